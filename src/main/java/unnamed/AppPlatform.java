@@ -26,6 +26,7 @@ import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppPlatform {
 
@@ -77,7 +78,7 @@ public abstract class AppPlatform {
                 barsAction = new ProviderFunction(view, (byte) 24);
                 composer.updateRememberedValue(barsAction);
             }
-            IoUtils.runSideEffect((Supplier2) barsAction, composer);
+            IoUtils.runSideEffect((Function0) barsAction, composer);
             Object local = composer.consume(SharedFactoryHolder.sharedFactory);
             SharedFactory factory;
             // A local that is not a SharedFactory is treated as null, and the effect is still
@@ -183,7 +184,7 @@ public abstract class AppPlatform {
      */
     public static final String ensureCacheDir(String dirName) {
         try {
-            File dir = new File(((Context) ((ContextProvider) FileKitUtils.getContextObtainer()).get()).getCacheDir(),
+            File dir = new File(((Context) ((ContextProvider) AppHolder.getContextObtainer()).get()).getCacheDir(),
                     dirName);
             dir.mkdirs();
             return dir.getAbsolutePath();
@@ -227,7 +228,7 @@ public abstract class AppPlatform {
 
     public static final String getFileName(FlowState fileState) {
         Uri uri = Uri.parse(AppUtilsKt.toPathString(fileState));
-        Context context = (Context) ((ContextProvider) FileKitUtils.getContextObtainer()).get();
+        Context context = (Context) ((ContextProvider) AppHolder.getContextObtainer()).get();
         String scheme = uri.getScheme();
         // For content URIs the name comes from the provider's _display_name column. A missing
         // column, an empty result (getString after a failed moveToFirst) or a failed query all end
@@ -268,7 +269,7 @@ public abstract class AppPlatform {
      */
     public static final String getLogsDir() {
         try {
-            Context context = (Context) ((ContextProvider) FileKitUtils.getContextObtainer()).get();
+            Context context = (Context) ((ContextProvider) AppHolder.getContextObtainer()).get();
             File logsDir = new File(context.getFilesDir(), "logs");
             if (!logsDir.exists()) {
                 logsDir.mkdirs();
@@ -285,7 +286,7 @@ public abstract class AppPlatform {
      */
     public static final String getMpvConfigPath() {
         try {
-            Context context = (Context) ((ContextProvider) FileKitUtils.getContextObtainer()).get();
+            Context context = (Context) ((ContextProvider) AppHolder.getContextObtainer()).get();
             return context.getFilesDir().getAbsolutePath() + "/mpv.conf";
         } catch (Exception e) {
             return null;
@@ -357,7 +358,7 @@ public abstract class AppPlatform {
         boolean disabled;
         try {
             disabled = Settings.Global.getFloat(
-                    ((Context) ((ContextProvider) FileKitUtils.getContextObtainer()).get()).getContentResolver(),
+                    ((Context) ((ContextProvider) AppHolder.getContextObtainer()).get()).getContentResolver(),
                     "animator_duration_scale", 1.0F) == 0.0F;
         } catch (Throwable e) {
             disabled = false;

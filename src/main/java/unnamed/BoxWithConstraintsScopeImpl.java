@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+
 /**
  * Constraints are packed into one long and decoded only through Constraints.
  */
 public final class BoxWithConstraintsScopeImpl
 implements BoxWithConstraintsScope,
 BoxScope {
-    public final DataSource density;
+    public final Density density;
     public final long constraints;
 
     public BoxWithConstraintsScopeImpl(DataSourceImpl density, long constraints) {
@@ -32,14 +38,14 @@ BoxScope {
         long value = this.constraints;
         boolean bounded = Constraints.hasBoundedWidth(value);
         if (bounded) return this.density.toDp(Constraints.getMaxWidth(value));
-        return FloatMath.Companion.getInfinity_D9Ej5fM();
+        return Dp.Companion.getInfinity_D9Ej5fM();
     }
 
     public final float getMaxHeight() {
         long value = this.constraints;
         boolean bounded = Constraints.hasBoundedHeight(value);
         if (bounded) return this.density.toDp(Constraints.getMaxHeight(value));
-        return FloatMath.Companion.getInfinity_D9Ej5fM();
+        return Dp.Companion.getInfinity_D9Ej5fM();
     }
 
     /**
@@ -53,9 +59,9 @@ BoxScope {
         if (!same) {
             return false;
         }
-        DataSource ownDensity = this.density;
+        Density ownDensity = this.density;
         BoxWithConstraintsScopeImpl other = (BoxWithConstraintsScopeImpl)object;
-        DataSource otherDensity = other.density;
+        Density otherDensity = other.density;
         same = Objects2.areEqual(ownDensity, otherDensity);
         if (!same) {
             return false;
@@ -66,12 +72,12 @@ BoxScope {
     }
 
     @Override
-    public final Modifier3 align(Modifier3 modifier3, TimeAdjuster timeAdjuster) {
+    public final Modifier align(Modifier modifier3, TimeAdjuster timeAdjuster) {
         return modifier3.then(new BoxChildElement(timeAdjuster, false));
     }
 
     @Override
-    public final Modifier3 matchParentSize(Modifier3 modifier3) {
+    public final Modifier matchParentSize(Modifier modifier3) {
         // Always centered, with the flag set to true, unlike align.
         return modifier3.then(new BoxChildElement(TimeAdjuster.DEFAULT.getCenter(), true));
     }

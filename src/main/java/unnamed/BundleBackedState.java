@@ -6,6 +6,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds saved values per key in store. A key that still has an entry in pending is never removed

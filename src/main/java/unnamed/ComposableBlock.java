@@ -3,7 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
+import androidx.compose.ui.Modifier;
 /** Lazy item content: kind 0 draws an image tile, kind 1 draws a row next to its predecessor. */
 public final class ComposableBlock implements FourArgFunction {
     public final byte kind;
@@ -18,7 +23,7 @@ public final class ComposableBlock implements FourArgFunction {
      * StickerClickAction, and primaryAction and secondaryAction feed the byte 0 and byte 1
      * StickerCallback.
      */
-    public ComposableBlock(List items, String payload, og2 primaryAction, og2 secondaryAction, boolean selected) {
+    public ComposableBlock(List items, String payload, Function1 primaryAction, Function1 secondaryAction, boolean selected) {
         this.kind = 0;
         this.items = items;
         this.payload = payload;
@@ -51,8 +56,8 @@ public final class ComposableBlock implements FourArgFunction {
                 int flags = ((Number) changedArg).intValue();
 
                 List items = this.items;
-                og2 onClick = (og2) this.secondaryAction;
-                og2 onLongClick = (og2) this.primaryAction;
+                Function1 onClick = (Function1) this.secondaryAction;
+                Function1 onLongClick = (Function1) this.primaryAction;
 
                 // Mask 6 describes the scope and mask 48 the index. Each pair is filled from the
                 // composer only when the caller left it at 0, giving 4 or 2 and 32 or 16.
@@ -80,10 +85,10 @@ public final class ComposableBlock implements FourArgFunction {
                     }
                     MutableState showMenuSnapshot = (MutableState) lastVal;
 
-                    pq4 outerModifier = sq4.a;
-                    sq4 borderMod = ed7.b(outerModifier, 1.0f);
-                    sq4 step2 = ik4.h(borderMod, 1.0f);
-                    sq4 step3 = Modifiers.o(step2, k96.b);
+                    Modifier.Companion outerModifier = Modifier.Companion;
+                    Modifier borderMod = ed7.b(outerModifier, 1.0f);
+                    Modifier step2 = ik4.h(borderMod, 1.0f);
+                    Modifier step3 = Modifiers.o(step2, k96.b);
 
                     // Each cached callback below is rebuilt only when one of its inputs changed or
                     // R() returned the empty marker. Otherwise the earlier instance is reused.
@@ -97,9 +102,9 @@ public final class ComposableBlock implements FourArgFunction {
                     } else {
                         clickRef = firstCched;
                     }
-                    og2 clickAction = (og2) clickRef;
+                    Function1 clickAction = (Function1) clickRef;
 
-                    sq4 step4 = ClickHelper.b(step3, true, clickAction);
+                    Modifier step4 = ClickHelper.b(step3, true, clickAction);
 
                     boolean longClickNeedRecomp = composerImpl.changed(onLongClick) | composerImpl.changedInstance(ctx);
                     Object longClickCached = composerImpl.rememberedValue();
@@ -110,7 +115,7 @@ public final class ComposableBlock implements FourArgFunction {
                     } else {
                         longClickRef = longClickCached;
                     }
-                    mg2 longClickCallback = (mg2) longClickRef;
+                    Function0 longClickCallback = (Function0) longClickRef;
 
                     boolean clickNeedRecomp = composerImpl.changed(onClick) | composerImpl.changedInstance(ctx);
                     Object clickCached = composerImpl.rememberedValue();
@@ -121,17 +126,17 @@ public final class ComposableBlock implements FourArgFunction {
                     } else {
                         clickRef2 = clickCached;
                     }
-                    mg2 clickCallback = (mg2) clickRef2;
+                    Function0 clickCallback = (Function0) clickRef2;
 
-                    sq4 step5 = ComposeUtils2.scrollableFixed(step4, longClickCallback, clickCallback);
+                    Modifier step5 = ComposeUtils2.scrollableFixed(step4, longClickCallback, clickCallback);
 
                     lc4 boxMeasurePolicy = w50.c(x9.a.getTopStart(), false);
                     int curComposition = Long.hashCode(composerImpl.getCompoundKeyHash());
                     lk5 curCompScopes = composerImpl.getCurrentCompositionLocalMap();
-                    sq4 composedModifier = vb4.O(composerImpl, step5);
+                    Modifier composedModifier = vb4.O(composerImpl, step5);
 
                     vu0 factory = IconSpecCompanion.e;
-                    mg2 inflizierer = factory.getConstructor();
+                    Function0 inflizierer = factory.getConstructor();
                     composerImpl.startReusableNode();
                     boolean applierValid = composerImpl.getInserting();
                     if (applierValid) {
@@ -153,7 +158,7 @@ public final class ComposableBlock implements FourArgFunction {
                     float stateScale = selected ? 1.0f : 0.0f;
 
                     BoxScopeImpl boxScope = BoxScopeImpl.a;
-                    sq4 innerModifier = boxScope.matchParentSize(outerModifier);
+                    Modifier innerModifier = boxScope.matchParentSize(outerModifier);
                     // Both box callbacks depend only on the menu snapshot. The byte 0 and byte 1
                     // variants go to render in that order.
                     boolean innerKeyChanged = composerImpl.changed(showMenuSnapshot);
@@ -165,7 +170,7 @@ public final class ComposableBlock implements FourArgFunction {
                     } else {
                         innerRef = innerCached;
                     }
-                    mg2 innerLongClick = (mg2) innerRef;
+                    Function0 innerLongClick = (Function0) innerRef;
 
                     boolean innerKeyChanged2 = composerImpl.changed(showMenuSnapshot);
                     Object innerCached2 = composerImpl.rememberedValue();
@@ -176,7 +181,7 @@ public final class ComposableBlock implements FourArgFunction {
                     } else {
                         clickLambdaRef = innerCached2;
                     }
-                    mg2 innerClick = (mg2) clickLambdaRef;
+                    Function0 innerClick = (Function0) clickLambdaRef;
 
                     StickerImage.render(emojiStr, innerModifier, categoryStr, innerCrop,
                             stateScale, innerLongClick, innerClick, composerImpl, 3072);
@@ -187,7 +192,7 @@ public final class ComposableBlock implements FourArgFunction {
                     // stay balanced.
                     if (showMenu && selected) {
                         composerImpl.startReplaceGroup(1009843238);
-                        sq4 placeholder = Placeholders.loading(composerImpl, boxScope.matchParentSize(outerModifier));
+                        Modifier placeholder = Placeholders.loading(composerImpl, boxScope.matchParentSize(outerModifier));
                         w50.a(placeholder, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -197,10 +202,10 @@ public final class ComposableBlock implements FourArgFunction {
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
 
-                    return sg8.a;
+                    return Unit.INSTANCE;
                 } else {
                     composerImpl.skipToGroupEnd();
-                    return sg8.a;
+                    return Unit.INSTANCE;
                 }
             }
             default: {
@@ -240,7 +245,7 @@ public final class ComposableBlock implements FourArgFunction {
                         } else {
                             lambdaRef = cachedLambda;
                         }
-                        mg2 toggleAction = (mg2) lambdaRef;
+                        Function0 toggleAction = (Function0) lambdaRef;
                         IoUtils.run(toggleAction, composerImpl);
                     } else {
                         composerImpl.startReplaceGroup(-1115220466);
@@ -264,10 +269,10 @@ public final class ComposableBlock implements FourArgFunction {
 
                     // Pairs with the f0 opened before the selection branch.
                     composerImpl.endReplaceGroup();
-                    return sg8.a;
+                    return Unit.INSTANCE;
                 } else {
                     composerImpl.skipToGroupEnd();
-                    return sg8.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

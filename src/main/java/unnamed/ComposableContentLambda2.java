@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
+
 
 /**
  * Selector 0 renders ContentFrame with a remembered selector-1 lambda. Any other selector renders

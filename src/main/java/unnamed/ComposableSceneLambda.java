@@ -8,9 +8,15 @@ import coil3.compose.SubcomposeAsyncImageScope;
 import com.materialkolor.ktx.ColorKt;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 // Several composable lambdas in one class; classId picks the body to run.
-public final class ComposableSceneLambda implements ComposeFunction {
+public final class ComposableSceneLambda implements Function3 {
     /**
      * Selects which body invoke runs and never changes after construction. Values 0 to 28 each
      * have their own case. Any other byte, including a negative one, runs the default formatter at
@@ -25,7 +31,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
     /**
      * The argument types depend on $r8$classId, and a mismatched argument fails its cast with
      * ClassCastException. The composable cases take a receiver or state, a Composer backed by
-     * Composer, and an Integer changed mask, and return UnitResult. Cases 1, 2, 26 to 28 and
+     * Composer, and an Integer changed mask, and return Unit. Cases 1, 2, 26 to 28 and
      * the default take three strings and return the formatted text. Case 3 returns a color spring.
      */
     @Override
@@ -36,7 +42,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
         // mask: 4 means the argument differs from the last pass, 2 means it is the same.
         int changedBit = 4;
         int unchangedBit = 2;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean trueValue = true;
         boolean falseValue = false;
         switch (classId) {
@@ -404,7 +410,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                         }
                         // The 0 passes no known argument state to the dialog, so it compares its
                         // inputs itself.
-                        DialogsKt.AskDialog(value, (Callback0) callbackValue, composer, 0);
+                        DialogsKt.AskDialog(value, (Function0) callbackValue, composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -470,7 +476,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                             callbackValue = new StateCallback(mutableState, messageState, (byte) 3);
                             composer.updateRememberedValue(callbackValue);
                         }
-                        DialogsKt.AskDialog(value, (Callback0) callbackValue, composer, 0);
+                        DialogsKt.AskDialog(value, (Function0) callbackValue, composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -703,7 +709,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
-                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier.Companion companion = Modifier.Companion;
                         float mediumPadding = ShapeSpec2.MEDIUM_PADDING;
                         // The chain applies top padding first, then a fixed height, backdrop
                         // padding and horizontal padding. Reordering would change which area each
@@ -716,7 +722,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = Property.materialize(composer, modifier);
                         ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.Companion;
-                        Callback0 constructor = nodeCompanion.getConstructor();
+                        Function0 constructor = nodeCompanion.getConstructor();
                         // On the first composition (inserting) a new node is built from the
                         // constructor. On later passes the existing node is reused.
                         composer.startNode();
@@ -799,7 +805,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
-                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier.Companion companion = Modifier.Companion;
                         DimensionValue buttonGap = Dimensions.buttonGap;
                         // The box is at least 72 wide and 40 high, whatever the size of the icon.
                         Modifier modifier = ModifierKt.defaultMinSize(companion, 72.0F, 40.0F);
@@ -808,7 +814,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = Property.materialize(composer, modifier);
                         ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.Companion;
-                        Callback0 constructor = nodeCompanion.getConstructor();
+                        Function0 constructor = nodeCompanion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);

@@ -4,7 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
+import androidx.compose.ui.Modifier;
 public final class ComposableSlot implements ThreeArgFunction {
     public final boolean enabled;
     public final List items;
@@ -49,8 +51,8 @@ public final class ComposableSlot implements ThreeArgFunction {
             ScreenHolder screenHolder = ScreenHolders.remember(composerState);
             // The content lambda is remembered under a fixed key and captures every field of this
             // slot. The modifier fills the full fraction of the scope.
-            ComposeHelpers3.render(screenHolder, SizeModifiers.fillFraction(ScopeSource.applyTo(scopeSource, Modifier3.EMPTY), 1.0f), ComposableLambdaFactory.rememberCachedValue(-231862402, new MemberListContent(screenHolder, this.items, this.title, this.style, this.enabled, this.shape, this.tags, this.onClick, this.onLongClick), composerState), composerState, 384);
+            ComposeHelpers3.render(screenHolder, SizeModifiers.fillFraction(ScopeSource.applyTo(scopeSource, Modifier.EMPTY), 1.0f), ComposableLambdaFactory.rememberCachedValue(-231862402, new MemberListContent(screenHolder, this.items, this.title, this.style, this.enabled, this.shape, this.tags, this.onClick, this.onLongClick), composerState), composerState, 384);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-public final class ComposableUpdater extends LambdaBase implements ComposeFunction {
+
+public final class ComposableUpdater extends LambdaBase implements Function3 {
 
     public final Object value;
     public final SnapshotStateList store;

@@ -5,12 +5,18 @@ import androidx.compose.runtime.MutableState;
 import app.room.RoomViewmodel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * One composable lambda shared by four screens. kind selects the branch in invoke and decides how
  * the seven Object fields are cast. Kind 3 is handled by the default branch.
  */
-public final class ComposeBlock implements ComposeFunction {
+public final class ComposeBlock implements Function3 {
     public final byte kind;
     public final Object state;
     public final Object payload;
@@ -94,7 +100,7 @@ public final class ComposeBlock implements ComposeFunction {
      * thumbnails to config.
      */
     public ComposeBlock(
-            Supplier2 supplier,
+            Function0 supplier,
             RoomViewmodel roomViewModel,
             MutableState action,
             List items,
@@ -116,7 +122,7 @@ public final class ComposeBlock implements ComposeFunction {
     public final Object invoke(final Object scopeThis, final Object scopeParam, final Object paramParam) {
         byte kind = this.kind;
         Composer.Companion composerCompanion = Composer.Companion;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extraValue = this.extra;
         Object configValue = this.config;
         Object titleValue = this.title;
@@ -147,18 +153,18 @@ public final class ComposeBlock implements ComposeFunction {
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(needsRun, forced)) {
                     int traceLevel = CompositionTrace.level;
-                    UiModifier emptyModifier = UiModifier.EMPTY;
+                    Modifier emptyModifier = Modifier.EMPTY;
                     // The outer column fills the available size and scrolls with scrollState.
-                    UiModifier scrollModifier = ModifierExtras.scroll(emptyModifier.then(SizeModifiers.FILL_MAX), scrollState, true);
+                    Modifier scrollModifier = ModifierExtras.scroll(emptyModifier.then(SizeModifiers.FILL_MAX), scrollState, true);
                     TimeAdjusterCompanion alignments = TimeAdjuster.Companion;
                     HorizontalAligner centerHorizontally = alignments.getCenterHorizontally();
                     VerticalArrangement top = Arrangements.TOP;
                     ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(top, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     UiNodeCompanion nodes = UiNodes.Companion;
-                    Supplier2 constructor = nodes.getConstructor();
+                    Function0 constructor = nodes.getConstructor();
                     // The node is created on first insertion and reused afterwards. Every
                     // startReusableNode needs a matching endGroup(true) further down.
                     composer.startReusableNode();
@@ -170,12 +176,12 @@ public final class ComposeBlock implements ComposeFunction {
                     NodeUpdaters.applyColumnPolicy(nodes, composer, columnPolicy, composer, localMap);
                     UiElements.setModifier(composer, NodeUpdaters.applyCompositeKey(nodes, composer, keyHash, composer), columnModifier);
                     // The inner box fills the width, with its height capped at 560.
-                    UiModifier boxModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 560.0F, 1);
+                    Modifier boxModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 560.0F, 1);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(alignments.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-                    Supplier2 boxConstructor = nodes.getConstructor();
+                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                    Function0 boxConstructor = nodes.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(boxConstructor);
@@ -192,8 +198,8 @@ public final class ComposeBlock implements ComposeFunction {
                         ColumnPolicy listPolicy = ColumnPolicies.rememberColumnPolicy(top, alignments.getStart(), composer, 0);
                         int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         LocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier listModifier = ModifierMaterializer.materialize(composer, emptyModifier);
-                        Supplier2 listConstructor = nodes.getConstructor();
+                        Modifier listModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                        Function0 listConstructor = nodes.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(listConstructor);
@@ -210,7 +216,7 @@ public final class ComposeBlock implements ComposeFunction {
                             onQueryChange = new StateSetter(queryState, (byte) 13);
                             composer.updateRememberedValue(onQueryChange);
                         }
-                        QueryField.render(query, (Callback1) onQueryChange, composer, 48);
+                        QueryField.render(query, (Function1) onQueryChange, composer, 48);
                         // A non-blank query shows the matching items through SelectionCallback. A
                         // blank query shows gridItems as suggestions.
                         if (!StringExt.isBlank((String) queryState.getValue())) {
@@ -220,7 +226,7 @@ public final class ComposeBlock implements ComposeFunction {
                                 onSelect = new SelectionCallback(configState, extraState, queryState, (byte) 0);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            ResultViews.resultList(items, null, (Callback1) onSelect, composer, 384);
+                            ResultViews.resultList(items, null, (Function1) onSelect, composer, 384);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-810838670);
@@ -229,7 +235,7 @@ public final class ComposeBlock implements ComposeFunction {
                                 onSelect = new PairCallback(configState, extraState, (byte) 8);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            ResultViews.suggestionList(gridItems, null, null, null, 0, (Callback1) onSelect, composer, 196608, 30);
+                            ResultViews.suggestionList(gridItems, null, null, null, 0, (Function1) onSelect, composer, 196608, 30);
                             composer.endReplaceGroup();
                         }
                         // Closes the list column node, then the replace group opened for the list
@@ -284,7 +290,7 @@ public final class ComposeBlock implements ComposeFunction {
                         onCodeChange = new StateCallback(codeState, (byte) 9);
                         composer.updateRememberedValue(onCodeChange);
                     }
-                    Callback1 codeCallback = (Callback1) onCodeChange;
+                    Function1 codeCallback = (Function1) onCodeChange;
                     // Reads the state again, so hasCode reflects the same value that was formatted
                     // above.
                     boolean hasCode = ((String) codeState.getValue()).length() > 0;
@@ -296,14 +302,14 @@ public final class ComposeBlock implements ComposeFunction {
                         onSubmit = new SubmitCallback(roomViewmodel, codeState, pausable, pointerState);
                         composer.updateRememberedValue(onSubmit);
                     }
-                    Supplier2 submitAction = (Supplier2) (ReferenceFunction) onSubmit;
+                    Function0 submitAction = (Function0) (ReferenceFunction) onSubmit;
                     boolean secondaryChanged = composer.changedInstance(pausable) | composer.changedInstance(pointerState) | composer.changedInstance(roomViewmodel);
                     Object onSecondary = composer.rememberedValue();
                     if (secondaryChanged || onSecondary == composerCompanion.getEmpty()) {
                         onSecondary = new ViewModelCallback(roomViewmodel, pausable, pointerState, (byte) 4);
                         composer.updateRememberedValue(onSecondary);
                     }
-                    Supplier2 secondaryAction = (Supplier2) onSecondary;
+                    Function0 secondaryAction = (Function0) onSecondary;
                     boolean flag = (Boolean) flagState.getValue();
                     // The scope callback is rebuilt only when the taskScope instance changes.
                     boolean scopeChanged = composer.changedInstance(taskScope);
@@ -312,7 +318,7 @@ public final class ComposeBlock implements ComposeFunction {
                         onScope = new ScopeCallback(taskScope, (byte) 0);
                         composer.updateRememberedValue(onScope);
                     }
-                    CodeInputPanel.render(formatted, codeCallback, hasCode, submitAction, titleText, secondaryAction, flag, (Callback1) onScope, composer, 48);
+                    CodeInputPanel.render(formatted, codeCallback, hasCode, submitAction, titleText, secondaryAction, flag, (Function1) onScope, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -353,7 +359,7 @@ public final class ComposeBlock implements ComposeFunction {
                         // later rows. Its path is drawn in a 24 by 24 viewport.
                         if (videocam == null) {
                             ColorPalette palette = ColorDefaults.palette;
-                            VectorIconBuilder builder = new VectorIconBuilder("Filled.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = new ImageVector.Builder("Filled.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillRule = FillRules.DEFAULT;
                             long black = PlainColors.Companion.getBlack_0d7_KjU();
                             SolidPaint paint = new SolidPaint(black);
@@ -374,13 +380,13 @@ public final class ComposeBlock implements ComposeFunction {
                             path.verticalLineToRelative(-11.0F);
                             path.lineToRelative(-4.0F, 4.0F);
                             path.close();
-                            VectorIconBuilder.addPath(builder, path.nodes, fillRule, paint, null, 1.0F, buttCap, bevelJoin, 1.0F);
+                            ImageVector.Builder.addPath(builder, path.nodes, fillRule, paint, null, 1.0F, buttCap, bevelJoin, 1.0F);
                             videocam = builder.build();
                             AppUiKt.thirdIcon = videocam;
                         }
                         // baseModifier is EMPTY in both branches, and the column weight and badge
                         // size below build on it.
-                        baseModifier = UiModifier.EMPTY;
+                        baseModifier = Modifier.EMPTY;
                         ColorPalette palette = ColorDefaults.palette;
                         UiElements.icon(videocam, null, SizeModifiers.size(baseModifier, 24.0F), 0L, composer, 432, 8);
                         composer.endReplaceGroup();
@@ -388,7 +394,7 @@ public final class ComposeBlock implements ComposeFunction {
                         composer.startReplaceGroup(116046610);
                         String flag = trackLanguage.flag;
                         TextLook flagStyle = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).body;
-                        baseModifier = UiModifier.EMPTY;
+                        baseModifier = Modifier.EMPTY;
                         ColorPalette palette = ColorDefaults.palette;
                         UiElements.text(flag, SizeModifiers.width(baseModifier, 28.0F), 0L, flagStyle, null, 0, false, 1, 0, null, composer, 12582960, 884);
                         composer.endReplaceGroup();
@@ -396,13 +402,13 @@ public final class ComposeBlock implements ComposeFunction {
                     float spacing = Spacing.SMALL;
                     Widgets.spacer(spacing, composer, 0, 0);
                     // Weight 1 gives the text column the remaining row width.
-                    UiModifier textsModifier = ModifierExtras.pad(rowScope.weight(baseModifier, 1.0F), 0.0F, 5.0F, 1);
+                    Modifier textsModifier = ModifierExtras.pad(rowScope.weight(baseModifier, 1.0F), 0.0F, 5.0F, 1);
                     ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.TOP, TimeAdjuster.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, textsModifier);
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, textsModifier);
                     UiNodeCompanion nodes = UiNodes.Companion;
-                    Supplier2 constructor = nodes.getConstructor();
+                    Function0 constructor = nodes.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -438,7 +444,7 @@ public final class ComposeBlock implements ComposeFunction {
             }
             default: {
                 // Menu with a header item followed by one item per entry
-                Supplier2 dismiss = (Supplier2) stateValue;
+                Function0 dismiss = (Function0) stateValue;
                 RoomViewmodel roomViewmodel = (RoomViewmodel) payloadValue;
                 MutableState selectedState = (MutableState) actionValue;
                 List entries = (List) viewModelValue;
@@ -462,7 +468,7 @@ public final class ComposeBlock implements ComposeFunction {
                         onHeaderClick = new ViewModelCallback(dismiss, roomViewmodel, selectedState, (byte) 15);
                         composer.updateRememberedValue(onHeaderClick);
                     }
-                    Widgets.menuItem(null, (Supplier2) onHeaderClick, null, false, false, 0.0F, 0.0F,
+                    Widgets.menuItem(null, (Function0) onHeaderClick, null, false, false, 0.0F, 0.0F,
                             ComposableLambdas.rememberLambda(883305236, new HeaderContent(header, (byte) 2), composer), composer, 12582912, 125);
                     Dividers.horizontal(null, 0L, composer, 0, 3);
                     for (Object item : entries) {
@@ -483,7 +489,7 @@ public final class ComposeBlock implements ComposeFunction {
                             composer.updateRememberedValue(onEntryClick);
                         }
                         // Each row receives its index together with the whole entries list.
-                        Widgets.menuItem(null, (Supplier2) onEntryClick, null, false, false, 0.0F, 0.0F,
+                        Widgets.menuItem(null, (Function0) onEntryClick, null, false, false, 0.0F, 0.0F,
                                 ComposableLambdas.rememberLambda(-1625774038, new EntryRowContent(thumbnails, entries, index, entry, selectedState, extraState), composer), composer, 12582912, 125);
                         index = nextIndex;
                     }

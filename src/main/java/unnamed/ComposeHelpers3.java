@@ -21,7 +21,23 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.ScrollState;
 public abstract class ComposeHelpers3 {
     /**
      * Each composition must read the state slot and then the effect slot, in that order. Swapping
@@ -132,7 +148,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final Result resultFromCode(int code) {
         if (code >= 0) {
-            return new Success(Unit.a);
+            return new Success(Unit.INSTANCE);
         }
         return new Failure(ErrorCode.J.of(code), null);
     }
@@ -237,7 +253,7 @@ public abstract class ComposeHelpers3 {
         if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             int marker = jv0.a;
             AppColors colors = LocalsKt.currentColors(composerImpl);
-            hx6 scrollState = wl2.R0(composerImpl);
+            ScrollState scrollState = wl2.R0(composerImpl);
             scrollbarBox(scrollState, modifier, qq2.J(-1228617350,
                     new ThemePreviewLambda(scrollState, theme, onEdit, colors, selected, onSelect, editable),
                     composerImpl), composerImpl, flags >> 12 & 0x70 | 0x180);
@@ -328,7 +344,7 @@ public abstract class ComposeHelpers3 {
             Composer.Companion companion = Composer.Companion;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == companion.getEmpty()
                     ? ii7.h(composerImpl) : remembered);
-            pq4 baseModifier = Modifier.a;
+            Modifier.Companion baseModifier = Modifier.a;
             Modifier sized = ed7.c(baseModifier, ShapeSpec2.b);
             zp6 shape = LayoutDefaults.c;
             Modifier framed = q80.h(td8.k(bb1.o(sized, shape), Color.c(mj8.f(4279571738L), 0.55F), xj8.Z),
@@ -518,7 +534,7 @@ public abstract class ComposeHelpers3 {
                 composerImpl.updateRememberedValue(remembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-            Modifier withPointerInput = xs7.a(styled, Unit.a, handler);
+            Modifier withPointerInput = xs7.a(styled, Unit.INSTANCE, handler);
             int contentBits = dirty & 0x1c00;
             ColumnMeasurePolicy columnPolicy = lr0.a(Arrangement.c, Alignment.a.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -589,7 +605,7 @@ public abstract class ComposeHelpers3 {
                 String keyName = primaryDefinition.a;
                 // E0, D0 and B0 are read as Integer keys; C0 is read as a Boolean key. Any type
                 // outside the listed branches throws "Unsupported type:prefKeyMapper!".
-                am0 keyType = Reflection.a(Integer.class);
+                KClass keyType = Reflection.a(Integer.class);
                 if (keyType.equals(Reflection.a(Set.class))) {
                     primaryKey = hj8.z(keyName);
                 } else if (keyType.equals(Reflection.a(intClass))) {
@@ -633,7 +649,7 @@ public abstract class ComposeHelpers3 {
             }
             if (secondaryKey == null) {
                 String keyName = secondaryDefinition.a;
-                am0 keyType = Reflection.a(Integer.class);
+                KClass keyType = Reflection.a(Integer.class);
                 if (keyType.equals(Reflection.a(Set.class))) {
                     secondaryKey = hj8.z(keyName);
                 } else if (keyType.equals(Reflection.a(intClass))) {
@@ -672,7 +688,7 @@ public abstract class ComposeHelpers3 {
             }
             if (optionalEnabledKey == null) {
                 String keyName = optionalEnabledDefinition.a;
-                am0 keyType = Reflection.a(Boolean.class);
+                KClass keyType = Reflection.a(Boolean.class);
                 if (keyType.equals(Reflection.a(Set.class))) {
                     optionalEnabledKey = hj8.z(keyName);
                 } else if (keyType.equals(Reflection.a(intClass))) {
@@ -712,7 +728,7 @@ public abstract class ComposeHelpers3 {
             }
             if (optionalKey == null) {
                 String keyName = optionalDefinition.a;
-                am0 keyType = Reflection.a(Integer.class);
+                KClass keyType = Reflection.a(Integer.class);
                 if (keyType.equals(Reflection.a(Set.class))) {
                     optionalKey = hj8.z(keyName);
                 } else if (keyType.equals(Reflection.a(intClass))) {
@@ -745,7 +761,7 @@ public abstract class ComposeHelpers3 {
             State optionalState = (State) optionalValue;
             float rowHeight = ShapeSpec2.b;
             float spacing = ShapeSpec2.g;
-            qm1 dpCompanion = rm1.J;
+            Dp.Companion dpCompanion = Dp.Companion;
             // Top padding is one row height plus one spacing unit.
             Modifier paddedModifier = wl2.G0(layoutModifier, 0.0F, rowHeight + spacing, 0.0F, 0.0F, 13);
             u9 alignments = Alignment.a;
@@ -946,7 +962,7 @@ public abstract class ComposeHelpers3 {
         }
     }
 
-    public static final void scrollbarBox(hx6 state, Modifier modifier, ComposableLambdaImpl content,
+    public static final void scrollbarBox(ScrollState state, Modifier modifier, ComposableLambdaImpl content,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1774153278);
@@ -1112,7 +1128,7 @@ public abstract class ComposeHelpers3 {
             }
             ht0.w(nodeCompanion, composerImpl, outerPolicy, composerImpl, localMap);
             h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), outerMaterialized);
-            qm1 dpCompanion = rm1.J;
+            Dp.Companion dpCompanion = Dp.Companion;
             Modifier sized = ed7.e(plain, 22.0F, 0.0F, 2);
             modifier = plain;
             zp6 shape = LayoutDefaults.c;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import androidx.compose.runtime.MutableState;
+
 
 public final class ComposeKeyboardHolder {
 
@@ -11,7 +14,7 @@ public final class ComposeKeyboardHolder {
         return KeyboardModifierStore.globalKeyboardModifiers;
     }
 
-    public ComposeKeyboardHolder(ConstructorMarker constructorMarker) {
+    public ComposeKeyboardHolder(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

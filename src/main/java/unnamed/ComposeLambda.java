@@ -10,12 +10,18 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.room.RoomViewmodel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.ui.Modifier;
 /**
  * One lambda class for three composable bodies. variant records which constructor ran and selects
  * the body in invoke, so each field holds a different kind of value per variant.
  */
-public final class ComposeLambda implements ComposeFunction {
+public final class ComposeLambda implements Function3 {
 
     public final byte variant;
     public final Object first;
@@ -101,7 +107,7 @@ public final class ComposeLambda implements ComposeFunction {
 
                     int key = ComposeConstants.compositionKey;
 
-                    Modifier3 modifier = Modifier3.companion.then(ModifierKt.clipToBoundsModifier);
+                    Modifier modifier = Modifier.companion.then(ModifierKt.clipToBoundsModifier);
 
                     // Non-short-circuit | makes every changed call run. rememberedValue and
                     // changed read slots in sequence, so skipping a call would shift later slots.
@@ -117,7 +123,7 @@ public final class ComposeLambda implements ComposeFunction {
                         gestureHandler = new GestureInputHandler(pickerState, trackList, pageLoader);
                         composer2.updateRememberedValue(gestureHandler);
                     }
-                    Modifier3 modifier2 = PointerInputs.pointerInput(modifier, pickerState, (PointerInputEventHandler) gestureHandler);
+                    Modifier modifier2 = PointerInputs.pointerInput(modifier, pickerState, (PointerInputEventHandler) gestureHandler);
 
                     boolean selectionChanged = composer2.changedInstance(list) | composer2.changedInstance(list2) | composer2.changed(pickerState) | composer2.changed(playerSliderColors) | composer2.changed(state);
                     Object selectionValue = composer2.rememberedValue();
@@ -200,7 +206,7 @@ public final class ComposeLambda implements ComposeFunction {
                         positionValue = new ActionWrapper(playbackManager, (byte) 1);
                         composer4.updateRememberedValue(positionValue);
                     }
-                    Supplier2 playbackPositionProvider = (Supplier2) positionValue;
+                    Function0 playbackPositionProvider = (Function0) positionValue;
 
                     // Remembered with no keys, so it keeps the ninth captured on first
                     // composition.
@@ -209,7 +215,7 @@ public final class ComposeLambda implements ComposeFunction {
                         speedValue = new StateAction(ninth, (byte) 11);
                         composer4.updateRememberedValue(speedValue);
                     }
-                    Supplier2 playbackSpeedProvider = (Supplier2) speedValue;
+                    Function0 playbackSpeedProvider = (Function0) speedValue;
 
                     boolean tabChanged = composer4.changedInstance(pointerManager);
                     Object tabValue = composer4.rememberedValue();
@@ -218,7 +224,7 @@ public final class ComposeLambda implements ComposeFunction {
                         tabValue = new StateUpdateAction(pointerManager, (byte) 1);
                         composer4.updateRememberedValue(tabValue);
                     }
-                    Supplier2 selectedTabProvider = (Supplier2) tabValue;
+                    Function0 selectedTabProvider = (Function0) tabValue;
 
                     // Keyed on pointerManager like the tab provider, but it occupies its own slot.
                     boolean handlerChanged = composer4.changedInstance(pointerManager);
@@ -257,7 +263,7 @@ public final class ComposeLambda implements ComposeFunction {
                     int key = ComposeConstants.compositionKey;
 
 
-                    MultiTrackMapping.ShowToggleRow(bundleInspector, ModifierKt.weight(Modifier3.companion, 1.0F),
+                    MultiTrackMapping.ShowToggleRow(bundleInspector, ModifierKt.weight(Modifier.companion, 1.0F),
                             ComposeUtils2.rememberCachedValue(999478506, new RoomJoinForm(tenth, mediaTrackInspector, bundleInspector, fastPlayers2, brokenUrls2, currentTrack2, tracks, audioTracks, addSource, videoStates, ninth), composer6)
                             , composer6, changedFlags & 14 | 432);
                 } else composer6.skipToGroupEnd();

@@ -1,6 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
+
+
+import androidx.compose.ui.text.TextStyle;
+
 
 public final class ComposeLambdaInvoker implements Function2 {
     public final TextStyle style;

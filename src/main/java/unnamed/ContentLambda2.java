@@ -7,9 +7,22 @@ import app.home.HomeViewmodel;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.datastore.preferences.core.Preferences;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.input.TextFieldValue;
 // Shared three-argument lambda: kind selects the body, payload holds the captured value.
-public final class ContentLambda2 implements ComposeFunction {
+public final class ContentLambda2 implements Function3 {
     public final byte kind;
     public final Object payload;
 
@@ -73,7 +86,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     }
                     // The click action is remembered per holder instance, so the icon button keeps
                     // the same callback object across recompositions.
-                    IconButtonKt.IconLabel(icon, pip, null, false, 0.0F, 0L, 0.0F, null, (Supplier2) remembered, composer, 0, 252);
+                    IconButtonKt.IconLabel(icon, pip, null, false, 0.0F, 0L, 0.0F, null, (Function0) remembered, composer, 0, 252);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,7 +110,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     String title = ComposeSupport.readLocal(composer).visualizerTitle();
                     TextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).titleStyle;
                     int ellipsis = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
-                    ModifierCompanion modifierCompanion = Modifier3.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     ComposeHelpers.text(title, LayoutKt.padding(modifierCompanion, 0.0F, ShapeSpec2.verticalPadding, 1), 0L, textStyle, null, ellipsis, false, 1, 0, null, composer, 12779520, 852);
                     DrawUtils.spacer(0.0F, composer, 0, 1);
                     ArrayList labels = galleryPager.labels;
@@ -117,7 +130,7 @@ public final class ContentLambda2 implements ComposeFunction {
                         remembered = showReference;
                     }
                     FunctionFlags functionFlags = (FunctionFlags) remembered;
-                    Modifier3 weighted = scope.weight(modifierCompanion, 1.0F);
+                    Modifier weighted = scope.weight(modifierCompanion, 1.0F);
                     String description = ComposeSupport.readLocal(composer).visualizerTitle();
                     ServerUiHelpers.optionRow(labels, indexOf, (Callback4) functionFlags, weighted, false, true, description, true, composer, 12779520, 16);
                 } else {
@@ -163,7 +176,7 @@ public final class ContentLambda2 implements ComposeFunction {
                             }
                             // The text is passed through unchanged and only the selection is
                             // replaced. The composition field is set to null.
-                            textFieldSemanticsModifier.textFieldState.onValueChange.invoke(new LayoutSpec(textFieldSemanticsModifier.textFieldValue.annotatedText, CommonUtils.textRange(start, end), null));
+                            textFieldSemanticsModifier.textFieldState.onValueChange.invoke(new TextFieldValue(textFieldSemanticsModifier.textFieldValue.annotatedText, CommonUtils.textRange(start, end), null));
                             return Boolean.TRUE;
                         }
                         // Out-of-range offsets still hide the toolbar and handles before reporting
@@ -196,17 +209,17 @@ public final class ContentLambda2 implements ComposeFunction {
                 Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
-                    ModifierCompanion modifierCompanion = Modifier3.Companion;
-                    Modifier3 fillMaxWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fillMaxWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
                     ArrangementSet arrangements = Arrangements.INSTANCE;
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(ShapeSpec2.itemSpacing), Alignment.Companion.getStart(), composer, 0);
                     // The compound key hash, local map and materialized modifier are captured
                     // before the node starts, then applied to it right after.
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     ReadScope localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = ButtonKt.materialize(composer, fillMaxWidth);
+                    Modifier materialized = ButtonKt.materialize(composer, fillMaxWidth);
                     ComposeNodeSetter composeNodeSetter = Composer.Companion;
-                    Supplier2 constructor = composeNodeSetter.getConstructor();
+                    Function0 constructor = composeNodeSetter.getConstructor();
                     composer.startReusableNode();
                     // While inserting, a new column node is created. On recomposition the existing
                     // node is reused instead. Either way it must be closed by the end(true) after
@@ -224,7 +237,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     JoinScreens.ShowRoomLabel(language == 0 ? "محرك الفيديو" : language == 1 ? "Video-Engine" : language == 2 ? "Video engine" : language == 3 ? "Motor de vídeo" : language == 4 ? "Moteur vidéo" : language == 5 ? "Silnik wideo" : language == 6 ? "Видеодвижок" : "视频引擎", null, composer, 0, 2);
                     LazyNamedValue lazyNamedValue = Keys.videoEngine;
                     DataStoreState preferences = (DataStoreState) composer.consume(DataStoreHolder.LocalPreferences);
-                    PreferenceKey key = lazyNamedValue.key;
+                    Preferences.Key key = lazyNamedValue.key;
                     if (key == null) {
                         key = null;
                     }
@@ -356,7 +369,7 @@ public final class ContentLambda2 implements ComposeFunction {
                         }
                         composer.endReplaceGroup();
                     }
-                    Modifier3 fullWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier fullWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
                     String str2 = (String) engineState.getValue();
                     // The select callback captures the message, so it must be rebuilt when either
                     // the view model or the localized message changes.
@@ -407,7 +420,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 return unit;
             }
             case 9: {
-                Supplier2 supplier2 = (Supplier2) target;
+                Function0 supplier2 = (Function0) target;
                 int changedFlags = (Integer) third;
                 Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
@@ -558,7 +571,7 @@ public final class ContentLambda2 implements ComposeFunction {
                         onSecondary = new PlaylistSyncCallback(pageLoader, (byte) 3);
                         composer.updateRememberedValue(onSecondary);
                     }
-                    ButtonKt.secondaryButton(secondaryLabel, (Supplier2) onSecondary, null, false, composer, 0, 12);
+                    ButtonKt.secondaryButton(secondaryLabel, (Function0) onSecondary, null, false, composer, 0, 12);
                     String restoreLabel;
                     // Language indices 0 to 6 each have their own restore label, and any other
                     // value gets the default.
@@ -596,7 +609,7 @@ public final class ContentLambda2 implements ComposeFunction {
                         onRestore = new PlaylistSyncCallback(pageLoader, (byte) 4);
                         composer.updateRememberedValue(onRestore);
                     }
-                    ButtonKt.primaryButton(restoreLabel, (Supplier2) onRestore, null, false, composer, 0, 28);
+                    ButtonKt.primaryButton(restoreLabel, (Function0) onRestore, null, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -698,10 +711,10 @@ public final class ContentLambda2 implements ComposeFunction {
                                 content = new ComposableLambdaImpl(1032736913, true, contentLambda2);
                                 emptyHolder.put(key, content);
                             }
-                            remembered = (ComposeFunction) content;
+                            remembered = (Function3) content;
                             composer.updateRememberedValue(remembered);
                         }
-                        ((ComposeFunction) remembered).invoke(ComposableLambdas.rememberCachedValue(-804085656, new LambdaWrapper(entry, (byte) 2), composer), composer, 54);
+                        ((Function3) remembered).invoke(ComposableLambdas.rememberCachedValue(-804085656, new LambdaWrapper(entry, (byte) 2), composer), composer, 54);
                         // The first end closes the movable group and the second closes the replace
                         // group, in reverse order of opening.
                         composer.endReplaceGroup();
@@ -714,13 +727,13 @@ public final class ContentLambda2 implements ComposeFunction {
             }
             case 17: {
                 SizeSource sizeSource = (SizeSource) target;
-                Modifier3 modifier3 = (Modifier3) first;
+                Modifier modifier3 = (Modifier) first;
                 Composer composer = (Composer) second;
                 // This opens a replace group that is closed just before the combined modifier is
                 // returned. Both steps must stay paired on every path.
                 composer.startReplaceGroup(-1914520728);
                 int traceMarker = ComposeConstants.traceMarker;
-                DataSource dataSource = (DataSource) composer.consume(DensityKeys.LocalDensity);
+                Density dataSource = (Density) composer.consume(DensityKeys.LocalDensity);
                 Object rememberedSize = composer.rememberedValue();
                 // The size starts at zero and is created once. The layout lambda and the density
                 // callback share this one state.
@@ -738,7 +751,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     rememberedLayout = new LayoutLambda(sizeSource, mutableState, (byte) 29);
                     composer.updateRememberedValue(rememberedLayout);
                 }
-                Supplier2 supplier22 = (Supplier2) rememberedLayout;
+                Function0 supplier22 = (Function0) rememberedLayout;
                 boolean densityChanged = composer.changed(dataSource);
                 Object rememberedCallback = composer.rememberedValue();
                 if (densityChanged || rememberedCallback == companion.getEmpty()) {
@@ -747,7 +760,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 }
                 Callback4 callback42 = (Callback4) rememberedCallback;
                 AnimationVector2D animationVector2D = ColorSchemeKt.defaultSpec;
-                Modifier3 combined = ButtonKt.then(modifier3, new UndoSeekComposable(supplier22, callback42));
+                Modifier combined = ButtonKt.then(modifier3, new UndoSeekComposable(supplier22, callback42));
                 composer.endReplaceGroup();
                 return combined;
             }
@@ -757,13 +770,13 @@ public final class ContentLambda2 implements ComposeFunction {
             }
             case 19: {
                 TextLayoutState textLayoutState3 = (TextLayoutState) target;
-                Modifier3 modifier4 = (Modifier3) first;
+                Modifier modifier4 = (Modifier) first;
                 Composer composer = (Composer) second;
                 // This follows the same pattern as kind 17: one replace group and a
                 // zero-initialised size shared by the task and the density callback.
                 composer.startReplaceGroup(1980580247);
                 int traceMarker = ComposeConstants.traceMarker;
-                DataSource dataSource2 = (DataSource) composer.consume(DensityKeys.LocalDensity);
+                Density dataSource2 = (Density) composer.consume(DensityKeys.LocalDensity);
                 Object rememberedSize = composer.rememberedValue();
                 if (rememberedSize == companion.getEmpty()) {
                     long zero = Size2.Companion.getZero_YbymL2g();
@@ -779,7 +792,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     rememberedTask = new TaskRunner2(textLayoutState3, mutableState2, (byte) 3);
                     composer.updateRememberedValue(rememberedTask);
                 }
-                Supplier2 supplier23 = (Supplier2) rememberedTask;
+                Function0 supplier23 = (Function0) rememberedTask;
                 boolean densityChanged = composer.changed(dataSource2);
                 Object rememberedCallback = composer.rememberedValue();
                 if (densityChanged || rememberedCallback == companion.getEmpty()) {
@@ -788,7 +801,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 }
                 Callback4 callback43 = (Callback4) rememberedCallback;
                 AnimationVector2D animationVector2D2 = ColorSchemeKt.defaultSpec;
-                Modifier3 combined = ButtonKt.then(modifier4, new UndoSeekComposable(supplier23, callback43));
+                Modifier combined = ButtonKt.then(modifier4, new UndoSeekComposable(supplier23, callback43));
                 composer.endReplaceGroup();
                 return combined;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ContentLambda3 implements Lambda3 {
     public final Lambda2 content;
@@ -81,7 +82,7 @@ public final class ContentLambda3 implements Lambda3 {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

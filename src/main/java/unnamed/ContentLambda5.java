@@ -1,7 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 
 /**
  * Composable body that holds all text-field settings and passes them, wrapped in a cached inner
@@ -15,12 +27,12 @@ public final class ContentLambda5 implements Function2 {
     public final int maxLines;
     public final boolean singleLine;
     public final SaverRegistry textStyle;
-    public final LayoutSpec keyboardOptions;
+    public final TextFieldValue keyboardOptions;
     public final Describable keyboardActions;
-    public final Modifier3 focusedColor;
-    public final Modifier3 unfocusedColor;
-    public final Modifier3 disabledColor;
-    public final Modifier3 errorColor;
+    public final Modifier focusedColor;
+    public final Modifier unfocusedColor;
+    public final Modifier disabledColor;
+    public final Modifier errorColor;
     public final ShapeSpec shape;
     public final TextLayoutState visualTransformation;
     public final boolean readOnly;
@@ -29,7 +41,7 @@ public final class ContentLambda5 implements Function2 {
     public final CoroutineScope cursorBrush;
     public final Callback4 onTextLayout;
     public final ScrollStateHolder scrollState;
-    public final DataSource coroutineScope;
+    public final Density coroutineScope;
 
     // Constructor
     public ContentLambda5(
@@ -40,12 +52,12 @@ public final class ContentLambda5 implements Function2 {
             int maxLines,
             boolean singleLine,
             SaverRegistry textStyle,
-            LayoutSpec keyboardOptions,
+            TextFieldValue keyboardOptions,
             Describable keyboardActions,
-            Modifier3 focusedColor,
-            Modifier3 unfocusedColor,
-            Modifier3 disabledColor,
-            Modifier3 errorColor,
+            Modifier focusedColor,
+            Modifier unfocusedColor,
+            Modifier disabledColor,
+            Modifier errorColor,
             ShapeSpec shape,
             TextLayoutState visualTransformation,
             boolean readOnly,
@@ -54,7 +66,7 @@ public final class ContentLambda5 implements Function2 {
             CoroutineScope cursorBrush,
             Callback4 onTextLayout,
             ScrollStateHolder scrollState,
-            DataSource coroutineScope
+            Density coroutineScope
     ) {
         this.content = content;
         this.modifier = modifier;

@@ -1,12 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.Composer;
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 
 /**
  * Composable body. It emits a layout node measured by ContentMeasurePolicy, then cursor handles,
  * then the selection dragger in cursor state.
  */
-public final class CursorAwareContent implements ch2 {
+public final class CursorAwareContent implements Function2 {
     public final bz7 textState;
     public final ny3 handleState;
     public final boolean enabled;
@@ -14,14 +24,14 @@ public final class CursorAwareContent implements ch2 {
     public final TextStyleRef textStyle;
     public final CoroutineScope colors;
     public final Callback4 background;
-    public final LayoutSpec keyboardOptions;
+    public final TextFieldValue keyboardOptions;
     public final e95 interactionSource;
     public final qi1 cursorColor;
     public final DecorationState decorationState;
     public final int maxLines;
 
     public CursorAwareContent(bz7 textState, ny3 handleState, boolean enabled, boolean readOnly, TextStyleRef textStyle, CoroutineScope colors,
-            Callback4 background, LayoutSpec keyboardOptions, e95 interactionSource,
+            Callback4 background, TextFieldValue keyboardOptions, e95 interactionSource,
             qi1 cursorColor, DecorationState decorationState, int maxLines) {
         this.textState = textState;
         this.handleState = handleState;
@@ -54,12 +64,12 @@ public final class CursorAwareContent implements ch2 {
             ny3 handles = this.handleState;
             bz7 text = this.textState;
             ContentMeasurePolicy measurePolicy = new ContentMeasurePolicy(handles, text, this.textStyle, this.colors, this.background, this.keyboardOptions, interactionSource, this.cursorColor, this.decorationState, maxLines);
-            ColorSpec modifierCompanion = Modifier3.Companion;
+            ColorSpec modifierCompanion = Modifier.Companion;
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 modifier = Property.materialize(composer, modifierCompanion);
-            IconSpec nodeFactory = IconSpecCompanion.Companion;
-            Supplier2 constructor = nodeFactory.getConstructor();
+            Modifier modifier = Property.materialize(composer, modifierCompanion);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0 constructor = nodeFactory.getConstructor();
             composer.startReusableNode();
             // When U is set, the node is created from the factory constructor; otherwise r0 is
             // called instead.
@@ -102,6 +112,6 @@ public final class CursorAwareContent implements ch2 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.Owner;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,16 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Dp;
 /** Two-argument lambda whose behaviour is selected by {@code $t}. */
 public final class DispatchLambda2 implements Lambda2 {
     /**
@@ -37,7 +47,7 @@ public final class DispatchLambda2 implements Lambda2 {
     public final Object invoke(Object arg0, Object arg1) {
         byte type = this.$t;
         ComposeScopeCompanion companion = Composer.Companion;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object callback = $callback;
         Object someKey = $someKey;
         switch (type) {
@@ -64,8 +74,8 @@ public final class DispatchLambda2 implements Lambda2 {
                     // Keyed on the constant unit value, so recomposition never restarts this
                     // effect.
                     IoUtils.launchedEffect(composer, (Lambda2) startEffect, result);
-                    DataSource density = (DataSource) composer.consume(DensityKeys.LOCAL_DENSITY);
-                    DpValueCompanion dpCompanion = DpValue.Companion;
+                    Density density = (Density) composer.consume(DensityKeys.LOCAL_DENSITY);
+                    DpValueCompanion dpCompanion = Dp.Companion;
                     // This is 24 dp in pixels at the current density. The three offset callbacks
                     // below are rebuilt only when this pixel value changes.
                     int offset = density.roundToPx(24.0F);
@@ -164,7 +174,7 @@ public final class DispatchLambda2 implements Lambda2 {
                             onWillPlay = new BackAction(viewModel, trackList, (byte) 0);
                             composer.updateRememberedValue(onWillPlay);
                         }
-                        Supplier2 topBarActions = (Supplier2) onWillPlay;
+                        Function0 topBarActions = (Function0) onWillPlay;
                         // Each offset callback has its own changedInt check, because every check
                         // is tied to the slot read right after it.
                         boolean offsetChanged = composer.changed(offset);
@@ -211,7 +221,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 return result;
             }
             case 2: {
-                Modifier3 modifier = (Modifier3) someKey;
+                Modifier modifier = (Modifier) someKey;
                 Lambda2 listItem = (Lambda2) callback;
                 Composer scope = (Composer) arg0;
                 // Restart path: re-runs the composable with the same captured arguments. Cases 3,
@@ -258,49 +268,49 @@ public final class DispatchLambda2 implements Lambda2 {
             }
             case 6: {
                 Job2 resources = (Job2) someKey;
-                ContentSlot iconName = (ContentSlot) callback;
+                Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
                 resources.renderPrimary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
             case 7: {
                 SpacerSlots container = (SpacerSlots) someKey;
-                ContentSlot iconName = (ContentSlot) callback;
+                Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
                 container.renderPrimary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
             case 8: {
                 Job2 resources = (Job2) someKey;
-                ContentSlot iconName = (ContentSlot) callback;
+                Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
                 resources.renderSecondary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
             case 9: {
                 SpacerSlots container = (SpacerSlots) someKey;
-                ContentSlot iconName = (ContentSlot) callback;
+                Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
                 container.renderSecondary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
             case 10: {
                 Job2 resources = (Job2) someKey;
-                ContentSlot iconName = (ContentSlot) callback;
+                Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
                 resources.renderTertiary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
             case 11: {
                 SpacerSlots container = (SpacerSlots) someKey;
-                ContentSlot iconName = (ContentSlot) callback;
+                Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
                 container.renderTertiary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
             case 12: {
                 Job2 resources = (Job2) someKey;
-                ContentSlot iconName = (ContentSlot) callback;
+                Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
                 resources.renderQuaternary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
@@ -368,7 +378,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 return result;
             }
             case 17: {
-                NodeBase key = (ObservingNode) someKey;
+                Modifier.Node key = (ObservingNode) someKey;
                 TaskScope container = (TaskScope) callback;
                 // Nothing is launched for a detached node.
                 if (key.isAttached()) {
@@ -398,10 +408,10 @@ public final class DispatchLambda2 implements Lambda2 {
                         composer.updateRememberedValue(stateHolder);
                     }
                     IoUtils.launchedEffect(composer, (Lambda2) stateHolder, result);
-                    ModifierKey container = Modifier3.Companion;
-                    DpValueCompanion dpCompanion = DpValue.Companion;
+                    ModifierKey container = Modifier.Companion;
+                    DpValueCompanion dpCompanion = Dp.Companion;
                     // Width is held between 0 and 300 dp.
-                    Modifier3 tabTitle = ListFactory.focusable(Modifiers.withFocusHandle(SizeModifiers.constrainWidth(container, 0.0F, 300.0F, 1), eventListener), null, true);
+                    Modifier tabTitle = ListFactory.focusable(Modifiers.withFocusHandle(SizeModifiers.constrainWidth(container, 0.0F, 300.0F, 1), eventListener), null, true);
                     Object onFocusChange = composer.rememberedValue();
                     // Created once with isFocused captured; later recompositions reuse the same
                     // listener.
@@ -409,13 +419,13 @@ public final class DispatchLambda2 implements Lambda2 {
                         onFocusChange = new DispatchLambda3(isFocused, (byte) 0);
                         composer.updateRememberedValue(onFocusChange);
                     }
-                    Modifier3 focusCoordinatesModifier = ListFactory.padded(DeviceCapabilities.clipTo(FocusEvents.onFocusChanged(tabTitle, (Callback4) onFocusChange), ShapeSet.DEFAULT_SHAPE), ThemeConfigKey.spacing);
+                    Modifier focusCoordinatesModifier = ListFactory.padded(DeviceCapabilities.clipTo(FocusEvents.onFocusChanged(tabTitle, (Callback4) onFocusChange), ShapeSet.DEFAULT_SHAPE), ThemeConfigKey.spacing);
                     LayoutPolicy boxPolicy = BoxColumnHelpers.boxPolicy(Alignments.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier3 finalModifier = CategoryButton.materialize(composer, focusCoordinatesModifier);
+                    Modifier finalModifier = CategoryButton.materialize(composer, focusCoordinatesModifier);
                     NodeFactory initializer = ComposeNodeKt.Companion;
-                    Supplier2 getInitializer = initializer.getConstructor();
+                    Function0 getInitializer = initializer.getConstructor();
                     // A new node is created on insertion and the existing node is reused
                     // otherwise. startReusableNode is closed by endGroup(true) after the text.
                     composer.startReusableNode();
@@ -426,7 +436,7 @@ public final class DispatchLambda2 implements Lambda2 {
                     }
                     StringUtils.applyPolicyAndLocals(initializer, composer, boxPolicy, composer, locals);
                     TextComposables.applyModifier(composer, StringUtils.compositeKeySetter(initializer, composer, hashCode, composer), finalModifier);
-                    TextStyleSpec themeConfig = ((ThemeConfig) composer.consume(ThemeLocals.LOCAL_THEME)).bodyStyle;
+                    TextStyle themeConfig = ((ThemeConfig) composer.consume(ThemeLocals.LOCAL_THEME)).bodyStyle;
                     TextComposables.text(text, null, ColorValues.Companion.getWhite_0d7_KjU(), themeConfig, null, 0, false, 0, 0, null, composer, 384, 1010);
                     composer.endNode();
                 } else {
@@ -435,8 +445,8 @@ public final class DispatchLambda2 implements Lambda2 {
                 return result;
             }
             case 19: {
-                Supplier2 action = (Supplier2) someKey;
-                Supplier2 name = (Supplier2) callback;
+                Function0 action = (Function0) someKey;
+                Function0 name = (Function0) callback;
                 Composer scope = (Composer) arg0;
                 JoinScreens.buttons(action, name, scope, ComposeHelpers.updateChangedFlags(1));
                 return result;
@@ -499,7 +509,7 @@ public final class DispatchLambda2 implements Lambda2 {
             case 21: {
                 ItemProvider itemProvider = (ItemProvider) someKey;
                 LayoutAlignmentStrategy alignmentStrategy = (LayoutAlignmentStrategy) callback;
-                DataSource density = (DataSource) arg0;
+                Density density = (Density) arg0;
                 LayoutConstraints constraints = (LayoutConstraints) arg1;
                 // An unbounded width arrives as Integer.MAX_VALUE and cannot be divided into
                 // cells.
@@ -511,7 +521,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 int[] columnCount = ListUtils.toIntArray(itemProvider.cellSizes(density, availableSize, density.roundToPx(alignmentStrategy.spacing())));
                 // Same length as the cell array; arrange fills it in left-to-right order.
                 int[] spacing = new int[columnCount.length];
-                alignmentStrategy.arrange(density, availableSize, columnCount, MeasureScope2.Ltr, spacing);
+                alignmentStrategy.arrange(density, availableSize, columnCount, LayoutDirection.Ltr, spacing);
                 return new AddBehavior(columnCount, spacing, (byte) 18);
             }
             case 22: {
@@ -589,13 +599,13 @@ public final class DispatchLambda2 implements Lambda2 {
             }
             case 25: {
                 PositionProvider positionProvider = (PositionProvider) someKey;
-                ComposeFunction itemContent = (ComposeFunction) callback;
+                Function3 itemContent = (Function3) callback;
                 Composer scope = (Composer) arg0;
                 ComposeKeyedColumn.content(positionProvider, itemContent, scope, ComposeHelpers.updateChangedFlags(7));
                 return result;
             }
             case 26: {
-                ComposeFunction header = (ComposeFunction) someKey;
+                Function3 header = (Function3) someKey;
                 DataMarker edge = (DataMarker) callback;
                 Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
@@ -621,7 +631,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 if (coordinator.isAttached()) {
                     item.drawToken = token;
                     item.drawLayer = result2;
-                    SnapshotObserverHolder snapshotObserver = ((Context2) NodeOwners.requireOwner(coordinator)).getSnapshotObserver();
+                    SnapshotObserverHolder snapshotObserver = ((Owner) NodeOwners.requireOwner(coordinator)).getSnapshotObserver();
                     StepFunction onObserve = PlaybackEngine2.DRAW_OBSERVER;
                     snapshotObserver.observer.observeReads(item, onObserve, key);
                     item.drawSkipped = false;
@@ -632,14 +642,14 @@ public final class DispatchLambda2 implements Lambda2 {
             }
             case 28: {
                 Long videoDuration = (Long) someKey;
-                Supplier2 onClick = (Supplier2) callback;
+                Function0 onClick = (Function0) callback;
                 Composer scope = (Composer) arg0;
                 RoomControlsKt.durationText(videoDuration, onClick, scope, ComposeHelpers.updateChangedFlags(1));
                 return result;
             }
             default: {
                 ItemMeasureSpec errorMessage = (ItemMeasureSpec) someKey;
-                Modifier3 modifier = (Modifier3) callback;
+                Modifier modifier = (Modifier) callback;
                 Composer scope = (Composer) arg0;
                 UtilsKt.messageBox(errorMessage, modifier, scope, ComposeHelpers.updateChangedFlags(1));
                 return result;

@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
+
+
+import androidx.compose.ui.Modifier;
+
 
 /**
  * Callback that renders ProgressLabel with the captured arguments. The changedFlags constructor
@@ -11,9 +17,9 @@ public final class DrawLayerAction implements BiCallback {
     public final float width;
     public final int flags;
     public final RasterImage brush;
-    public final Modifier3 filter;
+    public final Modifier filter;
 
-    public DrawLayerAction(String label, float width, int flags, RasterImage brush, Modifier3 filter, int changedFlags) {
+    public DrawLayerAction(String label, float width, int flags, RasterImage brush, Modifier filter, int changedFlags) {
         this.label = label;
         this.width = width;
         this.flags = flags;
@@ -28,6 +34,6 @@ public final class DrawLayerAction implements BiCallback {
         // The incoming integer is only type-checked. Fixed flags from interleaveBits(1) are passed
         // instead.
         ServerUiHelpers.ProgressLabel(this.label, this.width, this.flags, this.brush, this.filter, composeScope, CommonUtils.interleaveBits(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

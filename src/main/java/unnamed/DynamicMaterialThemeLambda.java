@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import com.materialkolor.DynamicMaterialThemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Captures DynamicMaterialTheme's arguments so the call can be replayed with a fresh Composer.
@@ -27,7 +30,7 @@ public final class DynamicMaterialThemeLambda implements Function2 {
         this.$$default = i2;
     }
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer arg0 = (Composer) obj;
         ((Number) obj2).intValue();

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.widget.EdgeEffect;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
-public final class EdgeEffectDrawer extends ScopeBase implements DrawingNode {
+public final class EdgeEffectDrawer extends DelegatingNode implements DrawingNode {
    public final OverscrollState insets;
    public final EdgeEffects edges;
    public final EdgePadding state;
@@ -30,9 +33,9 @@ public final class EdgeEffectDrawer extends ScopeBase implements DrawingNode {
    }
 
    @Override
-   public final void draw(DrawScopeSource source) {
+   public final void draw(ContentDrawScope source) {
       DrawDelegate drawDelegate = (DrawDelegate)source;
-      DrawState drawScope = drawDelegate.drawScope;
+      CanvasDrawScope drawScope = drawDelegate.drawScope;
       long size = drawScope.getSize();
       OverscrollState insets = this.insets;
       insets.updateSize(size);

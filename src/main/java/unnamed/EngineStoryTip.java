@@ -1,8 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+
 
 /**
  * Draws one tip inside a constrained box: a "?" badge in slot index of count. The expanded state
@@ -48,17 +61,17 @@ public final class EngineStoryTip implements Function3 {
             // count 3, index 1 and a tip size of 24, the slot is 100 wide and the tip starts at
             // 100 + 38 = 138.
             float slotWidth = totalWidth / (slotCount < 1 ? 1 : slotCount);
-            Colors2 dpCompanion = FloatMath.Companion;
+            Dp.Companion dpCompanion = Dp.Companion;
             float tipStart = (this.index * slotWidth) + ((slotWidth - EnginePickerKt.TIP_SIZE) / 2.0f);
             float maxWidth = boxScope.b();
-            DataSource dataSource =
-                    (DataSource) composerImpl.consume(DensityKeys.DENSITY);
+            Density dataSource =
+                    (Density) composerImpl.consume(DensityKeys.DENSITY);
             Object heightHolder = composerImpl.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             // Created on the first pass and reused afterwards. It holds the height handed to
             // EngineStoryContent and starts at 0.
             if (heightHolder == composerCompanion.getEmpty()) {
-                heightHolder = Refs.mutableStateOf(new FloatMath(0.0f));
+                heightHolder = Refs.mutableStateOf(new Dp(0.0f));
                 composerImpl.updateRememberedValue(heightHolder);
             }
             MutableState contentHeight = (MutableState) heightHolder;
@@ -72,13 +85,13 @@ public final class EngineStoryTip implements Function3 {
             State widthState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() ? maxWidth : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipWidth", composerImpl);
             // The height follows the content only once that height is positive, so before any
             // height arrives the tip keeps TIP_SIZE instead of shrinking to zero.
-            State heightState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() && FloatMath.compare(((FloatMath) contentHeight.getValue()).value, 0.0f) > 0 ? ((FloatMath) contentHeight.getValue()).value : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipHeight", composerImpl);
+            State heightState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() && Dp.compare(((Dp) contentHeight.getValue()).value, 0.0f) > 0 ? ((Dp) contentHeight.getValue()).value : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipHeight", composerImpl);
             State edgeState =
                     ColorAnimationKt.animateColor(((Boolean) expandedState.getValue()).booleanValue() ? this.tipStyle.h : this.tipStyle.f, TipAnimations.colorSpec(), "tipEdge", composerImpl, 384, 8);
-            Modifier3 paddedModifier = StringFormat.padding(Modifier3.Companion, ((FloatMath) startState.getValue()).value, 0.0f, 0.0f, 0.0f, 14);
-            Modifier3 sizedModifier = ModifierKt.height(ModifierKt.width(paddedModifier, ((FloatMath) widthState.getValue()).value), ((FloatMath) heightState.getValue()).value);
+            Modifier paddedModifier = StringFormat.padding(Modifier.Companion, ((Dp) startState.getValue()).value, 0.0f, 0.0f, 0.0f, 14);
+            Modifier sizedModifier = ModifierKt.height(ModifierKt.width(paddedModifier, ((Dp) widthState.getValue()).value), ((Dp) heightState.getValue()).value);
             Dimension dimension = TipShapes.TIP;
-            Modifier3 borderedModifier = ListUtil.border(PlayerUtils.withBackground(sizedModifier, dimension), ShapeSpec2.BORDER_WIDTH, ((Color2) edgeState.getValue()).value, dimension);
+            Modifier borderedModifier = ListUtil.border(PlayerUtils.withBackground(sizedModifier, dimension), ShapeSpec2.BORDER_WIDTH, ((Color) edgeState.getValue()).value, dimension);
             int buttonId = ComponentConstants.Companion.getButton_o7Vup1c();
             Interaction interaction = this.modifier;
             // Without a story the tip is not clickable and never shows expanded content.
@@ -91,7 +104,7 @@ public final class EngineStoryTip implements Function3 {
                 toggleAction = new StateAction(expandedState, (byte) 18);
                 composerImpl.updateRememberedValue(toggleAction);
             }
-            Modifier3 clickableModifier = HoverModifiers.hoverable(ComposeUtils2.clickable(borderedModifier, interaction, clickEnabled, null, role, (Supplier2) toggleAction, 8), interaction, true);
+            Modifier clickableModifier = HoverModifiers.hoverable(ComposeUtils2.clickable(borderedModifier, interaction, clickEnabled, null, role, (Function0) toggleAction, 8), interaction, true);
             String str = this.tipLabel;
             boolean labelChanged = composerImpl.changed(str);
             Object semanticsAction = composerImpl.rememberedValue();
@@ -101,17 +114,17 @@ public final class EngineStoryTip implements Function3 {
                 semanticsAction = new StringCaseLambda(str, (byte) 9);
                 composerImpl.updateRememberedValue(semanticsAction);
             }
-            Modifier3 semanticModifier = SemanticsModifiers.semantics(clickableModifier, false, (Callback4) semanticsAction);
+            Modifier semanticModifier = SemanticsModifiers.semantics(clickableModifier, false, (Callback4) semanticsAction);
             MutableState expandedFlag = this.expanded;
             SliderColors sliderColors = this.tipStyle;
-            Modifier3 focusModifier = InteractionModifiers.withFocus(PainterResources.pointerIcon(InteractionModifiers.withIndication(semanticModifier, interaction, dimension, false, false, null, composerImpl, 48, 28), PointerIconType.Companion.getHand()), interaction, false, composerImpl, 48, 2);
-            AlignmentCompanion alignments = TimeAdjuster.Companion;
+            Modifier focusModifier = InteractionModifiers.withFocus(PainterResources.pointerIcon(InteractionModifiers.withIndication(semanticModifier, interaction, dimension, false, false, null, composerImpl, 48, 28), PointerIconType.Companion.getHand()), interaction, false, composerImpl, 48, 2);
+            Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy topStartPolicy = ImageKt.boxMeasurePolicy(alignments.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             ReadScope locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Property.materialize(composerImpl, focusModifier);
-            IconSpecCompanion iconSpecCompanionVar = IconSpec.Companion;
-            Supplier2 constructor = iconSpecCompanionVar.getConstructor();
+            Modifier materialized = Property.materialize(composerImpl, focusModifier);
+            ComposeUiNode.Companion iconSpecCompanionVar = ComposeUiNode.Companion;
+            Function0 constructor = iconSpecCompanionVar.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -134,12 +147,12 @@ public final class EngineStoryTip implements Function3 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1283269922);
-                Modifier3 iconModifier = ModifierKt.size(Modifier3.Companion, EnginePickerKt.TIP_SIZE);
+                Modifier iconModifier = ModifierKt.size(Modifier.Companion, EnginePickerKt.TIP_SIZE);
                 MeasurePolicy centerPolicy = ImageKt.boxMeasurePolicy(alignments.getCenter(), false);
                 int iconKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 ReadScope iconLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 iconMaterialized = Property.materialize(composerImpl, iconModifier);
-                Supplier2 constructor2 = iconSpecCompanionVar.getConstructor();
+                Modifier iconMaterialized = Property.materialize(composerImpl, iconModifier);
+                Function0 constructor2 = iconSpecCompanionVar.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor2);
@@ -159,6 +172,6 @@ public final class EngineStoryTip implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
+
 
 /**
  * Passes its captured flag and target to ElementBase.fade, using the Composer given as the

@@ -6,6 +6,7 @@ import android.webkit.MimeTypeMap;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Launches the file saver: builds the file name and MIME type, marks the saver as in progress, and

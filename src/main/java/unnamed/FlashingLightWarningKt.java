@@ -6,6 +6,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public abstract class FlashingLightWarningKt {
     public static final PrefStoreImpl defaultPrefStore;
@@ -21,9 +25,9 @@ public abstract class FlashingLightWarningKt {
      * NullPointerException.
      */
     public static final boolean isWarningDismissed() {
-        PrefKey key = Keys.FLASHING_LIGHT_WARNING;
-        PrefEditor read = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).prefs.getValue();
-        PreferenceKey observer = key.observer;
+        LazyNamedValue key = Keys.FLASHING_LIGHT_WARNING;
+        MutablePreferences read = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).prefs.getValue();
+        Preferences.Key observer = key.observer;
         // resolve and cache the typed preference key
         if (observer == null) {
             String name = key.name;
@@ -68,9 +72,9 @@ public abstract class FlashingLightWarningKt {
         // the body be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int traceFlag = ComposeTracing.traceFlag;
-            PrefKey prefKey = Keys.FLASHING_LIGHT_WARNING;
+            LazyNamedValue prefKey = Keys.FLASHING_LIGHT_WARNING;
             State store = (State) composer.consume(DataStoreHolder.LOCAL_PREF_STORE);
-            PreferenceKey observer = prefKey.observer;
+            Preferences.Key observer = prefKey.observer;
             // resolve and cache the typed preference key
             if (observer == null) {
                 String name = prefKey.name;
@@ -137,7 +141,7 @@ public abstract class FlashingLightWarningKt {
                 }
                 // Defaults bit 2 makes the dialog ignore the null onTurnOn and use its own
                 // remembered default.
-                FlashingLightWarningDialog(showWarning, null, (Supplier2) onTurnOff, composer, 6, 2);
+                FlashingLightWarningDialog(showWarning, null, (Function0) onTurnOff, composer, 6, 2);
                 composer.endReplaceGroup();
             }
         } else {
@@ -153,8 +157,8 @@ public abstract class FlashingLightWarningKt {
 
     public static final void FlashingLightWarningDialog(
             MutableState showWarning,
-            Supplier2 onTurnOn,
-            Supplier2 onTurnOff,
+            Function0 onTurnOn,
+            Function0 onTurnOff,
             Composer compose,
             final int changed,
             final int defaults
@@ -172,7 +176,7 @@ public abstract class FlashingLightWarningKt {
             dirty = changed;
         }
         int turnOnDefault = defaults & 2;
-        Supplier2 turnOn = onTurnOn;
+        Function0 turnOn = onTurnOn;
         if (turnOnDefault != 0) {
             // A defaulted onTurnOn sets both low bits of its slot, so its argument is never
             // compared.
@@ -181,7 +185,7 @@ public abstract class FlashingLightWarningKt {
             dirty |= composer.changedInstance(onTurnOn) ? 32 : 16;
         }
         int turnOffDefault = defaults & 4;
-        Supplier2 turnOff = onTurnOff;
+        Function0 turnOff = onTurnOff;
         if (turnOffDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -198,7 +202,7 @@ public abstract class FlashingLightWarningKt {
                     value = new ConstantSupplier((byte) 1);
                     composer.updateRememberedValue(value);
                 }
-                turnOn = (Supplier2) value;
+                turnOn = (Function0) value;
             }
 
             if (turnOffDefault != 0) {
@@ -207,7 +211,7 @@ public abstract class FlashingLightWarningKt {
                     value = new ConstantSupplier((byte) 2);
                     composer.updateRememberedValue(value);
                 }
-                turnOff = (Supplier2) value;
+                turnOff = (Function0) value;
             }
 
             int traceFlag = ComposeTracing.traceFlag;
@@ -225,7 +229,7 @@ public abstract class FlashingLightWarningKt {
                 dismissValue = new ToggleAction(showWarning, turnOff, (byte) 5);
                 composer.updateRememberedValue(dismissValue);
             }
-            Supplier2 onDismiss = (Supplier2) dismissValue;
+            Function0 onDismiss = (Function0) dismissValue;
             boolean visible = (Boolean) showWarning.getValue();
             String title;
             // Language indexes outside 0 to 6 fall through to the default title.

@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
+
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 
 /**
  * Draws a vector painter and can mirror it for right-to-left layouts.

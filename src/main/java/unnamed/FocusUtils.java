@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 public abstract class FocusUtils {
     /**
@@ -22,7 +23,7 @@ public abstract class FocusUtils {
      * at (100,200), view2 at (40,50), and a focused rect at 5,10 of size 20×30, the result is
      * (65,160,85,190).
      */
-    public static final ComparableValue relativeBounds(final View view, final View view2) {
+    public static final androidx.compose.ui.geometry.Rect relativeBounds(final View view, final View view2) {
         final int[] locationInWindow = FocusUtils.locationInWindow;
         view.getLocationInWindow(locationInWindow);
         final int n = locationInWindow[0];
@@ -34,12 +35,12 @@ public abstract class FocusUtils {
         view.getFocusedRect(focusedRect);
         final float n5 = (float)n3 + focusedRect.left;
         final float n6 = n4 + focusedRect.top;
-        return new ComparableValue(n5, n6, focusedRect.width() + n5, n4 + focusedRect.top + focusedRect.height());
+        return new androidx.compose.ui.geometry.Rect(n5, n6, focusedRect.width() + n5, n4 + focusedRect.top + focusedRect.height());
     }
     
     /**
      * A null direction means a plain requestFocus. Otherwise the checks run in order: already
-     * focused, focusable without a focused child, Context2, a search from rect, then a search from
+     * focused, focusable without a focused child, AndroidComposeView, a search from rect, then a search from
      * the current focus.
      */
     public static final boolean requestFocusInDirection(final View view, final Integer n, final Rect rect) {
@@ -54,8 +55,8 @@ public abstract class FocusUtils {
             if (viewGroup.isFocusable() && !viewGroup.hasFocus()) {
                 return viewGroup.requestFocus((int)n, rect);
             }
-            if (view instanceof Context2) {
-                return ((Context2)view).requestFocus((int)n, rect);
+            if (view instanceof AndroidComposeView) {
+                return ((AndroidComposeView)view).requestFocus((int)n, rect);
             }
             if (rect != null) {
                 final View nextFocusFromRect = FocusFinder.getInstance().findNextFocusFromRect(viewGroup, rect, (int)n);

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.room.RoomViewmodel;
+import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Runs on touch down. It decides whether a volume or brightness gesture starts, and it seeds the
@@ -15,16 +18,16 @@ public final class GestureTouchHandler implements Callback4 {
    public final MutableState maxBrightness;
    public final MutableState topMargin;
    public final MutableState bottomMargin;
-   public final VolumeController2 volumeController;
+   public final Animatable volumeController;
    public final MutableIntState volumeHolder;
-   public final VolumeController2 volumeSlider;
+   public final Animatable volumeSlider;
    public final MutableIntState brightnessHolder;
-   public final VolumeController2 brightnessSlider;
+   public final Animatable brightnessSlider;
    public final MutableState gestureActive;
    public final MutableState gestureTypeState;
    public final MutableState gestureTypeValue;
 
-   public GestureTouchHandler(GestureContext gestureContext, RoomViewmodel viewModel, MutableState maxVolume, MutableState maxBrightness, MutableState topMargin, MutableState bottomMargin, VolumeController2 volumeController, MutableIntState volumeHolder, VolumeController2 volumeSlider, MutableIntState brightnessHolder, VolumeController2 brightnessSlider, MutableState gestureActive, MutableState gestureTypeState, MutableState gestureTypeValue) {
+   public GestureTouchHandler(GestureContext gestureContext, RoomViewmodel viewModel, MutableState maxVolume, MutableState maxBrightness, MutableState topMargin, MutableState bottomMargin, Animatable volumeController, MutableIntState volumeHolder, Animatable volumeSlider, MutableIntState brightnessHolder, Animatable brightnessSlider, MutableState gestureActive, MutableState gestureTypeState, MutableState gestureTypeValue) {
       this.gestureContext = gestureContext;
       this.viewModel = viewModel;
       this.maxVolume = maxVolume;
@@ -53,7 +56,7 @@ public final class GestureTouchHandler implements Callback4 {
       long packed = offset.packedValue;
       int lowBits = (int) (packed & 0xffffffffL);
       float offsetY = Float.intBitsToFloat(lowBits);
-      VolumeController2 controller = this.volumeController;
+      Animatable controller = this.volumeController;
       Unit unit = Unit.INSTANCE;
       // Touches near the edges of the surface do not start a gesture
       if (!(offsetY < edgeStart) && !(Float.intBitsToFloat(lowBits) > (int) (0xffffffffL & surface.size) - edgeEnd)) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.ui.graphics.Color;
+
+
 public final class GlassPresets implements GlassStyle {
     static final GlassPresets $$INSTANCE = new GlassPresets();
     private static final Optics clearOptics;
@@ -28,7 +33,7 @@ public final class GlassPresets implements GlassStyle {
     private GlassPresets() {
     }
 
-    private static UnitValue configureClear(ColorMatrixBuilder colorMatrixBuilder) {
+    private static Unit configureClear(ColorMatrixBuilder colorMatrixBuilder) {
         // Rejects a null builder.
         colorMatrixBuilder.getClass();
         NoteSet entries = colorMatrixBuilder.entries;
@@ -36,7 +41,7 @@ public final class GlassPresets implements GlassStyle {
         colorMatrixBuilder.setSpecularIntensity(0.55f);
         // Black with alpha 0.1, so unlike regular this preset does not depend on GlassDefaults for
         // its shadow colour.
-        long edgeShadowColor = Color2.copyWithAlpha(Color2.Companion.getBlack_0d7_KjU(), 0.1f);
+        long edgeShadowColor = Color.copyWithAlpha(Color.Companion.getBlack_0d7_KjU(), 0.1f);
         // 16 is the unspecified colour value
         if (edgeShadowColor != 16L) {
             entries.add(new LongSetting(edgeShadowColor, (byte) 9));
@@ -59,7 +64,7 @@ public final class GlassPresets implements GlassStyle {
             entries.add(new FloatSetting(16.0f, (byte) 7));
             ValueChecks.checkExponent(2.5f, "fresnelExponent");
             entries.add(new FloatSetting(2.5f, (byte) 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Reached only for an unspecified shadow colour, and then none of the remaining settings
         // are added.
@@ -67,7 +72,7 @@ public final class GlassPresets implements GlassStyle {
         return null;
     }
 
-    private static UnitValue configureRegular(ColorMatrixBuilder colorMatrixBuilder) {
+    private static Unit configureRegular(ColorMatrixBuilder colorMatrixBuilder) {
         // Rejects a null builder.
         colorMatrixBuilder.getClass();
         NoteSet entries = colorMatrixBuilder.entries;
@@ -93,7 +98,7 @@ public final class GlassPresets implements GlassStyle {
             entries.add(new FloatSetting(24.0f, (byte) 7));
             ValueChecks.checkExponent(3.0f, "fresnelExponent");
             entries.add(new FloatSetting(3.0f, (byte) 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Reached only for an unspecified shadow colour, and then none of the remaining settings
         // are added.

@@ -1,7 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+
+
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
 
 public final class GradientDrawAction implements Callback4 {
    public final PickerConfig config;

@@ -10,11 +10,14 @@ import androidx.compose.runtime.MutableState;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 /**
  * Records its content into a layer while it is enabled and has visible effects. Its layer state
  * stays registered with the registry from attach to detach.
  */
-public final class HazeSourceNode extends NodeBase implements DrawingNode, MeasuringNode, PlacementNode, PointerInputNode, ObservingNode, NodeProvider, InvalidationAwareNode {
+public final class HazeSourceNode extends Modifier.Node implements DrawingNode, MeasuringNode, PlacementNode, PointerInputNode, ObservingNode, NodeProvider, InvalidationAwareNode {
    public ExceptionHandlingJob applyJob;
    public boolean enabled;
    public final SourceLayerState layerState;
@@ -199,7 +202,7 @@ public final class HazeSourceNode extends NodeBase implements DrawingNode, Measu
     * layer.
     */
    @Override
-   public final void draw(DrawScopeSource scope) {
+   public final void draw(ContentDrawScope scope) {
       SourceLayerState state = this.layerState;
       boolean drawing = false;
 
@@ -292,7 +295,7 @@ public final class HazeSourceNode extends NodeBase implements DrawingNode, Measu
    @Override
    public final MeasureOutcome measure_3p2s80s(MeasuringScope scope, TimedValueSource measurable, long constraints) {
       measurable.getClass();
-      Constraints2 placeable = measurable.valueAt(constraints);
+      Placeable placeable = measurable.valueAt(constraints);
       int width = placeable.width;
       int height = placeable.height;
       SwitchFunction placement = new SwitchFunction(this, placeable, (byte)1);

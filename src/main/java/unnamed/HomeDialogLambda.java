@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import app.home.HomeViewmodel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Behaviour is chosen by kind, which is fixed at construction.
@@ -45,17 +47,17 @@ public final class HomeDialogLambda implements Function2{
 				} else {
 					composerImpl.skipToGroupEnd();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				((Integer) changed).getClass();
 				JoinScreens.ShowHomeScreen(viewmodel, (Composer) composer, CommonUtils.interleaveBits(9));
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				((Integer) changed).getClass();
 				ComposeSupport.HomeScreen(viewmodel, (Composer) composer, CommonUtils.interleaveBits(9));
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

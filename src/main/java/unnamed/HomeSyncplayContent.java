@@ -10,7 +10,12 @@ import app.home.HomeViewmodel;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.Preferences;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
 /**
  * Two unrelated bodies share this class, and kind picks which one runs. Kind 0 lays out the home
  * screen form. Kind 1 draws a duration, size and label row. The Object fields hold different types
@@ -55,7 +60,7 @@ public final class HomeSyncplayContent implements Lambda3 {
      * Sets kind 1. The duration goes in homeViewmodel and the label in syncplayViewmodel, and the
      * default branch casts them back.
      */
-    public HomeSyncplayContent(Double d, ThemeColors theme, TextStyleSpec textStyle, MediaInfo mediaInfo, boolean showServerKind, MediaInfo extraInfo, boolean useAlternateLabel, String string) {
+    public HomeSyncplayContent(Double d, ThemeColors theme, TextStyle textStyle, MediaInfo mediaInfo, boolean showServerKind, MediaInfo extraInfo, boolean useAlternateLabel, String string) {
         this.kind = 1;
         this.homeViewmodel = d;
         this.theme = theme;
@@ -74,7 +79,7 @@ public final class HomeSyncplayContent implements Lambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object syncplayValue = this.syncplayViewmodel;
         Object settingsValue = this.settings;
         boolean showServerKind = this.showServerKind;
@@ -150,7 +155,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                         AppPref refreshKeyPref = AppPrefs.refreshKeyPref;
                         CompositionLocalKey settingsStoreLocal = AppLocals.settingsStore;
                         State refreshKeyStore = (State) composerImpl.consume(settingsStoreLocal);
-                        PrefKey refreshKey = refreshKeyPref.key;
+                        Preferences.Key refreshKey = refreshKeyPref.key;
                         if (refreshKey == null) {
                             refreshKey = null;
                         }
@@ -202,7 +207,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             State refreshKeyState = (State) rememberedRefreshKey;
                             AppPref secondaryTextPref = AppPrefs.secondaryTextPref;
                             State secondaryTextStore = (State) composerImpl.consume(settingsStoreLocal);
-                            PrefKey secondaryTextKey = secondaryTextPref.key;
+                            Preferences.Key secondaryTextKey = secondaryTextPref.key;
                             if (secondaryTextKey == null) {
                                 secondaryTextKey = null;
                             }
@@ -289,7 +294,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             FocusTarget requestedFocus = (FocusTarget) (rememberedRequestedFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedRequestedFocus);
                             AppPref homeFlagPref = AppPrefs.homeFlagPref;
                             State homeFlagStore = (State) composerImpl.consume(settingsStoreLocal);
-                            PrefKey homeFlagKey = homeFlagPref.key;
+                            Preferences.Key homeFlagKey = homeFlagPref.key;
                             if (homeFlagKey == null) {
                                 homeFlagKey = null;
                             }
@@ -331,7 +336,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             State homeFlagState = (State) rememberedHomeFlag;
                             AppPref colorPref = AppPrefs.colorPref;
                             State colorStore = (State) composerImpl.consume(settingsStoreLocal);
-                            PrefKey colorKey = colorPref.key;
+                            Preferences.Key colorKey = colorPref.key;
                             if (colorKey == null) {
                                 colorKey = null;
                             }
@@ -430,7 +435,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             float fontScale = RangeUtils.coerceIn(((ScreenDensity) composerImpl.consume(UiLocals.density)).getFontScale(), 1.0F, 1.5F);
                             boolean wide;
                             // Wide means the width is at least twoColumnMinWidth.
-                            if (DpValue.compare(constraints.getMaxWidth(), HomeLayoutDefaults.twoColumnMinWidth) >= 0) {
+                            if (Dp.compare(constraints.getMaxWidth(), HomeLayoutDefaults.twoColumnMinWidth) >= 0) {
                                 wide = true;
                             } else {
                                 wide = false;
@@ -438,7 +443,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             boolean shortHeight;
                             // The height threshold grows with font scale: a threshold of 400 at
                             // scale 1.5 needs 600.
-                            if (DpValue.compare(maxHeight, HomeLayoutDefaults.shortHeight * fontScale) < 0) {
+                            if (Dp.compare(maxHeight, HomeLayoutDefaults.shortHeight * fontScale) < 0) {
                                 shortHeight = true;
                             } else {
                                 shortHeight = false;
@@ -450,30 +455,30 @@ public final class HomeSyncplayContent implements Lambda3 {
                             // columnMaxWidth 400 and padding 16, the cap is 816, giving (816 - 64)
                             // / 2 = 376.
                             if (wide) {
-                                DpValue available = new DpValue(maxWidth);
+                                Dp available = new Dp(maxWidth);
                                 float padding = HomeSpacing.columnPadding;
-                                DpValue limit = new DpValue(columnMaxWidth * 2.0F + padding);
-                                DpValue bounded = available.compareTo(limit) > 0 ? limit : available;
+                                Dp limit = new Dp(columnMaxWidth * 2.0F + padding);
+                                Dp bounded = available.compareTo(limit) > 0 ? limit : available;
                                 float totalPadding = padding * 4.0F;
                                 columnWidth = (bounded.value - totalPadding) / 2.0F;
                             } else {
                                 // One column is capped at columnMaxWidth, minus two paddings. With
                                 // maxWidth 360, columnMaxWidth 400 and padding 16, that gives 328.
-                                DpValue available = new DpValue(maxWidth);
-                                DpValue limit = new DpValue(columnMaxWidth);
-                                DpValue bounded = available.compareTo(limit) > 0 ? limit : available;
+                                Dp available = new Dp(maxWidth);
+                                Dp limit = new Dp(columnMaxWidth);
+                                Dp bounded = available.compareTo(limit) > 0 ? limit : available;
                                 float totalPadding = HomeSpacing.columnPadding * 2.0F;
                                 columnWidth = bounded.value - totalPadding;
                             }
                             // Rooms are split only when the height is short and the column still
                             // reaches the font-scaled minimum width.
-                            boolean splitRooms = shortHeight && DpValue.compare(columnWidth, HomeLayoutDefaults.splitColumnMinWidth * fontScale) >= 0;
+                            boolean splitRooms = shortHeight && Dp.compare(columnWidth, HomeLayoutDefaults.splitColumnMinWidth * fontScale) >= 0;
                             // Custom and Host servers use their own compact threshold. Official
                             // and a null kind use compactHeight.
                             float heightThreshold = (ServerKind) serverKindState.getValue() != ServerKind.Custom && (ServerKind) serverKindState.getValue() != ServerKind.Host ? HomeLayoutDefaults.compactHeight
                                     : HomeLayoutDefaults.customServerCompactHeight;
                             boolean compactHeight;
-                            LayoutOption layoutOption = new LayoutOption((byte) 2, compactHeight = DpValue.compare(maxHeight, heightThreshold * fontScale) < 0);
+                            LayoutOption layoutOption = new LayoutOption((byte) 2, compactHeight = Dp.compare(maxHeight, heightThreshold * fontScale) < 0);
                             // Wide layouts stack when the height is short, and narrow ones stack
                             // when it is compact.
                             boolean stacked = wide ? shortHeight : compactHeight;
@@ -493,11 +498,11 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 blockGap = HomeSpacing.blockGap;
                             } else {
                                 blockGap = HomeSpacing.blockGap * 2.0F;
-                                DpValueCompanion dpCompanion = DpValue.Companion;
+                                DpValueCompanion dpCompanion = Dp.Companion;
                             }
                             AnimationCurve defaultCurve = AnimationSpecs.defaultCurve;
                             State blockGapState = DpAnimations.animateDpAsState(blockGap, AnimationSpecs.spring(), "blockGap", composerImpl);
-                            UiModifier modifier = UiModifier.EMPTY;
+                            Modifier modifier = Modifier.EMPTY;
                             boolean inputControllerChanged = composerImpl.changedInstance(inputController);
                             Object rememberedHandler = composerImpl.rememberedValue();
                             // The pointer handler is rebuilt only for a new controller instance.
@@ -505,7 +510,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 rememberedHandler = new ControllerPointerHandler(inputController, (byte) 1);
                                 composerImpl.updateRememberedValue(rememberedHandler);
                             }
-                            UiModifier pointerModifier = PointerInputs.pointerInput(modifier, inputController, (PointerInputEventHandler) rememberedHandler);
+                            Modifier pointerModifier = PointerInputs.pointerInput(modifier, inputController, (PointerInputEventHandler) rememberedHandler);
                             ScrollPosition scrollPosition = ScrollStates.rememberScrollPosition(composerImpl);
                             ScrollContainers.scrollColumn(scrollPosition, modifier.then(SizeModifiers.fillMaxSize),
                                     ComposableBlocks.remember(-506019027,
@@ -523,7 +528,7 @@ public final class HomeSyncplayContent implements Lambda3 {
             default:
                 {
                     Number duration = (Double) homeValue;
-                    TextStyleSpec textStyle = (TextStyleSpec) actionsValue;
+                    TextStyle textStyle = (TextStyle) actionsValue;
                     MediaInfo mediaInfo = (MediaInfo) stateValue;
                     MediaInfo extraInfo = (MediaInfo) settingsValue;
                     String label = (String) syncplayValue;

@@ -3,7 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 public abstract class ItemsRenderer {
     public static final ColorStop DEFAULT_STYLE;
 
@@ -16,7 +20,7 @@ public abstract class ItemsRenderer {
      * Emits one layout node per ItemRange in positions, rendering the start-to-end slice of text
      * with that range's style function. i10 carries the caller's change bits.
      */
-    public static final void renderItems(StyledText text, List positions, Composer scope, int i10) {
+    public static final void renderItems(AnnotatedString text, List positions, Composer scope, int i10) {
         int i11;
         Composer composer = (Composer) scope;
         composer.startRestartGroup(-1794596951);
@@ -38,7 +42,7 @@ public abstract class ItemsRenderer {
             int size = positions.size();
             for (int i13 = 0; i13 < size; i13++) {
                 ItemRange range = (ItemRange) positions.get(i13);
-                ComposeFunction style = (ComposeFunction) range.item;
+                Function3 style = (Function3) range.item;
                 int i14 = range.start;
                 int i15 = range.end;
                 // The layout policy is remembered per slot; an empty slot is filled once with
@@ -49,13 +53,13 @@ public abstract class ItemsRenderer {
                     composer.updateRememberedValue(remembered);
                 }
                 LayoutPolicy policy = (LayoutPolicy) remembered;
-                ModifierCompanion modifierCompanion = UiModifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 int i16 = ComposeConstants.MARKER;
                 int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                UiModifier modifier = Property.materialize(composer, modifierCompanion);
+                Modifier modifier = Property.materialize(composer, modifierCompanion);
                 UiNodeCompanion nodeCompanion = UiNodes.COMPANION;
-                Supplier2 constructor = nodeCompanion.getConstructor();
+                Function0 constructor = nodeCompanion.getConstructor();
                 composer.startReusableNode();
                 // A node is created only while inserting; otherwise the existing one is reused.
                 if (composer.getInserting()) {

@@ -27,7 +27,21 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ClipboardManager;
 /**
  * Every behaviour is picked by the byte kind. The 29 shared VARIANT_n constants carry kinds 1 to
  * 29, and wrap, unwrap and toString switch on it. Only kinds 4, 12, 17, 18, 19, 23, 27 and 28 have
@@ -304,7 +318,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         return System.nanoTime();
     }
 
-    public void compactOption(u73 icon, String label, mg2 onClick, Composer composerArg, int changed) {
+    public void compactOption(u73 icon, String label, Function0 onClick, Composer composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(1972319678);
         // Each parameter takes a 3-bit group from bit 1 upward. The lower value (2, 16, 128) is
@@ -333,7 +347,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
     }
 
-    public void localVideoSection(boolean showUrlForm, og2 onShowUrlFormChange, mg2 onClose, Composer composerArg, int changed) {
+    public void localVideoSection(boolean showUrlForm, Function1 onShowUrlFormChange, Function0 onClose, Composer composerArg, int changed) {
         onShowUrlFormChange.getClass();
         onClose.getClass();
         Composer composer = (Composer) composerArg;
@@ -361,14 +375,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 mediaPickedSlot = new ce0(viewmodel, onClose, (byte) 0);
                 composer.updateRememberedValue(mediaPickedSlot);
             }
-            ul5 mediaPicker = bd.p0(mediaFileTypes, (og2) mediaPickedSlot, composer);
+            ul5 mediaPicker = bd.p0(mediaFileTypes, (Function1) mediaPickedSlot, composer);
             boolean videoPickedInvalid = onCloseChanged == 256 | composer.changedInstance(viewmodel);
             Object videoPickedSlot = composer.rememberedValue();
             if (videoPickedInvalid || videoPickedSlot == companion.getEmpty()) {
                 videoPickedSlot = new ce0(viewmodel, onClose, (byte) 1);
                 composer.updateRememberedValue(videoPickedSlot);
             }
-            og2 onVideoPicked = (og2) videoPickedSlot;
+            Function1 onVideoPicked = (Function1) videoPickedSlot;
             float unusedSpacing = hd8.a;
             onVideoPicked.getClass();
             // This group is closed by r(false) on both paths below. When bd8.a gives false,
@@ -376,7 +390,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // option.
             composer.startReplaceGroup(-1563411792);
             boolean libraryAvailable = (Boolean) composer.consume(bd8.a);
-            mg2 openVideoLibrary = null;
+            Function0 openVideoLibrary = null;
             if (!libraryAvailable) {
                 composer.endReplaceGroup();
             } else {
@@ -422,7 +436,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     videosEffectSlot = new fd8(videos, focusRequester, null);
                     composer.updateRememberedValue(videosEffectSlot);
                 }
-                ic7.i(composer, (ch2) videosEffectSlot, currentVideos);
+                ic7.i(composer, (Function2) videosEffectSlot, currentVideos);
                 // From API 33, READ_MEDIA_VIDEO is requested; older releases get
                 // READ_EXTERNAL_STORAGE, which they use for reading shared videos.
                 String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_VIDEO"
@@ -434,14 +448,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     permissionResultSlot = new y50(scope, loading, permissionDenied, sheetVisible, context, videos, (byte) 4);
                     composer.updateRememberedValue(permissionResultSlot);
                 }
-                z94 permissionLauncher = ik4.y(permissionContract, (og2) permissionResultSlot, composer);
+                z94 permissionLauncher = ik4.y(permissionContract, (Function1) permissionResultSlot, composer);
                 boolean showSheet = (Boolean) sheetVisible.getValue();
                 Object hideSheetSlot = composer.rememberedValue();
                 if (hideSheetSlot == companion.getEmpty()) {
                     hideSheetSlot = new jg5(sheetVisible, (byte) 29);
                     composer.updateRememberedValue(hideSheetSlot);
                 }
-                mg2 hideSheet = (mg2) hideSheetSlot;
+                Function0 hideSheet = (Function0) hideSheetSlot;
                 String sheetTitle;
                 // Composables.A(composer).a picks the language. case 2 holds the English text, and
                 // default serves every index outside 0 to 6. Every text switch in this file has
@@ -483,7 +497,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     openSlot = new dd8(context, permission, permissionLauncher, scope, loading, permissionDenied, sheetVisible, videos);
                     composer.updateRememberedValue(openSlot);
                 }
-                openVideoLibrary = (mg2) openSlot;
+                openVideoLibrary = (Function0) openSlot;
                 composer.endReplaceGroup();
             }
             List playlistTypes = ls0.e;
@@ -495,7 +509,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 playlistPickedSlot = new ce0(viewmodel, onClose, (byte) 2);
                 composer.updateRememberedValue(playlistPickedSlot);
             }
-            ul5 playlistPicker = bd.p0(playlistFileTypes, (og2) playlistPickedSlot, composer);
+            ul5 playlistPicker = bd.p0(playlistFileTypes, (Function1) playlistPickedSlot, composer);
             // The URL form replaces the whole options list. The two branches open groups under
             // different keys, so switching shows one or the other, never both.
             if (showUrlForm) {
@@ -505,7 +519,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     backSlot = new de0(onShowUrlFormChange, (byte) 0);
                     composer.updateRememberedValue(backSlot);
                 }
-                mg2 onBack = (mg2) backSlot;
+                Function0 onBack = (Function0) backSlot;
                 int closeInvalid = onCloseChanged == 256 ? 1 : 0;
                 Object doneSlot = composer.rememberedValue();
                 if (closeInvalid != 0 || doneSlot == companion.getEmpty()) {
@@ -514,17 +528,17 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
                 // 384 leaves the 6 and 0x30 groups empty, so addUrlForm compares onBack and onDone
                 // itself.
-                addUrlForm(onBack, (mg2) (kj3) doneSlot, composer, 384);
+                addUrlForm(onBack, (Function0) (Lambda) doneSlot, composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2127432750);
-                pq4 modifier = sq4.a;
-                mr0 measurePolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
+                Modifier.Companion modifier = Modifier.Companion;
+                MeasurePolicy measurePolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
                 int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                 lk5 locals = composer.getCurrentCompositionLocalMap();
-                sq4 materialized = vb4.O(composer, modifier);
+                Modifier materialized = vb4.O(composer, modifier);
                 vu0 nodeFactory = wu0.e;
-                mg2 constructor = nodeFactory.getConstructor();
+                Function0 constructor = nodeFactory.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -538,11 +552,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 // path construction. The cloud, playlist and search-off icons below are cached the
                 // same way in their own static fields.
                 if (folderIcon == null) {
-                    qm1 defaultColors = rm1.J;
-                    s73 builder = new s73("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    Dp.Companion defaultColors = Dp.Companion;
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = lk8.c;
                     long black_0d7_KjU = bp0.b.getBlack_0d7_KjU();
-                    dg7 fill = new dg7(black_0d7_KjU);
+                    SolidColor fill = new SolidColor(black_0d7_KjU);
                     int butt_KaPHkGw = do7.a.getButt_KaPHkGw();
                     int bevel_LxFBmk8 = fo7.a.getBevel_LxFBmk8();
                     vp path = new vp((byte) 3);
@@ -564,7 +578,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     path.n(16.0F);
                     path.v(10.0F);
                     path.i();
-                    s73.d(builder, path.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                    ImageVector.Builder.d(builder, path.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                     folderIcon = builder.e();
                     l4.l = folderIcon;
                 }
@@ -628,7 +642,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     openDeviceSlot = new w7(openVideoLibrary, mediaPicker, (byte) 13);
                     composer.updateRememberedValue(openDeviceSlot);
                 }
-                mg2 openDevice = (mg2) openDeviceSlot;
+                Function0 openDevice = (Function0) openDeviceSlot;
                 // sourceOption never reads kind, so drawing every option through VARIANT_6 gives
                 // the same output as any other instance.
                 Job2 options = VARIANT_6;
@@ -641,18 +655,18 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     showUrlFormSlot = new de0(onShowUrlFormChange, (byte) 1);
                     composer.updateRememberedValue(showUrlFormSlot);
                 }
-                options.sourceOption(linkIcon, linkTitle, linkSubtitle, (mg2) showUrlFormSlot, composer, 24576);
+                options.sourceOption(linkIcon, linkTitle, linkSubtitle, (Function0) showUrlFormSlot, composer, 24576);
                 // The network-share option is shown only when zo5.a is hn5.Android. Other
                 // platforms open and close an empty group under a different key instead.
                 if (zo5.a == hn5.Android) {
                     composer.startReplaceGroup(-79183131);
                     u73 cloudIcon = xn3.i;
                     if (cloudIcon == null) {
-                        qm1 defaultColors = rm1.J;
-                        s73 builder = new s73("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        Dp.Companion defaultColors = Dp.Companion;
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = lk8.c;
                         long black_0d7_KjU = bp0.b.getBlack_0d7_KjU();
-                        dg7 fill = new dg7(black_0d7_KjU);
+                        SolidColor fill = new SolidColor(black_0d7_KjU);
                         int butt_KaPHkGw = do7.a.getButt_KaPHkGw();
                         int bevel_LxFBmk8 = fo7.a.getBevel_LxFBmk8();
                         vp path = ii7.d(19.35F, 10.04F);
@@ -664,7 +678,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         path.k(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
                         path.k(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
                         path.i();
-                        s73.d(builder, path.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                        ImageVector.Builder.d(builder, path.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                         cloudIcon = builder.e();
                         xn3.i = cloudIcon;
                     }
@@ -728,7 +742,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         openShareSlot = new w7(onClose, viewmodel, (byte) 12);
                         composer.updateRememberedValue(openShareSlot);
                     }
-                    options.sourceOption(cloudIcon, shareTitle, shareSubtitle, (mg2) openShareSlot, composer, 24576);
+                    options.sourceOption(cloudIcon, shareTitle, shareSubtitle, (Function0) openShareSlot, composer, 24576);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-78742993);
@@ -740,11 +754,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     composer.startReplaceGroup(-78673770);
                     u73 playlistIcon = BoolHolder.b;
                     if (playlistIcon == null) {
-                        qm1 defaultColors = rm1.J;
-                        s73 builder = new s73("AutoMirrored.Filled.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        Dp.Companion defaultColors = Dp.Companion;
+                        ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         int fillType = lk8.c;
                         long black_0d7_KjU = bp0.b.getBlack_0d7_KjU();
-                        dg7 fill = new dg7(black_0d7_KjU);
+                        SolidColor fill = new SolidColor(black_0d7_KjU);
                         int butt_KaPHkGw = do7.a.getButt_KaPHkGw();
                         int bevel_LxFBmk8 = fo7.a.getBevel_LxFBmk8();
                         vp path = new vp((byte) 3);
@@ -780,7 +794,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         path.m(3.0F);
                         path.u(16.0F);
                         path.i();
-                        s73.d(builder, path.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                        ImageVector.Builder.d(builder, path.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                         playlistIcon = builder.e();
                         BoolHolder.b = playlistIcon;
                     }
@@ -844,7 +858,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         openPlaylistSlot = new yd0(playlistPicker, (byte) 0);
                         composer.updateRememberedValue(openPlaylistSlot);
                     }
-                    options.sourceOption(playlistIcon, importTitle, importSubtitle, (mg2) openPlaylistSlot, composer, 24576);
+                    options.sourceOption(playlistIcon, importTitle, importSubtitle, (Function0) openPlaylistSlot, composer, 24576);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-78465233);
@@ -894,7 +908,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             composer.endReplaceGroup();
             // dirty << 6 & 0x380 moves panelState's group from bits 1-3 to bits 7-9, the slot of
             // yv4.e's third argument: 4 << 6 = 256.
-            yv4.e(title, ed7.b(sq4.a, 1.0F), panelState, null, false, true, qq2.J(-657998639, new xd0(player, expanded, (byte) 0), composer),
+            yv4.e(title, ed7.b(Modifier.Companion, 1.0F), panelState, null, false, true, qq2.J(-657998639, new xd0(player, expanded, (byte) 0), composer),
                     qq2.J(909329082, new xd0(player, expanded, (byte) 1), composer), composer, dirty << 6 & 0x380 | 0xdb0030, 24);
         } else {
             composer.skipToGroupEnd();
@@ -905,7 +919,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
     }
 
-    public void addUrlDialog(boolean visible, mg2 onDismiss, Composer composerArg, int changed) {
+    public void addUrlDialog(boolean visible, Function0 onDismiss, Composer composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-931319485);
         int dirty;
@@ -932,7 +946,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 return;
             }
             qa7 playlistState = ((RoomViewmodel) composer.consume(p8.b)).n();
-            zm0 clipboard = (zm0) composer.consume(lw0.f);
+            ClipboardManager clipboard = (ClipboardManager) composer.consume(lw0.f);
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (scopeSlot == companion.getEmpty()) {
@@ -1317,7 +1331,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
     }
 
-    public void optionCard(u73 icon, String label, mg2 onClick, Composer composerArg, int changed) {
+    public void optionCard(u73 icon, String label, Function0 onClick, Composer composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(1294396186);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
@@ -1340,7 +1354,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
     }
 
-    public void iconToggleButton(u73 icon, String label, boolean selected, mg2 onClick, Composer composerArg, int changed) {
+    public void iconToggleButton(u73 icon, String label, boolean selected, Function0 onClick, Composer composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1388518132);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
@@ -1425,7 +1439,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 loadEffectSlot = new x(viewmodel, initialState, null, (byte) 3);
                 composer.updateRememberedValue(loadEffectSlot);
             }
-            ic7.i(composer, (ch2) loadEffectSlot, sg8.a);
+            ic7.i(composer, (Function2) loadEffectSlot, Unit.INSTANCE);
             // Title chain: first the top screen's a; if that is null, the dialog's title provider
             // applied to Composables.A(composer); if that is null too,
             // Composables.A(composer).w().
@@ -1439,7 +1453,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             if (title == null) {
                 composer.startReplaceGroup(-697163416);
                 p77 dialog = (p77) dialogState.getValue();
-                og2 titleProvider;
+                Function1 titleProvider;
                 if (dialog != null) {
                     titleProvider = dialog.b;
                 } else {
@@ -1465,7 +1479,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.startReplaceGroup(531698920);
             }
             composer.endReplaceGroup();
-            sq4 modifier = sq4.a.then(ed7.c);
+            Modifier modifier = Modifier.Companion.then(ed7.c);
             qb3 currentScreen = (qb3) so0.u0(screenStack);
             // This flag is false only when a top screen exists and its b is false. An empty stack
             // gives true.
@@ -1481,7 +1495,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
     }
 
-    public void addUrlForm(mg2 onBack, mg2 onDone, Composer composerArg, int changed) {
+    public void addUrlForm(Function0 onBack, Function0 onDone, Composer composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1099892791);
         int dirty;
@@ -1497,7 +1511,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             int traceMarker = jv0.a;
             wf5 colors = a88.a(composer);
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
-            zm0 clipboard = (zm0) composer.consume(lw0.f);
+            ClipboardManager clipboard = (ClipboardManager) composer.consume(lw0.f);
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (scopeSlot == companion.getEmpty()) {
@@ -1516,7 +1530,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             if (prefKey == null) {
                 String keyName = resolverPref.a;
-                am0 valueClass = le6.a(Boolean.class);
+                KClass valueClass = le6.a(Boolean.class);
                 if (valueClass.equals(le6.a(Set.class))) {
                     prefKey = hj8.z(keyName);
                 } else if (valueClass.equals(le6.a(int.class))) {
@@ -1578,7 +1592,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 focusEffectSlot = new he0(autoFocus, focusRequester, null);
                 composer.updateRememberedValue(focusEffectSlot);
             }
-            ic7.i(composer, (ch2) focusEffectSlot, autoFocusKey);
+            ic7.i(composer, (Function2) focusEffectSlot, autoFocusKey);
             Object resolvedSlot = composer.rememberedValue();
             if (resolvedSlot == companion.getEmpty()) {
                 resolvedSlot = jw4.r(null);
@@ -1671,20 +1685,20 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 resolveSlot = new ie0(linkKind, resolved, resolveFailed, lookingUp, trimmedUrl, null);
                 composer.updateRememberedValue(resolveSlot);
             }
-            ic7.j(trimmedUrl, linkKind, (ch2) resolveSlot, composer);
-            pq4 modifier = sq4.a;
-            sq4 fillWidth = ed7.b(modifier, 1.0F);
+            ic7.j(trimmedUrl, linkKind, (Function2) resolveSlot, composer);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = ed7.b(modifier, 1.0F);
             float padding = th7.f;
-            sq4 padded = wl2.C0(fillWidth, padding);
+            Modifier padded = wl2.C0(fillWidth, padding);
             jq column = qq.c;
             u9 alignment = x9.a;
-            mr0 columnPolicy = lr0.a(column, alignment.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = lr0.a(column, alignment.getStart(), composer, 0);
             int columnTraceMarker = jv0.a;
             int columnKey = Long.hashCode(composer.getCompoundKeyHash());
             lk5 columnLocals = composer.getCurrentCompositionLocalMap();
-            sq4 columnModifier = vb4.O(composer, padded);
+            Modifier columnModifier = vb4.O(composer, padded);
             vu0 nodeFactory = wu0.e;
-            mg2 constructor = nodeFactory.getConstructor();
+            Function0 constructor = nodeFactory.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1698,8 +1712,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             kq6 rowPolicy = iq6.a(row, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompoundKeyHash());
             lk5 rowLocals = composer.getCurrentCompositionLocalMap();
-            sq4 rowModifier = vb4.O(composer, modifier);
-            mg2 rowConstructor = nodeFactory.getConstructor();
+            Modifier rowModifier = vb4.O(composer, modifier);
+            Function0 rowConstructor = nodeFactory.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(rowConstructor);
@@ -1710,7 +1724,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             h55.s(composer, ht0.g(nodeFactory, composer, rowKey, composer), rowModifier);
             String urlText = (String) url.getValue();
             mq6 rowScope = mq6.a;
-            sq4 fieldModifier = rowScope.b(modifier, 1.0F);
+            Modifier fieldModifier = rowScope.b(modifier, 1.0F);
             String fieldLabel = Composables.A(composer).t();
             u73 linkIcon = mj8.v();
             int uri_PjHm6EE = kl3.b.getUri_PjHm6EE();
@@ -1720,7 +1734,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 urlChangeSlot = new ia(url, (byte) 6);
                 composer.updateRememberedValue(urlChangeSlot);
             }
-            og2 onUrlChange = (og2) urlChangeSlot;
+            Function1 onUrlChange = (Function1) urlChangeSlot;
             boolean submitUrlChanged = composer.changed(trimmedUrl);
             int onDoneChanged = dirty & 0x70;
             // onDoneChanged == 32 means onDone was reported changed. The submit callback is
@@ -1731,7 +1745,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 submitSlot = new vd(trimmedUrl, lookingUp, onDone, viewmodel);
                 composer.updateRememberedValue(submitSlot);
             }
-            mg2 onSubmit = (mg2) submitSlot;
+            Function0 onSubmit = (Function0) submitSlot;
             State lookingUpState = lookingUp;
             boolean unchanged = false;
             Lists.c(urlText, onUrlChange, fieldModifier, fieldLabel, linkIcon, false, uri_PjHm6EE, 0, onSubmit, focusRequester, false, false, null, placeholder, composer, 12582960, 6,
@@ -1744,7 +1758,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 pasteSlot = new be0(coroutineScope, clipboard, url, (byte) 0);
                 composer.updateRememberedValue(pasteSlot);
             }
-            d00.h(pasteIcon, pasteLabel, null, false, 0.0F, 0L, 0.0F, null, (mg2) pasteSlot, composer, 0, 252);
+            d00.h(pasteIcon, pasteLabel, null, false, 0.0F, 0L, 0.0F, null, (Function0) pasteSlot, composer, 0, 252);
             composer.endNode();
             // Hint precedence: a lookup in progress comes first, then resolved info, then a failed
             // resolve, then the link kind. An earlier state hides all later ones.
@@ -1920,7 +1934,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
                 composer.endReplaceGroup();
             }
-            g18 hintStyle = ((be8) composer.consume(a88.a)).e;
+            TextStyle hintStyle = ((be8) composer.consume(a88.a)).e;
             // The hint uses colors.l when resolving failed or the resolver is off, and colors.d
             // otherwise.
             long hintColor = !((Boolean) resolveFailed.getValue()).booleanValue() && linkKind != ke0.ResolverOff ? colors.d : colors.l;
@@ -1937,8 +1951,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             kq6 buttonsPolicy = iq6.a(row, alignment.getCenterVertically(), composer, 48);
             int buttonsKey = Long.hashCode(composer.getCompoundKeyHash());
             lk5 buttonsLocals = composer.getCurrentCompositionLocalMap();
-            sq4 buttonsModifier = vb4.O(composer, modifier);
-            mg2 buttonsConstructor = nodeFactory.getConstructor();
+            Modifier buttonsModifier = vb4.O(composer, modifier);
+            Function0 buttonsConstructor = nodeFactory.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(buttonsConstructor);
@@ -1987,7 +2001,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 playLabel = Composables.A(composer).e();
             }
             composer.endReplaceGroup();
-            sq4 playModifier = rowScope.b(modifier, 1.0F);
+            Modifier playModifier = rowScope.b(modifier, 1.0F);
             // Play is disabled while rn7.m0(trimmedUrl) holds or a lookup is running.
             boolean playEnabled = !rn7.m0(trimmedUrl) && !(Boolean) lookingUpState.getValue();
             boolean onDoneIsNew = onDoneChanged == 32 ? true : unchanged;
@@ -1997,7 +2011,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 playSlot = new gy(onDone, trimmedUrl, viewmodel, (byte) 3);
                 composer.updateRememberedValue(playSlot);
             }
-            vb4.a(playLabel, (mg2) playSlot, playModifier, playEnabled, composer, 0, 0);
+            vb4.a(playLabel, (Function0) playSlot, playModifier, playEnabled, composer, 0, 0);
             composer.endNode();
             composer.endNode();
         } else {
@@ -2019,13 +2033,13 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
 
     @Override
     public void dispatch(i13 target, vs7 block) {
-        // block must be a ch2, otherwise a ClassCastException is raised before target.Q.g is
+        // block must be a Function2, otherwise a ClassCastException is raised before target.Q.g is
         // called.
-        ch2 action = (ch2) block;
+        Function2 action = (Function2) block;
         target.Q.g(f33.h, new j9(action, null, (byte) 0));
     }
 
-    public void scrollingText(String text, g18 style, long color, sq4 modifier, Composer composerArg, int changed) {
+    public void scrollingText(String text, TextStyle style, long color, Modifier modifier, Composer composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-505976472);
         int dirty;
@@ -2085,7 +2099,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int traceMarker = jv0.a;
             wf5 colors = a88.a(composer);
-            pq4 modifier;
+            Modifier.Companion modifier;
             float iconSize;
             // When current is false, an empty box of the same size takes the check icon's place,
             // so paths line up with the checked row.
@@ -2093,19 +2107,19 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.startReplaceGroup(-262272500);
                 u73 checkIcon = (u73) wn2.c.getValue();
                 long checkTint = colors.j;
-                modifier = sq4.a;
+                modifier = Modifier.Companion;
                 iconSize = th7.l;
                 h55.b(checkIcon, null, ed7.g(modifier, iconSize), checkTint, composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-262164496);
-                modifier = sq4.a;
+                modifier = Modifier.Companion;
                 iconSize = th7.l;
                 m25.g(composer, ed7.g(modifier, iconSize));
                 composer.endReplaceGroup();
             }
             bd.j(0.0F, composer, 0, 1);
-            g18 style = ((be8) composer.consume(a88.a)).e;
+            TextStyle style = ((be8) composer.consume(a88.a)).e;
             long textColor;
             // A missing path gets colors.d for its text plus a trailing icon tinted colors.l;
             // other paths use colors.c.
@@ -2122,12 +2136,12 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 bd.j(0.0F, composer, 0, 1);
                 u73 searchOffIcon = jw4.a;
                 if (searchOffIcon == null) {
-                    qm1 defaultColors = rm1.J;
-                    s73 builder = new s73("Filled.SearchOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    Dp.Companion defaultColors = Dp.Companion;
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.SearchOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = lk8.c;
                     zo0 colorCompanion = bp0.b;
                     long black_0d7_KjU = colorCompanion.getBlack_0d7_KjU();
-                    dg7 fill = new dg7(black_0d7_KjU);
+                    SolidColor fill = new SolidColor(black_0d7_KjU);
                     co7 capCompanion = do7.a;
                     int butt_KaPHkGw = capCompanion.getButt_KaPHkGw();
                     eo7 joinCompanion = fo7.a;
@@ -2153,9 +2167,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     lensPath.o(20.49F, 19.0F);
                     lensPath.o(15.5F, 14.0F);
                     lensPath.i();
-                    s73.d(builder, lensPath.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                    ImageVector.Builder.d(builder, lensPath.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                     long black_0d7_KjU1 = colorCompanion.getBlack_0d7_KjU();
-                    dg7 crossFill = new dg7(black_0d7_KjU1);
+                    SolidColor crossFill = new SolidColor(black_0d7_KjU1);
                     int butt_KaPHkGw1 = capCompanion.getButt_KaPHkGw();
                     int bevel_LxFBmk81 = joinCompanion.getBevel_LxFBmk8();
                     vp crossPath = new vp((byte) 3);
@@ -2170,7 +2184,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     crossPath.p(2.47F, 2.47F);
                     crossPath.p(0.71F, -0.71F);
                     ht0.u(crossPath, -2.47F, -2.47F, 2.47F, -2.47F);
-                    s73.d(builder, crossPath.a, fillType, crossFill, null, 1.0F, butt_KaPHkGw1, bevel_LxFBmk81, 1.0F);
+                    ImageVector.Builder.d(builder, crossPath.a, fillType, crossFill, null, 1.0F, butt_KaPHkGw1, bevel_LxFBmk81, 1.0F);
                     searchOffIcon = builder.e();
                     jw4.a = searchOffIcon;
                 }
@@ -2217,7 +2231,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
     }
 
-    public void sourceOption(u73 icon, String title, String subtitle, mg2 onClick, Composer composerArg, int changed) {
+    public void sourceOption(u73 icon, String title, String subtitle, Function0 onClick, Composer composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(295036098);
         // There are four argument groups. dirty >> 6 & 0x70 moves onClick's group from bits 10-12
@@ -2266,7 +2280,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 filesPickedSlot = new jf0(viewmodel, playlistState, (byte) 0);
                 composer.updateRememberedValue(filesPickedSlot);
             }
-            og2 onFilesPicked = (og2) filesPickedSlot;
+            Function1 onFilesPicked = (Function1) filesPickedSlot;
             onFilesPicked.getClass();
             v32 pickerMode = v32.a.createDefault();
             Object pickerTitleSlot = composer.rememberedValue();
@@ -2274,14 +2288,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 pickerTitleSlot = new uy1((byte) 6);
                 composer.updateRememberedValue(pickerTitleSlot);
             }
-            ul5 filesPicker = bd.o0(mediaFileTypes, pickerSettings, pickerMode, (og2) pickerTitleSlot, onFilesPicked, composer, 24576);
+            ul5 filesPicker = bd.o0(mediaFileTypes, pickerSettings, pickerMode, (Function1) pickerTitleSlot, onFilesPicked, composer, 24576);
             boolean exportInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(playlistState);
             Object exportSlot = composer.rememberedValue();
             if (exportInvalid || exportSlot == companion.getEmpty()) {
                 exportSlot = new u(coroutineScope, playlistState, (byte) 15);
                 composer.updateRememberedValue(exportSlot);
             }
-            ul5 exportLauncher = l4.N(composer, (og2) exportSlot);
+            ul5 exportLauncher = l4.N(composer, (Function1) exportSlot);
             Object importBusySlot = composer.rememberedValue();
             if (importBusySlot == companion.getEmpty()) {
                 importBusySlot = jw4.r(Boolean.FALSE);
@@ -2295,14 +2309,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 playlistPickedSlot = new u(playlistState, importBusy, (byte) 16);
                 composer.updateRememberedValue(playlistPickedSlot);
             }
-            ul5 playlistPicker = bd.p0(playlistFileTypes, (og2) playlistPickedSlot, composer);
+            ul5 playlistPicker = bd.p0(playlistFileTypes, (Function1) playlistPickedSlot, composer);
             boolean listStateInvalid = composer.changedInstance(playlistState);
             Object listStateSlot = composer.rememberedValue();
             if (listStateInvalid || listStateSlot == companion.getEmpty()) {
                 listStateSlot = new qf0(playlistState, (byte) 0);
                 composer.updateRememberedValue(listStateSlot);
             }
-            i32 listState = ic7.q0(composer, (og2) listStateSlot);
+            i32 listState = ic7.q0(composer, (Function1) listStateSlot);
             Object infoVisibleSlot = composer.rememberedValue();
             if (infoVisibleSlot == companion.getEmpty()) {
                 infoVisibleSlot = jw4.r(Boolean.FALSE);
@@ -2353,7 +2367,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 String keyName = storedPref.a;
                 // The stored preference holds a Set, so its key comes from hj8.z. Like the other
                 // keys, it is built once and kept in storedPref.d.
-                am0 valueClass = le6.a(Set.class);
+                KClass valueClass = le6.a(Set.class);
                 if (valueClass.equals(le6.a(Set.class))) {
                     prefKey = hj8.z(keyName);
                 } else if (valueClass.equals(le6.a(int.class))) {
@@ -2393,7 +2407,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 mapperSlot = new x(playlistChanges, null, (byte) 4);
                 composer.updateRememberedValue(mapperSlot);
             }
-            ch2 snapshotMapper = (ch2) mapperSlot;
+            Function2 snapshotMapper = (Function2) mapperSlot;
             Object snapshotSlot = composer.rememberedValue();
             if (snapshotSlot == companion.getEmpty()) {
                 snapshotSlot = jw4.r(ou1.f);
@@ -2408,13 +2422,13 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             // snapshot is refreshed by this effect, keyed on playlistChanges, the stored set and
             // the current index.
-            ic7.k(playlistChanges, storedValues, currentIndex, (ch2) snapshotEffectSlot, composer);
+            ic7.k(playlistChanges, storedValues, currentIndex, (Function2) snapshotEffectSlot, composer);
             String title = Composables.A(composer).Z();
-            sq4 modifier = sq4.a.then(ed7.c);
-            yt0 headerContent = qq2.J(-1326838165, new nh4(playlistState, selectedEntry, (byte) 5), composer);
+            Modifier modifier = Modifier.Companion.then(ed7.c);
+            ComposableLambdaImpl headerContent = qq2.J(-1326838165, new nh4(playlistState, selectedEntry, (byte) 5), composer);
             qa7 syncedState;
             ff7 entries;
-            yt0 bodyContent = qq2.J(706738082,
+            ComposableLambdaImpl bodyContent = qq2.J(706738082,
                     new rf0(entries = playlistItems, colors, selectedEntry, filesPicker, exportLauncher, coroutineScope, syncedState = playlistState, playlistPicker, viewmodel, listState, addUrlVisible, importBusy, infoVisible, clearConfirmVisible, snapshot, playlistCursor, pendingRemoveIndex),
                     composer);
             String noTitle = null;
@@ -2429,7 +2443,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             qa7 removeState;
             // The remove dialog is open while pendingRemoveIndex holds a non-null index. Its title
             // is what so0.p0 gives for that index in entries.
-            ModalPanel.a(hasPending, (mg2) dismissRemoveSlot, pendingIndex != null ? (String) so0.p0(pendingIndex.intValue(), entries) : noTitle, ModalKind.Ask, false, false,
+            ModalPanel.a(hasPending, (Function0) dismissRemoveSlot, pendingIndex != null ? (String) so0.p0(pendingIndex.intValue(), entries) : noTitle, ModalKind.Ask, false, false,
                     null, null, qq2.J(-87475258, new hr2(pendingIndex, removeState = syncedState, entries, pendingRemoveIndex, (byte) 4), composer), composer, 805506096, 464);
             f05.P.d(infoVisible, composer, 54);
             String clearTitle = Composables.A(composer).c0();
@@ -2466,13 +2480,13 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 confirmClearSlot = new ye0(clearConfirmVisible, removeState);
                 composer.updateRememberedValue(confirmClearSlot);
             }
-            mg2 onConfirmClear = (mg2) confirmClearSlot;
+            Function0 onConfirmClear = (Function0) confirmClearSlot;
             Object dismissClearSlot = composer.rememberedValue();
             if (dismissClearSlot == companion.getEmpty()) {
                 dismissClearSlot = new wi(clearConfirmVisible, (byte) 4);
                 composer.updateRememberedValue(dismissClearSlot);
             }
-            r87.b(clearConfirmVisible, clearTitle, clearMessage, onConfirmClear, (mg2) dismissClearSlot, composer, 199686, 0);
+            r87.b(clearConfirmVisible, clearTitle, clearMessage, onConfirmClear, (Function0) dismissClearSlot, composer, 199686, 0);
             boolean showAddUrl = (Boolean) addUrlVisible.getValue();
             Object dismissAddUrlSlot = composer.rememberedValue();
             if (dismissAddUrlSlot == companion.getEmpty()) {
@@ -2481,7 +2495,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             // 432 sets bits in the 0x30 group, so addUrlDialog does not compare onDismiss itself.
             // visible (group 6) is still compared.
-            addUrlDialog(showAddUrl, (mg2) dismissAddUrlSlot, composer, 432);
+            addUrlDialog(showAddUrl, (Function0) dismissAddUrlSlot, composer, 432);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2509,13 +2523,13 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             i36 layoutPref = k46.K0;
             State prefsState = (State) composer.consume(n91.g);
             h46 prefKey = layoutPref.d;
-            og2 onManage = null;
+            Function1 onManage = null;
             if (prefKey == null) {
                 prefKey = null;
             }
             if (prefKey == null) {
                 String keyName = layoutPref.a;
-                am0 valueClass = le6.a(String.class);
+                KClass valueClass = le6.a(String.class);
                 if (valueClass.equals(le6.a(Set.class))) {
                     prefKey = hj8.z(keyName);
                 } else if (valueClass.equals(le6.a(int.class))) {
@@ -2587,7 +2601,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 participantClickSlot = new qe0(coroutineScope, (byte) 1);
                 composer.updateRememberedValue(participantClickSlot);
             }
-            og2 onParticipantClick = (og2) participantClickSlot;
+            Function1 onParticipantClick = (Function1) participantClickSlot;
             lf7 mutedUsers = player.m0;
             boolean playerChanged = composer.changedInstance(player);
             Object toggleMuteSlot = composer.rememberedValue();
@@ -2598,7 +2612,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.updateRememberedValue(toggleMute);
                 toggleMuteSlot = toggleMute;
             }
-            og2 onToggleMute = (og2) (kj3) toggleMuteSlot;
+            Function1 onToggleMute = (Function1) (Lambda) toggleMuteSlot;
             // onManage stays null for a user who cannot manage, and wl2.N receives that null.
             if (canManage != 0) {
                 composer.startReplaceGroup(-1607052266);
@@ -2608,7 +2622,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     manageSlot = new zd0(viewmodel, (byte) 1);
                     composer.updateRememberedValue(manageSlot);
                 }
-                onManage = (og2) manageSlot;
+                onManage = (Function1) manageSlot;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1606897236);

@@ -9,7 +9,14 @@ import app.home.HomeViewmodel;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.datastore.preferences.core.Preferences;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 /**
  * This class holds the join and home screen composables, plus the helpers that validate form
  * fields and build a normalized JoinConfig.
@@ -39,10 +46,10 @@ public abstract class JoinScreens {
         SERVER_ADDRESSES = SharedUtils.listOf(new String[]{"syncplay.pl:8995", "syncplay.pl:8996", "syncplay.pl:8997",
                 "syncplay.pl:8998", "syncplay.pl:8999"});
         DEFAULT_PORTS = SharedUtils.listOf(new String[]{"8995", "8996", "8997", "8998", "8999"});
-        Colors2 colors2 = FloatMath.COMPANION;
+        Dp.Companion colors2 = Dp.Companion;
     }
 
-    public static final void ShowConnectionCard(String title, String hint, String error, String text, Callback4 onTextChange, IconGraphic leadingIcon, Callback keyboardOptions, int imeAction, Supplier2 onSubmit, boolean enabled, Composer scope, int changed) {
+    public static final void ShowConnectionCard(String title, String hint, String error, String text, Callback4 onTextChange, IconGraphic leadingIcon, Callback keyboardOptions, int imeAction, Function0 onSubmit, boolean enabled, Composer scope, int changed) {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(-781159293);
         // Each parameter owns a 3-bit slot starting at bit 3k+1, where 4 means changed and 2 means
@@ -72,13 +79,13 @@ public abstract class JoinScreens {
             MutableState focused = (MutableState) remembered;
             HorizontalArrangement start = Arrangements.START;
             LayoutAlignmentStrategy spacing = Arrangements.spacedBy(ShapeSpec2.small);
-            ModifierCompanion modifier = Modifier3.EMPTY;
+            Modifier.Companion modifier = Modifier.EMPTY;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, LayoutAlignment.DEFAULTS.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ButtonKt.materialize(composer, modifier);
+            Modifier materialized = ButtonKt.materialize(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
-            Supplier2 constructor = nodes.getConstructor();
+            Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
             // On first insertion a new layout node is created. On recomposition the existing node
             // is reused and only updated.
@@ -92,7 +99,7 @@ public abstract class JoinScreens {
             // This forwards only title's slot as the label's first parameter. Defaults of 2 marks
             // the subtitle as omitted, so no subtitle is drawn.
             ShowRoomLabel(title, null, composer, dirty & 0xe, 2);
-            Modifier3 fieldModifier = ModifierKt.fillMaxWidth(modifier, 1.0f);
+            Modifier fieldModifier = ModifierKt.fillMaxWidth(modifier, 1.0f);
             Object focusCallback = composer.rememberedValue();
             // The focus callback is created once and bound to the focused holder, so the field
             // modifier gets the same instance on every recomposition.
@@ -114,7 +121,7 @@ public abstract class JoinScreens {
             EnterMotion enter = MotionDefaults.fadeIn(MotionSpecs.fast(), 2).plus(MotionDefaults.expandVertically(MotionSpecs.slow(), null, 14));
             ExitMotion exit = MotionDefaults.fadeOut(MotionSpecs.fast(), 2).plus(MotionDefaults.shrinkVertically(MotionSpecs.slow(), null, 14));
             ComposableBlock content = ComposeUtils2.rememberCachedValue(-1929308079, new ComposeContentLambda(error, hint, colors, (byte) 4), composer);
-            ShaderConverter.animatedVisibility(ScopeSource.INSTANCE, showHint, null, enter, exit, null, content, composer, 1572870, 18);
+            ShaderConverter.animatedVisibility(ColumnScopeInstance.INSTANCE, showHint, null, enter, exit, null, content, composer, 1572870, 18);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -157,15 +164,15 @@ public abstract class JoinScreens {
                 secondary = null;
             }
             int traceMarker = ComposeConstants.TRACE_MARKER;
-            ModifierCompanion modifier = Modifier3.EMPTY;
-            Modifier3 rowModifier = ModifierKt.heightIn(modifier, ShapeSpec2.rowHeight, 0.0f, 2);
-            VerticalAlignment centerVertically = LayoutAlignment.DEFAULTS.getCenterVertically();
+            Modifier.Companion modifier = Modifier.EMPTY;
+            Modifier rowModifier = ModifierKt.heightIn(modifier, ShapeSpec2.rowHeight, 0.0f, 2);
+            Alignment.Vertical centerVertically = LayoutAlignment.DEFAULTS.getCenterVertically();
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ButtonKt.materialize(composer, rowModifier);
+            Modifier materialized = ButtonKt.materialize(composer, rowModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
-            Supplier2 constructor = nodes.getConstructor();
+            Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -200,7 +207,7 @@ public abstract class JoinScreens {
         }
     }
 
-    public static final void ShowLabeledBox(Modifier3 modifier, ColumnLayout layout, float widthFraction, float heightFraction, ComposableBlock content, Composer scope, int changed) {
+    public static final void ShowLabeledBox(Modifier modifier, ColumnLayout layout, float widthFraction, float heightFraction, ComposableBlock content, Composer scope, int changed) {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(-48643588);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(layout.ordinal()) ? 32 : 16) | (composer.changed(widthFraction) ? 2048 : 1024);
@@ -211,7 +218,7 @@ public abstract class JoinScreens {
             int traceMarker = ComposeConstants.TRACE_MARKER;
             // Padding is twice the medium spacing. For example, a medium of 8 gives 16.
             float padding = ShapeSpec2.medium * 2.0f;
-            Colors2 colors2 = FloatMath.COMPANION;
+            Dp.Companion colors2 = Dp.Companion;
             // The cached policy is rebuilt when the slot at bits 10-12 reads 2048, when the layout
             // slot reads 32, or when the padding value changes. Otherwise the remembered
             // LabeledBoxPolicy is reused.
@@ -224,9 +231,9 @@ public abstract class JoinScreens {
             LayoutPolicy policy = (LayoutPolicy) remembered;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ButtonKt.materialize(composer, modifier);
+            Modifier materialized = ButtonKt.materialize(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
-            Supplier2 constructor = nodes.getConstructor();
+            Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -269,9 +276,9 @@ public abstract class JoinScreens {
             // read of the current preferences snapshot. Later preference changes do not update it.
             Object storedFlag = composer.rememberedValue();
             if (storedFlag == companion.getEmpty()) {
-                PrefKey prefKey = Keys.storedKey;
+                LazyNamedValue prefKey = Keys.storedKey;
                 PreferenceSnapshot preferences = (PreferenceSnapshot) ((AppStateHolder) DataStoreHolder.store()).data.getValue();
-                PreferenceKey key = prefKey.cachedKey;
+                Preferences.Key key = prefKey.observer;
                 // The resolved key is cached on prefKey, so the type dispatch below runs only on
                 // the first lookup.
                 if (key == null) {
@@ -303,12 +310,12 @@ public abstract class JoinScreens {
                         }
                         key = PreferenceKeys.byteArrayKey(name);
                     }
-                    prefKey.cachedKey = key;
+                    prefKey.observer = key;
                 }
                 Object stored = preferences.get(key);
                 // The flag is true when the preferences hold a value for the key, or when the
                 // key's default is non-null.
-                storedFlag = (stored == null ? prefKey.defaultValue : stored) != null;
+                storedFlag = (stored == null ? prefKey.value : stored) != null;
                 composer.updateRememberedValue(storedFlag);
             }
             boolean hasStoredValue = (Boolean) storedFlag;
@@ -322,7 +329,7 @@ public abstract class JoinScreens {
                 composer.updateRememberedValue(startEffect);
             }
             SuspendBlock startBlock = (SuspendBlock) startEffect;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Effects.launchedEffect(composer, startBlock, unit);
             String resetMessage;
             // Localized by the current language index
@@ -387,17 +394,17 @@ public abstract class JoinScreens {
                 composer.updateRememberedValue(navigation);
             }
             NavigationState navigationState = (NavigationState) navigation;
-            ModifierCompanion modifier = Modifier3.EMPTY;
+            Modifier.Companion modifier = Modifier.EMPTY;
             FillModifier fillMaxSize = ModifierKt.FILL_MAX_SIZE;
-            Modifier3 boxModifier = modifier.then(fillMaxSize);
+            Modifier boxModifier = modifier.then(fillMaxSize);
             int navigationMarker = NavigationHost.MARKER;
             AlignmentDefaults alignment = LayoutAlignment.DEFAULTS;
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(alignment.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ButtonKt.materialize(composer, boxModifier);
+            Modifier materialized = ButtonKt.materialize(composer, boxModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
-            Supplier2 constructor = nodes.getConstructor();
+            Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -406,12 +413,12 @@ public abstract class JoinScreens {
             }
             NodeUpdater.applyLayout(nodes, composer, boxPolicy, composer, localMap);
             TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode, composer), materialized);
-            Modifier3 columnModifier = modifier.then(fillMaxSize);
+            Modifier columnModifier = modifier.then(fillMaxSize);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized2 = ButtonKt.materialize(composer, columnModifier);
-            Supplier2 constructor2 = nodes.getConstructor();
+            Modifier materialized2 = ButtonKt.materialize(composer, columnModifier);
+            Function0 constructor2 = nodes.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor2);
@@ -422,7 +429,7 @@ public abstract class JoinScreens {
             TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode2, composer), materialized2);
             ComposeSupport.HomeHeader(viewModel, composer, 8 | viewModelBits);
             JoinConfig joinConfig = (JoinConfig) config.getValue();
-            Modifier3 contentModifier = ModifierKt.fillMaxWidth(modifier.then(new PaddingNode(1.0f, true)), 1.0f);
+            Modifier contentModifier = ModifierKt.fillMaxWidth(modifier.then(new PaddingNode(1.0f, true)), 1.0f);
             int headerMarker = HeaderReader.MARKER;
             InsetsProvider insets = InsetsLocals.CURRENT;
             InsetsValue systemBars = insets.current(composer, 6).systemBars;
@@ -443,7 +450,7 @@ public abstract class JoinScreens {
             // The toggle host is aligned to the bottom centre of the box. It is padded by the
             // navigation-bar insets on the horizontal and bottom sides, then clipped and padded by
             // the medium spacing.
-            Modifier3 hostModifier = BoxAlignment.INSTANCE.align(modifier, bottomCenter);
+            Modifier hostModifier = BoxAlignment.INSTANCE.align(modifier, bottomCenter);
             CombinedInsets navigationBars = insets.current(composer, 6).navigationBars;
             int hostSides = sides.getHorizontal_JoeWqyM() | sides.getBottom_JoeWqyM();
             ToggleItemsHost.Render(toggleItems, Paddings.all(CommonUtils2.clip(UiModifiers.withInsets(hostModifier, new InsetsPaddingModifier(navigationBars, hostSides)), CommonUtils2.DEFAULT_SHAPE), ShapeSpec2.medium), false, composer, 384, 0);
@@ -510,22 +517,22 @@ public abstract class JoinScreens {
         return null;
     }
 
-    public static final void ShowJoinRow(Supplier2 label, Supplier2 onShortcutCreated, Composer scope, int changed) {
+    public static final void ShowJoinRow(Function0 label, Function0 onShortcutCreated, Composer scope, int changed) {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(2039692221);
         int dirty = (composer.changedInstance(label) ? 4 : 2) | changed | (composer.changedInstance(onShortcutCreated) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int traceMarker = ComposeConstants.TRACE_MARKER;
-            ModifierCompanion modifier = Modifier3.EMPTY;
-            Modifier3 rowModifier = ModifierKt.fillMaxWidth(modifier, 1.0f);
+            Modifier.Companion modifier = Modifier.EMPTY;
+            Modifier rowModifier = ModifierKt.fillMaxWidth(modifier, 1.0f);
             // The box aligns children to the centre end, so the shortcut prompt sits at the end
             // edge over the padded button.
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutAlignment.DEFAULTS.getCenterEnd(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ButtonKt.materialize(composer, rowModifier);
+            Modifier materialized = ButtonKt.materialize(composer, rowModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
-            Supplier2 constructor = nodes.getConstructor();
+            Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -561,16 +568,16 @@ public abstract class JoinScreens {
                     buttonText = "加入房间";
                     break;
             }
-            Modifier3 buttonModifier = ModifierKt.fillMaxWidth(modifier, 1.0f);
+            Modifier buttonModifier = ModifierKt.fillMaxWidth(modifier, 1.0f);
             // Leave room at the end for the shortcut button
             float endPadding;
             if (onShortcutCreated != null) {
                 // The end padding equals one icon button plus large spacing. It is zero when no
                 // shortcut callback is given.
                 endPadding = ShapeSpec2.iconButton + ShapeSpec2.large;
-                Colors2 colors2 = FloatMath.COMPANION;
+                Dp.Companion colors2 = Dp.Companion;
             } else {
-                Colors2 colors2 = FloatMath.COMPANION;
+                Dp.Companion colors2 = Dp.Companion;
                 endPadding = 0.0f;
             }
             // Shifting dirty left by 3 moves the label callback's slot from bits 1-3 into the
@@ -597,7 +604,7 @@ public abstract class JoinScreens {
         }
     }
 
-    public static final void ShowToggleRow(boolean checked, Modifier3 modifier, ComposableBlock content, Composer scope, int changed) {
+    public static final void ShowToggleRow(boolean checked, Modifier modifier, ComposableBlock content, Composer scope, int changed) {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(1853601910);
         int dirty;
@@ -627,9 +634,9 @@ public abstract class JoinScreens {
             LayoutPolicy policy = (LayoutPolicy) remembered;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ButtonKt.materialize(composer, modifier);
+            Modifier materialized = ButtonKt.materialize(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
-            Supplier2 constructor = nodes.getConstructor();
+            Function0 constructor = nodes.getConstructor();
             // This keeps only content's own slot. The modifier slot is shifted out of the 0x380
             // window, and the constant 6 sits below bit 6, so the shift back drops it. Worked
             // number: a changed content slot gives dirty bit 256. Then 256 >> 6 = 4, 4 << 6 = 256,
@@ -654,7 +661,7 @@ public abstract class JoinScreens {
         }
     }
 
-    public static final void ShowShortcutPrompt(Supplier2 onCreated, Composer scope, int changed) {
+    public static final void ShowShortcutPrompt(Function0 onCreated, Composer scope, int changed) {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(-1509456832);
         int dirty;
@@ -714,7 +721,7 @@ public abstract class JoinScreens {
                 composer.updateRememberedValue(effect);
             }
             Effects.launchedEffectPair(shown, isPressed, (SuspendBlock) effect, composer);
-            UiHelpers.AlignedContainer(ModifierKt.fillMaxWidth(Modifier3.EMPTY, 1.0f), null, false, ComposeUtils2.rememberCachedValue(111903402, new RoomScreenContent(colors, pressSource, onCreated, label, dialogShown, (byte) 3), composer), composer, 3078,
+            UiHelpers.AlignedContainer(ModifierKt.fillMaxWidth(Modifier.EMPTY, 1.0f), null, false, ComposeUtils2.rememberCachedValue(111903402, new RoomScreenContent(colors, pressSource, onCreated, label, dialogShown, (byte) 3), composer), composer, 3078,
                     6);
         } else {
             composer.skipToGroupEnd();

@@ -13,14 +13,24 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 /**
  * Runs one of sixteen composable bodies chosen by kind. The three captures and the receiver must
  * have the types the chosen branch casts them to; a wrong type fails with ClassCastException only
  * when invoke runs. Any kind outside 0–15, negative values included, runs the default branch, the
  * colour row.
  */
-public final class LambdaContent implements ComposeFunction {
+public final class LambdaContent implements Function3 {
 
     /**
      * Picks the branch in invoke; it is fixed once the instance is built.
@@ -60,7 +70,7 @@ public final class LambdaContent implements ComposeFunction {
         final byte kind = this.kind;
 
         final Composer.Companion emptySentinel = Composer.Companion;
-        final UnitValue unitResult = UnitValue.INSTANCE;
+        final Unit unitResult = Unit.INSTANCE;
 
         final Object third = this.captureThird;
         final Object second = this.captureSecond;
@@ -86,7 +96,7 @@ public final class LambdaContent implements ComposeFunction {
                                                (Integer) param2);
 
             case 14: {
-                final ContentSlot leadingContent = (ContentSlot) first;
+                final Function2 leadingContent = (Function2) first;
                 final String title = (String) second;
                 final String valueText = (String) third;
                 final Modifier2 modifier = (Modifier2) receiver;
@@ -135,7 +145,7 @@ public final class LambdaContent implements ComposeFunction {
 
             case 13: {
                 final ColorPalette colors = (ColorPalette) first;
-                final ContentSlot leadingContent = (ContentSlot) second;
+                final Function2 leadingContent = (Function2) second;
                 final String title = (String) third;
                 final Modifier2 modifier = (Modifier2) receiver;
                 final Composer composeScope = (Composer) param1;
@@ -152,8 +162,8 @@ public final class LambdaContent implements ComposeFunction {
                     // This group wraps the selection bar and its gap. It must be closed before the
                     // leading-content group opens so that the groups stay balanced.
                     composer.startReplaceGroup(1933616828);
-                    final ColorSpec iconModifier = Modifier3.EMPTY;
-                    final Colors2 defaultAngle = AngleSpec.DEFAULT;
+                    final ColorSpec iconModifier = Modifier.EMPTY;
+                    final Dp.Companion defaultAngle = Dp.Companion;
                     // highlighted bar marking the selected row
                     BoxLayouts.box(IconCache.background(SizeModifiers.height(SizeModifiers.width(iconModifier, 2.0f), ShapeSpec2.barHeight), colors.highlight, CommonUtils2.nullSentinel), composer, 0);
                     final float horizontalPadding = ShapeSpec2.horizontalPadding;
@@ -213,7 +223,7 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedDismiss);
                     }
 
-                    Property.textButton(dismissLabel, (Supplier2) rememberedDismiss, null, false, composer, 0, 12);
+                    Property.textButton(dismissLabel, (Function0) rememberedDismiss, null, false, composer, 0, 12);
 
                     final String applyLabel = ComposeSupport.readLocal(composer).applyLabel();
 
@@ -229,15 +239,15 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedConfirm);
                     }
 
-                    Property.filledButton(applyLabel, (Supplier2) rememberedConfirm, null, false, composer, 0, 12);
+                    Property.filledButton(applyLabel, (Function0) rememberedConfirm, null, false, composer, 0, 12);
                 } else composer.skipToGroupEnd();
                 return unitResult;
             }
 
             case 11: {
-                final Supplier2 firstChoice = (Supplier2) first;
+                final Function0 firstChoice = (Function0) first;
                 final MutableState dialogState = (MutableState) second;
-                final Supplier2 secondChoice = (Supplier2) third;
+                final Function0 secondChoice = (Function0) third;
                 final Modifier2 modifier = (Modifier2) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
@@ -258,7 +268,7 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedFirst);
                     }
 
-                    Property.textButton(firstLabel, (Supplier2) rememberedFirst, null, false, composer, 0, 12);
+                    Property.textButton(firstLabel, (Function0) rememberedFirst, null, false, composer, 0, 12);
                     // This group holds only the second button, and it is closed at the end of the
                     // branch. The start and end calls must stay paired.
                     composer.startReplaceGroup(2073248985);
@@ -273,14 +283,14 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedSecond);
                     }
 
-                    Property.tonalButton(secondLabel, (Supplier2) rememberedSecond, null, false, composer, 0, 12);
+                    Property.tonalButton(secondLabel, (Function0) rememberedSecond, null, false, composer, 0, 12);
                     composer.endReplaceGroup();
                 } else composer.skipToGroupEnd();
                 return unitResult;
             }
 
             case 10: {
-                final ContentSlot leadingContent = (ContentSlot) first;
+                final Function2 leadingContent = (Function2) first;
                 final String title = (String) second;
                 final State valueState = (State) third;
                 final Modifier2 modifier = (Modifier2) receiver;
@@ -343,7 +353,7 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedDecline);
                     }
 
-                    Property.textButton(declineLabel, (Supplier2) rememberedDecline, null, false, composer, 0, 12);
+                    Property.textButton(declineLabel, (Function0) rememberedDecline, null, false, composer, 0, 12);
 
                     final String trustLabel;
                     // Language indexes 0–6 each pick a literal, and any other value falls to the
@@ -386,7 +396,7 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedTrust);
                     }
 
-                    Property.outlinedButton(trustLabel, (Supplier2) rememberedTrust, null, false, composer, 0, 28);
+                    Property.outlinedButton(trustLabel, (Function0) rememberedTrust, null, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -419,7 +429,7 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedSkip);
                     }
 
-                    Property.textButton(skipLabel, (Supplier2) rememberedSkip, null, false, composer, 0, 12);
+                    Property.textButton(skipLabel, (Function0) rememberedSkip, null, false, composer, 0, 12);
 
                     final String findFileLabel;
                     switch (ComposeSupport.readLocal(composer).language) {
@@ -459,7 +469,7 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedFind);
                     }
 
-                    Property.outlinedButton(findFileLabel, (Supplier2) rememberedFind, null, false, composer, 0, 28);
+                    Property.outlinedButton(findFileLabel, (Function0) rememberedFind, null, false, composer, 0, 28);
                 } else composer.skipToGroupEnd();
                 return unitResult;
             }
@@ -526,7 +536,7 @@ public final class LambdaContent implements ComposeFunction {
                     // The remove button uses the palette's content colour, read outside the
                     // remembered action. It therefore follows palette changes without rebuilding
                     // the action.
-                    AppUtils.IconLabel(removeIcon, remove, null, false, 0.0f, contentColor, 0.0f, null, (Supplier2) rememberedRemove, composer, 0, 220);
+                    AppUtils.IconLabel(removeIcon, remove, null, false, 0.0f, contentColor, 0.0f, null, (Function0) rememberedRemove, composer, 0, 220);
                 } else composer.skipToGroupEnd();
                 return unitResult;
             }
@@ -535,7 +545,7 @@ public final class LambdaContent implements ComposeFunction {
                 final ColorPalette palette = (ColorPalette) first;
                 final SnapshotStateList domains = (SnapshotStateList) second;
                 final MutableState inputState = (MutableState) third;
-                final ScopeSource columnScope = (ScopeSource) receiver;
+                final ColumnScopeInstance columnScope = (ColumnScopeInstance) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
 
@@ -551,16 +561,16 @@ public final class LambdaContent implements ComposeFunction {
 
                     final String domainsHeader = ComposeSupport.readLocal(composer).domainsHeader();
                     final ThemeLocal themeLocal = LocalsKt.THEME;
-                    final TextStyleSpec bodyStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
+                    final TextStyle bodyStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
                     final long contentColor = palette.content;
-                    final Modifier3 baseModifier = Modifier3.EMPTY;
+                    final Modifier baseModifier = Modifier.EMPTY;
                     final float horizontalPadding = ShapeSpec2.horizontalPadding;
                     final float verticalPadding = ShapeSpec2.verticalPadding;
                     ComposeHelpers.text(domainsHeader, StringFormat.paddingSymmetric(baseModifier, horizontalPadding, verticalPadding), contentColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
 
-                    final Modifier3 rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), horizontalPadding, 0.0f, ShapeSpec2.endPadding, 0.0f, 10);
+                    final Modifier rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), horizontalPadding, 0.0f, ShapeSpec2.endPadding, 0.0f, 10);
 
-                    final VerticalAlignment verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
+                    final Alignment.Vertical verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
                     final RowPolicy rowPolicy = RowPolicies.rowPolicy(
                                                                     Arrangements.startArrangement, verticalAlignment, composer, 48
                                                                    );
@@ -568,10 +578,10 @@ public final class LambdaContent implements ComposeFunction {
                     // Example: key 0x1_0000_0002 gives 1 ^ 2 = 3.
                     final int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final ReadScope currentLocals = composer.getCurrentCompositionLocalMap();
-                    final Modifier3 rowMergedModifier = Property.materializeModifier(composer, rowModifier);
+                    final Modifier rowMergedModifier = Property.materializeModifier(composer, rowModifier);
 
-                    final IconSpec nodeCompanion = IconSpecCompanion.DEFAULT;
-                    final Supplier2 constructor = nodeCompanion.getConstructor();
+                    final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                    final Function0 constructor = nodeCompanion.getConstructor();
                     // A node must be created on insertion and reused otherwise. The measure policy
                     // and modifier are then applied to whichever node is current.
                     composer.startNode();
@@ -600,7 +610,7 @@ public final class LambdaContent implements ComposeFunction {
                     }
 
                     final Callback4 onValueChange = (Callback4) rememberedChange;
-                    final Modifier3 fieldModifier = baseModifier.then(new WeightModifier(1.0f, true));
+                    final Modifier fieldModifier = baseModifier.then(new WeightModifier(1.0f, true));
 
                     // The switch has only a default branch, so its body always runs whatever the
                     // language.
@@ -616,7 +626,7 @@ public final class LambdaContent implements ComposeFunction {
                             }
                             // The submit action is also created only once and captures domains and
                             // inputState. The keyboard is set to the URI kind with a Done action.
-                            SharedUtils.textField(inputValue, onValueChange, fieldModifier, "example.com", null, false, uriKeyboard, doneAction, (Supplier2) (KeyboardActionHandler) rememberedSubmit, null, false, false, null, ComposeSupport.readLocal(composer).addDomainLabel(), composer, 918552624, 48, 13424);
+                            SharedUtils.textField(inputValue, onValueChange, fieldModifier, "example.com", null, false, uriKeyboard, doneAction, (Function0) (KeyboardActionHandler) rememberedSubmit, null, false, false, null, ComposeSupport.readLocal(composer).addDomainLabel(), composer, 918552624, 48, 13424);
 
                             final IconGraphic addIcon = (IconGraphic) Dispatchers3.addIcon.getValue();
                             final String addDomainLabel = ComposeSupport.readLocal(composer).addDomainLabel();
@@ -630,7 +640,7 @@ public final class LambdaContent implements ComposeFunction {
                                 rememberedAdd = new DomainAddAction(domains, inputState, (byte) 1);
                                 composer.updateRememberedValue(rememberedAdd);
                             }
-                            AppUtils.IconLabel(addIcon, addDomainLabel, null, fieldIsNonBlank, 0.0f, 0L, 0.0f, null, (Supplier2) rememberedAdd, composer, 100663296, 244);
+                            AppUtils.IconLabel(addIcon, addDomainLabel, null, fieldIsNonBlank, 0.0f, 0L, 0.0f, null, (Function0) rememberedAdd, composer, 100663296, 244);
                             // Closes the row node opened above. The empty-list hint and the domain
                             // rows that follow are placed after the row, not inside it.
                             composer.endNode();
@@ -668,7 +678,7 @@ public final class LambdaContent implements ComposeFunction {
                                         break;
                                 }
 
-                                final TextStyleSpec noDomainsStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
+                                final TextStyle noDomainsStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
                                 // The hint uses the palette's hint colour instead of the content
                                 // colour used by the header.
                                 final long hintColor = palette.hint;
@@ -725,7 +735,7 @@ public final class LambdaContent implements ComposeFunction {
 
                     // The Done button's flag is true only while the selection set holds at least
                     // one entry.
-                    Property.textButton(doneLabel, (Supplier2) rememberedDone, null, !((Collection) (Set) selectionState.getValue()).isEmpty(), composer, 48, 4);
+                    Property.textButton(doneLabel, (Function0) rememberedDone, null, !((Collection) (Set) selectionState.getValue()).isEmpty(), composer, 48, 4);
 
                     final String addFolderLabel;
                     switch (ComposeSupport.readLocal(composer).language) {
@@ -764,7 +774,7 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedAdd);
                     }
 
-                    Property.filledButton(addFolderLabel, (Supplier2) rememberedAdd, null, false, composer, 0, 12);
+                    Property.filledButton(addFolderLabel, (Function0) rememberedAdd, null, false, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -790,7 +800,7 @@ public final class LambdaContent implements ComposeFunction {
                     // The supporting text wins when present, otherwise the leading text is shown.
                     // Example: a null supportingText shows leadingText.
                     final String displayText = (supportingText == null) ? leadingText : supportingText;
-                    final TextStyleSpec bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).bodyStyle;
+                    final TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).bodyStyle;
 
                     // The colour follows the same test: highlight for supporting text, content
                     // colour for the leading fallback.
@@ -820,11 +830,11 @@ public final class LambdaContent implements ComposeFunction {
 
                     final long contentColor = palette.content;
                     // The icon gets a fixed size and the palette's content colour.
-                    ComposeHelpers.icon(icon, null, SizeModifiers.size(Modifier3.EMPTY, ShapeSpec2.iconSize), contentColor, composer, 48, 0);
+                    ComposeHelpers.icon(icon, null, SizeModifiers.size(Modifier.EMPTY, ShapeSpec2.iconSize), contentColor, composer, 48, 0);
 
                     DrawUtils.rowSpacer(0.0f, composer, 0, 1);
 
-                    final TextStyleSpec titleStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).titleStyle;
+                    final TextStyle titleStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).titleStyle;
                     // The label uses the palette's text colour and the theme's title style.
                     ComposeHelpers.text(label, null, palette.text, titleStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
                 } else {
@@ -838,7 +848,7 @@ public final class LambdaContent implements ComposeFunction {
                 final ScopeHandle scopeHandle = (ScopeHandle) first;
                 final Dispatcher2 dispatcher = (Dispatcher2) second;
                 final MutableState addressState = (MutableState) third;
-                final ScopeSource columnScope = (ScopeSource) receiver;
+                final ColumnScopeInstance columnScope = (ColumnScopeInstance) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
 
@@ -884,17 +894,17 @@ public final class LambdaContent implements ComposeFunction {
                     final List emptyList = EmptyLists.EMPTY;
                     // The formatter is called with a fixed name, and its result must be a String.
                     final String title = (String) titleFormatter.invoke("Synkplay");
-                    final TextStyleSpec bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).bodyStyle;
+                    final TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).bodyStyle;
                     ComposeHelpers.text(title, null, LocalsKt.palette(composer).content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
-                    final Modifier3 baseModifier = Modifier3.EMPTY;
-                    final Modifier3 rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), 0.0f, ShapeSpec2.verticalPadding, 0.0f, 0.0f, 13);
-                    final VerticalAlignment verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
+                    final Modifier baseModifier = Modifier.EMPTY;
+                    final Modifier rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), 0.0f, ShapeSpec2.verticalPadding, 0.0f, 0.0f, 13);
+                    final Alignment.Vertical verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
                     final RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.startArrangement, verticalAlignment, composer, 48);
                     final int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final ReadScope currentLocals = composer.getCurrentCompositionLocalMap();
-                    final Modifier3 rowMergedModifier = Property.materializeModifier(composer, rowModifier);
-                    final IconSpec nodeCompanion = IconSpecCompanion.DEFAULT;
-                    final Supplier2 constructor = nodeCompanion.getConstructor();
+                    final Modifier rowMergedModifier = Property.materializeModifier(composer, rowModifier);
+                    final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                    final Function0 constructor = nodeCompanion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -927,7 +937,7 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedPaste);
                     }
 
-                    AppUtils.IconLabel(pasteIcon, pasteLabel, null, false, 0.0f, 0L, 0.0f, null, (Supplier2) rememberedPaste, composer, 0, 252);
+                    AppUtils.IconLabel(pasteIcon, pasteLabel, null, false, 0.0f, 0L, 0.0f, null, (Function0) rememberedPaste, composer, 0, 252);
                     // Closes the row node holding the address field and the paste button.
                     composer.endNode();
                 } else {
@@ -938,7 +948,7 @@ public final class LambdaContent implements ComposeFunction {
             }
 
             case 1: {
-                final Supplier2 onDismiss = (Supplier2) first;
+                final Function0 onDismiss = (Function0) first;
                 final PageLoader pageLoader = (PageLoader) second;
                 final State nameState = (MutableState) third;
                 final Modifier2 modifier = (Modifier2) receiver;
@@ -966,7 +976,7 @@ public final class LambdaContent implements ComposeFunction {
                     }
 
                     // The confirm button's flag is true only when the name has non-blank text.
-                    Property.filledButton(confirmLabel, (Supplier2) rememberedConfirm, null, !DigitStrings.isBlank((String) nameState.getValue()), composer, 0, 4);
+                    Property.filledButton(confirmLabel, (Function0) rememberedConfirm, null, !DigitStrings.isBlank((String) nameState.getValue()), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -12,7 +12,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.ComposedModifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.animation.core.Animatable;
 /**
  * One Function2 that runs one of many unrelated bodies, chosen by kind. Each case casts payload to
  * a different type, so kind and payload type must be paired at construction. Any kind outside 0 to
@@ -47,7 +59,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.marker;
-                    ModifierCompanion modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     ClipPathDrawable.renderInputField(frameState, modifier.then(ModifierKt.defaultModifier), false, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -87,7 +99,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.marker;
-                    ModifierCompanion modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The SingleArgDispatcher is created only on first composition and stored in
                     // the composer, so later recompositions reuse the same instance.
@@ -135,7 +147,7 @@ public final class LambdaDispatcher implements Function2 {
                 // The packed Offset keeps y in the low 32 bits, so only vertical drag moves the
                 // item.
                 float dragY = Float.intBitsToFloat((int) (dragAmount.packedValue & 0xffffffffL));
-                VolumeController2 itemListState = fontPickerState.dragOffset;
+                Animatable itemListState = fontPickerState.dragOffset;
                 LazyListLayoutState lazyListsLayout = fontPickerState.listState;
                 MutableState currentItems = fontPickerState.items;
                 List items = (List) currentItems.getValue();
@@ -285,7 +297,7 @@ public final class LambdaDispatcher implements Function2 {
                 // Composed modifiers are materialized with this composer before chaining. The
                 // factory must take three arguments or the arity check fails.
                 if (element instanceof ComposedModifier) {
-                    ComposeFunction factory = ((ComposedModifier) element).factory;
+                    Function3 factory = ((ComposedModifier) element).factory;
                     IconCache.checkFunctionArity(3, factory);
                     element = ButtonKt.resolveModifier(composer, (Modifier) factory.invoke(Modifier.Companion, composer, 0));
                 }
@@ -608,11 +620,11 @@ public final class LambdaDispatcher implements Function2 {
             }
             default: {
                 Transform localToRootTransform = (Transform) this.payload;
-                NodeCoordinates a = (NodeCoordinates) obj;
-                NodeCoordinates b = (NodeCoordinates) obj2;
+                LayoutCoordinates a = (LayoutCoordinates) obj;
+                LayoutCoordinates b = (LayoutCoordinates) obj2;
                 Transform aRoot = a.getCoordinates();
                 Transform bRoot = b.getCoordinates();
-                OffsetCompanion offsetCompanion;
+                Offset.Companion offsetCompanion;
                 long aTopLeft;
                 long aBottomRight;
                 if (aRoot != null) {

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LayoutTask implements Supplier2 {
+public final class LayoutTask implements Function0 {
     public final byte $id;
     public final List $pages;
     public final boolean $wrapAround;
@@ -20,10 +22,10 @@ public final class LayoutTask implements Supplier2 {
         this.$pagerState = observableState;
     }
 
-    @Override // unnamed.Supplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object execute() {
         byte b = this.$id;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         State pagerState = this.$pagerState;
         int numItems = this.$currentPage;
         int items = this.$numItems;

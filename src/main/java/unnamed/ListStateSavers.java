@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class ListStateSavers {
     private ListStateSavers() {
@@ -12,24 +14,24 @@ public final class ListStateSavers {
     /**
      * These access$ bridges let lambdas reach the private save and restore helpers.
      */
-    public static List access$saveOffsets(SaverScope $this$listSaver, ListScrollState it) {
+    public static List access$saveOffsets(SaverScope $this$listSaver, LazyListState it) {
         return ListStateSavers.saveOffsetsValue($this$listSaver, it);
     }
 
-    public static List access$saveOffsetsCopy(SaverScope $this$listSaver, ListScrollState it) {
+    public static List access$saveOffsetsCopy(SaverScope $this$listSaver, LazyListState it) {
         return ListStateSavers.saveOffsetsCopyValue($this$listSaver, it);
     }
 
-    public static ListScrollState access$restoreOffsets(ListPrefetchPolicy policy, List list) {
+    public static LazyListState access$restoreOffsets(ListPrefetchPolicy policy, List list) {
         return ListStateSavers.restoreOffsetsValue(policy, list);
     }
 
-    public static ListScrollState access$restoreOffsetsDefault(List it) {
+    public static LazyListState access$restoreOffsetsDefault(List it) {
         return ListStateSavers.restoreOffsetsDefaultValue(null, it);
     }
 
     public final Saver getSaver() {
-        return ListScrollState.SAVER;
+        return LazyListState.SAVER;
     }
 
     /**
@@ -40,7 +42,7 @@ public final class ListStateSavers {
         return Savers.listSaver(new CapturedLambda(saver, (byte) 13), obj3);
     }
 
-    public ListStateSavers(ConstructorMarker $constructor_marker) {
+    public ListStateSavers(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 
@@ -53,19 +55,19 @@ public final class ListStateSavers {
      * The saved form is [index, scrollOffset], two Integers in that order. The restore helpers
      * read get(0) and get(1) the same way, so both sides must change together.
      */
-    private static final List saveOffsetsCopyValue(SaverScope $this$listSaver, ListScrollState it) {
+    private static final List saveOffsetsCopyValue(SaverScope $this$listSaver, LazyListState it) {
         return Lists.listOf(new Integer[]{it.scrollPosition.index.getIntValue(), it.scrollPosition.scrollOffset.getIntValue()});
     }
 
     /**
      * Gives each restored state a new DefaultPrefetchPolicy((byte) 0).
      */
-    private static final ListScrollState restoreOffsetsDefaultValue(PrefetchScheduler valueProvider, List it) {
-        ListScrollState state = new ListScrollState(((Number) it.get(0)).intValue(), ((Number) it.get(1)).intValue(), new DefaultPrefetchPolicy((byte) 0));
+    private static final LazyListState restoreOffsetsDefaultValue(PrefetchScheduler valueProvider, List it) {
+        LazyListState state = new LazyListState(((Number) it.get(0)).intValue(), ((Number) it.get(1)).intValue(), new DefaultPrefetchPolicy((byte) 0));
         return state;
     }
 
-    private static final List saveOffsetsValue(SaverScope $this$listSaver, ListScrollState it) {
+    private static final List saveOffsetsValue(SaverScope $this$listSaver, LazyListState it) {
         return Lists.listOf(new Integer[]{it.scrollPosition.index.getIntValue(), it.scrollPosition.scrollOffset.getIntValue()});
     }
 
@@ -73,8 +75,8 @@ public final class ListStateSavers {
      * A list with fewer than two entries throws from get. Any Number is accepted and truncated by
      * intValue.
      */
-    private static final ListScrollState restoreOffsetsValue(ListPrefetchPolicy it, List list) {
-        ListScrollState state = new ListScrollState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue(), it);
+    private static final LazyListState restoreOffsetsValue(ListPrefetchPolicy it, List list) {
+        LazyListState state = new LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue(), it);
         return state;
     }
 }

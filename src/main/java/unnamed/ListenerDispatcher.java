@@ -4,12 +4,15 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places two lists of items in one pass. Kind 0 treats the elements as LazyLayoutItem, and any
  * other kind treats them as FontEntry.
  */
-public final class ListenerDispatcher implements Function12 {
+public final class ListenerDispatcher implements Function1 {
     public final byte kind;
     public final MutableState owner;
     public final ArrayList listeners;
@@ -32,8 +35,8 @@ public final class ListenerDispatcher implements Function12 {
         ArrayList listeners = this.listeners;
         State state = this.owner;
         Unit unit = Unit.INSTANCE;
-        // The argument must be a PlacementScope, or the cast throws ClassCastException.
-        PlacementScope vm = (PlacementScope) o;
+        // The argument must be a Placeable.PlacementScope, or the cast throws ClassCastException.
+        Placeable.PlacementScope vm = (Placeable.PlacementScope) o;
 
         switch (kind) {
             case 0:

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class LoadContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import androidx.compose.ui.text.font.Font;
+
+
+public final class LoadContinuation extends ContinuationImpl {
     public Object token;
     public int label;
-    public FontSpec bytes;
+    public Font bytes;
     public final FontPendingLoad this$0;
 
-    public LoadContinuation(FontPendingLoad fontPendingLoad, ContinuationImpl3 continuationImpl3) {
+    public LoadContinuation(FontPendingLoad fontPendingLoad, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.this$0 = fontPendingLoad;
     }

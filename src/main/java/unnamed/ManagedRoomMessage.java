@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -59,7 +61,7 @@ public final class ManagedRoomMessage implements QuadFunction {
 				Demandez aux spectateurs habituels de rejoindre la salle '%s', mais les opérateurs peuvent rejoindre la salle '%s' pour s'authentifier automatiquement. Le nom pour les opérateurs est dans votre presse-papiers.""",
 				new Object[] {(String) first, (String) second, (String) third, (String) fourth});
 			case 5 -> {
-				yt0 content = ComposableLambdas.content;
+				ComposableLambdaImpl content = ComposableLambdas.content;
 				lu3 scope = (lu3) first;
 				Composer composer = (Composer) third;
 				int changed = (Integer) fourth;
@@ -81,7 +83,7 @@ public final class ManagedRoomMessage implements QuadFunction {
 					// Taken when the composer decides the content is skipped.
 					composerImpl.skipToGroupEnd();
 				}
-				yield sg8.a;
+				yield Unit.INSTANCE;
 			}
 			// Polish.
 			case 6 -> TextFormat.format("""

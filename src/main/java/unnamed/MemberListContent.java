@@ -5,7 +5,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Two composable bodies share one class and are chosen by variant. The generic fields hold
  * different types in each variant, so each constructor and its switch branch must agree on what
@@ -13,7 +20,7 @@ import java.util.Set;
  */
 public final class MemberListContent implements dh2 {
     public final byte variant;
-    public final hx6 scrollState;
+    public final ScrollState scrollState;
     public final List members;
     public final Object payload;
     public final Object options;
@@ -23,7 +30,7 @@ public final class MemberListContent implements dh2 {
     public final Object onFirst;
     public final Object onSecond;
 
-    public MemberListContent(hx6 scrollState, List members, String selfId, MemberStyle style, boolean enabled, MutableState selectedState, Set selection, og2 onFirst, og2 onSecond) {
+    public MemberListContent(ScrollState scrollState, List members, String selfId, MemberStyle style, boolean enabled, MutableState selectedState, Set selection, Function1 onFirst, Function1 onSecond) {
         this.variant = 0;
         this.scrollState = scrollState;
         this.members = members;
@@ -39,7 +46,7 @@ public final class MemberListContent implements dh2 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         byte variant = this.variant;
-        sg8 unit = sg8.a;
+        Unit unit = Unit.INSTANCE;
         Composer.Companion emptyHolder = Composer.Companion;
         Object capturedOnSecond = onSecond;
         Object capturedOnFirst = onFirst;
@@ -54,8 +61,8 @@ public final class MemberListContent implements dh2 {
                     String selfId = (String) capturedPayload;
                     MemberStyle style = (MemberStyle) capturedOptions;
                     Set selected = (Set) capturedSelection;
-                    og2 onFirstAction = (og2) capturedOnFirst;
-                    og2 onSecondAction = (og2) capturedOnSecond;
+                    Function1 onFirstAction = (Function1) capturedOnFirst;
+                    Function1 onSecondAction = (Function1) capturedOnSecond;
                     int flags = (Integer) changed;
                     // shouldRun is false only when bit 0x10 is set and bit 0x01 is clear. For
                     // example, flags 16 gives false, while 17 or 0 give true.
@@ -64,14 +71,14 @@ public final class MemberListContent implements dh2 {
                     // When W returns false, the whole body is skipped and Z is called instead.
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         int sourceInfo = jv0.a;
-                        sq4 modifier = sq4.a;
-                        sq4 columnModifier = wl2.W0(modifier.then(ed7.c), scrollState, true);
-                        mr0 measurePolicy = lr0.a(qq.c, x9.a.getStart(), composerImpl, 0);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier columnModifier = wl2.W0(modifier.then(ed7.c), scrollState, true);
+                        MeasurePolicy measurePolicy = lr0.a(qq.c, x9.a.getStart(), composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         lk5 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        sq4 materialized = vb4.O(composerImpl, columnModifier);
+                        Modifier materialized = vb4.O(composerImpl, columnModifier);
                         vu0 node = wu0.e;
-                        mg2 constructor = node.getConstructor();
+                        Function0 constructor = node.getConstructor();
                         composerImpl.startReusableNode();
                         // U chooses between building the node with its constructor and reusing the
                         // existing one through r0.
@@ -135,7 +142,7 @@ public final class MemberListContent implements dh2 {
                             State state = selectedState;
                             boolean isSelected = ff3.e((String) state.getValue(), memberId);
                             boolean canInteract = enabled;
-                            mg2 onClick;
+                            Function0 onClick;
                             // Without interaction rights the own entry is not clickable
                             if (!canInteract && isSelf) {
                                 composerImpl.startReplaceGroup(-1011460513);
@@ -153,7 +160,7 @@ public final class MemberListContent implements dh2 {
                                     remembered = new SelectMemberAction((byte) 0, member, state, isSelected);
                                     composerImpl.updateRememberedValue(remembered);
                                 }
-                                onClick = (mg2) remembered;
+                                onClick = (Function0) remembered;
                                 composerImpl.endReplaceGroup();
                             }
                             // Flags combine 8 with MemberStyle.stability shifted left by 6. For
@@ -163,7 +170,7 @@ public final class MemberListContent implements dh2 {
                             // under the own entry.
                             if (isSelected && !isSelf) {
                                 composerImpl.startReplaceGroup(-1011356600);
-                                sq4 fillWidth = ed7.b(sq4.a, 1.0F);
+                                Modifier fillWidth = ed7.b(Modifier.Companion, 1.0F);
                                 float horizontal = Spacing.horizontalPadding;
                                 float vertical = Spacing.verticalPadding;
                                 b92.a(wl2.G0(fillWidth, horizontal, 0.0F, horizontal, vertical, 2), qq.f(vertical), null, null, 0, 0,
@@ -173,7 +180,7 @@ public final class MemberListContent implements dh2 {
                                 composerImpl.startReplaceGroup(-1010622396);
                                 composerImpl.endReplaceGroup();
                             }
-                            h15.d(wl2.E0(sq4.a, Spacing.horizontalPadding, 0.0F, 2), 0L, composerImpl, 0, 2);
+                            h15.d(wl2.E0(Modifier.Companion, Spacing.horizontalPadding, 0.0F, 2), 0L, composerImpl, 0, 2);
                             composerImpl.endReplaceGroup();
                         }
                         // These close the loop group first and then the node started with i0. The
@@ -204,7 +211,7 @@ public final class MemberListContent implements dh2 {
                         // In this variant, enabled picks the two-pane row over the single-pane
                         // layout.
                         boolean twoPane = enabled;
-                        hx6 listState = scrollState;
+                        ScrollState listState = scrollState;
                         List memberList = members;
                         MutableState selected = selectedState;
                         if (twoPane) {
@@ -215,15 +222,15 @@ public final class MemberListContent implements dh2 {
                             eb2 firstRequester = (eb2) (remembered == emptyHolder.getEmpty() ? ht0.f(composerImpl) : remembered);
                             Object rememberedSecond = composerImpl.rememberedValue();
                             eb2 secondRequester = (eb2) (rememberedSecond == emptyHolder.getEmpty() ? ht0.f(composerImpl) : rememberedSecond);
-                            hx6 sideListState = wl2.R0(composerImpl);
-                            sq4 modifier = sq4.a;
-                            sq4 rowModifier = modifier.then(ed7.c);
+                            ScrollState sideListState = wl2.R0(composerImpl);
+                            Modifier modifier = Modifier.Companion;
+                            Modifier rowModifier = modifier.then(ed7.c);
                             kq6 measurePolicy = iq6.a(qq.a, x9.a.getTop(), composerImpl, 0);
                             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                             lk5 localMap = composerImpl.getCurrentCompositionLocalMap();
-                            sq4 materialized = vb4.O(composerImpl, rowModifier);
+                            Modifier materialized = vb4.O(composerImpl, rowModifier);
                             vu0 node = wu0.e;
-                            mg2 constructor = node.getConstructor();
+                            Function0 constructor = node.getConstructor();
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
@@ -232,7 +239,7 @@ public final class MemberListContent implements dh2 {
                             }
                             ht0.x(node, composerImpl, measurePolicy, composerImpl, localMap);
                             h55.s(composerImpl, ht0.g(node, composerImpl, hashCode, composerImpl), materialized);
-                            qm1 rowScope = rm1.J;
+                            Dp.Companion rowScope = Dp.Companion;
                             // Fixed-width list pane on the left, detail pane filling the rest
                             yv4.j(sideListState, ed7.a(ed7.i(modifier, 280.0F), 1.0F),
                                     qq2.J(734987186, new MemberListPane(sideListState, firstRequester, memberList, entries, paneModel, secondRequester, selected, firstState, secondState), composerImpl),
@@ -248,7 +255,7 @@ public final class MemberListContent implements dh2 {
                             // The single pane reuses the outer scroll state and fills the
                             // available size.
                             composerImpl.startReplaceGroup(-732808336);
-                            yv4.j(listState, sq4.a.then(ed7.c),
+                            yv4.j(listState, Modifier.Companion.then(ed7.c),
                                     qq2.J(-1579109843, new SinglePaneLayout(listState, detailModel, paneModel, memberList, entries, selected, firstState, secondState), composerImpl), composerImpl, 432);
                             composerImpl.endReplaceGroup();
                         }
@@ -260,7 +267,7 @@ public final class MemberListContent implements dh2 {
         }
     }
 
-    public MemberListContent(boolean enabled, hx6 scrollState, List members, List entries, PaneModel paneModel, MutableState selectedState, MutableState firstState, MutableState secondState, DetailModel detailModel) {
+    public MemberListContent(boolean enabled, ScrollState scrollState, List members, List entries, PaneModel paneModel, MutableState selectedState, MutableState firstState, MutableState secondState, DetailModel detailModel) {
         this.variant = 1;
         this.enabled = enabled;
         this.scrollState = scrollState;

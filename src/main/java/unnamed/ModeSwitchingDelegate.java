@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.collection.MutableVector;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Wraps a MeasureResult and forwards every size, focus, overlay, map and layout getter to delegate

@@ -21,7 +21,17 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.TypefaceResult;
+import androidx.compose.ui.text.font.DefaultFontFamily;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.graphics.Path;
 // Several small one-argument lambdas share this class; `kind` selects the body that runs.
 public final class MultiLambda implements Callback4 {
 	public final byte kind;
@@ -54,7 +64,7 @@ public final class MultiLambda implements Callback4 {
 				// This runs for any cause, including null, and always removes the pending
 				// runnable.
 				poster.handler.removeCallbacks(pending);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 27: {
 				Callback4 flow = (Callback4) this.capture1;
@@ -62,7 +72,7 @@ public final class MultiLambda implements Callback4 {
 
 				int index = (Integer) p0;
 				flow.invoke(((IndexedFlowSource) tab).get(index));
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 26: {
 				FontRequestState fontRequestState = (FontRequestState) this.capture1;
@@ -79,7 +89,7 @@ public final class MultiLambda implements Callback4 {
 				if (requestFamily instanceof FontResourceRef) {
 					FontWeightTable weightSelector = FontMatchCache.weightTable;
 					List specs = ((FontResourceRef) requestFamily).fonts;
-					FontWeightSpec weight = typefaceRequest.fontWeight;
+					FontWeight weight = typefaceRequest.fontWeight;
 					int fontStyle = typefaceRequest.fontStyle;
 					weightSelector.getClass();
 
@@ -88,7 +98,7 @@ public final class MultiLambda implements Callback4 {
 					int specCount = specs.size();
 					for (int i = 0; i < specCount; i++) {
 						Object element = specs.get(i);
-						FontSpec spec = (FontSpec) element;
+						Font spec = (Font) element;
 						if (Objects2.areEqual(spec.weight, weight)) {
 							int style = spec.style;
 							FontStyleCompanion styleCompanion = FontStyles.Companion;
@@ -102,7 +112,7 @@ public final class MultiLambda implements Callback4 {
 						int styleCount = specs.size();
 						for (int i = 0; i < styleCount; i++) {
 							Object element = specs.get(i);
-							int style = ((FontSpec) element).style;
+							int style = ((Font) element).style;
 							FontStyleCompanion styleCompanion = FontStyles.Companion;
 							if (style == fontStyle) {
 								sameStyle.add(element);
@@ -113,16 +123,16 @@ public final class MultiLambda implements Callback4 {
 						if (!sameStyle.isEmpty()) {
 							specs = sameStyle;
 						}
-						FontWeightConstants weightConstants = FontWeightSpec.Companion;
+						FontWeight.Companion weightConstants = FontWeight.Companion;
 						int compareToW400 = weight.compareTo(weightConstants.getW400());
 						int requested = weight.weight;
 						if (compareToW400 < 0) {
 							// Below 400: prefer the closest lighter weight
 							int total = specs.size();
-							FontWeightSpec lesserFontWeight = null;
-							FontWeightSpec greaterFontWeight = null;
+							FontWeight lesserFontWeight = null;
+							FontWeight greaterFontWeight = null;
 							for (int i = 0; i < total; i++) {
-								FontWeightSpec candidate = ((FontSpec) specs.get(i)).weight;
+								FontWeight candidate = ((Font) specs.get(i)).weight;
 								int value = candidate.weight;
 								if (Objects2.compare(value, requested) < 0) {
 									if (lesserFontWeight == null || Objects2.compare(value, lesserFontWeight.weight) > 0) {
@@ -151,17 +161,17 @@ public final class MultiLambda implements Callback4 {
 							int filterCount = specs.size();
 							for (int i = 0; i < filterCount; i++) {
 								Object element = specs.get(i);
-								if (Objects2.areEqual(((FontSpec) element).weight, lesserFontWeight)) {
+								if (Objects2.areEqual(((Font) element).weight, lesserFontWeight)) {
 									candidates.add(element);
 								}
 							}
 						} else if (weight.compareTo(weightConstants.getW500()) > 0) {
 							// Above 500: prefer the closest heavier weight
 							int total = specs.size();
-							FontWeightSpec lesserFontWeight = null;
-							FontWeightSpec greaterFontWeight = null;
+							FontWeight lesserFontWeight = null;
+							FontWeight greaterFontWeight = null;
 							for (int i = 0; i < total; i++) {
-								FontWeightSpec candidate = ((FontSpec) specs.get(i)).weight;
+								FontWeight candidate = ((Font) specs.get(i)).weight;
 								int value = candidate.weight;
 								if (Objects2.compare(value, requested) < 0) {
 									if (lesserFontWeight == null || Objects2.compare(value, lesserFontWeight.weight) > 0) {
@@ -188,18 +198,18 @@ public final class MultiLambda implements Callback4 {
 							int filterCount = specs.size();
 							for (int i = 0; i < filterCount; i++) {
 								Object element = specs.get(i);
-								if (Objects2.areEqual(((FontSpec) element).weight, lesserFontWeight)) {
+								if (Objects2.areEqual(((Font) element).weight, lesserFontWeight)) {
 									candidates.add(element);
 								}
 							}
 						} else {
 							// Between 400 and 500: look up to 500 first, then above it
-							FontWeightSpec w500 = weightConstants.getW500();
+							FontWeight w500 = weightConstants.getW500();
 							int total = specs.size();
-							FontWeightSpec lesserFontWeight = null;
-							FontWeightSpec greaterFontWeight = null;
+							FontWeight lesserFontWeight = null;
+							FontWeight greaterFontWeight = null;
 							for (int i = 0; i < total; i++) {
-								FontWeightSpec candidate = ((FontSpec) specs.get(i)).weight;
+								FontWeight candidate = ((Font) specs.get(i)).weight;
 								if (w500 == null || Objects2.compare(candidate.weight, w500.weight) <= 0) {
 									int value = candidate.weight;
 									if (Objects2.compare(value, requested) < 0) {
@@ -228,19 +238,19 @@ public final class MultiLambda implements Callback4 {
 							int filterCount = specs.size();
 							for (int i = 0; i < filterCount; i++) {
 								Object element = specs.get(i);
-								if (Objects2.areEqual(((FontSpec) element).weight, lesserFontWeight)) {
+								if (Objects2.areEqual(((Font) element).weight, lesserFontWeight)) {
 									candidates.add(element);
 								}
 							}
 							// Nothing at or below 500 exists, so weights from 500 up are searched,
 							// heavier first. Requesting 450 from 600 and 700 picks 600.
 							if (candidates.isEmpty()) {
-								FontWeightSpec upperW500 = FontWeightSpec.Companion.getW500();
+								FontWeight upperW500 = FontWeight.Companion.getW500();
 								int upperTotal = specs.size();
-								FontWeightSpec closestWeight = null;
-								FontWeightSpec heavierWeight = null;
+								FontWeight closestWeight = null;
+								FontWeight heavierWeight = null;
 								for (int i = 0; i < upperTotal; i++) {
-									FontWeightSpec candidate = ((FontSpec) specs.get(i)).weight;
+									FontWeight candidate = ((Font) specs.get(i)).weight;
 									if (upperW500 == null || Objects2.compare(candidate.weight, upperW500.weight) >= 0) {
 										int value = candidate.weight;
 										if (Objects2.compare(value, requested) < 0) {
@@ -266,7 +276,7 @@ public final class MultiLambda implements Callback4 {
 								int upperFilterCount = specs.size();
 								for (int i = 0; i < upperFilterCount; i++) {
 									Object element = specs.get(i);
-									if (Objects2.areEqual(((FontSpec) element).weight, closestWeight)) {
+									if (Objects2.areEqual(((Font) element).weight, closestWeight)) {
 										candidates.add(element);
 									}
 								}
@@ -285,7 +295,7 @@ public final class MultiLambda implements Callback4 {
 					while (true) {
 						ColorStop pair;
 						if (index < candidateCount) {
-							FontSpec font = (FontSpec) candidates.get(index);
+							Font font = (Font) candidates.get(index);
 							int strategy = font.loadingStrategy;
 							LoadingStrategies strategies = FontLoadingStrategy.Companion;
 							if (strategy != strategies.getBlocking_PKNRLFQ()) {
@@ -345,7 +355,7 @@ public final class MultiLambda implements Callback4 {
 									if (hit == null) {
 										// Not cached yet: load it asynchronously
 										if (pendingFonts == null) {
-											pendingFonts = ListUtilMutable.mutableListOf(new FontSpec[]{font});
+											pendingFonts = ListUtilMutable.mutableListOf(new Font[]{font});
 										} else {
 											pendingFonts.add(font);
 										}
@@ -421,7 +431,7 @@ public final class MultiLambda implements Callback4 {
 				PlatformTypefaces platformTypefaces = (PlatformTypefaces) fontRequestState.fallbackLoader.resolver;
 				FontFamilyRef family = typefaceRequest.fontFamily;
 				int style = typefaceRequest.fontStyle;
-				FontWeightSpec fallbackWeight = typefaceRequest.fontWeight;
+				FontWeight fallbackWeight = typefaceRequest.fontWeight;
 				TypefaceResult platformResult;
 				platform: {
 					Typeface typeface;
@@ -450,10 +460,10 @@ public final class MultiLambda implements Callback4 {
 
 				Throwable cause = (Throwable) p0;
 				decoderInput.remove(fontRequest);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 24: {
-				Supplier2 onDismiss = (Supplier2) this.capture1;
+				Function0 onDismiss = (Function0) this.capture1;
 				ObservableValue errorMessage = (ObservableValue) this.capture2;
 
 				((ErrorEvent) p0).getClass();
@@ -462,11 +472,11 @@ public final class MultiLambda implements Callback4 {
 				if (onDismiss != null) {
 					onDismiss.call();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 23: {
 				ExoPlayerController p = (ExoPlayerController) this.capture1;
-				Supplier2 onSuccess = (Supplier2) this.capture2;
+				Function0 onSuccess = (Function0) this.capture2;
 
 				Context context = (Context) p0;
 				context.getClass();
@@ -491,7 +501,7 @@ public final class MultiLambda implements Callback4 {
 					}
 					playerView.setPlayer(p.player);
 				} else {
-					Context appContext = (Context) ((ContextProvider) FileKitUtils.getContextObtainer()).get();
+					Context appContext = (Context) ((ContextProvider) AppHolder.getContextObtainer()).get();
 					BufferConfig bufferConfig = (BufferConfig) BufferConfig.current.get();
 					int bufferForPlaybackAfterRebufferMs = bufferConfig.minBufferMs;
 					int maxBufferMs = Math.max(bufferConfig.maxBufferMs, bufferForPlaybackAfterRebufferMs);
@@ -641,7 +651,7 @@ public final class MultiLambda implements Callback4 {
 				// The packed value holds x in the high and y in the low 32 bits
 				float delta = Float.intBitsToFloat((int) (axis == Axis.Vertical ? scaled & 0xffffffffL : scaled >> 32));
 				dragState.callbacks.onDelta.invoke(delta);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 19: {
 				SelectionState selectionState = (SelectionState) this.capture1;
@@ -654,7 +664,7 @@ public final class MultiLambda implements Callback4 {
 				if ((Boolean) selectionState.highlighted.getValue() || (Boolean) selectionState.selected.getValue()) {
 					DrawCommands.drawRectDefaults(drawDelegate, brush, 0L, 0L, 0.0F, null, 0, 126);
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 18: {
 				TaskScope scope = (TaskScope) this.capture1;
@@ -664,7 +674,7 @@ public final class MultiLambda implements Callback4 {
 				if (it != null) {
 					MathUtils.launchTask(scope, DefaultDispatcher2.dispatcher, null, new ResumableTask2(roomViewmodel, it, null, (byte) 1), 2);
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 17: {
 				FontPickerState popupPosition = (FontPickerState) this.capture1;
@@ -719,7 +729,7 @@ public final class MultiLambda implements Callback4 {
 					// Notifications are sent only after all popup state has been written.
 					StateSnapshots.sendNotifications();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 16: {
 				PageLoader pageLoader = (PageLoader) this.capture1;
@@ -732,7 +742,7 @@ public final class MultiLambda implements Callback4 {
 				// The flag is read before it is cleared, and it is cleared even when keyInfo is
 				// null.
 				position.setValue(Boolean.FALSE);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 15: {
 				TaskScope scope = (TaskScope) this.capture1;
@@ -742,14 +752,14 @@ public final class MultiLambda implements Callback4 {
 				if (it != null) {
 					MathUtils.launchTask(scope, null, null, new LaunchTask(pageLoader, it, null, (byte) 0), 3);
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 14: {
 				Handler2 channel = (Handler2) this.capture1;
 				Handler2 sharedFlow = (Handler2) this.capture2;
 
 				Throwable it = (Throwable) p0;
-				UnitResult unit = UnitResult.INSTANCE;
+				Unit unit = Unit.INSTANCE;
 				// A null cause means normal completion, and nothing is failed.
 				if (it != null) {
 					channel.fail(it);
@@ -762,7 +772,7 @@ public final class MultiLambda implements Callback4 {
 				Handler2 channel = (Handler2) this.capture2;
 
 				Throwable it = (Throwable) p0;
-				UnitResult unit = UnitResult.INSTANCE;
+				Unit unit = Unit.INSTANCE;
 				if (it != null) {
 					ComposeSupport.closeChannel(mutableSharedFlow, it);
 					channel.fail(it);
@@ -775,7 +785,7 @@ public final class MultiLambda implements Callback4 {
 
 				Throwable cause = (Throwable) p0;
 				jobHolder.queue.remove(jobParams);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 11: {
 				ComposeState composeImageState = (ComposeState) this.capture1;
@@ -784,30 +794,30 @@ public final class MultiLambda implements Callback4 {
 				DrawDelegate drawScopeSource = (DrawDelegate) (DrawArea) p0;
 				drawScopeSource.drawContent2();
 				DrawCommands.drawImagePainterDefaults(drawScopeSource, composeImageState.path, brush, 0.0F, null, 0, 60);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 10: {
-				Path2 path = (Path2) this.capture1;
+				Path path = (Path) this.capture1;
 				FillBrush image = (FillBrush) this.capture2;
 
 				DrawDelegate it = (DrawDelegate) (DrawArea) p0;
 				it.drawContent2();
 				DrawCommands.drawImagePainterDefaults(it, path, image, 0.0F, null, 0, 60);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 9: {
-				Constraints2 viewHolder = (Constraints2) this.capture1;
+				Placeable viewHolder = (Placeable) this.capture1;
 				RenderParams renderParams = (RenderParams) this.capture2;
 
 				Frame.placeDefault((Frame) p0, viewHolder, 0, 0, renderParams.offset, 4);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 8: {
 				ScopeHolder2 transactionTask = (ScopeHolder2) this.capture1;
 				ScopeState buffer = (ScopeState) this.capture2;
 
 				CancelEvent cancelEvent = (CancelEvent) p0;
-				UnitResult unit = UnitResult.INSTANCE;
+				Unit unit = Unit.INSTANCE;
 				Disposable2 disposable = transactionTask.disposable;
 				if (disposable != null) {
 					disposable.dispose();
@@ -829,7 +839,7 @@ public final class MultiLambda implements Callback4 {
 				AudioVisualizer pcmData = (AudioVisualizer) p0;
 				pcmData.getClass();
 				pcmData.updateConfig(mediaExtractor, inputBuffer);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 6: {
 				AudioPlayer audioPlayer = (AudioPlayer) this.capture1;
@@ -850,12 +860,12 @@ public final class MultiLambda implements Callback4 {
 				return bufferSizeRef.value = Math.max(bufferSize, (int) (bufferDurationUs * audioFormat.sampleRate / 1000000L));
 			}
 			case 5: {
-				ErrorReporter reporter = (ErrorReporter) this.capture1;
-				Modifier3 modifier2 = (Modifier3) this.capture2;
+				LayoutNode reporter = (LayoutNode) this.capture1;
+				Modifier modifier2 = (Modifier) this.capture2;
 
 				// The incoming modifier comes first, with the captured one appended after it.
-				reporter.setModifier(((Modifier3) p0).then(modifier2));
-				return UnitResult.INSTANCE;
+				reporter.setModifier(((Modifier) p0).then(modifier2));
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				PositionOwner eventCategory = (PositionOwner) this.capture1;
@@ -931,7 +941,7 @@ public final class MultiLambda implements Callback4 {
 						return null;
 					}
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				FactoryParams activeStreams = (FactoryParams) this.capture1;
@@ -950,7 +960,7 @@ public final class MultiLambda implements Callback4 {
 
 				Throwable cause = (Throwable) p0;
 				decoderInput.remove(resultToken);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default: {
 				OverCounter match = (OverCounter) this.capture1;

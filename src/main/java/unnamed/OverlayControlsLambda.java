@@ -2,12 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import app.room.RoomViewmodel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Room overlay content: volume and brightness sliders (variant 0) or the
  * "Start over" / "Continue" buttons (other variants).
  */
-public final class OverlayControlsLambda implements ComposeFunction {
+public final class OverlayControlsLambda implements Function3 {
 
     /**
      * Any nonzero variant renders the two buttons; only 0 selects the sliders.
@@ -28,7 +32,7 @@ public final class OverlayControlsLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Composer.Companion companion = Composer.Companion;
         RoomViewmodel viewmodel = this.viewmodel;
         switch (variant) {
@@ -60,11 +64,11 @@ public final class OverlayControlsLambda implements ComposeFunction {
                         // This is floating-point division: volume 7 of max 15 gives about 0.467. A
                         // max of 0 yields Infinity or NaN instead of throwing.
                         float fraction = (float) volumeState.getVolume() / volumeController.getMaxVolume();
-                        VolumeController2 initialVolume = new VolumeController2(fraction);
+                        Animatable initialVolume = new Animatable(fraction);
                         composer.updateRememberedValue(initialVolume);
                         cachedVolume = initialVolume;
                     }
-                    VolumeController2 volumeSlider = (VolumeController2) cachedVolume;
+                    Animatable volumeSlider = (Animatable) cachedVolume;
                     DecoderFactory sliders = DecoderFactory.INSTANCE;
                     byte languageIndex = ComposeSupport.readLocal(composer).languageIndex;
                     String volumeLabel = "Volume";
@@ -125,11 +129,11 @@ public final class OverlayControlsLambda implements ComposeFunction {
                         float level = ((BrightnessSource) BrightnessControl.current()).getLevel();
                         BrightnessControl.current();
                         // Dividing by 1.0 keeps the level unchanged, so 0.6 stays 0.6.
-                        VolumeController2 initialBrightness = new VolumeController2(level / 1.0F);
+                        Animatable initialBrightness = new Animatable(level / 1.0F);
                         composer.updateRememberedValue(initialBrightness);
                         cachedBrightness = initialBrightness;
                     }
-                    VolumeController2 brightnessSlider = (VolumeController2) cachedBrightness;
+                    Animatable brightnessSlider = (Animatable) cachedBrightness;
                     String brightnessLabel;
                     switch (ComposeSupport.readLocal(composer).languageIndex) {
                         case 0:
@@ -226,7 +230,7 @@ public final class OverlayControlsLambda implements ComposeFunction {
                         restartAction = new RoomActionTask(viewmodel, (byte) 3);
                         composer.updateRememberedValue(restartAction);
                     }
-                    Property.secondaryButton(restartLabel, (Supplier2) restartAction, null, false, composer, 0, 12);
+                    Property.secondaryButton(restartLabel, (Function0) restartAction, null, false, composer, 0, 12);
                     String continueLabel;
                     switch (ComposeSupport.readLocal(composer).languageIndex) {
                         case 0:
@@ -260,7 +264,7 @@ public final class OverlayControlsLambda implements ComposeFunction {
                         continueAction = new RoomActionTask(viewmodel, (byte) 4);
                         composer.updateRememberedValue(continueAction);
                     }
-                    Property.primaryButton(continueLabel, (Supplier2) continueAction, null, false, composer, 0, 28);
+                    Property.primaryButton(continueLabel, (Function0) continueAction, null, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class PainterDelegate extends NodeBase implements DrawNode {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
+public final class PainterDelegate extends Modifier.Node implements DrawNode {
    public Callback4 drawBlock;
 
    @Override
-   public final void draw(DrawScopeSource scope) {
+   public final void draw(ContentDrawScope scope) {
       this.drawBlock.invoke(scope);
    }
 }

@@ -1,17 +1,31 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
-public final class PanelContentLambda implements ComposeFunction {
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+
+
+public final class PanelContentLambda implements Function3 {
     public final String label;
     public final MutableIntState itemState;
     public final MutableState colorState;
     public final long seed;
-    public final Supplier2 onDismiss;
+    public final Function0 onDismiss;
 
-    public PanelContentLambda(String label, MutableIntState itemState, MutableState colorState, long seed, Supplier2 onDismiss) {
+    public PanelContentLambda(String label, MutableIntState itemState, MutableState colorState, long seed, Function0 onDismiss) {
         this.label = label;
         this.itemState = itemState;
         this.colorState = colorState;
@@ -38,11 +52,11 @@ public final class PanelContentLambda implements ComposeFunction {
         if (composerImpl.shouldExecute(mustCompose, changedBit)) {
             int marker = ComposeConstants.constantValue;
             float maxWidth = ((BoxWithConstraintsScopeImpl) boxWithConstraintsScope).maxWidth();
-            FloatMathCompanion floatMathCompanion = FloatMath.Companion;
+            Dp.Companion floatMathCompanion = Dp.Companion;
             // The label is only shown when the panel is wide enough
-            boolean wide = FloatMath.compare(maxWidth, ((DataSource) composerImpl.consume(DensityKeys.density)).getValue() * 300.0F) >= 0;
-            Modifier3 modifier3 = Modifier3.Companion;
-            Modifier3 then = modifier3.then(ModifierKt.fillModifier);
+            boolean wide = Dp.compare(maxWidth, ((Density) composerImpl.consume(DensityKeys.density)).getValue() * 300.0F) >= 0;
+            Modifier modifier3 = Modifier.Companion;
+            Modifier then = modifier3.then(ModifierKt.fillModifier);
             AnimationSpecs animationSpecs = Arrangements.startArrangement;
             float radius = ShapeSpec2.radius;
             Spacing spacing = Arrangements.spacedBy(radius);
@@ -50,9 +64,9 @@ public final class PanelContentLambda implements ComposeFunction {
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(spacing, alignments.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, then);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, then);
             NodeFactory factory = NodeFactories.layoutNode;
-            Supplier2 constructor = factory.getConstructor();
+            Function0 constructor = factory.getConstructor();
             // A node is created only while inserting; on recomposition the existing node is
             // reused. The matching end(true) is at the bottom of the body.
             composerImpl.startReusableNode();
@@ -85,7 +99,7 @@ public final class PanelContentLambda implements ComposeFunction {
             // The color picker appears only when the showColorPicker local is true.
             if ((Boolean) composerImpl.consume(DebugKeys.showColorPicker)) {
                 composerImpl.startReplaceGroup(-1853180359);
-                long currentColor = ((ColorValue) color.getValue()).value;
+                long currentColor = ((Color) color.getValue()).value;
                 // The callback is created once and remembered, so recompositions reuse the same
                 // instance.
                 Object callback = composerImpl.rememberedValue();

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.TextLayoutInput;
+
 public final class ParagraphLayoutFactory {
    public static final TextLayoutBuilder Companion = new TextLayoutBuilder(null);
    public final DensitySource density;
    public final qi1 layoutDirection;
-   public final MeasureScope2 fontFamilyResolver;
+   public final FontFamily.Resolver fontFamilyResolver;
    public final TrackHandle layoutCache;
 
-   public ParagraphLayoutFactory(DensitySource density, qi1 layoutDirection, MeasureScope2 fontFamilyResolver) {
+   public ParagraphLayoutFactory(DensitySource density, qi1 layoutDirection, FontFamily.Resolver fontFamilyResolver) {
       this.density = density;
       this.layoutDirection = layoutDirection;
       this.fontFamilyResolver = fontFamilyResolver;
@@ -18,7 +22,7 @@ public final class ParagraphLayoutFactory {
     * Overflow always becomes clip, and softWrap has no parameter: it is true exactly when mask bit
     * 8 is set.
     */
-   public static e08 layout$default(ParagraphLayoutFactory factory, String text, g18 style, int maxLines, long minWidth, int mask) {
+   public static e08 layout$default(ParagraphLayoutFactory factory, String text, TextStyle style, int maxLines, long minWidth, int mask) {
       int overflow = TextOverflowConstants.companion.getClip_gIe3tQ8();
       boolean softWrap = (mask & 8) != 0;
       // Bit 16 lifts the line limit.
@@ -31,7 +35,7 @@ public final class ParagraphLayoutFactory {
          minWidth = ConstraintsUtils.build(0, 0, 0, 0, 15);
       }
 
-      MeasureScope2 fontFamilyResolver = factory.fontFamilyResolver;
+      FontFamily.Resolver fontFamilyResolver = factory.fontFamilyResolver;
       qi1 layoutDirection = factory.layoutDirection;
       DensitySource density = factory.density;
       // Mask 32 matches none of createLayout$default's default bits, so every argument passed here
@@ -59,12 +63,12 @@ public final class ParagraphLayoutFactory {
    public static e08 createLayout$default(
       ParagraphLayoutFactory factory,
       rm text,
-      g18 style,
+      TextStyle style,
       int overflow,
       boolean softWrap,
       int maxLines,
       long minWidth,
-      MeasureScope2 fontFamilyResolver,
+      FontFamily.Resolver fontFamilyResolver,
       qi1 layoutDirection,
       DensitySource density,
       int mask
@@ -94,7 +98,7 @@ public final class ParagraphLayoutFactory {
       }
 
       TrackHandle cache = factory.layoutCache;
-      LayoutInput input = new LayoutInput(
+      TextLayoutInput input = new TextLayoutInput(
          text,
          style,
          hu1.f,

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 
+import kotlin.Unit;
+
+
 public final class PointerSinkAdapter implements Callback4 {
 
     public final MutableIntState target;

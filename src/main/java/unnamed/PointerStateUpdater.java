@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
-public final class PointerStateUpdater implements ch2 {
+
+public final class PointerStateUpdater implements Function2 {
    public final HomeAboutSection owner;
    public final SectionState state;
    public final short flags;
@@ -23,6 +27,6 @@ public final class PointerStateUpdater implements ch2 {
       // Bit 0 is always forced on before the flags are interleaved.
       int changed = CommonUtils.interleaveBits(this.flags | 1);
       this.owner.drawBrandHeader(this.state, scope, changed);
-      return sg8.a;
+      return Unit.INSTANCE;
    }
 }

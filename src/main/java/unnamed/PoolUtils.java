@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.collection.MutableVector;
 
+import kotlin.jvm.functions.Function0;
+
+
 public abstract class PoolUtils {
     public static final AudioTrackHolder sharedPool = new AudioTrackHolder((byte) 8);
 
@@ -21,7 +24,7 @@ public abstract class PoolUtils {
         return localInstance;
     }
 
-    public static final DerivedWrapper createWrapper(Supplier2 slotTable) {
+    public static final DerivedWrapper createWrapper(Function0 slotTable) {
         return new DerivedWrapper(slotTable, null);
     }
 }

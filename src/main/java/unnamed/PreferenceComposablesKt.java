@@ -10,7 +10,16 @@ import app.SyncplayViewmodel;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.Preferences;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.geometry.Offset;
 public abstract class PreferenceComposablesKt {
     /**
      * PreferenceItem reads LocalPrefsConfig as a PrefsConfig and LocalHiddenPrefs as a
@@ -30,7 +39,7 @@ public abstract class PreferenceComposablesKt {
         LocalPrefsSource = new CompositionLocal(sourceFactory, (byte) 1);
     }
 
-    public static final void SettingsRow(String title, boolean enabled, boolean selected, Action2 content, Action0 onClick,
+    public static final void SettingsRow(String title, boolean enabled, boolean selected, Function2 content, Function0 onClick,
             Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1655580155);
@@ -83,8 +92,8 @@ public abstract class PreferenceComposablesKt {
         }
     }
 
-    public static final void ConfirmDialog(MutableState show, String title, String message, Action0 onConfirm,
-            Action0 onDismiss, Composer composer, int changed, int defaults) {
+    public static final void ConfirmDialog(MutableState show, String title, String message, Function0 onConfirm,
+            Function0 onDismiss, Composer composer, int changed, int defaults) {
         show.getClass();
         title.getClass();
         message.getClass();
@@ -100,7 +109,7 @@ public abstract class PreferenceComposablesKt {
         // When bit 0x20 of defaults is set, the passed onDismiss is not used. Its slot is marked
         // static (0x30000), and the body swaps in a remembered default lambda.
         int dismissDefault = defaults & 0x20;
-        Action0 dismiss;
+        Function0 dismiss;
         if (dismissDefault != 0) {
             dirty |= 0x30000;
             dismiss = onDismiss;
@@ -119,7 +128,7 @@ public abstract class PreferenceComposablesKt {
                     rememberedDismiss = new DefaultLambdas((byte) 29);
                     impl.updateRememberedValue(rememberedDismiss);
                 }
-                dismiss = (Action0) rememberedDismiss;
+                dismiss = (Function0) rememberedDismiss;
             }
             int traceFlag = ComposeTrace.flag;
             boolean visible = (Boolean) show.getValue();
@@ -132,7 +141,7 @@ public abstract class PreferenceComposablesKt {
                 rememberedOnDismiss = new DismissLambda(show, dismiss, (byte) 1);
                 impl.updateRememberedValue(rememberedOnDismiss);
             }
-            Dialogs.dialog(visible, (Action0) rememberedOnDismiss, title, DialogStyle.Ask, false, false, null,
+            Dialogs.dialog(visible, (Function0) rememberedOnDismiss, title, DialogStyle.Ask, false, false, null,
                     ComposableLambdas.rememberLambda(-154267024, new TripleLambda(dismiss, show, onConfirm, (byte) 11), impl),
                     ComposableLambdas.rememberLambda(-1544648665, new TextContentLambda(message, (byte) 3), impl), impl,
                     dirty << 3 & 0x380 | 0x36000c00, 240);
@@ -148,7 +157,7 @@ public abstract class PreferenceComposablesKt {
     }
 
     public static final void OptionPicker(MutableState show, String title, String message, Map options, String selected,
-            Action1 onSelect, Composer composer, int changed) {
+            Function1 onSelect, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(15429118);
         // As in ConfirmDialog, show's slot is taken only from changed.
@@ -165,7 +174,7 @@ public abstract class PreferenceComposablesKt {
                 rememberedDismiss = new ToggleLambda(show, (byte) 22);
                 impl.updateRememberedValue(rememberedDismiss);
             }
-            Dialogs.dialog(visible, (Action0) rememberedDismiss, title, DialogStyle.Panel, false, false, null, null,
+            Dialogs.dialog(visible, (Function0) rememberedDismiss, title, DialogStyle.Panel, false, false, null, null,
                     ComposableLambdas.rememberLambda(1362463879, new OptionListContent(message, options, onSelect, show, selected), impl),
                     impl, dirty << 3 & 0x380 | 0x30030c00, 464);
         } else {
@@ -181,7 +190,7 @@ public abstract class PreferenceComposablesKt {
      * Color picker with a swatch and hex readout of the current color, plus a text input in
      * advanced mode. color only seeds the state.
      */
-    public static final void TimeSeekRow(String title, long color, Action1 onSeek, Composer composer, int changed) {
+    public static final void TimeSeekRow(String title, long color, Function1 onSeek, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1719355758);
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(color) ? 32 : 16)
@@ -196,7 +205,7 @@ public abstract class PreferenceComposablesKt {
             if (rememberedColor == companion.getEmpty()) {
                 // colorState is created once for this slot. A later call with a different color
                 // argument does not replace it.
-                rememberedColor = States.mutableValueOf(new ColorValue(color));
+                rememberedColor = States.mutableValueOf(new Color(color));
                 impl.updateRememberedValue(rememberedColor);
             }
             MutableState colorState = (MutableState) rememberedColor;
@@ -212,14 +221,14 @@ public abstract class PreferenceComposablesKt {
                 rememberedEffect = new ValueEffect(colorState, onSeek, null, (byte) 7);
                 impl.updateRememberedValue(rememberedEffect);
             }
-            Effects.launched(impl, (Action2) rememberedEffect, UnitValue.INSTANCE);
+            Effects.launched(impl, (Function2) rememberedEffect, Unit.INSTANCE);
             // A blank title still opens and closes an empty replace group, so the slots that
             // follow keep the same structure either way.
             if (!StringHelpers.isBlank(title)) {
                 impl.startReplaceGroup(453138653);
                 TextStyling titleStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
                 TextNodes.text(title, null, ThemeLocals.colors(impl).mutedText, titleStyle, null, 0, false, 0, 0, null, impl, dirty & 0xe, 1010);
-                Spacers.spacer(impl, SizeModifiers.height(UiModifier.EMPTY, Spacing.itemGap));
+                Spacers.spacer(impl, SizeModifiers.height(Modifier.EMPTY, Spacing.itemGap));
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(453249168);
@@ -227,38 +236,38 @@ public abstract class PreferenceComposablesKt {
             }
             // The picker is keyed so that a reset recreates it with the new color.
             impl.startMovableGroup(1261547304, ((IntStateHolder) pickerKey).intValue());
-            EmptyModifier empty = UiModifier.EMPTY;
-            UiModifier fullWidth = SizeModifiers.fillWidth(empty, 1.0F);
+            EmptyModifier empty = Modifier.EMPTY;
+            Modifier fullWidth = SizeModifiers.fillWidth(empty, 1.0F);
             DpUnit dpUnit = DpUnits.DEFAULT;
-            UiModifier pickerModifier = SizeModifiers.height(fullWidth, 260.0F);
+            Modifier pickerModifier = SizeModifiers.height(fullWidth, 260.0F);
             // This is remembered inside the keyed group, so the picker's initial color is read
             // from colorState once per key value. A new key opens a fresh group that takes the
             // current color. For example, after the advanced input bumps the key from 0 to 1, the
             // picker restarts at the typed color.
             Object rememberedInitial = impl.rememberedValue();
             if (rememberedInitial == companion.getEmpty()) {
-                ColorValue value = (ColorValue) colorState.getValue();
+                Color value = (Color) colorState.getValue();
                 rememberedInitial = value;
                 long initialPacked = value.packed;
                 impl.updateRememberedValue(rememberedInitial);
             }
-            long initialColor = ((ColorValue) rememberedInitial).packed;
+            long initialColor = ((Color) rememberedInitial).packed;
             Object rememberedSetter = impl.rememberedValue();
             if (rememberedSetter == companion.getEmpty()) {
                 rememberedSetter = new ValueSetter(colorState, (byte) 3);
                 impl.updateRememberedValue(rememberedSetter);
             }
-            UiHelpers.colorPicker(initialColor, (Action1) rememberedSetter, pickerModifier, null, null, impl, 438);
+            UiHelpers.colorPicker(initialColor, (Function1) rememberedSetter, pickerModifier, null, null, impl, 438);
             impl.endReplaceGroup();
             float gap = Spacing.itemGap;
             Spacers.spacer(impl, SizeModifiers.height(empty, gap));
-            VerticalAlignment centerVertically = AlignmentDefaults.INSTANCE.getCenterVertically();
+            Alignment.Vertical centerVertically = AlignmentDefaults.INSTANCE.getCenterVertically();
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             LocalsMap locals = impl.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(impl, empty);
+            Modifier rowModifier = ModifierMaterializer.materialize(impl, empty);
             NodeFactory factory = UiNodeFactories.NODE;
-            Action0 constructor = factory.getConstructor();
+            Function0 constructor = factory.getConstructor();
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -267,22 +276,22 @@ public abstract class PreferenceComposablesKt {
             }
             NodeUpdates.applyRowPolicy(factory, impl, rowPolicy, impl, locals);
             TextNodes.applyModifier(impl, NodeUpdates.applyKeyHash(factory, impl, hashCode, impl), rowModifier);
-            PrefHelpers.colorSwatch(((ColorValue) colorState.getValue()).packed, null, null, false, null, impl, 0, 30);
+            PrefHelpers.colorSwatch(((Color) colorState.getValue()).packed, null, null, false, null, impl, 0, 30);
             RowComponents.weightSpacer(0.0F, impl, 0, 1);
-            String hex = PrefHelpers.colorToHex(((ColorValue) colorState.getValue()).packed);
+            String hex = PrefHelpers.colorToHex(((Color) colorState.getValue()).packed);
             TextStyling hexStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).labelMedium;
             TextNodes.text(hex, null, ThemeLocals.colors(impl).mutedText, hexStyle, null, 0, false, 0, 0, null, impl, 0, 1010);
             impl.endNode();
             if ((Boolean) impl.consume(EditorLocals.LocalAdvancedMode)) {
                 impl.startReplaceGroup(453801402);
                 Spacers.spacer(impl, SizeModifiers.height(empty, gap));
-                long currentColor = ((ColorValue) colorState.getValue()).packed;
+                long currentColor = ((Color) colorState.getValue()).packed;
                 Object rememberedInput = impl.rememberedValue();
                 if (rememberedInput == companion.getEmpty()) {
                     rememberedInput = new StateUpdateLambda(colorState, pickerKey, (byte) 1);
                     impl.updateRememberedValue(rememberedInput);
                 }
-                RowComponents.colorInput(currentColor, (Action1) rememberedInput, null, impl, 48);
+                RowComponents.colorInput(currentColor, (Function1) rememberedInput, null, impl, 48);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(453914800);
@@ -297,8 +306,8 @@ public abstract class PreferenceComposablesKt {
         }
     }
 
-    public static final void DurationPanel(MutableState show, String title, String message, long color, Action1 onChange,
-            Action0 onConfirm, Composer composer, int changed) {
+    public static final void DurationPanel(MutableState show, String title, String message, long color, Function1 onChange,
+            Function0 onConfirm, Composer composer, int changed) {
         show.getClass();
         title.getClass();
         onChange.getClass();
@@ -347,7 +356,7 @@ public abstract class PreferenceComposablesKt {
                 rememberedDismiss = new ToggleLambda(show, (byte) 24);
                 impl.updateRememberedValue(rememberedDismiss);
             }
-            Dialogs.dialog(true, (Action0) rememberedDismiss, title, DialogStyle.Panel, false, false, null,
+            Dialogs.dialog(true, (Function0) rememberedDismiss, title, DialogStyle.Panel, false, false, null,
                     ComposableLambdas.rememberLambda(-270065258, new ConfirmButtonLambda(onConfirm, show, (byte) 16), impl),
                     ComposableLambdas.rememberLambda(-1660446899, new DurationContent(message, color, onChange), impl), impl,
                     0x36000c06 | dirty << 3 & 0x380, 240);
@@ -378,7 +387,7 @@ public abstract class PreferenceComposablesKt {
             }
             TextStyling style = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
             long textColor = ThemeLocals.colors(impl).mutedText;
-            UiModifier fullWidth = SizeModifiers.fillWidth(UiModifier.EMPTY, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillWidth(Modifier.EMPTY, 1.0F);
             float vertical = Spacing.verticalPadding;
             DpUnit dpUnit = DpUnits.DEFAULT;
             TextNodes.text(title, PaddingModifiers.padding(UiHelpers.offsetY(fullWidth, -vertical), startPadding, 0.0F, Spacing.horizontalPadding, vertical, 2),
@@ -392,8 +401,8 @@ public abstract class PreferenceComposablesKt {
         }
     }
 
-    public static final void TitledSwitchRow(String title, String subtitle, boolean enabled, boolean selected, Action2 content,
-            Action0 onClick, Composer composer, int changed) {
+    public static final void TitledSwitchRow(String title, String subtitle, boolean enabled, boolean selected, Function2 content,
+            Function0 onClick, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(110557058);
         int dirty;
@@ -490,7 +499,7 @@ public abstract class PreferenceComposablesKt {
             }
             CompositionLocal storeLocal = PrefStoreLocals.LocalPrefStore;
             ((State) impl.consume(storeLocal)).getValue();
-            Action0 enabledProvider = entry.enabled;
+            Function0 enabledProvider = entry.enabled;
             if (enabledProvider == null) {
                 ConfigHolder resolved = pref.getResolved();
                 if (resolved != null) {
@@ -507,7 +516,7 @@ public abstract class PreferenceComposablesKt {
                 enabled = true;
             }
             State store = (State) impl.consume(storeLocal);
-            PrefKey prefKey = PrefKeys.keyOf(pref);
+            Preferences.Key prefKey = PrefKeys.keyOf(pref);
             // prefValue is a derived state rebuilt whenever the pref's key changes, so a different
             // pref in this slot does not keep reading the old key.
             boolean keyChanged = impl.changed(prefKey);
@@ -527,7 +536,7 @@ public abstract class PreferenceComposablesKt {
             PrefsConfig prefsConfig = (PrefsConfig) impl.consume(PreferenceComposablesKt.LocalPrefsConfig);
             LazyNamedValue summariesPref = Prefs.SHOW_SUMMARIES;
             State summariesStore = (State) impl.consume(storeLocal);
-            PrefKey summariesKey = summariesPref.key;
+            Preferences.Key summariesKey = summariesPref.key;
             if (summariesKey == null) {
                 summariesKey = null;
             }
@@ -568,7 +577,7 @@ public abstract class PreferenceComposablesKt {
             }
             State showSummaries = (State) rememberedSummaries;
             String title = (String) config.title.invoke(Locales.current(impl));
-            Action1 summaryProvider = config.summary;
+            Function1 summaryProvider = config.summary;
             String summary;
             if (summaryProvider == null) {
                 impl.startReplaceGroup(-1792951003);
@@ -604,13 +613,13 @@ public abstract class PreferenceComposablesKt {
                 impl.endReplaceGroup();
                 icon = null;
             }
-            UiModifier columnModifier = SizeModifiers.fillWidth(UiModifier.EMPTY, 1.0F);
+            Modifier columnModifier = SizeModifiers.fillWidth(Modifier.EMPTY, 1.0F);
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.INSTANCE.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             LocalsMap locals = impl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
             NodeFactory factory = UiNodeFactories.NODE;
-            Action0 constructor = factory.getConstructor();
+            Function0 constructor = factory.getConstructor();
             impl.startNode();
             // On the first composition the column node is created. Afterwards the existing node is
             // reused and only updated by the two calls below.
@@ -647,7 +656,7 @@ public abstract class PreferenceComposablesKt {
                             rememberedToggle = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 2);
                             impl.updateRememberedValue(rememberedToggle);
                         }
-                        Action0 onLongClick = (Action0) (LambdaBase) rememberedToggle;
+                        Function0 onLongClick = (Function0) (LambdaBase) rememberedToggle;
                         boolean rowEnabled;
                         ComposeLambda rowContent = ComposableLambdas.rememberLambda(-1029449727,
                                 new ChoiceRowContent(icon, title, labels, indexOf, taskScope, entry, values, choice, rowEnabled = enabled),
@@ -667,7 +676,7 @@ public abstract class PreferenceComposablesKt {
                             rememberedOpen = new ToggleLambda(dialogVisible, (byte) 21);
                             impl.updateRememberedValue(rememberedOpen);
                         }
-                        TitledSwitchRow(title, valueText, enabled, selected, icon, (Action0) rememberedOpen, impl, dirty << 6 & 0x1c00 | 0x30000);
+                        TitledSwitchRow(title, valueText, enabled, selected, icon, (Function0) rememberedOpen, impl, dirty << 6 & 0x1c00 | 0x30000);
                         Object current = prefValue.getValue();
                         // The picker is told the current value only when it is a String. Any other
                         // type leaves it with nothing selected.
@@ -679,7 +688,7 @@ public abstract class PreferenceComposablesKt {
                             rememberedSelect = new ScopedLambda(taskScope, entry, choice, (byte) 20);
                             impl.updateRememberedValue(rememberedSelect);
                         }
-                        OptionPicker(dialogVisible, title, summary, map, selectedValue, (Action1) rememberedSelect, impl, 6);
+                        OptionPicker(dialogVisible, title, summary, map, selectedValue, (Function1) rememberedSelect, impl, 6);
                         impl.endReplaceGroup();
                     }
                     impl.endReplaceGroup();
@@ -713,7 +722,7 @@ public abstract class PreferenceComposablesKt {
                     short max = slider.max;
                     String unit = slider.unit;
                     boolean showDefaultAtZero = slider.showDefaultAtZero;
-                    Action1 format = slider.format;
+                    Function1 format = slider.format;
                     boolean hiddenChanged = impl.changed(hidden);
                     int entryBits = dirty & 0xe;
                     boolean visibilityChanged = hiddenChanged | (entryBits == 4 || impl.changedInstance(entry)) | impl.changed(summaryExpanded);
@@ -722,14 +731,14 @@ public abstract class PreferenceComposablesKt {
                         rememberedToggle = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 3);
                         impl.updateRememberedValue(rememberedToggle);
                     }
-                    Action0 onLongClick = (Action0) (LambdaBase) rememberedToggle;
+                    Function0 onLongClick = (Function0) (LambdaBase) rememberedToggle;
                     boolean sliderChanged = impl.changedInstance(spec) | impl.changedInstance(taskScope) | impl.changedInstance(viewmodel);
                     Object rememberedChange = impl.rememberedValue();
                     if (sliderChanged || rememberedChange == companion.getEmpty()) {
                         rememberedChange = new ScopedLambda(slider, taskScope, viewmodel, (byte) 21);
                         impl.updateRememberedValue(rememberedChange);
                     }
-                    Action1 onValueChange = (Action1) rememberedChange;
+                    Function1 onValueChange = (Function1) rememberedChange;
                     boolean scopeChanged = impl.changedInstance(taskScope);
                     boolean finishChanged = (entryBits == 4 || impl.changedInstance(entry)) | scopeChanged | impl.changedInstance(spec)
                             | impl.changedInstance(viewmodel);
@@ -740,7 +749,7 @@ public abstract class PreferenceComposablesKt {
                         rememberedFinish = callback;
                     }
                     SliderPreference(title, intValue, min, max, unit, showDefaultAtZero, format, enabled, selected, icon, onLongClick,
-                            onValueChange, (Action1) rememberedFinish, impl, dirty << 21 & 0xe000000);
+                            onValueChange, (Function1) rememberedFinish, impl, dirty << 21 & 0xe000000);
                     impl.endReplaceGroup();
                 } else {
                     boolean isColor = spec instanceof ColorSpec;
@@ -767,7 +776,7 @@ public abstract class PreferenceComposablesKt {
                             rememberedChange = new ScopeEntryLambda(taskScope, entry, (byte) 11);
                             impl.updateRememberedValue(rememberedChange);
                         }
-                        Action1 onColorChange = (Action1) rememberedChange;
+                        Function1 onColorChange = (Function1) rememberedChange;
                         boolean resetChanged = impl.changedInstance(taskScope) | (entryBits == 4 || impl.changedInstance(entry))
                                 | impl.changed(defaultColor);
                         Object rememberedReset = impl.rememberedValue();
@@ -775,7 +784,7 @@ public abstract class PreferenceComposablesKt {
                             rememberedReset = new ResetLambda(taskScope, entry, defaultColor, (byte) 4);
                             impl.updateRememberedValue(rememberedReset);
                         }
-                        Action0 onReset = (Action0) rememberedReset;
+                        Function0 onReset = (Function0) rememberedReset;
                         boolean clickInputsChanged = impl.changed(host) | impl.changed(title) | impl.changed(summary) | impl.changed(color);
                         // The click lambda captures host, title, summary, color and default, so it
                         // is rebuilt when any of them changes.
@@ -788,7 +797,7 @@ public abstract class PreferenceComposablesKt {
                             clickValue = new ColorClickLambda(host, title, dialogVisible, summary, color, entry, defaultColor);
                             impl.updateRememberedValue(clickValue);
                         }
-                        Action0 onClick = (Action0) clickValue;
+                        Function0 onClick = (Function0) clickValue;
                         boolean visibilityChanged = impl.changed(hidden) | (entryBits == 4 || impl.changedInstance(entry))
                                 | impl.changed(summaryExpanded);
                         Object rememberedToggle = impl.rememberedValue();
@@ -796,7 +805,7 @@ public abstract class PreferenceComposablesKt {
                             rememberedToggle = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 0);
                             impl.updateRememberedValue(rememberedToggle);
                         }
-                        RowComponents.itemRow(null, onClick, (Action0) (LambdaBase) rememberedToggle, enabled, selected, 0.0F, 0.0F,
+                        RowComponents.itemRow(null, onClick, (Function0) (LambdaBase) rememberedToggle, enabled, selected, 0.0F, 0.0F,
                                 ComposableLambdas.rememberLambda(-1451041628, new ColorRowContent(icon, title, color, onClick, enabled), impl), impl,
                                 dirty << 9 & 0xe000 | 0xc00000, 97);
                         // Without a host the color editor is shown in place.
@@ -821,7 +830,7 @@ public abstract class PreferenceComposablesKt {
                             rememberedClick = new CapturingLambda(host, title, (InfoSpec) spec, dialogVisible);
                             impl.updateRememberedValue(rememberedClick);
                         }
-                        TitledSwitchRow(title, "", enabled, selected, icon, (Action0) rememberedClick, impl, dirty << 6 & 0x1c00 | 0x30);
+                        TitledSwitchRow(title, "", enabled, selected, icon, (Function0) rememberedClick, impl, dirty << 6 & 0x1c00 | 0x30);
                         if (host == null) {
                             impl.startReplaceGroup(-225432647);
                             boolean visible = (Boolean) dialogVisible.getValue();
@@ -830,7 +839,7 @@ public abstract class PreferenceComposablesKt {
                                 rememberedDismiss = new ToggleLambda(dialogVisible, (byte) 17);
                                 impl.updateRememberedValue(rememberedDismiss);
                             }
-                            Dialogs.dialog(visible, (Action0) rememberedDismiss, title, DialogStyle.Panel, false, false, null, null,
+                            Dialogs.dialog(visible, (Function0) rememberedDismiss, title, DialogStyle.Panel, false, false, null, null,
                                     ComposableLambdas.rememberLambda(-255937211, new InfoContent((InfoSpec) spec, (byte) 14), impl), impl,
                                     805506096, 464);
                             impl.endReplaceGroup();
@@ -854,7 +863,7 @@ public abstract class PreferenceComposablesKt {
                                     rememberedOpen = new ToggleLambda(dialogVisible, (byte) 19);
                                     impl.updateRememberedValue(rememberedOpen);
                                 }
-                                TitledSwitchRow(title, "", enabled, selected, icon, (Action0) rememberedOpen, impl, dirty << 6 & 0x1c00 | 0x30000);
+                                TitledSwitchRow(title, "", enabled, selected, icon, (Function0) rememberedOpen, impl, dirty << 6 & 0x1c00 | 0x30000);
                                 // The custom dialog content is composed only while dialogVisible
                                 // is true, and receives that state.
                                 if ((Boolean) dialogVisible.getValue()) {
@@ -873,7 +882,7 @@ public abstract class PreferenceComposablesKt {
                                     rememberedOpen = new ToggleLambda(dialogVisible, (byte) 20);
                                     impl.updateRememberedValue(rememberedOpen);
                                 }
-                                SettingsRow(title, enabled, selected, icon, (Action0) rememberedOpen, impl, dirty << 3 & 0x380 | 0x30000);
+                                SettingsRow(title, enabled, selected, icon, (Function0) rememberedOpen, impl, dirty << 3 & 0x380 | 0x30000);
                                 String message = (String) action.message.invoke(Locales.current(impl));
                                 boolean confirmChanged = impl.changedInstance(taskScope) | impl.changedInstance(spec);
                                 Object rememberedConfirm = impl.rememberedValue();
@@ -881,7 +890,7 @@ public abstract class PreferenceComposablesKt {
                                     rememberedConfirm = new ActionLambda(taskScope, action, (byte) 0);
                                     impl.updateRememberedValue(rememberedConfirm);
                                 }
-                                Action0 onConfirm = (Action0) rememberedConfirm;
+                                Function0 onConfirm = (Function0) rememberedConfirm;
                                 boolean dismissChanged = impl.changedInstance(taskScope) | impl.changedInstance(spec);
                                 Object rememberedDismiss = impl.rememberedValue();
                                 if (dismissChanged || rememberedDismiss == companion.getEmpty()) {
@@ -890,7 +899,7 @@ public abstract class PreferenceComposablesKt {
                                 }
                                 // defaults 0 makes ConfirmDialog use this dismiss lambda instead
                                 // of its built-in one.
-                                ConfirmDialog(dialogVisible, title, message, onConfirm, (Action0) rememberedDismiss, impl, 6, 0);
+                                ConfirmDialog(dialogVisible, title, message, onConfirm, (Function0) rememberedDismiss, impl, 6, 0);
                                 impl.endReplaceGroup();
                             } else {
                                 impl.startReplaceGroup(2070996207);
@@ -958,14 +967,14 @@ public abstract class PreferenceComposablesKt {
                                 rememberedOpen = new ToggleLambda(dialogVisible, (byte) 18);
                                 impl.updateRememberedValue(rememberedOpen);
                             }
-                            TitledSwitchRow(title, shown, enabled, selected, icon, (Action0) rememberedOpen, impl, dirty << 6 & 0x1c00 | 0x30000);
+                            TitledSwitchRow(title, shown, enabled, selected, icon, (Function0) rememberedOpen, impl, dirty << 6 & 0x1c00 | 0x30000);
                             boolean saveChanged = impl.changedInstance(taskScope) | ((dirty & 0xe) == 4 || impl.changedInstance(entry));
                             Object rememberedSave = impl.rememberedValue();
                             if (saveChanged || rememberedSave == companion.getEmpty()) {
                                 rememberedSave = new TextSaveLambda(taskScope, entry, (byte) 8);
                                 impl.updateRememberedValue(rememberedSave);
                             }
-                            ChoicePanel(dialogVisible, title, summary, text, multiline, (Action1) rememberedSave, impl, 6);
+                            ChoicePanel(dialogVisible, title, summary, text, multiline, (Function1) rememberedSave, impl, 6);
                             impl.endReplaceGroup();
                         }
                     }
@@ -993,7 +1002,7 @@ public abstract class PreferenceComposablesKt {
                     impl.updateRememberedValue(callback);
                     rememberedToggle = callback;
                 }
-                Action1 onCheckedChange = (Action1) rememberedToggle;
+                Function1 onCheckedChange = (Function1) rememberedToggle;
                 // The click lambda captures checked, so it is rebuilt whenever checked flips, not
                 // only when the callback changes.
                 boolean clickChanged = impl.changed(onCheckedChange) | impl.changed(checked);
@@ -1002,14 +1011,14 @@ public abstract class PreferenceComposablesKt {
                     rememberedClick = new ToggleInvoke(onCheckedChange, checked, (byte) 3);
                     impl.updateRememberedValue(rememberedClick);
                 }
-                Action0 onClick = (Action0) rememberedClick;
+                Function0 onClick = (Function0) rememberedClick;
                 boolean visibilityChanged = impl.changed(hidden) | (entryBits == 4 || impl.changedInstance(entry)) | impl.changed(summaryExpanded);
                 Object rememberedVisibility = impl.rememberedValue();
                 if (visibilityChanged || rememberedVisibility == companion.getEmpty()) {
                     rememberedVisibility = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 1);
                     impl.updateRememberedValue(rememberedVisibility);
                 }
-                RowComponents.itemRow(null, onClick, (Action0) (LambdaBase) rememberedVisibility, enabled, selected, 0.0F, 0.0F,
+                RowComponents.itemRow(null, onClick, (Function0) (LambdaBase) rememberedVisibility, enabled, selected, 0.0F, 0.0F,
                         ComposableLambdas.rememberLambda(446196989, new SwitchRowContent(icon, title, checked, onCheckedChange, enabled), impl), impl,
                         dirty << 9 & 0xe000 | 0xc00000, 97);
                 // The extra dialog appears only for ToggleDialogSpec, and only while dialogState
@@ -1068,8 +1077,8 @@ public abstract class PreferenceComposablesKt {
      * dragging the position follows dragFraction instead of either.
      */
     public static final void SliderPreference(String title, int value, int min, int max, String unit, boolean showDefaultAtZero,
-            Action1 format, boolean enabled, boolean selected, Action2 content, Action0 onLongClick, Action1 onValueChange,
-            Action1 onValueChangeFinished, Composer composer, int changed) {
+            Function1 format, boolean enabled, boolean selected, Function2 content, Function0 onLongClick, Function1 onValueChange,
+            Function1 onValueChangeFinished, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(2097249555);
         int flags;
@@ -1152,7 +1161,7 @@ public abstract class PreferenceComposablesKt {
             // The effect is keyed on value, so it is relaunched whenever the incoming value
             // changes. It is rebuilt at 1008 only when value's slot reads "changed" (bits 4-6
             // equal 32).
-            Effects.launched(impl, (Action2) rememberedEffect, valueKey);
+            Effects.launched(impl, (Function2) rememberedEffect, valueKey);
             Integer pending = (Integer) pendingValue.getValue();
             int shownValue = pending != null ? pending.intValue() : value;
             // While dragging the slider position comes from the drag state, not from the stored value.
@@ -1165,7 +1174,7 @@ public abstract class PreferenceComposablesKt {
             Object rememberedOffset = impl.rememberedValue();
             if (rememberedOffset == companion.getEmpty()) {
                 long zeroOffset = Offsets.zero();
-                rememberedOffset = States.mutableValueOf(new OffsetValue(zeroOffset));
+                rememberedOffset = States.mutableValueOf(new Offset(zeroOffset));
                 impl.updateRememberedValue(rememberedOffset);
             }
             MutableState offsetState = (MutableState) rememberedOffset;
@@ -1194,7 +1203,7 @@ public abstract class PreferenceComposablesKt {
      * formatted value, a space and unit, trimmed. For example, "5" with unit "ms" gives "5 ms",
      * and with unit "" it gives "5".
      */
-    public static final String formatSummary(int value, Action1 format, String defaultText, String unit, boolean showDefaultAtZero) {
+    public static final String formatSummary(int value, Function1 format, String defaultText, String unit, boolean showDefaultAtZero) {
         if (showDefaultAtZero && value == 0) {
             return defaultText;
         }
@@ -1221,7 +1230,7 @@ public abstract class PreferenceComposablesKt {
     }
 
     public static final void ChoicePanel(MutableState show, String title, String message, String selected, boolean multiline,
-            Action1 onSelect, Composer composer, int changed) {
+            Function1 onSelect, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1829701854);
         // show's slot again comes only from changed. Callers pass 6 to mark the remembered
@@ -1258,7 +1267,7 @@ public abstract class PreferenceComposablesKt {
                 rememberedDismiss = new ToggleLambda(show, (byte) 23);
                 impl.updateRememberedValue(rememberedDismiss);
             }
-            Dialogs.dialog(true, (Action0) rememberedDismiss, title, DialogStyle.Panel, false, false, null,
+            Dialogs.dialog(true, (Function0) rememberedDismiss, title, DialogStyle.Panel, false, false, null,
                     ComposableLambdas.rememberLambda(-806669904, new TripleLambda(show, onSelect, editedValue, (byte) 12), impl),
                     ComposableLambdas.rememberLambda(-750016217, new TextInputContent(message, multiline, onSelect, show, title, editedValue), impl),
                     impl, dirty << 3 & 0x380 | 0x36000c06, 240);

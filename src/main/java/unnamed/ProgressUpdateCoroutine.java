@@ -2,18 +2,27 @@ package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.animation.core.Animatable;
+
+
+
 /**
  * Maps the x part of a packed offset to a fraction from 0 to 1. It writes the fraction to
  * animationState, then reports it through valueCallback.
  */
-public final class ProgressUpdateCoroutine extends ArityContinuation implements ComposeFunction {
+public final class ProgressUpdateCoroutine extends ArityContinuation implements Function3 {
    public long progress;
    public final boolean reversed;
    public final MutableIntState durationSource;
-   public final VolumeController2 animationState;
+   public final Animatable animationState;
    public final ObservableValue valueCallback;
 
-   public ProgressUpdateCoroutine(boolean reversed, MutableIntState durationSource, VolumeController2 animationState
+   public ProgressUpdateCoroutine(boolean reversed, MutableIntState durationSource, Animatable animationState
          , ObservableValue valueCallback, Continuation completion) {
       super(3, completion);
       this.reversed = reversed;

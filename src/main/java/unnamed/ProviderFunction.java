@@ -13,12 +13,16 @@ import coil3.network.ktor3.KtorNetworkFetcher;
 
 import java.io.File;
 import java.util.HashSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
 /**
- * One Supplier2 serves many small lambdas. kind selects the branch, and payload is cast to the
+ * One Function0 serves many small lambdas. kind selects the branch, and payload is cast to the
  * type that branch expects; a mismatched payload throws ClassCastException.
  */
-public final class ProviderFunction implements Supplier2 {
+public final class ProviderFunction implements Function0 {
    public final byte kind;
    public final Object payload;
 
@@ -28,7 +32,7 @@ public final class ProviderFunction implements Supplier2 {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Object payload = this.payload;
@@ -75,7 +79,7 @@ public final class ProviderFunction implements Supplier2 {
          case 6:
             return KtorNetworkFetcher.a((ConcurrentRequestStrategy)payload);
          case 7: {
-            NodeLayoutDelegate layoutDelegate = ((ErrorReporter)payload).layoutDelegate;
+            NodeLayoutDelegate layoutDelegate = ((LayoutNode)payload).layoutDelegate;
             // Flags the lookahead delegate, and the lookahead pass when present, as needing an
             // update.
             layoutDelegate.lookaheadDelegate.needsUpdate = true;
@@ -140,7 +144,7 @@ public final class ProviderFunction implements Supplier2 {
                int size = insertedNodes.size;
 
                for(int index = 0; index < size; ++index) {
-                  ErrorReporter node = (ErrorReporter)content[index];
+                  LayoutNode node = (LayoutNode)content[index];
                   // Keys are paired with nodes by index, so both lists must be appended together.
                   ValueList keys = tracker.insertedKeys;
                   if (keys == null) {
@@ -151,8 +155,8 @@ public final class ProviderFunction implements Supplier2 {
                   CompositionLocal key = (CompositionLocal)keys.get(index);
                   // Only nodes still attached are invalidated; detached ones are dropped when the
                   // list is cleared below.
-                  if (((NodeBase)node.nodes.head).isAttached()) {
-                     LocalUpdateTracker.invalidateConsumers((NodeBase)node.nodes.head, key);
+                  if (((Modifier.Node)node.nodes.head).isAttached()) {
+                     LocalUpdateTracker.invalidateConsumers((Modifier.Node)node.nodes.head, key);
                   }
                }
 
@@ -170,7 +174,7 @@ public final class ProviderFunction implements Supplier2 {
                int size = removedNodes.size;
 
                for(int index = 0; index < size; ++index) {
-                  NodeBase node = (Transcoder)content[index];
+                  Modifier.Node node = (Transcoder)content[index];
                   ValueList keys = tracker.removedKeys;
                   if (keys == null) {
                      keys = new ValueList();

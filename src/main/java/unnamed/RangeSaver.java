@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Savers for {@link SuspendFunction} state.
@@ -11,7 +12,7 @@ public final class RangeSaver {
     /**
      * Marker constructor; it delegates to the private no-argument constructor.
      */
-    public RangeSaver(ConstructorMarker marker) {
+    public RangeSaver(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base class with no-op hooks and defaults. Subclasses must supply the abstract composition

@@ -6,6 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class ResourceResolver {
     public static final ResourceResolverCompanion Companion = new ResourceResolverCompanion();

@@ -4,8 +4,12 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class RestartLambda implements TwoArgFunction {
+import androidx.compose.ui.Modifier;
+public final class RestartLambda implements Function2 {
     // Selects which composable is invoked again.
     public final byte kind;
     public final Object first;
@@ -18,7 +22,7 @@ public final class RestartLambda implements TwoArgFunction {
      * The arguments are stored out of order: modifier goes in fourth, leading in second, trailing
      * in third. Case 0 casts them back in the same order.
      */
-    public RestartLambda(Callback4 content, Modifier3 modifier, Callback4 leading, Callback4 trailing, int changed) {
+    public RestartLambda(Callback4 content, Modifier modifier, Callback4 leading, Callback4 trailing, int changed) {
         this.kind = 0;
         this.first = content;
         this.fourth = modifier;
@@ -33,14 +37,14 @@ public final class RestartLambda implements TwoArgFunction {
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
-        // invoke always returns UnitResult.INSTANCE, whatever the kind.
-        UnitResult result = UnitResult.INSTANCE;
+        // invoke always returns Unit.INSTANCE, whatever the kind.
+        Unit result = Unit.INSTANCE;
         final int changed = this.changed;
         final Object first = this.first;
         switch (kind) {
             case 0: {
                 final Callback4 content = (Callback4) first;
-                final Modifier3 modifier = (Modifier3) fourth;
+                final Modifier modifier = (Modifier) fourth;
                 final Callback4 leading = (Callback4) second;
                 final Callback4 trailing = (Callback4) third;
                 final Composer scope = (Composer) composer;
@@ -72,7 +76,7 @@ public final class RestartLambda implements TwoArgFunction {
                 final MessageStyle messageStyle = (MessageStyle) first;
                 final MessagePalette messagePalette = (MessagePalette) second;
                 final TextMetrics textMetrics = (TextMetrics) third;
-                final Modifier3 modifier = (Modifier3) fourth;
+                final Modifier modifier = (Modifier) fourth;
                 final Composer scope = (Composer) composer;
                 ((Integer) changedArg).getClass();
                 TextFactory.messageText(messageStyle, messagePalette, textMetrics, modifier, scope, CommonUtils.updateChangedFlags(changed | 1));
@@ -81,8 +85,8 @@ public final class RestartLambda implements TwoArgFunction {
             default: {
                 final ResultSource resultSource = (ResultSource) first;
                 final ThemeStateHolder themeStateHolder = (ThemeStateHolder) second;
-                final Supplier2 firstSupplier = (Supplier2) third;
-                final Supplier2 secondSupplier = (Supplier2) fourth;
+                final Function0 firstSupplier = (Function0) third;
+                final Function0 secondSupplier = (Function0) fourth;
                 final Composer scope = (Composer) composer;
                 ((Integer) changedArg).getClass();
                 ResultFactory.resultContent(resultSource, themeStateHolder, firstSupplier, secondSupplier, scope, CommonUtils.updateChangedFlags(changed | 1));

@@ -9,7 +9,13 @@ import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Color;
 /**
  * Composables for the room screen and its dialogs. Each one registers a RoomEventHandler or other
  * block on the handle with the same arguments, so the call can be repeated later. Every early
@@ -125,7 +131,7 @@ public abstract class RoomDialogs {
                 dismiss = new IdCallback((byte) 19);
                 impl.updateRememberedValue(dismiss);
             }
-            ConfirmationDialog.show(true, (Supplier2) dismiss, title, style, false, false, null,
+            ConfirmationDialog.show(true, (Function0) dismiss, title, style, false, false, null,
                     ComposableLambdas.rememberCachedValue(437696720,
                             new LambdaContent(connection, viewmodel, certInfo, (byte) 9), impl),
                     ComposableLambdas.rememberCachedValue(1579588167,
@@ -172,7 +178,7 @@ public abstract class RoomDialogs {
             if (key == null) {
                 // Build the preference key matching the stored value type
                 String name = pref.name;
-                am0 type = le6.a(Integer.class);
+                KClass type = le6.a(Integer.class);
                 if (type.equals(le6.a(Set.class))) {
                     key = PrefTypeAdapters.wrapIdentifier(name);
                 } else if (type.equals(le6.a(int.class))) {
@@ -251,14 +257,14 @@ public abstract class RoomDialogs {
                 firstEffect = new RoomEffect(params, ui, null, (byte) 0);
                 impl.updateRememberedValue(firstEffect);
             }
-            EffectKt.launchEffect(impl, (ch2) firstEffect, ui);
+            EffectKt.launchEffect(impl, (Function2) firstEffect, ui);
             boolean secondChanged = impl.changed(params) | impl.changedInstance(ui);
             Object secondEffect = impl.rememberedValue();
             if (secondChanged || secondEffect == companion.getEmpty()) {
                 secondEffect = new RoomEffect(params, ui, null, (byte) 1);
                 impl.updateRememberedValue(secondEffect);
             }
-            EffectKt.launchEffect(impl, (ch2) secondEffect, ui);
+            EffectKt.launchEffect(impl, (Function2) secondEffect, ui);
             boolean uiChanged = impl.changedInstance(ui);
             Object disposeAction = impl.rememberedValue();
             if (uiChanged || disposeAction == companion.getEmpty()) {
@@ -345,14 +351,14 @@ public abstract class RoomDialogs {
                 confirm = new RoomLeaveLambda(ui, viewmodel, (byte) 1);
                 impl.updateRememberedValue(confirm);
             }
-            Supplier2 onConfirm = (Supplier2) confirm;
+            Function0 onConfirm = (Function0) confirm;
             boolean uiChanged = impl.changedInstance(ui);
             Object dismiss = impl.rememberedValue();
             if (uiChanged || dismiss == companion.getEmpty()) {
                 dismiss = new DismissLambda(ui, (byte) 12);
                 impl.updateRememberedValue(dismiss);
             }
-            PreferenceComposablesKt.ConfirmDialog(visibleState, message, title, onConfirm, (Supplier2) dismiss, impl, 3078, 0);
+            PreferenceComposablesKt.ConfirmDialog(visibleState, message, title, onConfirm, (Function0) dismiss, impl, 3078, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -417,7 +423,7 @@ public abstract class RoomDialogs {
                 effect = new ListenerEffect(pickerOpen, viewmodel, pickedState, playlist, null, (byte) 4);
                 impl.updateRememberedValue(effect);
             }
-            EffectKt.launchEffect(impl, (ch2) effect, pickerValue);
+            EffectKt.launchEffect(impl, (Function2) effect, pickerValue);
             TagDispatcher.VARIANT_6.MediaFolderSettings(pickerOpen, impl, 54);
             // The picker state, result launcher and effect above are set up before this null
             // check, so they are created on every pass even while no file is missing. Only the
@@ -438,7 +444,7 @@ public abstract class RoomDialogs {
                 dismiss = new ClickLambda(playlist, (byte) 1);
                 impl.updateRememberedValue(dismiss);
             }
-            Supplier2 onDismiss = (Supplier2) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             String title;
             switch (ComposeSupport.readLocal(impl).language) {
                 case 0:
@@ -510,7 +516,7 @@ public abstract class RoomDialogs {
                 dismiss = new ClickLambda(playlist, (byte) 2);
                 impl.updateRememberedValue(dismiss);
             }
-            Supplier2 onDismiss = (Supplier2) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             String title;
             switch (ComposeSupport.readLocal(impl).language) {
                 case 0:
@@ -583,7 +589,7 @@ public abstract class RoomDialogs {
                 dismiss = new RoomActionTask(viewmodel, (byte) 8);
                 impl.updateRememberedValue(dismiss);
             }
-            Supplier2 onDismiss = (Supplier2) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             String title;
             switch (ComposeSupport.readLocal(impl).language) {
                 case 0:
@@ -681,13 +687,13 @@ public abstract class RoomDialogs {
                 effect = new LayoutState(isTablet, pausable, controlsShown, loading, onShowCommunity, null);
                 impl.updateRememberedValue(effect);
             }
-            EffectKt.launchEffectKeys(keys, (ch2) effect, impl);
+            EffectKt.launchEffectKeys(keys, (Function2) effect, impl);
 
             // Animate visibility of the controls
             float target = ((Boolean) controlsShown.getValue()).booleanValue() ? 1.0F : 0.0F;
             EasingCurve standard = Easings.standard;
             State infoAlpha = Animations.animateFloat(target, Easings.defaultSpec(), null, impl, 0, 28);
-            ColorProvider density = (ColorProvider) impl.consume(DensityKeys.density);
+            Density density = (Density) impl.consume(DensityKeys.density);
             Object alphaCache = impl.rememberedValue();
             if (alphaCache == companion.getEmpty()) {
                 // The wrapper is created once and derives from infoAlpha. It is not rebuilt when
@@ -715,7 +721,7 @@ public abstract class RoomDialogs {
             // Cover the screen while loading
             if ((Boolean) loading.getValue()) {
                 impl.startReplaceGroup(1082630295);
-                ElementBase.overlay(Modifier3.base.then(SizeModifiers.fillMax), impl, 6);
+                ElementBase.overlay(Modifier.base.then(SizeModifiers.fillMax), impl, 6);
             } else {
                 impl.startReplaceGroup(-798144444);
             }
@@ -751,7 +757,7 @@ public abstract class RoomDialogs {
             if (key == null) {
                 // Build the preference key matching the stored value type
                 String name = pref.name;
-                am0 type = le6.a(Boolean.class);
+                KClass type = le6.a(Boolean.class);
                 if (type.equals(le6.a(Set.class))) {
                     key = PrefTypeAdapters.wrapIdentifier(name);
                 } else if (type.equals(le6.a(int.class))) {
@@ -820,7 +826,7 @@ public abstract class RoomDialogs {
                 impl.startReplaceGroup(-2141302111);
                 // compact stays true in portrait. In landscape it holds only when the height
                 // converted by toDp is below 480; for example, 400 gives compact and 600 does not.
-                compact = Color4.compare(((ColorProvider) impl.consume(DensityKeys.density)).toDp(height), 480.0F) < 0;
+                compact = Color4.compare(((Density) impl.consume(DensityKeys.density)).toDp(height), 480.0F) < 0;
             }
             impl.endReplaceGroup();
             Object holderCache = impl.rememberedValue();
@@ -835,15 +841,15 @@ public abstract class RoomDialogs {
             SliderColors colors = (SliderColors) impl.consume(colorsLocal);
             long baseColor = SliderColors.baseColor;
             long accentColor = SliderColors.accentColor;
-            DarkColorPalette palette = Color2.palette;
+            Color.Companion palette = Color.Companion;
             // The room colors replace the slider's base and accent colors and derive the rest from
             // white at alphas 0.62, 0.42, 0.1, 0.12 and 0.38.
             SliderColors roomColors = SliderColors.copy(colors, baseColor, accentColor, palette.getWhite_0d7_KjU(),
-                    Color2.withAlpha(palette.getWhite_0d7_KjU(), 0.62F),
-                    Color2.withAlpha(palette.getWhite_0d7_KjU(), 0.42F),
-                    Color2.withAlpha(palette.getWhite_0d7_KjU(), 0.1F),
-                    Color2.withAlpha(palette.getWhite_0d7_KjU(), 0.12F),
-                    0L, Color2.withAlpha(palette.getWhite_0d7_KjU(), 0.38F), 8064);
+                    Color.withAlpha(palette.getWhite_0d7_KjU(), 0.62F),
+                    Color.withAlpha(palette.getWhite_0d7_KjU(), 0.42F),
+                    Color.withAlpha(palette.getWhite_0d7_KjU(), 0.1F),
+                    Color.withAlpha(palette.getWhite_0d7_KjU(), 0.12F),
+                    0L, Color.withAlpha(palette.getWhite_0d7_KjU(), 0.38F), 8064);
             Object limiterCache = impl.rememberedValue();
             if (limiterCache == companion.getEmpty()) {
                 limiterCache = new LimiterHolder();
@@ -865,7 +871,7 @@ public abstract class RoomDialogs {
                 // For example, a landscape width that converts to 800 gives 288 before
                 // FloatClamp.clamp, while a portrait width is used whole. A stored panelWidth of 0
                 // or below falls through to this branch.
-                float f = ((ColorProvider) impl.consume(DensityKeys.density)).toDp(width) * (isPortrait ? 1.0F : 0.36F);
+                float f = ((Density) impl.consume(DensityKeys.density)).toDp(width) * (isPortrait ? 1.0F : 0.36F);
                 DimensionCompanion unit = Color4.Companion;
                 floatValue = FloatClamp.clamp(f);
                 impl.endReplaceGroup();
@@ -917,7 +923,7 @@ public abstract class RoomDialogs {
                 dismiss = new RoomActionTask(viewmodel, (byte) 7);
                 impl.updateRememberedValue(dismiss);
             }
-            Supplier2 onDismiss = (Supplier2) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             // Pick the error text formatter for the current language
             LocaleContext strings = ComposeSupport.readLocal(impl);
             Callback4 formatter;

@@ -8,14 +8,27 @@ import app.room.RoomViewmodel;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 /**
  * One composable body type shared by six screen pieces. switchId picks the body that invoke runs,
  * and the five capture slots are untyped, so each constructor must fill exactly the slots its case
  * casts back. For example, body 4 reads isManagedRoom from capture5, and body 5 reads
  * selectedValue from capture4.
  */
-public final class RoomScreenContent implements ComposeFunction {
+public final class RoomScreenContent implements Function3 {
     public final byte switchId;
     public final Object capture1;
     public final Object capture2;
@@ -133,7 +146,7 @@ public final class RoomScreenContent implements ComposeFunction {
 
                     // Scrollable column
                     VerticalArrangement topArrangement = Arrangements.TOP;
-                    AlignmentCompanion alignments = Alignment.Companion;
+                    Alignment.Companion alignments = Alignment.Companion;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                             topArrangement, alignments.getStart(), composer, 0);
                     // The key hash and local map are read before the node is started, so they
@@ -141,8 +154,8 @@ public final class RoomScreenContent implements ComposeFunction {
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     ReadScope localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifiers.materialize(composer, scrollModifier);
-                    IconSpec nodeSpec = IconSpecCompanion.DEFAULT;
-                    Supplier2 constructor = nodeSpec.getConstructor();
+                    ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
+                    Function0 constructor = nodeSpec.getConstructor();
                     composer.startReusableNode();
                     // On first composition the node is created from the constructor. On
                     // recomposition the existing node at this position is reused, and only its
@@ -162,7 +175,7 @@ public final class RoomScreenContent implements ComposeFunction {
                     int hash2 = Long.hashCode(composer.getCompoundKeyHash());
                     ReadScope localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxContentModifier = ComposedModifiers.materialize(composer, limitedHeight);
-                    Supplier2 constructor2 = nodeSpec.getConstructor();
+                    Function0 constructor2 = nodeSpec.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor2);
@@ -194,11 +207,11 @@ public final class RoomScreenContent implements ComposeFunction {
             }
             case 1:
             {
-                TwoArgFunction labelProvider = (TwoArgFunction) capture1;
+                Function2 labelProvider = (Function2) capture1;
                 GroupScope groupScope = (GroupScope) capture2;
                 Modifier modifier = (Modifier) capture3;
-                ComposeFunction content = (ComposeFunction) capture4;
-                Supplier2 onClick = (Supplier2) capture5;
+                Function3 content = (Function3) capture4;
+                Function0 onClick = (Function0) capture5;
                 ItemScope itemScope = (ItemScope) receiver;
                 Composer composeScope = (Composer) scope;
                 int intValue = (Integer) changed;
@@ -254,7 +267,7 @@ public final class RoomScreenContent implements ComposeFunction {
                     // The media grid may use at most 30% of the available maximum. For example, a
                     // max of 800 gives 240.
                     float gridMaxHeight = ((ConstraintsScopeImpl) constraintsScope).getMaxSize() * 0.3F;
-                    Colors2 dpCompanion = FloatMath.Companion;
+                    Dp.Companion dpCompanion = Dp.Companion;
                     Modifier base = Modifier.Companion;
                     Modifier fillWidth = ModifierKt.fillMaxWidth(base, 1.0F);
 
@@ -268,8 +281,8 @@ public final class RoomScreenContent implements ComposeFunction {
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     ReadScope localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
-                    IconSpec nodeSpec = IconSpecCompanion.DEFAULT;
-                    Supplier2 constructor = nodeSpec.getConstructor();
+                    ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
+                    Function0 constructor = nodeSpec.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -413,7 +426,7 @@ public final class RoomScreenContent implements ComposeFunction {
             {
                 ShortcutColors colors = (ShortcutColors) capture1;
                 InteractionTracker interactionSource = (InteractionTracker) capture2;
-                Supplier2 onClick = (Supplier2) capture3;
+                Function0 onClick = (Function0) capture3;
                 String shortcutLabel = (String) capture4;
                 MutableState expanded = (MutableState) capture5;
                 ConstraintsScope constraintsScope = (ConstraintsScope) receiver;
@@ -445,11 +458,11 @@ public final class RoomScreenContent implements ComposeFunction {
                             ((Boolean) expanded.getValue()).booleanValue() ? 1.0F : 0.0F,
                             AnimationDefaults.spec(), "shortcutText", composer, 3072, 20);
                     Modifier base = Modifier.Companion;
-                    AlignmentCompanion alignments = Alignment.Companion;
+                    Alignment.Companion alignments = Alignment.Companion;
                     Alignment centerEnd = alignments.getCenterEnd();
                     Modifier widthModifier = ModifierKt.width(
                             ((ConstraintsScopeImpl) constraintsScope).align(base, centerEnd),
-                            ((FloatMath) animatedWidth.getValue()).value);
+                            ((Dp) animatedWidth.getValue()).value);
                     float shortcutSize = ShapeSpec2.SHORTCUT_SIZE;
                     Modifier heightModifier = ModifierKt.height(widthModifier, shortcutSize);
                     OutlineShape shape = Dimension.CLIP_SHAPE;
@@ -475,7 +488,7 @@ public final class RoomScreenContent implements ComposeFunction {
                     }
                     Modifier shortcutClickable = ShaderConverter.hoverable(
                             ComposeUtils2.clickable(borderModifier, interactionSource, false, null, role,
-                                    (Supplier2) onToggle, 12),
+                                    (Function0) onToggle, 12),
                             interactionSource, true);
                     boolean labelChanged = composer.changed(shortcutLabel);
                     Object semanticsBlock = composer.rememberedValue();
@@ -497,14 +510,14 @@ public final class RoomScreenContent implements ComposeFunction {
                             interactionSource, false, composer, 48, 2);
 
                     // Row container
-                    VerticalAlignment centerVertically = alignments.getCenterVertically();
+                    Alignment.Vertical centerVertically = alignments.getCenterVertically();
                     RowMeasurePolicy rowPolicy = FrameMetrics.rowMeasurePolicy(Arrangements.START, centerVertically,
                             composer, 48);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     ReadScope localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, rowContentModifier);
-                    IconSpec nodeSpec = IconSpecCompanion.DEFAULT;
-                    Supplier2 constructor = nodeSpec.getConstructor();
+                    ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
+                    Function0 constructor = nodeSpec.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -523,7 +536,7 @@ public final class RoomScreenContent implements ComposeFunction {
                     int hash2 = Long.hashCode(composer.getCompoundKeyHash());
                     ReadScope localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifiers.materialize(composer, padded);
-                    Supplier2 constructor2 = nodeSpec.getConstructor();
+                    Function0 constructor2 = nodeSpec.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor2);
@@ -537,17 +550,17 @@ public final class RoomScreenContent implements ComposeFunction {
                     // Icon vector, built once and cached
                     ImageVector widgetsIcon = CanvasChecks.widgetsIcon;
                     if (widgetsIcon == null) {
-                        Colors2 dpCompanion = FloatMath.Companion;
+                        Dp.Companion dpCompanion = Dp.Companion;
                         // The 24 by 24 size and the 24 by 24 viewport make one path unit equal one
                         // unit of the default size.
-                        ImageVectorBuilder iconBuilder = new ImageVectorBuilder(
+                        ImageVector.Builder iconBuilder = new ImageVector.Builder(
                                 "Filled.Widgets",
                                 24.0F, 24.0F,
                                 24.0F, 24.0F,
-                                0L, 0, false, 96);
+                                0L, 0, false, 96, null);
                         int fillType = BlendModes.DEFAULT_FILL_TYPE;
-                        long black = Color2.Companion.getBlack_0d7_KjU();
-                        SolidBrush fillBrush = new SolidBrush(black);
+                        long black = Color.Companion.getBlack_0d7_KjU();
+                        SolidColor fillBrush = new SolidColor(black);
                         int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
                         int strokeJoin = PlaybackDefaults.Companion.getBevel_LxFBmk8();
                         VectorPathBuilder path = new VectorPathBuilder((byte) 3);
@@ -583,7 +596,7 @@ public final class RoomScreenContent implements ComposeFunction {
                         path.lineTo(16.66F, 13.0F);
                         StringUtils.appendRelative(path, 5.66F, -5.66F, -5.66F, -5.65F);
 
-                        ImageVectorBuilder.addPath(iconBuilder, path.nodes, fillType, fillBrush, null,
+                        ImageVector.Builder.addPath(iconBuilder, path.nodes, fillType, fillBrush, null,
                                 1.0F, strokeCap, strokeJoin, 1.0F);
                         widgetsIcon = iconBuilder.build();
                         CanvasChecks.widgetsIcon = widgetsIcon;
@@ -630,7 +643,7 @@ public final class RoomScreenContent implements ComposeFunction {
                                 break;
                         }
                         CompositionLocalKey typographyKey = LocalsKt.TYPOGRAPHY;
-                        TextStyleSpec bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).body;
+                        TextStyle bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).body;
                         long textColor = colors.content;
                         int overflow = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
                         long styleColor = ((ThemeConfig) composer.consume(typographyKey)).body.spanStyle.color;
@@ -672,7 +685,7 @@ public final class RoomScreenContent implements ComposeFunction {
                 MutableState isManagedRoom = (MutableState) capture5;
                 MutableState roomName = (MutableState) capture3;
                 MutableState operatorPassword = (MutableState) capture4;
-                ScopeSource columnScope = (ScopeSource) receiver;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) receiver;
                 Composer composeScope = (Composer) scope;
                 int intValue = (Integer) changed;
                 columnScope.getClass();
@@ -692,7 +705,7 @@ public final class RoomScreenContent implements ComposeFunction {
                         composer.updateRememberedValue(onToggle);
                     }
                     RoomControlsKt.managedToggle(managed, (Callback4) onToggle, composer, 48);
-                    ModifierCompanion base = Modifier.Companion;
+                    Modifier.Companion base = Modifier.Companion;
                     float gap = ShapeSpec2.GAP;
                     RoomControlsKt.spacer(composer, ModifierKt.height(base, gap));
                     String labelText;
@@ -758,7 +771,7 @@ public final class RoomScreenContent implements ComposeFunction {
                         }
                     }
                     composer.endReplaceGroup();
-                    TextStyleSpec labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
+                    TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
                     ComposeHelpers.text(
                             labelText,
                             null,
@@ -802,7 +815,7 @@ public final class RoomScreenContent implements ComposeFunction {
                                 false,
                                 0,
                                 imeAction,
-                                (Supplier2) onDone,
+                                (Function0) onDone,
                                 null,
                                 false,
                                 false,
@@ -834,7 +847,7 @@ public final class RoomScreenContent implements ComposeFunction {
                                 passwordText, onPasswordChange,
                                 null, null, null,
                                 false, 0, imeAction,
-                                (Supplier2) onDone,
+                                (Function0) onDone,
                                 null, false, false, null,
                                 ComposeSupport.readLocal(composer).passwordHint(),
                                 composer,
@@ -853,7 +866,7 @@ public final class RoomScreenContent implements ComposeFunction {
                 Callback4 onSelect = (Callback4) capture3;
                 MutableState expanded = (MutableState) capture5;
                 String selectedValue = (String) capture4;
-                ScopeSource columnScope = (ScopeSource) receiver;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) receiver;
                 Composer composeScope = (Composer) scope;
                 int intValue = (Integer) changed;
                 columnScope.getClass();
@@ -866,7 +879,7 @@ public final class RoomScreenContent implements ComposeFunction {
                     // group keys keep the title and no-title states apart.
                     if (!DigitStrings.isBlank(title)) {
                         composer.startReplaceGroup(1720512112);
-                        TextStyleSpec labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
+                        TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
                         long textColor = LocalsKt.colors(composer).secondary;
                         ComposeHelpers.text(
                                 title,
@@ -898,7 +911,7 @@ public final class RoomScreenContent implements ComposeFunction {
                         }
                         // An entry is marked selected when its value, not its shown key, equals
                         // selectedValue.
-                        MenuItems.menuItem(null, (Supplier2) onClick, null, false,
+                        MenuItems.menuItem(null, (Function0) onClick, null, false,
                                 Objects2.areEqual(value, selectedValue), 0.0F, 0.0F,
                                 ComposeUtils2.composableLambda(383151978, new TextContent(key, (byte) 4), composer),
                                 composer, 12582912, 109);

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 
+import kotlin.jvm.functions.Function2;
+
+
 /**
  * Adapts two function objects to Saver. save and restore forward straight to them with no
  * checks or conversion.

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.saveable.Saver;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+
 public final class SaverHolder {
     private SaverHolder() {
     }

@@ -2,11 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.saveable.Saver;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+
 public final class SaverProvider {
    /**
     * Only delegates; getSaver always returns the shared DefaultHolder.e.
     */
-   public SaverProvider(ConstructorMarker marker) {
+   public SaverProvider(DefaultConstructorMarker marker) {
       this();
    }
 

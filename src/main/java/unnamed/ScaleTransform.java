@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 /**
  * Immutable scale about a pivot. The constructor rejects a non-finite or non-positive scale and a
  * non-finite pivot coordinate.
@@ -57,7 +59,7 @@ public final class ScaleTransform {
     @Override
     public final int hashCode() {
         int b = StringUtils.hashCombineFloat(Float.hashCode(this.scaleX) * 31, this.scaleY, 31);
-        OffsetCompanion offsetCompanion = Offset.b;
+        Offset.Companion offsetCompanion = Offset.Companion;
         return Long.hashCode(this.pivot) + b;
     }
 }

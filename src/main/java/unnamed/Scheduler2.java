@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import androidx.datastore.preferences.core.Preferences;
 
 public abstract class Scheduler2 {
     /**
@@ -152,7 +155,7 @@ public abstract class Scheduler2 {
         throw new IllegalArgumentException("Expected " + str2 + " at index " + i + ", but was '" + str.charAt(i) + "'");
     }
 
-    public static final SettingEntry create(PrefKey prefKey, ValueType valueType) {
+    public static final SettingEntry create(Preferences.Key prefKey, ValueType valueType) {
         prefKey.getClass();
         valueType.getClass();
         return new SettingEntry(prefKey, valueType, 4);
@@ -237,7 +240,7 @@ public abstract class Scheduler2 {
         }
     }
 
-    public static final SettingEntry wrap(PrefKey prefKey, Supplier2 supplier2) {
+    public static final SettingEntry wrap(Preferences.Key prefKey, Function0 supplier2) {
         prefKey.getClass();
         supplier2.getClass();
         return new SettingEntry(prefKey, null, supplier2);
@@ -600,7 +603,7 @@ public abstract class Scheduler2 {
      * A daemon thread does not keep the JVM alive. Name and daemon flag must be set before
      * start().
      */
-    public static void startDaemon(String name, Supplier2 action) {
+    public static void startDaemon(String name, Function0 action) {
         Thread thread2 = new SupplierThread(action);
         thread2.setDaemon(true);
         thread2.setName(name);

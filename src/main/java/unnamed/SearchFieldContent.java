@@ -1,13 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+
 
 /**
  * Inner layout of a search field: an optional leading icon, a text area with a placeholder, and a
  * clear button when allowed.
  */
-public final class SearchFieldContent implements ComposeFunction {
+public final class SearchFieldContent implements Function3 {
     public final IconGraphic leadingIcon;
     public final FieldColors colors;
     public final TextStyling textStyle;
@@ -49,19 +57,19 @@ public final class SearchFieldContent implements ComposeFunction {
         ComposerHost composer = (ComposerHost) scope;
         if (composer.shouldExecute(active, force)) {
             int groupKey = ComposeConstants.groupKey;
-            Modifier3 base = Modifier3.EMPTY;
-            Modifier3 rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(base, 1.0F), Dimens.fieldHeight, 0.0F, 2);
+            Modifier base = Modifier.EMPTY;
+            Modifier rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(base, 1.0F), Dimens.fieldHeight, 0.0F, 2);
             AlignmentSet alignments = Alignments.DEFAULT;
-            VerticalAlignment centerVertically = alignments.getCenterVertically();
+            Alignment.Vertical centerVertically = alignments.getCenterVertically();
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             // Every node block follows the same order. It reads the key hash and locals,
             // materializes the modifier, then creates a node when inserting or reuses the current
             // one, and finally sets the policy, key hash and modifier.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier3 rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
+            Modifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
             UiNodeOps nodeOps = UiNodes.COMPANION;
-            Supplier2 constructor = nodeOps.getConstructor();
+            Function0 constructor = nodeOps.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -89,12 +97,12 @@ public final class SearchFieldContent implements ComposeFunction {
             // A centered text style also centers the placeholder box. Otherwise content sits at
             // the start, vertically centered.
             int centered = style.paragraphStyle.textAlign == TextAlignment.Companion.getCenter_e0LSkKk() ? 1 : 0;
-            Modifier3 boxModifier = WeightKt.padding(base.then(new WeightElement(1.0F, true)), 0.0F, Dimens.horizontalPadding, 1);
+            Modifier boxModifier = WeightKt.padding(base.then(new WeightElement(1.0F, true)), 0.0F, Dimens.horizontalPadding, 1);
             BoxPolicy boxPolicy = BoxLayouts.policy(centered != 0 ? alignments.getCenter() : alignments.getCenterStart(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentLocals();
-            Modifier3 boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
-            Supplier2 boxConstructor = nodeOps.getConstructor();
+            Modifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
+            Function0 boxConstructor = nodeOps.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(boxConstructor);
@@ -130,12 +138,12 @@ public final class SearchFieldContent implements ComposeFunction {
                 composer.startReplaceGroup(1654625731);
                 composer.endGroup(false);
             }
-            Modifier3 innerModifier = SizeModifiers.fillWidth(base, 1.0F);
+            Modifier innerModifier = SizeModifiers.fillWidth(base, 1.0F);
             BoxPolicy innerPolicy = BoxLayouts.policy(alignments.getTopStart(), false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap innerLocals = composer.currentLocals();
-            Modifier3 innerMaterialized = LayoutUtils.materialize(composer, innerModifier);
-            Supplier2 innerConstructor = nodeOps.getConstructor();
+            Modifier innerMaterialized = LayoutUtils.materialize(composer, innerModifier);
+            Function0 innerConstructor = nodeOps.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(innerConstructor);
@@ -190,7 +198,7 @@ public final class SearchFieldContent implements ComposeFunction {
                     semanticsBlock = new TextSelectionHolder((byte) 5);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                Modifier3 clearModifier = ModifierSemantics.semantics(base, (Callback4) semanticsBlock);
+                Modifier clearModifier = ModifierSemantics.semantics(base, (Callback4) semanticsBlock);
                 Callback4 onValueChange = this.onValueChange;
                 boolean invalid = composer.changed(onValueChange);
                 Object onClick = composer.rememberedValue();
@@ -199,7 +207,7 @@ public final class SearchFieldContent implements ComposeFunction {
                     onClick = new ClearCallback(onValueChange, (byte) 2);
                     composer.updateRememberedValue(onClick);
                 }
-                IconButtons.iconButton(clearIcon, label, clearModifier, false, 0.0F, tint, 0.0F, null, (Supplier2) onClick, composer, 0, 216);
+                IconButtons.iconButton(clearIcon, label, clearModifier, false, 0.0F, tint, 0.0F, null, (Function0) onClick, composer, 0, 216);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(618209149);

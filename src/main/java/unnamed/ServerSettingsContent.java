@@ -3,7 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 /**
  * One class serving two composables. kind selects the branch in invoke, and the Object fields are
  * reused with different types per kind.
@@ -49,7 +55,7 @@ public final class ServerSettingsContent implements Function2 {
      * Sets kind 1. Every other kind value falls into invoke's default branch, which casts to these
      * types.
      */
-    public ServerSettingsContent(List<? extends ServerMode> modeState, Modifier3 addressState, Alignment portState, Supplier2 passwordState, List<String> onModeChange, List<? extends ServerConfig> onAddressChange, List<? extends ServerConfig> onPortChange, Function12 onPasswordChange, Function12 pausable, Function2 onCancel, OpenCallback onBack, int i) {
+    public ServerSettingsContent(List<? extends ServerMode> modeState, Modifier addressState, Alignment portState, Function0 passwordState, List<String> onModeChange, List<? extends ServerConfig> onAddressChange, List<? extends ServerConfig> onPortChange, Function1 onPasswordChange, Function1 pausable, Function2 onCancel, OpenCallback onBack, int i) {
         this.kind = 1;
         this.modeState = modeState;
         this.addressState = addressState;
@@ -91,14 +97,14 @@ public final class ServerSettingsContent implements Function2 {
                 // The kind-0 body is skipped only when bit 0 is clear and bits 0-1 equal 2.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int level = RuntimeFlags.level;
-                    Modifier3 modifier = SizeModifiers.fillMaxWidth(Modifier3.Companion, 1.0F);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                     AnimationDefaultsCompanion defaults = AnimationDefaults.Companion;
                     LayoutPolicy policy = LayoutPolicies.rememberPolicy(AnimationDefaults.fromShape(ShapeSpec2.medium), Alignment.Companion.getStart(), composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     ScopeHolder scope = composerImpl.getRecomposeScope();
-                    Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                    IconSpec node = IconSpecCompanion.DEFAULT;
-                    Supplier2 factory = node.getConstructor();
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                    ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                    Function0 factory = node.getConstructor();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused; both paths must open the same group.
                     composerImpl.startComposition();
@@ -283,7 +289,7 @@ public final class ServerSettingsContent implements Function2 {
                         composerImpl.updateRememberedValue(onSelect);
                     }
 
-                    UtilityHelpers.SegmentedButtonRow(options, selectedIndex, (Function12) onSelect, null, false, 0.0F, true, composerImpl, 1572864, 56);
+                    UtilityHelpers.SegmentedButtonRow(options, selectedIndex, (Function1) onSelect, null, false, 0.0F, true, composerImpl, 1572864, 56);
 
                     ServerMode currentMode = (ServerMode) mode.getValue();
                     // The key selector has no inputs, so it is created once and reused for every
@@ -296,7 +302,7 @@ public final class ServerSettingsContent implements Function2 {
 
                     // Content switches per mode under the "serverMode" label. The fields lambda is
                     // remembered by its fixed key.
-                    SegmentedSelector.show(currentMode, null, (Function12) contentKey, null, "serverMode", null,
+                    SegmentedSelector.show(currentMode, null, (Function1) contentKey, null, "serverMode", null,
                             ComposableLambdaFactory.rememberLambda(-1261819830, new ServerFieldsContent(passwordChange, port, address, password, pause, cancel, modeChange, back, addressChange), composerImpl),
                             composerImpl, 1597824);
                     // Closes the node group opened by startComposition above.
@@ -310,14 +316,14 @@ public final class ServerSettingsContent implements Function2 {
             // not passed on.
             default: {
                 List entries = (List) this.modeState;
-                Modifier3 modifier = (Modifier3) this.addressState;
+                Modifier modifier = (Modifier) this.addressState;
                 Alignment alignment = (Alignment) this.portState;
-                Supplier2 onClose = (Supplier2) this.passwordState;
+                Function0 onClose = (Function0) this.passwordState;
                 List titles = (List) this.onModeChange;
                 List primaryEntries = (List) this.onAddressChange;
                 List secondaryEntries = (List) this.onPortChange;
-                Function12 onSelect = (Function12) this.onPasswordChange;
-                Function12 onLongSelect = (Function12) this.pausable;
+                Function1 onSelect = (Function1) this.onPasswordChange;
+                Function1 onLongSelect = (Function1) this.pausable;
                 Function2 itemContent = (Function2) this.onCancel;
                 OpenCallback onOpen = (OpenCallback) this.onBack;
                 Composer composer = (Composer) composerArg;

@@ -41,7 +41,17 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import androidx.datastore.preferences.core.Preferences;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.unit.Dp;
 /**
  * Static helpers for the server and playback screens: composable sections, HTTP header checks,
  * media folder scanning, TextView layout tweaks, system property reads and list scroll metrics.
@@ -341,7 +351,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * Remembers a saveable value with the automatic saver. The inputs array is copied so later
      * changes to the caller's array don't affect the stored keys.
      */
-    public static final Object rememberSavedArray(Object[] inputs, Lambda0 init, Composer scope) {
+    public static final Object rememberSavedArray(Object[] inputs, Function0 init, Composer scope) {
         int assertionsFlags = Assertions.flags;
         return rememberSavedWithSaver(Arrays.copyOf(inputs, inputs.length), AppUtils.AutoSaver, init, scope, 3456);
     }
@@ -351,7 +361,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * base 36; for example, 71 becomes "1z". A saved value is restored only the first time this
      * slot is composed.
      */
-    public static final Object rememberSavedWithSaver(Object[] inputs, Saver saver, Lambda0 init,
+    public static final Object rememberSavedWithSaver(Object[] inputs, Saver saver, Function0 init,
             Composer scope, int changed) {
         int assertionsFlags = Assertions.flags;
         long keyHash = PlatformUtils.compositeKeyHash(scope);
@@ -409,7 +419,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             effect = update;
         }
         // Runs after every successful composition, not only when something changed.
-        IoUtils.sideEffect((Lambda0) effect, composer);
+        IoUtils.sideEffect((Function0) effect, composer);
         return result;
     }
 
@@ -418,7 +428,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * shifted three places, masked to 0x1C00, and then 0x180 is added. For example, changed 0x380
      * becomes 0x1D80.
      */
-    public static final Object rememberSavedWithSaverAndKeys(Object[] inputs, Saver saver, Lambda0 init,
+    public static final Object rememberSavedWithSaverAndKeys(Object[] inputs, Saver saver, Function0 init,
             Composer scope, int changed) {
         int assertionsFlags = Assertions.flags;
         return rememberSavedWithSaver(Arrays.copyOf(inputs, inputs.length), saver, init, scope,
@@ -971,18 +981,18 @@ public abstract class ServerUiHelpers implements ValueConverter {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int assertionsFlags = Assertions.flags;
             ColorSpec colors = LocalsKt.colors(composer);
-            UiModifierCompanion modifier = UiModifier.Companion;
-            UiModifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            UiModifierCompanion modifier = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float largeSpacing = ThemeSizes.spacingLarge;
             float mediumSpacing = ThemeSizes.spacingMedium;
-            UiModifier padded = Paddings.padding(fillWidth, largeSpacing, mediumSpacing);
+            Modifier padded = Paddings.padding(fillWidth, largeSpacing, mediumSpacing);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top,
                     Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = UiKit.materializeModifier(composer, padded);
+            Modifier materialized = UiKit.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
-            Lambda0 constructor = node.getConstructor();
+            Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1141,16 +1151,16 @@ public abstract class ServerUiHelpers implements ValueConverter {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int assertionsFlags = Assertions.flags;
             ColorSpec colors = LocalsKt.colors(composer);
-            UiModifier modifier = UiModifier.Companion;
-            UiModifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            AlignmentCompanion alignment = Alignment.Companion;
-            VerticalAlignment centerVertically = alignment.getCenterVertically();
+            Modifier modifier = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = UiKit.materializeModifier(composer, fillWidth);
+            Modifier materialized = UiKit.materializeModifier(composer, fillWidth);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
-            Lambda0 constructor = node.getConstructor();
+            Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1161,13 +1171,13 @@ public abstract class ServerUiHelpers implements ValueConverter {
             TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             // The text column takes the spare width so the buttons keep their own size.
-            UiModifier weighted = modifier.then(new LayoutWeight(1.0F, true));
+            Modifier weighted = modifier.then(new LayoutWeight(1.0F, true));
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, alignment.getStart(),
                     composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = UiKit.materializeModifier(composer, weighted);
-            Lambda0 columnConstructor = node.getConstructor();
+            Modifier columnMaterialized = UiKit.materializeModifier(composer, weighted);
+            Function0 columnConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(columnConstructor);
@@ -1230,7 +1240,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 copyAction = new CopyShareAction(value, (byte) 3);
                 composer.updateRememberedValue(copyAction);
             }
-            AppUtils.iconButton(copyIcon, copyLabel, null, false, 0.0F, 0L, 0.0F, null, (Lambda0) copyAction, composer,
+            AppUtils.iconButton(copyIcon, copyLabel, null, false, 0.0F, 0L, 0.0F, null, (Function0) copyAction, composer,
                     0, 252);
             ImageVector shareIcon = ShareIcons.shareIcon();
             String shareLabel;
@@ -1266,7 +1276,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 shareAction = new CopyShareAction(value, (byte) 2);
                 composer.updateRememberedValue(shareAction);
             }
-            AppUtils.iconButton(shareIcon, shareLabel, null, false, 0.0F, 0L, 0.0F, null, (Lambda0) shareAction,
+            AppUtils.iconButton(shareIcon, shareLabel, null, false, 0.0F, 0L, 0.0F, null, (Function0) shareAction,
                     composer, 0, 252);
             composer.endNode();
         } else {
@@ -1281,7 +1291,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
     /**
      * Shows the chapter list panel when visible is true.
      */
-    public static final void ChaptersSection(boolean visible, Lambda0 onDismiss, Composer scope, int changed) {
+    public static final void ChaptersSection(boolean visible, Function0 onDismiss, Composer scope, int changed) {
         onDismiss.getClass();
         Composer composer = (Composer) scope;
         composer.startRestartGroup(-1804513445);
@@ -1364,18 +1374,18 @@ public abstract class ServerUiHelpers implements ValueConverter {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int assertionsFlags = Assertions.flags;
             ColorSpec colors = LocalsKt.colors(composer);
-            UiModifierCompanion modifier = UiModifier.Companion;
-            UiModifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            UiModifierCompanion modifier = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float largeSpacing = ThemeSizes.spacingLarge;
             float smallSpacing = ThemeSizes.spacingSmall;
-            UiModifier padded = Paddings.padding(fillWidth, largeSpacing, smallSpacing);
+            Modifier padded = Paddings.padding(fillWidth, largeSpacing, smallSpacing);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top,
                     Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = UiKit.materializeModifier(composer, padded);
+            Modifier materialized = UiKit.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
-            Lambda0 constructor = node.getConstructor();
+            Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1488,20 +1498,20 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 accent = colors.outline;
             }
-            UiModifierCompanion modifier = UiModifier.Companion;
-            UiModifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            UiModifierCompanion modifier = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             IntrinsicSizeKind minSize = IntrinsicSizeKind.Min;
-            UiModifier minHeight = IconsAndSizing.heightMin(fillWidth);
+            Modifier minHeight = IconsAndSizing.heightMin(fillWidth);
             float largeSpacing = ThemeSizes.spacingLarge;
-            DpCompanion dpCompanion = DpValue.Companion;
-            UiModifier padded = Paddings.padding(minHeight, largeSpacing, 2.0F);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Dp.Companion dpCompanion = Dp.Companion;
+            Modifier padded = Paddings.padding(minHeight, largeSpacing, 2.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = UiKit.materializeModifier(composer, padded);
+            Modifier materialized = UiKit.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
-            Lambda0 constructor = node.getConstructor();
+            Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1549,7 +1559,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * Seek row with elapsed time, a slider with chapter marks, the buffered range, a drag preview
      * and the total time. It also owns the chapter panel state.
      */
-    public static final void PlaybackSection(UiModifier modifier, Composer scope, int changed) {
+    public static final void PlaybackSection(Modifier modifier, Composer scope, int changed) {
         modifier.getClass();
         Composer composer = (Composer) scope;
         composer.startRestartGroup(-1772678403);
@@ -1651,10 +1661,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             IoUtils.launchedEffect(composer, (Lambda2) bufferEffect, playingForBuffer);
             long bufferedPosition = bufferedState.getLongValue();
-            PrefKey chapterMarkersKey = PrefKeys.showChapterMarkers;
+            LazyNamedValue chapterMarkersKey = PrefKeys.showChapterMarkers;
             CompositionLocal preferencesLocal = PreferenceLocals.LocalPreferences;
             StateValue preferences = (StateValue) composer.consume(preferencesLocal);
-            PrefKeyMapper markersMapper = chapterMarkersKey.mapper;
+            Preferences.Key markersMapper = chapterMarkersKey.observer;
             if (markersMapper == null) {
                 markersMapper = null;
             }
@@ -1690,7 +1700,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     }
                     markersMapper = PreferenceKeys.byteArrayKey(keyName);
                 }
-                chapterMarkersKey.mapper = markersMapper;
+                chapterMarkersKey.observer = markersMapper;
             }
             boolean markersMapperChanged = composer.changed(markersMapper);
             Object rememberedMarkers = composer.rememberedValue();
@@ -1700,9 +1710,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(rememberedMarkers);
             }
             StateValue showChapterMarkers = (StateValue) rememberedMarkers;
-            PrefKey thumbnailsKey = PrefKeys.seekThumbnails;
+            LazyNamedValue thumbnailsKey = PrefKeys.seekThumbnails;
             StateValue thumbnailPreferences = (StateValue) composer.consume(preferencesLocal);
-            PrefKeyMapper thumbnailsMapper = thumbnailsKey.mapper;
+            Preferences.Key thumbnailsMapper = thumbnailsKey.observer;
             if (thumbnailsMapper == null) {
                 thumbnailsMapper = null;
             }
@@ -1730,7 +1740,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     }
                     thumbnailsMapper = PreferenceKeys.byteArrayKey(keyName);
                 }
-                thumbnailsKey.mapper = thumbnailsMapper;
+                thumbnailsKey.observer = thumbnailsMapper;
             }
             boolean thumbnailsMapperChanged = composer.changed(thumbnailsMapper);
             Object rememberedThumbnails = composer.rememberedValue();
@@ -1892,14 +1902,14 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             MarkedChapter currentMark = (MarkedChapter) CollectionOps.getOrNull(currentChapterIndex, chapterMarks);
             Chapter currentChapter = currentMark != null ? (Chapter) currentMark.first : null;
-            UiModifier base = UiModifier.Companion;
+            Modifier base = Modifier.Companion;
             boolean keyHandlerChanged = composer.changedInstance(viewmodel);
             Object keyHandler = composer.rememberedValue();
             if (keyHandlerChanged || keyHandler == companion.getEmpty()) {
                 keyHandler = new SeekKeyHandler(viewmodel, (byte) 11);
                 composer.updateRememberedValue(keyHandler);
             }
-            UiModifier keyModifier = SpacerKt.onKeyEvent(base, (Lambda1) keyHandler);
+            Modifier keyModifier = SpacerKt.onKeyEvent(base, (Lambda1) keyHandler);
             TextMeasurerRef measurer = TextMeasurerKt.rememberTextMeasurer(composer);
             // Both time labels get the width of this sample, so the slider doesn't move as the
             // digits change. One hour is 3600000 ms, and an unknown duration uses the longer
@@ -1915,20 +1925,20 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 // The packed size holds the width in its high 32 bits.
                 float measuredWidth = density.toDp(
                         (int) (TextMeasurerRef.measure(measurer, sampleTime, bodyStyle, 0, 0L, 1020).size >> 32));
-                DpValue widthDp = new DpValue(measuredWidth);
+                Dp widthDp = new Dp(measuredWidth);
                 composer.updateRememberedValue(widthDp);
                 rememberedLabelWidth = widthDp;
             }
-            float labelWidth = ((DpValue) rememberedLabelWidth).value;
-            UiModifier rowModifier = modifier.then(keyModifier);
-            AlignmentCompanion alignment = Alignment.Companion;
-            VerticalAlignment centerVertically = alignment.getCenterVertically();
+            float labelWidth = ((Dp) rememberedLabelWidth).value;
+            Modifier rowModifier = modifier.then(keyModifier);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = UiKit.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = UiKit.materializeModifier(composer, rowModifier);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
-            Lambda0 constructor = node.getConstructor();
+            Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1938,12 +1948,12 @@ public abstract class ServerUiHelpers implements ValueConverter {
             LayoutHelpers.applyRowPolicy(node, composer, rowPolicy, composer, localMap);
             TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
                     rowMaterialized);
-            UiModifier positionBoxModifier = SizeKt.width(base, labelWidth);
+            Modifier positionBoxModifier = SizeKt.width(base, labelWidth);
             BoxMeasurePolicy positionBoxPolicy = BoxKt.measurePolicy(alignment.getCenterEnd(), false);
             int positionHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap positionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier positionMaterialized = UiKit.materializeModifier(composer, positionBoxModifier);
-            Lambda0 positionConstructor = node.getConstructor();
+            Modifier positionMaterialized = UiKit.materializeModifier(composer, positionBoxModifier);
+            Function0 positionConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(positionConstructor);
@@ -1956,13 +1966,13 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     positionMaterialized);
             TimeFormat.timeLabel(position, null, false, composer, 0, 14);
             composer.endNode();
-            UiModifier sliderBoxModifier = Paddings.paddingAxes(base.then(new LayoutWeight(1.0F, true)),
+            Modifier sliderBoxModifier = Paddings.paddingAxes(base.then(new LayoutWeight(1.0F, true)),
                     ThemeSizes.spacingMedium, 0.0F, 2);
             BoxMeasurePolicy sliderBoxPolicy = BoxKt.measurePolicy(alignment.getTopStart(), false);
             int sliderHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap sliderLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier sliderMaterialized = UiKit.materializeModifier(composer, sliderBoxModifier);
-            Lambda0 sliderConstructor = node.getConstructor();
+            Modifier sliderMaterialized = UiKit.materializeModifier(composer, sliderBoxModifier);
+            Function0 sliderConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(sliderConstructor);
@@ -1980,14 +1990,14 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 widthTracker = new TrackWidthTracker(trackWidth, (byte) 0);
                 composer.updateRememberedValue(widthTracker);
             }
-            UiModifier sizedModifier = DrawModifiers.onSizeChanged(base, (Lambda1) widthTracker);
+            Modifier sizedModifier = DrawModifiers.onSizeChanged(base, (Lambda1) widthTracker);
             boolean semanticsChanged = composer.changedInstance(viewmodel);
             Object sliderSemantics = composer.rememberedValue();
             if (semanticsChanged || sliderSemantics == companion.getEmpty()) {
                 sliderSemantics = new ViewmodelCallback(viewmodel, (byte) 5);
                 composer.updateRememberedValue(sliderSemantics);
             }
-            UiModifier sliderModifier = DecorationModifiers.semantics(sizedModifier, (Lambda1) sliderSemantics);
+            Modifier sliderModifier = DecorationModifiers.semantics(sizedModifier, (Lambda1) sliderSemantics);
             // A value of -1 highlights no marker.
             int highlightedMarker = ((Boolean) showChapterMarkers.getValue()).booleanValue() ? currentChapterIndex : -1;
             // Null hides the buffered range; this happens when the duration is unknown or nothing
@@ -2020,7 +2030,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     sliderLabel = "\u8fdb\u5ea6";
                     break;
             }
-            Lambda0 onChaptersClick;
+            Function0 onChaptersClick;
             // Null leaves the slider without a chapters action.
             if (chaptersButtonShown != 0) {
                 composer.startReplaceGroup(-1035894963);
@@ -2030,7 +2040,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     openAction = new ToggleAction(chaptersOpen, (byte) 13);
                     composer.updateRememberedValue(openAction);
                 }
-                onChaptersClick = (Lambda0) openAction;
+                onChaptersClick = (Function0) openAction;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1035865793);
@@ -2059,7 +2069,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                         dragStartPosition);
                 composer.updateRememberedValue(rememberedFinish);
             }
-            Lambda0 onValueChangeFinished = (Lambda0) rememberedFinish;
+            Function0 onValueChangeFinished = (Function0) rememberedFinish;
             boolean labelKeyChanged = composer.changed(duration);
             Object rememberedValueLabel = composer.rememberedValue();
             if (labelKeyChanged || rememberedValueLabel == companion.getEmpty()) {
@@ -2112,12 +2122,12 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            UiModifier durationBoxModifier = SizeKt.width(base, labelWidth);
+            Modifier durationBoxModifier = SizeKt.width(base, labelWidth);
             BoxMeasurePolicy durationBoxPolicy = BoxKt.measurePolicy(alignment.getCenterStart(), false);
             int durationHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap durationLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier durationMaterialized = UiKit.materializeModifier(composer, durationBoxModifier);
-            Lambda0 durationConstructor = node.getConstructor();
+            Modifier durationMaterialized = UiKit.materializeModifier(composer, durationBoxModifier);
+            Function0 durationConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(durationConstructor);
@@ -2140,7 +2150,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 closeAction = new ToggleAction(chaptersOpen, (byte) 14);
                 composer.updateRememberedValue(closeAction);
             }
-            ChaptersSection(panelVisible, (Lambda0) closeAction, composer, 0);
+            ChaptersSection(panelVisible, (Function0) closeAction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2155,7 +2165,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * label.
      */
     public static final void SeekPreview(String label, float fraction, int trackWidth, ThumbnailImage image,
-            UiModifier modifier, Composer scope, int changed) {
+            Modifier modifier, Composer scope, int changed) {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(-531734396);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(fraction) ? 32 : 16)
@@ -2188,25 +2198,25 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 rememberedOffset = new PreviewOffset(offset, previewSize, (byte) 2);
                 composer.updateRememberedValue(rememberedOffset);
             }
-            UiModifier offsetModifier = AppUtils.offset(modifier, (Lambda1) rememberedOffset);
+            Modifier offsetModifier = AppUtils.offset(modifier, (Lambda1) rememberedOffset);
             Object sizeSetter = composer.rememberedValue();
             if (sizeSetter == companion.getEmpty()) {
                 sizeSetter = new StateLambda(previewSize, (byte) 6);
                 composer.updateRememberedValue(sizeSetter);
             }
-            UiModifier shadowed = ShadowKt.shadow(DrawModifiers.onSizeChanged(offsetModifier, (Lambda1) sizeSetter),
+            Modifier shadowed = ShadowKt.shadow(DrawModifiers.onSizeChanged(offsetModifier, (Lambda1) sizeSetter),
                     Shapes.rounded);
             float mediumSpacing = ThemeSizes.spacingMedium;
             float smallSpacing = ThemeSizes.spacingSmall;
-            UiModifier padded = Paddings.padding(shadowed, mediumSpacing, smallSpacing);
+            Modifier padded = Paddings.padding(shadowed, mediumSpacing, smallSpacing);
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally,
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = UiKit.materializeModifier(composer, padded);
+            Modifier materialized = UiKit.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
-            Lambda0 constructor = node.getConstructor();
+            Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2219,9 +2229,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
             if (image != null) {
                 composer.startReplaceGroup(22592986);
                 ContentScaleRef crop = ContentScaleRef.Companion.getCrop();
-                UiModifier imagePadding = Paddings.paddingEdges(UiModifier.Companion, 0.0F, 0.0F, 0.0F, smallSpacing,
+                Modifier imagePadding = Paddings.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 0.0F, smallSpacing,
                         7);
-                DpCompanion dpCompanion = DpValue.Companion;
+                Dp.Companion dpCompanion = Dp.Companion;
                 // The thumbnail is 128 by 72 dp.
                 IoUtils.image(image, DrawModifiers.clip(SizeKt.size(imagePadding, 128.0F, 72.0F), Shapes.circle), crop,
                         composer, dirty >> 9 & 0xe | 0x6030);
@@ -2247,7 +2257,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * Server tab: addresses and fingerprint while running, then status, the start or stop button,
      * settings and the log.
      */
-    public static final void ServerScreen(UiModifier modifier, Composer scope, int changed) {
+    public static final void ServerScreen(Modifier modifier, Composer scope, int changed) {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(847885851);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -2268,9 +2278,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 starting = false;
             }
-            PrefKey portKey = PrefKeys.serverPort;
+            LazyNamedValue portKey = PrefKeys.serverPort;
             StateValue preferences = (StateValue) composer.consume(PreferenceLocals.LocalPreferences);
-            PrefKeyMapper portMapper = portKey.mapper;
+            Preferences.Key portMapper = portKey.observer;
             if (portMapper == null) {
                 portMapper = null;
             }
@@ -2298,7 +2308,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     }
                     portMapper = PreferenceKeys.byteArrayKey(keyName);
                 }
-                portKey.mapper = portMapper;
+                portKey.observer = portMapper;
             }
             boolean portMapperChanged = composer.changed(portMapper);
             Object rememberedPort = composer.rememberedValue();
@@ -2340,21 +2350,21 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             // At most the first 60 entries are drawn.
             Iterable shownEntries = CollectionOps.take(60, entries);
-            UiModifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedShape rounded = Shapes.rounded;
-            UiModifier bordered = DecorationModifiers.border(DrawModifiers.clip(fillWidth, rounded),
+            Modifier bordered = DecorationModifiers.border(DrawModifiers.clip(fillWidth, rounded),
                     ThemeSizes.borderWidth, colors.surfaceVariant, rounded);
             float smallSpacing = ThemeSizes.spacingSmall;
-            UiModifier padded = Paddings.paddingAxes(bordered, 0.0F, smallSpacing, 1);
+            Modifier padded = Paddings.paddingAxes(bordered, 0.0F, smallSpacing, 1);
             VerticalArrangement top = Arrangements.Top;
-            AlignmentCompanion alignment = Alignment.Companion;
+            Alignment.Companion alignment = Alignment.Companion;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int columnAssertionsFlags = Assertions.flags;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = UiKit.materializeModifier(composer, padded);
+            Modifier materialized = UiKit.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
-            Lambda0 constructor = node.getConstructor();
+            Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2419,22 +2429,22 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 }
                 TextStyle caption = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).caption;
                 long warning = colors.warning;
-                TextKt.Text(hint, Paddings.padding(UiModifier.Companion, ThemeSizes.spacingLarge, smallSpacing),
+                TextKt.Text(hint, Paddings.padding(Modifier.Companion, ThemeSizes.spacingLarge, smallSpacing),
                         warning, caption, null, 0, false, 0, 0, null, composer, 0, 1008);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1360256785);
                 composer.endReplaceGroup();
             }
-            UiModifier base = UiModifier.Companion;
-            UiModifier buttonFill = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier base = Modifier.Companion;
+            Modifier buttonFill = SizeKt.fillMaxWidth(base, 1.0F);
             float largeSpacing = ThemeSizes.spacingLarge;
-            UiModifier buttonPadded = Paddings.padding(buttonFill, largeSpacing, ThemeSizes.spacingMedium);
+            Modifier buttonPadded = Paddings.padding(buttonFill, largeSpacing, ThemeSizes.spacingMedium);
             BoxMeasurePolicy boxPolicy = BoxKt.measurePolicy(alignment.getTopStart(), false);
             int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier boxMaterialized = UiKit.materializeModifier(composer, buttonPadded);
-            Lambda0 boxConstructor = node.getConstructor();
+            Modifier boxMaterialized = UiKit.materializeModifier(composer, buttonPadded);
+            Function0 boxConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(boxConstructor);
@@ -2478,7 +2488,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     stopAction = new ServerControlAction((byte) 20);
                     composer.updateRememberedValue(stopAction);
                 }
-                UiKit.dangerButton(stopLabel, (Lambda0) stopAction, SizeKt.fillMaxWidth(base, 1.0F), false, composer,
+                UiKit.dangerButton(stopLabel, (Function0) stopAction, SizeKt.fillMaxWidth(base, 1.0F), false, composer,
                         432, 8);
                 composer.endReplaceGroup();
             } else {
@@ -2516,7 +2526,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     composer.updateRememberedValue(startAction);
                 }
                 // Start is disabled while the server is starting.
-                UiKit.primaryButton(startLabel, (Lambda0) startAction, SizeKt.fillMaxWidth(base, 1.0F), !starting,
+                UiKit.primaryButton(startLabel, (Function0) startAction, SizeKt.fillMaxWidth(base, 1.0F), !starting,
                         composer, 432, 16);
                 composer.endReplaceGroup();
             }
@@ -2555,7 +2565,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     break;
             }
             SpacerKt.sectionHeader(configTitle, null, composer, 0, 2);
-            PrefKey serverPortKey = PrefKeys.serverPort;
+            LazyNamedValue serverPortKey = PrefKeys.serverPort;
             // Each setting has its own remembered predicate, which is rebuilt when editability
             // flips.
             boolean portEnabledChanged = composer.changed(editable);
@@ -2564,76 +2574,76 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 portEnabled = new EnabledPredicate((byte) 1, editable);
                 composer.updateRememberedValue(portEnabled);
             }
-            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(serverPortKey, (Lambda0) portEnabled), false,
+            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(serverPortKey, (Function0) portEnabled), false,
                     composer, 8, 1);
-            PrefKey passwordKey = PrefKeys.serverPassword;
+            LazyNamedValue passwordKey = PrefKeys.serverPassword;
             boolean passwordEnabledChanged = composer.changed(editable);
             Object passwordEnabled = composer.rememberedValue();
             if (passwordEnabledChanged || passwordEnabled == companion.getEmpty()) {
                 passwordEnabled = new EnabledPredicate((byte) 1, editable);
                 composer.updateRememberedValue(passwordEnabled);
             }
-            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(passwordKey, (Lambda0) passwordEnabled),
+            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(passwordKey, (Function0) passwordEnabled),
                     false, composer, 8, 1);
-            PrefKey tlsKey = PrefKeys.serverTls;
+            LazyNamedValue tlsKey = PrefKeys.serverTls;
             boolean tlsEnabledChanged = composer.changed(editable);
             Object tlsEnabled = composer.rememberedValue();
             if (tlsEnabledChanged || tlsEnabled == companion.getEmpty()) {
                 tlsEnabled = new EnabledPredicate((byte) 1, editable);
                 composer.updateRememberedValue(tlsEnabled);
             }
-            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(tlsKey, (Lambda0) tlsEnabled), false,
+            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(tlsKey, (Function0) tlsEnabled), false,
                     composer, 8, 1);
-            PrefKey motdKey = PrefKeys.serverMotd;
+            LazyNamedValue motdKey = PrefKeys.serverMotd;
             boolean motdEnabledChanged = composer.changed(editable);
             Object motdEnabled = composer.rememberedValue();
             if (motdEnabledChanged || motdEnabled == companion.getEmpty()) {
                 motdEnabled = new EnabledPredicate((byte) 1, editable);
                 composer.updateRememberedValue(motdEnabled);
             }
-            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(motdKey, (Lambda0) motdEnabled), false,
+            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(motdKey, (Function0) motdEnabled), false,
                     composer, 8, 1);
-            PrefKey maxUsersKey = PrefKeys.serverMaxUsers;
+            LazyNamedValue maxUsersKey = PrefKeys.serverMaxUsers;
             boolean maxUsersEnabledChanged = composer.changed(editable);
             Object maxUsersEnabled = composer.rememberedValue();
             if (maxUsersEnabledChanged || maxUsersEnabled == companion.getEmpty()) {
                 maxUsersEnabled = new EnabledPredicate((byte) 1, editable);
                 composer.updateRememberedValue(maxUsersEnabled);
             }
-            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(maxUsersKey, (Lambda0) maxUsersEnabled),
+            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(maxUsersKey, (Function0) maxUsersEnabled),
                     false, composer, 8, 1);
-            PrefKey isolateRoomsKey = PrefKeys.serverIsolateRooms;
+            LazyNamedValue isolateRoomsKey = PrefKeys.serverIsolateRooms;
             boolean isolateEnabledChanged = composer.changed(editable);
             Object isolateEnabled = composer.rememberedValue();
             if (isolateEnabledChanged || isolateEnabled == companion.getEmpty()) {
                 isolateEnabled = new EnabledPredicate((byte) 1, editable);
                 composer.updateRememberedValue(isolateEnabled);
             }
-            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(isolateRoomsKey, (Lambda0) isolateEnabled),
+            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(isolateRoomsKey, (Function0) isolateEnabled),
                     false, composer, 8, 1);
             composer.startReplaceGroup(2122120665);
-            PrefKey autoStartKey = PrefKeys.serverAutoStart;
+            LazyNamedValue autoStartKey = PrefKeys.serverAutoStart;
             boolean autoStartEnabledChanged = composer.changed(editable);
             Object autoStartEnabled = composer.rememberedValue();
             if (autoStartEnabledChanged || autoStartEnabled == companion.getEmpty()) {
                 autoStartEnabled = new EnabledPredicate((byte) 1, editable);
                 composer.updateRememberedValue(autoStartEnabled);
             }
-            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(autoStartKey, (Lambda0) autoStartEnabled),
+            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(autoStartKey, (Function0) autoStartEnabled),
                     false, composer, 8, 1);
             composer.endReplaceGroup();
             // The log header and toggle appear once anything has been logged. Filtering down to
             // zero errors still shows the header.
             if (!log.isEmpty()) {
                 composer.startReplaceGroup(1361284280);
-                UiModifier headerModifier = Paddings.paddingEdges(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F,
+                Modifier headerModifier = Paddings.paddingEdges(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F,
                         largeSpacing, 0.0F, 11);
-                VerticalAlignment bottom = alignment.getBottom();
+                Alignment.Vertical bottom = alignment.getBottom();
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, bottom, composer, 48);
                 int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier rowMaterialized = UiKit.materializeModifier(composer, headerModifier);
-                Lambda0 rowConstructor = node.getConstructor();
+                Modifier rowMaterialized = UiKit.materializeModifier(composer, headerModifier);
+                Function0 rowConstructor = node.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
@@ -2713,7 +2723,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     ServerLogRow(entry, composer, 8);
                 }
                 composer.endReplaceGroup();
-                MathUtils.spacer(composer, SizeKt.height(UiModifier.Companion, ThemeSizes.spacingSmall));
+                MathUtils.spacer(composer, SizeKt.height(Modifier.Companion, ThemeSizes.spacingSmall));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1361708081);
@@ -2893,16 +2903,16 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 }
                 composer.endReplaceGroup();
             }
-            UiModifier base = UiModifier.Companion;
-            UiModifier padded = Paddings.paddingAxes(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.spacingLarge, 0.0F, 2);
+            Modifier base = Modifier.Companion;
+            Modifier padded = Paddings.paddingAxes(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.spacingLarge, 0.0F, 2);
             VerticalArrangement top = Arrangements.Top;
-            AlignmentCompanion alignment = Alignment.Companion;
+            Alignment.Companion alignment = Alignment.Companion;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = UiKit.materializeModifier(composer, padded);
+            Modifier materialized = UiKit.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
-            Lambda0 constructor = node.getConstructor();
+            Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2912,14 +2922,14 @@ public abstract class ServerUiHelpers implements ValueConverter {
             LayoutHelpers.applyColumnPolicy(node, composer, columnPolicy, composer, localMap);
             TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
-            UiModifier rowModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.minTouchSize, 0.0F,
+            Modifier rowModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.minTouchSize, 0.0F,
                     2);
-            VerticalAlignment centerVertically = alignment.getCenterVertically();
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = UiKit.materializeModifier(composer, rowModifier);
-            Lambda0 rowConstructor = node.getConstructor();
+            Modifier rowMaterialized = UiKit.materializeModifier(composer, rowModifier);
+            Function0 rowConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(rowConstructor);
@@ -2929,7 +2939,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             LayoutHelpers.applyRowPolicy(node, composer, rowPolicy, composer, rowLocalMap);
             TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, rowHashCode, composer),
                     rowMaterialized);
-            DpCompanion dpCompanion = DpValue.Companion;
+            Dp.Companion dpCompanion = Dp.Companion;
             BoxKt.box(BackgroundKt.background(SizeKt.size(base, 6.0F), indicatorColor, Shapes.circle), composer, 0);
             float smallSpacing = ThemeSizes.spacingSmall;
             SpacerKt.horizontalSpacer(smallSpacing + 2.0F, composer, 0, 0);
@@ -3144,7 +3154,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * Left/right switcher over a list of labels. Bits in defaults mark parameters left at their
      * defaults: 0x8 modifier, 0x10 enabled, 0x20 wrap, 0x40 label, 0x80 autoSize.
      */
-    public static final void PageSwitcher(List items, int index, Lambda1 onIndexChange, UiModifier modifier,
+    public static final void PageSwitcher(List items, int index, Lambda1 onIndexChange, Modifier modifier,
             boolean enabled, boolean wrap, String label, boolean autoSize, Composer scope, int changed,
             int defaults) {
         onIndexChange.getClass();
@@ -3154,7 +3164,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 | (composer.changedInstance(onIndexChange) ? 256 : 128);
         int modifierDefault = defaults & 8;
         int dirtyWithModifier;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirtyWithModifier = dirtyBase | 0xc00;
             actualModifier = modifier;
@@ -3194,7 +3204,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         // Default values are filled in only when the body runs.
         if (composer.shouldExecute((dirtyWithLabel & 0x492493) != 4793490, dirtyWithLabel & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = UiModifier.Companion;
+                actualModifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -3226,15 +3236,15 @@ public abstract class ServerUiHelpers implements ValueConverter {
             boolean canGoForward = enabled && !items.isEmpty() && (wrap || current < lastIndex);
             AppUtils.focusIndication(interaction, composer, 6);
             float iconWidth = ThemeSizes.iconWidth;
-            DpCompanion dpCompanion = DpValue.Companion;
-            UiModifier sized = SizeKt.heightIn(SizeKt.defaultMinSize(actualModifier, iconWidth + 64.0F,
+            Dp.Companion dpCompanion = Dp.Companion;
+            Modifier sized = SizeKt.heightIn(SizeKt.defaultMinSize(actualModifier, iconWidth + 64.0F,
                     ThemeSizes.iconHeight + 64.0F), ThemeSizes.minTouchSize, 0.0F, 2);
             float rangeEnd = Math.max(0, lastIndex);
             ValueRange range = new ValueRange(rangeEnd);
             // The range runs from 0 to lastIndex with size - 2 inner steps; for example, five
             // items give 0 to 4 with 3 steps.
             int steps = Math.max(0, size - 2);
-            UiModifier rangeSemantics = SemanticsKt.semantics(sized, true, new RangeInfo(current, range, steps));
+            Modifier rangeSemantics = SemanticsKt.semantics(sized, true, new RangeInfo(current, range, steps));
             int itemsChanged = dirtyWithLabel & 0xe;
             // A value of 4 in the items slot, or 0x100000 in the label slot, means that parameter
             // changed.
@@ -3248,7 +3258,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 pageSemantics = new PageSemantics(items, current, actualLabel, enabled, lastIndex, latestOnIndexChange);
                 composer.updateRememberedValue(pageSemantics);
             }
-            UiModifier focusable = FocusKt.focusable(Paddings.hoverable(
+            Modifier focusable = FocusKt.focusable(Paddings.hoverable(
                     SemanticsKt.semantics(rangeSemantics, false, (Lambda1) pageSemantics), interaction, enabled),
                     interaction, enabled);
             int wrapChanged = dirtyWithLabel & 0x70000;
@@ -3263,15 +3273,15 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 keyHandler = new PageKeyHandler(enabled, items, wrap, current, lastIndex, latestOnIndexChange);
                 composer.updateRememberedValue(keyHandler);
             }
-            UiModifier rowModifier = FocusRings.focusRing(SpacerKt.onPreviewKeyEvent(focusable, (Lambda1) keyHandler),
+            Modifier rowModifier = FocusRings.focusRing(SpacerKt.onPreviewKeyEvent(focusable, (Lambda1) keyHandler),
                     interaction, Shapes.roundedSmall, false, enabled, null, composer, enabledChanged | 0x30, 20);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = UiKit.materializeModifier(composer, rowModifier);
+            Modifier materialized = UiKit.materializeModifier(composer, rowModifier);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
-            Lambda0 constructor = node.getConstructor();
+            Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -3292,7 +3302,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 backAction = new PageStep(items, wrap, current, lastIndex, latestOnIndexChange, (byte) 0);
                 composer.updateRememberedValue(backAction);
             }
-            PageNavButton(left, canGoBack, (Lambda0) backAction, composer, 6);
+            PageNavButton(left, canGoBack, (Function0) backAction, composer, 6);
             // Shows empty text when the list is empty.
             String currentText = (String) CollectionOps.getOrNull(current, items);
             if (currentText == null) {
@@ -3315,7 +3325,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.endReplaceGroup();
                 fontSize = null;
             }
-            TextKt.Text(currentText, Paddings.paddingAxes(UiModifier.Companion.then(new LayoutWeight(1.0F, true)),
+            TextKt.Text(currentText, Paddings.paddingAxes(Modifier.Companion.then(new LayoutWeight(1.0F, true)),
                     0.0F, ThemeSizes.spacingSmall, 1), textColor, body, new TextAlignValue(center_e0LSkKk),
                     ellipsis_gIe3tQ8, false, maxLines, 0, fontSize, composer, 196608, 320);
             DirectionalLayout right = DirectionalLayout.Right;
@@ -3327,7 +3337,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(step);
                 forwardAction = step;
             }
-            PageNavButton(right, canGoForward, (Lambda0) forwardAction, composer, 6);
+            PageNavButton(right, canGoForward, (Function0) forwardAction, composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -3368,7 +3378,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
     /**
      * One arrow button. Left gets a "previous" description, and any other direction gets "next".
      */
-    public static final void PageNavButton(DirectionalLayout direction, boolean enabled, Lambda0 onClick,
+    public static final void PageNavButton(DirectionalLayout direction, boolean enabled, Function0 onClick,
             Composer scope, int changed) {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(-2114120764);
@@ -3441,17 +3451,17 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             // Closes whichever description group was opened.
             composer.endReplaceGroup();
-            UiModifierCompanion base = UiModifier.Companion;
-            DpCompanion dpCompanion = DpValue.Companion;
-            UiModifier sized = SizeKt.height(SizeKt.width(base, 32.0F), ThemeSizes.navButtonSize);
+            UiModifierCompanion base = Modifier.Companion;
+            Dp.Companion dpCompanion = Dp.Companion;
+            Modifier sized = SizeKt.height(SizeKt.width(base, 32.0F), ThemeSizes.navButtonSize);
             Object rememberedPointer = composer.rememberedValue();
             if (rememberedPointer == companion.getEmpty()) {
                 rememberedPointer = new PointerSemantics((byte) 0);
                 composer.updateRememberedValue(rememberedPointer);
             }
-            UiModifier pointerModifier = DecorationModifiers.semantics(sized, (Lambda1) rememberedPointer);
+            Modifier pointerModifier = DecorationModifiers.semantics(sized, (Lambda1) rememberedPointer);
             int button_o7Vup1c = RoleValue.Companion.getButton_o7Vup1c();
-            UiModifier clickable = ComposeExt.clickable(pointerModifier, interaction, enabled, null,
+            Modifier clickable = ComposeExt.clickable(pointerModifier, interaction, enabled, null,
                     new RoleValue(button_o7Vup1c), onClick, 8);
             boolean descriptionChanged = composer.changed(description);
             Object rememberedDescription = composer.rememberedValue();
@@ -3460,15 +3470,15 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(rememberedDescription);
             }
             // Shifts enabled's change bits three places for the hover ring, so 0x20 becomes 0x100.
-            UiModifier boxModifier = FocusRings.hoverRing(PointerKt.pointerHoverIcon(
+            Modifier boxModifier = FocusRings.hoverRing(PointerKt.pointerHoverIcon(
                     SemanticsKt.semantics(clickable, false, (Lambda1) rememberedDescription),
                     PointerIconRef.Companion.getHand()), interaction, enabled, composer, dirty << 3 & 0x380 | 0x30, 0);
             BoxMeasurePolicy boxPolicy = BoxKt.measurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = UiKit.materializeModifier(composer, boxModifier);
+            Modifier materialized = UiKit.materializeModifier(composer, boxModifier);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
-            Lambda0 constructor = node.getConstructor();
+            Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -3661,7 +3671,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      */
     public static MutableState createEmptyState() {
         EqualityPolicy policy = EqualityPolicy.NEVER_EQUAL;
-        return new SnapshotState(UnitValue.INSTANCE, policy);
+        return new SnapshotState(Unit.INSTANCE, policy);
     }
 
     /**

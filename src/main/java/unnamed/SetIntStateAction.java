@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.MutableState;
 
-public final class SetIntStateAction implements Supplier2 {
+
+public final class SetIntStateAction implements Function0 {
 	public final int value;
 	public final MutableState state;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * The fields are typed Object because each constructor stores different kinds of values in them. A
@@ -89,7 +91,7 @@ public final class StateMapHolder {
 
         running = true;
 
-        ((Supplier2)releasables).invoke();
+        ((Function0)releasables).invoke();
     }
 
     public int pump(DescribeRequest describeRequest, Context2 context, boolean inBounds) {
@@ -113,7 +115,7 @@ public final class StateMapHolder {
             int count = pointers.size();
 
             for(int i = 0; i < count; i++) {
-                PointerChange pIC = (PointerChange)pointers.get(i);
+                PointerInputChange pIC = (PointerInputChange)pointers.get(i);
                 if (pIC.pressed || pIC.previousPressed) {
                     allUp = false;
                     break;
@@ -125,7 +127,7 @@ public final class StateMapHolder {
             // Hit-test results collect in hunkListener, which is cleared after each sync so the
             // next pointer starts empty.
             for (int i = 0; i < count2; i++) {
-                PointerChange pointerChange2 = (PointerChange)pointers.get(i);
+                PointerInputChange pointerChange2 = (PointerInputChange)pointers.get(i);
                 if (allUp || SampleUtils.isDownChange(pointerChange2)) {
                     RootNode root = (RootNode)listeners;
                     RootNodeCompanion companion = RootNode.companion;
@@ -145,7 +147,7 @@ public final class StateMapHolder {
             if (!inputPointerEvent.movementIgnored) {
                 int count3 = pointers.size();
                 for (int i = 0; i < count3; i++) {
-                    PointerChange pointerChange3 = (PointerChange) pointers.get(i);
+                    PointerInputChange pointerChange3 = (PointerInputChange) pointers.get(i);
                     if (!PackedOffset.areEqual(SampleUtils.positionChange(pointerChange3, true), PackedOffset.companion.getZero_F1C5BW0()) && pointerChange3.isConsumed()) {
                         result |= 1 << 1;
                         break;
@@ -155,7 +157,7 @@ public final class StateMapHolder {
 
             int count4 = pointers.size();
             for (int i = 0; i < count4; i++) {
-                if (((PointerChange) pointers.get(i)).isConsumed()) {
+                if (((PointerInputChange) pointers.get(i)).isConsumed()) {
                     result |= 1 << 2;
                     break;
                 }

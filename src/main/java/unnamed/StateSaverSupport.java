@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StateSaverSupport {
-   public StateSaverSupport(ConstructorMarker marker) {
+   public StateSaverSupport(DefaultConstructorMarker marker) {
       this();
    }
 

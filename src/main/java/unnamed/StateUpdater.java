@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import java.util.Arrays;
+import kotlin.Unit;
 
 public final class StateUpdater implements Callback4 {
     public final VideoSurfaceState state;
@@ -14,7 +15,7 @@ public final class StateUpdater implements Callback4 {
 
     @Override // unnamed.Callback4
     public final Object invoke(Object obj) {
-        sg8 unit = sg8.a;
+        Unit unit = Unit.INSTANCE;
         VideoSurfaceState state = this.state;
         switch (kind) {
             case 0:

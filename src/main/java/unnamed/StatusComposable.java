@@ -1,7 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 
 /**
  * One lambda class serves two rows, chosen by kind: kind 0 draws a folder row with its status and
@@ -21,7 +31,7 @@ public final class StatusComposable implements dh2 {
     * Kind 0: capture1 holds the wf5 colors, capture2 the remove action and capture3 the folder
     * status. flag changes the icon tint and adds the grant-access text.
     */
-   public StatusComposable(boolean flag, wf5 colors, Supplier2 onRemove, String text, FolderStatus status, String subtitle) {
+   public StatusComposable(boolean flag, wf5 colors, Function0 onRemove, String text, FolderStatus status, String subtitle) {
       this.kind = 0;
       this.flag = flag;
       this.capture1 = colors;
@@ -48,7 +58,7 @@ public final class StatusComposable implements dh2 {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       byte kind = this.kind;
-      sg8 result = sg8.a;
+      Unit result = Unit.INSTANCE;
       Object capture3 = this.capture3;
       Object capture2 = this.capture2;
       Object capture1 = this.capture1;
@@ -57,7 +67,7 @@ public final class StatusComposable implements dh2 {
       switch (kind) {
          case 0: {
             wf5 colors = (wf5)capture1;
-            Supplier2 onRemove = (Supplier2)capture2;
+            Function0 onRemove = (Function0)capture2;
             FolderStatus status = (FolderStatus)capture3;
             Modifier2 rowScope = (Modifier2)first;
             Composer scope = (Composer)second;
@@ -78,18 +88,18 @@ public final class StatusComposable implements dh2 {
                // With flag set, the icon is tinted colors.l, the same color as the unavailable
                // message. Otherwise it uses colors.d.
                long tint = flag ? colors.l : colors.d;
-               ColorSpec modifier = Modifier3.BASE;
+               ColorSpec modifier = Modifier.BASE;
                ComposeHelpers.TintedPainterIcon(icon, null, ModifierKt.size(modifier, ShapeSpec2.ICON_SIZE), tint, composer, 48, 0);
                DrawUtils.spacer(0.0F, composer, 0, 1);
                // Weight 1.0 makes the text column fill the width left after the icon and the
                // remove button.
-               Modifier3 columnModifier = wl2.E0(rowScope.weight(modifier, 1.0F), 0.0F, ShapeSpec2.ROW_PADDING, 1);
-               mr0 measurePolicy = lr0.a(Arrangements.spacingTool, TimeAdjuster.DEFAULT.getStart(), composer, 0);
+               Modifier columnModifier = wl2.E0(rowScope.weight(modifier, 1.0F), 0.0F, ShapeSpec2.ROW_PADDING, 1);
+               MeasurePolicy measurePolicy = lr0.a(Arrangements.spacingTool, TimeAdjuster.DEFAULT.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                ReadScope locals = composer.getCurrentCompositionLocalMap();
-               Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-               IconSpec node = IconSpecCompanion.INSTANCE;
-               Supplier2 constructor = node.getConstructor();
+               Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+               ComposeUiNode.Companion node = ComposeUiNode.Companion;
+               Function0 constructor = node.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -99,7 +109,7 @@ public final class StatusComposable implements dh2 {
 
                ht0.v(node, composer, measurePolicy, composer, locals);
                ComposeHelpers.updateRememberedEffect(composer, ht0.g(node, composer, keyHash, composer), materialized);
-               g18 bodyStyle = ((ThemeConfig)composer.consume(LocalsKt.THEME)).bodyStyle;
+               TextStyle bodyStyle = ((ThemeConfig)composer.consume(LocalsKt.THEME)).bodyStyle;
                long textColor = colors.c;
                int ellipsis = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
                // Title and subtitle pass the ellipsis overflow and 1, where the three status lines
@@ -142,7 +152,7 @@ public final class StatusComposable implements dh2 {
                         break;
                   }
 
-                  g18 countingStyle = ServerUiHelpers.getTitleTextStyle(composer);
+                  TextStyle countingStyle = ServerUiHelpers.getTitleTextStyle(composer);
                   ComposeHelpers.BasicStyledText(countingText, null, colors.d, countingStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                   composer.endReplaceGroup();
                } else if (Objects2.areEqual(status, FolderUnavailable.INSTANCE)) {
@@ -175,7 +185,7 @@ public final class StatusComposable implements dh2 {
                         break;
                   }
 
-                  g18 errorStyle = ServerUiHelpers.getTitleTextStyle(composer);
+                  TextStyle errorStyle = ServerUiHelpers.getTitleTextStyle(composer);
                   // The unavailable message is drawn in colors.l, while the counting and counted
                   // messages use colors.d.
                   ComposeHelpers.BasicStyledText(errorText, null, colors.l, errorStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
@@ -371,12 +381,12 @@ public final class StatusComposable implements dh2 {
                   // Invoking that with the same count yields the text to show.
                   String countText = (String)((Callback4)ComposeUtilsKt.selectPluralForm(count, zeroForm, oneForm, twoForm, fewForm, manyForm, otherForm))
                      .invoke(count);
-                  g18 countStyle = ServerUiHelpers.getTitleTextStyle(composer);
+                  TextStyle countStyle = ServerUiHelpers.getTitleTextStyle(composer);
                   ComposeHelpers.BasicStyledText(countText, null, colors.d, countStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                   composer.endReplaceGroup();
                }
 
-               g18 subtitleStyle = ServerUiHelpers.getTitleTextStyle(composer);
+               TextStyle subtitleStyle = ServerUiHelpers.getTitleTextStyle(composer);
                long subtitleColor = colors.e;
                int subtitleOverflow = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
                ComposeHelpers.BasicStyledText(this.subtitle, null, subtitleColor, subtitleStyle, null, subtitleOverflow, false, 1, 0, null, composer, 12779520, 850);
@@ -412,7 +422,7 @@ public final class StatusComposable implements dh2 {
                         break;
                   }
 
-                  g18 grantStyle = ((ThemeConfig)composer.consume(LocalsKt.THEME)).bodyStyle;
+                  TextStyle grantStyle = ((ThemeConfig)composer.consume(LocalsKt.THEME)).bodyStyle;
                   ComposeHelpers.BasicStyledText(grantText, null, colors.h, grantStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                } else {
                   composer.startReplaceGroup(934635571);
@@ -464,7 +474,7 @@ public final class StatusComposable implements dh2 {
             Callback4 onValueChange = (Callback4)capture1;
             MutableState state = (MutableState)capture2;
             MutableState valueState = (MutableState)capture3;
-            ScopeSource columnScope = (ScopeSource)first;
+            ColumnScopeInstance columnScope = (ColumnScopeInstance)first;
             Composer scope = (Composer)second;
             int changed = (Integer)third;
             columnScope.getClass();
@@ -480,13 +490,13 @@ public final class StatusComposable implements dh2 {
                   composer.startReplaceGroup(-1313155589);
                } else {
                   composer.startReplaceGroup(-1313209405);
-                  g18 labelStyle = ((ThemeConfig)composer.consume(LocalsKt.THEME)).labelStyle;
+                  TextStyle labelStyle = ((ThemeConfig)composer.consume(LocalsKt.THEME)).labelStyle;
                   ComposeHelpers.BasicStyledText(label, null, LocalsKt.colors(composer).d, labelStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                }
 
                composer.endReplaceGroup();
                // The spacer between label and field is added even when the label is blank.
-               RoomControlsKt.EmptyLayout(composer, ModifierKt.height(Modifier3.BASE, ShapeSpec2.FIELD_SPACING));
+               RoomControlsKt.EmptyLayout(composer, ModifierKt.height(Modifier.BASE, ShapeSpec2.FIELD_SPACING));
                String value = (String)valueState.getValue();
                Object setter = composer.rememberedValue();
                Composer.Companion companion = Composer.Companion;
@@ -511,7 +521,7 @@ public final class StatusComposable implements dh2 {
                }
 
                // subtitle is handed to the field rather than drawn as its own text, unlike kind 0.
-               SharedUtils.LabeledLine(value, onChange, null, null, null, false, inputKind, 0, (Supplier2)submit, null, false, false, null, this.subtitle, composer, 48, 0, 15740);
+               SharedUtils.LabeledLine(value, onChange, null, null, null, false, inputKind, 0, (Function0)submit, null, false, false, null, this.subtitle, composer, 48, 0, 15740);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,19 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.platform.InspectorInfo;
+
+
 final class StylusHandwritingElement extends ModifierNodeElement {
 	
-	public final Supplier2 onHandwritingSlopExceeded;
+	public final Function0 onHandwritingSlopExceeded;
 	
-	public StylusHandwritingElement(Supplier2 onHandwritingSlopExceeded) {
+	public StylusHandwritingElement(Function0 onHandwritingSlopExceeded) {
 		this.onHandwritingSlopExceeded = onHandwritingSlopExceeded;
 	}
 	
-	public final NodeBase create() {
+	public final Modifier.Node create() {
 		return new StylusHandwritingNode(this.onHandwritingSlopExceeded);
 	}
 	
 	/**
-	 * The callback is compared by identity. Passing a new Supplier2 each time makes the elements
+	 * The callback is compared by identity. Passing a new Function0 each time makes the elements
 	 * unequal, and update then runs.
 	 */
 	public final boolean equals(Object object) {
@@ -37,7 +44,7 @@ final class StylusHandwritingElement extends ModifierNodeElement {
 	 * Updates the existing node in place instead of recreating it, so the node keeps its state
 	 * across recompositions.
 	 */
-	public final void update(NodeBase stylusHandwriting) {
+	public final void update(Modifier.Node stylusHandwriting) {
 		StylusHandwritingNode stylusHandwriting0 = (StylusHandwritingNode) stylusHandwriting;
 		stylusHandwriting0.onHandwritingSlopExceeded = this.onHandwritingSlopExceeded;
 	}

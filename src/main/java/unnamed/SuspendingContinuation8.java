@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 
-public final class SuspendingContinuation8 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+
+public final class SuspendingContinuation8 extends ContinuationImpl {
 
 	public MutableIntState state;
 

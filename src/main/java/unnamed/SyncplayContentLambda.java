@@ -15,7 +15,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Holds four captured values and a selector byte, and invoke runs one of fifteen bodies chosen by
  * index. Each body casts first to fourth to its own types. A caller must pass exactly the types
@@ -51,7 +63,7 @@ public final class SyncplayContentLambda implements dh2 {
         State entriesState = (State) second;
         hj opener = (hj) third;
         State selectedState = (MutableState) fourth;
-        nr0 columnScope = (nr0) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
@@ -93,9 +105,9 @@ public final class SyncplayContentLambda implements dh2 {
                     notice = "\u672c\u5e94\u7528\u662f AGPL 3.0 \u4e0b\u7684\u81ea\u7531\u8f6f\u4ef6\u3002\u6784\u6210\u5b83\u7684\u5404\u4e2a\u90e8\u5206\u5404\u6709\u81ea\u5df1\u7684\u8bb8\u53ef\u3002\u70b9\u6309\u67d0\u4e00\u9879\u5373\u53ef\u9605\u8bfb\u5176\u8bb8\u53ef\u3002";
                     break;
             }
-            g18 bodyStyle = ((be8) composer.consume(a88.a)).e;
+            TextStyle bodyStyle = ((be8) composer.consume(a88.a)).e;
             long textColor = colors.d;
-            h55.e(notice, wl2.G0(ed7.b(sq4.a, 1.0F), 0.0F, 0.0F, 0.0F, th7.g, 7), textColor, bodyStyle, null, 0, false, 0, 0,
+            h55.e(notice, wl2.G0(ed7.b(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, th7.g, 7), textColor, bodyStyle, null, 0, false, 0, 0,
                     null, composer, 0, 1008);
             Iterable<fz3> entries = (List<fz3>) entriesState.getValue();
             // A null list falls back to hu1.f instead of throwing, and rows follow the list order.
@@ -110,7 +122,7 @@ public final class SyncplayContentLambda implements dh2 {
                     cachedClick = new gy(entry, opener, selectedState, (byte) 19);
                     composer.updateRememberedValue(cachedClick);
                 }
-                mg2 onClick = (mg2) cachedClick;
+                Function0 onClick = (Function0) cachedClick;
                 float padding = th7.h;
                 bd.h(null, onClick, null, false, false, 0.0F, padding, qq2.J(-1870108469, new nh4(entry, colors, (byte) 12), composer),
                         composer, 12582912, 61);
@@ -120,14 +132,14 @@ public final class SyncplayContentLambda implements dh2 {
                 // runs.
                 if (ff3.e((fz3) selectedState.getValue(), entry)) {
                     composer.startReplaceGroup(-1460260230);
-                    sq4 detailsModifier = wl2.D0(ed7.b(sq4.a, 1.0F), padding, padding);
-                    mr0 columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
+                    Modifier detailsModifier = wl2.D0(ed7.b(Modifier.Companion, 1.0F), padding, padding);
+                    MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
                     int innerMarker = jv0.a;
                     int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                     lk5 locals = composer.getCurrentCompositionLocalMap();
-                    sq4 materialized = vb4.O(composer, detailsModifier);
+                    Modifier materialized = vb4.O(composer, detailsModifier);
                     vu0 nodeFactory = wu0.e;
-                    mg2 constructor = nodeFactory.getConstructor();
+                    Function0 constructor = nodeFactory.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -151,8 +163,8 @@ public final class SyncplayContentLambda implements dh2 {
                             cachedOpen = new l03(opener, link, (byte) 18);
                             composer.updateRememberedValue(cachedOpen);
                         }
-                        mg2 onOpen = (mg2) cachedOpen;
-                        qm1 dpCompanion = rm1.J;
+                        Function0 onOpen = (Function0) cachedOpen;
+                        Dp.Companion dpCompanion = Dp.Companion;
                         bd.h(null, onOpen, null, false, false, 0.0F, 0.0F, qq2.J(1239422234, new nh4(colors, link), composer), composer,
                                 14155776, 61);
                         composer.endReplaceGroup();
@@ -162,7 +174,7 @@ public final class SyncplayContentLambda implements dh2 {
                     if (licenceText == null) {
                         licenceText = "";
                     }
-                    g18 licenceStyle = ((be8) composer.consume(a88.a)).e;
+                    TextStyle licenceStyle = ((be8) composer.consume(a88.a)).e;
                     h55.e(licenceText, null, colors.d, licenceStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                     // r(true) ends the details column, then r(false) closes the group opened with
                     // -1460260230. The order must stay as it is.
@@ -177,7 +189,7 @@ public final class SyncplayContentLambda implements dh2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return sg8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -232,7 +244,7 @@ public final class SyncplayContentLambda implements dh2 {
                 cachedHide = new r16(viewmodel, tipsState);
                 composer.updateRememberedValue(cachedHide);
             }
-            vb4.h(hideLabel, (mg2) cachedHide, null, false, composer, 0, 12);
+            vb4.h(hideLabel, (Function0) cachedHide, null, false, composer, 0, 12);
             String nextLabel;
             switch (pv.A(composer).a) {
                 case 0:
@@ -267,7 +279,7 @@ public final class SyncplayContentLambda implements dh2 {
                 cachedNext = new l03(tips, tipIndex, (byte) 19);
                 composer.updateRememberedValue(cachedNext);
             }
-            vb4.h(nextLabel, (mg2) cachedNext, null, false, composer, 48, 12);
+            vb4.h(nextLabel, (Function0) cachedNext, null, false, composer, 48, 12);
             String closeLabel = pv.A(composer).r();
             // The close handler depends only on tipsState.
             boolean closeChanged = composer.changed(tipsState);
@@ -276,11 +288,11 @@ public final class SyncplayContentLambda implements dh2 {
                 cachedClose = new jg5(tipsState, (byte) 6);
                 composer.updateRememberedValue(cachedClose);
             }
-            vb4.a(closeLabel, (mg2) cachedClose, null, false, composer, 0, 12);
+            vb4.a(closeLabel, (Function0) cachedClose, null, false, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
-        return sg8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -335,7 +347,7 @@ public final class SyncplayContentLambda implements dh2 {
                 composer.updateRememberedValue(cachedClear);
             }
             // Clear is enabled only while entries holds at least one element.
-            vb4.h(clearLabel, (mg2) cachedClear, null, !entries.isEmpty(), composer, 48, 4);
+            vb4.h(clearLabel, (Function0) cachedClear, null, !entries.isEmpty(), composer, 48, 4);
             String cancelLabel = pv.A(composer).c();
             // Cancel is rebuilt only when dialogState changes.
             boolean cancelChanged = composer.changed(dialogState);
@@ -344,7 +356,7 @@ public final class SyncplayContentLambda implements dh2 {
                 cachedCancel = new h26(dialogState, (byte) 1);
                 composer.updateRememberedValue(cachedCancel);
             }
-            vb4.h(cancelLabel, (mg2) (kj3) cachedCancel, null, false, composer, 0, 12);
+            vb4.h(cancelLabel, (Function0) (Lambda) cachedCancel, null, false, composer, 0, 12);
             String confirmLabel = pv.A(composer).j0();
             // Confirm is rebuilt when coroutineScope or dialogState changes. entries and
             // selectionState stay as they were on the pass that built it.
@@ -354,11 +366,11 @@ public final class SyncplayContentLambda implements dh2 {
                 cachedConfirm = new se0(entries, coroutineScope, selectionState, dialogState);
                 composer.updateRememberedValue(cachedConfirm);
             }
-            vb4.a(confirmLabel, (mg2) (kj3) cachedConfirm, null, false, composer, 0, 12);
+            vb4.a(confirmLabel, (Function0) (Lambda) cachedConfirm, null, false, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
-        return sg8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -378,13 +390,13 @@ public final class SyncplayContentLambda implements dh2 {
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(active, forceBit)) {
             int marker = jv0.a;
-            pq4 emptyModifier = sq4.a;
-            mr0 columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             lk5 locals = composer.getCurrentCompositionLocalMap();
-            sq4 materialized = vb4.O(composer, emptyModifier);
+            Modifier materialized = vb4.O(composer, emptyModifier);
             vu0 nodeFactory = wu0.e;
-            mg2 constructor = nodeFactory.getConstructor();
+            Function0 constructor = nodeFactory.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -428,21 +440,21 @@ public final class SyncplayContentLambda implements dh2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return sg8.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Body for index 12. Returns a modifier rather than sg8.a: the td8.B drawing modifier only
-     * when all four conditions hold, and the plain sq4.a otherwise. The whole body sits in one
+     * Body for index 12. Returns a modifier rather than Unit.INSTANCE: the td8.B drawing modifier only
+     * when all four conditions hold, and the plain Modifier.Companion otherwise. The whole body sits in one
      * group opened with -84507373 and closed just before the return.
      */
     private final Object animatedModifier(Object scopeArg, Object composerArg, Object changedArg) {
-        dg7 brush = (dg7) first;
+        SolidColor brush = (SolidColor) first;
         ny3 windowInfo = (ny3) second;
         jz7 fieldValue = (jz7) third;
         long selection = fieldValue.b;
         e95 handler = (e95) fourth;
-        sq4 modifier = (sq4) scopeArg;
+        Modifier modifier = (Modifier) scopeArg;
         Composer composerBase = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         Composer composer = (Composer) composerBase;
@@ -460,7 +472,7 @@ public final class SyncplayContentLambda implements dh2 {
         t61 stateHolder = (t61) cachedHolder;
         // 16L marks an unspecified color.
         int hasColor = brush.b == 16L ? 0 : 1;
-        sq4 result;
+        Modifier result;
         // All four must hold: both b() checks, w08.c on the selection, and a brush colour other
         // than 16L.
         if (((dy3) (ku8) composer.consume(lw0.u)).b() && windowInfo.b() && w08.c(selection) && hasColor != 0) {
@@ -474,7 +486,7 @@ public final class SyncplayContentLambda implements dh2 {
                 cachedEffect = new r76(stateHolder, null, (byte) 16);
                 composer.updateRememberedValue(cachedEffect);
             }
-            ic7.j(text, range, (ch2) cachedEffect, composer);
+            ic7.j(text, range, (Function2) cachedEffect, composer);
             // Rebuilt when any of the five captured inputs changes, so the draw step never holds
             // an older fieldValue or brush.
             boolean drawChanged = composer.changedInstance(stateHolder) | composer.changedInstance(handler) | composer.changed(fieldValue) | composer.changedInstance(windowInfo)
@@ -485,12 +497,12 @@ public final class SyncplayContentLambda implements dh2 {
                 composer.updateRememberedValue(draw);
                 cachedDraw = draw;
             }
-            result = td8.B(modifier, (og2) cachedDraw);
+            result = td8.B(modifier, (Function1) cachedDraw);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-705473241);
             composer.endReplaceGroup();
-            result = sq4.a;
+            result = Modifier.Companion;
         }
         composer.endReplaceGroup();
         return result;
@@ -503,8 +515,8 @@ public final class SyncplayContentLambda implements dh2 {
     private final Object editButtonRow(Object scopeArg, Object composerArg, Object changedArg) {
         au6 profile = (au6) first;
         String subtitle = (String) second;
-        mg2 onEdit = (mg2) third;
-        mg2 onDelete = (mg2) fourth;
+        Function0 onEdit = (Function0) third;
+        Function0 onDelete = (Function0) fourth;
         lq6 rowScope = (lq6) scopeArg;
         Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -521,8 +533,8 @@ public final class SyncplayContentLambda implements dh2 {
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(active, forceBit)) {
             int marker = jv0.a;
-            pq4 emptyModifier = sq4.a;
-            qm1 dpCompanion = rm1.J;
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Dp.Companion dpCompanion = Dp.Companion;
             aw4.g(profile, bb1.o(ed7.h(emptyModifier, 72.0F, 40.0F), k96.c), composer, au6.m);
             bd.j(0.0F, composer, 0, 1);
             String name = profile.a;
@@ -538,9 +550,9 @@ public final class SyncplayContentLambda implements dh2 {
                 // Built on first use and kept in the static ik4.r. Later calls and other instances
                 // reuse that value, so a change to this path only shows in a new process.
                 if (editIcon == null) {
-                    s73 builder = new s73("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = lk8.c;
-                    dg7 fill = new dg7(bp0.b.getBlack_0d7_KjU());
+                    SolidColor fill = new SolidColor(bp0.b.getBlack_0d7_KjU());
                     int strokeCap = do7.a.getButt_KaPHkGw();
                     int strokeJoin = fo7.a.getBevel_LxFBmk8();
                     vp path = new vp((byte) 3);
@@ -557,7 +569,7 @@ public final class SyncplayContentLambda implements dh2 {
                     path.k(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
                     path.p(-1.83F, 1.83F);
                     ht0.u(path, 3.75F, 3.75F, 1.83F, -1.83F);
-                    s73.d(builder, path.a, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+                    ImageVector.Builder.d(builder, path.a, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
                     editIcon = builder.e();
                     ik4.r = editIcon;
                 }
@@ -605,7 +617,7 @@ public final class SyncplayContentLambda implements dh2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return sg8.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -617,40 +629,40 @@ public final class SyncplayContentLambda implements dh2 {
         // Only case 1 assigns this, from the view tag.
         w46 foundScheduler = null;
         Composer.Companion composerCompanion = Composer.Companion;
-        sg8 unit = sg8.a;
+        Unit unit = Unit.INSTANCE;
         Object thirdValue = third;
         Object fourthValue = fourth;
         Object secondValue = second;
         Object firstValue = first;
         boolean alwaysFalse = false;
         switch (index) {
-            // Returns a modifier rather than sg8.a. When style is wr2.a, ff3.C and td2.b are
+            // Returns a modifier rather than Unit.INSTANCE. When style is wr2.a, ff3.C and td2.b are
             // appended after the de8 element.
             case 0:
                 {
                     er2 effectState = (er2) firstValue;
                     xr2 style = (xr2) secondValue;
                     js2 options = (js2) fourthValue;
-                    sq4 modifier = (sq4) scopeArg;
+                    Modifier modifier = (Modifier) scopeArg;
                     Composer composerBase = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     modifier.getClass();
                     Composer composer = (Composer) composerBase;
                     composer.startReplaceGroup(126567020);
                     int marker = jv0.a;
-                    pq4 emptyModifier = sq4.a;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     oz3 owner = ((uz3) composer.consume(i44.a)).h();
                     Object thirdArg = third;
                     // Reads the field third directly; thirdValue holds the same reference.
-                    sq4 withEffect = emptyModifier.then(new de8<>(effectState, style, thirdArg, options, owner));
-                    sq4 result = style == wr2.a ? ff3.C(withEffect, 0.0F, null, 1048575).then(td2.b) : withEffect;
+                    Modifier withEffect = emptyModifier.then(new de8<>(effectState, style, thirdArg, options, owner));
+                    Modifier result = style == wr2.a ? ff3.C(withEffect, 0.0F, null, 1048575).then(td2.b) : withEffect;
                     composer.endReplaceGroup();
                     return result;
                 }
             case 1:
                 {
                     pw3 prefetchState = (pw3) firstValue;
-                    sq4 modifier = (sq4) secondValue;
+                    Modifier modifier = (Modifier) secondValue;
                     pu3 measure = (pu3) thirdValue;
                     MutableState contentState = (MutableState) fourthValue;
                     pt6 stateHolder = (pt6) scopeArg;
@@ -732,7 +744,7 @@ public final class SyncplayContentLambda implements dh2 {
                             composer.updateRememberedValue(effect);
                             cachedEffect = effect;
                         }
-                        ic7.d(keys, (og2) cachedEffect, composer);
+                        ic7.d(keys, (Function1) cachedEffect, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
@@ -741,7 +753,7 @@ public final class SyncplayContentLambda implements dh2 {
                     int prefetchMarker = qw3.a;
                     // The xb8 element is appended only when prefetch state is present.
                     if (prefetchState != null) {
-                        sq4 withPrefetch = modifier.then(new xb8(prefetchState));
+                        Modifier withPrefetch = modifier.then(new xb8(prefetchState));
                         if (withPrefetch != null) {
                             modifier = withPrefetch;
                         }
@@ -753,7 +765,7 @@ public final class SyncplayContentLambda implements dh2 {
                         cachedMeasure = new u7(itemProvider, measure, (byte) 23);
                         composer.updateRememberedValue(cachedMeasure);
                     }
-                    pv.h(subcomposeState, modifier, (ch2) cachedMeasure, composer, 8);
+                    pv.h(subcomposeState, modifier, (Function2) cachedMeasure, composer, 8);
                     return unit;
                 }
             // Row with an icon tinted colors.d, then a column filling the rest of the width. The
@@ -779,16 +791,16 @@ public final class SyncplayContentLambda implements dh2 {
                     if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         long iconTint = colors.d;
-                        pq4 emptyModifier = sq4.a;
+                        Modifier.Companion emptyModifier = Modifier.Companion;
                         h55.b(icon, null, ed7.g(emptyModifier, th7.l), iconTint, composer, 48, 0);
                         bd.j(0.0F, composer, 0, 1);
-                        sq4 textModifier = wl2.E0(rowScope.b(emptyModifier, 1.0F), 0.0F, th7.h, 1);
-                        mr0 columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
+                        Modifier textModifier = wl2.E0(rowScope.b(emptyModifier, 1.0F), 0.0F, th7.h, 1);
+                        MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                         lk5 locals = composer.getCurrentCompositionLocalMap();
-                        sq4 materialized = vb4.O(composer, textModifier);
+                        Modifier materialized = vb4.O(composer, textModifier);
                         vu0 nodeFactory = wu0.e;
-                        mg2 constructor = nodeFactory.getConstructor();
+                        Function0 constructor = nodeFactory.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -798,11 +810,11 @@ public final class SyncplayContentLambda implements dh2 {
                         ht0.v(nodeFactory, composer, columnPolicy, composer, locals);
                         h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
                         pr1 typographyLocal = a88.a;
-                        g18 titleStyle = ((be8) composer.consume(typographyLocal)).b;
+                        TextStyle titleStyle = ((be8) composer.consume(typographyLocal)).b;
                         long titleColor = colors.c;
                         long titleSize = ((be8) composer.consume(typographyLocal)).b.a.b;
                         h55.e(title, null, titleColor, titleStyle, null, 0, false, 1, 0, new a60(titleSize), composer, 12582912, 370);
-                        g18 subtitleStyle = ((be8) composer.consume(typographyLocal)).e;
+                        TextStyle subtitleStyle = ((be8) composer.consume(typographyLocal)).e;
                         long subtitleColor = colors.d;
                         int ellipsis = t08.a.getEllipsis_gIe3tQ8();
                         long subtitleSize = ((be8) composer.consume(typographyLocal)).e.a.b;
@@ -822,7 +834,7 @@ public final class SyncplayContentLambda implements dh2 {
                     State itemsState = (MutableState) secondValue;
                     ff7 entries = (ff7) thirdValue;
                     MutableState selectionState = (MutableState) fourthValue;
-                    nr0 columnScope = (nr0) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
@@ -855,7 +867,7 @@ public final class SyncplayContentLambda implements dh2 {
                     qa7 queueHandler = (qa7) secondValue;
                     ff7 entries = (ff7) thirdValue;
                     MutableState menuState = (MutableState) fourthValue;
-                    nr0 columnScope = (nr0) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
@@ -902,18 +914,18 @@ public final class SyncplayContentLambda implements dh2 {
                                 cachedPlay = new ze0(queueHandler, position, menuState, (byte) 0);
                                 composer.updateRememberedValue(cachedPlay);
                             }
-                            menuItems.d(playIcon, label, (mg2) cachedPlay, composer, 3072);
+                            menuItems.d(playIcon, label, (Function0) cachedPlay, composer, 3072);
                             // Move up needs a position above 0.
                             if (position.intValue() > 0) {
                                 composer.startReplaceGroup(1070060647);
                                 u73 upIcon = bb4.r;
                                 if (upIcon == null) {
-                                    qm1 dpCompanion = rm1.J;
-                                    s73 builder = new s73("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
-                                            96);
+                                    Dp.Companion dpCompanion = Dp.Companion;
+                                    ImageVector.Builder builder = new ImageVector.Builder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                            96, null);
                                     int fillType = lk8.c;
                                     long black = bp0.b.getBlack_0d7_KjU();
-                                    dg7 fill = new dg7(black);
+                                    SolidColor fill = new SolidColor(black);
                                     int strokeCap = do7.a.getButt_KaPHkGw();
                                     int strokeJoin = fo7.a.getBevel_LxFBmk8();
                                     ArrayList nodes = new ArrayList<>(32);
@@ -924,7 +936,7 @@ public final class SyncplayContentLambda implements dh2 {
                                     nodes.add(new ej5(-6.0F, -6.0F));
                                     nodes.add(new ej5(-6.0F, 6.0F));
                                     nodes.add(ti5.c);
-                                    s73.d(builder, nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+                                    ImageVector.Builder.d(builder, nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
                                     upIcon = builder.e();
                                     bb4.r = upIcon;
                                 }
@@ -961,7 +973,7 @@ public final class SyncplayContentLambda implements dh2 {
                                     cachedUp = new ze0(queueHandler, position, menuState, (byte) 1);
                                     composer.updateRememberedValue(cachedUp);
                                 }
-                                menuItems.d(upIcon, upLabel, (mg2) cachedUp, composer, 3072);
+                                menuItems.d(upIcon, upLabel, (Function0) cachedUp, composer, 3072);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1070234588);
@@ -1006,7 +1018,7 @@ public final class SyncplayContentLambda implements dh2 {
                                     cachedDown = new ze0(queueHandler, position, menuState, (byte) 2);
                                     composer.updateRememberedValue(cachedDown);
                                 }
-                                menuItems.d(downIcon, downLabel, (mg2) cachedDown, composer, 3072);
+                                menuItems.d(downIcon, downLabel, (Function0) cachedDown, composer, 3072);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1070464732);
@@ -1020,7 +1032,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 cachedDelete = new ze0(queueHandler, position, menuState, (byte) 3);
                                 composer.updateRememberedValue(cachedDelete);
                             }
-                            menuItems.d(deleteIcon, deleteLabel, (mg2) cachedDelete, composer, 3072);
+                            menuItems.d(deleteIcon, deleteLabel, (Function0) cachedDelete, composer, 3072);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1070604604);
@@ -1037,8 +1049,8 @@ public final class SyncplayContentLambda implements dh2 {
                 {
                     Set mutedUsers = (Set) firstValue;
                     ri8 user = (ri8) secondValue;
-                    og2 onToggleMute = (og2) thirdValue;
-                    og2 onToggleReady = (og2) fourthValue;
+                    Function1 onToggleMute = (Function1) thirdValue;
+                    Function1 onToggleReady = (Function1) fourthValue;
                     n92 menuScope = (n92) scopeArg;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1115,7 +1127,7 @@ public final class SyncplayContentLambda implements dh2 {
                             cachedMute = new tg0(onToggleMute, user, (byte) 0);
                             composer.updateRememberedValue(cachedMute);
                         }
-                        vb4.h(muteLabel, (mg2) cachedMute, null, false, composer, 0, 12);
+                        vb4.h(muteLabel, (Function0) cachedMute, null, false, composer, 0, 12);
                         if (onToggleReady != null) {
                             composer.startReplaceGroup(-1167895627);
                             String readyLabel;
@@ -1184,7 +1196,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 cachedReady = new tg0(onToggleReady, user, (byte) 1);
                                 composer.updateRememberedValue(cachedReady);
                             }
-                            vb4.h(readyLabel, (mg2) cachedReady, null, false, composer, 0, 12);
+                            vb4.h(readyLabel, (Function0) cachedReady, null, false, composer, 0, 12);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1167714959);
@@ -1218,7 +1230,7 @@ public final class SyncplayContentLambda implements dh2 {
                         int itemId = item.a;
                         // Java requires this to be assigned on all three branches below before the
                         // column uses it.
-                        pq4 emptyModifier;
+                        Modifier.Companion emptyModifier;
                         // Playing wins over loading when both ids match item.a. A null id never
                         // matches.
                         if (playingId == null || playingId.intValue() != itemId) {
@@ -1227,22 +1239,22 @@ public final class SyncplayContentLambda implements dh2 {
                                 composer.startReplaceGroup(1066644168);
                                 u73 idleIcon = pv.x();
                                 long iconTint = colors.d;
-                                emptyModifier = sq4.a;
+                                emptyModifier = Modifier.Companion;
                                 h55.b(idleIcon, null, ed7.g(emptyModifier, th7.l), iconTint, composer, 48, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1835518905);
-                                emptyModifier = sq4.a;
+                                emptyModifier = Modifier.Companion;
                                 // The box uses the same th7.l size as the icons in the other two
                                 // branches, with ax4.b centred inside it.
-                                sq4 boxModifier = ed7.g(emptyModifier, th7.l);
+                                Modifier boxModifier = ed7.g(emptyModifier, th7.l);
                                 u9 alignments = x9.a;
                                 lc4 boxPolicy = w50.c(alignments.getTopStart(), false);
                                 int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                                 lk5 locals = composer.getCurrentCompositionLocalMap();
-                                sq4 materialized = vb4.O(composer, boxModifier);
+                                Modifier materialized = vb4.O(composer, boxModifier);
                                 vu0 nodeFactory = wu0.e;
-                                mg2 constructor = nodeFactory.getConstructor();
+                                Function0 constructor = nodeFactory.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(constructor);
@@ -1259,20 +1271,20 @@ public final class SyncplayContentLambda implements dh2 {
                             composer.startReplaceGroup(1066367927);
                             u73 playingIcon = (u73) wn2.h.getValue();
                             long playingTint = colors.j;
-                            emptyModifier = sq4.a;
+                            emptyModifier = Modifier.Companion;
                             h55.b(playingIcon, null, ed7.g(emptyModifier, th7.l), playingTint, composer, 48, 0);
                             composer.endReplaceGroup();
                         }
                         bd.j(0.0F, composer, 0, 1);
-                        sq4 columnModifier = rowScope.b(emptyModifier, 1.0F);
+                        Modifier columnModifier = rowScope.b(emptyModifier, 1.0F);
                         jq arrangement = qq.c;
                         u9 alignments = x9.a;
-                        mr0 columnPolicy = lr0.a(arrangement, alignments.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = lr0.a(arrangement, alignments.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                         lk5 locals = composer.getCurrentCompositionLocalMap();
-                        sq4 materialized = vb4.O(composer, columnModifier);
+                        Modifier materialized = vb4.O(composer, columnModifier);
                         vu0 nodeFactory = wu0.e;
-                        mg2 constructor = nodeFactory.getConstructor();
+                        Function0 constructor = nodeFactory.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1285,7 +1297,7 @@ public final class SyncplayContentLambda implements dh2 {
                         // When rn7.m0 holds for item.d, item.b is shown instead.
                         String title = rn7.m0(displayName) ? item.b : displayName;
                         pr1 typographyLocal = a88.a;
-                        g18 titleStyle = ((be8) composer.consume(typographyLocal)).b;
+                        TextStyle titleStyle = ((be8) composer.consume(typographyLocal)).b;
                         long titleColor = colors.c;
                         s08 overflow = t08.a;
                         h55.e(title, null, titleColor, titleStyle, null, overflow.getEllipsis_gIe3tQ8(), false, 2, 0, null, composer, 12779520,
@@ -1294,8 +1306,8 @@ public final class SyncplayContentLambda implements dh2 {
                         kq6 rowPolicy = iq6.a(qq.a, centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.getCompoundKeyHash());
                         lk5 rowLocals = composer.getCurrentCompositionLocalMap();
-                        sq4 rowMaterialized = vb4.O(composer, emptyModifier);
-                        mg2 rowConstructor = nodeFactory.getConstructor();
+                        Modifier rowMaterialized = vb4.O(composer, emptyModifier);
+                        Function0 rowConstructor = nodeFactory.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowConstructor);
@@ -1340,7 +1352,7 @@ public final class SyncplayContentLambda implements dh2 {
                         // downloads". The count comes before the label in every language.
                         String details = new StringBuilder(kind).append(" \u00b7 ").append(downloadCount).append(" ").append(downloadsLabel)
                                 .toString();
-                        g18 detailsStyle = ((be8) composer.consume(typographyLocal)).c;
+                        TextStyle detailsStyle = ((be8) composer.consume(typographyLocal)).c;
                         h55.e(details, null, colors.d, detailsStyle, null, overflow.getEllipsis_gIe3tQ8(), false, 1, 0, null, composer,
                                 12779520, 850);
                         // The hearing icon appears only when item.f is true, after a spacer of
@@ -1351,11 +1363,11 @@ public final class SyncplayContentLambda implements dh2 {
                             // Built lazily like the edit icon and kept in the static ik4.s.
                             u73 hearingIcon = ik4.s;
                             if (hearingIcon == null) {
-                                qm1 dpCompanion = rm1.J;
-                                s73 builder = new s73("Filled.HearingDisabled", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                Dp.Companion dpCompanion = Dp.Companion;
+                                ImageVector.Builder builder = new ImageVector.Builder("Filled.HearingDisabled", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = lk8.c;
                                 long black = bp0.b.getBlack_0d7_KjU();
-                                dg7 fill = new dg7(black);
+                                SolidColor fill = new SolidColor(black);
                                 int strokeCap = do7.a.getButt_KaPHkGw();
                                 int strokeJoin = fo7.a.getBevel_LxFBmk8();
                                 vp path = ii7.d(6.03F, 3.2F);
@@ -1404,12 +1416,12 @@ public final class SyncplayContentLambda implements dh2 {
                                 path.p(6.62F, 6.62F);
                                 path.o(21.19F, 21.19F);
                                 path.i();
-                                s73.d(builder, path.a, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+                                ImageVector.Builder.d(builder, path.a, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
                                 hearingIcon = builder.e();
                                 ik4.s = hearingIcon;
                             }
                             long iconTint = colors.d;
-                            qm1 dpCompanion = rm1.J;
+                            Dp.Companion dpCompanion = Dp.Companion;
                             h55.b(hearingIcon, null, ed7.g(emptyModifier, 12.0F), iconTint, composer, 432, 0);
                             composer.endReplaceGroup();
                         } else {
@@ -1432,7 +1444,7 @@ public final class SyncplayContentLambda implements dh2 {
                     b51 coroutineScope = (b51) secondValue;
                     State selectedKey = (State) thirdValue;
                     MutableState menuState = (MutableState) fourthValue;
-                    nr0 columnScope = (nr0) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
@@ -1453,7 +1465,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 cachedSelect = new gy(coroutineScope, menuState, key, (byte) 16);
                                 composer.updateRememberedValue(cachedSelect);
                             }
-                            bd.h(null, (mg2) cachedSelect, null, false, selected, 0.0F, 0.0F,
+                            bd.h(null, (Function0) cachedSelect, null, false, selected, 0.0F, 0.0F,
                                     qq2.J(-2087059054, new gg5(optionLabel, (byte) 1), composer), composer, 12582912, 109);
                         }
                     } else {
@@ -1477,8 +1489,8 @@ public final class SyncplayContentLambda implements dh2 {
             // onDismiss directly, then an enable button.
             default:
                 {
-                    mg2 onDismiss = (mg2) firstValue;
-                    mg2 onEnabled = (mg2) secondValue;
+                    Function0 onDismiss = (Function0) firstValue;
+                    Function0 onEnabled = (Function0) secondValue;
                     b51 coroutineScope = (b51) thirdValue;
                     MutableState dialogState = (MutableState) fourthValue;
                     lq6 rowScope = (lq6) scopeArg;
@@ -1523,7 +1535,7 @@ public final class SyncplayContentLambda implements dh2 {
                             cachedEnable = new eq8(coroutineScope, dialogState, onEnabled, (byte) 0);
                             composer.updateRememberedValue(cachedEnable);
                         }
-                        vb4.a(label, (mg2) cachedEnable, null, false, composer, 0, 12);
+                        vb4.a(label, (Function0) cachedEnable, null, false, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -15,6 +15,13 @@ import app.SyncplayViewmodel;
 import java.util.Arrays;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.unit.Dp;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Holds six provider keys, the root screen composable that fills them, and the slide or fade
@@ -122,7 +129,7 @@ public abstract class SyncplayScreenKt {
             State trackIndexState = (State) floatStateObject;
             State eTheme = SubtitleSearchUi.k(viewModel.e, composerImpl);
             MutableState persistedState = SubtitleSearchUi.k(DataStoreHolder.b(), composerImpl);
-            FontSpec[] fontFamiliesArray = new FontSpec[1];
+            Font[] fontFamiliesArray = new Font[1];
             ValidationFailure failure = (ValidationFailure) ValidationHolder.b.getValue();
             fontFamiliesArray[0] = AppUtils.g(failure, composerImpl);
             // The list always holds exactly one font spec, taken from the current validation
@@ -160,7 +167,7 @@ public abstract class SyncplayScreenKt {
             // k reads the value currently provided for prov1, so the store comes from an enclosing
             // provider, not from providerData1 built above.
             State prefStore1 = (State) composerImpl.consume(prov1);
-            PrefKey prefKey1 = prefEntry1.d;
+            Preferences.Key prefKey1 = prefEntry1.d;
             if (prefKey1 == null) {
                 prefKey1 = null;
             }
@@ -219,7 +226,7 @@ public abstract class SyncplayScreenKt {
             // StateFunction tag change, running 17 to 21 in step with the entries.
             LazyNamedValue prefEntry2 = Keys.b0;
             State prefStore2 = (State) composerImpl.consume(prov1);
-            PrefKey prefKey2 = prefEntry2.d;
+            Preferences.Key prefKey2 = prefEntry2.d;
             if (prefKey2 == null) {
                 prefKey2 = null;
             }
@@ -259,7 +266,7 @@ public abstract class SyncplayScreenKt {
 
             LazyNamedValue prefEntry3 = Keys.c0;
             State prefStore3 = (State) composerImpl.consume(prov1);
-            PrefKey prefKey3 = prefEntry3.d;
+            Preferences.Key prefKey3 = prefEntry3.d;
             if (prefKey3 == null) {
                 prefKey3 = null;
             }
@@ -299,7 +306,7 @@ public abstract class SyncplayScreenKt {
 
             LazyNamedValue prefEntry4 = Keys.d0;
             State prefStore4 = (State) composerImpl.consume(prov1);
-            PrefKey prefKey4 = prefEntry4.d;
+            Preferences.Key prefKey4 = prefEntry4.d;
             if (prefKey4 == null) {
                 prefKey4 = null;
             }
@@ -339,7 +346,7 @@ public abstract class SyncplayScreenKt {
 
             LazyNamedValue prefEntry5 = Keys.e0;
             State prefStore5 = (State) composerImpl.consume(prov1);
-            PrefKey prefKey5 = prefEntry5.d;
+            Preferences.Key prefKey5 = prefEntry5.d;
             if (prefKey5 == null) {
                 prefKey5 = null;
             }
@@ -379,7 +386,7 @@ public abstract class SyncplayScreenKt {
 
             LazyNamedValue prefEntry6 = Keys.f0;
             State prefStore6 = (State) composerImpl.consume(prov1);
-            PrefKey prefKey6 = prefEntry6.d;
+            Preferences.Key prefKey6 = prefEntry6.d;
             if (prefKey6 == null) {
                 prefKey6 = null;
             }
@@ -433,7 +440,7 @@ public abstract class SyncplayScreenKt {
                         (byte) 0);
                 composerImpl.updateRememberedValue(dependenciesObject);
             }
-            Object value1 = PoolUtils.b((Supplier2) dependenciesObject).getValue();
+            Object value1 = PoolUtils.b((Function0) dependenciesObject).getValue();
             ProvidedValue providerData4 = providerE.provides(value1);
             // The theme is read again here, so providerC gets the value current at this point of
             // the pass.
@@ -446,7 +453,7 @@ public abstract class SyncplayScreenKt {
             ProvidableCompositionLocal prov9 = DefaultSettings2.a;
             // This group is closed by the r(false) call after the width is computed.
             composerImpl.startReplaceGroup(-1161154915);
-            DataSource dataSource = (DataSource) composerImpl.consume(DensityKeys.h);
+            Density dataSource = (Density) composerImpl.consume(DensityKeys.h);
             WindowMetricsSource windowMetrics = (WindowMetricsSource) composerImpl.consume(DensityKeys.u);
             // The high 32 bits of the packed metric are passed to P. For example, (1080L << 32) |
             // 1920 shifted right by 32 gives 1080.
@@ -457,13 +464,13 @@ public abstract class SyncplayScreenKt {
             // everything else is Expanded. A width of exactly 480 is not below 480, so it lands in
             // Medium, and exactly 840 lands in Expanded.
             float breakpointCompact = 480.0f;
-            boolean isScreenSmall = FloatMath.b(windowWidth, breakpointCompact) < 0;
+            boolean isScreenSmall = Dp.b(windowWidth, breakpointCompact) < 0;
             WindowSizeClass sizeClass;
             if (isScreenSmall) {
                 sizeClass = WindowSizeClass.Compact;
             } else {
                 float breakpointMedium = 840.0f;
-                boolean isSizeMedium = FloatMath.b(windowWidth, breakpointMedium) < 0;
+                boolean isSizeMedium = Dp.b(windowWidth, breakpointMedium) < 0;
                 if (isSizeMedium) {
                     sizeClass = WindowSizeClass.Medium;
                 } else {
@@ -490,7 +497,7 @@ public abstract class SyncplayScreenKt {
             // The manager is fetched once through the context's getSystemService(Class) and kept
             // for the life of this composition.
             if (managerObject == companion.getEmpty()) {
-                Object contextProvider = FileKitUtils.b();
+                Object contextProvider = AppHolder.getContextObtainer();
                 Object context = ((ContextProvider) contextProvider).a();
                 Object systemService = ((Context) context).getSystemService(AccessibilityManager.class);
                 managerObject = (AccessibilityManager) systemService;

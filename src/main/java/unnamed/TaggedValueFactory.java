@@ -18,9 +18,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.ServiceLoader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.IntOffset;
 
 /** Creates one of several values, chosen by the tag it was built with. */
-public final class TaggedValueFactory implements Supplier2 {
+public final class TaggedValueFactory implements Function0 {
     public final byte tag;
 
     /**
@@ -32,7 +35,7 @@ public final class TaggedValueFactory implements Supplier2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // The byte widens to an int, so any tag outside 0..28, negative ones included, falls to
         // the default branch.
         int kind = this.tag;
@@ -150,7 +153,7 @@ public final class TaggedValueFactory implements Supplier2 {
                 }
                 // Reached only when every discovered provider was registered, including when none
                 // were found.
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 9:
@@ -163,9 +166,9 @@ public final class TaggedValueFactory implements Supplier2 {
             case 12:
                 // Cases 12 and 13 build the same kind of value, and each call returns a new
                 // object.
-                return new ColorRangeMax(ColorRangeMax.instance.getZero_nOcc_ac());
+                return new IntOffset(IntOffset.instance.getZero_nOcc_ac());
             case 13:
-                return new ColorRangeMax(ColorRangeMax.instance.getZero_nOcc_ac());
+                return new IntOffset(IntOffset.instance.getZero_nOcc_ac());
             case 14:
                 // Every call returns the same shared instance.
                 return NoneValue.INSTANCE;

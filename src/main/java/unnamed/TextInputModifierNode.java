@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class TextInputModifierNode extends NodeBase implements LocalReader, LayoutObserver {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextLayoutResult;
+
+
+public final class TextInputModifierNode extends Modifier.Node implements LocalReader, LayoutObserver {
     public TextInputAdapter textFieldState;
     public TextLayoutResult manager;
     public TextLayoutState filter;

@@ -7,6 +7,9 @@ import app.SyncplayViewmodel;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class ThemeDialogs {
    /**
@@ -18,7 +21,7 @@ public abstract class ThemeDialogs {
     * Shows the theme sheet and, above it, the delete confirmation; a theme picked for deletion is
     * held in pendingDelete.
     */
-   public static final void DeleteConfirmDialog(boolean showDialog, Supplier2 onConfirm, Composer composer, int i2) {
+   public static final void DeleteConfirmDialog(boolean showDialog, Function0 onConfirm, Composer composer, int i2) {
       int changed = i2;
       Composer impl = (Composer)composer;
       impl.startRestartGroup(494593205);
@@ -155,14 +158,14 @@ public abstract class ThemeDialogs {
             impl.updateRememberedValue(confirmAction);
          }
 
-         Supplier2 onConfirmDelete = (Supplier2)confirmAction;
+         Function0 onConfirmDelete = (Function0)confirmAction;
          Object dismissAction = impl.rememberedValue();
          if (dismissAction == companion.getEmpty()) {
             dismissAction = new jg5(pendingDelete, (byte)28);
             impl.updateRememberedValue(dismissAction);
          }
 
-         PreferenceComposablesKt.b(confirmVisible, title, message, onConfirmDelete, (Supplier2)dismissAction, impl, 199686, 0);
+         PreferenceComposablesKt.b(confirmVisible, title, message, onConfirmDelete, (Function0)dismissAction, impl, 199686, 0);
       } else {
          impl.skipToGroupEnd();
       }
@@ -175,7 +178,7 @@ public abstract class ThemeDialogs {
 
    }
 
-   public static final void ThemeSwatch(SaveableTheme t, boolean isActive, Supplier2 onClick, Supplier2 onEdit, Supplier2 onDelete, Composer composer, int i, int i2) {
+   public static final void ThemeSwatch(SaveableTheme t, boolean isActive, Function0 onClick, Function0 onEdit, Function0 onDelete, Composer composer, int i, int i2) {
       Composer impl = (Composer)composer;
       impl.startRestartGroup(353231538);
       // Per-parameter pairs, the higher value meaning changed: 4/2 for t, 32/16 for isActive,
@@ -185,7 +188,7 @@ public abstract class ThemeDialogs {
       // 3072 and 24576.
       int editDefault = i2 & 8;
       int withEdit;
-      Supplier2 edit;
+      Function0 edit;
       if (editDefault != 0) {
          withEdit = changed | 3072;
          edit = onEdit;
@@ -196,7 +199,7 @@ public abstract class ThemeDialogs {
 
       int deleteDefault = i2 & 16;
       int flags;
-      Supplier2 delete;
+      Function0 delete;
       if (deleteDefault != 0) {
          flags = withEdit | 24576;
          delete = onDelete;
@@ -303,7 +306,7 @@ public abstract class ThemeDialogs {
             impl.endReplaceGroup();
          }
 
-         Colors2 colors = ColorDefaults.J;
+         Dp.Companion colors = Dp.Companion;
          // Flags move to the callee's slots: onClick's 256/128 shift right 3 to 32/16, isActive's
          // 32/16 shift left 9 to 16384/8192.
          DrawUtils.h(

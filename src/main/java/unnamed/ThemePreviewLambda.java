@@ -2,13 +2,21 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 /**
  * One composable body with two layouts chosen by kind: 0 draws a grid of theme previews, 1 draws
  * the theme editor. The fields are typed loosely and cast back in invoke, so each constructor must
  * store exactly the types its case reads.
  */
-public final class ThemePreviewLambda implements ComposeFunction {
+public final class ThemePreviewLambda implements Function3 {
 
     public final byte kind;
     public final Measurer source;
@@ -75,7 +83,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(changed, changedFlags & 1)) {
                     int traceKey = ComposerKt.stable;
-                    Modifier3 modifier = Modifier3.Companion.then(AlignmentKt.fillMaxSize);
+                    Modifier modifier = Modifier.Companion.then(AlignmentKt.fillMaxSize);
                     MenuState menuState = new MenuState();
                     float spacing = Dimens.spacing;
                     DarkPreviewHelper contentPadding = new DarkPreviewHelper(spacing, spacing, spacing, spacing);
@@ -124,16 +132,16 @@ public final class ThemePreviewLambda implements ComposeFunction {
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(changed, skipBit)) {
                     int traceKey = ComposerKt.stable;
-                    Modifier3 modifierRoot = Modifier3.Companion;
-                    Modifier3 columnModifier = InsetModifiers.withInsets(LayoutModifiers.verticalScroll(modifierRoot.then(AlignmentKt.fillMaxSize), scrollState, true), InsetModifiers.defaultInsets);
+                    Modifier modifierRoot = Modifier.Companion;
+                    Modifier columnModifier = InsetModifiers.withInsets(LayoutModifiers.verticalScroll(modifierRoot.then(AlignmentKt.fillMaxSize), scrollState, true), InsetModifiers.defaultInsets);
                     VerticalArrangement top = Arrangements.top;
-                    AlignmentCompanion alignment = Alignment.Companion;
+                    Alignment.Companion alignment = Alignment.Companion;
                     ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, alignment.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 columnMaterialized = Widgets.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = Widgets.materialize(composer, columnModifier);
                     ComposeUiNodeCompanion node = ComposeUiNode.Companion;
-                    Callback0 constructor = node.getConstructor();
+                    Function0 constructor = node.getConstructor();
                     // Each startReusableNode opens a node group that a later end(true) must close.
                     // This outer column is closed last, after the trailing spacer. The first
                     // composition creates the node; later ones reuse it.
@@ -147,12 +155,12 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     UiHelpers.applyModifier(composer, NodeUpdates.updateKeyHash(node, composer, keyHash, composer), columnMaterialized);
                     float screenPadding = Spacing.screenPadding;
                     float itemSpacing = Spacing.itemSpacing;
-                    Modifier3 boxModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, itemSpacing);
+                    Modifier boxModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, itemSpacing);
                     BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(alignment.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 boxMaterialized = Widgets.materialize(composer, boxModifier);
-                    Callback0 boxConstructor = node.getConstructor();
+                    Modifier boxMaterialized = Widgets.materialize(composer, boxModifier);
+                    Function0 boxConstructor = node.getConstructor();
                     // This box wraps only the name field and is closed right after it, before the
                     // section header.
                     composer.startReusableNode();
@@ -283,7 +291,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                         onSecondaryReset = new ColorResetLambda((byte) 0, onClick, theme);
                         composer.updateRememberedValue(onSecondaryReset);
                     }
-                    ColorPickers.colorRow(secondaryText, secondaryBox, onSecondaryChange, (Callback0) onSecondaryReset, composer, 0, 0);
+                    ColorPickers.colorRow(secondaryText, secondaryBox, onSecondaryChange, (Function0) onSecondaryReset, composer, 0, 0);
 
                     // Tertiary color
                     String tertiaryText;
@@ -334,7 +342,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                         onTertiaryReset = new ColorResetLambda((byte) 1, onClick, theme);
                         composer.updateRememberedValue(onTertiaryReset);
                     }
-                    ColorPickers.colorRow(tertiaryText, tertiaryBox, onTertiaryChange, (Callback0) onTertiaryReset, composer, 0, 0);
+                    ColorPickers.colorRow(tertiaryText, tertiaryBox, onTertiaryChange, (Function0) onTertiaryReset, composer, 0, 0);
 
                     // Neutral color
                     String neutralText;
@@ -385,7 +393,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                         onNeutralReset = new ColorResetLambda((byte) 2, onClick, theme);
                         composer.updateRememberedValue(onNeutralReset);
                     }
-                    ColorPickers.colorRow(neutralText, neutralBox, onNeutralChange, (Callback0) onNeutralReset, composer, 0, 0);
+                    ColorPickers.colorRow(neutralText, neutralBox, onNeutralChange, (Function0) onNeutralReset, composer, 0, 0);
 
                     // Neutral variant color
                     String neutralVariantText;
@@ -436,7 +444,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                         onNeutralVariantReset = new ColorResetLambda((byte) 3, onClick, theme);
                         composer.updateRememberedValue(onNeutralVariantReset);
                     }
-                    ColorPickers.colorRow(neutralVariantText, neutralVariantBox, onNeutralVariantChange, (Callback0) onNeutralVariantReset, composer, 0, 0);
+                    ColorPickers.colorRow(neutralVariantText, neutralVariantBox, onNeutralVariantChange, (Function0) onNeutralVariantReset, composer, 0, 0);
 
                     // Each section body is a keyed composable lambda. The keys must stay distinct
                     // and fixed so the three sections keep their state across recompositions.
@@ -450,12 +458,12 @@ public final class ThemePreviewLambda implements ComposeFunction {
                             ComposableLambdas.composableLambda(1985424970, new SectionContentLambda((byte) 2, onClick, theme), composer), composer, 12582912, 119);
 
                     // Contrast column
-                    Modifier3 contrastModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, Spacing.sectionPadding);
+                    Modifier contrastModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, Spacing.sectionPadding);
                     ColumnMeasurePolicy contrastPolicy = Columns.measurePolicy(top, alignment.getStart(), composer, 0);
                     int contrastKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap contrastLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 contrastMaterialized = Widgets.materialize(composer, contrastModifier);
-                    Callback0 contrastConstructor = node.getConstructor();
+                    Modifier contrastMaterialized = Widgets.materialize(composer, contrastModifier);
+                    Function0 contrastConstructor = node.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(contrastConstructor);
@@ -464,14 +472,14 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     }
                     NodeUpdates.updateColumn(node, composer, contrastPolicy, composer, contrastLocalMap);
                     UiHelpers.applyModifier(composer, NodeUpdates.updateKeyHash(node, composer, contrastKeyHash, composer), contrastMaterialized);
-                    VerticalAlignment centerVertically = alignment.getCenterVertically();
+                    Alignment.Vertical centerVertically = alignment.getCenterVertically();
                     // The row holds the contrast label, which takes the remaining width through
                     // its weight, followed by the value text.
                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 rowMaterialized = Widgets.materialize(composer, modifierRoot);
-                    Callback0 rowConstructor = node.getConstructor();
+                    Modifier rowMaterialized = Widgets.materialize(composer, modifierRoot);
+                    Function0 rowConstructor = node.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(rowConstructor);
@@ -505,12 +513,12 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     composer.endNode();
 
                     // Action buttons
-                    Modifier3 buttonsModifier = LayoutModifiers.paddingAll(modifierRoot, screenPadding);
+                    Modifier buttonsModifier = LayoutModifiers.paddingAll(modifierRoot, screenPadding);
                     ColumnMeasurePolicy buttonsPolicy = Columns.measurePolicy(Arrangements.spacedBy(itemSpacing), alignment.getStart(), composer, 0);
                     int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 buttonsMaterialized = Widgets.materialize(composer, buttonsModifier);
-                    Callback0 buttonsConstructor = node.getConstructor();
+                    Modifier buttonsMaterialized = Widgets.materialize(composer, buttonsModifier);
+                    Function0 buttonsConstructor = node.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(buttonsConstructor);
@@ -521,7 +529,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     UiHelpers.applyModifier(composer, NodeUpdates.updateKeyHash(node, composer, buttonsKeyHash, composer), buttonsMaterialized);
                     String saveText = Strings.current(composer).saveLabel();
                     boolean buttonEnabled = !this.enabled;
-                    Modifier3 saveModifier = AlignmentKt.fillMaxWidth(modifierRoot, 1.0F);
+                    Modifier saveModifier = AlignmentKt.fillMaxWidth(modifierRoot, 1.0F);
                     Callback4 onLongClick = this.onLongClick;
                     boolean saveChanged = composer.changed(onLongClick);
                     Object onSave = composer.rememberedValue();
@@ -531,7 +539,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                         onSave = new CallbackLambda(onLongClick, (byte) 10);
                         composer.updateRememberedValue(onSave);
                     }
-                    Widgets.primaryButton(saveText, (Callback0) onSave, saveModifier, buttonEnabled, composer, 384, 16);
+                    Widgets.primaryButton(saveText, (Function0) onSave, saveModifier, buttonEnabled, composer, 384, 16);
                     if (this.showSaveAs) {
                         // The two branches open groups with different keys, so the save-as slots
                         // are not reused when showSaveAs flips. Both branches open a group, so the
@@ -564,14 +572,14 @@ public final class ThemePreviewLambda implements ComposeFunction {
                                 saveAsText = "\u53e6\u5b58\u4e3a\u65b0\u4e3b\u9898";
                                 break;
                         }
-                        Modifier3 saveAsModifier = AlignmentKt.fillMaxWidth(modifierRoot, 1.0F);
+                        Modifier saveAsModifier = AlignmentKt.fillMaxWidth(modifierRoot, 1.0F);
                         boolean saveAsChanged = composer.changed(onLongClick);
                         Object onSaveAs = composer.rememberedValue();
                         if (saveAsChanged || onSaveAs == companion.getEmpty()) {
                             onSaveAs = new CallbackLambda(onLongClick, (byte) 9);
                             composer.updateRememberedValue(onSaveAs);
                         }
-                        Widgets.secondaryButton(saveAsText, (Callback0) onSaveAs, saveAsModifier, buttonEnabled, composer, 384, 0);
+                        Widgets.secondaryButton(saveAsText, (Function0) onSaveAs, saveAsModifier, buttonEnabled, composer, 384, 0);
                     } else {
                         composer.startReplaceGroup(152114309);
                     }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.MutableState;
+
 
 /**
  * Thumb position callback shared by two tracks. In mode 0, the alpha track, target is the onChange
@@ -33,10 +37,10 @@ public final class ThumbPositionAction extends FunctionRef
         long position = ((PackedOffset) offset).packed;
         if (mode == 0) {
             AlphaPickerKt.onAlphaThumbPositionChange(this.optionalState, (Callback4) this.target, this.positionState, this.primaryState, this.secondaryState, position);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         MathUtils.onHueThumbPositionChange(this.optionalState, this.positionState, this.primaryState, this.secondaryState, (MutableState) this.target, position);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ThumbPositionAction(float optionalState, long positionState, MutableState primaryState, MutableState secondaryState, MutableState hueState) {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
+
 /**
- * Every call returns the unit value sg8.a, whatever the mode.
+ * Every call returns the unit value Unit.INSTANCE, whatever the mode.
  */
-public final class TransitionCallback implements ch2 {
+public final class TransitionCallback implements Function2 {
 
    public final byte mode;
    public final TypeVariant handler;
@@ -22,7 +26,7 @@ public final class TransitionCallback implements ch2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       byte mode = this.mode;
-      sg8 unit = sg8.a;
+      Unit unit = Unit.INSTANCE;
       MutableState context = this.context;
       TypeVariant handler = this.handler;
       Composer composer = (Composer) o;

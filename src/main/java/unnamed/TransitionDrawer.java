@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.time.DurationUnit;
+
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+
+
 /**
  * Draw callback for one frame of a scene transition. It reads the frame snapshot, updates the two
  * render buffers' ownership, then draws either the current scene alone or a blend of both scenes.
@@ -19,9 +29,9 @@ public final class TransitionDrawer implements Callback4 {
     public final TransitionDirector $transitionState;
     public final TransitionShaderFactory $shaderCache;
     public final TransitionTimer $telemetrySink;
-    public final Supplier2 frameScheduler;
+    public final Function0 frameScheduler;
 
-    public TransitionDrawer(FrameScheduler frameSchedulerVar, SizeCalculator sizeCalculatorVar, float easeGamma, ShaderBuilder shaderBuilderVar, ThemePalette themeSeed, MediaSessionCallback toState, Easing easing, BufferPool framePipeline, TransitionDirector transitionState, TransitionTimer telemetrySink, LayerOptions layerOptions, TransitionShaderFactory shaderCache, Supplier2 frameScheduler) {
+    public TransitionDrawer(FrameScheduler frameSchedulerVar, SizeCalculator sizeCalculatorVar, float easeGamma, ShaderBuilder shaderBuilderVar, ThemePalette themeSeed, MediaSessionCallback toState, Easing easing, BufferPool framePipeline, TransitionDirector transitionState, TransitionTimer telemetrySink, LayerOptions layerOptions, TransitionShaderFactory shaderCache, Function0 frameScheduler) {
         $snapshotHolder = frameSchedulerVar;
         $sizeCalculator = sizeCalculatorVar;
         $easeGamma = easeGamma;
@@ -214,7 +224,7 @@ public final class TransitionDrawer implements Callback4 {
                 }
                 else {
                     CanvasLayer layer = drawScope.getDrawContext().getCanvas();
-                    ComparableValue composeRect = ComposeUtils.rectFromOffsetAndSize(Offset.Companion.getZero_F1C5BW0(), drawScope.getSize());
+                    Rect composeRect = ComposeUtils.rectFromOffsetAndSize(Offset.Companion.getZero_F1C5BW0(), drawScope.getSize());
                     LayerPaint layerPaint2 = Objects2.createPaint();
                     layerPaint2.setAlpha(fadeOut);
                     layer.saveLayer(composeRect, layerPaint2);
@@ -230,7 +240,7 @@ public final class TransitionDrawer implements Callback4 {
                 }
                 else {
                     CanvasLayer layer2 = drawScope.getDrawContext().getCanvas();
-                    ComparableValue composeRect2 = ComposeUtils.rectFromOffsetAndSize(Offset.Companion.getZero_F1C5BW0(), drawScope.getSize());
+                    Rect composeRect2 = ComposeUtils.rectFromOffsetAndSize(Offset.Companion.getZero_F1C5BW0(), drawScope.getSize());
                     LayerPaint layerPaint3 = Objects2.createPaint();
                     layerPaint3.setAlpha(progress);
                     layer2.saveLayer(composeRect2, layerPaint3);
@@ -285,12 +295,12 @@ public final class TransitionDrawer implements Callback4 {
                     shaderRegistry2.getDarkScheme().setFloat(Coerce.coerceInFloat(progress, 0.0f, 1.0f), "uProgress");
                     shaderRegistry2.getDarkScheme().setFloat(drawcommand.ordinal(), "uKind");
                     RuntimeShaderWrapper shader2 = shaderRegistry2.getDarkScheme();
-                    OffscreenBuffer buffer2 = (OffscreenBuffer)firstRenderLayer;
+                    AndroidImageBitmap buffer2 = (AndroidImageBitmap)firstRenderLayer;
                     // The scale is buffer pixels over draw size, e.g. a 540-pixel-wide buffer on a
                     // 1080 width gives 0.5.
                     shader2.setFloat2("uFromScale", (float)buffer2.bitmap.getWidth() / width, (float)buffer2.bitmap.getHeight() / height);
                     RuntimeShaderWrapper shader2b = shaderRegistry2.getDarkScheme();
-                    OffscreenBuffer buffer3 = (OffscreenBuffer)secondRenderLayer;
+                    AndroidImageBitmap buffer3 = (AndroidImageBitmap)secondRenderLayer;
                     shader2b.setFloat2("uToScale", (float)buffer3.bitmap.getWidth() / width, (float)buffer3.bitmap.getHeight() / height);
                     shaderRegistry2.getDarkScheme().setInputShader("uFrom", firstRenderLayer, false);
                     shaderRegistry2.getDarkScheme().setInputShader("uTo", secondRenderLayer, false);
@@ -309,7 +319,7 @@ public final class TransitionDrawer implements Callback4 {
                 TransitionKind transitionPainter = transitionState.kind;
                 transitionPainter.ordinal();
                 CanvasLayer layerRef = drawScope.getDrawContext().getCanvas();
-                ComparableValue srcRect = ComposeUtils.rectFromOffsetAndSize(Offset.Companion.getZero_F1C5BW0(), drawScope.getSize());
+                Rect srcRect = ComposeUtils.rectFromOffsetAndSize(Offset.Companion.getZero_F1C5BW0(), drawScope.getSize());
                 // The outer layer isolates the two passes, so the second pass's Plus blend
                 // combines only with the first pass.
                 layerRef.saveLayer(srcRect, Objects2.createPaint());
@@ -360,7 +370,7 @@ public final class TransitionDrawer implements Callback4 {
                 }
                 else {
                     CanvasLayer layer5 = drawScope.getDrawContext().getCanvas();
-                    ComparableValue composeRect5 = ComposeUtils.rectFromOffsetAndSize(Offset.Companion.getZero_F1C5BW0(), drawScope.getSize());
+                    Rect composeRect5 = ComposeUtils.rectFromOffsetAndSize(Offset.Companion.getZero_F1C5BW0(), drawScope.getSize());
                     LayerPaint layerPaint5 = Objects2.createPaint();
                     layerPaint5.setAlpha(fadeOut);
                     layer5.saveLayer(composeRect5, layerPaint5);
@@ -376,7 +386,7 @@ public final class TransitionDrawer implements Callback4 {
                 }
                 else {
                     CanvasLayer layer6 = drawScope.getDrawContext().getCanvas();
-                    ComparableValue composeRect6 = ComposeUtils.rectFromOffsetAndSize(Offset.Companion.getZero_F1C5BW0(), drawScope.getSize());
+                    Rect composeRect6 = ComposeUtils.rectFromOffsetAndSize(Offset.Companion.getZero_F1C5BW0(), drawScope.getSize());
                     LayerPaint layerPaint6 = Objects2.createPaint();
                     layerPaint6.setAlpha(progress);
                     layer6.saveLayer(composeRect6, layerPaint6);

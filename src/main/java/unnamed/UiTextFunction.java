@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+
+
 /**
  * Localized setting texts and setting item setup, chosen by {@code kind}.
  * Text lookups switch on the language index: 0 Arabic, 1 German, 2 English,
  * 3 Spanish, 4 French, 5 Polish, 6 Russian, anything else Chinese.
  */
-public final class UiTextFunction implements Function12 {
+public final class UiTextFunction implements Function1 {
     /**
      * Selects which text or set-up step invoke performs. Values 0 to 28 each have their own
      * branch, and any other value, negative ones included, falls to the sync-notices title.
@@ -577,10 +584,10 @@ public final class UiTextFunction implements Function12 {
         if (lanIcon == null) {
             FilledIcons filledIcons = IconCatalog.FILLED;
             // The four sizes are all 24, matching the 24-unit coordinates used by the path below.
-            VectorIconBuilder imageBuilder = new VectorIconBuilder("Filled.Lan", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVector.Builder imageBuilder = new ImageVector.Builder("Filled.Lan", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int blendMode = BlendModes.mode;
             long blackColor = ColorValues.palette.getBlack_0d7_KjU();
-            SolidBrush solidColor = new SolidBrush(blackColor);
+            SolidColor solidColor = new SolidColor(blackColor);
             int butt_KaPHkGw = LineCap.INSTANCE.getButt_KaPHkGw();
             int bevel_LxFBmk8 = LineJoin.INSTANCE.getBevel_LxFBmk8();
             // Only the solid black fill brush is supplied, so the icon's shape comes entirely from
@@ -615,7 +622,7 @@ public final class UiTextFunction implements Function12 {
             // The call takes the recorder itself and four numbers, so it works on the outline
             // recorded so far. It must stay before addPath, which reads collectionScope.nodes.
             MathUtils.addPathTranslation(collectionScope, 0.0f, 2.0f, -3.0f, 0.0f);
-            VectorIconBuilder.addPath(imageBuilder, collectionScope.nodes, blendMode, solidColor, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
+            ImageVector.Builder.addPath(imageBuilder, collectionScope.nodes, blendMode, solidColor, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
             // Storing the result in the cache field is what makes the null check above skip the
             // build on later calls.
             lanIcon = imageBuilder.build();
@@ -640,10 +647,10 @@ public final class UiTextFunction implements Function12 {
         VectorIcon keyIcon = KeyIconCache.keyIcon;
         if (keyIcon == null) {
             FilledIcons filledIcons = IconCatalog.FILLED;
-            VectorIconBuilder imageBuilder = new VectorIconBuilder("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVector.Builder imageBuilder = new ImageVector.Builder("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int blendMode = BlendModes.mode;
             long blackColor = ColorValues.palette.getBlack_0d7_KjU();
-            SolidBrush solidColor = new SolidBrush(blackColor);
+            SolidColor solidColor = new SolidColor(blackColor);
             int butt_KaPHkGw = LineCap.INSTANCE.getButt_KaPHkGw();
             int bevel_LxFBmk8 = LineJoin.INSTANCE.getBevel_LxFBmk8();
             PathRecorder collectionScope = new PathRecorder((byte) 3);
@@ -675,7 +682,7 @@ public final class UiTextFunction implements Function12 {
             collectionScope.close();
             // Both subpaths are in the same node list, so they are added as one path with one
             // fill.
-            VectorIconBuilder.addPath(imageBuilder, collectionScope.nodes, blendMode, solidColor, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
+            ImageVector.Builder.addPath(imageBuilder, collectionScope.nodes, blendMode, solidColor, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
             keyIcon = imageBuilder.build();
             KeyIconCache.keyIcon = keyIcon;
         }
@@ -703,7 +710,7 @@ public final class UiTextFunction implements Function12 {
     public final Object invoke(Object value) {
         // This is the return value for the three set-up branches, which have no result of their
         // own but must still return an Object.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kind numbers do not follow the grouping of the texts. For example, frosted glass uses 4,
         // 6 and 7, with the LAN item set-up at 5 between them. Callers depend on each number, so
         // renumbering a branch changes what every caller gets.

@@ -15,7 +15,21 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.node.ComposeUiNode;
 public abstract class UtilityHelpers {
 
 	// Lazily built settings icon
@@ -318,13 +332,13 @@ public abstract class UtilityHelpers {
 	 * density.toPixels, and anything else logs and gives 0. A malformed number throws from
 	 * Float.parseFloat.
 	 */
-	public static final float parseDimension(String string, DataSource density) {
+	public static final float parseDimension(String string, Density density) {
 		if (string == null) {
-			Colors2 dpCompanion = FloatMath.DEFAULT_COLORS;
+			Dp.Companion dpCompanion = Dp.Companion;
 			return 0.0F;
 		} else if (LongParser.endsWith(string, "dp", false)) {
 			float dp = Float.parseFloat(DigitStrings.stripSuffix(string, "dp"));
-			Colors2 dpCompanion = FloatMath.DEFAULT_COLORS;
+			Dp.Companion dpCompanion = Dp.Companion;
 			return dp;
 		} else if (LongParser.endsWith(string, "px", false)) {
 			float px = Float.parseFloat(DigitStrings.stripSuffix(string, "px"));
@@ -869,9 +883,9 @@ public abstract class UtilityHelpers {
 		ImageVector cached = UtilityHelpers.cachedSettingsIcon;
 		if (cached != null) return cached;
 
-		Colors2 dpCompanion = FloatMath.DEFAULT_COLORS;
+		Dp.Companion dpCompanion = Dp.Companion;
 
-		ImageVectorBuilder builder = new ImageVectorBuilder(
+		ImageVector.Builder builder = new ImageVector.Builder(
 				"Filled.SettingsInputComponent",
 				24.0F, // Width
 				24.0F, // Height
@@ -881,11 +895,11 @@ public abstract class UtilityHelpers {
 				0,
 				false,
 				96
-		);
+		, null);
 
 		int blendMode = BlendModes.DEFAULT;
-		long black = Color2.Companion.getBlack_0d7_KjU();
-		SolidBrush brush = new SolidBrush(black);
+		long black = Color.Companion.getBlack_0d7_KjU();
+		SolidColor brush = new SolidColor(black);
 
 		int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
 		int strokeJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
@@ -954,7 +968,7 @@ public abstract class UtilityHelpers {
 		pathBuilder.verticalLineTo(2f);
 		pathBuilder.close();
 
-		ImageVectorBuilder.addPath(
+		ImageVector.Builder.addPath(
 				builder,
 				pathBuilder.nodes,
 				blendMode,
@@ -976,7 +990,7 @@ public abstract class UtilityHelpers {
 			final boolean accentColor,
 			final boolean enabled,
 			Modifier modifier,
-			Supplier2 onClick,
+			Function0 onClick,
 			Composer composer,
 			int changed) {
 		Composer composerImpl = (Composer) composer;
@@ -1019,10 +1033,10 @@ public abstract class UtilityHelpers {
 			ComposeScopeCompanion scopeCompanion = Composer.Companion;
 			DecoderInput interaction = (DecoderInput) (remembered == scopeCompanion.getEmpty() ? Easing.createInteractionSource(composerImpl) : remembered);
 
-			long bgTarget = selected ? Color2.withAlpha(colorSet.accentColor, 0.16F) : Color2.withAlpha(colorSet.accentColor, 0.0F);
+			long bgTarget = selected ? Color.withAlpha(colorSet.accentColor, 0.16F) : Color.withAlpha(colorSet.accentColor, 0.0F);
 			AnimationSpec defaultSpec = AnimationSpecs.DEFAULT_SPEC;
 			State bgColor = ColorAnimationKt.colorAnimation(bgTarget, AnimationSpecs.colorSpec(), "cell", composerImpl, 384, 8);
-			State borderColor = ColorAnimationKt.colorAnimation(selected ? colorSet.accentColor : Color2.withAlpha(colorSet.accentColor, 0.0F), AnimationSpecs.colorSpec(), "edge", composerImpl, 384, 8);
+			State borderColor = ColorAnimationKt.colorAnimation(selected ? colorSet.accentColor : Color.withAlpha(colorSet.accentColor, 0.0F), AnimationSpecs.colorSpec(), "edge", composerImpl, 384, 8);
 
 			int radioButtonRole = ComponentConstants.Companion.getRadioButton_o7Vup1c();
 			Modifier selectableModifier = ShaderConverter.applyIndication(
@@ -1052,8 +1066,8 @@ public abstract class UtilityHelpers {
 			int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
 			ReadScope localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = Property.materializeModifier(composerImpl, cellModifier);
-			IconSpecCompanion nodeSpec = IconSpec.Companion;
-			Supplier2 factory = nodeSpec.getConstructor();
+			IconSpecCompanion nodeSpec = ComposeUiNode.Companion.Companion;
+			Function0 factory = nodeSpec.getConstructor();
 			composerImpl.startReusableNode();
 			// A node is created when inserting and reused otherwise.
 			if (composerImpl.getInserting()) {
@@ -1201,8 +1215,8 @@ public abstract class UtilityHelpers {
 			int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
 			ReadScope localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = Property.materializeModifier(composerImpl, rowModifier);
-			IconSpecCompanion nodeSpec = IconSpec.Companion;
-			Supplier2 factory = nodeSpec.getConstructor();
+			IconSpecCompanion nodeSpec = ComposeUiNode.Companion.Companion;
+			Function0 factory = nodeSpec.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(factory);
@@ -1259,7 +1273,7 @@ public abstract class UtilityHelpers {
 
 				// 3456 is 0x180 | 0xC00, so the accentColor and enabled slots arrive already set
 				// and SegmentItem does not compare those two values itself.
-				SegmentItem(segmentLabel, isSelected, showDividers, enabled, segmentModifier, (Supplier2) remember, composerImpl, 3456);
+				SegmentItem(segmentLabel, isSelected, showDividers, enabled, segmentModifier, (Function0) remember, composerImpl, 3456);
 				itemIndex = nextIndex;
 			}
 			composerImpl.endReplaceGroup();

@@ -5,13 +5,18 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.ui.Modifier;
 /**
  * One class carries two composable bodies, and variant picks which one runs. The StickerItem
  * constructor sets 0 and the other constructor sets 1. The fields take different types per
  * variant, and invoke's casts rely on the constructor that set variant.
  */
-public final class VideoLibraryLambda implements ComposeFunction {
+public final class VideoLibraryLambda implements Function3 {
     // Selects which of the two bodies invoke runs.
     public final byte variant;
     public final Object firstArg;
@@ -94,7 +99,7 @@ public final class VideoLibraryLambda implements ComposeFunction {
                             clickAction = new TaskRunnable3(stickerItem, mutableState, callback4, coroutineScope, (byte) 6);
                             composerImpl.updateRememberedValue(clickAction);
                         }
-                        DrawUtils.clickableItem(null, (Supplier2) clickAction, null, false, false, 0.0f, 0.0f, ComposeUtils2.composableLambda(353109899, new ItemLabelContent((ItemStyle) this.thirdArg, (byte) 1), composerImpl), composerImpl, 12582912, 125);
+                        DrawUtils.clickableItem(null, (Function0) clickAction, null, false, false, 0.0f, 0.0f, ComposeUtils2.composableLambda(353109899, new ItemLabelContent((ItemStyle) this.thirdArg, (byte) 1), composerImpl), composerImpl, 12582912, 125);
                         // isSelected is a key, so a change in selection rebuilds the toggle
                         // action. The action captures the value it had when it was built.
                         boolean toggleChanged = composerImpl.changed(coroutineScope) | composerImpl.changed(isSelected) | composerImpl.changed((StickerItem) obj);
@@ -103,7 +108,7 @@ public final class VideoLibraryLambda implements ComposeFunction {
                             toggleAction = new ToggleSelectionAction(coroutineScope, mutableState, isSelected, stickerItem, (SnapshotStateList) this.fourthArg, this.videosState, this.selectedIds);
                             composerImpl.updateRememberedValue(toggleAction);
                         }
-                        DrawUtils.clickableItem(null, (Supplier2) toggleAction, null, false, false, 0.0f, 0.0f, ComposeUtils2.composableLambda(-552025420, new CheckedItemLabelContent(isSelected, (ItemStyle) this.thirdArg, (byte) 1), composerImpl), composerImpl, 12582912, 125);
+                        DrawUtils.clickableItem(null, (Function0) toggleAction, null, false, false, 0.0f, 0.0f, ComposeUtils2.composableLambda(-552025420, new CheckedItemLabelContent(isSelected, (ItemStyle) this.thirdArg, (byte) 1), composerImpl), composerImpl, 12582912, 125);
                         // Closes the group opened with -197422735.
                         composerImpl.endReplaceGroup();
                     } else {
@@ -275,7 +280,7 @@ public final class VideoLibraryLambda implements ComposeFunction {
                         }
                         // The same padding applies on all four sides, and the same spacing applies
                         // between rows and between columns.
-                        LazyGridKt.lazyColumnDsl(cells, ModifierKt.heightIn(ModifierKt.fillMaxWidth(Modifier3.INSTANCE, 1.0f), 0.0f, VideoLibraryUi.gridHeight, 1), null, new ContentPadding(padding, padding, padding, padding), Arrangements.spacedBy(f), Arrangements.spacedBy(f), null, false, null, (Callback4) gridContent, composerImpl2, 48, 916);
+                        LazyGridKt.lazyColumnDsl(cells, ModifierKt.heightIn(ModifierKt.fillMaxWidth(Modifier.INSTANCE, 1.0f), 0.0f, VideoLibraryUi.gridHeight, 1), null, new ContentPadding(padding, padding, padding, padding), Arrangements.spacedBy(f), Arrangements.spacedBy(f), null, false, null, (Callback4) gridContent, composerImpl2, 48, 916);
                         composerImpl2.endReplaceGroup();
                     }
                 } else {
