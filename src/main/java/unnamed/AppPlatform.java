@@ -11,6 +11,7 @@ import android.view.WindowInsetsController;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import java.io.File;
@@ -366,7 +367,7 @@ public abstract class AppPlatform {
         return disabled;
     }
 
-    public static final Disposable2 observeAccessibilityState(AccessibilityManager manager,
+    public static final DisposableEffectResult observeAccessibilityState(AccessibilityManager manager,
             State isAccessibilityEnabled, PositionEvent onStateChange) {
         // With no manager, nothing is registered and a result is returned straight away.
         if (manager == null) {

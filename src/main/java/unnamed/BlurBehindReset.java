@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.Window;
 import android.view.WindowManager;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class BlurBehindReset implements Disposable2 {
+public final class BlurBehindReset implements DisposableEffectResult {
     public final Window window;
     public final boolean resetBlur;
 

@@ -17,6 +17,7 @@ import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
+import kotlinx.coroutines.DisposableHandle;
 import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
 import kotlin.Unit;
@@ -54,7 +55,7 @@ public final class CallbackDispatcher implements Callback4 {
 
             switch (caseId) {
                 case 0: {
-                    ((Disposable3) obj2).dispose();
+                    ((DisposableHandle) obj2).dispose();
                     result = Unit.INSTANCE;
                     return result;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 
 public abstract class ColumnPolicies {
     public static final ColumnMeasurePolicy DEFAULT_POLICY = new ColumnMeasurePolicy(Arrangements.spacingTool, TimeAdjuster.DEFAULT.getStart());
 
-    public static final ColumnMeasurePolicy rememberPolicy(Arrangement arrangement, Timing timing, Composer composer, int i) {
+    public static final ColumnMeasurePolicy rememberPolicy(Arrangement arrangement, Alignment.Horizontal timing, Composer composer, int i) {
         int i2 = ComposeConstants.KEY;
         TimeAdjuster timeAdjuster = TimeAdjuster.DEFAULT;
         // With the default arrangement and start timing, the shared DEFAULT_POLICY is returned

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -12,9 +13,9 @@ import androidx.compose.runtime.Composer;
 public final class ComposeLambdaWrapper implements Function3 {
 
     public final byte switchingField;
-    public final ProviderResult content;
+    public final FiniteAnimationSpec content;
 
-    public ComposeLambdaWrapper(ProviderResult providers, byte switchingId) {
+    public ComposeLambdaWrapper(FiniteAnimationSpec providers, byte switchingId) {
         this.switchingField = switchingId;
         this.content = providers;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public abstract class DelayedTask
-  implements Runnable, Comparable, Disposable3
+  implements Runnable, Comparable, DisposableHandle
 {
   private volatile Object _heap;
 

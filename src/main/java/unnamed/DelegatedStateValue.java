@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.State;
 
 /**
@@ -37,9 +38,9 @@ public final class DelegatedStateValue implements State {
             
             // In a retained scope, a and b are not passed on. The value is stored under both the
             // target state's key and the current state's key.
-            this.store.putTargetState(target_key, obj1, (ProviderResult) this.valueFactory.invoke(transitionScope));
+            this.store.putTargetState(target_key, obj1, (FiniteAnimationSpec) this.valueFactory.invoke(transitionScope));
         } else {
-            this.store.putState(obj1, (ProviderResult) this.valueFactory.invoke(transitionScope), a, b);
+            this.store.putState(obj1, (FiniteAnimationSpec) this.valueFactory.invoke(transitionScope), a, b);
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ActionMode;
 import android.view.View;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 
@@ -17,7 +18,7 @@ import java.util.concurrent.TimeUnit;
  * Each kind selects one teardown, and target must be of the type that case casts to, or dispose
  * throws ClassCastException. Any kind above 16 falls to the video-output branch.
  */
-public final class DisposableAction implements Disposable2 {
+public final class DisposableAction implements DisposableEffectResult {
     public final byte kind;
     public final Object target;
 

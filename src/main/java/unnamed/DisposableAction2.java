@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class DisposableAction2 implements Disposable3 {
+public final class DisposableAction2 implements DisposableHandle {
 	
 	public final byte kind;
 	public final Object view;

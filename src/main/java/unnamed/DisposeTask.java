@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import java.util.WeakHashMap;
 import androidx.compose.ui.graphics.Color;
@@ -10,7 +11,7 @@ import androidx.compose.ui.graphics.Color;
  * Several cleanup actions share one class: kind chooses the branch, and target and argument must
  * have the types that branch casts to, or dispose throws ClassCastException.
  */
-public final class DisposeTask implements Disposable2 {
+public final class DisposeTask implements DisposableEffectResult {
     public final byte kind;
     public final Object target;
     public final Object argument;
@@ -32,7 +33,7 @@ public final class DisposeTask implements Disposable2 {
             case 1:
                 ComposableHost host3 = (ComposableHost) this.target;
                 AnimatableFloat value = (AnimatableFloat) this.argument;
-                host3.pendingActions.unregister(value);
+                host3.pendingActions.remove(value);
                 break;
             case 2:
                 MutableState s = (MutableState) this.target;

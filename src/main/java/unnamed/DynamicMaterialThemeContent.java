@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.Composer;
 import com.materialkolor.DynamicMaterialThemeKt;
 import kotlin.Unit;
@@ -26,13 +27,13 @@ public final class DynamicMaterialThemeContent implements Function2 {
    public final Shapes shapes;
    public final MotionScheme motionScheme;
    public final boolean isFallbackSeed;
-   public final ProviderResult animationSpec;
+   public final FiniteAnimationSpec animationSpec;
    public final Function2 content;
    public final int changedFlags;
    public final int changedFlags2;
    public final int defaultFlags;
 
-   public DynamicMaterialThemeContent(long seedColor, boolean isDark, boolean isAmoled, Color primaryColor, Color secondaryColor, Color tertiaryColor, Color neutralColor, Color errorColor, PaletteStyle paletteStyle, double contrastLevel, ColorSpec colorSpec, Platform2 typography, Shapes shapes, MotionScheme motionScheme, boolean isFallbackSeed, ProviderResult animationSpec, Function2 content, int changedFlags, int changedFlags2, int defaultFlags) {
+   public DynamicMaterialThemeContent(long seedColor, boolean isDark, boolean isAmoled, Color primaryColor, Color secondaryColor, Color tertiaryColor, Color neutralColor, Color errorColor, PaletteStyle paletteStyle, double contrastLevel, ColorSpec colorSpec, Platform2 typography, Shapes shapes, MotionScheme motionScheme, boolean isFallbackSeed, FiniteAnimationSpec animationSpec, Function2 content, int changedFlags, int changedFlags2, int defaultFlags) {
       this.seedColor = seedColor;
       this.isDark = isDark;
       this.isAmoled = isAmoled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.Composer;
 import com.materialkolor.DynamicMaterialThemeKt;
 import kotlin.Unit;
@@ -14,12 +15,12 @@ public final class DynamicMaterialThemeLambda implements Function2 {
     public final Shapes $builder;
     public final ColorScheme $seedColor;
     public final boolean $useDarkTheme;
-    public final ProviderResult $animate;
+    public final FiniteAnimationSpec $animate;
     public final Function2 $content;
     public final int $$changed;
     public final int $$default;
 
-    public DynamicMaterialThemeLambda(OperatorInput operatorInput, Shapes shapes, ColorScheme colorScheme, boolean z, ProviderResult providerResult, Function2 function2, int i, int i2) {
+    public DynamicMaterialThemeLambda(OperatorInput operatorInput, Shapes shapes, ColorScheme colorScheme, boolean z, FiniteAnimationSpec providerResult, Function2 function2, int i, int i2) {
         this.$isDarkTheme = operatorInput;
         this.$builder = shapes;
         this.$seedColor = colorScheme;

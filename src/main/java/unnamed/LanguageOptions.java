@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Builds the language picker options, each mapping a display label to a language code.
@@ -20,13 +21,13 @@ public abstract class LanguageOptions {
      * languages, in list order. Labels are localized into the user's preferred locale. Stored
      * values are the three-letter codes, while the name lookup uses the two-letter code.
      */
-    public static final OptionMap rememberLanguageOptions(Composer composer) {
+    public static final MapBuilder rememberLanguageOptions(Composer composer) {
         final int groupKey = ComposeConstants.key;
         // Paired with endGroup below. Any early return added in between must also end the group,
         // or the composer's groups go out of balance.
         composer.startReplaceGroup(952170232);
 
-        OptionMap builder = new OptionMap();
+        MapBuilder builder = new MapBuilder();
 
         StateItem languagePref = SubtitleSearchUi.rememberValueState(
                 PreferenceStore.store.languagePreference, composer
@@ -61,7 +62,7 @@ public abstract class LanguageOptions {
             builder.put(finalLabel, entry.alpha3);
         }
 
-        OptionMap result = builder.build();
+        MapBuilder result = (MapBuilder) builder.build();
 
         composer.endReplaceGroup();
         return result;

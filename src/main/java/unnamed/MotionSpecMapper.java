@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.CompositionLocal;
 import java.util.List;
 import java.util.Locale;
@@ -56,8 +57,8 @@ public final class MotionSpecMapper implements Callback4 {
                 // The entry scales from 0.6 at the center and expands in. The exit pairs a 0.6
                 // entry at the center pivot with shrinkOut.
                 EnterMotion enter = MotionDefaults.scaleAtCenter(MotionTokens.enterSpec(), 0.6f).plus(MotionDefaults.expandIn(MotionTokens.enterSpec(), 2));
-                ProviderResult result = MotionTokens.exitSpec();
-                ProviderResult springResult = (1 & 4) != 0 ? AnimationSpecs.spring(0.0f, 400.0f, null, 5) : result;
+                FiniteAnimationSpec result = MotionTokens.exitSpec();
+                FiniteAnimationSpec springResult = (1 & 4) != 0 ? AnimationSpecs.spring(0.0f, 400.0f, null, 5) : result;
                 long center = PivotOrigin.defaults.getCenter_SzJe1aQ();
                 return TransitionUtils.pair(enter,
                         new ProviderHost(new TransitionData(null, null, null, new ProviderEntry(0.6f, center, springResult), null, 119))

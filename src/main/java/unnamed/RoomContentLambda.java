@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -14,8 +16,8 @@ import androidx.compose.ui.Modifier;
  */
 public final class RoomContentLambda implements Function2 {
     public final RoomViewmodel viewModel;
-    public final ProviderScope colors;
-    public final ProviderHost typography;
+    public final EnterTransition colors;
+    public final ExitTransition typography;
     public final MutableState showHeader;
     public final Dimension actions;
     public final MutableState showBanner;
@@ -26,7 +28,7 @@ public final class RoomContentLambda implements Function2 {
     public final MutableState showLinks;
     public final MutableState showMedia;
 
-    public RoomContentLambda(RoomViewmodel roomViewmodel, ProviderScope providerScope, ProviderHost providerHost, MutableState listenerHolder, Dimension dimension, MutableState listenerHolder2, MutableState footerHolder, MutableState listenerHolder3, MutableState listenerHolder4, MutableState listenerHolder5, MutableState listenerHolder6, MutableState listenerHolder7) {
+    public RoomContentLambda(RoomViewmodel roomViewmodel, EnterTransition providerScope, ExitTransition providerHost, MutableState listenerHolder, Dimension dimension, MutableState listenerHolder2, MutableState footerHolder, MutableState listenerHolder3, MutableState listenerHolder4, MutableState listenerHolder5, MutableState listenerHolder6, MutableState listenerHolder7) {
         this.viewModel = roomViewmodel;
         this.colors = providerScope;
         this.typography = providerHost;
@@ -54,8 +56,8 @@ public final class RoomContentLambda implements Function2 {
             int version = ComposeConstants.VERSION;
             boolean loading = this.viewModel.isLoading();
             ScopeSource scopeSource = ScopeSource.INSTANCE;
-            ProviderScope providerScope = this.colors;
-            ProviderHost providerHost = this.typography;
+            EnterTransition providerScope = this.colors;
+            ExitTransition providerHost = this.typography;
             Dimension dimension = this.actions;
             // The loading and non-loading branches use distinct replace-group keys. The loading
             // group is empty but is still started and ended so group structure stays balanced.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -44,7 +48,7 @@ public abstract class RoomScreenKt {
      * Lays out content in a box aligned top-start. Bits 1..3 of $dirty track modifier: 4 means
      * changed, 2 means unchanged.
      */
-    public static final void ContainerLayout(Modifier modifier, ProviderScope enter, ProviderHost exit,
+    public static final void ContainerLayout(Modifier modifier, EnterTransition enter, ExitTransition exit,
             ContentLambda content, Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1319630774);
@@ -132,14 +136,14 @@ public abstract class RoomScreenKt {
             }
 
             Composer.Companion companion = Composer.Companion;
-            ProviderScope enter;
+            EnterTransition enter;
             if (isRoom) {
                 // Enter transitions in the two branches differ only in the mapper's mode byte (1
                 // vs 0). Each branch has its own group key, so each keeps its own remembered
                 // offset function.
                 composer.startReplaceGroup(123564939);
                 EasingCurve easing = MotionTokens.easing;
-                FiniteSpec spec = MotionTokens.spec();
+                FiniteAnimationSpec spec = MotionTokens.spec();
                 Object offset = composer.rememberedValue();
                 if (offset == companion.getEmpty()) {
                     offset = new MultiTaskFunction((byte) 28);
@@ -148,12 +152,11 @@ public abstract class RoomScreenKt {
                 Callback4 offsetFunction = (Callback4) offset;
                 AnimationState2 pairSpec = MotionDefaults.pairSpec;
                 LongHalfMapper mapper = new LongHalfMapper(offsetFunction, (byte) 1);
-                enter = new ProviderScope(
-                        new TransitionSpecData(null, new SlideData(mapper, spec), null, null, null, 125));
+                enter = EnterExitTransitionKt.slideIn(spec, mapper);
             } else {
                 composer.startReplaceGroup(123566381);
                 EasingCurve easing = MotionTokens.easing;
-                FiniteSpec spec = MotionTokens.spec();
+                FiniteAnimationSpec spec = MotionTokens.spec();
                 Object offset = composer.rememberedValue();
                 if (offset == companion.getEmpty()) {
                     offset = new MultiTaskFunction((byte) 28);
@@ -162,17 +165,16 @@ public abstract class RoomScreenKt {
                 Callback4 offsetFunction = (Callback4) offset;
                 AnimationState2 pairSpec = MotionDefaults.pairSpec;
                 LongHalfMapper mapper = new LongHalfMapper(offsetFunction, (byte) 0);
-                enter = new ProviderScope(
-                        new TransitionSpecData(null, new SlideData(mapper, spec), null, null, null, 125));
+                enter = EnterExitTransitionKt.slideIn(spec, mapper);
             }
             // Closes whichever replace group the branch above started.
             composer.endReplaceGroup();
 
             // Exit transitions likewise differ only in the mode byte (3 vs 2).
-            ProviderHost exit;
+            ExitTransition exit;
             if (isRoom) {
                 composer.startReplaceGroup(123568524);
-                FiniteSpec spec = MotionTokens.spec();
+                FiniteAnimationSpec spec = MotionTokens.spec();
                 Object offset = composer.rememberedValue();
                 if (offset == companion.getEmpty()) {
                     offset = new MultiTaskFunction((byte) 28);
@@ -180,11 +182,10 @@ public abstract class RoomScreenKt {
                 }
                 Callback4 offsetFunction = (Callback4) offset;
                 LongHalfMapper mapper = new LongHalfMapper(offsetFunction, (byte) 3);
-                exit = new ProviderHost(
-                        new TransitionSpecData(null, new SlideData(mapper, spec), null, null, null, 125));
+                exit = EnterExitTransitionKt.slideOut(spec, mapper);
             } else {
                 composer.startReplaceGroup(123569998);
-                FiniteSpec spec = MotionTokens.spec();
+                FiniteAnimationSpec spec = MotionTokens.spec();
                 Object offset = composer.rememberedValue();
                 if (offset == companion.getEmpty()) {
                     offset = new MultiTaskFunction((byte) 28);
@@ -192,8 +193,7 @@ public abstract class RoomScreenKt {
                 }
                 Callback4 offsetFunction = (Callback4) offset;
                 LongHalfMapper mapper = new LongHalfMapper(offsetFunction, (byte) 2);
-                exit = new ProviderHost(
-                        new TransitionSpecData(null, new SlideData(mapper, spec), null, null, null, 125));
+                exit = EnterExitTransitionKt.slideOut(spec, mapper);
             }
             composer.endReplaceGroup();
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 /**
  * Immutable pair of a slide offset callback and an animation spec. The constructor takes
  * slideOffset first.
  */
 public final class SlideData {
 
-	public final ProviderResult animationSpec;
+	public final FiniteAnimationSpec animationSpec;
 
 	public final Callback4 slideOffset;
 
-	public SlideData(Callback4 slideOffset, ProviderResult animationSpec) {
+	public SlideData(Callback4 slideOffset, FiniteAnimationSpec animationSpec) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }
