@@ -10,6 +10,7 @@ import androidx.compose.runtime.Recomposer;
 import app.home.HomeViewmodel;
 import app.room.RoomViewmodel;
 
+import io.github.solrivo.kiteplayer.PlaybackWarning;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
