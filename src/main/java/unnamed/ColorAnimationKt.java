@@ -1,9 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 
@@ -17,7 +17,7 @@ public abstract class ColorAnimationKt {
       String finalLabel = (defaults & 4) != 0 ? "ColorAnimation" : label;
       int marker = ComposeConstants.marker;
       ColorSpace colorSpace = Color.colorSpaceOf(value);
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       boolean spaceChanged = composerImpl.changed(colorSpace);
       Object converter = composerImpl.rememberedValue();
       // The converter is rebuilt when the colour space differs from the remembered one, or when

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.home.HomeViewmodel;
@@ -73,7 +72,7 @@ public final class ContentLambda2 implements Function3 {
             case 2: {
                 PointerStateHolder pointerStateHolder = (PointerStateHolder) target;
                 int changedFlags = (Integer) third;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 // The body runs unless bit 0 is clear and bits 0 and 4 read exactly 16. Otherwise
                 // the whole group is skipped and its previous output is kept.
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
@@ -102,9 +101,9 @@ public final class ContentLambda2 implements Function3 {
                 // undetermined, so it is compared here: 4 marks it changed and 2 marks it
                 // unchanged.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((ComposerImpl) second).changed(scope) ? 4 : 2;
+                    changedFlags |= ((Composer) second).changed(scope) ? 4 : 2;
                 }
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 // With 19 as the mask, bit 1 counts as well. The body is skipped only when the
                 // scope was reported unchanged (bit 1 set) together with bit 4 and bit 0 clear.
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
@@ -206,9 +205,9 @@ public final class ContentLambda2 implements Function3 {
                 // If the boolean's change state was left undetermined, it is compared here, with 4
                 // meaning changed and 2 meaning unchanged.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= !((ComposerImpl) second).changed(booleanValue2) ? 2 : 4;
+                    changedFlags |= !((Composer) second).changed(booleanValue2) ? 2 : 4;
                 }
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -400,9 +399,9 @@ public final class ContentLambda2 implements Function3 {
                 // equality, and when it is set by identity. Either way 4 or 2 then records the
                 // result.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl) second).changed(first) : ((ComposerImpl) second).changedInstance(first)) ? 4 : 2;
+                    changedFlags |= ((changedFlags & 8) == 0 ? ((Composer) second).changed(first) : ((Composer) second).changedInstance(first)) ? 4 : 2;
                 }
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     // The movable content is inserted under the shared MapKey, so the same content
@@ -424,7 +423,7 @@ public final class ContentLambda2 implements Function3 {
             case 9: {
                 Function0 supplier2 = (Function0) target;
                 int changedFlags = (Integer) third;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     ButtonKt.actionButton(ComposeSupport.readLocal(composer).buttonLabel(), supplier2, null, false, composer, 0, 12);
@@ -436,7 +435,7 @@ public final class ContentLambda2 implements Function3 {
             case 10: {
                 Pair colorStop = (Pair) target;
                 int changedFlags = (Integer) third;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     // A null stop still opens and closes an empty replace group with its own key,
@@ -492,7 +491,7 @@ public final class ContentLambda2 implements Function3 {
             case 11: {
                 SyncState syncState = (SyncState) target;
                 int changedFlags = (Integer) third;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     LocalizedStrings strings = ComposeSupport.readLocal(composer);
@@ -536,7 +535,7 @@ public final class ContentLambda2 implements Function3 {
             case 12: {
                 StringSpec stringSpec = (StringSpec) target;
                 int changedFlags = (Integer) third;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     String text;
@@ -560,7 +559,7 @@ public final class ContentLambda2 implements Function3 {
             case 13: {
                 PageLoader pageLoader = (PageLoader) target;
                 int changedFlags = (Integer) third;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     String secondaryLabel = ComposeSupport.readLocal(composer).secondaryLabel();
@@ -620,7 +619,7 @@ public final class ContentLambda2 implements Function3 {
             case 14: {
                 NamedItem namedItem = (NamedItem) target;
                 int changedFlags = (Integer) third;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     LocalizedStrings strings = ComposeSupport.readLocal(composer);
@@ -666,9 +665,9 @@ public final class ContentLambda2 implements Function3 {
                 NavEntry entry = (NavEntry) first;
                 int changedFlags = (Integer) third;
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((ComposerImpl) second).changed(entry) ? 4 : 2;
+                    changedFlags |= ((Composer) second).changed(entry) ? 4 : 2;
                 }
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     // The entry content is cached under a fixed key, so the lambda instance is
@@ -684,9 +683,9 @@ public final class ContentLambda2 implements Function3 {
                 NavEntry entry = (NavEntry) first;
                 int changedFlags = (Integer) third;
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= !((ComposerImpl) second).changed(entry) ? 2 : 4;
+                    changedFlags |= !((Composer) second).changed(entry) ? 2 : 4;
                 }
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     Object key = entry.key;
@@ -730,7 +729,7 @@ public final class ContentLambda2 implements Function3 {
             case 17: {
                 SizeSource sizeSource = (SizeSource) target;
                 Modifier modifier3 = (Modifier) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 // This opens a replace group that is closed just before the combined modifier is
                 // returned. Both steps must stay paired on every path.
                 composer.startReplaceGroup(-1914520728);
@@ -773,7 +772,7 @@ public final class ContentLambda2 implements Function3 {
             case 19: {
                 TextLayoutState textLayoutState3 = (TextLayoutState) target;
                 Modifier modifier4 = (Modifier) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 // This follows the same pattern as kind 17: one replace group and a
                 // zero-initialised size shared by the task and the density callback.
                 composer.startReplaceGroup(1980580247);
@@ -814,9 +813,9 @@ public final class ContentLambda2 implements Function3 {
                 // If the entry's change state was left undetermined, it is compared here, with 4
                 // meaning changed and 2 meaning unchanged.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((ComposerImpl) second).changed(entry) ? 4 : 2;
+                    changedFlags |= ((Composer) second).changed(entry) ? 4 : 2;
                 }
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     Object key = entry.key;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 
 /**
@@ -28,7 +29,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
     /**
      * Adapter for AppUtilsKt.TrustedDomainsPopup$addDraft.
      */
-    public FunctionReferenceAdapter(TrackList trackList, MutableState drafts) {
+    public FunctionReferenceAdapter(SnapshotStateList trackList, MutableState drafts) {
         super(0, AppUtilsKt.class, "addDraft", "TrustedDomainsPopup$addDraft(Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 1;
         this.target = trackList;
@@ -49,7 +50,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 return unit;
             default:
                 // Kind 1, and any other kind value, reaches this branch.
-                ComposeHelpers.addTrimmedEntry((TrackList) this.target, (MutableState) this.state);
+                ComposeHelpers.addTrimmedEntry((SnapshotStateList) this.target, (MutableState) this.state);
                 return unit;
         }
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.SyncplayViewmodel;
@@ -61,7 +60,7 @@ public final class HomeAboutSection {
     }
 
     public final void drawAboutPanel(State expanded, HomeViewmodel viewmodel, Composer pervasiveScope, int changed) {
-        ComposerImpl composer = (ComposerImpl) pervasiveScope;
+        Composer composer = (Composer) pervasiveScope;
         // The group key must stay unique and stable, because changing it discards every value
         // remembered inside this group.
         composer.startRestartGroup(-1170020124);
@@ -129,7 +128,7 @@ public final class HomeAboutSection {
 
     public final void drawAdaptiveLayout(ValueBoxHolder titleStyle, boolean md5Enabled, Function0 onCopy, Callback4 onReport,
                                          Function0 onOpenLicences, Function0 onSoloWatch, Composer pervasiveScope, int changed) {
-        ComposerImpl composer = (ComposerImpl) pervasiveScope;
+        Composer composer = (Composer) pervasiveScope;
         composer.startRestartGroup(-38097299);
         // onOpenLicences and the receiver are not compared here. Their slots (bits 13-15 and
         // 19-21) come only from the caller's flags.
@@ -274,7 +273,7 @@ public final class HomeAboutSection {
     }
 
     public final void drawBuiltWith(State expanded, Composer pervasiveScope, int changed) {
-        ComposerImpl composer = (ComposerImpl) pervasiveScope;
+        Composer composer = (Composer) pervasiveScope;
         composer.startRestartGroup(-1801853912);
         int dirty;
         if ((changed & 6) == 0) {
@@ -358,7 +357,7 @@ public final class HomeAboutSection {
 
     public final void drawLinks(ValueBoxHolder titleStyle, boolean md5Enabled, Function0 onCopy, Callback4 onReport,
                                 Function0 onOpenLicences, Function0 onSoloWatch, Composer pervasiveScope, int changed) {
-        ComposerImpl composer = (ComposerImpl) pervasiveScope;
+        Composer composer = (Composer) pervasiveScope;
         composer.startRestartGroup(401078615);
         int dirty = changed | (composer.changed(titleStyle) ? 4 : 2) | (composer.changed(md5Enabled) ? 32 : 16)
                 | (composer.changedInstance(onCopy) ? 256 : 128) | (composer.changedInstance(onReport) ? 2048 : 1024)
@@ -568,7 +567,7 @@ public final class HomeAboutSection {
     }
 
     public final void drawBrandHeader(BrandSize size, Composer pervasiveScope, int changed) {
-        ComposerImpl composer = (ComposerImpl) pervasiveScope;
+        Composer composer = (Composer) pervasiveScope;
         composer.startRestartGroup(1014210234);
         int dirty;
         // "size" is checked in the slot at bits 4-6. It is compared by ordinal, so any two values

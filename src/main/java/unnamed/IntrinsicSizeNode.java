@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.node.NodeCoordinator;
@@ -7,6 +9,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.IntrinsicsPolicy;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
+
 
 public final class IntrinsicSizeNode extends LookaheadLayer {
     public IntrinsicSizeNode(NodeCoordinator playbackEngine2) {
@@ -31,9 +34,9 @@ public final class IntrinsicSizeNode extends LookaheadLayer {
         // runs.
         setMeasurementConstraints(j);
         NodeCoordinator playbackEngine2 = this.layoutNode;
-        ReferenceArray children = playbackEngine2.node.getChildVector();
+        MutableVector children = playbackEngine2.node.getChildVector();
         Object[] objArr = children.content;
-        int i = children.size;
+        int i = children.getSize();
         // Every child's lookahead measuredByParent is reset to NotUsed before the policy runs, so
         // no mark from an earlier pass is left over.
         for (int i2 = 0; i2 < i; i2++) {

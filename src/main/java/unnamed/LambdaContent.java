@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.room.RoomViewmodel;
 
 import coil3.compose.SubcomposeAsyncImageKt;
@@ -477,7 +478,7 @@ public final class LambdaContent implements Function3 {
             case 7: {
                 final String domain = (String) first;
                 final ColorPalette palette = (ColorPalette) second;
-                final TrackList domains = (TrackList) third;
+                final SnapshotStateList domains = (SnapshotStateList) third;
                 final Modifier2 modifier = (Modifier2) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
@@ -543,7 +544,7 @@ public final class LambdaContent implements Function3 {
 
             case 6: {
                 final ColorPalette palette = (ColorPalette) first;
-                final TrackList domains = (TrackList) second;
+                final SnapshotStateList domains = (SnapshotStateList) second;
                 final MutableState inputState = (MutableState) third;
                 final ColumnScopeInstance columnScope = (ColumnScopeInstance) receiver;
                 final Composer composeScope = (Composer) param1;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Recomposer;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -16,14 +18,14 @@ public final class LifecycleSessionObserver implements LifecycleEventObserver {
 
   public final ObserverHolder holder;
 
-  public final SessionJob session;
+  public final Recomposer session;
 
   public final ObjectRef dispatcher;
 
   public LifecycleSessionObserver(
     CoroutineScope2 scope,
     ObserverHolder holder,
-    SessionJob session,
+    Recomposer session,
     ObjectRef dispatcher)
   {
     this.scope = scope;
@@ -80,7 +82,7 @@ public final class LifecycleSessionObserver implements LifecycleEventObserver {
           }
         }
 
-        SessionJob j = session;
+        Recomposer j = session;
         ResumableContinuation cc;
         synchronized (j.stateLock) {
           cc = null;

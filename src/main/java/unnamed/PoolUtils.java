@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import kotlin.jvm.functions.Function0;
+
 
 public abstract class PoolUtils {
     public static final AudioTrackHolder sharedPool = new AudioTrackHolder((byte) 8);
@@ -11,11 +14,11 @@ public abstract class PoolUtils {
      * Creates an empty list on first use and stores it in the pool, so later lookups return that
      * instance.
      */
-    public static final ReferenceArray getCachedList() {
+    public static final MutableVector getCachedList() {
         AudioTrackHolder pool = cachePool;
-        ReferenceArray localInstance = (ReferenceArray) pool.get();
+        MutableVector localInstance = (MutableVector) pool.get();
         if (localInstance == null) {
-            localInstance = new ReferenceArray(new ReferenceEntry[0]);
+            localInstance = new MutableVector(new ReferenceEntry[0], 0);
             pool.set(localInstance);
         }
         return localInstance;

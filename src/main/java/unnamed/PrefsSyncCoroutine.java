@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.room.RoomViewmodel;
 
 import java.util.Set;
@@ -96,7 +97,7 @@ public final class PrefsSyncCoroutine extends SuspendLambdaBase implements Funct
                 // Tags 1 and 2 reset the controls before removing the last entry of the track
                 // list.
                 viewmodel.playbackControls().reset();
-                TrackList tracks = viewmodel.tracks;
+                SnapshotStateList tracks = viewmodel.tracks;
                 tracks.remove(SharedUtils.lastIndex(tracks));
                 return unit;
             }
@@ -104,7 +105,7 @@ public final class PrefsSyncCoroutine extends SuspendLambdaBase implements Funct
                 SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultChecks.throwIfFailure(p1);
                 viewmodel.playbackControls().reset();
-                TrackList tracks = viewmodel.tracks;
+                SnapshotStateList tracks = viewmodel.tracks;
                 tracks.remove(SharedUtils.lastIndex(tracks));
                 return unit;
             }

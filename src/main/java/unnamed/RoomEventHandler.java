@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.room.RoomViewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +26,7 @@ public final class RoomEventHandler implements Function2 {
         RoomViewmodel roomViewmodel = this.viewmodel;
         switch (this.kind) {
             case 0:
-                ComposerImpl scopeImpl = (ComposerImpl) composeScope;
+                Composer scopeImpl = (Composer) composeScope;
                 // The low bit of the changed flags is passed on, and skipping is allowed only when
                 // the low two bits equal 2. If shouldRun declines, the rest of the group is
                 // skipped instead of recomposed.

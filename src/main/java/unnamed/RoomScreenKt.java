@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
@@ -46,9 +49,9 @@ public abstract class RoomScreenKt {
      * Lays out content in a box aligned top-start. Bits 1..3 of $dirty track modifier: 4 means
      * changed, 2 means unchanged.
      */
-    public static final void ContainerLayout(Modifier modifier, ProviderScope enter, ProviderHost exit,
+    public static final void ContainerLayout(Modifier modifier, EnterTransition enter, ExitTransition exit,
             ContentLambda content, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1319630774);
         int $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
         // Skips only when the masked bits equal 0x402 (1026): modifier unchanged plus the 0x400
@@ -90,7 +93,7 @@ public abstract class RoomScreenKt {
      * padding, versus width limited to maxWidth with no padding.
      */
     public static final void RoomScreen(Modifier modifier, boolean isRoom, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1072495964);
         // isRoom occupies bits 0x10..0x30 of $dirty: 32 means changed, 16 means unchanged. The
         // body is skipped only when the masked value is 18.
@@ -134,14 +137,14 @@ public abstract class RoomScreenKt {
             }
 
             Composer.Companion companion = Composer.Companion;
-            ProviderScope enter;
+            EnterTransition enter;
             if (isRoom) {
                 // Enter transitions in the two branches differ only in the mapper's mode byte (1
                 // vs 0). Each branch has its own group key, so each keeps its own remembered
                 // offset function.
                 composer.startReplaceGroup(123564939);
                 EasingCurve easing = MotionTokens.easing;
-                FiniteSpec spec = MotionTokens.spec();
+                FiniteAnimationSpec spec = MotionTokens.spec();
                 Object offset = composer.rememberedValue();
                 if (offset == companion.getEmpty()) {
                     offset = new MultiTaskFunction((byte) 28);
@@ -150,12 +153,11 @@ public abstract class RoomScreenKt {
                 Callback4 offsetFunction = (Callback4) offset;
                 AnimationState2 pairSpec = MotionDefaults.pairSpec;
                 LongHalfMapper mapper = new LongHalfMapper(offsetFunction, (byte) 1);
-                enter = new ProviderScope(
-                        new TransitionSpecData(null, new SlideData(mapper, spec), null, null, null, 125));
+                enter = EnterExitTransitionKt.slideIn(spec, mapper);
             } else {
                 composer.startReplaceGroup(123566381);
                 EasingCurve easing = MotionTokens.easing;
-                FiniteSpec spec = MotionTokens.spec();
+                FiniteAnimationSpec spec = MotionTokens.spec();
                 Object offset = composer.rememberedValue();
                 if (offset == companion.getEmpty()) {
                     offset = new MultiTaskFunction((byte) 28);
@@ -164,17 +166,16 @@ public abstract class RoomScreenKt {
                 Callback4 offsetFunction = (Callback4) offset;
                 AnimationState2 pairSpec = MotionDefaults.pairSpec;
                 LongHalfMapper mapper = new LongHalfMapper(offsetFunction, (byte) 0);
-                enter = new ProviderScope(
-                        new TransitionSpecData(null, new SlideData(mapper, spec), null, null, null, 125));
+                enter = EnterExitTransitionKt.slideIn(spec, mapper);
             }
             // Closes whichever replace group the branch above started.
             composer.endReplaceGroup();
 
             // Exit transitions likewise differ only in the mode byte (3 vs 2).
-            ProviderHost exit;
+            ExitTransition exit;
             if (isRoom) {
                 composer.startReplaceGroup(123568524);
-                FiniteSpec spec = MotionTokens.spec();
+                FiniteAnimationSpec spec = MotionTokens.spec();
                 Object offset = composer.rememberedValue();
                 if (offset == companion.getEmpty()) {
                     offset = new MultiTaskFunction((byte) 28);
@@ -182,11 +183,10 @@ public abstract class RoomScreenKt {
                 }
                 Callback4 offsetFunction = (Callback4) offset;
                 LongHalfMapper mapper = new LongHalfMapper(offsetFunction, (byte) 3);
-                exit = new ProviderHost(
-                        new TransitionSpecData(null, new SlideData(mapper, spec), null, null, null, 125));
+                exit = EnterExitTransitionKt.slideOut(spec, mapper);
             } else {
                 composer.startReplaceGroup(123569998);
-                FiniteSpec spec = MotionTokens.spec();
+                FiniteAnimationSpec spec = MotionTokens.spec();
                 Object offset = composer.rememberedValue();
                 if (offset == companion.getEmpty()) {
                     offset = new MultiTaskFunction((byte) 28);
@@ -194,8 +194,7 @@ public abstract class RoomScreenKt {
                 }
                 Callback4 offsetFunction = (Callback4) offset;
                 LongHalfMapper mapper = new LongHalfMapper(offsetFunction, (byte) 2);
-                exit = new ProviderHost(
-                        new TransitionSpecData(null, new SlideData(mapper, spec), null, null, null, 125));
+                exit = EnterExitTransitionKt.slideOut(spec, mapper);
             }
             composer.endReplaceGroup();
 

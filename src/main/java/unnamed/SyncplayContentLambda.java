@@ -4,7 +4,6 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.SyncplayViewmodel;
@@ -72,7 +71,7 @@ public final class SyncplayContentLambda implements dh2 {
         // passed on separately as forceBit.
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         // When W returns false, the whole body is skipped and Z runs instead.
         if (composer.shouldExecute(active, forceBit)) {
             int marker = jv0.a;
@@ -207,7 +206,7 @@ public final class SyncplayContentLambda implements dh2 {
         rowScope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(active, forceBit)) {
             int marker = jv0.a;
             String hideLabel;
@@ -310,7 +309,7 @@ public final class SyncplayContentLambda implements dh2 {
         rowScope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(active, forceBit)) {
             int marker = jv0.a;
             String clearLabel;
@@ -388,7 +387,7 @@ public final class SyncplayContentLambda implements dh2 {
         animatedScope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(active, forceBit)) {
             int marker = jv0.a;
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -458,7 +457,7 @@ public final class SyncplayContentLambda implements dh2 {
         Modifier modifier = (Modifier) scopeArg;
         Composer composerBase = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         composer.startReplaceGroup(-84507373);
         int marker = jv0.a;
         boolean localFlag = (Boolean) composer.consume(lw0.y);
@@ -525,13 +524,13 @@ public final class SyncplayContentLambda implements dh2 {
         // When the caller left bits 1 and 2 clear, they are filled from g(rowScope): 4 if it
         // reports a change, else 2.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composerBase).changed(rowScope) ? 4 : 2;
+            changed |= ((Composer) composerBase).changed(rowScope) ? 4 : 2;
         }
         // Worked values: a changed of 16 with g false becomes 18 and gives false. With g true it
         // becomes 20, and 20 & 0x13 is 16, so it gives true.
         boolean active = (changed & 0x13) != 18;
         int forceBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(active, forceBit)) {
             int marker = jv0.a;
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -648,7 +647,7 @@ public final class SyncplayContentLambda implements dh2 {
                     Composer composerBase = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     modifier.getClass();
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     composer.startReplaceGroup(126567020);
                     int marker = jv0.a;
                     Modifier.Companion emptyModifier = Modifier.Companion;
@@ -670,7 +669,7 @@ public final class SyncplayContentLambda implements dh2 {
                     Composer composerBase = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int marker = jv0.a;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     // Built only when the slot is empty. Later passes keep the first ew3 whatever
                     // stateHolder or contentState is passed.
                     Object cachedProvider = composer.rememberedValue();
@@ -784,11 +783,11 @@ public final class SyncplayContentLambda implements dh2 {
                     // Same fill-in of bits 1 and 2 as in editButtonRow, and the same 0x13 test
                     // after it.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composerBase).changed(rowScope) ? 4 : 2;
+                        changed |= ((Composer) composerBase).changed(rowScope) ? 4 : 2;
                     }
                     boolean active = (changed & 0x13) != 18;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         long iconTint = colors.d;
@@ -841,7 +840,7 @@ public final class SyncplayContentLambda implements dh2 {
                     columnScope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         List items = (List) itemsState.getValue();
@@ -874,7 +873,7 @@ public final class SyncplayContentLambda implements dh2 {
                     columnScope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         if (position != null) {
@@ -1058,7 +1057,7 @@ public final class SyncplayContentLambda implements dh2 {
                     menuScope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         String muteLabel;
@@ -1221,11 +1220,11 @@ public final class SyncplayContentLambda implements dh2 {
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composerBase).changed(rowScope) ? 4 : 2;
+                        changed |= ((Composer) composerBase).changed(rowScope) ? 4 : 2;
                     }
                     boolean active = (changed & 0x13) != 18;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         int itemId = item.a;
@@ -1451,7 +1450,7 @@ public final class SyncplayContentLambda implements dh2 {
                     columnScope.getClass();
                     boolean active = (changed & 0x11) != 16 ? true : alwaysFalse;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         for (tf5 option : (Iterable<tf5>) options) {
@@ -1500,7 +1499,7 @@ public final class SyncplayContentLambda implements dh2 {
                     rowScope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         vb4.h(pv.A(composer).c(), onDismiss, null, false, composer, 0, 12);

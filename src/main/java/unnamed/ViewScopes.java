@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.runtime.Recomposer;
 
 public final class ViewScopes {
     static final ViewScopes $$INSTANCE = new ViewScopes();
@@ -16,7 +17,7 @@ public final class ViewScopes {
      * lifecycle owner must be found in the view tree; otherwise the error is reported and no job
      * is wired up.
      */
-    private static final SessionJob LifecycleAware$lambda$0(View view) {
+    private static final Recomposer LifecycleAware$lambda$0(View view) {
         SparseList dispatchers = ViewScopeDefaults.DEFAULT;
         CoroutineContext coroutineContextHolder = ContextDefaults.EMPTY;
         CoroutineContext plus = UiDispatcher.Companion.getCurrentThread().plus(coroutineContextHolder);
@@ -44,7 +45,7 @@ public final class ViewScopes {
             coroutineContextHolder = observerHolder2;
         }
         CoroutineContext plus2 = plus.plus(coroutineContextHolder).plus(contextElement);
-        SessionJob sessionJob = new SessionJob(plus2);
+        Recomposer sessionJob = new Recomposer(plus2);
         synchronized (sessionJob.lock) {
             sessionJob.paused = true;
         }
@@ -64,7 +65,7 @@ public final class ViewScopes {
         return null;
     }
 
-    public static SessionJob createViewCoroutineScope(View view) {
+    public static Recomposer createViewCoroutineScope(View view) {
         return LifecycleAware$lambda$0(view);
     }
 
