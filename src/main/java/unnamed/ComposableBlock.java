@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 /** Lazy item content: kind 0 draws an image tile, kind 1 draws a row next to its predecessor. */
 public final class ComposableBlock implements FourArgFunction {
     public final byte kind;
@@ -129,7 +130,7 @@ public final class ComposableBlock implements FourArgFunction {
                     lk5 curCompScopes = composerImpl.m();
                     Modifier composedModifier = vb4.O(composerImpl, step5);
 
-                    vu0 factory = IconSpecCompanion.e;
+                    ComposeUiNode.Companion factory = ComposeUiNode.Companion;
                     mg2 inflizierer = factory.getConstructor();
                     composerImpl.i0();
                     boolean applierValid = composerImpl.U;

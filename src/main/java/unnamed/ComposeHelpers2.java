@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Abstract base holding static helpers. As a StreamLifecycle it does nothing on start and stop,
  * and every subclass must supply onError.
@@ -1266,7 +1267,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             int hashCode = Long.hashCode(composerImpl.currentCompositeKeyHash);
             ReadScope localMap = composerImpl.currentRecomposeScope();
             Modifier materialized = Property.materializeModifier(composerImpl, rowModifier);
-            NodeCompanion nodeCompanion = IconSpecCompanion.Companion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Supplier2 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
             // The row node is created on insertion and reused on later compositions.

@@ -12,6 +12,8 @@ import java.util.List;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
 public abstract class MiscUtils {
     public static Boolean cachedFlag;
     /**
@@ -720,7 +722,7 @@ public abstract class MiscUtils {
             int traceFlag = ComposeConstants.a;
             InsetsSpec sideInsets;
             if ((Boolean) composer.k(ConfigLocals.a)) {
-                DimensionCompanion dimensionCompanion = Dimension.J;
+                Dp.Companion dimensionCompanion = Dp.Companion;
                 sideInsets = new InsetsA();
             } else {
                 sideInsets = new InsetsB();
@@ -747,12 +749,12 @@ public abstract class MiscUtils {
             float sidePad = Spacing.h;
             // Used as the bottom padding of the top-start and center-end slots.
             float bottomPad = topPad + sidePad;
-            DimensionCompanion dimensionCompanion = Dimension.J;
+            Dp.Companion dimensionCompanion = Dp.Companion;
             ColorSpec density = (ColorSpec) composer.k(Locals.h);
             Object remembered = composer.R();
             ComposerCompanion composerCompanion = ComposeScope.a;
             if (remembered == composerCompanion.getEmpty()) {
-                remembered = Refs.r(new Dimension(0.0f));
+                remembered = Refs.r(new Dp(0.0f));
                 composer.o0(remembered);
             }
             StateHolder measuredWidth = (StateHolder) remembered;
@@ -762,7 +764,7 @@ public abstract class MiscUtils {
             int hashCode = Long.hashCode(composer.V);
             ReadScope readScope = composer.m();
             Modifier rootMaterialized = ComposedModifiers.O(composer, rootModifier);
-            IconSpecFactory nodeFactory = IconSpecCompanion.e;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Supplier2 constructor = nodeFactory.getConstructor();
             composer.i0();
             if (composer.U) {
@@ -863,7 +865,7 @@ public abstract class MiscUtils {
                 // callback.
                 Modifier slot = PaddingModifiers.G0(ModifierBox.S(ModifierBox.S(ModifierBox.S(UiHelpers.p(SizeModifiers.a(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getCenterEnd()))
                         .then(expanded ? SizeModifiers.b(currentModifier, 1.0f) : currentModifier), 1.0f), 10.0f), topInsets), horizontalInsets), bottomInsets), 0.0f, padTop ? Spacing.b + Spacing.g : sidePad,
-                        expanded ? 0.0f : !padTop ? ((Dimension) measuredWidth.getValue()).f + Spacing.g : sidePad, bottomPad, 1);
+                        expanded ? 0.0f : !padTop ? ((Dp) measuredWidth.getValue()).f + Spacing.g : sidePad, bottomPad, 1);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.V);
                 ReadScope slotScope = composer.m();

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+
 public abstract class PercentStyles {
-    public static final Dimension percentStart = SizeTokens.DP_4;
-    public static final Dimension percentEnd = SizeTokens.DP_8;
-    public static final Dimension percentCenter = SizeTokens.DP_12;
-    public static final Dimension percentFill = SizeTokens.DP_16;
-    public static final Dimension percentFillStart = SizeTokens.DP_20;
-    public static final Dimension percentFillEnd = SizeTokens.DP_28;
-    public static final Dimension percentSpaceBetween = SizeTokens.DP_32;
-    public static final Dimension percentSpaceAround = SizeTokens.DP_48;
+    public static final CornerBasedShape percentStart = SizeTokens.DP_4;
+    public static final CornerBasedShape percentEnd = SizeTokens.DP_8;
+    public static final CornerBasedShape percentCenter = SizeTokens.DP_12;
+    public static final CornerBasedShape percentFill = SizeTokens.DP_16;
+    public static final CornerBasedShape percentFillStart = SizeTokens.DP_20;
+    public static final CornerBasedShape percentFillEnd = SizeTokens.DP_28;
+    public static final CornerBasedShape percentSpaceBetween = SizeTokens.DP_32;
+    public static final CornerBasedShape percentSpaceAround = SizeTokens.DP_48;
 
     static {
 

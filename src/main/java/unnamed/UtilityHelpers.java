@@ -1060,7 +1060,7 @@ public abstract class UtilityHelpers {
 			int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
 			ReadScope localMap = composerImpl.currentLocalMap();
 			Modifier materialized = Property.materializeModifier(composerImpl, cellModifier);
-			IconSpecCompanion nodeSpec = ComposeUiNode.Companion.Companion;
+			ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
 			Supplier2 factory = nodeSpec.getConstructor();
 			composerImpl.startReusableNode();
 			// A node is created when inserting and reused otherwise.
@@ -1209,7 +1209,7 @@ public abstract class UtilityHelpers {
 			int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
 			ReadScope localMap = composerImpl.currentLocalMap();
 			Modifier materialized = Property.materializeModifier(composerImpl, rowModifier);
-			IconSpecCompanion nodeSpec = ComposeUiNode.Companion.Companion;
+			ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
 			Supplier2 factory = nodeSpec.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
