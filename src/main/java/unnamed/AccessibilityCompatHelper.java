@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Notification;
 import android.view.accessibility.AccessibilityEvent;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 public abstract class AccessibilityCompatHelper {
     public static void setEmphasisHintNone(Notification.Action.Builder builder) {
@@ -12,7 +13,7 @@ public abstract class AccessibilityCompatHelper {
         builder.setStyleHint(0);
     }
 
-    public static final void updateTextChangeTypes(AccessibilityNodeWrapper thisRef, AccessibilityEvent event) {
+    public static final void updateTextChangeTypes(SemanticsNode thisRef, AccessibilityEvent event) {
         NodeInfoHolder userRecipe = thisRef.info;
         TextChangeKey key = Slot3.PRIMARY_KEY;
         // Only an absent primary key continues; if the key is present, the call fails.

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.animation.EnterExitState;
 
 /**
  * Layout node that keeps a child aligned while a transition runs. It animates size, offset and
@@ -65,7 +66,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
      */
     public final Alignment getAlignment() {
         Transition transitionNode = this.transition;
-        boolean isVisibleOrPreEnter = transitionNode.getStates().containsAny(TransitionState.PreEnter, TransitionState.Visible);
+        boolean isVisibleOrPreEnter = transitionNode.getStates().containsAny(EnterExitState.PreEnter, EnterExitState.Visible);
 
         if (isVisibleOrPreEnter) {
             AlignmentEntry entry = ((ProviderScope) this.enterData).entries.alignmentEntry;
@@ -180,8 +181,8 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
                 PackedLong packedTransitionSizeOpt;
                 // Only PreEnter counts as entering; every other state prefers the exit side's
                 // size.
-                TransitionState transitionState = snapshotTransition.current.getCurrentState();
-                if (transitionState == TransitionState.PreEnter) {
+                EnterExitState transitionState = snapshotTransition.current.getCurrentState();
+                if (transitionState == EnterExitState.PreEnter) {
                     ProviderEntry sizeEntry = ((ProviderScope) viewState).entries.sizeEntry;
                     if (sizeEntry != null) {
                         packedTransitionSizeOpt = new PackedLong(sizeEntry.packedValue);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsContext;
 
 public abstract class BlackBackgroundKt {
     public static final long BLACK_COLOR = Color.Companion.getBlack_0d7_KjU();

@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Lays children out in a vertical column. Height is the main axis and width is the cross axis.
@@ -28,7 +29,7 @@ public final class ColumnMeasurePolicy implements LinearMeasurePolicy, MeasurePo
    }
 
    @Override
-   public final MeasureResult createAudioSink(Constraints[] placeables, MeasureScope scope, int alignmentLine, int[] positions, int mainAxisSize, int crossAxisSize, int[] crossAxisOffsets, int lineIndex, int startIndex, int endIndex) {
+   public final MeasureResult createAudioSink(Placeable[] placeables, MeasureScope scope, int alignmentLine, int[] positions, int mainAxisSize, int crossAxisSize, int[] crossAxisOffsets, int lineIndex, int startIndex, int endIndex) {
       PlaceChildrenBlock place = new PlaceChildrenBlock(placeables, this, crossAxisSize, alignmentLine, scope, positions);
       // The width passed first is the cross-axis size and the height is the main-axis size,
       // matching a column.
@@ -36,12 +37,12 @@ public final class ColumnMeasurePolicy implements LinearMeasurePolicy, MeasurePo
    }
 
    @Override
-   public final int getFormatSupport(Constraints placeable) {
+   public final int getFormatSupport(Placeable placeable) {
       return placeable.width;
    }
 
    @Override
-   public final int getTunnelingSupport(Constraints placeable) {
+   public final int getTunnelingSupport(Placeable placeable) {
       return placeable.height;
    }
 
@@ -258,6 +259,6 @@ public final class ColumnMeasurePolicy implements LinearMeasurePolicy, MeasurePo
    public final MeasureResult measure_3p2s80s(MeasureScope scope, List measurables, long constraints) {
       // Bounds are passed main axis first: height, then width. The placeables array covers every
       // child, index 0 up to size.
-      return RowColumnMeasurement.measureWeightedChildren(this, ConstraintsHelper.getMinHeight(constraints), ConstraintsHelper.getMinWidth(constraints), ConstraintsHelper.getMaxHeight(constraints), ConstraintsHelper.getMaxWidth(constraints), scope.roundToPx(this.verticalArrangement.getSpacing()), scope, measurables, new Constraints[measurables.size()], 0, measurables.size(), null, 0);
+      return RowColumnMeasurement.measureWeightedChildren(this, ConstraintsHelper.getMinHeight(constraints), ConstraintsHelper.getMinWidth(constraints), ConstraintsHelper.getMaxHeight(constraints), ConstraintsHelper.getMaxWidth(constraints), scope.roundToPx(this.verticalArrangement.getSpacing()), scope, measurables, new Placeable[measurables.size()], 0, measurables.size(), null, 0);
    }
 }

@@ -32,6 +32,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.node.DelegatableNode;
 /**
  * Abstract base that also holds shared static helpers: argument checks, focus traversal, MP4 and
  * MPEG audio sniffing, resampling weights, color unpacking and small matrix math. Subclasses
@@ -363,9 +364,9 @@ public abstract class CommonUtils2 implements ValueConverter {
                         // whatever parent links exist.
                         NodeErrors.report("visitAncestors called on an unattached node");
                     }
-                    ModifierNode current = node.getNode().getParent$ui();
+                    DelegatableNode current = node.getNode().getParent$ui();
                     LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(node);
-                    ModifierNode candidate;
+                    DelegatableNode candidate;
                     // Nearest-ancestor search. It climbs the modifier chain of each layout node,
                     // then moves to the parent layout node and starts again from the tail of that
                     // node's chain.
@@ -377,7 +378,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                         }
                         // Only chains whose aggregate child kind set contains bit 0x400 can hold a
                         // match. Other layout nodes are skipped without walking their modifiers.
-                        if ((((ModifierNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
+                        if ((((DelegatableNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
                             for (; current != null; current = current.getParent$ui()) {
                                 if ((current.getKindSet$ui() & 0x400) != 0) {
                                     candidate = current;
@@ -392,7 +393,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                         // candidate held so far is pushed first so that none is
                                         // lost.
                                         if ((candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingModifierNode) {
-                                            ModifierNode delegate = ((DelegatingModifierNode) candidate).delegate;
+                                            DelegatableNode delegate = ((DelegatingModifierNode) candidate).delegate;
                                             int count = 0;
                                             for (; delegate != null; delegate = delegate.getChild$ui()) {
                                                 if ((delegate.getKindSet$ui() & 0x400) != 0) {
@@ -400,7 +401,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                                         candidate = delegate;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new ReferenceArray(new ModifierNode[16]);
+                                                            stack = new ReferenceArray(new DelegatableNode[16]);
                                                         }
                                                         if (candidate != null) {
                                                             stack.add(candidate);
@@ -498,19 +499,19 @@ public abstract class CommonUtils2 implements ValueConverter {
                 if (!previouslyFocusedNode.getNode().isAttached()) {
                     NodeErrors.report("visitAncestors called on an unattached node");
                 }
-                ModifierNode current = previouslyFocusedNode.getNode().getParent$ui();
+                DelegatableNode current = previouslyFocusedNode.getNode().getParent$ui();
                 LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(previouslyFocusedNode);
                 while (layoutNode != null) {
-                    if ((((ModifierNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
+                    if ((((DelegatableNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
                         for (; current != null; current = current.getParent$ui()) {
                             if ((current.getKindSet$ui() & 0x400) != 0) {
-                                ModifierNode candidate = current;
+                                DelegatableNode candidate = current;
                                 ReferenceArray stack = null;
                                 while (candidate != null) {
                                     if (candidate instanceof FocusTargetNode) {
                                         ancestorsSnapshot.add((FocusTargetNode) candidate);
                                     } else if ((candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingModifierNode) {
-                                        ModifierNode delegate = ((DelegatingModifierNode) candidate).delegate;
+                                        DelegatableNode delegate = ((DelegatingModifierNode) candidate).delegate;
                                         int count = 0;
                                         for (; delegate != null; delegate = delegate.getChild$ui()) {
                                             if ((delegate.getKindSet$ui() & 0x400) != 0) {
@@ -518,7 +519,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                                     candidate = delegate;
                                                 } else {
                                                     if (stack == null) {
-                                                        stack = new ReferenceArray(new ModifierNode[16]);
+                                                        stack = new ReferenceArray(new DelegatableNode[16]);
                                                     }
                                                     if (candidate != null) {
                                                         stack.add(candidate);
@@ -558,17 +559,17 @@ public abstract class CommonUtils2 implements ValueConverter {
             if (!node.getNode().isAttached()) {
                 NodeErrors.report("visitAncestors called on an unattached node");
             }
-            ModifierNode current = node.getNode().getParent$ui();
+            DelegatableNode current = node.getNode().getParent$ui();
             LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(node);
             // Stays 1 while the previously focused node is not an ancestor of this node.
             int previousNotAncestor = 1;
             int commonCount = 0;
             int newCount = 0;
             while (layoutNode != null) {
-                if ((((ModifierNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
+                if ((((DelegatableNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
                     for (; current != null; current = current.getParent$ui()) {
                         if ((current.getKindSet$ui() & 0x400) != 0) {
-                            ModifierNode candidate = current;
+                            DelegatableNode candidate = current;
                             ReferenceArray stack = null;
                             while (candidate != null) {
                                 int visitDelegates;
@@ -610,7 +611,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                     visitDelegates = 1;
                                 }
                                 if (visitDelegates != 0 && (candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingModifierNode) {
-                                    ModifierNode delegate = ((DelegatingModifierNode) candidate).delegate;
+                                    DelegatableNode delegate = ((DelegatingModifierNode) candidate).delegate;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.getChild$ui()) {
                                         if ((delegate.getKindSet$ui() & 0x400) != 0) {
@@ -618,7 +619,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                                 candidate = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new ReferenceArray(new ModifierNode[16]);
+                                                    stack = new ReferenceArray(new DelegatableNode[16]);
                                                 }
                                                 if (candidate != null) {
                                                     stack.add(candidate);

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.foundation.gestures.Orientation
 abstract class ComposeSupport {
     abstract fun getTitle(): String
     abstract fun getItemProvider(): IntervalRegistry
@@ -252,7 +253,7 @@ abstract class ComposeSupport {
         @JvmStatic
         fun applyVelocityOverflow(
             remaining: PointerInputChange,
-            orientation: qd5?,
+            orientation: Orientation?,
             velocity: AxisSelector,
             isPreConsumption: Boolean,
         ): Long {
@@ -272,7 +273,7 @@ abstract class ComposeSupport {
                     // Example: previous (3, 7) with axis Y and a Horizontal orientation becomes
                     // (7, 0). The selected component moves onto the orientation's axis, and the
                     // other becomes zero.
-                    previous = if (orientation == qd5.Horizontal) {
+                    previous = if (orientation == Orientation.Horizontal) {
                         (component.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)
                     } else {
                         (0.0f.toRawBits().toLong() shl 32) or (component.toRawBits().toLong() and 0xffffffffL)
@@ -291,7 +292,7 @@ abstract class ComposeSupport {
         @JvmStatic
         fun computeVelocity(
             remaining: PointerInputChange,
-            orientation: qd5?,
+            orientation: Orientation?,
             velocity: AxisSelector,
         ): Long {
             val axis = velocity.value
@@ -310,7 +311,7 @@ abstract class ComposeSupport {
                 }
                 velocityFloat = Float.fromBits((remaining.position and 0xffffffffL).toInt())
             }
-            if (orientation == qd5.Horizontal) {
+            if (orientation == Orientation.Horizontal) {
                 return (velocityFloat.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)
             }
             return (0.0f.toRawBits().toLong() shl 32) or (velocityFloat.toRawBits().toLong() and 0xffffffffL)
@@ -1294,8 +1295,8 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun checkInfiniteConstraints(constraints: Long, orientation: qd5) {
-            if (orientation == qd5.Vertical) {
+        fun checkInfiniteConstraints(constraints: Long, orientation: Orientation) {
+            if (orientation == Orientation.Vertical) {
                 // Int.MAX_VALUE as a maximum marks an unbounded constraint, which a scrolling
                 // container cannot measure against.
                 if (ConstraintValues.maxHeight(constraints) == Int.MAX_VALUE) {

@@ -35,6 +35,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.foundation.lazy.LazyListMeasuredItem;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.node.DelegatableNode;
 public abstract class ComposeUtils2 {
 
     /**
@@ -1061,7 +1063,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final NodeCoordinator coordinatorFor(ModifierNode modifierNode, int i4) {
+    public static final NodeCoordinator coordinatorFor(DelegatableNode modifierNode, int i4) {
         Modifier.Node delegatableNode = modifierNode.getNode();
         NodeCoordinator nodeCoordinator = delegatableNode.getCoordinator$ui();
 
@@ -1082,7 +1084,7 @@ public abstract class ComposeUtils2 {
         return ((Owner) requireOwner(drawBehindElement)).getGraphicsContext();
     }
 
-    public static final NodeCoordinator requireLayoutCoordinates(ModifierNode modifierNode) {
+    public static final NodeCoordinator requireLayoutCoordinates(DelegatableNode modifierNode) {
         if (!modifierNode.getNode().isAttached()) {
             Logger2.fail("Cannot get NodeCoordinator, Modifier.Node is not attached.");
         }
@@ -1096,7 +1098,7 @@ public abstract class ComposeUtils2 {
         return layoutCoordinates;
     }
 
-    public static final LayoutNode requireLayoutNode(ModifierNode modifierNode) {
+    public static final LayoutNode requireLayoutNode(DelegatableNode modifierNode) {
         Modifier.Node delegatableNode = modifierNode.getNode();
 
         NodeCoordinator nodeCoordinator = delegatableNode.getCoordinator$ui();
@@ -1107,7 +1109,7 @@ public abstract class ComposeUtils2 {
         throw UiHelpers.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
 
-    public static final Owner requireOwner(ModifierNode modifierNode) {
+    public static final Owner requireOwner(DelegatableNode modifierNode) {
         LayoutNode layoutNode = requireLayoutNode(modifierNode);
 
         Owner owner = layoutNode.owner;
@@ -1118,7 +1120,7 @@ public abstract class ComposeUtils2 {
         throw UiHelpers.illegalState("This node does not have an owner.");
     }
 
-    public static final void requestAutofill(ModifierNode modifierNode) {
+    public static final void requestAutofill(DelegatableNode modifierNode) {
         LayoutNode layoutNode = requireLayoutNode(modifierNode);
         // A deactivated node, a missing autofill manager, an untracked node or status -4 all skip
         // the request without any signal.

@@ -12,7 +12,6 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.foundation.layout.RowColumnParentData;
 import androidx.compose.ui.layout.MeasureScope;
 public final class ComposeUtilsKt {
 

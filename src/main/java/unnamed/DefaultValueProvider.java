@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface DefaultValueProvider extends ModifierNode {
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface DefaultValueProvider extends DelegatableNode {
     /**
      * Implementers get the same ObjectHolder.INSTANCE on every call unless they override this.
      */

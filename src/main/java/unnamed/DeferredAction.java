@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
+
 public final class DeferredAction extends ArityFunction implements Supplier2 {
     public final Object target;
     public final byte kind;
@@ -16,8 +18,8 @@ public final class DeferredAction extends ArityFunction implements Supplier2 {
             default:
                 boolean b = false;
                 // True only when both the current and the target state are PostExit.
-                if (((StateSource) target).transition.getCurrentState() == TransitionState.PostExit) {
-                    if (((StateSource) target).targetState.getValue() == TransitionState.PostExit) {
+                if (((StateSource) target).transition.getCurrentState() == EnterExitState.PostExit) {
+                    if (((StateSource) target).targetState.getValue() == EnterExitState.PostExit) {
                         b = true;
                     }
                     return b;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * The state byte chooses one of six deferred actions. Each reads its two captured objects and the
@@ -55,7 +56,7 @@ public final class DeferredAction2 implements Callback4 {
 						// Vertical orientation sums the low 32 bits of each packed size, other
 						// orientations the high 32 bits. For 0x0000003200000014, vertical adds 20
 						// and horizontal adds 50.
-						total += (int)(layoutState.orientation == qd5.Vertical ? result.getPackedSizeAt(v3) & 0xFFFFFFFFL : result.getPackedSizeAt(v3) >> 0x20);
+						total += (int)(layoutState.orientation == Orientation.Vertical ? result.getPackedSizeAt(v3) & 0xFFFFFFFFL : result.getPackedSizeAt(v3) >> 0x20);
 					}
 					function1.invoke(new ContentSize(this.line, total));
 				}
@@ -149,7 +150,7 @@ public final class DeferredAction2 implements Callback4 {
 				fb8 mapping = scrollNode.d;
 				f08 layout = (f08)scrollNode.e.a();
 				xc6 rect = l15.i(frame1, cursor, mapping, layout != null ? layout.a : noLayout, false, placeable.f);
-				position.a(qd5.Vertical, rect, this.line, placeable.J);
+				position.a(Orientation.Vertical, rect, this.line, placeable.J);
 				// The vertical placement is the rounded negative of position.a.h().
 				vm5.r(frame1, placeable, 0, Math.round(-position.a.h()));
 				return sg8.a;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * One callback class with behaviour chosen by kind; each case reads or replaces the shared

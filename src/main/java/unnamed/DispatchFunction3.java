@@ -13,6 +13,7 @@ import coil3.gif.GifDecoder;
 import java.util.List;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Runs one of several small functions chosen by kind. Kinds 0 to 28 have their own branches; any
@@ -209,7 +210,7 @@ public final class DispatchFunction3 implements Callback4 {
             // The list must hold a Float at index 0 and a Boolean at index 1; true selects
             // Vertical.
             Object vertical = list.get(1);
-            qd5 orientation = ((Boolean) vertical).booleanValue() ? qd5.Vertical : qd5.Horizontal;
+            Orientation orientation = ((Boolean) vertical).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
             float position = (Float) list.get(0);
             result = new SaverRegistry(orientation, position);
             break;

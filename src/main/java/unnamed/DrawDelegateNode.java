@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 
-public final class DrawDelegateNode extends Modifier.Node implements PositionAwareNode {
+public final class DrawDelegateNode extends Modifier.Node implements GlobalPositionAwareModifierNode {
     public Function1 nitroso;
 
     @Override

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
 
-public final class EffectModifierNode extends Modifier.Node implements DrawNode {
+public final class EffectModifierNode extends Modifier.Node implements DrawModifierNode {
 
 	public ModifierElement mEffect;
 

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.GraphicsContext;
 
 /**
  * Fallback glass renderer. update() rebuilds cachedState only when size, style or lighting change,

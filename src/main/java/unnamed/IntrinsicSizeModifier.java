@@ -6,12 +6,14 @@ import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 /**
  * Measures the child with the constraints from computeConstraints and reports the child's measured
  * size as this node's own size.
  */
-public abstract class IntrinsicSizeModifier extends ModifierNode implements LayoutModifierNode {
+public abstract class IntrinsicSizeModifier extends Modifier.Node implements LayoutModifierNode {
     // Variant selector; every variant delegates the intrinsic sizes unchanged.
     public final byte kind;
 

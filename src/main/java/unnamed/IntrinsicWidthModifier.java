@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
+
 /**
  * A layout modifier that adjusts the element's size to match the intrinsic width required by its children.
  * It uses the intrinsic measurements of the child content to determine a fixed width for the given height constraint.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsContext;
+
 public abstract class LayerOrder {
     /**
      * Draws only when both arguments are non-null and the layer is not detached. Otherwise the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Wraps a LayoutProvider. kind picks which enum family dimension and intrinsicSize belong to (0,

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.semantics.SemanticsNode;
 public abstract class MiscUtils {
     public static Boolean cachedFlag;
     /**
@@ -1009,7 +1010,7 @@ public abstract class MiscUtils {
      * Adds page up, down, left and right actions only for those present in the node's semantics,
      * and only when SemanticsHelpers.v(node) holds. Carousel roles get none.
      */
-    public static final void addPageAccessibilityActions(Accessibility1 nodeInfo, AccessibilityNodeWrapper node) {
+    public static final void addPageAccessibilityActions(Accessibility1 nodeInfo, SemanticsNode node) {
         NodeInfoHolder nodeInfoHolder = node.d;
         SparseList sparseListF = nodeInfoHolder.f;
         SemanticsKey roleKey = SemanticsKeys.y;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.gestures.Orientation;
 
 final class ModifierElement extends xq4 {
 
@@ -8,9 +9,9 @@ final class ModifierElement extends xq4 {
 
     public final JobHolder density;
 
-    public final qd5 direction;
+    public final Orientation direction;
 
-    public ModifierElement(BeyondBoundsState state, JobHolder jobHolder, qd5 orientation) {
+    public ModifierElement(BeyondBoundsState state, JobHolder jobHolder, Orientation orientation) {
         this.source = state;
         this.density = jobHolder;
         this.direction = orientation;

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Lays out paragraphs top to bottom. Each paragraph gets the lines and height left over by the

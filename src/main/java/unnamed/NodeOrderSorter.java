@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 /**
  * Orders accessibility nodes for traversal. Nodes are grouped into rows by vertical overlap, rows
@@ -34,7 +35,7 @@ public abstract class NodeOrderSorter {
      * A traversal group is added to the list itself, while its subtree is ordered separately and
      * cached by id. Other nodes recurse so their descendants join the flat list.
      */
-    public static final void collectNodes(AccessibilityNodeWrapper node, ArrayList collectedNodes,
+    public static final void collectNodes(SemanticsNode node, ArrayList collectedNodes,
                                      EntryFormatter include, EntryFormatter expand,
                                      CacheMap nodeCache) {
         TextChangeKey mergeKey = Slot3.TRAVERSAL_GROUP;
@@ -50,26 +51,26 @@ public abstract class NodeOrderSorter {
         if (shouldMerge) {
             // A group keeps its own ordered children, inserted after it later.
             int nodeId = (node.id);
-            List orderedNodes = orderNodes(node, include, expand, AccessibilityNodeWrapper.childrenOf(7, node));
+            List orderedNodes = orderNodes(node, include, expand, SemanticsNode.childrenOf(7, node));
             nodeCache.put(nodeId, orderedNodes);
         } else {
-            List children = AccessibilityNodeWrapper.childrenOf(7, node);
+            List children = SemanticsNode.childrenOf(7, node);
 
             for (int i = 0; i < children.size(); i++) {
-                AccessibilityNodeWrapper child = (AccessibilityNodeWrapper) children.get(i);
+                SemanticsNode child = (SemanticsNode) children.get(i);
                 collectNodes(child, collectedNodes, include, expand, nodeCache);
             }
         }
     }
 
-    public static final ArrayList orderNodes(AccessibilityNodeWrapper node, EntryFormatter include, EntryFormatter expand, List children) {
+    public static final ArrayList orderNodes(SemanticsNode node, EntryFormatter include, EntryFormatter expand, List children) {
         CacheMap defaultCache = Defaults3.EMPTY;
 
         CacheMap nodeCache = new CacheMap();
         ArrayList collectedNodes = new ArrayList();
 
         for (int i = 0; i < children.size(); i++) {
-            AccessibilityNodeWrapper child = (AccessibilityNodeWrapper) children.get(i);
+            SemanticsNode child = (SemanticsNode) children.get(i);
             collectNodes(child, collectedNodes, include, expand, nodeCache);
         }
 
@@ -82,7 +83,7 @@ public abstract class NodeOrderSorter {
         if (lastIndex >= 0) {
             int index = 0;
             while (true) {
-                AccessibilityNodeWrapper item = (AccessibilityNodeWrapper) collectedNodes.get(index);
+                SemanticsNode item = (SemanticsNode) collectedNodes.get(index);
                 grouping:
                 {
                     // The first node always starts a new row.
@@ -130,7 +131,7 @@ public abstract class NodeOrderSorter {
                         }
                     }
                     Rect newRange = item.bounds();
-                    sortedGroups.add(new ColorStop(newRange, ListUtils.mutableListOf(new AccessibilityNodeWrapper[]{item})));
+                    sortedGroups.add(new ColorStop(newRange, ListUtils.mutableListOf(new SemanticsNode[]{item})));
                 }
 
                 if (index == lastIndex) break;
@@ -156,7 +157,7 @@ public abstract class NodeOrderSorter {
         // inserted children, since they were already ordered when cached.
         int i = 0;
         while (i <= sortedNodes.size() - 1) {
-            AccessibilityNodeWrapper current = (AccessibilityNodeWrapper) sortedNodes.get(i);
+            SemanticsNode current = (SemanticsNode) sortedNodes.get(i);
             List groupChildren = (List) nodeCache.get(current.id);
 
             if (groupChildren != null) {

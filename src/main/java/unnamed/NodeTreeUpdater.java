@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * Collects nodes that need position dispatch, then delivers it in one batch, reusing one sorted
@@ -72,8 +74,8 @@ public final class NodeTreeUpdater {
                             DelegatableNode delegatableNode$iv = node2;
                             ReferenceArray referenceArray$iv = null;
                             while (delegatableNode$iv != null) {
-                                if (delegatableNode$iv instanceof PositionAwareNode) {
-                                    PositionAwareNode positionAware = (PositionAwareNode) delegatableNode$iv;
+                                if (delegatableNode$iv instanceof GlobalPositionAwareModifierNode) {
+                                    GlobalPositionAwareModifierNode positionAware = (GlobalPositionAwareModifierNode) delegatableNode$iv;
                                     positionAware.onPositioned(ComposeUtils2.coordinatorOf(positionAware, 256));
                                 } else if ((delegatableNode$iv.getKindSet$ui() & 256) != 0 && (delegatableNode$iv instanceof DelegatingNode)) {
                                     // A single matching delegate is visited in place through the

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.GraphicsContext;
 
 public final class PainterDrawer implements Drawable2 {
     public final Painter owner;

@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
 /**
  * Static helpers for the player UI, drawing, URLs, XML parsing and the multi-value map.
  * platformCallback has to be assigned before getPlatformCallback is called.
@@ -557,7 +558,7 @@ public abstract class PlayerUtils2 {
         return null;
     }
 
-    public static final NodeHolder findNodeHolder(LayoutNodeTree layoutNode, int i2) {
+    public static final AndroidViewHolder findNodeHolder(LayoutNodeTree layoutNode, int i2) {
         Iterator it = ((Iterable) layoutNode.getLayoutNodeToHolder().entrySet()).iterator();
         Object next;
         while (true) {
@@ -574,7 +575,7 @@ public abstract class PlayerUtils2 {
         }
         Map.Entry entry = (Map.Entry) next;
         if (entry != null) {
-            return (NodeHolder) entry.getValue();
+            return (AndroidViewHolder) entry.getValue();
         }
         return null;
     }

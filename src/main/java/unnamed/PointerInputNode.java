@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.DelegatableNode;
 
-public interface PointerInputNode extends ModifierNode {
+public interface PointerInputNode extends DelegatableNode {
     /**
      * Each default runs a full measure against a wrapped measurable that reports intrinsic sizes.
      * Height variants pass the extent in the second constraint slot and width variants in the

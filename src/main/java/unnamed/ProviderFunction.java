@@ -14,6 +14,7 @@ import java.util.HashSet;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.animation.EnterExitState;
 /**
  * One Supplier2 serves many small lambdas. kind selects the branch, and payload is cast to the
  * type that branch expects; a mismatched payload throws ClassCastException.
@@ -206,7 +207,7 @@ public final class ProviderFunction implements Supplier2 {
          case 18:
             return NetworkFetcher.Factory.a((ImageLoader)payload);
          case 19: {
-            TransitionState state = (TransitionState)payload;
+            EnterExitState state = (EnterExitState)payload;
             MutableState2 current = state.current;
             // True only when current equals target, busy is false, and current itself is false.
             return !Objects2.areEqual(current.getValue(), state.target.getValue())

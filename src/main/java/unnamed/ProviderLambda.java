@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
+
 /**
  * One class serving two lambdas, chosen by mode. Mode 0 reads slots.primary, and every other mode
  * reads slots.fallback.
@@ -26,14 +28,14 @@ public final class ProviderLambda extends LambdaBase implements Function12 {
                 // exiting (Visible to PostExit), the host's slot is consulted. Any other
                 // transition, or a missing slot or result, falls back to
                 // MotionDefaults.spatialEffectsSpec.
-                if (enterTransition.isTransition(TransitionState.PreEnter, TransitionState.Visible)) {
+                if (enterTransition.isTransition(EnterExitState.PreEnter, EnterExitState.Visible)) {
                     // owner must be a ProviderScope here, or the cast throws ClassCastException.
                     ProviderSlot eventDispatcher = ((ProviderScope) viewState).slots.primary;
                     if (eventDispatcher != null && (slowSpec = eventDispatcher.result) != null) {
                         return slowSpec;
                     }
                     slowSpec = MotionDefaults.spatialEffectsSpec;
-                } else if (enterTransition.isTransition(TransitionState.Visible, TransitionState.PostExit)) {
+                } else if (enterTransition.isTransition(EnterExitState.Visible, EnterExitState.PostExit)) {
                     // host must be a ProviderHost here, or the cast throws ClassCastException.
                     ProviderSlot eventDispatcher2 = ((ProviderHost) hostState).slots.primary;
                     if (eventDispatcher2 != null && (slowSpec = eventDispatcher2.result) != null) {
@@ -49,13 +51,13 @@ public final class ProviderLambda extends LambdaBase implements Function12 {
             default: {
                 TransitionScope enterTransition2 = (TransitionScope) obj;
                 MotionSpec slowSpec;
-                if (enterTransition2.isTransition(TransitionState.PreEnter, TransitionState.Visible)) {
+                if (enterTransition2.isTransition(EnterExitState.PreEnter, EnterExitState.Visible)) {
                     ProviderEntry providerEntry = ((ProviderScope) viewState).slots.fallback;
                     if (providerEntry != null && (slowSpec = providerEntry.result) != null) {
                         return slowSpec;
                     }
                     slowSpec = MotionDefaults.spatialEffectsSpec;
-                } else if (enterTransition2.isTransition(TransitionState.Visible, TransitionState.PostExit)) {
+                } else if (enterTransition2.isTransition(EnterExitState.Visible, EnterExitState.PostExit)) {
                     ProviderEntry providerEntry2 = ((ProviderHost) hostState).slots.fallback;
                     if (providerEntry2 != null && (slowSpec = providerEntry2.result) != null) {
                         return slowSpec;

@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Constraints;
 
 public final class RowMeasurePolicy implements MeasurePolicy, MediaCodecSupport {
     public final LayoutAlignmentStrategy horizontalArrangement;

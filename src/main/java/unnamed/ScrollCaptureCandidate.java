@@ -1,18 +1,19 @@
 package unnamed;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 /**
  * Holds a node with its depth, viewport bounds in window coordinates and layout coordinates. All
  * fields are final and set only by the constructor.
  */
 public final class ScrollCaptureCandidate {
-    public final AccessibilityNodeWrapper node;
+    public final SemanticsNode node;
     public final int depth;
     public final ViewportBounds viewportBoundsInWindow;
     public final LayoutCoordinates coordinates;
 
-    public ScrollCaptureCandidate(AccessibilityNodeWrapper accessibilityNodeWrapper, int i, ViewportBounds viewportBounds, LayoutCoordinates layoutCoordinates) {
+    public ScrollCaptureCandidate(SemanticsNode accessibilityNodeWrapper, int i, ViewportBounds viewportBounds, LayoutCoordinates layoutCoordinates) {
         this.node = accessibilityNodeWrapper;
         this.depth = i;
         this.viewportBoundsInWindow = viewportBounds;

@@ -9,6 +9,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.node.DrawModifierNode;
 
 /**
  * Single callback whose behaviour is chosen by kind. Each case casts target and argument to the
@@ -66,7 +67,7 @@ public final class SwitchingFunction implements Callback4 {
                 ((PositionEvent) argument).getClass();
                 return new DisposableAction(sharedValue, (byte) 12);
             case 5:
-                DrawNode drawNode = (DrawNode) receiver;
+                DrawModifierNode drawNode = (DrawModifierNode) receiver;
                 ((DrawCommands) argument).getClass();
                 ((DrawDelegate) drawNode).drawContent2();
                 return Unit.INSTANCE;

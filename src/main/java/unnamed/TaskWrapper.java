@@ -26,6 +26,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.semantics.SemanticsNode;
 /**
  * Runs one of many small actions chosen by kind. Target and argument are cast to the types that
  * branch expects, so a mismatched pair throws ClassCastException.
@@ -175,7 +176,7 @@ public final class TaskWrapper implements Supplier2 {
                     tc1.view.invalidate();
                     node = (ComponentPair) tc1.currentNodes().get(index);
                     if (node != null) {
-                        AccessibilityNodeWrapper primaryChild = node.node;
+                        SemanticsNode primaryChild = node.node;
                         if (primaryChild != null) {
                             LayoutNode viewNode = primaryChild.layoutNode;
                             if (viewNode != null) {

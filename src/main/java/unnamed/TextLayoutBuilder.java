@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.unit.Constraints;
 
 public final class TextLayoutBuilder {
 

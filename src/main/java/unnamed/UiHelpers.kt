@@ -5,6 +5,7 @@ import app.room.RoomViewmodel
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.semantics.SemanticsNode
 abstract class UiHelpers {
 
     @JvmField
@@ -787,10 +788,10 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun collectScrollableNodes(node: AccessibilityNodeWrapper, depth: Int, visitor: NodeVisitor) {
+        fun collectScrollableNodes(node: SemanticsNode, depth: Int, visitor: NodeVisitor) {
             // A depth-first walk with an explicit stack. Children are pushed together and popped
             // from the end, so the last child is visited first.
-            val stack = NodeStack(arrayOfNulls<AccessibilityNodeWrapper>(16))
+            val stack = NodeStack(arrayOfNulls<SemanticsNode>(16))
             var children = node.getChildren(false, false)
             while (true) {
                 stack.addAll(stack.size, children)
@@ -800,7 +801,7 @@ abstract class UiHelpers {
                         return
                     }
                     last--
-                    val child = stack.removeAt(last) as AccessibilityNodeWrapper
+                    val child = stack.removeAt(last) as SemanticsNode
                     val hidden = SemanticsChecks.isHidden(child)
                     val config = child.config
                     val props = config.props

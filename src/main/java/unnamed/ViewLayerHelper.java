@@ -6,6 +6,7 @@ import android.os.Build;
 import com.reddnek.syncplay.R;
 import androidx.compose.ui.platform.ViewLayer;
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.graphics.GraphicsContext;
 
 /**
  * Creates and releases drawing layers for one view. createLayer and release both run under lock,
