@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Notification;
 import android.view.accessibility.AccessibilityEvent;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 public abstract class AccessibilityCompatHelper {
     public static void setEmphasisHintNone(Notification.Action.Builder builder) {
@@ -15,7 +16,7 @@ public abstract class AccessibilityCompatHelper {
 
     public static final void updateTextChangeTypes(SemanticsNode thisRef, AccessibilityEvent event) {
         NodeInfoHolder userRecipe = thisRef.info;
-        TextChangeKey key = Slot3.PRIMARY_KEY;
+        SemanticsPropertyKey key = Slot3.PRIMARY_KEY;
         // Only an absent primary key continues; if the key is present, the call fails.
         Object transformation = userRecipe.map.getOrNull(key);
         if (transformation == null) {

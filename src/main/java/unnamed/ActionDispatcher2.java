@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.vector.VectorNode;
 import androidx.compose.ui.text.input.DeleteAllCommand;
 import androidx.compose.ui.text.input.FinishComposingTextCommand;
 import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Single callback whose behaviour is picked by kind; captured is cast to whatever type that kind
@@ -88,7 +89,7 @@ public final class ActionDispatcher2 implements Callback4 {
                 return a;
             }
             case 4: {
-                final NodeElement element = (NodeElement) o;
+                final ModifierNodeElement element = (ModifierNodeElement) o;
                 final ElementPredicate predicate = (ElementPredicate) captured;
                 boolean b = true;
                 // Elements that are not filterable always pass; only filterable ones are tested.

@@ -16,6 +16,8 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.Canvas;
 
 /**
  * One callback class for several unrelated actions. caseId picks the branch in invoke. Each
@@ -334,7 +336,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
                     final int defaultCap_KaPHkGw = StrokeCap2.s.getDefaultCap_KaPHkGw();
                     final DrawDefaults l3 = DrawCommands.l;
                     final int defaultBlendMode_0nO6VwU = l3.getDefaultBlendMode_0nO6VwU();
-                    final DrawCanvas canvas = f.f.c;
+                    final Canvas canvas = f.f.c;
                     final int miter_LxFBmk8 = StrokeJoin2.a.getMiter_LxFBmk8();
                     final int defaultFilterQuality_f_v9h1I = l3.getDefaultFilterQuality_f_v9h1I();
                     final PaintHolder mf = f.i();
@@ -357,7 +359,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
                         a6.setStrokeMiter(4.0f);
                     }
                     final int cap = paintHolder.c();
-                    final StrokeCapCompanion capCompanion = StrokeCapHolder.a;
+                    final StrokeCap.Companion capCompanion = StrokeCapHolder.a;
                     if (cap != defaultCap_KaPHkGw) {
                         paintHolder.k(defaultCap_KaPHkGw);
                     }

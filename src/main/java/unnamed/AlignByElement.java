@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * create and update must set the same alignBy, so a reused node matches a new one.
  */
-public final class AlignByElement extends NodeElement {
+public final class AlignByElement extends ModifierNodeElement {
     public final AlignLine alignBy;
     public AlignByElement(AlignLine alignBy) {this.alignBy = alignBy; }
 

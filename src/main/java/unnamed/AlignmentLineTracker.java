@@ -6,6 +6,7 @@ import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.node.AlignmentLinesOwner;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
 
 /**
  * Collects alignment line positions from children into lineValues and decides where changes
@@ -85,9 +86,9 @@ public final class AlignmentLineTracker {
         }
 
         float result;
-        // A HorizontalAlignment line takes the low half of the offset. Other lines take the high
+        // A HorizontalAlignmentLine line takes the low half of the offset. Other lines take the high
         // half.
-        if (line instanceof HorizontalAlignment) {
+        if (line instanceof HorizontalAlignmentLine) {
             result = Float.intBitsToFloat((int)(offset & 4294967295L));
         } else {
             result = Float.intBitsToFloat((int)(offset >> 32));
@@ -98,7 +99,7 @@ public final class AlignmentLineTracker {
         HashMap values = this.lineValues;
         if (values.containsKey(line)) {
             int previous = ((Number)BundleFactory.getValue(line, values)).intValue();
-            HorizontalAlignment alignment = Alignments.a;
+            HorizontalAlignmentLine alignment = Alignments.a;
             // A line that was already seen combines the previous and new positions through the
             // line's own function.
             rounded = ((Number)line.a.invoke(previous, rounded)).intValue();

@@ -4,14 +4,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.foundation.BackgroundNode;
+import androidx.compose.ui.graphics.Shape;
 
 final class BackgroundElement extends ElementBase {
     public final long color;
     public final Brush brush;
-    public final OutlineShape shape;
+    public final Shape shape;
 
     // Bit 1 of defaultsMask selects the unspecified color, bit 2 a null brush.
-    public BackgroundElement(long color, Brush brush, OutlineShape shape, int defaultsMask) {
+    public BackgroundElement(long color, Brush brush, Shape shape, int defaultsMask) {
         final long resolvedColor = (defaultsMask & 1) != 0 ? Color.Companion.getUnspecified_0d7_KjU() : color;
         final Brush brush2 = (defaultsMask & 2) != 0 ? null : brush;
         this.color = resolvedColor;
@@ -57,8 +58,8 @@ final class BackgroundElement extends ElementBase {
         node2.color = color;
         node2.brush = brush;
         node2.alpha = 1.0f;
-        final OutlineShape backgroundModifier_androidKt_backgroundElement_inlined_shape = node2.shape;
-        final OutlineShape shape = this.shape;
+        final Shape backgroundModifier_androidKt_backgroundElement_inlined_shape = node2.shape;
+        final Shape shape = this.shape;
         // Only a changed shape invalidates the coordinator. Color and brush changes rely on
         // invalidateIfAttached below.
         if (!Objects2.equal(backgroundModifier_androidKt_backgroundElement_inlined_shape, shape)) {

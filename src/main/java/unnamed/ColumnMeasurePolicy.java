@@ -5,15 +5,17 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Lays children out in a vertical column. Height is the main axis and width is the cross axis.
  */
 public final class ColumnMeasurePolicy implements LinearMeasurePolicy, MeasurePolicy {
-   public final VerticalArrangement verticalArrangement;
-   public final HorizontalAlignment horizontalAlignment;
+   public final Arrangement.Vertical verticalArrangement;
+   public final Alignment.Horizontal horizontalAlignment;
 
-   public ColumnMeasurePolicy(VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment) {
+   public ColumnMeasurePolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment) {
       this.verticalArrangement = verticalArrangement;
       this.horizontalAlignment = horizontalAlignment;
    }

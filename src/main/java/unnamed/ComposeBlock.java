@@ -6,6 +6,7 @@ import java.util.List;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * One composable lambda shared by four screens. kind selects the branch in invoke and decides how
  * the seven Object fields are cast. Kind 3 is handled by the default branch.
@@ -152,7 +153,7 @@ public final class ComposeBlock implements ComposeFunction {
                     Modifier scrollModifier = ModifierExtras.scroll(emptyModifier.then(SizeModifiers.FILL_MAX), scrollState, true);
                     TimeAdjusterCompanion alignments = TimeAdjuster.Companion;
                     HorizontalAligner centerHorizontally = alignments.getCenterHorizontally();
-                    VerticalArrangement top = Arrangements.TOP;
+                    Arrangement.Vertical top = Arrangements.TOP;
                     ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(top, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalMap localMap = composer.currentLocalMap();

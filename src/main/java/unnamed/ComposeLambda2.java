@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 /**
  * Holder for several three-argument composable lambdas. {@link #tag} selects the body that
  * {@link #invoke} runs; the captured values are kept in {@link #primary} and {@link #secondary}.
@@ -641,7 +642,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                 {
                     IndexState indexState = (IndexState) first;
                     StateValue color = (StateValue) second;
-                    ConstraintsScope scope = (ConstraintsScope) p1;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
                     ComposeScope context = (ComposeScope) p2;
                     int changed = (Integer) p3;
                     scope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.Owner;
+
 public final class ConsumerWrapper implements Callback3, ValueCallback2 {
    public final Owner owner;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
 
 public final class ContentLambda4 implements ComposeFunction {
     public final int mode;
@@ -43,7 +44,7 @@ public final class ContentLambda4 implements ComposeFunction {
             // apart. Both are closed by the single endGroup below.
             if (this.mode == 1) {
                 composer.startGroup(2080074082);
-                AppUtils.SurfaceBackground(HorizontalAlignment.Right, null, 0L, 0.0f, 0.0f, composer, 6, 30);
+                AppUtils.SurfaceBackground(Alignment.Horizontal.Right, null, 0L, 0.0f, 0.0f, composer, 6, 30);
             } else {
                 composer.startGroup(57816895);
             }

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 /** Two-argument lambda whose behaviour is selected by {@code $t}. */
 public final class DispatchLambda2 implements Lambda2 {
     /**
@@ -236,7 +237,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 long constraintsValue = constraints.value;
                 // Measures by subcomposing branch 5 with the incoming constraints, so the content
                 // lambda receives them through the scope.
-                ConstraintsScope constraintsScope = new ConstraintsScope(constraintMeasurer, constraintsValue);
+                BoxWithConstraintsScopeImpl constraintsScope = new BoxWithConstraintsScopeImpl(constraintMeasurer, constraintsValue);
                 DispatchLambda2 boxContent = new DispatchLambda2(contentLambda, constraintsScope, (byte) 5);
                 // The unit value is the subcompose slot id; because it is constant, every measure
                 // pass reuses the same slot.
@@ -244,7 +245,7 @@ public final class DispatchLambda2 implements Lambda2 {
             }
             case 5: {
                 TrackedLambda contentLambda = (TrackedLambda) someKey;
-                ConstraintsScope constraints = (ConstraintsScope) callback;
+                BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) callback;
                 ComposeScope scope = (ComposeScope) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;

@@ -106,7 +106,7 @@ public final class DrawBorderAction implements Callback4 {
                                     float tipY = centerY + half;
                                     long tip = (long) Float.floatToRawIntBits(centerX) << 32
                                             | Float.floatToRawIntBits(tipY) & 0xffffffffL;
-                                    StrokeCapCompanion caps = StrokeCapValues.Companion;
+                                    StrokeCap.Companion caps = StrokeCap.Companion;
                                     // Butt caps keep each segment from extending past its
                                     // endpoints, so the two arms meet exactly at the tip.
                                     DrawCommands.drawLineSegment(scope, lineColor, start, tip, strokeWidth, caps.getButt_KaPHkGw(), 480);
@@ -131,7 +131,7 @@ public final class DrawBorderAction implements Callback4 {
                                 float tipY = centerY - half;
                                 long tip = (long) Float.floatToRawIntBits(centerX) << 32
                                         | Float.floatToRawIntBits(tipY) & 0xffffffffL;
-                                StrokeCapCompanion caps = StrokeCapValues.Companion;
+                                StrokeCap.Companion caps = StrokeCap.Companion;
                                 DrawCommands.drawLineSegment(scope, lineColor, start, tip, strokeWidth, caps.getButt_KaPHkGw(), 480);
                                 DrawCommands.drawLineSegment(scope, lineColor,
                                         (long) Float.floatToRawIntBits(centerX) << 32
@@ -149,7 +149,7 @@ public final class DrawBorderAction implements Callback4 {
                             float tipX = centerX + half;
                             long tip = (long) Float.floatToRawIntBits(tipX) << 32
                                     | Float.floatToRawIntBits(centerY) & 0xffffffffL;
-                            StrokeCapCompanion caps = StrokeCapValues.Companion;
+                            StrokeCap.Companion caps = StrokeCap.Companion;
                             DrawCommands.drawLineSegment(scope, lineColor, start, tip, strokeWidth, caps.getButt_KaPHkGw(), 480);
                             long tipAgain = (long) Float.floatToRawIntBits(tipX) << 32
                                     | Float.floatToRawIntBits(centerY) & 0xffffffffL;
@@ -168,7 +168,7 @@ public final class DrawBorderAction implements Callback4 {
                         Offset.Companion offsets = Offset.Companion;
                         float tipX = centerX - half;
                         long tip = (long) Float.floatToRawIntBits(tipX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
-                        StrokeCapCompanion caps = StrokeCapValues.Companion;
+                        StrokeCap.Companion caps = StrokeCap.Companion;
                         DrawCommands.drawLineSegment(scope, lineColor, start, tip, strokeWidth, caps.getButt_KaPHkGw(), 480);
                         long tipAgain = (long) Float.floatToRawIntBits(tipX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                         long edgeBits = Float.floatToRawIntBits(edgeX);

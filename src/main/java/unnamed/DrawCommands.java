@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Drawing surface with a size and layout direction. Each static *Defaults helper takes a bitmask
@@ -20,7 +21,7 @@ public interface DrawCommands extends Density {
         scope.drawImagePainter(image, brush, alpha2, (mask & 8) != 0 ? EmptyContent.INSTANCE : stroke, (mask & 32) != 0 ? defaults.getDefaultBlendMode_0nO6VwU() : blendMode);
     }
 
-    static void drawVectorDefaults(DrawCommands scope, RasterImage vector, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, ColorTint colorFilter, int blendMode, int filterQuality, int mask) {
+    static void drawVectorDefaults(DrawCommands scope, ImageBitmap vector, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, ColorFilter colorFilter, int blendMode, int filterQuality, int mask) {
         long resolvedSrcSize;
         // Bit 2 zeroes the source offset. Bit 4 derives the source size from the bitmap, which
         // only works when vector is an AndroidImageBitmap; any other type fails the cast.
@@ -52,7 +53,7 @@ public interface DrawCommands extends Density {
         return packed;
     }
 
-    static void drawLineDefaults(DrawCommands scope, long start, long end, long strokeWidth, ColorTint colorFilter, int blendMode, int mask) {
+    static void drawLineDefaults(DrawCommands scope, long start, long end, long strokeWidth, ColorFilter colorFilter, int blendMode, int mask) {
         long resolvedEnd;
         // The end is resolved first because the bit-4 default below is computed from it.
         if ((mask & 2) != 0) {
@@ -95,7 +96,7 @@ public interface DrawCommands extends Density {
 
     void drawImagePainter(ImageBitmap image, Brush brush, float alpha, Objects2 style, int blendMode);
 
-    void drawLine(long start, long end, long cap, ColorTint colorFilter, int blendMode);
+    void drawLine(long start, long end, long cap, ColorFilter colorFilter, int blendMode);
 
     CanvasContext getDrawContext();
 
@@ -105,7 +106,7 @@ public interface DrawCommands extends Density {
         return getDrawContext().getDurationUs();
     }
 
-    static void drawPathDefaults(DrawCommands scope, RasterImage vector, float alpha, ColorTint colorFilter, int mask) {
+    static void drawPathDefaults(DrawCommands scope, ImageBitmap vector, float alpha, ColorFilter colorFilter, int mask) {
         scope.drawPath(vector, PointOffset.INSTANCE.getZero_F1C5BW0(), (mask & 4) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? null : colorFilter, defaults.getDefaultBlendMode_0nO6VwU());
     }
 
@@ -137,7 +138,7 @@ public interface DrawCommands extends Density {
         scope.drawPainterOffset(brush, dstSize, (mask & 4) != 0 ? subtractOffsets(scope.getSize(), dstSize) : srcSize, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? EmptyContent.INSTANCE : style, (mask & 64) != 0 ? defaults.getDefaultBlendMode_0nO6VwU() : blendMode);
     }
 
-    void drawPath(RasterImage path, long color, float alpha, ColorTint colorFilter, int blendMode);
+    void drawPath(ImageBitmap path, long color, float alpha, ColorFilter colorFilter, int blendMode);
 
     void drawPainterSized(Brush brush, long offset, long srcSize, long dstSize, float alpha, Objects2 style, int blendMode);
 
@@ -151,5 +152,5 @@ public interface DrawCommands extends Density {
 
     void drawShadow(float blurRadius, int blendMode, long color, long offset);
 
-    void drawVector(RasterImage vector, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, ColorTint colorFilter, int blendMode, int filterQuality);
+    void drawVector(ImageBitmap vector, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, ColorFilter colorFilter, int blendMode, int filterQuality);
 }

@@ -8,6 +8,8 @@ import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 /**
  * Forwards every DrawScope call to drawScope. While a node draws, it also records that node in
@@ -15,7 +17,7 @@ import androidx.compose.ui.node.NodeCoordinator;
  */
 public final class DrawDelegate implements DrawHelper, ContentDrawScope {
 
-    public final DrawScopeImpl drawScope = new DrawScopeImpl();
+    public final CanvasDrawScope drawScope = new CanvasDrawScope();
 
     public DrawModifierNode currentDrawNode;
 
@@ -154,7 +156,7 @@ public final class DrawDelegate implements DrawHelper, ContentDrawScope {
         drawScope.drawCircle(brush, center, colorFilter, brush11, strokeWidth, startAngle);
     }
 
-    public final void drawNodeWithScope(DrawCanvas canvas, long size, NodeCoordinator coordinator, DrawModifierNode node, DrawBlock block) {
+    public final void drawNodeWithScope(Canvas canvas, long size, NodeCoordinator coordinator, DrawModifierNode node, DrawBlock block) {
         // Remembers the outer node because drawContent2 calls back into this method for nested
         // nodes. The outer node is put back once the draw returns.
         var previousNode = this.currentDrawNode;
@@ -206,7 +208,7 @@ public final class DrawDelegate implements DrawHelper, ContentDrawScope {
      */
     public final void drawContent2() {
         var provider = drawScope;
-        DrawScopeImpl holder = provider;
+        CanvasDrawScope holder = provider;
         ComponentHolder backdrop = holder.primary;
         // getOffsetInfo holds the canvas that drawNodeWithScope stored with setOffsetInfo.
         var cornerRadius = holder.primary.getOffsetInfo();

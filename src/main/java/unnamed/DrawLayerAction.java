@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Callback that renders ProgressLabel with the captured arguments. The changedFlags constructor
@@ -10,10 +11,10 @@ public final class DrawLayerAction implements BiCallback {
     public final String label;
     public final float width;
     public final int flags;
-    public final RasterImage brush;
+    public final ImageBitmap brush;
     public final Modifier filter;
 
-    public DrawLayerAction(String label, float width, int flags, RasterImage brush, Modifier filter, int changedFlags) {
+    public DrawLayerAction(String label, float width, int flags, ImageBitmap brush, Modifier filter, int changedFlags) {
         this.label = label;
         this.width = width;
         this.flags = flags;

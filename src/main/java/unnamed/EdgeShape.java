@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.Shape;
 
-public final class EdgeShape implements OutlineShape {
+public final class EdgeShape implements Shape {
     public static final EdgeShape VERTICAL = new EdgeShape((byte) 0);
     public static final EdgeShape HORIZONTAL = new EdgeShape((byte) 1);
     public final byte kind;

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Engine picker composables: a bordered row of selectable engine cells, with a details panel for
  * the selected engine below it. The sizes declared here are in dp.
@@ -434,7 +435,7 @@ public abstract class EnginePickerKt {
             // One axis gets 2 dp. The other gets spacingSmall when compact and spacingMedium
             // otherwise.
             Modifier paddedModifier = PaddingKt.paddingSymmetric(decoratedModifier, 2.0F, compact ? ThemeSizes.spacingSmall : ThemeSizes.spacingMedium);
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Center, centerHorizontally, composer, 54);
             int compositeKey = Long.hashCode(composer.compoundKey);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -668,7 +669,7 @@ public abstract class EnginePickerKt {
                 }
                 selectedIndex++;
             }
-            VerticalArrangement topArrangement = Arrangements.Top;
+            Arrangement.Vertical topArrangement = Arrangements.Top;
             Alignment.Companion alignment = Alignment.Companion;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.getStart(), composer, 0);
             int columnMarker = ComposeMarkers.value;

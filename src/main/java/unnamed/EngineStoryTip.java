@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Draws one tip inside a constrained box: a "?" badge in slot index of count. The expanded state
@@ -33,7 +34,7 @@ public final class EngineStoryTip implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ConstraintsScope scope = (ConstraintsScope) obj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         ComposeScope composeScope = (ComposeScope) obj2;
         int intValue = ((Integer) obj3).intValue();
         // When the bits in 6 are clear, they are set to 4 or 2 according to the check against the

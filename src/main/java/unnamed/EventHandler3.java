@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public interface EventHandler3 {
     /**
-     * Single-method callback taking a TextChangeKey and an untyped value.
+     * Single-method callback taking a SemanticsPropertyKey and an untyped value.
      */
-    void onEvent(TextChangeKey key, Object value);
+    void onEvent(SemanticsPropertyKey key, Object value);
 }

@@ -9,6 +9,7 @@ import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Stateless singleton holding the composable pieces of the home "about" panel. INSTANCE is the
  * receiver passed between them, so it never changes between recompositions.
@@ -186,7 +187,7 @@ public final class HomeAboutSection {
                 // The logo column and the links column both get weight 1.0.
                 Modifier logoWeight = base.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 HorizontalAlign centerHorizontally = alignments.getCenterHorizontally();
-                VerticalArrangement top = Arrangements.top;
+                Arrangement.Vertical top = Arrangements.top;
                 ColumnPolicy logoPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
                 int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ReadScope logoLocals = composer.currentLocalMap();

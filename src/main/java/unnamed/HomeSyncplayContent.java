@@ -11,6 +11,7 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 /**
  * Two unrelated bodies share this class, and kind picks which one runs. Kind 0 lays out the home
  * screen form. Kind 1 draws a duration, size and label row. The Object fields hold different types
@@ -89,7 +90,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                     ReadableState settingsState = (WritableState) stateValue;
                     SettingsData settingsData = (SettingsData) settingsValue;
                     SyncplayViewmodel syncplayVm = (SyncplayViewmodel) syncplayValue;
-                    ConstraintsScope scope = (ConstraintsScope) obj;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
                     UiComposer composer = (UiComposer) obj2;
                     int $dirty = (Integer) obj3;
                     float columnMaxWidth = HomeLayoutDefaults.columnMaxWidth;

@@ -16,6 +16,7 @@ import java.util.Set;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.Canvas;
 
 /**
  * Builds one object per call, chosen by the type byte fixed at construction. Most branches create
@@ -118,7 +119,7 @@ public final class IdCallback implements Supplier2 {
           CanvasDrawScope.DrawParams saved = scope.drawParams;
           unnamed.ScreenDensity uiState0 = saved.density;
           LayoutDirection direction0 = saved.layoutDirection;
-          unnamed.DrawCanvas canvas0 = saved.canvas;
+          Canvas canvas0 = saved.canvas;
           long packedSize0 = saved.size;
           saved.density = uiState;
           saved.layoutDirection = direction;
@@ -186,7 +187,7 @@ public final class IdCallback implements Supplier2 {
           CanvasDrawScope.DrawParams saved0 = scope0.drawParams;
           unnamed.ScreenDensity uiState1 = saved0.density;
           LayoutDirection direction2 = saved0.layoutDirection;
-          unnamed.DrawCanvas canvas2 = saved0.canvas;
+          Canvas canvas2 = saved0.canvas;
           long packedSize2 = saved0.size;
           saved0.density = uiState0;
           saved0.layoutDirection = direction1;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Stateless element: every instance equals every other and all share one hash code.
  */
-final class IntrinsicSizeModifierElement extends NodeElement {
+final class IntrinsicSizeModifierElement extends ModifierNodeElement {
 
 	@Override
 	public final boolean equals(Object obj) {

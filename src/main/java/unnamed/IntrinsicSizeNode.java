@@ -7,6 +7,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.IntrinsicsPolicy;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
+import androidx.compose.ui.node.LookaheadPassDelegate;
 
 public final class IntrinsicSizeNode extends LookaheadLayer {
     public IntrinsicSizeNode(NodeCoordinator playbackEngine2) {
@@ -37,7 +38,7 @@ public final class IntrinsicSizeNode extends LookaheadLayer {
         // Every child's lookahead measuredByParent is reset to NotUsed before the policy runs, so
         // no mark from an earlier pass is left over.
         for (int i2 = 0; i2 < i; i2++) {
-            LookaheadPass lookaheadPassDelegate = ((LayoutNode) objArr[i2]).layoutDelegate.lookaheadPass;
+            LookaheadPassDelegate lookaheadPassDelegate = ((LayoutNode) objArr[i2]).layoutDelegate.lookaheadPass;
             lookaheadPassDelegate.measuredByParent = UsageByParent.NotUsed;
         }
         LayoutNode errorReporter = playbackEngine2.node;
@@ -47,7 +48,7 @@ public final class IntrinsicSizeNode extends LookaheadLayer {
 
     @Override
     public final int calculateAlignmentLine(AlignmentLine alignmentLine) {
-        LookaheadPass lookaheadPass = this.layoutNode.node.layoutDelegate.lookaheadPass;
+        LookaheadPassDelegate lookaheadPass = this.layoutNode.node.layoutDelegate.lookaheadPass;
         AlignmentLineTracker alignmentLineTracker = lookaheadPass.alignmentLines;
         // Skipped while an alignment query is already running. During LookaheadMeasuring a layout
         // change is recorded, and dirty lines also mark layout and lookahead measure as pending.
@@ -93,7 +94,7 @@ public final class IntrinsicSizeNode extends LookaheadLayer {
 
     @Override
     public final void placeChildren() {
-        LookaheadPass lookaheadPass = this.layoutNode.node.layoutDelegate.lookaheadPass;
+        LookaheadPassDelegate lookaheadPass = this.layoutNode.node.layoutDelegate.lookaheadPass;
         // Placing children only notifies the lookahead pass.
         lookaheadPass.onNodePlaced();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Constraints;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 /**
  * A layout modifier that adjusts the element's size to match the intrinsic width required by its children.
@@ -11,7 +12,7 @@ public final class IntrinsicWidthModifier extends IntrinsicSizeModifier {
     /**
      * The specific intrinsic width mode (Min or Max) to use for size calculation.
      */
-    public IntrinsicMode mode;
+    public IntrinsicSize mode;
 
     /**
      * Value returned by isConstrainedByParent.
@@ -32,7 +33,7 @@ public final class IntrinsicWidthModifier extends IntrinsicSizeModifier {
         // the fixed intrinsic width.
         int height = Constraints.heightOf(constraints); // The fixed height constraint for calculation
 
-        if (this.mode == IntrinsicMode.Min) {
+        if (this.mode == IntrinsicSize.Min) {
             // Calculate the minimum width possible given the fixed height
             width = measurable.getSizeAt(height);
         } else {
@@ -60,7 +61,7 @@ public final class IntrinsicWidthModifier extends IntrinsicSizeModifier {
      */
     @Override
     public final int maxIntrinsicWidth(LayoutAware layoutAware, LayoutProvider provider, int h) {
-        return this.mode == IntrinsicMode.Min ? provider.getSizeAt(h) : provider.getSpanIndex(h);
+        return this.mode == IntrinsicSize.Min ? provider.getSizeAt(h) : provider.getSpanIndex(h);
     }
 
     /**
@@ -68,6 +69,6 @@ public final class IntrinsicWidthModifier extends IntrinsicSizeModifier {
      */
     @Override
     public final int minIntrinsicWidth(LayoutAware layoutAware, LayoutProvider provider, int h) {
-        return this.mode == IntrinsicMode.Min ? provider.getSizeAt(h) : provider.getSpanIndex(h);
+        return this.mode == IntrinsicSize.Min ? provider.getSizeAt(h) : provider.getSpanIndex(h);
     }
 }

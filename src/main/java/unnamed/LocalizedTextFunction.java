@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.StrokeCap;
 
 /**
  * One Callback4 whose behaviour is chosen by the kind byte given at construction. Most kinds map a
@@ -482,7 +483,7 @@ public final class LocalizedTextFunction implements Callback4 {
                     ColorCompanion colors = ColorHolder.COMPANION;
                     long black = colors.getBlack_0d7_KjU();
                     SolidFill fill = new SolidFill(black);
-                    StrokeCapCompanion strokeCaps = StrokeCapHolder.COMPANION;
+                    StrokeCap.Companion strokeCaps = StrokeCapHolder.COMPANION;
                     int buttCap = strokeCaps.getButt_KaPHkGw();
                     StrokeJoinCompanion strokeJoins = StrokeJoinHolder.COMPANION;
                     int bevelJoin = strokeJoins.getBevel_LxFBmk8();

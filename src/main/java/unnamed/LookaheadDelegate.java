@@ -9,6 +9,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.node.LookaheadPassDelegate;
 
 public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implements TimedValueSource {
 
@@ -98,7 +99,7 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
         if (!IntOffset.isEqual(this.measuredSize, measuredSize)) {
             this.measuredSize = measuredSize;
             final NodeCoordinator layoutNode = this.layoutNode;
-            final LookaheadPass lookaheadPass = layoutNode.node.layoutDelegate.lookaheadPass;
+            final LookaheadPassDelegate lookaheadPass = layoutNode.node.layoutDelegate.lookaheadPass;
             if (lookaheadPass != null) {
                 lookaheadPass.onPositionChanged();
             }
@@ -144,7 +145,7 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
         if (!Objects2.areEqual(this.measureResult, measureResult) && measureResult != null) {
             final Map alignmentLines = (Map)this.alignmentLines;
             if ((alignmentLines != null && !alignmentLines.isEmpty() || !measureResult.getAlignmentLines().isEmpty()) && !Objects2.areEqual((Object)measureResult.getAlignmentLines(), alignmentLines)) {
-                final LookaheadPass lookaheadPass = this.layoutNode.node.layoutDelegate.lookaheadPass;
+                final LookaheadPassDelegate lookaheadPass = this.layoutNode.node.layoutDelegate.lookaheadPass;
                 lookaheadPass.getClass();
                 lookaheadPass.alignments.invalidate();
                 LinkedHashMap alignmentLines2;

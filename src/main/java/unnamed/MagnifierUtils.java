@@ -4,8 +4,9 @@ import android.os.Build;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 public abstract class MagnifierUtils {
-    public static final TextChangeKey magnifierPositionInRootKey = new TextChangeKey("MagnifierPositionInRoot");
+    public static final SemanticsPropertyKey magnifierPositionInRootKey = new SemanticsPropertyKey("MagnifierPositionInRoot");
 
     /**
      * The platform magnifier needs API level 28 or higher.

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 public abstract class MiscUtils {
     public static Boolean cachedFlag;
     /**
@@ -1013,7 +1014,7 @@ public abstract class MiscUtils {
     public static final void addPageAccessibilityActions(Accessibility1 nodeInfo, SemanticsNode node) {
         NodeInfoHolder nodeInfoHolder = node.d;
         SparseList sparseListF = nodeInfoHolder.f;
-        SemanticsKey roleKey = SemanticsKeys.y;
+        SemanticsPropertyKey roleKey = SemanticsKeys.y;
         Object obj = nodeInfoHolder.f.g(roleKey);
         Labeled navigationLabel = (Labeled) (obj == null ? null : obj);
         if (SemanticsHelpers.v(node)) {

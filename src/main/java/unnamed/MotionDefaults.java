@@ -213,7 +213,7 @@ public abstract class MotionDefaults {
      * Maps a horizontal edge to the vertically centred alignment on that edge. Anything other than
      * start or end maps to center.
      */
-    public static final Alignment toHorizontalAlignment(HorizontalAlignment horizontal) {
+    public static final Alignment toHorizontalAlignment(Alignment.Horizontal horizontal) {
         Alignment.Companion alignments = Alignment.Companion;
         return Objects2.equal(horizontal, alignments.getStart()) ? alignments.getCenterStart() : (Objects2.equal(horizontal, alignments.getEnd()) ? alignments.getCenterEnd() : alignments.getCenter());
     }

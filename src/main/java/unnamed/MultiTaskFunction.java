@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 /**
  * A single callback whose behaviour is picked by kind. Each branch casts obj to its own type, so a
@@ -547,7 +548,7 @@ public final class MultiTaskFunction implements Callback4 {
                 EventHandler3 eventHandler3 = (EventHandler3) obj;
                 ProgressRangeInfo indeterminate = ProgressRangeInfo.Companion.getIndeterminate();
                 FocusKey[] focusKeyArr = SemanticsUtils.focusKeys;
-                SemanticsKey progressKey = SemanticsKeys.progressRangeInfo;
+                SemanticsPropertyKey progressKey = SemanticsKeys.progressRangeInfo;
                 FocusKey focusKey = SemanticsUtils.focusKeys[1];
                 progressKey.getClass();
                 // Marks the node's progress as indeterminate rather than giving it a fixed range.

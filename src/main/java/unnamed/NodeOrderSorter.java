@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 /**
  * Orders accessibility nodes for traversal. Nodes are grouped into rows by vertical overlap, rows
@@ -38,7 +39,7 @@ public abstract class NodeOrderSorter {
     public static final void collectNodes(SemanticsNode node, ArrayList collectedNodes,
                                      EntryFormatter include, EntryFormatter expand,
                                      CacheMap nodeCache) {
-        TextChangeKey mergeKey = Slot3.TRAVERSAL_GROUP;
+        SemanticsPropertyKey mergeKey = Slot3.TRAVERSAL_GROUP;
         NodeProperties properties = node.config;
         Object value = properties.entries.get(mergeKey);
         // A node with no TRAVERSAL_GROUP entry counts as not a group.

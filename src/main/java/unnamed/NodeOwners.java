@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Owner;
 
 public abstract class NodeOwners {
    public static final OwnerFlags DEFAULT_FLAGS = ButtonKt.defaultFlags();

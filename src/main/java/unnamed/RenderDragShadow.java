@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 /**
  * Drag shadow drawn by drawBlock; packedSize holds width float bits in the high 32 bits and height
@@ -24,7 +25,7 @@ public final class RenderDragShadow
    @Override
    public final void onDrawShadow(Canvas canvas) {
       Callback4 block = this.drawBlock;
-      DrawScopeImpl drawScope = new DrawScopeImpl();
+      CanvasDrawScope drawScope = new CanvasDrawScope();
       LayoutDirection direction = LayoutDirection.Ltr;
       Canvas emptyCanvas = CanvasDefaults.emptyCanvas;
       CanvasWrapper wrapper = new CanvasWrapper();
@@ -34,7 +35,7 @@ public final class RenderDragShadow
       // back.
       PixelDensity previousDensity = state.density;
       LayoutDirection previousDirection = state.layoutDirection;
-      DrawCanvas previousCanvas = state.canvas;
+      androidx.compose.ui.graphics.Canvas previousCanvas = state.canvas;
       long previousSize = state.size;
       state.density = this.scope;
       state.layoutDirection = direction;

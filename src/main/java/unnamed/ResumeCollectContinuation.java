@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.Owner;
+
 public final class ResumeCollectContinuation extends BaseContinuation {
     public Object result;
     public int label;

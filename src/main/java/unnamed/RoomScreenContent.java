@@ -15,6 +15,10 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 /**
  * One composable body type shared by six screen pieces. switchId picks the body that invoke runs,
  * and the five capture slots are untyped, so each constructor must fill exactly the slots its case
@@ -138,7 +142,7 @@ public final class RoomScreenContent implements ComposeFunction {
                             scrollState, true);
 
                     // Scrollable column
-                    VerticalArrangement topArrangement = Arrangements.TOP;
+                    Arrangement.Vertical topArrangement = Arrangements.TOP;
                     Alignment.Companion alignments = Alignment.Companion;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                             topArrangement, alignments.getStart(), composer, 0);
@@ -244,7 +248,7 @@ public final class RoomScreenContent implements ComposeFunction {
                 FlowSource tabs = (FlowSource) capture3;
                 TabItem selectedTab = (TabItem) capture4;
                 Callback4 onTabSelected = (Callback4) capture5;
-                ConstraintsScope constraintsScope = (ConstraintsScope) receiver;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) receiver;
                 ComposeScope composeScope = (ComposeScope) scope;
                 int intValue = (Integer) changed;
                 constraintsScope.getClass();
@@ -422,7 +426,7 @@ public final class RoomScreenContent implements ComposeFunction {
                 Supplier2 onClick = (Supplier2) capture3;
                 String shortcutLabel = (String) capture4;
                 MutableState expanded = (MutableState) capture5;
-                ConstraintsScope constraintsScope = (ConstraintsScope) receiver;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) receiver;
                 ComposeScope composeScope = (ComposeScope) scope;
                 int intValue = (Integer) changed;
                 constraintsScope.getClass();
@@ -458,7 +462,7 @@ public final class RoomScreenContent implements ComposeFunction {
                             ((Dp) animatedWidth.getValue()).value);
                     float shortcutSize = ShapeSpec2.SHORTCUT_SIZE;
                     Modifier heightModifier = ModifierKt.height(widthModifier, shortcutSize);
-                    OutlineShape shape = Dimension.CLIP_SHAPE;
+                    Shape shape = Dimension.CLIP_SHAPE;
                     Modifier clipped = Property.clip(heightModifier, shape);
                     long backgroundColor = colors.background;
                     long highlightColor = colors.highlight;
@@ -556,7 +560,7 @@ public final class RoomScreenContent implements ComposeFunction {
                         SolidColor fillBrush = new SolidColor(black);
                         int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
                         int strokeJoin = PlaybackDefaults.Companion.getBevel_LxFBmk8();
-                        VectorPathBuilder path = new VectorPathBuilder((byte) 3);
+                        PathBuilder path = new PathBuilder((byte) 3);
 
                         // Square from (13,13) to (21,21).
                         path.moveTo(13.0F, 13.0F);

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public abstract class SelectionHandles {
     public static final float handleWidth;
     public static final float handleHeight;
-    public static final TextChangeKey handleInfoTag;
+    public static final SemanticsPropertyKey handleInfoTag;
 
     static {
         Dp.Companion floatDefaults = Dp.Companion;
         handleWidth = 25f;
         handleHeight = 25f;
-        handleInfoTag = new TextChangeKey("SelectionHandleInfo");
+        handleInfoTag = new SemanticsPropertyKey("SelectionHandleInfo");
     }
 
     /**

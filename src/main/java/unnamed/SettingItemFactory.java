@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * Builds the label text or fills the settings row chosen by classId. One instance serves one id,
@@ -123,11 +124,11 @@ public final class SettingItemFactory implements Callback4 {
                     // Clock hands: from (10,8) down to (10,14), then to (14.7,16.9), (15.5,15.7),
                     // (11.5,13.3) and back up to (11.5,8) before closing.
                     arrayList.add(new MoveTo(10.0f, 8.0f));
-                    arrayList.add(new RelativeLineNode(0.0f, 6.0f));
-                    arrayList.add(new RelativeLineNode(4.7f, 2.9f));
-                    arrayList.add(new RelativeLineNode(0.8f, -1.2f));
-                    arrayList.add(new RelativeLineNode(-4.0f, -2.4f));
-                    arrayList.add(new RelativeLineNode(0.0f, -5.3f));
+                    arrayList.add(new PathNode.RelativeLineTo(0.0f, 6.0f));
+                    arrayList.add(new PathNode.RelativeLineTo(4.7f, 2.9f));
+                    arrayList.add(new PathNode.RelativeLineTo(0.8f, -1.2f));
+                    arrayList.add(new PathNode.RelativeLineTo(-4.0f, -2.4f));
+                    arrayList.add(new PathNode.RelativeLineTo(0.0f, -5.3f));
                     arrayList.add(CloseNode.INSTANCE);
                     ImageVector.Builder.addPath(imageVectorBuilder, arrayList, blendMode, solidBrush, null, 1.0f, strokeCap, strokeJoin, 1.0f);
                     SolidColor solidBrush2 = new SolidColor(Color.Companion.getBlack_0d7_KjU());

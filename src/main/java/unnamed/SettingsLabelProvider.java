@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Callback whose behaviour is fixed by the byte given to the constructor. Kinds 0, 11 and 22 fill
@@ -58,7 +59,7 @@ public final class SettingsLabelProvider implements Callback4 {
                     SolidColor solidBrush = new SolidColor(black_0d7_KjU);
                     int strokeCap = StrokeCapValues.INSTANCE.getButt_KaPHkGw();
                     int strokeJoin = PlaybackDefaults.INSTANCE.getBevel_LxFBmk8();
-                    VectorPathBuilder pathBuilder = new VectorPathBuilder((byte) 3);
+                    PathBuilder pathBuilder = new PathBuilder((byte) 3);
                     // First subpath is a 15 by 13 rectangle from (4.5, 5.5) to (19.5, 18.5),
                     // traced down, left, up and then right.
                     pathBuilder.moveTo(19.5f, 5.5f);
@@ -376,7 +377,7 @@ public final class SettingsLabelProvider implements Callback4 {
                     int strokeJoin2 = PlaybackDefaults.INSTANCE.getBevel_LxFBmk8();
                     // Each relative step in this first subpath moves the same distance in x and y
                     // (4.24, 1.41, 2.83, 10), so all its edges run at 45 degrees.
-                    VectorPathBuilder startAtArc = Easing.startAtArc(22.0f, 5.18f, 10.59f, 16.6f);
+                    PathBuilder startAtArc = Easing.startAtArc(22.0f, 5.18f, 10.59f, 16.6f);
                     startAtArc.lineToRelative(-4.24f, -4.24f);
                     startAtArc.lineToRelative(1.41f, -1.41f);
                     startAtArc.lineToRelative(2.83f, 2.83f);
@@ -640,7 +641,7 @@ public final class SettingsLabelProvider implements Callback4 {
                     int strokeJoin3 = PlaybackDefaults.INSTANCE.getBevel_LxFBmk8();
                     // A circle of radius 10 round (12, 12), passing through (12, 2), (2, 12), (12,
                     // 22) and (22, 12).
-                    VectorPathBuilder startAt = Easing.startAt(12.0f, 2.0f);
+                    PathBuilder startAt = Easing.startAt(12.0f, 2.0f);
                     startAt.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                     startAt.smoothCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
                     startAt.smoothCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);

@@ -22,6 +22,7 @@ import java.util.Collections
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
 var adbIconCache: ImageIcon? = null
 var spareIconCache: ImageIcon? = null
 var heartBrokenIconCache: ImageIcon? = null
@@ -357,7 +358,7 @@ fun toStateFlow(flow: FlowSource, scope: ScopeHandle, started: SharingStart, ini
 }
 
 /** Draws [image] scaled to the whole draw area; bits 2 and 4 of [mask] select the default alpha and blend mode. */
-fun DrawCanvas.drawPainter(image: ImageSource, alpha: Float, blendMode: Int, mask: Int) {
+fun DrawScope.drawPainter(image: ImageSource, alpha: Float, blendMode: Int, mask: Int) {
     // Bit 2 of mask forces alpha 1 and bit 4 forces SrcOver; in each case the passed argument is
     // ignored.
     val resolvedAlpha = if ((mask and 2) != 0) 1.0f else alpha
@@ -374,7 +375,7 @@ fun DrawCanvas.drawPainter(image: ImageSource, alpha: Float, blendMode: Int, mas
     val width = Float.fromBits((size() shr 32).toInt()).toInt()
     val clampedWidth = if (width < 1) 1 else width
     val height = Float.fromBits((size() and 0xffffffffL).toInt()).toInt()
-    DrawCanvas.drawImage(
+    DrawScope.drawImage(
         this,
         image,
         srcOffset,
@@ -1614,13 +1615,13 @@ fun sizeOrDefault(default: Int, iterable: Iterable<*>): Int {
     return if (iterable is Collection<*>) iterable.size else default
 }
 
-fun DrawCanvas.drawPainterWithOverlay(
+fun DrawScope.drawPainterWithOverlay(
     visualizer: Visualizer,
     frameContext: FrameContext,
     image: ImageSource?,
     overlayState: TimingOverlay?,
 ) {
-    DrawCanvas.fillRect(this, frameContext.palette.background, 0L, 0L, null, 0, 126)
+    DrawScope.fillRect(this, frameContext.palette.background, 0L, 0L, null, 0, 126)
     val artwork = visualizer.artwork()
     var timingStart: TimeMark? = null
     if (artwork != null) {
@@ -1763,13 +1764,13 @@ fun deleteFilesRecursively(file: File): Boolean {
     return true
 }
 
-fun DrawCanvas.drawBackdropLayer(
+fun DrawScope.drawBackdropLayer(
     visualizer: Visualizer,
     frameContext: FrameContext,
     image: ImageSource?,
     overlayState: TimingOverlay?,
 ) {
-    DrawCanvas.fillRect(this, ColorValues.Companion.getTransparent_0d7_KjU(), 0L, 0L, null, BlendModes.Companion.getClear_0nO6VwU(), 62)
+    DrawScope.fillRect(this, ColorValues.Companion.getTransparent_0d7_KjU(), 0L, 0L, null, BlendModes.Companion.getClear_0nO6VwU(), 62)
     val features = frameContext.features
     val position = features.position
     // The alpha is clamped below 1 so the faded backdrop always loses some opacity each frame.
@@ -1822,7 +1823,7 @@ fun DrawCanvas.drawBackdropLayer(
                 // 57.29578 converts radians to degrees.
                 transform.rotate(pivot, 57.29578f * rotationRadians)
             }
-            DrawCanvas.drawImageAt(this, image, decay * 1.0f * 1.0f, null, 58)
+            DrawScope.drawImageAt(this, image, decay * 1.0f * 1.0f, null, 58)
         } finally {
             GraphicsHelpers.restoreDrawState(drawContext, savedSize)
         }
@@ -1843,7 +1844,7 @@ fun DrawCanvas.drawBackdropLayer(
     }
 }
 
-fun DrawCanvas.drawFrameLayer(
+fun DrawScope.drawFrameLayer(
     cache: RenderCache,
     visualizer: Visualizer,
     frameContext: FrameContext,

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 /**
  * Element without state. It always produces a strict node using the Max mode.
@@ -9,7 +10,7 @@ import androidx.compose.ui.node.ModifierNodeElement;
 final class SizeModifierElement extends ModifierNodeElement {
 
     @Override public final Modifier.Node create() {
-        IntrinsicSizeMode k = IntrinsicSizeMode.Max;
+        IntrinsicSize k = IntrinsicSize.Max;
         boolean z = true;
         IntrinsicWidthModifier v = new IntrinsicWidthModifier((byte) 0);
         v.mode = k;
@@ -29,14 +30,14 @@ final class SizeModifierElement extends ModifierNodeElement {
             return false;
         }
 
-        IntrinsicSizeMode k = IntrinsicSizeMode.Min;
+        IntrinsicSize k = IntrinsicSize.Min;
         return true;
     }
 
     @Override public final int hashCode() {
         boolean z = true;
         // A constant hash keeps it consistent with equals.
-        int rtw = (IntrinsicSizeMode.Max.hashCode() * 31) + Boolean.hashCode(z);
+        int rtw = (IntrinsicSize.Max.hashCode() * 31) + Boolean.hashCode(z);
         return rtw;
     }
 
@@ -48,7 +49,7 @@ final class SizeModifierElement extends ModifierNodeElement {
      */
     @Override public final void update(Modifier.Node o) {
         IntrinsicWidthModifier v = (IntrinsicWidthModifier) o;
-        IntrinsicSizeMode k = IntrinsicSizeMode.Max;
+        IntrinsicSize k = IntrinsicSize.Max;
         v.mode = k;
         boolean z = true;
         v.strict = z;

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsModifier;
 import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 public final class TextFieldSemanticsModifier extends DelegatingNode implements SemanticsModifier {
     public FocusRequestHandle focusRequester;
@@ -53,31 +54,31 @@ public final class TextFieldSemanticsModifier extends DelegatingNode implements 
     public final void applySemantics(EventHandler3 w) {
         AnnotatedString text = textFieldValue.text;
         PropertyRef[] properties = SemanticsExtensions.PROPERTIES;
-        SemanticsKey editableTextKey = SemanticsKeys.EDITABLE_TEXT;
+        SemanticsPropertyKey editableTextKey = SemanticsKeys.EDITABLE_TEXT;
         PropertyRef[] propertyRefs = SemanticsExtensions.PROPERTIES;
         PropertyRef editableTextRef = propertyRefs[18];
         editableTextKey.getClass();
         w.onEvent(editableTextKey, text);
         AnnotatedString textValue = textLayout.text;
-        SemanticsKey layoutTextKey = SemanticsKeys.LAYOUT_TEXT;
+        SemanticsPropertyKey layoutTextKey = SemanticsKeys.LAYOUT_TEXT;
         PropertyRef layoutTextRef = propertyRefs[19];
         layoutTextKey.getClass();
         w.onEvent(layoutTextKey, textValue);
         long selectionRange = textFieldValue.selection;
-        SemanticsKey selectionKey = SemanticsKeys.SELECTION_RANGE;
+        SemanticsPropertyKey selectionKey = SemanticsKeys.SELECTION_RANGE;
         PropertyRef selectionRef = propertyRefs[20];
         ResultChecks selectionValue = new ResultChecks(selectionRange);
         selectionKey.getClass();
         w.onEvent(selectionKey, selectionValue);
         ConfigHolder2 configHolder = ConfigHolder2.config.getText();
-        SemanticsKey dataTypeKey = SemanticsKeys.CONTENT_DATA_TYPE;
+        SemanticsPropertyKey dataTypeKey = SemanticsKeys.CONTENT_DATA_TYPE;
         PropertyRef dataTypeRef = propertyRefs[9];
         dataTypeKey.getClass();
         w.onEvent(dataTypeKey, configHolder);
         int autofillLevel = AutofillSupport.level;
         AnnotatedString currentText = textFieldValue.text;
         AutofillContent le1 = new AutofillContent(AutofillValue.forText(TextConversions.toPlainText(currentText)));
-        SemanticsKey contentValueKey = SemanticsKeys.CONTENT_VALUE;
+        SemanticsPropertyKey contentValueKey = SemanticsKeys.CONTENT_VALUE;
         PropertyRef contentValueRef = propertyRefs[10];
         contentValueKey.getClass();
         w.onEvent(contentValueKey, le1);
@@ -105,7 +106,7 @@ public final class TextFieldSemanticsModifier extends DelegatingNode implements 
         if (focused && !readOnly) {
             enabled = true;
         }
-        SemanticsKey editableKey = SemanticsKeys.EDITABLE;
+        SemanticsPropertyKey editableKey = SemanticsKeys.EDITABLE;
         PropertyRef editableRef = propertyRefs[28];
         Boolean editableValue = enabled;
         editableKey.getClass();

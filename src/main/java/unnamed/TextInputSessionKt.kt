@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.Owner
+
 @JvmField
 val sessionDispatcher = ListenerHolder(SessionDefault(0), 1)
 

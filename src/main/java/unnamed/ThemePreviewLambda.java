@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * One composable body with two layouts chosen by kind: 0 draws a grid of theme previews, 1 draws
  * the theme editor. The fields are typed loosely and cast back in invoke, so each constructor must
@@ -130,7 +131,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     int traceKey = ComposerKt.stable;
                     Modifier modifierRoot = Modifier.Companion;
                     Modifier columnModifier = InsetModifiers.withInsets(LayoutModifiers.verticalScroll(modifierRoot.then(AlignmentKt.fillMaxSize), scrollState, true), InsetModifiers.defaultInsets);
-                    VerticalArrangement top = Arrangements.top;
+                    Arrangement.Vertical top = Arrangements.top;
                     Alignment.Companion alignment = Alignment.Companion;
                     ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, alignment.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -28,12 +28,13 @@ import org.schabi.newpipe.extractor.stream.StreamType;
 import org.schabi.newpipe.extractor.stream.VideoStream;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * A single class whose behaviour depends on tag: methods that switch on it give each shared
  * instance its own role.
  */
-public final class TypeVariant implements Resettable, Labeled, TransferFunction, ForegroundStyle, Equivalence, SpanResolver, ValueConverter, MutationPolicy, MenuCallback, ClientInstaller, VariantContract, LayoutAlignmentStrategy, VerticalArrangement {
+public final class TypeVariant implements Resettable, Labeled, TransferFunction, ForegroundStyle, Equivalence, SpanResolver, ValueConverter, MutationPolicy, MenuCallback, ClientInstaller, VariantContract, LayoutAlignmentStrategy, Arrangement.Vertical {
     public static final TypeVariant variant0 = new TypeVariant((byte) 0);
     public static final TypeVariant variant1 = new TypeVariant((byte) 1);
     /**

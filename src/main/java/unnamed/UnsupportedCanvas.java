@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Canvas;
 
 /**
  * Canvas that supports no operation. Every method throws UnsupportedOperationException, so any
  * drawing, clipping or transform call fails at the first call.
  */
-public final class UnsupportedCanvas implements DrawCanvas {
+public final class UnsupportedCanvas implements Canvas {
 
     /**
      * The class has no fields, so this one shared instance serves every caller.

@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.HashMap;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.node.Owner;
 
 /**
  * One callback type for three jobs picked by mode: 0 stores the update block, 1 detaches the view,
