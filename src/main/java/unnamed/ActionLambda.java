@@ -2,11 +2,16 @@ package unnamed;
 
 import android.graphics.Paint;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -31,7 +36,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
     public final Object second;
     public final Object fourth;
 
-    public ActionLambda(final MutableState az, final CoroutineScope b, final LazyState tk, final RoomViewmodel viewmodel, final MutableState az2) {
+    public ActionLambda(final MutableState az, final CoroutineScope b, final State tk, final RoomViewmodel viewmodel, final MutableState az2) {
         this.caseId = 3;
         this.fifth = az;
         this.first = b;
@@ -40,7 +45,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
         this.fourth = az2;
     }
 
-    public ActionLambda(final ViewHolder v, final Supplier2 mg, final FontHolder f, final String s, final LayoutDirection qs) {
+    public ActionLambda(final ViewHolder v, final Function0 mg, final FontHolder f, final String s, final LayoutDirection qs) {
         this.caseId = 2;
         this.first = v;
         this.second = mg;
@@ -112,7 +117,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
         final byte caseId = this.caseId;
         int i = 0;
         DrawStateHolder g = null;
-        final Unit a = Unit.a;
+        final Unit a = Unit.INSTANCE;
         final Object first = this.first;
         final Object fifth = this.fifth;
         final Object fourth = this.fourth;
@@ -252,7 +257,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
                 else {
                     MathUtils.I((CoroutineScope)first, null, null, new ToggleTask(b3, null, (byte)1), 3);
                     if (b3) {
-                        DecoderFactory.j((MutableState) fourth, (LazyState) second, (RoomViewmodel) third);
+                        DecoderFactory.j((MutableState) fourth, (State) second, (RoomViewmodel) third);
                     }
                 }
                 return a;
@@ -263,7 +268,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
                 // The view is attached to its parent before o configures it. The returned action
                 // is tied to that view.
                 v.a0.addView(v, v.b0);
-                v.o((Supplier2)second, (FontHolder)fourth, (String)third, (LayoutDirection)fifth);
+                v.o((Function0)second, (FontHolder)fourth, (String)third, (LayoutDirection)fifth);
                 return new DisposableAction(v, (byte)2);
             }
             case 1: {

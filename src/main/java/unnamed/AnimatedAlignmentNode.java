@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.Alignment;
@@ -8,6 +10,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.animation.EnterExitState;
+
 
 /**
  * Layout node that keeps a child aligned while a transition runs. It animates size, offset and
@@ -22,7 +25,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
     public ViewState enterData;
     public TransitionFinishMode exitData;
     public TransitionConfig transitionData;
-    public Supplier2 enabledProvider;
+    public Function0 enabledProvider;
     public AnimationSnapshot snapshot;
     public final TransitionTracker enterTracker;
     public final TransitionTracker exitTracker;
@@ -37,7 +40,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
             ViewState enterData,
             TransitionFinishMode exitData,
             TransitionConfig transitionData,
-            Supplier2 enabledProvider,
+            Function0 enabledProvider,
             AnimationSnapshot snapshot) {
         super((byte) 1);
         this.transition = transition;

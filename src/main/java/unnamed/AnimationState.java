@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import androidx.compose.animation.core.AnimationVector;
 
-public final class AnimationState implements ReadableState {
-    public final MutableState2 valueState;
+
+public final class AnimationState implements State {
+    public final MutableState valueState;
     public AnimationVector velocityVector;
     public final AnimationState2 converter;
     public boolean isRunning;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.animation.core.Animatable;
+
 
 /**
  * kind selects which of the four value slots receives the input. The other slots get 0, and each

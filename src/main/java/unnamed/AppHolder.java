@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.graphics.Color;
 
@@ -77,7 +78,7 @@ public abstract class AppHolder {
     /**
      * Never returns null: an unassigned contextObtainer throws here instead.
      */
-    public static final Supplier2 getContextObtainer() {
+    public static final Function0 getContextObtainer() {
         ContextProvider contextProvider = contextObtainer;
         if (contextProvider == null) {
             Objects2.throwUninitializedProperty("contextObtainer");

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Objects;
@@ -15,6 +16,9 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * One class carries twelve suspend blocks. caseIndex selects the body, and it also fixes the
@@ -45,7 +49,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
             case 7: return new BackgroundWork((HostActivity) obj2, continuation, (byte)7);
             case 8: return new BackgroundWork((ClosableResource) obj2, continuation, (byte)8);
             case 9: return new BackgroundWork((AssSubtitleRenderer) obj2, continuation, (byte)9);
-            case 10: return new BackgroundWork((Supplier2) obj2, continuation, (byte)10);
+            case 10: return new BackgroundWork((Function0) obj2, continuation, (byte)10);
             default: return new BackgroundWork((Context) obj2, continuation, (byte)11);
         }
     }
@@ -53,7 +57,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TaskScope coroutineScope = (TaskScope) obj;
         ContinuationHandle continuation = (ContinuationHandle) obj2;
         switch (b) {
@@ -79,7 +83,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
             String errorTitle = null;
             Object finalResult = null;
             Cursor cursor = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             final Object payload = this.payload;
             String errorMessage = "0";
             switch (b) {
@@ -127,7 +131,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                     if (lazyNamedValue.observer == null) {
                         final String name = lazyNamedValue.name;
                         ClassRef kotlinClass = ReflectionFactoryHolder.getKotlinClass(Boolean.class);
-                        PrefKey prefKey;
+                        Preferences.Key prefKey;
                         if (!kotlinClass.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
                             if (!kotlinClass.equals(ReflectionFactoryHolder.getKotlinClass(Integer.TYPE))) {
                                 if (!kotlinClass.equals(ReflectionFactoryHolder.getKotlinClass(Double.TYPE))) {
@@ -164,7 +168,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                         }
                         lazyNamedValue.observer = prefKey;
                     }
-                    PrefKey prefKey2 = lazyNamedValue.observer;
+                    Preferences.Key prefKey2 = lazyNamedValue.observer;
                     // A missing stored value falls back to the key's default. The cast below
                     // requires that default to be a Boolean.
                     Object c = value.get(prefKey2 == null ? null : prefKey2);
@@ -172,7 +176,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                         c = lazyNamedValue.value;
                     }
                     final boolean booleanValue = ((Boolean) c).booleanValue();
-                    final MutableState2 mutableState2 = frameState.isEnabled;
+                    final MutableState mutableState2 = frameState.isEnabled;
                     // The supported rates are snapshotted only on the change from enabled to
                     // disabled. This must run before isEnabled is overwritten below.
                     if (((Boolean) mutableState2.getValue()).booleanValue() && !booleanValue) {
@@ -195,7 +199,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                         g = AppUtilsKt.getDisplayName(platformFile);
                     }
                     mediaFile.name = g;
-                    final Context context = (Context)((ContextProvider) FileKitUtils.getContextObtainer()).provide();
+                    final Context context = (Context)((ContextProvider) AppHolder.getContextObtainer()).provide();
                     final Uri parse = Uri.parse(AppUtilsKt.getUriString(platformFile));
                     final ContentResolver contentResolver = context.getContentResolver();
                     // Size stays 0 in several cases: the query throws or returns no cursor, there
@@ -313,11 +317,11 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                         hostActivity.setRequestedOrientation(13);
                     }
                     if (hostActivity != null) {
-                        final ContextProvider contextObtainer = FileKitUtils.contextObtainer;
+                        final ContextProvider contextObtainer = AppHolder.contextObtainer;
                         hostActivity.runOnUiThread(new UiTask(hostActivity, (byte)0));
                     }
                     if (hostActivity != null) {
-                        FileKitUtils.makeEdgeToEdge(hostActivity);
+                        AppHolder.makeEdgeToEdge(hostActivity);
                     }
                     return unit;
                 }
@@ -376,7 +380,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                 case 10: {
                     SuspendState coroutineSingletons11 = SuspendState.COROUTINE_SUSPENDED;
                     ResultChecks.throwIfFailure(obj);
-                    ((Supplier2) payload).invoke();
+                    ((Function0) payload).invoke();
                     return unit;
                 }
                 default: {

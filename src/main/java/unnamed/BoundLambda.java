@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.Modifier;
+
 
 public final class BoundLambda implements BiCallback {
     public final byte kind;
@@ -27,14 +33,14 @@ public final class BoundLambda implements BiCallback {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int count = this.count;
         Object receiver = this.receiver;
         // Kind 0 draws a PainterSource icon; any other kind draws a VectorImage icon.
         switch (kind) {
             case 0: {
                 PainterSource source = (PainterSource) receiver;
-                ComposeScope scope = (ComposeScope) p1;
+                Composer scope = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Sets bit 0 of count before it is passed on as the change flags.
                 int changed = ChangedFlags.update(count | 1);
@@ -43,7 +49,7 @@ public final class BoundLambda implements BiCallback {
             }
             default: {
                 VectorImage image = (VectorImage) receiver;
-                ComposeScope scope = (ComposeScope) p1;
+                Composer scope = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = ChangedFlags.update(count | 1);
                 ComposeNodes.icon(image, this.name, this.modifier, this.offset, scope, changed, this.flags);

@@ -1,14 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.State;
+
+
 import androidx.compose.ui.unit.Dp;
 
-public final class CaretMoveHandler implements og2 {
+
+public final class CaretMoveHandler implements Function1 {
 
    public final byte mode;
-   public final tk7 scaleSource;
-   public final tk7 offsetSource;
+   public final State scaleSource;
+   public final State offsetSource;
 
-   public CaretMoveHandler(tk7 scaleSource, tk7 offsetSource, byte mode) {
+   public CaretMoveHandler(State scaleSource, State offsetSource, byte mode) {
       this.mode = mode;
       this.scaleSource = scaleSource;
       this.offsetSource = offsetSource;
@@ -18,7 +25,7 @@ public final class CaretMoveHandler implements og2 {
    @Override
    public final Object invoke(Object o) {
       byte mode = this.mode;
-      sg8 unit = sg8.a;
+      Unit unit = Unit.INSTANCE;
       switch (mode) {
          case 0: {
             bp1 scope = (bp1)o;

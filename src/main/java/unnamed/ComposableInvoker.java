@@ -1,8 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.SolidColor;
+
 
 /**
  * Replays one ComposableInvokerTarget.a call with the captured arguments when its scope is
@@ -51,7 +59,7 @@ public final class ComposableInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object flags) {
-      ComposeScope composer = (ComposeScope)scope;
+      Composer composer = (Composer)scope;
       ((Integer)flags).intValue();
       // Bit 0 is set to force the call, e.g. changed 4 becomes 5 before interleaveBits.
       int updatedFlags = CommonUtils.interleaveBits(this.changed | 1);

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 
 /**
  * mode picks the action and enabled steers it. Any mode outside 0 to 5 takes the default branch.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.Owner;
 import app.room.RoomViewmodel;
 
@@ -14,6 +17,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -368,7 +372,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Picks the serializer for a built-in collection, map entry, pair, triple or array class.
      */
     public static final Serializer createTypeAdapter(
-            PlayerControl kClass, ArrayList typeArgs, Supplier2 createFallback) {
+            PlayerControl kClass, ArrayList typeArgs, Function0 createFallback) {
         // Matches exact class keys, not subtypes, and the order of the checks decides the
         // serializer. typeArgs must hold one serializer for collections and sets, two for maps,
         // Map.Entry and OptionalLabel, and three for Triple; otherwise get throws
@@ -792,7 +796,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Status bar of a room: connection dot, encryption state, room name, status text, retry button
      * and the season/episode label of the current file.
      */
-    public static final void ConnectionStatusBar(Modifier modifier, ComposeScope composer, int changed) {
+    public static final void ConnectionStatusBar(Modifier modifier, Composer composer, int changed) {
         // Restartable composable. Every startReplaceableGroup below is matched by an
         // endReplaceableGroup on the same branch. Branches that draw nothing still open and close
         // an empty group, so compositions differ only in group keys, not in structure.
@@ -802,7 +806,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // set. changed 0 gives flags 6 and false; changed 1 gives 7 and true.
         int flags = changed | 6;
         Modifier actualModifier;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             actualModifier = Modifier.Companion;
             int assertions = Assertions.value;
             RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.localViewmodel);
@@ -1221,7 +1225,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             // differs from the stored one. Otherwise the remembered value is reused.
             boolean fileChanged = composerImpl.changed(mediaFile != null ? mediaFile.fileName : null);
             Object rememberedLabel = composerImpl.rememberedValue();
-            ComposerCompanion composerCompanion = ComposeScope.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (fileChanged || rememberedLabel == composerCompanion.getEmpty()) {
                 MediaFile latestFile = (MediaFile) media.getValue();
                 if (latestFile != null) {
@@ -1265,14 +1269,14 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             Alignment.Vertical centerVertically = TimeAdjuster.DEFAULT.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(
                     Arrangements.startArrangement, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.currentCompositeKeyHash);
-            ReadScope localMap = composerImpl.currentRecomposeScope();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            ReadScope localMap = composerImpl.getRecomposeScope();
             Modifier materialized = Property.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Supplier2 constructor = nodeCompanion.getConstructor();
+            Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
             // The row node is created on insertion and reused on later compositions.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1496,7 +1500,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         retryColor,
                         0.0F,
                         null,
-                        (Supplier2) onRetry,
+                        (Function0) onRetry,
                         composerImpl,
                         0,
                         204);
@@ -1524,14 +1528,14 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // bits.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopeLambda(actualModifier, changed, (byte) 10);
+            scope.updateScope(new ScopeLambda(actualModifier, changed, (byte) 10));
         }
     }
 
     /**
      * Draws the placeholder logo path, filled with the current brushes.
      */
-    public static final void PlaceholderIcon(Modifier modifier, ComposeScope composer, int changed) {
+    public static final void PlaceholderIcon(Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(544742218);
         int flags;
@@ -1543,11 +1547,11 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             flags = changed;
         }
 
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             int assertions = Assertions.value;
             List brushes = ComposeHelpers3.brushesFor(composerImpl);
             Object rememberedPath = composerImpl.rememberedValue();
-            ComposerCompanion composerCompanion = ComposeScope.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             // The path is parsed and built only on first composition and then kept for this slot,
             // with no key.
             if (rememberedPath == composerCompanion.getEmpty()) {
@@ -1597,7 +1601,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(modifier, changed, (byte) 0);
+            scope.updateScope(new ComposeLambda(modifier, changed, (byte) 0));
         }
     }
 
@@ -2071,7 +2075,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         return false;
     }
 
-    public static FlingBehaviorImpl rememberFlingBehavior(ComposeScope composer) {
+    public static FlingBehaviorImpl rememberFlingBehavior(Composer composer) {
         int assertions = Assertions.value;
         float friction = ScrollDefaults.friction;
         ThemeMetrics localDensity = CompositionLocals.localDensity;
@@ -2079,9 +2083,9 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         DensityScope density = (DensityScope) composerImpl.consume(localDensity);
         // The decay is rebuilt only when the density value changes, and the fling behavior only
         // when the decay changes. The two remembered slots must keep this order.
-        boolean densityChanged = composerImpl.changedFloat(density.getDensity());
+        boolean densityChanged = composerImpl.changed(density.getDensity());
         Object rememberedDecay = composerImpl.rememberedValue();
-        ComposerCompanion composerCompanion = ComposeScope.Companion;
+        Composer.Companion composerCompanion = Composer.Companion;
         if (densityChanged || rememberedDecay == composerCompanion.getEmpty()) {
             SplineDecaySpec spec = new SplineDecaySpec(density);
             rememberedDecay = new DecayAnimation(spec);

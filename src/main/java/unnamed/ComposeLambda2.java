@@ -3,12 +3,18 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.room.RoomViewmodel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -20,7 +26,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
  * Holder for several three-argument composable lambdas. {@link #tag} selects the body that
  * {@link #invoke} runs; the captured values are kept in {@link #primary} and {@link #secondary}.
  */
-public final class ComposeLambda2 implements ComposeFunction {
+public final class ComposeLambda2 implements Function3 {
     public final byte tag;
     public final Object primary;
     public final Object secondary;
@@ -38,7 +44,7 @@ public final class ComposeLambda2 implements ComposeFunction {
     /**
      * Only holder and colors are kept; the tag 0 body reads nothing else.
      */
-    public ComposeLambda2(PlaceholderHolder holder, ComposeFunction content, ColorPalette colors) {
+    public ComposeLambda2(PlaceholderHolder holder, Function3 content, ColorPalette colors) {
         tag = 0;
         primary = holder;
         secondary = colors;
@@ -58,11 +64,11 @@ public final class ComposeLambda2 implements ComposeFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Each tag selects one body. In most bodies p1 is the receiving scope, p2 the composer and
         // p3 the boxed changed flags. Tags 1 and 18 read p1 to p3 differently, and the default
-        // body returns a modifier instead of UnitResult.
+        // body returns a modifier instead of Unit.
         byte tag = this.tag;
         float scale = 1.0F;
-        ComposerCompanion companion = ComposeScope.Companion;
-        UnitResult unit = UnitResult.INSTANCE;
+        Composer.Companion companion = Composer.Companion;
+        Unit unit = Unit.INSTANCE;
         Object second = secondary;
         Object first = primary;
         boolean unchanged = false;
@@ -72,7 +78,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                     PlaceholderHolder holder = (PlaceholderHolder) first;
                     ColorPalette colors = (ColorPalette) second;
                     OverlayScope scope = (OverlayScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     // Only a null check: getClass() throws NullPointerException if no scope was
                     // passed, before anything is composed.
@@ -82,22 +88,22 @@ public final class ComposeLambda2 implements ComposeFunction {
                     // shouldExecute can still force a run.
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         Modifier empty = Modifier.EMPTY;
                         Modifier background = Surfaces.panelBackground(empty.then(SizeModifiers.FILL_MAX_SIZE), PanelStyle.Scrim, null, null, null, composer, 54, 14);
                         BoxPolicy policy = BoxLayout.boxPolicy(AlignmentDefaults.Companion.getCenter(), false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUi.materializeModifier(composer, background);
                         UiNodeFactory factory = UiNodes.DEFAULT;
-                        Callback0 constructor = factory.getConstructor();
+                        Function0 constructor = factory.getConstructor();
                         composer.startReusableNode();
                         // On first insertion a new layout node is created from the factory; on
                         // later compositions the existing node is reused. The policy and modifier
                         // updates below run in both cases.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -139,18 +145,18 @@ public final class ComposeLambda2 implements ComposeFunction {
                                     message = "\u62d6\u5165\u89c6\u9891\u6587\u4ef6\u6216\u94fe\u63a5";
                                     break;
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (error instanceof ErrorState) {
                             composer.startReplaceGroup(-1778995549);
                             LocaleContext strings = ComposeSupport.readLocal(composer);
                             Reason reason = Reason.Unsupported;
                             message = LocaleStrings.unsupportedMessage(strings);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // This branch still opens and closes its own group before
-                            // ErrorHandler.unreachable() and returns null instead of UnitResult.
+                            // ErrorHandler.unreachable() and returns null instead of Unit.
                             composer.startReplaceGroup(-1779000956);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             ErrorHandler.unreachable();
                             return null;
                         }
@@ -167,7 +173,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                         // centred text.
                         ComposeHelpers.text(message, PaddingModifiers.paddingHV(Surfaces.panelBackground(SizeModifiers.widthIn(padded, 0.0F, 420.0F, 1), PanelStyle.Panel, PanelShapes.rounded, null, null, composer, 48, 12),
                                 padding, ThemeSizes.medium), textColor, titleStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 0, 992);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -175,7 +181,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                 }
             case 1:
                 {
-                    Callback1 callback = (Callback1) first;
+                    Function1 callback = (Function1) first;
                     // p1 must be a Throwable or null, or the cast throws; it is not passed on. p2
                     // is ignored and p3 must be a CallContext.
                     Throwable error = (Throwable) p1;
@@ -187,19 +193,19 @@ public final class ComposeLambda2 implements ComposeFunction {
                     ObservableList list = (ObservableList) first;
                     StateValue selection = (StateValue) second;
                     RowLayoutScope scope = (RowLayoutScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         // With no selection and an empty list, an empty group keeps the structure;
                         // the icon button appears as soon as either holds something.
                         if ((SelectedEntry) selection.getValue() == null && list.isEmpty()) {
                             composer.startReplaceGroup(-2003010533);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2003212343);
                             VectorIcon icon = (VectorIcon) AppIcons.primaryIcon.getValue();
@@ -211,8 +217,8 @@ public final class ComposeLambda2 implements ComposeFunction {
                                 action = new ListAction(list, selection, (byte) 0);
                                 composer.updateRememberedValue(action);
                             }
-                            Widgets.iconButton(icon, label, null, false, 0.0F, 0L, 0.0F, null, (Callback0) action, composer, 100663296, 252);
-                            composer.endGroup(false);
+                            Widgets.iconButton(icon, label, null, false, 0.0F, 0L, 0.0F, null, (Function0) action, composer, 100663296, 252);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -224,13 +230,13 @@ public final class ComposeLambda2 implements ComposeFunction {
                     PlayerPanel panel = (PlayerPanel) first;
                     PlaybackOp op = (PlaybackOp) second;
                     RowLayoutScope scope = (RowLayoutScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : unchanged;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         VectorIcon icon = AppIcons.controlIcon();
                         String label = ComposeSupport.readLocal(composer).controlActionLabel();
@@ -243,7 +249,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                             action = new PlayerActionHandler(panel, op);
                             composer.updateRememberedValue(action);
                         }
-                        Widgets.iconButton(icon, label, null, false, 0.0F, 0L, 0.0F, null, (Callback0) action, composer, 0, 252);
+                        Widgets.iconButton(icon, label, null, false, 0.0F, 0L, 0.0F, null, (Function0) action, composer, 0, 252);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -254,14 +260,14 @@ public final class ComposeLambda2 implements ComposeFunction {
                     VectorIcon icon = (VectorIcon) first;
                     String label = (String) second;
                     RowLayoutScope scope = (RowLayoutScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     // Bits 1 and 2 carry the scope's change state. When both are 0 the caller did
                     // not know it, so the composer is asked and 4 (changed) or 2 (same) is merged
                     // in before the skip test.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposeScopeImpl) context).changed(scope) ? 4 : 2;
+                        changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
                     }
                     // Skipping needs exactly 18 under mask 0x13: bit 4 set, bit 1 set (scope
                     // same), force bit 0 clear. For example, changed 16 with an unchanged scope
@@ -269,8 +275,8 @@ public final class ComposeLambda2 implements ComposeFunction {
                     // to 16, and composes. Changed 0 becomes 2 and always composes.
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         long tint = AppTheme.colors(composer).iconColor;
                         ComposeHelpers.icon(icon, null, SizeModifiers.size(Modifier.EMPTY, ThemeSizes.iconSize), tint, composer, 48, 0);
@@ -288,13 +294,13 @@ public final class ComposeLambda2 implements ComposeFunction {
                     PlaylistHolder playlist = (PlaylistHolder) first;
                     StateValue mode = (StateValue) second;
                     RowLayoutScope scope = (RowLayoutScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         TabBar tabs = TabBar.INSTANCE;
                         VectorIcon addIcon = (VectorIcon) AppIcons.addIcon.getValue();
@@ -339,7 +345,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                             addAction = new ModeSelect(mode, (byte) 6);
                             composer.updateRememberedValue(addAction);
                         }
-                        tabs.tab(addIcon, addLabel, addSelected, (Callback0) addAction, composer, 27648);
+                        tabs.tab(addIcon, addLabel, addSelected, (Function0) addAction, composer, 27648);
                         VectorIcon shuffleIcon = ShuffleIcons.shuffle();
                         String shuffleLabel = ComposeSupport.readLocal(composer).shuffleLabel();
                         boolean shuffleSelected = (PlayMode) mode.getValue() == PlayMode.Shuffle;
@@ -348,7 +354,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                             shuffleAction = new ModeSelect(mode, (byte) 7);
                             composer.updateRememberedValue(shuffleAction);
                         }
-                        tabs.tab(shuffleIcon, shuffleLabel, shuffleSelected, (Callback0) shuffleAction, composer, 27648);
+                        tabs.tab(shuffleIcon, shuffleLabel, shuffleSelected, (Function0) shuffleAction, composer, 27648);
                         // The undo tab sits in its own replace group, and the else branch opens an
                         // empty group under a different key. This keeps the more slots aligned
                         // whether or not undo is shown.
@@ -415,11 +421,11 @@ public final class ComposeLambda2 implements ComposeFunction {
                                 undoAction = new UndoAction(playlist, (byte) 0);
                                 composer.updateRememberedValue(undoAction);
                             }
-                            tabs.tab(undoIcon, undoLabel, false, (Callback0) undoAction, composer, 24960);
-                            composer.endGroup(false);
+                            tabs.tab(undoIcon, undoLabel, false, (Function0) undoAction, composer, 24960);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1250949865);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         VectorIcon moreIcon = (VectorIcon) AppIcons.moreIcon.getValue();
                         String moreLabel;
@@ -455,7 +461,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                             moreAction = new ModeSelect(mode, (byte) 8);
                             composer.updateRememberedValue(moreAction);
                         }
-                        tabs.tab(moreIcon, moreLabel, moreSelected, (Callback0) moreAction, composer, 27648);
+                        tabs.tab(moreIcon, moreLabel, moreSelected, (Function0) moreAction, composer, 27648);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -466,18 +472,18 @@ public final class ComposeLambda2 implements ComposeFunction {
                     MediaType type = (MediaType) first;
                     ArrayList list = (ArrayList) second;
                     RowLayoutScope scope = (RowLayoutScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     // Same scope check as in tag 4: the scope bits are resolved before the 0x13
                     // skip test.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposeScopeImpl) context).changed(scope) ? 4 : 2;
+                        changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         VectorIcon blockIcon = EffectsSupport.blockIcon;
                         // The block icon is built once on a 24 × 24 viewport and cached in
@@ -523,7 +529,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                             composer.startReplaceGroup(-794055664);
                             switch (ComposeSupport.readLocal(composer).language) {
                                 default:
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                     label = "Disable Video";
                                     break;
                             }
@@ -555,7 +561,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                                     label = "\u7981\u7528\u5b57\u5e55";
                                     break;
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         TextStyling bodyStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).bodyStyle;
                         ComposeHelpers.text(label, scope.weight(empty, 1.0F), 0L, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1012);
@@ -584,7 +590,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                             long tint = AppTheme.colors(composer).accentColor;
                             ComposeHelpers.icon(checkIcon, null, SizeModifiers.size(Modifier.EMPTY, 16.0F), tint, composer, 432, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -592,15 +598,15 @@ public final class ComposeLambda2 implements ComposeFunction {
                 }
             case 7:
                 {
-                    Callback1 builderBlock = (Callback1) first;
+                    Function1 builderBlock = (Function1) first;
                     ModelSpec spec = (ModelSpec) second;
                     ColumnScopeRef scope = (ColumnScopeRef) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         Object remembered = composer.rememberedValue();
                         if (remembered == companion.getEmpty()) {
@@ -623,12 +629,12 @@ public final class ComposeLambda2 implements ComposeFunction {
                 {
                     ItemRenderer renderer = (ItemRenderer) first;
                     ItemData item = (ItemData) second;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         // p1 is not read; the item is taken from secondary and the content is
                         // called with changed flags 0, so it decides skipping itself.
@@ -643,16 +649,16 @@ public final class ComposeLambda2 implements ComposeFunction {
                     IndexState indexState = (IndexState) first;
                     StateValue color = (StateValue) second;
                     BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposeScopeImpl) context).changed(scope) ? 4 : 2;
+                        changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) scope;
                         float maxWidth = constraints.maxWidth();
@@ -727,15 +733,15 @@ public final class ComposeLambda2 implements ComposeFunction {
                                 onColorChange = new ColorUpdate(color, (byte) 1);
                                 composer.updateRememberedValue(onColorChange);
                             }
-                            Widgets.colorPicker(displayColor, (Callback1) onColorChange, scaledBorder, scaledMetrics, scaledMetrics, ClipModifiers.clip(SizeModifiers.sizeOf(Modifier.EMPTY, 1.3125F * size, size)), composer, 48);
+                            Widgets.colorPicker(displayColor, (Function1) onColorChange, scaledBorder, scaledMetrics, scaledMetrics, ClipModifiers.clip(SizeModifiers.sizeOf(Modifier.EMPTY, 1.3125F * size, size)), composer, 48);
                             // The first endGroup closes the movable group and the second closes
                             // the replace group opened for the size ≥ 8 branch. Both are needed to
                             // keep groups balanced.
-                            composer.endGroup(false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-105999962);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -745,18 +751,18 @@ public final class ComposeLambda2 implements ComposeFunction {
             case 10:
                 {
                     ProvidedSource source = (ProvidedSource) first;
-                    ComposeFunction content = (ComposeFunction) second;
+                    Function3 content = (Function3) second;
                     ItemScope scope = (ItemScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposeScopeImpl) context).changed(scope) ? 4 : 2;
+                        changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18 ? true : unchanged;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         // The captured source is provided under LocalProviders.CURRENT to the
                         // content, which is wrapped with the scope in a keyed lambda.
@@ -771,25 +777,25 @@ public final class ComposeLambda2 implements ComposeFunction {
                     ScrollStateRef scrollState = (ScrollStateRef) first;
                     ContentLambda content = (ContentLambda) second;
                     BoxScopeRef scope = (BoxScopeRef) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         // The column fills the width and scrolls vertically with the captured
                         // scroll state.
                         Modifier modifier = PaddingModifiers.verticalScroll(SizeModifiers.fillMaxWidth(Modifier.EMPTY, 1.0F), scrollState, true);
                         ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUi.materializeModifier(composer, modifier);
                         UiNodeFactory factory = UiNodes.DEFAULT;
-                        Callback0 constructor = factory.getConstructor();
+                        Function0 constructor = factory.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -798,7 +804,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                         ComposeHelpers.setModifier(composer, NodeUpdater.applyCompoundKey(factory, composer, keyHash, composer), materialized);
                         // Content is called with the column scope singleton and changed flags 6.
                         content.invoke(ColumnScopeRef.INSTANCE, composer, Integer.valueOf(6));
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -809,29 +815,29 @@ public final class ComposeLambda2 implements ComposeFunction {
                     InfoRow row = (InfoRow) first;
                     ColorPalette colors = (ColorPalette) second;
                     RowLayoutScope scope = (RowLayoutScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposeScopeImpl) context).changed(scope) ? 4 : 2;
+                        changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         EmptyModifier empty = Modifier.EMPTY;
                         // The text column gets weight 1 and the value text weight 0.8. The two
                         // share the row width 1 : 0.8, about 56 % and 44 % of what remains.
                         Modifier modifier = scope.weight(empty, 1.0F);
                         ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUi.materializeModifier(composer, modifier);
                         UiNodeFactory factory = UiNodes.DEFAULT;
-                        Callback0 constructor = factory.getConstructor();
+                        Function0 constructor = factory.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -855,8 +861,8 @@ public final class ComposeLambda2 implements ComposeFunction {
                         // The first endGroup closes the subtitle group and the second closes the
                         // column node, so the value text becomes a sibling of the column in the
                         // row.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         String value = row.value;
                         TextStyling bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).bodyStyle;
                         long valueColor = colors.secondaryText;
@@ -873,13 +879,13 @@ public final class ComposeLambda2 implements ComposeFunction {
                     ColorPalette colors = (ColorPalette) second;
                     String text = (String) first;
                     RowLayoutScope scope = (RowLayoutScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : unchanged;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         TextStyling labelStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).labelStyle;
                         ComposeHelpers.text(text, null, colors.hintText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
@@ -893,13 +899,13 @@ public final class ComposeLambda2 implements ComposeFunction {
                     ObservableList names = (ObservableList) first;
                     IndexState indexState = (IndexState) second;
                     ColumnScopeRef scope = (ColumnScopeRef) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : unchanged;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         // An index with no entry, or a null index, yields null, and an empty
                         // string is shown instead.
@@ -925,9 +931,9 @@ public final class ComposeLambda2 implements ComposeFunction {
                     PointerCallback callback = (PointerCallback) first;
                     InteractionHolder source = (InteractionHolder) second;
                     Modifier modifier = (Modifier) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     ((Integer) p3).getClass();
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
+                    ComposerImpl composer = (ComposerImpl) context;
                     // Every path opens this group and closes it before returning the pointer
                     // modifier.
                     composer.startReplaceGroup(-102778667);
@@ -957,7 +963,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                         binding = new SourceBinding(activeInteraction, source, (byte) 13);
                         composer.updateRememberedValue(binding);
                     }
-                    EffectsSupport.bindEffect(source, (Callback1) binding, composer);
+                    EffectsSupport.bindEffect(source, (Function1) binding, composer);
                     EmptyModifier empty = Modifier.EMPTY;
                     // Each changed and changedInstance call compares against its own slot, so
                     // source is checked again here independently of the check above. The call
@@ -969,7 +975,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                         composer.updateRememberedValue(handler);
                     }
                     Modifier result = PointerModifiers.pointerInput(empty, source, (PointerInputEventHandler) handler);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
         }
@@ -982,13 +988,13 @@ public final class ComposeLambda2 implements ComposeFunction {
         RoomViewmodel viewmodel = (RoomViewmodel) primary;
         NamedItem item = (NamedItem) secondary;
         RowLayoutScope scope = (RowLayoutScope) p1;
-        ComposeScope context = (ComposeScope) p2;
+        Composer context = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposeScopeImpl composer = (ComposeScopeImpl) context;
-        if (composer.shouldExecute(forced, shouldCompose)) {
+        ComposerImpl composer = (ComposerImpl) context;
+        if (composer.shouldExecute(shouldCompose, forced)) {
             int traceMarker = ComposeTrace.marker;
             String playOnceLabel;
             switch (ComposeSupport.readLocal(composer).language) {
@@ -1021,14 +1027,14 @@ public final class ComposeLambda2 implements ComposeFunction {
             // is rebuilt when the viewmodel instance changes.
             boolean viewmodelChanged = composer.changedInstance(viewmodel);
             Object playOnceAction = composer.rememberedValue();
-            ComposerCompanion companion = ComposeScope.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (viewmodelChanged || playOnceAction == companion.getEmpty()) {
                 playOnceAction = new ViewmodelAction(viewmodel, (byte) 5);
                 composer.updateRememberedValue(playOnceAction);
             }
-            ComposeUi.actionItem(playOnceLabel, (Callback0) playOnceAction, null, false, composer, 0, 12);
+            ComposeUi.actionItem(playOnceLabel, (Function0) playOnceAction, null, false, composer, 0, 12);
             LocaleContext strings = ComposeSupport.readLocal(composer);
-            Callback1 formatter;
+            Function1 formatter;
             // Code 2 reads englishLabelFormatter; every other code reads labelFormatter and casts
             // it to the formatter class for that code, which throws if the field holds another
             // type.
@@ -1065,40 +1071,40 @@ public final class ComposeLambda2 implements ComposeFunction {
                 itemAction = new ViewmodelAction(viewmodel, (byte) 6);
                 composer.updateRememberedValue(itemAction);
             }
-            ComposeUi.valueItem(itemLabel, (Callback0) itemAction, null, false, composer, 0, 28);
+            ComposeUi.valueItem(itemLabel, (Function0) itemAction, null, false, composer, 0, 28);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Tag 16: two localized action items bound to the captured callback and state.
      */
     private final Object buildDescriptionAndShare(Object p1, Object p2, Object p3) {
-        Callback0 action = (Callback0) primary;
+        Function0 action = (Function0) primary;
         StateValue current = (StateValue) secondary;
         RowLayoutScope scope = (RowLayoutScope) p1;
-        ComposeScope context = (ComposeScope) p2;
+        Composer context = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposeScopeImpl composer = (ComposeScopeImpl) context;
-        if (composer.shouldExecute(forced, shouldCompose)) {
+        ComposerImpl composer = (ComposerImpl) context;
+        if (composer.shouldExecute(shouldCompose, forced)) {
             int traceMarker = ComposeTrace.marker;
             String primaryLabel = ComposeSupport.readLocal(composer).primaryActionLabel();
             // The primary action is rebuilt if either the callback or the state changes; the
             // secondary depends only on the state.
             boolean inputsChanged = composer.changed(action) | composer.changed(current);
             Object primaryAction = composer.rememberedValue();
-            ComposerCompanion companion = ComposeScope.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (inputsChanged || primaryAction == companion.getEmpty()) {
                 // StateAction tag 4 and StateToggle tag 26 select the two behaviours.
                 primaryAction = new StateAction(action, current, (byte) 4);
                 composer.updateRememberedValue(primaryAction);
             }
-            ComposeUi.actionItem(primaryLabel, (Callback0) primaryAction, null, false, composer, 0, 12);
+            ComposeUi.actionItem(primaryLabel, (Function0) primaryAction, null, false, composer, 0, 12);
             String secondaryLabel = ComposeSupport.readLocal(composer).secondaryActionLabel();
             boolean stateChanged = composer.changed(current);
             Object secondaryAction = composer.rememberedValue();
@@ -1106,11 +1112,11 @@ public final class ComposeLambda2 implements ComposeFunction {
                 secondaryAction = new StateToggle(current, (byte) 26);
                 composer.updateRememberedValue(secondaryAction);
             }
-            ComposeUi.outlinedItem(secondaryLabel, (Callback0) secondaryAction, null, false, composer, 0, 12);
+            ComposeUi.outlinedItem(secondaryLabel, (Function0) secondaryAction, null, false, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1120,27 +1126,27 @@ public final class ComposeLambda2 implements ComposeFunction {
         BreadcrumbItem item = (BreadcrumbItem) primary;
         ColorPalette colors = (ColorPalette) secondary;
         RowLayoutScope scope = (RowLayoutScope) p1;
-        ComposeScope context = (ComposeScope) p2;
+        Composer context = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((ComposeScopeImpl) context).changed(scope) ? 4 : 2;
+            changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
         }
         boolean shouldCompose = (changed & 0x13) != 18;
         int forced = changed & 1;
-        ComposeScopeImpl composer = (ComposeScopeImpl) context;
-        if (composer.shouldExecute(forced, shouldCompose)) {
+        ComposerImpl composer = (ComposerImpl) context;
+        if (composer.shouldExecute(shouldCompose, forced)) {
             int traceMarker = ComposeTrace.marker;
             // Weight 1 gives the column the row width left after the spacer and chevron.
             Modifier modifier = scope.weight(Modifier.EMPTY, 1.0F);
             ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materializeModifier(composer, modifier);
             UiNodeFactory factory = UiNodes.DEFAULT;
-            Callback0 constructor = factory.getConstructor();
+            Function0 constructor = factory.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1159,13 +1165,13 @@ public final class ComposeLambda2 implements ComposeFunction {
             TextStyling labelStyle = ((ThemeConfig) composer.consume(typographyKey)).labelStyle;
             ComposeHelpers.text(subtitle, null, colors.secondaryText, labelStyle, null, overflow.getEllipsis_gIe3tQ8(), false, 1, 0, null, composer, 12779520, 850);
             // This closes the column node, so the spacer and chevron follow it in the row.
-            composer.endGroup(true);
+            composer.endNode();
             DrawUtils.spacer(0.0F, composer, 0, 1);
             Widgets.chevron(Direction.Right, null, 0L, 0.0F, 0.0F, composer, 6, 30);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1194,6 +1200,6 @@ public final class ComposeLambda2 implements ComposeFunction {
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
         // range does not take this typeface.
         spannable.setSpan(new TypefaceSpanCompat(typeface, (byte) 1), start, end, 33);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

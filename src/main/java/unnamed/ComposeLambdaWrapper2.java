@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.Modifier;
+
 
 public final class ComposeLambdaWrapper2 implements ComposeCallback {
     public final Modifier state;
@@ -22,10 +28,10 @@ public final class ComposeLambdaWrapper2 implements ComposeCallback {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         // Bit 0 is always set before interleaving, so flags 0 and 1 give the same result.
         int updatedFlags = CommonUtils.interleaveBits(this.flags | 1);
         ComposeHelpers.GradientText(this.state, this.label, this.weight, this.index, scope, updatedFlags, this.mode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

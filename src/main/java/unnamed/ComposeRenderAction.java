@@ -1,8 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.Modifier;
 
-public final class ComposeRenderAction implements ch2 {
+
+public final class ComposeRenderAction implements Function2 {
     public final DrawState state;
     public final Modifier modifier;
     public final long packed;
@@ -24,11 +31,11 @@ public final class ComposeRenderAction implements ch2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ev0 composer = (ev0)composerArg;
+        Composer composer = (Composer)composerArg;
         int changedFlags = (int)this.changed;
         // Bit 1 is always forced on before f65.K, so a stored 6 is passed in as 7.
         int updatedFlags = f65.K(changedFlags | 1);
         ComposeRenderFunctions.draw(this.state, this.modifier, this.packed, this.colors, this.amount, composer, updatedFlags, this.type);
-        return sg8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,10 @@ import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 
 import java.nio.charset.Charset;
@@ -14,6 +18,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.datastore.preferences.core.Preferences;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -50,7 +58,7 @@ public final class ComposeUtils {
         } else {
             dispatched = null;
         }
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result;
         if (dispatched != null) {
             TaskDispatcher dispatcher = dispatched.dispatcher;
@@ -147,7 +155,7 @@ public final class ComposeUtils {
     public static final void readyStatusContent(Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1451638164);
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             int traceMarker = ComposerKt.traceMarker;
             final RoomViewmodel roomViewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.localRoomViewmodel);
             // When the room is loaded, nothing is drawn. The group closes with a restart block
@@ -161,14 +169,14 @@ public final class ComposeUtils {
                 return;
             }
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerCompanion composerCompanion = Composer.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             // The ready state is read from the view model only on first composition. Later
             // composition uses the remembered holder.
             if (rememberedValue == composerCompanion.getEmpty()) {
                 rememberedValue = roomViewmodel.getUiState().readyState.isReady;
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            final ValueState listenerHolder = (ListenerHolder) rememberedValue;
+            final State listenerHolder = (MutableState) rememberedValue;
             final SliderColors sliderColors = LocalsKt.sliderColors(composerImpl);
             Object rememberedValue2 = composerImpl.rememberedValue();
             final MutableInteractionSource mutableInteractionSource2 = (MutableInteractionSource) (rememberedValue2 == composerCompanion.getEmpty() ? ColorInterpolator.rememberInteractionSource(composerImpl) : rememberedValue2);
@@ -251,17 +259,17 @@ public final class ComposeUtils {
                 rememberedValue3 = new ReadyToggleCallback(roomViewmodel, listenerHolder, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            Modifier toggleModifier = ModifierKt.width(ModifierKt.height(ModifierUtilsKt.focusRing(ModifierUtilsKt.ripple(Timeouts.pointerHoverIcon(DurationKt.focusable(DurationKt.toggleable(m, booleanValue, mutableInteractionSource2, true, label, (Function12) rememberedValue3), mutableInteractionSource2, true), PointerIconType.Companion.getHand()), mutableInteractionSource2, false, composerImpl, 48, 2)), ShapeSpec2.controlHeight), f4);
+            Modifier toggleModifier = ModifierKt.width(ModifierKt.height(ModifierUtilsKt.focusRing(ModifierUtilsKt.ripple(Timeouts.pointerHoverIcon(DurationKt.focusable(DurationKt.toggleable(m, booleanValue, mutableInteractionSource2, true, label, (Function1) rememberedValue3), mutableInteractionSource2, true), PointerIconType.Companion.getHand()), mutableInteractionSource2, false, composerImpl, 48, 2)), ShapeSpec2.controlHeight), f4);
             CircleFactory roundedShape = ShapeDefaults.roundedShape;
             Modifier styledModifier = StringFormat.paddingDefault(ModifierUtilsKt.surface(BorderModifiers.border(IconCache.background(ClipModifiers.clip(toggleModifier, roundedShape), ((Boolean) listenerHolder.getValue()).booleanValue() ? Color.copyAlpha(sliderColors.activeColor, 0.18F) : Color.Companion.getTransparent_0d7_KjU(), Closer.nullSentinel), ShapeSpec2.borderWidth, ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.borderColor, roundedShape), mutableInteractionSource2, roundedShape, false, false, null, composerImpl, 48, 28), f, 0.0F, 2);
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AnimationDefaults.startArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 54);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ButtonKt.materialize(composerImpl, styledModifier);
             ComposableLambdaFactory composableLambdaFactory = IconSpecCompanion.Constructor;
             Function0 constructor = composableLambdaFactory.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -273,7 +281,7 @@ public final class ComposeUtils {
             String str3 = ((Boolean) listenerHolder.getValue()).booleanValue() ? str : str2;
             TextStyle textStyle2 = ((ThemeConfig) composerImpl.consume(themeConfigLocal)).textStyle;
             TextKt.text(str3, null, sliderColors.textColor, textStyle2, null, 0, false, 1, 0, null, composerImpl, 12582912, 882);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -310,7 +318,7 @@ public final class ComposeUtils {
         }
         // 9363 masks bit 0 and the low bit of each slot. The body is skipped only when the result
         // equals 9362, meaning every parameter is known unchanged and nothing forces execution.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             modifier = Modifier.Companion;
             // The defaults are: function0 null, meaning not clickable; z true, meaning enabled;
             // and str null, meaning the hex string of the color is shown.
@@ -326,7 +334,7 @@ public final class ComposeUtils {
             int traceMarker = ComposerKt.traceMarker;
             SliderColors sliderColors = LocalsKt.sliderColors(composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerCompanion composerCompanion = Composer.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             MutableInteractionSource mutableInteractionSource2 = (MutableInteractionSource) (rememberedValue == composerCompanion.getEmpty() ? ColorInterpolator.rememberInteractionSource(composerImpl) : rememberedValue);
             String str2 = str == null ? toHexColorString(j) : str;
             Modifier then = modifier.then(function0 != null ? ModifierUtilsKt.focusRing(modifier) : modifier);
@@ -337,10 +345,10 @@ public final class ComposeUtils {
                 composerImpl.startReplaceGroup(1931646788);
                 int button_o7Vup1c = Label.Companion.getButton_o7Vup1c();
                 clickModifier = ModifierUtilsKt.ripple(Timeouts.pointerHoverIcon(ModifierUtilsKt.surface(DurationKt.focusable(ClickModifiers.clickable(modifier, mutableInteractionSource2, z, null, new Label(button_o7Vup1c), function0, 8), mutableInteractionSource2, z), mutableInteractionSource2, ShapeDefaults.roundedShape, false, z, null, composerImpl, i3 << 3 & 57344 | 48, 20), PointerIconType.Companion.getHand()), mutableInteractionSource2, z, composerImpl, i3 >> 3 & 896 | 48, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1931648430);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 clickModifier = modifier;
             }
             Modifier then2 = then.then(clickModifier);
@@ -351,15 +359,15 @@ public final class ComposeUtils {
                 rememberedValue2 = new SemanticsBlock(str2, (byte) 19);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Modifier b = SemanticsKt.semantics(then2, false, (Function12) rememberedValue2);
+            Modifier b = SemanticsKt.semantics(then2, false, (Function1) rememberedValue2);
             MeasurePolicy c = ImageKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ButtonKt.materialize(composerImpl, b);
             ComposableLambdaFactory composableLambdaFactory = IconSpecCompanion.Constructor;
             Function0 constructor = composableLambdaFactory.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -370,7 +378,7 @@ public final class ComposeUtils {
             Modifier h = ModifierKt.size(modifier, 22.0F, 16.0F);
             CircleFactory circleFactory = ShapeDefaults.circleShape;
             ImageKt.box(BorderModifiers.border(IconCache.background(ClipModifiers.clip(h, circleFactory), j, Closer.nullSentinel), ShapeSpec2.borderWidth, sliderColors.borderColor, circleFactory), composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             modifier = modifier3;
@@ -394,11 +402,11 @@ public final class ComposeUtils {
         return packed;
     }
 
-    public static final PrefKey wrapName(String str) {
-        return new PrefKey(str);
+    public static final Preferences.Key wrapName(String str) {
+        return new Preferences.Key(str);
     }
 
-    public static final SerialDescriptorImpl buildSerialDescriptor(String str, ColorFactory colorFactory, SerialDescriptor[] serialDescriptorArr, Function12 function12) {
+    public static final SerialDescriptorImpl buildSerialDescriptor(String str, ColorFactory colorFactory, SerialDescriptor[] serialDescriptorArr, Function1 function12) {
         if (DigitStrings.isBlank(str)) {
             Logger4.throwIllegalArgumentMessage("Blank serial names are prohibited");
             return null;
@@ -428,8 +436,8 @@ public final class ComposeUtils {
         }
     }
 
-    public static final PrefKey wrapLabel(String str) {
-        return new PrefKey(str);
+    public static final Preferences.Key wrapLabel(String str) {
+        return new Preferences.Key(str);
     }
 
     // Clamps both packed range ends into [0, i]; returns the input unchanged when nothing moved.
@@ -453,8 +461,8 @@ public final class ComposeUtils {
         return packTextRange(clampedStart, clampedEnd);
     }
 
-    public static final PrefKey wrapTitle(String str) {
-        return new PrefKey(str);
+    public static final Preferences.Key wrapTitle(String str) {
+        return new Preferences.Key(str);
     }
 
     public static int encodeUtf8Bytes(String str, byte[] bArr, int i, int i2) {
@@ -468,8 +476,8 @@ public final class ComposeUtils {
         return i + bytes.length;
     }
 
-    public static final PrefKey wrapKey(String str) {
-        return new PrefKey(str);
+    public static final Preferences.Key wrapKey(String str) {
+        return new Preferences.Key(str);
     }
 
     // Formats the difference of two values scaled by ten as a signed one-decimal string.
@@ -552,16 +560,16 @@ public final class ComposeUtils {
         return StringJoins.concat("#", DigitStrings.padStart(8, str));
     }
 
-    public static final PrefKey wrapText(String str) {
-        return new PrefKey(str);
+    public static final Preferences.Key wrapText(String str) {
+        return new Preferences.Key(str);
     }
 
-    public static final PrefKey wrapValue(String str) {
-        return new PrefKey(str);
+    public static final Preferences.Key wrapValue(String str) {
+        return new Preferences.Key(str);
     }
 
-    public static final PrefKey wrapTag(String str) {
-        return new PrefKey(str);
+    public static final Preferences.Key wrapTag(String str) {
+        return new Preferences.Key(str);
     }
 
     public static MergeTarget mergeInto(MergeTarget mergeTarget, String[] strArr, Map map) {
@@ -687,8 +695,8 @@ public final class ComposeUtils {
         }
     }
 
-    public static final PrefKey wrapIdentifier(String str) {
-        return new PrefKey(str);
+    public static final Preferences.Key wrapIdentifier(String str) {
+        return new Preferences.Key(str);
     }
 
     public final String decodeUtf8(byte[] bArr, int i, int i2) throws MalformedInputException {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+
 
 /**
  * Fills a ConfigHolder3 with one of 30 fixed presets, chosen by kind. The work is done by writing

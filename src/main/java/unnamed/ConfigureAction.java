@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
 
-public final class ConfigureAction implements Supplier2 {
+
+public final class ConfigureAction implements Function0 {
    public final LookaheadCapablePlaceable target;
    public final long start;
    public final long end;

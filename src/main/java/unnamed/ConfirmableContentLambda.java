@@ -1,6 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function8;
+
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.Modifier;
+
 
 public final class ConfirmableContentLambda implements Function8 {
     @Override
@@ -10,7 +19,7 @@ public final class ConfirmableContentLambda implements Function8 {
         boolean zBooleanValue = bool.booleanValue();
         ChipColors chipColors = (ChipColors) obj3;
         Function3 function3 = (Function3) obj4;
-        Supplier2 supplier2 = (Supplier2) obj5;
+        Function0 supplier2 = (Function0) obj5;
         int iIntValue = num.intValue();
         int iChanged;
         // Each parameter has a 3-bit slot in the change mask. When the caller left a slot empty,
@@ -37,7 +46,7 @@ public final class ConfirmableContentLambda implements Function8 {
         }
         // Runs the body unless every parameter reports unchanged. Otherwise skipToGroupEnd keeps
         // the previous output.
-        if (composer.shouldExecute(iChanged & 1, (599187 & iChanged) != 599186)) {
+        if (composer.shouldExecute((599187 & iChanged) != 599186, iChanged & 1)) {
             int composeValue = ComposeConstants.VALUE;
             // ChipLabel takes its arguments in another order, so the slots are moved to match.
             // Shifting right by 3 moves str, bool and colors down one slot, shifting left by 9

@@ -1,7 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+
 
 /**
  * Captures render's arguments so the call can be replayed with the same values.
@@ -26,10 +33,10 @@ public final class ContentInvoker implements Function2 {
         this.flagBits = (byte)flagBits;
     }
 
-    @Override  // unnamed.Function2
+    @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg must be a non-null Integer, or the cast or null check throws.
-        ComposeScope composer = (ComposeScope)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         // Bit 1 is always set on the stored changed value before it is passed on.
         int prevUsedWords_ = CommonUtils.interleaveBits(this.changed | 1);

@@ -1,9 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.home.HomeViewmodel;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.datastore.preferences.core.Preferences;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -14,7 +23,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.input.TextFieldValue;
 // Shared three-argument lambda: kind selects the body, payload holds the captured value.
-public final class ContentLambda2 implements ComposeFunction {
+public final class ContentLambda2 implements Function3 {
     public final byte kind;
     public final Object payload;
 
@@ -45,7 +54,7 @@ public final class ContentLambda2 implements ComposeFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
-        ComposerCompanion companion = Composer.Companion;
+        Composer.Companion companion = Composer.Companion;
         Unit unit = Unit.INSTANCE;
         Object target = this.payload;
         switch (kind) {
@@ -66,7 +75,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 ComposerImpl composer = (ComposerImpl) second;
                 // The body runs unless bit 0 is clear and bits 0 and 4 read exactly 16. Otherwise
                 // the whole group is skipped and its previous output is kept.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     ImageVector icon = Dispatchers3.pipIcon();
                     String pip = ComposeSupport.readLocal(composer).pipLabel();
@@ -78,7 +87,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     }
                     // The click action is remembered per holder instance, so the icon button keeps
                     // the same callback object across recompositions.
-                    IconButtonKt.IconLabel(icon, pip, null, false, 0.0F, 0L, 0.0F, null, (Supplier2) remembered, composer, 0, 252);
+                    IconButtonKt.IconLabel(icon, pip, null, false, 0.0F, 0L, 0.0F, null, (Function0) remembered, composer, 0, 252);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,7 +106,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 ComposerImpl composer = (ComposerImpl) second;
                 // With 19 as the mask, bit 1 counts as well. The body is skipped only when the
                 // scope was reported unchanged (bit 1 set) together with bit 4 and bit 0 clear.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     String title = ComposeSupport.readLocal(composer).visualizerTitle();
                     TextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).titleStyle;
@@ -196,10 +205,10 @@ public final class ContentLambda2 implements ComposeFunction {
                 // If the boolean's change state was left undetermined, it is compared here, with 4
                 // meaning changed and 2 meaning unchanged.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= !((ComposerImpl) second).changedBoolean(booleanValue2) ? 2 : 4;
+                    changedFlags |= !((ComposerImpl) second).changed(booleanValue2) ? 2 : 4;
                 }
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillMaxWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -207,16 +216,16 @@ public final class ContentLambda2 implements ComposeFunction {
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(ShapeSpec2.itemSpacing), Alignment.Companion.getStart(), composer, 0);
                     // The compound key hash, local map and materialized modifier are captured
                     // before the node starts, then applied to it right after.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ReadScope localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    ReadScope localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ButtonKt.materialize(composer, fillMaxWidth);
-                    ComposeNodeSetter composeNodeSetter = ComposeScope.Companion;
-                    Supplier2 constructor = composeNodeSetter.getConstructor();
+                    ComposeNodeSetter composeNodeSetter = Composer.Companion;
+                    Function0 constructor = composeNodeSetter.getConstructor();
                     composer.startReusableNode();
                     // While inserting, a new column node is created. On recomposition the existing
                     // node is reused instead. Either way it must be closed by the end(true) after
                     // the picker.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -229,7 +238,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     JoinScreens.ShowRoomLabel(language == 0 ? "محرك الفيديو" : language == 1 ? "Video-Engine" : language == 2 ? "Video engine" : language == 3 ? "Motor de vídeo" : language == 4 ? "Moteur vidéo" : language == 5 ? "Silnik wideo" : language == 6 ? "Видеодвижок" : "视频引擎", null, composer, 0, 2);
                     LazyNamedValue lazyNamedValue = Keys.videoEngine;
                     DataStoreState preferences = (DataStoreState) composer.consume(DataStoreHolder.LocalPreferences);
-                    PreferenceKey key = lazyNamedValue.key;
+                    Preferences.Key key = lazyNamedValue.key;
                     if (key == null) {
                         key = null;
                     }
@@ -325,7 +334,7 @@ public final class ContentLambda2 implements ComposeFunction {
                                     break;
                                 }
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1572890600);
                         LocalizedStrings strings2 = ComposeSupport.readLocal(composer);
@@ -359,7 +368,7 @@ public final class ContentLambda2 implements ComposeFunction {
                                     break;
                                 }
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     Modifier fullWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
                     String str2 = (String) engineState.getValue();
@@ -377,7 +386,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     EnginePickerKt.EnginePicker(noteSet, str2, (Callback4) onSelect, fullWidth, booleanValue2, composer, changedFlags << 12 & 0xe000 | 0xc00);
                     // This closes the column node opened by startReusableNode, after all children
                     // have been emitted into it.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -393,11 +402,11 @@ public final class ContentLambda2 implements ComposeFunction {
                     changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl) second).changed(first) : ((ComposerImpl) second).changedInstance(first)) ? 4 : 2;
                 }
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     // The movable content is inserted under the shared MapKey, so the same content
                     // can move between call sites keyed by it.
-                    composer.insertMovableContent(mapKey, composer.currentLocalMap(), first, false);
+                    composer.insertMovableContent(mapKey, composer.getCurrentCompositionLocalMap(), first, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -412,10 +421,10 @@ public final class ContentLambda2 implements ComposeFunction {
                 return unit;
             }
             case 9: {
-                Supplier2 supplier2 = (Supplier2) target;
+                Function0 supplier2 = (Function0) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     ButtonKt.actionButton(ComposeSupport.readLocal(composer).buttonLabel(), supplier2, null, false, composer, 0, 12);
                 } else {
@@ -427,7 +436,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 ColorStop colorStop = (ColorStop) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     // A null stop still opens and closes an empty replace group with its own key,
                     // so the two branches never share slot state.
@@ -469,10 +478,10 @@ public final class ContentLambda2 implements ComposeFunction {
                         String str3 = (String) format.invoke(PlayerUtils2.formatDuration((Number) colorStop.position), PlayerUtils2.formatDuration((Number) colorStop.duration));
                         TextStyle textStyle2 = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).bodyStyle;
                         ComposeHelpers.text(str3, null, LocalsKt.colors(composer).secondaryText, textStyle2, null, 0, false, 0, 0, null, composer, 0, 1010);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1464567921);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -483,7 +492,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 SyncState syncState = (SyncState) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     LocalizedStrings strings = ComposeSupport.readLocal(composer);
                     Function2 format;
@@ -527,7 +536,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 StringSpec stringSpec = (StringSpec) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     String text;
                     // Both branches open a replace group with distinct keys and share the single
@@ -539,7 +548,7 @@ public final class ContentLambda2 implements ComposeFunction {
                         composer.startReplaceGroup(-1547186952);
                         text = (String) ComposeSupport.readLocal(composer).textFormat().invoke(stringSpec.value);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     TextStyle textStyle4 = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).bodyStyle;
                     ComposeHelpers.text(text, null, LocalsKt.colors(composer).secondaryText, textStyle4, null, 0, false, 0, 0, null, composer, 0, 1010);
                 } else {
@@ -551,7 +560,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 PageLoader pageLoader = (PageLoader) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     String secondaryLabel = ComposeSupport.readLocal(composer).secondaryLabel();
                     // The two callbacks are remembered in this fixed order, kind 3 then kind 4.
@@ -563,7 +572,7 @@ public final class ContentLambda2 implements ComposeFunction {
                         onSecondary = new PlaylistSyncCallback(pageLoader, (byte) 3);
                         composer.updateRememberedValue(onSecondary);
                     }
-                    ButtonKt.secondaryButton(secondaryLabel, (Supplier2) onSecondary, null, false, composer, 0, 12);
+                    ButtonKt.secondaryButton(secondaryLabel, (Function0) onSecondary, null, false, composer, 0, 12);
                     String restoreLabel;
                     // Language indices 0 to 6 each have their own restore label, and any other
                     // value gets the default.
@@ -601,7 +610,7 @@ public final class ContentLambda2 implements ComposeFunction {
                         onRestore = new PlaylistSyncCallback(pageLoader, (byte) 4);
                         composer.updateRememberedValue(onRestore);
                     }
-                    ButtonKt.primaryButton(restoreLabel, (Supplier2) onRestore, null, false, composer, 0, 28);
+                    ButtonKt.primaryButton(restoreLabel, (Function0) onRestore, null, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -611,7 +620,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 NamedItem namedItem = (NamedItem) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     LocalizedStrings strings = ComposeSupport.readLocal(composer);
                     Callback4 format;
@@ -659,7 +668,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     changedFlags |= ((ComposerImpl) second).changed(entry) ? 4 : 2;
                 }
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     // The entry content is cached under a fixed key, so the lambda instance is
                     // reused while the entry stays the same.
@@ -677,7 +686,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     changedFlags |= !((ComposerImpl) second).changed(entry) ? 2 : 4;
                 }
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     Object key = entry.key;
                     Set set = (Set) composer.consume(SetHolderKey.LocalHiddenKeys);
@@ -685,7 +694,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     // content. This keeps the group structure distinct from the visible branch.
                     if (set.contains(key)) {
                         composer.startReplaceGroup(1576267665);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1574916499);
                         // The movable group is keyed by the entry key, so the remembered content
@@ -703,14 +712,14 @@ public final class ContentLambda2 implements ComposeFunction {
                                 content = new ComposableLambdaImpl(1032736913, true, contentLambda2);
                                 emptyHolder.put(key, content);
                             }
-                            remembered = (ComposeFunction) content;
+                            remembered = (Function3) content;
                             composer.updateRememberedValue(remembered);
                         }
-                        ((ComposeFunction) remembered).invoke(ComposableLambdas.rememberCachedValue(-804085656, new LambdaWrapper(entry, (byte) 2), composer), composer, 54);
+                        ((Function3) remembered).invoke(ComposableLambdas.rememberCachedValue(-804085656, new LambdaWrapper(entry, (byte) 2), composer), composer, 54);
                         // The first end closes the movable group and the second closes the replace
                         // group, in reverse order of opening.
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -743,7 +752,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     rememberedLayout = new LayoutLambda(sizeSource, mutableState, (byte) 29);
                     composer.updateRememberedValue(rememberedLayout);
                 }
-                Supplier2 supplier22 = (Supplier2) rememberedLayout;
+                Function0 supplier22 = (Function0) rememberedLayout;
                 boolean densityChanged = composer.changed(dataSource);
                 Object rememberedCallback = composer.rememberedValue();
                 if (densityChanged || rememberedCallback == companion.getEmpty()) {
@@ -753,7 +762,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 Callback4 callback42 = (Callback4) rememberedCallback;
                 AnimationVector2D animationVector2D = ColorSchemeKt.defaultSpec;
                 Modifier combined = ButtonKt.then(modifier3, new UndoSeekComposable(supplier22, callback42));
-                composer.end(false);
+                composer.endReplaceGroup();
                 return combined;
             }
             case 18: {
@@ -784,7 +793,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     rememberedTask = new TaskRunner2(textLayoutState3, mutableState2, (byte) 3);
                     composer.updateRememberedValue(rememberedTask);
                 }
-                Supplier2 supplier23 = (Supplier2) rememberedTask;
+                Function0 supplier23 = (Function0) rememberedTask;
                 boolean densityChanged = composer.changed(dataSource2);
                 Object rememberedCallback = composer.rememberedValue();
                 if (densityChanged || rememberedCallback == companion.getEmpty()) {
@@ -794,7 +803,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 Callback4 callback43 = (Callback4) rememberedCallback;
                 AnimationVector2D animationVector2D2 = ColorSchemeKt.defaultSpec;
                 Modifier combined = ButtonKt.then(modifier4, new UndoSeekComposable(supplier23, callback43));
-                composer.end(false);
+                composer.endReplaceGroup();
                 return combined;
             }
             default: {
@@ -807,7 +816,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     changedFlags |= ((ComposerImpl) second).changed(entry) ? 4 : 2;
                 }
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     Object key = entry.key;
                     SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) composer.consume(KeyRef.LocalOwner);

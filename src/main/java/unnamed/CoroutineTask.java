@@ -3,6 +3,8 @@ package unnamed;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 import app.server.SyncplayServerService;
 
@@ -10,13 +12,18 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * One suspend lambda class that runs sixteen unrelated bodies, chosen by label 0 to 15. L$1 and
  * L$2 always hold captured values. L$0 holds either a captured value or the receiver passed to
  * create, depending on the kind.
  */
-public final class CoroutineTask extends ArityContinuation implements ch2 {
+public final class CoroutineTask extends ArityContinuation implements Function2 {
    public final byte label;
    public Object L$0;
    public final Object L$1;
@@ -64,12 +71,12 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
             return task;
          }
          case 4: {
-            CoroutineTask task = new CoroutineTask((PrefKey) second, (Map) third, completion, (byte) 4);
+            CoroutineTask task = new CoroutineTask((Preferences.Key) second, (Map) third, completion, (byte) 4);
             task.L$0 = value;
             return task;
          }
          case 5: {
-            CoroutineTask task = new CoroutineTask((PrefKey) second, (String) third, completion, (byte) 5);
+            CoroutineTask task = new CoroutineTask((Preferences.Key) second, (String) third, completion, (byte) 5);
             task.L$0 = value;
             return task;
          }
@@ -90,7 +97,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
          case 10:
             return new CoroutineTask((Machine) this.L$0, (CoroutineHandler) second, (ActionContext) third, completion, (byte) 10);
          case 11:
-            return new CoroutineTask((PointerStateHolder) this.L$0, (az4) second, (az4) third, completion, (byte) 11);
+            return new CoroutineTask((PointerStateHolder) this.L$0, (MutableState) second, (MutableState) third, completion, (byte) 11);
          case 12:
             return new CoroutineTask((RoomHost) this.L$0, (CoroutineHandler) second, (RoomEvent) third, completion, (byte) 12);
          case 13: {
@@ -104,7 +111,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
             return task;
          }
          default: {
-            CoroutineTask task = new CoroutineTask((Pausable) second, (az4) third, completion, (byte) 15);
+            CoroutineTask task = new CoroutineTask((Pausable) second, (MutableState) third, completion, (byte) 15);
             task.L$0 = value;
             return task;
          }
@@ -114,7 +121,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
    @Override
    public final Object invoke(Object value, Object completion) {
       byte kind = this.label;
-      sg8 unit = sg8.a;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0:
          case 2:
@@ -152,14 +159,14 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
             LazyNamedValue entry = (LazyNamedValue) this.L$1;
             // The key is built once from entry.name and cached in entry.value. Later runs reuse
             // it.
-            PrefKey key = entry.value;
+            Preferences.Key key = entry.value;
             if (key == null) {
                key = null;
             }
 
             if (key == null) {
                String name = entry.name;
-               am0 type = ReflectionFactoryHolder.a(Integer.class);
+               KClass type = ReflectionFactoryHolder.a(Integer.class);
                if (type.equals(ReflectionFactoryHolder.a(Set.class))) {
                   key = ComposeUtils.z(name);
                } else if (type.equals(ReflectionFactoryHolder.a(Integer.TYPE))) {
@@ -190,7 +197,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
 
             Integer newValue = (Integer) this.L$2;
             preferences.e(key, newValue);
-            return sg8.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             c51 suspended = c51.COROUTINE_SUSPENDED;
@@ -258,14 +265,14 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
             c51 suspended = c51.COROUTINE_SUSPENDED;
             jx4.z(result);
             LazyNamedValue entry = (LazyNamedValue) this.L$1;
-            PrefKey key = entry.value;
+            Preferences.Key key = entry.value;
             if (key == null) {
                key = null;
             }
 
             if (key == null) {
                String name = entry.name;
-               am0 type = ReflectionFactoryHolder.a(Set.class);
+               KClass type = ReflectionFactoryHolder.a(Set.class);
                if (type.equals(ReflectionFactoryHolder.a(Set.class))) {
                   key = ComposeUtils.z(name);
                } else if (type.equals(ReflectionFactoryHolder.a(Integer.TYPE))) {
@@ -294,7 +301,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
 
             LinkedHashSet newValue = (LinkedHashSet) this.L$2;
             preferences.e(key, newValue);
-            return sg8.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             c51 suspended = c51.COROUTINE_SUSPENDED;
@@ -313,7 +320,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
             c51 suspended = c51.COROUTINE_SUSPENDED;
             jx4.z(result);
             MediaAccessRegistry registry = MediaAccessRegistry.INSTANCE;
-            PrefKey key = (PrefKey) this.L$1;
+            Preferences.Key key = (Preferences.Key) this.L$1;
             // Decodes the map stored as a string under key into a mutable map. Each entry is then
             // added with its bytes encoded by Codec2, replacing any value already under the same
             // name.
@@ -326,14 +333,14 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
 
             // The whole map is written back even when the incoming map was empty.
             preferences.e(key, MediaAccessRegistry.d.c(MediaAccessRegistry.e, map));
-            return sg8.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             PreferenceStore preferences = (PreferenceStore) this.L$0;
             c51 suspended = c51.COROUTINE_SUSPENDED;
             jx4.z(result);
             MediaAccessRegistry registry = MediaAccessRegistry.INSTANCE;
-            PrefKey key = (PrefKey) this.L$1;
+            Preferences.Key key = (Preferences.Key) this.L$1;
             Map map = bb4.J(MediaAccessRegistry.b((String) preferences.c(key)));
             // The store is written only when the name was present. A missing name leaves it
             // untouched.
@@ -341,7 +348,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
                preferences.e(key, MediaAccessRegistry.d.c(MediaAccessRegistry.e, map));
             }
 
-            return sg8.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             c51 suspended = c51.COROUTINE_SUSPENDED;
@@ -364,7 +371,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
                }
             }
 
-            return sg8.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             c51 suspended = c51.COROUTINE_SUSPENDED;
@@ -429,7 +436,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
             NodeInfoBase node = (NodeInfoBase) this.L$0;
             dispatcher.H(role, node != null ? new Value2(node.d()) : Empty2.a);
             dispatcher.C(role, node);
-            return sg8.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             b51 scope = (b51) this.L$0;
@@ -464,7 +471,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
             return !(outcome instanceof Failure) ? outcome : null;
          }
          case 9: {
-            sg8 unit = sg8.a;
+            Unit unit = Unit.INSTANCE;
             b51 scope = (b51) this.L$0;
             c51 suspended = c51.COROUTINE_SUSPENDED;
             jx4.z(result);
@@ -515,24 +522,24 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
             machine.V1(problem);
             ActionContext deferred = (ActionContext) this.L$2;
             // deferred completes exceptionally with the problem, or with unit when ref.f is null.
-            return problem != null ? deferred.e0(problem) : deferred.Q(sg8.a);
+            return problem != null ? deferred.e0(problem) : deferred.Q(Unit.INSTANCE);
          }
          case 11: {
             c51 suspended = c51.COROUTINE_SUSPENDED;
             jx4.z(result);
-            tk7 open = (az4) this.L$1;
+            State open = (MutableState) this.L$1;
             float spacing = RoomContentKt.a;
             // Only when open is true: the flag is set and L$2 is passed to RoomContentKt.c with
             // false.
             if ((Boolean) open.getValue()) {
                ((Flag2) ((PointerStateHolder) this.L$0).n0.getValue()).a(true);
-               RoomContentKt.c((az4) this.L$2, false);
+               RoomContentKt.c((MutableState) this.L$2, false);
             }
 
-            return sg8.a;
+            return Unit.INSTANCE;
          }
          case 12: {
-            sg8 unit = sg8.a;
+            Unit unit = Unit.INSTANCE;
             c51 suspended = c51.COROUTINE_SUSPENDED;
             jx4.z(result);
             RoomHost host = (RoomHost) this.L$0;
@@ -557,7 +564,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
             // captured Integer.
             MathUtils.I(scope, null, null, new RoomSuspendTask(ref, null, (byte) 12), 3);
             MathUtils.I(scope, null, null, new RoomActionCoroutine(ref, (Integer) this.L$2, null, (byte) 6), 3);
-            return sg8.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             NotificationChannel channel = (NotificationChannel) this.L$2;
@@ -607,7 +614,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
 
             Object title;
             try {
-               og2 translate = Localizer.b().r0();
+               Function1 translate = Localizer.b().r0();
                List lists = ls0.a;
                title = (String) translate.invoke("Synkplay");
             } catch (Throwable e) {
@@ -629,14 +636,14 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
                }
             }
 
-            return sg8.a;
+            return Unit.INSTANCE;
          }
          default: {
-            sg8 unit = sg8.a;
+            Unit unit = Unit.INSTANCE;
             b51 scope = (b51) this.L$0;
             c51 suspended = c51.COROUTINE_SUSPENDED;
             jx4.z(result);
-            az4 pending = (az4) this.L$2;
+            MutableState pending = (MutableState) this.L$2;
             VectorConverterPair converter = Defaults.a;
             Corner corner = (Corner) pending.getValue();
             // A pending corner is applied once and then cleared to null, so the same corner is not

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.gestures.Orientation;
+
 
 /**
  * The state byte chooses one of six deferred actions. Each reads its two captured objects and the
@@ -37,10 +41,10 @@ public final class DeferredAction2 implements Callback4 {
 			case 1: {
 				HazeSource source = (HazeSource)this.paddingValues;
 				HazeGlassEffect effect = (HazeGlassEffect)this.targetLines;
-				Supplier2 callback = (Supplier2)p1;
+				Function0 callback = (Function0)p1;
 				callback.getClass();
 				wb4.I(source.scope.getCoroutineScope(), null, null, new StateChangeLambda(effect, source, this.line, callback, null), 3);
-				return sg8.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				Callback4 function1 = (Callback4)this.paddingValues;
@@ -60,7 +64,7 @@ public final class DeferredAction2 implements Callback4 {
 					}
 					function1.invoke(new ContentSize(this.line, total));
 				}
-				return sg8.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				cc6 scope = (cc6)this.paddingValues;
@@ -109,17 +113,17 @@ public final class DeferredAction2 implements Callback4 {
 									word >>= 8;
 								}
 								if(slots != 8) {
-									return sg8.a;
+									return Unit.INSTANCE;
 								}
 							}
 							if(group == lastGroup) {
-								return sg8.a;
+								return Unit.INSTANCE;
 							}
 							++group;
 						}
 					}
 				}
-				return sg8.a;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				cx6 node = (cx6)this.paddingValues;
@@ -139,7 +143,7 @@ public final class DeferredAction2 implements Callback4 {
 				frame0.f = true;
 				vm5.s(frame0, placeable, x, y);
 				frame0.f = false;
-				return sg8.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				nl8 scrollNode = (nl8)this.paddingValues;
@@ -153,7 +157,7 @@ public final class DeferredAction2 implements Callback4 {
 				position.a(Orientation.Vertical, rect, this.line, placeable.J);
 				// The vertical placement is the rounded negative of position.a.h().
 				vm5.r(frame1, placeable, 0, Math.round(-position.a.h()));
-				return sg8.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.node.DelegatableNode;
+import kotlin.reflect.KClass;
 
 /**
  * One callback class with behaviour chosen by kind; each case reads or replaces the shared

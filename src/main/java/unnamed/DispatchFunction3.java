@@ -11,6 +11,7 @@ import coil3.gif.AnimatedImageDecoder;
 import coil3.gif.GifDecoder;
 
 import java.util.List;
+import kotlin.Unit;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.gestures.Orientation;
@@ -40,7 +41,7 @@ public final class DispatchFunction3 implements Callback4 {
       Object result;
       byte b = this.kind;
       // Most branches return this shared value rather than a computed result.
-      sg8 unit = sg8.a;
+      Unit unit = Unit.INSTANCE;
       switch (b) {
          case 0:
             ((PlayerListener) obj).setActive(false);

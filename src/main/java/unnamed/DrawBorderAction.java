@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
+
 
 /**
  * Three behaviours selected by id. Ids 0 and 1 scale and draw a ContentDrawer; any other id draws

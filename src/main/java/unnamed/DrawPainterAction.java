@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 
 public final class DrawPainterAction implements Callback4 {
     public final long $colorFilter;

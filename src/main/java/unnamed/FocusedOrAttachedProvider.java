@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.Modifier;
+
 
 /**
  * Kind 0 supplies whether the node is attached. Any other kind supplies focus bounds.
  */
-public final class FocusedOrAttachedProvider implements Supplier2 {
+public final class FocusedOrAttachedProvider implements Function0 {
     public final byte kind;
     public final sx6 node;
 
@@ -15,7 +18,7 @@ public final class FocusedOrAttachedProvider implements Supplier2 {
         this.node = node;
     }
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte $type = (byte)this.kind;
         sx6 node = this.node;
         switch ($type) {

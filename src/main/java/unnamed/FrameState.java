@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
+import kotlin.time.DurationUnit;
 
 /**
  * Snapshot state and frame-timing counters for one VisualizerHost. All mutable state is created

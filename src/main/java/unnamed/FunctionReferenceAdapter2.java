@@ -5,9 +5,12 @@ import android.view.KeyEvent;
 
 import app.room.RoomViewmodel;
 
+import io.github.solrivo.kiteplayer.PlaybackWarning;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 /**

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import app.room.RoomViewmodel;
+import kotlin.Unit;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.animation.core.Animatable;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
@@ -19,15 +21,15 @@ public final class GlowBorderDraw implements Callback4 {
     public final float offsetX;
     public final float offsetY;
     public final float scale;
-    public final tk7 alphaState;
-    public final tk7 intensity;
+    public final State alphaState;
+    public final State intensity;
     public final Brush brush;
     public final CommonUtils painterSource;
     public final bo7 drawOptions;
     public final Brush gradientBrush;
     public final List<Color> colorStops;
 
-    public GlowBorderDraw(boolean drawGlow, CommonUtils drawScope, wf5 colorScheme, float offsetX, float offsetY, float scale, tk7 alphaState, tk7 intensity,
+    public GlowBorderDraw(boolean drawGlow, CommonUtils drawScope, wf5 colorScheme, float offsetX, float offsetY, float scale, State alphaState, State intensity,
             Brush brush, CommonUtils painterSource, bo7 drawOptions, Brush gradientBrush, List<Color> colorStops) {
         this.drawGlow = drawGlow;
         this.drawScope = drawScope;
@@ -59,13 +61,13 @@ public final class GlowBorderDraw implements Callback4 {
             // The glow fill always uses accent colorScheme.h at a fixed 8% alpha.
             PlayerUtils2.drawPainterAt(drawSource, outline, Color.withAlpha(accent, 0.08f));
         }
-        tk7 alpha = this.alphaState;
+        State alpha = this.alphaState;
         // A zero alpha value skips this fill. Otherwise the fill alpha is value * 0.06, e.g. 0.5
         // gives 0.03.
         if (((Number) alpha.getValue()).floatValue() > 0.0f) {
             PlayerUtils2.drawPainterAt(drawSource, outline, Color.withAlpha(this.colorScheme.c, ((Number) alpha.getValue()).floatValue() * 0.06f));
         }
-        tk7 intensity = this.intensity;
+        State intensity = this.intensity;
         if (((Number) intensity.getValue()).floatValue() > 0.0f) {
             // The fill alpha is intensity * 0.12, so full intensity 1.0 gives 0.12.
             PlayerUtils2.drawPainterAt(drawSource, outline, Color.withAlpha(accent, ((Number) intensity.getValue()).floatValue() * 0.12f));
@@ -116,13 +118,13 @@ public final class GlowBorderDraw implements Callback4 {
                     Brush scaledBrush = GradientBuilder.linearGradient_mHitzGk$default_2(builder, scaledColors, 0L, 0L, 0, 14, null);
                     PlayerUtils2.drawPainter(drawSource, painter, scaledBrush, 0.0f, stroke, 52);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             } finally {
                 DrawTransform restoreTransform = (DrawTransform) canvas.drawContext.transform;
                 restoreTransform.translate(-scale, -scale);
             }
         } else {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

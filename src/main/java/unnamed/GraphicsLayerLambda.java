@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 
 /**
  * kind selects one of two behaviours, and size, offset and clip hold different objects for each.
@@ -96,7 +99,7 @@ public final class GraphicsLayerLambda extends LambdaBase implements UnaryFuncti
                     layerState.cachedOffset = origin;
                 }
                 scope.setTransformOrigin(origin);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Ordinal 0 uses the view bounds and falls back to the host bounds. Ordinal 1 uses

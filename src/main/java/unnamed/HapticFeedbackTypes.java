@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 
 /**
@@ -96,7 +97,7 @@ public final class HapticFeedbackTypes {
                 );
     }
 
-    public HapticFeedbackTypes(ConstructorMarker constructorMarker) {
+    public HapticFeedbackTypes(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.unit.Dp;
+
 
 public final class IndicatorDrawer implements Callback4 {
    public final TrackConfig config;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.unit.Density;
+
 
 /** Delegates layout context operations to a replaceable layout context. */
 public final class LayoutDelegate2 implements Density {

@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.Modifier;
+
 
 /**
  * switchingField 0 binds the layer and any other value unbinds it. Both pass the same source, key
@@ -25,19 +31,19 @@ public final class LayoutInvoker implements TwoArgCallable {
     public final Object invoke(Object i, Object i2) {
         switch (this.switchingField) {
             case 0: {
-                ComposeScope $composer = (ComposeScope) i;
+                Composer $composer = (Composer) i;
                 ((Integer) i2).getClass();
                 // changed is computed from 1, not from the incoming Integer.
                 int changed = CommonUtils.interleaveBits(1);
                 PainterResources.bindLayer(this.source, this.key, $composer, changed, this.flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                ComposeScope $composer = (ComposeScope) i;
+                Composer $composer = (Composer) i;
                 ((Integer) i2).getClass();
                 int changed = CommonUtils.interleaveBits(1);
                 PainterResources.unbindLayer(this.source, this.key, $composer, changed, this.flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.LayoutOrientation;
 import androidx.compose.foundation.lazy.LazyListState;
+
 
 /**
  * Adapts list scroll state to the scheduler interface. Positions combine item index and offset as
@@ -60,6 +63,6 @@ public final class ListScrollAdapter implements PlaybackScheduler {
         // Scrolls at default priority. Returns the suspend marker if the scroll suspended,
         // otherwise the unit value.
         Object d = listState.scroll(MutationPriority.Default, new ListScrollLambda(listState, index, null, (byte) 2), completion);
-        return d == CoroutineState.COROUTINE_SUSPENDED ? d : UnitValue.INSTANCE;
+        return d == CoroutineState.COROUTINE_SUSPENDED ? d : Unit.INSTANCE;
     }
 }

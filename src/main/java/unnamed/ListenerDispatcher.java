@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places two lists of items in one pass. Kind 0 treats the elements as LazyLayoutItem, and any
  * other kind treats them as FontEntry.
  */
-public final class ListenerDispatcher implements Function12 {
+public final class ListenerDispatcher implements Function1 {
     public final byte kind;
     public final MutableState owner;
     public final ArrayList listeners;

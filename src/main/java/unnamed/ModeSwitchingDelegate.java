@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasureResult;
 
 /**

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.ui.unit.IntOffset;
@@ -28,7 +32,7 @@ public abstract class MotionDefaults {
      * the current value changes while nothing is pending now or was pending in the previous
      * composition.
      */
-    public static final void observeValueChange(StateSource stateSource, Supplier2 block, Composer composer, int changed) {
+    public static final void observeValueChange(StateSource stateSource, Function0 block, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1186853286);
         int $dirty;
@@ -47,7 +51,7 @@ public abstract class MotionDefaults {
 
         // The body is skipped only when both params are known unchanged (2 | 16 = 18) and bit 0 is
         // clear.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             int level = RuntimeFlags.level;
             LazyValue pending = stateSource.pending;
             LazyValue current = stateSource.current;
@@ -67,7 +71,7 @@ public abstract class MotionDefaults {
             // Remembered slots are positional. The flag must stay the first remembered value and
             // the last-seen value the second, in every composition.
             Object rememberedFlag = composerImpl.rememberedValue();
-            ComposerCompanion companion = Composer.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedFlag == companion.getEmpty()) {
                 rememberedFlag = new boolean[]{hasPending};
                 composerImpl.updateRememberedValue(rememberedFlag);
@@ -125,7 +129,7 @@ public abstract class MotionDefaults {
     /**
      * Builds an enter transition holding only a slide. The other config slots stay null.
      */
-    public static final ProviderScope createSlideTransition(ProviderResult spec, Alignment alignment, Function12 offset) {
+    public static final ProviderScope createSlideTransition(ProviderResult spec, Alignment alignment, Function1 offset) {
         ProviderConfig config = new ProviderConfig(null, null, new SlideAnimation(alignment, offset, spec, true), null, null, 123);
         return new ProviderScope(config);
     }
@@ -190,7 +194,7 @@ public abstract class MotionDefaults {
      * Same shape as createSlideTransition, but wrapped as an exit (ProviderHost) instead of an
      * enter.
      */
-    public static final ProviderHost createSlideOut(ProviderResult spec, Alignment alignment, Function12 offset) {
+    public static final ProviderHost createSlideOut(ProviderResult spec, Alignment alignment, Function1 offset) {
         ProviderConfig config = new ProviderConfig(null, null, new SlideAnimation(alignment, offset, spec, true), null, null, 123);
         return new ProviderHost(config);
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+
 
 /**
  * Runs one of several unrelated callbacks chosen by id. Each case casts obj to the type it

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.LayoutNode;
 
 /**
@@ -15,7 +17,7 @@ public final class NodeComparators {
         return LayoutNode.Z_COMPARATOR;
     }
 
-    public final Supplier2 getConstructor$ui() {
+    public final Function0 getConstructor$ui() {
         return LayoutNode.CONSTRUCTOR;
     }
 
@@ -26,7 +28,7 @@ public final class NodeComparators {
     private NodeComparators() {
     }
 
-    public NodeComparators(ConstructorMarker constructorMarker) {
+    public NodeComparators(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.Modifier;
+
 
 /**
  * Captures the arguments for a later call to AppUtils.AnimatedBoxDefault, made when the
  * composition invokes this handler.
  */
-public final class PairActionHandler implements ch2 {
+public final class PairActionHandler implements Function2 {
     public final long seed;
     public final Callback4 mapper;
     public final Modifier sink;
@@ -24,9 +31,9 @@ public final class PairActionHandler implements ch2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Both arguments must be present. The second is cast to Integer, so any other type throws.
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         ((Integer) obj2).getClass();
         AppUtils.AnimatedBoxDefault(this.seed, this.mapper, this.sink, this.valueSource, this.listener, composeScope, CommonUtils.interleaveBits(439));
-        return sg8.a;
+        return Unit.INSTANCE;
     }
 }

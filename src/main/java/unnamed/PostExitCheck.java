@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.animation.EnterExitState;
+
 
 public final class PostExitCheck extends ArityFunction implements Function2 {
     public final TransitionFinishMode finishMode;

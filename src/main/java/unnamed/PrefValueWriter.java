@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KClass;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspend lambda body that writes one string value into a PrefEditor under a key built from
@@ -77,7 +84,7 @@ public final class PrefValueWriter extends ArityContinuation implements Function
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        PrefEditor prefEditor = (PrefEditor) obj;
+        MutablePreferences prefEditor = (MutablePreferences) obj;
         Continuation continuation = (Continuation) obj2;
         switch (variant) {
             case 0: {
@@ -131,7 +138,7 @@ public final class PrefValueWriter extends ArityContinuation implements Function
         // without going through create has a null receiver and throws NullPointerException at put.
         // A receiver that is not a PrefEditor fails this cast with ClassCastException before any
         // key work.
-        PrefEditor prefEditor = (PrefEditor) receiver;
+        MutablePreferences prefEditor = (MutablePreferences) receiver;
         switch (variant) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -139,7 +146,7 @@ public final class PrefValueWriter extends ArityContinuation implements Function
                 // write. The body has no suspension point, so after this the branch runs straight
                 // through to put.
                 ResultKt.throwOnFailure(obj);
-                PrefKey prefKey = lazyNamedValue.observer;
+                Preferences.Key prefKey = lazyNamedValue.observer;
                 if (prefKey == null) {
                     prefKey = null;
                 }
@@ -191,7 +198,7 @@ public final class PrefValueWriter extends ArityContinuation implements Function
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                PrefKey prefKey = lazyNamedValue.observer;
+                Preferences.Key prefKey = lazyNamedValue.observer;
                 if (prefKey == null) {
                     prefKey = null;
                 }
@@ -227,7 +234,7 @@ public final class PrefValueWriter extends ArityContinuation implements Function
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                PrefKey prefKey = lazyNamedValue.observer;
+                Preferences.Key prefKey = lazyNamedValue.observer;
                 if (prefKey == null) {
                     prefKey = null;
                 }
@@ -263,7 +270,7 @@ public final class PrefValueWriter extends ArityContinuation implements Function
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                PrefKey prefKey = lazyNamedValue.observer;
+                Preferences.Key prefKey = lazyNamedValue.observer;
                 if (prefKey == null) {
                     prefKey = null;
                 }
@@ -299,7 +306,7 @@ public final class PrefValueWriter extends ArityContinuation implements Function
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                PrefKey prefKey = lazyNamedValue.observer;
+                Preferences.Key prefKey = lazyNamedValue.observer;
                 if (prefKey == null) {
                     prefKey = null;
                 }
@@ -335,7 +342,7 @@ public final class PrefValueWriter extends ArityContinuation implements Function
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                PrefKey prefKey = lazyNamedValue.observer;
+                Preferences.Key prefKey = lazyNamedValue.observer;
                 if (prefKey == null) {
                     prefKey = null;
                 }
@@ -371,7 +378,7 @@ public final class PrefValueWriter extends ArityContinuation implements Function
             case 6: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                PrefKey prefKey = lazyNamedValue.observer;
+                Preferences.Key prefKey = lazyNamedValue.observer;
                 if (prefKey == null) {
                     prefKey = null;
                 }
@@ -407,7 +414,7 @@ public final class PrefValueWriter extends ArityContinuation implements Function
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                PrefKey prefKey = lazyNamedValue.observer;
+                Preferences.Key prefKey = lazyNamedValue.observer;
                 if (prefKey == null) {
                     prefKey = null;
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 
 public final class ProcessorLambda implements Callback4 {
     public final byte kind;
@@ -21,25 +24,25 @@ public final class ProcessorLambda implements Callback4 {
                 // Throws when p1 is null.
                 p.getClass();
                 DrawCommands.draw(p, this.callback);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DrawScope p = (DrawScope) p1;
                 p.getClass();
                 DrawCommands.draw(p, this.callback);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DrawScope p = (DrawScope) p1;
                 p.getClass();
                 DrawCommands.draw(p, this.callback);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 DrawScope p = (DrawScope) p1;
                 p.getClass();
                 DrawCommands.draw(p, this.callback);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

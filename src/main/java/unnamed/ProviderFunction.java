@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.runtime.MutableState;
 import coil3.ImageLoader;
 import coil3.network.ConcurrentRequestStrategy;
 import coil3.network.NetworkFetcher;
@@ -11,15 +12,17 @@ import coil3.network.ktor3.KtorNetworkFetcher;
 
 import java.io.File;
 import java.util.HashSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.animation.EnterExitState;
 /**
- * One Supplier2 serves many small lambdas. kind selects the branch, and payload is cast to the
+ * One Function0 serves many small lambdas. kind selects the branch, and payload is cast to the
  * type that branch expects; a mismatched payload throws ClassCastException.
  */
-public final class ProviderFunction implements Supplier2 {
+public final class ProviderFunction implements Function0 {
    public final byte kind;
    public final Object payload;
 
@@ -29,7 +32,7 @@ public final class ProviderFunction implements Supplier2 {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Object payload = this.payload;
@@ -208,10 +211,10 @@ public final class ProviderFunction implements Supplier2 {
             return NetworkFetcher.Factory.a((ImageLoader)payload);
          case 19: {
             EnterExitState state = (EnterExitState)payload;
-            MutableState2 current = state.current;
+            MutableState current = state.current;
             // True only when current equals target, busy is false, and current itself is false.
             return !Objects2.areEqual(current.getValue(), state.target.getValue())
-                  || ((Boolean)((MutableState2)state.busy).getValue()).booleanValue()
+                  || ((Boolean)((MutableState)state.busy).getValue()).booleanValue()
                   || ((Boolean)current.getValue()).booleanValue() ? false : true;
          }
          case 20:

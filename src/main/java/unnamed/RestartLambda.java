@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
-public final class RestartLambda implements TwoArgFunction {
+public final class RestartLambda implements Function2 {
     // Selects which composable is invoked again.
     public final byte kind;
     public final Object first;
@@ -33,8 +37,8 @@ public final class RestartLambda implements TwoArgFunction {
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
-        // invoke always returns UnitResult.INSTANCE, whatever the kind.
-        UnitResult result = UnitResult.INSTANCE;
+        // invoke always returns Unit.INSTANCE, whatever the kind.
+        Unit result = Unit.INSTANCE;
         final int changed = this.changed;
         final Object first = this.first;
         switch (kind) {
@@ -43,14 +47,14 @@ public final class RestartLambda implements TwoArgFunction {
                 final Modifier modifier = (Modifier) fourth;
                 final Callback4 leading = (Callback4) second;
                 final Callback4 trailing = (Callback4) third;
-                final ComposeScope scope = (ComposeScope) composer;
+                final Composer scope = (Composer) composer;
                 ((Integer) changedArg).getClass();
                 CallbackLayouts.callbackLayout(content, modifier, leading, trailing, scope, CommonUtils.updateChangedFlags(changed | 1));
                 break;
             }
             case 1: {
                 final ComposableBody body = (ComposableBody) first;
-                final ComposeScope scope = (ComposeScope) composer;
+                final Composer scope = (Composer) composer;
                 ((Integer) changedArg).getClass();
                 // Unlike the other cases, bit 0 is set on the result of updateChangedFlags, not on
                 // its input. The remaining fields are forwarded uncast.
@@ -63,7 +67,7 @@ public final class RestartLambda implements TwoArgFunction {
                 final List list = (List) second;
                 final Set set = (Set) third;
                 final Set set2 = (Set) fourth;
-                final ComposeScope scope = (ComposeScope) composer;
+                final Composer scope = (Composer) composer;
                 ((Integer) changedArg).getClass();
                 ListUtil.selectionList(arrayList, list, set, set2, scope, CommonUtils.updateChangedFlags(changed | 1));
                 break;
@@ -73,7 +77,7 @@ public final class RestartLambda implements TwoArgFunction {
                 final MessagePalette messagePalette = (MessagePalette) second;
                 final TextMetrics textMetrics = (TextMetrics) third;
                 final Modifier modifier = (Modifier) fourth;
-                final ComposeScope scope = (ComposeScope) composer;
+                final Composer scope = (Composer) composer;
                 ((Integer) changedArg).getClass();
                 TextFactory.messageText(messageStyle, messagePalette, textMetrics, modifier, scope, CommonUtils.updateChangedFlags(changed | 1));
                 break;
@@ -81,9 +85,9 @@ public final class RestartLambda implements TwoArgFunction {
             default: {
                 final ResultSource resultSource = (ResultSource) first;
                 final ThemeStateHolder themeStateHolder = (ThemeStateHolder) second;
-                final Supplier2 firstSupplier = (Supplier2) third;
-                final Supplier2 secondSupplier = (Supplier2) fourth;
-                final ComposeScope scope = (ComposeScope) composer;
+                final Function0 firstSupplier = (Function0) third;
+                final Function0 secondSupplier = (Function0) fourth;
+                final Composer scope = (Composer) composer;
                 ((Integer) changedArg).getClass();
                 ResultFactory.resultContent(resultSource, themeStateHolder, firstSupplier, secondSupplier, scope, CommonUtils.updateChangedFlags(changed | 1));
                 break;

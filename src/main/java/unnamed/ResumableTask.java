@@ -9,6 +9,7 @@ import android.view.TextureView;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.compose.runtime.MutableState;
 import app.SyncplayViewmodel;
 import app.home.HomeViewmodel;
 import app.room.RoomViewmodel;
@@ -28,6 +29,14 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.schabi.newpipe.extractor.stream.StreamInfo;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import androidx.datastore.preferences.core.Preferences;
 
 // One coroutine body class shared by many small suspend lambdas; switchId selects which body runs.
 public final class ResumableTask extends ArityContinuation implements Function2 {
@@ -109,7 +118,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
          case 9:
             return new ResumableTask((HomeViewmodel)this.firstArg, (JoinConfig)this.secondArg, completion, (byte)9);
          case 10: {
-            ResumableTask task = new ResumableTask((Supplier2)this.secondArg, completion, (byte)10);
+            ResumableTask task = new ResumableTask((Function0)this.secondArg, completion, (byte)10);
             task.firstArg = value;
             return task;
          }
@@ -305,9 +314,9 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                // Each entry is stored under the preference key mapped from its PrefKey, in the
                // map's iteration order.
                for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.secondArg).entrySet()) {
-                  PrefKey key = (PrefKey) entry.getKey();
+                  Preferences.Key key = (Preferences.Key) entry.getKey();
                   Object value = entry.getValue();
-                  PreferenceKey preference = PreferenceKeys.keyFor(key);
+                  Preferences.Key preference = PreferenceKeys.keyFor(key);
                   store.set(preference, value);
                }
                return Unit.INSTANCE;
@@ -414,7 +423,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                   // CopyOnWriteArrayList iterates over a snapshot, so removing the matching holder
                   // inside the loop cannot throw ConcurrentModificationException. Any other
                   // listeners registered on the meter are left in place.
-                  for (ListenerHolder holder : (CopyOnWriteArrayList<ListenerHolder>) holders) {
+                  for (MutableState holder : (CopyOnWriteArrayList<MutableState>) holders) {
                      if (holder.listener == collector) {
                         holder.released = true;
                         holders.remove(holder);
@@ -566,7 +575,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                CoroutineScope scope = (CoroutineScope) this.firstArg;
                ResultUtils.throwOnFailure(result);
                CoroutineContext context = scope.getCoroutineContext();
-               Supplier2 supplier = (Supplier2) this.secondArg;
+               Function0 supplier = (Function0) this.secondArg;
                try {
                   // lets the InterruptedException catch below compile
                   if (false) {

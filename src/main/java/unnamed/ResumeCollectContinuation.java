@@ -2,13 +2,16 @@ package unnamed;
 
 import androidx.compose.ui.node.Owner;
 
-public final class ResumeCollectContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
+
+public final class ResumeCollectContinuation extends BaseContinuationImpl {
     public Object result;
     public int label;
     public final Owner owner;
     public Sink sink;
 
-    public ResumeCollectContinuation(Owner owner, BaseContinuation continuation) {
+    public ResumeCollectContinuation(Owner owner, BaseContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

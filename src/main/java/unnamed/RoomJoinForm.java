@@ -1,11 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+
 
 /**
  * Composable body for the join form: a username field, then a room-name field, both built with
@@ -47,12 +58,12 @@ public final class RoomJoinForm implements Function2 {
         String usernameError;
         String roomLabel;
         String roomHint;
-        ComposeScope composer = (ComposeScope) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // When the low two bits of the changed flags equal 2, nothing this body reads has changed.
         // The composer may then skip the whole body and jump to the end of the group.
         boolean changed = (intValue & 3) != 2;
-        if (!((ComposerImpl) composer).shouldExecute(intValue & 1, changed)) {
+        if (!((ComposerImpl) composer).shouldExecute(changed, intValue & 1)) {
             ((ComposerImpl) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -112,12 +123,12 @@ public final class RoomJoinForm implements Function2 {
         // error text only when the username field is the one flagged
         if (formField2 == null) {
             ((ComposerImpl) composer).startReplaceGroup(-1543847385);
-            ((ComposerImpl) composer).end(false);
+            ((ComposerImpl) composer).endReplaceGroup();
             usernameError = null;
         } else {
             ((ComposerImpl) composer).startReplaceGroup(-1573822182);
             usernameError = JoinScreens.getErrorMessage(formField2, ComposeSupport.readLocal((ComposerImpl) composer));
-            ((ComposerImpl) composer).end(false);
+            ((ComposerImpl) composer).endReplaceGroup();
         }
         MutableState usernameState = this.usernameState;
         String username = (String) usernameState.getValue();
@@ -127,7 +138,7 @@ public final class RoomJoinForm implements Function2 {
         // changes or on first composition.
         boolean usernameChanged = composerImpl.changed(usernameState);
         Object remembered = composerImpl.rememberedValue();
-        ComposerCompanion composerCompanion = ComposeScope.Companion;
+        Composer.Companion composerCompanion = Composer.Companion;
         if (usernameChanged || remembered == composerCompanion.getEmpty()) {
             // Captures modeState as well, so the username callback can update the mode.
             remembered = new StateUpdater2(usernameState, modeState, (byte) 2);
@@ -209,7 +220,7 @@ public final class RoomJoinForm implements Function2 {
             imageVector = imageVector2;
         }
         // The tenth argument is the inverse of enabled.
-        JoinScreens.ShowConnectionCard(usernameLabel, usernameHint, usernameError, username, onUsernameChange, imageVector, this.usernameHandler, nextAction, (Supplier2) remembered2, !this.enabled, composerImpl2, 114819072);
+        JoinScreens.ShowConnectionCard(usernameLabel, usernameHint, usernameError, username, onUsernameChange, imageVector, this.usernameHandler, nextAction, (Function0) remembered2, !this.enabled, composerImpl2, 114819072);
         int language3 = ComposeSupport.readLocal(composerImpl2).index;
         if (language3 == 0) {
             roomLabel = "اسم الغرفة";
@@ -265,8 +276,8 @@ public final class RoomJoinForm implements Function2 {
             composerImpl2.startReplaceGroup(-1573799654);
             message = JoinScreens.getErrorMessage(formField4, ComposeSupport.readLocal(composerImpl2));
         }
-        composerImpl2.end(false);
-        ReadableState roomTextState = this.roomTextState;
+        composerImpl2.endReplaceGroup();
+        State roomTextState = this.roomTextState;
         String roomName = (String) roomTextState.getValue();
         boolean changed2 = composerImpl2.changed(roomTextState);
         MutableState roomTextChanged = this.roomTextChanged;
@@ -339,7 +350,7 @@ public final class RoomJoinForm implements Function2 {
             composerImpl2.updateRememberedValue(remembered4);
         }
         // roomFocusHandler takes the place that usernameHandler held in the first call.
-        JoinScreens.ShowConnectionCard(roomLabel, roomHint, message, roomName, onRoomChange, imageVector3, this.roomFocusHandler, doneAction, (Supplier2) remembered4, !this.enabled, composerImpl2, 14155776);
+        JoinScreens.ShowConnectionCard(roomLabel, roomHint, message, roomName, onRoomChange, imageVector3, this.roomFocusHandler, doneAction, (Function0) remembered4, !this.enabled, composerImpl2, 14155776);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+
 
 /**
  * A callback whose behaviour is fixed by the byte given at construction. Variants 0 to 10 and 19

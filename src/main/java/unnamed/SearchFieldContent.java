@@ -1,13 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+
 
 /**
  * Inner layout of a search field: an optional leading icon, a text area with a placeholder, and a
  * clear button when allowed.
  */
-public final class SearchFieldContent implements ComposeFunction {
+public final class SearchFieldContent implements Function3 {
     public final IconGraphic leadingIcon;
     public final FieldColors colors;
     public final TextStyling textStyle;
@@ -15,10 +23,10 @@ public final class SearchFieldContent implements ComposeFunction {
     public final String value;
     public final boolean clearEnabled;
     public final Callback4 onValueChange;
-    public final ObservableState focusedState;
+    public final State focusedState;
     public final String placeholder;
 
-    public SearchFieldContent(IconGraphic leadingIcon, FieldColors colors, TextStyling textStyle, boolean showClear, String value, boolean clearEnabled, Callback4 onValueChange, ObservableState focusedState, String placeholder) {
+    public SearchFieldContent(IconGraphic leadingIcon, FieldColors colors, TextStyling textStyle, boolean showClear, String value, boolean clearEnabled, Callback4 onValueChange, State focusedState, String placeholder) {
         this.leadingIcon = leadingIcon;
         this.colors = colors;
         this.textStyle = textStyle;
@@ -37,7 +45,7 @@ public final class SearchFieldContent implements ComposeFunction {
     @Override
     public final Object invoke(Object contentArg, Object composerArg, Object changedArg) {
         ComposableContent content = (ComposableContent) contentArg;
-        ComposeScope scope = (ComposeScope) composerArg;
+        Composer scope = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the caller left content's change state unknown, changedInstance decides between 4
         // (changed) and 2 (same).
@@ -47,7 +55,7 @@ public final class SearchFieldContent implements ComposeFunction {
         boolean active = (changed & 0x13) != 18;
         int force = changed & 1;
         ComposerHost composer = (ComposerHost) scope;
-        if (composer.shouldExecute(force, active)) {
+        if (composer.shouldExecute(active, force)) {
             int groupKey = ComposeConstants.groupKey;
             Modifier base = Modifier.EMPTY;
             Modifier rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(base, 1.0F), Dimens.fieldHeight, 0.0F, 2);
@@ -61,7 +69,7 @@ public final class SearchFieldContent implements ComposeFunction {
             LocalsMap locals = composer.currentLocals();
             Modifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
             UiNodeOps nodeOps = UiNodes.COMPANION;
-            Supplier2 constructor = nodeOps.getConstructor();
+            Function0 constructor = nodeOps.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -94,7 +102,7 @@ public final class SearchFieldContent implements ComposeFunction {
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentLocals();
             Modifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
-            Supplier2 boxConstructor = nodeOps.getConstructor();
+            Function0 boxConstructor = nodeOps.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(boxConstructor);
@@ -135,7 +143,7 @@ public final class SearchFieldContent implements ComposeFunction {
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap innerLocals = composer.currentLocals();
             Modifier innerMaterialized = LayoutUtils.materialize(composer, innerModifier);
-            Supplier2 innerConstructor = nodeOps.getConstructor();
+            Function0 innerConstructor = nodeOps.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(innerConstructor);
@@ -184,7 +192,7 @@ public final class SearchFieldContent implements ComposeFunction {
                 }
                 long tint = colors.iconColor;
                 Object semanticsBlock = composer.rememberedValue();
-                ComposeScopeCompanion scopeCompanion = ComposeScope.Companion;
+                ComposeScopeCompanion scopeCompanion = Composer.Companion;
                 // The semantics block has no inputs, so it is created once and then reused.
                 if (semanticsBlock == scopeCompanion.getEmpty()) {
                     semanticsBlock = new TextSelectionHolder((byte) 5);
@@ -199,7 +207,7 @@ public final class SearchFieldContent implements ComposeFunction {
                     onClick = new ClearCallback(onValueChange, (byte) 2);
                     composer.updateRememberedValue(onClick);
                 }
-                IconButtons.iconButton(clearIcon, label, clearModifier, false, 0.0F, tint, 0.0F, null, (Supplier2) onClick, composer, 0, 216);
+                IconButtons.iconButton(clearIcon, label, clearModifier, false, 0.0F, tint, 0.0F, null, (Function0) onClick, composer, 0, 216);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(618209149);

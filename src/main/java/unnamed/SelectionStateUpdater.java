@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
+import kotlin.Unit;
 import androidx.compose.ui.text.AnnotatedString;
 
 /**

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.shape.CornerBasedShape;
+
 
 /**
  * Callback that fills a VectorSink with the shadow's shader nodes in a fixed order: shape,

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import androidx.compose.ui.text.input.TextFieldValue;
 
-public final class SpecContinuation extends ContinuationImpl3 {
+
+public final class SpecContinuation extends ContinuationImpl {
    public Object result;
    public int labelBits;
    public final Machine owner;
@@ -12,7 +15,7 @@ public final class SpecContinuation extends ContinuationImpl3 {
    public LayoutState2 layoutState2;
    public AudioPlayer listener;
 
-   public SpecContinuation(Machine owner, ContinuationImpl3 completion) {
+   public SpecContinuation(Machine owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.foundation.text.selection.SelectionManager;
 
@@ -10,7 +11,7 @@ import androidx.compose.foundation.text.selection.SelectionManager;
  * One supplier for several actions on a SelectionManager. kind picks the branch that get runs, and any
  * kind outside 0 to 8 runs the select-all branch.
  */
-public final class StateProvider implements Supplier2 {
+public final class StateProvider implements Function0 {
     public final byte kind;
     public final SelectionManager source;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import androidx.compose.runtime.MutableState;
+
+
 /**
  * Every type value writes the emitted value into the state the same way. The type only separates
  * the instances.

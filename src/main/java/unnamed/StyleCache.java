@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
+
 public final class StyleCache {
-    public StyleCache(ConstructorMarker constructorMarker) {
+    public StyleCache(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

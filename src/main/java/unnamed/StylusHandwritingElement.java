@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.platform.InspectorInfo;
 
+
 final class StylusHandwritingElement extends ModifierNodeElement {
 	
-	public final Supplier2 onHandwritingSlopExceeded;
+	public final Function0 onHandwritingSlopExceeded;
 	
-	public StylusHandwritingElement(Supplier2 onHandwritingSlopExceeded) {
+	public StylusHandwritingElement(Function0 onHandwritingSlopExceeded) {
 		this.onHandwritingSlopExceeded = onHandwritingSlopExceeded;
 	}
 	
@@ -17,7 +20,7 @@ final class StylusHandwritingElement extends ModifierNodeElement {
 	}
 	
 	/**
-	 * The callback is compared by identity. Passing a new Supplier2 each time makes the elements
+	 * The callback is compared by identity. Passing a new Function0 each time makes the elements
 	 * unequal, and update then runs.
 	 */
 	public final boolean equals(Object object) {

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import androidx.compose.ui.layout.Measurable;
+
 
 public final class SubcomposeContinuation extends ContinuationImpl {
     public PlaybackChannelsBuilder wrappedNode;

@@ -5,9 +5,11 @@ import android.content.res.AssetManager;
 import android.view.MotionEvent;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.compose.runtime.MutableState;
 import app.home.HomeViewmodel;
 import app.room.RoomViewmodel;
 
+import io.github.solrivo.kiteplayer.PlaybackWarning;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -18,9 +20,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One callback whose behaviour is picked by opcode. The types of first, second and the invoke
@@ -96,7 +101,7 @@ public final class SwitchFunction implements Callback4 {
                     }
                     // With no owner, the state moves straight to the target state of ON_RESUME.
                     if (owner == null) {
-                        final LifecycleEvent on_RESUME = LifecycleEvent.ON_RESUME;
+                        final Lifecycle.Event on_RESUME = Lifecycle.Event.ON_RESUME;
                         state.getClass();
                         state.state = on_RESUME.getTargetState();
                         state.update();
@@ -233,7 +238,7 @@ public final class SwitchFunction implements Callback4 {
                 }
                 case 15: {
                     final StateMachine stateMachine = (StateMachine)this.first;
-                    final Supplier2 supplier2 = (Supplier2)this.second;
+                    final Function0 supplier2 = (Function0)this.second;
                     final Context context = (Context)invoke;
                     context.getClass();
                     // An existing player is torn down before the new one is made: its handle is
@@ -418,14 +423,14 @@ public final class SwitchFunction implements Callback4 {
                     final List value = (List)this.first;
                     final InterpolatingMeasurePolicy interpolatingMeasurePolicy = (InterpolatingMeasurePolicy)this.second;
                     final Placeable.PlacementScope scope = (Placeable.PlacementScope)invoke;
-                    final List resolveEntries = DataStoreFactory.resolveEntries(value, (Supplier2)interpolatingMeasurePolicy.value);
+                    final List resolveEntries = DataStoreFactory.resolveEntries(value, (Function0)interpolatingMeasurePolicy.value);
                     // A null result places nothing.
                     if (resolveEntries != null) {
                         final int size = resolveEntries.size();
                         for (int k = 0; k < size; ++k) {
                             final ColorStop colorStop = (ColorStop)resolveEntries.get(k);
                             final Placeable constraints5 = (Placeable)colorStop.key;
-                            final Supplier2 supplier3 = (Supplier2)colorStop.value;
+                            final Function0 supplier3 = (Function0)colorStop.value;
                             final long offset;
                             if (supplier3 != null) {
                                 offset = ((IntOffset)supplier3.get()).packedValue;
@@ -579,7 +584,7 @@ public final class SwitchFunction implements Callback4 {
                 }
                 case 5: {
                     final KitePlayer kitePlayer = (KitePlayer)this.first;
-                    final Supplier2 supplier4 = (Supplier2)this.second;
+                    final Function0 supplier4 = (Function0)this.second;
                     final PlayerControls2 controls = (PlayerControls2)invoke;
                     controls.getClass();
                     // The supplier runs only for the controls of the current session, and only

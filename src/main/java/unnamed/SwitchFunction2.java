@@ -7,6 +7,7 @@ import io.github.solrivo.kiteffmpeg.Internals;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import androidx.compose.ui.unit.IntSize;
 
 /**

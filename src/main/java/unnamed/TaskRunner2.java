@@ -5,17 +5,21 @@ import android.content.Context;
 import android.os.Build;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.runtime.State;
 import app.SyncplayViewmodel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.AnnotatedString;
 
 /**
- * One Supplier2 for several small actions: type picks the action, and the roles of firstArg and
+ * One Function0 for several small actions: type picks the action, and the roles of firstArg and
  * secondArg depend on the type.
  */
-public final class TaskRunner2 implements Supplier2 {
+public final class TaskRunner2 implements Function0 {
 
    public final byte type;
    public final Object secondArg;
@@ -82,7 +86,7 @@ public final class TaskRunner2 implements Supplier2 {
             case 3:
                {
                   TextLayoutState textLayoutState = (TextLayoutState)this.secondArg;
-                  long containerSize = ((Size2)((ObservableState)this.firstArg).getValue()).packedValue;
+                  long containerSize = ((Size2)((State)this.firstArg).getValue()).packedValue;
                   Offset selectionOffset = textLayoutState.getSelectionOffset();
                   long center;
                   // Any missing piece (selection offset, empty or null text, unknown direction, no
@@ -195,7 +199,7 @@ public final class TaskRunner2 implements Supplier2 {
                }
             case 6:
                {
-                  Supplier2 supplier = (Supplier2)this.secondArg;
+                  Function0 supplier = (Function0)this.secondArg;
                   SyncplayViewmodel viewmodel = (SyncplayViewmodel)this.firstArg;
                   // The supplier runs first; if it throws, no ScreenEvent is queued.
                   supplier.run();

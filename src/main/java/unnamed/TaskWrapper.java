@@ -7,6 +7,8 @@ import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 import app.SyncplayActivity;
 import app.SyncplayViewmodel;
 import app.room.RoomViewmodel;
@@ -20,6 +22,8 @@ import java.lang.ref.Reference;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
@@ -31,7 +35,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
  * Runs one of many small actions chosen by kind. Target and argument are cast to the types that
  * branch expects, so a mismatched pair throws ClassCastException.
  */
-public final class TaskWrapper implements Supplier2 {
+public final class TaskWrapper implements Function0 {
     public final byte kind;
     public final Object target;
     public final Object argument;
@@ -75,8 +79,8 @@ public final class TaskWrapper implements Supplier2 {
                 }
 
                 if (ListUtils.lastOrNull(backStack) instanceof FactoryParams && uiState != null) {
-                    ObservableState screenNavigator = uiState.drawerVisible;
-                    ObservableState focusableItemsMap = uiState.popupVisible;
+                    State screenNavigator = uiState.drawerVisible;
+                    State focusableItemsMap = uiState.popupVisible;
                     if ((Boolean) focusableItemsMap.getValue()) {
                         focusableItemsMap.updateState(null, Boolean.FALSE);
                     } else {
@@ -87,7 +91,7 @@ public final class TaskWrapper implements Supplier2 {
                             Iterator iterator = itemBoundsMap.iterator();
 
                             while (iterator.hasNext()) {
-                                if ((Boolean) ((ObservableState) (StreamingSource) iterator.next()).getValue()) {
+                                if ((Boolean) ((State) (StreamingSource) iterator.next()).getValue()) {
                                     lastFocusedAxis = true;
                                     break;
                                 }
@@ -98,10 +102,10 @@ public final class TaskWrapper implements Supplier2 {
                             // Every overlay is closed, not just the first open one found.
                             for (StreamingSource item : (List<StreamingSource>) uiState.overlayStates()) {
                                 Boolean focusedItemRectCache = Boolean.FALSE;
-                                ObservableState itemState = (ObservableState) item;
+                                State itemState = (State) item;
                                 itemState.updateState(null, focusedItemRectCache);
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
 
                         if ((Boolean) uiState.panelVisible.getValue()) {
@@ -109,7 +113,7 @@ public final class TaskWrapper implements Supplier2 {
                         } else if ((Boolean) screenNavigator.getValue()) {
                             screenNavigator.updateState(null, Boolean.FALSE);
                         } else {
-                            ObservableState leavePrompt = uiState.leavePromptVisible;
+                            State leavePrompt = uiState.leavePromptVisible;
                             Boolean focusedItemRectCache = Boolean.TRUE;
                             leavePrompt.updateState(null, focusedItemRectCache);
                         }
@@ -118,7 +122,7 @@ public final class TaskWrapper implements Supplier2 {
                     backStack.remove(backStack.size() - 1);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 return AndroidComposeView.onKeyEvent((AndroidComposeView) this.target, (KeyEvent) this.argument);
@@ -206,14 +210,14 @@ public final class TaskWrapper implements Supplier2 {
                     dx.lastY = (Float) verticalRange.value.run();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
-                ((CoroutineHandler) this.target).value = ((Supplier2) this.argument).run();
-                return UnitValue.INSTANCE;
+                ((CoroutineHandler) this.target).value = ((Function0) this.argument).run();
+                return Unit.INSTANCE;
             case 4:
                 ((StateListener) this.target).onValue(this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 return AnimatedImageDecoder.a((AnimatedImageDecoder) this.target, (BooleanHolder) this.argument);
             case 6: {
@@ -235,13 +239,13 @@ public final class TaskWrapper implements Supplier2 {
 
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 LayoutProvider provider = (LayoutProvider) this.target;
                 DrawDelegate drawDelegate = (DrawDelegate) this.argument;
                 provider.outline = provider.shape.createOutline(drawDelegate.drawScope.getSize(), drawDelegate.getLayoutDirection(), drawDelegate);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 TextFieldValue constraints = (TextFieldValue) this.target;
@@ -252,7 +256,7 @@ public final class TaskWrapper implements Supplier2 {
                     state.setValue(constraints);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // Transforms run in list order on one holder, and the result is cached back into
@@ -283,7 +287,7 @@ public final class TaskWrapper implements Supplier2 {
                 return textFromString;
             }
             case 10: {
-                Supplier2 supplier = (Supplier2) this.target;
+                Function0 supplier = (Function0) this.target;
                 PlaybackEngine2 engine = (PlaybackEngine2) this.argument;
                 // A non-null value from the supplier wins. Otherwise the engine's bounds are used
                 // only when it is ready, else null is returned.
@@ -304,12 +308,12 @@ public final class TaskWrapper implements Supplier2 {
                 LayoutAttacher sb = (LayoutAttacher) this.target;
                 LayoutDelegate2 plu = (LayoutDelegate2) this.argument;
                 sb.onAttach.invoke(plu);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
-                Supplier2 supplier = (Supplier2) this.target;
+                Function0 supplier = (Function0) this.target;
                 RoomViewmodel viewmodel = (RoomViewmodel) this.argument;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 supplier.run();
                 PlatformCallback platformCallback = PlayerUtils2.getPlatformCallback();
                 RoomCallback callback = new RoomCallback(viewmodel, (byte) 0);
@@ -339,7 +343,7 @@ public final class TaskWrapper implements Supplier2 {
                 return unit;
             }
             case 13: {
-                Supplier2 supplier = (Supplier2) this.target;
+                Function0 supplier = (Function0) this.target;
                 ActionHolder actionHolder = (ActionHolder) this.argument;
                 // The supplier takes precedence; actionHolder is dispatched only when the supplier
                 // is null.
@@ -349,11 +353,11 @@ public final class TaskWrapper implements Supplier2 {
                     actionHolder.dispatch();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
                 ((Lambda2) this.target).invoke(null, (NodeRole) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 return ComponentRegistry.Builder.d((Fetcher.Factory) this.target, (PlayerControl) this.argument);
             case 16: {
@@ -362,7 +366,7 @@ public final class TaskWrapper implements Supplier2 {
                 // index.
                 ComposeContinuation dw = (ComposeContinuation) this.target;
                 Object key = this.argument;
-                ComposerCore composer = dw.composer;
+                ComposerImpl composer = dw.composer;
                 SlotStore slotTableStorage = composer.slotTable;
                 TreeSet2 slotTableReader = slotTableStorage.openReader();
 
@@ -431,17 +435,17 @@ public final class TaskWrapper implements Supplier2 {
                 clipboard.setPrimaryClip(clip);
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(ctx, "Copied to clipboard", 0).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
-                long packed = Objects2.toPackedLong(((ValueProvider) this.target).map((StateSnapshot) ((Supplier2) this.argument).run()));
+                long packed = Objects2.toPackedLong(((ValueProvider) this.target).map((StateSnapshot) ((Function0) this.argument).run()));
                 return new IntOffset(packed);
             }
             case 19: {
                 ActionHandler ox = (ActionHandler) this.target;
                 Closeable2 txx = (Closeable2) this.argument;
                 ox.onAction.invoke(txx);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 EnumSpec spec = (EnumSpec) this.target;
@@ -459,18 +463,18 @@ public final class TaskWrapper implements Supplier2 {
             }
             case 21:
                 ((CoroutineHandler) this.target).value = MathUtils.readText((Source2) this.argument, Encoding.DEFAULT);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ((CoroutineHandler) this.target).value = ((Reader2) this.argument).readRemaining();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ((CoroutineHandler) this.target).value = MathUtils.readTextFrom((Source3) this.argument, Encoding.DEFAULT);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24: {
-                ComposerCore composer = (ComposerCore) this.target;
+                ComposerImpl composer = (ComposerImpl) this.target;
                 Request q = (Request) this.argument;
                 composer.invokeMovableContent(q.content, q.locals, q.parameter, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ImageReaderHolder holder = (ImageReaderHolder) this.target;
@@ -502,7 +506,7 @@ public final class TaskWrapper implements Supplier2 {
                     holder.onIdle.invoke(holder);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 BooleanHolder cached = (BooleanHolder) this.target;
@@ -514,11 +518,11 @@ public final class TaskWrapper implements Supplier2 {
                 } else {
                     hazeSource.applyEffects();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27:
                 ((NodeSync) this.target).sync((Modifier.Node) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28: {
                 H2Connection connection = (H2Connection) this.target;
                 H2Stream stream = (H2Stream) this.argument;
@@ -541,7 +545,7 @@ public final class TaskWrapper implements Supplier2 {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Applies new peer settings. The writer lock is taken first, then the connection
@@ -620,7 +624,7 @@ public final class TaskWrapper implements Supplier2 {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import kotlin.Unit;
+
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.semantics.SemanticsModifier;
@@ -8,6 +10,7 @@ import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 
 public final class TextFieldSemanticsModifier extends DelegatingNode implements SemanticsModifier {
     public FocusRequestHandle focusRequester;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextLayoutInput;
 import androidx.compose.ui.unit.Constraints;
 
+
 public final class TextLayoutBuilder {
 
-    public TextLayoutBuilder(ConstructorMarker marker) {
+    public TextLayoutBuilder(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 
@@ -175,7 +176,7 @@ public final class ThemePresets {
     private ThemePresets() {
     }
 
-    public ThemePresets(ConstructorMarker constructorMarker) {
+    public ThemePresets(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.Modifier;
+
 
 /**
  * One class serves two calls, chosen by kind. The meaning of firstArg and secondArg depends on
@@ -35,7 +42,7 @@ public final class ThunkInvoker implements Function2 {
         this.flags = (byte) invertDirection;
     }
 
-    @Override  // unnamed.Function2
+    @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit;
         // Any kind other than 0 takes the preferenceSetting branch.
@@ -48,7 +55,7 @@ public final class ThunkInvoker implements Function2 {
                 first = this.firstArg;
                 second = this.secondArg;
                 // changedArg must be a non-null Integer, or the cast or null check throws.
-                ComposeScope composer = (ComposeScope)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 int prevUsedWords_ = CommonUtils.interleaveBits(1);
                 ChipStyles.ChipWithDefaults(this.scope, ((ChipColors)first), ((Callback4)second), composer, prevUsedWords_, this.flags);
@@ -57,7 +64,7 @@ public final class ThunkInvoker implements Function2 {
             default: 
                 first = this.firstArg;
                 second = this.secondArg;
-                composer = (ComposeScope)composerArg;
+                composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 prevUsedWords_ = CommonUtils.interleaveBits(9);
                 ComposeUtilsKt.preferenceSetting(((ScrollEvent)first), this.scope, ((String)second), composer, prevUsedWords_, this.flags);

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.unit.IntOffset;
 
-public final class TransformResetAction extends LambdaBase implements Supplier2 {
+
+public final class TransformResetAction extends LambdaBase implements Function0 {
     public final TransformState state;
     public final byte stateId;
 
@@ -49,7 +53,7 @@ public final class TransformResetAction extends LambdaBase implements Supplier2 
                 receiver.offset = PixelOffset.Companion.getZero_nOcc_ac();
                 PixelOffset.Companion.getZero_nOcc_ac();
 
-                return sg8.a;
+                return Unit.INSTANCE;
             }
             case 0 -> {
             }

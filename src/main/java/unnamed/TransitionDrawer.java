@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.time.DurationUnit;
+
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
+
 
 /**
  * Draw callback for one frame of a scene transition. It reads the frame snapshot, updates the two
@@ -24,9 +29,9 @@ public final class TransitionDrawer implements Callback4 {
     public final TransitionDirector $transitionState;
     public final TransitionShaderFactory $shaderCache;
     public final TransitionTimer $telemetrySink;
-    public final Supplier2 frameScheduler;
+    public final Function0 frameScheduler;
 
-    public TransitionDrawer(FrameScheduler frameSchedulerVar, SizeCalculator sizeCalculatorVar, float easeGamma, ShaderBuilder shaderBuilderVar, ThemePalette themeSeed, MediaSessionCallback toState, Easing easing, BufferPool framePipeline, TransitionDirector transitionState, TransitionTimer telemetrySink, LayerOptions layerOptions, TransitionShaderFactory shaderCache, Supplier2 frameScheduler) {
+    public TransitionDrawer(FrameScheduler frameSchedulerVar, SizeCalculator sizeCalculatorVar, float easeGamma, ShaderBuilder shaderBuilderVar, ThemePalette themeSeed, MediaSessionCallback toState, Easing easing, BufferPool framePipeline, TransitionDirector transitionState, TransitionTimer telemetrySink, LayerOptions layerOptions, TransitionShaderFactory shaderCache, Function0 frameScheduler) {
         $snapshotHolder = frameSchedulerVar;
         $sizeCalculator = sizeCalculatorVar;
         $easeGamma = easeGamma;

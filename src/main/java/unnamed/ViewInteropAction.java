@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.HashMap;
+import kotlin.Unit;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.node.Owner;

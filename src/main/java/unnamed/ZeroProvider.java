@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import androidx.compose.ui.geometry.Rect;
+
 
 public final class ZeroProvider {
 
@@ -17,7 +20,7 @@ public final class ZeroProvider {
     private ZeroProvider() {
     }
 
-    public ZeroProvider(ConstructorMarker marker) {
+    public ZeroProvider(DefaultConstructorMarker marker) {
         this();
     }
 }
