@@ -7,6 +7,7 @@ import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.node.AlignmentLinesOwner;
 import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Collects alignment line positions from children into lineValues and decides where changes

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.geometry.Size;
 
 public final class AspectRatioModifier extends Modifier.Node implements PointerInputNode {
     public float scale;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 public abstract class ChannelMatrices {
     /**
      * Row-major 4x5 color matrix: red output takes only red input and alpha is kept, so green and

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.Color;
 
 
 public abstract class ColorAnimationKt {

@@ -35,6 +35,7 @@ import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.graphics.StrokeCap;
 /**
  * Abstract base holding static helpers. As a StreamLifecycle it does nothing on start and stop,
  * and every subclass must supply onError.

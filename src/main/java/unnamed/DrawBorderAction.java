@@ -4,6 +4,8 @@ import kotlin.Unit;
 
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.StrokeCap;
 
 
 /**

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.geometry.Size;
 
 /**
  * Drawing surface with a size and layout direction. Each static *Defaults helper takes a bitmask

@@ -8,6 +8,7 @@ import androidx.compose.runtime.State;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.StrokeCap;
 
 
 public final class GradientDrawAction implements Callback4 {

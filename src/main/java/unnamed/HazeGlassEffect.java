@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Size;
 
 /**
  * Glass effect node that resolves a layout and render state in prepare, then draws through a

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.StrokeCap;
 
 
 public final class IndicatorDrawer implements Callback4 {

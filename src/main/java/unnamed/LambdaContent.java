@@ -23,6 +23,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Runs one of sixteen composable bodies chosen by kind. The three captures and the receiver must
  * have the types the chosen branch casts them to; a wrong type fails with ClassCastException only

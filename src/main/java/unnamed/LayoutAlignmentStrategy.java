@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 public interface LayoutAlignmentStrategy {
     void arrange(Density density, int totalSize, int[] sizes, LayoutDirectionType layoutDirection, int[] outPosition);

@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.geometry.Size;
 
 /**
  * Coordinates backed by a lookahead delegate. Most calls forward to layoutNode and shift by

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.LookaheadPassDelegate;
+import androidx.compose.ui.node.MeasurePassDelegate;
 
 public final class LayoutDelegate {
     public final NodeCoordinator owner;

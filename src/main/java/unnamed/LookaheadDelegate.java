@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.node.LookaheadPassDelegate;
+import androidx.compose.ui.geometry.Size;
 
 public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implements TimedValueSource {
 

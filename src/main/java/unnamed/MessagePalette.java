@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Six packed color values for chat message parts; equality, hash and text form all cover all six
  * in the same order.

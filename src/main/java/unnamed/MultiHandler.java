@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.graphics.Path;
 
 /**
  * One class serving many roles. impl holds a different object per role, and each method casts impl

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public abstract class PlacedRange {
     public final Placement region;
     public final long startOffset;

@@ -39,6 +39,9 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.geometry.Size;
 /**
  * Static helpers for the player UI, drawing, URLs, XML parsing and the multi-value map.
  * platformCallback has to be assigned before getPlatformCallback is called.

@@ -27,6 +27,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.StrokeCap;
 /**
  * One composable body type shared by six screen pieces. switchId picks the body that invoke runs,
  * and the five capture slots are untyped, so each constructor must fill exactly the slots its case

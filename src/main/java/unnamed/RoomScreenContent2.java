@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
 /**
  * Composable body for the room screen: a gesture-enabled player box with overlay, controls and
  * header, followed by the room dialogs and a playlist sync effect.

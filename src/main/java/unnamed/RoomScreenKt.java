@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.node.ComposeUiNode;
 public abstract class RoomScreenKt {
 
     /**

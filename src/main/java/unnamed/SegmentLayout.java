@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Builds one row of measured cells from per-segment start and size tables.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class SelectionHandles {
     public static final float handleWidth;

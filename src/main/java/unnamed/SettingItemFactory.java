@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.StrokeCap;
 
 /**
  * Builds the label text or fills the settings row chosen by classId. One instance serves one id,

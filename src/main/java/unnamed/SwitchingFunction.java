@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Single callback whose behaviour is chosen by kind. Each case casts target and argument to the
