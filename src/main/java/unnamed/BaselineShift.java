@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.Easing;
 
 public final class BaselineShift {
-    public static final BaselineShiftCompanion Companion = new BaselineShiftCompanion(null);
+    public static final androidx.compose.ui.text.style.BaselineShift.Companion Companion = androidx.compose.ui.text.style.BaselineShift.Companion;
     /**
      * Multipliers used as presets. UNSET is NaN, not 0.
      */

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.ui.graphics.Color;
 
@@ -13,7 +13,7 @@ public abstract class ColorAnimationKt {
       AnimationSpecs.spring(0.0F, 0.0F, null, 7);
    }
 
-   public static final State colorAnimation(long value, Animatable target, String label, Composer composer, int changed, int defaults) {
+   public static final State colorAnimation(long value, AnimationSpec target, String label, Composer composer, int changed, int defaults) {
       // Bit 4 of defaults means no label was supplied, so "ColorAnimation" is used.
       String finalLabel = (defaults & 4) != 0 ? "ColorAnimation" : label;
       int marker = ComposeConstants.marker;

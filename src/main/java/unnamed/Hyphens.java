@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Hyphens {
-   public static final HyphensCompanion Companion = new HyphensCompanion(null);
+   public static final androidx.compose.ui.text.style.Hyphens.Companion Companion = androidx.compose.ui.text.style.Hyphens.Companion;
    public static final boolean DefaultUnspecified = true;
    public static final byte AutoValue = 2;
    public final int value;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.unit.IntRect;
 
 /**
  * Holds a node with its depth, viewport bounds in window coordinates and layout coordinates. All
@@ -10,10 +11,10 @@ import androidx.compose.ui.semantics.SemanticsNode;
 public final class ScrollCaptureCandidate {
     public final SemanticsNode node;
     public final int depth;
-    public final ViewportBounds viewportBoundsInWindow;
+    public final IntRect viewportBoundsInWindow;
     public final LayoutCoordinates coordinates;
 
-    public ScrollCaptureCandidate(SemanticsNode accessibilityNodeWrapper, int i, ViewportBounds viewportBounds, LayoutCoordinates layoutCoordinates) {
+    public ScrollCaptureCandidate(SemanticsNode accessibilityNodeWrapper, int i, IntRect viewportBounds, LayoutCoordinates layoutCoordinates) {
         this.node = accessibilityNodeWrapper;
         this.depth = i;
         this.viewportBoundsInWindow = viewportBounds;

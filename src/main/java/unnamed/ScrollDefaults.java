@@ -1,11 +1,12 @@
 package unnamed;
 
-import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
 
 public final class ScrollDefaults {
    static final ScrollDefaults $$INSTANCE;
-   private static final Animatable DefaultScrollAnimationSpec;
-   private static final BringIntoViewSpecImpl DefaultBringIntoViewSpec;
+   private static final AnimationSpec DefaultScrollAnimationSpec;
+   private static final BringIntoViewSpec DefaultBringIntoViewSpec;
 
    private ScrollDefaults() {
    }
@@ -35,11 +36,11 @@ public final class ScrollDefaults {
       return overflow;
    }
 
-   public final BringIntoViewSpecImpl getDefaultBringIntoViewSpec$foundation() {
+   public final BringIntoViewSpec getDefaultBringIntoViewSpec$foundation() {
       return DefaultBringIntoViewSpec;
    }
 
-   public final Animatable getDefaultScrollAnimationSpec$foundation() {
+   public final AnimationSpec getDefaultScrollAnimationSpec$foundation() {
       return DefaultScrollAnimationSpec;
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.util.Arrays;
 import kotlin.Unit;
+import androidx.compose.ui.unit.IntRect;
 
 public final class StateUpdater implements Callback4 {
     public final VideoSurfaceState state;
@@ -59,7 +60,7 @@ public final class StateUpdater implements Callback4 {
                 state.transform.setValue(videoTransform);
                 return unit;
             case 5:
-                state.viewport.setValue((ViewportBounds) obj);
+                state.viewport.setValue((IntRect) obj);
                 return unit;
             default:
                 PositionEvent otherEvent = (PositionEvent) obj;

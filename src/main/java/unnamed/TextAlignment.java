@@ -4,7 +4,7 @@ package unnamed;
  * Horizontal text alignment value.
  */
 public final class TextAlignment {
-    public static final TextAlignmentCompanion Companion = new TextAlignmentCompanion(null);
+    public static final androidx.compose.ui.text.style.TextAlign.Companion Companion = androidx.compose.ui.text.style.TextAlign.Companion;
     /**
      * LEFT is a boolean, so comparisons use LEFT ? 1 : 0, which makes left alignment the int value
      * 1.

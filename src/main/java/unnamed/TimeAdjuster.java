@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public interface TimeAdjuster {
     /**
      * Default strategy, the shared instance of TimeAdjusterDefaults.
      */
-    TimeAdjusterDefaults DEFAULT = TimeAdjusterDefaults.$$INSTANCE;
+    Alignment.Companion DEFAULT = Alignment.Companion;
 
     long adjust(long start, long end, LayoutDirection transform);
 }
