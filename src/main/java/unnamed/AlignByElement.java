@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.platform.InspectorInfo;
 
 /**
  * create and update must set the same alignBy, so a reused node matches a new one.
@@ -45,8 +46,8 @@ public final class AlignByElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void inspectableProperties(InspectorEntry info) {
-        info.name = "alignBy";
-        info.value = this.alignBy;
+    public final void inspectableProperties(InspectorInfo info) {
+        info.setName("alignBy");
+        info.setValue(this.alignBy);
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.foundation.BackgroundNode;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.InspectorInfo;
 
 final class BackgroundElement extends ElementBase {
     public final long color;
@@ -40,7 +41,7 @@ final class BackgroundElement extends ElementBase {
     }
 
     @Override
-    public final void inspectableProperties(InspectorData inspectorInfo) {
+    public final void inspectableProperties(InspectorInfo inspectorInfo) {
     }
 
     @Override

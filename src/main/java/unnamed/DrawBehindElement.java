@@ -30,8 +30,8 @@ final class DrawBehindElement extends ModifierNodeElement {
 	public final int hashCode() { return this.onDraw.hashCode(); }
 	
 	public final void inspectableProperties(InspectorInfo properties) {
-		properties.name = "drawBehind";
-		properties.properties.set(this.onDraw, "onDraw");
+		properties.setName("drawBehind");
+		properties.getProperties().set("onDraw", this.onDraw);
 	}
 	
 	/**

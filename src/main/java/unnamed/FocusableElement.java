@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.platform.ValueElementSequence;
 
 final class FocusableElement extends ModifierNodeElement {
     public final DecoderInput interactionSource;
@@ -51,10 +52,10 @@ final class FocusableElement extends ModifierNodeElement {
 
     @Override
     public final void inspectableProperties(InspectorInfo info) {
-        info.name = "focusable";
-        InspectorProperties properties = info.properties;
+        info.setName("focusable");
+        ValueElementSequence properties = info.getProperties();
         // enabled is always reported as true, whatever the node's state.
-        properties.put(Boolean.TRUE, "enabled");
-        properties.put(this.interactionSource, "interactionSource");
+        properties.set("enabled", Boolean.TRUE);
+        properties.set("interactionSource", this.interactionSource);
     }
 }

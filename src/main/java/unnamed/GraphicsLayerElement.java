@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.platform.InspectorInfo;
 
 /**
  * Modifier element whose nodes are RenderParams carrying the layer block.
@@ -34,9 +35,9 @@ final class GraphicsLayerElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void inspectableProperties(InspectionInfo properties) {
-        properties.name = "graphicsLayer";
-        properties.values.set(this.block, "block");
+    public final void inspectableProperties(InspectorInfo properties) {
+        properties.setName("graphicsLayer");
+        properties.getProperties().set("block", this.block);
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.platform.ValueElementSequence;
 
 /**
  * Builds and updates a ModifierElement from five settings. expandLayerBounds is always forced to
@@ -85,14 +86,14 @@ final class HazeEffectElement<Style> extends ModifierNodeElement {
 
     @Override
     public final void inspectableProperties(InspectorInfo inspectorInfo) {
-        inspectorInfo.name = "HazeEffect";
-        PropertyList propertyList = inspectorInfo.properties;
-        propertyList.addProperty(this.factory, "factory");
-        propertyList.addProperty(this.input, "input");
-        propertyList.addProperty(this.style, "style");
-        propertyList.addProperty(this.sampling, "sampling");
+        inspectorInfo.setName("HazeEffect");
+        ValueElementSequence propertyList = inspectorInfo.getProperties();
+        propertyList.set("factory", this.factory);
+        propertyList.set("input", this.input);
+        propertyList.set("style", this.style);
+        propertyList.set("sampling", this.sampling);
         // Reported as true because create and update always set it.
-        propertyList.addProperty(Boolean.TRUE, "expandLayerBounds");
+        propertyList.set("expandLayerBounds", Boolean.TRUE);
     }
 
     @Override

@@ -32,7 +32,7 @@ final class InlineColorPickerElement extends ModifierNodeElement {
 
     @Override
     public final void inspectableProperties(InspectorInfo inspectorInfo) {
-        inspectorInfo.name = "testTag";
+        inspectorInfo.setName("testTag");
         inspectorInfo.properties.put("inline-color-picker", "tag");
     }
 

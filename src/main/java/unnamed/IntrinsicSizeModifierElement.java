@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.platform.InspectorInfo;
 
 /**
  * Stateless element: every instance equals every other and all share one hash code.
@@ -38,7 +39,7 @@ final class IntrinsicSizeModifierElement extends ModifierNodeElement {
 	}
 
 	@Override
-	public final void inspectableProperties(InspectorProperties properties) {
+	public final void inspectableProperties(InspectorInfo properties) {
 	}
 
 	@Override

@@ -41,6 +41,6 @@ public final class RootFocusElement extends ModifierNodeElement {
 
     @Override
     public final void inspectableProperties(InspectorInfo info) {
-        info.name = "RootFocusTarget";
+        info.setName("RootFocusTarget");
     }
 }

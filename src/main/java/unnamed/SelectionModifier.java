@@ -85,8 +85,8 @@ public final class SelectionModifier extends ModifierNodeElement {
     */
    @Override
    public final void inspectableProperties(InspectorInfo info) {
-      info.name = "selection";
-      info.properties.set(this.selectableId, "selectableId");
+      info.setName("selection");
+      info.getProperties().set("selectableId", this.selectableId);
    }
 
    /**

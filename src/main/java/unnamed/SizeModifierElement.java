@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.platform.InspectorInfo;
 
 /**
  * Element without state. It always produces a strict node using the Max mode.
@@ -41,7 +42,7 @@ final class SizeModifierElement extends ModifierNodeElement {
         return rtw;
     }
 
-    @Override public final void inspectableProperties(InspectorData info) {
+    @Override public final void inspectableProperties(InspectorInfo info) {
     }
 
     /**

@@ -35,9 +35,8 @@ final class StylusHandwritingElement extends ModifierNodeElement {
 	}
 	
 	public final void inspectableProperties(InspectorInfo properties) {
-		properties.name = "stylusHandwriting";
-		properties.properties.set(this.onHandwritingSlopExceeded,
-				"onHandwritingSlopExceeded");
+		properties.setName("stylusHandwriting");
+		properties.getProperties().set("onHandwritingSlopExceeded", this.onHandwritingSlopExceeded);
 	}
 	
 	/**

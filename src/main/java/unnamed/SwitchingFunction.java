@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.platform.InspectorInfo;
 
 /**
  * Single callback whose behaviour is chosen by kind. Each case casts target and argument to the
@@ -37,9 +38,9 @@ public final class SwitchingFunction implements Callback4 {
         switch (b) {
             case 0:
                 PaddingInsets paddingValues = (PaddingInsets) receiver;
-                InspectionInfo inspectionInfo = (InspectionInfo) argument;
-                inspectionInfo.name = "padding";
-                inspectionInfo.properties.put(paddingValues, "paddingValues");
+                InspectorInfo inspectionInfo = (InspectorInfo) argument;
+                inspectionInfo.setName("padding");
+                inspectionInfo.getProperties().set("paddingValues", paddingValues);
                 return Unit.INSTANCE;
             case 1:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) receiver;
