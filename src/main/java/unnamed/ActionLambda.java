@@ -338,12 +338,12 @@ public final class ActionLambda implements Callback4<Object, Object> {
                     final Offset.Companion offsetCompanion = Offset.Companion;
                     final float d = c2.d;
                     final long l2 = (long)Float.floatToRawIntBits(n6) << 32 | (Float.floatToRawIntBits(d) & 0xFFFFFFFFL);
-                    final int defaultCap_KaPHkGw = StrokeCap2.s.getDefaultCap_KaPHkGw();
+                    final int defaultCap_KaPHkGw = ComposeValueAccessors.getDefaultCap_KaPHkGw(StrokeCap2.s);
                     final DrawDefaults l3 = DrawCommands.l;
-                    final int defaultBlendMode_0nO6VwU = l3.getDefaultBlendMode_0nO6VwU();
+                    final int defaultBlendMode_0nO6VwU = ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(l3);
                     final Canvas canvas = f.f.c;
-                    final int miter_LxFBmk8 = StrokeJoin2.a.getMiter_LxFBmk8();
-                    final int defaultFilterQuality_f_v9h1I = l3.getDefaultFilterQuality_f_v9h1I();
+                    final int miter_LxFBmk8 = ComposeValueAccessors.getMiter_LxFBmk8(StrokeJoin2.a);
+                    final int defaultFilterQuality_f_v9h1I = ComposeValueAccessors.getDefaultFilterQuality_f_v9h1I(l3);
                     final PaintHolder mf = f.i();
                     ((SolidColor)fifth).a(h, f.c(), mf);
                     final PaintImpl paintHolder = (PaintImpl)mf;

@@ -258,7 +258,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
                     offsetValue = ((IntOffset) animResult.getValue()).value;
                 } else {
                     // Without an offset animation the offset is zero.
-                    offsetValue = IntOffset.companion.getZero_nOcc_ac();
+                    offsetValue = ComposeValueAccessors.getZero_nOcc_ac(IntOffset.companion);
                 }
 
                 DelegatedStateValue animatedAlignmentValue;
@@ -270,7 +270,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
                     if (transitionData.isSet()) {
                         // NaN components of the zero velocity become 0 so the threshold is always
                         // a number.
-                        long zeroVelocity = VelocityUnit.companion.getZero_9UxMQ8M();
+                        long zeroVelocity = ComposeValueAccessors.getZero_9UxMQ8M(VelocityUnit.companion);
                         float x = VelocityUnit.xOf(zeroVelocity);
                         float y = VelocityUnit.yOf(zeroVelocity);
                         velocityThreshold = new AnimationVector2D(

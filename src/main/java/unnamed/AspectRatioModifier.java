@@ -26,7 +26,7 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
                 return size;
             }
         }
-        return ColorRangeZero.Companion.getZero_YbymL2g();
+        return ComposeValueAccessors.getZero_YbymL2g(ColorRangeZero.Companion);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
                 return size;
             }
         }
-        return ColorRangeZero.Companion.getZero_YbymL2g();
+        return ComposeValueAccessors.getZero_YbymL2g(ColorRangeZero.Companion);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
             Size.Companion sizeCompanionOf = Size.Companion;
             return size;
         }
-        return ColorRangeZero.Companion.getZero_YbymL2g();
+        return ComposeValueAccessors.getZero_YbymL2g(ColorRangeZero.Companion);
     }
 
     public final long preferredHeightSize(long j, boolean z) {
@@ -68,7 +68,7 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
             Size.Companion sizeCompanionOf = Size.Companion;
             return size;
         }
-        return ColorRangeZero.Companion.getZero_YbymL2g();
+        return ComposeValueAccessors.getZero_YbymL2g(ColorRangeZero.Companion);
     }
 
     /**
@@ -90,22 +90,22 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
         ViewHolder placeable;
         long jConstrainedHeightSize = constrainedHeightSize(j, true);
         Size.Companion sizeCompanionOf = Size.Companion;
-        if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+        if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
             jConstrainedHeightSize = constrainedWidthSize(j, true);
-            if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+            if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
                 jConstrainedHeightSize = preferredHeightSize(j, true);
-                if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+                if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
                     jConstrainedHeightSize = preferredWidthSize(j, true);
-                    if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+                    if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
                         jConstrainedHeightSize = constrainedHeightSize(j, false);
-                        if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+                        if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
                             jConstrainedHeightSize = constrainedWidthSize(j, false);
-                            if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+                            if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
                                 jConstrainedHeightSize = preferredHeightSize(j, false);
-                                if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+                                if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
                                     jConstrainedHeightSize = preferredWidthSize(j, false);
-                                    if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
-                                        jConstrainedHeightSize = sizeCompanionOf.getZero_YbymL2g();
+                                    if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
+                                        jConstrainedHeightSize = ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf);
                                     }
                                 }
                             }
@@ -116,7 +116,7 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
         }
         // A chosen size measures the child with fixed constraints of exactly that size. If every
         // candidate was zero, the child gets the incoming constraints unchanged.
-        if (!ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+        if (!ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
             placeable = timedValueSource.valueAt(Constraints.Companion.fixed_JhjzzOo((int) (jConstrainedHeightSize >> 32), (int) (jConstrainedHeightSize & 0xffffffffL)));
         } else {
             placeable = timedValueSource.valueAt(j);

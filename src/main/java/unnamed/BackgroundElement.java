@@ -14,7 +14,7 @@ final class BackgroundElement extends ElementBase {
 
     // Bit 1 of defaultsMask selects the unspecified color, bit 2 a null brush.
     public BackgroundElement(long color, Brush brush, Shape shape, int defaultsMask) {
-        final long resolvedColor = (defaultsMask & 1) != 0 ? Color.Companion.getUnspecified_0d7_KjU() : color;
+        final long resolvedColor = (defaultsMask & 1) != 0 ? ComposeValueAccessors.getUnspecified_0d7_KjU(Color.Companion) : color;
         final Brush brush2 = (defaultsMask & 2) != 0 ? null : brush;
         this.color = resolvedColor;
         this.brush = brush2;
@@ -29,7 +29,7 @@ final class BackgroundElement extends ElementBase {
         // Alpha is fixed at 1.0, the same constant folded into hashCode.
         node.alpha = 1.0f;
         node.shape = shape;
-        node.lastSize = SizeValue.Companion.getUnspecified_NH_jbRc();
+        node.lastSize = ComposeValueAccessors.getUnspecified_NH_jbRc(SizeValue.Companion);
         return node;
     }
 

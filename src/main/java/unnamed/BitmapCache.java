@@ -93,14 +93,14 @@ public final class BitmapCache {
 
         pending.save();
         // Clears the target to transparent first so nothing from an earlier draw remains.
-        DrawScope.drawRect(drawState, Color.Companion.getTransparent_0d7_KjU(), 0L, 0L, null, ColorSpec.Companion.getClear_0nO6VwU(), 62);
+        DrawScope.drawRect(drawState, ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion), 0L, 0L, null, ComposeValueAccessors.getClear_0nO6VwU(ColorSpec.Companion), 62);
 
         Bitmap bitmap = ((AndroidImageBitmap) content).getBitmap$ui_graphics_release();
         SizeUnitsCompanion sizeUnits = SizeUnits.Companion;
         // Scales the whole source bitmap to fill the current width and height.
-        DrawScope.drawImage(drawState, content, IntOffset.Companion.getZero_nOcc_ac(),
+        DrawScope.drawImage(drawState, content, ComposeValueAccessors.getZero_nOcc_ac(IntOffset.Companion),
                 ((long) bitmap.getWidth() << 32) | ((long) bitmap.getHeight() & 4294967295L),
-                IntOffset.Companion.getZero_nOcc_ac(),
+                ComposeValueAccessors.getZero_nOcc_ac(IntOffset.Companion),
                 ((long) this.width << 32) | ((long) this.height & 4294967295L),
                 0.0f, null, 0, 0, 992);
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.GraphicsContext;
 
 
 public abstract class BlackBackgroundKt {
-    public static final long BLACK_COLOR = Color.Companion.getBlack_0d7_KjU();
+    public static final long BLACK_COLOR = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
 
     public static final ContextHandle blackBackground(Composer scope) {
         int marker = ComposeRuntimeInfo.marker;

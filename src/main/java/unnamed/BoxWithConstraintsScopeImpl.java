@@ -39,14 +39,14 @@ BoxScope {
         long value = this.constraints;
         boolean bounded = Constraints.hasBoundedWidth(value);
         if (bounded) return this.density.toDp(Constraints.getMaxWidth(value));
-        return Dp.Companion.getInfinity_D9Ej5fM();
+        return ComposeValueAccessors.getInfinity_D9Ej5fM(Dp.Companion);
     }
 
     public final float getMaxHeight() {
         long value = this.constraints;
         boolean bounded = Constraints.hasBoundedHeight(value);
         if (bounded) return this.density.toDp(Constraints.getMaxHeight(value));
-        return Dp.Companion.getInfinity_D9Ej5fM();
+        return ComposeValueAccessors.getInfinity_D9Ej5fM(Dp.Companion);
     }
 
     /**

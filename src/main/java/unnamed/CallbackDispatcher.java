@@ -673,7 +673,7 @@ public final class CallbackDispatcher implements Callback4 {
                     EventHandler3 textRange = (EventHandler3) obj;
                     textRange.getClass();
                     // The Warn variant is announced assertively; every other variant politely.
-                    AccessibilityAnnouncer.announce(textRange, variant == Variant.Warn ? LiveRegion.Companion.getAssertive_0phEisY() : LiveRegion.Companion.getPolite_0phEisY());
+                    AccessibilityAnnouncer.announce(textRange, variant == Variant.Warn ? ComposeValueAccessors.getAssertive_0phEisY(LiveRegion.Companion) : ComposeValueAccessors.getPolite_0phEisY(LiveRegion.Companion));
                     result = Unit.INSTANCE;
                     return result;
                 }

@@ -22,12 +22,12 @@ public final class CancelAction implements CancellationSignal.OnCancelListener {
                 if (state != null) {
                     TextLayoutResult job = state.layoutResult;
                     if (job != null) {
-                        job.setFirstRange(ResultChecks.Companion.getZero_d9O1mEE());
+                        job.setFirstRange(ComposeValueAccessors.getZero_d9O1mEE(ResultChecks.Companion));
                     }
                     // layoutResult is read again here, so each range is reset only if the field is
                     // non-null at its own read.
                     if ((job = state.layoutResult) != null) {
-                        job.setSecondRange(ResultChecks.Companion.getZero_d9O1mEE());
+                        job.setSecondRange(ComposeValueAccessors.getZero_d9O1mEE(ResultChecks.Companion));
                     }
                 }
                 break;

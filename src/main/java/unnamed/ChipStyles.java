@@ -28,11 +28,11 @@ public abstract class ChipStyles {
         // The first color is white and the other four are black; the last two are black at 38%
         // alpha.
         colors = new ChipColors(
-                palette.getWhite_0d7_KjU(),
-                palette.getBlack_0d7_KjU(),
-                palette.getBlack_0d7_KjU(),
-                Color.copyWithAlpha(palette.getBlack_0d7_KjU(), 0.38f),
-                Color.copyWithAlpha(palette.getBlack_0d7_KjU(), 0.38f)
+                ComposeValueAccessors.getWhite_0d7_KjU(palette),
+                ComposeValueAccessors.getBlack_0d7_KjU(palette),
+                ComposeValueAccessors.getBlack_0d7_KjU(palette),
+                Color.copyWithAlpha(ComposeValueAccessors.getBlack_0d7_KjU(palette), 0.38f),
+                Color.copyWithAlpha(ComposeValueAccessors.getBlack_0d7_KjU(palette), 0.38f)
         );
     }
 

@@ -15,8 +15,8 @@ public final class ColorState implements qi1 {
 
     public ColorState(LookaheadCapablePlaceable lookaheadBase) {
         this.owner = lookaheadBase;
-        this.maxValue = IntOffset.Companion.getMax_nOcc_ac();
-        this.zeroValue = Size2.Companion.getZero_YbymL2g();
+        this.maxValue = ComposeValueAccessors.getMax_nOcc_ac(IntOffset.Companion);
+        this.zeroValue = ComposeValueAccessors.getZero_YbymL2g(Size2.Companion);
     }
 
     public final void addEntry(ColorKey colorKey, float f) {

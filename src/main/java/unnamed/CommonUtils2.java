@@ -1173,7 +1173,7 @@ public abstract class CommonUtils2 implements ValueConverter {
      */
     public static AndroidImageBitmap createArgbBitmap(int width, int height, int config, int flags) {
         if ((flags & 4) != 0) {
-            config = BitmapConfigs.Companion.getArgb8888__sVssgQ();
+            config = ComposeValueAccessors.getArgb8888__sVssgQ(BitmapConfigs.Companion);
         }
         RgbModel srgb = ColorSpaces.Srgb;
         StringFormat.toBitmapConfig(config);
@@ -1495,10 +1495,10 @@ public abstract class CommonUtils2 implements ValueConverter {
         }
         ImageVector.Builder builder = new ImageVector.Builder("Filled.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = BlendModes.DEFAULT;
-        long black = Color.Companion.getBlack_0d7_KjU();
+        long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
         SolidColor fill = new SolidColor(black);
-        int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
-        int strokeJoin = PlaybackDefaults.Companion.getBevel_LxFBmk8();
+        int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+        int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.Companion);
         PathBuilder path = new PathBuilder((byte) 3);
         path.moveTo(19.0f, 2.0f);
         path.horizontalLineToRelative(-4.18f);

@@ -148,7 +148,7 @@ public final class ComposableContent implements Function3 {
             }
             StringUtils.updateAll(nodeSpec, composerImpl, rowMeasurePolicy, composerImpl, currentCompositionLocalScope2);
             ComposeHelpers.updateRememberedEffect(composerImpl, StringUtils.computeNodeKey(nodeSpec, composerImpl, hashCode2, composerImpl), materialize2);
-            ComposeHelpers.BasicStyledText(label, empty.then(new WeightModifier(1.0f, true)), this.style.textColor, ((ThemeConfig) composerImpl.consume(LocalsKt.LocalThemeConfig)).textStyle, null, TextOverflowConstants.INSTANCE.getEllipsis_gIe3tQ8(), false, 1, 0, null, composerImpl, 12779520, 848);
+            ComposeHelpers.BasicStyledText(label, empty.then(new WeightModifier(1.0f, true)), this.style.textColor, ((ThemeConfig) composerImpl.consume(LocalsKt.LocalThemeConfig)).textStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowConstants.INSTANCE), false, 1, 0, null, composerImpl, 12779520, 848);
             if (this.showIcon) {
                 composerImpl.startReplaceableGroup(130094080);
                 AppUtils.BooleanDisplay(Dispatchers3.getPainter(), ComposeSupport.readLocal(composerImpl).getContentColor(), null, false, 0.0f, this.style.iconColor, 0.0f, null, this.iconModifier, composerImpl, 0, 220);

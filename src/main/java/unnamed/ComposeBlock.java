@@ -363,10 +363,10 @@ public final class ComposeBlock implements Function3 {
                             ColorPalette palette = ColorDefaults.palette;
                             ImageVector.Builder builder = new ImageVector.Builder("Filled.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillRule = FillRules.DEFAULT;
-                            long black = PlainColors.Companion.getBlack_0d7_KjU();
+                            long black = ComposeValueAccessors.getBlack_0d7_KjU(PlainColors.Companion);
                             SolidPaint paint = new SolidPaint(black);
-                            int buttCap = CapStyles.Companion.getButt_KaPHkGw();
-                            int bevelJoin = JoinStyles.Companion.getBevel_LxFBmk8();
+                            int buttCap = ComposeValueAccessors.getButt_KaPHkGw(CapStyles.Companion);
+                            int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(JoinStyles.Companion);
                             PathCommands path = new PathCommands((byte) 3);
                             path.moveTo(17.0F, 10.5F);
                             path.verticalLineTo(7.0F);
@@ -419,7 +419,7 @@ public final class ComposeBlock implements Function3 {
                     }
                     NodeUpdaters.applyColumnPolicy(nodes, composer, columnPolicy, composer, localMap);
                     UiElements.setModifier(composer, NodeUpdaters.applyCompositeKey(nodes, composer, keyHash, composer), columnModifier);
-                    UiElements.text(label, null, 0L, ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).heading, null, OverflowModes.Companion.getEllipsis_gIe3tQ8(), false, 1, 0, null,
+                    UiElements.text(label, null, 0L, ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).heading, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(OverflowModes.Companion), false, 1, 0, null,
                             composer, 12779520, 854);
                     // The chips built from the texts wrap across lines, spaced by spacing and by
                     // 2.0.

@@ -115,22 +115,22 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         float destFar;
         float destNear;
         float sourceEdge;
-        if (direction == dirs.getLeft_dhqQ_8s()) {
+        if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs)) {
             destFar = destRect.right;
             destNear = destRect.left;
             sourceEdge = source.right;
             return (destFar <= sourceEdge && destNear < sourceEdge || destNear <= source.left) ? false : true;
-        } else if (direction == dirs.getRight_dhqQ_8s()) {
+        } else if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
             destFar = destRect.left;
             destNear = destRect.right;
             sourceEdge = source.left;
             return (destFar < sourceEdge || destNear <= sourceEdge) && destNear < source.right;
-        } else if (direction == dirs.getUp_dhqQ_8s()) {
+        } else if (direction == ComposeValueAccessors.getUp_dhqQ_8s(dirs)) {
             destFar = destRect.bottom;
             destNear = destRect.top;
             sourceEdge = source.bottom;
             return (destFar <= sourceEdge && destNear < sourceEdge || destNear <= source.top) ? false : true;
-        } else if (direction == dirs.getDown_dhqQ_8s()) {
+        } else if (direction == ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
             destFar = destRect.top;
             destNear = destRect.bottom;
             sourceEdge = source.top;
@@ -164,22 +164,22 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // does not. If rect3 overlaps, or rect2 does not, the result is false.
         if (!rect3Overlaps && overlapsInAxis(direction, rect2, rect1)) {
             FocusDirection dirs = FocusDirections.Companion;
-            if (direction == dirs.getLeft_dhqQ_8s()) {
+            if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs)) {
                 // If rect3 is not wholly past rect1's edge on this side, rect2 wins at once. The
                 // other directions below apply the same test to their own edges.
                 if (!(sourceLeft >= rect3Right)) {
                     return true;
                 }
-            } else if (direction == dirs.getRight_dhqQ_8s()) {
+            } else if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
                 if (!(sourceRight <= rect3Left)) {
                     return true;
                 }
-            } else if (direction == dirs.getUp_dhqQ_8s()) {
+            } else if (direction == ComposeValueAccessors.getUp_dhqQ_8s(dirs)) {
                 if (!(sourceTop >= rect3Bottom)) {
                     return true;
                 }
             } else {
-                if (direction != dirs.getDown_dhqQ_8s()) {
+                if (direction != ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
                     Logger2.warn("This function should only be used for 2-D focus search");
                     return false;
                 }
@@ -191,7 +191,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
 
             // For Left and Right, reaching this point already makes rect2 the winner. Only Up and
             // Down go on to compare distances.
-            if (direction == dirs.getLeft_dhqQ_8s() || direction == dirs.getRight_dhqQ_8s()) {
+            if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs) || direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
                 return true;
             }
 
@@ -200,14 +200,14 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             // rect1 top 100 and rect2 bottom 80 give 20; rect3 top 40 gives 60; 20 < 60, so rect2
             // wins.
             float majorDistance;
-            if (direction == dirs.getLeft_dhqQ_8s()) {
+            if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs)) {
                 majorDistance = sourceLeft - rect2.right;
-            } else if (direction == dirs.getRight_dhqQ_8s()) {
+            } else if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
                 majorDistance = rect2.left - sourceRight;
-            } else if (direction == dirs.getUp_dhqQ_8s()) {
+            } else if (direction == ComposeValueAccessors.getUp_dhqQ_8s(dirs)) {
                 majorDistance = sourceTop - rect2.bottom;
             } else {
-                if (direction != dirs.getDown_dhqQ_8s()) {
+                if (direction != ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
                     Logger2.warn("This function should only be used for 2-D focus search");
                     return false;
                 }
@@ -219,14 +219,14 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             }
 
             float farEdgeDistance;
-            if (direction == dirs.getLeft_dhqQ_8s()) {
+            if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs)) {
                 farEdgeDistance = sourceLeft - rect3Left;
-            } else if (direction == dirs.getRight_dhqQ_8s()) {
+            } else if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
                 farEdgeDistance = rect3Right - sourceRight;
-            } else if (direction == dirs.getUp_dhqQ_8s()) {
+            } else if (direction == ComposeValueAccessors.getUp_dhqQ_8s(dirs)) {
                 farEdgeDistance = sourceTop - rect3Top;
             } else {
-                if (direction != dirs.getDown_dhqQ_8s()) {
+                if (direction != ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
                     Logger2.warn("This function should only be used for 2-D focus search");
                     return false;
                 }
@@ -248,17 +248,17 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         FocusDirection dirs = FocusDirections.Companion;
         float nearEdge;
         float farEdge;
-        if (direction == dirs.getLeft_dhqQ_8s()) {
+        if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs)) {
             nearEdge = sourceRect.left;
             farEdge = destRect.right;
-        } else if (direction == dirs.getRight_dhqQ_8s()) {
+        } else if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
             nearEdge = destRect.left;
             farEdge = sourceRect.right;
-        } else if (direction == dirs.getUp_dhqQ_8s()) {
+        } else if (direction == ComposeValueAccessors.getUp_dhqQ_8s(dirs)) {
             nearEdge = sourceRect.top;
             farEdge = destRect.bottom;
         } else {
-            if (direction != dirs.getDown_dhqQ_8s()) {
+            if (direction != ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
                 Logger2.warn("This function should only be used for 2-D focus search");
                 return 0L;
             }
@@ -273,13 +273,13 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         float sourceCenter;
         float destStart;
         float destEnd;
-        if (direction == dirs.getLeft_dhqQ_8s() || direction == dirs.getRight_dhqQ_8s()) {
+        if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs) || direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
             float sourceTop = sourceRect.top;
             sourceCenter = (sourceRect.bottom - sourceTop) / 2.0F + sourceTop;
             destStart = destRect.top;
             destEnd = destRect.bottom;
         } else {
-            if (direction != dirs.getUp_dhqQ_8s() && direction != dirs.getDown_dhqQ_8s()) {
+            if (direction != ComposeValueAccessors.getUp_dhqQ_8s(dirs) && direction != ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
                 Logger2.warn("This function should only be used for 2-D focus search");
                 return 0L;
             }
@@ -448,7 +448,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 try {
                     return Property.screenPosition(coordinates);
                 } catch (Exception e) {
-                    return OffsetValues.Companion.getUnspecified_F1C5BW0();
+                    return ComposeValueAccessors.getUnspecified_F1C5BW0(OffsetValues.Companion);
                 }
             }
             if (ordinal != 2) {
@@ -1385,7 +1385,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             ThemeMetrics typography = LocalsKt.typography;
             TextStyle2 titleStyle = ((LoadingState) composerImpl.consume(typography)).titleStyle;
             long textColor = colors.textColor;
-            int ellipsis = ThemeSizes.Companion.getEllipsis_gIe3tQ8();
+            int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(ThemeSizes.Companion);
             ComposeHelpers.BasicStyledText(
                     roomName,
                     actualModifier.then(new ZeroTransform(1.0F, false)),
@@ -1431,9 +1431,9 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     ImageVector.Builder builder =
                             new ImageVector.Builder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor brush = new SolidColor(Color.Companion.getBlack_0d7_KjU());
-                    int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
-                    int strokeJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    SolidColor brush = new SolidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
+                    int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder path = Easing.startPath(17.65F, 6.35F);
                     path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                     path.relativeCurveTo(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
@@ -1582,7 +1582,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
 
                 // With even-odd filling, areas covered by an even number of subpaths stay
                 // unfilled.
-                filledPath.setFillType(PathFillTypes.Companion.getEvenOdd_Rg_k1Os());
+                filledPath.setFillType(ComposeValueAccessors.getEvenOdd_Rg_k1Os(PathFillTypes.Companion));
                 composerImpl.updateRememberedValue(rememberedPath);
             }
 
@@ -1785,8 +1785,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // Left and Right compare vertical extents; Up and Down compare horizontal ones. The
         // comparisons are strict, so edges that only touch do not overlap: top 0–10 against 10–20
         // gives false.
-        if (!(direction == dirs.getLeft_dhqQ_8s() || direction == dirs.getRight_dhqQ_8s())) {
-            if (!(direction == dirs.getUp_dhqQ_8s() || direction == dirs.getDown_dhqQ_8s())) {
+        if (!(direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs) || direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs))) {
+            if (!(direction == ComposeValueAccessors.getUp_dhqQ_8s(dirs) || direction == ComposeValueAccessors.getDown_dhqQ_8s(dirs))) {
                 Logger2.warn("This function should only be used for 2-D focus search");
                 return false;
             } else if (rect.right > destRect.left && rect.left < destRect.right) {
@@ -1980,17 +1980,17 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // Start with a rectangle just outside the source on the opposite side.
         Rect focusRect;
         FocusTargetNode bestCandidate;
-        if (direction == dirs.getLeft_dhqQ_8s()) {
+        if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs)) {
             offsetX = sourceRect.right - sourceRect.left + 1.0F;
             focusRect = sourceRect.translate(offsetX, offsetY);
-        } else if (direction == dirs.getRight_dhqQ_8s()) {
+        } else if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
             offsetX = -(sourceRect.right - sourceRect.left + 1.0F);
             focusRect = sourceRect.translate(offsetX, offsetY);
-        } else if (direction == dirs.getUp_dhqQ_8s()) {
+        } else if (direction == ComposeValueAccessors.getUp_dhqQ_8s(dirs)) {
             offsetY = sourceRect.bottom - sourceRect.top + 1.0F;
             focusRect = sourceRect.translate(offsetX, offsetY);
         } else {
-            if (direction != dirs.getDown_dhqQ_8s()) {
+            if (direction != ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
                 Logger2.warn("This function should only be used for 2-D focus search");
                 return null;
             }
@@ -2030,20 +2030,20 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         if (items.size > 1) {
             FocusDirection dirs = FocusDirections.Companion;
             // Enter is searched as if it were Right.
-            if (direction == dirs.getEnter_dhqQ_8s()) {
-                direction = dirs.getRight_dhqQ_8s();
+            if (direction == ComposeValueAccessors.getEnter_dhqQ_8s(dirs)) {
+                direction = ComposeValueAccessors.getRight_dhqQ_8s(dirs);
             }
 
             Rect focusedRect;
             // Right and Down start from a zero-size rectangle at the group's top-left corner; Left
             // and Up start from its bottom-right corner. Candidates are scored from that corner.
-            if (direction == dirs.getRight_dhqQ_8s() || direction == dirs.getDown_dhqQ_8s()) {
+            if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs) || direction == ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
                 focusedRect = FocusIoUtils.focusRect(focusTarget);
                 focusedRect = new Rect(focusedRect.left, focusedRect.top, focusedRect.left, focusedRect.top);
             } else {
                 // With two or more items, directions outside the 2-D set and Enter log a warning
                 // and give false.
-                if (direction != dirs.getLeft_dhqQ_8s() && direction != dirs.getUp_dhqQ_8s()) {
+                if (direction != ComposeValueAccessors.getLeft_dhqQ_8s(dirs) && direction != ComposeValueAccessors.getUp_dhqQ_8s(dirs)) {
                     Logger2.warn("This function should only be used for 2-D focus search");
                     return false;
                 }
@@ -2137,10 +2137,10 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         Dp.Companion palette = Dp.Companion;
         ImageVector.Builder builder = new ImageVector.Builder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        long black = Color.Companion.getBlack_0d7_KjU();
+        long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
         SolidColor brush = new SolidColor(black);
-        int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
-        int strokeJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+        int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+        int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
         PathBuilder path = Easing.startPath(12.0F, 2.0F);
         path.curveTo(6.49F, 2.0F, 2.0F, 6.49F, 2.0F, 12.0F);
         path.reflectiveCurveToRelative(4.49F, 10.0F, 10.0F, 10.0F);

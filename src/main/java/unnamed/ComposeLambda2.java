@@ -164,7 +164,7 @@ public final class ComposeLambda2 implements Function3 {
                         // A non-null error switches the text to errorText; the null prompt uses
                         // the regular text color.
                         long textColor = error instanceof ErrorState ? colors.errorText : colors.text;
-                        int center_e0LSkKk = TextAlignment.Companion.getCenter_e0LSkKk();
+                        int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(TextAlignment.Companion);
                         float padding = ThemeSizes.large;
                         Modifier padded = PaddingModifiers.padding(empty, padding);
                         Dp.Companion dpCompanion = Dp.Companion;
@@ -367,10 +367,10 @@ public final class ComposeLambda2 implements Function3 {
                                 Dp.Companion dpCompanion = Dp.Companion;
                                 ImageVector.Builder builder = new ImageVector.Builder("Filled.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = PathFillTypes.DEFAULT;
-                                long black_0d7_KjU = Color.Companion.getBlack_0d7_KjU();
+                                long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                                 SolidColor fill = new SolidColor(black_0d7_KjU);
-                                int butt_KaPHkGw = StrokeCaps.Companion.getButt_KaPHkGw();
-                                int bevel_LxFBmk8 = StrokeJoins.Companion.getBevel_LxFBmk8();
+                                int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCaps.Companion);
+                                int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoins.Companion);
                                 PathCommands path = PathStart.startAt(12.5F, 8.0F);
                                 path.curveToRelative(-2.65F, 0.0F, -5.05F, 0.99F, -6.9F, 2.6F);
                                 path.lineTo(2.0F, 7.0F);
@@ -492,10 +492,10 @@ public final class ComposeLambda2 implements Function3 {
                             Dp.Companion dpCompanion = Dp.Companion;
                             ImageVector.Builder builder = new ImageVector.Builder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = PathFillTypes.DEFAULT;
-                            long black_0d7_KjU = Color.Companion.getBlack_0d7_KjU();
+                            long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                             SolidColor fill = new SolidColor(black_0d7_KjU);
-                            int butt_KaPHkGw = StrokeCaps.Companion.getButt_KaPHkGw();
-                            int bevel_LxFBmk8 = StrokeJoins.Companion.getBevel_LxFBmk8();
+                            int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCaps.Companion);
+                            int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoins.Companion);
                             PathCommands path = PathStart.startAt(12.0F, 2.0F);
                             path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                             path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -866,7 +866,7 @@ public final class ComposeLambda2 implements Function3 {
                         String value = row.value;
                         TextStyling bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).bodyStyle;
                         long valueColor = colors.secondaryText;
-                        int end_e0LSkKk = TextAlignment.Companion.getEnd_e0LSkKk();
+                        int end_e0LSkKk = ComposeValueAccessors.getEnd_e0LSkKk(TextAlignment.Companion);
                         // The value is end-aligned in the secondary text color.
                         ComposeHelpers.text(value, scope.weight(empty, 0.8F), valueColor, bodyStyle, new TextAlignment(end_e0LSkKk), 0, false, 2, 0, null, composer, 12582912, 864);
                     } else {
@@ -1160,10 +1160,10 @@ public final class ComposeLambda2 implements Function3 {
             TextStyling titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
             long textColor = colors.text;
             TextOverflowCompanion overflow = TextOverflows.Companion;
-            ComposeHelpers.text(path, null, textColor, titleStyle, null, overflow.getEllipsis_gIe3tQ8(), false, 1, 0, null, composer, 12779520, 850);
+            ComposeHelpers.text(path, null, textColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 850);
             String subtitle = item.subtitle;
             TextStyling labelStyle = ((ThemeConfig) composer.consume(typographyKey)).labelStyle;
-            ComposeHelpers.text(subtitle, null, colors.secondaryText, labelStyle, null, overflow.getEllipsis_gIe3tQ8(), false, 1, 0, null, composer, 12779520, 850);
+            ComposeHelpers.text(subtitle, null, colors.secondaryText, labelStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 850);
             // This closes the column node, so the spacer and chevron follow it in the row.
             composer.endNode();
             DrawUtils.spacer(0.0F, composer, 0, 1);
@@ -1191,10 +1191,10 @@ public final class ComposeLambda2 implements Function3 {
         // to all, so the resolver always gets non-null values.
         FontWeightValue resolvedWeight = weight == null ? FontWeightValue.Companion.getNormal() : weight;
         FontStyleValue style = spec.fontStyle;
-        int styleValue = style != null ? style.value : FontStyleValue.Companion.getNormal___LCdwA();
+        int styleValue = style != null ? style.value : ComposeValueAccessors.getNormal___LCdwA(FontStyleValue.Companion);
         FontStyleValue resolvedStyle = new FontStyleValue(styleValue);
         FontSynthesisValue synthesis = spec.fontSynthesis;
-        int synthesisValue = synthesis != null ? synthesis.value : FontSynthesisValue.Companion.getAll_GVVA2EU();
+        int synthesisValue = synthesis != null ? synthesis.value : ComposeValueAccessors.getAll_GVVA2EU(FontSynthesisValue.Companion);
         // The resolver's result must be an Android Typeface, or the cast throws.
         Typeface typeface = (Typeface) resolver.resolve(family, resolvedWeight, resolvedStyle, new FontSynthesisValue(synthesisValue));
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the

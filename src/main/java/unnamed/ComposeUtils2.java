@@ -57,10 +57,10 @@ public abstract class ComposeUtils2 {
         float f = 24.0f;
         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder(name, f, f, 24.0f, 24.0f, 0L, 0, false, 96);
         int k = VectorDefaults.DEFAULT_FILL_TYPE;
-        long j = androidx.compose.ui.graphics.Color.Companion.getBlack_0d7_KjU();
+        long j = ComposeValueAccessors.getBlack_0d7_KjU(androidx.compose.ui.graphics.Color.Companion);
         SolidColor solidColor = new SolidColor(j);
-        int defaultStrokeLineCap = StrokeCap2.Companion.getButt_KaPHkGw();
-        int defaultStrokeLineJoin = StrokeJoin2.Companion.getBevel_LxFBmk8();
+        int defaultStrokeLineCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap2.Companion);
+        int defaultStrokeLineJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin2.Companion);
         PathBuilder pathBuilder = new PathBuilder((byte) 3);
         pathBuilder.moveTo(2.0f, 17.0f);
         pathBuilder.horizontalLineToRelative(2.0f);
@@ -148,7 +148,7 @@ public abstract class ComposeUtils2 {
         long keyCode = ButtonKt.getKey(keyEvent);
 
         KeyEventIds keyEventIds = KeyEventMatcher.Companion;
-        return (KeyEventMatcher.matches(keyCode, keyEventIds.getDirectionCenter_EK5gGoQ())) || (KeyEventMatcher.matches(keyCode, keyEventIds.getEnter_EK5gGoQ())) || (KeyEventMatcher.matches(keyCode, keyEventIds.getNumPadEnter_EK5gGoQ())) || (KeyEventMatcher.matches(keyCode, keyEventIds.getSpacebar_EK5gGoQ()));
+        return (KeyEventMatcher.matches(keyCode, ComposeValueAccessors.getDirectionCenter_EK5gGoQ(keyEventIds))) || (KeyEventMatcher.matches(keyCode, ComposeValueAccessors.getEnter_EK5gGoQ(keyEventIds))) || (KeyEventMatcher.matches(keyCode, ComposeValueAccessors.getNumPadEnter_EK5gGoQ(keyEventIds))) || (KeyEventMatcher.matches(keyCode, ComposeValueAccessors.getSpacebar_EK5gGoQ(keyEventIds)));
     }
 
     public static Modifier paint(
@@ -450,10 +450,10 @@ public abstract class ComposeUtils2 {
         float f = 24.0f;
         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder(name, f, f, 24.0f, 24.0f, 0L, 0, false, 96);
         int k = VectorDefaults.DEFAULT_FILL_TYPE;
-        long j = androidx.compose.ui.graphics.Color.Companion.getBlack_0d7_KjU();
+        long j = ComposeValueAccessors.getBlack_0d7_KjU(androidx.compose.ui.graphics.Color.Companion);
         SolidColor solidColor = new SolidColor(j);
-        int defaultStrokeLineCap = StrokeCap2.Companion.getButt_KaPHkGw();
-        int defaultStrokeLineJoin = StrokeJoin2.Companion.getBevel_LxFBmk8();
+        int defaultStrokeLineCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap2.Companion);
+        int defaultStrokeLineJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin2.Companion);
         PathBuilder pathBuilder = UiHelpers.startPath(20.0f, 15.31f, 23.31f, 12.0f);
         pathBuilder.lineTo(20.0f, 8.69f);
         pathBuilder.verticalLineTo(4.0f);

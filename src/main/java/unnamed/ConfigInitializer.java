@@ -167,7 +167,7 @@ public final class ConfigInitializer implements Callback4 {
                     pathBuilder.close();
                     // Adds the path as one shape filled with solid black, using the default fill
                     // type.
-                    ImageVector.Builder.addPath(builder, pathBuilder.nodes, VectorDefaults.defaultFillType, new SolidColor(Color.Companion.getBlack_0d7_KjU()), null, 1.0f, StrokeCap.Companion.getButt_KaPHkGw(), PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8(), 1.0f);
+                    ImageVector.Builder.addPath(builder, pathBuilder.nodes, VectorDefaults.defaultFillType, new SolidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)), null, 1.0f, ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion), ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS), 1.0f);
                     imageVector = builder.build();
                     // The result is stored before it is assigned, so every later call with kind 11
                     // gets this exact instance.
@@ -263,7 +263,7 @@ public final class ConfigInitializer implements Callback4 {
                     pathBuilder2.lineToRelative(0.63f, -4.46f);
                     pathBuilder2.curveTo(20.1f, 15.97f, 19.66f, 15.14f, 18.89f, 14.75f);
                     pathBuilder2.close();
-                    ImageVector.Builder.addPath(builder2, pathBuilder2.nodes, VectorDefaults.defaultFillType, new SolidColor(Color.Companion.getBlack_0d7_KjU()), null, 1.0f, StrokeCap.Companion.getButt_KaPHkGw(), PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8(), 1.0f);
+                    ImageVector.Builder.addPath(builder2, pathBuilder2.nodes, VectorDefaults.defaultFillType, new SolidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)), null, 1.0f, ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion), ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS), 1.0f);
                     // This is the second shape of the same icon. Both paths go into builder2, so
                     // the built vector holds two paths, drawn in the order they were added.
                     PathBuilder secondPath = Easing.startPath(20.13f, 3.87f);
@@ -280,7 +280,7 @@ public final class ConfigInitializer implements Callback4 {
                     secondPath.verticalLineTo(2.0f);
                     secondPath.lineTo(20.13f, 3.87f);
                     secondPath.close();
-                    ImageVector.Builder.addPath(builder2, secondPath.nodes, VectorDefaults.defaultFillType, new SolidColor(Color.Companion.getBlack_0d7_KjU()), null, 1.0f, StrokeCap.Companion.getButt_KaPHkGw(), PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8(), 1.0f);
+                    ImageVector.Builder.addPath(builder2, secondPath.nodes, VectorDefaults.defaultFillType, new SolidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)), null, 1.0f, ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion), ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS), 1.0f);
                     ImageVector build = builder2.build();
                     // The static field is set before the local, so later calls skip both path
                     // builds.
@@ -339,7 +339,7 @@ public final class ConfigInitializer implements Callback4 {
                     pathBuilder3.lineToRelative(1.63f, 1.27f);
                     pathBuilder3.lineTo(12.0f, 16.0f);
                     pathBuilder3.close();
-                    ImageVector.Builder.addPath(builder3, pathBuilder3.nodes, VectorDefaults.defaultFillType, new SolidColor(Color.Companion.getBlack_0d7_KjU()), null, 1.0f, StrokeCap.Companion.getButt_KaPHkGw(), PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8(), 1.0f);
+                    ImageVector.Builder.addPath(builder3, pathBuilder3.nodes, VectorDefaults.defaultFillType, new SolidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)), null, 1.0f, ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion), ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS), 1.0f);
                     ImageVector build2 = builder3.build();
                     TextFactory.layersIcon = build2;
                     imageVector3 = build2;

@@ -651,8 +651,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             if (corner != null) {
                int direction = corner.a;
                CornerKind kinds = Corner.b;
-               if (direction != kinds.getUp_dhqQ_8s() && direction != kinds.getDown_dhqQ_8s() && direction != kinds.getLeft_dhqQ_8s()) {
-                  kinds.getRight_dhqQ_8s();
+               if (direction != ComposeValueAccessors.getUp_dhqQ_8s(kinds) && direction != ComposeValueAccessors.getDown_dhqQ_8s(kinds) && direction != ComposeValueAccessors.getLeft_dhqQ_8s(kinds)) {
+                  ComposeValueAccessors.getRight_dhqQ_8s(kinds);
                }
 
                ((PausableImpl) (Pausable) this.L$1).i(direction, true);

@@ -9,9 +9,9 @@ public abstract class DefaultTextStyleHolder {
     static {
         // Built once from the default style with centered line alignment and no line trimming.
         LineHeightConfig defaultFlags = new LineHeightConfig(
-            LineAlignment.Companion.getCenter_PIaL0Z0(),
+            ComposeValueAccessors.getCenter_PIaL0Z0(LineAlignment.Companion),
 
-            LineTrim.Companion.getNone_EVpEnUU()
+            ComposeValueAccessors.getNone_EVpEnUU(LineTrim.Companion)
         );
 
         TextStyle style = TextStyle.Companion.getDefault();

@@ -12,7 +12,7 @@ public interface DragGestureHandler extends xh1 {
    }
 
    default long n() {
-      return PackedDefaults.DEFAULT.getNone_RZrCHBk();
+      return ComposeValueAccessors.getNone_RZrCHBk(PackedDefaults.DEFAULT);
    }
 
    default void u0() {

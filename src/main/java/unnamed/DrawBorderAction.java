@@ -45,7 +45,7 @@ public final class DrawBorderAction implements Callback4 {
                     if (background != 16L) {
                         DrawCommands.drawLineDefaults(scope, background, 0L, 0L, null, 0, 126);
                     }
-                    long zero = OffsetValues.Companion.getZero_F1C5BW0();
+                    long zero = ComposeValueAccessors.getZero_F1C5BW0(OffsetValues.Companion);
                     DrawContext drawContext = scope.getDrawContext();
                     // The size is captured before save so that restore can put back both the
                     // canvas state and the size.
@@ -68,7 +68,7 @@ public final class DrawBorderAction implements Callback4 {
                     if (ColorValues.alpha(background) > 0.0F) {
                         DrawCommands.drawLineDefaults(scope, background, 0L, 0L, null, 0, 126);
                     }
-                    long zero = OffsetValues.Companion.getZero_F1C5BW0();
+                    long zero = ComposeValueAccessors.getZero_F1C5BW0(OffsetValues.Companion);
                     DrawContext drawContext = scope.getDrawContext();
                     long previousSize = drawContext.getSize();
                     drawContext.getCanvas().save();
@@ -114,12 +114,12 @@ public final class DrawBorderAction implements Callback4 {
                                     StrokeCap.Companion caps = StrokeCap.Companion;
                                     // Butt caps keep each segment from extending past its
                                     // endpoints, so the two arms meet exactly at the tip.
-                                    DrawCommands.drawLineSegment(scope, lineColor, start, tip, strokeWidth, caps.getButt_KaPHkGw(), 480);
+                                    DrawCommands.drawLineSegment(scope, lineColor, start, tip, strokeWidth, ComposeValueAccessors.getButt_KaPHkGw(caps), 480);
                                     DrawCommands.drawLineSegment(scope, lineColor,
                                             (long) Float.floatToRawIntBits(centerX) << 32
                                             | Float.floatToRawIntBits(tipY) & 0xffffffffL,
                                             (long) Float.floatToRawIntBits(centerX + arrowSize) << 32
-                                            | Float.floatToRawIntBits(edgeY) & 0xffffffffL, strokeWidth, caps.getButt_KaPHkGw(), 480);
+                                            | Float.floatToRawIntBits(edgeY) & 0xffffffffL, strokeWidth, ComposeValueAccessors.getButt_KaPHkGw(caps), 480);
                                 } else {
                                     // Ordinals beyond 3 fall outside the handled directions.
                                     Errors.noWhenBranchMatched();
@@ -137,12 +137,12 @@ public final class DrawBorderAction implements Callback4 {
                                 long tip = (long) Float.floatToRawIntBits(centerX) << 32
                                         | Float.floatToRawIntBits(tipY) & 0xffffffffL;
                                 StrokeCap.Companion caps = StrokeCap.Companion;
-                                DrawCommands.drawLineSegment(scope, lineColor, start, tip, strokeWidth, caps.getButt_KaPHkGw(), 480);
+                                DrawCommands.drawLineSegment(scope, lineColor, start, tip, strokeWidth, ComposeValueAccessors.getButt_KaPHkGw(caps), 480);
                                 DrawCommands.drawLineSegment(scope, lineColor,
                                         (long) Float.floatToRawIntBits(centerX) << 32
                                         | Float.floatToRawIntBits(tipY) & 0xffffffffL,
                                         (long) Float.floatToRawIntBits(centerX + arrowSize) << 32
-                                        | Float.floatToRawIntBits(edgeY) & 0xffffffffL, strokeWidth, caps.getButt_KaPHkGw(), 480);
+                                        | Float.floatToRawIntBits(edgeY) & 0xffffffffL, strokeWidth, ComposeValueAccessors.getButt_KaPHkGw(caps), 480);
                             }
                         } else {
                             // Ordinal 1: the tip is at centerX + half, so the arrow points right.
@@ -155,12 +155,12 @@ public final class DrawBorderAction implements Callback4 {
                             long tip = (long) Float.floatToRawIntBits(tipX) << 32
                                     | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                             StrokeCap.Companion caps = StrokeCap.Companion;
-                            DrawCommands.drawLineSegment(scope, lineColor, start, tip, strokeWidth, caps.getButt_KaPHkGw(), 480);
+                            DrawCommands.drawLineSegment(scope, lineColor, start, tip, strokeWidth, ComposeValueAccessors.getButt_KaPHkGw(caps), 480);
                             long tipAgain = (long) Float.floatToRawIntBits(tipX) << 32
                                     | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                             long edgeBits = Float.floatToRawIntBits(edgeX);
                             DrawCommands.drawLineSegment(scope, lineColor, tipAgain, Float.floatToRawIntBits(centerY + arrowSize) & 0xffffffffL | edgeBits << 32, strokeWidth,
-                                    caps.getButt_KaPHkGw(), 480);
+                                    ComposeValueAccessors.getButt_KaPHkGw(caps), 480);
                         }
                     } else {
                         // Ordinal 0: the tip is at centerX - half, so the arrow points left. On a
@@ -174,11 +174,11 @@ public final class DrawBorderAction implements Callback4 {
                         float tipX = centerX - half;
                         long tip = (long) Float.floatToRawIntBits(tipX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                         StrokeCap.Companion caps = StrokeCap.Companion;
-                        DrawCommands.drawLineSegment(scope, lineColor, start, tip, strokeWidth, caps.getButt_KaPHkGw(), 480);
+                        DrawCommands.drawLineSegment(scope, lineColor, start, tip, strokeWidth, ComposeValueAccessors.getButt_KaPHkGw(caps), 480);
                         long tipAgain = (long) Float.floatToRawIntBits(tipX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                         long edgeBits = Float.floatToRawIntBits(edgeX);
                         DrawCommands.drawLineSegment(scope, lineColor, tipAgain, Float.floatToRawIntBits(centerY + arrowSize) & 0xffffffffL | edgeBits << 32, strokeWidth,
-                                caps.getButt_KaPHkGw(), 480);
+                                ComposeValueAccessors.getButt_KaPHkGw(caps), 480);
                     }
                     return result;
                 }

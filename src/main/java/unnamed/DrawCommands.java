@@ -19,14 +19,14 @@ public interface DrawCommands extends Density {
     static void drawImagePainterDefaults(DrawCommands scope, ImageBitmap image, Brush brush, float alpha, StrokeStyle stroke, int blendMode, int mask) {
         // Bit 4 forces alpha to 1.0, ignoring the passed value.
         float alpha2 = (mask & 4) != 0 ? 1.0f : alpha;
-        scope.drawImagePainter(image, brush, alpha2, (mask & 8) != 0 ? EmptyContent.INSTANCE : stroke, (mask & 32) != 0 ? defaults.getDefaultBlendMode_0nO6VwU() : blendMode);
+        scope.drawImagePainter(image, brush, alpha2, (mask & 8) != 0 ? EmptyContent.INSTANCE : stroke, (mask & 32) != 0 ? ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults) : blendMode);
     }
 
     static void drawVectorDefaults(DrawCommands scope, ImageBitmap vector, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, ColorFilter colorFilter, int blendMode, int filterQuality, int mask) {
         long resolvedSrcSize;
         // Bit 2 zeroes the source offset. Bit 4 derives the source size from the bitmap, which
         // only works when vector is an AndroidImageBitmap; any other type fails the cast.
-        long resolvedSrcOffset = (mask & 2) != 0 ? IntOffset.INSTANCE.getZero_nOcc_ac() : srcOffset;
+        long resolvedSrcOffset = (mask & 2) != 0 ? ComposeValueAccessors.getZero_nOcc_ac(IntOffset.INSTANCE) : srcOffset;
         if ((mask & 4) != 0) {
             // Packs the bitmap width into the high 32 bits and the height into the low 32 bits.
             int width = ((AndroidImageBitmap) vector).getBitmap$ui_graphics_release().getWidth();
@@ -40,7 +40,7 @@ public interface DrawCommands extends Density {
         // Bit 16 makes the destination size equal the resolved source size, so the image is drawn
         // unscaled. Bit 128 drops the color filter, and bits 256 and 512 take the default blend
         // mode and filter quality.
-        scope.drawVector(vector, resolvedSrcOffset, resolvedSrcSize, (mask & 8) != 0 ? IntOffset.INSTANCE.getZero_nOcc_ac() : dstOffset, (mask & 16) != 0 ? resolvedSrcSize : dstSize, (mask & 32) != 0 ? 1.0f : alpha, (mask & 128) != 0 ? null : colorFilter, (mask & 256) != 0 ? defaults.getDefaultBlendMode_0nO6VwU() : blendMode, (mask & 512) != 0 ? defaults.getDefaultFilterQuality_f_v9h1I() : filterQuality);
+        scope.drawVector(vector, resolvedSrcOffset, resolvedSrcSize, (mask & 8) != 0 ? ComposeValueAccessors.getZero_nOcc_ac(IntOffset.INSTANCE) : dstOffset, (mask & 16) != 0 ? resolvedSrcSize : dstSize, (mask & 32) != 0 ? 1.0f : alpha, (mask & 128) != 0 ? null : colorFilter, (mask & 256) != 0 ? ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults) : blendMode, (mask & 512) != 0 ? ComposeValueAccessors.getDefaultFilterQuality_f_v9h1I(defaults) : filterQuality);
     }
 
     // Subtracts two packed float pairs component by component; x is in the high 32 bits, y in the low 32 bits.
@@ -58,22 +58,22 @@ public interface DrawCommands extends Density {
         long resolvedEnd;
         // The end is resolved first because the bit-4 default below is computed from it.
         if ((mask & 2) != 0) {
-            resolvedEnd = PointOffset.INSTANCE.getZero_F1C5BW0();
+            resolvedEnd = ComposeValueAccessors.getZero_F1C5BW0(PointOffset.INSTANCE);
         } else {
             resolvedEnd = end;
         }
         // With bit 4, the third argument becomes the draw size minus the resolved end, which is
         // the remaining extent from that point.
-        scope.drawLine(start, resolvedEnd, (mask & 4) != 0 ? subtractOffsets(scope.getSize(), resolvedEnd) : strokeWidth, (mask & 32) != 0 ? null : colorFilter, (mask & 64) != 0 ? defaults.getDefaultBlendMode_0nO6VwU() : blendMode);
+        scope.drawLine(start, resolvedEnd, (mask & 4) != 0 ? subtractOffsets(scope.getSize(), resolvedEnd) : strokeWidth, (mask & 32) != 0 ? null : colorFilter, (mask & 64) != 0 ? ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults) : blendMode);
     }
 
     static void drawRectDefaults(DrawCommands scope, long dstOffset, long dstSize, long srcOffset, long srcSize, Objects2 style, int mask) {
         // Only the style can be defaulted (bit 16). The blend mode is always the default here.
-        scope.drawRect(dstOffset, dstSize, srcOffset, srcSize, (mask & 16) != 0 ? EmptyContent.INSTANCE : style, defaults.getDefaultBlendMode_0nO6VwU());
+        scope.drawRect(dstOffset, dstSize, srcOffset, srcSize, (mask & 16) != 0 ? EmptyContent.INSTANCE : style, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults));
     }
 
     static void drawImageOffsetDefaults(DrawCommands scope, ImageBitmap image, long offset, Objects2 style, int blendMode, int mask) {
-        scope.drawImageOffset(image, offset, (mask & 8) != 0 ? EmptyContent.INSTANCE : style, (mask & 32) != 0 ? defaults.getDefaultBlendMode_0nO6VwU() : blendMode);
+        scope.drawImageOffset(image, offset, (mask & 8) != 0 ? EmptyContent.INSTANCE : style, (mask & 32) != 0 ? ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults) : blendMode);
     }
 
     default void drawWithContentBounds(long size, Callback4 block, LayerRecorder layer) {
@@ -108,20 +108,20 @@ public interface DrawCommands extends Density {
     }
 
     static void drawPathDefaults(DrawCommands scope, ImageBitmap vector, float alpha, ColorFilter colorFilter, int mask) {
-        scope.drawPath(vector, PointOffset.INSTANCE.getZero_F1C5BW0(), (mask & 4) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? null : colorFilter, defaults.getDefaultBlendMode_0nO6VwU());
+        scope.drawPath(vector, ComposeValueAccessors.getZero_F1C5BW0(PointOffset.INSTANCE), (mask & 4) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? null : colorFilter, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults));
     }
 
     static void drawCircleDefaults(DrawCommands scope, long center, long srcSize, long strokeWidth, float alpha, int cap, int mask) {
-        scope.drawCircle(center, srcSize, strokeWidth, alpha, (mask & 16) != 0 ? StrokeStyle.INSTANCE.getDefaultCap_KaPHkGw() : cap, defaults.getDefaultBlendMode_0nO6VwU());
+        scope.drawCircle(center, srcSize, strokeWidth, alpha, (mask & 16) != 0 ? ComposeValueAccessors.getDefaultCap_KaPHkGw(StrokeStyle.INSTANCE) : cap, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults));
     }
 
     static void drawPainterSizedDefaults(DrawCommands scope, Brush brush, long offset, long srcSize, long dstSize, Objects2 style, int mask) {
         if ((mask & 2) != 0) {
-            offset = PointOffset.INSTANCE.getZero_F1C5BW0();
+            offset = ComposeValueAccessors.getZero_F1C5BW0(PointOffset.INSTANCE);
         }
         // The offset is resolved before the size because bit 4 derives the size from it. Alpha is
         // always 1.0 here.
-        scope.drawPainterSized(brush, offset, (mask & 4) != 0 ? subtractOffsets(scope.getSize(), offset) : srcSize, dstSize, 1.0f, (mask & 32) != 0 ? EmptyContent.INSTANCE : style, defaults.getDefaultBlendMode_0nO6VwU());
+        scope.drawPainterSized(brush, offset, (mask & 4) != 0 ? subtractOffsets(scope.getSize(), offset) : srcSize, dstSize, 1.0f, (mask & 32) != 0 ? EmptyContent.INSTANCE : style, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults));
     }
 
     void drawPainterAlpha(Brush brush, float alpha, long color, int blendMode);
@@ -129,14 +129,14 @@ public interface DrawCommands extends Density {
     void drawPainterOffset(Brush brush, long offset, long srcSize, float alpha, Objects2 style, int blendMode);
 
     static void drawPainterAlphaDefaults(DrawCommands scope, Brush brush, float alpha, long color, int blendMode, int mask) {
-        scope.drawPainterAlpha(brush, alpha, color, (mask & 64) != 0 ? defaults.getDefaultBlendMode_0nO6VwU() : blendMode);
+        scope.drawPainterAlpha(brush, alpha, color, (mask & 64) != 0 ? ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults) : blendMode);
     }
 
     static void drawPainterOffsetDefaults(DrawCommands scope, Brush brush, long offset, long srcSize, float alpha, Objects2 style, int blendMode, int mask) {
         // The resolved offset feeds the bit-4 size default on the next line, so it must be
         // computed first.
-        long dstSize = (mask & 2) != 0 ? PointOffset.INSTANCE.getZero_F1C5BW0() : offset;
-        scope.drawPainterOffset(brush, dstSize, (mask & 4) != 0 ? subtractOffsets(scope.getSize(), dstSize) : srcSize, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? EmptyContent.INSTANCE : style, (mask & 64) != 0 ? defaults.getDefaultBlendMode_0nO6VwU() : blendMode);
+        long dstSize = (mask & 2) != 0 ? ComposeValueAccessors.getZero_F1C5BW0(PointOffset.INSTANCE) : offset;
+        scope.drawPainterOffset(brush, dstSize, (mask & 4) != 0 ? subtractOffsets(scope.getSize(), dstSize) : srcSize, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? EmptyContent.INSTANCE : style, (mask & 64) != 0 ? ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults) : blendMode);
     }
 
     void drawPath(ImageBitmap path, long color, float alpha, ColorFilter colorFilter, int blendMode);
@@ -148,7 +148,7 @@ public interface DrawCommands extends Density {
     static void drawShadowDefaults(DrawCommands scope, long offset, float blurRadius, long color, int mask) {
         // With bit 4, the scope's center replaces the passed color value.
         long center = (mask & 4) != 0 ? scope.getCenter() : color;
-        scope.drawShadow(blurRadius, defaults.getDefaultBlendMode_0nO6VwU(), offset, center);
+        scope.drawShadow(blurRadius, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults), offset, center);
     }
 
     void drawShadow(float blurRadius, int blendMode, long color, long offset);

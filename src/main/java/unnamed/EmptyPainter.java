@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  */
 public final class EmptyPainter implements LayoutContext {
     public static final EmptyPainter INSTANCE = new EmptyPainter();
-    public static final long UNSPECIFIED_SIZE = StrokeDefaults.Companion.getUnspecified_NH_jbRc();
+    public static final long UNSPECIFIED_SIZE = ComposeValueAccessors.getUnspecified_NH_jbRc(StrokeDefaults.Companion);
     public static final LayoutDirection DEFAULT_DIRECTION = LayoutDirection.Ltr;
     public static final UnitSize UNIT_SIZE = new UnitSize(1.0f, 1.0f);
 

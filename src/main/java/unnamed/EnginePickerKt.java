@@ -412,7 +412,7 @@ public abstract class EnginePickerKt {
             // The accessibility description is the engine name, followed by ", " and the badge
             // text when there is a badge. With no badge the name is joined with an empty string.
             String description = UiHelpers.concat(feature.getName(), badge != null ? StringJoin.concat(", ", (String) badge.text) : "");
-            int radioButtonRole = SemanticsRole.Companion.getRadioButton_o7Vup1c();
+            int radioButtonRole = ComposeValueAccessors.getRadioButton_o7Vup1c(SemanticsRole.Companion);
             // The cell is announced with the radio-button role. Its selection state comes from the
             // selected parameter, and onClick runs when the cell is activated.
             Modifier selectableModifier = HoverableKt.hoverable(SelectableKt.selectable(modifier, selected, interactionSource, true, new SemanticsRole(radioButtonRole), onClick), interactionSource, true);
@@ -547,8 +547,8 @@ public abstract class EnginePickerKt {
             // The disabled color takes precedence over selection. Among available engines, only
             // the selected one uses the primary color.
             long textColor = !available ? theme.disabled : selected ? theme.textPrimary : theme.textSecondary;
-            int centerAlign = TextAlign.Companion.getCenter_e0LSkKk();
-            int ellipsis = TextOverflow.Companion.getEllipsis_gIe3tQ8();
+            int centerAlign = ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion);
+            int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
             long fontSize = ((AppTypography) composer.consume(localTypography)).label.spanStyle.fontSize;
             // The line height is set equal to the label style's font size.
             TextUnitBox lineHeight = new TextUnitBox(fontSize);

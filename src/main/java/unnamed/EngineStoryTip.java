@@ -93,7 +93,7 @@ public final class EngineStoryTip implements Function3 {
             Modifier sizedModifier = ModifierKt.height(ModifierKt.width(paddedModifier, ((Dp) widthState.getValue()).value), ((Dp) heightState.getValue()).value);
             Dimension dimension = TipShapes.TIP;
             Modifier borderedModifier = ListUtil.border(PlayerUtils.withBackground(sizedModifier, dimension), ShapeSpec2.BORDER_WIDTH, ((Color) edgeState.getValue()).value, dimension);
-            int buttonId = ComponentConstants.Companion.getButton_o7Vup1c();
+            int buttonId = ComposeValueAccessors.getButton_o7Vup1c(ComponentConstants.Companion);
             Interaction interaction = this.modifier;
             // Without a story the tip is not clickable and never shows expanded content.
             boolean clickEnabled = this.story != null;

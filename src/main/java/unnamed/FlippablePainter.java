@@ -21,7 +21,7 @@ public final class FlippablePainter extends Painter2 {
     public float alpha;
 
     public FlippablePainter(final VectorGroup group) {
-        this.intrinsicSize = Refs.stateOf(new ColorSpaces(ColorSpaces.Companion.getZero_NH_jbRc()));
+        this.intrinsicSize = Refs.stateOf(new ColorSpaces(ComposeValueAccessors.getZero_NH_jbRc(ColorSpaces.Companion)));
         this.flipForRtl = Refs.stateOf(Boolean.FALSE);
         final DispatchTaskHolder j = new DispatchTaskHolder(group);
         j.onInvalidate = new DispatchTask(this, (byte) 25);

@@ -92,22 +92,22 @@ public abstract class FocusUtils {
      */
     public static final Integer toFocusDirection(final int n) {
         final ca2 companion = da2.b;
-        if (n == companion.getUp_dhqQ_8s()) {
+        if (n == ComposeValueAccessors.getUp_dhqQ_8s(companion)) {
             return 33;
         }
-        if (n == companion.getDown_dhqQ_8s()) {
+        if (n == ComposeValueAccessors.getDown_dhqQ_8s(companion)) {
             return 130;
         }
-        if (n == companion.getLeft_dhqQ_8s()) {
+        if (n == ComposeValueAccessors.getLeft_dhqQ_8s(companion)) {
             return 17;
         }
-        if (n == companion.getRight_dhqQ_8s()) {
+        if (n == ComposeValueAccessors.getRight_dhqQ_8s(companion)) {
             return 66;
         }
-        if (n == companion.getNext_dhqQ_8s()) {
+        if (n == ComposeValueAccessors.getNext_dhqQ_8s(companion)) {
             return 2;
         }
-        if (n == companion.getPrevious_dhqQ_8s()) {
+        if (n == ComposeValueAccessors.getPrevious_dhqQ_8s(companion)) {
             return 1;
         }
         return null;
@@ -118,23 +118,23 @@ public abstract class FocusUtils {
      */
     public static final da2 toFocusKey(final int n) {
         if (n == 1) {
-            return new da2(da2.b.getPrevious_dhqQ_8s());
+            return new da2(ComposeValueAccessors.getPrevious_dhqQ_8s(da2.b));
         }
         if (n == 2) {
-            return new da2(da2.b.getNext_dhqQ_8s());
+            return new da2(ComposeValueAccessors.getNext_dhqQ_8s(da2.b));
         }
         if (n == 17) {
-            return new da2(da2.b.getLeft_dhqQ_8s());
+            return new da2(ComposeValueAccessors.getLeft_dhqQ_8s(da2.b));
         }
         if (n == 33) {
-            return new da2(da2.b.getUp_dhqQ_8s());
+            return new da2(ComposeValueAccessors.getUp_dhqQ_8s(da2.b));
         }
         if (n == 66) {
-            return new da2(da2.b.getRight_dhqQ_8s());
+            return new da2(ComposeValueAccessors.getRight_dhqQ_8s(da2.b));
         }
         if (n != 130) {
             return null;
         }
-        return new da2(da2.b.getDown_dhqQ_8s());
+        return new da2(ComposeValueAccessors.getDown_dhqQ_8s(da2.b));
     }
 }

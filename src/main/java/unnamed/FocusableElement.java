@@ -15,7 +15,7 @@ final class FocusableElement extends ModifierNodeElement {
     @Override
     public final Modifier.Node create() {
         Object companion = FocusableModifierNode.Companion;
-        int always = Defaults7.Companion.getAlways_LCbbffg();
+        int always = ComposeValueAccessors.getAlways_LCbbffg(Defaults7.Companion);
         // New nodes take the Defaults7 value and a null third argument; only the interaction
         // source comes from this element.
         return new FocusableModifierNode(this.interactionSource, always, null);

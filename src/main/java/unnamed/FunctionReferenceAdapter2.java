@@ -518,7 +518,7 @@ public final class FunctionReferenceAdapter2 extends ActionBase implements Callb
                     } else {
                         handled = false;
                     }
-                } else if (KeyEventUtils.getType(event) == KeyEventType.Companion.getKeyDown_CS__XNY()) {
+                } else if (KeyEventUtils.getType(event) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventType.Companion)) {
                     final var command = KeyMappings.defaultMapping.map(event);
 
                     // A command that requires an editable field is skipped unless consumeKeys is

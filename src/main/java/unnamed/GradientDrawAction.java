@@ -47,7 +47,7 @@ public final class GradientDrawAction implements Callback4 {
       float strokeWidth = this.strokeWidth;
       // A stroke width of zero or less uses EmptyContent. Anything larger draws a round-capped
       // stroke of that width.
-      Objects2 style = strokeWidth <= 0.0F ? EmptyContent.INSTANCE : new Stroke(strokeWidth, 0.0F, StrokeCap.Companion.getRound_KaPHkGw(), 0, 26);
+      Objects2 style = strokeWidth <= 0.0F ? EmptyContent.INSTANCE : new Stroke(strokeWidth, 0.0F, ComposeValueAccessors.getRound_KaPHkGw(StrokeCap.Companion), 0, 26);
       float corner = draw.toPx(config.cornerRadius);
       // The corner radius is the same on the x and y axes.
       long cornerRadius = (long)Float.floatToRawIntBits(corner) << 32 | (long)Float.floatToRawIntBits(corner) & 4294967295L;

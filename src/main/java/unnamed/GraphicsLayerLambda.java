@@ -88,7 +88,7 @@ public final class GraphicsLayerLambda extends LambdaBase implements UnaryFuncti
                 if (originState != null) {
                     origin = ((Offset) originState.getValue()).packedValue;
                 } else {
-                    origin = Offset.Companion.getCenter_SzJe1aQ();
+                    origin = ComposeValueAccessors.getCenter_SzJe1aQ(Offset.Companion);
                 }
                 // While attached with origin animation enabled, the animated origin replaces the
                 // state or centre value.
@@ -136,7 +136,7 @@ public final class GraphicsLayerLambda extends LambdaBase implements UnaryFuncti
                 }
                 // Any missing position falls back to the centre, and a fresh Offset is always
                 // returned.
-                long packed = result != null ? result.packedValue : Offset.Companion.getCenter_SzJe1aQ();
+                long packed = result != null ? result.packedValue : ComposeValueAccessors.getCenter_SzJe1aQ(Offset.Companion);
                 result = new Offset(packed);
                 return result;
             }

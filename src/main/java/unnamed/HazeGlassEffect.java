@@ -76,16 +76,16 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
         generation = new IntState(0);
         dirtyFlags = 0;
         Size.Companion sizes = Size.Companion;
-        styleSize = sizes.getUnspecified_NH_jbRc();
+        styleSize = ComposeValueAccessors.getUnspecified_NH_jbRc(sizes);
         styleScope = new Object();
         visibilityScope = new Object();
         onObservedChange = new ObserverCallback(this, (byte) 12);
-        scaledForContainerSize = sizes.getUnspecified_NH_jbRc();
-        scaledForPosition = OffsetOps.Companion.getUnspecified_F1C5BW0();
-        scaledForCanvasSize = sizes.getUnspecified_NH_jbRc();
+        scaledForContainerSize = ComposeValueAccessors.getUnspecified_NH_jbRc(sizes);
+        scaledForPosition = ComposeValueAccessors.getUnspecified_F1C5BW0(OffsetOps.Companion);
+        scaledForCanvasSize = ComposeValueAccessors.getUnspecified_NH_jbRc(sizes);
         scaledForScale = Float.NaN;
         shaderCacheQuality = Float.NaN;
-        scaleTransformSize = sizes.getUnspecified_NH_jbRc();
+        scaleTransformSize = ComposeValueAccessors.getUnspecified_NH_jbRc(sizes);
         scaleTransform = GlassDefaults.DEFAULT_TRANSFORM;
         FailedLayout initialLayout = new FailedLayout(invalidGeometry);
         MutablePair pair = new MutablePair();
@@ -1005,7 +1005,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
                         float paramCornerRadius = params.cornerRadius;
                         float blurRadius = params.blurRadius;
                         float paramDensity = params.density;
-                        long zeroSize = PixelSize.Companion.getZero_YbymL2g();
+                        long zeroSize = ComposeValueAccessors.getZero_YbymL2g(PixelSize.Companion);
                         if ((int) (zeroSize >> 32) > 0) {
                             int zeroHeight = (int) (zeroSize & 0xffffffffL);
                         }

@@ -35,7 +35,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
      */
     public static final void drawGlass(DrawCommands drawCommands, PathShapes path, GlassDrawCache cache, long tintColor, CacheDrawScope content, long overlayColor, float alpha) {
         if (path != null) {
-            int intersect = FeatureFlags4.companion.getIntersect_rtfAjoo();
+            int intersect = ComposeValueAccessors.getIntersect_rtfAjoo(FeatureFlags4.companion);
             ComponentHolder drawContext = drawCommands.getDrawContext();
             long previousState = drawContext.getDurationUs();
             drawContext.getOffsetInfo().save();
@@ -126,7 +126,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                 Brush highlight = cache.highlight;
                 if (highlight != null) {
                     if (path != null) {
-                        int intersect = FeatureFlags4.companion.getIntersect_rtfAjoo();
+                        int intersect = ComposeValueAccessors.getIntersect_rtfAjoo(FeatureFlags4.companion);
                         ComponentHolder drawContext = cacheDrawScope.getDrawContext();
                         long previousState = drawContext.getDurationUs();
                         drawContext.getOffsetInfo().save();
@@ -186,8 +186,8 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                 // Alpha is applied once, through the layer; GlassLayerDrawer receives no alpha
                 // argument.
                 layer.setAlpha(alpha);
-                layer.setBlendMode(BlendModes.companion.getSrcOver_0nO6VwU());
-                layer.setCompositingStrategy(CompositingModes.companion.getOffscreen_ke2Ky5w());
+                layer.setBlendMode(ComposeValueAccessors.getSrcOver_0nO6VwU(BlendModes.companion));
+                layer.setCompositingStrategy(ComposeValueAccessors.getOffscreen_ke2Ky5w(CompositingModes.companion));
                 layer.setColorFilter(null);
                 GlassLayerDrawer layerDrawer = new GlassLayerDrawer(path, cache, tintColor, drawScope, overlayColor);
                 cacheDrawScope.delegate.recordLayer(intSize, layerDrawer, layer);
@@ -234,7 +234,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
         long lightingSize = cacheDrawScope.getSize();
         lightingSource.getClass();
         LightingResolver resolver = StringFormat.resolveLighting(lightingSource);
-        long zero = Offset.b.getZero_F1C5BW0();
+        long zero = ComposeValueAccessors.getZero_F1C5BW0(Offset.b);
         LightingResult lighting = resolver.resolve(new LightingInput(lightingSize, zero, lightingSize, 1.0f));
         float lightRadius = lighting.radius;
         GlassDrawCache cached = this.cachedState;
@@ -310,9 +310,9 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                 } else {
                     GradientBuilder gradientBuilder = Brush.a;
                     Color[] colors = new Color[2];
-                    long white = Color.withAlpha(Color.Companion.getWhite_0d7_KjU(), highlightAlpha);
+                    long white = Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), highlightAlpha);
                     colors[0] = new Color(white);
-                    long transparent = Color.Companion.getTransparent_0d7_KjU();
+                    long transparent = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
                     colors[1] = new Color(transparent);
                     highlight = GradientBuilder.radialGradient_P_Vx_Ks$default_2(gradientBuilder, SharedUtils.listOfOrEmpty(colors), style.highlightCenter, highlightRadius, 0, 8, null);
                 }
@@ -330,12 +330,12 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                 } else {
                     GradientBuilder gradientBuilder = Brush.a;
                     Color[] colors = new Color[2];
-                    long white = Color.withAlpha(Color.Companion.getWhite_0d7_KjU(), edgeAlpha);
+                    long white = Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), edgeAlpha);
                     colors[0] = new Color(white);
-                    long transparent = Color.Companion.getTransparent_0d7_KjU();
+                    long transparent = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
                     colors[1] = new Color(transparent);
                     List list = SharedUtils.listOfOrEmpty(colors);
-                    long start = Offset.b.getZero_F1C5BW0();
+                    long start = ComposeValueAccessors.getZero_F1C5BW0(Offset.b);
                     float width = Float.intBitsToFloat((int) (cacheDrawScope.getSize() >> 32));
                     float height = Float.intBitsToFloat((int) (cacheDrawScope.getSize() & 0xffffffffL));
                     edge = GradientBuilder.linearGradient_mHitzGk$default_2(gradientBuilder, list, start,
@@ -355,12 +355,12 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                 } else {
                     GradientBuilder gradientBuilder = Brush.a;
                     Color[] colors = new Color[2];
-                    long white = Color.withAlpha(Color.Companion.getWhite_0d7_KjU(), innerEdgeAlpha);
+                    long white = Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), innerEdgeAlpha);
                     colors[0] = new Color(white);
-                    long transparent = Color.Companion.getTransparent_0d7_KjU();
+                    long transparent = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
                     colors[1] = new Color(transparent);
                     List list = SharedUtils.listOfOrEmpty(colors);
-                    long start = Offset.b.getZero_F1C5BW0();
+                    long start = ComposeValueAccessors.getZero_F1C5BW0(Offset.b);
                     float width = Float.intBitsToFloat((int) (cacheDrawScope.getSize() >> 32));
                     float height = Float.intBitsToFloat((int) (cacheDrawScope.getSize() & 0xffffffffL));
                     innerEdge = GradientBuilder.linearGradient_mHitzGk$default_2(gradientBuilder, list, start,
@@ -410,9 +410,9 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                 } else {
                     GradientBuilder gradientBuilder = Brush.a;
                     Color[] colors = new Color[2];
-                    long white = Color.withAlpha(Color.Companion.getWhite_0d7_KjU(), specularAlpha);
+                    long white = Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), specularAlpha);
                     colors[0] = new Color(white);
-                    long transparent = Color.Companion.getTransparent_0d7_KjU();
+                    long transparent = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
                     colors[1] = new Color(transparent);
                     specular = GradientBuilder.radialGradient_P_Vx_Ks$default_2(gradientBuilder, SharedUtils.listOfOrEmpty(colors), lighting.center, lighting.radius, 0, 8, null);
                 }

@@ -321,8 +321,8 @@ public final class HazeGlassEffect3 implements HazeRenderer {
                   Trace.beginSection(v15.B("HazeGlass.groupAlpha"));
                   try {
                      group.g(alpha);
-                     group.h(v30.b.getSrcOver_0nO6VwU());
-                     group.k(xv0.a.getOffscreen_ke2Ky5w());
+                     group.h(ComposeValueAccessors.getSrcOver_0nO6VwU(v30.b));
+                     group.k(ComposeValueAccessors.getOffscreen_ke2Ky5w(xv0.a));
                      group.m(null);
                      GroupAlphaRenderer renderer = new GroupAlphaRenderer(this, optical, content, spec);
                      scope.f.q(packedSize, renderer, group);
@@ -599,8 +599,8 @@ public final class HazeGlassEffect3 implements HazeRenderer {
 
          t85 zeroOffsets = u85.b;
          // A zero offset skips the translate and its matching undo.
-         if (u85.b(offset, zeroOffsets.getZero_F1C5BW0())) {
-            long pivot = zeroOffsets.getZero_F1C5BW0();
+         if (u85.b(offset, ComposeValueAccessors.getZero_F1C5BW0(zeroOffsets))) {
+            long pivot = ComposeValueAccessors.getZero_F1C5BW0(zeroOffsets);
             ComponentHolder scaled = scope.e0();
             long scaledSize = scaled.getSize();
             scaled.getCanvas().g();
@@ -618,7 +618,7 @@ public final class HazeGlassEffect3 implements HazeRenderer {
             float dy = Float.intBitsToFloat((int) (offset & 0xffffffffL));
             ((ye2)scope.e0().first).G(dx, dy);
             try {
-               long pivot = zeroOffsets.getZero_F1C5BW0();
+               long pivot = ComposeValueAccessors.getZero_F1C5BW0(zeroOffsets);
                ComponentHolder scaled = scope.e0();
                long scaledSize = scaled.getSize();
                scaled.getCanvas().g();
@@ -713,7 +713,7 @@ public final class HazeGlassEffect3 implements HazeRenderer {
                long boundsSize = bounds.size;
                m70 brush = l70.linearGradient_mHitzGk$default_2(m70.a, to0.K(new bp0[]{background, background}), 0L, 0L, 0, 14, null);
                RenderEffect shaderEffect = RenderEffectFactory.createShaderEffect(((i97)brush).b(boundsSize));
-               input = RenderEffectFactory.createBlendEffect(v30.b.getSrcOver_0nO6VwU(), shaderEffect,
+               input = RenderEffectFactory.createBlendEffect(ComposeValueAccessors.getSrcOver_0nO6VwU(v30.b), shaderEffect,
                      RenderEffectFactory.createOffsetEffect(0.0F, 0.0F, null, 12));
             } else {
                input = null;
@@ -734,7 +734,7 @@ public final class HazeGlassEffect3 implements HazeRenderer {
                         RenderEffect blurred;
                         try {
                            float radius = materialBlur.radius;
-                           blurred = RenderEffectFactory.createBlurEffect(radius, radius, a38.a.getClamp_3opZhB0(), input, 16);
+                           blurred = RenderEffectFactory.createBlurEffect(radius, radius, ComposeValueAccessors.getClamp_3opZhB0(a38.a), input, 16);
                         } catch (RenderFailure failure) {
                            throw failure;
                         } catch (RuntimeException exception) {
@@ -832,7 +832,7 @@ public final class HazeGlassEffect3 implements HazeRenderer {
 
             try {
                // The detail effect is added on top with the Plus blend mode.
-               result = RenderEffectFactory.createBlendEffect(v30.b.getPlus_0nO6VwU(), result, detailEffect);
+               result = RenderEffectFactory.createBlendEffect(ComposeValueAccessors.getPlus_0nO6VwU(v30.b), result, detailEffect);
             } catch (RenderFailure failure) {
                throw failure;
             } catch (RuntimeException exception) {
@@ -863,10 +863,10 @@ public final class HazeGlassEffect3 implements HazeRenderer {
          if (optical != null) {
             source.g(1.0F);
             u30 blendModes = v30.b;
-            source.h(blendModes.getSrcOver_0nO6VwU());
+            source.h(ComposeValueAccessors.getSrcOver_0nO6VwU(blendModes));
             optical.g(1.0F);
-            optical.h(blendModes.getSrcOver_0nO6VwU());
-            optical.k(xv0.a.getAuto_ke2Ky5w());
+            optical.h(ComposeValueAccessors.getSrcOver_0nO6VwU(blendModes));
+            optical.k(ComposeValueAccessors.getAuto_ke2Ky5w(xv0.a));
             optical.m(new lh(effect));
             long size = xn3.L(spec.shape.size);
             OpticalRenderer renderer = new OpticalRenderer(source, (byte)3);

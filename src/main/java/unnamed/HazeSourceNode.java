@@ -168,7 +168,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
             try {
                windowPosition = CoordinateUtils.positionInWindow(coordinates);
             } catch (Exception e) {
-               windowPosition = PackedOffset.companion.getUnspecified_F1C5BW0();
+               windowPosition = ComposeValueAccessors.getUnspecified_F1C5BW0(PackedOffset.companion);
             }
 
             ((MutableState)positions.inWindow).setValue(new PackedOffset(windowPosition));

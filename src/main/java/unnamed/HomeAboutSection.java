@@ -682,10 +682,10 @@ public final class HomeAboutSection {
                 Spacers.spacer(composer, ModifierKt.height(base, sectionGap));
                 List emptyList = EmptyLists.EMPTY;
                 TextAlignCompanion alignCompanion = TextAlignment.Companion;
-                TextKt.wordmark(null, "Synkplay", 26.0F, alignCompanion.getCenter_e0LSkKk(), composer, 384, 9);
+                TextKt.wordmark(null, "Synkplay", 26.0F, ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion), composer, 384, 9);
                 TextStyle captionStyle = TextStyles.caption(composer);
                 long accentColor = details.accentColor;
-                int center_e0LSkKk = alignCompanion.getCenter_e0LSkKk();
+                int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
                 TextKt.text(caption, ModifierKt.fillWidth(base, 1.0F), accentColor, captionStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 992);
                 composer.endReplaceGroup();
             }
@@ -743,7 +743,7 @@ public final class HomeAboutSection {
             TextStyle pitchStyle = TextStyles.body(composer);
             long bodyText = colors.bodyText;
             TextAlignCompanion alignCompanion = TextAlignment.Companion;
-            int center_e0LSkKk = alignCompanion.getCenter_e0LSkKk();
+            int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
             TextKt.text(pitchDescription, ModifierKt.fillWidth(base, 1.0F), bodyText, pitchStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 992);
             String builtWithDescription;
             switch (CompanionProvider.current(composer).index) {
@@ -774,7 +774,7 @@ public final class HomeAboutSection {
             }
             TextStyle builtWithStyle = TextStyles.body(composer);
             long mutedText = colors.mutedText;
-            int center_e0LSkKk1 = alignCompanion.getCenter_e0LSkKk();
+            int center_e0LSkKk1 = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
             TextKt.text(builtWithDescription, ModifierKt.fillWidth(base, 1.0F), mutedText, builtWithStyle, new TextAlignment(center_e0LSkKk1), 0, false, 0, 0, null, composer, 48, 992);
             // This end closes the bordered card column opened above.
             composer.endNode();

@@ -166,8 +166,8 @@ public final class IdCallback implements Function0 {
           saved.size = packedSize0;
           unnamed.TileModes tileMode = unnamed.TileModeNames.companion;
           // Both axes use the repeated mode, so the texture tiles in x and y.
-          int repeated = tileMode.getRepeated_3opZhB0();
-          int repeated0 = tileMode.getRepeated_3opZhB0();
+          int repeated = ComposeValueAccessors.getRepeated_3opZhB0(tileMode);
+          int repeated0 = ComposeValueAccessors.getRepeated_3opZhB0(tileMode);
           Bitmap asAndroidBitmap = unnamed.StringFormat.asAndroidBitmap(b);
           Shader.TileMode fromComposeTileMode = unnamed.DataStoreFactory.toTileMode(repeated);
           Shader.TileMode fromComposeTileMode0 = unnamed.DataStoreFactory.toTileMode(repeated0);
@@ -197,8 +197,8 @@ public final class IdCallback implements Function0 {
           saved0.canvas = canvas1;
           saved0.size = packedSize1;
           canvas1.save();
-          long white = Color.Companion.getWhite_0d7_KjU();
-          long zero = unnamed.PointOffset.Companion.getZero_F1C5BW0();
+          long white = ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion);
+          long zero = ComposeValueAccessors.getZero_F1C5BW0(unnamed.PointOffset.Companion);
           float toX0 = 1.0F;
           // The white cell starts at the origin with size 1x2, covering rows 0 and 1.
           unnamed.DrawCommands.drawLineDefaults(scope0, white, zero,
@@ -218,8 +218,8 @@ public final class IdCallback implements Function0 {
           saved0.canvas = canvas2;
           saved0.size = packedSize2;
           unnamed.TileModes tileMode0 = unnamed.TileModeNames.companion;
-          int repeated1 = tileMode0.getRepeated_3opZhB0();
-          int repeated2 = tileMode0.getRepeated_3opZhB0();
+          int repeated1 = ComposeValueAccessors.getRepeated_3opZhB0(tileMode0);
+          int repeated2 = ComposeValueAccessors.getRepeated_3opZhB0(tileMode0);
           Bitmap asAndroidBitmap0 = unnamed.StringFormat.asAndroidBitmap(b0);
           Shader.TileMode fromComposeTileMode1 = unnamed.DataStoreFactory.toTileMode(repeated1);
           Shader.TileMode fromComposeTileMode2 = unnamed.DataStoreFactory.toTileMode(repeated2);

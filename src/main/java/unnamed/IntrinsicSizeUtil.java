@@ -17,6 +17,6 @@ public abstract class IntrinsicSizeUtil {
             PackedSizeCompanion companion = PackedSize.Companion;
             return size;
         }
-        return PackedSize.Companion.getUnspecified_NH_jbRc();
+        return ComposeValueAccessors.getUnspecified_NH_jbRc(PackedSize.Companion);
     }
 }

@@ -555,10 +555,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     Dp.Companion defaultColors = Dp.Companion;
                     ImageVector.Builder builder = new ImageVector.Builder("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = lk8.c;
-                    long black_0d7_KjU = bp0.b.getBlack_0d7_KjU();
+                    long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(bp0.b);
                     SolidColor fill = new SolidColor(black_0d7_KjU);
-                    int butt_KaPHkGw = do7.a.getButt_KaPHkGw();
-                    int bevel_LxFBmk8 = fo7.a.getBevel_LxFBmk8();
+                    int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
+                    int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
                     vp path = new vp((byte) 3);
                     path.q(20.0F, 6.0F);
                     path.n(-8.0F);
@@ -665,10 +665,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         Dp.Companion defaultColors = Dp.Companion;
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = lk8.c;
-                        long black_0d7_KjU = bp0.b.getBlack_0d7_KjU();
+                        long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(bp0.b);
                         SolidColor fill = new SolidColor(black_0d7_KjU);
-                        int butt_KaPHkGw = do7.a.getButt_KaPHkGw();
-                        int bevel_LxFBmk8 = fo7.a.getBevel_LxFBmk8();
+                        int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
+                        int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
                         vp path = ii7.d(19.35F, 10.04F);
                         path.j(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                         path.j(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
@@ -757,10 +757,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         Dp.Companion defaultColors = Dp.Companion;
                         ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         int fillType = lk8.c;
-                        long black_0d7_KjU = bp0.b.getBlack_0d7_KjU();
+                        long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(bp0.b);
                         SolidColor fill = new SolidColor(black_0d7_KjU);
-                        int butt_KaPHkGw = do7.a.getButt_KaPHkGw();
-                        int bevel_LxFBmk8 = fo7.a.getBevel_LxFBmk8();
+                        int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
+                        int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
                         vp path = new vp((byte) 3);
                         path.q(14.0F, 10.0F);
                         path.m(3.0F);
@@ -1578,7 +1578,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 autoFocus = true;
             } else {
                 composer.startReplaceGroup(-434995482);
-                if (((dc3) (cc3) composer.consume(lw0.m)).a() == bc3.b.getKeyboard_aOaMEAU()) {
+                if (((dc3) (cc3) composer.consume(lw0.m)).a() == ComposeValueAccessors.getKeyboard_aOaMEAU(bc3.b)) {
                     autoFocus = true;
                 } else {
                     autoFocus = false;
@@ -1727,7 +1727,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             Modifier fieldModifier = rowScope.b(modifier, 1.0F);
             String fieldLabel = Composables.A(composer).t();
             u73 linkIcon = mj8.v();
-            int uri_PjHm6EE = kl3.b.getUri_PjHm6EE();
+            int uri_PjHm6EE = ComposeValueAccessors.getUri_PjHm6EE(kl3.b);
             String placeholder = Composables.A(composer).t();
             Object urlChangeSlot = composer.rememberedValue();
             if (urlChangeSlot == companion.getEmpty()) {
@@ -2140,12 +2140,12 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     ImageVector.Builder builder = new ImageVector.Builder("Filled.SearchOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = lk8.c;
                     zo0 colorCompanion = bp0.b;
-                    long black_0d7_KjU = colorCompanion.getBlack_0d7_KjU();
+                    long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(colorCompanion);
                     SolidColor fill = new SolidColor(black_0d7_KjU);
                     co7 capCompanion = do7.a;
-                    int butt_KaPHkGw = capCompanion.getButt_KaPHkGw();
+                    int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(capCompanion);
                     eo7 joinCompanion = fo7.a;
-                    int bevel_LxFBmk8 = joinCompanion.getBevel_LxFBmk8();
+                    int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(joinCompanion);
                     vp lensPath = new vp((byte) 3);
                     lensPath.q(15.5F, 14.0F);
                     lensPath.n(-0.79F);
@@ -2168,10 +2168,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     lensPath.o(15.5F, 14.0F);
                     lensPath.i();
                     ImageVector.Builder.d(builder, lensPath.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
-                    long black_0d7_KjU1 = colorCompanion.getBlack_0d7_KjU();
+                    long black_0d7_KjU1 = ComposeValueAccessors.getBlack_0d7_KjU(colorCompanion);
                     SolidColor crossFill = new SolidColor(black_0d7_KjU1);
-                    int butt_KaPHkGw1 = capCompanion.getButt_KaPHkGw();
-                    int bevel_LxFBmk81 = joinCompanion.getBevel_LxFBmk8();
+                    int butt_KaPHkGw1 = ComposeValueAccessors.getButt_KaPHkGw(capCompanion);
+                    int bevel_LxFBmk81 = ComposeValueAccessors.getBevel_LxFBmk8(joinCompanion);
                     vp crossPath = new vp((byte) 3);
                     crossPath.q(6.47F, 10.82F);
                     crossPath.p(-2.47F, 2.47F);

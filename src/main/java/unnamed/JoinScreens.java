@@ -439,7 +439,7 @@ public abstract class JoinScreens {
             InsetsSides sides = Sides.INSTANCE;
             // The content is padded by the combined system-bar and status insets, applied only to
             // the horizontal and bottom sides.
-            int contentSides = sides.getHorizontal_JoeWqyM() | sides.getBottom_JoeWqyM();
+            int contentSides = ComposeValueAccessors.getHorizontal_JoeWqyM(sides) | ComposeValueAccessors.getBottom_JoeWqyM(sides);
             UiHelpers.AlignedContainer(UiModifiers.withInsets(contentModifier, new InsetsPaddingModifier(combinedInsets, contentSides)), null, false,
                     ComposeUtils2.rememberCachedValue(982297827, new HomeSyncplayContent(viewModel, resources, config, joinConfig, hasStoredValue, colors, syncplayViewmodel, localFlag), composer),
                     composer, 3072, 6);
@@ -453,7 +453,7 @@ public abstract class JoinScreens {
             // the medium spacing.
             Modifier hostModifier = BoxAlignment.INSTANCE.align(modifier, bottomCenter);
             CombinedInsets navigationBars = insets.current(composer, 6).navigationBars;
-            int hostSides = sides.getHorizontal_JoeWqyM() | sides.getBottom_JoeWqyM();
+            int hostSides = ComposeValueAccessors.getHorizontal_JoeWqyM(sides) | ComposeValueAccessors.getBottom_JoeWqyM(sides);
             ToggleItemsHost.Render(toggleItems, Paddings.all(CommonUtils2.clip(UiModifiers.withInsets(hostModifier, new InsetsPaddingModifier(navigationBars, hostSides)), CommonUtils2.DEFAULT_SHAPE), ShapeSpec2.medium), false, composer, 384, 0);
             NavigationHost.Host(navigationState, new MessageFunction((byte) 4), composer, 6);
             composer.endNode();

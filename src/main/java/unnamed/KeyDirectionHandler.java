@@ -28,17 +28,17 @@ public final class KeyDirectionHandler implements Function1 {
     public final Object invoke(Object value) {
         KeyEvent event = ((KeyInput) value).event;
         event.getClass();
-        if (this.enabled && KeyEventUtils.getType(event) == KeyEventTypes.Companion.getKeyDown_CS__XNY()) {
+        if (this.enabled && KeyEventUtils.getType(event) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventTypes.Companion)) {
             long key = KeyIds.toKeyId(event.getKeyCode());
             KeyEventIds ids = KeyEventMatcher.instance;
-            boolean isLeft = KeyEventMatcher.matches(key, ids.getDirectionLeft_EK5gGoQ());
+            boolean isLeft = KeyEventMatcher.matches(key, ComposeValueAccessors.getDirectionLeft_EK5gGoQ(ids));
             MutableState selection = this.selection;
             List items = this.items;
             boolean handled = true;
             if (isLeft) {
                 int toIndex = this.toIndex;
                 PageNavigation.goToPage(items, this.wrap, this.fromIndex, toIndex, selection, -1);
-            } else if (KeyEventMatcher.matches(key, ids.getDirectionRight_EK5gGoQ())) {
+            } else if (KeyEventMatcher.matches(key, ComposeValueAccessors.getDirectionRight_EK5gGoQ(ids))) {
                 int toIndex = this.toIndex;
                 PageNavigation.goToPage(items, this.wrap, this.fromIndex, toIndex, selection, 1);
             } else {

@@ -32,12 +32,12 @@ public final class KeyEventHandler implements Callback4 {
         boolean z = this.dismissOnEscape;
         // Escape is handled only on key-down and only when dismissOnEscape is set. The event is
         // consumed.
-        if (z && vb4.F(keyEvent) == KeyAction.Companion.getKeyDown_CS__XNY() && KeyEventMatcher.matches(ik4.c(keyEvent.getKeyCode()), KeyEventMatcher.Companion.getEscape_EK5gGoQ())) {
+        if (z && vb4.F(keyEvent) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyAction.Companion) && KeyEventMatcher.matches(ik4.c(keyEvent.getKeyCode()), ComposeValueAccessors.getEscape_EK5gGoQ(KeyEventMatcher.Companion))) {
             function0.invoke();
             return true;
         } else if (((Boolean) enabledState.getValue()).booleanValue() && KeyUtils.isEnterKey(ik4.c(keyEvent.getKeyCode()))) {
-            if (vb4.F(keyEvent) == KeyAction.Companion.getKeyDown_CS__XNY()) {
-                int i = KeyCodes.Companion.getEnter_dhqQ_8s();
+            if (vb4.F(keyEvent) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyAction.Companion)) {
+                int i = ComposeValueAccessors.getEnter_dhqQ_8s(KeyCodes.Companion);
                 FocusController focusController = (FocusController) focusManager;
                 focusController.requestFocus(i, true);
             }

@@ -616,8 +616,8 @@ public final class LambdaContent implements Function3 {
                     // language.
                     switch (ComposeSupport.readLocal(composer).language) {
                         default: {
-                            final int uriKeyboard = KeyboardKind.COMPANION.getUri_PjHm6EE();
-                            final int doneAction = DimensHolder.COMPANION.getDone_eUduSuo();
+                            final int uriKeyboard = ComposeValueAccessors.getUri_PjHm6EE(KeyboardKind.COMPANION);
+                            final int doneAction = ComposeValueAccessors.getDone_eUduSuo(DimensHolder.COMPANION);
 
                             Object rememberedSubmit = composer.rememberedValue();
                             if (rememberedSubmit == emptySentinel.getEmpty()) {
@@ -922,7 +922,7 @@ public final class LambdaContent implements Function3 {
                         composer.updateRememberedValue(rememberedChange);
                     }
                     SharedUtils.textField(addressValue, (Callback4) rememberedChange, baseModifier.then(new WeightModifier(1.0f, true)), ComposeSupport.readLocal(composer).addressHint(), null, false,
-                            KeyboardKind.COMPANION.getUri_PjHm6EE(), 0, null, null, false, false, null, ComposeSupport.readLocal(composer).addressHint(), composer, 12582960,
+                            ComposeValueAccessors.getUri_PjHm6EE(KeyboardKind.COMPANION), 0, null, null, false, false, null, ComposeSupport.readLocal(composer).addressHint(), composer, 12582960,
                             384, 12144);
 
                     final IconGraphic pasteIcon = CommonUtils2.getContentPasteIcon();

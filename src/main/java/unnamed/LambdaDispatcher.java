@@ -630,26 +630,26 @@ public final class LambdaDispatcher implements Function2 {
                     // The high and low 32 bits of getTranslation are read as integers and added to
                     // the top-left x and y. Example: top left (10, 20) with packed (100, 50) gives
                     // bottom right (110, 70).
-                    aTopLeft = localToRootTransform.transform(aRoot, offsetCompanion.getZero_F1C5BW0());
+                    aTopLeft = localToRootTransform.transform(aRoot, ComposeValueAccessors.getZero_F1C5BW0(offsetCompanion));
                     float right = Float.intBitsToFloat((int) (aTopLeft >> 32)) + (int) (aRoot.getTranslation() >> 32);
                     float bottom = Float.intBitsToFloat((int) (aTopLeft & 0xffffffffL)) + (int) (aRoot.getTranslation() & 0xffffffffL);
                     long rightBits = Float.floatToRawIntBits(right);
                     aBottomRight = Float.floatToRawIntBits(bottom) & 0xffffffffL | rightBits << 32;
                 } else {
                     offsetCompanion = Offset.Companion;
-                    aTopLeft = offsetCompanion.getZero_F1C5BW0();
-                    aBottomRight = offsetCompanion.getZero_F1C5BW0();
+                    aTopLeft = ComposeValueAccessors.getZero_F1C5BW0(offsetCompanion);
+                    aBottomRight = ComposeValueAccessors.getZero_F1C5BW0(offsetCompanion);
                 }
                 long bTopLeft;
                 long bBottomRight;
                 if (bRoot != null) {
-                    bTopLeft = localToRootTransform.transform(bRoot, offsetCompanion.getZero_F1C5BW0());
+                    bTopLeft = localToRootTransform.transform(bRoot, ComposeValueAccessors.getZero_F1C5BW0(offsetCompanion));
                     float right = Float.intBitsToFloat((int) (bTopLeft >> 32)) + (int) (bRoot.getTranslation() >> 32);
                     float bottom = Float.intBitsToFloat((int) (bTopLeft & 0xffffffffL)) + (int) (bRoot.getTranslation() & 0xffffffffL);
                     bBottomRight = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
                 } else {
-                    bTopLeft = offsetCompanion.getZero_F1C5BW0();
-                    bBottomRight = offsetCompanion.getZero_F1C5BW0();
+                    bTopLeft = ComposeValueAccessors.getZero_F1C5BW0(offsetCompanion);
+                    bBottomRight = ComposeValueAccessors.getZero_F1C5BW0(offsetCompanion);
                 }
                 float aTop = Float.intBitsToFloat((int) (aTopLeft & 0xffffffffL));
                 float aBottom = Float.intBitsToFloat((int) (aBottomRight & 0xffffffffL));

@@ -129,7 +129,7 @@ public final class LayoutCoordinatesImpl
         LayoutNode parentNode = lookaheadRootLayoutNode.parent;
         long offsetInSourceCoordinates = (parentNode != null ? parentNode : lookaheadRootLayoutNode).U(
                 sourceCoordinates,
-                Offset.b.getZero_F1C5BW0());
+                ComposeValueAccessors.getZero_F1C5BW0(Offset.b));
         return Offset.e(offsetInRoot, offsetInSourceCoordinates);
     }
 
@@ -156,10 +156,10 @@ public final class LayoutCoordinatesImpl
 
         // Both positions are taken at the zero offset, so the result depends only on where the two
         // nodes sit.
-        long rootTopLeft = U(myLookaheadScope, offsetFactory.getZero_F1C5BW0());
+        long rootTopLeft = U(myLookaheadScope, ComposeValueAccessors.getZero_F1C5BW0(offsetFactory));
         long meOffset = lookaheadDelegate.layoutNode.U(
                 myLookaheadRoot.layoutNode,
-                offsetFactory.getZero_F1C5BW0());
+                ComposeValueAccessors.getZero_F1C5BW0(offsetFactory));
         return Offset.d(rootTopLeft, meOffset);
     }
 

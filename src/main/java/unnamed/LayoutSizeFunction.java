@@ -25,7 +25,7 @@ public final class LayoutSizeFunction extends ArityFunction implements Function3
         if (scope.isLookingAhead()) {
             Object value = this.source.state.getValue();
             if (!((Boolean) this.predicate.invoke(value)).booleanValue()) {
-                zero_YbymL2g = ColorRangeZero.Companion.getZero_YbymL2g();
+                zero_YbymL2g = ComposeValueAccessors.getZero_YbymL2g(ColorRangeZero.Companion);
             } else {
                 // width in the high 32 bits, height in the low 32 bits
                 zero_YbymL2g = (long) viewHolderD.width << 32 | viewHolderD.height & 4294967295L;

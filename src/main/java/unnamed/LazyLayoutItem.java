@@ -65,7 +65,7 @@ public final class LazyLayoutItem implements Message2 {
         // endOffset 40 give 0x0000000300000028.
         this.packedPosition = (((long) this.lane) << 32) | (((long) this.endOffset) & 0xffffffffL);
         LongPacker longPacker = IntOffset.instance;
-        this.packedOffset = longPacker.getZero_nOcc_ac();
+        this.packedOffset = ComposeValueAccessors.getZero_nOcc_ac(longPacker);
         // -1 marks the raw values as unset until setPosition supplies them.
         this.rawA = -1;
         this.rawB = -1;

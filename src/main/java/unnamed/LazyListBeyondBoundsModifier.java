@@ -26,15 +26,15 @@ public final class LazyListBeyondBoundsModifier extends Modifier.Node implements
      */
     public final boolean hasMoreBeyondBounds(VisibleRange range, int direction) {
         BeyondDirections directions = BeyondDirectionsHolder.INSTANCE;
-        if ((direction == directions.getAbove_hoxUOeE()) || direction == directions.getBelow_hoxUOeE()) {
+        if ((direction == ComposeValueAccessors.getAbove_hoxUOeE(directions)) || direction == ComposeValueAccessors.getBelow_hoxUOeE(directions)) {
             if (this.orientation == Orientation.Horizontal) {
                 return false;
             }
-        } else if ((direction == directions.getLeft_hoxUOeE()) || direction == directions.getRight_hoxUOeE()) {
+        } else if ((direction == ComposeValueAccessors.getLeft_hoxUOeE(directions)) || direction == ComposeValueAccessors.getRight_hoxUOeE(directions)) {
             if (this.orientation == Orientation.Vertical) {
                 return false;
             }
-        } else if (direction != directions.getBefore_hoxUOeE() && direction != directions.getAfter_hoxUOeE()) {
+        } else if (direction != ComposeValueAccessors.getBefore_hoxUOeE(directions) && direction != ComposeValueAccessors.getAfter_hoxUOeE(directions)) {
             // Unknown directions log a warning and report no more content instead of throwing.
             Logger3.warn("Lazy list does not support beyond bounds layout for the specified direction");
             return false;
@@ -56,15 +56,15 @@ public final class LazyListBeyondBoundsModifier extends Modifier.Node implements
     public final boolean isForwardDirection(int direction) {
         BeyondDirections directions = BeyondDirectionsHolder.INSTANCE;
         boolean value;
-        if (direction == directions.getBefore_hoxUOeE()) {
+        if (direction == ComposeValueAccessors.getBefore_hoxUOeE(directions)) {
             value = false;
-        } else if (direction == directions.getAfter_hoxUOeE()) {
+        } else if (direction == ComposeValueAccessors.getAfter_hoxUOeE(directions)) {
             value = true;
-        } else if (direction == directions.getAbove_hoxUOeE()) {
+        } else if (direction == ComposeValueAccessors.getAbove_hoxUOeE(directions)) {
             value = false;
-        } else if (direction == directions.getBelow_hoxUOeE()) {
+        } else if (direction == ComposeValueAccessors.getBelow_hoxUOeE(directions)) {
             value = true;
-        } else if (direction == directions.getLeft_hoxUOeE()) {
+        } else if (direction == ComposeValueAccessors.getLeft_hoxUOeE(directions)) {
             // Under ordinal 0, left is backward; under ordinal 1, left is forward.
             switch (ComposableLambdaFactory.getNodeCoordinator(this).layoutDirection.ordinal()) {
                 case 0:
@@ -77,7 +77,7 @@ public final class LazyListBeyondBoundsModifier extends Modifier.Node implements
                     ErrorReporter3.reportError();
                     value = false;
             }
-        } else if (direction == directions.getRight_hoxUOeE()) {
+        } else if (direction == ComposeValueAccessors.getRight_hoxUOeE(directions)) {
             // Right mirrors left: forward under ordinal 0, backward under ordinal 1.
             switch (ComposableLambdaFactory.getNodeCoordinator(this).layoutDirection.ordinal()) {
                 case 0:

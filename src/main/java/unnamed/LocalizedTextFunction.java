@@ -482,12 +482,12 @@ public final class LocalizedTextFunction implements Callback4 {
                     ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Gif", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
                     ColorCompanion colors = ColorHolder.COMPANION;
-                    long black = colors.getBlack_0d7_KjU();
+                    long black = ComposeValueAccessors.getBlack_0d7_KjU(colors);
                     SolidFill fill = new SolidFill(black);
                     StrokeCap.Companion strokeCaps = StrokeCapHolder.COMPANION;
-                    int buttCap = strokeCaps.getButt_KaPHkGw();
+                    int buttCap = ComposeValueAccessors.getButt_KaPHkGw(strokeCaps);
                     StrokeJoinCompanion strokeJoins = StrokeJoinHolder.COMPANION;
-                    int bevelJoin = strokeJoins.getBevel_LxFBmk8();
+                    int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(strokeJoins);
                     // Letter "I"
                     ArrayList pathNodes = new ArrayList<>(32);
                     // Rectangle for "I": from (11.5, 9), 1.5 units right, 6 down, 1.5 back left,
@@ -500,10 +500,10 @@ public final class LocalizedTextFunction implements Callback4 {
                     ImageVector.Builder.addPath(imageVectorBuilder, pathNodes, fillType, fill, null, 1.0f, buttCap, bevelJoin, 1.0f);
                     // Each path gets its own SolidFill, cap and join values rather than sharing
                     // the first path's, though all three use black, butt caps and bevel joins.
-                    long black1 = colors.getBlack_0d7_KjU();
+                    long black1 = ComposeValueAccessors.getBlack_0d7_KjU(colors);
                     SolidFill fill1 = new SolidFill(black1);
-                    int buttCap1 = strokeCaps.getButt_KaPHkGw();
-                    int bevelJoin1 = strokeJoins.getBevel_LxFBmk8();
+                    int buttCap1 = ComposeValueAccessors.getButt_KaPHkGw(strokeCaps);
+                    int bevelJoin1 = ComposeValueAccessors.getBevel_LxFBmk8(strokeJoins);
                     // Letter "G"
                     PathBuilder letterG = new PathBuilder((byte) 3);
                     // Outline of "G" between x 5 and 10. The walk goes (9, 9) to (6, 9), curves to
@@ -528,10 +528,10 @@ public final class LocalizedTextFunction implements Callback4 {
                     letterG.curveTo(10.0f, 9.5f, 9.6f, 9.0f, 9.0f, 9.0f);
                     letterG.close();
                     ImageVector.Builder.addPath(imageVectorBuilder, letterG.nodes, fillType, fill1, null, 1.0f, buttCap1, bevelJoin1, 1.0f);
-                    long black2 = colors.getBlack_0d7_KjU();
+                    long black2 = ComposeValueAccessors.getBlack_0d7_KjU(colors);
                     SolidFill fill2 = new SolidFill(black2);
-                    int buttCap2 = strokeCaps.getButt_KaPHkGw();
-                    int bevelJoin2 = strokeJoins.getBevel_LxFBmk8();
+                    int buttCap2 = ComposeValueAccessors.getButt_KaPHkGw(strokeCaps);
+                    int bevelJoin2 = ComposeValueAccessors.getBevel_LxFBmk8(strokeJoins);
                     // Letter "F"
                     PathBuilder letterF = new PathBuilder((byte) 3);
                     // Outline of "F" between x 14.5 and 19. From (19, 10.5) the path goes up to

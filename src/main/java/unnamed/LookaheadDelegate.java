@@ -25,7 +25,7 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
         this.layoutNode = layoutNode;
         // measuredSize starts at zero. setMeasuredPosition and placeAt overwrite it with the
         // placement value.
-        this.measuredSize = IntOffset.Companion.getZero_nOcc_ac();
+        this.measuredSize = ComposeValueAccessors.getZero_nOcc_ac(IntOffset.Companion);
         this.lookaheadScope = new LayoutCoordinatesImpl(this);
         this.sharedList = new IntValueMap();
     }
@@ -117,7 +117,7 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
         // is excluded. When b is true, delegates placed under motion are skipped. obj must lie on
         // the chain, or the walk hits null and throws.
         LookaheadDelegate bObj = this;
-        long offset = IntOffset.Companion.getZero_nOcc_ac();
+        long offset = ComposeValueAccessors.getZero_nOcc_ac(IntOffset.Companion);
         while (!bObj.equals(obj)) {
             if (!bObj.placedUnderMotion || !b) {
                 offset = IntOffset.plus(offset, bObj.measuredSize);
@@ -139,7 +139,7 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
         }
         else {
             // A null result gives zero dimensions.
-            setMeasuredDimensions(Size2.Companion.getZero_YbymL2g());
+            setMeasuredDimensions(ComposeValueAccessors.getZero_YbymL2g(Size2.Companion));
         }
         // Alignment lines are copied only for a new, non-null result. The lookahead pass must
         // exist here, because getClass throws on null.

@@ -20,10 +20,10 @@ public abstract class MagnifierUtils {
      * current platform default. Offset and sizes are always left unspecified.
      */
     public static Modifier magnifier(Modifier modifier3, Callback4 callback4, Callback4 callback42, ViewGestureHandler viewGestureHandler) {
-        long jC = LongHalves.Companion.getUnspecified_MYxV2XQ();
+        long jC = ComposeValueAccessors.getUnspecified_MYxV2XQ(LongHalves.Companion);
         Dp.Companion companion = Dp.Companion;
-        float unspecified_D9Ej5fM = companion.getUnspecified_D9Ej5fM();
-        float unspecified_D9Ej5fM2 = companion.getUnspecified_D9Ej5fM();
+        float unspecified_D9Ej5fM = ComposeValueAccessors.getUnspecified_D9Ej5fM(companion);
+        float unspecified_D9Ej5fM2 = ComposeValueAccessors.getUnspecified_D9Ej5fM(companion);
 
         if (isMagnifierSupported()) {
             ViewGestureHandler viewGestureHandlerForCurrentPlatform = viewGestureHandler == null ? ViewGestureHandler.DEFAULT.getForCurrentPlatform() : viewGestureHandler;

@@ -643,7 +643,7 @@ public abstract class MiscUtils {
         int orientationFlag = InsetsSpec.a;
         SystemInsets transform = InsetsHolder.x.current(composeScope, 6).f;
         SystemInsets cutoutInsets = ModifierHelpers.s(composeScope);
-        int topValue = InsetsSides.a.getTop_JoeWqyM();
+        int topValue = ComposeValueAccessors.getTop_JoeWqyM(InsetsSides.a);
         Transform3 pad = new Transform3(cutoutInsets, topValue);
         return new LayoutTransform(transform, pad);
     }
@@ -735,20 +735,20 @@ public abstract class MiscUtils {
             }
             LayoutTransform baseInsets = createLayoutTransform(composer);
             InsetsSidesValues sides = InsetsSides.a;
-            int topValue = sides.getTop_JoeWqyM();
+            int topValue = ComposeValueAccessors.getTop_JoeWqyM(sides);
             Transform3 pad = new Transform3(sideInsets, topValue);
             LayoutTransform topInsets = new LayoutTransform(baseInsets, pad);
             int orientationFlag = InsetsSpec.a;
             SystemInsets cutoutInsets = ModifierHelpers.s(composer);
-            int horizontalValue = sides.getHorizontal_JoeWqyM();
+            int horizontalValue = ComposeValueAccessors.getHorizontal_JoeWqyM(sides);
             Transform3 pad2 = new Transform3(cutoutInsets, horizontalValue);
-            int horizontalValue2 = sides.getHorizontal_JoeWqyM();
+            int horizontalValue2 = ComposeValueAccessors.getHorizontal_JoeWqyM(sides);
             Transform3 pad3 = new Transform3(sideInsets, horizontalValue2);
             LayoutTransform horizontalInsets = new LayoutTransform(pad2, pad3);
             LayoutTransform navigationInsets = InsetsHolder.x.current(composer, 6).m;
-            int bottomValue = sides.getBottom_JoeWqyM();
+            int bottomValue = ComposeValueAccessors.getBottom_JoeWqyM(sides);
             Transform3 pad4 = new Transform3(navigationInsets, bottomValue);
-            int bottomValue2 = sides.getBottom_JoeWqyM();
+            int bottomValue2 = ComposeValueAccessors.getBottom_JoeWqyM(sides);
             Transform3 pad5 = new Transform3(sideInsets, bottomValue2);
             LayoutTransform bottomInsets = new LayoutTransform(pad4, pad5);
             float topPad = Spacing.c;
@@ -997,7 +997,7 @@ public abstract class MiscUtils {
     public static ColorSpace4 adaptToD65(ColorSpace4 colorSpace) {
         Point2 d65 = CommonDefaults.f;
         ChromaticAdaptation bradford = ChromaticAdaptation.b.getBradford();
-        if (ColorModelKind.a(colorSpace.b, ColorModelKind.a.getRgb_xdoWZVw())) {
+        if (ColorModelKind.a(colorSpace.b, ComposeValueAccessors.getRgb_xdoWZVw(ColorModelKind.a))) {
             RgbColorSpace rgbColorSpace = (RgbColorSpace) colorSpace;
             Point2 whitePoint = rgbColorSpace.d;
             if (!isSameWhitePoint(whitePoint, d65)) {
@@ -1022,7 +1022,7 @@ public abstract class MiscUtils {
         Object obj = nodeInfoHolder.f.g(roleKey);
         Labeled navigationLabel = (Labeled) (obj == null ? null : obj);
         if (SemanticsHelpers.v(node)) {
-            int carousel_o7Vup1c = Labeled.b.getCarousel_o7Vup1c();
+            int carousel_o7Vup1c = ComposeValueAccessors.getCarousel_o7Vup1c(Labeled.b);
             if (navigationLabel != null && navigationLabel.a == carousel_o7Vup1c) {
                 return;
             }
@@ -1370,7 +1370,7 @@ public abstract class MiscUtils {
         long sourceModel = source.b;
         ColorModelKindCompanion modelKinds = ColorModelKind.a;
         // The casts to RgbColorSpace rely on both models being RGB.
-        if (ColorModelKind.a(sourceModel, modelKinds.getRgb_xdoWZVw()) && ColorModelKind.a(destination.b, modelKinds.getRgb_xdoWZVw())) {
+        if (ColorModelKind.a(sourceModel, ComposeValueAccessors.getRgb_xdoWZVw(modelKinds)) && ColorModelKind.a(destination.b, ComposeValueAccessors.getRgb_xdoWZVw(modelKinds))) {
             return new RgbTransform((RgbColorSpace) source, (RgbColorSpace) destination, i);
         }
         return new ColorTransform(source, destination, i);

@@ -172,7 +172,7 @@ public abstract class MotionDefaults {
      * spec.
      */
     public static ProviderScope scaleAtCenter(EnterSpec id, float flag) {
-        long center = TransformOrigin.Companion.getCenter_SzJe1aQ();
+        long center = ComposeValueAccessors.getCenter_SzJe1aQ(TransformOrigin.Companion);
         ProviderConfig scale = new ProviderConfig(null, null, null, new ProviderEntry(flag, center, id), null, 119);
         return new ProviderScope(scale);
     }

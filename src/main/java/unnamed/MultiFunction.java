@@ -154,10 +154,10 @@ public final class MultiFunction implements Callback4 {
                     // below are in 0..24 units.
                     ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.ScreenRotation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType3 = VectorKt.DefaultFillType;
-                    long black3 = Color.Companion.getBlack_0d7_KjU();
+                    long black3 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidColor3 = new SolidColor(black3);
-                    int butt3 = StrokeCap.Companion.getButt_KaPHkGw();
-                    int bevel3 = StrokeJoin.Companion.getBevel_LxFBmk8();
+                    int butt3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevel3 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     PathBuilder pathBuilder3 = PathFactory.startPath(16.48f, 2.52f);
                     pathBuilder3.curveToRelative(3.27f, 1.55f, 5.61f, 4.72f, 5.97f, 8.48f);
                     pathBuilder3.horizontalLineToRelative(1.5f);
@@ -200,10 +200,10 @@ public final class MultiFunction implements Callback4 {
                     DimensionCompanion dimensionCompanion = Dimension.COMPANION;
                     ImageVector.Builder imageVectorBuilder4 = new ImageVector.Builder("Filled.BookmarkRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType4 = VectorKt.DefaultFillType;
-                    long black4 = Color.Companion.getBlack_0d7_KjU();
+                    long black4 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidColor4 = new SolidColor(black4);
-                    int butt4 = StrokeCap.Companion.getButt_KaPHkGw();
-                    int bevel4 = StrokeJoin.Companion.getBevel_LxFBmk8();
+                    int butt4 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevel4 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     PathBuilder pathBuilder4 = new PathBuilder((byte) 3);
                     pathBuilder4.moveTo(21.0f, 7.0f);
                     pathBuilder4.horizontalLineToRelative(-6.0f);
@@ -245,10 +245,10 @@ public final class MultiFunction implements Callback4 {
                     DimensionCompanion dimensionCompanion = Dimension.COMPANION;
                     ImageVector.Builder imageVectorBuilder5 = new ImageVector.Builder("Filled.HourglassTop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType5 = VectorKt.DefaultFillType;
-                    long black5 = Color.Companion.getBlack_0d7_KjU();
+                    long black5 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidColor5 = new SolidColor(black5);
-                    int butt5 = StrokeCap.Companion.getButt_KaPHkGw();
-                    int bevel5 = StrokeJoin.Companion.getBevel_LxFBmk8();
+                    int butt5 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevel5 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     PathBuilder pathBuilder5 = new PathBuilder((byte) 3);
                     pathBuilder5.moveTo(6.0f, 2.0f);
                     pathBuilder5.lineToRelative(0.01f, 6.0f);

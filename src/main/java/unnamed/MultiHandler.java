@@ -45,7 +45,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
      */
     public static void applySize(MultiHandler handler) {
         ComponentHolder f = (ComponentHolder) handler.impl;
-        handler.drawRect(0.0f, 0.0f, Float.intBitsToFloat((int) (f.getDurationUs() >> 32)), Float.intBitsToFloat((int) (f.getDurationUs() & 4294967295L)), FeatureFlags4.Companion.getIntersect_rtfAjoo());
+        handler.drawRect(0.0f, 0.0f, Float.intBitsToFloat((int) (f.getDurationUs() >> 32)), Float.intBitsToFloat((int) (f.getDurationUs() & 4294967295L)), ComposeValueAccessors.getIntersect_rtfAjoo(FeatureFlags4.Companion));
     }
 
     /**

@@ -297,8 +297,8 @@ public final class MultiLambda implements Callback4 {
 							Font font = (Font) candidates.get(index);
 							int strategy = font.loadingStrategy;
 							LoadingStrategies strategies = FontLoadingStrategy.Companion;
-							if (strategy != strategies.getBlocking_PKNRLFQ()) {
-								if (strategy == strategies.getOptionalLocal_PKNRLFQ()) {
+							if (strategy != ComposeValueAccessors.getBlocking_PKNRLFQ(strategies)) {
+								if (strategy == ComposeValueAccessors.getOptionalLocal_PKNRLFQ(strategies)) {
 									// Only the LRU and permanent lookups run under the cache lock,
 									// LRU first; the platform load runs outside it.
 									LockObject lock = (LockObject) cache.lock;
@@ -336,7 +336,7 @@ public final class MultiLambda implements Callback4 {
 									Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.synthesis, loaded, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
 									pair = new ColorStop(pendingFonts, adjusted);
 								} else {
-									if (strategy != strategies.getAsync_PKNRLFQ()) {
+									if (strategy != ComposeValueAccessors.getAsync_PKNRLFQ(strategies)) {
 										// Any strategy other than blocking, optional local or
 										// async throws here.
 										ThrowHelper.throwWithValue(font, "Unknown font type ");

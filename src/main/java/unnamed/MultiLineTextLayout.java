@@ -128,7 +128,7 @@ public final class MultiLineTextLayout {
      * restore undo those accumulated moves.
      */
     public static void paint(MultiLineTextLayout multiLineTextLayout, Canvas drawTarget, long j, PaintParams paintParams, Decoration decoration, DrawStyleSpec drawStyleSpec) {
-        int defaultBlendMode = DrawCommands.defaults.getDefaultBlendMode_0nO6VwU();
+        int defaultBlendMode = ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawCommands.defaults);
         drawTarget.save();
         ArrayList arrayList = multiLineTextLayout.lines;
         int size = arrayList.size();
@@ -146,7 +146,7 @@ public final class MultiLineTextLayout {
      * instead of restarting per paragraph.
      */
     public static void paintWithBrush(MultiLineTextLayout multiLineTextLayout, Canvas drawTarget, Brush brush, float f, PaintParams paintParams, Decoration decoration, DrawStyleSpec drawStyleSpec) {
-        int defaultBlendMode = DrawCommands.defaults.getDefaultBlendMode_0nO6VwU();
+        int defaultBlendMode = ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawCommands.defaults);
         drawTarget.save();
         ArrayList arrayList = multiLineTextLayout.lines;
         if (arrayList.size() <= 1) {
@@ -368,34 +368,34 @@ public final class MultiLineTextLayout {
         }
         int i2 = findLayoutIndexForCoordinate;
         int findLayoutIndexForCoordinate2 = Refs.findLayoutIndexForCoordinate(arrayList, rect.bottom);
-        long j = ResultChecks.companion.getZero_d9O1mEE();
+        long j = ComposeValueAccessors.getZero_d9O1mEE(ResultChecks.companion);
         TextRangeCompanion companion;
         // Search downwards for the first paragraph that yields a range.
         while (true) {
             companion = ResultChecks.companion;
-            if (!ResultChecks.isSame(j, companion.getZero_d9O1mEE()) || i2 > findLayoutIndexForCoordinate2) {
+            if (!ResultChecks.isSame(j, ComposeValueAccessors.getZero_d9O1mEE(companion)) || i2 > findLayoutIndexForCoordinate2) {
                 break;
             }
             LineInfo lineInfo2 = (LineInfo) arrayList.get(i2);
             j = lineInfo2.translate(lineInfo2.line.getRangeForRect(lineInfo2.toLocalCoords(rect), i, pairMatcher), true);
             i2++;
         }
-        if (ResultChecks.isSame(j, companion.getZero_d9O1mEE())) {
-            return companion.getZero_d9O1mEE();
+        if (ResultChecks.isSame(j, ComposeValueAccessors.getZero_d9O1mEE(companion))) {
+            return ComposeValueAccessors.getZero_d9O1mEE(companion);
         }
-        long j2 = companion.getZero_d9O1mEE();
+        long j2 = ComposeValueAccessors.getZero_d9O1mEE(companion);
         TextRangeCompanion companion2;
         // Search upwards for the last paragraph that yields a range.
         while (true) {
             companion2 = ResultChecks.companion;
-            if (!ResultChecks.isSame(j2, companion2.getZero_d9O1mEE()) || i2 > findLayoutIndexForCoordinate2) {
+            if (!ResultChecks.isSame(j2, ComposeValueAccessors.getZero_d9O1mEE(companion2)) || i2 > findLayoutIndexForCoordinate2) {
                 break;
             }
             LineInfo lineInfo3 = (LineInfo) arrayList.get(findLayoutIndexForCoordinate2);
             j2 = lineInfo3.translate(lineInfo3.line.getRangeForRect(lineInfo3.toLocalCoords(rect), i, pairMatcher), true);
             findLayoutIndexForCoordinate2--;
         }
-        if (ResultChecks.isSame(j2, companion2.getZero_d9O1mEE())) {
+        if (ResultChecks.isSame(j2, ComposeValueAccessors.getZero_d9O1mEE(companion2))) {
             return j;
         }
         return ComposeUtils.packTextRange((int) (j >> 32), (int) (j2 & 4294967295L));

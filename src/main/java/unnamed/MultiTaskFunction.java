@@ -64,10 +64,10 @@ public final class MultiTaskFunction implements Callback4 {
                     // passed here.
                     ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.VerticalAlignBottom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i = BlendModes.defaultMode;
-                    long colorId = Color.Companion.getBlack_0d7_KjU();
+                    long colorId = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush = new SolidColor(colorId);
-                    int butt_KaPHkGw = StrokeCap.BUTT.getButt_KaPHkGw();
-                    int bevel_LxFBmk8 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
+                    int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
                     // Relative steps add to the current point. From (16,13), -3 gives x 13, then
                     // up to y 3, -2 gives x 11, +10 returns to y 13, then out to x 8 and through
@@ -106,10 +106,10 @@ public final class MultiTaskFunction implements Callback4 {
                     Dp.Companion colors22 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Filled.BrightnessMedium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i2 = BlendModes.defaultMode;
-                    long colorId2 = Color.Companion.getBlack_0d7_KjU();
+                    long colorId2 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush2 = new SolidColor(colorId2);
-                    int butt_KaPHkGw2 = StrokeCap.BUTT.getButt_KaPHkGw();
-                    int bevel_LxFBmk82 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    int butt_KaPHkGw2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
+                    int bevel_LxFBmk82 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder createPath = Easing.createPath(20.0f, 15.31f, 23.31f, 12.0f);
                     createPath.lineTo(20.0f, 8.69f);
                     createPath.verticalLineTo(4.0f);
@@ -168,10 +168,10 @@ public final class MultiTaskFunction implements Callback4 {
                     Dp.Companion colors23 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i3 = BlendModes.defaultMode;
-                    long colorId3 = Color.Companion.getBlack_0d7_KjU();
+                    long colorId3 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush3 = new SolidColor(colorId3);
-                    int butt_KaPHkGw3 = StrokeCap.BUTT.getButt_KaPHkGw();
-                    int bevel_LxFBmk83 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    int butt_KaPHkGw3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
+                    int bevel_LxFBmk83 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder createPath2 = Easing.createPath(12.0f, 22.0f);
                     createPath2.curveToRelative(5.52f, 0.0f, 10.0f, -4.48f, 10.0f, -10.0f);
                     createPath2.quadTo(17.52f, 2.0f, 12.0f, 2.0f);
@@ -208,10 +208,10 @@ public final class MultiTaskFunction implements Callback4 {
                     Dp.Companion colors24 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder4 = new ImageVector.Builder("Filled.Colorize", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i4 = BlendModes.defaultMode;
-                    long colorId4 = Color.Companion.getBlack_0d7_KjU();
+                    long colorId4 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush4 = new SolidColor(colorId4);
-                    int butt_KaPHkGw4 = StrokeCap.BUTT.getButt_KaPHkGw();
-                    int bevel_LxFBmk84 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    int butt_KaPHkGw4 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
+                    int bevel_LxFBmk84 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder pathBuilder2 = new PathBuilder((byte) 3);
                     pathBuilder2.moveTo(20.71f, 5.63f);
                     pathBuilder2.lineToRelative(-2.34f, -2.34f);
@@ -268,10 +268,10 @@ public final class MultiTaskFunction implements Callback4 {
                     Dp.Companion colors25 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder5 = new ImageVector.Builder("Filled.Memory", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i5 = BlendModes.defaultMode;
-                    long colorId5 = Color.Companion.getBlack_0d7_KjU();
+                    long colorId5 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush5 = new SolidColor(colorId5);
-                    int butt_KaPHkGw5 = StrokeCap.BUTT.getButt_KaPHkGw();
-                    int bevel_LxFBmk85 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    int butt_KaPHkGw5 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
+                    int bevel_LxFBmk85 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder pathBuilder3 = new PathBuilder((byte) 3);
                     // A square from (9,9) to (15,15), followed by a smaller square from (11,11) to
                     // (13,13) inside it.
@@ -381,10 +381,10 @@ public final class MultiTaskFunction implements Callback4 {
                     Dp.Companion colors26 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder6 = new ImageVector.Builder("Filled.Animation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i6 = BlendModes.defaultMode;
-                    long colorId6 = Color.Companion.getBlack_0d7_KjU();
+                    long colorId6 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush6 = new SolidColor(colorId6);
-                    int butt_KaPHkGw6 = StrokeCap.BUTT.getButt_KaPHkGw();
-                    int bevel_LxFBmk86 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    int butt_KaPHkGw6 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
+                    int bevel_LxFBmk86 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder createPath3 = Easing.createPath(15.0f, 2.0f);
                     createPath3.curveToRelative(-2.71f, 0.0f, -5.05f, 1.54f, -6.22f, 3.78f);
                     createPath3.curveToRelative(-1.28f, 0.67f, -2.34f, 1.72f, -3.0f, 3.0f);
@@ -439,10 +439,10 @@ public final class MultiTaskFunction implements Callback4 {
                     Dp.Companion colors27 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder7 = new ImageVector.Builder("Filled.LogoDev", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i7 = BlendModes.defaultMode;
-                    long colorId7 = Color.Companion.getBlack_0d7_KjU();
+                    long colorId7 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush7 = new SolidColor(colorId7);
-                    int butt_KaPHkGw7 = StrokeCap.BUTT.getButt_KaPHkGw();
-                    int bevel_LxFBmk87 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    int butt_KaPHkGw7 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
+                    int bevel_LxFBmk87 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder pathBuilder4 = new PathBuilder((byte) 3);
                     pathBuilder4.moveTo(19.0f, 3.0f);
                     pathBuilder4.horizontalLineTo(5.0f);
@@ -492,10 +492,10 @@ public final class MultiTaskFunction implements Callback4 {
                     ImageVector.Builder.addPath(imageVectorBuilder7, pathBuilder4.nodes, i7, solidBrush7, null, 1.0f, butt_KaPHkGw7, bevel_LxFBmk87, 1.0f);
                     // A second path with its own black brush goes into the same builder before
                     // build(), so the cached icon holds both shapes.
-                    long colorId8 = Color.Companion.getBlack_0d7_KjU();
+                    long colorId8 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush8 = new SolidColor(colorId8);
-                    int butt_KaPHkGw8 = StrokeCap.BUTT.getButt_KaPHkGw();
-                    int bevel_LxFBmk88 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    int butt_KaPHkGw8 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
+                    int bevel_LxFBmk88 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder pathBuilder5 = new PathBuilder((byte) 3);
                     // Spans x 7.14 to 8.40 and y 10.12 to 13.89: 7.14 + 0.63 + 0.42 + 0.21 = 8.40,
                     // and 10.12 + 3.77 = 13.89.
@@ -627,7 +627,7 @@ public final class MultiTaskFunction implements Callback4 {
             case 26:
                 MeasureScope measureScope = (MeasureScope) obj;
                 measureScope.getClass();
-                long measure = measureScope.measure(Offset.ZERO.getZero_F1C5BW0());
+                long measure = measureScope.measure(ComposeValueAccessors.getZero_F1C5BW0(Offset.ZERO));
                 // measure packs two floats into one long. The high 32 bits hold the first and the
                 // low 32 bits (mask 4294967295L) the second, each rebuilt with
                 // Float.intBitsToFloat.
@@ -658,7 +658,7 @@ public final class MultiTaskFunction implements Callback4 {
                 EventHandler3 eventHandler32 = (EventHandler3) obj;
                 eventHandler32.getClass();
                 // Sets the live region mode to polite on the given handler.
-                SemanticsUtils.setLiveRegion(eventHandler32, Liveness.INSTANCE.getPolite_0phEisY());
+                SemanticsUtils.setLiveRegion(eventHandler32, ComposeValueAccessors.getPolite_0phEisY(Liveness.INSTANCE));
                 return Unit.INSTANCE;
         }
     }

@@ -242,7 +242,7 @@ public final class OpcodeFunction implements UnaryFunction {
                } else {
                   scope.pendingOffset = null;
                   scope.pendingSize = null;
-                  scope.attach(checker, IntOffset.Companion.getMax_nOcc_ac(), ColorRangeZero.Companion.getZero_YbymL2g());
+                  scope.attach(checker, ComposeValueAccessors.getMax_nOcc_ac(IntOffset.Companion), ComposeValueAccessors.getZero_YbymL2g(ColorRangeZero.Companion));
                   scope.callback = callback;
                }
             }

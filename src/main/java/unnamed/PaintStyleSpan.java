@@ -33,13 +33,13 @@ public final class PaintStyleSpan extends CharacterStyle
             // Joins are compared by value. Any unmatched join falls back to MITER.
             final var kS = StrokeJoin2.DEFAULTS;
             if ((((Stroke) style).join)
-                    == kS.getMiter_LxFBmk8()) {
+                    == ComposeValueAccessors.getMiter_LxFBmk8(kS)) {
                 tp.setStrokeJoin(Paint.Join.MITER);
             } else if ((((Stroke) style).join)
-                    == kS.getRound_LxFBmk8()) {
+                    == ComposeValueAccessors.getRound_LxFBmk8(kS)) {
                 tp.setStrokeJoin(Paint.Join.ROUND);
             } else if ((((Stroke) style).join)
-                    == kS.getBevel_LxFBmk8()) {
+                    == ComposeValueAccessors.getBevel_LxFBmk8(kS)) {
                 tp.setStrokeJoin(Paint.Join.BEVEL);
             } else {
                 tp.setStrokeJoin(Paint.Join.MITER);
@@ -47,13 +47,13 @@ public final class PaintStyleSpan extends CharacterStyle
             // Any unmatched cap falls back to BUTT.
             final var kC = StrokeCap2.DEFAULTS;
             if ((((Stroke) style).cap)
-                    == kC.getButt_KaPHkGw()) {
+                    == ComposeValueAccessors.getButt_KaPHkGw(kC)) {
                 tp.setStrokeCap(Paint.Cap.BUTT);
             } else if ((((Stroke) style).cap)
-                    == kC.getRound_KaPHkGw()) {
+                    == ComposeValueAccessors.getRound_KaPHkGw(kC)) {
                 tp.setStrokeCap(Paint.Cap.ROUND);
             } else if ((((Stroke) style).cap)
-                    == kC.getSquare_KaPHkGw()) {
+                    == ComposeValueAccessors.getSquare_KaPHkGw(kC)) {
                 tp.setStrokeCap(Paint.Cap.SQUARE);
             } else {
                 tp.setStrokeCap(Paint.Cap.BUTT);

@@ -23,7 +23,7 @@ public final class ParagraphLayoutFactory {
     * 8 is set.
     */
    public static e08 layout$default(ParagraphLayoutFactory factory, String text, TextStyle style, int maxLines, long minWidth, int mask) {
-      int overflow = TextOverflowConstants.companion.getClip_gIe3tQ8();
+      int overflow = ComposeValueAccessors.getClip_gIe3tQ8(TextOverflowConstants.companion);
       boolean softWrap = (mask & 8) != 0;
       // Bit 16 lifts the line limit.
       if ((mask & 16) != 0) {
@@ -74,7 +74,7 @@ public final class ParagraphLayoutFactory {
       int mask
    ) {
       if ((mask & 4) != 0) {
-         overflow = TextOverflowConstants.companion.getClip_gIe3tQ8();
+         overflow = ComposeValueAccessors.getClip_gIe3tQ8(TextOverflowConstants.companion);
       }
 
       if ((mask & 8) != 0) {

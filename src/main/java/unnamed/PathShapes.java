@@ -113,7 +113,7 @@ public interface PathShapes
     public static void addPathWithOffset(androidx.compose.ui.graphics.Path target, androidx.compose.ui.graphics.Path source)
     {
         // The offset unpacks the same way, with x high and y low.
-        long zero = Offset.Companion.getZero_F1C5BW0();
+        long zero = ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion);
         float xOffset = Float.intBitsToFloat((int) (zero >> 32));
         float yOffset = Float.intBitsToFloat((int) (zero & 0xFFFFFFFF));
         target.path.addPath(source.path, xOffset, yOffset);

@@ -79,16 +79,16 @@ public final class PickerConfig {
         // Companion is declared first, so it exists before these presets are built.
         DpMathCompanion unset = DpMath.UNSET;
         ColorPalette palette = ColorValues.PALETTE;
-        long white = palette.getWhite_0d7_KjU();
+        long white = ComposeValueAccessors.getWhite_0d7_KjU(palette);
         Padding padding = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
         // NoPadding has zero padding and a thumb radius of 4. Its other values match Default.
         NoPadding = new PickerConfig(padding, 4.0F, 16.0F, 4.0F, white, 4.0F);
-        white = palette.getWhite_0d7_KjU();
+        white = ComposeValueAccessors.getWhite_0d7_KjU(palette);
         padding = new Padding(8.0F, 8.0F, 8.0F, 8.0F);
         // Default has 8 padding on every side and a thumb radius of 16, equal to the thumb size,
         // with a 4 border.
         Default = new PickerConfig(padding, 4.0F, 16.0F, 16.0F, white, 4.0F);
-        white = palette.getWhite_0d7_KjU();
+        white = ComposeValueAccessors.getWhite_0d7_KjU(palette);
         padding = new Padding(4.0F, 4.0F, 4.0F, 4.0F);
         // Compact has 4 padding, picker radius 2 and no border.
         Compact = new PickerConfig(padding, 2.0F, 16.0F, 16.0F, white, 0.0F);

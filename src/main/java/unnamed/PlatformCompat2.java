@@ -349,91 +349,91 @@ public abstract class PlatformCompat2 {
 
     public static final BlendMode toAndroidBlendMode(int mode) {
         BlendModeValues modes = BlendModes.constants;
-        if (mode == modes.getClear_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getClear_0nO6VwU(modes)) {
             return BasicBlendModes.clear();
         }
-        if (mode == modes.getSrc_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getSrc_0nO6VwU(modes)) {
             return BasicBlendModes.src();
         }
-        if (mode == modes.getDst_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getDst_0nO6VwU(modes)) {
             return ExtendedBlendModes.dst();
         }
-        if (mode == modes.getSrcOver_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getSrcOver_0nO6VwU(modes)) {
             return ExtendedBlendModes.srcOver();
         }
-        if (mode == modes.getDstOver_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getDstOver_0nO6VwU(modes)) {
             return ExtendedBlendModes.dstOver();
         }
-        if (mode == modes.getSrcIn_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getSrcIn_0nO6VwU(modes)) {
             return ExtendedBlendModes.srcIn();
         }
-        if (mode == modes.getDstIn_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getDstIn_0nO6VwU(modes)) {
             return ExtendedBlendModes.dstIn();
         }
-        if (mode == modes.getSrcOut_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getSrcOut_0nO6VwU(modes)) {
             return ExtendedBlendModes.srcOut();
         }
-        if (mode == modes.getDstOut_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getDstOut_0nO6VwU(modes)) {
             return ExtendedBlendModes.dstOut();
         }
-        if (mode == modes.getSrcAtop_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getSrcAtop_0nO6VwU(modes)) {
             return ExtendedBlendModes.srcAtop();
         }
-        if (mode == modes.getDstAtop_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getDstAtop_0nO6VwU(modes)) {
             return ExtendedBlendModes.dstAtop();
         }
-        if (mode == modes.getXor_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getXor_0nO6VwU(modes)) {
             return ExtendedBlendModes.xor();
         }
-        if (mode == modes.getPlus_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getPlus_0nO6VwU(modes)) {
             return ExtendedBlendModes.plus();
         }
-        if (mode == modes.getModulate_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getModulate_0nO6VwU(modes)) {
             return ExtendedBlendModes.modulate();
         }
-        if (mode == modes.getScreen_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getScreen_0nO6VwU(modes)) {
             return ExtendedBlendModes.screen();
         }
-        if (mode == modes.getOverlay_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getOverlay_0nO6VwU(modes)) {
             return ExtendedBlendModes.overlay();
         }
-        if (mode == modes.getDarken_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getDarken_0nO6VwU(modes)) {
             return ExtendedBlendModes.darken();
         }
-        if (mode == modes.getLighten_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getLighten_0nO6VwU(modes)) {
             return ExtendedBlendModes.lighten();
         }
-        if (mode == modes.getColorDodge_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getColorDodge_0nO6VwU(modes)) {
             return ExtendedBlendModes.colorDodge();
         }
-        if (mode == modes.getColorBurn_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getColorBurn_0nO6VwU(modes)) {
             return BasicBlendModes.colorBurn();
         }
-        if (mode == modes.getHardlight_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getHardlight_0nO6VwU(modes)) {
             return BasicBlendModes.hardLight();
         }
-        if (mode == modes.getSoftlight_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getSoftlight_0nO6VwU(modes)) {
             return BasicBlendModes.softLight();
         }
-        if (mode == modes.getDifference_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getDifference_0nO6VwU(modes)) {
             return BasicBlendModes.difference();
         }
-        if (mode == modes.getExclusion_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getExclusion_0nO6VwU(modes)) {
             return BasicBlendModes.exclusion();
         }
-        if (mode == modes.getMultiply_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getMultiply_0nO6VwU(modes)) {
             return BasicBlendModes.multiply();
         }
-        if (mode == modes.getHue_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getHue_0nO6VwU(modes)) {
             return ExtendedBlendModes.hue();
         }
-        if (mode == modes.getSaturation_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getSaturation_0nO6VwU(modes)) {
             return ExtendedBlendModes.saturation();
         }
-        if (mode == modes.getColor_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getColor_0nO6VwU(modes)) {
             return ExtendedBlendModes.color();
         }
-        if (mode == modes.getLuminosity_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getLuminosity_0nO6VwU(modes)) {
             return ExtendedBlendModes.luminosity();
         }
         // Unknown mode values fall back to source-over instead of failing.
@@ -442,91 +442,91 @@ public abstract class PlatformCompat2 {
 
     public static final BlendMode toFrameworkBlendMode(int mode) {
         BlendModeValues modes = BlendModes.constants;
-        if (mode == modes.getClear_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getClear_0nO6VwU(modes)) {
             return BasicBlendModes.clear();
         }
-        if (mode == modes.getSrc_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getSrc_0nO6VwU(modes)) {
             return BasicBlendModes.src();
         }
-        if (mode == modes.getDst_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getDst_0nO6VwU(modes)) {
             return ExtendedBlendModes.dst();
         }
-        if (mode == modes.getSrcOver_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getSrcOver_0nO6VwU(modes)) {
             return ExtendedBlendModes.srcOver();
         }
-        if (mode == modes.getDstOver_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getDstOver_0nO6VwU(modes)) {
             return ExtendedBlendModes.dstOver();
         }
-        if (mode == modes.getSrcIn_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getSrcIn_0nO6VwU(modes)) {
             return ExtendedBlendModes.srcIn();
         }
-        if (mode == modes.getDstIn_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getDstIn_0nO6VwU(modes)) {
             return ExtendedBlendModes.dstIn();
         }
-        if (mode == modes.getSrcOut_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getSrcOut_0nO6VwU(modes)) {
             return ExtendedBlendModes.srcOut();
         }
-        if (mode == modes.getDstOut_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getDstOut_0nO6VwU(modes)) {
             return ExtendedBlendModes.dstOut();
         }
-        if (mode == modes.getSrcAtop_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getSrcAtop_0nO6VwU(modes)) {
             return ExtendedBlendModes.srcAtop();
         }
-        if (mode == modes.getDstAtop_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getDstAtop_0nO6VwU(modes)) {
             return ExtendedBlendModes.dstAtop();
         }
-        if (mode == modes.getXor_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getXor_0nO6VwU(modes)) {
             return ExtendedBlendModes.xor();
         }
-        if (mode == modes.getPlus_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getPlus_0nO6VwU(modes)) {
             return ExtendedBlendModes.plus();
         }
-        if (mode == modes.getModulate_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getModulate_0nO6VwU(modes)) {
             return ExtendedBlendModes.modulate();
         }
-        if (mode == modes.getScreen_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getScreen_0nO6VwU(modes)) {
             return ExtendedBlendModes.screen();
         }
-        if (mode == modes.getOverlay_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getOverlay_0nO6VwU(modes)) {
             return ExtendedBlendModes.overlay();
         }
-        if (mode == modes.getDarken_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getDarken_0nO6VwU(modes)) {
             return ExtendedBlendModes.darken();
         }
-        if (mode == modes.getLighten_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getLighten_0nO6VwU(modes)) {
             return ExtendedBlendModes.lighten();
         }
-        if (mode == modes.getColorDodge_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getColorDodge_0nO6VwU(modes)) {
             return ExtendedBlendModes.colorDodge();
         }
-        if (mode == modes.getColorBurn_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getColorBurn_0nO6VwU(modes)) {
             return BasicBlendModes.colorBurn();
         }
-        if (mode == modes.getHardlight_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getHardlight_0nO6VwU(modes)) {
             return BasicBlendModes.hardLight();
         }
-        if (mode == modes.getSoftlight_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getSoftlight_0nO6VwU(modes)) {
             return BasicBlendModes.softLight();
         }
-        if (mode == modes.getDifference_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getDifference_0nO6VwU(modes)) {
             return BasicBlendModes.difference();
         }
-        if (mode == modes.getExclusion_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getExclusion_0nO6VwU(modes)) {
             return BasicBlendModes.exclusion();
         }
-        if (mode == modes.getMultiply_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getMultiply_0nO6VwU(modes)) {
             return BasicBlendModes.multiply();
         }
-        if (mode == modes.getHue_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getHue_0nO6VwU(modes)) {
             return ExtendedBlendModes.hue();
         }
-        if (mode == modes.getSaturation_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getSaturation_0nO6VwU(modes)) {
             return ExtendedBlendModes.saturation();
         }
-        if (mode == modes.getColor_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getColor_0nO6VwU(modes)) {
             return ExtendedBlendModes.color();
         }
-        if (mode == modes.getLuminosity_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getLuminosity_0nO6VwU(modes)) {
             return ExtendedBlendModes.luminosity();
         }
         // Unknown mode values fall back to source-over instead of failing.
@@ -540,58 +540,58 @@ public abstract class PlatformCompat2 {
      */
     public static final PorterDuff.Mode toPorterDuffMode(int mode) {
         BlendModeValues modes = BlendModes.constants;
-        if (mode == modes.getClear_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getClear_0nO6VwU(modes)) {
             return PorterDuff.Mode.CLEAR;
         }
-        if (mode == modes.getSrc_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getSrc_0nO6VwU(modes)) {
             return PorterDuff.Mode.SRC;
         }
-        if (mode == modes.getDst_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getDst_0nO6VwU(modes)) {
             return PorterDuff.Mode.DST;
         }
-        if (mode == modes.getSrcOver_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getSrcOver_0nO6VwU(modes)) {
             return PorterDuff.Mode.SRC_OVER;
         }
-        if (mode == modes.getDstOver_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getDstOver_0nO6VwU(modes)) {
             return PorterDuff.Mode.DST_OVER;
         }
-        if (mode == modes.getSrcIn_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getSrcIn_0nO6VwU(modes)) {
             return PorterDuff.Mode.SRC_IN;
         }
-        if (mode == modes.getDstIn_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getDstIn_0nO6VwU(modes)) {
             return PorterDuff.Mode.DST_IN;
         }
-        if (mode == modes.getSrcOut_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getSrcOut_0nO6VwU(modes)) {
             return PorterDuff.Mode.SRC_OUT;
         }
-        if (mode == modes.getDstOut_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getDstOut_0nO6VwU(modes)) {
             return PorterDuff.Mode.DST_OUT;
         }
-        if (mode == modes.getSrcAtop_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getSrcAtop_0nO6VwU(modes)) {
             return PorterDuff.Mode.SRC_ATOP;
         }
-        if (mode == modes.getDstAtop_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getDstAtop_0nO6VwU(modes)) {
             return PorterDuff.Mode.DST_ATOP;
         }
-        if (mode == modes.getXor_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getXor_0nO6VwU(modes)) {
             return PorterDuff.Mode.XOR;
         }
-        if (mode == modes.getPlus_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getPlus_0nO6VwU(modes)) {
             return PorterDuff.Mode.ADD;
         }
-        if (mode == modes.getScreen_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getScreen_0nO6VwU(modes)) {
             return PorterDuff.Mode.SCREEN;
         }
-        if (mode == modes.getOverlay_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getOverlay_0nO6VwU(modes)) {
             return PorterDuff.Mode.OVERLAY;
         }
-        if (mode == modes.getDarken_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getDarken_0nO6VwU(modes)) {
             return PorterDuff.Mode.DARKEN;
         }
-        if (mode == modes.getLighten_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getLighten_0nO6VwU(modes)) {
             return PorterDuff.Mode.LIGHTEN;
         }
-        if (mode == modes.getModulate_0nO6VwU()) {
+        if (mode == ComposeValueAccessors.getModulate_0nO6VwU(modes)) {
             return PorterDuff.Mode.MULTIPLY;
         }
         return PorterDuff.Mode.SRC_OVER;

@@ -21,11 +21,11 @@ public final class PopupOffsetProvider implements TickResolver {
     @Override
     public final long resolveTicks(WindowMeasure windowSize, long anchorSize, LayoutDirection currentLayoutDirection, long popupContentSize) {
         Size.Companion sizes = Size.Companion;
-        long zero = sizes.getZero_YbymL2g();
+        long zero = ComposeValueAccessors.getZero_YbymL2g(sizes);
         // Width goes in the high 32 bits and height in the low 32 bits.
         long windowPacked = (long) windowSize.width() << 32 | windowSize.height() & 0xffffffffL;
         long popupContentPosition = this.alignment.adjust(zero, windowPacked, currentLayoutDirection);
-        long anchorPosition = this.alignment.adjust(sizes.getZero_YbymL2g(), popupContentSize, currentLayoutDirection);
+        long anchorPosition = this.alignment.adjust(ComposeValueAccessors.getZero_YbymL2g(sizes), popupContentSize, currentLayoutDirection);
         Offset.Companion offsets = Offset.Companion;
 
         // Negated position, packed as x in the high and y in the low 32 bits

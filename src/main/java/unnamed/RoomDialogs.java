@@ -661,7 +661,7 @@ public abstract class RoomDialogs {
             } else {
                 impl.startReplaceGroup(1082486203);
                 if (((ColorSchemeTypeImpl) (ColorSchemeType) impl.consume(DensityKeys.inputModes)).getMode()
-                        == InputKinds.values.getKeyboard_aOaMEAU()) {
+                        == ComposeValueAccessors.getKeyboard_aOaMEAU(InputKinds.values)) {
                     isTablet = true;
                 } else {
                     isTablet = false;
@@ -842,12 +842,12 @@ public abstract class RoomDialogs {
             Color.Companion palette = Color.Companion;
             // The room colors replace the slider's base and accent colors and derive the rest from
             // white at alphas 0.62, 0.42, 0.1, 0.12 and 0.38.
-            SliderColors roomColors = SliderColors.copy(colors, baseColor, accentColor, palette.getWhite_0d7_KjU(),
-                    Color.withAlpha(palette.getWhite_0d7_KjU(), 0.62F),
-                    Color.withAlpha(palette.getWhite_0d7_KjU(), 0.42F),
-                    Color.withAlpha(palette.getWhite_0d7_KjU(), 0.1F),
-                    Color.withAlpha(palette.getWhite_0d7_KjU(), 0.12F),
-                    0L, Color.withAlpha(palette.getWhite_0d7_KjU(), 0.38F), 8064);
+            SliderColors roomColors = SliderColors.copy(colors, baseColor, accentColor, ComposeValueAccessors.getWhite_0d7_KjU(palette),
+                    Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.62F),
+                    Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.42F),
+                    Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.1F),
+                    Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.12F),
+                    0L, Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.38F), 8064);
             Object limiterCache = impl.rememberedValue();
             if (limiterCache == companion.getEmpty()) {
                 limiterCache = new LimiterHolder();

@@ -151,10 +151,10 @@ public final class RoomJoinForm implements Function2 {
             Dp.Companion colors2 = Dp.Companion;
             ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.PersonPin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = BlendModes.defaultFillType;
-            long black = Color.Companion.getBlack_0d7_KjU();
+            long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
             SolidColor solidBrush = new SolidColor(black);
-            int buttCap = StrokeCap.Companion.getButt_KaPHkGw();
-            int bevelJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+            int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+            int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
             ImageVector.Builder imageVectorBuilder2 = imageVectorBuilder;
             PathBuilder path = Easing.newPath(19.0f, 2.0f, 5.0f, 2.0f);
             path.curveToRelative(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -209,7 +209,7 @@ public final class RoomJoinForm implements Function2 {
         ImageVector imageVector2 = CueLineMatcher.cachedIcon;
         // Username is the first field, so its keyboard action is Next; the room field below uses
         // Done.
-        int nextAction = DimensHolder.actions.getNext_eUduSuo();
+        int nextAction = ComposeValueAccessors.getNext_eUduSuo(DimensHolder.actions);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         Object remembered2 = composerImpl2.rememberedValue();
         // Keyed on nothing: built once on first composition and kept across recompositions.
@@ -302,10 +302,10 @@ public final class RoomJoinForm implements Function2 {
             Dp.Companion colors22 = Dp.Companion;
             ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Outlined.MeetingRoom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType2 = BlendModes.defaultFillType;
-            long black2 = Color.Companion.getBlack_0d7_KjU();
+            long black2 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
             SolidColor solidBrush2 = new SolidColor(black2);
-            int buttCap2 = StrokeCap.Companion.getButt_KaPHkGw();
-            int bevelJoin2 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+            int buttCap2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+            int bevelJoin2 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
             ImageVector.Builder imageVectorBuilder4 = imageVectorBuilder3;
             PathBuilder pathBuilder = new PathBuilder((byte) 3);
             pathBuilder.moveTo(19.0f, 19.0f);
@@ -340,7 +340,7 @@ public final class RoomJoinForm implements Function2 {
         }
         ImageVector imageVector3 = ComposeUtils2.cachedIconN;
         // Done on the last field of the form.
-        int doneAction = DimensHolder.actions.getDone_eUduSuo();
+        int doneAction = ComposeValueAccessors.getDone_eUduSuo(DimensHolder.actions);
         Pausable pausable = this.pausable;
         // changedInstance compares by identity, so passing a new Pausable object rebuilds the
         // callback even if it behaves the same.

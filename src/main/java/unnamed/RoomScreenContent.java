@@ -483,7 +483,7 @@ public final class RoomScreenContent implements Function3 {
                             ShapeSpec2.BORDER_WIDTH,
                             ((Boolean) expanded.getValue()).booleanValue() ? highlightColor : colors.outline,
                             shape);
-                    int buttonRole = ComponentConstants.Companion.getButton_o7Vup1c();
+                    int buttonRole = ComposeValueAccessors.getButton_o7Vup1c(ComponentConstants.Companion);
                     ComponentConstants role = new ComponentConstants(buttonRole);
                     boolean clickChanged = composer.changed(onClick);
                     Object onToggle = composer.rememberedValue();
@@ -566,10 +566,10 @@ public final class RoomScreenContent implements Function3 {
                                 24.0F, 24.0F,
                                 0L, 0, false, 96, null);
                         int fillType = BlendModes.DEFAULT_FILL_TYPE;
-                        long black = Color.Companion.getBlack_0d7_KjU();
+                        long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                         SolidColor fillBrush = new SolidColor(black);
-                        int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
-                        int strokeJoin = PlaybackDefaults.Companion.getBevel_LxFBmk8();
+                        int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                        int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.Companion);
                         PathBuilder path = new PathBuilder((byte) 3);
 
                         // Square from (13,13) to (21,21).
@@ -652,7 +652,7 @@ public final class RoomScreenContent implements Function3 {
                         CompositionLocalKey typographyKey = LocalsKt.TYPOGRAPHY;
                         TextStyle bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).body;
                         long textColor = colors.content;
-                        int overflow = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
+                        int overflow = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowConstants.Companion);
                         long styleColor = ((ThemeConfig) composer.consume(typographyKey)).body.spanStyle.color;
                         TimeRange colorProducer = new TimeRange(styleColor);
                         // The weight makes the text take the row space left after the icon.
@@ -800,7 +800,7 @@ public final class RoomScreenContent implements Function3 {
                             composer.updateRememberedValue(onValueChange);
                         }
                         Callback4 onRoomNameChange = (Callback4) onValueChange;
-                        int imeAction = DimensHolder.Companion.getDone_eUduSuo();
+                        int imeAction = ComposeValueAccessors.getDone_eUduSuo(DimensHolder.Companion);
                         // The submit action is rebuilt only when the holder or viewmodel instance
                         // changes. The states it reads are captured as objects.
                         boolean inputsChanged = composer.changedInstance(holder) | composer.changedInstance(viewmodel);
@@ -842,7 +842,7 @@ public final class RoomScreenContent implements Function3 {
                             composer.updateRememberedValue(onValueChange);
                         }
                         Callback4 onPasswordChange = (Callback4) onValueChange;
-                        int imeAction = DimensHolder.Companion.getDone_eUduSuo();
+                        int imeAction = ComposeValueAccessors.getDone_eUduSuo(DimensHolder.Companion);
                         boolean inputsChanged = composer.changedInstance(holder) | composer.changedInstance(viewmodel);
                         Object onDone = composer.rememberedValue();
                         if (inputsChanged || onDone == Composer.Companion.getEmpty()) {

@@ -27,17 +27,17 @@ public abstract class RoomScreenKt {
     static {
         FocusDirection[] moves = new FocusDirection[6];
         FocusDirection.Companion directions = FocusDirection.Companion;
-        int up_dhqQ_8s = directions.getUp_dhqQ_8s();
+        int up_dhqQ_8s = ComposeValueAccessors.getUp_dhqQ_8s(directions);
         moves[0] = new FocusDirection(up_dhqQ_8s);
-        int down_dhqQ_8s = directions.getDown_dhqQ_8s();
+        int down_dhqQ_8s = ComposeValueAccessors.getDown_dhqQ_8s(directions);
         moves[1] = new FocusDirection(down_dhqQ_8s);
-        int left_dhqQ_8s = directions.getLeft_dhqQ_8s();
+        int left_dhqQ_8s = ComposeValueAccessors.getLeft_dhqQ_8s(directions);
         moves[2] = new FocusDirection(left_dhqQ_8s);
-        int right_dhqQ_8s = directions.getRight_dhqQ_8s();
+        int right_dhqQ_8s = ComposeValueAccessors.getRight_dhqQ_8s(directions);
         moves[3] = new FocusDirection(right_dhqQ_8s);
-        int next_dhqQ_8s = directions.getNext_dhqQ_8s();
+        int next_dhqQ_8s = ComposeValueAccessors.getNext_dhqQ_8s(directions);
         moves[4] = new FocusDirection(next_dhqQ_8s);
-        int previous_dhqQ_8s = directions.getPrevious_dhqQ_8s();
+        int previous_dhqQ_8s = ComposeValueAccessors.getPrevious_dhqQ_8s(directions);
         moves[5] = new FocusDirection(previous_dhqQ_8s);
         navigationKeys = ArrayUtils.toSet(moves);
     }
@@ -214,7 +214,7 @@ public abstract class RoomScreenKt {
             } else {
                 composer.startReplaceGroup(123589953);
                 if (((InputModeState) (InputModeSource) composer.consume(DensityKeys.localInputMode))
-                        .mode() == InputModeKind.Companion.getKeyboard_aOaMEAU()) {
+                        .mode() == ComposeValueAccessors.getKeyboard_aOaMEAU(InputModeKind.Companion)) {
                     keyboardMode = true;
                 } else {
                     keyboardMode = false;

@@ -16,7 +16,7 @@ public final class RoundRect {
 
     static {
         new RoundRectFactory(null);
-        ZERO = Refs.create(0.0f, 0.0f, 0.0f, 0.0f, CornerUtils.INSTANCE.getZero_kKHJgLs());
+        ZERO = Refs.create(0.0f, 0.0f, 0.0f, 0.0f, ComposeValueAccessors.getZero_kKHJgLs(CornerUtils.INSTANCE));
     }
 
     public RoundRect(float f, float f2, float f3, float f4, long j, long j2, long j3, long j4) {

@@ -48,10 +48,10 @@ public final class ScreenSpecFactory implements Callback4 {
                     Dp.Companion colors = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.HourglassBottom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int blendMode = BlendModes.DEFAULT;
-                    long blackColor = Color.Companion.getBlack_0d7_KjU();
+                    long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush = new SolidColor(blackColor);
-                    int buttCap = StrokeCap.INSTANCE.getButt_KaPHkGw();
-                    int bevelJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.INSTANCE);
+                    int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
                     // This is the outer hourglass outline. From (18, 22) the relative step reaches
                     // (17.99, 16), then the neck at (14, 12), then (17.99, 7.99) and the top edge
@@ -102,10 +102,10 @@ public final class ScreenSpecFactory implements Callback4 {
                     Dp.Companion colors = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.HourglassEmpty", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int blendMode = BlendModes.DEFAULT;
-                    long blackColor = Color.Companion.getBlack_0d7_KjU();
+                    long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush = new SolidColor(blackColor);
-                    int buttCap = StrokeCap.INSTANCE.getButt_KaPHkGw();
-                    int bevelJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.INSTANCE);
+                    int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
                     // This is the outer outline. It runs from (6, 2) down to (6, 8), takes a 0.01
                     // notch out to (6.01, 8) and back to (6, 8.01), reaches the neck at (10, 12),
@@ -240,10 +240,10 @@ public final class ScreenSpecFactory implements Callback4 {
                     // name is the AutoMirrored one. The hourglass icons pass false.
                     ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("AutoMirrored.Filled.QueueMusic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                     int blendMode = BlendModes.DEFAULT;
-                    long blackColor = Color.Companion.getBlack_0d7_KjU();
+                    long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush = new SolidColor(blackColor);
-                    int buttCap = StrokeCap.INSTANCE.getButt_KaPHkGw();
-                    int bevelJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.INSTANCE);
+                    int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
                     // These are three bars: 12 by 2 at y 6 and at y 10, spanning x 3 to 15, and an
                     // 8 by 2 bar from (3, 14) to (11, 16).

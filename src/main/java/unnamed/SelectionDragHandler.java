@@ -20,8 +20,8 @@ public final class SelectionDragHandler implements SelectionDragObserver {
         this.isStartHandle = isStartHandle;
         this.selectionState = selectionState;
         Offset.Companion companion = Offset.Companion;
-        this.anchorOffset = companion.getUnspecified_F1C5BW0();
-        this.accumulatedDrag = companion.getZero_F1C5BW0();
+        this.anchorOffset = ComposeValueAccessors.getUnspecified_F1C5BW0(companion);
+        this.accumulatedDrag = ComposeValueAccessors.getZero_F1C5BW0(companion);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class SelectionDragHandler implements SelectionDragObserver {
         // Moves the handle position from the selectable's coordinates into the container's.
         long startPosition = sizeSource.requireContainerCoordinates().localPositionOf(coords, pos);
         this.anchorOffset = startPosition;
-        accumulatedDrag = Offset.Companion.getZero_F1C5BW0();
+        accumulatedDrag = ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class SelectionDragHandler implements SelectionDragObserver {
 
         // The anchor is rebased only after a successful update, so it follows the handle.
         this.anchorOffset = adjustedHandle;
-        accumulatedDrag = Offset.Companion.getZero_F1C5BW0();
+        accumulatedDrag = ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class SelectionGestureHandler implements ScheduleSink {
         this.selectionState = selectionState;
         this.positionProvider = positionProvider;
         // Before any gesture, the previous position is the zero offset.
-        this.lastPosition = Offset.b.getZero_F1C5BW0();
+        this.lastPosition = ComposeValueAccessors.getZero_F1C5BW0(Offset.b);
     }
 
     @Override

@@ -119,9 +119,9 @@ public final class SettingItemFactory implements Callback4 {
                     // run from 0 to 24.
                     ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.MoreTime", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int blendMode = BlendModes.DEFAULT_MODE;
-                    SolidColor solidBrush = new SolidColor(Color.Companion.getBlack_0d7_KjU());
-                    int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
-                    int strokeJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    SolidColor solidBrush = new SolidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
+                    int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     ArrayList arrayList = new ArrayList(32);
                     // Clock hands: from (10,8) down to (10,14), then to (14.7,16.9), (15.5,15.7),
                     // (11.5,13.3) and back up to (11.5,8) before closing.
@@ -133,9 +133,9 @@ public final class SettingItemFactory implements Callback4 {
                     arrayList.add(new PathNode.RelativeLineTo(0.0f, -5.3f));
                     arrayList.add(CloseNode.INSTANCE);
                     ImageVector.Builder.addPath(imageVectorBuilder, arrayList, blendMode, solidBrush, null, 1.0f, strokeCap, strokeJoin, 1.0f);
-                    SolidColor solidBrush2 = new SolidColor(Color.Companion.getBlack_0d7_KjU());
-                    int strokeCap2 = StrokeCap.Companion.getButt_KaPHkGw();
-                    int strokeJoin2 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    SolidColor solidBrush2 = new SolidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
+                    int strokeCap2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int strokeJoin2 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     // Open ring around (11,13): inner radius 7 and outer radius 9. It starts at
                     // (17.92,12), sweeps round to (13,6.29), rises to (13,4.23), runs the outer
                     // edge back to (19.94,12) and closes at 17.92. The gap at the top right leaves
@@ -155,10 +155,10 @@ public final class SettingItemFactory implements Callback4 {
                     startPath.horizontalLineTo(17.92f);
                     startPath.close();
                     ImageVector.Builder.addPath(imageVectorBuilder, startPath.nodes, blendMode, solidBrush2, null, 1.0f, strokeCap2, strokeJoin2, 1.0f);
-                    long black = Color.Companion.getBlack_0d7_KjU();
+                    long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush3 = new SolidColor(black);
-                    int strokeCap3 = StrokeCap.Companion.getButt_KaPHkGw();
-                    int strokeJoin3 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    int strokeCap3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int strokeJoin3 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     // Plus sign centred near (19,6): the vertical bar spans x 18 to 20 and y 2 to
                     // 10, and the horizontal bar starts at x 15 across y 5 to 7.
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
@@ -361,9 +361,9 @@ public final class SettingItemFactory implements Callback4 {
                     Dp.Companion colors22 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Filled.Opacity", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int blendMode2 = BlendModes.DEFAULT_MODE;
-                    SolidColor solidBrush4 = new SolidColor(Color.Companion.getBlack_0d7_KjU());
-                    int strokeCap4 = StrokeCap.Companion.getButt_KaPHkGw();
-                    int strokeJoin4 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    SolidColor solidBrush4 = new SolidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
+                    int strokeCap4 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int strokeJoin4 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     // Outer drop outline, symmetric about x = 12: the tip is at (12,2.35), the
                     // shoulders are at (6.34,8) and (17.66,8), and the widest point is at y 13.64
                     // between x 4 and 20.
@@ -407,9 +407,9 @@ public final class SettingItemFactory implements Callback4 {
                     Dp.Companion colors23 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.FormatSize", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int blendMode3 = BlendModes.DEFAULT_MODE;
-                    SolidColor solidBrush5 = new SolidColor(Color.Companion.getBlack_0d7_KjU());
-                    int strokeCap5 = StrokeCap.Companion.getButt_KaPHkGw();
-                    int strokeJoin5 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    SolidColor solidBrush5 = new SolidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
+                    int strokeCap5 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int strokeJoin5 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder pathBuilder2 = new PathBuilder((byte) 3);
                     // Large T: the top bar spans x 9 to 22 and y 4 to 7, and the stem spans x 14
                     // to 17 from y 7 down to 19.

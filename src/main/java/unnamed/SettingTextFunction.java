@@ -522,10 +522,10 @@ public final class SettingTextFunction implements Callback4 {
                     int pathBuilder = BlendModes.DEFAULT;
                     // Each of the four paths gets its own new black SolidColor but the same cap
                     // and join values. Changing the icon's colour means changing all four.
-                    long l = Color.Companion.getBlack_0d7_KjU();
+                    long l = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush = new SolidColor(l);
-                    int roundCap = StrokeCap.DEFAULT.getButt_KaPHkGw();
-                    int strokeLineJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    int roundCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.DEFAULT);
+                    int strokeLineJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     ArrayList list = new ArrayList(32);
                     list.add(new MoveTo(10.0f, 9.0f));
                     list.add(new RelativeLineTo(-4.0f, 0.0f));
@@ -534,10 +534,10 @@ public final class SettingTextFunction implements Callback4 {
                     // Paths are drawn in the order they are added, so later paths paint over
                     // earlier ones where they overlap.
                     ImageVector.Builder.addPath$default(builder2, list, pathBuilder, solidBrush, null, 1.0f, roundCap, strokeLineJoin, 1.0f);
-                    long l2 = Color.Companion.getBlack_0d7_KjU();
+                    long l2 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush2 = new SolidColor(l2);
-                    int strokeCap2 = StrokeCap.DEFAULT.getButt_KaPHkGw();
-                    int strokeJoin2 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    int strokeCap2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.DEFAULT);
+                    int strokeJoin2 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     // This path is built with a PathBuilder rather than a node list. Only its
                     // nodes are handed to the builder below, the same as the plain lists.
                     PathBuilder builder3 = Easing.moveTo(16.39f, 15.56f);
@@ -550,10 +550,10 @@ public final class SettingTextFunction implements Callback4 {
                     builder3.cubicTo(18.0f, 17.1f, 17.39f, 16.07f, 16.39f, 15.56f);
                     builder3.close();
                     ImageVector.Builder.addPath$default(builder2, builder3.nodes, pathBuilder, solidBrush2, null, 1.0f, strokeCap2, strokeJoin2, 1.0f);
-                    long l3 = Color.Companion.getBlack_0d7_KjU();
+                    long l3 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush3 = new SolidColor(l3);
-                    int strokeCap3 = StrokeCap.DEFAULT.getButt_KaPHkGw();
-                    int strokeJoin3 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    int strokeCap3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.DEFAULT);
+                    int strokeJoin3 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     ArrayList list2 = new ArrayList(32);
                     list2.add(new MoveTo(16.0f, 1.0f));
                     list2.add(new HorizontalLineTo(-2.0f));
@@ -563,10 +563,10 @@ public final class SettingTextFunction implements Callback4 {
                     // CloseNode is a shared instance, so it is added rather than constructed.
                     list2.add(CloseNode.instance);
                     ImageVector.Builder.addPath$default(builder2, list2, pathBuilder, solidBrush3, null, 1.0f, strokeCap3, strokeJoin3, 1.0f);
-                    long l4 = Color.Companion.getBlack_0d7_KjU();
+                    long l4 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush4 = new SolidColor(l4);
-                    int strokeCap4 = StrokeCap.DEFAULT.getButt_KaPHkGw();
-                    int strokeJoin4 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    int strokeCap4 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.DEFAULT);
+                    int strokeJoin4 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     ArrayList list3 = new ArrayList(32);
                     list3.add(new MoveTo(20.0f, 1.0f));
                     list3.add(new HorizontalLineTo(-2.0f));

@@ -58,10 +58,10 @@ public final class SettingsLabelProvider implements Callback4 {
                     // Every coordinate below assumes the 24 by 24 box set up here.
                     ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.ClosedCaptionOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i = BlendModes.defaultFillType;
-                    long black_0d7_KjU = Color.Companion.getBlack_0d7_KjU();
+                    long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush = new SolidColor(black_0d7_KjU);
-                    int strokeCap = StrokeCapValues.INSTANCE.getButt_KaPHkGw();
-                    int strokeJoin = PlaybackDefaults.INSTANCE.getBevel_LxFBmk8();
+                    int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCapValues.INSTANCE);
+                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.INSTANCE);
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
                     // First subpath is a 15 by 13 rectangle from (4.5, 5.5) to (19.5, 18.5),
                     // traced down, left, up and then right.
@@ -374,10 +374,10 @@ public final class SettingsLabelProvider implements Callback4 {
                     Dp.Companion colors22 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Filled.TaskAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i2 = BlendModes.defaultFillType;
-                    long black_0d7_KjU2 = Color.Companion.getBlack_0d7_KjU();
+                    long black_0d7_KjU2 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush2 = new SolidColor(black_0d7_KjU2);
-                    int strokeCap2 = StrokeCapValues.INSTANCE.getButt_KaPHkGw();
-                    int strokeJoin2 = PlaybackDefaults.INSTANCE.getBevel_LxFBmk8();
+                    int strokeCap2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCapValues.INSTANCE);
+                    int strokeJoin2 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.INSTANCE);
                     // Each relative step in this first subpath moves the same distance in x and y
                     // (4.24, 1.41, 2.83, 10), so all its edges run at 45 degrees.
                     PathBuilder startAtArc = Easing.startAtArc(22.0f, 5.18f, 10.59f, 16.6f);
@@ -638,10 +638,10 @@ public final class SettingsLabelProvider implements Callback4 {
                     Dp.Companion colors23 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i3 = BlendModes.defaultFillType;
-                    long black_0d7_KjU3 = Color.Companion.getBlack_0d7_KjU();
+                    long black_0d7_KjU3 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush3 = new SolidColor(black_0d7_KjU3);
-                    int strokeCap3 = StrokeCapValues.INSTANCE.getButt_KaPHkGw();
-                    int strokeJoin3 = PlaybackDefaults.INSTANCE.getBevel_LxFBmk8();
+                    int strokeCap3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCapValues.INSTANCE);
+                    int strokeJoin3 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.INSTANCE);
                     // A circle of radius 10 round (12, 12), passing through (12, 2), (2, 12), (12,
                     // 22) and (22, 12).
                     PathBuilder startAt = Easing.startAt(12.0f, 2.0f);

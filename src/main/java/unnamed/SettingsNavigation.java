@@ -33,10 +33,10 @@ public abstract class SettingsNavigation {
             // passed here.
             ImageVector.Builder builder = new ImageVector.Builder("Filled.SettingsSuggest", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
-            long black = ColorValues.companion.getBlack_0d7_KjU();
+            long black = ComposeValueAccessors.getBlack_0d7_KjU(ColorValues.companion);
             SolidFill fill = new SolidFill(black);
-            int strokeCap = StrokeCaps.companion.getButt_KaPHkGw();
-            int strokeJoin = StrokeJoins.companion.getBevel_LxFBmk8();
+            int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCaps.companion);
+            int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoins.companion);
             // The first subpath is a four-pointed sparkle around (18.5, 5.5), reaching x 15 to 22
             // and y 2 to 9.
             PathBuilder path = IconPaths.startWithLine(17.41F, 6.59F, 15.0F, 5.5F);
@@ -120,10 +120,10 @@ public abstract class SettingsNavigation {
             IconSet iconSet = IconRegistry.icons;
             ImageVector.Builder builder = new ImageVector.Builder("Filled.Hub", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
-            long black = ColorValues.companion.getBlack_0d7_KjU();
+            long black = ComposeValueAccessors.getBlack_0d7_KjU(ColorValues.companion);
             SolidFill fill = new SolidFill(black);
-            int strokeCap = StrokeCaps.companion.getButt_KaPHkGw();
-            int strokeJoin = StrokeJoins.companion.getBevel_LxFBmk8();
+            int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCaps.companion);
+            int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoins.companion);
             // Draws five radius-3 circles centred at (6, 20), (3, 9.5), (12, 3), (21, 9.5) and
             // (18, 20), linked by short line and curve segments.
             PathBuilder path = IconPaths.startAt(8.4F, 18.2F);
@@ -191,10 +191,10 @@ public abstract class SettingsNavigation {
             // which fits the AutoMirrored name.
             ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.Chat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
             int fillType = VectorDefaults.defaultFillType;
-            long black = ColorValues.companion.getBlack_0d7_KjU();
+            long black = ComposeValueAccessors.getBlack_0d7_KjU(ColorValues.companion);
             SolidFill fill = new SolidFill(black);
-            int strokeCap = StrokeCaps.companion.getButt_KaPHkGw();
-            int strokeJoin = StrokeJoins.companion.getBevel_LxFBmk8();
+            int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCaps.companion);
+            int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoins.companion);
             // The bubble outline starts at (20, 2), runs left, drops to the tail point (2, 22) and
             // closes back via (22, 4).
             PathBuilder path = IconPaths.startWithLine(20.0F, 2.0F, 4.0F, 2.0F);
@@ -238,10 +238,10 @@ public abstract class SettingsNavigation {
             IconSet iconSet = IconRegistry.icons;
             ImageVector.Builder builder = new ImageVector.Builder("Filled.Campaign", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
-            long black = ColorValues.companion.getBlack_0d7_KjU();
+            long black = ComposeValueAccessors.getBlack_0d7_KjU(ColorValues.companion);
             SolidFill fill = new SolidFill(black);
-            int strokeCap = StrokeCaps.companion.getButt_KaPHkGw();
-            int strokeJoin = StrokeJoins.companion.getBevel_LxFBmk8();
+            int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCaps.companion);
+            int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoins.companion);
             PathBuilder path = new PathBuilder((byte) 3);
             // A 4-by-2 rectangle spanning x 18 to 22 and y 11 to 13.
             path.moveTo(18.0F, 11.0F);
@@ -293,10 +293,10 @@ public abstract class SettingsNavigation {
             IconSet iconSet = IconRegistry.icons;
             ImageVector.Builder builder = new ImageVector.Builder("Filled.VideoLabel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
-            long black = ColorValues.companion.getBlack_0d7_KjU();
+            long black = ComposeValueAccessors.getBlack_0d7_KjU(ColorValues.companion);
             SolidFill fill = new SolidFill(black);
-            int strokeCap = StrokeCaps.companion.getButt_KaPHkGw();
-            int strokeJoin = StrokeJoins.companion.getBevel_LxFBmk8();
+            int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCaps.companion);
+            int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoins.companion);
             // The outer frame spans x 1 to 23 and y 3 to 21, with corners rounded by 2-unit
             // curves.
             PathBuilder path = IconPaths.startWithLine(21.0F, 3.0F, 3.0F, 3.0F);

@@ -36,7 +36,7 @@ public final class SparkEmitter {
     }
 
     public static void draw(SparkEmitter instance, DrawCommands cmd, ThemePalette theme, float hueOffset, float alphaMul) {
-        int blendMode = BlendModes.DEFAULT.getPlus_0nO6VwU();
+        int blendMode = ComposeValueAccessors.getPlus_0nO6VwU(BlendModes.DEFAULT);
         MeshBuilder batchBuilder = instance.batch;
         // Clears the previous frame's geometry so each call draws only the live particles.
         batchBuilder.reset();

@@ -36,13 +36,13 @@ public final class StateProvider implements Function0 {
                     PackedOffset value = (PackedOffset) source.startHandlePosition.getValue();
                     // A missing position falls back to the unspecified packed offset, so callers
                     // always get a PackedOffset and never null.
-                    long packed = value != null ? value.packed : PackedOffset.Companion.getUnspecified_F1C5BW0();
+                    long packed = value != null ? value.packed : ComposeValueAccessors.getUnspecified_F1C5BW0(PackedOffset.Companion);
                     return new PackedOffset(packed);
                 }
             case 1:
                 {
                     PackedOffset value = (PackedOffset) source.endHandlePosition.getValue();
-                    long packed = value != null ? value.packed : PackedOffset.Companion.getUnspecified_F1C5BW0();
+                    long packed = value != null ? value.packed : ComposeValueAccessors.getUnspecified_F1C5BW0(PackedOffset.Companion);
                     return new PackedOffset(packed);
                 }
             case 2:

@@ -18,7 +18,7 @@ public final class StrokeBorder implements DecoderFactory2 {
         Shape brushShape;
         float widthValue = width;
         Dp.Companion companion = Dp.Companion;
-        boolean hasSpecifiedWidth = !Dp.isEqual((float) widthValue, companion.getUnspecified_D9Ej5fM());
+        boolean hasSpecifiedWidth = !Dp.isEqual((float) widthValue, ComposeValueAccessors.getUnspecified_D9Ej5fM(companion));
         Dp floatMath = hasSpecifiedWidth ? new Dp(widthValue) : null;
         Shape shape = floatMath != null ? DimensionFactory.fromValue(floatMath.value) : null;
         if (shape == null) {

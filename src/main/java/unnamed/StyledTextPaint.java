@@ -141,7 +141,7 @@ public final class StyledTextPaint extends TextPaint {
                }
 
                PaintHandle paint = this.getNativePaint();
-               int strokeStyle = PaintStyle.Companion.getStroke_TiuSbCo();
+               int strokeStyle = ComposeValueAccessors.getStroke_TiuSbCo(PaintStyle.Companion);
                ((PlatformPaint)paint).setStyleKind(strokeStyle);
                ((PlatformPaint)this.getNativePaint()).setStrokeWidth(((StrokeStyle)style).width);
                ((PlatformPaint)this.getNativePaint()).paint.setStrokeMiter(((StrokeStyle)style).miter);

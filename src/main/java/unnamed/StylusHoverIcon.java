@@ -6,7 +6,7 @@ public final class StylusHoverIcon extends PointerIconBase {
     public final boolean isStylusPointer(int a11yStylusIconType) {
         PointerKindCompanion kinds = PointerKind.Companion;
         // Counts both stylus and eraser pointer types as stylus; any other type gives false.
-        return a11yStylusIconType == kinds.getStylus_T8wyACA() || a11yStylusIconType == kinds.getEraser_T8wyACA();
+        return a11yStylusIconType == ComposeValueAccessors.getStylus_T8wyACA(kinds) || a11yStylusIconType == ComposeValueAccessors.getEraser_T8wyACA(kinds);
     }
 
     @Override

@@ -24,13 +24,13 @@ public final class SwipeGestureListener implements GestureDetector.OnGestureList
             AxisValues axes = AxisHolder.Companion;
             if (state.axis == axes.getX_nZO2Niw()) {
                 if (Math.abs(velocityX) > Math.abs(velocityY)) {
-                    int direction = velocityX > 0.0f ? Direction.Companion.getNext_dhqQ_8s() : Direction.Companion.getPrevious_dhqQ_8s();
+                    int direction = velocityX > 0.0f ? ComposeValueAccessors.getNext_dhqQ_8s(Direction.Companion) : ComposeValueAccessors.getPrevious_dhqQ_8s(Direction.Companion);
                     handler.invoke(new Direction(direction));
                     return true;
                 }
             } else if (state.axis == axes.getY_nZO2Niw()) {
                 if (Math.abs(velocityY) > Math.abs(velocityX)) {
-                    int direction = velocityY > 0.0f ? Direction.Companion.getNext_dhqQ_8s() : Direction.Companion.getPrevious_dhqQ_8s();
+                    int direction = velocityY > 0.0f ? ComposeValueAccessors.getNext_dhqQ_8s(Direction.Companion) : ComposeValueAccessors.getPrevious_dhqQ_8s(Direction.Companion);
                     handler.invoke(new Direction(direction));
                 }
             }

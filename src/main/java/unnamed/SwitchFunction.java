@@ -437,7 +437,7 @@ public final class SwitchFunction implements Callback4 {
                             }
                             else {
                                 // An entry with no offset supplier is placed at the zero offset.
-                                offset = IntOffset.companion.getZero_nOcc_ac();
+                                offset = ComposeValueAccessors.getZero_nOcc_ac(IntOffset.companion);
                             }
                             Placeable.PlacementScope.placeAt(scope, constraints5, offset);
                         }
@@ -540,7 +540,7 @@ public final class SwitchFunction implements Callback4 {
                             else {
                                 final float intBitsToFloat = Float.intBitsToFloat((int)(drawCommands.getSize() >> 32));
                                 final float intBitsToFloat2 = Float.intBitsToFloat((int)(drawCommands.getSize() & 0xFFFFFFFFL));
-                                final int intersect_rtfAjoo = FeatureFlags4.companion.getIntersect_rtfAjoo();
+                                final int intersect_rtfAjoo = ComposeValueAccessors.getIntersect_rtfAjoo(FeatureFlags4.companion);
                                 final DrawingContext drawContext = drawCommands.getDrawContext();
                                 final long durationUs = drawContext.getDurationUs();
                                 // The save/restore pair and the stored duration value keep the

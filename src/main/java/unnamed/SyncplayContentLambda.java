@@ -553,9 +553,9 @@ public final class SyncplayContentLambda implements dh2 {
                 if (editIcon == null) {
                     ImageVector.Builder builder = new ImageVector.Builder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = lk8.c;
-                    SolidColor fill = new SolidColor(bp0.b.getBlack_0d7_KjU());
-                    int strokeCap = do7.a.getButt_KaPHkGw();
-                    int strokeJoin = fo7.a.getBevel_LxFBmk8();
+                    SolidColor fill = new SolidColor(ComposeValueAccessors.getBlack_0d7_KjU(bp0.b));
+                    int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
+                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
                     vp path = new vp((byte) 3);
                     path.q(3.0F, 17.25F);
                     path.u(21.0F);
@@ -817,7 +817,7 @@ public final class SyncplayContentLambda implements dh2 {
                         h55.e(title, null, titleColor, titleStyle, null, 0, false, 1, 0, new a60(titleSize), composer, 12582912, 370);
                         TextStyle subtitleStyle = ((be8) composer.consume(typographyLocal)).e;
                         long subtitleColor = colors.d;
-                        int ellipsis = t08.a.getEllipsis_gIe3tQ8();
+                        int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(t08.a);
                         long subtitleSize = ((be8) composer.consume(typographyLocal)).e.a.b;
                         h55.e(subtitle, null, subtitleColor, subtitleStyle, null, ellipsis, false, 1, 0, new a60(subtitleSize), composer,
                                 12779520, 338);
@@ -925,10 +925,10 @@ public final class SyncplayContentLambda implements dh2 {
                                     ImageVector.Builder builder = new ImageVector.Builder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                             96, null);
                                     int fillType = lk8.c;
-                                    long black = bp0.b.getBlack_0d7_KjU();
+                                    long black = ComposeValueAccessors.getBlack_0d7_KjU(bp0.b);
                                     SolidColor fill = new SolidColor(black);
-                                    int strokeCap = do7.a.getButt_KaPHkGw();
-                                    int strokeJoin = fo7.a.getBevel_LxFBmk8();
+                                    int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
+                                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
                                     ArrayList nodes = new ArrayList<>(32);
                                     nodes.add(new xi5(7.41F, 15.41F));
                                     nodes.add(new wi5(12.0F, 10.83F));
@@ -1301,7 +1301,7 @@ public final class SyncplayContentLambda implements dh2 {
                         TextStyle titleStyle = ((be8) composer.consume(typographyLocal)).b;
                         long titleColor = colors.c;
                         s08 overflow = t08.a;
-                        h55.e(title, null, titleColor, titleStyle, null, overflow.getEllipsis_gIe3tQ8(), false, 2, 0, null, composer, 12779520,
+                        h55.e(title, null, titleColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 2, 0, null, composer, 12779520,
                                 850);
                         w9 centerVertically = alignments.getCenterVertically();
                         kq6 rowPolicy = iq6.a(qq.a, centerVertically, composer, 48);
@@ -1354,7 +1354,7 @@ public final class SyncplayContentLambda implements dh2 {
                         String details = new StringBuilder(kind).append(" \u00b7 ").append(downloadCount).append(" ").append(downloadsLabel)
                                 .toString();
                         TextStyle detailsStyle = ((be8) composer.consume(typographyLocal)).c;
-                        h55.e(details, null, colors.d, detailsStyle, null, overflow.getEllipsis_gIe3tQ8(), false, 1, 0, null, composer,
+                        h55.e(details, null, colors.d, detailsStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer,
                                 12779520, 850);
                         // The hearing icon appears only when item.f is true, after a spacer of
                         // th7.h.
@@ -1367,10 +1367,10 @@ public final class SyncplayContentLambda implements dh2 {
                                 Dp.Companion dpCompanion = Dp.Companion;
                                 ImageVector.Builder builder = new ImageVector.Builder("Filled.HearingDisabled", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = lk8.c;
-                                long black = bp0.b.getBlack_0d7_KjU();
+                                long black = ComposeValueAccessors.getBlack_0d7_KjU(bp0.b);
                                 SolidColor fill = new SolidColor(black);
-                                int strokeCap = do7.a.getButt_KaPHkGw();
-                                int strokeJoin = fo7.a.getBevel_LxFBmk8();
+                                int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
+                                int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
                                 vp path = ii7.d(6.03F, 3.2F);
                                 path.j(7.15F, 2.44F, 8.51F, 2.0F, 10.0F, 2.0F);
                                 path.k(3.93F, 0.0F, 7.0F, 3.07F, 7.0F, 7.0F);

@@ -85,13 +85,13 @@ public final class TaskCallback implements Callback4 {
                 keyEvent.getClass();
                 // Only key-down events are handled. Left calls previous and right calls next, both
                 // returning true. Other keys and event types return false.
-                if (ButtonKt.getType(keyEvent) == KeyEventTypes.Companion.getKeyDown_CS__XNY()) {
+                if (ButtonKt.getType(keyEvent) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventTypes.Companion)) {
                     final long c = DataStoreFactory.keyOf(keyEvent.getKeyCode());
                     final KeyEventIds b3 = KeyEventMatcher.Companion;
-                    if (KeyEventMatcher.matches(c, b3.getDirectionLeft_EK5gGoQ())) {
+                    if (KeyEventMatcher.matches(c, ComposeValueAccessors.getDirectionLeft_EK5gGoQ(b3))) {
                         roomViewmodel.getController().previous();
                     }
-                    else if (KeyEventMatcher.matches(c, b3.getDirectionRight_EK5gGoQ())) {
+                    else if (KeyEventMatcher.matches(c, ComposeValueAccessors.getDirectionRight_EK5gGoQ(b3))) {
                         roomViewmodel.getController().next();
                     }
                     else {

@@ -145,9 +145,9 @@ public final class TaskRunner2 implements Function0 {
                                  // the trailing edge.
                                  float clampedX = RoomControlsKt.coerceInFloat(dragX, Math.min(leadingEdge, trailingEdge), Math.max(leadingEdge, trailingEdge));
                                  // Too far from the line horizontally: no magnifier position.
-                                 if (!Size2.equalsPacked(containerSize, Size2.Companion.getZero_YbymL2g())
+                                 if (!Size2.equalsPacked(containerSize, ComposeValueAccessors.getZero_YbymL2g(Size2.Companion))
                                          && Math.abs(dragX - clampedX) > (int)(containerSize >> 32) / 2) {
-                                    center = Offset.Companion.getUnspecified_F1C5BW0();
+                                    center = ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
                                  } else {
                                     float lineRight = layout.getLineRight(line);
                                     // Midpoint of the line's left and right; with left 10 and
@@ -159,19 +159,19 @@ public final class TaskRunner2 implements Function0 {
                                             | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                                  }
                               } else {
-                                 center = Offset.Companion.getUnspecified_F1C5BW0();
+                                 center = ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
                               }
                            } else {
-                              center = Offset.Companion.getUnspecified_F1C5BW0();
+                              center = ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
                            }
                         } else {
-                           center = Offset.Companion.getUnspecified_F1C5BW0();
+                           center = ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
                         }
                      } else {
-                        center = Offset.Companion.getUnspecified_F1C5BW0();
+                        center = ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
                      }
                   } else {
-                     center = Offset.Companion.getUnspecified_F1C5BW0();
+                     center = ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
                   }
 
                   return new Offset(center);

@@ -31,23 +31,23 @@ public abstract class TextBoundsUtil {
       // offset instead of an exception.
       uw4 info = source.c(line);
       if (info == null) {
-         return u85.b.getUnspecified_F1C5BW0();
+         return ComposeValueAccessors.getUnspecified_F1C5BW0(u85.b);
       }
       x17 selector = info.c;
       ps3 measurer = source.T;
       if (measurer == null) {
-         return u85.b.getUnspecified_F1C5BW0();
+         return ComposeValueAccessors.getUnspecified_F1C5BW0(u85.b);
       }
       ps3 lineMeasurer = info.c();
       if (lineMeasurer == null) {
-         return u85.b.getUnspecified_F1C5BW0();
+         return ComposeValueAccessors.getUnspecified_F1C5BW0(u85.b);
       }
       int lineIndex = line.b;
       e08 intrinsics = (e08)selector.a();
       // A line index greater than the line count yields unspecified, and the count is taken as 0
       // when there is no layout.
       if (lineIndex > (intrinsics == null ? 0 : info.b(intrinsics))) {
-         return u85.b.getUnspecified_F1C5BW0();
+         return ComposeValueAccessors.getUnspecified_F1C5BW0(u85.b);
       }
       u85 position = (u85)source.Y.getValue();
       // targetX is only the x of the stored position after lineMeasurer.O maps it against
@@ -57,12 +57,12 @@ public abstract class TextBoundsUtil {
       intrinsics = (e08)selector.a();
       long packedRange;
       if (intrinsics == null) {
-         packedRange = w08.b.getZero_d9O1mEE();
+         packedRange = ComposeValueAccessors.getZero_d9O1mEE(w08.b);
       } else {
          hw4 textLayout = intrinsics.b;
          int textLayoutLineCount = info.b(intrinsics);
          if (textLayoutLineCount < 1) {
-            packedRange = w08.b.getZero_d9O1mEE();
+            packedRange = ComposeValueAccessors.getZero_d9O1mEE(w08.b);
          } else {
             int lineStart = textLayout.d(m25.l(lineIndex, 0, textLayoutLineCount - 1));
             packedRange = hj8.f(intrinsics.h(lineStart), textLayout.c(lineStart, true));
@@ -122,12 +122,12 @@ public abstract class TextBoundsUtil {
       }
 
       if (startX == -1.0F) {
-         return u85.b.getUnspecified_F1C5BW0();
+         return ComposeValueAccessors.getUnspecified_F1C5BW0(u85.b);
       }
       // A nonzero offset sets a limit from its high 32 bits read as an int: the point is rejected
       // when it lies farther than half of that, so 41 allows up to 20.
-      if (!td3.b(offset, td3.b.getZero_YbymL2g()) && Math.abs(targetX - startX) > (int)(offset >> 32) / 2) {
-         return u85.b.getUnspecified_F1C5BW0();
+      if (!td3.b(offset, ComposeValueAccessors.getZero_YbymL2g(td3.b)) && Math.abs(targetX - startX) > (int)(offset >> 32) / 2) {
+         return ComposeValueAccessors.getUnspecified_F1C5BW0(u85.b);
       }
 
       intrinsics = (e08)selector.a();
@@ -148,7 +148,7 @@ public abstract class TextBoundsUtil {
       }
 
       if (centerY == -1.0F) {
-         return u85.b.getUnspecified_F1C5BW0();
+         return ComposeValueAccessors.getUnspecified_F1C5BW0(u85.b);
       }
       // The measurers are passed in the reverse order from the targetX lookup.
       return measurer.O(lineMeasurer, (long)Float.floatToRawIntBits(startX) << 32 | (long)Float.floatToRawIntBits(centerY) & 4294967295L);

@@ -93,11 +93,11 @@ public final class TextFieldSemanticsModifier extends DelegatingNode implements 
         KeyboardTypeCompanion keyboardTypes = KeyboardTypes.Companion;
         // Email, password, number password and phone keyboards map to autofill content types.
         // Other keyboard types set none.
-        if (keyboardType == keyboardTypes.getEmail_PjHm6EE()) {
+        if (keyboardType == ComposeValueAccessors.getEmail_PjHm6EE(keyboardTypes)) {
             SemanticsExtensions.setContentType(w, InstanceHolder.instance.getEmailAddress());
-        } else if (keyboardType == keyboardTypes.getPassword_PjHm6EE() || keyboardType == keyboardTypes.getNumberPassword_PjHm6EE()) {
+        } else if (keyboardType == ComposeValueAccessors.getPassword_PjHm6EE(keyboardTypes) || keyboardType == ComposeValueAccessors.getNumberPassword_PjHm6EE(keyboardTypes)) {
             SemanticsExtensions.setContentType(w, InstanceHolder.instance.getPassword());
-        } else if (keyboardType == keyboardTypes.getPhone_PjHm6EE()) {
+        } else if (keyboardType == ComposeValueAccessors.getPhone_PjHm6EE(keyboardTypes)) {
             SemanticsExtensions.setContentType(w, InstanceHolder.instance.getPhoneNumber());
         }
 

@@ -36,18 +36,18 @@ public final class TextLayoutBuilder {
         // The width is bounded only when the text may wrap or ellipsize and the maximum width is
         // bounded. Otherwise it is Integer.MAX_VALUE, so a single line is measured at its natural
         // width.
-        int width = ((softWrap || overflow == TextOverflowConstants.Companion.getEllipsis_gIe3tQ8()
-                || overflow == TextOverflowConstants.Companion.getStartEllipsis_gIe3tQ8()
-                || overflow == TextOverflowConstants.Companion.getMiddleEllipsis_gIe3tQ8())
+        int width = ((softWrap || overflow == ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowConstants.Companion)
+                || overflow == ComposeValueAccessors.getStartEllipsis_gIe3tQ8(TextOverflowConstants.Companion)
+                || overflow == ComposeValueAccessors.getMiddleEllipsis_gIe3tQ8(TextOverflowConstants.Companion))
                 && Constraints.hasBoundedWidth(constraints)) ? Constraints.getMaxWidth(constraints)
                 : Integer.MAX_VALUE;
 
         // Without soft wrap, any ellipsis overflow forces one line; otherwise input.maxLines
         // applies.
         int maxLines = (!softWrap
-                && (overflow == TextOverflowConstants.Companion.getEllipsis_gIe3tQ8()
-                || overflow == TextOverflowConstants.Companion.getStartEllipsis_gIe3tQ8()
-                || overflow == TextOverflowConstants.Companion.getMiddleEllipsis_gIe3tQ8()))
+                && (overflow == ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowConstants.Companion)
+                || overflow == ComposeValueAccessors.getStartEllipsis_gIe3tQ8(TextOverflowConstants.Companion)
+                || overflow == ComposeValueAccessors.getMiddleEllipsis_gIe3tQ8(TextOverflowConstants.Companion)))
                 ? 1 : input.maxLines;
 
         if (minWidth != width) {

@@ -94,7 +94,7 @@ public final class ThemePresets {
             }
         }
         if (samples.isEmpty()) {
-            oklabSamples = SharedUtils.singletonListOf(new Color(Color.Companion.getBlack_0d7_KjU()));
+            oklabSamples = SharedUtils.singletonListOf(new Color(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)));
         } else {
             // Cluster the samples with k-means in Oklab space
             int clusterCount = RoomControlsKt.coerceInInt(5, 1, samples.size());

@@ -20,7 +20,7 @@ public final class TrackConfig {
      */
     public static final TrackConfig Large = new TrackConfig(20f, 0f, 20f,
             SizePacking.pack(20f, 20f),
-            ColorValues.Companion.getWhite_0d7_KjU(),
+            ComposeValueAccessors.getWhite_0d7_KjU(ColorValues.Companion),
             20f, 0f
     );
 
@@ -29,7 +29,7 @@ public final class TrackConfig {
      */
     public static final TrackConfig Small = new TrackConfig(4f, 4f, 0f,
             SizePacking.pack(0f, 12f),
-            ColorValues.Companion.getWhite_0d7_KjU(),
+            ComposeValueAccessors.getWhite_0d7_KjU(ColorValues.Companion),
             4f, 4f
     );
 

@@ -37,7 +37,7 @@ public final class TransformResetAction extends LambdaBase implements Function0 
                 flags.mirrorX.setValue(Boolean.FALSE);
                 flags.mirrorY.setValue(Boolean.FALSE);
 
-                receiver.color = IntOffset.Companion.getTransparent_0d7_KjU();
+                receiver.color = ComposeValueAccessors.getTransparent_0d7_KjU(IntOffset.Companion);
                 receiver.scaleX = 1.0F;
                 receiver.scaleY = 1.0F;
 
@@ -49,9 +49,9 @@ public final class TransformResetAction extends LambdaBase implements Function0 
                     pivot.count = 0;
                 }
 
-                receiver.origin = ab8.b.getCenter_SzJe1aQ();
-                receiver.offset = PixelOffset.Companion.getZero_nOcc_ac();
-                PixelOffset.Companion.getZero_nOcc_ac();
+                receiver.origin = ComposeValueAccessors.getCenter_SzJe1aQ(ab8.b);
+                receiver.offset = ComposeValueAccessors.getZero_nOcc_ac(PixelOffset.Companion);
+                ComposeValueAccessors.getZero_nOcc_ac(PixelOffset.Companion);
 
                 return Unit.INSTANCE;
             }

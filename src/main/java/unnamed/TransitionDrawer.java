@@ -224,7 +224,7 @@ public final class TransitionDrawer implements Callback4 {
                 }
                 else {
                     CanvasLayer layer = drawScope.getDrawContext().getCanvas();
-                    Rect composeRect = ComposeUtils.rectFromOffsetAndSize(Offset.Companion.getZero_F1C5BW0(), drawScope.getSize());
+                    Rect composeRect = ComposeUtils.rectFromOffsetAndSize(ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion), drawScope.getSize());
                     LayerPaint layerPaint2 = Objects2.createPaint();
                     layerPaint2.setAlpha(fadeOut);
                     layer.saveLayer(composeRect, layerPaint2);
@@ -240,7 +240,7 @@ public final class TransitionDrawer implements Callback4 {
                 }
                 else {
                     CanvasLayer layer2 = drawScope.getDrawContext().getCanvas();
-                    Rect composeRect2 = ComposeUtils.rectFromOffsetAndSize(Offset.Companion.getZero_F1C5BW0(), drawScope.getSize());
+                    Rect composeRect2 = ComposeUtils.rectFromOffsetAndSize(ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion), drawScope.getSize());
                     LayerPaint layerPaint3 = Objects2.createPaint();
                     layerPaint3.setAlpha(progress);
                     layer2.saveLayer(composeRect2, layerPaint3);
@@ -319,7 +319,7 @@ public final class TransitionDrawer implements Callback4 {
                 TransitionKind transitionPainter = transitionState.kind;
                 transitionPainter.ordinal();
                 CanvasLayer layerRef = drawScope.getDrawContext().getCanvas();
-                Rect srcRect = ComposeUtils.rectFromOffsetAndSize(Offset.Companion.getZero_F1C5BW0(), drawScope.getSize());
+                Rect srcRect = ComposeUtils.rectFromOffsetAndSize(ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion), drawScope.getSize());
                 // The outer layer isolates the two passes, so the second pass's Plus blend
                 // combines only with the first pass.
                 layerRef.saveLayer(srcRect, Objects2.createPaint());
@@ -334,7 +334,7 @@ public final class TransitionDrawer implements Callback4 {
                         if (transitionShader != null) {
                             LayerPaint globalPaint = Objects2.createPaint();
                             if (pass == 1) {
-                                globalPaint.setBlendMode(BlendMode.Companion.getPlus_0nO6VwU());
+                                globalPaint.setBlendMode(ComposeValueAccessors.getPlus_0nO6VwU(BlendMode.Companion));
                             }
                             layerRef.saveLayer(srcRect, globalPaint);
 
@@ -344,7 +344,7 @@ public final class TransitionDrawer implements Callback4 {
                                 } else {
                                     ListsHelper.drawSceneLayer(drawScope, framePipeline.primary, firstScene, frameContext, gradeStrength, renderSettings, frameChanged);
                                 }
-                                int dstIn = BlendMode.Companion.getDstIn_0nO6VwU();
+                                int dstIn = ComposeValueAccessors.getDstIn_0nO6VwU(BlendMode.Companion);
                                 DrawCommands.drawRectBrush(drawScope, transitionShader, 0L, 0L, 0.0f, null, dstIn, 62);
                             } catch (Throwable drawStackTrace) {
                                 layerRef.restore();
@@ -370,7 +370,7 @@ public final class TransitionDrawer implements Callback4 {
                 }
                 else {
                     CanvasLayer layer5 = drawScope.getDrawContext().getCanvas();
-                    Rect composeRect5 = ComposeUtils.rectFromOffsetAndSize(Offset.Companion.getZero_F1C5BW0(), drawScope.getSize());
+                    Rect composeRect5 = ComposeUtils.rectFromOffsetAndSize(ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion), drawScope.getSize());
                     LayerPaint layerPaint5 = Objects2.createPaint();
                     layerPaint5.setAlpha(fadeOut);
                     layer5.saveLayer(composeRect5, layerPaint5);
@@ -386,7 +386,7 @@ public final class TransitionDrawer implements Callback4 {
                 }
                 else {
                     CanvasLayer layer6 = drawScope.getDrawContext().getCanvas();
-                    Rect composeRect6 = ComposeUtils.rectFromOffsetAndSize(Offset.Companion.getZero_F1C5BW0(), drawScope.getSize());
+                    Rect composeRect6 = ComposeUtils.rectFromOffsetAndSize(ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion), drawScope.getSize());
                     LayerPaint layerPaint6 = Objects2.createPaint();
                     layerPaint6.setAlpha(progress);
                     layer6.saveLayer(composeRect6, layerPaint6);

@@ -52,7 +52,7 @@ public final class TransitionShaderFactory {
         // Ordinals 0 and 4 use plain white. Incoming uses base as alpha and outgoing uses its
         // complement.
         if (base != null) {
-            long colour_0d7_KjU = Color.Companion.getWhite_0d7_KjU();
+            long colour_0d7_KjU = ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion);
             float alpha;
             if (incoming) {
                 alpha = base.floatValue();

@@ -435,7 +435,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
 
     @Override
     public long getUnspecifiedValue() {
-        return Color.Companion.getUnspecified_0d7_KjU();
+        return ComposeValueAccessors.getUnspecified_0d7_KjU(Color.Companion);
     }
 
     @Override

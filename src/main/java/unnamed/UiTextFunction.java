@@ -586,10 +586,10 @@ public final class UiTextFunction implements Function1 {
             // The four sizes are all 24, matching the 24-unit coordinates used by the path below.
             ImageVector.Builder imageBuilder = new ImageVector.Builder("Filled.Lan", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int blendMode = BlendModes.mode;
-            long blackColor = ColorValues.palette.getBlack_0d7_KjU();
+            long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(ColorValues.palette);
             SolidColor solidColor = new SolidColor(blackColor);
-            int butt_KaPHkGw = LineCap.INSTANCE.getButt_KaPHkGw();
-            int bevel_LxFBmk8 = LineJoin.INSTANCE.getBevel_LxFBmk8();
+            int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(LineCap.INSTANCE);
+            int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(LineJoin.INSTANCE);
             // Only the solid black fill brush is supplied, so the icon's shape comes entirely from
             // the outline traced here.
             PathRecorder collectionScope = new PathRecorder((byte) 3);
@@ -649,10 +649,10 @@ public final class UiTextFunction implements Function1 {
             FilledIcons filledIcons = IconCatalog.FILLED;
             ImageVector.Builder imageBuilder = new ImageVector.Builder("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int blendMode = BlendModes.mode;
-            long blackColor = ColorValues.palette.getBlack_0d7_KjU();
+            long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(ColorValues.palette);
             SolidColor solidColor = new SolidColor(blackColor);
-            int butt_KaPHkGw = LineCap.INSTANCE.getButt_KaPHkGw();
-            int bevel_LxFBmk8 = LineJoin.INSTANCE.getBevel_LxFBmk8();
+            int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(LineCap.INSTANCE);
+            int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(LineJoin.INSTANCE);
             PathRecorder collectionScope = new PathRecorder((byte) 3);
             // This first closed subpath is the key's outline. It starts at (21,10) and runs left
             // to x 12.65. The bow is a ring of radius 6 around (7,12), passing (7,6), (1,12) and

@@ -40,7 +40,7 @@ public final class UserInputCollector extends SuspendLambda implements Function2
         // A failed resume result is rethrown before any work is done.
         ResultUtils.throwOnFailure(result);
         CoroutineScope4 scope = (CoroutineScope4) this.input;
-        int userInput = FeatureFlags2.defaults.getUserInput_WNlRxjI();
+        int userInput = ComposeValueAccessors.getUserInput_WNlRxjI(FeatureFlags2.defaults);
         UserInputStore store = scope.store;
         store.dispatch(store.state, this.delayMillis, userInput);
         return Unit.INSTANCE;

@@ -355,17 +355,17 @@ public abstract class UtilityHelpers {
 		switch (string.hashCode()) {
 			case -1073910849:
 				if (string.equals("mirror")) {
-					return TileModeNames.companion.getMirror_3opZhB0();
+					return ComposeValueAccessors.getMirror_3opZhB0(TileModeNames.companion);
 				}
 				break;
 			case -436781190:
 				if (string.equals("repeated")) {
-					return TileModeNames.companion.getRepeated_3opZhB0();
+					return ComposeValueAccessors.getRepeated_3opZhB0(TileModeNames.companion);
 				}
 				break;
 			case 94742715:
 				if (string.equals("clamp")) {
-					return TileModeNames.companion.getClamp_3opZhB0();
+					return ComposeValueAccessors.getClamp_3opZhB0(TileModeNames.companion);
 				}
 		}
 
@@ -898,11 +898,11 @@ public abstract class UtilityHelpers {
 		, null);
 
 		int blendMode = BlendModes.DEFAULT;
-		long black = Color.Companion.getBlack_0d7_KjU();
+		long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
 		SolidColor brush = new SolidColor(black);
 
-		int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
-		int strokeJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+		int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+		int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
 
 		PathBuilder pathBuilder = Easing.createPathBuilder(5f, 2f);
 		pathBuilder.relativeCubicTo(0f, -0.55f, -0.45f, -1f, -1f, -1f);
@@ -1038,7 +1038,7 @@ public abstract class UtilityHelpers {
 			FloatState bgColor = ColorAnimationKt.colorAnimation(bgTarget, AnimationSpecs.colorSpec(), "cell", composerImpl, 384, 8);
 			FloatState borderColor = ColorAnimationKt.colorAnimation(selected ? colorSet.accentColor : Color.withAlpha(colorSet.accentColor, 0.0F), AnimationSpecs.colorSpec(), "edge", composerImpl, 384, 8);
 
-			int radioButtonRole = ComponentConstants.Companion.getRadioButton_o7Vup1c();
+			int radioButtonRole = ComposeValueAccessors.getRadioButton_o7Vup1c(ComponentConstants.Companion);
 			Modifier selectableModifier = ShaderConverter.applyIndication(
 					TextFactory.selectableModifier(modifier, selected, interaction, accentColor, new ComponentConstants(radioButtonRole), onClick),
 					interaction,
@@ -1085,8 +1085,8 @@ public abstract class UtilityHelpers {
 			// activeColor or inactiveColor depending on selection.
 			long labelColor = !accentColor ? colorSet.secondaryColor : selected ? colorSet.activeColor : colorSet.inactiveColor;
 
-			int centerAlignment = TextAlignment.Companion.getCenter_e0LSkKk();
-			int ellipsis = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
+			int centerAlignment = ComposeValueAccessors.getCenter_e0LSkKk(TextAlignment.Companion);
+			int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowConstants.Companion);
 			TimeRange labelSpan;
 			if (enabled) {
 				// Enabled and disabled use separate group keys so the two shapes of this group

@@ -141,7 +141,7 @@ public final class ValueDecoder implements Callback4 {
                         // Boolean.FALSE here stands for an unspecified color rather than an absent
                         // one. Any other non-null entry must be an Integer ARGB value.
                         if (Objects2.areEqual(first, Boolean.FALSE)) {
-                            color = new Color(Color.Companion.getUnspecified_0d7_KjU());
+                            color = new Color(ComposeValueAccessors.getUnspecified_0d7_KjU(Color.Companion));
                         } else {
                             color = new Color(ColorPacker.fromArgb((Integer) first));
                         }
@@ -219,7 +219,7 @@ public final class ValueDecoder implements Callback4 {
                     Boolean absent = Boolean.FALSE;
                     TextUnitValue textUnitValue;
                     if (Objects2.areEqual(value, absent)) {
-                        textUnitValue = new TextUnitValue(TextUnitValue.Companion.getUnspecified_XSAIIZE());
+                        textUnitValue = new TextUnitValue(ComposeValueAccessors.getUnspecified_XSAIIZE(TextUnitValue.Companion));
                     } else {
                         List list = (List) value;
                         Object first = list.get(0);
@@ -242,14 +242,14 @@ public final class ValueDecoder implements Callback4 {
             // Only 0 and 1 map to em and sp. Every other value, null included, gives an
             // unspecified type.
             case 19:
-                return Objects2.areEqual(value, 0) ? new TextUnitType(TextUnitType.Companion.getEm_UIouoOA()) : Objects2.areEqual(value, 1) ? new TextUnitType(TextUnitType.Companion.getSp_UIouoOA()) : new TextUnitType(TextUnitType.Companion.getUnspecified_UIouoOA());
+                return Objects2.areEqual(value, 0) ? new TextUnitType(ComposeValueAccessors.getEm_UIouoOA(TextUnitType.Companion)) : Objects2.areEqual(value, 1) ? new TextUnitType(ComposeValueAccessors.getSp_UIouoOA(TextUnitType.Companion)) : new TextUnitType(ComposeValueAccessors.getUnspecified_UIouoOA(TextUnitType.Companion));
             // A whole value equal to Boolean.FALSE gives an unspecified offset. Otherwise it is
             // [x, y] as two required Floats.
             case 20:
                 {
                     Offset offset;
                     if (Objects2.areEqual(value, Boolean.FALSE)) {
-                        offset = new Offset(Offset.Companion.getUnspecified_F1C5BW0());
+                        offset = new Offset(ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion));
                     } else {
                         List list = (List) value;
                         Object first = list.get(0);

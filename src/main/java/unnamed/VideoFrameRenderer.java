@@ -139,9 +139,9 @@ public final class VideoFrameRenderer implements PlaybackSession {
                 WhenChecks.noMatch();
                 return;
             }
-            level = SamplingQuality.Companion.getHigh_f_v9h1I();
+            level = ComposeValueAccessors.getHigh_f_v9h1I(SamplingQuality.Companion);
         } else {
-            level = SamplingQuality.Companion.getLow_f_v9h1I();
+            level = ComposeValueAccessors.getLow_f_v9h1I(SamplingQuality.Companion);
         }
         SamplingQuality quality = new SamplingQuality(level);
         rotationSink.invoke(quality);

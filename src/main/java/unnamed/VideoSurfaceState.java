@@ -45,7 +45,7 @@ public final class VideoSurfaceState {
         this.contentScale = Refs.newState(ScaleMode.Fit);
         this.transform = Refs.newState(VideoTransform.DEFAULT_INSTANCE.getIdentity());
         this.errorState = Refs.newState(null);
-        int lowQuality = QualityLevel.INSTANCE.getLow_f_v9h1I();
+        int lowQuality = ComposeValueAccessors.getLow_f_v9h1I(QualityLevel.INSTANCE);
         this.viewport = Refs.newState(new QualityLevel(lowQuality));
         this.positionMs = Refs.newState(0L);
         this.lock = new Object();
