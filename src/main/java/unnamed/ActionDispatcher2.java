@@ -78,7 +78,7 @@ public final class ActionDispatcher2 implements Callback4 {
             case 2: {
                 final PointerInputChange pointerInputChange = (PointerInputChange) o;
                 final long position = SampleUtils.position(pointerInputChange, false);
-                ((LambdaDispatcher) captured).invoke(pointerInputChange, new Offset(position));
+                ((LambdaDispatcher) captured).invoke(pointerInputChange, ComposeValueAccessors.boxOffset(position));
                 // Consumed only after the handler has seen it, so later handlers see it as already
                 // used.
                 pointerInputChange.consume();

@@ -264,7 +264,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
                 DelegatedStateValue animatedAlignmentValue;
                 if (this.scaleAnimation != null) {
                     IntOffset targetPosition = transitionData.isSet()
-                            ? new IntOffset(transitionData.positionValue)
+                            ? ComposeValueAccessors.boxIntOffset(transitionData.positionValue)
                             : null;
                     AnimationVector2D velocityThreshold;
                     if (transitionData.isSet()) {

@@ -240,7 +240,7 @@ public abstract class ChipStyles {
                 ComposeNodes.setModifier($composer, NodeSetters.keyUpdater(iconSpec, $composer, $changed$iv2, $composer), modifier3);
                 // The icon receives iconColor when enabled and disabledIconColor otherwise.
                 long tint$iv = z ? colors2.iconColor : colors2.disabledIconColor;
-                composeFunction.invoke(new Color(tint$iv), $composer, 0);
+                composeFunction.invoke(ComposeValueAccessors.boxColor(tint$iv), $composer, 0);
                 $composer.endNode();
                 $composer.endReplaceGroup();
             }

@@ -29,7 +29,7 @@ public abstract class ColorAnimationKt {
       }
 
       VectorConverter vectorConverter = (VectorConverter)converter;
-      Color color = new Color(value);
+      Color color = ComposeValueAccessors.boxColor(value);
       int shifted = changed << 6;
       return AnimateAsState.animateValue(
          color, vectorConverter, target, null, finalLabel, composerImpl, changed & 0xe | changed << 3 & 0x380 | 0xe000 & shifted | shifted & 0x70000, 8

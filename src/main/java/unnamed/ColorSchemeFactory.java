@@ -24,18 +24,18 @@ public final class ColorSchemeFactory {
         final long base;
         final Theme currentTheme;
 		final long accent = operatorResult.accentColor;
-		final Color primary = new Color(ColorPacker.argbToColor(theme.primaryColor));
+		final Color primary = ComposeValueAccessors.boxColor(ColorPacker.argbToColor(theme.primaryColor));
 		secondaryColor = theme.secondaryColor;
         if (secondaryColor != null) {
-            secondary = new Color(ColorPacker.argbToColor(secondaryColor.intValue()));
+            secondary = ComposeValueAccessors.boxColor(ColorPacker.argbToColor(secondaryColor.intValue()));
         } else {
-            secondary = new Color(ThemeBrushes.defaultSecondaryColor);
+            secondary = ComposeValueAccessors.boxColor(ThemeBrushes.defaultSecondaryColor);
         }
 		tertiaryColor = theme.tertiaryColor;
         if (tertiaryColor != null) {
-            tertiary = new Color(ColorPacker.argbToColor(tertiaryColor.intValue()));
+            tertiary = ComposeValueAccessors.boxColor(ColorPacker.argbToColor(tertiaryColor.intValue()));
         } else {
-            tertiary = new Color(ThemeBrushes.defaultTertiaryColor);
+            tertiary = ComposeValueAccessors.boxColor(ThemeBrushes.defaultTertiaryColor);
         }
 		// The order primary, secondary, tertiary matters, because get(0) and get(2) below read
 		// primary and tertiary.

@@ -1493,10 +1493,10 @@ public abstract class CommonUtils2 implements ValueConverter {
         if (cached != null) {
             return cached;
         }
-        ImageVector.Builder builder = new ImageVector.Builder("Filled.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, false);
         int fillType = BlendModes.DEFAULT;
         long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-        SolidColor fill = new SolidColor(black);
+        SolidColor fill = ComposeValueAccessors.solidColor(black);
         int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
         int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.Companion);
         PathBuilder path = new PathBuilder((byte) 3);
@@ -1529,7 +1529,7 @@ public abstract class CommonUtils2 implements ValueConverter {
         path.horizontalLineToRelative(2.0f);
         path.verticalLineToRelative(16.0f);
         path.close();
-        ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0f, strokeCap, strokeJoin, 1.0f);
+        ComposeValueAccessors.addPath(builder, path.nodes, fillType, fill, null, 1.0f, strokeCap, strokeJoin, 1.0f);
         return contentPasteIcon = builder.build();
     }
 

@@ -178,9 +178,7 @@ public final class ComponentFactory2 implements Function0 {
 				break;
 			case 23:
 				Dp.Companion vectorWithTint = Dp.Companion;
-				result7 = new ImageVector.Builder("emptyImageVector", 1.0f,
-						1.0f, 1.0f, 1.0f, 0L, 0, false,
-						224, null).build();
+				result7 = ComposeValueAccessors.imageVectorBuilder("emptyImageVector", 1.0f, 1.0f, 1.0f, 1.0f, false).build();
 				break;
 			case 24:
 				result7 = new PaletteHolder(

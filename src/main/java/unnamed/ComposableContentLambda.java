@@ -66,7 +66,7 @@ public final class ComposableContentLambda implements Function3 {
                         label = ComposeSupport.getStrings(composerImpl).disabledLabel();
                     }
                     composerImpl.endReplaceGroup();
-                    DrawUtils.valueText(rowScope, label, null, z, new Dp(36.0f), composerImpl, i2 | 0x6000, 2);
+                    DrawUtils.valueText(rowScope, label, null, z, ComposeValueAccessors.boxDp(36.0f), composerImpl, i2 | 0x6000, 2);
                     DrawUtils.spacer(0.0f, composerImpl, 0, 1);
                     Modifier modifier3 = Modifier.Companion;
                     Object remembered = composerImpl.rememberedValue();

@@ -361,7 +361,7 @@ public final class ComposeBlock implements Function3 {
                         // later rows. Its path is drawn in a 24 by 24 viewport.
                         if (videocam == null) {
                             ColorPalette palette = ColorDefaults.palette;
-                            ImageVector.Builder builder = new ImageVector.Builder("Filled.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, false);
                             int fillRule = FillRules.DEFAULT;
                             long black = ComposeValueAccessors.getBlack_0d7_KjU(PlainColors.Companion);
                             SolidPaint paint = new SolidPaint(black);
@@ -382,7 +382,7 @@ public final class ComposeBlock implements Function3 {
                             path.verticalLineToRelative(-11.0F);
                             path.lineToRelative(-4.0F, 4.0F);
                             path.close();
-                            ImageVector.Builder.addPath(builder, path.nodes, fillRule, paint, null, 1.0F, buttCap, bevelJoin, 1.0F);
+                            ComposeValueAccessors.addPath(builder, path.nodes, fillRule, paint, null, 1.0F, buttCap, bevelJoin, 1.0F);
                             videocam = builder.build();
                             AppUiKt.thirdIcon = videocam;
                         }

@@ -1429,9 +1429,9 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 // later composition reuses that instance.
                 if (refreshIcon == null) {
                     ImageVector.Builder builder =
-                            new ImageVector.Builder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ComposeValueAccessors.imageVectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, false);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor brush = new SolidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
+                    SolidColor brush = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
                     int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder path = Easing.startPath(17.65F, 6.35F);
@@ -1449,7 +1449,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     path.verticalLineTo(4.0F);
                     path.relativeLineTo(-2.35F, 2.35F);
                     path.close();
-                    ImageVector.Builder.addPath(builder, path.nodes, fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+                    ComposeValueAccessors.addPath(builder, path.nodes, fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
                     refreshIcon = builder.build();
                     UiHelpers.refreshIcon = refreshIcon;
                 }
@@ -2135,10 +2135,10 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             return cached;
         }
         Dp.Companion palette = Dp.Companion;
-        ImageVector.Builder builder = new ImageVector.Builder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int fillType = VectorDefaults.defaultFillType;
         long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-        SolidColor brush = new SolidColor(black);
+        SolidColor brush = ComposeValueAccessors.solidColor(black);
         int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
         int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
         PathBuilder path = Easing.startPath(12.0F, 2.0F);
@@ -2176,7 +2176,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         path.curveTo(8.0F, 6.67F, 8.67F, 6.0F, 9.5F, 6.0F);
         path.reflectiveCurveTo(11.0F, 6.67F, 11.0F, 7.5F);
         path.close();
-        ImageVector.Builder.addPath(builder, path.nodes, fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+        ComposeValueAccessors.addPath(builder, path.nodes, fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
         return ComposeHelpers2.paletteIcon = builder.build();
     }
 

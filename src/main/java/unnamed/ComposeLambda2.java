@@ -365,10 +365,10 @@ public final class ComposeLambda2 implements Function3 {
                             // in UndoIconCache.undo for every later composition.
                             if (undoIcon == null) {
                                 Dp.Companion dpCompanion = Dp.Companion;
-                                ImageVector.Builder builder = new ImageVector.Builder("Filled.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Undo", 24.0F, 24.0F, 24.0F, 24.0F, false);
                                 int fillType = PathFillTypes.DEFAULT;
                                 long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-                                SolidColor fill = new SolidColor(black_0d7_KjU);
+                                SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
                                 int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCaps.Companion);
                                 int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoins.Companion);
                                 PathCommands path = PathStart.startAt(12.5F, 8.0F);
@@ -382,7 +382,7 @@ public final class ComposeLambda2 implements Function3 {
                                 path.lineToRelative(2.37F, -0.78F);
                                 path.curveTo(21.08F, 11.03F, 17.15F, 8.0F, 12.5F, 8.0F);
                                 path.close();
-                                ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                                ComposeValueAccessors.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                                 undoIcon = builder.build();
                                 UndoIconCache.undo = undoIcon;
                             }
@@ -490,10 +490,10 @@ public final class ComposeLambda2 implements Function3 {
                         // EffectsSupport.blockIcon.
                         if (blockIcon == null) {
                             Dp.Companion dpCompanion = Dp.Companion;
-                            ImageVector.Builder builder = new ImageVector.Builder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, false);
                             int fillType = PathFillTypes.DEFAULT;
                             long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-                            SolidColor fill = new SolidColor(black_0d7_KjU);
+                            SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
                             int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCaps.Companion);
                             int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoins.Companion);
                             PathCommands path = PathStart.startAt(12.0F, 2.0F);
@@ -514,7 +514,7 @@ public final class ComposeLambda2 implements Function3 {
                             path.curveTo(19.37F, 8.45F, 20.0F, 10.15F, 20.0F, 12.0F);
                             path.curveToRelative(0.0F, 4.42F, -3.58F, 8.0F, -8.0F, 8.0F);
                             path.close();
-                            ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                            ComposeValueAccessors.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                             blockIcon = builder.build();
                             EffectsSupport.blockIcon = blockIcon;
                         }
@@ -662,15 +662,15 @@ public final class ComposeLambda2 implements Function3 {
                         int traceMarker = ComposeTrace.marker;
                         ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) scope;
                         float maxWidth = constraints.maxWidth();
-                        Dp width = new Dp(maxWidth);
+                        Dp width = ComposeValueAccessors.boxDp(maxWidth);
                         // The size is capped so that 1.3125 × size fits maxHeight, size fits
                         // maxWidth, and size never exceeds 260 dp. Example: maxWidth 400,
                         // maxHeight 210 gives a limit of 210 / 1.3125 = 160, so size = 160.
                         // Example: maxWidth 90, maxHeight 300 gives a limit of about 228.6, so
                         // size = 90.
                         float heightLimit = constraints.maxHeight() / 1.3125F;
-                        Dp limit = new Dp(heightLimit);
-                        Dp cap = new Dp(260.0F);
+                        Dp limit = ComposeValueAccessors.boxDp(heightLimit);
+                        Dp cap = ComposeValueAccessors.boxDp(260.0F);
                         if (limit.compareTo(cap) > 0) {
                             limit = cap;
                         }
@@ -723,7 +723,7 @@ public final class ComposeLambda2 implements Function3 {
                             Object initial = composer.rememberedValue();
                             if (initial == companion.getEmpty()) {
                                 long initialColor = ((ColorHolder) color.getValue()).value;
-                                Color initialValue = new Color(initialColor);
+                                Color initialValue = ComposeValueAccessors.boxColor(initialColor);
                                 composer.updateRememberedValue(initialValue);
                                 initial = initialValue;
                             }

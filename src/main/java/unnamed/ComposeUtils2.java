@@ -55,10 +55,10 @@ public abstract class ComposeUtils2 {
         Dp.Companion colors1 = Dp.Companion;
         String name = "Filled.FormatListNumbered";
         float f = 24.0f;
-        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder(name, f, f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder(name, f, f, 24.0f, 24.0f, false);
         int k = VectorDefaults.DEFAULT_FILL_TYPE;
         long j = ComposeValueAccessors.getBlack_0d7_KjU(androidx.compose.ui.graphics.Color.Companion);
-        SolidColor solidColor = new SolidColor(j);
+        SolidColor solidColor = ComposeValueAccessors.solidColor(j);
         int defaultStrokeLineCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap2.Companion);
         int defaultStrokeLineJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin2.Companion);
         PathBuilder pathBuilder = new PathBuilder((byte) 3);
@@ -114,7 +114,7 @@ public abstract class ComposeUtils2 {
         pathBuilder.lineTo(7.0f, 11.0f);
         pathBuilder.verticalLineToRelative(2.0f);
         pathBuilder.close();
-        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, k, solidColor, null, 1.0f, defaultStrokeLineCap, defaultStrokeLineJoin, 1.0f);
+        ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.nodes, k, solidColor, null, 1.0f, defaultStrokeLineCap, defaultStrokeLineJoin, 1.0f);
         ImageVector builtImageVector = imageVectorBuilder.build();
 
         formatListNumberedIcon = builtImageVector;
@@ -448,10 +448,10 @@ public abstract class ComposeUtils2 {
         Dp.Companion colors1 = Dp.Companion;
         String name = "Filled.Brightness6";
         float f = 24.0f;
-        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder(name, f, f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder(name, f, f, 24.0f, 24.0f, false);
         int k = VectorDefaults.DEFAULT_FILL_TYPE;
         long j = ComposeValueAccessors.getBlack_0d7_KjU(androidx.compose.ui.graphics.Color.Companion);
-        SolidColor solidColor = new SolidColor(j);
+        SolidColor solidColor = ComposeValueAccessors.solidColor(j);
         int defaultStrokeLineCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap2.Companion);
         int defaultStrokeLineJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin2.Companion);
         PathBuilder pathBuilder = UiHelpers.startPath(20.0f, 15.31f, 23.31f, 12.0f);
@@ -476,7 +476,7 @@ public abstract class ComposeUtils2 {
         pathBuilder.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
         pathBuilder.reflectiveCurveToRelative(-2.69f, 6.0f, -6.0f, 6.0f);
         pathBuilder.close();
-        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, k, solidColor, null, 1.0f, defaultStrokeLineCap, defaultStrokeLineJoin, 1.0f);
+        ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.nodes, k, solidColor, null, 1.0f, defaultStrokeLineCap, defaultStrokeLineJoin, 1.0f);
         ImageVector builtImageVector = imageVectorBuilder.build();
 
         brightnessIcon = builtImageVector;

@@ -178,3 +178,37 @@ package unnamed
 @JvmName("getSp_UIouoOA") fun androidx.compose.ui.unit.TextUnitType.Companion.getSp_UIouoOA() = Sp
 @JvmName("getUnspecified_UIouoOA") fun androidx.compose.ui.unit.TextUnitType.Companion.getUnspecified_UIouoOA() = Unspecified
 @JvmName("getZero_9UxMQ8M") fun androidx.compose.ui.unit.Velocity.Companion.getZero_9UxMQ8M() = Zero
+
+// The value-class constructors and the Builder calls are out of Java's reach for the same reason.
+@JvmName("boxColor") fun boxColor(value: Long): androidx.compose.ui.graphics.Color? = androidx.compose.ui.graphics.Color(value.toULong())
+@JvmName("boxDp") fun boxDp(value: Float): androidx.compose.ui.unit.Dp? = androidx.compose.ui.unit.Dp(value)
+@JvmName("boxOffset") fun boxOffset(packedValue: Long): androidx.compose.ui.geometry.Offset? = androidx.compose.ui.geometry.Offset(packedValue)
+@JvmName("boxIntOffset") fun boxIntOffset(packedValue: Long): androidx.compose.ui.unit.IntOffset? = androidx.compose.ui.unit.IntOffset(packedValue)
+@JvmName("solidColor") fun solidColor(color: androidx.compose.ui.graphics.Color) = androidx.compose.ui.graphics.SolidColor(color)
+
+/** ImageVector.Builder as the decompiled $default calls make it: tint left unspecified, SrcIn blending. */
+@JvmName("imageVectorBuilder")
+fun imageVectorBuilder(
+    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, autoMirror: Boolean,
+) = androidx.compose.ui.graphics.vector.ImageVector.Builder(
+    name, androidx.compose.ui.unit.Dp(defaultWidth), androidx.compose.ui.unit.Dp(defaultHeight), viewportWidth, viewportHeight,
+    autoMirror = autoMirror,
+)
+
+// The packed Int of a value class is its hashCode, so the Java ints map back to the constants.
+private fun <T> packed(value: Int, vararg all: T) = all.first { it.hashCode() == value }
+
+/** One filled icon path, as the material icons add it: fill, optional stroke, alphas and widths of 1. */
+@JvmName("addPath")
+fun addPath(
+    builder: androidx.compose.ui.graphics.vector.ImageVector.Builder, pathData: List<androidx.compose.ui.graphics.vector.PathNode>,
+    pathFillType: Int, fill: androidx.compose.ui.graphics.Brush?, stroke: androidx.compose.ui.graphics.Brush?, fillAlpha: Float,
+    strokeLineCap: Int, strokeLineJoin: Int, strokeLineMiter: Float,
+) = builder.addPath(
+    pathData,
+    packed(pathFillType, androidx.compose.ui.graphics.PathFillType.NonZero, androidx.compose.ui.graphics.PathFillType.EvenOdd),
+    "", fill, fillAlpha, stroke, 1f, 1f,
+    packed(strokeLineCap, androidx.compose.ui.graphics.StrokeCap.Butt, androidx.compose.ui.graphics.StrokeCap.Round, androidx.compose.ui.graphics.StrokeCap.Square),
+    packed(strokeLineJoin, androidx.compose.ui.graphics.StrokeJoin.Miter, androidx.compose.ui.graphics.StrokeJoin.Round, androidx.compose.ui.graphics.StrokeJoin.Bevel),
+    strokeLineMiter,
+)

@@ -128,7 +128,7 @@ public final class ConfigInitializer implements Callback4 {
                     FilledIconSet filled = IconSets.filled;
                     // The size and viewport are both 24 by 24, so every path coordinate below is
                     // in that 24-unit grid.
-                    ImageVector.Builder builder = new ImageVector.Builder("Filled.SortByAlpha", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.SortByAlpha", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
                     pathBuilder.moveTo(14.94f, 4.66f);
                     pathBuilder.horizontalLineToRelative(-4.72f);
@@ -167,7 +167,7 @@ public final class ConfigInitializer implements Callback4 {
                     pathBuilder.close();
                     // Adds the path as one shape filled with solid black, using the default fill
                     // type.
-                    ImageVector.Builder.addPath(builder, pathBuilder.nodes, VectorDefaults.defaultFillType, new SolidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)), null, 1.0f, ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion), ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS), 1.0f);
+                    ComposeValueAccessors.addPath(builder, pathBuilder.nodes, VectorDefaults.defaultFillType, ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)), null, 1.0f, ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion), ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS), 1.0f);
                     imageVector = builder.build();
                     // The result is stored before it is assigned, so every later call with kind 11
                     // gets this exact instance.
@@ -243,7 +243,7 @@ public final class ConfigInitializer implements Callback4 {
                 ImageVector imageVector2 = UiHelpers.cachedIconE;
                 if (imageVector2 == null) {
                     FilledIconSet filled = IconSets.filled;
-                    ImageVector.Builder builder2 = new ImageVector.Builder("Filled.Swipe", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder2 = ComposeValueAccessors.imageVectorBuilder("Filled.Swipe", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     PathBuilder pathBuilder2 = new PathBuilder((byte) 3);
                     pathBuilder2.moveTo(18.89f, 14.75f);
                     pathBuilder2.lineToRelative(-4.09f, -2.04f);
@@ -263,7 +263,7 @@ public final class ConfigInitializer implements Callback4 {
                     pathBuilder2.lineToRelative(0.63f, -4.46f);
                     pathBuilder2.curveTo(20.1f, 15.97f, 19.66f, 15.14f, 18.89f, 14.75f);
                     pathBuilder2.close();
-                    ImageVector.Builder.addPath(builder2, pathBuilder2.nodes, VectorDefaults.defaultFillType, new SolidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)), null, 1.0f, ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion), ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS), 1.0f);
+                    ComposeValueAccessors.addPath(builder2, pathBuilder2.nodes, VectorDefaults.defaultFillType, ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)), null, 1.0f, ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion), ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS), 1.0f);
                     // This is the second shape of the same icon. Both paths go into builder2, so
                     // the built vector holds two paths, drawn in the order they were added.
                     PathBuilder secondPath = Easing.startPath(20.13f, 3.87f);
@@ -280,7 +280,7 @@ public final class ConfigInitializer implements Callback4 {
                     secondPath.verticalLineTo(2.0f);
                     secondPath.lineTo(20.13f, 3.87f);
                     secondPath.close();
-                    ImageVector.Builder.addPath(builder2, secondPath.nodes, VectorDefaults.defaultFillType, new SolidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)), null, 1.0f, ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion), ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS), 1.0f);
+                    ComposeValueAccessors.addPath(builder2, secondPath.nodes, VectorDefaults.defaultFillType, ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)), null, 1.0f, ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion), ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS), 1.0f);
                     ImageVector build = builder2.build();
                     // The static field is set before the local, so later calls skip both path
                     // builds.
@@ -323,7 +323,7 @@ public final class ConfigInitializer implements Callback4 {
                 ImageVector imageVector3 = TextFactory.layersIcon;
                 if (imageVector3 == null) {
                     FilledIconSet filled = IconSets.filled;
-                    ImageVector.Builder builder3 = new ImageVector.Builder("Filled.Layers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder3 = ComposeValueAccessors.imageVectorBuilder("Filled.Layers", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     PathBuilder pathBuilder3 = new PathBuilder((byte) 3);
                     pathBuilder3.moveTo(11.99f, 18.54f);
                     pathBuilder3.lineToRelative(-7.37f, -5.73f);
@@ -339,7 +339,7 @@ public final class ConfigInitializer implements Callback4 {
                     pathBuilder3.lineToRelative(1.63f, 1.27f);
                     pathBuilder3.lineTo(12.0f, 16.0f);
                     pathBuilder3.close();
-                    ImageVector.Builder.addPath(builder3, pathBuilder3.nodes, VectorDefaults.defaultFillType, new SolidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)), null, 1.0f, ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion), ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS), 1.0f);
+                    ComposeValueAccessors.addPath(builder3, pathBuilder3.nodes, VectorDefaults.defaultFillType, ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)), null, 1.0f, ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion), ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS), 1.0f);
                     ImageVector build2 = builder3.build();
                     TextFactory.layersIcon = build2;
                     imageVector3 = build2;

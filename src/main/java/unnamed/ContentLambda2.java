@@ -195,7 +195,7 @@ public final class ContentLambda2 implements Function3 {
                 // Only the position of the change in second is used. first is ignored.
                 PointerInputChange pointerInputChange2 = (PointerInputChange) second;
                 long position = pointerInputChange2.position;
-                callback4.invoke(new Offset(position));
+                callback4.invoke(ComposeValueAccessors.boxOffset(position));
                 return unit;
             }
             case 6: {

@@ -42,7 +42,7 @@ public final class DisposeTask implements Disposable2 {
                 if (shouldSave) {
                     Callback4 callback3 = (Callback4) ((MutableState) this.argument).getValue();
                     long selected = ((ColorEdit) s.getValue()).color;
-                    callback3.invoke(new Color(selected));
+                    callback3.invoke(ComposeValueAccessors.boxColor(selected));
                 }
                 break;
             case 3:

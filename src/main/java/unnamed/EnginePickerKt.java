@@ -124,7 +124,7 @@ public abstract class EnginePickerKt {
                             return;
                         }
                         ImageVector icon = (ImageVector) SupportIcons.deviceIcon.getValue();
-                        Color tint = new Color(secondaryColor);
+                        Color tint = ComposeValueAccessors.boxColor(secondaryColor);
                         String text;
                         // Language codes 0 to 6 each have their own text. Any other code takes the
                         // default branch.
@@ -158,14 +158,14 @@ public abstract class EnginePickerKt {
                     } else {
                         ImageVector icon = SupportIcons.unsupportedIcon();
                         long negative = theme.negative;
-                        Color tint = new Color(negative);
+                        Color tint = ComposeValueAccessors.boxColor(negative);
                         String text = strings.labelUnsupported();
                         iconColorLabel = new Triple(icon, tint, text);
                     }
                 } else {
                     ImageVector icon = (ImageVector) SupportIcons.supportedIcon.getValue();
                     long positive = theme.positive;
-                    Color tint = new Color(positive);
+                    Color tint = ComposeValueAccessors.boxColor(positive);
                     String text = strings.labelSupported();
                     iconColorLabel = new Triple(icon, tint, text);
                 }

@@ -72,7 +72,7 @@ public final class EngineStoryTip implements Function3 {
             // Created on the first pass and reused afterwards. It holds the height handed to
             // EngineStoryContent and starts at 0.
             if (heightHolder == composerCompanion.getEmpty()) {
-                heightHolder = Refs.mutableStateOf(new Dp(0.0f));
+                heightHolder = Refs.mutableStateOf(ComposeValueAccessors.boxDp(0.0f));
                 composerImpl.updateRememberedValue(heightHolder);
             }
             MutableState contentHeight = (MutableState) heightHolder;

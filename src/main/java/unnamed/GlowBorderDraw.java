@@ -113,7 +113,7 @@ public final class GlowBorderDraw implements Callback4 {
                     for (Color color : (Iterable<Color>) iterable) {
                         long colorValue = color.value;
                         long dynamicColor = Color.withAlpha(colorValue, Color.alpha(colorValue) * ((Number) intensity.getValue()).floatValue());
-                        scaledColors.add(new Color(dynamicColor));
+                        scaledColors.add(ComposeValueAccessors.boxColor(dynamicColor));
                     }
                     Brush scaledBrush = GradientBuilder.linearGradient_mHitzGk$default_2(builder, scaledColors, 0L, 0L, 0, 14, null);
                     PlayerUtils2.drawPainter(drawSource, painter, scaledBrush, 0.0f, stroke, 52);

@@ -117,7 +117,7 @@ public final class GraphicsLayerLambda extends LambdaBase implements UnaryFuncti
                         }
                         ProviderEntry entry = ((HostStateImpl) hostState).bounds.entry;
                         long position = entry != null ? entry.position : layerState.cachedOffset;
-                        result = new Offset(position);
+                        result = ComposeValueAccessors.boxOffset(position);
                     } else {
                         result = (Offset) size;
                     }
@@ -125,19 +125,19 @@ public final class GraphicsLayerLambda extends LambdaBase implements UnaryFuncti
                     ProviderEntry entry = ((ViewStateImpl) (ViewState) offset).bounds.entry;
                     if (entry != null) {
                         long position = entry.position;
-                        result = new Offset(position);
+                        result = ComposeValueAccessors.boxOffset(position);
                     } else {
                         ProviderEntry hostEntry = ((HostStateImpl) hostState).bounds.entry;
                         if (hostEntry != null) {
                             long position = hostEntry.position;
-                            result = new Offset(position);
+                            result = ComposeValueAccessors.boxOffset(position);
                         }
                     }
                 }
                 // Any missing position falls back to the centre, and a fresh Offset is always
                 // returned.
                 long packed = result != null ? result.packedValue : ComposeValueAccessors.getCenter_SzJe1aQ(Offset.Companion);
-                result = new Offset(packed);
+                result = ComposeValueAccessors.boxOffset(packed);
                 return result;
             }
         }

@@ -311,9 +311,9 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                     GradientBuilder gradientBuilder = Brush.a;
                     Color[] colors = new Color[2];
                     long white = Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), highlightAlpha);
-                    colors[0] = new Color(white);
+                    colors[0] = ComposeValueAccessors.boxColor(white);
                     long transparent = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
-                    colors[1] = new Color(transparent);
+                    colors[1] = ComposeValueAccessors.boxColor(transparent);
                     highlight = GradientBuilder.radialGradient_P_Vx_Ks$default_2(gradientBuilder, SharedUtils.listOfOrEmpty(colors), style.highlightCenter, highlightRadius, 0, 8, null);
                 }
             } else {
@@ -331,9 +331,9 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                     GradientBuilder gradientBuilder = Brush.a;
                     Color[] colors = new Color[2];
                     long white = Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), edgeAlpha);
-                    colors[0] = new Color(white);
+                    colors[0] = ComposeValueAccessors.boxColor(white);
                     long transparent = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
-                    colors[1] = new Color(transparent);
+                    colors[1] = ComposeValueAccessors.boxColor(transparent);
                     List list = SharedUtils.listOfOrEmpty(colors);
                     long start = ComposeValueAccessors.getZero_F1C5BW0(Offset.b);
                     float width = Float.intBitsToFloat((int) (cacheDrawScope.getSize() >> 32));
@@ -356,9 +356,9 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                     GradientBuilder gradientBuilder = Brush.a;
                     Color[] colors = new Color[2];
                     long white = Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), innerEdgeAlpha);
-                    colors[0] = new Color(white);
+                    colors[0] = ComposeValueAccessors.boxColor(white);
                     long transparent = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
-                    colors[1] = new Color(transparent);
+                    colors[1] = ComposeValueAccessors.boxColor(transparent);
                     List list = SharedUtils.listOfOrEmpty(colors);
                     long start = ComposeValueAccessors.getZero_F1C5BW0(Offset.b);
                     float width = Float.intBitsToFloat((int) (cacheDrawScope.getSize() >> 32));
@@ -398,7 +398,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                 border = cached.border;
             } else {
                 long solidColor = Color.withAlpha(borderColor, borderAlpha);
-                border = new SolidColor(solidColor);
+                border = ComposeValueAccessors.solidColor(solidColor);
             }
             float intensity = lighting.intensity;
             // Specular alpha is 0.32 × intensity: 0.5 gives 0.16.
@@ -411,9 +411,9 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                     GradientBuilder gradientBuilder = Brush.a;
                     Color[] colors = new Color[2];
                     long white = Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), specularAlpha);
-                    colors[0] = new Color(white);
+                    colors[0] = ComposeValueAccessors.boxColor(white);
                     long transparent = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
-                    colors[1] = new Color(transparent);
+                    colors[1] = ComposeValueAccessors.boxColor(transparent);
                     specular = GradientBuilder.radialGradient_P_Vx_Ks$default_2(gradientBuilder, SharedUtils.listOfOrEmpty(colors), lighting.center, lighting.radius, 0, 8, null);
                 }
             } else {

@@ -457,17 +457,17 @@ public final class HomeSyncplayContent implements Lambda3 {
                             // columnMaxWidth 400 and padding 16, the cap is 816, giving (816 - 64)
                             // / 2 = 376.
                             if (wide) {
-                                Dp available = new Dp(maxWidth);
+                                Dp available = ComposeValueAccessors.boxDp(maxWidth);
                                 float padding = HomeSpacing.columnPadding;
-                                Dp limit = new Dp(columnMaxWidth * 2.0F + padding);
+                                Dp limit = ComposeValueAccessors.boxDp(columnMaxWidth * 2.0F + padding);
                                 Dp bounded = available.compareTo(limit) > 0 ? limit : available;
                                 float totalPadding = padding * 4.0F;
                                 columnWidth = (bounded.value - totalPadding) / 2.0F;
                             } else {
                                 // One column is capped at columnMaxWidth, minus two paddings. With
                                 // maxWidth 360, columnMaxWidth 400 and padding 16, that gives 328.
-                                Dp available = new Dp(maxWidth);
-                                Dp limit = new Dp(columnMaxWidth);
+                                Dp available = ComposeValueAccessors.boxDp(maxWidth);
+                                Dp limit = ComposeValueAccessors.boxDp(columnMaxWidth);
                                 Dp bounded = available.compareTo(limit) > 0 ? limit : available;
                                 float totalPadding = HomeSpacing.columnPadding * 2.0F;
                                 columnWidth = bounded.value - totalPadding;

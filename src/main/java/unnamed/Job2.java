@@ -553,10 +553,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 // same way in their own static fields.
                 if (folderIcon == null) {
                     Dp.Companion defaultColors = Dp.Companion;
-                    ImageVector.Builder builder = new ImageVector.Builder("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, false);
                     int fillType = lk8.c;
                     long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(bp0.b);
-                    SolidColor fill = new SolidColor(black_0d7_KjU);
+                    SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
                     int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
                     int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
                     vp path = new vp((byte) 3);
@@ -663,10 +663,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     u73 cloudIcon = xn3.i;
                     if (cloudIcon == null) {
                         Dp.Companion defaultColors = Dp.Companion;
-                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, false);
                         int fillType = lk8.c;
                         long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(bp0.b);
-                        SolidColor fill = new SolidColor(black_0d7_KjU);
+                        SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
                         int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
                         int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
                         vp path = ii7.d(19.35F, 10.04F);
@@ -755,10 +755,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     u73 playlistIcon = BoolHolder.b;
                     if (playlistIcon == null) {
                         Dp.Companion defaultColors = Dp.Companion;
-                        ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("AutoMirrored.Filled.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, true);
                         int fillType = lk8.c;
                         long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(bp0.b);
-                        SolidColor fill = new SolidColor(black_0d7_KjU);
+                        SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
                         int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
                         int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
                         vp path = new vp((byte) 3);
@@ -2137,11 +2137,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 u73 searchOffIcon = jw4.a;
                 if (searchOffIcon == null) {
                     Dp.Companion defaultColors = Dp.Companion;
-                    ImageVector.Builder builder = new ImageVector.Builder("Filled.SearchOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.SearchOff", 24.0F, 24.0F, 24.0F, 24.0F, false);
                     int fillType = lk8.c;
                     zo0 colorCompanion = bp0.b;
                     long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(colorCompanion);
-                    SolidColor fill = new SolidColor(black_0d7_KjU);
+                    SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
                     co7 capCompanion = do7.a;
                     int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(capCompanion);
                     eo7 joinCompanion = fo7.a;
@@ -2169,7 +2169,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     lensPath.i();
                     ImageVector.Builder.d(builder, lensPath.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                     long black_0d7_KjU1 = ComposeValueAccessors.getBlack_0d7_KjU(colorCompanion);
-                    SolidColor crossFill = new SolidColor(black_0d7_KjU1);
+                    SolidColor crossFill = ComposeValueAccessors.solidColor(black_0d7_KjU1);
                     int butt_KaPHkGw1 = ComposeValueAccessors.getButt_KaPHkGw(capCompanion);
                     int bevel_LxFBmk81 = ComposeValueAccessors.getBevel_LxFBmk8(joinCompanion);
                     vp crossPath = new vp((byte) 3);

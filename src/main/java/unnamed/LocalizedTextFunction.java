@@ -479,7 +479,7 @@ public final class LocalizedTextFunction implements Callback4 {
                     Dp.Companion colors2 = Dp.Companion;
                     // The icon is drawn in a 24 by 24 viewport. All three glyphs below share the
                     // band y = 9 to 15, six units tall, and sit left to right as G, I, F.
-                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Gif", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.Gif", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int fillType = VectorDefaults.FILL_TYPE;
                     ColorCompanion colors = ColorHolder.COMPANION;
                     long black = ComposeValueAccessors.getBlack_0d7_KjU(colors);
@@ -497,7 +497,7 @@ public final class LocalizedTextFunction implements Callback4 {
                     pathNodes.add(new RelativeVerticalToNode(6.0f));
                     pathNodes.add(new RelativeHorizontalToNode(-1.5f));
                     pathNodes.add(CloseNode.INSTANCE);
-                    ImageVector.Builder.addPath(imageVectorBuilder, pathNodes, fillType, fill, null, 1.0f, buttCap, bevelJoin, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder, pathNodes, fillType, fill, null, 1.0f, buttCap, bevelJoin, 1.0f);
                     // Each path gets its own SolidFill, cap and join values rather than sharing
                     // the first path's, though all three use black, butt caps and bevel joins.
                     long black1 = ComposeValueAccessors.getBlack_0d7_KjU(colors);
@@ -527,7 +527,7 @@ public final class LocalizedTextFunction implements Callback4 {
                     letterG.verticalLineTo(10.0f);
                     letterG.curveTo(10.0f, 9.5f, 9.6f, 9.0f, 9.0f, 9.0f);
                     letterG.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder, letterG.nodes, fillType, fill1, null, 1.0f, buttCap1, bevelJoin1, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder, letterG.nodes, fillType, fill1, null, 1.0f, buttCap1, bevelJoin1, 1.0f);
                     long black2 = ComposeValueAccessors.getBlack_0d7_KjU(colors);
                     SolidFill fill2 = new SolidFill(black2);
                     int buttCap2 = ComposeValueAccessors.getButt_KaPHkGw(strokeCaps);
@@ -548,7 +548,7 @@ public final class LocalizedTextFunction implements Callback4 {
                     // The last two relative segments take the path left 2 to (16, 11.5) and up 1
                     // to (16, 10.5). Closing then returns to (19, 10.5), which forms the top arm.
                     PathOutlines.lineToRelativeTwiceAndClose(letterF, -2.0f, 0.0f, 0.0f, -1.0f);
-                    ImageVector.Builder.addPath(imageVectorBuilder, letterF.nodes, fillType, fill2, null, 1.0f, buttCap2, bevelJoin2, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder, letterF.nodes, fillType, fill2, null, 1.0f, buttCap2, bevelJoin2, 1.0f);
                     // The builder is consumed here. Adding paths after build() would not affect
                     // the cached icon, so every glyph must be added before this call.
                     cachedIcon = imageVectorBuilder.build();

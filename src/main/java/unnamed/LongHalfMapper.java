@@ -25,7 +25,7 @@ public final class LongHalfMapper extends ArityFunction implements Callback4 {
                 // 0x0000000A00000000.
                 long mapped = (long) ((Number) this.mapper.invoke((int) (((Size2) value).packedValue >> 32))).intValue();
                 long packed = mapped << 32;
-                return new IntOffset(packed);
+                return ComposeValueAccessors.boxIntOffset(packed);
             }
             case 1: {
                 long source = ((Size2) value).packedValue;
@@ -34,18 +34,18 @@ public final class LongHalfMapper extends ArityFunction implements Callback4 {
                 // Masking stops a negative result from filling the high half with ones. For
                 // example, -1 becomes 0x00000000FFFFFFFF.
                 long packed = mapped & 4294967295L;
-                return new IntOffset(packed);
+                return ComposeValueAccessors.boxIntOffset(packed);
             }
             case 2: {
                 long mapped = (long) ((Number) this.mapper.invoke((int) (((Size2) value).packedValue >> 32))).intValue();
                 long packed = mapped << 32;
-                return new IntOffset(packed);
+                return ComposeValueAccessors.boxIntOffset(packed);
             }
         }
         long source = ((Size2) value).packedValue;
         long mapped = source & 4294967295L;
         mapped = (long) ((Number) this.mapper.invoke((int) mapped)).intValue();
         long packed = mapped & 4294967295L;
-        return new IntOffset(packed);
+        return ComposeValueAccessors.boxIntOffset(packed);
     }
 }

@@ -760,7 +760,7 @@ public abstract class MiscUtils {
             Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
-                remembered = Refs.r(new Dp(0.0f));
+                remembered = Refs.r(ComposeValueAccessors.boxDp(0.0f));
                 composer.updateRememberedValue(remembered);
             }
             StateHolder measuredWidth = (StateHolder) remembered;

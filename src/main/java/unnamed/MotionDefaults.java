@@ -24,7 +24,7 @@ public abstract class MotionDefaults {
         Map thresholds = VisibilityThresholds.thresholds;
     }
 
-    public static final SpringSpec floatSpec = ListFactory.create(0.0F, 400.0F, new IntOffset(4294967297L), 1);
+    public static final SpringSpec floatSpec = ListFactory.create(0.0F, 400.0F, ComposeValueAccessors.boxIntOffset(4294967297L), 1);
     public static final SpringSpec tweenSpec = ListFactory.create(0.0F, 400.0F, new ColorRangeZero(4294967297L), 1);
 
     /**

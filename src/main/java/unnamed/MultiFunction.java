@@ -152,10 +152,10 @@ public final class MultiFunction implements Callback4 {
                     DimensionCompanion dimensionCompanion = Dimension.COMPANION;
                     // Both the default size and the viewport are 24 by 24, so the path coordinates
                     // below are in 0..24 units.
-                    ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.ScreenRotation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder3 = ComposeValueAccessors.imageVectorBuilder("Filled.ScreenRotation", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int fillType3 = VectorKt.DefaultFillType;
                     long black3 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-                    SolidColor solidColor3 = new SolidColor(black3);
+                    SolidColor solidColor3 = ComposeValueAccessors.solidColor(black3);
                     int butt3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int bevel3 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     PathBuilder pathBuilder3 = PathFactory.startPath(16.48f, 2.52f);
@@ -184,7 +184,7 @@ public final class MultiFunction implements Callback4 {
                     pathBuilder3.curveTo(0.56f, 19.16f, 5.71f, 24.0f, 12.0f, 24.0f);
                     pathBuilder3.lineToRelative(0.66f, -0.03f);
                     StringUtils.addArc(pathBuilder3, -3.81f, -3.81f, -1.33f, 1.32f);
-                    ImageVector.Builder.addPath(imageVectorBuilder3, pathBuilder3.nodes, fillType3, solidColor3, null, 1.0f, butt3, bevel3, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder3, pathBuilder3.nodes, fillType3, solidColor3, null, 1.0f, butt3, bevel3, 1.0f);
                     screenRotationIcon = imageVectorBuilder3.build();
                     ComposeUtils.cachedScreenRotationIcon = screenRotationIcon;
                 }
@@ -198,10 +198,10 @@ public final class MultiFunction implements Callback4 {
                 // Same build-once cache as case 27, stored in a different static field.
                 if (cachedPaletteIcon == null) {
                     DimensionCompanion dimensionCompanion = Dimension.COMPANION;
-                    ImageVector.Builder imageVectorBuilder4 = new ImageVector.Builder("Filled.BookmarkRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder4 = ComposeValueAccessors.imageVectorBuilder("Filled.BookmarkRemove", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int fillType4 = VectorKt.DefaultFillType;
                     long black4 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-                    SolidColor solidColor4 = new SolidColor(black4);
+                    SolidColor solidColor4 = ComposeValueAccessors.solidColor(black4);
                     int butt4 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int bevel4 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     PathBuilder pathBuilder4 = new PathBuilder((byte) 3);
@@ -222,7 +222,7 @@ public final class MultiFunction implements Callback4 {
                     pathBuilder4.lineToRelative(7.0f, 3.0f);
                     pathBuilder4.verticalLineTo(10.9f);
                     pathBuilder4.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder4, pathBuilder4.nodes, fillType4, solidColor4, null, 1.0f, butt4, bevel4, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder4, pathBuilder4.nodes, fillType4, solidColor4, null, 1.0f, butt4, bevel4, 1.0f);
                     cachedPaletteIcon = imageVectorBuilder4.build();
                     ComposeSupport.cachedPaletteIcon = cachedPaletteIcon;
                 }
@@ -243,10 +243,10 @@ public final class MultiFunction implements Callback4 {
                 // Same build-once icon cache as the other PrefSpec cases.
                 if (hourglassIcon == null) {
                     DimensionCompanion dimensionCompanion = Dimension.COMPANION;
-                    ImageVector.Builder imageVectorBuilder5 = new ImageVector.Builder("Filled.HourglassTop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder5 = ComposeValueAccessors.imageVectorBuilder("Filled.HourglassTop", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int fillType5 = VectorKt.DefaultFillType;
                     long black5 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-                    SolidColor solidColor5 = new SolidColor(black5);
+                    SolidColor solidColor5 = ComposeValueAccessors.solidColor(black5);
                     int butt5 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int bevel5 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     PathBuilder pathBuilder5 = new PathBuilder((byte) 3);
@@ -269,7 +269,7 @@ public final class MultiFunction implements Callback4 {
                     pathBuilder5.lineToRelative(4.0f, -4.0f);
                     pathBuilder5.lineTo(16.0f, 16.5f);
                     pathBuilder5.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder5, pathBuilder5.nodes, fillType5, solidColor5, null, 1.0f, butt5, bevel5, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder5, pathBuilder5.nodes, fillType5, solidColor5, null, 1.0f, butt5, bevel5, 1.0f);
                     hourglassIcon = imageVectorBuilder5.build();
                     PlayerUtils.checkIconCache = hourglassIcon;
                 }

@@ -62,10 +62,10 @@ public final class MultiTaskFunction implements Callback4 {
                     Dp.Companion colors2 = Dp.Companion;
                     // All path coordinates below stay within 0 to 24, matching the 24-unit sizes
                     // passed here.
-                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.VerticalAlignBottom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.VerticalAlignBottom", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i = BlendModes.defaultMode;
                     long colorId = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-                    SolidColor solidBrush = new SolidColor(colorId);
+                    SolidColor solidBrush = ComposeValueAccessors.solidColor(colorId);
                     int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
                     int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
@@ -88,7 +88,7 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder.verticalLineToRelative(-2.0f);
                     pathBuilder.horizontalLineTo(4.0f);
                     pathBuilder.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, i, solidBrush, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.nodes, i, solidBrush, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
                     ImageVector build = imageVectorBuilder.build();
                     IconCache.verticalAlignBottom = build;
                     imageVector = build;
@@ -104,10 +104,10 @@ public final class MultiTaskFunction implements Callback4 {
                 // Same build-once cache as case 1, kept in AppUtilsKt.brightnessMediumIcon.
                 if (imageVector2 == null) {
                     Dp.Companion colors22 = Dp.Companion;
-                    ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Filled.BrightnessMedium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder2 = ComposeValueAccessors.imageVectorBuilder("Filled.BrightnessMedium", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i2 = BlendModes.defaultMode;
                     long colorId2 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-                    SolidColor solidBrush2 = new SolidColor(colorId2);
+                    SolidColor solidBrush2 = ComposeValueAccessors.solidColor(colorId2);
                     int butt_KaPHkGw2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
                     int bevel_LxFBmk82 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder createPath = Easing.createPath(20.0f, 15.31f, 23.31f, 12.0f);
@@ -134,7 +134,7 @@ public final class MultiTaskFunction implements Callback4 {
                     createPath.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
                     createPath.quadToRelative(-2.69f, 6.0f, -6.0f, 6.0f);
                     createPath.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder2, createPath.nodes, i2, solidBrush2, null, 1.0f, butt_KaPHkGw2, bevel_LxFBmk82, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder2, createPath.nodes, i2, solidBrush2, null, 1.0f, butt_KaPHkGw2, bevel_LxFBmk82, 1.0f);
                     ImageVector build2 = imageVectorBuilder2.build();
                     AppUtilsKt.brightnessMediumIcon = build2;
                     imageVector2 = build2;
@@ -166,10 +166,10 @@ public final class MultiTaskFunction implements Callback4 {
                 // Same build-once cache, kept in ComposeUtils2.contrastIcon.
                 if (imageVector3 == null) {
                     Dp.Companion colors23 = Dp.Companion;
-                    ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder3 = ComposeValueAccessors.imageVectorBuilder("Filled.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i3 = BlendModes.defaultMode;
                     long colorId3 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-                    SolidColor solidBrush3 = new SolidColor(colorId3);
+                    SolidColor solidBrush3 = ComposeValueAccessors.solidColor(colorId3);
                     int butt_KaPHkGw3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
                     int bevel_LxFBmk83 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder createPath2 = Easing.createPath(12.0f, 22.0f);
@@ -183,7 +183,7 @@ public final class MultiTaskFunction implements Callback4 {
                     createPath2.quadToRelative(-3.05f, 7.44f, -7.0f, 7.93f);
                     createPath2.verticalLineTo(4.07f);
                     createPath2.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder3, createPath2.nodes, i3, solidBrush3, null, 1.0f, butt_KaPHkGw3, bevel_LxFBmk83, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder3, createPath2.nodes, i3, solidBrush3, null, 1.0f, butt_KaPHkGw3, bevel_LxFBmk83, 1.0f);
                     ImageVector build3 = imageVectorBuilder3.build();
                     ComposeUtils2.contrastIcon = build3;
                     imageVector3 = build3;
@@ -206,10 +206,10 @@ public final class MultiTaskFunction implements Callback4 {
                 // Same build-once cache, kept in ElementBase.colorizeIcon.
                 if (imageVector4 == null) {
                     Dp.Companion colors24 = Dp.Companion;
-                    ImageVector.Builder imageVectorBuilder4 = new ImageVector.Builder("Filled.Colorize", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder4 = ComposeValueAccessors.imageVectorBuilder("Filled.Colorize", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i4 = BlendModes.defaultMode;
                     long colorId4 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-                    SolidColor solidBrush4 = new SolidColor(colorId4);
+                    SolidColor solidBrush4 = ComposeValueAccessors.solidColor(colorId4);
                     int butt_KaPHkGw4 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
                     int bevel_LxFBmk84 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder pathBuilder2 = new PathBuilder((byte) 3);
@@ -236,7 +236,7 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder2.lineToRelative(1.92f, 1.92f);
                     pathBuilder2.lineTo(6.92f, 19.0f);
                     pathBuilder2.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder4, pathBuilder2.nodes, i4, solidBrush4, null, 1.0f, butt_KaPHkGw4, bevel_LxFBmk84, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder4, pathBuilder2.nodes, i4, solidBrush4, null, 1.0f, butt_KaPHkGw4, bevel_LxFBmk84, 1.0f);
                     ImageVector build4 = imageVectorBuilder4.build();
                     ElementBase.colorizeIcon = build4;
                     imageVector4 = build4;
@@ -266,10 +266,10 @@ public final class MultiTaskFunction implements Callback4 {
                 // Same build-once cache, kept in AppUtilsKt.memoryIcon.
                 if (imageVector5 == null) {
                     Dp.Companion colors25 = Dp.Companion;
-                    ImageVector.Builder imageVectorBuilder5 = new ImageVector.Builder("Filled.Memory", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder5 = ComposeValueAccessors.imageVectorBuilder("Filled.Memory", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i5 = BlendModes.defaultMode;
                     long colorId5 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-                    SolidColor solidBrush5 = new SolidColor(colorId5);
+                    SolidColor solidBrush5 = ComposeValueAccessors.solidColor(colorId5);
                     int butt_KaPHkGw5 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
                     int bevel_LxFBmk85 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder pathBuilder3 = new PathBuilder((byte) 3);
@@ -338,7 +338,7 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder3.horizontalLineToRelative(10.0f);
                     pathBuilder3.verticalLineToRelative(10.0f);
                     pathBuilder3.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder5, pathBuilder3.nodes, i5, solidBrush5, null, 1.0f, butt_KaPHkGw5, bevel_LxFBmk85, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder5, pathBuilder3.nodes, i5, solidBrush5, null, 1.0f, butt_KaPHkGw5, bevel_LxFBmk85, 1.0f);
                     ImageVector build5 = imageVectorBuilder5.build();
                     AppUtilsKt.memoryIcon = build5;
                     imageVector5 = build5;
@@ -379,10 +379,10 @@ public final class MultiTaskFunction implements Callback4 {
                 // Same build-once cache, kept in SharedUtils.animationIcon.
                 if (imageVector6 == null) {
                     Dp.Companion colors26 = Dp.Companion;
-                    ImageVector.Builder imageVectorBuilder6 = new ImageVector.Builder("Filled.Animation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder6 = ComposeValueAccessors.imageVectorBuilder("Filled.Animation", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i6 = BlendModes.defaultMode;
                     long colorId6 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-                    SolidColor solidBrush6 = new SolidColor(colorId6);
+                    SolidColor solidBrush6 = ComposeValueAccessors.solidColor(colorId6);
                     int butt_KaPHkGw6 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
                     int bevel_LxFBmk86 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder createPath3 = Easing.createPath(15.0f, 2.0f);
@@ -421,7 +421,7 @@ public final class MultiTaskFunction implements Callback4 {
                     createPath3.curveToRelative(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
                     createPath3.curveToRelative(0.0f, 1.12f, -0.37f, 2.16f, -1.0f, 3.0f);
                     createPath3.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder6, createPath3.nodes, i6, solidBrush6, null, 1.0f, butt_KaPHkGw6, bevel_LxFBmk86, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder6, createPath3.nodes, i6, solidBrush6, null, 1.0f, butt_KaPHkGw6, bevel_LxFBmk86, 1.0f);
                     ImageVector build6 = imageVectorBuilder6.build();
                     SharedUtils.animationIcon = build6;
                     imageVector6 = build6;
@@ -437,10 +437,10 @@ public final class MultiTaskFunction implements Callback4 {
                 // Same build-once cache, kept in IconStore.logoDevIcon.
                 if (imageVector7 == null) {
                     Dp.Companion colors27 = Dp.Companion;
-                    ImageVector.Builder imageVectorBuilder7 = new ImageVector.Builder("Filled.LogoDev", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder7 = ComposeValueAccessors.imageVectorBuilder("Filled.LogoDev", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i7 = BlendModes.defaultMode;
                     long colorId7 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-                    SolidColor solidBrush7 = new SolidColor(colorId7);
+                    SolidColor solidBrush7 = ComposeValueAccessors.solidColor(colorId7);
                     int butt_KaPHkGw7 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
                     int bevel_LxFBmk87 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder pathBuilder4 = new PathBuilder((byte) 3);
@@ -489,11 +489,11 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder4.horizontalLineToRelative(1.18f);
                     pathBuilder4.lineTo(16.88f, 14.23f);
                     pathBuilder4.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder7, pathBuilder4.nodes, i7, solidBrush7, null, 1.0f, butt_KaPHkGw7, bevel_LxFBmk87, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder7, pathBuilder4.nodes, i7, solidBrush7, null, 1.0f, butt_KaPHkGw7, bevel_LxFBmk87, 1.0f);
                     // A second path with its own black brush goes into the same builder before
                     // build(), so the cached icon holds both shapes.
                     long colorId8 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-                    SolidColor solidBrush8 = new SolidColor(colorId8);
+                    SolidColor solidBrush8 = ComposeValueAccessors.solidColor(colorId8);
                     int butt_KaPHkGw8 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
                     int bevel_LxFBmk88 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder pathBuilder5 = new PathBuilder((byte) 3);
@@ -509,7 +509,7 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder5.curveToRelative(0.0f, -0.21f, -0.07f, -0.37f, -0.21f, -0.47f);
                     pathBuilder5.curveTo(8.05f, 10.17f, 7.91f, 10.12f, 7.77f, 10.12f);
                     pathBuilder5.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder7, pathBuilder5.nodes, i7, solidBrush8, null, 1.0f, butt_KaPHkGw8, bevel_LxFBmk88, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder7, pathBuilder5.nodes, i7, solidBrush8, null, 1.0f, butt_KaPHkGw8, bevel_LxFBmk88, 1.0f);
                     ImageVector build7 = imageVectorBuilder7.build();
                     IconStore.logoDevIcon = build7;
                     imageVector7 = build7;

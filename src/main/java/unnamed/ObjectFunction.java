@@ -36,11 +36,11 @@ public final class ObjectFunction implements Callback4 {
         switch (kind) {
         case 0:
             // The low 32 bits hold the second dimension. The int cast drops the high half.
-            state.setValue(new Dp(source.toDp((int)(((Size2)((Size2) arg)).packed & 0xFFFFFFFFL))));
+            state.setValue(ComposeValueAccessors.boxDp(source.toDp((int)(((Size2)((Size2) arg)).packed & 0xFFFFFFFFL))));
             break;
         case 1:
             // The arithmetic shift moves the high half down to give the first dimension.
-            state.setValue(new Dp(source.toDp((int)(((Size2)((Size2) arg)).packed >> 32))));
+            state.setValue(ComposeValueAccessors.boxDp(source.toDp((int)(((Size2)((Size2) arg)).packed >> 32))));
             break;
         case 2: {
             LongHalves size = (LongHalves) arg;

@@ -136,7 +136,7 @@ public abstract class PlayerUtils2 {
                 ArrayList arrayList = new ArrayList<>(SharedUtils.sizeOrDefault(10, colors));
                 objR = arrayList;
                 for (Color color : (Iterable<Color>) colors) {
-                    arrayList.add(new Color(Color.c(color.a, 0.82F)));
+                    arrayList.add(ComposeValueAccessors.boxColor(Color.c(color.a, 0.82F)));
                 }
                 composerRestartGroup1.updateRememberedValue(objR);
             }
@@ -206,7 +206,7 @@ public abstract class PlayerUtils2 {
             }
             Modifier indicationModifier = IndicationModifiers.b(
                     IndicationModifiers.a(SemanticsModifiers.b(clickableModifier, false, (Callback4) objR5), interaction,
-                            cornerShape, false, false, new SolidColor(rippleConfiguration.c), composerRestartGroup1, 48, 12),
+                            cornerShape, false, false, ComposeValueAccessors.solidColor(rippleConfiguration.c), composerRestartGroup1, 48, 12),
                     interaction, false, composerRestartGroup1, 48, 2);
             MeasurePolicy measurePolicyC = ImageKt.c(Alignment.a.getCenter(), false);
             int hashCode = Long.hashCode(composerRestartGroup1.getCompoundKeyHash());

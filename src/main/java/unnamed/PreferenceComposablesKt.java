@@ -205,7 +205,7 @@ public abstract class PreferenceComposablesKt {
             if (rememberedColor == companion.getEmpty()) {
                 // colorState is created once for this slot. A later call with a different color
                 // argument does not replace it.
-                rememberedColor = States.mutableValueOf(new Color(color));
+                rememberedColor = States.mutableValueOf(ComposeValueAccessors.boxColor(color));
                 impl.updateRememberedValue(rememberedColor);
             }
             MutableState colorState = (MutableState) rememberedColor;
@@ -1174,7 +1174,7 @@ public abstract class PreferenceComposablesKt {
             Object rememberedOffset = impl.rememberedValue();
             if (rememberedOffset == companion.getEmpty()) {
                 long zeroOffset = Offsets.zero();
-                rememberedOffset = States.mutableValueOf(new Offset(zeroOffset));
+                rememberedOffset = States.mutableValueOf(ComposeValueAccessors.boxOffset(zeroOffset));
                 impl.updateRememberedValue(rememberedOffset);
             }
             MutableState offsetState = (MutableState) rememberedOffset;

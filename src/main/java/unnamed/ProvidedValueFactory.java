@@ -141,7 +141,7 @@ public final class ProvidedValueFactory implements Function0 {
                 return new AudioVisualizer();
             default:
                 // Kinds 29 and above all fall through to this brush.
-                return new SolidColor(ColorPacker.fromArgb(1308617531));
+                return ComposeValueAccessors.solidColor(ColorPacker.fromArgb(1308617531));
         }
     }
 

@@ -149,10 +149,10 @@ public final class RoomJoinForm implements Function2 {
         // icon vectors are built once and cached
         if (CueLineMatcher.cachedIcon == null) {
             Dp.Companion colors2 = Dp.Companion;
-            ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.PersonPin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Outlined.PersonPin", 24.0f, 24.0f, 24.0f, 24.0f, false);
             int fillType = BlendModes.defaultFillType;
             long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-            SolidColor solidBrush = new SolidColor(black);
+            SolidColor solidBrush = ComposeValueAccessors.solidColor(black);
             int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
             int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
             ImageVector.Builder imageVectorBuilder2 = imageVectorBuilder;
@@ -203,7 +203,7 @@ public final class RoomJoinForm implements Function2 {
             path.reflectiveCurveToRelative(2.78f, 0.49f, 3.52f, 1.0f);
             path.lineTo(8.48f, 15.0f);
             path.close();
-            ImageVector.Builder.addPath(imageVectorBuilder2, path.nodes, fillType, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
+            ComposeValueAccessors.addPath(imageVectorBuilder2, path.nodes, fillType, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
             CueLineMatcher.cachedIcon = imageVectorBuilder2.build();
         }
         ImageVector imageVector2 = CueLineMatcher.cachedIcon;
@@ -300,10 +300,10 @@ public final class RoomJoinForm implements Function2 {
         Callback4 onRoomChange = (Callback4) remembered3;
         if (ComposeUtils2.cachedIconN == null) {
             Dp.Companion colors22 = Dp.Companion;
-            ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Outlined.MeetingRoom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVector.Builder imageVectorBuilder3 = ComposeValueAccessors.imageVectorBuilder("Outlined.MeetingRoom", 24.0f, 24.0f, 24.0f, 24.0f, false);
             int fillType2 = BlendModes.defaultFillType;
             long black2 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-            SolidColor solidBrush2 = new SolidColor(black2);
+            SolidColor solidBrush2 = ComposeValueAccessors.solidColor(black2);
             int buttCap2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
             int bevelJoin2 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
             ImageVector.Builder imageVectorBuilder4 = imageVectorBuilder3;
@@ -335,7 +335,7 @@ public final class RoomJoinForm implements Function2 {
             pathBuilder.verticalLineToRelative(2.0f);
             pathBuilder.horizontalLineToRelative(-2.0f);
             pathBuilder.close();
-            ImageVector.Builder.addPath(imageVectorBuilder4, pathBuilder.nodes, fillType2, solidBrush2, null, 1.0f, buttCap2, bevelJoin2, 1.0f);
+            ComposeValueAccessors.addPath(imageVectorBuilder4, pathBuilder.nodes, fillType2, solidBrush2, null, 1.0f, buttCap2, bevelJoin2, 1.0f);
             ComposeUtils2.cachedIconN = imageVectorBuilder4.build();
         }
         ImageVector imageVector3 = ComposeUtils2.cachedIconN;

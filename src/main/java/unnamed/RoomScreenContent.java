@@ -560,14 +560,10 @@ public final class RoomScreenContent implements Function3 {
                         Dp.Companion dpCompanion = Dp.Companion;
                         // The 24 by 24 size and the 24 by 24 viewport make one path unit equal one
                         // unit of the default size.
-                        ImageVector.Builder iconBuilder = new ImageVector.Builder(
-                                "Filled.Widgets",
-                                24.0F, 24.0F,
-                                24.0F, 24.0F,
-                                0L, 0, false, 96, null);
+                        ImageVector.Builder iconBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.Widgets", 24.0F, 24.0F, 24.0F, 24.0F, false);
                         int fillType = BlendModes.DEFAULT_FILL_TYPE;
                         long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-                        SolidColor fillBrush = new SolidColor(black);
+                        SolidColor fillBrush = ComposeValueAccessors.solidColor(black);
                         int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                         int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.Companion);
                         PathBuilder path = new PathBuilder((byte) 3);
@@ -603,7 +599,7 @@ public final class RoomScreenContent implements Function3 {
                         path.lineTo(16.66F, 13.0F);
                         StringUtils.appendRelative(path, 5.66F, -5.66F, -5.66F, -5.65F);
 
-                        ImageVector.Builder.addPath(iconBuilder, path.nodes, fillType, fillBrush, null,
+                        ComposeValueAccessors.addPath(iconBuilder, path.nodes, fillType, fillBrush, null,
                                 1.0F, strokeCap, strokeJoin, 1.0F);
                         widgetsIcon = iconBuilder.build();
                         CanvasChecks.widgetsIcon = widgetsIcon;

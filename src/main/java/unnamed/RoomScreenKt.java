@@ -119,9 +119,9 @@ public abstract class RoomScreenKt {
                     .consume(DensityKeys.localWindowInfo)).containerSize() >> 32));
             composer.endReplaceGroup();
             // Panel width: 38% of the screen, kept within 320..420 and never wider than the screen
-            Comparable coerced = UIUtilsKt.coerceInComparable(new Dp(0.38F * screenWidth), new Dp(320.0F),
-                    new Dp(420.0F));
-            Comparable screenDp = new Dp(screenWidth);
+            Comparable coerced = UIUtilsKt.coerceInComparable(ComposeValueAccessors.boxDp(0.38F * screenWidth), ComposeValueAccessors.boxDp(320.0F),
+                    ComposeValueAccessors.boxDp(420.0F));
+            Comparable screenDp = ComposeValueAccessors.boxDp(screenWidth);
             // Examples: 1000 dp gives 380; 600 dp gives 228, raised to 320; 1200 dp gives 456,
             // capped to 420; 300 dp gives 320, then capped to the screen's 300.
             float maxWidth = ((Dp) (coerced.compareTo(screenDp) > 0 ? screenDp : coerced)).value;

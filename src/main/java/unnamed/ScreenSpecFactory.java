@@ -46,10 +46,10 @@ public final class ScreenSpecFactory implements Callback4 {
                 ImageVector imageVector = AppUtils.filledIconCache;
                 if (imageVector == null) {
                     Dp.Companion colors = Dp.Companion;
-                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.HourglassBottom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.HourglassBottom", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int blendMode = BlendModes.DEFAULT;
                     long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-                    SolidColor solidBrush = new SolidColor(blackColor);
+                    SolidColor solidBrush = ComposeValueAccessors.solidColor(blackColor);
                     int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.INSTANCE);
                     int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
@@ -81,7 +81,7 @@ public final class ScreenSpecFactory implements Callback4 {
                     pathBuilder.close();
                     // Both subpaths are in pathBuilder.nodes, so they go into the icon as one path
                     // with the solid black brush.
-                    ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
                     imageVector = imageVectorBuilder.build();
                     AppUtils.filledIconCache = imageVector;
                 }
@@ -100,10 +100,10 @@ public final class ScreenSpecFactory implements Callback4 {
                 ImageVector imageVector = ListUtil.hourglassEmptyIcon;
                 if (imageVector == null) {
                     Dp.Companion colors = Dp.Companion;
-                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.HourglassEmpty", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.HourglassEmpty", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int blendMode = BlendModes.DEFAULT;
                     long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-                    SolidColor solidBrush = new SolidColor(blackColor);
+                    SolidColor solidBrush = ComposeValueAccessors.solidColor(blackColor);
                     int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.INSTANCE);
                     int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
@@ -148,7 +148,7 @@ public final class ScreenSpecFactory implements Callback4 {
                     pathBuilder.verticalLineToRelative(3.5f);
                     pathBuilder.lineToRelative(-4.0f, 4.0f);
                     pathBuilder.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
                     imageVector = imageVectorBuilder.build();
                     ListUtil.hourglassEmptyIcon = imageVector;
                 }
@@ -238,10 +238,10 @@ public final class ScreenSpecFactory implements Callback4 {
                     Dp.Companion colors = Dp.Companion;
                     // This is the only icon here that passes true for the flag before 96, and its
                     // name is the AutoMirrored one. The hourglass icons pass false.
-                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("AutoMirrored.Filled.QueueMusic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                    ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("AutoMirrored.Filled.QueueMusic", 24.0f, 24.0f, 24.0f, 24.0f, true);
                     int blendMode = BlendModes.DEFAULT;
                     long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-                    SolidColor solidBrush = new SolidColor(blackColor);
+                    SolidColor solidBrush = ComposeValueAccessors.solidColor(blackColor);
                     int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.INSTANCE);
                     int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
@@ -280,7 +280,7 @@ public final class ScreenSpecFactory implements Callback4 {
                     pathBuilder.verticalLineTo(6.0f);
                     pathBuilder.horizontalLineTo(17.0f);
                     pathBuilder.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
                     imageVector = imageVectorBuilder.build();
                     CanvasChecks.queueMusicIcon = imageVector;
                 }

@@ -141,7 +141,7 @@ public final class SelectionDragHandler implements SelectionDragObserver {
         }
         long localPos = SelectionHandles.adjustedCoordinates(coordinateResult);
         long windowPos = state.requireContainerCoordinates().localPositionOf(coords, localPos);
-        Offset cursorHandlePos = new Offset(windowPos);
+        Offset cursorHandlePos = ComposeValueAccessors.boxOffset(windowPos);
         // The drag position is set before the handle, and the toolbar is turned off while
         // dragging.
         state.currentDragPosition.setValue(cursorHandlePos);

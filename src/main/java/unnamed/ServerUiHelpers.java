@@ -1921,7 +1921,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 // The packed size holds the width in its high 32 bits.
                 float measuredWidth = density.toDp(
                         (int) (TextMeasurerRef.measure(measurer, sampleTime, bodyStyle, 0, 0L, 1020).size >> 32));
-                Dp widthDp = new Dp(measuredWidth);
+                Dp widthDp = ComposeValueAccessors.boxDp(measuredWidth);
                 composer.updateRememberedValue(widthDp);
                 rememberedLabelWidth = widthDp;
             }

@@ -117,9 +117,9 @@ public final class SettingItemFactory implements Callback4 {
                     Dp.Companion colors2 = Dp.Companion;
                     // All three paths are drawn in a 24 by 24 viewport, so the coordinates below
                     // run from 0 to 24.
-                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.MoreTime", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.MoreTime", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int blendMode = BlendModes.DEFAULT_MODE;
-                    SolidColor solidBrush = new SolidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
+                    SolidColor solidBrush = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
                     int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     ArrayList arrayList = new ArrayList(32);
@@ -132,8 +132,8 @@ public final class SettingItemFactory implements Callback4 {
                     arrayList.add(new PathNode.RelativeLineTo(-4.0f, -2.4f));
                     arrayList.add(new PathNode.RelativeLineTo(0.0f, -5.3f));
                     arrayList.add(CloseNode.INSTANCE);
-                    ImageVector.Builder.addPath(imageVectorBuilder, arrayList, blendMode, solidBrush, null, 1.0f, strokeCap, strokeJoin, 1.0f);
-                    SolidColor solidBrush2 = new SolidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
+                    ComposeValueAccessors.addPath(imageVectorBuilder, arrayList, blendMode, solidBrush, null, 1.0f, strokeCap, strokeJoin, 1.0f);
+                    SolidColor solidBrush2 = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
                     int strokeCap2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int strokeJoin2 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     // Open ring around (11,13): inner radius 7 and outer radius 9. It starts at
@@ -154,9 +154,9 @@ public final class SettingItemFactory implements Callback4 {
                     startPath.curveToRelative(0.0f, -0.34f, -0.02f, -0.67f, -0.06f, -1.0f);
                     startPath.horizontalLineTo(17.92f);
                     startPath.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder, startPath.nodes, blendMode, solidBrush2, null, 1.0f, strokeCap2, strokeJoin2, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder, startPath.nodes, blendMode, solidBrush2, null, 1.0f, strokeCap2, strokeJoin2, 1.0f);
                     long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-                    SolidColor solidBrush3 = new SolidColor(black);
+                    SolidColor solidBrush3 = ComposeValueAccessors.solidColor(black);
                     int strokeCap3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int strokeJoin3 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     // Plus sign centred near (19,6): the vertical bar spans x 18 to 20 and y 2 to
@@ -173,7 +173,7 @@ public final class SettingItemFactory implements Callback4 {
                     pathBuilder.lineToRelative(2.0f, 0.0f);
                     pathBuilder.lineToRelative(0.0f, -3.0f);
                     PathHelpers.arcTo(pathBuilder, 3.0f, 0.0f, 0.0f, -2.0f);
-                    ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush3, null, 1.0f, strokeCap3, strokeJoin3, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush3, null, 1.0f, strokeCap3, strokeJoin3, 1.0f);
                     imageVector = imageVectorBuilder.build();
                     // Assigned only after the whole build finishes, so another reader never sees a
                     // partly built vector.
@@ -359,9 +359,9 @@ public final class SettingItemFactory implements Callback4 {
                 ImageVector imageVector2 = OpacityCache.cachedIcon;
                 if (imageVector2 == null) {
                     Dp.Companion colors22 = Dp.Companion;
-                    ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Filled.Opacity", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder2 = ComposeValueAccessors.imageVectorBuilder("Filled.Opacity", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int blendMode2 = BlendModes.DEFAULT_MODE;
-                    SolidColor solidBrush4 = new SolidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
+                    SolidColor solidBrush4 = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
                     int strokeCap4 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int strokeJoin4 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     // Outer drop outline, symmetric about x = 12: the tip is at (12,2.35), the
@@ -386,7 +386,7 @@ public final class SettingItemFactory implements Callback4 {
                     startPathFrom.curveTo(17.38f, 10.77f, 17.99f, 12.0f, 18.0f, 14.0f);
                     startPathFrom.horizontalLineTo(6.0f);
                     startPathFrom.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder2, startPathFrom.nodes, blendMode2, solidBrush4, null, 1.0f, strokeCap4, strokeJoin4, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder2, startPathFrom.nodes, blendMode2, solidBrush4, null, 1.0f, strokeCap4, strokeJoin4, 1.0f);
                     imageVector2 = imageVectorBuilder2.build();
                     OpacityCache.cachedIcon = imageVector2;
                 }
@@ -405,9 +405,9 @@ public final class SettingItemFactory implements Callback4 {
                 ImageVector imageVector3 = AppUtilsKt.formatSizeIcon;
                 if (imageVector3 == null) {
                     Dp.Companion colors23 = Dp.Companion;
-                    ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.FormatSize", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder3 = ComposeValueAccessors.imageVectorBuilder("Filled.FormatSize", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int blendMode3 = BlendModes.DEFAULT_MODE;
-                    SolidColor solidBrush5 = new SolidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
+                    SolidColor solidBrush5 = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
                     int strokeCap5 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int strokeJoin5 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder pathBuilder2 = new PathBuilder((byte) 3);
@@ -435,7 +435,7 @@ public final class SettingItemFactory implements Callback4 {
                     pathBuilder2.lineTo(3.0f, 9.0f);
                     pathBuilder2.verticalLineToRelative(3.0f);
                     pathBuilder2.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder3, pathBuilder2.nodes, blendMode3, solidBrush5, null, 1.0f, strokeCap5, strokeJoin5, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder3, pathBuilder2.nodes, blendMode3, solidBrush5, null, 1.0f, strokeCap5, strokeJoin5, 1.0f);
                     imageVector3 = imageVectorBuilder3.build();
                     AppUtilsKt.formatSizeIcon = imageVector3;
                 }

@@ -518,12 +518,12 @@ public final class SettingTextFunction implements Callback4 {
                     Dp.Companion builder = Dp.Companion;
                     // The icon's name and its 24 by 24 size and viewport are fixed. Path
                     // coordinates below are in that 24-unit space.
-                    ImageVector.Builder builder2 = new ImageVector.Builder("Filled.SpatialAudio", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder2 = ComposeValueAccessors.imageVectorBuilder("Filled.SpatialAudio", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int pathBuilder = BlendModes.DEFAULT;
                     // Each of the four paths gets its own new black SolidColor but the same cap
                     // and join values. Changing the icon's colour means changing all four.
                     long l = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-                    SolidColor solidBrush = new SolidColor(l);
+                    SolidColor solidBrush = ComposeValueAccessors.solidColor(l);
                     int roundCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.DEFAULT);
                     int strokeLineJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     ArrayList list = new ArrayList(32);
@@ -535,7 +535,7 @@ public final class SettingTextFunction implements Callback4 {
                     // earlier ones where they overlap.
                     ImageVector.Builder.addPath$default(builder2, list, pathBuilder, solidBrush, null, 1.0f, roundCap, strokeLineJoin, 1.0f);
                     long l2 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-                    SolidColor solidBrush2 = new SolidColor(l2);
+                    SolidColor solidBrush2 = ComposeValueAccessors.solidColor(l2);
                     int strokeCap2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.DEFAULT);
                     int strokeJoin2 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     // This path is built with a PathBuilder rather than a node list. Only its
@@ -551,7 +551,7 @@ public final class SettingTextFunction implements Callback4 {
                     builder3.close();
                     ImageVector.Builder.addPath$default(builder2, builder3.nodes, pathBuilder, solidBrush2, null, 1.0f, strokeCap2, strokeJoin2, 1.0f);
                     long l3 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-                    SolidColor solidBrush3 = new SolidColor(l3);
+                    SolidColor solidBrush3 = ComposeValueAccessors.solidColor(l3);
                     int strokeCap3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.DEFAULT);
                     int strokeJoin3 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     ArrayList list2 = new ArrayList(32);
@@ -564,7 +564,7 @@ public final class SettingTextFunction implements Callback4 {
                     list2.add(CloseNode.instance);
                     ImageVector.Builder.addPath$default(builder2, list2, pathBuilder, solidBrush3, null, 1.0f, strokeCap3, strokeJoin3, 1.0f);
                     long l4 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-                    SolidColor solidBrush4 = new SolidColor(l4);
+                    SolidColor solidBrush4 = ComposeValueAccessors.solidColor(l4);
                     int strokeCap4 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.DEFAULT);
                     int strokeJoin4 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     ArrayList list3 = new ArrayList(32);

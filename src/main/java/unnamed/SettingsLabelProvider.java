@@ -56,10 +56,10 @@ public final class SettingsLabelProvider implements Callback4 {
                 if (imageVector == null) {
                     Dp.Companion colors2 = Dp.Companion;
                     // Every coordinate below assumes the 24 by 24 box set up here.
-                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.ClosedCaptionOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.ClosedCaptionOff", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i = BlendModes.defaultFillType;
                     long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-                    SolidColor solidBrush = new SolidColor(black_0d7_KjU);
+                    SolidColor solidBrush = ComposeValueAccessors.solidColor(black_0d7_KjU);
                     int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCapValues.INSTANCE);
                     int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.INSTANCE);
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
@@ -372,10 +372,10 @@ public final class SettingsLabelProvider implements Callback4 {
                 VectorIcon imageVector2 = SubtitleSearchUi.taskAltIcon;
                 if (imageVector2 == null) {
                     Dp.Companion colors22 = Dp.Companion;
-                    ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Filled.TaskAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder2 = ComposeValueAccessors.imageVectorBuilder("Filled.TaskAlt", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i2 = BlendModes.defaultFillType;
                     long black_0d7_KjU2 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-                    SolidColor solidBrush2 = new SolidColor(black_0d7_KjU2);
+                    SolidColor solidBrush2 = ComposeValueAccessors.solidColor(black_0d7_KjU2);
                     int strokeCap2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCapValues.INSTANCE);
                     int strokeJoin2 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.INSTANCE);
                     // Each relative step in this first subpath moves the same distance in x and y
@@ -636,10 +636,10 @@ public final class SettingsLabelProvider implements Callback4 {
                 VectorIcon imageVector3 = ComposeUtils.colorSpec;
                 if (imageVector3 == null) {
                     Dp.Companion colors23 = Dp.Companion;
-                    ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder3 = ComposeValueAccessors.imageVectorBuilder("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i3 = BlendModes.defaultFillType;
                     long black_0d7_KjU3 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-                    SolidColor solidBrush3 = new SolidColor(black_0d7_KjU3);
+                    SolidColor solidBrush3 = ComposeValueAccessors.solidColor(black_0d7_KjU3);
                     int strokeCap3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCapValues.INSTANCE);
                     int strokeJoin3 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.INSTANCE);
                     // A circle of radius 10 round (12, 12), passing through (12, 2), (2, 12), (12,

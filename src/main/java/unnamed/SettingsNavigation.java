@@ -31,7 +31,7 @@ public abstract class SettingsNavigation {
             IconSet iconSet = IconRegistry.icons;
             // Every path coordinate below stays within 0 to 24 on both axes, matching the 24s
             // passed here.
-            ImageVector.Builder builder = new ImageVector.Builder("Filled.SettingsSuggest", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.SettingsSuggest", 24.0F, 24.0F, 24.0F, 24.0F, false);
             int fillType = VectorDefaults.defaultFillType;
             long black = ComposeValueAccessors.getBlack_0d7_KjU(ColorValues.companion);
             SolidFill fill = new SolidFill(black);
@@ -99,7 +99,7 @@ public abstract class SettingsNavigation {
             path.close();
             // Every icon in this block is added as one path with the same fill, cap, join and 1.0
             // values; only the nodes and the name differ.
-            ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+            ComposeValueAccessors.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
             settingsSuggestIcon = builder.build();
             PainterResources.settingsSuggestIcon = settingsSuggestIcon;
         }
@@ -118,7 +118,7 @@ public abstract class SettingsNavigation {
         VectorIcon hubIcon = CoreUtils.hubIcon;
         if (hubIcon == null) {
             IconSet iconSet = IconRegistry.icons;
-            ImageVector.Builder builder = new ImageVector.Builder("Filled.Hub", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Hub", 24.0F, 24.0F, 24.0F, 24.0F, false);
             int fillType = VectorDefaults.defaultFillType;
             long black = ComposeValueAccessors.getBlack_0d7_KjU(ColorValues.companion);
             SolidFill fill = new SolidFill(black);
@@ -169,7 +169,7 @@ public abstract class SettingsNavigation {
             path.curveToRelative(-1.35F, 0.75F, -3.01F, 0.76F, -4.37F, 0.0F);
             path.lineTo(8.4F, 18.2F);
             path.close();
-            ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+            ComposeValueAccessors.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
             hubIcon = builder.build();
             CoreUtils.hubIcon = hubIcon;
         }
@@ -189,7 +189,7 @@ public abstract class SettingsNavigation {
             IconSet iconSet = IconRegistry.icons;
             // The true flag is the only builder argument that differs from the other icons here,
             // which fits the AutoMirrored name.
-            ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.Chat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+            ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("AutoMirrored.Filled.Chat", 24.0F, 24.0F, 24.0F, 24.0F, true);
             int fillType = VectorDefaults.defaultFillType;
             long black = ComposeValueAccessors.getBlack_0d7_KjU(ColorValues.companion);
             SolidFill fill = new SolidFill(black);
@@ -226,7 +226,7 @@ public abstract class SettingsNavigation {
             path.horizontalLineToRelative(12.0F);
             path.verticalLineToRelative(2.0F);
             path.close();
-            ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+            ComposeValueAccessors.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
             chatBubbleIcon = builder.build();
             MiscUtils.chatBubbleIcon = chatBubbleIcon;
         }
@@ -236,7 +236,7 @@ public abstract class SettingsNavigation {
         VectorIcon announcementIcon = ComposeUtils2.announcementIcon;
         if (announcementIcon == null) {
             IconSet iconSet = IconRegistry.icons;
-            ImageVector.Builder builder = new ImageVector.Builder("Filled.Campaign", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Campaign", 24.0F, 24.0F, 24.0F, 24.0F, false);
             int fillType = VectorDefaults.defaultFillType;
             long black = ComposeValueAccessors.getBlack_0d7_KjU(ColorValues.companion);
             SolidFill fill = new SolidFill(black);
@@ -281,7 +281,7 @@ public abstract class SettingsNavigation {
             path.verticalLineToRelative(6.69F);
             path.curveToRelative(0.92F, -0.81F, 1.5F, -2.01F, 1.5F, -3.34F);
             path.close();
-            ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+            ComposeValueAccessors.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
             announcementIcon = builder.build();
             ComposeUtils2.announcementIcon = announcementIcon;
         }
@@ -291,7 +291,7 @@ public abstract class SettingsNavigation {
         VectorIcon videoLabelIcon = MiscUtils2.videoLabelIcon;
         if (videoLabelIcon == null) {
             IconSet iconSet = IconRegistry.icons;
-            ImageVector.Builder builder = new ImageVector.Builder("Filled.VideoLabel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.VideoLabel", 24.0F, 24.0F, 24.0F, 24.0F, false);
             int fillType = VectorDefaults.defaultFillType;
             long black = ComposeValueAccessors.getBlack_0d7_KjU(ColorValues.companion);
             SolidFill fill = new SolidFill(black);
@@ -315,7 +315,7 @@ public abstract class SettingsNavigation {
             path.horizontalLineToRelative(18.0F);
             path.verticalLineToRelative(11.0F);
             path.close();
-            ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+            ComposeValueAccessors.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
             videoLabelIcon = builder.build();
             MiscUtils2.videoLabelIcon = videoLabelIcon;
         }

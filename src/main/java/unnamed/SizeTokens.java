@@ -26,15 +26,15 @@ public abstract class SizeTokens {
       DP_20 = DimensionFactory.of(20.0F);
       DP_12 = DimensionFactory.of(12.0F);
       DP_8 = DimensionFactory.of(8.0F);
-      new Dp(48.0F);
-      new Dp(28.0F);
-      new Dp(32.0F);
-      new Dp(4.0F);
-      new Dp(16.0F);
-      new Dp(20.0F);
-      new Dp(12.0F);
-      new Dp(0.0F);
-      new Dp(8.0F);
+      ComposeValueAccessors.boxDp(48.0F);
+      ComposeValueAccessors.boxDp(28.0F);
+      ComposeValueAccessors.boxDp(32.0F);
+      ComposeValueAccessors.boxDp(4.0F);
+      ComposeValueAccessors.boxDp(16.0F);
+      ComposeValueAccessors.boxDp(20.0F);
+      ComposeValueAccessors.boxDp(12.0F);
+      ComposeValueAccessors.boxDp(0.0F);
+      ComposeValueAccessors.boxDp(8.0F);
    }
 
 }

@@ -19,7 +19,7 @@ public final class StrokeBorder implements DecoderFactory2 {
         float widthValue = width;
         Dp.Companion companion = Dp.Companion;
         boolean hasSpecifiedWidth = !Dp.isEqual((float) widthValue, ComposeValueAccessors.getUnspecified_D9Ej5fM(companion));
-        Dp floatMath = hasSpecifiedWidth ? new Dp(widthValue) : null;
+        Dp floatMath = hasSpecifiedWidth ? ComposeValueAccessors.boxDp(widthValue) : null;
         Shape shape = floatMath != null ? DimensionFactory.fromValue(floatMath.value) : null;
         if (shape == null) {
             brushShape = CommonUtils2.nullSentinel;

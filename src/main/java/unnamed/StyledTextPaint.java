@@ -113,7 +113,7 @@ public final class StyledTextPaint extends TextPaint {
 
       if (changed) {
          if (color != 16L) {
-            this.solidColor = new Color(color);
+            this.solidColor = ComposeValueAccessors.boxColor(color);
             this.setColor(ColorPacker.toArgb(color));
             this.shaderLazy = null;
             this.brush = null;

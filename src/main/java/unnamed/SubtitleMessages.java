@@ -201,7 +201,7 @@ public final class SubtitleMessages implements Callback4 {
                 // The first point is repeated at the end, closing an eight-sided outline.
                 PathShapes.polyline(builder, 7.5f, 3.0f, 12.5f, 3.0f, 16.0f, 6.5f, 16.0f, 13.5f, 12.5f, 17.0f, 7.5f, 17.0f, 4.0f, 13.5f,
                         4.0f, 6.5f, 7.5f, 3.0f);
-                SolidColor fill = new SolidColor(ComposeValueAccessors.getBlack_0d7_KjU(bp0.b));
+                SolidColor fill = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(bp0.b));
                 int lineCap = lk8.a;
                 int lineJoin = lk8.b;
                 int fillType = lk8.c;

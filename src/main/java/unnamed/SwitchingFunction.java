@@ -152,7 +152,7 @@ public final class SwitchingFunction implements Callback4 {
                 // rounded x in the high half, rounded y in the low half
                 long packed = MathUtils.roundToInt(Float.intBitsToFloat((int) (j & 0xffffffffL)) - dataSource.toPx(9.0F)) & 0xffffffffL
                         | (long) roundedX << 32;
-                return new IntOffset(packed);
+                return ComposeValueAccessors.boxIntOffset(packed);
             case 12:
                 SemanticsPair pair = (SemanticsPair) receiver;
                 EventHandler3 handler = (EventHandler3) argument;
@@ -290,7 +290,7 @@ public final class SwitchingFunction implements Callback4 {
                 return Float.valueOf(withinBounds ? floatValue : consumed);
             case 19:
                 UserInputStore inputStore = (UserInputStore) receiver;
-                return new Offset(inputStore.transform(inputStore.transformFrom, ((Offset) argument).packedValue, inputStore.transformMode));
+                return ComposeValueAccessors.boxOffset(inputStore.transform(inputStore.transformFrom, ((Offset) argument).packedValue, inputStore.transformMode));
             case 20:
                 ScheduleSink scheduleSink = (ScheduleSink) receiver;
                 PointerInputChange change = (PointerInputChange) argument;

@@ -551,9 +551,9 @@ public final class SyncplayContentLambda implements dh2 {
                 // Built on first use and kept in the static ik4.r. Later calls and other instances
                 // reuse that value, so a change to this path only shows in a new process.
                 if (editIcon == null) {
-                    ImageVector.Builder builder = new ImageVector.Builder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, false);
                     int fillType = lk8.c;
-                    SolidColor fill = new SolidColor(ComposeValueAccessors.getBlack_0d7_KjU(bp0.b));
+                    SolidColor fill = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(bp0.b));
                     int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
                     int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
                     vp path = new vp((byte) 3);
@@ -922,11 +922,10 @@ public final class SyncplayContentLambda implements dh2 {
                                 u73 upIcon = bb4.r;
                                 if (upIcon == null) {
                                     Dp.Companion dpCompanion = Dp.Companion;
-                                    ImageVector.Builder builder = new ImageVector.Builder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
-                                            96, null);
+                                    ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, false);
                                     int fillType = lk8.c;
                                     long black = ComposeValueAccessors.getBlack_0d7_KjU(bp0.b);
-                                    SolidColor fill = new SolidColor(black);
+                                    SolidColor fill = ComposeValueAccessors.solidColor(black);
                                     int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
                                     int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
                                     ArrayList nodes = new ArrayList<>(32);
@@ -1365,10 +1364,10 @@ public final class SyncplayContentLambda implements dh2 {
                             u73 hearingIcon = ik4.s;
                             if (hearingIcon == null) {
                                 Dp.Companion dpCompanion = Dp.Companion;
-                                ImageVector.Builder builder = new ImageVector.Builder("Filled.HearingDisabled", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.HearingDisabled", 24.0F, 24.0F, 24.0F, 24.0F, false);
                                 int fillType = lk8.c;
                                 long black = ComposeValueAccessors.getBlack_0d7_KjU(bp0.b);
-                                SolidColor fill = new SolidColor(black);
+                                SolidColor fill = ComposeValueAccessors.solidColor(black);
                                 int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
                                 int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
                                 vp path = ii7.d(6.03F, 3.2F);

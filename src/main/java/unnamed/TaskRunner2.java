@@ -174,7 +174,7 @@ public final class TaskRunner2 implements Function0 {
                      center = ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
                   }
 
-                  return new Offset(center);
+                  return ComposeValueAccessors.boxOffset(center);
                }
             case 4:
                // The guarded block is launched with UNDISPATCHED start in the given scope.

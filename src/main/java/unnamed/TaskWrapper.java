@@ -439,7 +439,7 @@ public final class TaskWrapper implements Function0 {
             }
             case 18: {
                 long packed = Objects2.toPackedLong(((ValueProvider) this.target).map((StateSnapshot) ((Function0) this.argument).run()));
-                return new IntOffset(packed);
+                return ComposeValueAccessors.boxIntOffset(packed);
             }
             case 19: {
                 ActionHandler ox = (ActionHandler) this.target;

@@ -16,7 +16,7 @@ public abstract class ThemeBrushes {
       int marker = ComposeConstants.marker;
       SaveableTheme theme = (SaveableTheme)((ComposerImpl)scope).consume(SyncplayScreenKt.localTheme);
       long primaryValue = ColorPacker.fromInt(theme.primaryColor);
-      Color primary = new Color(primaryValue);
+      Color primary = ComposeValueAccessors.boxColor(primaryValue);
       Number secondary = theme.secondaryColor;
       long secondaryValue = BRUSH_SECONDARY;
       // A missing secondary or tertiary color falls back to its default, while primary always
@@ -25,20 +25,20 @@ public abstract class ThemeBrushes {
          secondaryValue = ColorPacker.fromInt(secondary.intValue());
       }
 
-      Color secondaryBrush = new Color(secondaryValue);
+      Color secondaryBrush = ComposeValueAccessors.boxColor(secondaryValue);
       Number tertiary = theme.tertiaryColor;
       long tertiaryValue = BRUSH_TERTIARY;
       if (tertiary != null) {
          tertiaryValue = ColorPacker.fromInt(tertiary.intValue());
       }
 
-      return SharedUtils.listOfOrEmpty(new Color[]{primary, secondaryBrush, new Color(tertiaryValue)});
+      return SharedUtils.listOfOrEmpty(new Color[]{primary, secondaryBrush, ComposeValueAccessors.boxColor(tertiaryValue)});
    }
 
    static {
       // Must stay below BRUSH_TERTIARY. Static initializers run in source order, so moving this
       // block up would read 0 for that brush.
-      Color[] brushes = new Color[]{new Color(BRUSH_PRIMARY), new Color(BRUSH_SECONDARY), new Color(BRUSH_TERTIARY)};
+      Color[] brushes = new Color[]{ComposeValueAccessors.boxColor(BRUSH_PRIMARY), ComposeValueAccessors.boxColor(BRUSH_SECONDARY), ComposeValueAccessors.boxColor(BRUSH_TERTIARY)};
       BRUSHES = SharedUtils.listOfOrEmpty(brushes);
    }
 }

@@ -68,7 +68,7 @@ public final class ThemePalette {
 				packed = OklchColor.toPacked(this.midColor.lerp(this.endColor, (position - 0.5F) * 2.0F));
 			}
 
-			stops[index] = new Color(packed);
+			stops[index] = ComposeValueAccessors.boxColor(packed);
 		}
 
 		this.gradient = stops;

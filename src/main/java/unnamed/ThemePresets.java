@@ -94,7 +94,7 @@ public final class ThemePresets {
             }
         }
         if (samples.isEmpty()) {
-            oklabSamples = SharedUtils.singletonListOf(new Color(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)));
+            oklabSamples = SharedUtils.singletonListOf(ComposeValueAccessors.boxColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)));
         } else {
             // Cluster the samples with k-means in Oklab space
             int clusterCount = RoomControlsKt.coerceInInt(5, 1, samples.size());
@@ -166,7 +166,7 @@ public final class ThemePresets {
                 float chroma = (float) Math.sqrt(blueYellow * blueYellow + greenRed * greenRed);
                 float hue = centroid.hue();
                 long packed = OklchColor.toColor(new OklchColor(lightness, chroma, hue));
-                colors.add(new Color(packed));
+                colors.add(ComposeValueAccessors.boxColor(packed));
             }
             oklabSamples = colors;
         }

@@ -60,7 +60,7 @@ public final class TransitionShaderFactory {
                 alpha = 1.0f - base.floatValue();
             }
             final long withAlpha = Color.withAlpha(colour_0d7_KjU, alpha);
-            return new SolidColor(withAlpha);
+            return ComposeValueAccessors.solidColor(withAlpha);
         }
         // Every other kind shares one light-scheme shader, so all uniforms are rewritten on each
         // call. The dark scheme is not used here.

@@ -584,10 +584,10 @@ public final class UiTextFunction implements Function1 {
         if (lanIcon == null) {
             FilledIcons filledIcons = IconCatalog.FILLED;
             // The four sizes are all 24, matching the 24-unit coordinates used by the path below.
-            ImageVector.Builder imageBuilder = new ImageVector.Builder("Filled.Lan", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVector.Builder imageBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.Lan", 24.0f, 24.0f, 24.0f, 24.0f, false);
             int blendMode = BlendModes.mode;
             long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(ColorValues.palette);
-            SolidColor solidColor = new SolidColor(blackColor);
+            SolidColor solidColor = ComposeValueAccessors.solidColor(blackColor);
             int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(LineCap.INSTANCE);
             int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(LineJoin.INSTANCE);
             // Only the solid black fill brush is supplied, so the icon's shape comes entirely from
@@ -622,7 +622,7 @@ public final class UiTextFunction implements Function1 {
             // The call takes the recorder itself and four numbers, so it works on the outline
             // recorded so far. It must stay before addPath, which reads collectionScope.nodes.
             MathUtils.addPathTranslation(collectionScope, 0.0f, 2.0f, -3.0f, 0.0f);
-            ImageVector.Builder.addPath(imageBuilder, collectionScope.nodes, blendMode, solidColor, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
+            ComposeValueAccessors.addPath(imageBuilder, collectionScope.nodes, blendMode, solidColor, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
             // Storing the result in the cache field is what makes the null check above skip the
             // build on later calls.
             lanIcon = imageBuilder.build();
@@ -647,10 +647,10 @@ public final class UiTextFunction implements Function1 {
         VectorIcon keyIcon = KeyIconCache.keyIcon;
         if (keyIcon == null) {
             FilledIcons filledIcons = IconCatalog.FILLED;
-            ImageVector.Builder imageBuilder = new ImageVector.Builder("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVector.Builder imageBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, false);
             int blendMode = BlendModes.mode;
             long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(ColorValues.palette);
-            SolidColor solidColor = new SolidColor(blackColor);
+            SolidColor solidColor = ComposeValueAccessors.solidColor(blackColor);
             int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(LineCap.INSTANCE);
             int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(LineJoin.INSTANCE);
             PathRecorder collectionScope = new PathRecorder((byte) 3);
@@ -682,7 +682,7 @@ public final class UiTextFunction implements Function1 {
             collectionScope.close();
             // Both subpaths are in the same node list, so they are added as one path with one
             // fill.
-            ImageVector.Builder.addPath(imageBuilder, collectionScope.nodes, blendMode, solidColor, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
+            ComposeValueAccessors.addPath(imageBuilder, collectionScope.nodes, blendMode, solidColor, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
             keyIcon = imageBuilder.build();
             KeyIconCache.keyIcon = keyIcon;
         }

@@ -885,21 +885,17 @@ public abstract class UtilityHelpers {
 
 		Dp.Companion dpCompanion = Dp.Companion;
 
-		ImageVector.Builder builder = new ImageVector.Builder(
+		ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder(
 				"Filled.SettingsInputComponent",
 				24.0F, // Width
 				24.0F, // Height
 				24.0F, // Viewport Width
 				24.0F, // Viewport Height
-				0L,
-				0,
-				false,
-				96
-		, null);
+				false);
 
 		int blendMode = BlendModes.DEFAULT;
 		long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-		SolidColor brush = new SolidColor(black);
+		SolidColor brush = ComposeValueAccessors.solidColor(black);
 
 		int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
 		int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
@@ -968,7 +964,7 @@ public abstract class UtilityHelpers {
 		pathBuilder.verticalLineTo(2f);
 		pathBuilder.close();
 
-		ImageVector.Builder.addPath(
+		ComposeValueAccessors.addPath(
 				builder,
 				pathBuilder.nodes,
 				blendMode,

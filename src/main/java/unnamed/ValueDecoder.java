@@ -141,9 +141,9 @@ public final class ValueDecoder implements Callback4 {
                         // Boolean.FALSE here stands for an unspecified color rather than an absent
                         // one. Any other non-null entry must be an Integer ARGB value.
                         if (Objects2.areEqual(first, Boolean.FALSE)) {
-                            color = new Color(ComposeValueAccessors.getUnspecified_0d7_KjU(Color.Companion));
+                            color = ComposeValueAccessors.boxColor(ComposeValueAccessors.getUnspecified_0d7_KjU(Color.Companion));
                         } else {
-                            color = new Color(ColorPacker.fromArgb((Integer) first));
+                            color = ComposeValueAccessors.boxColor(ColorPacker.fromArgb((Integer) first));
                         }
                     } else {
                         color = null;
@@ -249,7 +249,7 @@ public final class ValueDecoder implements Callback4 {
                 {
                     Offset offset;
                     if (Objects2.areEqual(value, Boolean.FALSE)) {
-                        offset = new Offset(ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion));
+                        offset = ComposeValueAccessors.boxOffset(ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion));
                     } else {
                         List list = (List) value;
                         Object first = list.get(0);
@@ -270,7 +270,7 @@ public final class ValueDecoder implements Callback4 {
                         // they stay 0x00000000BF800000. With x = 1.0f and y = 2.0f the packed
                         // value is 0x3F80000040000000.
                         long packed = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
-                        offset = new Offset(packed);
+                        offset = ComposeValueAccessors.boxOffset(packed);
                     }
                     return offset;
                 }
