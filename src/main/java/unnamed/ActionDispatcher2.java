@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.vector.VectorNode;
 import androidx.compose.ui.text.input.DeleteAllCommand;
 import androidx.compose.ui.text.input.FinishComposingTextCommand;
 import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Single callback whose behaviour is picked by kind; captured is cast to whatever type that kind
@@ -79,7 +80,7 @@ public final class ActionDispatcher2 implements Callback4 {
             case 2: {
                 final PointerInputChange pointerInputChange = (PointerInputChange) o;
                 final long position = SampleUtils.position(pointerInputChange, false);
-                ((LambdaDispatcher) captured).invoke(pointerInputChange, new Offset(position));
+                ((LambdaDispatcher) captured).invoke(pointerInputChange, ComposeValueAccessors.boxOffset(position));
                 // Consumed only after the handler has seen it, so later handlers see it as already
                 // used.
                 pointerInputChange.consume();
@@ -92,7 +93,7 @@ public final class ActionDispatcher2 implements Callback4 {
                 return a;
             }
             case 4: {
-                final NodeElement element = (NodeElement) o;
+                final ModifierNodeElement element = (ModifierNodeElement) o;
                 final ElementPredicate predicate = (ElementPredicate) captured;
                 boolean b = true;
                 // Elements that are not filterable always pass; only filterable ones are tested.

@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.animation.EnterExitState;
 
 
 /**
@@ -68,7 +69,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
      */
     public final Alignment getAlignment() {
         Transition transitionNode = this.transition;
-        boolean isVisibleOrPreEnter = transitionNode.getStates().containsAny(TransitionState.PreEnter, TransitionState.Visible);
+        boolean isVisibleOrPreEnter = transitionNode.getStates().containsAny(EnterExitState.PreEnter, EnterExitState.Visible);
 
         if (isVisibleOrPreEnter) {
             AlignmentEntry entry = ((ProviderScope) this.enterData).entries.alignmentEntry;
@@ -183,8 +184,8 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
                 PackedLong packedTransitionSizeOpt;
                 // Only PreEnter counts as entering; every other state prefers the exit side's
                 // size.
-                TransitionState transitionState = snapshotTransition.current.getCurrentState();
-                if (transitionState == TransitionState.PreEnter) {
+                EnterExitState transitionState = snapshotTransition.current.getCurrentState();
+                if (transitionState == EnterExitState.PreEnter) {
                     ProviderEntry sizeEntry = ((ProviderScope) viewState).entries.sizeEntry;
                     if (sizeEntry != null) {
                         packedTransitionSizeOpt = new PackedLong(sizeEntry.packedValue);
@@ -257,19 +258,19 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
                     offsetValue = ((IntOffset) animResult.getValue()).value;
                 } else {
                     // Without an offset animation the offset is zero.
-                    offsetValue = IntOffset.companion.getZero_nOcc_ac();
+                    offsetValue = ComposeValueAccessors.getZero_nOcc_ac(IntOffset.companion);
                 }
 
                 DelegatedStateValue animatedAlignmentValue;
                 if (this.scaleAnimation != null) {
                     IntOffset targetPosition = transitionData.isSet()
-                            ? new IntOffset(transitionData.positionValue)
+                            ? ComposeValueAccessors.boxIntOffset(transitionData.positionValue)
                             : null;
                     AnimationVector2D velocityThreshold;
                     if (transitionData.isSet()) {
                         // NaN components of the zero velocity become 0 so the threshold is always
                         // a number.
-                        long zeroVelocity = VelocityUnit.companion.getZero_9UxMQ8M();
+                        long zeroVelocity = ComposeValueAccessors.getZero_9UxMQ8M(VelocityUnit.companion);
                         float x = VelocityUnit.xOf(zeroVelocity);
                         float y = VelocityUnit.yOf(zeroVelocity);
                         velocityThreshold = new AnimationVector2D(

@@ -29,11 +29,11 @@ public abstract class ChipStyles {
         // The first color is white and the other four are black; the last two are black at 38%
         // alpha.
         colors = new ChipColors(
-                palette.getWhite_0d7_KjU(),
-                palette.getBlack_0d7_KjU(),
-                palette.getBlack_0d7_KjU(),
-                Color.copyWithAlpha(palette.getBlack_0d7_KjU(), 0.38f),
-                Color.copyWithAlpha(palette.getBlack_0d7_KjU(), 0.38f)
+                ComposeValueAccessors.getWhite_0d7_KjU(palette),
+                ComposeValueAccessors.getBlack_0d7_KjU(palette),
+                ComposeValueAccessors.getBlack_0d7_KjU(palette),
+                Color.copyWithAlpha(ComposeValueAccessors.getBlack_0d7_KjU(palette), 0.38f),
+                Color.copyWithAlpha(ComposeValueAccessors.getBlack_0d7_KjU(palette), 0.38f)
         );
     }
 
@@ -241,7 +241,7 @@ public abstract class ChipStyles {
                 ComposeNodes.setModifier($composer, NodeSetters.keyUpdater(iconSpec, $composer, $changed$iv2, $composer), modifier3);
                 // The icon receives iconColor when enabled and disabledIconColor otherwise.
                 long tint$iv = z ? colors2.iconColor : colors2.disabledIconColor;
-                composeFunction.invoke(new Color(tint$iv), $composer, 0);
+                composeFunction.invoke(ComposeValueAccessors.boxColor(tint$iv), $composer, 0);
                 $composer.endNode();
                 $composer.endReplaceGroup();
             }

@@ -41,6 +41,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import kotlinx.coroutines.internal.Symbol;
+import androidx.compose.ui.node.DelegatableNode;
 /**
  * Abstract base that also holds shared static helpers: argument checks, focus traversal, MP4 and
  * MPEG audio sniffing, resampling weights, color unpacking and small matrix math. Subclasses
@@ -372,9 +373,9 @@ public abstract class CommonUtils2 implements ValueConverter {
                         // whatever parent links exist.
                         NodeErrors.report("visitAncestors called on an unattached node");
                     }
-                    ModifierNode current = node.getNode().getParent$ui();
+                    DelegatableNode current = node.getNode().getParent$ui();
                     LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(node);
-                    ModifierNode candidate;
+                    DelegatableNode candidate;
                     // Nearest-ancestor search. It climbs the modifier chain of each layout node,
                     // then moves to the parent layout node and starts again from the tail of that
                     // node's chain.
@@ -386,7 +387,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                         }
                         // Only chains whose aggregate child kind set contains bit 0x400 can hold a
                         // match. Other layout nodes are skipped without walking their modifiers.
-                        if ((((ModifierNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
+                        if ((((DelegatableNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
                             for (; current != null; current = current.getParent$ui()) {
                                 if ((current.getKindSet$ui() & 0x400) != 0) {
                                     candidate = current;
@@ -401,7 +402,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                         // candidate held so far is pushed first so that none is
                                         // lost.
                                         if ((candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingModifierNode) {
-                                            ModifierNode delegate = ((DelegatingModifierNode) candidate).delegate;
+                                            DelegatableNode delegate = ((DelegatingModifierNode) candidate).delegate;
                                             int count = 0;
                                             for (; delegate != null; delegate = delegate.getChild$ui()) {
                                                 if ((delegate.getKindSet$ui() & 0x400) != 0) {
@@ -409,7 +410,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                                         candidate = delegate;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new MutableVector(new ModifierNode[16], 0);
+                                                            stack = new MutableVector(new DelegatableNode[16], 0);
                                                         }
                                                         if (candidate != null) {
                                                             stack.add(candidate);
@@ -507,19 +508,19 @@ public abstract class CommonUtils2 implements ValueConverter {
                 if (!previouslyFocusedNode.getNode().isAttached()) {
                     NodeErrors.report("visitAncestors called on an unattached node");
                 }
-                ModifierNode current = previouslyFocusedNode.getNode().getParent$ui();
+                DelegatableNode current = previouslyFocusedNode.getNode().getParent$ui();
                 LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(previouslyFocusedNode);
                 while (layoutNode != null) {
-                    if ((((ModifierNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
+                    if ((((DelegatableNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
                         for (; current != null; current = current.getParent$ui()) {
                             if ((current.getKindSet$ui() & 0x400) != 0) {
-                                ModifierNode candidate = current;
+                                DelegatableNode candidate = current;
                                 MutableVector stack = null;
                                 while (candidate != null) {
                                     if (candidate instanceof FocusTargetNode) {
                                         ancestorsSnapshot.add((FocusTargetNode) candidate);
                                     } else if ((candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingModifierNode) {
-                                        ModifierNode delegate = ((DelegatingModifierNode) candidate).delegate;
+                                        DelegatableNode delegate = ((DelegatingModifierNode) candidate).delegate;
                                         int count = 0;
                                         for (; delegate != null; delegate = delegate.getChild$ui()) {
                                             if ((delegate.getKindSet$ui() & 0x400) != 0) {
@@ -527,7 +528,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                                     candidate = delegate;
                                                 } else {
                                                     if (stack == null) {
-                                                        stack = new MutableVector(new ModifierNode[16], 0);
+                                                        stack = new MutableVector(new DelegatableNode[16], 0);
                                                     }
                                                     if (candidate != null) {
                                                         stack.add(candidate);
@@ -567,17 +568,17 @@ public abstract class CommonUtils2 implements ValueConverter {
             if (!node.getNode().isAttached()) {
                 NodeErrors.report("visitAncestors called on an unattached node");
             }
-            ModifierNode current = node.getNode().getParent$ui();
+            DelegatableNode current = node.getNode().getParent$ui();
             LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(node);
             // Stays 1 while the previously focused node is not an ancestor of this node.
             int previousNotAncestor = 1;
             int commonCount = 0;
             int newCount = 0;
             while (layoutNode != null) {
-                if ((((ModifierNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
+                if ((((DelegatableNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
                     for (; current != null; current = current.getParent$ui()) {
                         if ((current.getKindSet$ui() & 0x400) != 0) {
-                            ModifierNode candidate = current;
+                            DelegatableNode candidate = current;
                             MutableVector stack = null;
                             while (candidate != null) {
                                 int visitDelegates;
@@ -619,7 +620,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                     visitDelegates = 1;
                                 }
                                 if (visitDelegates != 0 && (candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingModifierNode) {
-                                    ModifierNode delegate = ((DelegatingModifierNode) candidate).delegate;
+                                    DelegatableNode delegate = ((DelegatingModifierNode) candidate).delegate;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.getChild$ui()) {
                                         if ((delegate.getKindSet$ui() & 0x400) != 0) {
@@ -627,7 +628,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                                 candidate = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new MutableVector(new ModifierNode[16], 0);
+                                                    stack = new MutableVector(new DelegatableNode[16], 0);
                                                 }
                                                 if (candidate != null) {
                                                     stack.add(candidate);
@@ -1174,7 +1175,7 @@ public abstract class CommonUtils2 implements ValueConverter {
      */
     public static AndroidImageBitmap createArgbBitmap(int width, int height, int config, int flags) {
         if ((flags & 4) != 0) {
-            config = BitmapConfigs.Companion.getArgb8888__sVssgQ();
+            config = ComposeValueAccessors.getArgb8888__sVssgQ(BitmapConfigs.Companion);
         }
         RgbModel srgb = ColorSpaces.Srgb;
         StringFormat.toBitmapConfig(config);
@@ -1494,12 +1495,12 @@ public abstract class CommonUtils2 implements ValueConverter {
         if (cached != null) {
             return cached;
         }
-        ImageVector.Builder builder = new ImageVector.Builder("Filled.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, false);
         int fillType = BlendModes.DEFAULT;
-        long black = Color.Companion.getBlack_0d7_KjU();
-        SolidColor fill = new SolidColor(black);
-        int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
-        int strokeJoin = PlaybackDefaults.Companion.getBevel_LxFBmk8();
+        long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+        SolidColor fill = ComposeValueAccessors.solidColor(black);
+        int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+        int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.Companion);
         PathBuilder path = new PathBuilder((byte) 3);
         path.moveTo(19.0f, 2.0f);
         path.horizontalLineToRelative(-4.18f);
@@ -1530,7 +1531,7 @@ public abstract class CommonUtils2 implements ValueConverter {
         path.horizontalLineToRelative(2.0f);
         path.verticalLineToRelative(16.0f);
         path.close();
-        ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0f, strokeCap, strokeJoin, 1.0f);
+        ComposeValueAccessors.addPath(builder, path.nodes, fillType, fill, null, 1.0f, strokeCap, strokeJoin, 1.0f);
         return contentPasteIcon = builder.build();
     }
 

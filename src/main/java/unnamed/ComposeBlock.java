@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * One composable lambda shared by four screens. kind selects the branch in invoke and decides how
  * the seven Object fields are cast. Kind 3 is handled by the default branch.
@@ -158,7 +159,7 @@ public final class ComposeBlock implements Function3 {
                     Modifier scrollModifier = ModifierExtras.scroll(emptyModifier.then(SizeModifiers.FILL_MAX), scrollState, true);
                     TimeAdjusterCompanion alignments = TimeAdjuster.Companion;
                     HorizontalAligner centerHorizontally = alignments.getCenterHorizontally();
-                    VerticalArrangement top = Arrangements.TOP;
+                    Arrangement.Vertical top = Arrangements.TOP;
                     ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(top, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -359,12 +360,12 @@ public final class ComposeBlock implements Function3 {
                         // later rows. Its path is drawn in a 24 by 24 viewport.
                         if (videocam == null) {
                             ColorPalette palette = ColorDefaults.palette;
-                            ImageVector.Builder builder = new ImageVector.Builder("Filled.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, false);
                             int fillRule = FillRules.DEFAULT;
-                            long black = PlainColors.Companion.getBlack_0d7_KjU();
+                            long black = ComposeValueAccessors.getBlack_0d7_KjU(PlainColors.Companion);
                             SolidPaint paint = new SolidPaint(black);
-                            int buttCap = CapStyles.Companion.getButt_KaPHkGw();
-                            int bevelJoin = JoinStyles.Companion.getBevel_LxFBmk8();
+                            int buttCap = ComposeValueAccessors.getButt_KaPHkGw(CapStyles.Companion);
+                            int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(JoinStyles.Companion);
                             PathCommands path = new PathCommands((byte) 3);
                             path.moveTo(17.0F, 10.5F);
                             path.verticalLineTo(7.0F);
@@ -380,7 +381,7 @@ public final class ComposeBlock implements Function3 {
                             path.verticalLineToRelative(-11.0F);
                             path.lineToRelative(-4.0F, 4.0F);
                             path.close();
-                            ImageVector.Builder.addPath(builder, path.nodes, fillRule, paint, null, 1.0F, buttCap, bevelJoin, 1.0F);
+                            ComposeValueAccessors.addPath(builder, path.nodes, fillRule, paint, null, 1.0F, buttCap, bevelJoin, 1.0F);
                             videocam = builder.build();
                             AppUiKt.thirdIcon = videocam;
                         }
@@ -417,7 +418,7 @@ public final class ComposeBlock implements Function3 {
                     }
                     NodeUpdaters.applyColumnPolicy(nodes, composer, columnPolicy, composer, localMap);
                     UiElements.setModifier(composer, NodeUpdaters.applyCompositeKey(nodes, composer, keyHash, composer), columnModifier);
-                    UiElements.text(label, null, 0L, ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).heading, null, OverflowModes.Companion.getEllipsis_gIe3tQ8(), false, 1, 0, null,
+                    UiElements.text(label, null, 0L, ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).heading, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(OverflowModes.Companion), false, 1, 0, null,
                             composer, 12779520, 854);
                     // The chips built from the texts wrap across lines, spaced by spacing and by
                     // 2.0.

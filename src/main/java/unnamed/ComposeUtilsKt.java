@@ -19,7 +19,6 @@ import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.foundation.layout.RowColumnParentData;
 import androidx.compose.ui.layout.MeasureScope;
 public final class ComposeUtilsKt {
 

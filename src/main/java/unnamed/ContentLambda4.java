@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
 
 
 public final class ContentLambda4 implements Function3 {
@@ -50,7 +51,7 @@ public final class ContentLambda4 implements Function3 {
             // apart. Both are closed by the single endGroup below.
             if (this.mode == 1) {
                 composer.startReplaceGroup(2080074082);
-                AppUtils.SurfaceBackground(HorizontalAlignment.Right, null, 0L, 0.0f, 0.0f, composer, 6, 30);
+                AppUtils.SurfaceBackground(Alignment.Horizontal.Right, null, 0L, 0.0f, 0.0f, composer, 6, 30);
             } else {
                 composer.startReplaceGroup(57816895);
             }

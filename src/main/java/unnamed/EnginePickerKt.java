@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Engine picker composables: a bordered row of selectable engine cells, with a details panel for
  * the selected engine below it. The sizes declared here are in dp.
@@ -123,7 +124,7 @@ public abstract class EnginePickerKt {
                             return;
                         }
                         ImageVector icon = (ImageVector) SupportIcons.deviceIcon.getValue();
-                        Color tint = new Color(secondaryColor);
+                        Color tint = ComposeValueAccessors.boxColor(secondaryColor);
                         String text;
                         // Language codes 0 to 6 each have their own text. Any other code takes the
                         // default branch.
@@ -157,14 +158,14 @@ public abstract class EnginePickerKt {
                     } else {
                         ImageVector icon = SupportIcons.unsupportedIcon();
                         long negative = theme.negative;
-                        Color tint = new Color(negative);
+                        Color tint = ComposeValueAccessors.boxColor(negative);
                         String text = strings.labelUnsupported();
                         iconColorLabel = new Triple(icon, tint, text);
                     }
                 } else {
                     ImageVector icon = (ImageVector) SupportIcons.supportedIcon.getValue();
                     long positive = theme.positive;
-                    Color tint = new Color(positive);
+                    Color tint = ComposeValueAccessors.boxColor(positive);
                     String text = strings.labelSupported();
                     iconColorLabel = new Triple(icon, tint, text);
                 }
@@ -411,7 +412,7 @@ public abstract class EnginePickerKt {
             // The accessibility description is the engine name, followed by ", " and the badge
             // text when there is a badge. With no badge the name is joined with an empty string.
             String description = UiHelpers.concat(feature.getName(), badge != null ? StringJoin.concat(", ", (String) badge.text) : "");
-            int radioButtonRole = SemanticsRole.Companion.getRadioButton_o7Vup1c();
+            int radioButtonRole = ComposeValueAccessors.getRadioButton_o7Vup1c(SemanticsRole.Companion);
             // The cell is announced with the radio-button role. Its selection state comes from the
             // selected parameter, and onClick runs when the cell is activated.
             Modifier selectableModifier = HoverableKt.hoverable(SelectableKt.selectable(modifier, selected, interactionSource, true, new SemanticsRole(radioButtonRole), onClick), interactionSource, true);
@@ -440,7 +441,7 @@ public abstract class EnginePickerKt {
             // One axis gets 2 dp. The other gets spacingSmall when compact and spacingMedium
             // otherwise.
             Modifier paddedModifier = PaddingKt.paddingSymmetric(decoratedModifier, 2.0F, compact ? ThemeSizes.spacingSmall : ThemeSizes.spacingMedium);
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Center, centerHorizontally, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -546,8 +547,8 @@ public abstract class EnginePickerKt {
             // The disabled color takes precedence over selection. Among available engines, only
             // the selected one uses the primary color.
             long textColor = !available ? theme.disabled : selected ? theme.textPrimary : theme.textSecondary;
-            int centerAlign = TextAlign.Companion.getCenter_e0LSkKk();
-            int ellipsis = TextOverflow.Companion.getEllipsis_gIe3tQ8();
+            int centerAlign = ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion);
+            int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
             long fontSize = ((AppTypography) composer.consume(localTypography)).label.spanStyle.fontSize;
             // The line height is set equal to the label style's font size.
             TextUnitBox lineHeight = new TextUnitBox(fontSize);
@@ -674,7 +675,7 @@ public abstract class EnginePickerKt {
                 }
                 selectedIndex++;
             }
-            VerticalArrangement topArrangement = Arrangements.Top;
+            Arrangement.Vertical topArrangement = Arrangements.Top;
             Alignment.Companion alignment = Alignment.Companion;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.getStart(), composer, 0);
             int columnMarker = ComposeMarkers.value;

@@ -17,6 +17,7 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 /**
  * Two unrelated bodies share this class, and kind picks which one runs. Kind 0 lays out the home
  * screen form. Kind 1 draws a duration, size and label row. The Object fields hold different types
@@ -95,7 +96,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                     State settingsState = (MutableState) stateValue;
                     SettingsData settingsData = (SettingsData) settingsValue;
                     SyncplayViewmodel syncplayVm = (SyncplayViewmodel) syncplayValue;
-                    ConstraintsScope scope = (ConstraintsScope) obj;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
                     Composer composer = (Composer) obj2;
                     int $dirty = (Integer) obj3;
                     float columnMaxWidth = HomeLayoutDefaults.columnMaxWidth;
@@ -456,17 +457,17 @@ public final class HomeSyncplayContent implements Lambda3 {
                             // columnMaxWidth 400 and padding 16, the cap is 816, giving (816 - 64)
                             // / 2 = 376.
                             if (wide) {
-                                Dp available = new Dp(maxWidth);
+                                Dp available = ComposeValueAccessors.boxDp(maxWidth);
                                 float padding = HomeSpacing.columnPadding;
-                                Dp limit = new Dp(columnMaxWidth * 2.0F + padding);
+                                Dp limit = ComposeValueAccessors.boxDp(columnMaxWidth * 2.0F + padding);
                                 Dp bounded = available.compareTo(limit) > 0 ? limit : available;
                                 float totalPadding = padding * 4.0F;
                                 columnWidth = (bounded.value - totalPadding) / 2.0F;
                             } else {
                                 // One column is capped at columnMaxWidth, minus two paddings. With
                                 // maxWidth 360, columnMaxWidth 400 and padding 16, that gives 328.
-                                Dp available = new Dp(maxWidth);
-                                Dp limit = new Dp(columnMaxWidth);
+                                Dp available = ComposeValueAccessors.boxDp(maxWidth);
+                                Dp limit = ComposeValueAccessors.boxDp(columnMaxWidth);
                                 Dp bounded = available.compareTo(limit) > 0 ? limit : available;
                                 float totalPadding = HomeSpacing.columnPadding * 2.0F;
                                 columnWidth = bounded.value - totalPadding;

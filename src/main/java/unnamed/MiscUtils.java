@@ -18,6 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlinx.coroutines.internal.Symbol;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 public abstract class MiscUtils {
     public static Boolean cachedFlag;
     /**
@@ -641,7 +645,7 @@ public abstract class MiscUtils {
         int orientationFlag = InsetsSpec.a;
         SystemInsets transform = InsetsHolder.x.current(composeScope, 6).f;
         SystemInsets cutoutInsets = ModifierHelpers.s(composeScope);
-        int topValue = InsetsSides.a.getTop_JoeWqyM();
+        int topValue = ComposeValueAccessors.getTop_JoeWqyM(InsetsSides.a);
         Transform3 pad = new Transform3(cutoutInsets, topValue);
         return new LayoutTransform(transform, pad);
     }
@@ -726,39 +730,39 @@ public abstract class MiscUtils {
             int traceFlag = ComposeConstants.a;
             InsetsSpec sideInsets;
             if ((Boolean) composer.consume(ConfigLocals.a)) {
-                DimensionCompanion dimensionCompanion = Dimension.J;
+                Dp.Companion dimensionCompanion = Dp.Companion;
                 sideInsets = new InsetsA();
             } else {
                 sideInsets = new InsetsB();
             }
             LayoutTransform baseInsets = createLayoutTransform(composer);
             InsetsSidesValues sides = InsetsSides.a;
-            int topValue = sides.getTop_JoeWqyM();
+            int topValue = ComposeValueAccessors.getTop_JoeWqyM(sides);
             Transform3 pad = new Transform3(sideInsets, topValue);
             LayoutTransform topInsets = new LayoutTransform(baseInsets, pad);
             int orientationFlag = InsetsSpec.a;
             SystemInsets cutoutInsets = ModifierHelpers.s(composer);
-            int horizontalValue = sides.getHorizontal_JoeWqyM();
+            int horizontalValue = ComposeValueAccessors.getHorizontal_JoeWqyM(sides);
             Transform3 pad2 = new Transform3(cutoutInsets, horizontalValue);
-            int horizontalValue2 = sides.getHorizontal_JoeWqyM();
+            int horizontalValue2 = ComposeValueAccessors.getHorizontal_JoeWqyM(sides);
             Transform3 pad3 = new Transform3(sideInsets, horizontalValue2);
             LayoutTransform horizontalInsets = new LayoutTransform(pad2, pad3);
             LayoutTransform navigationInsets = InsetsHolder.x.current(composer, 6).m;
-            int bottomValue = sides.getBottom_JoeWqyM();
+            int bottomValue = ComposeValueAccessors.getBottom_JoeWqyM(sides);
             Transform3 pad4 = new Transform3(navigationInsets, bottomValue);
-            int bottomValue2 = sides.getBottom_JoeWqyM();
+            int bottomValue2 = ComposeValueAccessors.getBottom_JoeWqyM(sides);
             Transform3 pad5 = new Transform3(sideInsets, bottomValue2);
             LayoutTransform bottomInsets = new LayoutTransform(pad4, pad5);
             float topPad = Spacing.c;
             float sidePad = Spacing.h;
             // Used as the bottom padding of the top-start and center-end slots.
             float bottomPad = topPad + sidePad;
-            DimensionCompanion dimensionCompanion = Dimension.J;
+            Dp.Companion dimensionCompanion = Dp.Companion;
             ColorSpec density = (ColorSpec) composer.consume(Locals.h);
             Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
-                remembered = Refs.r(new Dimension(0.0f));
+                remembered = Refs.r(ComposeValueAccessors.boxDp(0.0f));
                 composer.updateRememberedValue(remembered);
             }
             StateHolder measuredWidth = (StateHolder) remembered;
@@ -768,7 +772,7 @@ public abstract class MiscUtils {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope readScope = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifiers.O(composer, rootModifier);
-            IconSpecFactory nodeFactory = IconSpecCompanion.e;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 constructor = nodeFactory.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -869,7 +873,7 @@ public abstract class MiscUtils {
                 // callback.
                 Modifier slot = PaddingModifiers.G0(ModifierBox.S(ModifierBox.S(ModifierBox.S(UiHelpers.p(SizeModifiers.a(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getCenterEnd()))
                         .then(expanded ? SizeModifiers.b(currentModifier, 1.0f) : currentModifier), 1.0f), 10.0f), topInsets), horizontalInsets), bottomInsets), 0.0f, padTop ? Spacing.b + Spacing.g : sidePad,
-                        expanded ? 0.0f : !padTop ? ((Dimension) measuredWidth.getValue()).f + Spacing.g : sidePad, bottomPad, 1);
+                        expanded ? 0.0f : !padTop ? ((Dp) measuredWidth.getValue()).f + Spacing.g : sidePad, bottomPad, 1);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
                 ReadScope slotScope = composer.getCurrentCompositionLocalMap();
@@ -995,7 +999,7 @@ public abstract class MiscUtils {
     public static ColorSpace4 adaptToD65(ColorSpace4 colorSpace) {
         Point2 d65 = CommonDefaults.f;
         ChromaticAdaptation bradford = ChromaticAdaptation.b.getBradford();
-        if (ColorModelKind.a(colorSpace.b, ColorModelKind.a.getRgb_xdoWZVw())) {
+        if (ColorModelKind.a(colorSpace.b, ComposeValueAccessors.getRgb_xdoWZVw(ColorModelKind.a))) {
             RgbColorSpace rgbColorSpace = (RgbColorSpace) colorSpace;
             Point2 whitePoint = rgbColorSpace.d;
             if (!isSameWhitePoint(whitePoint, d65)) {
@@ -1013,14 +1017,14 @@ public abstract class MiscUtils {
      * Adds page up, down, left and right actions only for those present in the node's semantics,
      * and only when SemanticsHelpers.v(node) holds. Carousel roles get none.
      */
-    public static final void addPageAccessibilityActions(Accessibility1 nodeInfo, AccessibilityNodeWrapper node) {
+    public static final void addPageAccessibilityActions(Accessibility1 nodeInfo, SemanticsNode node) {
         NodeInfoHolder nodeInfoHolder = node.d;
         SparseList sparseListF = nodeInfoHolder.f;
-        SemanticsKey roleKey = SemanticsKeys.y;
+        SemanticsPropertyKey roleKey = SemanticsKeys.y;
         Object obj = nodeInfoHolder.f.g(roleKey);
         Labeled navigationLabel = (Labeled) (obj == null ? null : obj);
         if (SemanticsHelpers.v(node)) {
-            int carousel_o7Vup1c = Labeled.b.getCarousel_o7Vup1c();
+            int carousel_o7Vup1c = ComposeValueAccessors.getCarousel_o7Vup1c(Labeled.b);
             if (navigationLabel != null && navigationLabel.a == carousel_o7Vup1c) {
                 return;
             }
@@ -1368,7 +1372,7 @@ public abstract class MiscUtils {
         long sourceModel = source.b;
         ColorModelKindCompanion modelKinds = ColorModelKind.a;
         // The casts to RgbColorSpace rely on both models being RGB.
-        if (ColorModelKind.a(sourceModel, modelKinds.getRgb_xdoWZVw()) && ColorModelKind.a(destination.b, modelKinds.getRgb_xdoWZVw())) {
+        if (ColorModelKind.a(sourceModel, ComposeValueAccessors.getRgb_xdoWZVw(modelKinds)) && ColorModelKind.a(destination.b, ComposeValueAccessors.getRgb_xdoWZVw(modelKinds))) {
             return new RgbTransform((RgbColorSpace) source, (RgbColorSpace) destination, i);
         }
         return new ColorTransform(source, destination, i);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.gestures.Orientation;
 
 
 final class ModifierElement extends xq4 {
@@ -11,9 +12,9 @@ final class ModifierElement extends xq4 {
 
     public final JobHolder density;
 
-    public final qd5 direction;
+    public final Orientation direction;
 
-    public ModifierElement(BeyondBoundsState state, JobHolder jobHolder, qd5 orientation) {
+    public ModifierElement(BeyondBoundsState state, JobHolder jobHolder, Orientation orientation) {
         this.source = state;
         this.density = jobHolder;
         this.direction = orientation;

@@ -25,7 +25,7 @@ public abstract class MotionDefaults {
         Map thresholds = VisibilityThresholds.thresholds;
     }
 
-    public static final SpringSpec floatSpec = ListFactory.create(0.0F, 400.0F, new IntOffset(4294967297L), 1);
+    public static final SpringSpec floatSpec = ListFactory.create(0.0F, 400.0F, ComposeValueAccessors.boxIntOffset(4294967297L), 1);
     public static final SpringSpec tweenSpec = ListFactory.create(0.0F, 400.0F, new ColorRangeZero(4294967297L), 1);
 
     /**
@@ -173,7 +173,7 @@ public abstract class MotionDefaults {
      * spec.
      */
     public static ProviderScope scaleAtCenter(EnterSpec id, float flag) {
-        long center = TransformOrigin.Companion.getCenter_SzJe1aQ();
+        long center = ComposeValueAccessors.getCenter_SzJe1aQ(TransformOrigin.Companion);
         ProviderConfig scale = new ProviderConfig(null, null, null, new ProviderEntry(flag, center, id), null, 119);
         return new ProviderScope(scale);
     }
@@ -218,7 +218,7 @@ public abstract class MotionDefaults {
      * Maps a horizontal edge to the vertically centred alignment on that edge. Anything other than
      * start or end maps to center.
      */
-    public static final Alignment toHorizontalAlignment(HorizontalAlignment horizontal) {
+    public static final Alignment toHorizontalAlignment(Alignment.Horizontal horizontal) {
         Alignment.Companion alignments = Alignment.Companion;
         return Intrinsics.areEqual(horizontal, alignments.getStart()) ? alignments.getCenterStart() : (Intrinsics.areEqual(horizontal, alignments.getEnd()) ? alignments.getCenterEnd() : alignments.getCenter());
     }

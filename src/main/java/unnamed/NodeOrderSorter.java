@@ -8,6 +8,8 @@ import kotlin.Pair;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 /**
  * Orders accessibility nodes for traversal. Nodes are grouped into rows by vertical overlap, rows
@@ -35,10 +37,10 @@ public abstract class NodeOrderSorter {
      * A traversal group is added to the list itself, while its subtree is ordered separately and
      * cached by id. Other nodes recurse so their descendants join the flat list.
      */
-    public static final void collectNodes(AccessibilityNodeWrapper node, ArrayList collectedNodes,
+    public static final void collectNodes(SemanticsNode node, ArrayList collectedNodes,
                                      EntryFormatter include, EntryFormatter expand,
                                      CacheMap nodeCache) {
-        TextChangeKey mergeKey = Slot3.TRAVERSAL_GROUP;
+        SemanticsPropertyKey mergeKey = Slot3.TRAVERSAL_GROUP;
         NodeProperties properties = node.config;
         Object value = properties.entries.get(mergeKey);
         // A node with no TRAVERSAL_GROUP entry counts as not a group.
@@ -51,26 +53,26 @@ public abstract class NodeOrderSorter {
         if (shouldMerge) {
             // A group keeps its own ordered children, inserted after it later.
             int nodeId = (node.id);
-            List orderedNodes = orderNodes(node, include, expand, AccessibilityNodeWrapper.childrenOf(7, node));
+            List orderedNodes = orderNodes(node, include, expand, SemanticsNode.childrenOf(7, node));
             nodeCache.put(nodeId, orderedNodes);
         } else {
-            List children = AccessibilityNodeWrapper.childrenOf(7, node);
+            List children = SemanticsNode.childrenOf(7, node);
 
             for (int i = 0; i < children.size(); i++) {
-                AccessibilityNodeWrapper child = (AccessibilityNodeWrapper) children.get(i);
+                SemanticsNode child = (SemanticsNode) children.get(i);
                 collectNodes(child, collectedNodes, include, expand, nodeCache);
             }
         }
     }
 
-    public static final ArrayList orderNodes(AccessibilityNodeWrapper node, EntryFormatter include, EntryFormatter expand, List children) {
+    public static final ArrayList orderNodes(SemanticsNode node, EntryFormatter include, EntryFormatter expand, List children) {
         CacheMap defaultCache = Defaults3.EMPTY;
 
         CacheMap nodeCache = new CacheMap();
         ArrayList collectedNodes = new ArrayList();
 
         for (int i = 0; i < children.size(); i++) {
-            AccessibilityNodeWrapper child = (AccessibilityNodeWrapper) children.get(i);
+            SemanticsNode child = (SemanticsNode) children.get(i);
             collectNodes(child, collectedNodes, include, expand, nodeCache);
         }
 
@@ -83,7 +85,7 @@ public abstract class NodeOrderSorter {
         if (lastIndex >= 0) {
             int index = 0;
             while (true) {
-                AccessibilityNodeWrapper item = (AccessibilityNodeWrapper) collectedNodes.get(index);
+                SemanticsNode item = (SemanticsNode) collectedNodes.get(index);
                 grouping:
                 {
                     // The first node always starts a new row.
@@ -131,7 +133,7 @@ public abstract class NodeOrderSorter {
                         }
                     }
                     Rect newRange = item.bounds();
-                    sortedGroups.add(new Pair(newRange, ListUtils.mutableListOf(new AccessibilityNodeWrapper[]{item})));
+                    sortedGroups.add(new Pair(newRange, ListUtils.mutableListOf(new SemanticsNode[]{item})));
                 }
 
                 if (index == lastIndex) break;
@@ -157,7 +159,7 @@ public abstract class NodeOrderSorter {
         // inserted children, since they were already ordered when cached.
         int i = 0;
         while (i <= sortedNodes.size() - 1) {
-            AccessibilityNodeWrapper current = (AccessibilityNodeWrapper) sortedNodes.get(i);
+            SemanticsNode current = (SemanticsNode) sortedNodes.get(i);
             List groupChildren = (List) nodeCache.get(current.id);
 
             if (groupChildren != null) {

@@ -39,6 +39,10 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.geometry.Size;
 /**
  * Static helpers for the player UI, drawing, URLs, XML parsing and the multi-value map.
  * platformCallback has to be assigned before getPlatformCallback is called.
@@ -133,7 +137,7 @@ public abstract class PlayerUtils2 {
                 ArrayList arrayList = new ArrayList<>(SharedUtils.sizeOrDefault(10, colors));
                 objR = arrayList;
                 for (Color color : (Iterable<Color>) colors) {
-                    arrayList.add(new Color(Color.c(color.a, 0.82F)));
+                    arrayList.add(ComposeValueAccessors.boxColor(Color.c(color.a, 0.82F)));
                 }
                 composerRestartGroup1.updateRememberedValue(objR);
             }
@@ -181,7 +185,7 @@ public abstract class PlayerUtils2 {
                 composerRestartGroup1.updateRememberedValue(objR3);
             }
             Modifier icons = IconCache.z(modifier34, (Callback4) objR3);
-            int button = ComponentConstants.b.getButton_o7Vup1c();
+            int button = ComposeValueAccessors.getButton_o7Vup1c(ComponentConstants.b);
             ComponentConstants role = new ComponentConstants(button);
             // The click handler is rebuilt when the view model or the second state changes.
             boolean z2 = composerRestartGroup1.changedInstance(roomViewmodel) | composerRestartGroup1.changed(stateCollectAsStateWithLifecycle2);
@@ -203,7 +207,7 @@ public abstract class PlayerUtils2 {
             }
             Modifier indicationModifier = IndicationModifiers.b(
                     IndicationModifiers.a(SemanticsModifiers.b(clickableModifier, false, (Callback4) objR5), interaction,
-                            cornerShape, false, false, new SolidColor(rippleConfiguration.c), composerRestartGroup1, 48, 12),
+                            cornerShape, false, false, ComposeValueAccessors.solidColor(rippleConfiguration.c), composerRestartGroup1, 48, 12),
                     interaction, false, composerRestartGroup1, 48, 2);
             MeasurePolicy measurePolicyC = ImageKt.c(Alignment.a.getCenter(), false);
             int hashCode = Long.hashCode(composerRestartGroup1.getCompoundKeyHash());
@@ -258,7 +262,7 @@ public abstract class PlayerUtils2 {
     }
 
     public static final Rect sizeToRect(long j) {
-        return RectFactory.c(Offset.b.getZero_F1C5BW0(), j);
+        return RectFactory.c(ComposeValueAccessors.getZero_F1C5BW0(Offset.b), j);
     }
 
     /**
@@ -402,22 +406,22 @@ public abstract class PlayerUtils2 {
     }
 
     public static final String toWidgetClassName(int i2) {
-        if (i2 == ComponentConstants.b.getButton_o7Vup1c()) {
+        if (i2 == ComposeValueAccessors.getButton_o7Vup1c(ComponentConstants.b)) {
             return "android.widget.Button";
         }
-        if (i2 == ComponentConstants.b.getCheckbox_o7Vup1c()) {
+        if (i2 == ComposeValueAccessors.getCheckbox_o7Vup1c(ComponentConstants.b)) {
             return "android.widget.CheckBox";
         }
-        if (i2 == ComponentConstants.b.getRadioButton_o7Vup1c()) {
+        if (i2 == ComposeValueAccessors.getRadioButton_o7Vup1c(ComponentConstants.b)) {
             return "android.widget.RadioButton";
         }
-        if (i2 == ComponentConstants.b.getImage_o7Vup1c()) {
+        if (i2 == ComposeValueAccessors.getImage_o7Vup1c(ComponentConstants.b)) {
             return "android.widget.ImageView";
         }
-        if (i2 == ComponentConstants.b.getDropdownList_o7Vup1c()) {
+        if (i2 == ComposeValueAccessors.getDropdownList_o7Vup1c(ComponentConstants.b)) {
             return "android.widget.Spinner";
         }
-        if (i2 == ComponentConstants.b.getValuePicker_o7Vup1c()) {
+        if (i2 == ComposeValueAccessors.getValuePicker_o7Vup1c(ComponentConstants.b)) {
             return "android.widget.NumberPicker";
         }
         // Roles without a mapping give null.
@@ -451,7 +455,7 @@ public abstract class PlayerUtils2 {
         if ((i2 & 8) != 0) {
             style = EmptyContent.o;
         }
-        int defaultBlendMode_0nO6VwU = DrawCommands.l.getDefaultBlendMode_0nO6VwU();
+        int defaultBlendMode_0nO6VwU = ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawCommands.l);
         if (painter instanceof SolidColorSource) {
             Rect rect = ((SolidColorSource) painter).c;
             // The left edge goes in the high 32 bits and the top edge in the low 32.
@@ -495,7 +499,7 @@ public abstract class PlayerUtils2 {
      */
     public static void drawPainterAt(ContentDrawScope drawScopeSource, CommonUtils painter, long j) {
         EmptyContent emptyContent = EmptyContent.o;
-        int defaultBlendMode_0nO6VwU = DrawCommands.l.getDefaultBlendMode_0nO6VwU();
+        int defaultBlendMode_0nO6VwU = ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawCommands.l);
         if (painter instanceof SolidColorSource) {
             Rect rect = ((SolidColorSource) painter).c;
             long topLeft = (long) Float.floatToRawIntBits(rect.a) << 32 | Float.floatToRawIntBits(rect.b) & 4294967295L;
@@ -562,7 +566,7 @@ public abstract class PlayerUtils2 {
         return null;
     }
 
-    public static final NodeHolder findNodeHolder(LayoutNodeTree layoutNode, int i2) {
+    public static final AndroidViewHolder findNodeHolder(LayoutNodeTree layoutNode, int i2) {
         Iterator it = ((Iterable) layoutNode.getLayoutNodeToHolder().entrySet()).iterator();
         Object next;
         while (true) {
@@ -579,7 +583,7 @@ public abstract class PlayerUtils2 {
         }
         Map.Entry entry = (Map.Entry) next;
         if (entry != null) {
-            return (NodeHolder) entry.getValue();
+            return (AndroidViewHolder) entry.getValue();
         }
         return null;
     }

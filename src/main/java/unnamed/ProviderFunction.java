@@ -20,6 +20,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.animation.EnterExitState;
 /**
  * One Function0 serves many small lambdas. kind selects the branch, and payload is cast to the
  * type that branch expects; a mismatched payload throws ClassCastException.
@@ -212,7 +213,7 @@ public final class ProviderFunction implements Function0 {
          case 18:
             return NetworkFetcher.Factory.a((ImageLoader)payload);
          case 19: {
-            TransitionState state = (TransitionState)payload;
+            EnterExitState state = (EnterExitState)payload;
             MutableState current = state.current;
             // True only when current equals target, busy is false, and current itself is false.
             return !Intrinsics.areEqual(current.getValue(), state.target.getValue())

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.Owner;
+
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 
 public final class ResumeCollectContinuation extends BaseContinuationImpl {
     public Object result;

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.StrokeCap;
 
 
 /**
@@ -147,12 +148,12 @@ public final class RoomJoinForm implements Function2 {
         // icon vectors are built once and cached
         if (CueLineMatcher.cachedIcon == null) {
             Dp.Companion colors2 = Dp.Companion;
-            ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.PersonPin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Outlined.PersonPin", 24.0f, 24.0f, 24.0f, 24.0f, false);
             int fillType = BlendModes.defaultFillType;
-            long black = Color.Companion.getBlack_0d7_KjU();
-            SolidColor solidBrush = new SolidColor(black);
-            int buttCap = StrokeCap.Companion.getButt_KaPHkGw();
-            int bevelJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+            long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+            SolidColor solidBrush = ComposeValueAccessors.solidColor(black);
+            int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+            int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
             ImageVector.Builder imageVectorBuilder2 = imageVectorBuilder;
             PathBuilder path = Easing.newPath(19.0f, 2.0f, 5.0f, 2.0f);
             path.curveToRelative(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -201,13 +202,13 @@ public final class RoomJoinForm implements Function2 {
             path.reflectiveCurveToRelative(2.78f, 0.49f, 3.52f, 1.0f);
             path.lineTo(8.48f, 15.0f);
             path.close();
-            ImageVector.Builder.addPath(imageVectorBuilder2, path.nodes, fillType, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
+            ComposeValueAccessors.addPath(imageVectorBuilder2, path.nodes, fillType, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
             CueLineMatcher.cachedIcon = imageVectorBuilder2.build();
         }
         ImageVector imageVector2 = CueLineMatcher.cachedIcon;
         // Username is the first field, so its keyboard action is Next; the room field below uses
         // Done.
-        int nextAction = DimensHolder.actions.getNext_eUduSuo();
+        int nextAction = ComposeValueAccessors.getNext_eUduSuo(DimensHolder.actions);
         Composer composerImpl2 = (Composer) composer;
         Object remembered2 = composerImpl2.rememberedValue();
         // Keyed on nothing: built once on first composition and kept across recompositions.
@@ -298,12 +299,12 @@ public final class RoomJoinForm implements Function2 {
         Callback4 onRoomChange = (Callback4) remembered3;
         if (ComposeUtils2.cachedIconN == null) {
             Dp.Companion colors22 = Dp.Companion;
-            ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Outlined.MeetingRoom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVector.Builder imageVectorBuilder3 = ComposeValueAccessors.imageVectorBuilder("Outlined.MeetingRoom", 24.0f, 24.0f, 24.0f, 24.0f, false);
             int fillType2 = BlendModes.defaultFillType;
-            long black2 = Color.Companion.getBlack_0d7_KjU();
-            SolidColor solidBrush2 = new SolidColor(black2);
-            int buttCap2 = StrokeCap.Companion.getButt_KaPHkGw();
-            int bevelJoin2 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+            long black2 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+            SolidColor solidBrush2 = ComposeValueAccessors.solidColor(black2);
+            int buttCap2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+            int bevelJoin2 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
             ImageVector.Builder imageVectorBuilder4 = imageVectorBuilder3;
             PathBuilder pathBuilder = new PathBuilder((byte) 3);
             pathBuilder.moveTo(19.0f, 19.0f);
@@ -333,12 +334,12 @@ public final class RoomJoinForm implements Function2 {
             pathBuilder.verticalLineToRelative(2.0f);
             pathBuilder.horizontalLineToRelative(-2.0f);
             pathBuilder.close();
-            ImageVector.Builder.addPath(imageVectorBuilder4, pathBuilder.nodes, fillType2, solidBrush2, null, 1.0f, buttCap2, bevelJoin2, 1.0f);
+            ComposeValueAccessors.addPath(imageVectorBuilder4, pathBuilder.nodes, fillType2, solidBrush2, null, 1.0f, buttCap2, bevelJoin2, 1.0f);
             ComposeUtils2.cachedIconN = imageVectorBuilder4.build();
         }
         ImageVector imageVector3 = ComposeUtils2.cachedIconN;
         // Done on the last field of the form.
-        int doneAction = DimensHolder.actions.getDone_eUduSuo();
+        int doneAction = ComposeValueAccessors.getDone_eUduSuo(DimensHolder.actions);
         Pausable pausable = this.pausable;
         // changedInstance compares by identity, so passing a new Pausable object rebuilds the
         // callback even if it behaves the same.

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.node.ComposeUiNode;
 public abstract class RoomScreenKt {
 
     /**
@@ -30,17 +31,17 @@ public abstract class RoomScreenKt {
     static {
         FocusDirection[] moves = new FocusDirection[6];
         FocusDirection.Companion directions = FocusDirection.Companion;
-        int up_dhqQ_8s = directions.getUp_dhqQ_8s();
+        int up_dhqQ_8s = ComposeValueAccessors.getUp_dhqQ_8s(directions);
         moves[0] = new FocusDirection(up_dhqQ_8s);
-        int down_dhqQ_8s = directions.getDown_dhqQ_8s();
+        int down_dhqQ_8s = ComposeValueAccessors.getDown_dhqQ_8s(directions);
         moves[1] = new FocusDirection(down_dhqQ_8s);
-        int left_dhqQ_8s = directions.getLeft_dhqQ_8s();
+        int left_dhqQ_8s = ComposeValueAccessors.getLeft_dhqQ_8s(directions);
         moves[2] = new FocusDirection(left_dhqQ_8s);
-        int right_dhqQ_8s = directions.getRight_dhqQ_8s();
+        int right_dhqQ_8s = ComposeValueAccessors.getRight_dhqQ_8s(directions);
         moves[3] = new FocusDirection(right_dhqQ_8s);
-        int next_dhqQ_8s = directions.getNext_dhqQ_8s();
+        int next_dhqQ_8s = ComposeValueAccessors.getNext_dhqQ_8s(directions);
         moves[4] = new FocusDirection(next_dhqQ_8s);
-        int previous_dhqQ_8s = directions.getPrevious_dhqQ_8s();
+        int previous_dhqQ_8s = ComposeValueAccessors.getPrevious_dhqQ_8s(directions);
         moves[5] = new FocusDirection(previous_dhqQ_8s);
         navigationKeys = ArrayUtils.toSet(moves);
     }
@@ -122,9 +123,9 @@ public abstract class RoomScreenKt {
                     .consume(DensityKeys.localWindowInfo)).containerSize() >> 32));
             composer.endReplaceGroup();
             // Panel width: 38% of the screen, kept within 320..420 and never wider than the screen
-            Comparable coerced = UIUtilsKt.coerceInComparable(new Dp(0.38F * screenWidth), new Dp(320.0F),
-                    new Dp(420.0F));
-            Comparable screenDp = new Dp(screenWidth);
+            Comparable coerced = UIUtilsKt.coerceInComparable(ComposeValueAccessors.boxDp(0.38F * screenWidth), ComposeValueAccessors.boxDp(320.0F),
+                    ComposeValueAccessors.boxDp(420.0F));
+            Comparable screenDp = ComposeValueAccessors.boxDp(screenWidth);
             // Examples: 1000 dp gives 380; 600 dp gives 228, raised to 320; 1200 dp gives 456,
             // capped to 420; 300 dp gives 320, then capped to the screen's 300.
             float maxWidth = ((Dp) (coerced.compareTo(screenDp) > 0 ? screenDp : coerced)).value;
@@ -213,7 +214,7 @@ public abstract class RoomScreenKt {
             } else {
                 composer.startReplaceGroup(123589953);
                 if (((InputModeState) (InputModeSource) composer.consume(DensityKeys.localInputMode))
-                        .mode() == InputModeKind.Companion.getKeyboard_aOaMEAU()) {
+                        .mode() == ComposeValueAccessors.getKeyboard_aOaMEAU(InputModeKind.Companion)) {
                     keyboardMode = true;
                 } else {
                     keyboardMode = false;

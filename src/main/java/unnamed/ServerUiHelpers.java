@@ -52,6 +52,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Static helpers for the server and playback screens: composable sections, HTTP header checks,
  * media folder scanning, TextView layout tweaks, system property reads and list scroll metrics.
@@ -1190,7 +1191,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle headline = ((ThemeConfig) composer.consume(typographyLocal)).headline;
             long onSurface = colors.onSurface;
-            int ellipsis_gIe3tQ8 = TextOverflowValue.Companion.getEllipsis_gIe3tQ8();
+            int ellipsis_gIe3tQ8 = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowValue.Companion);
             FontSizeSpec autoSize = new FontSizeSpec(
                     ((ThemeConfig) composer.consume(typographyLocal)).headline.spanStyle.fontSize);
             int valueChanged = dirty & 0xe;
@@ -1925,7 +1926,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 // The packed size holds the width in its high 32 bits.
                 float measuredWidth = density.toDp(
                         (int) (TextMeasurerRef.measure(measurer, sampleTime, bodyStyle, 0, 0L, 1020).size >> 32));
-                Dp widthDp = new Dp(measuredWidth);
+                Dp widthDp = ComposeValueAccessors.boxDp(measuredWidth);
                 composer.updateRememberedValue(widthDp);
                 rememberedLabelWidth = widthDp;
             }
@@ -2178,7 +2179,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Composer.Companion companion = Composer.Companion;
             // The preview size starts at zero and is updated by onSizeChanged after layout.
             if (rememberedSize == companion.getEmpty()) {
-                long zero_YbymL2g = IntSizeValue.Companion.getZero_YbymL2g();
+                long zero_YbymL2g = ComposeValueAccessors.getZero_YbymL2g(IntSizeValue.Companion);
                 rememberedSize = StateHolder.mutableStateOf(new IntSizeValue(zero_YbymL2g));
                 composer.updateRememberedValue(rememberedSize);
             }
@@ -2209,7 +2210,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             float mediumSpacing = ThemeSizes.spacingMedium;
             float smallSpacing = ThemeSizes.spacingSmall;
             Modifier padded = Paddings.padding(shadowed, mediumSpacing, smallSpacing);
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally,
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -2356,7 +2357,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     ThemeSizes.borderWidth, colors.surfaceVariant, rounded);
             float smallSpacing = ThemeSizes.spacingSmall;
             Modifier padded = Paddings.paddingAxes(bordered, 0.0F, smallSpacing, 1);
-            VerticalArrangement top = Arrangements.Top;
+            Arrangement.Vertical top = Arrangements.Top;
             Alignment.Companion alignment = Alignment.Companion;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int columnAssertionsFlags = Assertions.flags;
@@ -2905,7 +2906,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             Modifier base = Modifier.Companion;
             Modifier padded = Paddings.paddingAxes(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.spacingLarge, 0.0F, 2);
-            VerticalArrangement top = Arrangements.Top;
+            Arrangement.Vertical top = Arrangements.Top;
             Alignment.Companion alignment = Alignment.Companion;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -3311,10 +3312,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle body = ((ThemeConfig) composer.consume(typographyLocal)).body;
             long textColor = enabled ? colors.primary : colors.disabled;
-            int center_e0LSkKk = TextAlignValue.Companion.getCenter_e0LSkKk();
+            int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(TextAlignValue.Companion);
             // Auto-sized text stays on one line; otherwise it uses up to two lines, ellipsized.
             int maxLines = autoSize ? 1 : 2;
-            int ellipsis_gIe3tQ8 = TextOverflowValue.Companion.getEllipsis_gIe3tQ8();
+            int ellipsis_gIe3tQ8 = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowValue.Companion);
             FontSizeSpec fontSize;
             if (autoSize) {
                 composer.startReplaceGroup(616944071);
@@ -3460,7 +3461,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(rememberedPointer);
             }
             Modifier pointerModifier = DecorationModifiers.semantics(sized, (Lambda1) rememberedPointer);
-            int button_o7Vup1c = RoleValue.Companion.getButton_o7Vup1c();
+            int button_o7Vup1c = ComposeValueAccessors.getButton_o7Vup1c(RoleValue.Companion);
             Modifier clickable = ComposeExt.clickable(pointerModifier, interaction, enabled, null,
                     new RoleValue(button_o7Vup1c), onClick, 8);
             boolean descriptionChanged = composer.changed(description);

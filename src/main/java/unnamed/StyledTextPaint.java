@@ -114,7 +114,7 @@ public final class StyledTextPaint extends TextPaint {
 
       if (changed) {
          if (color != 16L) {
-            this.solidColor = new Color(color);
+            this.solidColor = ComposeValueAccessors.boxColor(color);
             this.setColor(ColorPacker.toArgb(color));
             this.shaderLazy = null;
             this.brush = null;
@@ -142,7 +142,7 @@ public final class StyledTextPaint extends TextPaint {
                }
 
                PaintHandle paint = this.getNativePaint();
-               int strokeStyle = PaintStyle.Companion.getStroke_TiuSbCo();
+               int strokeStyle = ComposeValueAccessors.getStroke_TiuSbCo(PaintStyle.Companion);
                ((PlatformPaint)paint).setStyleKind(strokeStyle);
                ((PlatformPaint)this.getNativePaint()).setStrokeWidth(((StrokeStyle)style).width);
                ((PlatformPaint)this.getNativePaint()).paint.setStrokeMiter(((StrokeStyle)style).miter);

@@ -14,6 +14,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.graphics.Shadow;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.platform.InspectorInfo;
 
 /**
  * Single callback whose behaviour is chosen by kind. Each case casts target and argument to the
@@ -39,9 +42,9 @@ public final class SwitchingFunction implements Callback4 {
         switch (b) {
             case 0:
                 PaddingInsets paddingValues = (PaddingInsets) receiver;
-                InspectionInfo inspectionInfo = (InspectionInfo) argument;
-                inspectionInfo.name = "padding";
-                inspectionInfo.properties.put(paddingValues, "paddingValues");
+                InspectorInfo inspectionInfo = (InspectorInfo) argument;
+                inspectionInfo.setName("padding");
+                inspectionInfo.getProperties().set("paddingValues", paddingValues);
                 return Unit.INSTANCE;
             case 1:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) receiver;
@@ -71,7 +74,7 @@ public final class SwitchingFunction implements Callback4 {
                 ((PositionEvent) argument).getClass();
                 return new DisposableAction(sharedValue, (byte) 12);
             case 5:
-                DrawNode drawNode = (DrawNode) receiver;
+                DrawModifierNode drawNode = (DrawModifierNode) receiver;
                 ((DrawCommands) argument).getClass();
                 ((DrawDelegate) drawNode).drawContent2();
                 return Unit.INSTANCE;
@@ -153,7 +156,7 @@ public final class SwitchingFunction implements Callback4 {
                 // rounded x in the high half, rounded y in the low half
                 long packed = MathUtils.roundToInt(Float.intBitsToFloat((int) (j & 0xffffffffL)) - dataSource.toPx(9.0F)) & 0xffffffffL
                         | (long) roundedX << 32;
-                return new IntOffset(packed);
+                return ComposeValueAccessors.boxIntOffset(packed);
             case 12:
                 SemanticsPair pair = (SemanticsPair) receiver;
                 EventHandler3 handler = (EventHandler3) argument;
@@ -291,7 +294,7 @@ public final class SwitchingFunction implements Callback4 {
                 return Float.valueOf(withinBounds ? floatValue : consumed);
             case 19:
                 UserInputStore inputStore = (UserInputStore) receiver;
-                return new Offset(inputStore.transform(inputStore.transformFrom, ((Offset) argument).packedValue, inputStore.transformMode));
+                return ComposeValueAccessors.boxOffset(inputStore.transform(inputStore.transformFrom, ((Offset) argument).packedValue, inputStore.transformMode));
             case 20:
                 ScheduleSink scheduleSink = (ScheduleSink) receiver;
                 PointerInputChange change = (PointerInputChange) argument;

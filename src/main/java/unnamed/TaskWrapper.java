@@ -33,6 +33,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.semantics.SemanticsNode;
 /**
  * Runs one of many small actions chosen by kind. Target and argument are cast to the types that
  * branch expects, so a mismatched pair throws ClassCastException.
@@ -182,7 +183,7 @@ public final class TaskWrapper implements Function0 {
                     tc1.view.invalidate();
                     node = (ComponentPair) tc1.currentNodes().get(index);
                     if (node != null) {
-                        AccessibilityNodeWrapper primaryChild = node.node;
+                        SemanticsNode primaryChild = node.node;
                         if (primaryChild != null) {
                             LayoutNode viewNode = primaryChild.layoutNode;
                             if (viewNode != null) {
@@ -441,7 +442,7 @@ public final class TaskWrapper implements Function0 {
             }
             case 18: {
                 long packed = Objects2.toPackedLong(((ValueProvider) this.target).map((StateSnapshot) ((Function0) this.argument).run()));
-                return new IntOffset(packed);
+                return ComposeValueAccessors.boxIntOffset(packed);
             }
             case 19: {
                 ActionHandler ox = (ActionHandler) this.target;
