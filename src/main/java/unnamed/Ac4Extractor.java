@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Extractor that passes raw AC-4 bytes to sampleReader in chunks of up to 16384 bytes.
  */
 public final class Ac4Extractor implements Extractor {
    public final SampleReader sampleReader;
-   public final ByteCursor buffer;
+   public final ParsableByteArray buffer;
    public boolean started;
 
    public Ac4Extractor() {
       this.sampleReader = new SampleReader(null, 0, "audio/ac4", (byte)1);
-      this.buffer = new ByteCursor(16384);
+      this.buffer = new ParsableByteArray(16384);
    }
 
    @Override
@@ -28,7 +32,7 @@ public final class Ac4Extractor implements Extractor {
 
    @Override
    public final int read(ExtractorInput input, PositionHolder positionHolder) throws LoadException, ParserError, ErrorWithCode, BadDataException, TimeoutException, RuntimeFailure {
-      ByteCursor buffer = this.buffer;
+      ParsableByteArray buffer = this.buffer;
       // A return of -1 means end of input and ends extraction. Any other value is the number of
       // fresh bytes to parse.
       int bytesRead = input.read(buffer.data, 0, 16384);
@@ -53,7 +57,7 @@ public final class Ac4Extractor implements Extractor {
    @Override
    public final boolean sniff(ExtractorInput input) {
       // Ten bytes hold a full tag header and also the seven-byte frame header read below.
-      ByteCursor scratch = new ByteCursor(10);
+      ParsableByteArray scratch = new ParsableByteArray(10);
       int startPosition = 0;
 
       while(true) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.Timeline;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -119,7 +122,7 @@ public final class ActionDispatcher3 implements Emitter {
                 if (playerStateDiffer.pending.isEmpty()) {
                     PlayerSnapshot snapshot = playerStateDiffer.snapshot();
                     PeriodState2 periodState2 = playerStateDiffer.periodState;
-                    TimelineWindow timeline = (TimelineWindow) playerStateDiffer.timeline;
+                    Timeline.Window timeline = (Timeline.Window) playerStateDiffer.timeline;
                     ListenerSet listenerSet = playerStateDiffer.listeners;
                     PlayerSnapshot playerSnapshot = playerStateDiffer.previous;
                     // The new snapshot becomes the baseline before any event is queued. All
@@ -127,11 +130,11 @@ public final class ActionDispatcher3 implements Emitter {
                     playerStateDiffer.previous = snapshot;
                     Metadata metadata = snapshot.metadata;
                     int i = snapshot.windowIndex;
-                    TimelineNavigator timelineNavigator = snapshot.timeline;
+                    Timeline timelineNavigator = snapshot.timeline;
                     boolean z = playerSnapshot.playWhenReady;
                     int i2 = playerSnapshot.adIndex;
                     int i3 = playerSnapshot.adGroupIndex;
-                    TimelineNavigator timelineNavigator2 = playerSnapshot.timeline;
+                    Timeline timelineNavigator2 = playerSnapshot.timeline;
                     boolean z2 = z != snapshot.playWhenReady;
                     boolean z3 = playerSnapshot.playbackState != snapshot.playbackState;
                     // Discontinuity reason, or -1 when there is none.

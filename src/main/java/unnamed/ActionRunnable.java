@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.source.MediaSource;
+
 /**
  * Each id sends one analytics event with a fixed event code. holder.second must be a
  * RendererHolder, or the cast throws.
@@ -63,15 +66,15 @@ public final class ActionRunnable implements Runnable {
                 RendererOwner rendererOwner4 = (RendererOwner) taggedHolder4.second;
                 String str4 = MediaConstants.TAG;
                 AnalyticsCollector analyticsCollector3 = ((RendererHolder) rendererOwner4).renderer.analytics;
-                // queue.current must be a MediaPeriodId, or the cast throws.
-                analyticsCollector3.dispatch(analyticsCollector3.eventTimeFor((MediaPeriodId) analyticsCollector3.queue.current), 1018, new StatisticsHandler((byte) 10));
+                // queue.current must be a MediaSource.MediaPeriodId, or the cast throws.
+                analyticsCollector3.dispatch(analyticsCollector3.eventTimeFor((MediaSource.MediaPeriodId) analyticsCollector3.queue.current), 1018, new StatisticsHandler((byte) 10));
                 return;
             case 4:
                 TaggedHolder taggedHolder5 = this.holder;
                 RendererOwner rendererOwner5 = (RendererOwner) taggedHolder5.second;
                 String str5 = MediaConstants.TAG;
                 AnalyticsCollector analyticsCollector4 = ((RendererHolder) rendererOwner5).renderer.analytics;
-                analyticsCollector4.dispatch(analyticsCollector4.eventTimeFor((MediaPeriodId) analyticsCollector4.queue.current), 1021, new StatisticsHandler((byte) 12));
+                analyticsCollector4.dispatch(analyticsCollector4.eventTimeFor((MediaSource.MediaPeriodId) analyticsCollector4.queue.current), 1021, new StatisticsHandler((byte) 12));
                 return;
             case 5:
                 TaggedHolder taggedHolder6 = this.holder;

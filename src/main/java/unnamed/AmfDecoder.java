@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
@@ -14,7 +15,7 @@ public final class AmfDecoder extends BasePlayer {
      * Decodes one AMF value for the given type marker. Unknown markers return null and consume no
      * bytes. Null values are dropped from objects, arrays and lists.
      */
-    public static Serializable readAmfValue(int type, ByteCursor bytes) {
+    public static Serializable readAmfValue(int type, ParsableByteArray bytes) {
         Serializable value;
         int index = 0;
         switch (type) {
@@ -94,7 +95,7 @@ public final class AmfDecoder extends BasePlayer {
     /**
      * Reads exactly count key/value pairs; no terminator is consumed after them.
      */
-    public static HashMap readAmfEcmaArray(ByteCursor bytes) {
+    public static HashMap readAmfEcmaArray(ParsableByteArray bytes) {
         int count = bytes.readUnsignedIntToInt();
         HashMap map = new HashMap(initialCapacity(count, bytes));
         int index;
@@ -109,20 +110,20 @@ public final class AmfDecoder extends BasePlayer {
         return map;
     }
 
-    private static int initialCapacity(int count, ByteCursor bytes) {
+    private static int initialCapacity(int count, ParsableByteArray bytes) {
         // Every entry takes at least one byte, so the remaining data bounds the entry count.
-        int remaining = bytes.data.length - bytes.position;
+        int remaining = bytes.getData().length - bytes.getPosition();
         // For example, a count of 1000000 with 12 bytes left gives a capacity of 12.
         return Math.max(0, Math.min(count, remaining));
     }
 
-    public static String readAmfString(ByteCursor bytes) {
+    public static String readAmfString(ParsableByteArray bytes) {
         // Unsigned 16-bit length prefix, 0 to 65535. The bytes decode with the platform default
         // charset.
         int length = bytes.readUnsignedShort();
-        int start = bytes.position;
+        int start = bytes.getPosition();
         bytes.skipBytes(length);
-        return new String(bytes.data, start, length);
+        return new String(bytes.getData(), start, length);
     }
 
     public AmfDecoder(Object target, byte kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;
@@ -48,7 +49,7 @@ public final class AssetDataSource extends BaseDataSource {
     }
 
     @Override
-    public final long open(DataSpec2 dataSpec) throws ErrorWithCode {
+    public final long open(DataSpec dataSpec) throws ErrorWithCode {
         try {
             Uri uri = dataSpec.uri;
             long position = dataSpec.position;

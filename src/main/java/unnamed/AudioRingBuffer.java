@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor;
 import kotlin.time.DurationUnit;
 
 /**
@@ -13,7 +14,7 @@ public final class AudioRingBuffer {
 
     // -------- configuration (fixed at construction) --------
     public final int capacityFrames;
-    public final AudioConfig format;
+    public final AudioProcessor.AudioFormat format;
     public final int channels;
     public final float[] samples;      // capacity * channels
     public final float[] peaks;        // capacity * channels
@@ -43,7 +44,7 @@ public final class AudioRingBuffer {
     public final AtomicFlag validGate;
 
     public AudioRingBuffer(
-            AudioConfig format, int capacityFrames
+            AudioProcessor.AudioFormat format, int capacityFrames
     ) {
         final int sampleRate = format.sampleRate;
 

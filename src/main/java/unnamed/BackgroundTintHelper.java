@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -68,7 +69,7 @@ public final class BackgroundTintHelper {
     }
 
     // -9223372036854775807L marks a sample without a time; such samples are passed on at once.
-    public void queueSample(long timeUs, ByteCursor sample) {
+    public void queueSample(long timeUs, ParsableByteArray sample) {
         ArrayDeque groupPool = (ArrayDeque) this.spare;
         PriorityQueue queue = (PriorityQueue) this.primary;
         if (timeUs != -9223372036854775807L) {
@@ -86,11 +87,11 @@ public final class BackgroundTintHelper {
                     }
                 }
                 ArrayDeque cursorPool = (ArrayDeque) this.pool;
-                ByteCursor byteCursorObject;
+                ParsableByteArray byteCursorObject;
                 if (cursorPool.isEmpty()) {
-                    byteCursorObject = new ByteCursor();
+                    byteCursorObject = new ParsableByteArray();
                 } else {
-                    byteCursorObject = (ByteCursor) cursorPool.pop();
+                    byteCursorObject = (ParsableByteArray) cursorPool.pop();
                 }
                 // The bytes are copied, so a pending group never shares the caller's buffer.
                 byteCursorObject.reset(sample.bytesLeft());
@@ -194,8 +195,8 @@ public final class BackgroundTintHelper {
             String str = Locale2.DEFAULT;
             ArrayList arrayList = group.samples;
             for (int i = 0; i < arrayList.size(); i++) {
-                ((FrameTimeListener) this.target).onFrameTime(group.timeUs, (ByteCursor) arrayList.get(i));
-                ((ArrayDeque) this.pool).push((ByteCursor) arrayList.get(i));
+                ((FrameTimeListener) this.target).onFrameTime(group.timeUs, (ParsableByteArray) arrayList.get(i));
+                ((ArrayDeque) this.pool).push((ParsableByteArray) arrayList.get(i));
             }
             arrayList.clear();
             SampleGroup lastGroup = (SampleGroup) this.secondary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
 import android.graphics.RenderEffect;
 
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ import sun.misc.Unsafe;
 /**
  * The kind byte decides what state holds. By the one-argument constructor, kind 2 gets an
  * ArrayList and 3 a CacheMap. Kind 5 leaves state null, 6 gets a plain Object, 8 a mutable Boolean
- * state starting false, and any other kind a TimelineWindow. Each method casts state to the type
+ * state starting false, and any other kind a Timeline.Window. Each method casts state to the type
  * it expects, so it is only valid for the kinds that set that type.
  */
 public abstract class BasePlayer implements PlayerControls, ValueConverter {
@@ -38,7 +39,7 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
                 this.state = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 return;
             default:
-                this.state = new TimelineWindow();
+                this.state = new Timeline.Window();
                 return;
         }
     }
@@ -69,8 +70,8 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
         if (timeline.isEmpty()) {
             return -9223372036854775807L;
         }
-        // state is reused as a scratch TimelineWindow for every window lookup.
-        return TimeUtil.convertDuration(timeline.getWindow(getNextMediaItemIndex(), (TimelineWindow) this.state, 0L).duration);
+        // state is reused as a scratch Timeline.Window for every window lookup.
+        return TimeUtil.convertDuration(timeline.getWindow(getNextMediaItemIndex(), (Timeline.Window) this.state, 0L).duration);
     }
 
     @Override
@@ -79,7 +80,7 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
         if (timeline.isEmpty()) {
             return null;
         }
-        return timeline.getWindow(getNextMediaItemIndex(), (TimelineWindow) this.state, 0L).mediaItem;
+        return timeline.getWindow(getNextMediaItemIndex(), (Timeline.Window) this.state, 0L).mediaItem;
     }
 
     @Override
@@ -257,12 +258,12 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
 
     public boolean isCurrentWindowSeekable() {
         Timeline timeline = getCurrentTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(getNextMediaItemIndex(), (TimelineWindow) this.state, 0L).isSeekable();
+        return !timeline.isEmpty() && timeline.getWindow(getNextMediaItemIndex(), (Timeline.Window) this.state, 0L).isSeekable();
     }
 
     public boolean isCurrentWindowDeferred() {
         Timeline timeline = getCurrentTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(getNextMediaItemIndex(), (TimelineWindow) this.state, 0L).deferred;
+        return !timeline.isEmpty() && timeline.getWindow(getNextMediaItemIndex(), (Timeline.Window) this.state, 0L).deferred;
     }
 
     @Override
@@ -293,7 +294,7 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
 
     public boolean isCurrentWindowDynamic() {
         Timeline timeline = getCurrentTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(getNextMediaItemIndex(), (TimelineWindow) this.state, 0L).isDynamic;
+        return !timeline.isEmpty() && timeline.getWindow(getNextMediaItemIndex(), (Timeline.Window) this.state, 0L).isDynamic;
     }
 
     /**

@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.source.MediaSource;
+
 public abstract class BaseRenderer implements Renderer {
     public int index;
     public boolean inRendererException;
     public ActiveState lastActiveState;
     public long lastReadPositionUs;
     public Format[] lastSelectedFormats;
-    public MediaPeriodId lastStreamMediaPeriodId;
+    public MediaSource.MediaPeriodId lastStreamMediaPeriodId;
     public Registerer listener;
     public final Object listenerWriteLock = new Object();
-    public TimelineNavigator messageBus;
+    public Timeline messageBus;
     public long playbackPositionUs;
     public AppState previousAppState;
     public final ViewHelper rendererConfig;
@@ -27,7 +32,7 @@ public abstract class BaseRenderer implements Renderer {
         // Long.MIN_VALUE is the "read to end" marker used by hasReadStreamToEnd. A fresh renderer
         // counts as read to end until enable sets a position.
         this.lastReadPositionUs = Long.MIN_VALUE;
-        this.messageBus = TimelineNavigator.EMPTY;
+        this.messageBus = Timeline.EMPTY;
         // This is Long.MIN_VALUE + 1, the unset-time value. It is kept distinct from the
         // end-of-stream marker.
         this.streamStartPositionUs = -9223372036854775807L;
@@ -53,7 +58,7 @@ public abstract class BaseRenderer implements Renderer {
         return false;
     }
 
-    public void onStreamChanged(Format[] newSelectedFormats, long instancesById, long startPositionUs, MediaPeriodId mediaPeriodId) {
+    public void onStreamChanged(Format[] newSelectedFormats, long instancesById, long startPositionUs, MediaSource.MediaPeriodId mediaPeriodId) {
     }
 
     /**
@@ -63,7 +68,7 @@ public abstract class BaseRenderer implements Renderer {
      */
     public final void updatePeriodPosition() {
         if (!this.messageBus.isEmpty()) {
-            MediaPeriodId mediaPeriodId = this.lastStreamMediaPeriodId;
+            MediaSource.MediaPeriodId mediaPeriodId = this.lastStreamMediaPeriodId;
             if (mediaPeriodId != null) {
                 int periodIndex = this.messageBus.getIndexOfPeriod(mediaPeriodId.periodUid);
                 if (periodIndex == -1) {
@@ -261,7 +266,7 @@ public abstract class BaseRenderer implements Renderer {
         onPositionReset(newPositionUs, isNewStream, preventRestoringState);
     }
 
-    public final void enable(Format[] formats, SampleStream sampleStream, long panel, long seekPosition, MediaPeriodId mediaPeriodId) {
+    public final void enable(Format[] formats, SampleStream sampleStream, long panel, long seekPosition, MediaSource.MediaPeriodId mediaPeriodId) {
         // Enabling requires that the stream is not already marked final.
         CommonUtils.checkAssertion(!this.streamIsFinal);
         this.stream = sampleStream;

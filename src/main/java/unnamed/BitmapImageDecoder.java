@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.common.Format;
 import android.content.Context;
 import android.graphics.Point;
 
@@ -64,7 +66,7 @@ public final class BitmapImageDecoder extends BufferDecoder {
 
             byte[] bytes = inputData.array();
             poolEntry.bitmap = BitmapDecoding.decode(inputData.remaining(), targetSize, bytes);
-        } catch (ExtractorException e) {
+        } catch (ParserException e) {
             return new WrappedException("Could not decode image data with BitmapFactory.", e);
         } catch (IOException e) {
             return new WrappedException(e);

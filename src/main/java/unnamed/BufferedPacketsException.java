@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BufferedPacketsException extends PacketException {
+import io.github.solrivo.kiteplayer.PlaybackWarning;
+
+public final class BufferedPacketsException extends PlaybackWarning {
 
     public BufferedPacketsException(int i, int i2) {
         this.bufferSize = i;

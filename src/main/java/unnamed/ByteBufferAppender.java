@@ -1,36 +1,37 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
 import java.nio.ByteBuffer;
 
 /**
  * Limits are checked only once a fragment is held, so the first fragment is always accepted, even
  * when maxFragments is 0 or its data exceeds 3072000 bytes.
  */
-public final class ByteBufferAppender extends CounterBase {
+public final class ByteBufferAppender extends DecoderInputBuffer {
 
     public long timestamp;
     public int fragmentCount;
     public byte maxFragments;
 
     @Override
-    public final void reset() {
-        super.reset();
+    public final void clear() {
+        super.clear();
         // A zero count makes the next append act as the first fragment again.
         fragmentCount = 0;
     }
 
-    public final boolean append(CounterBase other) {
-        Checks.checkState(!other.hasFlag(1073741824));
-        Checks.checkState(!other.hasFlag(268435456));
-        Checks.checkState(!other.hasFlag(4));
+    public final boolean append(DecoderInputBuffer other) {
+        Checks.checkState(!other.isEncrypted());
+        Checks.checkState(!other.hasSupplementalData());
+        Checks.checkState(!other.isEndOfStream());
         if (isStarted()) {
             if (fragmentCount >= maxFragments) {
                 return false;
             }
-            ByteBuffer otherBuffer = other.buffer;
+            ByteBuffer otherBuffer = other.data;
             if (otherBuffer != null) {
-                if (buffer != null) {
-                    int newSize = buffer.position() + otherBuffer.remaining();
+                if (data != null) {
+                    int newSize = data.position() + otherBuffer.remaining();
                     // Appended data may not exceed 3072000 bytes in total.
                     if (newSize > 3072000) {
                         return false;
@@ -40,17 +41,17 @@ public final class ByteBufferAppender extends CounterBase {
         }
         // Only the first fragment sets counter and flag 1; timestamp tracks the latest.
         if (fragmentCount++ == 0) {
-            counter = other.counter;
-            if (other.hasFlag(1)) {
-                flags = 1;
+            timeUs = other.timeUs;
+            if (other.isKeyFrame()) {
+                setFlags(1);
             }
         }
-        ByteBuffer otherBuffer = other.buffer;
+        ByteBuffer otherBuffer = other.data;
         if (otherBuffer != null) {
-            ensureCapacity(otherBuffer.remaining());
-            buffer.put(otherBuffer);
+            ensureSpaceForWrite(otherBuffer.remaining());
+            data.put(otherBuffer);
         }
-        timestamp = other.counter;
+        timestamp = other.timeUs;
         return true;
     }
 

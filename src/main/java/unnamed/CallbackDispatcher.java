@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.github.solrivo.kiteplayer.PlaybackWarning;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -389,7 +390,7 @@ public final class CallbackDispatcher implements Callback4 {
 
                 case 8: {
                     FfmpegDecoderFactory ffmpegDecoderFactory = (FfmpegDecoderFactory) obj2;
-                    PacketException error = (PacketException) obj;
+                    PlaybackWarning error = (PlaybackWarning) obj;
                     error.getClass();
                     ffmpegDecoderFactory.host.errorHandler.invoke(error);
                     return Unit.INSTANCE;

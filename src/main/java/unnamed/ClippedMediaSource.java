@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource;
 import java.util.ArrayList;
 
 public final class ClippedMediaSource
@@ -24,7 +26,7 @@ extends DelegatingSource {
      * Recomputes clip bounds for window 0 of the timeline and publishes a clipped timeline, or
      * records why clipping failed.
      */
-    public final void refreshClipping(TimelineNavigator timelineNavigator) {
+    public final void refreshClipping(Timeline timelineNavigator) {
         long startUs;
         long endUs = Long.MIN_VALUE;
         timelineNavigator.n(0, this.window);
@@ -76,7 +78,7 @@ extends DelegatingSource {
     }
 
     @Override
-    public final MediaPeriod b(MediaPeriodId mediaPeriodId, ComponentHolder componentHolder, long startPositionUs) {
+    public final MediaPeriod b(MediaSource.MediaPeriodId mediaPeriodId, ComponentHolder componentHolder, long startPositionUs) {
         // New periods start with the bounds currently in effect.
         ClippedMediaPeriod clippedMediaPeriod = new ClippedMediaPeriod(this.delegate.b(mediaPeriodId, componentHolder, startPositionUs), !this.windowInfo.g, this.windowStartUs, this.windowEndUs, 0);
         this.mediaPeriods.add(clippedMediaPeriod);
@@ -118,7 +120,7 @@ extends DelegatingSource {
     }
 
     @Override
-    public final void z(TimelineNavigator timelineNavigator) {
+    public final void z(Timeline timelineNavigator) {
         if (this.clippingError != null) {
             return;
         }

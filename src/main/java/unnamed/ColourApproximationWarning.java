@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.github.solrivo.kiteplayer.PlaybackWarning;
+
 /**
  * Equality and hash use only colourName. It must be non-null, because getMessage, equals and
  * hashCode all call methods on it.
  */
-public final class ColourApproximationWarning extends PacketException {
+public final class ColourApproximationWarning extends PlaybackWarning {
     public final String colourName;
 
     public ColourApproximationWarning(String colourName) {

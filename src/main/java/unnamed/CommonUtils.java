@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.common.Metadata;
 import android.text.Spanned;
 
 import java.io.Serializable;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.InputFilter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource;
 import android.os.Handler;
 
 import java.util.Collection;
@@ -65,9 +67,9 @@ public abstract class CompositeComponent extends Component {
         return index;
     }
 
-    public abstract MediaPeriodId createInputState(Object childId, MediaPeriodId parentId);
+    public abstract MediaSource.MediaPeriodId createInputState(Object childId, MediaSource.MediaPeriodId parentId);
 
-    public abstract void bindChild(Object childId, Component child, TimelineNavigator timeline);
+    public abstract void bindChild(Object childId, Component child, Timeline timeline);
 
     /**
      * Adds a new child to be managed by this component, registers its callbacks on the handler,

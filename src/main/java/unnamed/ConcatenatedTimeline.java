@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import androidx.media3.common.Timeline;
 import android.util.Pair;
 
 import java.util.HashMap;
@@ -8,7 +10,7 @@ import java.util.List;
 /**
  * Joins windows end to end. A window with no periods still counts as one period.
  */
-public final class ConcatenatedTimeline extends TimelineNavigator {
+public final class ConcatenatedTimeline extends Timeline {
     public final HashMap periodIndexByUid;
     public final int[] firstPeriodIndices;
     public final ImmutableList timelines;
@@ -91,7 +93,7 @@ public final class ConcatenatedTimeline extends TimelineNavigator {
     }
 
     @Override
-    public final TimelineWindow getWindow(int i, TimelineWindow window, long j) {
+    public final Timeline.Window getWindow(int i, Timeline.Window window, long j) {
         WindowSpec spec = (WindowSpec) this.timelines.get(i);
         int firstPeriodIndex = this.firstPeriodIndices[i];
         ImmutableList periods = spec.periods;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CoroutineStateMachine4 extends ContinuationImpl {
-    public PlaybackError player;
+    public PlaybackException player;
     public Throwable error;
     public SourceRef result;
     public ClockSource review;

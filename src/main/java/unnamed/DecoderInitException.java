@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /** Thrown when a failure occurs instantiating a decoder. */
 public final class DecoderInitException extends Exception {
 

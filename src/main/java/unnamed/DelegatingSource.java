@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource;
+
 /**
  * Wraps a single delegate. Child ids, timestamps and indices pass through unchanged. Subclasses
  * receive each timeline through handle.
@@ -16,7 +19,7 @@ public abstract class DelegatingSource extends CompositeComponent {
    }
 
    @Override
-   public final TimelineNavigator getInitialTimeline() {
+   public final Timeline getInitialTimeline() {
       return delegate.getInitialTimeline();
    }
 
@@ -38,7 +41,7 @@ public abstract class DelegatingSource extends CompositeComponent {
    }
 
    @Override
-   public final MediaPeriodId createInputState(Object childId, MediaPeriodId periodId) {
+   public final MediaSource.MediaPeriodId createInputState(Object childId, MediaSource.MediaPeriodId periodId) {
       // transform is the only hook for period ids. By default it returns them unchanged.
       return transform(periodId);
    }
@@ -54,14 +57,14 @@ public abstract class DelegatingSource extends CompositeComponent {
    }
 
    @Override
-   public final void bindChild(Object childId, Component child, TimelineNavigator timeline) {
+   public final void bindChild(Object childId, Component child, Timeline timeline) {
       // Each timeline from the delegate goes to handle. childId and child are ignored.
       handle(timeline);
    }
 
-   public MediaPeriodId transform(MediaPeriodId sample) {
+   public MediaSource.MediaPeriodId transform(MediaSource.MediaPeriodId sample) {
       return sample;
    }
 
-   public abstract void handle(TimelineNavigator timeline);
+   public abstract void handle(Timeline timeline);
 }

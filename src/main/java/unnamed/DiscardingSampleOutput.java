@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
 import java.io.EOFException;
 
 /**
@@ -13,11 +15,11 @@ public final class DiscardingSampleOutput implements SampleOutput {
     }
 
     @Override
-    public final void setFormat(TrackFormat format) {
+    public final void setFormat(Format format) {
     }
 
     @Override
-    public final void appendData(ByteCursor inputCursor, int flags, int allowEndOfStream) {
+    public final void appendData(ParsableByteArray inputCursor, int flags, int allowEndOfStream) {
         // The input is consumed by skipping rather than copying.
         inputCursor.skip(flags);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.common.Format;
 import android.os.Looper;
 
 public interface DrmSessionProvider {
     DefaultProvider DEFAULT_INSTANCE = new DefaultProvider();
 
-    DrmSession createSession(DrmSessionListener eventDispatcher, Format format);
+    DrmSession createSession(DrmSessionEventListener.EventDispatcher eventDispatcher, Format format);
 
     int getCryptoType(Format format);
 
@@ -23,7 +25,7 @@ public interface DrmSessionProvider {
     /**
      * By default no session is acquired ahead of time, and SessionReference.EMPTY is returned.
      */
-    default SessionReference acquireSession(DrmSessionListener eventDispatcher, Format format) {
+    default SessionReference acquireSession(DrmSessionEventListener.EventDispatcher eventDispatcher, Format format) {
         return SessionReference.EMPTY;
     }
 }

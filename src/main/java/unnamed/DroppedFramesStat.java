@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import io.github.solrivo.kiteplayer.PlaybackWarning;
 import java.util.Collections;
 import java.util.Map;
 
-public final class DroppedFramesStat extends PacketException {
+public final class DroppedFramesStat extends PlaybackWarning {
     public final int droppedFrames;
 
     public DroppedFramesStat(int droppedFrames) {
@@ -11,19 +13,19 @@ public final class DroppedFramesStat extends PacketException {
     }
 
     @Override
-    public final Map getStats() {
+    public final Map getDiagnostics() {
         // Adds the count under "dropped" as a string, alongside the base stats.
-        Map base = super.getStats();
+        Map base = super.getDiagnostics();
         String num = String.valueOf(this.droppedFrames);
         Map singletonMap = Collections.singletonMap("dropped", num);
         singletonMap.getClass();
-        return ListFactory.merge(base, singletonMap);
+        return MapsKt.plus(base, singletonMap);
     }
 
     @Override
-    public final String getDescription() {
+    public final String getMessage() {
         // The count sits between the prefix and the suffix text.
-        return Formatter.format(this.droppedFrames, "dropping frames: ", " in the last second");
+        return "dropping frames: " + this.droppedFrames + " in the last second";
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import java.util.UUID;
 
 /**
@@ -46,10 +47,10 @@ public final class DummyDrmSession implements ContentProtectionSession {
    }
 
    @Override
-   public final void onSessionOpened(DrmSessionListener listener) {
+   public final void onSessionOpened(DrmSessionEventListener.EventDispatcher listener) {
    }
 
    @Override
-   public final void onSessionClosed(DrmSessionListener listener) {
+   public final void onSessionClosed(DrmSessionEventListener.EventDispatcher listener) {
    }
 }

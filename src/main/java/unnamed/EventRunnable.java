@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Runs one branch chosen by eventType. Each branch hands one fixed numeric code and an event
  * object to the owner's analytics collector.
@@ -36,7 +38,7 @@ public final class EventRunnable implements Runnable {
         this.target = multiTypeHolder;
     }
 
-    public EventRunnable(MultiTypeHolder multiTypeHolder, zd2 source, ResourceKey resourceKey) {
+    public EventRunnable(MultiTypeHolder multiTypeHolder, Format source, ResourceKey resourceKey) {
         this.eventType = (byte) 9;
         this.target = multiTypeHolder;
     }

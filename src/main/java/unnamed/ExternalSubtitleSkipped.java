@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.github.solrivo.kiteplayer.PlaybackWarning;
+
 /**
  * Equality and hashing use url and reason together. The hash is 31 * url.hashCode() +
  * reason.hashCode().
  */
-public final class ExternalSubtitleSkipped extends PacketException {
+public final class ExternalSubtitleSkipped extends PlaybackWarning {
     public final String url;
     public final String reason;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.common.Format;
 import java.io.EOFException;
 
 public final class ExtractorChunk extends LoadableChunk {
@@ -13,14 +17,14 @@ public final class ExtractorChunk extends LoadableChunk {
    public volatile boolean cancelled;
 
 
-   public ExtractorChunk(DataSource2 dataSource, DataSpec2 dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, BundledExtractor extractor) {
+   public ExtractorChunk(DataSource dataSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, BundledExtractor extractor) {
       // -9223372036854775807L is Long.MIN_VALUE + 1, passed for both time bounds.
       super(dataSource, dataSpec, 2, trackFormat, trackSelectionReason, trackSelectionData, -9223372036854775807L, -9223372036854775807L, null);
       this.extractor = extractor;
    }
 
    @Override
-   public final void load() throws EOFException, LoadException, ParserError, ErrorWithCode, BadDataException, LoadTimeoutException, RuntimeFailure, ExtractorException {
+   public final void load() throws EOFException, LoadException, ParserError, ErrorWithCode, BadDataException, LoadTimeoutException, RuntimeFailure, ParserException {
       // The extractor is initialised only on the first load; a retry resumes at nextLoadPosition
       // without re-initialising it.
       if(this.nextLoadPosition == 0L) {
@@ -29,7 +33,7 @@ public final class ExtractorChunk extends LoadableChunk {
 
       try {
          // The request starts at nextLoadPosition, so a resumed load skips bytes already consumed.
-         DataSpec2 dataSpec = this.messageLoadable.subrange(this.nextLoadPosition);
+         DataSpec dataSpec = this.messageLoadable.subrange(this.nextLoadPosition);
          TrackedDataSource source = this.dataSource;
          DataSourceInput input = new DataSourceInput(source, dataSpec.position, source.open(dataSpec));
 

@@ -1,19 +1,25 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
 import java.util.List;
 
 /**
- * Every ErrorSink callback goes straight to the delegate with the same arguments, on the calling
+ * Every Player.Listener callback goes straight to the delegate with the same arguments, on the calling
  * thread. Nothing is filtered, reordered or buffered, and this class keeps no state of its own.
  */
-public final class ForwardingEventListener implements ErrorSink {
+public final class ForwardingEventListener implements Player.Listener {
    /**
     * Set once in the constructor and never checked for null. With a null delegate, the first
     * callback of any kind throws a NullPointerException.
     */
-   public final ErrorSink delegate;
+   public final Player.Listener delegate;
 
-   public ForwardingEventListener(EventSource eventSource, ErrorSink delegate) {
+   public ForwardingEventListener(EventSource eventSource, Player.Listener delegate) {
       this.delegate = delegate;
    }
 
@@ -23,7 +29,7 @@ public final class ForwardingEventListener implements ErrorSink {
    }
 
    @Override
-   public final void onPlaybackStateChanged(PlaybackError event) {
+   public final void onPlaybackStateChanged(PlaybackException event) {
       this.delegate.onPlaybackStateChanged(event);
    }
 
@@ -53,7 +59,7 @@ public final class ForwardingEventListener implements ErrorSink {
    }
 
    @Override
-   public final void onTimelineChanged(TimelineNavigator timeline, int reason) {
+   public final void onTimelineChanged(Timeline timeline, int reason) {
       this.delegate.onTimelineChanged(timeline, reason);
    }
 
@@ -161,7 +167,7 @@ public final class ForwardingEventListener implements ErrorSink {
     * new and old exactly as the caller passed them.
     */
    @Override
-   public final void onPositionChanged(PositionInfo newPosition, PositionInfo oldPosition, int watchNextPageCallback) {
+   public final void onPositionChanged(Player.PositionInfo newPosition, Player.PositionInfo oldPosition, int watchNextPageCallback) {
       this.delegate.onPositionChanged(newPosition, oldPosition, watchNextPageCallback);
    }
 
@@ -206,11 +212,11 @@ public final class ForwardingEventListener implements ErrorSink {
    }
 
    /**
-    * Takes the same PlaybackError type as onPlaybackStateChanged, but it reaches a separate
+    * Takes the same PlaybackException type as onPlaybackStateChanged, but it reaches a separate
     * delegate method. The receiver can therefore tell the two events apart.
     */
    @Override
-   public final void onPlayerErrorChanged(PlaybackError oldCue) {
+   public final void onPlayerErrorChanged(PlaybackException oldCue) {
       this.delegate.onPlayerErrorChanged(oldCue);
    }
 }

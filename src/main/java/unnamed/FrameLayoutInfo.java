@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * The constructor takes values in a different order from the field order, so check argument
  * positions at call sites.
  */
 public final class FrameLayoutInfo {
-    public final zd2 format;
+    public final Format format;
     public final int startOffset;
 
     public final int frameSize;
@@ -18,7 +20,7 @@ public final class FrameLayoutInfo {
     public final byte bitDepth;
     public final int[] sampleTable;
 
-    public FrameLayoutInfo(int channelCount, int bitDepth, int[] sampleTable, int frameSize, int bufferSize, int maxFrames, int startOffset, int endOffset, zd2 format) {
+    public FrameLayoutInfo(int channelCount, int bitDepth, int[] sampleTable, int frameSize, int bufferSize, int maxFrames, int startOffset, int endOffset, Format format) {
         this.channelCount = channelCount;
         this.sampleTable = sampleTable;
         // Narrowed to a byte: values above 127 wrap, e.g. 128 is stored as -128.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.List;
  * Track metadata for one HLS group: a group id, a name and an ordered list of variants. Equality,
  * hash and text all depend on these three values.
  */
-public final class HlsTrackMetadataEntry implements MetadataEntry {
+public final class HlsTrackMetadataEntry implements Metadata.Entry {
     public final String groupId;
     public final String name;
     public final List variants;
@@ -56,6 +57,6 @@ public final class HlsTrackMetadataEntry implements MetadataEntry {
         if (this.groupId == null) {
             return prefix;
         }
-        return prefix.concat(StringUtils.appendAndBuild(ColorInterpolator.startBuilder(" [", this.groupId, ", "), this.name, "]"));
+        return prefix.concat(" [" + this.groupId + ", " + this.name + "]");
     }
 }

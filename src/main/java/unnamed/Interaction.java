@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public interface Interaction {
     /**
      * One shared instance, created when the interface is initialized.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,7 +31,7 @@ public final class LayoutState2 {
    public final PlaybackEngine cacheStore;
    public AudioPlayer measureBlock;
    public AudioTrackWriter placeBlock;
-   public AudioConfig audioConfig;
+   public AudioProcessor.AudioFormat audioConfig;
    public final MediaSource snapshotState;
    public final FrameConfig clock;
    public final TaggedHolder scheduler;
@@ -94,7 +95,7 @@ public final class LayoutState2 {
    public OwnerState owner;
    public ColorStop modifierState;
 
-   public LayoutState2(long id, LayoutContext context, MediaSession2 density, PlayerStreamInfo rootConfig, SuspendSource rootMeasure, MeasureResult measureResult, PlaybackSession layoutDirection, StateHolderB initialContent, LayoutPair initialPair, LinkedHashMap initialSlots, PlayerStreamInfo initialSource, Decoder2 initialSpec, StateHolderB initialContentSlot, LinkedHashMap initialOverlays, PlaybackEngine cacheStore, AudioPlayer measureBlock, AudioTrackWriter placeBlock, MediaSource snapshotState, AudioConfig audioConfig, FrameConfig clock, TaggedHolder scheduler) {
+   public LayoutState2(long id, LayoutContext context, MediaSession2 density, PlayerStreamInfo rootConfig, SuspendSource rootMeasure, MeasureResult measureResult, PlaybackSession layoutDirection, StateHolderB initialContent, LayoutPair initialPair, LinkedHashMap initialSlots, PlayerStreamInfo initialSource, Decoder2 initialSpec, StateHolderB initialContentSlot, LinkedHashMap initialOverlays, PlaybackEngine cacheStore, AudioPlayer measureBlock, AudioTrackWriter placeBlock, MediaSource snapshotState, AudioProcessor.AudioFormat audioConfig, FrameConfig clock, TaggedHolder scheduler) {
       super();
       // getClass() is used only for its null check: it throws NullPointerException before any
       // field is assigned.

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.common.Format;
+
 public abstract class LimitedChunkSource extends LoadableChunk {
    public final long lastIndex;
 
    public LimitedChunkSource(
-      DataSource2 dataSource2,
-      DataSpec2 dataSpec2,
+      DataSource dataSource2,
+      DataSpec dataSpec2,
       Format head,
       int length,
       Object count,

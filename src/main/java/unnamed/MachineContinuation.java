@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -28,7 +29,7 @@ public final class MachineContinuation extends ContinuationImpl {
     public PlaybackEngine handler;
     public PlayerStreamInfo handler2;
     public MediaItem mediaItem;
-    public AudioConfig items;
+    public AudioProcessor.AudioFormat items;
     public SourceSpec mode;
     public SuspendSource suspendSource;
     public List labels;

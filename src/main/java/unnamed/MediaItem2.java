@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.MediaItem;
+import com.google.common.collect.ImmutableList;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -19,7 +22,7 @@ import java.util.UUID;
  * trip without taking space.
  */
 public final class MediaItem2 {
-   public static final MediaItem2 EMPTY = new MediaItemBuilder().build();
+   public static final MediaItem2 EMPTY = new MediaItem.Builder().build();
    /**
     * The keys are the base-36 digits of 0 to 5; for example, Integer.toString(3, 36) is "3".
     * Bundles written with these keys stay readable only while the numbers stay the same.
@@ -32,12 +35,12 @@ public final class MediaItem2 {
    public static final String FIELD_REQUEST_METADATA = Integer.toString(4, 36);
    public final ClippingConfiguration clippingConfiguration;
    public final String mediaId;
-   public final LocalConfiguration localConfiguration;
-   public final LiveConfiguration liveConfiguration;
+   public final MediaItem.LocalConfiguration localConfiguration;
+   public final MediaItem.LiveConfiguration liveConfiguration;
    public final MediaMetadata mediaMetadata;
    public final MediaRequestMetadata requestMetadata;
 
-   public MediaItem2(String mediaId, ClippingConfiguration clippingConfiguration, LocalConfiguration localConfiguration, LiveConfiguration liveConfiguration, MediaMetadata mediaMetadata, MediaRequestMetadata requestMetadata) {
+   public MediaItem2(String mediaId, ClippingConfiguration clippingConfiguration, MediaItem.LocalConfiguration localConfiguration, MediaItem.LiveConfiguration liveConfiguration, MediaMetadata mediaMetadata, MediaRequestMetadata requestMetadata) {
       this.mediaId = mediaId;
       this.localConfiguration = localConfiguration;
       this.liveConfiguration = liveConfiguration;
@@ -55,11 +58,11 @@ public final class MediaItem2 {
       // A missing id reads as "". toBundle leaves an empty id out, so the empty id round-trips.
       String mediaId = Objects.requireNonNull(bundle.getString(FIELD_MEDIA_ID, ""));
       Bundle liveBundle = bundle.getBundle(FIELD_LIVE_CONFIGURATION);
-      LiveConfiguration liveConfiguration;
+      MediaItem.LiveConfiguration liveConfiguration;
       if (liveBundle == null) {
-         liveConfiguration = LiveConfiguration.DEFAULT;
+         liveConfiguration = MediaItem.LiveConfiguration.DEFAULT;
       } else {
-         liveConfiguration = LiveConfiguration.fromBundle(liveBundle);
+         liveConfiguration = MediaItem.LiveConfiguration.fromBundle(liveBundle);
       }
 
       Bundle metadataBundle = bundle.getBundle(FIELD_MEDIA_METADATA);
@@ -123,22 +126,22 @@ public final class MediaItem2 {
       }
 
       Bundle localBundle = bundle.getBundle(FIELD_LOCAL_CONFIGURATION);
-      LocalConfiguration localConfiguration;
+      MediaItem.LocalConfiguration localConfiguration;
       if (localBundle == null) {
          // The local configuration has no default. toBundle leaves it out when it is null or when
          // includeLocalConfiguration is false, and it then reads back as null.
          localConfiguration = null;
       } else {
-         Bundle drmBundle = localBundle.getBundle(LocalConfiguration.FIELD_DRM_CONFIGURATION);
-         DrmConfiguration drmConfiguration;
+         Bundle drmBundle = localBundle.getBundle(MediaItem.LocalConfiguration.FIELD_DRM_CONFIGURATION);
+         MediaItem.DrmConfiguration drmConfiguration;
          if (drmBundle == null) {
             drmConfiguration = null;
          } else {
-            String schemeString = drmBundle.getString(DrmConfiguration.FIELD_SCHEME);
+            String schemeString = drmBundle.getString(MediaItem.DrmConfiguration.FIELD_SCHEME);
             // The scheme is required: UUID.fromString throws on a missing or malformed string.
             UUID scheme = UUID.fromString(schemeString);
-            Uri licenseUri = (Uri) drmBundle.getParcelable(DrmConfiguration.FIELD_LICENSE_URI);
-            String headersKey = DrmConfiguration.FIELD_LICENSE_REQUEST_HEADERS;
+            Uri licenseUri = (Uri) drmBundle.getParcelable(MediaItem.DrmConfiguration.FIELD_LICENSE_URI);
+            String headersKey = MediaItem.DrmConfiguration.FIELD_LICENSE_REQUEST_HEADERS;
             Bundle emptyBundle = Bundle.EMPTY;
             Bundle headersBundle = drmBundle.getBundle(headersKey);
             // A missing headers bundle is replaced by Bundle.EMPTY, so the identity check below
@@ -166,15 +169,15 @@ public final class MediaItem2 {
             }
 
             // The flags default to false, matching toBundle, which writes them only when true.
-            boolean multiSession = drmBundle.getBoolean(DrmConfiguration.FIELD_MULTI_SESSION, false);
-            boolean playClearContentWithoutKey = drmBundle.getBoolean(DrmConfiguration.FIELD_PLAY_CLEAR_CONTENT_WITHOUT_KEY, false);
-            boolean forceDefaultLicenseUri = drmBundle.getBoolean(DrmConfiguration.FIELD_FORCE_DEFAULT_LICENSE_URI, false);
-            String trackTypesKey = DrmConfiguration.FIELD_FORCED_SESSION_TRACK_TYPES;
+            boolean multiSession = drmBundle.getBoolean(MediaItem.DrmConfiguration.FIELD_MULTI_SESSION, false);
+            boolean playClearContentWithoutKey = drmBundle.getBoolean(MediaItem.DrmConfiguration.FIELD_PLAY_CLEAR_CONTENT_WITHOUT_KEY, false);
+            boolean forceDefaultLicenseUri = drmBundle.getBoolean(MediaItem.DrmConfiguration.FIELD_FORCE_DEFAULT_LICENSE_URI, false);
+            String trackTypesKey = MediaItem.DrmConfiguration.FIELD_FORCED_SESSION_TRACK_TYPES;
             ArrayList emptyTrackTypes = new ArrayList<>();
             ArrayList<Integer> trackTypeList = drmBundle.getIntegerArrayList(trackTypesKey);
             // A missing list becomes empty, since toBundle leaves an empty list out.
             ImmutableList forcedSessionTrackTypes = ImmutableList.copyOf(trackTypeList != null ? trackTypeList : emptyTrackTypes);
-            byte[] keySetId = drmBundle.getByteArray(DrmConfiguration.FIELD_KEY_SET_ID);
+            byte[] keySetId = drmBundle.getByteArray(MediaItem.DrmConfiguration.FIELD_KEY_SET_ID);
             DrmConfigurationBuilder drmBuilder = new DrmConfigurationBuilder();
             drmBuilder.scheme = scheme;
             drmBuilder.licenseUri = licenseUri;
@@ -186,22 +189,22 @@ public final class MediaItem2 {
             // The key set id is copied so the configuration does not share the array held by the
             // bundle.
             drmBuilder.keySetId = keySetId != null ? Arrays.copyOf(keySetId, keySetId.length) : null;
-            drmConfiguration = new DrmConfiguration(drmBuilder);
+            drmConfiguration = new MediaItem.DrmConfiguration(drmBuilder);
          }
 
-         Bundle adsBundle = localBundle.getBundle(LocalConfiguration.FIELD_ADS_CONFIGURATION);
-         AdsConfiguration adsConfiguration;
+         Bundle adsBundle = localBundle.getBundle(MediaItem.LocalConfiguration.FIELD_ADS_CONFIGURATION);
+         MediaItem.AdsConfiguration adsConfiguration;
          if (adsBundle == null) {
             adsConfiguration = null;
          } else {
             // An ads bundle without an ad tag URI throws.
-            Uri adTagUri = Objects.requireNonNull((Uri) adsBundle.getParcelable(AdsConfiguration.FIELD_AD_TAG_URI));
+            Uri adTagUri = Objects.requireNonNull((Uri) adsBundle.getParcelable(MediaItem.AdsConfiguration.FIELD_AD_TAG_URI));
             AdsConfigurationBuilder adsBuilder = new AdsConfigurationBuilder();
             adsBuilder.adTagUri = adTagUri;
-            adsConfiguration = new AdsConfiguration(adsBuilder);
+            adsConfiguration = new MediaItem.AdsConfiguration(adsBuilder);
          }
 
-         List streamKeyBundles = localBundle.getParcelableArrayList(LocalConfiguration.FIELD_STREAM_KEYS);
+         List streamKeyBundles = localBundle.getParcelableArrayList(MediaItem.LocalConfiguration.FIELD_STREAM_KEYS);
          ImmutableIntList streamKeys;
          if (streamKeyBundles == null) {
             streamKeys = ImmutableIntList.EMPTY;
@@ -217,7 +220,7 @@ public final class MediaItem2 {
             streamKeys = streamKeysBuilder.build();
          }
 
-         ArrayList subtitleBundles = localBundle.getParcelableArrayList(LocalConfiguration.FIELD_SUBTITLE_CONFIGURATIONS);
+         ArrayList subtitleBundles = localBundle.getParcelableArrayList(MediaItem.LocalConfiguration.FIELD_SUBTITLE_CONFIGURATIONS);
          ImmutableIntList subtitleConfigurations;
          if (subtitleBundles == null) {
             subtitleConfigurations = ImmutableIntList.EMPTY;
@@ -227,9 +230,9 @@ public final class MediaItem2 {
 
          // -9223372036854775807 is Long.MIN_VALUE + 1 and marks an unset duration; toBundle leaves
          // that value out.
-         long imageDurationMs = localBundle.getLong(LocalConfiguration.FIELD_IMAGE_DURATION_MS, -9223372036854775807L);
+         long imageDurationMs = localBundle.getLong(MediaItem.LocalConfiguration.FIELD_IMAGE_DURATION_MS, -9223372036854775807L);
          // The URI is required, so a local bundle without one throws.
-         localConfiguration = new LocalConfiguration(Objects.requireNonNull((Uri) localBundle.getParcelable(LocalConfiguration.FIELD_URI)), localBundle.getString(LocalConfiguration.FIELD_MIME_TYPE), drmConfiguration, adsConfiguration, streamKeys, localBundle.getString(LocalConfiguration.FIELD_CUSTOM_CACHE_KEY), subtitleConfigurations, imageDurationMs);
+         localConfiguration = new MediaItem.LocalConfiguration(Objects.requireNonNull((Uri) localBundle.getParcelable(MediaItem.LocalConfiguration.FIELD_URI)), localBundle.getString(MediaItem.LocalConfiguration.FIELD_MIME_TYPE), drmConfiguration, adsConfiguration, streamKeys, localBundle.getString(MediaItem.LocalConfiguration.FIELD_CUSTOM_CACHE_KEY), subtitleConfigurations, imageDurationMs);
       }
 
       return new MediaItem2(mediaId, clippingConfiguration, localConfiguration, liveConfiguration, mediaMetadata, requestMetadata);
@@ -239,21 +242,21 @@ public final class MediaItem2 {
     * Copies every field into a new builder. Clipping and live settings go through their own
     * buildUpon; the other parts are assigned as they are.
     */
-   public MediaItemBuilder buildUpon() {
-      MediaItemBuilder builder = new MediaItemBuilder();
+   public MediaItem.Builder buildUpon() {
+      MediaItem.Builder builder = new MediaItem.Builder();
       builder.clippingConfiguration = this.clippingConfiguration.buildUpon();
       builder.mediaId = this.mediaId;
       builder.mediaMetadata = this.mediaMetadata;
       builder.liveConfiguration = this.liveConfiguration.buildUpon();
       builder.requestMetadata = this.requestMetadata;
-      LocalConfiguration localConfiguration = this.localConfiguration;
+      MediaItem.LocalConfiguration localConfiguration = this.localConfiguration;
       if (localConfiguration != null) {
          builder.customCacheKey = localConfiguration.customCacheKey;
          builder.mimeType = localConfiguration.mimeType;
          builder.uri = localConfiguration.uri;
          builder.streamKeys = localConfiguration.streamKeys;
          builder.subtitleConfigurations = localConfiguration.subtitleConfigurations;
-         DrmConfiguration drmConfiguration = localConfiguration.drmConfiguration;
+         MediaItem.DrmConfiguration drmConfiguration = localConfiguration.drmConfiguration;
          DrmConfigurationBuilder drmBuilder;
          if (drmConfiguration != null) {
             drmBuilder = new DrmConfigurationBuilder(0);
@@ -291,8 +294,8 @@ public final class MediaItem2 {
          bundle.putString(FIELD_MEDIA_ID, mediaId);
       }
 
-      LiveConfiguration defaultLiveConfiguration = LiveConfiguration.DEFAULT;
-      LiveConfiguration liveConfiguration = this.liveConfiguration;
+      MediaItem.LiveConfiguration defaultLiveConfiguration = MediaItem.LiveConfiguration.DEFAULT;
+      MediaItem.LiveConfiguration liveConfiguration = this.liveConfiguration;
       if (!liveConfiguration.equals(defaultLiveConfiguration)) {
          bundle.putBundle(FIELD_LIVE_CONFIGURATION, liveConfiguration.toBundle());
       }
@@ -378,35 +381,35 @@ public final class MediaItem2 {
       }
 
       if (includeLocalConfiguration) {
-         LocalConfiguration localConfiguration = this.localConfiguration;
+         MediaItem.LocalConfiguration localConfiguration = this.localConfiguration;
          if (localConfiguration != null) {
             AbstractCollection subtitleConfigurations = localConfiguration.subtitleConfigurations;
             List streamKeys = localConfiguration.streamKeys;
             Bundle localBundle = new Bundle();
             // The URI is written unconditionally because fromBundle requires it.
-            localBundle.putParcelable(LocalConfiguration.FIELD_URI, localConfiguration.uri);
+            localBundle.putParcelable(MediaItem.LocalConfiguration.FIELD_URI, localConfiguration.uri);
             String mimeType = localConfiguration.mimeType;
             if (mimeType != null) {
-               localBundle.putString(LocalConfiguration.FIELD_MIME_TYPE, mimeType);
+               localBundle.putString(MediaItem.LocalConfiguration.FIELD_MIME_TYPE, mimeType);
             }
 
-            DrmConfiguration drmConfiguration = localConfiguration.drmConfiguration;
+            MediaItem.DrmConfiguration drmConfiguration = localConfiguration.drmConfiguration;
             if (drmConfiguration != null) {
-               String drmKey = LocalConfiguration.FIELD_DRM_CONFIGURATION;
+               String drmKey = MediaItem.LocalConfiguration.FIELD_DRM_CONFIGURATION;
                AbstractCollection forcedSessionTrackTypes = drmConfiguration.forcedSessionTrackTypes;
                ImmutableMap headers = drmConfiguration.licenseRequestHeaders;
                Bundle drmBundle = new Bundle();
                // The scheme must be non-null here; fromBundle parses it back with UUID.fromString.
-               drmBundle.putString(DrmConfiguration.FIELD_SCHEME, drmConfiguration.scheme.toString());
+               drmBundle.putString(MediaItem.DrmConfiguration.FIELD_SCHEME, drmConfiguration.scheme.toString());
                Uri licenseUri = drmConfiguration.licenseUri;
                if (licenseUri != null) {
-                  drmBundle.putParcelable(DrmConfiguration.FIELD_LICENSE_URI, licenseUri);
+                  drmBundle.putParcelable(MediaItem.DrmConfiguration.FIELD_LICENSE_URI, licenseUri);
                }
 
                // An empty header map is left out, and fromBundle reads its absence as an empty
                // map.
                if (!headers.isEmpty()) {
-                  String headersKey = DrmConfiguration.FIELD_LICENSE_REQUEST_HEADERS;
+                  String headersKey = MediaItem.DrmConfiguration.FIELD_LICENSE_REQUEST_HEADERS;
                   Bundle headersBundle = new Bundle();
                   for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
                      headersBundle.putString((String) entry.getKey(), (String) entry.getValue());
@@ -417,56 +420,56 @@ public final class MediaItem2 {
                boolean multiSession = drmConfiguration.multiSession;
                // Flags are written only when true; absent keys read back as false.
                if (multiSession) {
-                  drmBundle.putBoolean(DrmConfiguration.FIELD_MULTI_SESSION, multiSession);
+                  drmBundle.putBoolean(MediaItem.DrmConfiguration.FIELD_MULTI_SESSION, multiSession);
                }
 
                boolean playClearContentWithoutKey = drmConfiguration.playClearContentWithoutKey;
                if (playClearContentWithoutKey) {
-                  drmBundle.putBoolean(DrmConfiguration.FIELD_PLAY_CLEAR_CONTENT_WITHOUT_KEY, playClearContentWithoutKey);
+                  drmBundle.putBoolean(MediaItem.DrmConfiguration.FIELD_PLAY_CLEAR_CONTENT_WITHOUT_KEY, playClearContentWithoutKey);
                }
 
                boolean forceDefaultLicenseUri = drmConfiguration.forceDefaultLicenseUri;
                if (forceDefaultLicenseUri) {
-                  drmBundle.putBoolean(DrmConfiguration.FIELD_FORCE_DEFAULT_LICENSE_URI, forceDefaultLicenseUri);
+                  drmBundle.putBoolean(MediaItem.DrmConfiguration.FIELD_FORCE_DEFAULT_LICENSE_URI, forceDefaultLicenseUri);
                }
 
                if (!forcedSessionTrackTypes.isEmpty()) {
-                  drmBundle.putIntegerArrayList(DrmConfiguration.FIELD_FORCED_SESSION_TRACK_TYPES, new ArrayList<>(forcedSessionTrackTypes));
+                  drmBundle.putIntegerArrayList(MediaItem.DrmConfiguration.FIELD_FORCED_SESSION_TRACK_TYPES, new ArrayList<>(forcedSessionTrackTypes));
                }
 
                byte[] keySetId = drmConfiguration.keySetId;
                if (keySetId != null) {
-                  drmBundle.putByteArray(DrmConfiguration.FIELD_KEY_SET_ID, keySetId);
+                  drmBundle.putByteArray(MediaItem.DrmConfiguration.FIELD_KEY_SET_ID, keySetId);
                }
 
                localBundle.putBundle(drmKey, drmBundle);
             }
 
-            AdsConfiguration adsConfiguration = localConfiguration.adsConfiguration;
+            MediaItem.AdsConfiguration adsConfiguration = localConfiguration.adsConfiguration;
             if (adsConfiguration != null) {
-               String adsKey = LocalConfiguration.FIELD_ADS_CONFIGURATION;
+               String adsKey = MediaItem.LocalConfiguration.FIELD_ADS_CONFIGURATION;
                Bundle adsBundle = new Bundle();
-               adsBundle.putParcelable(AdsConfiguration.FIELD_AD_TAG_URI, adsConfiguration.adTagUri);
+               adsBundle.putParcelable(MediaItem.AdsConfiguration.FIELD_AD_TAG_URI, adsConfiguration.adTagUri);
                localBundle.putBundle(adsKey, adsBundle);
             }
 
             if (!streamKeys.isEmpty()) {
-               localBundle.putParcelableArrayList(LocalConfiguration.FIELD_STREAM_KEYS, ListUtil.toBundleArrayList(streamKeys, new BundleFunction((byte) 8)));
+               localBundle.putParcelableArrayList(MediaItem.LocalConfiguration.FIELD_STREAM_KEYS, ListUtil.toBundleArrayList(streamKeys, new BundleFunction((byte) 8)));
             }
 
             String customCacheKey = localConfiguration.customCacheKey;
             if (customCacheKey != null) {
-               localBundle.putString(LocalConfiguration.FIELD_CUSTOM_CACHE_KEY, customCacheKey);
+               localBundle.putString(MediaItem.LocalConfiguration.FIELD_CUSTOM_CACHE_KEY, customCacheKey);
             }
 
             if (!subtitleConfigurations.isEmpty()) {
-               localBundle.putParcelableArrayList(LocalConfiguration.FIELD_SUBTITLE_CONFIGURATIONS, ListUtil.toBundleArrayList(subtitleConfigurations, new BundleFunction((byte) 9)));
+               localBundle.putParcelableArrayList(MediaItem.LocalConfiguration.FIELD_SUBTITLE_CONFIGURATIONS, ListUtil.toBundleArrayList(subtitleConfigurations, new BundleFunction((byte) 9)));
             }
 
             long imageDurationMs = localConfiguration.imageDurationMs;
             // The unset marker Long.MIN_VALUE + 1 is left out and restored on reading.
             if (imageDurationMs != -9223372036854775807L) {
-               localBundle.putLong(LocalConfiguration.FIELD_IMAGE_DURATION_MS, imageDurationMs);
+               localBundle.putLong(MediaItem.LocalConfiguration.FIELD_IMAGE_DURATION_MS, imageDurationMs);
             }
 
             bundle.putBundle(FIELD_LOCAL_CONFIGURATION, localBundle);
@@ -499,7 +502,7 @@ public final class MediaItem2 {
       // Fields are combined in the order mediaId, local, live, clipping, metadata, request, with
       // each step multiplying by 31. A null local configuration contributes 0.
       int mediaIdHash = this.mediaId.hashCode() * 31;
-      LocalConfiguration localConfiguration = this.localConfiguration;
+      MediaItem.LocalConfiguration localConfiguration = this.localConfiguration;
       int localHash;
       if (localConfiguration != null) {
          localHash = localConfiguration.hashCode();

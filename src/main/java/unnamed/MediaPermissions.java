@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.FlagSet;
+import com.google.common.collect.ImmutableList;
 import android.os.Bundle;
 
 import java.util.HashSet;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.session.SessionCommand;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.RemoteException;

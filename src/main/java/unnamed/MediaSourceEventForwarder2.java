@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
 import java.io.IOException;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -13,21 +16,21 @@ public final class MediaSourceEventForwarder2 implements MediaSourceEventListene
     public final CompositeComponent outer;
     public final Object periodId;
     public ListenerHandler eventDispatcher;
-    public DrmSessionListener sessionDispatcher;
+    public DrmSessionEventListener.EventDispatcher sessionDispatcher;
 
     public MediaSourceEventForwarder2(CompositeComponent outer, Object periodId) {
         this.outer = outer;
         // The initial dispatchers carry no period. shouldDispatch replaces them once an event maps
         // to a different window or period.
         this.eventDispatcher = outer.createEventDispatcher(null);
-        DrmSessionListener sessionDispatcher = outer.drmSessionDispatcher;
-        this.sessionDispatcher = new DrmSessionListener(
+        DrmSessionEventListener.EventDispatcher sessionDispatcher = outer.drmSessionDispatcher;
+        this.sessionDispatcher = new DrmSessionEventListener.EventDispatcher(
                 sessionDispatcher.listeners, 0, null);
         this.periodId = periodId;
     }
 
     @Override
-    public final void onStart(int windowIndex, MediaPeriodId mediaPeriodId) {
+    public final void onStart(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
         // Every callback calls shouldDispatch first, so the dispatcher fields match this event's
         // mapped window and period before they are used.
         if (shouldDispatch(windowIndex, mediaPeriodId)) {
@@ -36,28 +39,28 @@ public final class MediaSourceEventForwarder2 implements MediaSourceEventListene
     }
 
     @Override
-    public final void onProgress(int windowIndex, MediaPeriodId mediaPeriodId, Payload progress) {
+    public final void onProgress(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, Payload progress) {
         if (shouldDispatch(windowIndex, mediaPeriodId)) {
             this.sessionDispatcher.dispatchProgress(progress);
         }
     }
 
     @Override
-    public final void onLoadStarted(int windowIndex, MediaPeriodId mediaPeriodId,
-                                    DataSpec loadEventInfo, LoadEventInfo mediaLoadData,
+    public final void onLoadStarted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId,
+                                    DataSpec loadEventInfo, MediaLoadData mediaLoadData,
                                     int continuationCount) {
         if (shouldDispatch(windowIndex, mediaPeriodId)) {
             ListenerHandler eventDispatcher = this.eventDispatcher;
-            LoadEventInfo mediaLoadData2 = adjustMediaLoadData(mediaLoadData, mediaPeriodId);
+            MediaLoadData mediaLoadData2 = adjustMediaLoadData(mediaLoadData, mediaPeriodId);
             eventDispatcher.dispatch(new LoadStartedRunnable(eventDispatcher, loadEventInfo, mediaLoadData2, continuationCount));
         }
     }
 
     // Maps the child's window and period to this source's and refreshes the dispatchers; false if the period is unmapped.
-    public final boolean shouldDispatch(int windowIndex, MediaPeriodId mediaPeriodId) {
+    public final boolean shouldDispatch(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
         Object periodUid = this.periodId;
         CompositeComponent outer = this.outer;
-        MediaPeriodId outMediaPeriodId = null;
+        MediaSource.MediaPeriodId outMediaPeriodId = null;
         // A null period id stays null for window-level events. A non-null id that the outer source
         // cannot map drops the event.
         if (mediaPeriodId != null) {
@@ -71,21 +74,21 @@ public final class MediaSourceEventForwarder2 implements MediaSourceEventListene
         // Dispatchers are rebuilt only when the mapping changes. A rebuilt one picks up the outer
         // source's current listener list.
         if (eventDispatcher.index != adjustedWindow ||
-                !Objects.equals((MediaPeriodId) eventDispatcher.first, outMediaPeriodId)) {
+                !Objects.equals((MediaSource.MediaPeriodId) eventDispatcher.first, outMediaPeriodId)) {
             CopyOnWriteArrayList currentListeners = (CopyOnWriteArrayList) outer.mediaSourceDispatcher.second;
             this.eventDispatcher = new ListenerHandler(currentListeners, adjustedWindow, outMediaPeriodId);
         }
-        DrmSessionListener sessionDispatcher = this.sessionDispatcher;
+        DrmSessionEventListener.EventDispatcher sessionDispatcher = this.sessionDispatcher;
         if (sessionDispatcher.windowIndex != adjustedWindow ||
                 !Objects.equals(sessionDispatcher.mediaPeriodId, outMediaPeriodId)) {
-            DrmSessionListener outerDispatcher = outer.drmSessionDispatcher;
-            this.sessionDispatcher = new DrmSessionListener(
+            DrmSessionEventListener.EventDispatcher outerDispatcher = outer.drmSessionDispatcher;
+            this.sessionDispatcher = new DrmSessionEventListener.EventDispatcher(
                     outerDispatcher.listeners, adjustedWindow, outMediaPeriodId);
         }
         return true;
     }
 
-    public final LoadEventInfo adjustMediaLoadData(LoadEventInfo mediaLoadData, MediaPeriodId mediaPeriodId) {
+    public final MediaLoadData adjustMediaLoadData(MediaLoadData mediaLoadData, MediaSource.MediaPeriodId mediaPeriodId) {
         long startTimeMs = mediaLoadData.startTimeMs;
         CompositeComponent outer = this.outer;
         Object periodUid = this.periodId;
@@ -97,7 +100,7 @@ public final class MediaSourceEventForwarder2 implements MediaSourceEventListene
         if (adjustedStart == startTimeMs && adjustedEnd == endTimeMs) {
             return mediaLoadData;
         }
-        return new LoadEventInfo(
+        return new MediaLoadData(
                 mediaLoadData.dataType,
                 mediaLoadData.trackType,
                 mediaLoadData.trackFormat,
@@ -109,27 +112,27 @@ public final class MediaSourceEventForwarder2 implements MediaSourceEventListene
     }
 
     @Override
-    public final void onError(int windowIndex, MediaPeriodId mediaPeriodId, Exception error) {
+    public final void onError(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, Exception error) {
         if (shouldDispatch(windowIndex, mediaPeriodId)) {
             this.sessionDispatcher.dispatchError(error);
         }
     }
 
     @Override
-    public final void onUpstreamDiscarded(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo reason) {
+    public final void onUpstreamDiscarded(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData reason) {
         if (shouldDispatch(windowIndex, mediaPeriodId)) {
             ListenerHandler eventDispatcher = this.eventDispatcher;
-            LoadEventInfo mediaLoadData = adjustMediaLoadData(reason, mediaPeriodId);
+            MediaLoadData mediaLoadData = adjustMediaLoadData(reason, mediaPeriodId);
             eventDispatcher.dispatch(new DeliveryRunnable(eventDispatcher, mediaLoadData, (byte) 24));
         }
     }
 
     @Override
-    public final void onDownstreamFormatChanged(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo mediaLoadData) {
+    public final void onDownstreamFormatChanged(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
         if (shouldDispatch(windowIndex, mediaPeriodId)) {
             ListenerHandler eventDispatcher = this.eventDispatcher;
-            LoadEventInfo mediaLoadData2 = adjustMediaLoadData(mediaLoadData, mediaPeriodId);
-            MediaPeriodId mediaPeriodId2 = (MediaPeriodId) eventDispatcher.first;
+            MediaLoadData mediaLoadData2 = adjustMediaLoadData(mediaLoadData, mediaPeriodId);
+            MediaSource.MediaPeriodId mediaPeriodId2 = (MediaSource.MediaPeriodId) eventDispatcher.first;
             // This event needs a mapped period. A window-level event, with a null period, throws
             // NullPointerException here.
             mediaPeriodId2.getClass();
@@ -138,18 +141,18 @@ public final class MediaSourceEventForwarder2 implements MediaSourceEventListene
     }
 
     @Override
-    public final void onProgressChanged(int windowIndex, MediaPeriodId mediaPeriodId, int state) {
+    public final void onProgressChanged(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, int state) {
         if (shouldDispatch(windowIndex, mediaPeriodId)) {
             this.sessionDispatcher.dispatchProgressChanged(state);
         }
     }
 
     @Override
-    public final void onLoadCompleted(int windowIndex, MediaPeriodId mediaPeriodId,
-                                      DataSpec loadEventInfo, LoadEventInfo mediaLoadData) {
+    public final void onLoadCompleted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId,
+                                      DataSpec loadEventInfo, MediaLoadData mediaLoadData) {
         if (shouldDispatch(windowIndex, mediaPeriodId)) {
             ListenerHandler eventDispatcher = this.eventDispatcher;
-            LoadEventInfo mediaLoadData2 = adjustMediaLoadData(mediaLoadData, mediaPeriodId);
+            MediaLoadData mediaLoadData2 = adjustMediaLoadData(mediaLoadData, mediaPeriodId);
             // Completed and canceled loads share LoadProgressRunnable. Completed passes flag 1 and
             // canceled passes flag 0.
             eventDispatcher.dispatch(new LoadProgressRunnable(eventDispatcher, loadEventInfo, mediaLoadData2, (byte) 1));
@@ -157,27 +160,27 @@ public final class MediaSourceEventForwarder2 implements MediaSourceEventListene
     }
 
     @Override
-    public final void onLoadCanceled(int windowIndex, MediaPeriodId mediaPeriodId,
-                                     DataSpec loadEventInfo, LoadEventInfo mediaLoadData) {
+    public final void onLoadCanceled(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId,
+                                     DataSpec loadEventInfo, MediaLoadData mediaLoadData) {
         if (shouldDispatch(windowIndex, mediaPeriodId)) {
             ListenerHandler eventDispatcher = this.eventDispatcher;
-            LoadEventInfo mediaLoadData2 = adjustMediaLoadData(mediaLoadData, mediaPeriodId);
+            MediaLoadData mediaLoadData2 = adjustMediaLoadData(mediaLoadData, mediaPeriodId);
             eventDispatcher.dispatch(new LoadProgressRunnable(eventDispatcher, loadEventInfo, mediaLoadData2, (byte) 0));
         }
     }
 
     @Override
-    public final void onLoadError(int windowIndex, MediaPeriodId mediaPeriodId, DataSpec loadEventInfo,
-                                  LoadEventInfo mediaLoadData, IOException error, boolean wasCanceled) {
+    public final void onLoadError(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, DataSpec loadEventInfo,
+                                  MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
         if (shouldDispatch(windowIndex, mediaPeriodId)) {
             ListenerHandler eventDispatcher = this.eventDispatcher;
-            LoadEventInfo mediaLoadData2 = adjustMediaLoadData(mediaLoadData, mediaPeriodId);
+            MediaLoadData mediaLoadData2 = adjustMediaLoadData(mediaLoadData, mediaPeriodId);
             eventDispatcher.dispatch(new LoadErrorRunnable(eventDispatcher, loadEventInfo, mediaLoadData2, error, wasCanceled));
         }
     }
 
     @Override
-    public final void onComplete(int windowIndex, MediaPeriodId mediaPeriodId) {
+    public final void onComplete(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
         if (shouldDispatch(windowIndex, mediaPeriodId)) {
             this.sessionDispatcher.dispatchComplete();
         }

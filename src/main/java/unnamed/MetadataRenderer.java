@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.source.MediaSource;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -50,7 +54,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
     }
 
     @Override
-    public final void onStreamChanged(Format[] formats, long startPositionUs, long j, MediaPeriodId mediaPeriodId) {
+    public final void onStreamChanged(Format[] formats, long startPositionUs, long j, MediaSource.MediaPeriodId mediaPeriodId) {
         Format format = formats[0];
         this.decoder = this.decoderFactory.createDecoder(format);
         final Metadata metadata = this.pendingMetadata;

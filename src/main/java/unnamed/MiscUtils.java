@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.VorbisBitArray;
+import androidx.media3.common.ParserException;
 import android.graphics.Paint;
 import android.text.Layout;
 
@@ -174,7 +176,7 @@ public abstract class MiscUtils {
      * from the first object type, so for types 5 and 29 it keeps that value. audioObjectType is
      * then replaced by the extension type, which drives the rest of the parse.
      */
-    public static CellStyle parseAacAudioSpecificConfig(BitReader bitReader, boolean isInBandConfig) {
+    public static CellStyle parseAacAudioSpecificConfig(VorbisBitArray bitReader, boolean isInBandConfig) {
         try {
             int audioObjectType = bitReader.g(5);
             // 31 is the escape value: six more bits follow and 32 is added, so escape bits of 4
@@ -208,7 +210,7 @@ public abstract class MiscUtils {
                         case 23:
                             break;
                         default:
-                            throw ExtractorException.d("Unsupported audio object type: " + audioObjectType);
+                            throw ParserException.d("Unsupported audio object type: " + audioObjectType);
                     }
                 }
                 // A set flag here is only logged; parsing continues.
@@ -253,7 +255,7 @@ public abstract class MiscUtils {
                             // epConfig values 2 and 3 are rejected; 0 and 1 pass.
                             int epConfig = bitReader.g(2);
                             if (epConfig == 2 || epConfig == 3) {
-                                throw ExtractorException.d("Unsupported epConfig: " + epConfig);
+                                throw ParserException.d("Unsupported epConfig: " + epConfig);
                             }
                             break;
                         }
@@ -265,7 +267,7 @@ public abstract class MiscUtils {
             // table. A -1 entry (index 8, 9, 10, 13 or 15) makes the config invalid.
             int i = audioObjectTypeMap[channelConfiguration];
             if (i == -1) {
-                throw ExtractorException.a(null, null);
+                throw ParserException.a(null, null);
             }
             return new CellStyle(samplingFrequency, i, codecs);
         } catch (Throwable th) {
@@ -1449,17 +1451,17 @@ public abstract class MiscUtils {
      * follows, and 13 and 14 are rejected. 0 to 12 go through the table, e.g. 3 gives 48000 and 4
      * gives 44100.
      */
-    public static int readSamplingFrequencyIndex(BitReader bitReader) throws ExtractorException {
+    public static int readSamplingFrequencyIndex(VorbisBitArray bitReader) throws ParserException {
         int iG = bitReader.g(4);
         if (iG == 15) {
             // Throws before the 24-bit read when b() reports fewer than 24.
             if (bitReader.b() < 24) {
-                throw ExtractorException.a("AAC header insufficient data", null);
+                throw ParserException.a("AAC header insufficient data", null);
             }
             return bitReader.g(24);
         }
         if (iG >= 13) {
-            throw ExtractorException.a("AAC header wrong Sampling Frequency Index", null);
+            throw ParserException.a("AAC header wrong Sampling Frequency Index", null);
         }
         return samplingFrequencies[iG];
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.common.primitives.Longs;
+import androidx.media3.common.Metadata;
+
 public final class Mp4Timestamp
-implements MetadataEntry {
+implements Metadata.Entry {
     public final long creationTime;
     public final long modificationTime;
     public final long timescale;
@@ -35,8 +38,8 @@ implements MetadataEntry {
     public final int hashCode() {
         // Combines the fields with 31, starting from 17 (527 = 17 * 31), in the order creation,
         // modification, timescale, which keeps it consistent with equals.
-        return Property.hashLong(this.timescale) + (31 * (31 * (527 + Property.hashLong(this.creationTime)) +
-                Property.hashLong(this.modificationTime)));
+        return Longs.hashCode(this.timescale) + (31 * (31 * (527 + Longs.hashCode(this.creationTime)) +
+                Longs.hashCode(this.modificationTime)));
     }
 
     public final String toString() {

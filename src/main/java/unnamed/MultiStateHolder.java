@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.extractor.VorbisBitArray;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.media3.common.util.ParsableByteArray;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -70,7 +73,7 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapSou
   public MultiStateHolder(TransportStreamExtractor paramSampleReader) {
     this.kind = (byte)6;
     this.extra = paramSampleReader;
-    this.state = new BitReader(new byte[4], 4);
+    this.state = new VorbisBitArray(new byte[4], 4);
   }
   
   /**
@@ -78,10 +81,10 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapSou
    * the 6 skipped bytes are the rest of the header before the entries.
    */
   @Override
-  public final void consume(ByteCursor paramByteCursor) {
+  public final void consume(ParsableByteArray paramByteCursor) {
     TransportStreamExtractor sampleReader = (TransportStreamExtractor)this.extra;
     SparseArray table = sampleReader.readers;
-    BitReader bits = (BitReader)this.state;
+    VorbisBitArray bits = (VorbisBitArray)this.state;
     if (paramByteCursor.readUnsignedByte() != 0)
       return; 
     if ((paramByteCursor.readUnsignedByte() & 0x80) == 0)

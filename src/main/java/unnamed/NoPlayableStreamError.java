@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackException;
 import java.util.List;
 
-public final class NoPlayableStreamError extends PlaybackError {
+public final class NoPlayableStreamError extends PlaybackException {
     public final List streams;
     public NoPlayableStreamError(List streams) {
         super();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public final class NodeInfo extends NodeInfoBase {
     public final NodeContext parent;
     public final Format node;

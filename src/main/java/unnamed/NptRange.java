@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -22,14 +23,14 @@ public final class NptRange {
      * Returns milliseconds. Example: "npt=1.5-3" gives 1500 and 3000, and "now" gives a start of
      * 0. An end before the start is rejected.
      */
-    public static NptRange parse(String str) throws ExtractorException {
+    public static NptRange parse(String str) throws ParserException {
         long j;
         long j2;
         Matcher matcher = NPT_PATTERN.matcher(str);
         if (matcher.matches()) {
             String group = matcher.group(1);
             if (group == null) {
-                throw ExtractorException.createForMalformed(str, null);
+                throw ParserException.createForMalformed(str, null);
             }
             if (group.equals("now")) {
                 j = 0;
@@ -41,10 +42,10 @@ public final class NptRange {
                 try {
                     j2 = (long) (Float.parseFloat(group2) * 1000.0f);
                     if (j2 < j) {
-                        throw ExtractorException.createForMalformed(str, null);
+                        throw ParserException.createForMalformed(str, null);
                     }
                 } catch (NumberFormatException e) {
-                    throw ExtractorException.createForMalformed(group2, e);
+                    throw ParserException.createForMalformed(group2, e);
                 }
             } else {
                 // A missing end uses the same unset value as DEFAULT.
@@ -52,6 +53,6 @@ public final class NptRange {
             }
             return new NptRange(j, j2);
         }
-        throw ExtractorException.createForMalformed(str, null);
+        throw ParserException.createForMalformed(str, null);
     }
 }

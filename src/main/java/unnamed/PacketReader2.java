@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public abstract class PacketReader2 {
     public SampleOutput trackOutput;
     public StreamOutput output;
@@ -23,7 +25,7 @@ public abstract class PacketReader2 {
      * Returns -1 unless the first byte is 0xFF; data must hold at least 3 bytes. The code is the
      * high nibble of byte 2, and the cursor is rewound to 0 before returning.
      */
-    public long readSampleCount(ByteCursor cursor) {
+    public long readSampleCount(ParsableByteArray cursor) {
         byte[] bArr = cursor.data;
         if ((bArr[0] & 255) != 255) {
             return -1L;
@@ -56,5 +58,5 @@ public abstract class PacketReader2 {
         this.startPosition = 0L;
     }
 
-    public abstract boolean readFrame(ByteCursor cursor, long j, TaggedHolder frameHeader) throws MalformedDataException;
+    public abstract boolean readFrame(ParsableByteArray cursor, long j, TaggedHolder frameHeader) throws MalformedDataException;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaLoadData;
 import android.util.Pair;
 
 public final class PairDispatchRunnable implements Runnable {
@@ -7,9 +8,9 @@ public final class PairDispatchRunnable implements Runnable {
     public final MediaSourceEventForwarder sender;
     public final Pair payload;
     public final DataSpec callback;
-    public final LoadEventInfo listener;
+    public final MediaLoadData listener;
 
-    public PairDispatchRunnable(MediaSourceEventForwarder mediaSourceEventForwarder, Pair pair, DataSpec dataSpec, LoadEventInfo loadEventInfo, byte mode) {
+    public PairDispatchRunnable(MediaSourceEventForwarder mediaSourceEventForwarder, Pair pair, DataSpec dataSpec, MediaLoadData loadEventInfo, byte mode) {
         this.mode = mode;
         this.sender = mediaSourceEventForwarder;
         this.payload = pair;

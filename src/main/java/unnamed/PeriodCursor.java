@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource;
+
 public final class PeriodCursor {
     public final TimelineTracker timelineRef;
     public final String periodUid;
     public int windowIndex;
-    public MediaPeriodId mediaPeriodId;
+    public MediaSource.MediaPeriodId mediaPeriodId;
     public long positionUs;
     public boolean isDone;
     public boolean canSkip;
 
-    public PeriodCursor(TimelineTracker timelineRef, String periodUid, int windowIndex, MediaPeriodId mediaPeriodId) {
+    public PeriodCursor(TimelineTracker timelineRef, String periodUid, int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
         this.timelineRef = timelineRef;
         this.periodUid = periodUid;
         this.windowIndex = windowIndex;
@@ -23,8 +26,8 @@ public final class PeriodCursor {
     }
 
     public final boolean isNewerThan(AnalyticsEventTask other) {
-        MediaPeriodId otherId = other.mediaPeriodId;
-        TimelineNavigator otherTimeline = other.timeline;
+        MediaSource.MediaPeriodId otherId = other.mediaPeriodId;
+        Timeline otherTimeline = other.timeline;
 
         // Without an id on the other side, only a change of window index counts as newer.
         if (otherId == null) {
@@ -38,7 +41,7 @@ public final class PeriodCursor {
             return true;
         }
 
-        MediaPeriodId thisId = this.mediaPeriodId;
+        MediaSource.MediaPeriodId thisId = this.mediaPeriodId;
         if (thisId == null) {
             return false;
         }
@@ -71,7 +74,7 @@ public final class PeriodCursor {
         return true;
     }
 
-    public final boolean updateWindowIndex(TimelineNavigator oldTimeline, TimelineNavigator newTimeline) {
+    public final boolean updateWindowIndex(Timeline oldTimeline, Timeline newTimeline) {
         int oldIndex = this.windowIndex;
         int newIndex = oldIndex;
 
@@ -98,7 +101,7 @@ public final class PeriodCursor {
         this.windowIndex = newIndex;
         if (newIndex == -1) return false;
 
-        MediaPeriodId pid = this.mediaPeriodId;
+        MediaSource.MediaPeriodId pid = this.mediaPeriodId;
         if (pid == null) return true;
 
         // With a stored ad id, the cursor survives only if that ad's period is still present.

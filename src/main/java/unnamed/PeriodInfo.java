@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 public final class PeriodInfo {
-   public final MediaPeriodId id;
+   public final MediaSource.MediaPeriodId id;
    public final long startPositionUs;
    public final long requestedContentPositionUs;
    public final long endPositionUs;
@@ -11,7 +13,7 @@ public final class PeriodInfo {
    public final boolean isFinal;
    public final boolean isFollowedByTransition;
 
-   public PeriodInfo(MediaPeriodId id, long startPositionUs, long requestedContentPositionUs, long endPositionUs, long durationUs, boolean isLastInPeriod, boolean isLastInWindow, boolean isFinal, boolean isFollowedByTransition) {
+   public PeriodInfo(MediaSource.MediaPeriodId id, long startPositionUs, long requestedContentPositionUs, long endPositionUs, long durationUs, boolean isLastInPeriod, boolean isLastInWindow, boolean isFinal, boolean isFollowedByTransition) {
       // Transition and final both require last-in-window; last-in-period excludes all three, e.g.
       // isLastInPeriod with isLastInWindow fails.
       CommonUtils.checkState(!isFollowedByTransition || isLastInWindow);

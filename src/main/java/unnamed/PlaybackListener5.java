@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
+
 public interface PlaybackListener5 {
-    void onPrepare(ByteCursor tracks) throws ExtractorException;
+    void onPrepare(ParsableByteArray tracks) throws ParserException;
 
     /**
      * onStop and onStart default to no-ops; the other callbacks must be implemented.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource;
 import android.os.SystemClock;
 
 import java.util.List;
@@ -12,18 +15,18 @@ public final class PlaybackState2 {
     /**
      * Placeholder period id that createInitial uses for both the playing and the loading period.
      */
-    public static final MediaPeriodId EMPTY = new MediaPeriodId(new Object());
-    public final TimelineNavigator timeline;
-    public final MediaPeriodId mediaPeriodId;
+    public static final MediaSource.MediaPeriodId EMPTY = new MediaSource.MediaPeriodId(new Object());
+    public final Timeline timeline;
+    public final MediaSource.MediaPeriodId mediaPeriodId;
     public final long requestedPositionUs;
     public final long bufferedPositionUs;
     public final int playbackState;
-    public final PlaybackError playbackError;
+    public final PlaybackException playbackError;
     public final boolean isLoading;
     public final TrackGroups trackGroups;
     public final TrackSelectionResult trackSelectorResult;
     public final List staticMetadata;
-    public final MediaPeriodId loadingMediaPeriodId;
+    public final MediaSource.MediaPeriodId loadingMediaPeriodId;
     public final boolean playWhenReady;
     public final int playbackSuppressionReason;
     public final int repeatMode;
@@ -35,17 +38,17 @@ public final class PlaybackState2 {
     public final boolean isSeeking;
 
     public PlaybackState2(
-            TimelineNavigator timeline,
-            MediaPeriodId mediaPeriodId,
+            Timeline timeline,
+            MediaSource.MediaPeriodId mediaPeriodId,
             long requestedPositionUs,
             long bufferedPositionUs,
             int playbackState,
-            PlaybackError playbackError,
+            PlaybackException playbackError,
             boolean isLoading,
             TrackGroups trackGroups,
             TrackSelectionResult trackSelectorResult,
             List staticMetadata,
-            MediaPeriodId loadingMediaPeriodId,
+            MediaSource.MediaPeriodId loadingMediaPeriodId,
             boolean playWhenReady,
             int playbackSuppressionReason,
             int repeatMode,
@@ -82,7 +85,7 @@ public final class PlaybackState2 {
      */
     public static PlaybackState2 createInitial(TrackSelectionResult emptyTrackSelectorResult) {
         return new PlaybackState2(
-                TimelineNavigator.EMPTY,
+                Timeline.EMPTY,
                 EMPTY,
                 -9223372036854775807L,
                 0,
@@ -166,7 +169,7 @@ public final class PlaybackState2 {
     /**
      * Replaces only loadingMediaPeriodId; trackGroups and trackSelectorResult stay as they are.
      */
-    public final PlaybackState2 withTracks(MediaPeriodId loadingMediaPeriodId) {
+    public final PlaybackState2 withTracks(MediaSource.MediaPeriodId loadingMediaPeriodId) {
         return new PlaybackState2(
                 timeline,
                 mediaPeriodId,
@@ -197,7 +200,7 @@ public final class PlaybackState2 {
      * getCurrentPositionUs extrapolates from, and the reference time resets to now.
      */
     public final PlaybackState2 withNewPosition(
-            MediaPeriodId mediaPeriodId,
+            MediaSource.MediaPeriodId mediaPeriodId,
             long positionUs,
             long requestedPositionUs,
             long bufferedPositionUs,
@@ -262,7 +265,7 @@ public final class PlaybackState2 {
     /**
      * Replaces only the error; passing null yields a state with no error.
      */
-    public final PlaybackState2 withError(PlaybackError playbackError) {
+    public final PlaybackState2 withError(PlaybackException playbackError) {
         return new PlaybackState2(
                 timeline,
                 mediaPeriodId,
@@ -360,7 +363,7 @@ public final class PlaybackState2 {
     /**
      * Replaces only the timeline; the period ids are kept as they are.
      */
-    public final PlaybackState2 withTimeline(TimelineNavigator timeline) {
+    public final PlaybackState2 withTimeline(Timeline timeline) {
         return new PlaybackState2(
                 timeline,
                 mediaPeriodId,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor;
+
 /**
  * Immutable player settings. The constructor rejects a progress or stats interval that is not
  * above zero, so every instance that exists has both intervals positive.
@@ -10,7 +12,7 @@ public final class PlayerConfig {
     public final DataStoreFactory hardwareDecode;
     public final DecodeTiming frameDrop;
     public final BufferPolicy buffer;
-    public final AudioConfig audio;
+    public final AudioProcessor.AudioFormat audio;
     public final SubtitleConfig subtitles;
     public final long progressInterval;
     public final long statsInterval;
@@ -21,7 +23,7 @@ public final class PlayerConfig {
     public final DeinterlaceMode deinterlace;
     public final QueueConfig queue;
 
-    public PlayerConfig(RenderQuality renderQuality, SyncMode syncMode, DataStoreFactory hardwareDecode, DecodeTiming frameDrop, BufferPolicy buffer, AudioConfig audio, SubtitleConfig subtitles, long progressInterval, long statsInterval, boolean frameEvents, BackendConfig backends, NetworkConfig network, boolean videoEnabled, DeinterlaceMode deinterlace, QueueConfig queue) {
+    public PlayerConfig(RenderQuality renderQuality, SyncMode syncMode, DataStoreFactory hardwareDecode, DecodeTiming frameDrop, BufferPolicy buffer, AudioProcessor.AudioFormat audio, SubtitleConfig subtitles, long progressInterval, long statsInterval, boolean frameEvents, BackendConfig backends, NetworkConfig network, boolean videoEnabled, DeinterlaceMode deinterlace, QueueConfig queue) {
         this.renderQuality = renderQuality;
         this.syncMode = syncMode;
         this.hardwareDecode = hardwareDecode;

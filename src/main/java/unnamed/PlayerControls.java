@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
 import android.os.Looper;
 import android.view.SurfaceView;
 import android.view.TextureView;
@@ -19,10 +21,10 @@ public interface PlayerControls {
     void release();
 
     /**
-     * Listeners are added and removed as ErrorSink instances. Pass the same instance to
+     * Listeners are added and removed as Player.Listener instances. Pass the same instance to
      * removeListener that was given to addListener.
      */
-    void addListener(ErrorSink listener);
+    void addListener(Player.Listener listener);
 
     void addMediaItem(MediaItem2 mediaItem);
 
@@ -38,7 +40,7 @@ public interface PlayerControls {
 
     void prepare();
 
-    void removeListener(ErrorSink listener);
+    void removeListener(Player.Listener listener);
 
     void replaceMediaItems(List list);
 
@@ -153,7 +155,7 @@ public interface PlayerControls {
 
     int getPlaybackState();
 
-    TimelineNavigator getCurrentTracks();
+    Timeline getCurrentTracks();
 
     int getRepeatModeValue();
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 import app.room.RoomViewmodel;
 
-public final class PlayerEventListener implements ErrorSink {
+public final class PlayerEventListener implements Player.Listener {
     public final ExoPlayerController playerHost;
 
     public PlayerEventListener(ExoPlayerController exoPlayerController) {
@@ -75,7 +77,7 @@ public final class PlayerEventListener implements ErrorSink {
      * before recovery starts. A null message becomes empty so the log line never reads "null".
      */
     @Override // unnamed.ErrorSink
-    public final void onPlayerError(PlaybackError error) {
+    public final void onPlayerError(PlaybackException error) {
         ExoPlayerController exoPlayerController = this.playerHost;
         RoomViewmodel roomViewmodel = exoPlayerController.viewModel;
         error.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackException;
 import java.util.List;
 import java.util.Map;
 
@@ -33,7 +34,7 @@ public final class PlayerSnapshot {
     public final ComparisonUtils abLoopA;
     public final ComparisonUtils abLoopB;
     public final boolean preservePitch;
-    public final PlaybackError error;
+    public final PlaybackException error;
     public final long generation;
     public final List queue;
     public final int queueIndex;
@@ -77,7 +78,7 @@ public final class PlayerSnapshot {
             ComparisonUtils abLoopA,
             ComparisonUtils abLoopB,
             boolean preservePitch,
-            PlaybackError error,
+            PlaybackException error,
             long generation,
             List queue,
             int queueIndex,
@@ -134,7 +135,7 @@ public final class PlayerSnapshot {
         float volume, LoopMode loop, VideoScale videoScale, VideoAdjustments videoAdjustments,
         RenderQuality renderQuality, VideoTransform videoTransform, long subtitleDelay, float subtitleScale,
         float subtitlePosition, String subtitleTypesetter, long audioDelay, boolean preservePitch,
-        PlaybackError error, long generation, List queue, int queueIndex, List queueOrder, boolean playRequested,
+        PlaybackException error, long generation, List queue, int queueIndex, List queueOrder, boolean playRequested,
         int mask0, int mask1) {
         // Bit n of mask0, or bit n-32 of mask1, matches slot n of the order toString prints, fixed
         // slots included. For example, subtitlePosition is slot 20, so it uses 0x100000 in mask0.
@@ -342,7 +343,7 @@ public final class PlayerSnapshot {
         result = (result + (abLoopA == null ? 0 : Long.hashCode(abLoopA.rawValue))) * 31;
         ComparisonUtils abLoopB = this.abLoopB;
         result = PathMath.mixBoolean((result + (abLoopB == null ? 0 : Long.hashCode(abLoopB.rawValue))) * 31, 31, this.preservePitch);
-        PlaybackError error = this.error;
+        PlaybackException error = this.error;
         result = (result + (error == null ? 0 : error.hashCode())) * 31;
         result = PathMath.mixList(PathMath.mixLong(result, 31, this.generation), this.queue, 31);
         result = ht0.c(this.queueIndex, result, 31);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
+
 public interface Renderer {
    /**
-    * Only onEvent declares ExtractorException; process and release declare no checked exceptions.
+    * Only onEvent declares ParserException; process and release declare no checked exceptions.
     */
-   void onEvent(int flags, ByteCursor data) throws ExtractorException;
+   void onEvent(int flags, ParsableByteArray data) throws ParserException;
 
    void process(ClockAdjuster adjuster, RenderTarget output, IdGenerator idGenerator);
 

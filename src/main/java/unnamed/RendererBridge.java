@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import java.util.List;
 
 public interface RendererBridge {
@@ -47,13 +48,13 @@ public interface RendererBridge {
 
     public void setMuted(boolean muted);
 
-    public int indexOfFormat(TrackFormat format);
+    public int indexOfFormat(Format format);
 
     public int getPosition();
 
-    public TrackFormat getCurrentFormat();
+    public Format getCurrentFormat();
 
-    public TrackFormat getFormat(int index);
+    public Format getFormat(int index);
 
     public boolean canReadAt(int index, long timeMs);
 

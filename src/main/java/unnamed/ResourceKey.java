@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import android.text.TextUtils;
 
 public final class ResourceKey {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ResultDispatchTask implements Runnable {
    public final ei6 owner;
    public final ListenableFuture future;

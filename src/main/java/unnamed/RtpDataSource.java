@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
 import android.net.Uri;
 
 import java.net.DatagramSocket;
@@ -49,7 +50,7 @@ public final class RtpDataSource implements RtpChannel {
     }
 
     @Override
-    public final long open(DataSpec2 spec) {
+    public final long open(DataSpec spec) {
         rtpSource.open(spec);
         // Always returns -1 whatever the spec.
         return -1L;

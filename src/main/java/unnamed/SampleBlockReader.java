@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Tracks the current sample, either through the sample table or, when inFragment is set, through
  * fragment runs. Also writes each sample's encryption prefix.
@@ -13,14 +15,14 @@ public final class SampleBlockReader {
     public final w98 output;
     public y98 sampleTable;
     public bg1 defaults;
-    public zd2 format;
+    public Format format;
     public final o98 fragment;
     public final kh5 scratch;
     public final kh5 signalByte;
     public final kh5 ivBuffer;
-    public zd2 keptFormat;
+    public Format keptFormat;
 
-    public SampleBlockReader(w98 output, y98 sampleTable, bg1 defaults, zd2 format) {
+    public SampleBlockReader(w98 output, y98 sampleTable, bg1 defaults, Format format) {
         this.output = output;
         this.sampleTable = sampleTable;
         this.defaults = defaults;

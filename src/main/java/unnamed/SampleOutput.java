@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+
 public interface SampleOutput {
 
    /**
@@ -12,9 +15,9 @@ public interface SampleOutput {
 
    int readSource(SampleReader input, int sample, boolean isLastSample);
 
-   void appendData(ByteCursor data, int sample, int d);
+   void appendData(ParsableByteArray data, int sample, int d);
 
-   default void appendFormat(int length, ByteCursor data) {
+   default void appendFormat(int length, ParsableByteArray data) {
       // length goes in as the sample argument and 0 as the last argument.
       appendData(data, length, 0);
    }

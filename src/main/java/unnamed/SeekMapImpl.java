@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.extractor.FlacStreamMetadata;
+
 /**
  * Mode 0 merges chunk indexes, mode 1 uses a stream seek table, and any other mode holds fixed
  * seek points and reports itself unseekable.
  */
-public class SeekMapImpl implements SeekTable {
+public class SeekMapImpl implements FlacStreamMetadata.SeekTable {
     public final Object seekData;
     public final long timeOffset;
     public byte mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.session.SessionToken;
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 import android.os.Bundle;
 

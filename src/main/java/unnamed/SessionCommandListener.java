@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Player;
 import androidx.media3.session.MediaSessionService;
 
-public final class SessionCommandListener implements ErrorSink {
+public final class SessionCommandListener implements Player.Listener {
     public final PlaybackController controller;
     public final MediaSessionService service;
     public final Session player;

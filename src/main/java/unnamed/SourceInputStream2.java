@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 import java.io.InputStream;
 
 /**
- * Wraps a DataSource2 as an InputStream. The source opens lazily on the first read, so
+ * Wraps a DataSource as an InputStream. The source opens lazily on the first read, so
  * constructing this stream never touches it.
  */
 public final class SourceInputStream2 extends InputStream {
-    public final DataSource2 source;
-    public final DataSpec2 dataSpec;
+    public final DataSource source;
+    public final DataSpec dataSpec;
     /**
      * Reused by read(), so concurrent single-byte reads on one instance share this buffer.
      */
@@ -17,7 +19,7 @@ public final class SourceInputStream2 extends InputStream {
     public boolean opened;
     public boolean closed;
 
-    public SourceInputStream2(DataSource2 source, DataSpec2 dataSpec) {
+    public SourceInputStream2(DataSource source, DataSpec dataSpec) {
         this.source = source;
         this.dataSpec = dataSpec;
         this.singleByte = new byte[1];

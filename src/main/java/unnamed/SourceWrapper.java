@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor;
 import java.util.List;
 
 /**
@@ -20,7 +21,7 @@ public final class SourceWrapper implements ResourceProvider, AutoCloseable {
     public long startTime;
     public long ptsBase;
     public long sampleCount;
-    public AudioConfig currentFormat;
+    public AudioProcessor.AudioFormat currentFormat;
     public List pendingFrames;
     public ChainSkewWindow decoder;
 
@@ -88,7 +89,7 @@ public final class SourceWrapper implements ResourceProvider, AutoCloseable {
         if (sampleRate > 0) {
             int channels = info.channels;
             if (channels > 0) {
-                AudioConfig frameFormat = IoUtils.createConfig(sampleRate, channels, info.colorInfo);
+                AudioProcessor.AudioFormat frameFormat = IoUtils.createConfig(sampleRate, channels, info.colorInfo);
                 if (!frameFormat.equals(this.currentFormat)) {
                     int currentRate = this.currentFormat.sampleRate;
                     // A positive old rate avoids dividing by zero. For example, 96000 samples at

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor;
 import java.util.Arrays;
 
 /**
@@ -10,8 +11,8 @@ public final class SpeedAdjustingAudioStream implements AutoCloseable {
 
     public static final ErrorFactory errorFactory = new ErrorFactory(null);
 
-    public final AudioConfig decoderFormat;
-    public final AudioConfig outputFormat;
+    public final AudioProcessor.AudioFormat decoderFormat;
+    public final AudioProcessor.AudioFormat outputFormat;
     public final Callback4 inputSource;
     public final boolean hasSpeedControl;
     public final MixerMatrix inputFormatInfo;
@@ -30,8 +31,8 @@ public final class SpeedAdjustingAudioStream implements AutoCloseable {
     public float[] scratchBufferC;
 
     public SpeedAdjustingAudioStream(
-            AudioConfig decoderFormat,
-            AudioConfig outputFormat,
+            AudioProcessor.AudioFormat decoderFormat,
+            AudioProcessor.AudioFormat outputFormat,
             Callback4 inputSource,
             boolean hasSpeedControl,
             MixerMatrix inputFormatInfo,
@@ -221,7 +222,7 @@ public final class SpeedAdjustingAudioStream implements AutoCloseable {
             sincOutputRate = scaled >= 1 ? scaled : 1;
         }
 
-        AudioConfig outputFormat = this.outputFormat;
+        AudioProcessor.AudioFormat outputFormat = this.outputFormat;
         int outputSampleRate = outputFormat.sampleRate;
         SincResampler newSinc;
         if (sincOutputRate == outputSampleRate) {

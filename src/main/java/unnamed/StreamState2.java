@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public final class StreamState2 {
     public boolean finished;
     public boolean firstTimeRead;
@@ -9,7 +11,7 @@ public final class StreamState2 {
     public long firstTimeUs;
     public long lastTimeUs;
     public long timeUs;
-    public final ByteCursor scratch;
+    public final ParsableByteArray scratch;
 
     /**
      * Every type starts with all times at the unset sentinel, the value commitSample in
@@ -23,14 +25,14 @@ public final class StreamState2 {
                 firstTimeUs = -9223372036854775807L;
                 lastTimeUs = -9223372036854775807L;
                 timeUs = -9223372036854775807L;
-                scratch = new ByteCursor();
+                scratch = new ParsableByteArray();
                 return;
             default:
                 clock = new TimeAdjuster(0L);
                 firstTimeUs = -9223372036854775807L;
                 lastTimeUs = -9223372036854775807L;
                 timeUs = -9223372036854775807L;
-                scratch = new ByteCursor();
+                scratch = new ParsableByteArray();
                 return;
         }
     }
@@ -51,7 +53,7 @@ public final class StreamState2 {
      * Returns the unset sentinel when fewer than 9 bytes remain or any marker bit check fails. The
      * cursor is set back to its start, so the read is only a peek.
      */
-    public static long parseTimestamp(ByteCursor linearXyz) {
+    public static long parseTimestamp(ParsableByteArray linearXyz) {
         int position = linearXyz.position;
         if (linearXyz.bytesLeft() < 9) {
             return -9223372036854775807L;
@@ -87,7 +89,7 @@ public final class StreamState2 {
      */
     public final void finish(InputSource input) {
         byte type = this.type;
-        ByteCursor scratch = this.scratch;
+        ParsableByteArray scratch = this.scratch;
         switch (type) {
             case 0: {
                 byte[] empty = MediaUtil.EMPTY_BYTES;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import io.github.solrivo.kiteplayer.PlaybackWarning;
 import java.util.Map;
 
-public final class SubtitleTypesetterUnavailable extends PacketException {
+public final class SubtitleTypesetterUnavailable extends PlaybackWarning {
    public final String detail;
    public final String provider;
 
@@ -15,7 +19,7 @@ public final class SubtitleTypesetterUnavailable extends PacketException {
    @Override
    public final Map getDiagnostics() {
       // Extends the base diagnostics with the provider and detail entries.
-      return BundleFactory.merge(super.getDiagnostics(), BundleFactory.mapOf(new KeyValue("provider", this.provider), new KeyValue("detail", this.detail)));
+      return MapsKt.plus(super.getDiagnostics(), MapsKt.mapOf(new Pair("provider", this.provider), new Pair("detail", this.detail)));
    }
 
    @Override
@@ -32,7 +36,7 @@ public final class SubtitleTypesetterUnavailable extends PacketException {
             SubtitleTypesetterUnavailable that = (SubtitleTypesetterUnavailable) other;
             // Only provider and detail take part in equality. The provider comparison accepts
             // null, while detail is dereferenced directly.
-            if (Objects2.equal(this.provider, that.provider) && this.detail.equals(that.detail)) {
+            if (Intrinsics.areEqual(this.provider, that.provider) && this.detail.equals(that.detail)) {
                return true;
             }
          }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import io.github.solrivo.kiteplayer.PlaybackWarning;
 import java.util.Collections;
 import java.util.Map;
 
-public final class SubtitlesNotDrawnError extends PacketException {
+public final class SubtitlesNotDrawnError extends PlaybackWarning {
 
   public final String reason;
 
@@ -12,10 +14,10 @@ public final class SubtitlesNotDrawnError extends PacketException {
   }
 
   @Override
-  public final Map getDetails() {
+  public final Map getDiagnostics() {
     // The reason is added under the "detail" key, on top of the parent's details.
-    return BundleFactory.mergeMaps(
-      super.getDetails(),
+    return MapsKt.plus(
+      super.getDiagnostics(),
       Collections.singletonMap("detail", reason));
   }
 

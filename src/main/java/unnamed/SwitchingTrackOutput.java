@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Forwards to sampleQueue until switchTimeUs. From the first sample at or after that time,
  * everything goes to the discarding output.
  */
 public final class SwitchingTrackOutput implements SampleOutput {
-    public TrackFormat format;
+    public Format format;
     public SampleOutput sampleQueue;
     public long switchTimeUs;
     public final int trackId;
-    public final TrackFormat formatOverride;
+    public final Format formatOverride;
     public final DiscardingOutput discardingTrackOutput;
 
-    public SwitchingTrackOutput(int outputIndex, int trackId, TrackFormat formatOverride) {
+    public SwitchingTrackOutput(int outputIndex, int trackId, Format formatOverride) {
         this.trackId = trackId;
         this.formatOverride = formatOverride;
         discardingTrackOutput = new DiscardingOutput();
@@ -33,7 +36,7 @@ public final class SwitchingTrackOutput implements SampleOutput {
     }
 
     @Override
-    public final void appendData(ByteCursor data, int length, int sampleEncryptionIvSize) {
+    public final void appendData(ParsableByteArray data, int length, int sampleEncryptionIvSize) {
         SampleOutput sampleQueue = this.sampleQueue;
         String text = MediaUtil.TEXT;
         sampleQueue.appendFormat(length, data);
@@ -47,8 +50,8 @@ public final class SwitchingTrackOutput implements SampleOutput {
     }
 
     @Override
-    public final void setFormat(TrackFormat format) {
-        TrackFormat formatOverride = this.formatOverride;
+    public final void setFormat(Format format) {
+        Format formatOverride = this.formatOverride;
         if (formatOverride != null) {
             // The override is merged into every format before it is stored and forwarded.
             format = format.withOverride(formatOverride);

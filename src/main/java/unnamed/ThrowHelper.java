@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Player;
 import app.SyncplayActivity;
 
 import io.netty.channel.ChannelException;
@@ -157,7 +158,7 @@ public final class ThrowHelper
 
   @Override
   public void accept(Object o, ValueSink2 sink) {
-    ((ErrorSink) o).observe(new KeyWrapper(sink));
+    ((Player.Listener) o).observe(new KeyWrapper(sink));
   }
 
   public boolean isEnabled() {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.common.primitives.Longs;
+import androidx.media3.common.Metadata;
+
 /**
  * Metadata entry holding a presentation time in microseconds.
  */
-public final class ThumbnailMetadata implements MetadataEntry {
+public final class ThumbnailMetadata implements Metadata.Entry {
     public final long presentationTimeUs;
 
     public ThumbnailMetadata(long presentationTimeUs) {
@@ -23,9 +26,9 @@ public final class ThumbnailMetadata implements MetadataEntry {
 
     public int hashCode() {
         int result = 17;
-        // Hash is 17 * 31 plus Property.hashLong of the timestamp, so equal timestamps hash
+        // Hash is 17 * 31 plus Longs.hashCode of the timestamp, so equal timestamps hash
         // equally.
-        result = 31 * result + Property.hashLong(this.presentationTimeUs);
+        result = 31 * result + Longs.hashCode(this.presentationTimeUs);
         return result;
     }
 

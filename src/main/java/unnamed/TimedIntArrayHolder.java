@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.common.Format;
+
 public abstract class TimedIntArrayHolder extends LimitedChunkSource {
     public MultiTypeHolder hostState;
     public int[] values;
@@ -7,8 +11,8 @@ public abstract class TimedIntArrayHolder extends LimitedChunkSource {
     public final long endTime;
 
     public TimedIntArrayHolder(
-        DataSource2 dataSource,
-        DataSpec2 dataSpec,
+        DataSource dataSource,
+        DataSpec dataSpec,
         Format format,
         int trackType,
         Object trackSelectionData,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.extractor.VorbisBitArray;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.ParsableByteArray;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,14 +13,14 @@ import java.util.List;
  * types give an empty Metadata.
  */
 public final class TimedMetadataDecoder extends CommonUtils {
-    public final ByteCursor byteCursor = new ByteCursor();
-    public final BitReader bitReader = new BitReader();
+    public final ParsableByteArray byteCursor = new ParsableByteArray();
+    public final VorbisBitArray bitReader = new VorbisBitArray();
     public PtsAdjuster timestampAdjuster;
 
     @Override
     public final Metadata parseWithBuffer(SampleBuffer sampleBuffer, ByteBuffer byteBuffer) {
-        ByteCursor cursor = this.byteCursor;
-        BitReader bits = this.bitReader;
+        ParsableByteArray cursor = this.byteCursor;
+        VorbisBitArray bits = this.bitReader;
         PtsAdjuster adjuster = this.timestampAdjuster;
         // A new adjuster is made when there is none or when the buffer's pts no longer matches its
         // offset. After line 32 the field is never null, so the cases below call adjust without a
@@ -156,6 +159,6 @@ public final class TimedMetadataDecoder extends CommonUtils {
                 break;
             }
         }
-        return spliceCommand == null ? new Metadata(new MetadataEntry[0]) : new Metadata(new MetadataEntry[] {spliceCommand});
+        return spliceCommand == null ? new Metadata(new Metadata.Entry[0]) : new Metadata(new Metadata.Entry[] {spliceCommand});
     }
 }

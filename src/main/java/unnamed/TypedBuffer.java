@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -597,7 +598,7 @@ public final class TypedBuffer implements lt6, ResourceLoader, mf7 {
         }
     }
 
-    public TypedBuffer(AudioConfig config, float[] floats) {
+    public TypedBuffer(AudioProcessor.AudioFormat config, float[] floats) {
         this.kind = 0;
         this.data = floats;
         this.size = config.size;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -212,12 +214,12 @@ public abstract class UtilityHelpers {
 	 * consumed up to and including the first mismatching one, so the cursor position after a false
 	 * result depends on where matching stopped.
 	 */
-	public static boolean checkVorbisHeader(int headerType, ByteCursor packetBuffer, boolean dm) throws ExtractorException {
-		ByteCursor data;
+	public static boolean checkVorbisHeader(int headerType, ParsableByteArray packetBuffer, boolean dm) throws ParserException {
+		ParsableByteArray data;
 		// Seven bytes are the type byte plus the six identifier bytes.
 		if (packetBuffer.remaining() < 7) {
 			if (!dm) {
-				throw ExtractorException.create("too short header: " + packetBuffer.remaining(), null);
+				throw ParserException.create("too short header: " + packetBuffer.remaining(), null);
 			}
 			data = packetBuffer;
 		} else {
@@ -225,13 +227,13 @@ public abstract class UtilityHelpers {
 			int headerType2 = data.readUnsignedByte();
 			if (headerType2 != headerType) {
 				if (!dm) {
-					throw ExtractorException.create("expected header type " + Integer.toHexString(headerType), null);
+					throw ParserException.create("expected header type " + Integer.toHexString(headerType), null);
 				}
 			} else if (data.readUnsignedByte() == 118 && data.readUnsignedByte() == 111 && data.readUnsignedByte() == 114 && data.readUnsignedByte() == 98 && data.readUnsignedByte() == 105 && data.readUnsignedByte() == 115) {
 				return true;
 			} else {
 				if (!dm) {
-					throw ExtractorException.create("expected characters 'vorbis'", null);
+					throw ParserException.create("expected characters 'vorbis'", null);
 				}
 			}
 		}
@@ -373,7 +375,7 @@ public abstract class UtilityHelpers {
 		return 0;
 	}
 
-	public static CharSplitStrategy readVorbisComments(ByteCursor data, boolean readVendorString, boolean framingBitMustBeSet) throws ExtractorException {
+	public static CharSplitStrategy readVorbisComments(ParsableByteArray data, boolean readVendorString, boolean framingBitMustBeSet) throws ParserException {
 		if (readVendorString) {
 			// The header check runs with dm false, so a wrong type or identifier throws here.
 			checkVorbisHeader(3, data, false);
@@ -383,13 +385,13 @@ public abstract class UtilityHelpers {
 		long vendorLength = data.readUnsignedInt();
 		// Each length is checked against remaining() before its int cast and read.
 		if (vendorLength > data.remaining()) {
-			throw ExtractorException.create("vendor string length exceeds data: " + vendorLength, null);
+			throw ParserException.create("vendor string length exceeds data: " + vendorLength, null);
 		}
 		data.readString((int) vendorLength, StandardCharsets.UTF_8);
 		long commentListLength = data.readUnsignedInt();
 		// Each comment needs at least its four-byte length field
 		if (commentListLength > data.remaining() / 4) {
-			throw ExtractorException.create("comment count exceeds data: " + commentListLength, null);
+			throw ParserException.create("comment count exceeds data: " + commentListLength, null);
 		}
 		// The count passed the remaining() / 4 check, so the int cast and the array size are
 		// bounded by the input size.
@@ -398,7 +400,7 @@ public abstract class UtilityHelpers {
 		for (int i = 0; i < commentListLength; ++i) {
 			long commentLength = data.readUnsignedInt();
 			if (commentLength > data.remaining()) {
-				throw ExtractorException.create("comment length exceeds data: " + commentLength, null);
+				throw ParserException.create("comment length exceeds data: " + commentLength, null);
 			}
 			comments[i] = data.readString((int) commentLength, StandardCharsets.UTF_8);
 		}
@@ -406,7 +408,7 @@ public abstract class UtilityHelpers {
 		// Only bit 0 of the byte after the last comment is tested, and only when
 		// framingBitMustBeSet.
 		if (framingBitMustBeSet && (data.readUnsignedByte() & 1) == 0) {
-			throw ExtractorException.create("framing bit expected to be set", null);
+			throw ParserException.create("framing bit expected to be set", null);
 		}
 
 		return new CharSplitStrategy(comments, (byte) 24);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
 import java.util.Arrays;
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
 
@@ -34,7 +35,7 @@ public final class ValueTracker {
             }
             default:
                 lastTimestamp = 0L;
-                primaryState = TimelineNavigator.EMPTY;
+                primaryState = Timeline.EMPTY;
                 secondaryState = null;
                 break;
         }
@@ -56,8 +57,8 @@ public final class ValueTracker {
      * fails.
      */
     public MediaConfig build() {
-        if (!((TimelineNavigator) primaryState).isEmpty() && secondaryState != null) {
-            CommonUtils.checkState(((TimelineNavigator) primaryState).indexOf(secondaryState) != -1);
+        if (!((Timeline) primaryState).isEmpty() && secondaryState != null) {
+            CommonUtils.checkState(((Timeline) primaryState).indexOf(secondaryState) != -1);
         }
         return new MediaConfig(this);
     }

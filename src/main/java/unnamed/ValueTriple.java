@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import java.util.Objects;
 
 public final class ValueTriple {
 
     public final String first;
     public final String second;
-    public final TrackFormat third;
+    public final Format third;
 
-    public ValueTriple(String first, String second, TrackFormat third) {
+    public ValueTriple(String first, String second, Format third) {
         this.first = first;
         this.second = second;
         this.third = third;

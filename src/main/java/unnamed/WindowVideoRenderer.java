@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Player;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -21,7 +22,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WindowVideoRenderer implements PlaybackSession {
     public final Window window;
-    public final ErrorSink errorSink;
+    public final Player.Listener errorSink;
     public final AtomicLong completedCount = new AtomicLong();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final AndroidGpuImageOutput delegate;
@@ -34,7 +35,7 @@ public final class WindowVideoRenderer implements PlaybackSession {
 
     public WindowVideoRenderer(Window window, Callback4 callback) {
         this.window = window;
-        ErrorSink warmQueue = new ErrorSink();
+        Player.Listener warmQueue = new Player.Listener();
         warmQueue.message = "KiteVideo is not attached to its owning hardware Window";
         this.errorSink = warmQueue;
         this.delegate = new AndroidGpuImageOutput(new ProgressListener(callback, (byte) 0));
@@ -61,7 +62,7 @@ public final class WindowVideoRenderer implements PlaybackSession {
 
     @Override
     public final Object seekTo(Resource resource, long seekTime, ContinuationImpl hostResolver) throws Exception {
-        ErrorSink target = this.errorSink;
+        Player.Listener target = this.errorSink;
         boolean defended;
         synchronized (target) {
             defended = target.closed;
