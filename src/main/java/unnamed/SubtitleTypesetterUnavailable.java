@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import io.github.solrivo.kiteplayer.PlaybackWarning;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SubtitleTypesetterUnavailable extends PacketException {
+public final class SubtitleTypesetterUnavailable extends PlaybackWarning {
    public final String detail;
    public final String provider;
 
@@ -16,7 +20,7 @@ public final class SubtitleTypesetterUnavailable extends PacketException {
    @Override
    public final Map getDiagnostics() {
       // Extends the base diagnostics with the provider and detail entries.
-      return BundleFactory.merge(super.getDiagnostics(), BundleFactory.mapOf(new KeyValue("provider", this.provider), new KeyValue("detail", this.detail)));
+      return MapsKt.plus(super.getDiagnostics(), MapsKt.mapOf(new Pair("provider", this.provider), new Pair("detail", this.detail)));
    }
 
    @Override
