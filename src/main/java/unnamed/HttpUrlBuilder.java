@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.URLProtocol;
+import io.ktor.http.ParametersBuilder;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +16,7 @@ public final class HttpUrlBuilder {
 	public String host;
 	public boolean absolute;
 	public int port;
-	public UrlProtocol scheme;
+	public URLProtocol scheme;
 	public String user;
 	public String password;
 	public String encodedPath;
@@ -110,7 +112,7 @@ public final class HttpUrlBuilder {
 	public final Url build() {
 		// Must run before the reads below, so scheme, host and port already carry defaults.
 		this.fillDefaults();
-		final UrlProtocol scheme = this.scheme;
+		final URLProtocol scheme = this.scheme;
 		final String host = this.host;
 		final int port = this.port;
 		final List queryNames = this.queryNames;
@@ -149,12 +151,12 @@ public final class HttpUrlBuilder {
 		return sb.toString();
 	}
 
-	public final UrlProtocol getScheme() {
-		final UrlProtocol scheme = this.scheme;
-        UrlProtocol http;
+	public final URLProtocol getScheme() {
+		final URLProtocol scheme = this.scheme;
+        URLProtocol http;
         // A null scheme reads as HTTP, but the field itself stays null.
         if (scheme == null) {
-            http = UrlProtocol.Companion.getHTTP();
+            http = URLProtocol.Companion.getHTTP();
         }
         else {
             http = scheme;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.URLProtocol;
+import io.ktor.http.ParametersBuilder;
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -12,8 +14,8 @@ public final class Url implements Serializable
 {
     public static final UrlCompanion Companion = new UrlCompanion(null);
 
-    public final UrlProtocol specifiedProtocol;
-    public final UrlProtocol protocol;
+    public final URLProtocol specifiedProtocol;
+    public final URLProtocol protocol;
     public final String user;
     public final int port;
     public final LazyValue pathSegments;
@@ -26,7 +28,7 @@ public final class Url implements Serializable
     public final boolean trailingQuery;
     public final String urlString;
 
-    public Url(UrlProtocol specifiedProtocol, String user, int port, ArrayList segments,
+    public Url(URLProtocol specifiedProtocol, String user, int port, ArrayList segments,
                ParametersBuilder builder, String host, String encodedPath, String fragment,
                boolean trailingQuery, String urlString)
     {
@@ -57,7 +59,7 @@ public final class Url implements Serializable
         // Without an explicit protocol, protocol falls back to HTTP while specifiedProtocol stays
         // null.
         this.protocol = specifiedProtocol == null ?
-                UrlProtocol.Companion.getHTTP() : specifiedProtocol;
+                URLProtocol.Companion.getHTTP() : specifiedProtocol;
 
         // The tasks receive this before the constructor returns; every plain field is already
         // assigned by this point.
