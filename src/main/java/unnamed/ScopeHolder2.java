@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ScopeHolder2 {
-   public final HttpResponseBase scope;
+import io.ktor.client.statement.HttpResponse;
 
-   public ScopeHolder2(HttpResponseBase scope) {
+public final class ScopeHolder2 {
+   public final HttpResponse scope;
+
+   public ScopeHolder2(HttpResponse scope) {
       // scope must not be null: getClass() throws NullPointerException first.
       scope.getClass();
       this.scope = scope;

@@ -1,17 +1,27 @@
 package unnamed;
 
+import io.ktor.client.statement.HttpResponse;
+import kotlin.coroutines.CoroutineContext;
+import io.ktor.http.Headers;
+import kotlin.jvm.functions.Function1;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.util.date.GMTDate;
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.http.HttpProtocolVersion;
+
 /**
  * Keeps the delegate's times, status and protocol, but supplies its own request, attributes and
  * body transform.
  */
-public final class TransformedSource extends HttpResponseBase {
-    public final CoroutineContextHolder format;
-    public final ResponseAttributes settings;
-    public final Callback4 transform;
-    public final SavedCall owner;
-    public final HttpResponseBase delegate;
+public final class TransformedSource extends HttpResponse {
+    public final CoroutineContext format;
+    public final Headers settings;
+    public final Function1 transform;
+    public final HttpClientCall owner;
+    public final HttpResponse delegate;
 
-    public TransformedSource(SavedCall owner, HttpResponseBase delegate, Callback4 transform, ResponseAttributes responseSettings) {
+    public TransformedSource(HttpClientCall owner, HttpResponse delegate, Function1 transform, Headers responseSettings) {
         this.owner = owner;
         this.delegate = delegate;
         this.transform = transform;
@@ -21,43 +31,43 @@ public final class TransformedSource extends HttpResponseBase {
     }
 
     @Override
-    public final CoroutineContextHolder getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.format;
     }
 
     @Override
-    public final HttpCall getRequest() {
+    public final HttpClientCall getCall() {
         return this.owner;
     }
 
     @Override
-    public final GmtDate getRequestTime() {
+    public final GMTDate getRequestTime() {
         return this.delegate.getRequestTime();
     }
 
     @Override
-    public final ContentChannel getBody() {
+    public final ByteReadChannel getRawContent() {
         // transform is applied to the delegate on every call; the result is not cached here.
-        return (ContentChannel) this.transform.invoke(this.delegate);
+        return (ByteReadChannel) this.transform.invoke(this.delegate);
     }
 
     @Override
-    public final ResponseAttributes getSettings() {
+    public final Headers getHeaders() {
         return this.settings;
     }
 
     @Override
-    public final GmtDate getResponseTime() {
+    public final GMTDate getResponseTime() {
         return this.delegate.getResponseTime();
     }
 
     @Override
-    public final StatusCode getStatus() {
+    public final HttpStatusCode getStatus() {
         return this.delegate.getStatus();
     }
 
     @Override
-    public final ProtocolVersion getProtocol() {
-        return this.delegate.getProtocol();
+    public final HttpProtocolVersion getVersion() {
+        return this.delegate.getVersion();
     }
 }

@@ -1,63 +1,75 @@
 package unnamed;
 
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.util.date.GMTDate;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.Headers;
+import kotlin.coroutines.CoroutineContext;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.client.request.HttpResponseData;
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.client.call.SavedHttpCall;
+import io.ktor.utils.io.ByteChannelCtorKt;
+
 /**
  * Holds a response in one of two forms chosen by state. State 0 is built from live response data
- * and keeps a da0 body. State 1 is built from a saved byte array. Accessors branch on state.
+ * and keeps a ByteReadChannel body. State 1 is built from a saved byte array. Accessors branch on state.
  */
-public final class WrappedResponse extends w33 {
+public final class WrappedResponse extends HttpResponse {
     public final byte state;
-    // da0 when built from response data, byte[] when built from a saved body
+    // ByteReadChannel when built from response data, byte[] when built from a saved body
     public final Object body;
-    public final p43 status;
-    public final xh2 headers;
-    public final d33 protocol;
-    public final xh2 url2;
-    public final lt2 attributes;
-    public final q41 continuation;
-    public final m13 request;
+    public final HttpStatusCode status;
+    public final GMTDate headers;
+    public final HttpProtocolVersion protocol;
+    public final GMTDate url2;
+    public final Headers attributes;
+    public final CoroutineContext continuation;
+    public final HttpClientCall request;
 
-    public WrappedResponse(m13 invoke, y33 httpResponseData) {
+    public WrappedResponse(HttpClientCall invoke, HttpResponseData httpResponseData) {
         this.state = (byte) 0;
         this.request = invoke;
-        this.continuation = httpResponseData.f;
-        this.status = httpResponseData.a;
-        this.protocol = httpResponseData.d;
-        this.headers = httpResponseData.b;
-        this.url2 = httpResponseData.g;
-        Object obj = httpResponseData.e;
-        da0 channel = obj instanceof da0 ? (da0) obj : null;
-        // Any body that is not a da0, including null, falls back to the empty channel. So the
-        // state 0 body field always holds a da0.
-        this.body = channel == null ? da0.a.getEmpty() : channel;
-        this.attributes = httpResponseData.c;
+        this.continuation = httpResponseData.getCallContext();
+        this.status = httpResponseData.getStatusCode();
+        this.protocol = httpResponseData.getVersion();
+        this.headers = httpResponseData.getRequestTime();
+        this.url2 = httpResponseData.getResponseTime();
+        Object obj = httpResponseData.getBody();
+        ByteReadChannel channel = obj instanceof ByteReadChannel ? (ByteReadChannel) obj : null;
+        // Any body that is not a ByteReadChannel, including null, falls back to the empty channel. So the
+        // state 0 body field always holds a ByteReadChannel.
+        this.body = channel == null ? ByteReadChannel.Companion.getEmpty() : channel;
+        this.attributes = httpResponseData.getHeaders();
     }
 
     @Override
-    public m13 U() {
-        return (this.state != 0 ? (cu6) this.request : this.request);
+    public HttpClientCall getCall() {
+        return (this.state != 0 ? (SavedHttpCall) this.request : this.request);
     }
 
     @Override
-    public lt2 a() {
+    public Headers getHeaders() {
         byte b = this.state;
-        lt2 lt1;
+        Headers lt1;
         if (b != 0) {
             lt1 = this.attributes;
         } else {
-            lt1 = (aa5) this.attributes;
+            lt1 = (Headers) this.attributes;
         }
         return lt1;
     }
 
     @Override
-    public da0 b() {
+    public ByteReadChannel getRawContent() {
         // In state 1 the saved bytes go through td8.b on every call. State 0 returns the stored
         // channel itself.
-        return (this.state != 0 ? td8.b((byte[]) this.body) : (da0) this.body);
+        return (this.state != 0 ? ByteChannelCtorKt.ByteReadChannel((byte[]) this.body, 0, ((byte[]) this.body).length) : (ByteReadChannel) this.body);
     }
 
     @Override
-    public xh2 c() {
+    public GMTDate getRequestTime() {
         switch (this.state) {
             case 0:
                 return this.headers;
@@ -67,7 +79,7 @@ public final class WrappedResponse extends w33 {
     }
 
     @Override
-    public q41 d() {
+    public CoroutineContext getCoroutineContext() {
         switch (this.state) {
             case 0:
                 return this.continuation;
@@ -77,17 +89,17 @@ public final class WrappedResponse extends w33 {
     }
 
     @Override
-    public xh2 e() {
+    public GMTDate getResponseTime() {
         return this.url2;
     }
 
     @Override
-    public p43 f() {
+    public HttpStatusCode getStatus() {
         return this.status;
     }
 
     @Override
-    public d33 g() {
+    public HttpProtocolVersion getVersion() {
         switch (this.state) {
             case 0:
                 return this.protocol;
@@ -97,15 +109,15 @@ public final class WrappedResponse extends w33 {
     }
 
     // copies everything but the request and body from an existing response
-    public WrappedResponse(cu6 request, byte[] body, w33 ical) {
+    public WrappedResponse(SavedHttpCall request, byte[] body, HttpResponse ical) {
         this.state = (byte) 1;
         this.request = request;
         this.body = body;
-        this.status = ical.f();
-        this.protocol = ical.g();
-        this.headers = ical.c();
-        this.url2 = ical.e();
-        this.attributes = ical.a();
-        this.continuation = ical.d();
+        this.status = ical.getStatus();
+        this.protocol = ical.getVersion();
+        this.headers = ical.getRequestTime();
+        this.url2 = ical.getResponseTime();
+        this.attributes = ical.getHeaders();
+        this.continuation = ical.getCoroutineContext();
     }
 }
