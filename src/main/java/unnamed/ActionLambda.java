@@ -12,6 +12,15 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
 
 /**
  * One callback class for several unrelated actions. caseId picks the branch in invoke. Each
@@ -128,8 +137,8 @@ public final class ActionLambda implements Callback4<Object, Object> {
                     final ListenerHolder listenerHolder = (ListenerHolder)((GestureHolder)first).e;
                     final long b = i2.b;
                     final long a2 = i2.a;
-                    ((AxisVelocityTracker)listenerHolder.J).a(b, Float.intBitsToFloat((int)(a2 >> 32)));
-                    ((AxisVelocityTracker)listenerHolder.K).a(b, Float.intBitsToFloat((int)(a2 & 0xFFFFFFFFL)));
+                    ((VelocityTracker1D)listenerHolder.J).addDataPoint(b, Float.intBitsToFloat((int)(a2 >> 32)));
+                    ((VelocityTracker1D)listenerHolder.K).addDataPoint(b, Float.intBitsToFloat((int)(a2 & 0xFFFFFFFFL)));
                     final MouseWheelScrollDelta i3 = ((MouseWheelScrollDelta)((CoroutineHandler)second).f).a(i2);
                     ((CoroutineHandler)second).f = i3;
                     ((StateSecond)fifth).f = (true ^ DeltaChecks.a((((ChangeHolder)third).f = (float)((FlowState)fourth).j(((FlowState)fourth).f(i3.a))) - n));
@@ -262,7 +271,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
             }
             case 1: {
                 final TextInputModifierNode a4 = ((ComposeScope)second).a;
-                ((ComposeFactory)o).h = (LayoutSpec)first;
+                ((ComposeFactory)o).h = (TextFieldValue)first;
                 ((ComposeFactory)o).i = (DensityHolder)third;
                 ((ComposeFactory)o).c = (ComposeSpec)fourth;
                 ((ComposeFactory)o).d = (Callback4)fifth;
@@ -276,13 +285,13 @@ public final class ActionLambda implements Callback4<Object, Object> {
                 return a;
             }
             default: {
-                final DrawScopeSource drawScopeSource = (DrawScopeSource)o;
+                final ContentDrawScope drawScopeSource = (ContentDrawScope)o;
                 drawScopeSource.b();
                 final CanvasContext f = drawScopeSource.f;
                 final float h = ((DrawContext)first).c.h();
                 // A zero value from h draws nothing.
                 if (h != 0.0f) {
-                    final long b2 = ((LayoutSpec)third).b;
+                    final long b2 = ((TextFieldValue)third).b;
                     final TextUnitCompanion b3 = TextUnitHolder.b;
                     final int s5 = ((Density)second).s((int)(b2 >> 32));
                     final MultiParagraphLayout f2 = ((TextLayoutResult)fourth).d();
@@ -324,7 +333,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
                     // Start and end points share x, with y from the top b and bottom d. Each is
                     // packed as x in the high 32 bits and y in the low 32 bits.
                     final long l = (long)Float.floatToRawIntBits(n6) << 32 | (Float.floatToRawIntBits(b5) & 0xFFFFFFFFL);
-                    final OffsetCompanion offsetCompanion = Offset.b;
+                    final Offset.Companion offsetCompanion = Offset.Companion;
                     final float d = c2.d;
                     final long l2 = (long)Float.floatToRawIntBits(n6) << 32 | (Float.floatToRawIntBits(d) & 0xFFFFFFFFL);
                     final int defaultCap_KaPHkGw = StrokeCap2.s.getDefaultCap_KaPHkGw();
@@ -334,7 +343,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
                     final int miter_LxFBmk8 = StrokeJoin2.a.getMiter_LxFBmk8();
                     final int defaultFilterQuality_f_v9h1I = l3.getDefaultFilterQuality_f_v9h1I();
                     final PaintHolder mf = f.i();
-                    ((SolidBrush)fifth).a(h, f.c(), mf);
+                    ((SolidColor)fifth).a(h, f.c(), mf);
                     final PaintImpl paintHolder = (PaintImpl)mf;
                     final Paint a6 = paintHolder.a;
                     // Each paint property is written only when it differs from the wanted value.

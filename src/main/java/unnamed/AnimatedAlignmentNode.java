@@ -2,13 +2,22 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.ui.unit.IntOffset;
+
+
 /**
  * Layout node that keeps a child aligned while a transition runs. It animates size, offset and
  * alignment, and records the size measured in lookahead.
  */
 public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implements MeasureModifier {
 
-    public ChannelSink transition;
+    public Transition transition;
     public StateAnimator sizeAnimation;
     public StateAnimator offsetAnimation;
     public StateAnimator scaleAnimation;
@@ -23,7 +32,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
     public long lookaheadSize;
 
     public AnimatedAlignmentNode(
-            ChannelSink transition,
+            Transition transition,
             StateAnimator sizeAnimation,
             StateAnimator offsetAnimation,
             StateAnimator scaleAnimation,
@@ -58,7 +67,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
      * a fallback entry may itself hold null.
      */
     public final Alignment getAlignment() {
-        ChannelSink transitionNode = this.transition;
+        Transition transitionNode = this.transition;
         boolean isVisibleOrPreEnter = transitionNode.getStates().containsAny(TransitionState.PreEnter, TransitionState.Visible);
 
         if (isVisibleOrPreEnter) {
@@ -91,7 +100,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
 
     @Override
     public MeasureResult measure_3p2s80s(MeasureScope scope, TimedValueSource measurable, long constraints) {
-        ChannelSink transition = this.transition;
+        Transition transition = this.transition;
         // Once the current state equals the target, the stored alignment is cleared so the next
         // transition captures a fresh one. During a transition the alignment is captured once and
         // held, defaulting to top-start.
@@ -108,7 +117,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
 
         boolean isLookingAhead = scope.isLookingAhead();
         if (isLookingAhead) {
-            Constraints2 placeable = measurable.valueAt(constraints);
+            Placeable placeable = measurable.valueAt(constraints);
             int width = placeable.width;
             int height = placeable.height;
             // Width goes in the high 32 bits and height in the low 32. The mask stops a negative
@@ -129,7 +138,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
                 StateAnimator sizeAnimation = snap.sizeAnimation;
                 TransitionConfig config = snap.config;
                 StateAnimator offsetAnimation = snap.offsetAnimation;
-                ChannelSink snapshotTransition = snap.transition;
+                Transition snapshotTransition = snap.transition;
                 ViewState viewState = snap.viewState;
                 TransitionFinishMode finishMode = snap.finishMode;
                 StateAnimator scaleAnimation = snap.scaleAnimation;
@@ -214,7 +223,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
 
                 GraphicsLayerLambda animationState = new GraphicsLayerLambda(config, sizeAnimatorState, offsetAnimatorState, scaleAnimatorState);
 
-                Constraints2 constraintsInstance = measurable.valueAt(constraints);
+                Placeable constraintsInstance = measurable.valueAt(constraints);
                 long packedConstraints = ((((long) constraintsInstance.width) << 32) | (constraintsInstance.height & 0xffffffffL));
 
                 // the lookahead size when known, otherwise the measured size
@@ -245,16 +254,16 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
                             null,
                             null,
                             new LambdaState(this, activeConstraintKey, (byte) 2));
-                    offsetValue = ((ColorRangeMax) animResult.getValue()).value;
+                    offsetValue = ((IntOffset) animResult.getValue()).value;
                 } else {
                     // Without an offset animation the offset is zero.
-                    offsetValue = ColorRangeMax.companion.getZero_nOcc_ac();
+                    offsetValue = IntOffset.companion.getZero_nOcc_ac();
                 }
 
                 DelegatedStateValue animatedAlignmentValue;
                 if (this.scaleAnimation != null) {
-                    ColorRangeMax targetPosition = transitionData.isSet()
-                            ? new ColorRangeMax(transitionData.positionValue)
+                    IntOffset targetPosition = transitionData.isSet()
+                            ? new IntOffset(transitionData.positionValue)
                             : null;
                     AnimationVector2D velocityThreshold;
                     if (transitionData.isSet()) {
@@ -288,7 +297,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
 
             } else {
 
-                Constraints2 directConstraints = measurable.valueAt(constraints);
+                Placeable directConstraints = measurable.valueAt(constraints);
                 PlacementBlock directCallback = new PlacementBlock(directConstraints, (byte) 2);
                 MeasureResult directResult = scope.layout(directConstraints.width, directConstraints.height, EmptyMap2.EMPTY, directCallback);
                 return directResult;

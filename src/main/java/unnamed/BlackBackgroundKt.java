@@ -3,8 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.ui.graphics.Color;
+
+
 public abstract class BlackBackgroundKt {
-    public static final long BLACK_COLOR = Color2.Companion.getBlack_0d7_KjU();
+    public static final long BLACK_COLOR = Color.Companion.getBlack_0d7_KjU();
 
     public static final ContextHandle blackBackground(Composer scope) {
         int marker = ComposeRuntimeInfo.marker;

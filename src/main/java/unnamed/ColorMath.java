@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import androidx.compose.animation.core.Easing;
+
+
 public final class ColorMath {
 
     public ColorMath(DefaultConstructorMarker constructorMarker) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.geometry.Offset;
+
+
 /**
  * Adapts a Function0 that yields an Offset into a long supplier returning the Offset's packed
  * field a.

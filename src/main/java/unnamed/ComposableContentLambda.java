@@ -7,6 +7,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Dp;
 public final class ComposableContentLambda implements Function3 {
     public final byte mode;
     public final Object argument;
@@ -62,9 +66,9 @@ public final class ComposableContentLambda implements Function3 {
                         label = ComposeSupport.getStrings(composerImpl).disabledLabel();
                     }
                     composerImpl.endReplaceGroup();
-                    DrawUtils.valueText(rowScope, label, null, z, new FloatMath(36.0f), composerImpl, i2 | 0x6000, 2);
+                    DrawUtils.valueText(rowScope, label, null, z, new Dp(36.0f), composerImpl, i2 | 0x6000, 2);
                     DrawUtils.spacer(0.0f, composerImpl, 0, 1);
-                    Modifier3 modifier3 = Modifier3.Companion;
+                    Modifier modifier3 = Modifier.Companion;
                     Object remembered = composerImpl.rememberedValue();
                     // The mapper is created once and reused on every later recomposition.
                     if (remembered == composerCompanion.getEmpty()) {
@@ -83,14 +87,14 @@ public final class ComposableContentLambda implements Function3 {
                 SaverRegistry registry = (SaverRegistry) modifier;
                 MutableState orientationState = registry.orientationState;
                 DecoderInput interactionSource = (DecoderInput) callback;
-                Modifier3 receiverModifier = (Modifier3) scope;
+                Modifier receiverModifier = (Modifier) scope;
                 Composer composeScope = (Composer) composerArg;
                 ((Integer) arguments).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composeScope;
                 // This group is closed by the endGroup call just before the return.
                 composerImpl.startReplaceGroup(-2137546592);
                 int marker = ComposeConstants.DEFAULT_VALUE;
-                boolean isRtl = composerImpl.consume(DensityKeys.LAYOUT_DIRECTION) == MeasureScope2.Rtl;
+                boolean isRtl = composerImpl.consume(DensityKeys.LAYOUT_DIRECTION) == LayoutDirection.Rtl;
                 // The scroll direction is reversed for vertical orientation or a left-to-right
                 // layout. Only a horizontal right-to-left layout keeps the original direction.
                 boolean reverse = (Orientation) orientationState.getValue() == Orientation.Vertical || !isRtl;
@@ -119,7 +123,7 @@ public final class ComposableContentLambda implements Function3 {
                     composerImpl.updateRememberedValue(rememberedBehavior);
                 }
                 ScrollbarBehavior behavior = (ScrollbarBehavior) rememberedBehavior;
-                Modifier3 result = TimingUtils.applyScroll(Modifier3.Companion, behavior, (Orientation) orientationState.getValue(),
+                Modifier result = TimingUtils.applyScroll(Modifier.Companion, behavior, (Orientation) orientationState.getValue(),
                         this.enabled && registry.offsetState.getFloatValue() != 0.0f, reverse, interactionSource);
                 composerImpl.endReplaceGroup();
                 return result;

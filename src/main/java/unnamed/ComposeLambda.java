@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.ui.Modifier;
 /**
  * One lambda class for three composable bodies. variant records which constructor ran and selects
  * the body in invoke, so each field holds a different kind of value per variant.
@@ -104,7 +105,7 @@ public final class ComposeLambda implements Function3 {
 
                     int key = ComposeConstants.compositionKey;
 
-                    Modifier3 modifier = Modifier3.companion.then(ModifierKt.clipToBoundsModifier);
+                    Modifier modifier = Modifier.companion.then(ModifierKt.clipToBoundsModifier);
 
                     // Non-short-circuit | makes every changed call run. rememberedValue and
                     // changed read slots in sequence, so skipping a call would shift later slots.
@@ -120,7 +121,7 @@ public final class ComposeLambda implements Function3 {
                         gestureHandler = new GestureInputHandler(pickerState, trackList, pageLoader);
                         composer2.updateRememberedValue(gestureHandler);
                     }
-                    Modifier3 modifier2 = PointerInputs.pointerInput(modifier, pickerState, (PointerInputEventHandler) gestureHandler);
+                    Modifier modifier2 = PointerInputs.pointerInput(modifier, pickerState, (PointerInputEventHandler) gestureHandler);
 
                     boolean selectionChanged = composer2.changedInstance(list) | composer2.changedInstance(list2) | composer2.changed(pickerState) | composer2.changed(playerSliderColors) | composer2.changed(state);
                     Object selectionValue = composer2.rememberedValue();
@@ -260,7 +261,7 @@ public final class ComposeLambda implements Function3 {
                     int key = ComposeConstants.compositionKey;
 
 
-                    MultiTrackMapping.ShowToggleRow(bundleInspector, ModifierKt.weight(Modifier3.companion, 1.0F),
+                    MultiTrackMapping.ShowToggleRow(bundleInspector, ModifierKt.weight(Modifier.companion, 1.0F),
                             ComposeUtils2.rememberCachedValue(999478506, new RoomJoinForm(tenth, mediaTrackInspector, bundleInspector, fastPlayers2, brokenUrls2, currentTrack2, tracks, audioTracks, addSource, videoStates, ninth), composer6)
                             , composer6, changedFlags & 14 | 432);
                 } else composer6.skipToGroupEnd();

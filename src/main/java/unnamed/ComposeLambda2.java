@@ -16,6 +16,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 /**
  * Holder for several three-argument composable lambdas. {@link #tag} selects the body that
  * {@link #invoke} runs; the captured values are kept in {@link #primary} and {@link #secondary}.
@@ -85,12 +90,12 @@ public final class ComposeLambda2 implements Function3 {
                     ComposerImpl composer = (ComposerImpl) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
-                        UiModifier empty = UiModifier.EMPTY;
-                        UiModifier background = Surfaces.panelBackground(empty.then(SizeModifiers.FILL_MAX_SIZE), PanelStyle.Scrim, null, null, null, composer, 54, 14);
+                        Modifier empty = Modifier.EMPTY;
+                        Modifier background = Surfaces.panelBackground(empty.then(SizeModifiers.FILL_MAX_SIZE), PanelStyle.Scrim, null, null, null, composer, 54, 14);
                         BoxPolicy policy = BoxLayout.boxPolicy(AlignmentDefaults.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeUi.materializeModifier(composer, background);
+                        Modifier materialized = ComposeUi.materializeModifier(composer, background);
                         UiNodeFactory factory = UiNodes.DEFAULT;
                         Function0 constructor = factory.getConstructor();
                         composer.startReusableNode();
@@ -160,8 +165,8 @@ public final class ComposeLambda2 implements Function3 {
                         long textColor = error instanceof ErrorState ? colors.errorText : colors.text;
                         int center_e0LSkKk = TextAlignment.Companion.getCenter_e0LSkKk();
                         float padding = ThemeSizes.large;
-                        UiModifier padded = PaddingModifiers.padding(empty, padding);
-                        DpCompanion dpCompanion = DpValue.Companion;
+                        Modifier padded = PaddingModifiers.padding(empty, padding);
+                        Dp.Companion dpCompanion = Dp.Companion;
                         // The panel is capped at 420 dp wide inside a padding of ThemeSizes.large.
                         // Inside the rounded background, large and medium padding surround the
                         // centred text.
@@ -273,7 +278,7 @@ public final class ComposeLambda2 implements Function3 {
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         long tint = AppTheme.colors(composer).iconColor;
-                        ComposeHelpers.icon(icon, null, SizeModifiers.size(UiModifier.EMPTY, ThemeSizes.iconSize), tint, composer, 48, 0);
+                        ComposeHelpers.icon(icon, null, SizeModifiers.size(Modifier.EMPTY, ThemeSizes.iconSize), tint, composer, 48, 0);
                         DrawUtils.spacer(0.0F, composer, 0, 1);
                         // Only the scope's bits (mask 0xe) are passed on, so the label sees the
                         // resolved changed state of its scope.
@@ -358,11 +363,11 @@ public final class ComposeLambda2 implements Function3 {
                             // The undo icon is built only once, on a 24 × 24 viewport, and cached
                             // in UndoIconCache.undo for every later composition.
                             if (undoIcon == null) {
-                                DpCompanion dpCompanion = DpValue.Companion;
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                Dp.Companion dpCompanion = Dp.Companion;
+                                ImageVector.Builder builder = new ImageVector.Builder("Filled.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = PathFillTypes.DEFAULT;
-                                long black_0d7_KjU = ColorValue.Companion.getBlack_0d7_KjU();
-                                SolidBrush fill = new SolidBrush(black_0d7_KjU);
+                                long black_0d7_KjU = Color.Companion.getBlack_0d7_KjU();
+                                SolidColor fill = new SolidColor(black_0d7_KjU);
                                 int butt_KaPHkGw = StrokeCaps.Companion.getButt_KaPHkGw();
                                 int bevel_LxFBmk8 = StrokeJoins.Companion.getBevel_LxFBmk8();
                                 PathCommands path = PathStart.startAt(12.5F, 8.0F);
@@ -376,7 +381,7 @@ public final class ComposeLambda2 implements Function3 {
                                 path.lineToRelative(2.37F, -0.78F);
                                 path.curveTo(21.08F, 11.03F, 17.15F, 8.0F, 12.5F, 8.0F);
                                 path.close();
-                                ImageVectorBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                                ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                                 undoIcon = builder.build();
                                 UndoIconCache.undo = undoIcon;
                             }
@@ -483,11 +488,11 @@ public final class ComposeLambda2 implements Function3 {
                         // The block icon is built once on a 24 × 24 viewport and cached in
                         // EffectsSupport.blockIcon.
                         if (blockIcon == null) {
-                            DpCompanion dpCompanion = DpValue.Companion;
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            Dp.Companion dpCompanion = Dp.Companion;
+                            ImageVector.Builder builder = new ImageVector.Builder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = PathFillTypes.DEFAULT;
-                            long black_0d7_KjU = ColorValue.Companion.getBlack_0d7_KjU();
-                            SolidBrush fill = new SolidBrush(black_0d7_KjU);
+                            long black_0d7_KjU = Color.Companion.getBlack_0d7_KjU();
+                            SolidColor fill = new SolidColor(black_0d7_KjU);
                             int butt_KaPHkGw = StrokeCaps.Companion.getButt_KaPHkGw();
                             int bevel_LxFBmk8 = StrokeJoins.Companion.getBevel_LxFBmk8();
                             PathCommands path = PathStart.startAt(12.0F, 2.0F);
@@ -508,12 +513,12 @@ public final class ComposeLambda2 implements Function3 {
                             path.curveTo(19.37F, 8.45F, 20.0F, 10.15F, 20.0F, 12.0F);
                             path.curveToRelative(0.0F, 4.42F, -3.58F, 8.0F, -8.0F, 8.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                            ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                             blockIcon = builder.build();
                             EffectsSupport.blockIcon = blockIcon;
                         }
-                        EmptyModifier empty = UiModifier.EMPTY;
-                        DpCompanion dpCompanion = DpValue.Companion;
+                        EmptyModifier empty = Modifier.EMPTY;
+                        Dp.Companion dpCompanion = Dp.Companion;
                         ComposeHelpers.icon(blockIcon, null, SizeModifiers.size(empty, 20.0F), 0L, composer, 432, 8);
                         DrawUtils.spacer(ThemeSizes.medium, composer, 0, 0);
                         String label;
@@ -582,7 +587,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.startReplaceGroup(1154261776);
                             VectorIcon checkIcon = (VectorIcon) AppIcons.checkIcon.getValue();
                             long tint = AppTheme.colors(composer).accentColor;
-                            ComposeHelpers.icon(checkIcon, null, SizeModifiers.size(UiModifier.EMPTY, 16.0F), tint, composer, 432, 0);
+                            ComposeHelpers.icon(checkIcon, null, SizeModifiers.size(Modifier.EMPTY, 16.0F), tint, composer, 432, 0);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -656,15 +661,15 @@ public final class ComposeLambda2 implements Function3 {
                         int traceMarker = ComposeTrace.marker;
                         ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) scope;
                         float maxWidth = constraints.maxWidth();
-                        DpValue width = new DpValue(maxWidth);
+                        Dp width = new Dp(maxWidth);
                         // The size is capped so that 1.3125 × size fits maxHeight, size fits
                         // maxWidth, and size never exceeds 260 dp. Example: maxWidth 400,
                         // maxHeight 210 gives a limit of 210 / 1.3125 = 160, so size = 160.
                         // Example: maxWidth 90, maxHeight 300 gives a limit of about 228.6, so
                         // size = 90.
                         float heightLimit = constraints.maxHeight() / 1.3125F;
-                        DpValue limit = new DpValue(heightLimit);
-                        DpValue cap = new DpValue(260.0F);
+                        Dp limit = new Dp(heightLimit);
+                        Dp cap = new Dp(260.0F);
                         if (limit.compareTo(cap) > 0) {
                             limit = cap;
                         }
@@ -675,7 +680,7 @@ public final class ComposeLambda2 implements Function3 {
                         // Below 8 dp nothing is drawn. The else branch still opens and closes an
                         // empty group under its own key, so the group structure differs per
                         // branch.
-                        if (DpValue.compare(size, 8.0F) >= 0) {
+                        if (Dp.compare(size, 8.0F) >= 0) {
                             composer.startReplaceGroup(-107952714);
                             // Metrics are scaled down proportionally below 120 dp.
                             float ratio = size / 120.0F;
@@ -717,17 +722,17 @@ public final class ComposeLambda2 implements Function3 {
                             Object initial = composer.rememberedValue();
                             if (initial == companion.getEmpty()) {
                                 long initialColor = ((ColorHolder) color.getValue()).value;
-                                ColorValue initialValue = new ColorValue(initialColor);
+                                Color initialValue = new Color(initialColor);
                                 composer.updateRememberedValue(initialValue);
                                 initial = initialValue;
                             }
-                            long displayColor = ColorValue.combine(((ColorValue) initial).value, ColorValue.convert(((ColorHolder) color.getValue()).value));
+                            long displayColor = Color.combine(((Color) initial).value, Color.convert(((ColorHolder) color.getValue()).value));
                             Object onColorChange = composer.rememberedValue();
                             if (onColorChange == companion.getEmpty()) {
                                 onColorChange = new ColorUpdate(color, (byte) 1);
                                 composer.updateRememberedValue(onColorChange);
                             }
-                            Widgets.colorPicker(displayColor, (Function1) onColorChange, scaledBorder, scaledMetrics, scaledMetrics, ClipModifiers.clip(SizeModifiers.sizeOf(UiModifier.EMPTY, 1.3125F * size, size)), composer, 48);
+                            Widgets.colorPicker(displayColor, (Function1) onColorChange, scaledBorder, scaledMetrics, scaledMetrics, ClipModifiers.clip(SizeModifiers.sizeOf(Modifier.EMPTY, 1.3125F * size, size)), composer, 48);
                             // The first endGroup closes the movable group and the second closes
                             // the replace group opened for the size ≥ 8 branch. Both are needed to
                             // keep groups balanced.
@@ -781,11 +786,11 @@ public final class ComposeLambda2 implements Function3 {
                         int traceMarker = ComposeTrace.marker;
                         // The column fills the width and scrolls vertically with the captured
                         // scroll state.
-                        UiModifier modifier = PaddingModifiers.verticalScroll(SizeModifiers.fillMaxWidth(UiModifier.EMPTY, 1.0F), scrollState, true);
+                        Modifier modifier = PaddingModifiers.verticalScroll(SizeModifiers.fillMaxWidth(Modifier.EMPTY, 1.0F), scrollState, true);
                         ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeUi.materializeModifier(composer, modifier);
+                        Modifier materialized = ComposeUi.materializeModifier(composer, modifier);
                         UiNodeFactory factory = UiNodes.DEFAULT;
                         Function0 constructor = factory.getConstructor();
                         composer.startReusableNode();
@@ -820,14 +825,14 @@ public final class ComposeLambda2 implements Function3 {
                     ComposerImpl composer = (ComposerImpl) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
-                        EmptyModifier empty = UiModifier.EMPTY;
+                        EmptyModifier empty = Modifier.EMPTY;
                         // The text column gets weight 1 and the value text weight 0.8. The two
                         // share the row width 1 : 0.8, about 56 % and 44 % of what remains.
-                        UiModifier modifier = scope.weight(empty, 1.0F);
+                        Modifier modifier = scope.weight(empty, 1.0F);
                         ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeUi.materializeModifier(composer, modifier);
+                        Modifier materialized = ComposeUi.materializeModifier(composer, modifier);
                         UiNodeFactory factory = UiNodes.DEFAULT;
                         Function0 constructor = factory.getConstructor();
                         composer.startReusableNode();
@@ -924,7 +929,7 @@ public final class ComposeLambda2 implements Function3 {
                 {
                     PointerCallback callback = (PointerCallback) first;
                     InteractionHolder source = (InteractionHolder) second;
-                    UiModifier modifier = (UiModifier) p1;
+                    Modifier modifier = (Modifier) p1;
                     Composer context = (Composer) p2;
                     ((Integer) p3).getClass();
                     ComposerImpl composer = (ComposerImpl) context;
@@ -958,7 +963,7 @@ public final class ComposeLambda2 implements Function3 {
                         composer.updateRememberedValue(binding);
                     }
                     EffectsSupport.bindEffect(source, (Function1) binding, composer);
-                    EmptyModifier empty = UiModifier.EMPTY;
+                    EmptyModifier empty = Modifier.EMPTY;
                     // Each changed and changedInstance call compares against its own slot, so
                     // source is checked again here independently of the check above. The call
                     // order must stay fixed.
@@ -968,7 +973,7 @@ public final class ComposeLambda2 implements Function3 {
                         handler = new PointerHandler(taskScope, activeInteraction, source, latestCallback);
                         composer.updateRememberedValue(handler);
                     }
-                    UiModifier result = PointerModifiers.pointerInput(empty, source, (PointerInputEventHandler) handler);
+                    Modifier result = PointerModifiers.pointerInput(empty, source, (PointerInputEventHandler) handler);
                     composer.endReplaceGroup();
                     return result;
                 }
@@ -1132,11 +1137,11 @@ public final class ComposeLambda2 implements Function3 {
         if (composer.shouldExecute(shouldCompose, forced)) {
             int traceMarker = ComposeTrace.marker;
             // Weight 1 gives the column the row width left after the spacer and chevron.
-            UiModifier modifier = scope.weight(UiModifier.EMPTY, 1.0F);
+            Modifier modifier = scope.weight(Modifier.EMPTY, 1.0F);
             ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeUi.materializeModifier(composer, modifier);
+            Modifier materialized = ComposeUi.materializeModifier(composer, modifier);
             UiNodeFactory factory = UiNodes.DEFAULT;
             Function0 constructor = factory.getConstructor();
             composer.startReusableNode();

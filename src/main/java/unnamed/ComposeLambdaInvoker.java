@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 
+import androidx.compose.ui.text.TextStyle;
+
+
 public final class ComposeLambdaInvoker implements Function2 {
     public final TextStyle style;
     public final TextStyle fallbackStyle;

@@ -21,7 +21,16 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.datastore.preferences.core.Preferences;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Color;
 public final class ComposeUtils {
     public static ImageVector colorSpec;
     public static ImageVector shapeSpec;
@@ -131,16 +140,16 @@ public final class ComposeUtils {
         return null;
     }
 
-    public static final ComparableValue rectFromCenter(long j, float f) {
+    public static final androidx.compose.ui.geometry.Rect rectFromCenter(long j, float f) {
         // The packed long holds x as float bits in the high 32 bits and y in the low 32 bits. For
         // example, center (10, 20) with f = 5 gives (5, 15, 15, 25).
-        return new ComparableValue(Float.intBitsToFloat((int) (j >> 32)) - f, Float.intBitsToFloat((int) (j & 4294967295L)) - f, Float.intBitsToFloat((int) (j >> 32)) + f, Float.intBitsToFloat((int) (j & 4294967295L)) + f);
+        return new androidx.compose.ui.geometry.Rect(Float.intBitsToFloat((int) (j >> 32)) - f, Float.intBitsToFloat((int) (j & 4294967295L)) - f, Float.intBitsToFloat((int) (j >> 32)) + f, Float.intBitsToFloat((int) (j & 4294967295L)) + f);
     }
 
-    public static final ComparableValue rectFromOffsetAndSize(long j, long j2) {
+    public static final androidx.compose.ui.geometry.Rect rectFromOffsetAndSize(long j, long j2) {
         // Right and bottom are the offset plus the size. The size is packed the same way as the
         // offset: width high, height low.
-        return new ComparableValue(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)), Float.intBitsToFloat((int) (j >> 32)) + Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)) + Float.intBitsToFloat((int) (j2 & 4294967295L)));
+        return new androidx.compose.ui.geometry.Rect(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)), Float.intBitsToFloat((int) (j >> 32)) + Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)) + Float.intBitsToFloat((int) (j2 & 4294967295L)));
     }
 
     public static final void readyStatusContent(Composer composer, final int i) {
@@ -231,15 +240,15 @@ public final class ComposeUtils {
             ThemeConfigLocal themeConfigLocal = LocalsKt.localThemeConfig;
             TextStyle textStyle = ((ThemeConfig) composerImpl.consume(themeConfigLocal)).textStyle;
             // Width of the wider of the two labels, so the control does not resize when toggled
-            float textWidth = ((ColorProvider) composerImpl.consume(DensityKeys.localDensity)).toPx(Math.max((int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str, textStyle, 0, 0L, 1020).packedSize >> 32), (int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str2, textStyle, 0, 0L, 1020).packedSize >> 32)));
+            float textWidth = ((Density) composerImpl.consume(DensityKeys.localDensity)).toPx(Math.max((int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str, textStyle, 0, 0L, 1020).packedSize >> 32), (int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str2, textStyle, 0, 0L, 1020).packedSize >> 32)));
             float f = ShapeSpec2.paddingHorizontal;
             Color3Companion companion = Color3.Companion;
             float f3 = ShapeSpec2.spacingSmall;
             // Dot width 6 plus the gap f3 + 2 match the dot and spacer drawn below. For example,
             // text 40, padding 8 and spacing 4 give 40 + 16 + 6 + 4 + 2 = 68.
             float f4 = textWidth + f * 2.0F + 6.0F + f3 + 2.0F;
-            ModifierCompanion companionModifier = Modifier3.Companion;
-            Modifier3 m = StringFormat.paddingDefault(companionModifier, f3, 0.0F, 2);
+            Modifier.Companion companionModifier = Modifier.Companion;
+            Modifier m = StringFormat.paddingDefault(companionModifier, f3, 0.0F, 2);
             final boolean booleanValue = (Boolean) listenerHolder.getValue();
             int button_o7Vup1c = Label.Companion.getButton_o7Vup1c();
             final Label label = new Label(button_o7Vup1c);
@@ -250,13 +259,13 @@ public final class ComposeUtils {
                 rememberedValue3 = new ReadyToggleCallback(roomViewmodel, listenerHolder, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            Modifier3 toggleModifier = ModifierKt.width(ModifierKt.height(ModifierUtilsKt.focusRing(ModifierUtilsKt.ripple(Timeouts.pointerHoverIcon(DurationKt.focusable(DurationKt.toggleable(m, booleanValue, mutableInteractionSource2, true, label, (Function1) rememberedValue3), mutableInteractionSource2, true), PointerIconType.Companion.getHand()), mutableInteractionSource2, false, composerImpl, 48, 2)), ShapeSpec2.controlHeight), f4);
+            Modifier toggleModifier = ModifierKt.width(ModifierKt.height(ModifierUtilsKt.focusRing(ModifierUtilsKt.ripple(Timeouts.pointerHoverIcon(DurationKt.focusable(DurationKt.toggleable(m, booleanValue, mutableInteractionSource2, true, label, (Function1) rememberedValue3), mutableInteractionSource2, true), PointerIconType.Companion.getHand()), mutableInteractionSource2, false, composerImpl, 48, 2)), ShapeSpec2.controlHeight), f4);
             CircleFactory roundedShape = ShapeDefaults.roundedShape;
-            Modifier3 styledModifier = StringFormat.paddingDefault(ModifierUtilsKt.surface(BorderModifiers.border(IconCache.background(ClipModifiers.clip(toggleModifier, roundedShape), ((Boolean) listenerHolder.getValue()).booleanValue() ? Color2.copyAlpha(sliderColors.activeColor, 0.18F) : Color2.Companion.getTransparent_0d7_KjU(), Closer.nullSentinel), ShapeSpec2.borderWidth, ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.borderColor, roundedShape), mutableInteractionSource2, roundedShape, false, false, null, composerImpl, 48, 28), f, 0.0F, 2);
+            Modifier styledModifier = StringFormat.paddingDefault(ModifierUtilsKt.surface(BorderModifiers.border(IconCache.background(ClipModifiers.clip(toggleModifier, roundedShape), ((Boolean) listenerHolder.getValue()).booleanValue() ? Color.copyAlpha(sliderColors.activeColor, 0.18F) : Color.Companion.getTransparent_0d7_KjU(), Closer.nullSentinel), ShapeSpec2.borderWidth, ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.borderColor, roundedShape), mutableInteractionSource2, roundedShape, false, false, null, composerImpl, 48, 28), f, 0.0F, 2);
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AnimationDefaults.startArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialize = ButtonKt.materialize(composerImpl, styledModifier);
+            Modifier materialize = ButtonKt.materialize(composerImpl, styledModifier);
             ComposableLambdaFactory composableLambdaFactory = IconSpecCompanion.Constructor;
             Function0 constructor = composableLambdaFactory.getConstructor();
             composerImpl.startNode();
@@ -283,9 +292,9 @@ public final class ComposeUtils {
         endRestartGroup2.block = new EngineAltNetwork(i, (byte) 5);
     }
 
-    public static final void statusLabel(long j, Modifier3 modifier3, Function0 function0, boolean z, String str, Composer composer, int i, int i2) {
+    public static final void statusLabel(long j, Modifier modifier3, Function0 function0, boolean z, String str, Composer composer, int i, int i2) {
         int i3;
-        Modifier3 modifier;
+        Modifier modifier;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-78436826);
         // Each parameter has three flag bits starting at bit 1, in order: j, the modifier,
@@ -310,7 +319,7 @@ public final class ComposeUtils {
         // 9363 masks bit 0 and the low bit of each slot. The body is skipped only when the result
         // equals 9362, meaning every parameter is known unchanged and nothing forces execution.
         if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
-            modifier = Modifier3.Companion;
+            modifier = Modifier.Companion;
             // The defaults are: function0 null, meaning not clickable; z true, meaning enabled;
             // and str null, meaning the hex string of the color is shown.
             if ((i2 & 4) != 0) {
@@ -328,8 +337,8 @@ public final class ComposeUtils {
             Composer.Companion composerCompanion = Composer.Companion;
             MutableInteractionSource mutableInteractionSource2 = (MutableInteractionSource) (rememberedValue == composerCompanion.getEmpty() ? ColorInterpolator.rememberInteractionSource(composerImpl) : rememberedValue);
             String str2 = str == null ? toHexColorString(j) : str;
-            Modifier3 then = modifier.then(function0 != null ? ModifierUtilsKt.focusRing(modifier) : modifier);
-            Modifier3 clickModifier;
+            Modifier then = modifier.then(function0 != null ? ModifierUtilsKt.focusRing(modifier) : modifier);
+            Modifier clickModifier;
             if (function0 != null) {
                 // The two branches use different group keys so that switching between clickable
                 // and not clickable replaces the slot contents instead of mismatching them.
@@ -342,7 +351,7 @@ public final class ComposeUtils {
                 composerImpl.endReplaceGroup();
                 clickModifier = modifier;
             }
-            Modifier3 then2 = then.then(clickModifier);
+            Modifier then2 = then.then(clickModifier);
             boolean changed = composerImpl.changed(str2);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // The semantics block is rebuilt only when the label text changes.
@@ -350,11 +359,11 @@ public final class ComposeUtils {
                 rememberedValue2 = new SemanticsBlock(str2, (byte) 19);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Modifier3 b = SemanticsKt.semantics(then2, false, (Function1) rememberedValue2);
+            Modifier b = SemanticsKt.semantics(then2, false, (Function1) rememberedValue2);
             MeasurePolicy c = ImageKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialize = ButtonKt.materialize(composerImpl, b);
+            Modifier materialize = ButtonKt.materialize(composerImpl, b);
             ComposableLambdaFactory composableLambdaFactory = IconSpecCompanion.Constructor;
             Function0 constructor = composableLambdaFactory.getConstructor();
             composerImpl.startNode();
@@ -366,7 +375,7 @@ public final class ComposeUtils {
             Layout1.setBoxPolicy(composableLambdaFactory, composerImpl, c, composerImpl, currentCompositionLocalScope);
             TextKt.setModifier(composerImpl, Layout1.updateKeyHash(composableLambdaFactory, composerImpl, currentCompositeKeyHash, composerImpl), materialize);
             Color3Companion companion2 = Color3.Companion;
-            Modifier3 h = ModifierKt.size(modifier, 22.0F, 16.0F);
+            Modifier h = ModifierKt.size(modifier, 22.0F, 16.0F);
             CircleFactory circleFactory = ShapeDefaults.circleShape;
             ImageKt.box(BorderModifiers.border(IconCache.background(ClipModifiers.clip(h, circleFactory), j, Closer.nullSentinel), ShapeSpec2.borderWidth, sliderColors.borderColor, circleFactory), composerImpl, 0);
             composerImpl.endNode();
@@ -393,8 +402,8 @@ public final class ComposeUtils {
         return packed;
     }
 
-    public static final PrefKey wrapName(String str) {
-        return new PrefKey(str);
+    public static final Preferences.Key wrapName(String str) {
+        return new Preferences.Key(str);
     }
 
     public static final SerialDescriptorImpl buildSerialDescriptor(String str, ColorFactory colorFactory, SerialDescriptor[] serialDescriptorArr, Function1 function12) {
@@ -427,8 +436,8 @@ public final class ComposeUtils {
         }
     }
 
-    public static final PrefKey wrapLabel(String str) {
-        return new PrefKey(str);
+    public static final Preferences.Key wrapLabel(String str) {
+        return new Preferences.Key(str);
     }
 
     // Clamps both packed range ends into [0, i]; returns the input unchanged when nothing moved.
@@ -452,8 +461,8 @@ public final class ComposeUtils {
         return packTextRange(clampedStart, clampedEnd);
     }
 
-    public static final PrefKey wrapTitle(String str) {
-        return new PrefKey(str);
+    public static final Preferences.Key wrapTitle(String str) {
+        return new Preferences.Key(str);
     }
 
     public static int encodeUtf8Bytes(String str, byte[] bArr, int i, int i2) {
@@ -467,8 +476,8 @@ public final class ComposeUtils {
         return i + bytes.length;
     }
 
-    public static final PrefKey wrapKey(String str) {
-        return new PrefKey(str);
+    public static final Preferences.Key wrapKey(String str) {
+        return new Preferences.Key(str);
     }
 
     // Formats the difference of two values scaled by ten as a signed one-decimal string.
@@ -537,7 +546,7 @@ public final class ComposeUtils {
         int i = argb & 16777215;
         // An alpha of 0.999 or above counts as opaque. Padding keeps six digits, so pure blue
         // prints as #0000FF.
-        if (Color2.alpha(j) >= 0.999F) {
+        if (Color.alpha(j) >= 0.999F) {
             Closer.checkRadix(16);
             String str = Integer.toString(i, 16);
             String upper = str.toUpperCase(Locale.ROOT);
@@ -551,16 +560,16 @@ public final class ComposeUtils {
         return StringJoins.concat("#", DigitStrings.padStart(8, str));
     }
 
-    public static final PrefKey wrapText(String str) {
-        return new PrefKey(str);
+    public static final Preferences.Key wrapText(String str) {
+        return new Preferences.Key(str);
     }
 
-    public static final PrefKey wrapValue(String str) {
-        return new PrefKey(str);
+    public static final Preferences.Key wrapValue(String str) {
+        return new Preferences.Key(str);
     }
 
-    public static final PrefKey wrapTag(String str) {
-        return new PrefKey(str);
+    public static final Preferences.Key wrapTag(String str) {
+        return new Preferences.Key(str);
     }
 
     public static MergeTarget mergeInto(MergeTarget mergeTarget, String[] strArr, Map map) {
@@ -686,8 +695,8 @@ public final class ComposeUtils {
         }
     }
 
-    public static final PrefKey wrapIdentifier(String str) {
-        return new PrefKey(str);
+    public static final Preferences.Key wrapIdentifier(String str) {
+        return new Preferences.Key(str);
     }
 
     public final String decodeUtf8(byte[] bArr, int i, int i2) throws MalformedInputException {

@@ -15,6 +15,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.RowColumnParentData;
+import androidx.compose.ui.layout.MeasureScope;
 public final class ComposeUtilsKt {
 
     public static UtilityIcon cachedValue;
@@ -25,7 +30,7 @@ public final class ComposeUtilsKt {
         // The second argument is false only when changed is 0.
         if (core.shouldExecute(changed != 0, changed & 1)) {
             int sentinel = ComposeConstants.sentinel;
-            ProgressIndicators.progressIndicator(PaddingUtils.paddingWithDefaults(Modifier3.companion, Dimens.regular, 0.0F, 2), 0L, core, 0, 2);
+            ProgressIndicators.progressIndicator(PaddingUtils.paddingWithDefaults(Modifier.companion, Dimens.regular, 0.0F, 2), 0L, core, 0, 2);
         } else {
             core.skipToGroupEnd();
         }
@@ -35,7 +40,7 @@ public final class ComposeUtilsKt {
         }
     }
 
-    public static final void progressSpinner(Float progress, Modifier3 modifier, ComposerApi composer, int changed, int defaults) {
+    public static final void progressSpinner(Float progress, Modifier modifier, ComposerApi composer, int changed, int defaults) {
         ComposerImpl core = (ComposerImpl) composer;
         core.startRestartGroup(-1590655307);
         int flags;
@@ -56,7 +61,7 @@ public final class ComposeUtilsKt {
         // modifier both read 2 and bit 0 is clear.
         if (core.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             if (modifierDefault != 0) {
-                modifier = Modifier3.companion;
+                modifier = Modifier.companion;
             }
             int sentinel = ComposeConstants.sentinel;
             ThemeConfig colors = LocalsKt.colors(core);
@@ -65,21 +70,21 @@ public final class ComposeUtilsKt {
             TimedSpec spec = ListFactory.tween(1200, 2, Easings.linear);
             RepeatKind repeatKind = RepeatKind.Restart;
             AnimatableFloat animatedSweep = Function3.animateFloat(transition, -0.3F, ListFactory.infiniteRepeatable(spec), "sweep", core, 29064);
-            Modifier3 filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Color3 color = Color4.defaultColor;
-            Modifier3 sized = SizeModifiers.height(filled, 2.0F);
-            Modifier3 pointer;
+            Modifier sized = SizeModifiers.height(filled, 2.0F);
+            Modifier pointer;
             // A known progress is drawn as a fixed share clamped to 0..1, so 1.4 draws as 1.0.
             // Null draws the indeterminate sweep.
             if (progress != null) {
-                ModifierCompanion base = Modifier3.companion;
+                Modifier.Companion base = Modifier.companion;
                 float clamped = MathUtils.coerceIn(progress, 0.0F, 1.0F);
                 Path2 begin = new Path2(1.0F);
                 pointer = DrawUtils.semantics(base, true, new Function2Impl(clamped, begin, 0));
             } else {
-                pointer = DrawUtils.semantics(Modifier3.companion, true, new SweepDrawer((byte) 17));
+                pointer = DrawUtils.semantics(Modifier.companion, true, new SweepDrawer((byte) 17));
             }
-            Modifier3 combined = sized.then(pointer);
+            Modifier combined = sized.then(pointer);
             // The drawer is rebuilt when the colors, the progress (its slot reads 4) or the
             // animated sweep changes. Otherwise the remembered drawer is reused.
             boolean invalid = core.changed(colors) | ((flags & 0xe) != 4 ? false : progressChanged) | core.changed(animatedSweep);
@@ -100,7 +105,7 @@ public final class ComposeUtilsKt {
         }
     }
 
-    public static final void preferenceSetting(PreferenceItem item, Modifier3 modifier, String str, ComposerApi composer, int changed, int defaults) {
+    public static final void preferenceSetting(PreferenceItem item, Modifier modifier, String str, ComposerApi composer, int changed, int defaults) {
         item.getClass();
         ComposerImpl core = (ComposerImpl) composer;
         core.startRestartGroup(-1543351587);
@@ -113,10 +118,10 @@ public final class ComposeUtilsKt {
         } else {
             flags = withModifier | (core.changed(str) ? 256 : 128);
         }
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         String usedStr;
         if (core.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ModifierCompanion modifier2 = Modifier3.companion;
+            Modifier.Companion modifier2 = Modifier.companion;
             Hook key = null;
             if (strDefault != 0) {
                 usedStr = null;
@@ -198,7 +203,7 @@ public final class ComposeUtilsKt {
      * Lays items out as rows of columns equal-width cells. The item whose id equals selectedId is
      * marked selected and, when highlight is given, also gets that modifier.
      */
-    public static final void gridItems(List list, Modifier3 mod, String selectedId, Callback highlight, int columns, Function1 onClick, ComposerApi composer, int changed, int defaults) {
+    public static final void gridItems(List list, Modifier mod, String selectedId, Callback highlight, int columns, Function1 onClick, ComposerApi composer, int changed, int defaults) {
         onClick.getClass();
         ComposerImpl core = (ComposerImpl) composer;
         core.startRestartGroup(-160407911);
@@ -231,11 +236,11 @@ public final class ComposeUtilsKt {
         } else if ((changed & 0x6000) == 0) {
             flags |= core.changed(columns) ? 16384 : 8192;
         }
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         // The second argument is false only when every parameter slot reads unchanged and bit 0 is
         // clear.
         if (core.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            ModifierCompanion modifier2 = Modifier3.companion;
+            Modifier.Companion modifier2 = Modifier.companion;
             if (selectedDefault != 0) {
                 usedSelectedId = null;
             }
@@ -247,11 +252,11 @@ public final class ComposeUtilsKt {
             }
             int sentinel = ComposeConstants.sentinel;
             ThemeConfig colors = LocalsKt.colors(core);
-            Modifier3 filled = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentHolder.companion.getStart(), core, 0);
             int keyHash = Long.hashCode(core.getCompoundKeyHash());
             ScopeHolder locals = core.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Modifier1.materializeModifier(core, filled);
+            Modifier materialized = Modifier1.materializeModifier(core, filled);
             LayoutNodeElement node = SetHelper.uiNode;
             Function0 constructor = node.getConstructor();
             core.startReusableNode();
@@ -268,12 +273,12 @@ public final class ComposeUtilsKt {
             // Values below 1 are treated as one column. 7 items in 3 columns give rows of 3, 3 and
             // 1.
             for (List chunk : (ArrayList<List>) CollectionUtils.chunked(columns < 1 ? 1 : columns, list)) {
-                Modifier3 rowFilled = SizeModifiers.fillMaxWidth(Modifier3.companion, 1.0F);
+                Modifier rowFilled = SizeModifiers.fillMaxWidth(Modifier.companion, 1.0F);
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, AlignmentHolder.companion.getTop(), core, 0);
                 int rowSentinel = ComposeConstants.sentinel;
                 int rowKeyHash = Long.hashCode(core.getCompoundKeyHash());
                 ScopeHolder rowLocals = core.getCurrentCompositionLocalMap();
-                Modifier3 rowMaterialized = Modifier1.materializeModifier(core, rowFilled);
+                Modifier rowMaterialized = Modifier1.materializeModifier(core, rowFilled);
                 LayoutNodeElement rowNode = SetHelper.uiNode;
                 Function0 rowConstructor = rowNode.getConstructor();
                 core.startReusableNode();
@@ -286,15 +291,15 @@ public final class ComposeUtilsKt {
                 TextUtils.setModifier(core, NodeUtils.keyHashUpdater(rowNode, core, rowKeyHash, core), rowMaterialized);
                 core.startReplaceGroup(-701779050);
                 for (PreferenceItem item : (List<PreferenceItem>) chunk) {
-                    Modifier3 cell = Modifier3.companion;
+                    Modifier cell = Modifier.companion;
                     if (!(1.0F > 0.0)) {
                         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier3 weighted = cell.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    Modifier weighted = cell.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                     if (usedHighlight != null && Equality.areEqual(item.id, usedSelectedId)) {
                         cell = ModifierExtensions.attach(cell, usedHighlight);
                     }
-                    Modifier3 itemModifier = weighted.then(cell);
+                    Modifier itemModifier = weighted.then(cell);
                     boolean itemChanged = core.changedInstance(item);
                     Object remembered = core.rememberedValue();
                     // The click action is remembered per item and rebuilt only when the item
@@ -315,7 +320,7 @@ public final class ComposeUtilsKt {
                 // A last row holding 1 item in 3 columns gets 2 spacers. With columns below 1,
                 // fill is negative and no spacers are added.
                 for (int index = 0; index < fill; index++) {
-                    Modifier3 placeholder = Modifier3.companion;
+                    Modifier placeholder = Modifier.companion;
                     if (!(1.0F > 0.0)) {
                         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -337,22 +342,22 @@ public final class ComposeUtilsKt {
         }
     }
 
-    public static final void listOrEmptyState(List list, Modifier3 modifier, Function1 onClick, ComposerApi composer, int changed) {
+    public static final void listOrEmptyState(List list, Modifier modifier, Function1 onClick, ComposerApi composer, int changed) {
         list.getClass();
         onClick.getClass();
         ComposerImpl core = (ComposerImpl) composer;
         core.startRestartGroup(-391288493);
         int flags = changed | (core.changed(list) ? 4 : 2) | 0x30;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         if (core.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ModifierCompanion modifier2 = Modifier3.companion;
+            Modifier.Companion modifier2 = Modifier.companion;
             int sentinel = ComposeConstants.sentinel;
             ThemeConfig colors = LocalsKt.colors(core);
-            Modifier3 filled = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentHolder.companion.getStart(), core, 0);
             int keyHash = Long.hashCode(core.getCompoundKeyHash());
             ScopeHolder locals = core.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Modifier1.materializeModifier(core, filled);
+            Modifier materialized = Modifier1.materializeModifier(core, filled);
             LayoutNodeElement node = SetHelper.uiNode;
             Function0 constructor = node.getConstructor();
             core.startReusableNode();
@@ -436,7 +441,7 @@ public final class ComposeUtilsKt {
         return parsedEntry;
     }
 
-    public static final void borderedBox(TrackConfig trackConfig, float segment, float percent, float percent2, Modifier3 modifier, ComposerApi composer, int changed) {
+    public static final void borderedBox(TrackConfig trackConfig, float segment, float percent, float percent2, Modifier modifier, ComposerApi composer, int changed) {
         trackConfig.getClass();
         modifier.getClass();
         ComposerImpl core = (ComposerImpl) composer;
@@ -553,7 +558,7 @@ public final class ComposeUtilsKt {
      * True when any link annotation overlaps the range from 0 to the text length. Null annotations
      * mean false.
      */
-    public static final boolean hasLinkSpan(StyledText annotated) {
+    public static final boolean hasLinkSpan(AnnotatedString annotated) {
         int textLength = annotated.text.length();
         List annotations = annotated.annotations;
         if (annotations != null) {
@@ -675,7 +680,7 @@ public final class ComposeUtilsKt {
      * split among weighted children by weight. Measured placeables are written back into modes, so
      * an entry already present there is reused rather than measured again.
      */
-    public static final LayoutResult measureWeightedChildren(MediaCodecSupport upcaster, int childWidth, int candidateHeight, int betaHeight, int betaWidth, int spacingPercent, LayoutScope minHeight, List slots, Constraints2[] modes, int assignStart, int assignEnd, int[] y, int turnCount) {
+    public static final LayoutResult measureWeightedChildren(MediaCodecSupport upcaster, int childWidth, int candidateHeight, int betaHeight, int betaWidth, int spacingPercent, MeasureScope minHeight, List slots, Placeable[] modes, int assignStart, int assignEnd, int[] y, int turnCount) {
         long spacing = spacingPercent;
         int count = assignEnd - assignStart;
         int[] outputScale = new int[count];
@@ -687,7 +692,7 @@ public final class ComposeUtilsKt {
         float totalWeight = 0.0F;
         for (int index = assignStart; index < assignEnd; index++) {
             MeasurableChild measurable = (MeasurableChild) slots.get(index);
-            LayoutParentData parentData = Scheduler2.parentData(measurable);
+            RowColumnParentData parentData = Scheduler2.parentData(measurable);
             float weight = Scheduler2.weight(parentData);
             // Once one child aligns by an alignment line, the flag stays set for the rest of the
             // loop.
@@ -710,7 +715,7 @@ public final class ComposeUtilsKt {
                 totalWeight += weight;
                 weightedCount++;
             } else {
-                Constraints2 placeable = modes[index];
+                Placeable placeable = modes[index];
                 // remaining is what is left of betaHeight before this child. It may be negative
                 // and is then clamped to 0 for the measuring bound.
                 int remaining = betaHeight - fixedSpace;
@@ -767,7 +772,7 @@ public final class ComposeUtilsKt {
             for (int index = assignStart; index < assignEnd; index++) {
                 if (modes[index] == null) {
                     MeasurableChild measurable = (MeasurableChild) slots.get(index);
-                    LayoutParentData parentData = Scheduler2.parentData(measurable);
+                    RowColumnParentData parentData = Scheduler2.parentData(measurable);
                     float weight = Scheduler2.weight(parentData);
                     if (!(weight > 0.0F)) {
                         InlineChecks.throwIllegalState("All weights <= 0 should have placeables");
@@ -779,7 +784,7 @@ public final class ComposeUtilsKt {
                     // because the remainder reaches 0 after one step. A negative remainder takes a
                     // pixel away instead, but never below 0.
                     int childMain = Math.max(0, Math.round(weightUnit * weight) + signum);
-                    Constraints2 placeable = measurable.measure(upcaster.createConstraints(
+                    Placeable placeable = measurable.measure(upcaster.createConstraints(
                             (parentData != null ? parentData.fill : true) && childMain != Integer.MAX_VALUE ? childMain : 0, childMain, betaWidth, true));
                     int mainSize = upcaster.mainAxisSize(placeable);
                     int crossSize = upcaster.crossAxisSize(placeable);
@@ -805,12 +810,12 @@ public final class ComposeUtilsKt {
             beforeLine = 0;
             afterLine = 0;
             for (int index = assignStart; index < assignEnd; index++) {
-                Constraints2 placeable = modes[index];
+                Placeable placeable = modes[index];
                 placeable.getClass();
                 Object data = placeable.parentData();
-                LayoutParentData parentData;
-                if (data instanceof LayoutParentData) {
-                    parentData = (LayoutParentData) data;
+                RowColumnParentData parentData;
+                if (data instanceof RowColumnParentData) {
+                    parentData = (RowColumnParentData) data;
                 } else {
                     parentData = null;
                 }

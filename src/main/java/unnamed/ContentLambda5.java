@@ -9,6 +9,13 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+
 /**
  * Composable body that holds all text-field settings and passes them, wrapped in a cached inner
  * lambda, to content.
@@ -21,12 +28,12 @@ public final class ContentLambda5 implements Function2 {
     public final int maxLines;
     public final boolean singleLine;
     public final SaverRegistry textStyle;
-    public final LayoutSpec keyboardOptions;
+    public final TextFieldValue keyboardOptions;
     public final Describable keyboardActions;
-    public final Modifier3 focusedColor;
-    public final Modifier3 unfocusedColor;
-    public final Modifier3 disabledColor;
-    public final Modifier3 errorColor;
+    public final Modifier focusedColor;
+    public final Modifier unfocusedColor;
+    public final Modifier disabledColor;
+    public final Modifier errorColor;
     public final ShapeSpec shape;
     public final TextLayoutState visualTransformation;
     public final boolean readOnly;
@@ -35,7 +42,7 @@ public final class ContentLambda5 implements Function2 {
     public final CoroutineScope cursorBrush;
     public final Callback4 onTextLayout;
     public final ScrollStateHolder scrollState;
-    public final DataSource coroutineScope;
+    public final Density coroutineScope;
 
     // Constructor
     public ContentLambda5(
@@ -46,12 +53,12 @@ public final class ContentLambda5 implements Function2 {
             int maxLines,
             boolean singleLine,
             SaverRegistry textStyle,
-            LayoutSpec keyboardOptions,
+            TextFieldValue keyboardOptions,
             Describable keyboardActions,
-            Modifier3 focusedColor,
-            Modifier3 unfocusedColor,
-            Modifier3 disabledColor,
-            Modifier3 errorColor,
+            Modifier focusedColor,
+            Modifier unfocusedColor,
+            Modifier disabledColor,
+            Modifier errorColor,
             ShapeSpec shape,
             TextLayoutState visualTransformation,
             boolean readOnly,
@@ -60,7 +67,7 @@ public final class ContentLambda5 implements Function2 {
             CoroutineScope cursorBrush,
             Callback4 onTextLayout,
             ScrollStateHolder scrollState,
-            DataSource coroutineScope
+            Density coroutineScope
     ) {
         this.content = content;
         this.modifier = modifier;

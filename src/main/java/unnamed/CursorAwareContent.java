@@ -9,6 +9,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+
 /**
  * Composable body. It emits a layout node measured by ContentMeasurePolicy, then cursor handles,
  * then the selection dragger in cursor state.
@@ -21,14 +25,14 @@ public final class CursorAwareContent implements Function2 {
     public final TextStyleRef textStyle;
     public final CoroutineScope colors;
     public final Callback4 background;
-    public final LayoutSpec keyboardOptions;
+    public final TextFieldValue keyboardOptions;
     public final e95 interactionSource;
     public final qi1 cursorColor;
     public final DecorationState decorationState;
     public final int maxLines;
 
     public CursorAwareContent(bz7 textState, ny3 handleState, boolean enabled, boolean readOnly, TextStyleRef textStyle, CoroutineScope colors,
-            Callback4 background, LayoutSpec keyboardOptions, e95 interactionSource,
+            Callback4 background, TextFieldValue keyboardOptions, e95 interactionSource,
             qi1 cursorColor, DecorationState decorationState, int maxLines) {
         this.textState = textState;
         this.handleState = handleState;
@@ -61,11 +65,11 @@ public final class CursorAwareContent implements Function2 {
             ny3 handles = this.handleState;
             bz7 text = this.textState;
             ContentMeasurePolicy measurePolicy = new ContentMeasurePolicy(handles, text, this.textStyle, this.colors, this.background, this.keyboardOptions, interactionSource, this.cursorColor, this.decorationState, maxLines);
-            ColorSpec modifierCompanion = Modifier3.Companion;
+            ColorSpec modifierCompanion = Modifier.Companion;
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 modifier = Property.materialize(composer, modifierCompanion);
-            IconSpec nodeFactory = IconSpecCompanion.Companion;
+            Modifier modifier = Property.materialize(composer, modifierCompanion);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 constructor = nodeFactory.getConstructor();
             composer.startReusableNode();
             // When U is set, the node is created from the factory constructor; otherwise r0 is

@@ -1,27 +1,31 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Constant insets: 48 dp for the read methods and 27 dp for the peek methods, rounded to pixels by
  * the given density.
  */
 public final class DefaultInsets implements HeaderReader {
    @Override
-   public int peekHeader(DataSource density) {
+   public int peekHeader(Density density) {
       return density.roundToPx(27.0F);
    }
 
    @Override
-   public int readHeader(DataSource density, MeasureScope2 direction) {
+   public int readHeader(Density density, LayoutDirection direction) {
       return density.roundToPx(48.0F);
    }
 
    @Override
-   public int peekFooter(DataSource density) {
+   public int peekFooter(Density density) {
       return density.roundToPx(27.0F);
    }
 
    @Override
-   public int readFooter(DataSource density, MeasureScope2 direction) {
+   public int readFooter(Density density, LayoutDirection direction) {
       return density.roundToPx(48.0F);
    }
 
@@ -32,7 +36,7 @@ public final class DefaultInsets implements HeaderReader {
       } else {
          if (other instanceof DefaultInsets) {
             // All values are constants, so any two DefaultInsets are equal.
-            if (FloatMath.dpEquals(48.0F, 48.0F) && FloatMath.dpEquals(27.0F, 27.0F) && FloatMath.dpEquals(48.0F, 48.0F) && FloatMath.dpEquals(27.0F, 27.0F)) {
+            if (Dp.dpEquals(48.0F, 48.0F) && Dp.dpEquals(27.0F, 27.0F) && Dp.dpEquals(48.0F, 48.0F) && Dp.dpEquals(27.0F, 27.0F)) {
                return true;
             }
          }
@@ -43,7 +47,7 @@ public final class DefaultInsets implements HeaderReader {
 
    @Override
    public int hashCode() {
-      Colors2 companion = FloatMath.Companion;
+      Dp.Companion companion = Dp.Companion;
       // Combines the four dp values in left, top, right, bottom order, matching toString.
       int hash = StringUtils.mixHash(StringUtils.mixHash(Float.hashCode(48.0F) * 31, 27.0F, 31), 48.0F, 31);
       return Float.hashCode(27.0F) + hash;
@@ -51,6 +55,6 @@ public final class DefaultInsets implements HeaderReader {
 
    @Override
    public String toString() {
-      return StringUtils.endBuilder(StringUtils.beginBuilder("Insets(left=", FloatMath.dpToString(48.0F), ", top=", FloatMath.dpToString(27.0F), ", right="), FloatMath.dpToString(48.0F), ", bottom=", FloatMath.dpToString(27.0F), ")");
+      return StringUtils.endBuilder(StringUtils.beginBuilder("Insets(left=", Dp.dpToString(48.0F), ", top=", Dp.dpToString(27.0F), ", right="), Dp.dpToString(48.0F), ", bottom=", Dp.dpToString(27.0F), ")");
    }
 }

@@ -6,16 +6,19 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 
+import androidx.compose.ui.Modifier;
+
+
 public final class DeferredCallback implements Function2 {
     public final String label;
     public final Variant source;
     public final boolean enabled;
     public final short slot;
     public final byte mode;
-    public final Modifier3 options;
+    public final Modifier options;
     public final Function2 content;
 
-    public DeferredCallback(String label, Variant source, Modifier3 options, boolean enabled, Function2 content, int slot, int mode) {
+    public DeferredCallback(String label, Variant source, Modifier options, boolean enabled, Function2 content, int slot, int mode) {
         this.label = label;
         this.source = source;
         this.options = options;

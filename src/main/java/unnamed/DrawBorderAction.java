@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+
+
 /**
  * Three behaviours selected by id. Ids 0 and 1 scale and draw a ContentDrawer; any other id draws
  * an arrow. color holds the drawer or the ArrowDirection to match, and width is passed as the
@@ -46,7 +50,7 @@ public final class DrawBorderAction implements Callback4 {
                     long previousSize = drawContext.getSize();
                     drawContext.getCanvas().save();
                     try {
-                        ((SlotArray) drawContext.transform).applyScaleAt(amount, amount, zero);
+                        ((DrawTransform) drawContext.transform).applyScaleAt(amount, amount, zero);
                         drawer.draw(scope);
                     } finally {
                         Easing.restore(drawContext, previousSize);
@@ -67,7 +71,7 @@ public final class DrawBorderAction implements Callback4 {
                     long previousSize = drawContext.getSize();
                     drawContext.getCanvas().save();
                     try {
-                        ((SlotArray) drawContext.transform).applyScaleAt(amount, amount, zero);
+                        ((DrawTransform) drawContext.transform).applyScaleAt(amount, amount, zero);
                         drawer.draw(scope);
                     } finally {
                         Easing.restore(drawContext, previousSize);
@@ -101,7 +105,7 @@ public final class DrawBorderAction implements Callback4 {
                                     float edgeY = centerY - half;
                                     long start = (long) Float.floatToRawIntBits(centerX - arrowSize) << 32
                                             | Float.floatToRawIntBits(edgeY) & 0xffffffffL;
-                                    OffsetCompanion offsets = OffsetValues.Companion;
+                                    Offset.Companion offsets = Offset.Companion;
                                     float tipY = centerY + half;
                                     long tip = (long) Float.floatToRawIntBits(centerX) << 32
                                             | Float.floatToRawIntBits(tipY) & 0xffffffffL;
@@ -126,7 +130,7 @@ public final class DrawBorderAction implements Callback4 {
                                 float edgeY = centerY + half;
                                 long start = (long) Float.floatToRawIntBits(centerX - arrowSize) << 32
                                         | Float.floatToRawIntBits(edgeY) & 0xffffffffL;
-                                OffsetCompanion offsets = OffsetValues.Companion;
+                                Offset.Companion offsets = Offset.Companion;
                                 float tipY = centerY - half;
                                 long tip = (long) Float.floatToRawIntBits(centerX) << 32
                                         | Float.floatToRawIntBits(tipY) & 0xffffffffL;
@@ -144,7 +148,7 @@ public final class DrawBorderAction implements Callback4 {
                             float edgeX = centerX - half;
                             long start = (long) Float.floatToRawIntBits(edgeX) << 32
                                     | Float.floatToRawIntBits(centerY - arrowSize) & 0xffffffffL;
-                            OffsetCompanion offsets = OffsetValues.Companion;
+                            Offset.Companion offsets = Offset.Companion;
                             float tipX = centerX + half;
                             long tip = (long) Float.floatToRawIntBits(tipX) << 32
                                     | Float.floatToRawIntBits(centerY) & 0xffffffffL;
@@ -164,7 +168,7 @@ public final class DrawBorderAction implements Callback4 {
                         float edgeX = centerX + half;
                         long start = (long) Float.floatToRawIntBits(edgeX) << 32
                                 | Float.floatToRawIntBits(centerY - arrowSize) & 0xffffffffL;
-                        OffsetCompanion offsets = OffsetValues.Companion;
+                        Offset.Companion offsets = Offset.Companion;
                         float tipX = centerX - half;
                         long tip = (long) Float.floatToRawIntBits(tipX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                         StrokeCapCompanion caps = StrokeCapValues.Companion;

@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public abstract class FlashingLightWarningKt {
     public static final PrefStoreImpl defaultPrefStore;
@@ -24,9 +26,9 @@ public abstract class FlashingLightWarningKt {
      * NullPointerException.
      */
     public static final boolean isWarningDismissed() {
-        PrefKey key = Keys.FLASHING_LIGHT_WARNING;
-        PrefEditor read = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).prefs.getValue();
-        PreferenceKey observer = key.observer;
+        LazyNamedValue key = Keys.FLASHING_LIGHT_WARNING;
+        MutablePreferences read = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).prefs.getValue();
+        Preferences.Key observer = key.observer;
         // resolve and cache the typed preference key
         if (observer == null) {
             String name = key.name;
@@ -71,9 +73,9 @@ public abstract class FlashingLightWarningKt {
         // the body be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int traceFlag = ComposeTracing.traceFlag;
-            PrefKey prefKey = Keys.FLASHING_LIGHT_WARNING;
+            LazyNamedValue prefKey = Keys.FLASHING_LIGHT_WARNING;
             State store = (State) composer.consume(DataStoreHolder.LOCAL_PREF_STORE);
-            PreferenceKey observer = prefKey.observer;
+            Preferences.Key observer = prefKey.observer;
             // resolve and cache the typed preference key
             if (observer == null) {
                 String name = prefKey.name;

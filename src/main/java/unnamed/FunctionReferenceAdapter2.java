@@ -5,11 +5,13 @@ import android.view.KeyEvent;
 
 import app.room.RoomViewmodel;
 
+import io.github.solrivo.kiteplayer.PlaybackWarning;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * One class backs many bound function references; caseId picks which body invoke runs, and
@@ -537,7 +539,7 @@ public final class FunctionReferenceAdapter2 extends ActionBase implements Callb
                         // onValueChange fires only when the selection or text actually changed.
                         if (!RangeUtils.equalsRange(selectionState.selection, current.selection)
                                 || !Objects2.areEqual(selectionState.text, current.text)) {
-                            keyHandler.onValueChange.invoke(LayoutSpec.copy(current, selectionState.text, selectionState.selection, 4));
+                            keyHandler.onValueChange.invoke(TextFieldValue.copy(current, selectionState.text, selectionState.selection, 4));
                         }
 
                         keyHandler.inputState.handled = true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface HeaderReader {
 
     int DEFAULT_INDEX = computeDefaultIndex();
@@ -19,11 +22,11 @@ public interface HeaderReader {
         return true;
     }
 
-    int peekHeader(DataSource source);
+    int peekHeader(Density source);
 
-    int readHeader(DataSource source, MeasureScope2 scope);
+    int readHeader(Density source, LayoutDirection scope);
 
-    int peekFooter(DataSource source);
+    int peekFooter(Density source);
 
-    int readFooter(DataSource source, MeasureScope2 scope);
+    int readFooter(Density source, LayoutDirection scope);
 }

@@ -14,6 +14,11 @@ import coil3.RealImageLoaderKt;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Builds one object per call, chosen by the type byte fixed at construction. Most branches create
@@ -73,7 +78,7 @@ public final class IdCallback implements Function0 {
           java.lang.Object o;
           try {
             int i = unnamed.Result2.MARKER;
-            unnamed.ContextProvider provider0 = (unnamed.ContextProvider) unnamed.FileKitUtils.getContextObtainer();
+            unnamed.ContextProvider provider0 = (unnamed.ContextProvider) AppHolder.getContextObtainer();
             java.lang.Object obj0 = provider0.get();
             Context context = (Context) obj0;
             UiModeManager uiModeManager = context.getSystemService(UiModeManager.class);
@@ -105,7 +110,7 @@ public final class IdCallback implements Function0 {
           unnamed.PixelBitmap b = unnamed.CommonUtils2.createArgbBitmap(128, 128, 0, 28);
           unnamed.CanvasScope scope = new unnamed.CanvasScope();
           unnamed.ScreenDensityImpl uiState = unnamed.DensityDefaults.defaultDensity();
-          unnamed.MeasureScope2 direction = unnamed.MeasureScope2.Ltr;
+          LayoutDirection direction = LayoutDirection.Ltr;
           unnamed.CanvasWrapper canvas = unnamed.CanvasFactory.forBitmap(b);
           // Size is packed as width float bits in the high 32 bits and height in the low 32.
           // 128.0f is 0x43000000, so this is 0x4300000043000000.
@@ -113,9 +118,9 @@ public final class IdCallback implements Function0 {
           unnamed.ColorSpace2 colorSpaceS = unnamed.ColorSpaceDefaults.DEFAULT;
           // The scope's density, direction, canvas and size are swapped for the bitmap's and put
           // back after drawing, so the scope ends with the values it started with.
-          unnamed.DrawParams saved = scope.drawParams;
+          CanvasDrawScope.DrawParams saved = scope.drawParams;
           unnamed.ScreenDensity uiState0 = saved.density;
-          unnamed.MeasureScope2 direction0 = saved.layoutDirection;
+          LayoutDirection direction0 = saved.layoutDirection;
           unnamed.DrawCanvas canvas0 = saved.canvas;
           long packedSize0 = saved.size;
           saved.density = uiState;
@@ -176,14 +181,14 @@ public final class IdCallback implements Function0 {
           unnamed.PixelBitmap b0 = unnamed.CommonUtils2.createArgbBitmap(1, 3, 0, 28);
           unnamed.CanvasScope scope0 = new unnamed.CanvasScope();
           unnamed.ScreenDensityImpl uiState0 = unnamed.DensityDefaults.defaultDensity();
-          unnamed.MeasureScope2 direction1 = unnamed.MeasureScope2.Ltr;
+          LayoutDirection direction1 = LayoutDirection.Ltr;
           unnamed.CanvasWrapper canvas1 = unnamed.CanvasFactory.forBitmap(b0);
           // Width 1 and height 3 pack as 0x3F800000 and 0x40400000, giving 0x3F80000040400000.
           long packedSize1 = (((long) (java.lang.Float.floatToRawIntBits(1.0F))) << 32) | (java.lang.Float.floatToRawIntBits(3.0F) & 0xffffffffL);
           unnamed.ColorSpace2 colorSpaceS0 = unnamed.ColorSpaceDefaults.DEFAULT;
-          unnamed.DrawParams saved0 = scope0.drawParams;
+          CanvasDrawScope.DrawParams saved0 = scope0.drawParams;
           unnamed.ScreenDensity uiState1 = saved0.density;
-          unnamed.MeasureScope2 direction2 = saved0.layoutDirection;
+          LayoutDirection direction2 = saved0.layoutDirection;
           unnamed.DrawCanvas canvas2 = saved0.canvas;
           long packedSize2 = saved0.size;
           saved0.density = uiState0;
@@ -191,7 +196,7 @@ public final class IdCallback implements Function0 {
           saved0.canvas = canvas1;
           saved0.size = packedSize1;
           canvas1.save();
-          long white = unnamed.Color2.Companion.getWhite_0d7_KjU();
+          long white = Color.Companion.getWhite_0d7_KjU();
           long zero = unnamed.PointOffset.Companion.getZero_F1C5BW0();
           float toX0 = 1.0F;
           // The white cell starts at the origin with size 1x2, covering rows 0 and 1.
@@ -232,10 +237,10 @@ public final class IdCallback implements Function0 {
           // Reads a persisted boolean setting. Cases 7 to 11 differ only in which Keys entry they
           // read.
           unnamed.LazyNamedValue lazyDefault = unnamed.Keys.firstBooleanPref;
-          unnamed.PrefEditor editor0 = (unnamed.PrefEditor) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
           // The store key is built once per entry and cached in observer, and later calls reuse
           // it.
-          unnamed.PrefKey key = lazyDefault.observer;
+          Preferences.Key key = lazyDefault.observer;
           if (key == null) {
             key = null;
           }
@@ -285,8 +290,8 @@ public final class IdCallback implements Function0 {
       case 8:
         {
           unnamed.LazyNamedValue lazyDefault = unnamed.Keys.secondBooleanPref;
-          unnamed.PrefEditor editor0 = (unnamed.PrefEditor) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
-          unnamed.PrefKey key = lazyDefault.observer;
+          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          Preferences.Key key = lazyDefault.observer;
           if (key == null) {
             key = null;
           }
@@ -332,8 +337,8 @@ public final class IdCallback implements Function0 {
       case 9:
         {
           unnamed.LazyNamedValue lazyDefault = unnamed.Keys.thirdBooleanPref;
-          unnamed.PrefEditor editor0 = (unnamed.PrefEditor) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
-          unnamed.PrefKey key = lazyDefault.observer;
+          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          Preferences.Key key = lazyDefault.observer;
           if (key == null) {
             key = null;
           }
@@ -379,8 +384,8 @@ public final class IdCallback implements Function0 {
       case 10:
         {
           unnamed.LazyNamedValue lazyDefault = unnamed.Keys.fourthBooleanPref;
-          unnamed.PrefEditor editor0 = (unnamed.PrefEditor) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
-          unnamed.PrefKey key = lazyDefault.observer;
+          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          Preferences.Key key = lazyDefault.observer;
           if (key == null) {
             key = null;
           }
@@ -426,8 +431,8 @@ public final class IdCallback implements Function0 {
       case 11:
         {
           unnamed.LazyNamedValue lazyDefault = unnamed.Keys.fifthBooleanPref;
-          unnamed.PrefEditor editor0 = (unnamed.PrefEditor) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
-          unnamed.PrefKey key = lazyDefault.observer;
+          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          Preferences.Key key = lazyDefault.observer;
           if (key == null) {
             key = null;
           }

@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.unit.Dp;
+
+
 public final class IndicatorDrawer implements Callback4 {
    public final TrackConfig config;
    public final float fallbackWidth;
@@ -28,7 +33,7 @@ public final class IndicatorDrawer implements Callback4 {
       float width;
       // A zero thumb width falls back to fallbackWidth plus the border, so the border still fits
       // around the fallback width.
-      if (FloatMath.nearlyEqual(LongHalves.first(thumbSize), 0.0F)) {
+      if (Dp.nearlyEqual(LongHalves.first(thumbSize), 0.0F)) {
          width = this.fallbackWidth + borderPx;
       } else {
          width = scope.toPx(LongHalves.first(thumbSize));
@@ -41,7 +46,7 @@ public final class IndicatorDrawer implements Callback4 {
       // The offset packs left into the high 32 bits and top into the low 32 bits. For example, a
       // width of 100 and a thumb of 20 give left = 40.
       long topLeft = (long)Float.floatToRawIntBits(this.top) & 4294967295L | leftBits << 32;
-      OffsetCompanion offsetCompanion = Offset.Companion;
+      Offset.Companion offsetCompanion = Offset.Companion;
       long size = (long)Float.floatToRawIntBits(width) << 32 | (long)Float.floatToRawIntBits(this.height) & 4294967295L;
       ColorSpace2 colorSpace = ColorSpaces.DEFAULT;
       // With no positive border the thumb is filled. Otherwise it is drawn as a stroke of borderPx

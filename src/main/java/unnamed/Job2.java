@@ -35,6 +35,13 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ClipboardManager;
 /**
  * Every behaviour is picked by the byte kind. The 29 shared VARIANT_n constants carry kinds 1 to
  * 29, and wrap, unwrap and toString switch on it. Only kinds 4, 12, 17, 18, 19, 23, 27 and 28 have
@@ -525,11 +532,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2127432750);
-                pq4 modifier = sq4.a;
-                mr0 measurePolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
+                Modifier.Companion modifier = Modifier.Companion;
+                MeasurePolicy measurePolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
                 int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                 lk5 locals = composer.getCurrentCompositionLocalMap();
-                sq4 materialized = vb4.O(composer, modifier);
+                Modifier materialized = vb4.O(composer, modifier);
                 vu0 nodeFactory = wu0.e;
                 Function0 constructor = nodeFactory.getConstructor();
                 composer.startReusableNode();
@@ -545,11 +552,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 // path construction. The cloud, playlist and search-off icons below are cached the
                 // same way in their own static fields.
                 if (folderIcon == null) {
-                    qm1 defaultColors = rm1.J;
-                    s73 builder = new s73("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    Dp.Companion defaultColors = Dp.Companion;
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = lk8.c;
                     long black_0d7_KjU = bp0.b.getBlack_0d7_KjU();
-                    dg7 fill = new dg7(black_0d7_KjU);
+                    SolidColor fill = new SolidColor(black_0d7_KjU);
                     int butt_KaPHkGw = do7.a.getButt_KaPHkGw();
                     int bevel_LxFBmk8 = fo7.a.getBevel_LxFBmk8();
                     vp path = new vp((byte) 3);
@@ -571,7 +578,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     path.n(16.0F);
                     path.v(10.0F);
                     path.i();
-                    s73.d(builder, path.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                    ImageVector.Builder.d(builder, path.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                     folderIcon = builder.e();
                     l4.l = folderIcon;
                 }
@@ -655,11 +662,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     composer.startReplaceGroup(-79183131);
                     u73 cloudIcon = xn3.i;
                     if (cloudIcon == null) {
-                        qm1 defaultColors = rm1.J;
-                        s73 builder = new s73("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        Dp.Companion defaultColors = Dp.Companion;
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = lk8.c;
                         long black_0d7_KjU = bp0.b.getBlack_0d7_KjU();
-                        dg7 fill = new dg7(black_0d7_KjU);
+                        SolidColor fill = new SolidColor(black_0d7_KjU);
                         int butt_KaPHkGw = do7.a.getButt_KaPHkGw();
                         int bevel_LxFBmk8 = fo7.a.getBevel_LxFBmk8();
                         vp path = ii7.d(19.35F, 10.04F);
@@ -671,7 +678,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         path.k(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
                         path.k(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
                         path.i();
-                        s73.d(builder, path.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                        ImageVector.Builder.d(builder, path.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                         cloudIcon = builder.e();
                         xn3.i = cloudIcon;
                     }
@@ -747,11 +754,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     composer.startReplaceGroup(-78673770);
                     u73 playlistIcon = BoolHolder.b;
                     if (playlistIcon == null) {
-                        qm1 defaultColors = rm1.J;
-                        s73 builder = new s73("AutoMirrored.Filled.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        Dp.Companion defaultColors = Dp.Companion;
+                        ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         int fillType = lk8.c;
                         long black_0d7_KjU = bp0.b.getBlack_0d7_KjU();
-                        dg7 fill = new dg7(black_0d7_KjU);
+                        SolidColor fill = new SolidColor(black_0d7_KjU);
                         int butt_KaPHkGw = do7.a.getButt_KaPHkGw();
                         int bevel_LxFBmk8 = fo7.a.getBevel_LxFBmk8();
                         vp path = new vp((byte) 3);
@@ -787,7 +794,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         path.m(3.0F);
                         path.u(16.0F);
                         path.i();
-                        s73.d(builder, path.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                        ImageVector.Builder.d(builder, path.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                         playlistIcon = builder.e();
                         BoolHolder.b = playlistIcon;
                     }
@@ -901,7 +908,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             composer.endReplaceGroup();
             // dirty << 6 & 0x380 moves panelState's group from bits 1-3 to bits 7-9, the slot of
             // yv4.e's third argument: 4 << 6 = 256.
-            yv4.e(title, ed7.b(sq4.a, 1.0F), panelState, null, false, true, qq2.J(-657998639, new xd0(player, expanded, (byte) 0), composer),
+            yv4.e(title, ed7.b(Modifier.Companion, 1.0F), panelState, null, false, true, qq2.J(-657998639, new xd0(player, expanded, (byte) 0), composer),
                     qq2.J(909329082, new xd0(player, expanded, (byte) 1), composer), composer, dirty << 6 & 0x380 | 0xdb0030, 24);
         } else {
             composer.skipToGroupEnd();
@@ -939,7 +946,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 return;
             }
             qa7 playlistState = ((RoomViewmodel) composer.consume(p8.b)).n();
-            zm0 clipboard = (zm0) composer.consume(lw0.f);
+            ClipboardManager clipboard = (ClipboardManager) composer.consume(lw0.f);
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (scopeSlot == companion.getEmpty()) {
@@ -1472,7 +1479,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.startReplaceGroup(531698920);
             }
             composer.endReplaceGroup();
-            sq4 modifier = sq4.a.then(ed7.c);
+            Modifier modifier = Modifier.Companion.then(ed7.c);
             qb3 currentScreen = (qb3) so0.u0(screenStack);
             // This flag is false only when a top screen exists and its b is false. An empty stack
             // gives true.
@@ -1504,7 +1511,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             int traceMarker = jv0.a;
             wf5 colors = a88.a(composer);
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
-            zm0 clipboard = (zm0) composer.consume(lw0.f);
+            ClipboardManager clipboard = (ClipboardManager) composer.consume(lw0.f);
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (scopeSlot == companion.getEmpty()) {
@@ -1679,17 +1686,17 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.updateRememberedValue(resolveSlot);
             }
             ic7.j(trimmedUrl, linkKind, (Function2) resolveSlot, composer);
-            pq4 modifier = sq4.a;
-            sq4 fillWidth = ed7.b(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = ed7.b(modifier, 1.0F);
             float padding = th7.f;
-            sq4 padded = wl2.C0(fillWidth, padding);
+            Modifier padded = wl2.C0(fillWidth, padding);
             jq column = qq.c;
             u9 alignment = x9.a;
-            mr0 columnPolicy = lr0.a(column, alignment.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = lr0.a(column, alignment.getStart(), composer, 0);
             int columnTraceMarker = jv0.a;
             int columnKey = Long.hashCode(composer.getCompoundKeyHash());
             lk5 columnLocals = composer.getCurrentCompositionLocalMap();
-            sq4 columnModifier = vb4.O(composer, padded);
+            Modifier columnModifier = vb4.O(composer, padded);
             vu0 nodeFactory = wu0.e;
             Function0 constructor = nodeFactory.getConstructor();
             composer.startReusableNode();
@@ -1705,7 +1712,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             kq6 rowPolicy = iq6.a(row, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompoundKeyHash());
             lk5 rowLocals = composer.getCurrentCompositionLocalMap();
-            sq4 rowModifier = vb4.O(composer, modifier);
+            Modifier rowModifier = vb4.O(composer, modifier);
             Function0 rowConstructor = nodeFactory.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1717,7 +1724,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             h55.s(composer, ht0.g(nodeFactory, composer, rowKey, composer), rowModifier);
             String urlText = (String) url.getValue();
             mq6 rowScope = mq6.a;
-            sq4 fieldModifier = rowScope.b(modifier, 1.0F);
+            Modifier fieldModifier = rowScope.b(modifier, 1.0F);
             String fieldLabel = Composables.A(composer).t();
             u73 linkIcon = mj8.v();
             int uri_PjHm6EE = kl3.b.getUri_PjHm6EE();
@@ -1927,7 +1934,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
                 composer.endReplaceGroup();
             }
-            g18 hintStyle = ((be8) composer.consume(a88.a)).e;
+            TextStyle hintStyle = ((be8) composer.consume(a88.a)).e;
             // The hint uses colors.l when resolving failed or the resolver is off, and colors.d
             // otherwise.
             long hintColor = !((Boolean) resolveFailed.getValue()).booleanValue() && linkKind != ke0.ResolverOff ? colors.d : colors.l;
@@ -1944,7 +1951,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             kq6 buttonsPolicy = iq6.a(row, alignment.getCenterVertically(), composer, 48);
             int buttonsKey = Long.hashCode(composer.getCompoundKeyHash());
             lk5 buttonsLocals = composer.getCurrentCompositionLocalMap();
-            sq4 buttonsModifier = vb4.O(composer, modifier);
+            Modifier buttonsModifier = vb4.O(composer, modifier);
             Function0 buttonsConstructor = nodeFactory.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1994,7 +2001,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 playLabel = Composables.A(composer).e();
             }
             composer.endReplaceGroup();
-            sq4 playModifier = rowScope.b(modifier, 1.0F);
+            Modifier playModifier = rowScope.b(modifier, 1.0F);
             // Play is disabled while rn7.m0(trimmedUrl) holds or a lookup is running.
             boolean playEnabled = !rn7.m0(trimmedUrl) && !(Boolean) lookingUpState.getValue();
             boolean onDoneIsNew = onDoneChanged == 32 ? true : unchanged;
@@ -2032,7 +2039,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         target.Q.g(f33.h, new j9(action, null, (byte) 0));
     }
 
-    public void scrollingText(String text, g18 style, long color, sq4 modifier, Composer composerArg, int changed) {
+    public void scrollingText(String text, TextStyle style, long color, Modifier modifier, Composer composerArg, int changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(-505976472);
         int dirty;
@@ -2092,7 +2099,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int traceMarker = jv0.a;
             wf5 colors = a88.a(composer);
-            pq4 modifier;
+            Modifier.Companion modifier;
             float iconSize;
             // When current is false, an empty box of the same size takes the check icon's place,
             // so paths line up with the checked row.
@@ -2100,19 +2107,19 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.startReplaceGroup(-262272500);
                 u73 checkIcon = (u73) wn2.c.getValue();
                 long checkTint = colors.j;
-                modifier = sq4.a;
+                modifier = Modifier.Companion;
                 iconSize = th7.l;
                 h55.b(checkIcon, null, ed7.g(modifier, iconSize), checkTint, composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-262164496);
-                modifier = sq4.a;
+                modifier = Modifier.Companion;
                 iconSize = th7.l;
                 m25.g(composer, ed7.g(modifier, iconSize));
                 composer.endReplaceGroup();
             }
             bd.j(0.0F, composer, 0, 1);
-            g18 style = ((be8) composer.consume(a88.a)).e;
+            TextStyle style = ((be8) composer.consume(a88.a)).e;
             long textColor;
             // A missing path gets colors.d for its text plus a trailing icon tinted colors.l;
             // other paths use colors.c.
@@ -2129,12 +2136,12 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 bd.j(0.0F, composer, 0, 1);
                 u73 searchOffIcon = jw4.a;
                 if (searchOffIcon == null) {
-                    qm1 defaultColors = rm1.J;
-                    s73 builder = new s73("Filled.SearchOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    Dp.Companion defaultColors = Dp.Companion;
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.SearchOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = lk8.c;
                     zo0 colorCompanion = bp0.b;
                     long black_0d7_KjU = colorCompanion.getBlack_0d7_KjU();
-                    dg7 fill = new dg7(black_0d7_KjU);
+                    SolidColor fill = new SolidColor(black_0d7_KjU);
                     co7 capCompanion = do7.a;
                     int butt_KaPHkGw = capCompanion.getButt_KaPHkGw();
                     eo7 joinCompanion = fo7.a;
@@ -2160,9 +2167,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     lensPath.o(20.49F, 19.0F);
                     lensPath.o(15.5F, 14.0F);
                     lensPath.i();
-                    s73.d(builder, lensPath.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                    ImageVector.Builder.d(builder, lensPath.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                     long black_0d7_KjU1 = colorCompanion.getBlack_0d7_KjU();
-                    dg7 crossFill = new dg7(black_0d7_KjU1);
+                    SolidColor crossFill = new SolidColor(black_0d7_KjU1);
                     int butt_KaPHkGw1 = capCompanion.getButt_KaPHkGw();
                     int bevel_LxFBmk81 = joinCompanion.getBevel_LxFBmk8();
                     vp crossPath = new vp((byte) 3);
@@ -2177,7 +2184,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     crossPath.p(2.47F, 2.47F);
                     crossPath.p(0.71F, -0.71F);
                     ht0.u(crossPath, -2.47F, -2.47F, 2.47F, -2.47F);
-                    s73.d(builder, crossPath.a, fillType, crossFill, null, 1.0F, butt_KaPHkGw1, bevel_LxFBmk81, 1.0F);
+                    ImageVector.Builder.d(builder, crossPath.a, fillType, crossFill, null, 1.0F, butt_KaPHkGw1, bevel_LxFBmk81, 1.0F);
                     searchOffIcon = builder.e();
                     jw4.a = searchOffIcon;
                 }
@@ -2417,7 +2424,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // the current index.
             ic7.k(playlistChanges, storedValues, currentIndex, (Function2) snapshotEffectSlot, composer);
             String title = Composables.A(composer).Z();
-            sq4 modifier = sq4.a.then(ed7.c);
+            Modifier modifier = Modifier.Companion.then(ed7.c);
             ComposableLambdaImpl headerContent = qq2.J(-1326838165, new nh4(playlistState, selectedEntry, (byte) 5), composer);
             qa7 syncedState;
             ff7 entries;

@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 
+import androidx.compose.ui.Modifier;
+
+
 /**
  * Each constructor fixes mode and fills the three Object slots with different types. invoke casts
  * them by mode, so the slots only make sense together with the constructor that set them.
@@ -44,7 +47,7 @@ public final class LambdaCallbackWrapper implements ComposeFunction2 {
      * Here the supplier goes in thirdArg and the modifier in secondArg, while mode 2 keeps its
      * supplier in secondArg.
      */
-    public LambdaCallbackWrapper(RoomFeature roomFeature, boolean flagA, boolean flagB, Modifier3 modifier, Function0 supplier, int flags) {
+    public LambdaCallbackWrapper(RoomFeature roomFeature, boolean flagA, boolean flagB, Modifier modifier, Function0 supplier, int flags) {
         this.mode = (byte) 1;
         this.firstArg = roomFeature;
         this.flagA = flagA;
@@ -81,7 +84,7 @@ public final class LambdaCallbackWrapper implements ComposeFunction2 {
             }
             case 1: {
                 RoomFeature roomFeature = (RoomFeature) first;
-                Modifier3 modifier = (Modifier3) second;
+                Modifier modifier = (Modifier) second;
                 Function0 supplier = (Function0) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();

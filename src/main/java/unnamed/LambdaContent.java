@@ -17,6 +17,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 /**
  * Runs one of sixteen composable bodies chosen by kind. The three captures and the receiver must
  * have the types the chosen branch casts them to; a wrong type fails with ClassCastException only
@@ -155,8 +161,8 @@ public final class LambdaContent implements Function3 {
                     // This group wraps the selection bar and its gap. It must be closed before the
                     // leading-content group opens so that the groups stay balanced.
                     composer.startReplaceGroup(1933616828);
-                    final ColorSpec iconModifier = Modifier3.EMPTY;
-                    final Colors2 defaultAngle = AngleSpec.DEFAULT;
+                    final ColorSpec iconModifier = Modifier.EMPTY;
+                    final Dp.Companion defaultAngle = Dp.Companion;
                     // highlighted bar marking the selected row
                     BoxLayouts.box(IconCache.background(SizeModifiers.height(SizeModifiers.width(iconModifier, 2.0f), ShapeSpec2.barHeight), colors.highlight, CommonUtils2.nullSentinel), composer, 0);
                     final float horizontalPadding = ShapeSpec2.horizontalPadding;
@@ -538,7 +544,7 @@ public final class LambdaContent implements Function3 {
                 final ColorPalette palette = (ColorPalette) first;
                 final TrackList domains = (TrackList) second;
                 final MutableState inputState = (MutableState) third;
-                final ScopeSource columnScope = (ScopeSource) receiver;
+                final ColumnScopeInstance columnScope = (ColumnScopeInstance) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
 
@@ -554,16 +560,16 @@ public final class LambdaContent implements Function3 {
 
                     final String domainsHeader = ComposeSupport.readLocal(composer).domainsHeader();
                     final ThemeLocal themeLocal = LocalsKt.THEME;
-                    final TextStyleSpec bodyStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
+                    final TextStyle bodyStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
                     final long contentColor = palette.content;
-                    final Modifier3 baseModifier = Modifier3.EMPTY;
+                    final Modifier baseModifier = Modifier.EMPTY;
                     final float horizontalPadding = ShapeSpec2.horizontalPadding;
                     final float verticalPadding = ShapeSpec2.verticalPadding;
                     ComposeHelpers.text(domainsHeader, StringFormat.paddingSymmetric(baseModifier, horizontalPadding, verticalPadding), contentColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
 
-                    final Modifier3 rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), horizontalPadding, 0.0f, ShapeSpec2.endPadding, 0.0f, 10);
+                    final Modifier rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), horizontalPadding, 0.0f, ShapeSpec2.endPadding, 0.0f, 10);
 
-                    final VerticalAlignment verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
+                    final Alignment.Vertical verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
                     final RowPolicy rowPolicy = RowPolicies.rowPolicy(
                                                                     Arrangements.startArrangement, verticalAlignment, composer, 48
                                                                    );
@@ -571,9 +577,9 @@ public final class LambdaContent implements Function3 {
                     // Example: key 0x1_0000_0002 gives 1 ^ 2 = 3.
                     final int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final ReadScope currentLocals = composer.getCurrentCompositionLocalMap();
-                    final Modifier3 rowMergedModifier = Property.materializeModifier(composer, rowModifier);
+                    final Modifier rowMergedModifier = Property.materializeModifier(composer, rowModifier);
 
-                    final IconSpec nodeCompanion = IconSpecCompanion.DEFAULT;
+                    final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     final Function0 constructor = nodeCompanion.getConstructor();
                     // A node must be created on insertion and reused otherwise. The measure policy
                     // and modifier are then applied to whichever node is current.
@@ -603,7 +609,7 @@ public final class LambdaContent implements Function3 {
                     }
 
                     final Callback4 onValueChange = (Callback4) rememberedChange;
-                    final Modifier3 fieldModifier = baseModifier.then(new WeightModifier(1.0f, true));
+                    final Modifier fieldModifier = baseModifier.then(new WeightModifier(1.0f, true));
 
                     // The switch has only a default branch, so its body always runs whatever the
                     // language.
@@ -671,7 +677,7 @@ public final class LambdaContent implements Function3 {
                                         break;
                                 }
 
-                                final TextStyleSpec noDomainsStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
+                                final TextStyle noDomainsStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
                                 // The hint uses the palette's hint colour instead of the content
                                 // colour used by the header.
                                 final long hintColor = palette.hint;
@@ -793,7 +799,7 @@ public final class LambdaContent implements Function3 {
                     // The supporting text wins when present, otherwise the leading text is shown.
                     // Example: a null supportingText shows leadingText.
                     final String displayText = (supportingText == null) ? leadingText : supportingText;
-                    final TextStyleSpec bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).bodyStyle;
+                    final TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).bodyStyle;
 
                     // The colour follows the same test: highlight for supporting text, content
                     // colour for the leading fallback.
@@ -823,11 +829,11 @@ public final class LambdaContent implements Function3 {
 
                     final long contentColor = palette.content;
                     // The icon gets a fixed size and the palette's content colour.
-                    ComposeHelpers.icon(icon, null, SizeModifiers.size(Modifier3.EMPTY, ShapeSpec2.iconSize), contentColor, composer, 48, 0);
+                    ComposeHelpers.icon(icon, null, SizeModifiers.size(Modifier.EMPTY, ShapeSpec2.iconSize), contentColor, composer, 48, 0);
 
                     DrawUtils.rowSpacer(0.0f, composer, 0, 1);
 
-                    final TextStyleSpec titleStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).titleStyle;
+                    final TextStyle titleStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).titleStyle;
                     // The label uses the palette's text colour and the theme's title style.
                     ComposeHelpers.text(label, null, palette.text, titleStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
                 } else {
@@ -841,7 +847,7 @@ public final class LambdaContent implements Function3 {
                 final ScopeHandle scopeHandle = (ScopeHandle) first;
                 final Dispatcher2 dispatcher = (Dispatcher2) second;
                 final MutableState addressState = (MutableState) third;
-                final ScopeSource columnScope = (ScopeSource) receiver;
+                final ColumnScopeInstance columnScope = (ColumnScopeInstance) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
 
@@ -887,16 +893,16 @@ public final class LambdaContent implements Function3 {
                     final List emptyList = EmptyLists.EMPTY;
                     // The formatter is called with a fixed name, and its result must be a String.
                     final String title = (String) titleFormatter.invoke("Synkplay");
-                    final TextStyleSpec bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).bodyStyle;
+                    final TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).bodyStyle;
                     ComposeHelpers.text(title, null, LocalsKt.palette(composer).content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
-                    final Modifier3 baseModifier = Modifier3.EMPTY;
-                    final Modifier3 rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), 0.0f, ShapeSpec2.verticalPadding, 0.0f, 0.0f, 13);
-                    final VerticalAlignment verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
+                    final Modifier baseModifier = Modifier.EMPTY;
+                    final Modifier rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), 0.0f, ShapeSpec2.verticalPadding, 0.0f, 0.0f, 13);
+                    final Alignment.Vertical verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
                     final RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.startArrangement, verticalAlignment, composer, 48);
                     final int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final ReadScope currentLocals = composer.getCurrentCompositionLocalMap();
-                    final Modifier3 rowMergedModifier = Property.materializeModifier(composer, rowModifier);
-                    final IconSpec nodeCompanion = IconSpecCompanion.DEFAULT;
+                    final Modifier rowMergedModifier = Property.materializeModifier(composer, rowModifier);
+                    final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     final Function0 constructor = nodeCompanion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.node.NodeCoordinator;
+
 public final class LayoutDelegate {
     public final NodeCoordinator owner;
     public LayoutState state;
@@ -25,8 +28,8 @@ public final class LayoutDelegate {
         this.lookaheadDelegate = new MeasurePassDelegate(this);
     }
 
-    public final LayoutCoordinates getOuterCoordinator() {
-        return (LayoutCoordinates) this.owner.outerHolder.coordinator;
+    public final NodeCoordinator getOuterCoordinator() {
+        return (NodeCoordinator) this.owner.outerHolder.coordinator;
     }
 
     /**
@@ -69,7 +72,7 @@ public final class LayoutDelegate {
         passDelegate.isMeasuring = false;
         lookaheadPassDelegate.lookaheadTime = constraints;
         NodeCoordinator node2 = ownerNode;
-        AndroidComposeView composeView = (AndroidComposeView) NodeOwners.getOwner(node2);
+        Owner composeView = (Owner) NodeOwners.getOwner(node2);
         SnapshotObserver snapshotObserver = composeView.getSnapshotObserver();
         MeasureBlock reason = lookaheadPassDelegate.observerBlock;
 

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Per-instance layout state. The constructor rejects a null context, density, snapshotState or

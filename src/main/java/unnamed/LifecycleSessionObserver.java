@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class LifecycleSessionObserver implements LifecycleObserver {
+public final class LifecycleSessionObserver implements LifecycleEventObserver {
 
   public final CoroutineScope2 scope;
 
@@ -27,7 +31,7 @@ public final class LifecycleSessionObserver implements LifecycleObserver {
   }
 
   @Override
-  public final void onStateChanged(Lifecycle source, LifecycleEvent event) {
+  public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
     // Any unlisted event reaches noWhenBranchMatched.
     switch (event) {
       default: ErrorHandler.noWhenBranchMatched();

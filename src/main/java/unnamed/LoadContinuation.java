@@ -2,10 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import androidx.compose.ui.text.font.Font;
+
+
 public final class LoadContinuation extends ContinuationImpl {
     public Object token;
     public int label;
-    public FontSpec bytes;
+    public Font bytes;
     public final FontPendingLoad this$0;
 
     public LoadContinuation(FontPendingLoad fontPendingLoad, ContinuationImpl continuationImpl3) {

@@ -10,6 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Two composable bodies share one class and are chosen by variant. The generic fields hold
  * different types in each variant, so each constructor and its switch branch must agree on what
@@ -17,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MemberListContent implements dh2 {
     public final byte variant;
-    public final hx6 scrollState;
+    public final ScrollState scrollState;
     public final List members;
     public final Object payload;
     public final Object options;
@@ -27,7 +31,7 @@ public final class MemberListContent implements dh2 {
     public final Object onFirst;
     public final Object onSecond;
 
-    public MemberListContent(hx6 scrollState, List members, String selfId, MemberStyle style, boolean enabled, MutableState selectedState, Set selection, Function1 onFirst, Function1 onSecond) {
+    public MemberListContent(ScrollState scrollState, List members, String selfId, MemberStyle style, boolean enabled, MutableState selectedState, Set selection, Function1 onFirst, Function1 onSecond) {
         this.variant = 0;
         this.scrollState = scrollState;
         this.members = members;
@@ -68,12 +72,12 @@ public final class MemberListContent implements dh2 {
                     // When W returns false, the whole body is skipped and Z is called instead.
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         int sourceInfo = jv0.a;
-                        sq4 modifier = sq4.a;
-                        sq4 columnModifier = wl2.W0(modifier.then(ed7.c), scrollState, true);
-                        mr0 measurePolicy = lr0.a(qq.c, x9.a.getStart(), composerImpl, 0);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier columnModifier = wl2.W0(modifier.then(ed7.c), scrollState, true);
+                        MeasurePolicy measurePolicy = lr0.a(qq.c, x9.a.getStart(), composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         lk5 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        sq4 materialized = vb4.O(composerImpl, columnModifier);
+                        Modifier materialized = vb4.O(composerImpl, columnModifier);
                         vu0 node = wu0.e;
                         Function0 constructor = node.getConstructor();
                         composerImpl.startReusableNode();
@@ -167,7 +171,7 @@ public final class MemberListContent implements dh2 {
                             // under the own entry.
                             if (isSelected && !isSelf) {
                                 composerImpl.startReplaceGroup(-1011356600);
-                                sq4 fillWidth = ed7.b(sq4.a, 1.0F);
+                                Modifier fillWidth = ed7.b(Modifier.Companion, 1.0F);
                                 float horizontal = Spacing.horizontalPadding;
                                 float vertical = Spacing.verticalPadding;
                                 b92.a(wl2.G0(fillWidth, horizontal, 0.0F, horizontal, vertical, 2), qq.f(vertical), null, null, 0, 0,
@@ -177,7 +181,7 @@ public final class MemberListContent implements dh2 {
                                 composerImpl.startReplaceGroup(-1010622396);
                                 composerImpl.endReplaceGroup();
                             }
-                            h15.d(wl2.E0(sq4.a, Spacing.horizontalPadding, 0.0F, 2), 0L, composerImpl, 0, 2);
+                            h15.d(wl2.E0(Modifier.Companion, Spacing.horizontalPadding, 0.0F, 2), 0L, composerImpl, 0, 2);
                             composerImpl.endReplaceGroup();
                         }
                         // These close the loop group first and then the node started with i0. The
@@ -208,7 +212,7 @@ public final class MemberListContent implements dh2 {
                         // In this variant, enabled picks the two-pane row over the single-pane
                         // layout.
                         boolean twoPane = enabled;
-                        hx6 listState = scrollState;
+                        ScrollState listState = scrollState;
                         List memberList = members;
                         MutableState selected = selectedState;
                         if (twoPane) {
@@ -219,13 +223,13 @@ public final class MemberListContent implements dh2 {
                             eb2 firstRequester = (eb2) (remembered == emptyHolder.getEmpty() ? ht0.f(composerImpl) : remembered);
                             Object rememberedSecond = composerImpl.rememberedValue();
                             eb2 secondRequester = (eb2) (rememberedSecond == emptyHolder.getEmpty() ? ht0.f(composerImpl) : rememberedSecond);
-                            hx6 sideListState = wl2.R0(composerImpl);
-                            sq4 modifier = sq4.a;
-                            sq4 rowModifier = modifier.then(ed7.c);
+                            ScrollState sideListState = wl2.R0(composerImpl);
+                            Modifier modifier = Modifier.Companion;
+                            Modifier rowModifier = modifier.then(ed7.c);
                             kq6 measurePolicy = iq6.a(qq.a, x9.a.getTop(), composerImpl, 0);
                             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                             lk5 localMap = composerImpl.getCurrentCompositionLocalMap();
-                            sq4 materialized = vb4.O(composerImpl, rowModifier);
+                            Modifier materialized = vb4.O(composerImpl, rowModifier);
                             vu0 node = wu0.e;
                             Function0 constructor = node.getConstructor();
                             composerImpl.startReusableNode();
@@ -236,7 +240,7 @@ public final class MemberListContent implements dh2 {
                             }
                             ht0.x(node, composerImpl, measurePolicy, composerImpl, localMap);
                             h55.s(composerImpl, ht0.g(node, composerImpl, hashCode, composerImpl), materialized);
-                            qm1 rowScope = rm1.J;
+                            Dp.Companion rowScope = Dp.Companion;
                             // Fixed-width list pane on the left, detail pane filling the rest
                             yv4.j(sideListState, ed7.a(ed7.i(modifier, 280.0F), 1.0F),
                                     qq2.J(734987186, new MemberListPane(sideListState, firstRequester, memberList, entries, paneModel, secondRequester, selected, firstState, secondState), composerImpl),
@@ -252,7 +256,7 @@ public final class MemberListContent implements dh2 {
                             // The single pane reuses the outer scroll state and fills the
                             // available size.
                             composerImpl.startReplaceGroup(-732808336);
-                            yv4.j(listState, sq4.a.then(ed7.c),
+                            yv4.j(listState, Modifier.Companion.then(ed7.c),
                                     qq2.J(-1579109843, new SinglePaneLayout(listState, detailModel, paneModel, memberList, entries, selected, firstState, secondState), composerImpl), composerImpl, 432);
                             composerImpl.endReplaceGroup();
                         }
@@ -264,7 +268,7 @@ public final class MemberListContent implements dh2 {
         }
     }
 
-    public MemberListContent(boolean enabled, hx6 scrollState, List members, List entries, PaneModel paneModel, MutableState selectedState, MutableState firstState, MutableState secondState, DetailModel detailModel) {
+    public MemberListContent(boolean enabled, ScrollState scrollState, List members, List entries, PaneModel paneModel, MutableState selectedState, MutableState firstState, MutableState secondState, DetailModel detailModel) {
         this.variant = 1;
         this.enabled = enabled;
         this.scrollState = scrollState;

@@ -11,6 +11,7 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 
 /**
  * Dispatches on variant to one of several three-argument functions; each case casts its arguments
@@ -133,7 +134,7 @@ public final class MessageFunction implements Function3 {
                 Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 bitmap.getClass();
                 bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(pixels));
-                return new OffscreenBuffer(bitmap);
+                return new AndroidImageBitmap(bitmap);
             }
             case 8: {
                 byte[] pixels = (byte[]) first;
@@ -144,7 +145,7 @@ public final class MessageFunction implements Function3 {
                 Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 bitmap.getClass();
                 bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(pixels));
-                return new DescribeRequest(new OffscreenBuffer(bitmap));
+                return new DescribeRequest(new AndroidImageBitmap(bitmap));
             }
             case 9: {
                 String user = (String) first;

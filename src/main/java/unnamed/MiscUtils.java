@@ -14,6 +14,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 public abstract class MiscUtils {
     public static Boolean cachedFlag;
     /**
@@ -144,7 +146,7 @@ public abstract class MiscUtils {
         return vector;
     }
 
-    public static final Modifier3 thenSemantics(Modifier3 modifier, ModifierBlock block) {
+    public static final Modifier thenSemantics(Modifier modifier, ModifierBlock block) {
         return modifier.then(new ModifierLambda(block));
     }
 
@@ -316,7 +318,7 @@ public abstract class MiscUtils {
         return query.substring(pos2, limit2);
     }
 
-    public static final void StatusIndicator(final PlayerControls2 playerControls, final Modifier3 modifier, Composer composeScope, final int changed) {
+    public static final void StatusIndicator(final PlayerControls2 playerControls, final Modifier modifier, Composer composeScope, final int changed) {
         Composer composer = (Composer) composeScope;
         composer.startRestartGroup(-1406752975);
         int dirty;
@@ -705,7 +707,7 @@ public abstract class MiscUtils {
         }
     }
 
-    public static final void OverlayScaffold(boolean expanded, boolean padTop, Modifier3 modifier, Modifier3 slotModifier, Function3 topCenterContent, Function3 topEndContent, Function3 topStartContent, Function3 centerEndContent, Function3 bottomContent, Function3 centerContent, Composer composeScope, int changed) {
+    public static final void OverlayScaffold(boolean expanded, boolean padTop, Modifier modifier, Modifier slotModifier, Function3 topCenterContent, Function3 topEndContent, Function3 topStartContent, Function3 centerEndContent, Function3 bottomContent, Function3 centerContent, Composer composeScope, int changed) {
         // 54 = 6 | 48. topEndContent and centerContent always receive it, whatever their own slot
         // bits say.
         Integer fixedFlags = 54;
@@ -714,11 +716,11 @@ public abstract class MiscUtils {
         int dirty = changed | (composer.changed(expanded) ? 4 : 2) | (composer.changed(padTop) ? 32 : 16) | 384 | (composer.changed(slotModifier) ? 2048 : 1024)
                 | (composer.changedInstance(topCenterContent) ? 16384 : 8192) | (composer.changedInstance(topStartContent) ? 1048576 : 524288) | (composer.changedInstance(centerEndContent) ? 8388608 : 4194304)
                 | (composer.changedInstance(bottomContent) ? 67108864 : 33554432);
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         // 0x12492493 picks bit 0 and the lowest bit of all ten parameter slots, the same scheme as
         // 9363 in StatusIndicator.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
-            currentModifier = Modifier3.a;
+            currentModifier = Modifier.a;
             int traceFlag = ComposeConstants.a;
             InsetsSpec sideInsets;
             if ((Boolean) composer.consume(ConfigLocals.a)) {
@@ -758,12 +760,12 @@ public abstract class MiscUtils {
                 composer.updateRememberedValue(remembered);
             }
             StateHolder measuredWidth = (StateHolder) remembered;
-            Modifier3 rootModifier = currentModifier.then(SizeModifiers.c);
+            Modifier rootModifier = currentModifier.then(SizeModifiers.c);
             AlignmentSet alignments = BoxAlignments.a;
             LayoutPolicy rootPolicy = BoxLayouts.c(alignments.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope readScope = composer.getCurrentCompositionLocalMap();
-            Modifier3 rootMaterialized = ComposedModifiers.O(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifiers.O(composer, rootModifier);
             IconSpecFactory nodeFactory = IconSpecCompanion.e;
             Function0 constructor = nodeFactory.getConstructor();
             composer.startReusableNode();
@@ -777,7 +779,7 @@ public abstract class MiscUtils {
             BoxSlotScope boxScope = BoxSlotScope.a;
             if (topEndContent != null) {
                 composer.startReplaceGroup(-353771766);
-                Modifier3 slot = PaddingModifiers.G0(ModifierBox.S(ModifierBox.S(UiHelpers.p(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getTopEnd())), 12.0f), topInsets), horizontalInsets), 0.0f, sidePad, sidePad,
+                Modifier slot = PaddingModifiers.G0(ModifierBox.S(ModifierBox.S(UiHelpers.p(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getTopEnd())), 12.0f), topInsets), horizontalInsets), 0.0f, sidePad, sidePad,
                         0.0f, 9);
                 boolean densityChanged = composer.changed(density);
                 Object measureCallback = composer.rememberedValue();
@@ -785,11 +787,11 @@ public abstract class MiscUtils {
                     measureCallback = new ObjectFunction(density, measuredWidth, (byte) 1);
                     composer.updateRememberedValue(measureCallback);
                 }
-                Modifier3 measuredSlot = BasicBox.D(slot, (Callback4) measureCallback).then(slotModifier);
+                Modifier measuredSlot = BasicBox.D(slot, (Callback4) measureCallback).then(slotModifier);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
                 ReadScope slotScope = composer.getCurrentCompositionLocalMap();
-                Modifier3 slotMaterialized = ComposedModifiers.O(composer, measuredSlot);
+                Modifier slotMaterialized = ComposedModifiers.O(composer, measuredSlot);
                 Function0 slotConstructor = nodeFactory.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -808,12 +810,12 @@ public abstract class MiscUtils {
             }
             if (topCenterContent != null) {
                 composer.startReplaceGroup(-353104026);
-                Modifier3 slot = PaddingModifiers.G0(ModifierBox.S(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getTopCenter())), topInsets), 0.0f, expanded ? Spacing.b + Spacing.g : sidePad, 0.0f,
+                Modifier slot = PaddingModifiers.G0(ModifierBox.S(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getTopCenter())), topInsets), 0.0f, expanded ? Spacing.b + Spacing.g : sidePad, 0.0f,
                         0.0f, 13).then(SizeModifiers.b(currentModifier, expanded ? 0.6f : 0.26f)).then(slotModifier);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopCenter(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
                 ReadScope slotScope = composer.getCurrentCompositionLocalMap();
-                Modifier3 slotMaterialized = ComposedModifiers.O(composer, slot);
+                Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
                 Function0 slotConstructor = nodeFactory.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -835,13 +837,13 @@ public abstract class MiscUtils {
             }
             if (topStartContent != null) {
                 composer.startReplaceGroup(-352628455);
-                Modifier3 slot = ModifierBox.S(PaddingModifiers.G0(ModifierBox.S(SizeModifiers.a(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getTopStart()))
+                Modifier slot = ModifierBox.S(PaddingModifiers.G0(ModifierBox.S(SizeModifiers.a(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getTopStart()))
                         .then(expanded ? SizeModifiers.b(currentModifier, 1.0f) : SizeModifiers.b(currentModifier, 0.36f)), 1.0f), topInsets), 0.0f, expanded ? Spacing.b + Spacing.g : sidePad, 0.0f, bottomPad,
                         5), bottomInsets);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
                 ReadScope slotScope = composer.getCurrentCompositionLocalMap();
-                Modifier3 slotMaterialized = ComposedModifiers.O(composer, slot);
+                Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
                 Function0 slotConstructor = nodeFactory.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -863,13 +865,13 @@ public abstract class MiscUtils {
                 // Without expanded or padTop, the end padding is measuredWidth plus Spacing.g.
                 // measuredWidth starts at 0 and is the state handed to the top-end slot's measure
                 // callback.
-                Modifier3 slot = PaddingModifiers.G0(ModifierBox.S(ModifierBox.S(ModifierBox.S(UiHelpers.p(SizeModifiers.a(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getCenterEnd()))
+                Modifier slot = PaddingModifiers.G0(ModifierBox.S(ModifierBox.S(ModifierBox.S(UiHelpers.p(SizeModifiers.a(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getCenterEnd()))
                         .then(expanded ? SizeModifiers.b(currentModifier, 1.0f) : currentModifier), 1.0f), 10.0f), topInsets), horizontalInsets), bottomInsets), 0.0f, padTop ? Spacing.b + Spacing.g : sidePad,
                         expanded ? 0.0f : !padTop ? ((Dimension) measuredWidth.getValue()).f + Spacing.g : sidePad, bottomPad, 1);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
                 ReadScope slotScope = composer.getCurrentCompositionLocalMap();
-                Modifier3 slotMaterialized = ComposedModifiers.O(composer, slot);
+                Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
                 Function0 slotConstructor = nodeFactory.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -888,11 +890,11 @@ public abstract class MiscUtils {
             }
             if (bottomContent != null) {
                 composer.startReplaceGroup(-351402033);
-                Modifier3 slot = PaddingModifiers.n0(SizeModifiers.b(boxScope.align(currentModifier, alignments.getBottomCenter()), 1.0f)).then(slotModifier);
+                Modifier slot = PaddingModifiers.n0(SizeModifiers.b(boxScope.align(currentModifier, alignments.getBottomCenter()), 1.0f)).then(slotModifier);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
                 ReadScope slotScope = composer.getCurrentCompositionLocalMap();
-                Modifier3 slotMaterialized = ComposedModifiers.O(composer, slot);
+                Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
                 Function0 slotConstructor = nodeFactory.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -911,11 +913,11 @@ public abstract class MiscUtils {
             }
             if (centerContent != null) {
                 composer.startReplaceGroup(-351251900);
-                Modifier3 slot = PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getCenter())).then(slotModifier);
+                Modifier slot = PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getCenter())).then(slotModifier);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
                 ReadScope slotScope = composer.getCurrentCompositionLocalMap();
-                Modifier3 slotMaterialized = ComposedModifiers.O(composer, slot);
+                Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
                 Function0 slotConstructor = nodeFactory.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1120,7 +1122,7 @@ public abstract class MiscUtils {
         return BlurRenderMode.None;
     }
 
-    public static final Modifier3 withAdjuster(Modifier3 modifier, Adjuster adjuster) {
+    public static final Modifier withAdjuster(Modifier modifier, Adjuster adjuster) {
         return modifier.then(new AdjusterLambda(adjuster));
     }
 

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Dispatches on kind: each value casts the receiver and both arguments to different types, so the

@@ -23,6 +23,14 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.TypefaceResult;
+import androidx.compose.ui.text.font.DefaultFontFamily;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.graphics.Path;
 // Several small one-argument lambdas share this class; `kind` selects the body that runs.
 public final class MultiLambda implements Callback4 {
 	public final byte kind;
@@ -80,7 +88,7 @@ public final class MultiLambda implements Callback4 {
 				if (requestFamily instanceof FontResourceRef) {
 					FontWeightTable weightSelector = FontMatchCache.weightTable;
 					List specs = ((FontResourceRef) requestFamily).fonts;
-					FontWeightSpec weight = typefaceRequest.fontWeight;
+					FontWeight weight = typefaceRequest.fontWeight;
 					int fontStyle = typefaceRequest.fontStyle;
 					weightSelector.getClass();
 
@@ -89,7 +97,7 @@ public final class MultiLambda implements Callback4 {
 					int specCount = specs.size();
 					for (int i = 0; i < specCount; i++) {
 						Object element = specs.get(i);
-						FontSpec spec = (FontSpec) element;
+						Font spec = (Font) element;
 						if (Objects2.areEqual(spec.weight, weight)) {
 							int style = spec.style;
 							FontStyleCompanion styleCompanion = FontStyles.Companion;
@@ -103,7 +111,7 @@ public final class MultiLambda implements Callback4 {
 						int styleCount = specs.size();
 						for (int i = 0; i < styleCount; i++) {
 							Object element = specs.get(i);
-							int style = ((FontSpec) element).style;
+							int style = ((Font) element).style;
 							FontStyleCompanion styleCompanion = FontStyles.Companion;
 							if (style == fontStyle) {
 								sameStyle.add(element);
@@ -114,16 +122,16 @@ public final class MultiLambda implements Callback4 {
 						if (!sameStyle.isEmpty()) {
 							specs = sameStyle;
 						}
-						FontWeightConstants weightConstants = FontWeightSpec.Companion;
+						FontWeight.Companion weightConstants = FontWeight.Companion;
 						int compareToW400 = weight.compareTo(weightConstants.getW400());
 						int requested = weight.weight;
 						if (compareToW400 < 0) {
 							// Below 400: prefer the closest lighter weight
 							int total = specs.size();
-							FontWeightSpec lesserFontWeight = null;
-							FontWeightSpec greaterFontWeight = null;
+							FontWeight lesserFontWeight = null;
+							FontWeight greaterFontWeight = null;
 							for (int i = 0; i < total; i++) {
-								FontWeightSpec candidate = ((FontSpec) specs.get(i)).weight;
+								FontWeight candidate = ((Font) specs.get(i)).weight;
 								int value = candidate.weight;
 								if (Objects2.compare(value, requested) < 0) {
 									if (lesserFontWeight == null || Objects2.compare(value, lesserFontWeight.weight) > 0) {
@@ -152,17 +160,17 @@ public final class MultiLambda implements Callback4 {
 							int filterCount = specs.size();
 							for (int i = 0; i < filterCount; i++) {
 								Object element = specs.get(i);
-								if (Objects2.areEqual(((FontSpec) element).weight, lesserFontWeight)) {
+								if (Objects2.areEqual(((Font) element).weight, lesserFontWeight)) {
 									candidates.add(element);
 								}
 							}
 						} else if (weight.compareTo(weightConstants.getW500()) > 0) {
 							// Above 500: prefer the closest heavier weight
 							int total = specs.size();
-							FontWeightSpec lesserFontWeight = null;
-							FontWeightSpec greaterFontWeight = null;
+							FontWeight lesserFontWeight = null;
+							FontWeight greaterFontWeight = null;
 							for (int i = 0; i < total; i++) {
-								FontWeightSpec candidate = ((FontSpec) specs.get(i)).weight;
+								FontWeight candidate = ((Font) specs.get(i)).weight;
 								int value = candidate.weight;
 								if (Objects2.compare(value, requested) < 0) {
 									if (lesserFontWeight == null || Objects2.compare(value, lesserFontWeight.weight) > 0) {
@@ -189,18 +197,18 @@ public final class MultiLambda implements Callback4 {
 							int filterCount = specs.size();
 							for (int i = 0; i < filterCount; i++) {
 								Object element = specs.get(i);
-								if (Objects2.areEqual(((FontSpec) element).weight, lesserFontWeight)) {
+								if (Objects2.areEqual(((Font) element).weight, lesserFontWeight)) {
 									candidates.add(element);
 								}
 							}
 						} else {
 							// Between 400 and 500: look up to 500 first, then above it
-							FontWeightSpec w500 = weightConstants.getW500();
+							FontWeight w500 = weightConstants.getW500();
 							int total = specs.size();
-							FontWeightSpec lesserFontWeight = null;
-							FontWeightSpec greaterFontWeight = null;
+							FontWeight lesserFontWeight = null;
+							FontWeight greaterFontWeight = null;
 							for (int i = 0; i < total; i++) {
-								FontWeightSpec candidate = ((FontSpec) specs.get(i)).weight;
+								FontWeight candidate = ((Font) specs.get(i)).weight;
 								if (w500 == null || Objects2.compare(candidate.weight, w500.weight) <= 0) {
 									int value = candidate.weight;
 									if (Objects2.compare(value, requested) < 0) {
@@ -229,19 +237,19 @@ public final class MultiLambda implements Callback4 {
 							int filterCount = specs.size();
 							for (int i = 0; i < filterCount; i++) {
 								Object element = specs.get(i);
-								if (Objects2.areEqual(((FontSpec) element).weight, lesserFontWeight)) {
+								if (Objects2.areEqual(((Font) element).weight, lesserFontWeight)) {
 									candidates.add(element);
 								}
 							}
 							// Nothing at or below 500 exists, so weights from 500 up are searched,
 							// heavier first. Requesting 450 from 600 and 700 picks 600.
 							if (candidates.isEmpty()) {
-								FontWeightSpec upperW500 = FontWeightSpec.Companion.getW500();
+								FontWeight upperW500 = FontWeight.Companion.getW500();
 								int upperTotal = specs.size();
-								FontWeightSpec closestWeight = null;
-								FontWeightSpec heavierWeight = null;
+								FontWeight closestWeight = null;
+								FontWeight heavierWeight = null;
 								for (int i = 0; i < upperTotal; i++) {
-									FontWeightSpec candidate = ((FontSpec) specs.get(i)).weight;
+									FontWeight candidate = ((Font) specs.get(i)).weight;
 									if (upperW500 == null || Objects2.compare(candidate.weight, upperW500.weight) >= 0) {
 										int value = candidate.weight;
 										if (Objects2.compare(value, requested) < 0) {
@@ -267,7 +275,7 @@ public final class MultiLambda implements Callback4 {
 								int upperFilterCount = specs.size();
 								for (int i = 0; i < upperFilterCount; i++) {
 									Object element = specs.get(i);
-									if (Objects2.areEqual(((FontSpec) element).weight, closestWeight)) {
+									if (Objects2.areEqual(((Font) element).weight, closestWeight)) {
 										candidates.add(element);
 									}
 								}
@@ -286,7 +294,7 @@ public final class MultiLambda implements Callback4 {
 					while (true) {
 						ColorStop pair;
 						if (index < candidateCount) {
-							FontSpec font = (FontSpec) candidates.get(index);
+							Font font = (Font) candidates.get(index);
 							int strategy = font.loadingStrategy;
 							LoadingStrategies strategies = FontLoadingStrategy.Companion;
 							if (strategy != strategies.getBlocking_PKNRLFQ()) {
@@ -346,7 +354,7 @@ public final class MultiLambda implements Callback4 {
 									if (hit == null) {
 										// Not cached yet: load it asynchronously
 										if (pendingFonts == null) {
-											pendingFonts = ListUtilMutable.mutableListOf(new FontSpec[]{font});
+											pendingFonts = ListUtilMutable.mutableListOf(new Font[]{font});
 										} else {
 											pendingFonts.add(font);
 										}
@@ -422,7 +430,7 @@ public final class MultiLambda implements Callback4 {
 				PlatformTypefaces platformTypefaces = (PlatformTypefaces) fontRequestState.fallbackLoader.resolver;
 				FontFamilyRef family = typefaceRequest.fontFamily;
 				int style = typefaceRequest.fontStyle;
-				FontWeightSpec fallbackWeight = typefaceRequest.fontWeight;
+				FontWeight fallbackWeight = typefaceRequest.fontWeight;
 				TypefaceResult platformResult;
 				platform: {
 					Typeface typeface;
@@ -492,7 +500,7 @@ public final class MultiLambda implements Callback4 {
 					}
 					playerView.setPlayer(p.player);
 				} else {
-					Context appContext = (Context) ((ContextProvider) FileKitUtils.getContextObtainer()).get();
+					Context appContext = (Context) ((ContextProvider) AppHolder.getContextObtainer()).get();
 					BufferConfig bufferConfig = (BufferConfig) BufferConfig.current.get();
 					int bufferForPlaybackAfterRebufferMs = bufferConfig.minBufferMs;
 					int maxBufferMs = Math.max(bufferConfig.maxBufferMs, bufferForPlaybackAfterRebufferMs);
@@ -788,7 +796,7 @@ public final class MultiLambda implements Callback4 {
 				return Unit.INSTANCE;
 			}
 			case 10: {
-				Path2 path = (Path2) this.capture1;
+				Path path = (Path) this.capture1;
 				FillBrush image = (FillBrush) this.capture2;
 
 				DrawDelegate it = (DrawDelegate) (DrawArea) p0;
@@ -797,7 +805,7 @@ public final class MultiLambda implements Callback4 {
 				return Unit.INSTANCE;
 			}
 			case 9: {
-				Constraints2 viewHolder = (Constraints2) this.capture1;
+				Placeable viewHolder = (Placeable) this.capture1;
 				RenderParams renderParams = (RenderParams) this.capture2;
 
 				Frame.placeDefault((Frame) p0, viewHolder, 0, 0, renderParams.offset, 4);
@@ -843,7 +851,7 @@ public final class MultiLambda implements Callback4 {
 				long bufferDuration = audioPlayer.bufferDurationUs;
 				DurationCompanion durationCompanion = Durations.Companion;
 				long bufferDurationUs = Durations.toLong(bufferDuration, DurationScale.MICROSECONDS);
-				TimeBaseCompanion timeBaseCompanion = TimeBase.Companion;
+				Rational.Companion timeBaseCompanion = Rational.Companion;
 				// The result is the larger of the track buffer in frames times 8 and the
 				// configured duration in frames. At 48000 Hz, 100000 us gives 4800 frames. Without
 				// an audio track the first term is 0. The value is stored in the counter and also
@@ -851,11 +859,11 @@ public final class MultiLambda implements Callback4 {
 				return bufferSizeRef.value = Math.max(bufferSize, (int) (bufferDurationUs * audioFormat.sampleRate / 1000000L));
 			}
 			case 5: {
-				ErrorReporter reporter = (ErrorReporter) this.capture1;
-				Modifier3 modifier2 = (Modifier3) this.capture2;
+				LayoutNode reporter = (LayoutNode) this.capture1;
+				Modifier modifier2 = (Modifier) this.capture2;
 
 				// The incoming modifier comes first, with the captured one appended after it.
-				reporter.setModifier(((Modifier3) p0).then(modifier2));
+				reporter.setModifier(((Modifier) p0).then(modifier2));
 				return Unit.INSTANCE;
 			}
 			case 4: {

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * Each opcode casts value to its own expected type, so a mismatched value throws
@@ -224,7 +226,7 @@ public final class OpcodeFunction implements UnaryFunction {
       case 28: {
          EnabledChecker checker = (EnabledChecker)value;
          if (checker.isAttached()) {
-            LookaheadBase scope = checker.scope;
+            LookaheadCapablePlaceable scope = checker.scope;
             if (!scope.detached) {
                UnaryFunction callback = checker.node.getCallback();
                // An override takes precedence: the scope is reset and its pending state and
@@ -240,7 +242,7 @@ public final class OpcodeFunction implements UnaryFunction {
                } else {
                   scope.pendingOffset = null;
                   scope.pendingSize = null;
-                  scope.attach(checker, ColorRangeMax.Companion.getMax_nOcc_ac(), ColorRangeZero.Companion.getZero_YbymL2g());
+                  scope.attach(checker, IntOffset.Companion.getMax_nOcc_ac(), ColorRangeZero.Companion.getZero_YbymL2g());
                   scope.callback = callback;
                }
             }
@@ -254,7 +256,7 @@ public final class OpcodeFunction implements UnaryFunction {
          if (checker.isAttached()) {
             ColorKey mapKey = checker.config;
             if (mapKey != null) {
-               LookaheadBase scope = checker.scope;
+               LookaheadCapablePlaceable scope = checker.scope;
                FontDiskCache info = scope.cache;
                SectionEntry semantic = null;
                if (info != null) {

@@ -9,6 +9,15 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+
+
 public final class PanelContentLambda implements Function3 {
     public final String label;
     public final StateHolder4 itemState;
@@ -43,11 +52,11 @@ public final class PanelContentLambda implements Function3 {
         if (composerImpl.shouldExecute(mustCompose, changedBit)) {
             int marker = ComposeConstants.constantValue;
             float maxWidth = ((BoxWithConstraintsScopeImpl) boxWithConstraintsScope).maxWidth();
-            FloatMathCompanion floatMathCompanion = FloatMath.Companion;
+            Dp.Companion floatMathCompanion = Dp.Companion;
             // The label is only shown when the panel is wide enough
-            boolean wide = FloatMath.compare(maxWidth, ((DataSource) composerImpl.consume(DensityKeys.density)).getValue() * 300.0F) >= 0;
-            Modifier3 modifier3 = Modifier3.Companion;
-            Modifier3 then = modifier3.then(ModifierKt.fillModifier);
+            boolean wide = Dp.compare(maxWidth, ((Density) composerImpl.consume(DensityKeys.density)).getValue() * 300.0F) >= 0;
+            Modifier modifier3 = Modifier.Companion;
+            Modifier then = modifier3.then(ModifierKt.fillModifier);
             AnimationSpecs animationSpecs = Arrangements.startArrangement;
             float radius = ShapeSpec2.radius;
             Spacing spacing = Arrangements.spacedBy(radius);
@@ -55,7 +64,7 @@ public final class PanelContentLambda implements Function3 {
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(spacing, alignments.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, then);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, then);
             NodeFactory factory = NodeFactories.layoutNode;
             Function0 constructor = factory.getConstructor();
             // A node is created only while inserting; on recomposition the existing node is
@@ -90,7 +99,7 @@ public final class PanelContentLambda implements Function3 {
             // The color picker appears only when the showColorPicker local is true.
             if ((Boolean) composerImpl.consume(DebugKeys.showColorPicker)) {
                 composerImpl.startReplaceGroup(-1853180359);
-                long currentColor = ((ColorValue) color.getValue()).value;
+                long currentColor = ((Color) color.getValue()).value;
                 // The callback is created once and remembered, so recompositions reuse the same
                 // instance.
                 Object callback = composerImpl.rememberedValue();

@@ -21,6 +21,23 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.material3.RippleConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.Dp;
 /**
  * Static helpers for the player UI, drawing, URLs, XML parsing and the multi-value map.
  * platformCallback has to be assigned before getPlatformCallback is called.
@@ -36,7 +53,7 @@ public abstract class PlayerUtils2 {
      * Every exit stores a ScopeUpdate holding the same modifier and flags, so the function can be
      * run again.
      */
-    public static final void BufferingIndicator(Modifier3 modifier, Composer composer, int i) {
+    public static final void BufferingIndicator(Modifier modifier, Composer composer, int i) {
         ComposerImpl composerRestartGroup1 = (ComposerImpl) composer;
         composerRestartGroup1.startRestartGroup(-954077695);
         ScopeUpdateScope scopeUpdateScopeV;
@@ -114,8 +131,8 @@ public abstract class PlayerUtils2 {
                 Iterable colors = rippleConfiguration.i;
                 ArrayList arrayList = new ArrayList<>(SharedUtils.sizeOrDefault(10, colors));
                 objR = arrayList;
-                for (Color2 color : (Iterable<Color2>) colors) {
-                    arrayList.add(new Color2(Color2.c(color.a, 0.82F)));
+                for (Color color : (Iterable<Color>) colors) {
+                    arrayList.add(new Color(Color.c(color.a, 0.82F)));
                 }
                 composerRestartGroup1.updateRememberedValue(objR);
             }
@@ -125,12 +142,12 @@ public abstract class PlayerUtils2 {
                 // While the third state is true, the corner target is half of ShapeSpec2.e, which
                 // rounds the shape fully. Otherwise it is the fixed CornerSizes.a.
                 cornerTarget = ShapeSpec2.e / 2.0F;
-                DpCompanion dpCompanion = DpValue.J;
+                Dp.Companion dpCompanion = Dp.Companion;
             } else {
                 cornerTarget = CornerSizes.a;
             }
             AnimationSpecsCompanion animationSpecsCompanion = AnimationSpecs.a;
-            RoundedShape cornerShape = RoundedShapes.a(((DpValue) AnimateAsState.a(cornerTarget, AnimationSpecs.b(), "corner",
+            RoundedShape cornerShape = RoundedShapes.a(((Dp) AnimateAsState.a(cornerTarget, AnimationSpecs.b(), "corner",
                     composerRestartGroup1).getValue()).f);
             Boolean bool = (Boolean) stateCollectAsStateWithLifecycle3.getValue();
             boolean buffering = bool;
@@ -151,9 +168,9 @@ public abstract class PlayerUtils2 {
             }
             SideEffectHandler.i(composerRestartGroup1, (EffectBlock) objR2, bool);
             AnimatedValue animatedValue = animatable.c;
-            Modifier3 modifierG = ModifierKt.g(modifier, ShapeSpec2.e);
-            ModifierCompanion modifier32 = Modifier3.a;
-            Modifier3 modifier34 = ComposeUtils2.o(
+            Modifier modifierG = ModifierKt.g(modifier, ShapeSpec2.e);
+            Modifier.Companion modifier32 = Modifier.a;
+            Modifier modifier34 = ComposeUtils2.o(
                     modifierG.then(callbackC != null ? ComposeUtils2.u(modifier32, callbackC) : modifier32), cornerShape);
             // The gradient drawer is rebuilt when the color list or the animated value changes.
             boolean zI = composerRestartGroup1.changedInstance(list2) | composerRestartGroup1.changed(animatedValue);
@@ -162,7 +179,7 @@ public abstract class PlayerUtils2 {
                 objR3 = new GradientDrawer(list2, animatedValue, (byte) 0);
                 composerRestartGroup1.updateRememberedValue(objR3);
             }
-            Modifier3 icons = IconCache.z(modifier34, (Callback4) objR3);
+            Modifier icons = IconCache.z(modifier34, (Callback4) objR3);
             int button = ComponentConstants.b.getButton_o7Vup1c();
             ComponentConstants role = new ComponentConstants(button);
             // The click handler is rebuilt when the view model or the second state changes.
@@ -172,7 +189,7 @@ public abstract class PlayerUtils2 {
                 objR4 = new LayoutLambda(roomViewmodel, stateCollectAsStateWithLifecycle2, (byte) 24);
                 composerRestartGroup1.updateRememberedValue(objR4);
             }
-            Modifier3 clickableModifier = ShaderConverter.E(
+            Modifier clickableModifier = ShaderConverter.E(
                     ClickableModifiers.o(icons, interaction, false, null, role, (Function0) objR4, 12), interaction, true);
             // The semantics block is rebuilt when the label, the third state or the localized text
             // changes.
@@ -183,15 +200,15 @@ public abstract class PlayerUtils2 {
                 objR5 = new SemanticsLabelBlock(bufferingLabel, str, stateCollectAsStateWithLifecycle3, (byte) 17);
                 composerRestartGroup1.updateRememberedValue(objR5);
             }
-            Modifier3 indicationModifier = IndicationModifiers.b(
+            Modifier indicationModifier = IndicationModifiers.b(
                     IndicationModifiers.a(SemanticsModifiers.b(clickableModifier, false, (Callback4) objR5), interaction,
-                            cornerShape, false, false, new SolidBrush(rippleConfiguration.c), composerRestartGroup1, 48, 12),
+                            cornerShape, false, false, new SolidColor(rippleConfiguration.c), composerRestartGroup1, 48, 12),
                     interaction, false, composerRestartGroup1, 48, 2);
             MeasurePolicy measurePolicyC = ImageKt.c(Alignment.a.getCenter(), false);
             int hashCode = Long.hashCode(composerRestartGroup1.getCompoundKeyHash());
             ReadScope lk2M = composerRestartGroup1.getCurrentCompositionLocalMap();
-            Modifier3 modifier3C = ButtonKt.O(composerRestartGroup1, indicationModifier);
-            IconSpecCompanion iconSpecCompanion = IconSpec.e;
+            Modifier modifier3C = ButtonKt.O(composerRestartGroup1, indicationModifier);
+            ComposeUiNode.Companion iconSpecCompanion = ComposeUiNode.Companion;
             Function0 constructor = iconSpecCompanion.getConstructor();
             composerRestartGroup1.startReusableNode();
             // When U is set, a new node is built from the constructor. Otherwise r0 is called.
@@ -208,7 +225,7 @@ public abstract class PlayerUtils2 {
             ImageVector icon = ((Boolean) stateCollectAsStateWithLifecycle2.getValue()).booleanValue()
                     ? (ImageVector) Dispatchers3.d.getValue() : (ImageVector) Dispatchers3.c.getValue();
             long tertiary = rippleConfiguration.a;
-            DpCompanion iconDpCompanion = DpValue.J;
+            Dp.Companion iconDpCompanion = Dp.Companion;
             ComposeHelpers.b(icon, null, ModifierKt.g(modifier32, 28.0F), tertiary, composerRestartGroup1, 432, 0);
             composerRestartGroup1.endNode();
         } else {
@@ -239,7 +256,7 @@ public abstract class PlayerUtils2 {
         return null;
     }
 
-    public static final ComparableValue sizeToRect(long j) {
+    public static final Rect sizeToRect(long j) {
         return RectFactory.c(Offset.b.getZero_F1C5BW0(), j);
     }
 
@@ -334,7 +351,7 @@ public abstract class PlayerUtils2 {
         float fIntBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L)) / 2.0f;
         // The low half is masked so a negative float's sign bits do not spill into the high half.
         long packed = (Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L) | ((long) Float.floatToRawIntBits(fIntBitsToFloat) << 32);
-        OffsetCompanion offsetCompanion = Offset.b;
+        Offset.Companion offsetCompanion = Offset.Companion;
         return packed;
     }
 
@@ -406,7 +423,7 @@ public abstract class PlayerUtils2 {
         return null;
     }
 
-    public static final ExtractedText toExtractedText(LayoutSpec layoutSpec) {
+    public static final ExtractedText toExtractedText(TextFieldValue layoutSpec) {
         ExtractedText extractedText = new ExtractedText();
         String text = layoutSpec.a.J;
         extractedText.text = text;
@@ -426,7 +443,7 @@ public abstract class PlayerUtils2 {
      * Bits in i2 mark defaulted arguments. Bit 4 sets alpha to 1.0 and bit 8 sets the style to
      * EmptyContent.o.
      */
-    public static void drawPainter(DrawScopeSource drawScopeSource, CommonUtils painter, Brush colorFilter, float f2, Objects2 style, int i2) {
+    public static void drawPainter(ContentDrawScope drawScopeSource, CommonUtils painter, Brush colorFilter, float f2, Objects2 style, int i2) {
         if ((i2 & 4) != 0) {
             f2 = 1.0f;
         }
@@ -435,17 +452,17 @@ public abstract class PlayerUtils2 {
         }
         int defaultBlendMode_0nO6VwU = DrawCommands.l.getDefaultBlendMode_0nO6VwU();
         if (painter instanceof SolidColorSource) {
-            ComparableValue rect = ((SolidColorSource) painter).c;
+            Rect rect = ((SolidColorSource) painter).c;
             // The left edge goes in the high 32 bits and the top edge in the low 32.
             long topLeft = (long) Float.floatToRawIntBits(rect.a) << 32 | Float.floatToRawIntBits(rect.b) & 4294967295L;
-            OffsetCompanion offsetCompanion = Offset.b;
+            Offset.Companion offsetCompanion = Offset.Companion;
             long size = sizeOf(rect);
             ((DrawDelegate) drawScopeSource).C0(colorFilter, topLeft, size, f2, style, defaultBlendMode_0nO6VwU);
             return;
         }
         if (painter instanceof TextureKey) {
             TextureKey rounded = (TextureKey) painter;
-            Path2 path2 = rounded.d;
+            Path path2 = rounded.d;
             if (path2 != null) {
                 ((DrawDelegate) drawScopeSource).o0(path2, colorFilter, f2, style, defaultBlendMode_0nO6VwU);
                 return;
@@ -455,9 +472,9 @@ public abstract class PlayerUtils2 {
             // is the same on both axes.
             float radius = Float.intBitsToFloat((int) (rect.h >> 32));
             long topLeft = (long) Float.floatToRawIntBits(rect.a) << 32 | Float.floatToRawIntBits(rect.b) & 4294967295L;
-            OffsetCompanion offsetCompanion = Offset.b;
+            Offset.Companion offsetCompanion = Offset.Companion;
             long size = ((long) Float.floatToRawIntBits(rect.b()) << 32) | (Float.floatToRawIntBits(rect.a()) & 4294967295L);
-            SizeCompanion sizeCompanion = SizeUtils.b;
+            Size.Companion sizeCompanion = Size.Companion;
             long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
             ColorSpacesCompanion colorSpacesCompanion = ColorSpaces.a;
             ((DrawDelegate) drawScopeSource).p0(colorFilter, topLeft, size, cornerRadius, f2, style, defaultBlendMode_0nO6VwU);
@@ -475,20 +492,20 @@ public abstract class PlayerUtils2 {
     /**
      * Same dispatch as drawPainter, but fills with color j using the default style and blend mode.
      */
-    public static void drawPainterAt(DrawScopeSource drawScopeSource, CommonUtils painter, long j) {
+    public static void drawPainterAt(ContentDrawScope drawScopeSource, CommonUtils painter, long j) {
         EmptyContent emptyContent = EmptyContent.o;
         int defaultBlendMode_0nO6VwU = DrawCommands.l.getDefaultBlendMode_0nO6VwU();
         if (painter instanceof SolidColorSource) {
-            ComparableValue rect = ((SolidColorSource) painter).c;
+            Rect rect = ((SolidColorSource) painter).c;
             long topLeft = (long) Float.floatToRawIntBits(rect.a) << 32 | Float.floatToRawIntBits(rect.b) & 4294967295L;
-            OffsetCompanion offsetCompanion = Offset.b;
+            Offset.Companion offsetCompanion = Offset.Companion;
             long size = sizeOf(rect);
             ((DrawDelegate) drawScopeSource).T(j, topLeft, size, null, defaultBlendMode_0nO6VwU);
             return;
         }
         if (painter instanceof TextureKey) {
             TextureKey rounded = (TextureKey) painter;
-            Path2 path2 = rounded.d;
+            Path path2 = rounded.d;
             if (path2 != null) {
                 ((DrawDelegate) drawScopeSource).m(path2, j, emptyContent, defaultBlendMode_0nO6VwU);
                 return;
@@ -496,9 +513,9 @@ public abstract class PlayerUtils2 {
             RoundRect rect = rounded.c;
             float radius = Float.intBitsToFloat((int) (rect.h >> 32));
             long topLeft = (long) Float.floatToRawIntBits(rect.a) << 32 | Float.floatToRawIntBits(rect.b) & 4294967295L;
-            OffsetCompanion offsetCompanion = Offset.b;
+            Offset.Companion offsetCompanion = Offset.Companion;
             long size = ((long) Float.floatToRawIntBits(rect.b()) << 32) | (Float.floatToRawIntBits(rect.a()) & 4294967295L);
-            SizeCompanion sizeCompanion = SizeUtils.b;
+            Size.Companion sizeCompanion = Size.Companion;
             long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
             ColorSpacesCompanion colorSpacesCompanion = ColorSpaces.a;
             ((DrawDelegate) drawScopeSource).r0(j, topLeft, size, cornerRadius, emptyContent, defaultBlendMode_0nO6VwU);
@@ -517,7 +534,7 @@ public abstract class PlayerUtils2 {
         LocalKey densityKey = DensityKeys.k;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         DensityProvider density = (DensityProvider) composerImpl.consume(densityKey);
-        DataSource fontFamilyResolver = (DataSource) composerImpl.consume(DensityKeys.h);
+        Density fontFamilyResolver = (Density) composerImpl.consume(DensityKeys.h);
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(DensityKeys.n);
         // The constant 8 is part of the key, so a cached factory is replaced only when density,
         // the font resolver or the layout direction changes.
@@ -566,12 +583,12 @@ public abstract class PlayerUtils2 {
         return null;
     }
 
-    public static final long sizeOf(ComparableValue rect) {
+    public static final long sizeOf(Rect rect) {
         // Width is c - a and height is d - b. Rect (10,20,110,70) packs to 100x50.
         float width = rect.c - rect.a;
         float height = rect.d - rect.b;
         long packed = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
-        SizeCompanion sizeCompanion = SizeUtils.b;
+        Size.Companion sizeCompanion = Size.Companion;
         return packed;
     }
 

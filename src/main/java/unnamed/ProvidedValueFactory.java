@@ -11,6 +11,7 @@ import dalvik.system.BaseDexClassLoader;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.SolidColor;
 
 public final class ProvidedValueFactory implements Function0 {
     public final byte kind;
@@ -140,7 +141,7 @@ public final class ProvidedValueFactory implements Function0 {
                 return new AudioVisualizer();
             default:
                 // Kinds 29 and above all fall through to this brush.
-                return new SolidBrush(ColorPacker.fromArgb(1308617531));
+                return new SolidColor(ColorPacker.fromArgb(1308617531));
         }
     }
 

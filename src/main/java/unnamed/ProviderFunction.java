@@ -15,6 +15,8 @@ import java.util.HashSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
 /**
  * One Function0 serves many small lambdas. kind selects the branch, and payload is cast to the
  * type that branch expects; a mismatched payload throws ClassCastException.
@@ -76,7 +78,7 @@ public final class ProviderFunction implements Function0 {
          case 6:
             return KtorNetworkFetcher.a((ConcurrentRequestStrategy)payload);
          case 7: {
-            NodeLayoutDelegate layoutDelegate = ((ErrorReporter)payload).layoutDelegate;
+            NodeLayoutDelegate layoutDelegate = ((LayoutNode)payload).layoutDelegate;
             // Flags the lookahead delegate, and the lookahead pass when present, as needing an
             // update.
             layoutDelegate.lookaheadDelegate.needsUpdate = true;
@@ -141,7 +143,7 @@ public final class ProviderFunction implements Function0 {
                int size = insertedNodes.size;
 
                for(int index = 0; index < size; ++index) {
-                  ErrorReporter node = (ErrorReporter)content[index];
+                  LayoutNode node = (LayoutNode)content[index];
                   // Keys are paired with nodes by index, so both lists must be appended together.
                   ValueList keys = tracker.insertedKeys;
                   if (keys == null) {
@@ -152,8 +154,8 @@ public final class ProviderFunction implements Function0 {
                   LocalKey key = (LocalKey)keys.get(index);
                   // Only nodes still attached are invalidated; detached ones are dropped when the
                   // list is cleared below.
-                  if (((NodeBase)node.nodes.head).isAttached()) {
-                     LocalUpdateTracker.invalidateConsumers((NodeBase)node.nodes.head, key);
+                  if (((Modifier.Node)node.nodes.head).isAttached()) {
+                     LocalUpdateTracker.invalidateConsumers((Modifier.Node)node.nodes.head, key);
                   }
                }
 
@@ -171,7 +173,7 @@ public final class ProviderFunction implements Function0 {
                int size = removedNodes.size;
 
                for(int index = 0; index < size; ++index) {
-                  NodeBase node = (Transcoder)content[index];
+                  Modifier.Node node = (Transcoder)content[index];
                   ValueList keys = tracker.removedKeys;
                   if (keys == null) {
                      keys = new ValueList();

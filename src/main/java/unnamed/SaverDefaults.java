@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 
+import androidx.compose.foundation.gestures.Orientation;
+
+
 public abstract class SaverDefaults {
 
     public static final jx3 defaultConfig = new jx3(

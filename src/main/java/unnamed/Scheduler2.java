@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.logging.Logger;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
+import androidx.datastore.preferences.core.Preferences;
 
 public abstract class Scheduler2 {
     /**
@@ -155,7 +156,7 @@ public abstract class Scheduler2 {
         throw new IllegalArgumentException("Expected " + str2 + " at index " + i + ", but was '" + str.charAt(i) + "'");
     }
 
-    public static final SettingEntry create(PrefKey prefKey, ValueType valueType) {
+    public static final SettingEntry create(Preferences.Key prefKey, ValueType valueType) {
         prefKey.getClass();
         valueType.getClass();
         return new SettingEntry(prefKey, valueType, 4);
@@ -240,7 +241,7 @@ public abstract class Scheduler2 {
         }
     }
 
-    public static final SettingEntry wrap(PrefKey prefKey, Function0 supplier2) {
+    public static final SettingEntry wrap(Preferences.Key prefKey, Function0 supplier2) {
         prefKey.getClass();
         supplier2.getClass();
         return new SettingEntry(prefKey, null, supplier2);

@@ -19,6 +19,9 @@ import java.io.Serializable
 import java.util.Arrays
 import java.util.Collections
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.graphics.Color
 var adbIconCache: ImageIcon? = null
 var spareIconCache: ImageIcon? = null
 var heartBrokenIconCache: ImageIcon? = null
@@ -508,7 +511,7 @@ fun AnimatedSceneContent(
     settings: VisualizerSettings,
     renderState: RenderState,
     sceneKey: Int,
-    modifier: UiModifier,
+    modifier: Modifier,
     layer: LayerTransform,
     overlay: TimingOverlay?,
     clock: FrameClock?,
@@ -644,7 +647,7 @@ fun AnimatedScene(
     effect: ShaderVisualizer,
     onInvalidate: Callback0,
     settings: VisualizerSettings,
-    modifier: UiModifier,
+    modifier: Modifier,
     layer: LayerTransform,
     surface: SurfaceHost,
     overlay: TimingOverlay?,
@@ -786,7 +789,7 @@ fun AnimatedScene(
 fun SettingsTextField(
     value: String,
     onValueChange: Callback1,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     label: String?,
     leadingIcon: ImageIcon?,
     enabled: Boolean,
@@ -796,7 +799,7 @@ fun SettingsTextField(
     focusRequester: FocusHandle?,
     clearable: Boolean,
     singleLine: Boolean,
-    textStyle: TextStyleSpec?,
+    textStyle: TextStyle?,
     testTag: String?,
     composer: ComposerHandle,
     changed: Int,
@@ -895,7 +898,7 @@ fun SettingsTextField(
         } else {
             // Defaults are applied only when the caller did not already resolve them. In the other
             // branch the values passed in are used as given.
-            if (modifierDefault != 0) modifierValue = UiModifier.Empty
+            if (modifierDefault != 0) modifierValue = Modifier.Empty
             if (labelDefault != 0) labelValue = null
             if (iconDefault != 0) iconValue = null
             if (keyboardTypeDefault != 0) keyboardTypeValue = KeyboardTypes.Companion.getText_PjHm6EE()
@@ -980,7 +983,7 @@ fun SettingsTextField(
         val lineWidth = if (focused.getValue() as Boolean) 2.0f else Dimens.thinLine
         val lineWidthState = FloatAnimations.animate(lineWidth, Motion.standardSpec(), "lineWidth", comp)
         val baseModifier = SizeModifiers.heightAtLeast(SizeModifiers.fillWidth(modifierValue, 1.0f), Dimens.fieldMinHeight, 0.0f, 2)
-        var localFocusModifier = UiModifier.Empty
+        var localFocusModifier = Modifier.Empty
         val requesterModifier = baseModifier.then(if (focusValue != null) UiHelpers.focusRequester(localFocusModifier, focusValue) else localFocusModifier)
         if (localFocus != null) {
             val focusModifier = UiHelpers.focusRequester(localFocusModifier, localFocus)
@@ -1103,7 +1106,7 @@ fun SettingsTextField(
         val readOnly = !editable
         // Text color follows the enabled flag. The mask argument marks which style fields the copy
         // overrides.
-        val style = TextStyleSpec.copyWith(styleValue, if (enabledValue) colors.onSurface else colors.disabledText, 0L, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777214)
+        val style = TextStyle.copyWith(styleValue, if (enabledValue) colors.onSurface else colors.disabledText, 0L, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777214)
         val cursorFill = SolidColorFill(colors.primary)
         val keyboardSpec = KeyboardSpec(keyboardTypeValue, imeActionValue, 115)
         val onDoneChanged = (dirtyMain and 0x70000000) == 536870912
@@ -1164,7 +1167,7 @@ fun ColorPickerDialog(
         if (colorValue === defaults.getEmpty()) {
             // initialColor is read only on first composition. Later changes to it do not reset the
             // selection.
-            colorValue = StateOps.mutableValueOf(ColorValue(initialColor, false))
+            colorValue = StateOps.mutableValueOf(Color(initialColor, false))
             comp.updateRememberedValue(colorValue)
         }
         val selectedColor = colorValue as MutableValue
@@ -1194,7 +1197,7 @@ fun ColorPickerDialog(
         }
         Effects.disposable(unitKey, disposeValue as Callback1, comp)
         UiHelpers.box(
-            DrawHelpers.padding(UiModifier.Empty.then(SizeModifiers.fillSize), Dimens.contentPadding),
+            DrawHelpers.padding(Modifier.Empty.then(SizeModifiers.fillSize), Dimens.contentPadding),
             null,
             false,
             ComposableLambdas.remember(1917118856, DialogContent(title, selectedIndex, selectedColor, accentColor, onDismiss), comp),
@@ -1216,7 +1219,7 @@ fun MediaSceneContent(
     onFrame: Callback0,
     settings: VisualizerSettings,
     renderState: RenderState,
-    modifier: UiModifier,
+    modifier: Modifier,
     layer: LayerTransform,
     overlay: TimingOverlay?,
     clock: FrameClock?,
@@ -1338,7 +1341,7 @@ fun MediaScene(
     visualizer: Visualizer,
     onInvalidate: Callback0,
     settings: VisualizerSettings,
-    modifier: UiModifier,
+    modifier: Modifier,
     layer: LayerTransform,
     surface: SurfaceHost,
     overlay: TimingOverlay?,

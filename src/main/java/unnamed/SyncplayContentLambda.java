@@ -22,6 +22,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Holds four captured values and a selector byte, and invoke runs one of fifteen bodies chosen by
  * index. Each body casts first to fourth to its own types. A caller must pass exactly the types
@@ -57,7 +64,7 @@ public final class SyncplayContentLambda implements dh2 {
         State entriesState = (State) second;
         hj opener = (hj) third;
         State selectedState = (MutableState) fourth;
-        nr0 columnScope = (nr0) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
@@ -99,9 +106,9 @@ public final class SyncplayContentLambda implements dh2 {
                     notice = "\u672c\u5e94\u7528\u662f AGPL 3.0 \u4e0b\u7684\u81ea\u7531\u8f6f\u4ef6\u3002\u6784\u6210\u5b83\u7684\u5404\u4e2a\u90e8\u5206\u5404\u6709\u81ea\u5df1\u7684\u8bb8\u53ef\u3002\u70b9\u6309\u67d0\u4e00\u9879\u5373\u53ef\u9605\u8bfb\u5176\u8bb8\u53ef\u3002";
                     break;
             }
-            g18 bodyStyle = ((be8) composer.consume(a88.a)).e;
+            TextStyle bodyStyle = ((be8) composer.consume(a88.a)).e;
             long textColor = colors.d;
-            h55.e(notice, wl2.G0(ed7.b(sq4.a, 1.0F), 0.0F, 0.0F, 0.0F, th7.g, 7), textColor, bodyStyle, null, 0, false, 0, 0,
+            h55.e(notice, wl2.G0(ed7.b(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, th7.g, 7), textColor, bodyStyle, null, 0, false, 0, 0,
                     null, composer, 0, 1008);
             Iterable<fz3> entries = (List<fz3>) entriesState.getValue();
             // A null list falls back to hu1.f instead of throwing, and rows follow the list order.
@@ -126,12 +133,12 @@ public final class SyncplayContentLambda implements dh2 {
                 // runs.
                 if (ff3.e((fz3) selectedState.getValue(), entry)) {
                     composer.startReplaceGroup(-1460260230);
-                    sq4 detailsModifier = wl2.D0(ed7.b(sq4.a, 1.0F), padding, padding);
-                    mr0 columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
+                    Modifier detailsModifier = wl2.D0(ed7.b(Modifier.Companion, 1.0F), padding, padding);
+                    MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
                     int innerMarker = jv0.a;
                     int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                     lk5 locals = composer.getCurrentCompositionLocalMap();
-                    sq4 materialized = vb4.O(composer, detailsModifier);
+                    Modifier materialized = vb4.O(composer, detailsModifier);
                     vu0 nodeFactory = wu0.e;
                     Function0 constructor = nodeFactory.getConstructor();
                     composer.startReusableNode();
@@ -158,7 +165,7 @@ public final class SyncplayContentLambda implements dh2 {
                             composer.updateRememberedValue(cachedOpen);
                         }
                         Function0 onOpen = (Function0) cachedOpen;
-                        qm1 dpCompanion = rm1.J;
+                        Dp.Companion dpCompanion = Dp.Companion;
                         bd.h(null, onOpen, null, false, false, 0.0F, 0.0F, qq2.J(1239422234, new nh4(colors, link), composer), composer,
                                 14155776, 61);
                         composer.endReplaceGroup();
@@ -168,7 +175,7 @@ public final class SyncplayContentLambda implements dh2 {
                     if (licenceText == null) {
                         licenceText = "";
                     }
-                    g18 licenceStyle = ((be8) composer.consume(a88.a)).e;
+                    TextStyle licenceStyle = ((be8) composer.consume(a88.a)).e;
                     h55.e(licenceText, null, colors.d, licenceStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                     // r(true) ends the details column, then r(false) closes the group opened with
                     // -1460260230. The order must stay as it is.
@@ -384,11 +391,11 @@ public final class SyncplayContentLambda implements dh2 {
         ComposerImpl composer = (ComposerImpl) composerBase;
         if (composer.shouldExecute(active, forceBit)) {
             int marker = jv0.a;
-            pq4 emptyModifier = sq4.a;
-            mr0 columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             lk5 locals = composer.getCurrentCompositionLocalMap();
-            sq4 materialized = vb4.O(composer, emptyModifier);
+            Modifier materialized = vb4.O(composer, emptyModifier);
             vu0 nodeFactory = wu0.e;
             Function0 constructor = nodeFactory.getConstructor();
             composer.startReusableNode();
@@ -439,16 +446,16 @@ public final class SyncplayContentLambda implements dh2 {
 
     /**
      * Body for index 12. Returns a modifier rather than Unit.INSTANCE: the td8.B drawing modifier only
-     * when all four conditions hold, and the plain sq4.a otherwise. The whole body sits in one
+     * when all four conditions hold, and the plain Modifier.Companion otherwise. The whole body sits in one
      * group opened with -84507373 and closed just before the return.
      */
     private final Object animatedModifier(Object scopeArg, Object composerArg, Object changedArg) {
-        dg7 brush = (dg7) first;
+        SolidColor brush = (SolidColor) first;
         ny3 windowInfo = (ny3) second;
         jz7 fieldValue = (jz7) third;
         long selection = fieldValue.b;
         e95 handler = (e95) fourth;
-        sq4 modifier = (sq4) scopeArg;
+        Modifier modifier = (Modifier) scopeArg;
         Composer composerBase = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         ComposerImpl composer = (ComposerImpl) composerBase;
@@ -466,7 +473,7 @@ public final class SyncplayContentLambda implements dh2 {
         t61 stateHolder = (t61) cachedHolder;
         // 16L marks an unspecified color.
         int hasColor = brush.b == 16L ? 0 : 1;
-        sq4 result;
+        Modifier result;
         // All four must hold: both b() checks, w08.c on the selection, and a brush colour other
         // than 16L.
         if (((dy3) (ku8) composer.consume(lw0.u)).b() && windowInfo.b() && w08.c(selection) && hasColor != 0) {
@@ -496,7 +503,7 @@ public final class SyncplayContentLambda implements dh2 {
         } else {
             composer.startReplaceGroup(-705473241);
             composer.endReplaceGroup();
-            result = sq4.a;
+            result = Modifier.Companion;
         }
         composer.endReplaceGroup();
         return result;
@@ -527,8 +534,8 @@ public final class SyncplayContentLambda implements dh2 {
         ComposerImpl composer = (ComposerImpl) composerBase;
         if (composer.shouldExecute(active, forceBit)) {
             int marker = jv0.a;
-            pq4 emptyModifier = sq4.a;
-            qm1 dpCompanion = rm1.J;
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Dp.Companion dpCompanion = Dp.Companion;
             aw4.g(profile, bb1.o(ed7.h(emptyModifier, 72.0F, 40.0F), k96.c), composer, au6.m);
             bd.j(0.0F, composer, 0, 1);
             String name = profile.a;
@@ -544,9 +551,9 @@ public final class SyncplayContentLambda implements dh2 {
                 // Built on first use and kept in the static ik4.r. Later calls and other instances
                 // reuse that value, so a change to this path only shows in a new process.
                 if (editIcon == null) {
-                    s73 builder = new s73("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = lk8.c;
-                    dg7 fill = new dg7(bp0.b.getBlack_0d7_KjU());
+                    SolidColor fill = new SolidColor(bp0.b.getBlack_0d7_KjU());
                     int strokeCap = do7.a.getButt_KaPHkGw();
                     int strokeJoin = fo7.a.getBevel_LxFBmk8();
                     vp path = new vp((byte) 3);
@@ -563,7 +570,7 @@ public final class SyncplayContentLambda implements dh2 {
                     path.k(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
                     path.p(-1.83F, 1.83F);
                     ht0.u(path, 3.75F, 3.75F, 1.83F, -1.83F);
-                    s73.d(builder, path.a, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+                    ImageVector.Builder.d(builder, path.a, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
                     editIcon = builder.e();
                     ik4.r = editIcon;
                 }
@@ -637,26 +644,26 @@ public final class SyncplayContentLambda implements dh2 {
                     er2 effectState = (er2) firstValue;
                     xr2 style = (xr2) secondValue;
                     js2 options = (js2) fourthValue;
-                    sq4 modifier = (sq4) scopeArg;
+                    Modifier modifier = (Modifier) scopeArg;
                     Composer composerBase = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     modifier.getClass();
                     ComposerImpl composer = (ComposerImpl) composerBase;
                     composer.startReplaceGroup(126567020);
                     int marker = jv0.a;
-                    pq4 emptyModifier = sq4.a;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     oz3 owner = ((uz3) composer.consume(i44.a)).h();
                     Object thirdArg = third;
                     // Reads the field third directly; thirdValue holds the same reference.
-                    sq4 withEffect = emptyModifier.then(new de8<>(effectState, style, thirdArg, options, owner));
-                    sq4 result = style == wr2.a ? ff3.C(withEffect, 0.0F, null, 1048575).then(td2.b) : withEffect;
+                    Modifier withEffect = emptyModifier.then(new de8<>(effectState, style, thirdArg, options, owner));
+                    Modifier result = style == wr2.a ? ff3.C(withEffect, 0.0F, null, 1048575).then(td2.b) : withEffect;
                     composer.endReplaceGroup();
                     return result;
                 }
             case 1:
                 {
                     pw3 prefetchState = (pw3) firstValue;
-                    sq4 modifier = (sq4) secondValue;
+                    Modifier modifier = (Modifier) secondValue;
                     pu3 measure = (pu3) thirdValue;
                     MutableState contentState = (MutableState) fourthValue;
                     pt6 stateHolder = (pt6) scopeArg;
@@ -747,7 +754,7 @@ public final class SyncplayContentLambda implements dh2 {
                     int prefetchMarker = qw3.a;
                     // The xb8 element is appended only when prefetch state is present.
                     if (prefetchState != null) {
-                        sq4 withPrefetch = modifier.then(new xb8(prefetchState));
+                        Modifier withPrefetch = modifier.then(new xb8(prefetchState));
                         if (withPrefetch != null) {
                             modifier = withPrefetch;
                         }
@@ -785,14 +792,14 @@ public final class SyncplayContentLambda implements dh2 {
                     if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         long iconTint = colors.d;
-                        pq4 emptyModifier = sq4.a;
+                        Modifier.Companion emptyModifier = Modifier.Companion;
                         h55.b(icon, null, ed7.g(emptyModifier, th7.l), iconTint, composer, 48, 0);
                         bd.j(0.0F, composer, 0, 1);
-                        sq4 textModifier = wl2.E0(rowScope.b(emptyModifier, 1.0F), 0.0F, th7.h, 1);
-                        mr0 columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
+                        Modifier textModifier = wl2.E0(rowScope.b(emptyModifier, 1.0F), 0.0F, th7.h, 1);
+                        MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                         lk5 locals = composer.getCurrentCompositionLocalMap();
-                        sq4 materialized = vb4.O(composer, textModifier);
+                        Modifier materialized = vb4.O(composer, textModifier);
                         vu0 nodeFactory = wu0.e;
                         Function0 constructor = nodeFactory.getConstructor();
                         composer.startReusableNode();
@@ -804,11 +811,11 @@ public final class SyncplayContentLambda implements dh2 {
                         ht0.v(nodeFactory, composer, columnPolicy, composer, locals);
                         h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
                         pr1 typographyLocal = a88.a;
-                        g18 titleStyle = ((be8) composer.consume(typographyLocal)).b;
+                        TextStyle titleStyle = ((be8) composer.consume(typographyLocal)).b;
                         long titleColor = colors.c;
                         long titleSize = ((be8) composer.consume(typographyLocal)).b.a.b;
                         h55.e(title, null, titleColor, titleStyle, null, 0, false, 1, 0, new a60(titleSize), composer, 12582912, 370);
-                        g18 subtitleStyle = ((be8) composer.consume(typographyLocal)).e;
+                        TextStyle subtitleStyle = ((be8) composer.consume(typographyLocal)).e;
                         long subtitleColor = colors.d;
                         int ellipsis = t08.a.getEllipsis_gIe3tQ8();
                         long subtitleSize = ((be8) composer.consume(typographyLocal)).e.a.b;
@@ -828,7 +835,7 @@ public final class SyncplayContentLambda implements dh2 {
                     State itemsState = (MutableState) secondValue;
                     ff7 entries = (ff7) thirdValue;
                     MutableState selectionState = (MutableState) fourthValue;
-                    nr0 columnScope = (nr0) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
@@ -861,7 +868,7 @@ public final class SyncplayContentLambda implements dh2 {
                     qa7 queueHandler = (qa7) secondValue;
                     ff7 entries = (ff7) thirdValue;
                     MutableState menuState = (MutableState) fourthValue;
-                    nr0 columnScope = (nr0) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
@@ -914,12 +921,12 @@ public final class SyncplayContentLambda implements dh2 {
                                 composer.startReplaceGroup(1070060647);
                                 u73 upIcon = bb4.r;
                                 if (upIcon == null) {
-                                    qm1 dpCompanion = rm1.J;
-                                    s73 builder = new s73("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
-                                            96);
+                                    Dp.Companion dpCompanion = Dp.Companion;
+                                    ImageVector.Builder builder = new ImageVector.Builder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                            96, null);
                                     int fillType = lk8.c;
                                     long black = bp0.b.getBlack_0d7_KjU();
-                                    dg7 fill = new dg7(black);
+                                    SolidColor fill = new SolidColor(black);
                                     int strokeCap = do7.a.getButt_KaPHkGw();
                                     int strokeJoin = fo7.a.getBevel_LxFBmk8();
                                     ArrayList nodes = new ArrayList<>(32);
@@ -930,7 +937,7 @@ public final class SyncplayContentLambda implements dh2 {
                                     nodes.add(new ej5(-6.0F, -6.0F));
                                     nodes.add(new ej5(-6.0F, 6.0F));
                                     nodes.add(ti5.c);
-                                    s73.d(builder, nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+                                    ImageVector.Builder.d(builder, nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
                                     upIcon = builder.e();
                                     bb4.r = upIcon;
                                 }
@@ -1224,7 +1231,7 @@ public final class SyncplayContentLambda implements dh2 {
                         int itemId = item.a;
                         // Java requires this to be assigned on all three branches below before the
                         // column uses it.
-                        pq4 emptyModifier;
+                        Modifier.Companion emptyModifier;
                         // Playing wins over loading when both ids match item.a. A null id never
                         // matches.
                         if (playingId == null || playingId.intValue() != itemId) {
@@ -1233,20 +1240,20 @@ public final class SyncplayContentLambda implements dh2 {
                                 composer.startReplaceGroup(1066644168);
                                 u73 idleIcon = pv.x();
                                 long iconTint = colors.d;
-                                emptyModifier = sq4.a;
+                                emptyModifier = Modifier.Companion;
                                 h55.b(idleIcon, null, ed7.g(emptyModifier, th7.l), iconTint, composer, 48, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1835518905);
-                                emptyModifier = sq4.a;
+                                emptyModifier = Modifier.Companion;
                                 // The box uses the same th7.l size as the icons in the other two
                                 // branches, with ax4.b centred inside it.
-                                sq4 boxModifier = ed7.g(emptyModifier, th7.l);
+                                Modifier boxModifier = ed7.g(emptyModifier, th7.l);
                                 u9 alignments = x9.a;
                                 lc4 boxPolicy = w50.c(alignments.getTopStart(), false);
                                 int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                                 lk5 locals = composer.getCurrentCompositionLocalMap();
-                                sq4 materialized = vb4.O(composer, boxModifier);
+                                Modifier materialized = vb4.O(composer, boxModifier);
                                 vu0 nodeFactory = wu0.e;
                                 Function0 constructor = nodeFactory.getConstructor();
                                 composer.startReusableNode();
@@ -1265,18 +1272,18 @@ public final class SyncplayContentLambda implements dh2 {
                             composer.startReplaceGroup(1066367927);
                             u73 playingIcon = (u73) wn2.h.getValue();
                             long playingTint = colors.j;
-                            emptyModifier = sq4.a;
+                            emptyModifier = Modifier.Companion;
                             h55.b(playingIcon, null, ed7.g(emptyModifier, th7.l), playingTint, composer, 48, 0);
                             composer.endReplaceGroup();
                         }
                         bd.j(0.0F, composer, 0, 1);
-                        sq4 columnModifier = rowScope.b(emptyModifier, 1.0F);
+                        Modifier columnModifier = rowScope.b(emptyModifier, 1.0F);
                         jq arrangement = qq.c;
                         u9 alignments = x9.a;
-                        mr0 columnPolicy = lr0.a(arrangement, alignments.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = lr0.a(arrangement, alignments.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                         lk5 locals = composer.getCurrentCompositionLocalMap();
-                        sq4 materialized = vb4.O(composer, columnModifier);
+                        Modifier materialized = vb4.O(composer, columnModifier);
                         vu0 nodeFactory = wu0.e;
                         Function0 constructor = nodeFactory.getConstructor();
                         composer.startReusableNode();
@@ -1291,7 +1298,7 @@ public final class SyncplayContentLambda implements dh2 {
                         // When rn7.m0 holds for item.d, item.b is shown instead.
                         String title = rn7.m0(displayName) ? item.b : displayName;
                         pr1 typographyLocal = a88.a;
-                        g18 titleStyle = ((be8) composer.consume(typographyLocal)).b;
+                        TextStyle titleStyle = ((be8) composer.consume(typographyLocal)).b;
                         long titleColor = colors.c;
                         s08 overflow = t08.a;
                         h55.e(title, null, titleColor, titleStyle, null, overflow.getEllipsis_gIe3tQ8(), false, 2, 0, null, composer, 12779520,
@@ -1300,7 +1307,7 @@ public final class SyncplayContentLambda implements dh2 {
                         kq6 rowPolicy = iq6.a(qq.a, centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.getCompoundKeyHash());
                         lk5 rowLocals = composer.getCurrentCompositionLocalMap();
-                        sq4 rowMaterialized = vb4.O(composer, emptyModifier);
+                        Modifier rowMaterialized = vb4.O(composer, emptyModifier);
                         Function0 rowConstructor = nodeFactory.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1346,7 +1353,7 @@ public final class SyncplayContentLambda implements dh2 {
                         // downloads". The count comes before the label in every language.
                         String details = new StringBuilder(kind).append(" \u00b7 ").append(downloadCount).append(" ").append(downloadsLabel)
                                 .toString();
-                        g18 detailsStyle = ((be8) composer.consume(typographyLocal)).c;
+                        TextStyle detailsStyle = ((be8) composer.consume(typographyLocal)).c;
                         h55.e(details, null, colors.d, detailsStyle, null, overflow.getEllipsis_gIe3tQ8(), false, 1, 0, null, composer,
                                 12779520, 850);
                         // The hearing icon appears only when item.f is true, after a spacer of
@@ -1357,11 +1364,11 @@ public final class SyncplayContentLambda implements dh2 {
                             // Built lazily like the edit icon and kept in the static ik4.s.
                             u73 hearingIcon = ik4.s;
                             if (hearingIcon == null) {
-                                qm1 dpCompanion = rm1.J;
-                                s73 builder = new s73("Filled.HearingDisabled", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                Dp.Companion dpCompanion = Dp.Companion;
+                                ImageVector.Builder builder = new ImageVector.Builder("Filled.HearingDisabled", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = lk8.c;
                                 long black = bp0.b.getBlack_0d7_KjU();
-                                dg7 fill = new dg7(black);
+                                SolidColor fill = new SolidColor(black);
                                 int strokeCap = do7.a.getButt_KaPHkGw();
                                 int strokeJoin = fo7.a.getBevel_LxFBmk8();
                                 vp path = ii7.d(6.03F, 3.2F);
@@ -1410,12 +1417,12 @@ public final class SyncplayContentLambda implements dh2 {
                                 path.p(6.62F, 6.62F);
                                 path.o(21.19F, 21.19F);
                                 path.i();
-                                s73.d(builder, path.a, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+                                ImageVector.Builder.d(builder, path.a, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
                                 hearingIcon = builder.e();
                                 ik4.s = hearingIcon;
                             }
                             long iconTint = colors.d;
-                            qm1 dpCompanion = rm1.J;
+                            Dp.Companion dpCompanion = Dp.Companion;
                             h55.b(hearingIcon, null, ed7.g(emptyModifier, 12.0F), iconTint, composer, 432, 0);
                             composer.endReplaceGroup();
                         } else {
@@ -1438,7 +1445,7 @@ public final class SyncplayContentLambda implements dh2 {
                     b51 coroutineScope = (b51) secondValue;
                     State selectedKey = (State) thirdValue;
                     MutableState menuState = (MutableState) fourthValue;
-                    nr0 columnScope = (nr0) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();

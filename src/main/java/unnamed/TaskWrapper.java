@@ -25,6 +25,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.IntOffset;
 /**
  * Runs one of many small actions chosen by kind. Target and argument are cast to the types that
  * branch expects, so a mismatched pair throws ClassCastException.
@@ -119,7 +124,7 @@ public final class TaskWrapper implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1:
-                return Context2.onKeyEvent((Context2) this.target, (KeyEvent) this.argument);
+                return AndroidComposeView.onKeyEvent((AndroidComposeView) this.target, (KeyEvent) this.argument);
 
             case 2: {
                 // Scroll change. Each delta is the current range value minus the last seen
@@ -176,7 +181,7 @@ public final class TaskWrapper implements Function0 {
                     if (node != null) {
                         AccessibilityNodeWrapper primaryChild = node.node;
                         if (primaryChild != null) {
-                            ErrorReporter viewNode = primaryChild.layoutNode;
+                            LayoutNode viewNode = primaryChild.layoutNode;
                             if (viewNode != null) {
                                 // Pending ranges are recorded only for a node that still has a
                                 // layout node attached.
@@ -242,11 +247,11 @@ public final class TaskWrapper implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                LayoutSpec constraints = (LayoutSpec) this.target;
+                TextFieldValue constraints = (TextFieldValue) this.target;
                 ValueCell state = (ValueCell) this.argument;
                 // The state is written only when a range differs, so equal constraints cause no
                 // write.
-                if (!ResultChecks.rangeEquals(constraints.primaryRange, ((LayoutSpec) state.getValue()).primaryRange) || !Objects2.areEqual(constraints.secondaryRange, ((LayoutSpec) state.getValue()).secondaryRange)) {
+                if (!ResultChecks.rangeEquals(constraints.primaryRange, ((TextFieldValue) state.getValue()).primaryRange) || !Objects2.areEqual(constraints.secondaryRange, ((TextFieldValue) state.getValue()).secondaryRange)) {
                     state.setValue(constraints);
                 }
 
@@ -286,7 +291,7 @@ public final class TaskWrapper implements Function0 {
                 // A non-null value from the supplier wins. Otherwise the engine's bounds are used
                 // only when it is ready, else null is returned.
                 if (supplier != null) {
-                    ComparableValue value = (ComparableValue) supplier.run();
+                    androidx.compose.ui.geometry.Rect value = (androidx.compose.ui.geometry.Rect) supplier.run();
                     if (value != null) {
                         return value;
                     }
@@ -433,7 +438,7 @@ public final class TaskWrapper implements Function0 {
             }
             case 18: {
                 long packed = Objects2.toPackedLong(((ValueProvider) this.target).map((StateSnapshot) ((Function0) this.argument).run()));
-                return new ColorRangeMax(packed);
+                return new IntOffset(packed);
             }
             case 19: {
                 ActionHandler ox = (ActionHandler) this.target;
@@ -515,7 +520,7 @@ public final class TaskWrapper implements Function0 {
                 return Unit.INSTANCE;
             }
             case 27:
-                ((NodeSync) this.target).sync((NodeBase) this.argument);
+                ((NodeSync) this.target).sync((Modifier.Node) this.argument);
                 return Unit.INSTANCE;
             case 28: {
                 H2Connection connection = (H2Connection) this.target;

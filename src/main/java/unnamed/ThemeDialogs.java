@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class ThemeDialogs {
    /**
@@ -306,7 +307,7 @@ public abstract class ThemeDialogs {
             impl.endReplaceGroup();
          }
 
-         Colors2 colors = ColorDefaults.J;
+         Dp.Companion colors = Dp.Companion;
          // Flags move to the callee's slots: onClick's 256/128 shift right 3 to 32/16, isActive's
          // 32/16 shift left 9 to 16384/8192.
          DrawUtils.h(

@@ -7,6 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 /**
  * One composable body with two layouts chosen by kind: 0 draws a grid of theme previews, 1 draws
  * the theme editor. The fields are typed loosely and cast back in invoke, so each constructor must
@@ -79,7 +84,7 @@ public final class ThemePreviewLambda implements Function3 {
                 ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.shouldExecute(changed, changedFlags & 1)) {
                     int traceKey = ComposerKt.stable;
-                    Modifier3 modifier = Modifier3.Companion.then(AlignmentKt.fillMaxSize);
+                    Modifier modifier = Modifier.Companion.then(AlignmentKt.fillMaxSize);
                     MenuState menuState = new MenuState();
                     float spacing = Dimens.spacing;
                     DarkPreviewHelper contentPadding = new DarkPreviewHelper(spacing, spacing, spacing, spacing);
@@ -128,14 +133,14 @@ public final class ThemePreviewLambda implements Function3 {
                 ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.shouldExecute(changed, skipBit)) {
                     int traceKey = ComposerKt.stable;
-                    Modifier3 modifierRoot = Modifier3.Companion;
-                    Modifier3 columnModifier = InsetModifiers.withInsets(LayoutModifiers.verticalScroll(modifierRoot.then(AlignmentKt.fillMaxSize), scrollState, true), InsetModifiers.defaultInsets);
+                    Modifier modifierRoot = Modifier.Companion;
+                    Modifier columnModifier = InsetModifiers.withInsets(LayoutModifiers.verticalScroll(modifierRoot.then(AlignmentKt.fillMaxSize), scrollState, true), InsetModifiers.defaultInsets);
                     VerticalArrangement top = Arrangements.top;
-                    AlignmentCompanion alignment = Alignment.Companion;
+                    Alignment.Companion alignment = Alignment.Companion;
                     ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, alignment.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 columnMaterialized = Widgets.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = Widgets.materialize(composer, columnModifier);
                     ComposeUiNodeCompanion node = ComposeUiNode.Companion;
                     Function0 constructor = node.getConstructor();
                     // Each startReusableNode opens a node group that a later end(true) must close.
@@ -151,11 +156,11 @@ public final class ThemePreviewLambda implements Function3 {
                     UiHelpers.applyModifier(composer, NodeUpdates.updateKeyHash(node, composer, keyHash, composer), columnMaterialized);
                     float screenPadding = Spacing.screenPadding;
                     float itemSpacing = Spacing.itemSpacing;
-                    Modifier3 boxModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, itemSpacing);
+                    Modifier boxModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, itemSpacing);
                     BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(alignment.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 boxMaterialized = Widgets.materialize(composer, boxModifier);
+                    Modifier boxMaterialized = Widgets.materialize(composer, boxModifier);
                     Function0 boxConstructor = node.getConstructor();
                     // This box wraps only the name field and is closed right after it, before the
                     // section header.
@@ -454,11 +459,11 @@ public final class ThemePreviewLambda implements Function3 {
                             ComposableLambdas.composableLambda(1985424970, new SectionContentLambda((byte) 2, onClick, theme), composer), composer, 12582912, 119);
 
                     // Contrast column
-                    Modifier3 contrastModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, Spacing.sectionPadding);
+                    Modifier contrastModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, Spacing.sectionPadding);
                     ColumnMeasurePolicy contrastPolicy = Columns.measurePolicy(top, alignment.getStart(), composer, 0);
                     int contrastKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap contrastLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 contrastMaterialized = Widgets.materialize(composer, contrastModifier);
+                    Modifier contrastMaterialized = Widgets.materialize(composer, contrastModifier);
                     Function0 contrastConstructor = node.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -468,13 +473,13 @@ public final class ThemePreviewLambda implements Function3 {
                     }
                     NodeUpdates.updateColumn(node, composer, contrastPolicy, composer, contrastLocalMap);
                     UiHelpers.applyModifier(composer, NodeUpdates.updateKeyHash(node, composer, contrastKeyHash, composer), contrastMaterialized);
-                    VerticalAlignment centerVertically = alignment.getCenterVertically();
+                    Alignment.Vertical centerVertically = alignment.getCenterVertically();
                     // The row holds the contrast label, which takes the remaining width through
                     // its weight, followed by the value text.
                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 rowMaterialized = Widgets.materialize(composer, modifierRoot);
+                    Modifier rowMaterialized = Widgets.materialize(composer, modifierRoot);
                     Function0 rowConstructor = node.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -509,11 +514,11 @@ public final class ThemePreviewLambda implements Function3 {
                     composer.endNode();
 
                     // Action buttons
-                    Modifier3 buttonsModifier = LayoutModifiers.paddingAll(modifierRoot, screenPadding);
+                    Modifier buttonsModifier = LayoutModifiers.paddingAll(modifierRoot, screenPadding);
                     ColumnMeasurePolicy buttonsPolicy = Columns.measurePolicy(Arrangements.spacedBy(itemSpacing), alignment.getStart(), composer, 0);
                     int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 buttonsMaterialized = Widgets.materialize(composer, buttonsModifier);
+                    Modifier buttonsMaterialized = Widgets.materialize(composer, buttonsModifier);
                     Function0 buttonsConstructor = node.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -525,7 +530,7 @@ public final class ThemePreviewLambda implements Function3 {
                     UiHelpers.applyModifier(composer, NodeUpdates.updateKeyHash(node, composer, buttonsKeyHash, composer), buttonsMaterialized);
                     String saveText = Strings.current(composer).saveLabel();
                     boolean buttonEnabled = !this.enabled;
-                    Modifier3 saveModifier = AlignmentKt.fillMaxWidth(modifierRoot, 1.0F);
+                    Modifier saveModifier = AlignmentKt.fillMaxWidth(modifierRoot, 1.0F);
                     Callback4 onLongClick = this.onLongClick;
                     boolean saveChanged = composer.changed(onLongClick);
                     Object onSave = composer.rememberedValue();
@@ -568,7 +573,7 @@ public final class ThemePreviewLambda implements Function3 {
                                 saveAsText = "\u53e6\u5b58\u4e3a\u65b0\u4e3b\u9898";
                                 break;
                         }
-                        Modifier3 saveAsModifier = AlignmentKt.fillMaxWidth(modifierRoot, 1.0F);
+                        Modifier saveAsModifier = AlignmentKt.fillMaxWidth(modifierRoot, 1.0F);
                         boolean saveAsChanged = composer.changed(onLongClick);
                         Object onSaveAs = composer.rememberedValue();
                         if (saveAsChanged || onSaveAs == companion.getEmpty()) {

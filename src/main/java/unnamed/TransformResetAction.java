@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.unit.IntOffset;
+
+
 public final class TransformResetAction extends LambdaBase implements Function0 {
     public final TransformState state;
     public final byte stateId;
@@ -34,7 +37,7 @@ public final class TransformResetAction extends LambdaBase implements Function0 
                 flags.mirrorX.setValue(Boolean.FALSE);
                 flags.mirrorY.setValue(Boolean.FALSE);
 
-                receiver.color = ColorRangeMax.Companion.getTransparent_0d7_KjU();
+                receiver.color = IntOffset.Companion.getTransparent_0d7_KjU();
                 receiver.scaleX = 1.0F;
                 receiver.scaleY = 1.0F;
 

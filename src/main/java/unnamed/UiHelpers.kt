@@ -2,6 +2,9 @@ package unnamed
 
 import app.room.RoomViewmodel
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Brush
 abstract class UiHelpers {
 
     @JvmField
@@ -52,7 +55,7 @@ abstract class UiHelpers {
         fun StyledLabel(
             text: String,
             style: LabelStyle,
-            modifier: Modifier3?,
+            modifier: Modifier?,
             highlighted: Boolean,
             trailing: ((UiComposer, Int) -> Unit)?,
             composer: UiComposer,
@@ -94,7 +97,7 @@ abstract class UiHelpers {
             // clear.
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 if (modifierDefaulted != 0) {
-                    currentModifier = Modifier3
+                    currentModifier = Modifier
                 }
                 // Defaults are resolved only inside the executed branch. A defaulted highlighted
                 // counts as true, and a defaulted trailing counts as null.
@@ -110,32 +113,32 @@ abstract class UiHelpers {
                 val background = when (style.ordinal) {
                     // A two-stop gradient of one colour paints a solid stripe, so every style can
                     // use the same brush type.
-                    0 -> PaintBrush.verticalGradient(listOf(Color2(colors.accent), Color2(colors.accent)))
-                    1 -> PaintBrush.verticalGradient(listOf(Color2(colors.secondary), Color2(colors.secondary)))
-                    2 -> PaintBrush.verticalGradient(colors.gradient)
-                    3 -> PaintBrush.verticalGradient(listOf(Color2(colors.tertiary), Color2(colors.tertiary)))
+                    0 -> Brush.verticalGradient(listOf(Color(colors.accent), Color(colors.accent)))
+                    1 -> Brush.verticalGradient(listOf(Color(colors.secondary), Color(colors.secondary)))
+                    2 -> Brush.verticalGradient(colors.gradient)
+                    3 -> Brush.verticalGradient(listOf(Color(colors.tertiary), Color(colors.tertiary)))
                     else -> {
                         // Any ordinal outside 0..3 goes to WhenErrors.noBranchMatched().
                         WhenErrors.noBranchMatched()
                         return
                     }
                 }
-                val textColor: Long = if (highlighted) Color2.White else colors.content
+                val textColor: Long = if (highlighted) Color.White else colors.content
                 // Height is capped at Dimens.rowHeight, and the row then takes its minimum
                 // intrinsic height. This makes the fillMaxHeight stripe below follow the content
                 // height rather than the cap.
                 val heightLimited = SizeModifiers.heightIn(currentModifier, 0.0f, Dimens.rowHeight, 1)
                 val minIntrinsicHeightKind = IntrinsicSizeKind.Min
                 val sized = SizeModifiers.widthIn(IntrinsicModifiers.minIntrinsicHeight(heightLimited), Dimens.minWidth, 0.0f, 2)
-                val decoration: Modifier3
-                val base: Modifier3
+                val decoration: Modifier
+                val base: Modifier
                 // A highlighted label is only clipped. Otherwise it gets the surface fill and an
                 // outline border in the same rounded shape.
                 if (highlighted) {
-                    base = Modifier3
+                    base = Modifier
                     decoration = ShapeModifiers.clip(base, AppShapes.rounded)
                 } else {
-                    base = Modifier3
+                    base = Modifier
                     val shape = AppShapes.rounded
                     decoration = BorderModifiers.border(
                         BackgroundModifiers.background(GraphicsModifiers.clipTo(base, shape), colors.surface, RectangleShapes.rectangle),
@@ -237,7 +240,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun withZIndex(sq: Modifier3, f: Float): Modifier3 {
+        fun withZIndex(sq: Modifier, f: Float): Modifier {
             return sq.then(ZIndexModifier(f))
         }
 
@@ -294,7 +297,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun ToggleList(
             tags: ToggleItems,
-            modifier: Modifier3?,
+            modifier: Modifier?,
             enabled: Boolean,
             composer: UiComposer,
             changed: Int,
@@ -326,7 +329,7 @@ abstract class UiHelpers {
             // and bit 0 is clear.
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 if (modifierDefaulted != 0) {
-                    currentModifier = Modifier3
+                    currentModifier = Modifier
                 }
                 if (enabledDefaulted != 0) {
                     enabled = true
@@ -543,7 +546,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun RoomLoadingIndicator(modifier: Modifier3, composer: UiComposer, changed: Int) {
+        fun RoomLoadingIndicator(modifier: Modifier, composer: UiComposer, changed: Int) {
             val composerImpl = composer as UiComposerImpl
             composerImpl.startRestartGroup(-1597757889)
             // Skips only when modifier reports "same" (2) and bit 0 is clear.
@@ -568,7 +571,7 @@ abstract class UiHelpers {
                 }
                 NodeUpdater.setBoxPolicy(nodeFactory, composerImpl, boxPolicy, composerImpl, localMap)
                 UiBasics.applyModifier(composerImpl, NodeUpdater.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
-                val base = Modifier3
+                val base = Modifier
                 val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
                 val bottomCenter = alignments.BottomCenter
                 // The row is aligned to the bottom of the box with z-index 999, so it draws above
@@ -674,9 +677,9 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun colorToOklab(l: Long): OklabColor {
-            val linR = srgbToLinear(Color2.red(l))
-            val linG = srgbToLinear(Color2.green(l))
-            val linB = srgbToLinear(Color2.blue(l))
+            val linR = srgbToLinear(Color.red(l))
+            val linG = srgbToLinear(Color.green(l))
+            val linB = srgbToLinear(Color.blue(l))
 
             // Linear RGB is mixed into three channels, and each is cube-rooted before the second
             // matrix. Every row sums to about 1, so white (1, 1, 1) gives lightness ≈ 1 with a and
@@ -704,7 +707,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun createPalette(name: String, colors: List<Color2>): ThemePalette {
+        fun createPalette(name: String, colors: List<Color>): ThemePalette {
             // An empty list is rejected because lab.first() and lab.last() need at least one
             // element.
             require(!colors.isEmpty()) { "a palette needs at least one colour" }
@@ -840,7 +843,7 @@ abstract class UiHelpers {
             // The path coordinates below are in a 24 x 24 viewport.
             val builder = VectorBuilder("Filled.SlowMotionVideo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = VectorDefaults.defaultFillType
-            val black = Color2.Black
+            val black = Color.Black
             val fill = SolidFill(black)
             val butt = LineCaps.Butt
             val bevel = LineJoins.Bevel
