@@ -1,37 +1,49 @@
 package unnamed;
 
-public final class RemoteItem implements CallRequest
+import io.ktor.client.request.HttpRequest;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.client.request.HttpRequestData;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.Url;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.util.Attributes;
+import kotlin.coroutines.CoroutineContext;
+import io.ktor.http.Headers;
+
+public final class RemoteItem implements HttpRequest
 {
-    public final ClientCall owner;
+    public final HttpClientCall owner;
     public final HttpMethod metadata;
     public final Url url;
-    public final RequestBody info;
-    public final InstanceRegistry attributes;
+    public final OutgoingContent info;
+    public final Attributes attributes;
+    public final Headers headers;
     
     /**
      * The casts copy method, url, body and attributes once. A field of another type throws
      * ClassCastException here.
      */
-    public RemoteItem(final ClientCall owner, final Node4 node4) {
+    public RemoteItem(final HttpClientCall owner, final HttpRequestData node4) {
         this.owner = owner;
-        this.metadata = (HttpMethod)node4.method;
-        this.url = (Url)node4.url;
-        this.info = (RequestBody)node4.body;
-        this.attributes = (InstanceRegistry)node4.attributes;
+        this.metadata = node4.getMethod();
+        this.url = node4.getUrl();
+        this.info = node4.getBody();
+        this.attributes = node4.getAttributes();
+        this.headers = node4.getHeaders();
     }
     
     @Override
-    public final HttpMethod getMetadata() {
+    public final HttpMethod getMethod() {
         return this.metadata;
     }
     
     @Override
-    public final ClientCall getOwner() {
+    public final HttpClientCall getCall() {
         return this.owner;
     }
     
     @Override
-    public final RequestContent getInfo() {
+    public final OutgoingContent getContent() {
         return this.info;
     }
     
@@ -39,15 +51,20 @@ public final class RemoteItem implements CallRequest
      * This is not stored; it is read from the owner on every call.
      */
     @Override
-    public final CoroutineContextHolder getStatus() {
-        return this.owner.getContextHolder();
+    public final CoroutineContext getCoroutineContext() {
+        return this.owner.getCoroutineContext();
     }
     
     @Override
-    public final InstanceRegistry getAttributes() {
+    public final Attributes getAttributes() {
         return this.attributes;
     }
     
+    @Override
+    public final Headers getHeaders() {
+        return this.headers;
+    }
+
     @Override
     public final Url getUrl() {
         return this.url;

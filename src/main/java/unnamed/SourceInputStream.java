@@ -1,5 +1,11 @@
 package unnamed;
 
+import okhttp3.internal.Util;
+import okio.Source;
+import okio.Buffer;
+import okio.RealBufferedSource;
+import okio.Segment;
+import okio.SegmentPool;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -24,14 +30,14 @@ public final class SourceInputStream extends InputStream {
             case 0:
                 // The buffer size is a long, so it is capped at Integer.MAX_VALUE; a
                 // 3,000,000,000-byte buffer reports 2147483647.
-                return (int) Math.min(((Buffer) this.source).size, 2147483647L);
+                return (int) Math.min(((Buffer) this.source).size(), 2147483647L);
             default:
                 final RealBufferedSource realBufferedSource = (RealBufferedSource) this.source;
                 if (realBufferedSource.closed) {
                     Errors.illegalState("closed");
                     min = 0;
                 } else {
-                    min = (int) Math.min(realBufferedSource.buffer.size, 2147483647L);
+                    min = (int) Math.min(realBufferedSource.bufferField.size(), 2147483647L);
                 }
                 return min;
         }
@@ -54,7 +60,7 @@ public final class SourceInputStream extends InputStream {
         switch (this.kind) {
             case 0:
                 Buffer buffer = (Buffer) this.source;
-                if (buffer.size > 0) {
+                if (buffer.size() > 0) {
                     // Masking with 255 maps the signed byte to 0..255, so -1 stays free to mean
                     // end of stream.
                     i3 = buffer.readByte() & 255;
@@ -62,14 +68,14 @@ public final class SourceInputStream extends InputStream {
                 return i3;
             default:
                 final RealBufferedSource realBufferedSource = (RealBufferedSource) this.source;
-                final Buffer buffer2 = realBufferedSource.buffer;
+                final Buffer buffer2 = realBufferedSource.bufferField;
                 if (realBufferedSource.closed) {
                     Errors.illegalState("closed");
                     return 0;
                 }
                 // The buffer is refilled only when it is empty, pulling up to 8192 bytes at a
                 // time. An upstream -1 leaves i3 at -1, which ends the stream.
-                if (buffer2.size != 0 || realBufferedSource.source.read(buffer2, 8192L) != -1) {
+                if (buffer2.size() != 0 || realBufferedSource.source.read(buffer2, 8192L) != -1) {
                     i3 = buffer2.readByte() & 255;
                 }
                 return i3;
@@ -94,19 +100,19 @@ public final class SourceInputStream extends InputStream {
             return super.transferTo(sink);
         }
         final RealBufferedSource realBufferedSource = (RealBufferedSource) this.source;
-        final Buffer buffer = realBufferedSource.buffer;
+        final Buffer buffer = realBufferedSource.bufferField;
         if (realBufferedSource.closed) {
             Errors.illegalState("closed");
             return 0L;
         }
         long j = 0;
         while (true) {
-            if (buffer.size == 0 && realBufferedSource.source.read(buffer, 8192L) == -1) {
+            if (buffer.size() == 0 && realBufferedSource.source.read(buffer, 8192L) == -1) {
                 return j;
             }
             // The whole buffered size is counted before draining, so j grows by each batch that is
             // written.
-            final long j2 = buffer.size;
+            final long j2 = buffer.size();
             j += j2;
             Util.checkOffsetAndCount(j2, 0L, j2);
             Segment head = buffer.head;
@@ -117,7 +123,7 @@ public final class SourceInputStream extends InputStream {
                 int min = (int) Math.min(j3, head.limit - head.pos);
                 sink.write(head.data, head.pos, min);
                 head.pos += min;
-                buffer.size -= min;
+                buffer.setSize$okio(buffer.size() - min);
                 j3 -= min;
                 if (head.pos == head.limit) {
                     final Segment pop = head.pop();
@@ -136,7 +142,7 @@ public final class SourceInputStream extends InputStream {
                 return ((Buffer) this.source).read(array, offset, length);
             default:
                 final RealBufferedSource realBufferedSource = (RealBufferedSource) this.source;
-                final Buffer buffer = realBufferedSource.buffer;
+                final Buffer buffer = realBufferedSource.bufferField;
                 if (realBufferedSource.closed) {
                     Errors.illegalState("closed");
                     return 0;
@@ -146,7 +152,7 @@ public final class SourceInputStream extends InputStream {
                 Util.checkOffsetAndCount(array.length, offset, length);
                 // Returns -1 only when the buffer is empty and upstream is exhausted. Otherwise it
                 // returns at most what is buffered, which can be fewer than length.
-                if (buffer.size == 0 && realBufferedSource.source.read(buffer, 8192L) == -1) {
+                if (buffer.size() == 0 && realBufferedSource.source.read(buffer, 8192L) == -1) {
                     return -1;
                 }
                 return buffer.read(array, offset, length);
