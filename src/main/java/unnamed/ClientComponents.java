@@ -1,21 +1,23 @@
 package unnamed;
 
+import io.ktor.http.HeadersBuilder;
+
 /**
- * provide() returns the single HeaderMap built at construction, not a new one per call.
+ * provide() returns the single HeadersBuilder built at construction, not a new one per call.
  */
 public final class ClientComponents implements ValueProvider3 {
-	public final HeaderMap primaryStore;
+	public final HeadersBuilder primaryStore;
 	public final HttpUrlBuilder urlBuilder;
 	public final InstanceRegistry headerBuilder;
 
 	public ClientComponents() {
-		this.primaryStore = new HeaderMap(true);
+		this.primaryStore = new HeadersBuilder(8);
 		this.urlBuilder = new HttpUrlBuilder();
 		this.headerBuilder = new InstanceRegistry();
 	}
 
 	@Override
-	public final HeaderMap provide() {
+	public final HeadersBuilder provide() {
 		return this.primaryStore;
 	}
 }

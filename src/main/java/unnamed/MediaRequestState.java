@@ -1,11 +1,15 @@
 package unnamed;
 
+import io.ktor.http.HttpMethod;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
+import io.ktor.http.HeadersBuilder;
 import java.util.List;
 
 public final class MediaRequestState implements ValueProvider3 {
    public final HttpUrlBuilder url = new HttpUrlBuilder();
-   public s23 requestConfig;
-   public final HeaderMap headers;
+   public HttpMethod requestConfig;
+   public final HeadersBuilder headers;
    public Object tag;
    public SilentErrorHandler dataHolder;
    public final InstanceRegistry attributes;
@@ -15,35 +19,35 @@ public final class MediaRequestState implements ValueProvider3 {
    }
 
    /**
-    * Defaults: config s23.c, an empty body tag, empty headers and attributes.
+    * Defaults: config GET, an empty body tag, empty headers and attributes.
     */
    public MediaRequestState() {
-      this.requestConfig = s23.c;
-      this.headers = new HeaderMap(true);
+      this.requestConfig = HttpMethod.Companion.getGet();
+      this.headers = new HeadersBuilder(8);
       this.tag = EmptyBody.INSTANCE;
       this.dataHolder = MiscUtils2.emptyState();
       this.attributes = new InstanceRegistry();
    }
 
    @Override
-   public final HeaderMap provide() {
+   public final HeadersBuilder provide() {
       return this.headers;
    }
 
    /**
     * Null removes the typeInfo attribute instead of storing null.
     */
-   public final void setOptionalValue(KotlinTypeInfo value) {
+   public final void setOptionalValue(TypeInfo value) {
       InstanceRegistry attributes = this.attributes;
       if (value != null) {
          attributes.putInstance(RequestKeys.typeInfo, value);
       } else {
-         RequestKey key = RequestKeys.typeInfo;
+         AttributeKey key = RequestKeys.typeInfo;
          attributes.getInstances().remove(key);
       }
    }
 
-   public final void setConfig(s23 config) {
+   public final void setConfig(HttpMethod config) {
       this.requestConfig = config;
    }
 
@@ -55,7 +59,7 @@ public final class MediaRequestState implements ValueProvider3 {
       this.requestConfig = other.requestConfig;
       this.tag = other.tag;
       InstanceRegistry otherAttributes = other.attributes;
-      KotlinTypeInfo typeInfo = (KotlinTypeInfo) otherAttributes.findInstance(RequestKeys.typeInfo);
+      TypeInfo typeInfo = (TypeInfo) otherAttributes.findInstance(RequestKeys.typeInfo);
       setOptionalValue(typeInfo);
       HttpUrlBuilder otherUrl = other.url;
       HttpUrlBuilder url = this.url;
@@ -65,7 +69,7 @@ public final class MediaRequestState implements ValueProvider3 {
 
       // Keys are copied into a list first, so the loop does not walk the other request's live key
       // set; typeInfo is copied again here.
-      for (RequestKey key : (List<RequestKey>) ListUtils.toList((Iterable) otherAttributes.getInstances().keySet())) {
+      for (AttributeKey key : (List<AttributeKey>) ListUtils.toList((Iterable) otherAttributes.getInstances().keySet())) {
          Object value = otherAttributes.requireInstance(key);
          this.attributes.putInstance(key, value);
       }

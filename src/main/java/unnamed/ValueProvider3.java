@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.ktor.http.HeadersBuilder;
+
 /**
- * A single-method source of a HeaderMap.
+ * A single-method source of a HeadersBuilder.
  */
 public interface ValueProvider3 {
 
-   HeaderMap provide();
+   HeadersBuilder provide();
 }
