@@ -7,6 +7,8 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.core.content.FileProvider;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,11 +17,12 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import android.app.Activity;
 
 public abstract class AppHolder {
-    public static final void makeEdgeToEdge(EdgeToEdgeHost edgeToEdgeHost) {
+    public static final void makeEdgeToEdge(Activity edgeToEdgeHost) {
         Window window = edgeToEdgeHost.getWindow();
-        WindowManager.LayoutParams attrs = ((EdgeToEdgeHost) edgeToEdgeHost).getWindow().getAttributes();
+        WindowManager.LayoutParams attrs = ((Activity) edgeToEdgeHost).getWindow().getAttributes();
         // -67108865 is ~0x04000000, so this clears only FLAG_TRANSLUCENT_STATUS; the colour set
         // below shows only when that flag is off.
         attrs.flags &= -67108865;
@@ -40,31 +43,13 @@ public abstract class AppHolder {
      * Picks one builder per SDK level, clears insets for types 1 and 2, hides type 3, and returns
      * the built state.
      */
-    public static final TransitionState2 applyWindowInsets(TransitionState2 transitionState2) {
-        StateBuilder windowInsetsApplier;
-        int i = Build.VERSION.SDK_INT;
-        // Checks must run from the highest level down; testing 30 first would send an API 36
-        // device to the API 30 builder.
-        if (i >= 36) {
-            windowInsetsApplier = new StateBuilderApi36(transitionState2);
-        } else if (i >= 35) {
-            windowInsetsApplier = new StateBuilderApi35(transitionState2);
-        } else if (i >= 34) {
-            windowInsetsApplier = new StateBuilderApi34(transitionState2);
-        } else if (i >= 31) {
-            windowInsetsApplier = new StateBuilderApi31(transitionState2);
-        } else if (i >= 30) {
-            windowInsetsApplier = new WindowInsetsApplier(transitionState2);
-        } else if (i >= 29) {
-            windowInsetsApplier = new StateBuilderApi29(transitionState2);
-        } else {
-            windowInsetsApplier = new StateBuilderLegacy(transitionState2);
-        }
-        Rect2 rect2 = Rect2.EMPTY;
-        TransitionState2 modifiedState;
-        windowInsetsApplier.applyInsets(1, rect2);
-        windowInsetsApplier.applyInsets(2, rect2);
-        windowInsetsApplier.applyVisibility(3, false);
+    public static final WindowInsetsCompat applyWindowInsets(WindowInsetsCompat transitionState2) {
+        WindowInsetsCompat.Builder windowInsetsApplier = new WindowInsetsCompat.Builder(transitionState2);
+        Insets rect2 = Insets.NONE;
+        WindowInsetsCompat modifiedState;
+        windowInsetsApplier.setInsets(1, rect2);
+        windowInsetsApplier.setInsets(2, rect2);
+        windowInsetsApplier.setVisible(3, false);
         modifiedState = windowInsetsApplier.build();
         modifiedState.getClass();
         return modifiedState;

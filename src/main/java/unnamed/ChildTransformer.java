@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 /**
  * Base class whose hooks do nothing by default. Subclasses must supply transform, and adjust
@@ -8,21 +10,21 @@ import java.util.List;
  */
 public abstract class ChildTransformer {
     public final int type;
-    public TransitionState2 state;
+    public WindowInsetsCompat state;
 
     public ChildTransformer(int type) {
         this.type = type;
     }
 
-    public void prepare(TransitionSet transitionSet) {
+    public void prepare(WindowInsetsAnimationCompat transitionSet) {
     }
 
     public void reset() {
     }
 
-    public TaggedHolder adjust(TransitionSet transitionSet, TaggedHolder holder) {
+    public TaggedHolder adjust(WindowInsetsAnimationCompat transitionSet, TaggedHolder holder) {
         return holder;
     }
 
-    public abstract TransitionState2 transform(TransitionState2 state, List children);
+    public abstract WindowInsetsCompat transform(WindowInsetsCompat state, List children);
 }

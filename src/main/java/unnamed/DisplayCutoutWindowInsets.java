@@ -4,13 +4,14 @@ import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
 import java.util.Objects;
+import androidx.core.view.WindowInsetsCompat;
 
 public class DisplayCutoutWindowInsets extends ConsumableInsetsImpl {
-    public DisplayCutoutWindowInsets(TransitionState2 host, WindowInsets insets) {
+    public DisplayCutoutWindowInsets(WindowInsetsCompat host, WindowInsets insets) {
         super(host, insets);
     }
 
-    public DisplayCutoutWindowInsets(TransitionState2 host, DisplayCutoutWindowInsets insetsCompat) {
+    public DisplayCutoutWindowInsets(WindowInsetsCompat host, DisplayCutoutWindowInsets insetsCompat) {
         super(host, insetsCompat);
     }
 
@@ -26,11 +27,11 @@ public class DisplayCutoutWindowInsets extends ConsumableInsetsImpl {
     }
 
     @Override
-    public TransitionState2 consumeDisplayCutout() {
+    public WindowInsetsCompat consumeDisplayCutout() {
         WindowInsets consumed = platformInsets.consumeDisplayCutout();
         // The consumed platform insets become a new TransitionState2; this object's insets are
         // left as they were.
-        return TransitionState2.fromPlatform(consumed, null);
+        return WindowInsetsCompat.toWindowInsetsCompat(consumed, null);
     }
 
     @Override

@@ -7,6 +7,10 @@ import android.view.View;
 import app.SyncplayActivity;
 
 import java.util.Set;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Handles the document picker result and the window insets for the activity.
@@ -43,7 +47,7 @@ public final class DocumentPickerCallback implements ActivityResultCallback, OnA
     }
 
     @Override
-    public TransitionState2 onApplyWindowInsets(View view, TransitionState2 transitionState2) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat transitionState2) {
         view.getClass();
         Set set = AppHolder.weakReferences;
         Activity activity = this.activity;

@@ -7,21 +7,22 @@ import android.text.Spannable;
 import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * The view and filter are held weakly so that a queued refresh does not keep either one alive.
  */
-public final class InputFilterRefresher extends RefresherBase implements Runnable {
+public final class InputFilterRefresher extends EmojiCompat.InitCallback implements Runnable {
     public final WeakReference viewRef;
     public final WeakReference filterRef;
 
-    public InputFilterRefresher(TextView view, FilterSource filter) {
+    public InputFilterRefresher(TextView view, InputFilter filter) {
         this.viewRef = new WeakReference(view);
         this.filterRef = new WeakReference(filter);
     }
 
     @Override
-    public final void scheduleRefresh() {
+    public final void onInitialized() {
         TextView view = (TextView)this.viewRef.get();
         if (view != null) {
             // A view that is not attached has no handler, and in that case the refresh is dropped.
@@ -49,10 +50,10 @@ public final class InputFilterRefresher extends RefresherBase implements Runnabl
                     if (filters[i] == filter) {
                         if (view.isAttachedToWindow()) {
                             CharSequence text = view.getText();
-                            BreakIterator2 iterator = BreakIterator2.getInstance();
+                            EmojiCompat iterator = EmojiCompat.get();
                             // Processes the whole text. Getting the same instance back means
                             // nothing changed, so setText is skipped.
-                            CharSequence spanned = iterator.process(0, text == null ? 0 : text.length(), 0, text);
+                            CharSequence spanned = iterator.process(text, 0, text == null ? 0 : text.length(), Integer.MAX_VALUE, 0);
                             if (text == spanned) {
                                 return;
                             }

@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 /**
  * Bridges platform insets-animation callbacks to the owner, keeping one TransitionSet per
@@ -28,11 +31,11 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
      * Creates the state on first sight and stores it, so every callback for the same animation
      * object gets the same TransitionSet until onEnd removes it.
      */
-    public final TransitionSet stateFor(WindowInsetsAnimation insetsAnimation) {
+    public final WindowInsetsAnimationCompat stateFor(WindowInsetsAnimation insetsAnimation) {
         HashMap map = this.animationStates;
-        TransitionSet internalState = (TransitionSet) map.get(insetsAnimation);
+        WindowInsetsAnimationCompat internalState = (WindowInsetsAnimationCompat) map.get(insetsAnimation);
         if (internalState == null) {
-            internalState = new TransitionSet(0, null, 0L);
+            internalState = new WindowInsetsAnimationCompat(0, null, 0L);
             internalState.animationState = new InsetsAnimationState(insetsAnimation);
             map.put(insetsAnimation, internalState);
         }
@@ -44,7 +47,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         ChildTransformer parent = this.owner;
         // The state is fetched before removal so the owner receives the same instance the earlier
         // callbacks used. Removing it afterwards keeps the map from growing across animations.
-        TransitionSet state = stateFor(animation);
+        WindowInsetsAnimationCompat state = stateFor(animation);
         parent.onAttach(state);
         this.animationStates.remove(animation);
     }
@@ -73,13 +76,13 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         // Each fraction is copied before the owner lays out.
         for (int i = index - 1; i >= 0; i--) {
             WindowInsetsAnimation animation = (WindowInsetsAnimation) runningAnimations.get(i);
-            TransitionSet state = stateFor(animation);
+            WindowInsetsAnimationCompat state = stateFor(animation);
             float fraction = animation.getFraction();
             state.animationState.setFraction(fraction);
             this.animations.add(state);
         }
 
-        TransitionState2 rv = TransitionState2.fromInsets(insets, null);
+        WindowInsetsCompat rv = WindowInsetsCompat.toWindowInsetsCompat(insets, null);
         List snapshot = this.unmodifiableAnimations;
         return this.owner.layoutChildren(rv, snapshot).toInsets();
     }
@@ -87,12 +90,12 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
     @Override
     public WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation insetsAnimation, WindowInsetsAnimation.Bounds bounds) {
         // hands the bounds to the owner and converts its result back to platform bounds
-        TransitionSet state = stateFor(insetsAnimation);
+        WindowInsetsAnimationCompat state = stateFor(insetsAnimation);
         TaggedHolder functions = new TaggedHolder(bounds);
         TaggedHolder taggedHolder = this.owner.onApply(state, functions);
         WindowInsetsAnimationFactory.prepare();
         return WindowInsetsAnimationFactory.createBounds(
-                ((Rect2) taggedHolder.first).toRect(),
-                ((Rect2) taggedHolder.second).toRect());
+                ((Insets) taggedHolder.first).toRect(),
+                ((Insets) taggedHolder.second).toRect());
     }
 }

@@ -54,7 +54,7 @@ public final class ItemAnimationListener extends AnimatorListenerAdapter {
                 itemView.setTranslationY(0.0F);
                 // changeAnimations is updated before dispatchFinishedWhenDone, so that call sees
                 // it without this holder.
-                itemAnimator.dispatchFinished(changeInfo.oldHolder);
+                itemAnimator.dispatchAnimationFinished(changeInfo.oldHolder);
                 itemAnimator.changeAnimations.remove(changeInfo.oldHolder);
                 itemAnimator.dispatchFinishedWhenDone();
                 return;
@@ -64,7 +64,7 @@ public final class ItemAnimationListener extends AnimatorListenerAdapter {
                 itemView.setAlpha(1.0F);
                 itemView.setTranslationX(0.0F);
                 itemView.setTranslationY(0.0F);
-                itemAnimator.dispatchFinished(changeInfo.newHolder);
+                itemAnimator.dispatchAnimationFinished(changeInfo.newHolder);
                 itemAnimator.changeAnimations.remove(changeInfo.newHolder);
                 itemAnimator.dispatchFinishedWhenDone();
                 return;

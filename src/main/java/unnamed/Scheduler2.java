@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.logging.Logger;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.emoji2.text.EmojiCompat;
 
 public abstract class Scheduler2 {
     /**
@@ -248,7 +249,7 @@ public abstract class Scheduler2 {
      * outside the string, or no result (-1), falls back to the platform character BreakIterator.
      */
     public static final int nextGraphemeBoundary(int i, String str) {
-        BreakIterator2 instanceOrNull = getInstanceOrNull();
+        EmojiCompat instanceOrNull = getInstanceOrNull();
         Integer num = null;
         if (instanceOrNull != null) {
             Checks.checkState("Not initialized yet", instanceOrNull.getLoadState() == 1);
@@ -291,7 +292,7 @@ public abstract class Scheduler2 {
      * platform iterator.
      */
     public static final int previousGraphemeBoundary(int i, String str) {
-        BreakIterator2 instanceOrNull = getInstanceOrNull();
+        EmojiCompat instanceOrNull = getInstanceOrNull();
         Integer num = null;
         if (instanceOrNull != null) {
             Integer found = instanceOrNull.findPreceding(str, Math.max(0, i - 1));
@@ -403,9 +404,9 @@ public abstract class Scheduler2 {
      * Returns the instance only once its load state is 1, so callers never receive one that is
      * still loading.
      */
-    public static final BreakIterator2 getInstanceOrNull() {
-        if (BreakIterator2.isAvailable()) {
-            BreakIterator2 instance = BreakIterator2.getInstance();
+    public static final EmojiCompat getInstanceOrNull() {
+        if (EmojiCompat.isConfigured()) {
+            EmojiCompat instance = EmojiCompat.get();
             if (instance.getLoadState() == 1) {
                 return instance;
             }

@@ -5,9 +5,10 @@ import android.text.Selection;
 import android.text.Spannable;
 import android.text.TextWatcher;
 import android.widget.EditText;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
- * A {@link TextWatcher} that passes changed text to {@link BreakIterator2} and keeps the
+ * A {@link TextWatcher} that passes changed text to {@link EmojiCompat} and keeps the
  * selection range when the whole text is processed again.
  */
 public final class SelectionPreservingWatcher implements TextWatcher {
@@ -30,10 +31,10 @@ public final class SelectionPreservingWatcher implements TextWatcher {
             int selectionStart = Selection.getSelectionStart(text);
             int selectionEnd = Selection.getSelectionEnd(text);
 
-            BreakIterator2 breakIterator = BreakIterator2.getInstance();
+            EmojiCompat breakIterator = EmojiCompat.get();
 
             int n = text == null ? 0 : text.length();
-            breakIterator.process(0, n, 0, text);
+            breakIterator.process(text, 0, n, Integer.MAX_VALUE, 0);
             
             // Only non-negative ends are restored; when both are negative the selection is left
             // alone.
@@ -60,9 +61,9 @@ public final class SelectionPreservingWatcher implements TextWatcher {
         EditText editText = this.editText;
         // Skipped in edit mode, when disabled or not configured, and for deletions where before
         // exceeds count.
-        if (!editText.isInEditMode() && this.enabled && BreakIterator2.isConfigured() && before <= count) {
+        if (!editText.isInEditMode() && this.enabled && EmojiCompat.isConfigured() && before <= count) {
             if (text instanceof Spannable) {
-                int cursorMode = BreakIterator2.getInstance().getLoadState();
+                int cursorMode = EmojiCompat.get().getLoadState();
                 // Load state 1 processes only the inserted range. For example, start 5 with count
                 // 3 covers 5..8.
                 if (cursorMode != 0) {
@@ -73,20 +74,20 @@ public final class SelectionPreservingWatcher implements TextWatcher {
                             return;
                         }
                     } else {
-                        BreakIterator2 breakIterator = BreakIterator2.getInstance();
+                        EmojiCompat breakIterator = EmojiCompat.get();
                         int endOffset = start + count;
-                        breakIterator.process(start, endOffset, 0, (Spannable) text);
+                        breakIterator.process((Spannable) text, start, endOffset, Integer.MAX_VALUE, 0);
                         return;
                     }
                 }
-                BreakIterator2 breakIterator2 = BreakIterator2.getInstance();
+                EmojiCompat breakIterator2 = EmojiCompat.get();
                 EditTextInitCallback initCallback = this.emojiWatcher;
                 // The callback is created once and reused on later changes.
                 if (initCallback == null) {
                     initCallback = new EditTextInitCallback(editText);
                     this.emojiWatcher = initCallback;
                 }
-                breakIterator2.registerCallback(initCallback);
+                breakIterator2.registerInitCallback(initCallback);
             }
         }
     }

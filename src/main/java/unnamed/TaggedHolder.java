@@ -15,6 +15,7 @@ import com.reddnek.syncplay.R;
 import java.lang.ref.SoftReference;
 import java.util.ArrayDeque;
 import java.util.function.Supplier;
+import androidx.core.graphics.Insets;
 
 /**
  * One class serves several roles chosen by tag. Each method expects first and second to hold the
@@ -283,7 +284,7 @@ public class TaggedHolder implements RenderTarget, StateSaver {
         // Reads the accumulated text without consuming it, unlike takeString.
         return sb != null ? sb.toString() : (String)this.first != null ? (String)this.first : "";
       case 10:
-        return "Bounds{lower=" + (Rect2)this.first + " upper=" + (Rect2)this.second + "}";
+        return "Bounds{lower=" + (Insets)this.first + " upper=" + (Insets)this.second + "}";
       default:
         return super.toString();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Trace;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class TraceRunnable implements Runnable {
     public final byte kind;
@@ -32,8 +33,8 @@ public final class TraceRunnable implements Runnable {
                 try {
                     int flags = TraceHelper.flags;
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-                    if (BreakIterator2.isConfigured()) {
-                        BreakIterator2.get().load();
+                    if (EmojiCompat.isConfigured()) {
+                        EmojiCompat.get().load();
                     }
                 } catch (Throwable e) {
                     int flags = TraceHelper.flags;

@@ -7,19 +7,22 @@ import android.view.animation.PathInterpolator;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 /**
  * On each frame, builds a state between the start and end states for the flagged parts and applies
  * it to the target view.
  */
 public final class TransitionUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final TransitionSet animation;
-    public final TransitionState2 startState;
-    public final TransitionState2 endState;
+    public final WindowInsetsAnimationCompat animation;
+    public final WindowInsetsCompat startState;
+    public final WindowInsetsCompat endState;
     public final int changeFlags;
     public final View target;
 
-    public TransitionUpdateListener(TransitionSet animation, TransitionState2 startState, TransitionState2 endState, int changeFlags, View target) {
+    public TransitionUpdateListener(WindowInsetsAnimationCompat animation, WindowInsetsCompat startState, WindowInsetsCompat endState, int changeFlags, View target) {
         this.animation = animation;
         this.startState = startState;
         this.endState = endState;
@@ -29,7 +32,7 @@ public final class TransitionUpdateListener implements ValueAnimator.AnimatorUpd
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         float animatedFraction = valueAnimator.getAnimatedFraction();
-        TransitionSet transitionSet = this.animation;
+        WindowInsetsAnimationCompat transitionSet = this.animation;
         Interpolation interpolation = transitionSet.interpolation;
         interpolation.setFraction(animatedFraction);
 
@@ -41,7 +44,7 @@ public final class TransitionUpdateListener implements ValueAnimator.AnimatorUpd
 
         StateBuilder builder;
         int sdkVersion = Build.VERSION.SDK_INT;
-        TransitionState2 startState = this.startState;
+        WindowInsetsCompat startState = this.startState;
         // Picks the builder by platform level, newest first. Levels below 29 use the legacy
         // builder.
         if (sdkVersion >= 36) {
@@ -75,14 +78,14 @@ public final class TransitionUpdateListener implements ValueAnimator.AnimatorUpd
                 builder.setRect(i, snapshot.getRect(i));
             } else {
 				
-                Rect2 rect = startState.snapshot.getRect(i);
-                Rect2 rect1 = this.endState.snapshot.getRect(i);
+                Insets rect = startState.snapshot.getRect(i);
+                Insets rect1 = this.endState.snapshot.getRect(i);
                 // Each edge difference (start minus end) is scaled by 1 - value. It is full at
                 // value 0 and zero at value 1. Example: difference 10 at value 0.25 gives 7.5 +
                 // 0.5 = 8. A negative result truncates toward zero, so -7.5 + 0.5 gives -7.
                 float inverse = 1.0F - value;
 				
-                builder.setRect(i, TransitionState2.offsetRect(rect,
+                builder.setRect(i, WindowInsetsCompat.offsetRect(rect,
                                                (int)((float)(rect.left - rect1.left) * inverse + 0.5),
 												(int)((float)(rect.top - rect1.top) * inverse + 0.5),
 											    (int)((float)(rect.right - rect1.right) * inverse + 0.5),
@@ -91,7 +94,7 @@ public final class TransitionUpdateListener implements ValueAnimator.AnimatorUpd
 			
 		}
 		
-        TransitionState2 targetState = builder.build();
+        WindowInsetsCompat targetState = builder.build();
 
         // The transition set is passed as the only entry in the list.
         List singletonList = Collections.singletonList(transitionSet);

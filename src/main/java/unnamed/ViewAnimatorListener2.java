@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One listener class serves two item animations. The constructor overload, chosen by argument
@@ -15,7 +16,7 @@ public final class ViewAnimatorListener2 extends AnimatorListenerAdapter {
 
 	public final ItemAnimatorBase animator;
 
-	public final ItemHolder viewHolder;
+	public final RecyclerView.ViewHolder viewHolder;
 
 	public final View view;
 
@@ -24,7 +25,7 @@ public final class ViewAnimatorListener2 extends AnimatorListenerAdapter {
 	/**
 	 * kind 0 ends a remove animation tracked in removeAnimations.
 	 */
-	public ViewAnimatorListener2(ItemAnimatorBase itemAnimatorBase, ItemHolder viewHolder, ViewPropertyAnimator viewPropertyAnimator, View view) {
+	public ViewAnimatorListener2(ItemAnimatorBase itemAnimatorBase, RecyclerView.ViewHolder viewHolder, ViewPropertyAnimator viewPropertyAnimator, View view) {
 		super();
 		this.kind = (byte) 0;
 		this.animator = itemAnimatorBase;
@@ -36,7 +37,7 @@ public final class ViewAnimatorListener2 extends AnimatorListenerAdapter {
 	/**
 	 * kind 1 ends an add animation tracked in addAnimations. Its cancel restores full alpha.
 	 */
-	public ViewAnimatorListener2(ItemAnimatorBase itemAnimatorBase, ItemHolder viewHolder, View view, ViewPropertyAnimator viewPropertyAnimator) {
+	public ViewAnimatorListener2(ItemAnimatorBase itemAnimatorBase, RecyclerView.ViewHolder viewHolder, View view, ViewPropertyAnimator viewPropertyAnimator) {
 		super();
 		this.kind = (byte) 1;
 		this.animator = itemAnimatorBase;

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Tracks one holder's move animation. On end it detaches itself and reports the move finished to
@@ -11,13 +12,13 @@ import android.view.ViewPropertyAnimator;
  */
 public final class ViewHolderAnimationListener extends AnimatorListenerAdapter {
 	public final ItemAnimatorBase owner;
-	public final ViewHolder holder;
+	public final RecyclerView.ViewHolder holder;
 	public final int resetX;
 	public final View view;
 	public final int resetY;
 	public final ViewPropertyAnimator animator;
 
-	public ViewHolderAnimationListener(ItemAnimatorBase owner, ViewHolder holder, int resetX, View view, int resetY, ViewPropertyAnimator animator) {
+	public ViewHolderAnimationListener(ItemAnimatorBase owner, RecyclerView.ViewHolder holder, int resetX, View view, int resetY, ViewPropertyAnimator animator) {
 		this.owner = owner;
 		this.holder = holder;
 		this.resetX = resetX;
@@ -44,7 +45,7 @@ public final class ViewHolderAnimationListener extends AnimatorListenerAdapter {
 		// into this holder.
 		this.animator.setListener(null);
         final ItemAnimatorBase owner = this.owner;
-        final ViewHolder holder = this.holder;
+        final RecyclerView.ViewHolder holder = this.holder;
         owner.dispatchMoveFinished(holder);
         // The holder leaves moveAnimations before dispatchFinishedWhenDone runs, so that check no
         // longer counts it.

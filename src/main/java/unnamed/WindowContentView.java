@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 import java.util.WeakHashMap;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class WindowContentView extends BaseComposeView implements CompositionOwner {
    public boolean pending;
@@ -25,7 +26,7 @@ public final class WindowContentView extends BaseComposeView implements Composit
    }
 
    @Override
-   public final TransitionState2 onApplyWindowInsets(View view, TransitionState2 insets) {
+   public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       // Unless insets are handled, the gap between the child and this view's edges, each side
       // floored at 0, is consumed from the insets. With no gap, the insets return unchanged.
       if (!this.insetsHandled) {
@@ -35,7 +36,7 @@ public final class WindowContentView extends BaseComposeView implements Composit
          int right = Math.max(0, this.getWidth() - child.getRight());
          int bottom = Math.max(0, this.getHeight() - child.getBottom());
          if (left != 0 || top != 0 || right != 0 || bottom != 0) {
-            return insets.insets.inset(left, top, right, bottom);
+            return insets.inset(left, top, right, bottom);
          }
       }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.graphics.Insets;
+
 public class WindowInsetsApplier extends StateBuilderApi29 {
     public WindowInsetsApplier() {
     }
@@ -9,7 +12,7 @@ public class WindowInsetsApplier extends StateBuilderApi29 {
      * builder.
      */
     @Override
-    public void applyInsets(int index, Rect2 windowInsetsCompat) {
+    public void applyInsets(int index, Insets windowInsetsCompat) {
         builder.setInsets(InsetsTypes.toPlatformType(index), windowInsetsCompat.toPlatformInsets());
     }
 
@@ -18,7 +21,7 @@ public class WindowInsetsApplier extends StateBuilderApi29 {
         builder.setVisible(InsetsTypes.toPlatformType(index), visibility);
     }
 
-    public WindowInsetsApplier(TransitionState2 transitionEndState) {
+    public WindowInsetsApplier(WindowInsetsCompat transitionEndState) {
         super(transitionEndState);
     }
 }

@@ -3,23 +3,21 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public abstract class WindowInsetsHelper {
    /**
     * Returns null when the view has no root insets, for example when it is not attached. Otherwise
     * the root insets, root bounds and root view are set in this order before refresh.
     */
-   public static final TransitionState2 getRootWindowInsetsCompat(View view) {
+   public static final WindowInsetsCompat getRootWindowInsetsCompat(View view) {
       WindowInsets rootInsets = view.getRootWindowInsets();
       if (rootInsets == null) {
          return null;
       } else {
-         TransitionState2 state = TransitionState2.wrap(rootInsets, null);
-         StateSnapshot impl = state.impl;
-         impl.setRootInsets(state);
-         View rootView = view.getRootView();
-         impl.copyRootViewBounds(rootView);
-         impl.setRootView(rootView);
-         impl.refresh();
+         // The real impl behind the compat insets is private to its package, so the root insets and
+         // root view bounds are set through toWindowInsetsCompat with the view.
+         WindowInsetsCompat state = WindowInsetsCompat.toWindowInsetsCompat(rootInsets, view);
          return state;
       }
    }

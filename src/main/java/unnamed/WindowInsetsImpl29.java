@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.graphics.Insets;
 
 /**
  * Adds gesture and tappable-element insets, each read once from the platform WindowInsets and then
@@ -8,7 +10,7 @@ import android.view.WindowInsets;
  */
 public class WindowInsetsImpl29 extends WindowInsetsImplBase {
 
-    public WindowInsetsImpl29(WindowInsetsWrapper windowInsetsWrapper, WindowInsets windowInsets) {
+    public WindowInsetsImpl29(WindowInsetsCompat windowInsetsWrapper, WindowInsets windowInsets) {
         super(windowInsetsWrapper, windowInsets);
         // The three caches start empty.
         this.systemGestureInsets = null;
@@ -16,7 +18,7 @@ public class WindowInsetsImpl29 extends WindowInsetsImplBase {
         this.tappableElementInsets = null;
     }
 
-    public WindowInsetsImpl29(WindowInsetsWrapper windowInsetsWrapper, WindowInsetsImpl29 windowInsetsImpl29) {
+    public WindowInsetsImpl29(WindowInsetsCompat windowInsetsWrapper, WindowInsetsImpl29 windowInsetsImpl29) {
         super(windowInsetsWrapper, windowInsetsImpl29);
         // Cached values are not carried over from the source object; they refill on first read.
         this.systemGestureInsets = null;
@@ -25,54 +27,54 @@ public class WindowInsetsImpl29 extends WindowInsetsImplBase {
     }
 
     @Override
-    public Rect2 getMandatorySystemGestureInsets() {
-        Rect2 rect2 = this.mandatorySystemGestureInsets;
+    public Insets getMandatorySystemGestureInsets() {
+        Insets rect2 = this.mandatorySystemGestureInsets;
         if (rect2 != null) {
             return rect2;
         }
         // The first call converts and stores the platform value; later calls return the stored
         // Rect2 without asking the platform again.
-        rect2 = Rect2.of(this.platformInsets.getMandatorySystemGestureInsets());
+        rect2 = Insets.toCompatInsets(this.platformInsets.getMandatorySystemGestureInsets());
         this.mandatorySystemGestureInsets = rect2;
         return rect2;
     }
 
     @Override
-    public Rect2 getSystemGestureInsets() {
-        Rect2 rect2 = this.systemGestureInsets;
+    public Insets getSystemGestureInsets() {
+        Insets rect2 = this.systemGestureInsets;
         if (rect2 != null) {
             return rect2;
         }
-        rect2 = Rect2.of(this.platformInsets.getSystemGestureInsets());
+        rect2 = Insets.toCompatInsets(this.platformInsets.getSystemGestureInsets());
         this.systemGestureInsets = rect2;
         return rect2;
     }
 
     @Override
-    public Rect2 getTappableElementInsets() {
-        Rect2 rect2 = this.tappableElementInsets;
+    public Insets getTappableElementInsets() {
+        Insets rect2 = this.tappableElementInsets;
         if (rect2 != null) {
             return rect2;
         }
-        rect2 = Rect2.of(this.platformInsets.getTappableElementInsets());
+        rect2 = Insets.toCompatInsets(this.platformInsets.getTappableElementInsets());
         this.tappableElementInsets = rect2;
         return rect2;
     }
 
     @Override
-    public WindowInsetsWrapper inset(int n, int n2, int n3, int n4) {
+    public WindowInsetsCompat inset(int n, int n2, int n3, int n4) {
         // Only the platform-level inset result is wrapped; null is passed for the second argument.
-        return WindowInsetsWrapper.of(this.platformInsets.inset(n, n2, n3, n4), null);
+        return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.inset(n, n2, n3, n4), null);
     }
 
     /**
      * Does nothing, so stable insets set through this object are discarded.
      */
     @Override
-    public void setStableInsets(Rect2 rect2) {
+    public void setStableInsets(Insets rect2) {
     }
 
-    public Rect2 systemGestureInsets;
-    public Rect2 mandatorySystemGestureInsets;
-    public Rect2 tappableElementInsets;
+    public Insets systemGestureInsets;
+    public Insets mandatorySystemGestureInsets;
+    public Insets tappableElementInsets;
 }
