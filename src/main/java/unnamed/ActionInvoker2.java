@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.geometry.Offset;
+
+
 public final class ActionInvoker2 implements Callback4 {
     public final byte type;
     public final PointerState target;

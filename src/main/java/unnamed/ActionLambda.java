@@ -2,11 +2,25 @@ package unnamed;
 
 import android.graphics.Paint;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
 
 /**
  * One callback class for several unrelated actions. caseId picks the branch in invoke. Each
@@ -20,7 +34,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
     public final Object second;
     public final Object fourth;
 
-    public ActionLambda(final MutableState az, final CoroutineScope b, final LazyState tk, final RoomViewmodel viewmodel, final MutableState az2) {
+    public ActionLambda(final MutableState az, final CoroutineScope b, final State tk, final RoomViewmodel viewmodel, final MutableState az2) {
         this.caseId = 3;
         this.fifth = az;
         this.first = b;
@@ -29,7 +43,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
         this.fourth = az2;
     }
 
-    public ActionLambda(final ViewHolder v, final Supplier2 mg, final FontHolder f, final String s, final LayoutDirection qs) {
+    public ActionLambda(final ViewHolder v, final Function0 mg, final FontHolder f, final String s, final LayoutDirection qs) {
         this.caseId = 2;
         this.first = v;
         this.second = mg;
@@ -101,7 +115,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
         final byte caseId = this.caseId;
         int i = 0;
         DrawStateHolder g = null;
-        final Unit a = Unit.a;
+        final Unit a = Unit.INSTANCE;
         final Object first = this.first;
         final Object fifth = this.fifth;
         final Object fourth = this.fourth;
@@ -123,8 +137,8 @@ public final class ActionLambda implements Callback4<Object, Object> {
                     final ListenerHolder listenerHolder = (ListenerHolder)((GestureHolder)first).e;
                     final long b = i2.b;
                     final long a2 = i2.a;
-                    ((AxisVelocityTracker)listenerHolder.J).a(b, Float.intBitsToFloat((int)(a2 >> 32)));
-                    ((AxisVelocityTracker)listenerHolder.K).a(b, Float.intBitsToFloat((int)(a2 & 0xFFFFFFFFL)));
+                    ((VelocityTracker1D)listenerHolder.J).addDataPoint(b, Float.intBitsToFloat((int)(a2 >> 32)));
+                    ((VelocityTracker1D)listenerHolder.K).addDataPoint(b, Float.intBitsToFloat((int)(a2 & 0xFFFFFFFFL)));
                     final MouseWheelScrollDelta i3 = ((MouseWheelScrollDelta)((CoroutineHandler)second).f).a(i2);
                     ((CoroutineHandler)second).f = i3;
                     ((StateSecond)fifth).f = (true ^ DeltaChecks.a((((ChangeHolder)third).f = (float)((FlowState)fourth).j(((FlowState)fourth).f(i3.a))) - n));
@@ -241,7 +255,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
                 else {
                     MathUtils.I((CoroutineScope)first, null, null, new ToggleTask(b3, null, (byte)1), 3);
                     if (b3) {
-                        DecoderFactory.j((MutableState) fourth, (LazyState) second, (RoomViewmodel) third);
+                        DecoderFactory.j((MutableState) fourth, (State) second, (RoomViewmodel) third);
                     }
                 }
                 return a;
@@ -252,12 +266,12 @@ public final class ActionLambda implements Callback4<Object, Object> {
                 // The view is attached to its parent before o configures it. The returned action
                 // is tied to that view.
                 v.a0.addView(v, v.b0);
-                v.o((Supplier2)second, (FontHolder)fourth, (String)third, (LayoutDirection)fifth);
+                v.o((Function0)second, (FontHolder)fourth, (String)third, (LayoutDirection)fifth);
                 return new DisposableAction(v, (byte)2);
             }
             case 1: {
                 final TextInputModifierNode a4 = ((ComposeScope)second).a;
-                ((ComposeFactory)o).h = (LayoutSpec)first;
+                ((ComposeFactory)o).h = (TextFieldValue)first;
                 ((ComposeFactory)o).i = (DensityHolder)third;
                 ((ComposeFactory)o).c = (ComposeSpec)fourth;
                 ((ComposeFactory)o).d = (Callback4)fifth;
@@ -271,13 +285,13 @@ public final class ActionLambda implements Callback4<Object, Object> {
                 return a;
             }
             default: {
-                final DrawScopeSource drawScopeSource = (DrawScopeSource)o;
+                final ContentDrawScope drawScopeSource = (ContentDrawScope)o;
                 drawScopeSource.b();
                 final CanvasContext f = drawScopeSource.f;
                 final float h = ((DrawContext)first).c.h();
                 // A zero value from h draws nothing.
                 if (h != 0.0f) {
-                    final long b2 = ((LayoutSpec)third).b;
+                    final long b2 = ((TextFieldValue)third).b;
                     final TextUnitCompanion b3 = TextUnitHolder.b;
                     final int s5 = ((Density)second).s((int)(b2 >> 32));
                     final MultiParagraphLayout f2 = ((TextLayoutResult)fourth).d();
@@ -319,7 +333,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
                     // Start and end points share x, with y from the top b and bottom d. Each is
                     // packed as x in the high 32 bits and y in the low 32 bits.
                     final long l = (long)Float.floatToRawIntBits(n6) << 32 | (Float.floatToRawIntBits(b5) & 0xFFFFFFFFL);
-                    final OffsetCompanion offsetCompanion = Offset.b;
+                    final Offset.Companion offsetCompanion = Offset.Companion;
                     final float d = c2.d;
                     final long l2 = (long)Float.floatToRawIntBits(n6) << 32 | (Float.floatToRawIntBits(d) & 0xFFFFFFFFL);
                     final int defaultCap_KaPHkGw = StrokeCap2.s.getDefaultCap_KaPHkGw();
@@ -329,7 +343,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
                     final int miter_LxFBmk8 = StrokeJoin2.a.getMiter_LxFBmk8();
                     final int defaultFilterQuality_f_v9h1I = l3.getDefaultFilterQuality_f_v9h1I();
                     final PaintHolder mf = f.i();
-                    ((SolidBrush)fifth).a(h, f.c(), mf);
+                    ((SolidColor)fifth).a(h, f.c(), mf);
                     final PaintImpl paintHolder = (PaintImpl)mf;
                     final Paint a6 = paintHolder.a;
                     // Each paint property is written only when it differs from the wanted value.

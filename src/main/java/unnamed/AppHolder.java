@@ -18,6 +18,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import android.app.Activity;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class AppHolder {
     public static final void makeEdgeToEdge(Activity edgeToEdgeHost) {
@@ -27,8 +30,8 @@ public abstract class AppHolder {
         // below shows only when that flag is off.
         attrs.flags &= -67108865;
         window.setAttributes(attrs);
-        edgeToEdgeHost.getWindow().setStatusBarColor(ColorPacker.pack(Color2.palette.getTransparent_0d7_KjU()));
-        edgeToEdgeHost.getWindow().setNavigationBarColor(ColorPacker.pack(Color2.palette.getTransparent_0d7_KjU()));
+        edgeToEdgeHost.getWindow().setStatusBarColor(ColorPacker.pack(Color.Companion.getTransparent_0d7_KjU()));
+        edgeToEdgeHost.getWindow().setNavigationBarColor(ColorPacker.pack(Color.Companion.getTransparent_0d7_KjU()));
         // layoutInDisplayCutoutMode exists only from API 28; the value 1 is SHORT_EDGES, letting
         // content extend into the cutout.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -60,7 +63,7 @@ public abstract class AppHolder {
     /**
      * Never returns null: an unassigned contextObtainer throws here instead.
      */
-    public static final Supplier2 getContextObtainer() {
+    public static final Function0 getContextObtainer() {
         ContextProvider contextProvider = contextObtainer;
         if (contextProvider == null) {
             Objects2.throwUninitializedProperty("contextObtainer");

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Objects;
@@ -15,6 +16,8 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.datastore.preferences.core.Preferences;
 
 /**
@@ -46,7 +49,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
             case 7: return new BackgroundWork((HostActivity) obj2, continuation, (byte)7);
             case 8: return new BackgroundWork((ClosableResource) obj2, continuation, (byte)8);
             case 9: return new BackgroundWork((AssSubtitleRenderer) obj2, continuation, (byte)9);
-            case 10: return new BackgroundWork((Supplier2) obj2, continuation, (byte)10);
+            case 10: return new BackgroundWork((Function0) obj2, continuation, (byte)10);
             default: return new BackgroundWork((Context) obj2, continuation, (byte)11);
         }
     }
@@ -54,7 +57,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TaskScope coroutineScope = (TaskScope) obj;
         ContinuationHandle continuation = (ContinuationHandle) obj2;
         switch (b) {
@@ -80,7 +83,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
             String errorTitle = null;
             Object finalResult = null;
             Cursor cursor = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             final Object payload = this.payload;
             String errorMessage = "0";
             switch (b) {
@@ -173,7 +176,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                         c = lazyNamedValue.value;
                     }
                     final boolean booleanValue = ((Boolean) c).booleanValue();
-                    final MutableState2 mutableState2 = frameState.isEnabled;
+                    final MutableState mutableState2 = frameState.isEnabled;
                     // The supported rates are snapshotted only on the change from enabled to
                     // disabled. This must run before isEnabled is overwritten below.
                     if (((Boolean) mutableState2.getValue()).booleanValue() && !booleanValue) {
@@ -377,7 +380,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                 case 10: {
                     SuspendState coroutineSingletons11 = SuspendState.COROUTINE_SUSPENDED;
                     ResultChecks.throwIfFailure(obj);
-                    ((Supplier2) payload).invoke();
+                    ((Function0) payload).invoke();
                     return unit;
                 }
                 default: {

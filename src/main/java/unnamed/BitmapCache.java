@@ -1,12 +1,18 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public final class BitmapCache {
-    public final DrawState drawState = new DrawState();
+    public final CanvasDrawScope drawState = new CanvasDrawScope();
 
-    public OffscreenBuffer bitmapA;
-    public OffscreenBuffer bitmapB;
+    public AndroidImageBitmap bitmapA;
+    public AndroidImageBitmap bitmapB;
     public PendingBitmap pendingA;
     public PendingBitmap pendingB;
     public int width;
@@ -18,7 +24,7 @@ public final class BitmapCache {
      * example, 100×50 at scale 2 gives 200×100. Returns null when either dimension truncates to 0
      * or below.
      */
-    public final BitmapImage ensureBitmap(long size, float scaleFactor) {
+    public final ImageBitmap ensureBitmap(long size, float scaleFactor) {
         int width = (int) (Float.intBitsToFloat((int) (size >> 32)) * scaleFactor);
         int height = (int) (Float.intBitsToFloat((int) (size & 4294967295L)) * scaleFactor);
 
@@ -29,13 +35,13 @@ public final class BitmapCache {
         if (this.bitmapA == null || this.width != width || this.height != height) {
             // The old second buffer must be taken before it is replaced, so its drawn content can
             // be copied into the new buffer.
-            OffscreenBuffer oldBitmap = this.dirty ? this.bitmapB : null;
+            AndroidImageBitmap oldBitmap = this.dirty ? this.bitmapB : null;
 
-            OffscreenBuffer newA = GraphicsFactory.createBitmap(width, height, 0, 28);
+            AndroidImageBitmap newA = GraphicsFactory.createBitmap(width, height, 0, 28);
             this.pendingA = CanvasFactory.create(newA);
             this.bitmapA = newA;
 
-            OffscreenBuffer newB = GraphicsFactory.createBitmap(width, height, 0, 28);
+            AndroidImageBitmap newB = GraphicsFactory.createBitmap(width, height, 0, 28);
             this.pendingB = CanvasFactory.create(newB);
             this.bitmapB = newB;
 
@@ -53,10 +59,10 @@ public final class BitmapCache {
     }
 
     /**
-     * content must be non-null and an OffscreenBuffer; anything else throws. The previous draw
+     * content must be non-null and an AndroidImageBitmap; anything else throws. The previous draw
      * parameters are restored afterwards.
      */
-    public final void drawInto(BitmapImage content) {
+    public final void drawInto(ImageBitmap content) {
         content.getClass();
 
         PendingBitmap pending = this.pendingB;
@@ -70,8 +76,8 @@ public final class BitmapCache {
         long wh = (long) Float.floatToRawIntBits(width) << 32 | (long) Float.floatToRawIntBits(height) & 4294967295L;
 
         ColorSpace2 color = ColorSpaces.Companion;
-        DrawState drawState = this.drawState;
-        DrawParams f = drawState.drawParams;
+        CanvasDrawScope drawState = this.drawState;
+        CanvasDrawScope.DrawParams f = drawState.drawParams;
         DefaultDensity density = ComposeHelpers.defaultDensity();
         Direction oldDirection = Direction.Ltr;
 
@@ -87,14 +93,14 @@ public final class BitmapCache {
 
         pending.save();
         // Clears the target to transparent first so nothing from an earlier draw remains.
-        DrawTarget.drawRect(drawState, Color2.Companion.getTransparent_0d7_KjU(), 0L, 0L, null, ColorSpec.Companion.getClear_0nO6VwU(), 62);
+        DrawScope.drawRect(drawState, Color.Companion.getTransparent_0d7_KjU(), 0L, 0L, null, ColorSpec.Companion.getClear_0nO6VwU(), 62);
 
-        Bitmap bitmap = ((OffscreenBuffer) content).bitmap;
+        Bitmap bitmap = ((AndroidImageBitmap) content).getBitmap$ui_graphics_release();
         SizeUnitsCompanion sizeUnits = SizeUnits.Companion;
         // Scales the whole source bitmap to fill the current width and height.
-        DrawTarget.drawImage(drawState, content, ColorRangeMax.Companion.getZero_nOcc_ac(),
+        DrawScope.drawImage(drawState, content, IntOffset.Companion.getZero_nOcc_ac(),
                 ((long) bitmap.getWidth() << 32) | ((long) bitmap.getHeight() & 4294967295L),
-                ColorRangeMax.Companion.getZero_nOcc_ac(),
+                IntOffset.Companion.getZero_nOcc_ac(),
                 ((long) this.width << 32) | ((long) this.height & 4294967295L),
                 0.0f, null, 0, 0, 992);
 

@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.time.DurationUnit;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 public final class BlurDrawFunction implements Function1 {
     public final FrameScheduler state;
@@ -102,7 +108,7 @@ public final class BlurDrawFunction implements Function1 {
         BitmapCache drawAdapter = this.cache;
         // A repeated frame reuses bitmapB once a swap has marked the cache dirty.
         if (!newFrame) {
-            OffscreenBuffer prevFrame = drawAdapter.dirty ? drawAdapter.bitmapB : null;
+            AndroidImageBitmap prevFrame = drawAdapter.dirty ? drawAdapter.bitmapB : null;
             if (prevFrame != null) {
                 SharedUtils.drawPainterWithOverlay(textDrawState, this.visualizer, textState, prevFrame, baseDelegate);
                 return unit;
@@ -114,7 +120,7 @@ public final class BlurDrawFunction implements Function1 {
         // Without a clock the speed defaults to 1.
         float speed = 1.0f * (clock != null ? clock.getSpeed() : 1.0f);
         ImageHandle nextFrame = drawAdapter.ensureBitmap(textDrawState.getSize(), speed);
-        OffscreenBuffer oldFrame = drawAdapter.dirty ? drawAdapter.bitmapB : null;
+        AndroidImageBitmap oldFrame = drawAdapter.dirty ? drawAdapter.bitmapB : null;
 
         // When no bitmap is available the painter draws directly, as in the zero-intensity path.
         if (nextFrame == null) {
@@ -122,22 +128,22 @@ public final class BlurDrawFunction implements Function1 {
             return unit;
         }
 
-        Bitmap bitmap = ((OffscreenBuffer) nextFrame).bitmap;
+        Bitmap bitmap = ((AndroidImageBitmap) nextFrame).getBitmap$ui_graphics_release();
         float bitmapWidth = bitmap.getWidth();
         float bitmapHeight = bitmap.getHeight();
         // Width goes in the upper 32 bits and height in the lower; a 1080 x 1920 bitmap packs the
         // bits of 1080.0f above those of 1920.0f.
         long size = Float.floatToRawIntBits(bitmapHeight) & 0xffffffffL | (long) Float.floatToRawIntBits(bitmapWidth) << 32;
         PackedSizeCompanion sizeCompanion = PackedSize.Companion;
-        DrawState drawState = drawAdapter.drawState;
-        DrawParams params = drawState.params;
+        CanvasDrawScope drawState = drawAdapter.drawState;
+        CanvasDrawScope.DrawParams params = drawState.params;
         LayoutDirectionType layoutDirection = textDrawState.getLayoutDirection();
 
         Recorder canvasA = drawAdapter.pendingA;
         if (canvasA != null) {
             // The shared params are pointed at the recorder and bitmap size while recording, then
             // restored for other users of drawState.
-            DataSource savedDensity = params.density;
+            Density savedDensity = params.density;
             LayoutDirectionType savedLayout = params.layoutDirection;
             DrawStack savedCanvas = params.canvas;
             long savedSize = params.size;
@@ -167,7 +173,7 @@ public final class BlurDrawFunction implements Function1 {
             }
             SharedUtils.drawPainterWithOverlay(textDrawState, this.visualizer, textState, nextFrame, baseDelegate);
             // Swap the front and back buffers.
-            OffscreenBuffer swapBitmap = drawAdapter.bitmapA;
+            AndroidImageBitmap swapBitmap = drawAdapter.bitmapA;
             drawAdapter.bitmapA = drawAdapter.bitmapB;
             drawAdapter.bitmapB = swapBitmap;
             Recorder swapRecorder = drawAdapter.pendingA;

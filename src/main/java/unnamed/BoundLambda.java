@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
+
+import androidx.compose.ui.Modifier;
+
+
 public final class BoundLambda implements BiCallback {
     public final byte kind;
     public final Object receiver;
     public final String name;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final long offset;
     public final int count;
     public final byte flags;
@@ -12,7 +20,7 @@ public final class BoundLambda implements BiCallback {
     /**
      * flags is narrowed to a byte, keeping only its low 8 bits.
      */
-    public BoundLambda(Object receiver, String name, Modifier3 modifier, long offset, int count, int flags, byte kind) {
+    public BoundLambda(Object receiver, String name, Modifier modifier, long offset, int count, int flags, byte kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.name = name;
@@ -25,14 +33,14 @@ public final class BoundLambda implements BiCallback {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int count = this.count;
         Object receiver = this.receiver;
         // Kind 0 draws a PainterSource icon; any other kind draws a VectorImage icon.
         switch (kind) {
             case 0: {
                 PainterSource source = (PainterSource) receiver;
-                ComposeScope scope = (ComposeScope) p1;
+                Composer scope = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Sets bit 0 of count before it is passed on as the change flags.
                 int changed = ChangedFlags.update(count | 1);
@@ -41,7 +49,7 @@ public final class BoundLambda implements BiCallback {
             }
             default: {
                 VectorImage image = (VectorImage) receiver;
-                ComposeScope scope = (ComposeScope) p1;
+                Composer scope = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = ChangedFlags.update(count | 1);
                 ComposeNodes.icon(image, this.name, this.modifier, this.offset, scope, changed, this.flags);

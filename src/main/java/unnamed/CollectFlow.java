@@ -1,15 +1,20 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
 import java.nio.charset.Charset;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 
 public final class CollectFlow implements Subscription {
 	public final Flow upstream;
-	public final MediaType decoder;
+	public final ContentType decoder;
 	public final Charset charset;
 	public final KotlinTypeInfo converter;
 	public final Object payload;
 
-	public CollectFlow(final Flow upstream, final MediaType decoder, final Charset charset, final KotlinTypeInfo converter, final Object payload) {
+	public CollectFlow(final Flow upstream, final ContentType decoder, final Charset charset, final KotlinTypeInfo converter, final Object payload) {
 		this.upstream = upstream;
 		this.decoder = decoder;
 		this.charset = charset;

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import androidx.compose.animation.core.Easing;
+
+
 public final class ColorMath {
 
-    public ColorMath(ConstructorMarker constructorMarker) {
+    public ColorMath(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

@@ -10,6 +10,10 @@ import android.view.inputmethod.InputConnection;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.AbstractCollection;
@@ -20,7 +24,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.collections.EmptyList;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 /**
  * Abstract base that also holds shared static helpers: argument checks, focus traversal, MP4 and
  * MPEG audio sniffing, resampling weights, color unpacking and small matrix math. Subclasses
@@ -203,12 +221,12 @@ public abstract class CommonUtils2 implements ValueConverter {
      * does this node run its own onExit. Ordinal 0 and ordinal 3 fall through to None, and ordinal
      * 2 always cancels.
      */
-    public static final FocusResult dispatchParentFocusEvent(FocusNode node, int direction) {
+    public static final FocusResult dispatchParentFocusEvent(FocusTargetNode node, int direction) {
         int ordinal = node.getFocusState().ordinal();
         if (ordinal != 0) {
             FocusResult result = null;
             if (ordinal == 1) {
-                FocusNode focusedChild = IoUtils.getActiveChild(node);
+                FocusTargetNode focusedChild = IoUtils.getActiveChild(node);
                 if (focusedChild != null) {
                     FocusResult childResult = dispatchParentFocusEvent(focusedChild, direction);
                     FocusResult none = FocusResult.None;
@@ -227,9 +245,9 @@ public abstract class CommonUtils2 implements ValueConverter {
                                 FocusOwner focusOwner = (FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner();
                                 // Active focus is sampled before and after onExit so that a focus
                                 // change made inside the callback can be detected.
-                                FocusNode previousFocusedNode = focusOwner.getActiveFocusNode();
+                                FocusTargetNode previousFocusedNode = focusOwner.getActiveFocusNode();
                                 properties.onExit.invoke(scope);
-                                FocusNode currentFocusedNode = focusOwner.getActiveFocusNode();
+                                FocusTargetNode currentFocusedNode = focusOwner.getActiveFocusNode();
                                 if (scope.isCanceled) {
                                     FocusRequestResultCompanion companion = FocusRequestResult.Companion;
                                     FocusRequestResult cancel = companion.getCancel();
@@ -287,16 +305,16 @@ public abstract class CommonUtils2 implements ValueConverter {
      * dispatchParentFocusEvent apply. A re-entrant call made while onEnter is running returns None
      * without invoking the callback again.
      */
-    public static final FocusResult dispatchFocusEvent(FocusNode node, int direction) {
+    public static final FocusResult dispatchFocusEvent(FocusTargetNode node, int direction) {
         if (!node.isEntering) {
             node.isEntering = true;
             try {
                 FocusProperties properties = node.getFocusProperties();
                 FocusDirectionScope scope = new FocusDirectionScope(direction);
                 FocusOwner focusOwner = (FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner();
-                FocusNode previousFocusedNode = focusOwner.getActiveFocusNode();
+                FocusTargetNode previousFocusedNode = focusOwner.getActiveFocusNode();
                 properties.onEnter.invoke(scope);
-                FocusNode currentFocusedNode = focusOwner.getActiveFocusNode();
+                FocusTargetNode currentFocusedNode = focusOwner.getActiveFocusNode();
                 if (scope.isCanceled) {
                     FocusRequestResultCompanion companion = FocusRequestResult.Companion;
                     FocusRequestResult cancel = companion.getCancel();
@@ -331,14 +349,14 @@ public abstract class CommonUtils2 implements ValueConverter {
     /**
      * Resolves a focus move out of or into this node. Ordinal 1 delegates exit handling to the
      * active child. Ordinal 2 cancels. Ordinal 3 searches upward for the nearest ancestor
-     * FocusNode and reacts to that ancestor's state.
+     * FocusTargetNode and reacts to that ancestor's state.
      */
-    public static final FocusResult visitAncestorsForFocus(FocusNode node, int direction) {
+    public static final FocusResult visitAncestorsForFocus(FocusTargetNode node, int direction) {
         int ordinal = node.getFocusState().ordinal();
         if (ordinal != 0) {
             FocusResult result = null;
             if (ordinal == 1) {
-                FocusNode focusedChild = IoUtils.getActiveChild(node);
+                FocusTargetNode focusedChild = IoUtils.getActiveChild(node);
                 if (focusedChild != null) {
                     return dispatchParentFocusEvent(focusedChild, direction);
                 }
@@ -353,7 +371,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                         NodeErrors.report("visitAncestors called on an unattached node");
                     }
                     ModifierNode current = node.getNode().getParent$ui();
-                    LayoutTreeNode layoutNode = ComposeUtils2.requireLayoutNode(node);
+                    LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(node);
                     ModifierNode candidate;
                     // Nearest-ancestor search. It climbs the modifier chain of each layout node,
                     // then moves to the parent layout node and starts again from the tail of that
@@ -372,7 +390,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                     candidate = current;
                                     ReferenceArray stack = null;
                                     while (candidate != null) {
-                                        if (candidate instanceof FocusNode) {
+                                        if (candidate instanceof FocusTargetNode) {
                                             break search;
                                         }
                                         // A delegating node with matching delegates is expanded. A
@@ -420,9 +438,9 @@ public abstract class CommonUtils2 implements ValueConverter {
                         }
                         current = null;
                     }
-                    // A null candidate means no FocusNode exists above this node anywhere in the
+                    // A null candidate means no FocusTargetNode exists above this node anywhere in the
                     // layout tree.
-                    FocusNode ancestor = (FocusNode) candidate;
+                    FocusTargetNode ancestor = (FocusTargetNode) candidate;
                     if (ancestor == null) {
                         return FocusResult.None;
                     }
@@ -464,9 +482,9 @@ public abstract class CommonUtils2 implements ValueConverter {
      * Moves focus to node and dispatches state changes to every affected node. Returns false if
      * the move is refused, or if any callback moves focus elsewhere before the sequence finishes.
      */
-    public static final boolean requestFocus(FocusNode node) {
+    public static final boolean requestFocus(FocusTargetNode node) {
         FocusOwner focusOwner = (FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner();
-        FocusNode previouslyFocusedNode = focusOwner.getActiveFocusNode();
+        FocusTargetNode previouslyFocusedNode = focusOwner.getActiveFocusNode();
         FocusState previouslyFocusedState = node.getFocusState();
         // Re-requesting the current holder only re-dispatches its unchanged state and succeeds.
         if (previouslyFocusedNode == node) {
@@ -480,15 +498,15 @@ public abstract class CommonUtils2 implements ValueConverter {
                 || ((FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner()).requestManager.isRequestInProgress()) {
             ReferenceArray ancestorsSnapshot;
             if (previouslyFocusedNode != null) {
-                // Collects every FocusNode above the old holder, nearest first. Ancestors shared
+                // Collects every FocusTargetNode above the old holder, nearest first. Ancestors shared
                 // with the new target are removed from this snapshot below. What remains are the
                 // nodes that lose their ActiveParent state.
-                ancestorsSnapshot = new ReferenceArray(new FocusNode[16]);
+                ancestorsSnapshot = new ReferenceArray(new FocusTargetNode[16]);
                 if (!previouslyFocusedNode.getNode().isAttached()) {
                     NodeErrors.report("visitAncestors called on an unattached node");
                 }
                 ModifierNode current = previouslyFocusedNode.getNode().getParent$ui();
-                LayoutTreeNode layoutNode = ComposeUtils2.requireLayoutNode(previouslyFocusedNode);
+                LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(previouslyFocusedNode);
                 while (layoutNode != null) {
                     if ((((ModifierNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
                         for (; current != null; current = current.getParent$ui()) {
@@ -496,8 +514,8 @@ public abstract class CommonUtils2 implements ValueConverter {
                                 ModifierNode candidate = current;
                                 ReferenceArray stack = null;
                                 while (candidate != null) {
-                                    if (candidate instanceof FocusNode) {
-                                        ancestorsSnapshot.add((FocusNode) candidate);
+                                    if (candidate instanceof FocusTargetNode) {
+                                        ancestorsSnapshot.add((FocusTargetNode) candidate);
                                     } else if ((candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingModifierNode) {
                                         ModifierNode delegate = ((DelegatingModifierNode) candidate).delegate;
                                         int count = 0;
@@ -542,13 +560,13 @@ public abstract class CommonUtils2 implements ValueConverter {
             // Ancestors of node that were also in the snapshot are moved to commonAncestors.
             // Ancestors not in the snapshot go to newAncestors, nearest first, and become
             // ActiveParent later.
-            Object[] commonAncestors = new FocusNode[16];
-            Object[] newAncestors = new FocusNode[16];
+            Object[] commonAncestors = new FocusTargetNode[16];
+            Object[] newAncestors = new FocusTargetNode[16];
             if (!node.getNode().isAttached()) {
                 NodeErrors.report("visitAncestors called on an unattached node");
             }
             ModifierNode current = node.getNode().getParent$ui();
-            LayoutTreeNode layoutNode = ComposeUtils2.requireLayoutNode(node);
+            LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(node);
             // Stays 1 while the previously focused node is not an ancestor of this node.
             int previousNotAncestor = 1;
             int commonCount = 0;
@@ -561,8 +579,8 @@ public abstract class CommonUtils2 implements ValueConverter {
                             ReferenceArray stack = null;
                             while (candidate != null) {
                                 int visitDelegates;
-                                if (candidate instanceof FocusNode) {
-                                    FocusNode ancestor = (FocusNode) candidate;
+                                if (candidate instanceof FocusTargetNode) {
+                                    FocusTargetNode ancestor = (FocusTargetNode) candidate;
                                     // A null snapshot, meaning there is no old holder, sends every
                                     // ancestor to newAncestors.
                                     if (Objects2.areEqual(ancestorsSnapshot != null ? Boolean.valueOf(ancestorsSnapshot.remove(ancestor)) : null, Boolean.TRUE)) {
@@ -664,7 +682,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                     Object[] content = ancestorsSnapshot.content;
                     if (index < content.length) {
                         for (; index >= 0; index--) {
-                            FocusNode ancestor = (FocusNode) content[index];
+                            FocusTargetNode ancestor = (FocusTargetNode) content[index];
                             // Each dispatch can run user callbacks. If one of them moves focus
                             // elsewhere, the rest of the sequence is abandoned and the request
                             // reports failure.
@@ -680,7 +698,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                 newCount--;
                 if (newCount < newAncestors.length) {
                     for (; newCount >= 0; newCount--) {
-                        FocusNode ancestor = (FocusNode) newAncestors[newCount];
+                        FocusTargetNode ancestor = (FocusTargetNode) newAncestors[newCount];
                         if (focusOwner.getActiveFocusNode() != node) {
                             return false;
                         }
@@ -707,11 +725,11 @@ public abstract class CommonUtils2 implements ValueConverter {
      * Inactive. A missing child counts as success. Ordinal 2 gives up focus only when
      * isFocusBeingRemoved is set. Ordinals 0 and 3 report success without dispatching anything.
      */
-    public static final boolean isAncestorActive(FocusNode node, boolean isFocusBeingRemoved) {
+    public static final boolean isAncestorActive(FocusTargetNode node, boolean isFocusBeingRemoved) {
         int ordinal = node.getFocusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                FocusNode focusedChild = IoUtils.getActiveChild(node);
+                FocusTargetNode focusedChild = IoUtils.getActiveChild(node);
                 if (focusedChild != null ? isAncestorActive(focusedChild, isFocusBeingRemoved) : true) {
                     node.dispatchStateChange(FocusState.ActiveParent, FocusState.Inactive);
                     return true;
@@ -1045,36 +1063,36 @@ public abstract class CommonUtils2 implements ValueConverter {
      * Known color spaces map to dedicated value types. Any other space is converted to sRGB first,
      * so the result is always one of the listed representations.
      */
-    public static final ColorValue unpackColor(long value) {
-        ColorSpace4 colorSpace = Color2.getColorSpace(value);
+    public static final Color unpackColor(long value) {
+        ColorSpace4 colorSpace = Color.getColorSpace(value);
         RgbModel srgb = ColorSpaces.Srgb;
         if (Objects2.areEqual(colorSpace, srgb)) {
-            return SrgbColorSpace.converter.invoke(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value));
+            return SrgbColorSpace.converter.invoke(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value));
         } else if (Objects2.areEqual(colorSpace, ColorSpaces.Aces)) {
-            return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.ACES);
+            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.ACES);
         } else if (Objects2.areEqual(colorSpace, ColorSpaces.Acescg)) {
-            return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.ACESCG);
+            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.ACESCG);
         } else if (Objects2.areEqual(colorSpace, ColorSpaces.AdobeRgb)) {
-            return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.ADOBE_RGB);
+            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.ADOBE_RGB);
         } else if (Objects2.areEqual(colorSpace, ColorSpaces.Bt2020)) {
-            return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.BT2020);
+            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.BT2020);
         } else if (Objects2.areEqual(colorSpace, ColorSpaces.Bt709)) {
-            return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.BT709);
+            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.BT709);
         } else if (Objects2.areEqual(colorSpace, ColorSpaces.CieLab)) {
-            return new LabColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), LabSpaces.converter);
+            return new LabColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), LabSpaces.converter);
         } else if (Objects2.areEqual(colorSpace, ColorSpaces.CieXyz)) {
-            return new XyzColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), XyzSpaces.converter);
+            return new XyzColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), XyzSpaces.converter);
         } else if (Objects2.areEqual(colorSpace, ColorSpaces.DciP3)) {
-            return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.DCI_P3);
+            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.DCI_P3);
         } else if (Objects2.areEqual(colorSpace, ColorSpaces.DisplayP3)) {
-            return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.DISPLAY_P3);
+            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.DISPLAY_P3);
         } else if (Objects2.areEqual(colorSpace, ColorSpaces.LinearSrgb)) {
-            return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.LINEAR_SRGB);
+            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.LINEAR_SRGB);
         } else if (Objects2.areEqual(colorSpace, ColorSpaces.ProPhotoRgb)) {
-            return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.PRO_PHOTO_RGB);
+            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.PRO_PHOTO_RGB);
         } else {
-            long srgbColor = Color2.convert(value, srgb);
-            return SrgbColorSpace.converter.invoke(Color2.getRed(srgbColor), Color2.getGreen(srgbColor), Color2.getBlue(srgbColor), Color2.getAlpha(srgbColor));
+            long srgbColor = Color.convert(value, srgb);
+            return SrgbColorSpace.converter.invoke(Color.getRed(srgbColor), Color.getGreen(srgbColor), Color.getBlue(srgbColor), Color.getAlpha(srgbColor));
         }
     }
 
@@ -1144,7 +1162,7 @@ public abstract class CommonUtils2 implements ValueConverter {
         return -1;
     }
 
-    public static final Modifier3 thenModifier(Modifier3 modifier, Callback4 property) {
+    public static final Modifier thenModifier(Modifier modifier, Callback4 property) {
         return modifier.then(new ModifierWrapper(property));
     }
 
@@ -1152,14 +1170,14 @@ public abstract class CommonUtils2 implements ValueConverter {
      * Flag bit 4 overrides config with ARGB_8888. The bitmap always has alpha and uses sRGB. This
      * createBitmap overload requires API level 26 or higher.
      */
-    public static OffscreenBuffer createArgbBitmap(int width, int height, int config, int flags) {
+    public static AndroidImageBitmap createArgbBitmap(int width, int height, int config, int flags) {
         if ((flags & 4) != 0) {
             config = BitmapConfigs.Companion.getArgb8888__sVssgQ();
         }
         RgbModel srgb = ColorSpaces.Srgb;
         StringFormat.toBitmapConfig(config);
         Bitmap bitmap = Bitmap.createBitmap(null, width, height, StringFormat.toBitmapConfig(config), true, IoUtils.toAndroidColorSpace(srgb));
-        return new OffscreenBuffer(bitmap);
+        return new AndroidImageBitmap(bitmap);
     }
 
     /**
@@ -1167,21 +1185,21 @@ public abstract class CommonUtils2 implements ValueConverter {
      * stateMode. Group keys and remembered slots must stay in this order across recompositions, or
      * remembered values get mismatched.
      */
-    public static final void renderInputField(FocusPagerState state, Modifier3 modifier, boolean z, ComposeScope composer, int flags) {
-        MutableState2 cyclesState = state.cycles;
-        MutableState2 showImagesState = state.showImages;
-        MutableState2 wearLayoutState = state.wearDeviceLayout;
-        MutableState2 switchesState = state.switches;
-        MutableState2 themeState = state.theme;
-        ComposeScopeImpl scope = (ComposeScopeImpl) composer;
+    public static final void renderInputField(FocusPagerState state, Modifier modifier, boolean z, Composer composer, int flags) {
+        MutableState cyclesState = state.cycles;
+        MutableState showImagesState = state.showImages;
+        MutableState wearLayoutState = state.wearDeviceLayout;
+        MutableState switchesState = state.switches;
+        MutableState themeState = state.theme;
+        ComposerImpl scope = (ComposerImpl) composer;
         scope.startRestartGroup(1333717336);
         // 4 marks state as changed and 2 as unchanged. The 0x180 bits are always set.
         int dirty = flags | (scope.changed(state) ? 4 : 2) | 0x180;
-        if (scope.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (scope.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int stateBits = dirty & 0xe;
             boolean stateChanged = stateBits == 4;
             Object effect = scope.rememberedValue();
-            ComposeScopeCompanion companion = ComposeScope.Companion;
+            ComposeScopeCompanion companion = Composer.Companion;
             // Remembered objects are rebuilt whenever state changes, so they never keep a
             // reference to an old state instance.
             if (stateChanged || effect == companion.getEmpty()) {
@@ -1205,7 +1223,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                     selector = new SelectorLambda(holder, (byte) 0);
                     scope.updateRememberedValue(selector);
                 }
-                Supplier2 onSelect = (Supplier2) selector;
+                Function0 onSelect = (Function0) selector;
                 ThemePalette theme = (ThemePalette) themeState.getValue();
                 MediaSessionCallback mediaSession = state.mediaSession;
                 PostSwitches switches = (PostSwitches) switchesState.getValue();
@@ -1217,7 +1235,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                 int changedFlags = TransitionDirector.STABILITY | 0x30c00;
                 SharedUtils.renderStateField(director, onSelect, theme, modifier, mediaSession, switches, language, fontScale, wearDeviceLayout, showImages, cycles, scope,
                         changedFlags | LanguagePreference.STABILITY << 21 | StyleFlags.STABILITY << 24);
-                scope.endGroup(false);
+                scope.endReplaceGroup();
             } else {
                 scope.startReplaceGroup(31691746);
                 Visualizer visualizer = (Visualizer) state.visualizer.getValue();
@@ -1235,10 +1253,10 @@ public abstract class CommonUtils2 implements ValueConverter {
                     selector = new SelectorLambda(holder, (byte) 1);
                     scope.updateRememberedValue(selector);
                 }
-                Supplier2 onSelect = (Supplier2) selector;
+                Function0 onSelect = (Function0) selector;
                 SharedUtils.renderValueField(visualizer, onSelect, theme, modifier, mediaSession, switches, language, fontScale, cycles, wearDeviceLayout, showImages, scope,
                         LanguagePreference.STABILITY << 21 | 0x30c00 | StyleFlags.STABILITY << 24);
-                scope.endGroup(false);
+                scope.endReplaceGroup();
             }
             z = true;
         } else {
@@ -1248,7 +1266,7 @@ public abstract class CommonUtils2 implements ValueConverter {
         if (scopeUpdateScope != null) {
             // The restart block re-invokes this function with the same arguments when the scope is
             // invalidated.
-            scopeUpdateScope.updateBlock = new UpdateLambda(state, modifier, z, flags, (byte) 2);
+            scopeUpdateScope.updateScope(new UpdateLambda(state, modifier, z, flags, (byte) 2));
         }
     }
 
@@ -1474,10 +1492,10 @@ public abstract class CommonUtils2 implements ValueConverter {
         if (cached != null) {
             return cached;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = BlendModes.DEFAULT;
-        long black = Color2.Companion.getBlack_0d7_KjU();
-        SolidBrush fill = new SolidBrush(black);
+        long black = Color.Companion.getBlack_0d7_KjU();
+        SolidColor fill = new SolidColor(black);
         int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
         int strokeJoin = PlaybackDefaults.Companion.getBevel_LxFBmk8();
         PathBuilder path = new PathBuilder((byte) 3);
@@ -1510,7 +1528,7 @@ public abstract class CommonUtils2 implements ValueConverter {
         path.horizontalLineToRelative(2.0f);
         path.verticalLineToRelative(16.0f);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0f, strokeCap, strokeJoin, 1.0f);
+        ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0f, strokeCap, strokeJoin, 1.0f);
         return contentPasteIcon = builder.build();
     }
 

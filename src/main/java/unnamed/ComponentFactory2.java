@@ -11,12 +11,15 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Each instance yields one kind of value, chosen by type. The allocating cases build a fresh
  * object on every call.
  */
-public final class ComponentFactory2 implements Supplier2 {
+public final class ComponentFactory2 implements Function0 {
 	public final byte type;
 
 	public ComponentFactory2(byte type) {
@@ -24,7 +27,7 @@ public final class ComponentFactory2 implements Supplier2 {
 	}
 
 	@Override
-	public final Object create() {
+	public final Object invoke() {
 		byte type = this.type;
 		Object result7;
 		// Cases 0 to 9 build named icons. Any type not listed, including negatives and values
@@ -174,10 +177,10 @@ public final class ComponentFactory2 implements Supplier2 {
 						28);
 				break;
 			case 23:
-				Colors2 vectorWithTint = FloatMath.DEFAULT_COLOR;
-				result7 = new ImageVectorBuilder("emptyImageVector", 1.0f,
+				Dp.Companion vectorWithTint = Dp.Companion;
+				result7 = new ImageVector.Builder("emptyImageVector", 1.0f,
 						1.0f, 1.0f, 1.0f, 0L, 0, false,
-						224).build();
+						224, null).build();
 				break;
 			case 24:
 				result7 = new PaletteHolder(

@@ -1,14 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import app.room.RoomViewmodel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * One composable lambda shared by four screens. kind selects the branch in invoke and decides how
  * the seven Object fields are cast. Kind 3 is handled by the default branch.
  */
-public final class ComposeBlock implements ComposeFunction {
+public final class ComposeBlock implements Function3 {
     public final byte kind;
     public final Object state;
     public final Object payload;
@@ -28,9 +37,9 @@ public final class ComposeBlock implements ComposeFunction {
             ScrollEvent scrollEvent,
             List items,
             List gridItems,
-            MutableStateHolder action,
-            MutableStateHolder config,
-            MutableStateHolder extra
+            MutableState action,
+            MutableState config,
+            MutableState extra
     ) {
         this.kind = 0;
         this.state = scrollState;
@@ -52,7 +61,7 @@ public final class ComposeBlock implements ComposeFunction {
             RoomViewmodel viewModel,
             String title,
             TaskScope config,
-            MutableStateHolder action,
+            MutableState action,
             StateHolder extra
     ) {
         this.kind = 1;
@@ -92,13 +101,13 @@ public final class ComposeBlock implements ComposeFunction {
      * thumbnails to config.
      */
     public ComposeBlock(
-            Supplier2 supplier,
+            Function0 supplier,
             RoomViewmodel roomViewModel,
-            MutableStateHolder action,
+            MutableState action,
             List items,
             HeaderModel header,
             ThumbnailCache thumbnails,
-            MutableStateHolder extra
+            MutableState extra
     ) {
         this.kind = 3;
         this.state = supplier;
@@ -113,8 +122,8 @@ public final class ComposeBlock implements ComposeFunction {
     @Override
     public final Object invoke(final Object scopeThis, final Object scopeParam, final Object paramParam) {
         byte kind = this.kind;
-        ComposerCompanion composerCompanion = UiComposer.Companion;
-        UnitResult unit = UnitResult.INSTANCE;
+        Composer.Companion composerCompanion = Composer.Companion;
+        Unit unit = Unit.INSTANCE;
         Object extraValue = this.extra;
         Object configValue = this.config;
         Object titleValue = this.title;
@@ -131,36 +140,36 @@ public final class ComposeBlock implements ComposeFunction {
                 ScrollEvent scrollEvent = (ScrollEvent) payloadValue;
                 List items = (List) viewModelValue;
                 List gridItems = (List) titleValue;
-                MutableStateHolder queryState = (MutableStateHolder) actionValue;
-                MutableStateHolder configState = (MutableStateHolder) configValue;
-                MutableStateHolder extraState = (MutableStateHolder) extraValue;
+                MutableState queryState = (MutableState) actionValue;
+                MutableState configState = (MutableState) configValue;
+                MutableState extraState = (MutableState) extraValue;
                 BoxLayoutScope boxScope = (BoxLayoutScope) scopeThis;
-                UiComposer uiComposer = (UiComposer) scopeParam;
+                Composer uiComposer = (Composer) scopeParam;
                 int changed = (Integer) paramParam;
                 boxScope.getClass();
                 // The body is skipped only when bit 0x10 is set and the force bit 0x01 is clear; a
                 // skip calls skipToGroupEnd instead.
                 boolean needsRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
-                SlotComposer composer = (SlotComposer) uiComposer;
-                if (composer.shouldExecute(forced, needsRun)) {
+                ComposerImpl composer = (ComposerImpl) uiComposer;
+                if (composer.shouldExecute(needsRun, forced)) {
                     int traceLevel = CompositionTrace.level;
-                    UiModifier emptyModifier = UiModifier.EMPTY;
+                    Modifier emptyModifier = Modifier.EMPTY;
                     // The outer column fills the available size and scrolls with scrollState.
-                    UiModifier scrollModifier = ModifierExtras.scroll(emptyModifier.then(SizeModifiers.FILL_MAX), scrollState, true);
+                    Modifier scrollModifier = ModifierExtras.scroll(emptyModifier.then(SizeModifiers.FILL_MAX), scrollState, true);
                     TimeAdjusterCompanion alignments = TimeAdjuster.Companion;
                     HorizontalAligner centerHorizontally = alignments.getCenterHorizontally();
                     VerticalArrangement top = Arrangements.TOP;
                     ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(top, centerHorizontally, composer, 48);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     UiNodeCompanion nodes = UiNodes.Companion;
-                    Supplier2 constructor = nodes.getConstructor();
+                    Function0 constructor = nodes.getConstructor();
                     // The node is created on first insertion and reused afterwards. Every
                     // startReusableNode needs a matching endGroup(true) further down.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -168,14 +177,14 @@ public final class ComposeBlock implements ComposeFunction {
                     NodeUpdaters.applyColumnPolicy(nodes, composer, columnPolicy, composer, localMap);
                     UiElements.setModifier(composer, NodeUpdaters.applyCompositeKey(nodes, composer, keyHash, composer), columnModifier);
                     // The inner box fills the width, with its height capped at 560.
-                    UiModifier boxModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 560.0F, 1);
+                    Modifier boxModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 560.0F, 1);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(alignments.getTopStart(), false);
-                    int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap boxLocalMap = composer.currentLocalMap();
-                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-                    Supplier2 boxConstructor = nodes.getConstructor();
+                    int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                    Function0 boxConstructor = nodes.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(boxConstructor);
                     } else {
                         composer.useNode();
@@ -188,12 +197,12 @@ public final class ComposeBlock implements ComposeFunction {
                     if (scrollEvent == null) {
                         composer.startReplaceGroup(1671676856);
                         ColumnPolicy listPolicy = ColumnPolicies.rememberColumnPolicy(top, alignments.getStart(), composer, 0);
-                        int listKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap listLocalMap = composer.currentLocalMap();
-                        UiModifier listModifier = ModifierMaterializer.materialize(composer, emptyModifier);
-                        Supplier2 listConstructor = nodes.getConstructor();
+                        int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier listModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                        Function0 listConstructor = nodes.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(listConstructor);
                         } else {
                             composer.useNode();
@@ -208,7 +217,7 @@ public final class ComposeBlock implements ComposeFunction {
                             onQueryChange = new StateSetter(queryState, (byte) 13);
                             composer.updateRememberedValue(onQueryChange);
                         }
-                        QueryField.render(query, (Callback1) onQueryChange, composer, 48);
+                        QueryField.render(query, (Function1) onQueryChange, composer, 48);
                         // A non-blank query shows the matching items through SelectionCallback. A
                         // blank query shows gridItems as suggestions.
                         if (!StringExt.isBlank((String) queryState.getValue())) {
@@ -218,8 +227,8 @@ public final class ComposeBlock implements ComposeFunction {
                                 onSelect = new SelectionCallback(configState, extraState, queryState, (byte) 0);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            ResultViews.resultList(items, null, (Callback1) onSelect, composer, 384);
-                            composer.endGroup(false);
+                            ResultViews.resultList(items, null, (Function1) onSelect, composer, 384);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-810838670);
                             Object onSelect = composer.rememberedValue();
@@ -227,22 +236,22 @@ public final class ComposeBlock implements ComposeFunction {
                                 onSelect = new PairCallback(configState, extraState, (byte) 8);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            ResultViews.suggestionList(gridItems, null, null, null, 0, (Callback1) onSelect, composer, 196608, 30);
-                            composer.endGroup(false);
+                            ResultViews.suggestionList(gridItems, null, null, null, 0, (Function1) onSelect, composer, 196608, 30);
+                            composer.endReplaceGroup();
                         }
                         // Closes the list column node, then the replace group opened for the list
                         // branch.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1672233306);
                         ResultViews.detailView(scrollEvent, null, (String) extraState.getValue(), composer, 8, 2);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the box node and then the outer column node, in reverse order of
                     // opening.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -255,16 +264,16 @@ public final class ComposeBlock implements ComposeFunction {
                 RoomViewmodel roomViewmodel = (RoomViewmodel) viewModelValue;
                 String titleText = (String) titleValue;
                 TaskScope taskScope = (TaskScope) configValue;
-                MutableStateHolder codeState = (MutableStateHolder) actionValue;
+                MutableState codeState = (MutableState) actionValue;
                 StateHolder flagState = (StateHolder) extraValue;
                 ScopeSource scope = (ScopeSource) scopeThis;
-                UiComposer uiComposer = (UiComposer) scopeParam;
+                Composer uiComposer = (Composer) scopeParam;
                 int changed = (Integer) paramParam;
                 scope.getClass();
                 boolean needsRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
-                SlotComposer composer = (SlotComposer) uiComposer;
-                if (composer.shouldExecute(forced, needsRun)) {
+                ComposerImpl composer = (ComposerImpl) uiComposer;
+                if (composer.shouldExecute(needsRun, forced)) {
                     int traceLevel = CompositionTrace.level;
                     String code = (String) codeState.getValue();
                     String formatted;
@@ -282,7 +291,7 @@ public final class ComposeBlock implements ComposeFunction {
                         onCodeChange = new StateCallback(codeState, (byte) 9);
                         composer.updateRememberedValue(onCodeChange);
                     }
-                    Callback1 codeCallback = (Callback1) onCodeChange;
+                    Function1 codeCallback = (Function1) onCodeChange;
                     // Reads the state again, so hasCode reflects the same value that was formatted
                     // above.
                     boolean hasCode = ((String) codeState.getValue()).length() > 0;
@@ -294,14 +303,14 @@ public final class ComposeBlock implements ComposeFunction {
                         onSubmit = new SubmitCallback(roomViewmodel, codeState, pausable, pointerState);
                         composer.updateRememberedValue(onSubmit);
                     }
-                    Supplier2 submitAction = (Supplier2) (ReferenceFunction) onSubmit;
+                    Function0 submitAction = (Function0) (ReferenceFunction) onSubmit;
                     boolean secondaryChanged = composer.changedInstance(pausable) | composer.changedInstance(pointerState) | composer.changedInstance(roomViewmodel);
                     Object onSecondary = composer.rememberedValue();
                     if (secondaryChanged || onSecondary == composerCompanion.getEmpty()) {
                         onSecondary = new ViewModelCallback(roomViewmodel, pausable, pointerState, (byte) 4);
                         composer.updateRememberedValue(onSecondary);
                     }
-                    Supplier2 secondaryAction = (Supplier2) onSecondary;
+                    Function0 secondaryAction = (Function0) onSecondary;
                     boolean flag = (Boolean) flagState.getValue();
                     // The scope callback is rebuilt only when the taskScope instance changes.
                     boolean scopeChanged = composer.changedInstance(taskScope);
@@ -310,7 +319,7 @@ public final class ComposeBlock implements ComposeFunction {
                         onScope = new ScopeCallback(taskScope, (byte) 0);
                         composer.updateRememberedValue(onScope);
                     }
-                    CodeInputPanel.render(formatted, codeCallback, hasCode, submitAction, titleText, secondaryAction, flag, (Callback1) onScope, composer, 48);
+                    CodeInputPanel.render(formatted, codeCallback, hasCode, submitAction, titleText, secondaryAction, flag, (Function1) onScope, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -326,20 +335,20 @@ public final class ComposeBlock implements ComposeFunction {
                 String hint = (String) configValue;
                 String footer = (String) extraValue;
                 RowLayoutScope rowScope = (RowLayoutScope) scopeThis;
-                UiComposer uiComposer = (UiComposer) scopeParam;
+                Composer uiComposer = (Composer) scopeParam;
                 int changed = (Integer) paramParam;
                 rowScope.getClass();
                 // When bits 0x06 carry no information about rowScope, it is compared here: 4 means
                 // changed, 2 means unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= ((SlotComposer) uiComposer).changed(rowScope) ? 4 : 2;
+                    changed |= ((ComposerImpl) uiComposer).changed(rowScope) ? 4 : 2;
                 }
                 // The body is skipped only when bits 0x10 and 0x02 are set and the force bit 0x01
                 // is clear.
                 boolean needsRun = (changed & 0x13) != 18;
                 int forced = changed & 1;
-                SlotComposer composer = (SlotComposer) uiComposer;
-                if (composer.shouldExecute(forced, needsRun)) {
+                ComposerImpl composer = (ComposerImpl) uiComposer;
+                if (composer.shouldExecute(needsRun, forced)) {
                     int traceLevel = CompositionTrace.level;
                     ModifierBase baseModifier;
                     // Video nodes show a camera icon; all other nodes show the track flag as text,
@@ -351,7 +360,7 @@ public final class ComposeBlock implements ComposeFunction {
                         // later rows. Its path is drawn in a 24 by 24 viewport.
                         if (videocam == null) {
                             ColorPalette palette = ColorDefaults.palette;
-                            VectorIconBuilder builder = new VectorIconBuilder("Filled.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = new ImageVector.Builder("Filled.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillRule = FillRules.DEFAULT;
                             long black = PlainColors.Companion.getBlack_0d7_KjU();
                             SolidPaint paint = new SolidPaint(black);
@@ -372,37 +381,37 @@ public final class ComposeBlock implements ComposeFunction {
                             path.verticalLineToRelative(-11.0F);
                             path.lineToRelative(-4.0F, 4.0F);
                             path.close();
-                            VectorIconBuilder.addPath(builder, path.nodes, fillRule, paint, null, 1.0F, buttCap, bevelJoin, 1.0F);
+                            ImageVector.Builder.addPath(builder, path.nodes, fillRule, paint, null, 1.0F, buttCap, bevelJoin, 1.0F);
                             videocam = builder.build();
                             AppUiKt.thirdIcon = videocam;
                         }
                         // baseModifier is EMPTY in both branches, and the column weight and badge
                         // size below build on it.
-                        baseModifier = UiModifier.EMPTY;
+                        baseModifier = Modifier.EMPTY;
                         ColorPalette palette = ColorDefaults.palette;
                         UiElements.icon(videocam, null, SizeModifiers.size(baseModifier, 24.0F), 0L, composer, 432, 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(116046610);
                         String flag = trackLanguage.flag;
                         TextLook flagStyle = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).body;
-                        baseModifier = UiModifier.EMPTY;
+                        baseModifier = Modifier.EMPTY;
                         ColorPalette palette = ColorDefaults.palette;
                         UiElements.text(flag, SizeModifiers.width(baseModifier, 28.0F), 0L, flagStyle, null, 0, false, 1, 0, null, composer, 12582960, 884);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     float spacing = Spacing.SMALL;
                     Widgets.spacer(spacing, composer, 0, 0);
                     // Weight 1 gives the text column the remaining row width.
-                    UiModifier textsModifier = ModifierExtras.pad(rowScope.weight(baseModifier, 1.0F), 0.0F, 5.0F, 1);
+                    Modifier textsModifier = ModifierExtras.pad(rowScope.weight(baseModifier, 1.0F), 0.0F, 5.0F, 1);
                     ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.TOP, TimeAdjuster.Companion.getStart(), composer, 0);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, textsModifier);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, textsModifier);
                     UiNodeCompanion nodes = UiNodes.Companion;
-                    Supplier2 constructor = nodes.getConstructor();
+                    Function0 constructor = nodes.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -415,19 +424,19 @@ public final class ComposeBlock implements ComposeFunction {
                     // 2.0.
                     FlowLayouts.flowRow(null, Arrangements.spaced(spacing), Arrangements.spaced(2.0F), null, 0, 0,
                             ComposableLambdas.rememberLambda(-1338651116, new DetailChipsContent(nodeInfo, label, summary, detail, hint, footer, (byte) 0), composer), composer, 1573248, 57);
-                    composer.endGroup(true);
+                    composer.endNode();
                     if (nodeInfo.hasBadge()) {
                         composer.startReplaceGroup(117074880);
                         Widgets.spacer(spacing, composer, 0, 0);
                         VectorIcon badge = (VectorIcon) IconCache.badgeIcon.getValue();
                         long highlight = ThemeLocals.colors(composer).highlight;
                         UiElements.icon(badge, null, SizeModifiers.size(baseModifier, 16.0F), highlight, composer, 432, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The empty group keeps the group structure parallel when there is no
                         // badge.
                         composer.startReplaceGroup(117206537);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -436,21 +445,21 @@ public final class ComposeBlock implements ComposeFunction {
             }
             default: {
                 // Menu with a header item followed by one item per entry
-                Supplier2 dismiss = (Supplier2) stateValue;
+                Function0 dismiss = (Function0) stateValue;
                 RoomViewmodel roomViewmodel = (RoomViewmodel) payloadValue;
-                MutableStateHolder selectedState = (MutableStateHolder) actionValue;
+                MutableState selectedState = (MutableState) actionValue;
                 List entries = (List) viewModelValue;
                 HeaderModel header = (HeaderModel) titleValue;
                 ThumbnailCache thumbnails = (ThumbnailCache) configValue;
                 StateHolder extraState = (StateHolder) extraValue;
                 ScopeSource scope = (ScopeSource) scopeThis;
-                UiComposer uiComposer = (UiComposer) scopeParam;
+                Composer uiComposer = (Composer) scopeParam;
                 int changed = (Integer) paramParam;
                 scope.getClass();
                 boolean needsRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
-                SlotComposer composer = (SlotComposer) uiComposer;
-                if (composer.shouldExecute(forced, needsRun)) {
+                ComposerImpl composer = (ComposerImpl) uiComposer;
+                if (composer.shouldExecute(needsRun, forced)) {
                     int traceLevel = CompositionTrace.level;
                     // The header callback captures dismiss, roomViewmodel and selectedState, and
                     // is rebuilt when any of them changes.
@@ -460,7 +469,7 @@ public final class ComposeBlock implements ComposeFunction {
                         onHeaderClick = new ViewModelCallback(dismiss, roomViewmodel, selectedState, (byte) 15);
                         composer.updateRememberedValue(onHeaderClick);
                     }
-                    Widgets.menuItem(null, (Supplier2) onHeaderClick, null, false, false, 0.0F, 0.0F,
+                    Widgets.menuItem(null, (Function0) onHeaderClick, null, false, false, 0.0F, 0.0F,
                             ComposableLambdas.rememberLambda(883305236, new HeaderContent(header, (byte) 2), composer), composer, 12582912, 125);
                     Dividers.horizontal(null, 0L, composer, 0, 3);
                     for (Object item : entries) {
@@ -481,7 +490,7 @@ public final class ComposeBlock implements ComposeFunction {
                             composer.updateRememberedValue(onEntryClick);
                         }
                         // Each row receives its index together with the whole entries list.
-                        Widgets.menuItem(null, (Supplier2) onEntryClick, null, false, false, 0.0F, 0.0F,
+                        Widgets.menuItem(null, (Function0) onEntryClick, null, false, false, 0.0F, 0.0F,
                                 ComposableLambdas.rememberLambda(-1625774038, new EntryRowContent(thumbnails, entries, index, entry, selectedState, extraState), composer), composer, 12582912, 125);
                         index = nextIndex;
                     }

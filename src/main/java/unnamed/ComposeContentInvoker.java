@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+
 public final class ComposeContentInvoker implements Function2{
     public final boolean enabled;
     public final ValueSupplier supplier;
@@ -8,7 +16,7 @@ public final class ComposeContentInvoker implements Function2{
     public final boolean expanded;
     public final boolean clickable;
     public final GlassStyle glassStyle;
-    public final ComposeFunction content;
+    public final Function3 content;
     public final ComposableLambdaImpl lambda;
     public final int flags;
     public final short defaults;
@@ -16,7 +24,7 @@ public final class ComposeContentInvoker implements Function2{
 
     public ComposeContentInvoker(boolean enabled, ValueSupplier supplier, String label, ViewOptions options,
                                  boolean expanded, boolean clickable, GlassStyle glassStyle,
-                                 ComposeFunction content, ComposableLambdaImpl lambda,
+                                 Function3 content, ComposableLambdaImpl lambda,
                                  int flags, int defaults, byte kind) {
         this.kind = kind;
         this.enabled = enabled;
@@ -38,7 +46,7 @@ public final class ComposeContentInvoker implements Function2{
         // Every kind renders the same way.
         switch (kind) {
             case 0 -> {
-                ComposeScope scope = (ComposeScope) p1;
+                Composer scope = (Composer) p1;
                 ((Integer) p2).intValue();
                 // The low bit of flags is forced on before interleaving; the result is passed to
                 // render as its composable argument.
@@ -50,7 +58,7 @@ public final class ComposeContentInvoker implements Function2{
                 return Unit.INSTANCE;
             }
             default -> {
-                ComposeScope scope = (ComposeScope) p1;
+                Composer scope = (Composer) p1;
                 ((Integer) p2).intValue();
                 int i = this.flags | 1;
                 int composable = CommonUtils.interleaveBits(i);

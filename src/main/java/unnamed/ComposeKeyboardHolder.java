@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import androidx.compose.runtime.MutableState;
+
+
 public final class ComposeKeyboardHolder {
 
     /**
      * Returns the single shared store held in KeyboardModifierStore.
      */
-    public final ListenerHolder getGlobalKeyboardModifiers$ui() {
+    public final MutableState getGlobalKeyboardModifiers$ui() {
         return KeyboardModifierStore.globalKeyboardModifiers;
     }
 
-    public ComposeKeyboardHolder(ConstructorMarker constructorMarker) {
+    public ComposeKeyboardHolder(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

@@ -6,6 +6,10 @@ import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 
 import java.nio.charset.Charset;
@@ -14,8 +18,19 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.datastore.preferences.core.Preferences;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Color;
 public final class ComposeUtils {
     public static ImageVector colorSpec;
     public static ImageVector shapeSpec;
@@ -43,7 +58,7 @@ public final class ComposeUtils {
         } else {
             dispatched = null;
         }
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result;
         if (dispatched != null) {
             TaskDispatcher dispatcher = dispatched.dispatcher;
@@ -125,22 +140,22 @@ public final class ComposeUtils {
         return null;
     }
 
-    public static final ComparableValue rectFromCenter(long j, float f) {
+    public static final androidx.compose.ui.geometry.Rect rectFromCenter(long j, float f) {
         // The packed long holds x as float bits in the high 32 bits and y in the low 32 bits. For
         // example, center (10, 20) with f = 5 gives (5, 15, 15, 25).
-        return new ComparableValue(Float.intBitsToFloat((int) (j >> 32)) - f, Float.intBitsToFloat((int) (j & 4294967295L)) - f, Float.intBitsToFloat((int) (j >> 32)) + f, Float.intBitsToFloat((int) (j & 4294967295L)) + f);
+        return new androidx.compose.ui.geometry.Rect(Float.intBitsToFloat((int) (j >> 32)) - f, Float.intBitsToFloat((int) (j & 4294967295L)) - f, Float.intBitsToFloat((int) (j >> 32)) + f, Float.intBitsToFloat((int) (j & 4294967295L)) + f);
     }
 
-    public static final ComparableValue rectFromOffsetAndSize(long j, long j2) {
+    public static final androidx.compose.ui.geometry.Rect rectFromOffsetAndSize(long j, long j2) {
         // Right and bottom are the offset plus the size. The size is packed the same way as the
         // offset: width high, height low.
-        return new ComparableValue(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)), Float.intBitsToFloat((int) (j >> 32)) + Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)) + Float.intBitsToFloat((int) (j2 & 4294967295L)));
+        return new androidx.compose.ui.geometry.Rect(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)), Float.intBitsToFloat((int) (j >> 32)) + Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)) + Float.intBitsToFloat((int) (j2 & 4294967295L)));
     }
 
     public static final void readyStatusContent(Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1451638164);
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             int traceMarker = ComposerKt.traceMarker;
             final RoomViewmodel roomViewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.localRoomViewmodel);
             // When the room is loaded, nothing is drawn. The group closes with a restart block
@@ -154,14 +169,14 @@ public final class ComposeUtils {
                 return;
             }
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerCompanion composerCompanion = Composer.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             // The ready state is read from the view model only on first composition. Later
             // composition uses the remembered holder.
             if (rememberedValue == composerCompanion.getEmpty()) {
                 rememberedValue = roomViewmodel.getUiState().readyState.isReady;
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            final ValueState listenerHolder = (ListenerHolder) rememberedValue;
+            final State listenerHolder = (MutableState) rememberedValue;
             final SliderColors sliderColors = LocalsKt.sliderColors(composerImpl);
             Object rememberedValue2 = composerImpl.rememberedValue();
             final MutableInteractionSource mutableInteractionSource2 = (MutableInteractionSource) (rememberedValue2 == composerCompanion.getEmpty() ? ColorInterpolator.rememberInteractionSource(composerImpl) : rememberedValue2);
@@ -225,15 +240,15 @@ public final class ComposeUtils {
             ThemeConfigLocal themeConfigLocal = LocalsKt.localThemeConfig;
             TextStyle textStyle = ((ThemeConfig) composerImpl.consume(themeConfigLocal)).textStyle;
             // Width of the wider of the two labels, so the control does not resize when toggled
-            float textWidth = ((ColorProvider) composerImpl.consume(DensityKeys.localDensity)).toPx(Math.max((int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str, textStyle, 0, 0L, 1020).packedSize >> 32), (int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str2, textStyle, 0, 0L, 1020).packedSize >> 32)));
+            float textWidth = ((Density) composerImpl.consume(DensityKeys.localDensity)).toPx(Math.max((int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str, textStyle, 0, 0L, 1020).packedSize >> 32), (int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str2, textStyle, 0, 0L, 1020).packedSize >> 32)));
             float f = ShapeSpec2.paddingHorizontal;
             Color3Companion companion = Color3.Companion;
             float f3 = ShapeSpec2.spacingSmall;
             // Dot width 6 plus the gap f3 + 2 match the dot and spacer drawn below. For example,
             // text 40, padding 8 and spacing 4 give 40 + 16 + 6 + 4 + 2 = 68.
             float f4 = textWidth + f * 2.0F + 6.0F + f3 + 2.0F;
-            ModifierCompanion companionModifier = Modifier3.Companion;
-            Modifier3 m = StringFormat.paddingDefault(companionModifier, f3, 0.0F, 2);
+            Modifier.Companion companionModifier = Modifier.Companion;
+            Modifier m = StringFormat.paddingDefault(companionModifier, f3, 0.0F, 2);
             final boolean booleanValue = (Boolean) listenerHolder.getValue();
             int button_o7Vup1c = Label.Companion.getButton_o7Vup1c();
             final Label label = new Label(button_o7Vup1c);
@@ -244,17 +259,17 @@ public final class ComposeUtils {
                 rememberedValue3 = new ReadyToggleCallback(roomViewmodel, listenerHolder, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            Modifier3 toggleModifier = ModifierKt.width(ModifierKt.height(ModifierUtilsKt.focusRing(ModifierUtilsKt.ripple(Timeouts.pointerHoverIcon(DurationKt.focusable(DurationKt.toggleable(m, booleanValue, mutableInteractionSource2, true, label, (Function12) rememberedValue3), mutableInteractionSource2, true), PointerIconType.Companion.getHand()), mutableInteractionSource2, false, composerImpl, 48, 2)), ShapeSpec2.controlHeight), f4);
+            Modifier toggleModifier = ModifierKt.width(ModifierKt.height(ModifierUtilsKt.focusRing(ModifierUtilsKt.ripple(Timeouts.pointerHoverIcon(DurationKt.focusable(DurationKt.toggleable(m, booleanValue, mutableInteractionSource2, true, label, (Function1) rememberedValue3), mutableInteractionSource2, true), PointerIconType.Companion.getHand()), mutableInteractionSource2, false, composerImpl, 48, 2)), ShapeSpec2.controlHeight), f4);
             CircleFactory roundedShape = ShapeDefaults.roundedShape;
-            Modifier3 styledModifier = StringFormat.paddingDefault(ModifierUtilsKt.surface(BorderModifiers.border(IconCache.background(ClipModifiers.clip(toggleModifier, roundedShape), ((Boolean) listenerHolder.getValue()).booleanValue() ? Color2.copyAlpha(sliderColors.activeColor, 0.18F) : Color2.Companion.getTransparent_0d7_KjU(), Closer.nullSentinel), ShapeSpec2.borderWidth, ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.borderColor, roundedShape), mutableInteractionSource2, roundedShape, false, false, null, composerImpl, 48, 28), f, 0.0F, 2);
+            Modifier styledModifier = StringFormat.paddingDefault(ModifierUtilsKt.surface(BorderModifiers.border(IconCache.background(ClipModifiers.clip(toggleModifier, roundedShape), ((Boolean) listenerHolder.getValue()).booleanValue() ? Color.copyAlpha(sliderColors.activeColor, 0.18F) : Color.Companion.getTransparent_0d7_KjU(), Closer.nullSentinel), ShapeSpec2.borderWidth, ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.borderColor, roundedShape), mutableInteractionSource2, roundedShape, false, false, null, composerImpl, 48, 28), f, 0.0F, 2);
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AnimationDefaults.startArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 54);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier3 materialize = ButtonKt.materialize(composerImpl, styledModifier);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = ButtonKt.materialize(composerImpl, styledModifier);
             ComposableLambdaFactory composableLambdaFactory = IconSpecCompanion.Constructor;
             Function0 constructor = composableLambdaFactory.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -266,7 +281,7 @@ public final class ComposeUtils {
             String str3 = ((Boolean) listenerHolder.getValue()).booleanValue() ? str : str2;
             TextStyle textStyle2 = ((ThemeConfig) composerImpl.consume(themeConfigLocal)).textStyle;
             TextKt.text(str3, null, sliderColors.textColor, textStyle2, null, 0, false, 1, 0, null, composerImpl, 12582912, 882);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -277,9 +292,9 @@ public final class ComposeUtils {
         endRestartGroup2.block = new EngineAltNetwork(i, (byte) 5);
     }
 
-    public static final void statusLabel(long j, Modifier3 modifier3, Function0 function0, boolean z, String str, Composer composer, int i, int i2) {
+    public static final void statusLabel(long j, Modifier modifier3, Function0 function0, boolean z, String str, Composer composer, int i, int i2) {
         int i3;
-        Modifier3 modifier;
+        Modifier modifier;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-78436826);
         // Each parameter has three flag bits starting at bit 1, in order: j, the modifier,
@@ -303,8 +318,8 @@ public final class ComposeUtils {
         }
         // 9363 masks bit 0 and the low bit of each slot. The body is skipped only when the result
         // equals 9362, meaning every parameter is known unchanged and nothing forces execution.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
-            modifier = Modifier3.Companion;
+        if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
+            modifier = Modifier.Companion;
             // The defaults are: function0 null, meaning not clickable; z true, meaning enabled;
             // and str null, meaning the hex string of the color is shown.
             if ((i2 & 4) != 0) {
@@ -319,24 +334,24 @@ public final class ComposeUtils {
             int traceMarker = ComposerKt.traceMarker;
             SliderColors sliderColors = LocalsKt.sliderColors(composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerCompanion composerCompanion = Composer.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             MutableInteractionSource mutableInteractionSource2 = (MutableInteractionSource) (rememberedValue == composerCompanion.getEmpty() ? ColorInterpolator.rememberInteractionSource(composerImpl) : rememberedValue);
             String str2 = str == null ? toHexColorString(j) : str;
-            Modifier3 then = modifier.then(function0 != null ? ModifierUtilsKt.focusRing(modifier) : modifier);
-            Modifier3 clickModifier;
+            Modifier then = modifier.then(function0 != null ? ModifierUtilsKt.focusRing(modifier) : modifier);
+            Modifier clickModifier;
             if (function0 != null) {
                 // The two branches use different group keys so that switching between clickable
                 // and not clickable replaces the slot contents instead of mismatching them.
                 composerImpl.startReplaceGroup(1931646788);
                 int button_o7Vup1c = Label.Companion.getButton_o7Vup1c();
                 clickModifier = ModifierUtilsKt.ripple(Timeouts.pointerHoverIcon(ModifierUtilsKt.surface(DurationKt.focusable(ClickModifiers.clickable(modifier, mutableInteractionSource2, z, null, new Label(button_o7Vup1c), function0, 8), mutableInteractionSource2, z), mutableInteractionSource2, ShapeDefaults.roundedShape, false, z, null, composerImpl, i3 << 3 & 57344 | 48, 20), PointerIconType.Companion.getHand()), mutableInteractionSource2, z, composerImpl, i3 >> 3 & 896 | 48, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1931648430);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 clickModifier = modifier;
             }
-            Modifier3 then2 = then.then(clickModifier);
+            Modifier then2 = then.then(clickModifier);
             boolean changed = composerImpl.changed(str2);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // The semantics block is rebuilt only when the label text changes.
@@ -344,15 +359,15 @@ public final class ComposeUtils {
                 rememberedValue2 = new SemanticsBlock(str2, (byte) 19);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Modifier3 b = SemanticsKt.semantics(then2, false, (Function12) rememberedValue2);
+            Modifier b = SemanticsKt.semantics(then2, false, (Function1) rememberedValue2);
             MeasurePolicy c = ImageKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier3 materialize = ButtonKt.materialize(composerImpl, b);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = ButtonKt.materialize(composerImpl, b);
             ComposableLambdaFactory composableLambdaFactory = IconSpecCompanion.Constructor;
             Function0 constructor = composableLambdaFactory.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -360,10 +375,10 @@ public final class ComposeUtils {
             Layout1.setBoxPolicy(composableLambdaFactory, composerImpl, c, composerImpl, currentCompositionLocalScope);
             TextKt.setModifier(composerImpl, Layout1.updateKeyHash(composableLambdaFactory, composerImpl, currentCompositeKeyHash, composerImpl), materialize);
             Color3Companion companion2 = Color3.Companion;
-            Modifier3 h = ModifierKt.size(modifier, 22.0F, 16.0F);
+            Modifier h = ModifierKt.size(modifier, 22.0F, 16.0F);
             CircleFactory circleFactory = ShapeDefaults.circleShape;
             ImageKt.box(BorderModifiers.border(IconCache.background(ClipModifiers.clip(h, circleFactory), j, Closer.nullSentinel), ShapeSpec2.borderWidth, sliderColors.borderColor, circleFactory), composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             modifier = modifier3;
@@ -391,7 +406,7 @@ public final class ComposeUtils {
         return new Preferences.Key(str);
     }
 
-    public static final SerialDescriptorImpl buildSerialDescriptor(String str, ColorFactory colorFactory, SerialDescriptor[] serialDescriptorArr, Function12 function12) {
+    public static final SerialDescriptorImpl buildSerialDescriptor(String str, ColorFactory colorFactory, SerialDescriptor[] serialDescriptorArr, Function1 function12) {
         if (DigitStrings.isBlank(str)) {
             Logger4.throwIllegalArgumentMessage("Blank serial names are prohibited");
             return null;
@@ -531,7 +546,7 @@ public final class ComposeUtils {
         int i = argb & 16777215;
         // An alpha of 0.999 or above counts as opaque. Padding keeps six digits, so pure blue
         // prints as #0000FF.
-        if (Color2.alpha(j) >= 0.999F) {
+        if (Color.alpha(j) >= 0.999F) {
             Closer.checkRadix(16);
             String str = Integer.toString(i, 16);
             String upper = str.toUpperCase(Locale.ROOT);

@@ -1,13 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.home.HomeViewmodel;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.datastore.preferences.core.Preferences;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.input.TextFieldValue;
 // Shared three-argument lambda: kind selects the body, payload holds the captured value.
-public final class ContentLambda2 implements ComposeFunction {
+public final class ContentLambda2 implements Function3 {
     public final byte kind;
     public final Object payload;
 
@@ -38,7 +54,7 @@ public final class ContentLambda2 implements ComposeFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
-        ComposerCompanion companion = Composer.Companion;
+        Composer.Companion companion = Composer.Companion;
         Unit unit = Unit.INSTANCE;
         Object target = this.payload;
         switch (kind) {
@@ -59,7 +75,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 ComposerImpl composer = (ComposerImpl) second;
                 // The body runs unless bit 0 is clear and bits 0 and 4 read exactly 16. Otherwise
                 // the whole group is skipped and its previous output is kept.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     ImageVector icon = Dispatchers3.pipIcon();
                     String pip = ComposeSupport.readLocal(composer).pipLabel();
@@ -71,7 +87,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     }
                     // The click action is remembered per holder instance, so the icon button keeps
                     // the same callback object across recompositions.
-                    IconButtonKt.IconLabel(icon, pip, null, false, 0.0F, 0L, 0.0F, null, (Supplier2) remembered, composer, 0, 252);
+                    IconButtonKt.IconLabel(icon, pip, null, false, 0.0F, 0L, 0.0F, null, (Function0) remembered, composer, 0, 252);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -90,12 +106,12 @@ public final class ContentLambda2 implements ComposeFunction {
                 ComposerImpl composer = (ComposerImpl) second;
                 // With 19 as the mask, bit 1 counts as well. The body is skipped only when the
                 // scope was reported unchanged (bit 1 set) together with bit 4 and bit 0 clear.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     String title = ComposeSupport.readLocal(composer).visualizerTitle();
                     TextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).titleStyle;
                     int ellipsis = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
-                    ModifierCompanion modifierCompanion = Modifier3.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     ComposeHelpers.text(title, LayoutKt.padding(modifierCompanion, 0.0F, ShapeSpec2.verticalPadding, 1), 0L, textStyle, null, ellipsis, false, 1, 0, null, composer, 12779520, 852);
                     DrawUtils.spacer(0.0F, composer, 0, 1);
                     ArrayList labels = galleryPager.labels;
@@ -115,7 +131,7 @@ public final class ContentLambda2 implements ComposeFunction {
                         remembered = showReference;
                     }
                     FunctionFlags functionFlags = (FunctionFlags) remembered;
-                    Modifier3 weighted = scope.weight(modifierCompanion, 1.0F);
+                    Modifier weighted = scope.weight(modifierCompanion, 1.0F);
                     String description = ComposeSupport.readLocal(composer).visualizerTitle();
                     ServerUiHelpers.optionRow(labels, indexOf, (Callback4) functionFlags, weighted, false, true, description, true, composer, 12779520, 16);
                 } else {
@@ -161,7 +177,7 @@ public final class ContentLambda2 implements ComposeFunction {
                             }
                             // The text is passed through unchanged and only the selection is
                             // replaced. The composition field is set to null.
-                            textFieldSemanticsModifier.textFieldState.onValueChange.invoke(new LayoutSpec(textFieldSemanticsModifier.textFieldValue.annotatedText, CommonUtils.textRange(start, end), null));
+                            textFieldSemanticsModifier.textFieldState.onValueChange.invoke(new TextFieldValue(textFieldSemanticsModifier.textFieldValue.annotatedText, CommonUtils.textRange(start, end), null));
                             return Boolean.TRUE;
                         }
                         // Out-of-range offsets still hide the toolbar and handles before reporting
@@ -189,27 +205,27 @@ public final class ContentLambda2 implements ComposeFunction {
                 // If the boolean's change state was left undetermined, it is compared here, with 4
                 // meaning changed and 2 meaning unchanged.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= !((ComposerImpl) second).changedBoolean(booleanValue2) ? 2 : 4;
+                    changedFlags |= !((ComposerImpl) second).changed(booleanValue2) ? 2 : 4;
                 }
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
-                    ModifierCompanion modifierCompanion = Modifier3.Companion;
-                    Modifier3 fillMaxWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fillMaxWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
                     ArrangementSet arrangements = Arrangements.INSTANCE;
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(ShapeSpec2.itemSpacing), Alignment.Companion.getStart(), composer, 0);
                     // The compound key hash, local map and materialized modifier are captured
                     // before the node starts, then applied to it right after.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ReadScope localMap = composer.currentLocalMap();
-                    Modifier3 materialized = ButtonKt.materialize(composer, fillMaxWidth);
-                    ComposeNodeSetter composeNodeSetter = ComposeScope.Companion;
-                    Supplier2 constructor = composeNodeSetter.getConstructor();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    ReadScope localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ButtonKt.materialize(composer, fillMaxWidth);
+                    ComposeNodeSetter composeNodeSetter = Composer.Companion;
+                    Function0 constructor = composeNodeSetter.getConstructor();
                     composer.startReusableNode();
                     // While inserting, a new column node is created. On recomposition the existing
                     // node is reused instead. Either way it must be closed by the end(true) after
                     // the picker.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -318,7 +334,7 @@ public final class ContentLambda2 implements ComposeFunction {
                                     break;
                                 }
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1572890600);
                         LocalizedStrings strings2 = ComposeSupport.readLocal(composer);
@@ -352,9 +368,9 @@ public final class ContentLambda2 implements ComposeFunction {
                                     break;
                                 }
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    Modifier3 fullWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier fullWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
                     String str2 = (String) engineState.getValue();
                     // The select callback captures the message, so it must be rebuilt when either
                     // the view model or the localized message changes.
@@ -370,7 +386,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     EnginePickerKt.EnginePicker(noteSet, str2, (Callback4) onSelect, fullWidth, booleanValue2, composer, changedFlags << 12 & 0xe000 | 0xc00);
                     // This closes the column node opened by startReusableNode, after all children
                     // have been emitted into it.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -386,11 +402,11 @@ public final class ContentLambda2 implements ComposeFunction {
                     changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl) second).changed(first) : ((ComposerImpl) second).changedInstance(first)) ? 4 : 2;
                 }
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     // The movable content is inserted under the shared MapKey, so the same content
                     // can move between call sites keyed by it.
-                    composer.insertMovableContent(mapKey, composer.currentLocalMap(), first, false);
+                    composer.insertMovableContent(mapKey, composer.getCurrentCompositionLocalMap(), first, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -405,10 +421,10 @@ public final class ContentLambda2 implements ComposeFunction {
                 return unit;
             }
             case 9: {
-                Supplier2 supplier2 = (Supplier2) target;
+                Function0 supplier2 = (Function0) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     ButtonKt.actionButton(ComposeSupport.readLocal(composer).buttonLabel(), supplier2, null, false, composer, 0, 12);
                 } else {
@@ -420,7 +436,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 ColorStop colorStop = (ColorStop) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     // A null stop still opens and closes an empty replace group with its own key,
                     // so the two branches never share slot state.
@@ -462,10 +478,10 @@ public final class ContentLambda2 implements ComposeFunction {
                         String str3 = (String) format.invoke(PlayerUtils2.formatDuration((Number) colorStop.position), PlayerUtils2.formatDuration((Number) colorStop.duration));
                         TextStyle textStyle2 = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).bodyStyle;
                         ComposeHelpers.text(str3, null, LocalsKt.colors(composer).secondaryText, textStyle2, null, 0, false, 0, 0, null, composer, 0, 1010);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1464567921);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -476,7 +492,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 SyncState syncState = (SyncState) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     LocalizedStrings strings = ComposeSupport.readLocal(composer);
                     Function2 format;
@@ -520,7 +536,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 StringSpec stringSpec = (StringSpec) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     String text;
                     // Both branches open a replace group with distinct keys and share the single
@@ -532,7 +548,7 @@ public final class ContentLambda2 implements ComposeFunction {
                         composer.startReplaceGroup(-1547186952);
                         text = (String) ComposeSupport.readLocal(composer).textFormat().invoke(stringSpec.value);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     TextStyle textStyle4 = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).bodyStyle;
                     ComposeHelpers.text(text, null, LocalsKt.colors(composer).secondaryText, textStyle4, null, 0, false, 0, 0, null, composer, 0, 1010);
                 } else {
@@ -544,7 +560,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 PageLoader pageLoader = (PageLoader) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     String secondaryLabel = ComposeSupport.readLocal(composer).secondaryLabel();
                     // The two callbacks are remembered in this fixed order, kind 3 then kind 4.
@@ -556,7 +572,7 @@ public final class ContentLambda2 implements ComposeFunction {
                         onSecondary = new PlaylistSyncCallback(pageLoader, (byte) 3);
                         composer.updateRememberedValue(onSecondary);
                     }
-                    ButtonKt.secondaryButton(secondaryLabel, (Supplier2) onSecondary, null, false, composer, 0, 12);
+                    ButtonKt.secondaryButton(secondaryLabel, (Function0) onSecondary, null, false, composer, 0, 12);
                     String restoreLabel;
                     // Language indices 0 to 6 each have their own restore label, and any other
                     // value gets the default.
@@ -594,7 +610,7 @@ public final class ContentLambda2 implements ComposeFunction {
                         onRestore = new PlaylistSyncCallback(pageLoader, (byte) 4);
                         composer.updateRememberedValue(onRestore);
                     }
-                    ButtonKt.primaryButton(restoreLabel, (Supplier2) onRestore, null, false, composer, 0, 28);
+                    ButtonKt.primaryButton(restoreLabel, (Function0) onRestore, null, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -604,7 +620,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 NamedItem namedItem = (NamedItem) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     LocalizedStrings strings = ComposeSupport.readLocal(composer);
                     Callback4 format;
@@ -652,7 +668,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     changedFlags |= ((ComposerImpl) second).changed(entry) ? 4 : 2;
                 }
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     // The entry content is cached under a fixed key, so the lambda instance is
                     // reused while the entry stays the same.
@@ -670,7 +686,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     changedFlags |= !((ComposerImpl) second).changed(entry) ? 2 : 4;
                 }
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     Object key = entry.key;
                     Set set = (Set) composer.consume(SetHolderKey.LocalHiddenKeys);
@@ -678,7 +694,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     // content. This keeps the group structure distinct from the visible branch.
                     if (set.contains(key)) {
                         composer.startReplaceGroup(1576267665);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1574916499);
                         // The movable group is keyed by the entry key, so the remembered content
@@ -696,14 +712,14 @@ public final class ContentLambda2 implements ComposeFunction {
                                 content = new ComposableLambdaImpl(1032736913, true, contentLambda2);
                                 emptyHolder.put(key, content);
                             }
-                            remembered = (ComposeFunction) content;
+                            remembered = (Function3) content;
                             composer.updateRememberedValue(remembered);
                         }
-                        ((ComposeFunction) remembered).invoke(ComposableLambdas.rememberCachedValue(-804085656, new LambdaWrapper(entry, (byte) 2), composer), composer, 54);
+                        ((Function3) remembered).invoke(ComposableLambdas.rememberCachedValue(-804085656, new LambdaWrapper(entry, (byte) 2), composer), composer, 54);
                         // The first end closes the movable group and the second closes the replace
                         // group, in reverse order of opening.
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -712,13 +728,13 @@ public final class ContentLambda2 implements ComposeFunction {
             }
             case 17: {
                 SizeSource sizeSource = (SizeSource) target;
-                Modifier3 modifier3 = (Modifier3) first;
+                Modifier modifier3 = (Modifier) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 // This opens a replace group that is closed just before the combined modifier is
                 // returned. Both steps must stay paired on every path.
                 composer.startReplaceGroup(-1914520728);
                 int traceMarker = ComposeConstants.traceMarker;
-                DataSource dataSource = (DataSource) composer.consume(DensityKeys.LocalDensity);
+                Density dataSource = (Density) composer.consume(DensityKeys.LocalDensity);
                 Object rememberedSize = composer.rememberedValue();
                 // The size starts at zero and is created once. The layout lambda and the density
                 // callback share this one state.
@@ -736,7 +752,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     rememberedLayout = new LayoutLambda(sizeSource, mutableState, (byte) 29);
                     composer.updateRememberedValue(rememberedLayout);
                 }
-                Supplier2 supplier22 = (Supplier2) rememberedLayout;
+                Function0 supplier22 = (Function0) rememberedLayout;
                 boolean densityChanged = composer.changed(dataSource);
                 Object rememberedCallback = composer.rememberedValue();
                 if (densityChanged || rememberedCallback == companion.getEmpty()) {
@@ -745,8 +761,8 @@ public final class ContentLambda2 implements ComposeFunction {
                 }
                 Callback4 callback42 = (Callback4) rememberedCallback;
                 AnimationVector2D animationVector2D = ColorSchemeKt.defaultSpec;
-                Modifier3 combined = ButtonKt.then(modifier3, new UndoSeekComposable(supplier22, callback42));
-                composer.end(false);
+                Modifier combined = ButtonKt.then(modifier3, new UndoSeekComposable(supplier22, callback42));
+                composer.endReplaceGroup();
                 return combined;
             }
             case 18: {
@@ -755,13 +771,13 @@ public final class ContentLambda2 implements ComposeFunction {
             }
             case 19: {
                 TextLayoutState textLayoutState3 = (TextLayoutState) target;
-                Modifier3 modifier4 = (Modifier3) first;
+                Modifier modifier4 = (Modifier) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 // This follows the same pattern as kind 17: one replace group and a
                 // zero-initialised size shared by the task and the density callback.
                 composer.startReplaceGroup(1980580247);
                 int traceMarker = ComposeConstants.traceMarker;
-                DataSource dataSource2 = (DataSource) composer.consume(DensityKeys.LocalDensity);
+                Density dataSource2 = (Density) composer.consume(DensityKeys.LocalDensity);
                 Object rememberedSize = composer.rememberedValue();
                 if (rememberedSize == companion.getEmpty()) {
                     long zero = Size2.Companion.getZero_YbymL2g();
@@ -777,7 +793,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     rememberedTask = new TaskRunner2(textLayoutState3, mutableState2, (byte) 3);
                     composer.updateRememberedValue(rememberedTask);
                 }
-                Supplier2 supplier23 = (Supplier2) rememberedTask;
+                Function0 supplier23 = (Function0) rememberedTask;
                 boolean densityChanged = composer.changed(dataSource2);
                 Object rememberedCallback = composer.rememberedValue();
                 if (densityChanged || rememberedCallback == companion.getEmpty()) {
@@ -786,8 +802,8 @@ public final class ContentLambda2 implements ComposeFunction {
                 }
                 Callback4 callback43 = (Callback4) rememberedCallback;
                 AnimationVector2D animationVector2D2 = ColorSchemeKt.defaultSpec;
-                Modifier3 combined = ButtonKt.then(modifier4, new UndoSeekComposable(supplier23, callback43));
-                composer.end(false);
+                Modifier combined = ButtonKt.then(modifier4, new UndoSeekComposable(supplier23, callback43));
+                composer.endReplaceGroup();
                 return combined;
             }
             default: {
@@ -800,7 +816,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     changedFlags |= ((ComposerImpl) second).changed(entry) ? 4 : 2;
                 }
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     Object key = entry.key;
                     SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) composer.consume(KeyRef.LocalOwner);

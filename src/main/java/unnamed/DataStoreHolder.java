@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.datastore.preferences.core.PreferencesFactory;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.MutablePreferences;
+
 
 /**
  * dataStore must be assigned before getDataStore or getOrCreateStore runs. Otherwise an

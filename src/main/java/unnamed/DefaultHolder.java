@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import androidx.compose.runtime.MutableState;
+
+
 /**
  * Holds the selection state and the shared saver. getDefault$kotlin_stdlib only returns
  * StdlibType.DEFAULT.
  */
 public final class DefaultHolder {
-   public static final SaverProvider Companion = new SaverProvider((ConstructorMarker)null);
+   public static final SaverProvider Companion = new SaverProvider((DefaultConstructorMarker)null);
    /**
     * selection starts as null, so getSelection returns null until a TextSelection2 is stored.
     */
-   public final MutableState2 selection = Refs.stateOf(null);
-   public final MutableState2 items;
+   public final MutableState selection = Refs.stateOf(null);
+   public final MutableState items;
    /**
     * sizeSource has no initial value and stays null until assigned.
     */
@@ -31,7 +36,7 @@ public final class DefaultHolder {
         return StdlibType.DEFAULT;
     }
 
-    public DefaultHolder(ConstructorMarker constructorMarker) {
+    public DefaultHolder(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
+
+import androidx.compose.ui.Modifier;
+
+
 /**
  * Callback that renders ProgressLabel with the captured arguments. The changedFlags constructor
  * argument is not stored.
@@ -9,9 +17,9 @@ public final class DrawLayerAction implements BiCallback {
     public final float width;
     public final int flags;
     public final RasterImage brush;
-    public final Modifier3 filter;
+    public final Modifier filter;
 
-    public DrawLayerAction(String label, float width, int flags, RasterImage brush, Modifier3 filter, int changedFlags) {
+    public DrawLayerAction(String label, float width, int flags, RasterImage brush, Modifier filter, int changedFlags) {
         this.label = label;
         this.width = width;
         this.flags = flags;
@@ -21,11 +29,11 @@ public final class DrawLayerAction implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming integer is only type-checked. Fixed flags from interleaveBits(1) are passed
         // instead.
         ServerUiHelpers.ProgressLabel(this.label, this.width, this.flags, this.brush, this.filter, composeScope, CommonUtils.interleaveBits(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
 import android.content.ActivityNotFoundException;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class FilePickerLauncher implements Supplier2 {
+public final class FilePickerLauncher implements Function0 {
    // 0 picks a single file, anything else picks several
    public final byte kind;
-   public final az4 state;
+   public final MutableState state;
    public final FilePicker picker;
    public final String[] mimeTypes;
 
-   public FilePickerLauncher(az4 state, FilePicker picker, String[] mimeTypes, byte kind) {
+   public FilePickerLauncher(MutableState state, FilePicker picker, String[] mimeTypes, byte kind) {
       this.kind = kind;
       this.state = state;
       this.picker = picker;
@@ -17,7 +19,7 @@ public final class FilePickerLauncher implements Supplier2 {
    }
 
    @Override
-   public final Object launch() {
+   public final Object invoke() {
       Object result = LaunchResult.SUCCESS;
       String[] mimeTypes = this.mimeTypes;
       FilePicker picker = this.picker;

@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 
@@ -54,7 +62,7 @@ public abstract class FlashingLightWarningKt {
 
     public static final void ShowFlashingLightToggle(
             ComposableLambdaImpl content,
-            ComposeScope compose,
+            Composer compose,
             final int changed
     ) {
         ComposerImpl composer = (ComposerImpl) compose;
@@ -63,10 +71,10 @@ public abstract class FlashingLightWarningKt {
         composer.startRestartGroup(480709915);
         // The second argument is false only when the low two changed bits equal 2. Only then may
         // the body be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int traceFlag = ComposeTracing.traceFlag;
             LazyNamedValue prefKey = Keys.FLASHING_LIGHT_WARNING;
-            ValueState store = (ValueState) composer.consume(DataStoreHolder.LOCAL_PREF_STORE);
+            State store = (State) composer.consume(DataStoreHolder.LOCAL_PREF_STORE);
             Preferences.Key observer = prefKey.observer;
             // resolve and cache the typed preference key
             if (observer == null) {
@@ -97,19 +105,19 @@ public abstract class FlashingLightWarningKt {
             }
             boolean invalid = composer.changed(observer);
             Object shownState = composer.rememberedValue();
-            Companion companion = ComposeScope.Companion;
+            Companion companion = Composer.Companion;
             // The derived state is rebuilt when the resolved key changes identity. Otherwise it is
             // reused across recompositions.
             if (invalid || shownState == companion.getEmpty()) {
                 shownState = SnapshotStates.derivedStateOf(new PrefStateLambda(store, observer, prefKey, (byte) 21));
                 composer.updateRememberedValue(shownState);
             }
-            if ((Boolean) ((ValueState) shownState).getValue()) {
+            if ((Boolean) ((State) shownState).getValue()) {
                 // Each branch uses its own group key, so slots remembered in the dialog branch are
                 // never read by the content branch.
                 composer.startReplaceableGroup(1408240747);
                 content.invoke(composer, Integer.valueOf(6));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1408279807);
                 Object warningState = composer.rememberedValue();
@@ -134,8 +142,8 @@ public abstract class FlashingLightWarningKt {
                 }
                 // Defaults bit 2 makes the dialog ignore the null onTurnOn and use its own
                 // remembered default.
-                FlashingLightWarningDialog(showWarning, null, (Supplier2) onTurnOff, composer, 6, 2);
-                composer.endGroup(false);
+                FlashingLightWarningDialog(showWarning, null, (Function0) onTurnOff, composer, 6, 2);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -144,15 +152,15 @@ public abstract class FlashingLightWarningKt {
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // The restarter captures content and changed so this group can recompose on its own.
-            updateScope.updateBlock = new ComposableRestarter(content, changed, (byte) 9);
+            updateScope.updateScope(new ComposableRestarter(content, changed, (byte) 9));
         }
     }
 
     public static final void FlashingLightWarningDialog(
             MutableState showWarning,
-            Supplier2 onTurnOn,
-            Supplier2 onTurnOff,
-            ComposeScope compose,
+            Function0 onTurnOn,
+            Function0 onTurnOff,
+            Composer compose,
             final int changed,
             final int defaults
     ) {
@@ -169,7 +177,7 @@ public abstract class FlashingLightWarningKt {
             dirty = changed;
         }
         int turnOnDefault = defaults & 2;
-        Supplier2 turnOn = onTurnOn;
+        Function0 turnOn = onTurnOn;
         if (turnOnDefault != 0) {
             // A defaulted onTurnOn sets both low bits of its slot, so its argument is never
             // compared.
@@ -178,7 +186,7 @@ public abstract class FlashingLightWarningKt {
             dirty |= composer.changedInstance(onTurnOn) ? 32 : 16;
         }
         int turnOffDefault = defaults & 4;
-        Supplier2 turnOff = onTurnOff;
+        Function0 turnOff = onTurnOff;
         if (turnOffDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -186,8 +194,8 @@ public abstract class FlashingLightWarningKt {
         }
         // The result equals 146 (2 + 16 + 128) only when bit 0 is clear and each slot has its
         // lowest bit set, as an unchanged report does. In every other case the body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Companion companion = ComposeScope.Companion;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Companion companion = Composer.Companion;
             if (turnOnDefault != 0) {
                 // Default actions are remembered once and kept for the life of this group.
                 Object value = composer.rememberedValue();
@@ -195,7 +203,7 @@ public abstract class FlashingLightWarningKt {
                     value = new ConstantSupplier((byte) 1);
                     composer.updateRememberedValue(value);
                 }
-                turnOn = (Supplier2) value;
+                turnOn = (Function0) value;
             }
 
             if (turnOffDefault != 0) {
@@ -204,7 +212,7 @@ public abstract class FlashingLightWarningKt {
                     value = new ConstantSupplier((byte) 2);
                     composer.updateRememberedValue(value);
                 }
-                turnOff = (Supplier2) value;
+                turnOff = (Function0) value;
             }
 
             int traceFlag = ComposeTracing.traceFlag;
@@ -222,7 +230,7 @@ public abstract class FlashingLightWarningKt {
                 dismissValue = new ToggleAction(showWarning, turnOff, (byte) 5);
                 composer.updateRememberedValue(dismissValue);
             }
-            Supplier2 onDismiss = (Supplier2) dismissValue;
+            Function0 onDismiss = (Function0) dismissValue;
             boolean visible = (Boolean) showWarning.getValue();
             String title;
             // Language indexes outside 0 to 6 fall through to the default title.
@@ -265,7 +273,7 @@ public abstract class FlashingLightWarningKt {
         if (updateScope != null) {
             // The restarter receives the resolved actions, defaults included, together with the
             // original changed and defaults flags.
-            updateScope.updateBlock = new DialogRestarter(showWarning, turnOn, turnOff, changed, defaults);
+            updateScope.updateScope(new DialogRestarter(showWarning, turnOn, turnOff, changed, defaults));
         }
     }
 }

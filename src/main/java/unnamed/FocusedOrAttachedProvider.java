@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.Modifier;
+
+
 /**
  * Kind 0 supplies whether the node is attached. Any other kind supplies focus bounds.
  */
-public final class FocusedOrAttachedProvider implements Supplier2 {
+public final class FocusedOrAttachedProvider implements Function0 {
     public final byte kind;
     public final sx6 node;
 
@@ -12,14 +18,14 @@ public final class FocusedOrAttachedProvider implements Supplier2 {
         this.node = node;
     }
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte $type = (byte)this.kind;
         sx6 node = this.node;
         switch ($type) {
             default: {
                 FocusTarget focusTarget = node.n0;
                 // Returns null while detached or when the first state check fails.
-                if (!((NodeBase) focusTarget).getNode().isAttached()) return null;
+                if (!((Modifier.Node) focusTarget).getNode().isAttached()) return null;
                 ib2 focusState = focusTarget.focusState();
                 if (!focusState.b()) return null;
                 // When d() holds, bounds come from this target itself, with no reference
@@ -29,7 +35,7 @@ public final class FocusedOrAttachedProvider implements Supplier2 {
                 }
                 // Otherwise bounds come from the owner's focused target, measured relative to this
                 // target's layout coordinates. There are none when nothing is focused.
-                FocusTarget focused = ((ua2)((Context2)ComposeUtils2.requireOwner(focusTarget)).getFocusOwner()).h();
+                FocusTarget focused = ((ua2)((Owner) ComposeUtils2.requireOwner(focusTarget)).getFocusOwner()).h();
                 if (focused == null) return null;
                 return focused.computeBounds(ComposeUtils2.requireLayoutCoordinates(focusTarget));
             }

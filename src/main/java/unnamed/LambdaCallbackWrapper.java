@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
+
+
+import androidx.compose.ui.Modifier;
+
+
 /**
  * Each constructor fixes mode and fills the three Object slots with different types. invoke casts
  * them by mode, so the slots only make sense together with the constructor that set them.
@@ -24,7 +33,7 @@ public final class LambdaCallbackWrapper implements ComposeFunction2 {
         this.flags = flags;
     }
 
-    public LambdaCallbackWrapper(String text, boolean flagA, boolean flagB, ComposeFunction2 content, Supplier2 supplier, int flags) {
+    public LambdaCallbackWrapper(String text, boolean flagA, boolean flagB, ComposeFunction2 content, Function0 supplier, int flags) {
         this.mode = (byte) 2;
         this.thirdArg = text;
         this.flagA = flagA;
@@ -38,7 +47,7 @@ public final class LambdaCallbackWrapper implements ComposeFunction2 {
      * Here the supplier goes in thirdArg and the modifier in secondArg, while mode 2 keeps its
      * supplier in secondArg.
      */
-    public LambdaCallbackWrapper(RoomFeature roomFeature, boolean flagA, boolean flagB, Modifier3 modifier, Supplier2 supplier, int flags) {
+    public LambdaCallbackWrapper(RoomFeature roomFeature, boolean flagA, boolean flagB, Modifier modifier, Function0 supplier, int flags) {
         this.mode = (byte) 1;
         this.firstArg = roomFeature;
         this.flagA = flagA;
@@ -55,7 +64,7 @@ public final class LambdaCallbackWrapper implements ComposeFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object second = this.secondArg;
         Object first = this.firstArg;
@@ -65,7 +74,7 @@ public final class LambdaCallbackWrapper implements ComposeFunction2 {
                 Job2 job = (Job2) first;
                 Modifier2 modifier = (Modifier2) second;
                 String text = (String) third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is forced on before interleaveBits, so flags 6 become 7 and flags 7 stay
                 // 7.
@@ -75,9 +84,9 @@ public final class LambdaCallbackWrapper implements ComposeFunction2 {
             }
             case 1: {
                 RoomFeature roomFeature = (RoomFeature) first;
-                Modifier3 modifier = (Modifier3) second;
-                Supplier2 supplier = (Supplier2) third;
-                UiComposer composer = (UiComposer) composerArg;
+                Modifier modifier = (Modifier) second;
+                Function0 supplier = (Function0) third;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = CommonUtils.interleaveBits(flags | 1);
                 EnginePickerKt.EngineRow(roomFeature, flagA, flagB, modifier, supplier, composer, updatedFlags);
@@ -87,8 +96,8 @@ public final class LambdaCallbackWrapper implements ComposeFunction2 {
             default: {
                 String text = (String) third;
                 ComposeFunction2 content = (ComposeFunction2) first;
-                Supplier2 supplier = (Supplier2) second;
-                UiComposer composer = (UiComposer) composerArg;
+                Function0 supplier = (Function0) second;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedFlags = CommonUtils.interleaveBits(flags | 1);
                 PreferenceComposablesKt.SettingsRow(text, flagA, flagB, content, supplier, composer, updatedFlags);

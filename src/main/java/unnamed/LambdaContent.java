@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 
 import coil3.compose.SubcomposeAsyncImageKt;
@@ -9,14 +12,24 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 /**
  * Runs one of sixteen composable bodies chosen by kind. The three captures and the receiver must
  * have the types the chosen branch casts them to; a wrong type fails with ClassCastException only
  * when invoke runs. Any kind outside 0–15, negative values included, runs the default branch, the
  * colour row.
  */
-public final class LambdaContent implements ComposeFunction {
+public final class LambdaContent implements Function3 {
 
     /**
      * Picks the branch in invoke; it is fixed once the instance is built.
@@ -55,8 +68,8 @@ public final class LambdaContent implements ComposeFunction {
         // three values.
         final byte kind = this.kind;
 
-        final ComposerCompanion emptySentinel = ComposeScope.COMPANION;
-        final UnitValue unitResult = UnitValue.INSTANCE;
+        final Composer.Companion emptySentinel = Composer.Companion;
+        final Unit unitResult = Unit.INSTANCE;
 
         final Object third = this.captureThird;
         final Object second = this.captureSecond;
@@ -78,15 +91,15 @@ public final class LambdaContent implements ComposeFunction {
                                                (FourArgFunction) second,
                                                (FourArgFunction) third,
                                                (SubcomposeAsyncImageScope) receiver,
-                                               (ComposeScope) param1,
+                                               (Composer) param1,
                                                (Integer) param2);
 
             case 14: {
-                final ContentSlot leadingContent = (ContentSlot) first;
+                final Function2 leadingContent = (Function2) first;
                 final String title = (String) second;
                 final String valueText = (String) third;
                 final Modifier2 modifier = (Modifier2) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 // Works as a null check: a null receiver throws NullPointerException here, before
                 // any group is started.
@@ -96,27 +109,27 @@ public final class LambdaContent implements ComposeFunction {
                 // When the caller leaves bits 2 and 4 clear, the modifier's change state is worked
                 // out here. It adds 4 if the modifier changed and 2 if not. Example: flags 16 with
                 // an unchanged modifier becomes 18.
-                if ((flags & 6) == 0) flags |= (!((ComposerState) composeScope).changed(modifier)) ? 2 : stableFlag;
+                if ((flags & 6) == 0) flags |= (!((Composer) composeScope).changed(modifier)) ? 2 : stableFlag;
                 // 0x13 masks bits 1, 2 and 16. render is false only for exactly 18, meaning bit 16
                 // is set, the modifier is unchanged and bit 1 is clear. Example: 18 & 19 = 18
                 // gives false, while 20 & 19 = 16 gives true.
                 final boolean render = ((flags & 0x13) != 18);
                 final int skipBit = flags & 1;
-                final ComposerState composer = (ComposerState) composeScope;
+                final Composer composer = (Composer) composeScope;
                 // The body runs only when shouldRender returns true. Otherwise skipGroup keeps the
                 // previously composed content in place of this body.
-                if (composer.shouldRender(skipBit, render)) {
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
                     // Each side starts a group with its own key, and the null side's group is left
                     // empty. Switching between having and not having leading content therefore
                     // replaces the group instead of reusing its slots.
                     if (leadingContent == null) {
-                        composer.startGroup(-1975377259);
+                        composer.startReplaceGroup(-1975377259);
                     } else {
-                        composer.startGroup(-1033553172);
+                        composer.startReplaceGroup(-1033553172);
                         leadingContent.invoke(composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // 14 keeps bits 2, 4 and 8, which hold the modifier's change state, and
                     // forwards them to the row title and value. Example: 18 & 14 = 2.
                     final int modifierFlags = flags & 14;
@@ -125,46 +138,46 @@ public final class LambdaContent implements ComposeFunction {
                     DrawUtils.rowValue(modifier, valueText, null, false, null, composer, modifierFlags, 14);
                     DrawUtils.rowSpacer(ShapeSpec2.endPadding, composer, 0, 0);
                     AppUtils.SurfaceBackground(ArrowDirection.Right, null, 0L, 0.0f, 0.0f, composer, 6, 30);
-                } else composer.skipGroup();
+                } else composer.skipToGroupEnd();
                 return unitResult;
             }
 
             case 13: {
                 final ColorPalette colors = (ColorPalette) first;
-                final ContentSlot leadingContent = (ContentSlot) second;
+                final Function2 leadingContent = (Function2) second;
                 final String title = (String) third;
                 final Modifier2 modifier = (Modifier2) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
 
                 int flags = intVal;
-                if ((flags & 6) == 0) flags |= !((ComposerState) composeScope).changed(modifier) ? 2 : stableFlag;
+                if ((flags & 6) == 0) flags |= !((Composer) composeScope).changed(modifier) ? 2 : stableFlag;
                 final boolean render = (flags & 0x13) != 18;
                 final int skipBit = flags & 1;
-                final ComposerState composer = (ComposerState) composeScope;
-                if (composer.shouldRender(skipBit, render)) {
+                final Composer composer = (Composer) composeScope;
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
                     // This group wraps the selection bar and its gap. It must be closed before the
                     // leading-content group opens so that the groups stay balanced.
-                    composer.startGroup(1933616828);
-                    final ColorSpec iconModifier = Modifier3.EMPTY;
-                    final Colors2 defaultAngle = AngleSpec.DEFAULT;
+                    composer.startReplaceGroup(1933616828);
+                    final ColorSpec iconModifier = Modifier.EMPTY;
+                    final Dp.Companion defaultAngle = Dp.Companion;
                     // highlighted bar marking the selected row
                     BoxLayouts.box(IconCache.background(SizeModifiers.height(SizeModifiers.width(iconModifier, 2.0f), ShapeSpec2.barHeight), colors.highlight, CommonUtils2.nullSentinel), composer, 0);
                     final float horizontalPadding = ShapeSpec2.horizontalPadding;
                     // The gap is 2 narrower than horizontalPadding because the bar is 2 wide, so
                     // bar plus gap equal the padding. Example: a padding of 16 leaves a gap of 14.
                     RoomControlsKt.EmptyLayout(composer, SizeModifiers.width(iconModifier, horizontalPadding - 2.0f));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     if (leadingContent == null) {
-                        composer.startGroup(1933767456);
+                        composer.startReplaceGroup(1933767456);
                     } else {
-                        composer.startGroup(1863494913);
+                        composer.startReplaceGroup(1863494913);
                         leadingContent.invoke(composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     // The title takes the highlight colour here, unlike the default 0L colour used
                     // by the other rows.
@@ -174,16 +187,16 @@ public final class LambdaContent implements ComposeFunction {
                     // The arrow gets end padding equal to horizontalPadding, which mirrors the
                     // space the bar and gap take at the start.
                     AppUtils.SurfaceBackground(ArrowDirection.Right, StringFormat.paddingEach(iconModifier, 0.0f, 0.0f, horizontalPadding, 0.0f, 11), 0L, 0.0f, 0.0f, composer, 6, 28);
-                } else composer.skipGroup();
+                } else composer.skipToGroupEnd();
                 return unitResult;
             }
 
             case 12: {
-                final WritableState dialogState = (WritableState) first;
+                final MutableState dialogState = (MutableState) first;
                 final Callback4 onConfirm = (Callback4) second;
-                final WritableState inputState = (WritableState) third;
+                final MutableState inputState = (MutableState) third;
                 final Modifier2 modifier = (Modifier2) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
 
@@ -191,8 +204,8 @@ public final class LambdaContent implements ComposeFunction {
                 // gives false, while 17 or 0 give true.
                 final boolean render = (intVal & 0x11) != 16 ? true : atLeast;
                 final int skipBit = intVal & 1;
-                final ComposerState composer = (ComposerState) composeScope;
-                if (composer.shouldRender(skipBit, render)) {
+                final Composer composer = (Composer) composeScope;
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
                     final String dismissLabel = ComposeSupport.readLocal(composer).dismissLabel();
 
@@ -209,7 +222,7 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedDismiss);
                     }
 
-                    Property.textButton(dismissLabel, (Supplier2) rememberedDismiss, null, false, composer, 0, 12);
+                    Property.textButton(dismissLabel, (Function0) rememberedDismiss, null, false, composer, 0, 12);
 
                     final String applyLabel = ComposeSupport.readLocal(composer).applyLabel();
 
@@ -225,24 +238,24 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedConfirm);
                     }
 
-                    Property.filledButton(applyLabel, (Supplier2) rememberedConfirm, null, false, composer, 0, 12);
-                } else composer.skipGroup();
+                    Property.filledButton(applyLabel, (Function0) rememberedConfirm, null, false, composer, 0, 12);
+                } else composer.skipToGroupEnd();
                 return unitResult;
             }
 
             case 11: {
-                final Supplier2 firstChoice = (Supplier2) first;
-                final WritableState dialogState = (WritableState) second;
-                final Supplier2 secondChoice = (Supplier2) third;
+                final Function0 firstChoice = (Function0) first;
+                final MutableState dialogState = (MutableState) second;
+                final Function0 secondChoice = (Function0) third;
                 final Modifier2 modifier = (Modifier2) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
 
                 final boolean render = (intVal & 0x11) != 16;
                 final int skipBit = intVal & 1;
-                final ComposerState composer = (ComposerState) composeScope;
-                if (composer.shouldRender(skipBit, render)) {
+                final Composer composer = (Composer) composeScope;
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
                     final String firstLabel = ComposeSupport.readLocal(composer).firstChoiceLabel();
 
@@ -254,10 +267,10 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedFirst);
                     }
 
-                    Property.textButton(firstLabel, (Supplier2) rememberedFirst, null, false, composer, 0, 12);
+                    Property.textButton(firstLabel, (Function0) rememberedFirst, null, false, composer, 0, 12);
                     // This group holds only the second button, and it is closed at the end of the
                     // branch. The start and end calls must stay paired.
-                    composer.startGroup(2073248985);
+                    composer.startReplaceGroup(2073248985);
 
                     final String secondLabel = ComposeSupport.readLocal(composer).secondChoiceLabel();
 
@@ -269,37 +282,37 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedSecond);
                     }
 
-                    Property.tonalButton(secondLabel, (Supplier2) rememberedSecond, null, false, composer, 0, 12);
-                    composer.endGroup(false);
-                } else composer.skipGroup();
+                    Property.tonalButton(secondLabel, (Function0) rememberedSecond, null, false, composer, 0, 12);
+                    composer.endReplaceGroup();
+                } else composer.skipToGroupEnd();
                 return unitResult;
             }
 
             case 10: {
-                final ContentSlot leadingContent = (ContentSlot) first;
+                final Function2 leadingContent = (Function2) first;
                 final String title = (String) second;
-                final ReadableState valueState = (ReadableState) third;
+                final State valueState = (State) third;
                 final Modifier2 modifier = (Modifier2) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
 
                 modifier.getClass();
 
                 int flags = intVal;
-                if ((flags & 6) == 0) flags |= (!((ComposerState) composeScope).changed(modifier)) ? 2 : stableFlag;
+                if ((flags & 6) == 0) flags |= (!((Composer) composeScope).changed(modifier)) ? 2 : stableFlag;
                 final boolean render = ((flags & 0x13) != 0x12);
                 final int skipBit = flags & 1;
-                final ComposerState composer = (ComposerState) composeScope;
+                final Composer composer = (Composer) composeScope;
 
-                if (composer.shouldRender(skipBit, render)) {
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
                     if (leadingContent == null) {
-                        composer.startGroup(-1836199117);
+                        composer.startReplaceGroup(-1836199117);
                     } else {
-                        composer.startGroup(-474874226);
+                        composer.startReplaceGroup(-474874226);
                         leadingContent.invoke(composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final int modifierFlags = flags & 14;
                     DrawUtils.rowTitle(modifier, title, null, 0L, composer, modifierFlags, 6);
                     DrawUtils.rowSpacer(0.0f, composer, 0, 1);
@@ -309,7 +322,7 @@ public final class LambdaContent implements ComposeFunction {
                     final String textValue = (currentValue != null) ? currentValue.toString() : "";
 
                     DrawUtils.rowValue(modifier, textValue, null, false, null, composer, modifierFlags, 14);
-                } else composer.skipGroup();
+                } else composer.skipToGroupEnd();
                 return unitResult;
             }
 
@@ -318,14 +331,14 @@ public final class LambdaContent implements ComposeFunction {
                 final RoomViewmodel roomViewmodel = (RoomViewmodel) second;
                 final JoinTarget joinTarget = (JoinTarget) third;
                 final Modifier2 modifier = (Modifier2) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
 
                 final boolean render = (intVal & 0x11) != 16 ? true : atLeast;
                 final int skipBit = intVal & 1;
-                final ComposerState composer = (ComposerState) composeScope;
-                if (composer.shouldRender(skipBit, render)) {
+                final Composer composer = (Composer) composeScope;
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
                     final String declineLabel = ComposeSupport.readLocal(composer).declineLabel();
 
@@ -339,7 +352,7 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedDecline);
                     }
 
-                    Property.textButton(declineLabel, (Supplier2) rememberedDecline, null, false, composer, 0, 12);
+                    Property.textButton(declineLabel, (Function0) rememberedDecline, null, false, composer, 0, 12);
 
                     final String trustLabel;
                     // Language indexes 0–6 each pick a literal, and any other value falls to the
@@ -382,9 +395,9 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedTrust);
                     }
 
-                    Property.outlinedButton(trustLabel, (Supplier2) rememberedTrust, null, false, composer, 0, 28);
+                    Property.outlinedButton(trustLabel, (Function0) rememberedTrust, null, false, composer, 0, 28);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unitResult;
             }
@@ -392,16 +405,16 @@ public final class LambdaContent implements ComposeFunction {
             case 8: {
                 final PageLoader pageLoader = (PageLoader) first;
                 final ActionHolder actionHolder = (ActionHolder) second;
-                final WritableState dialogState = (WritableState) third;
+                final MutableState dialogState = (MutableState) third;
                 final Modifier2 modifier = (Modifier2) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
 
                 final boolean render = (intVal & 0x11) != 16 ? true : atLeast;
                 final int skipBit = intVal & 1;
-                final ComposerState composer = (ComposerState) composeScope;
-                if (composer.shouldRender(skipBit, render)) {
+                final Composer composer = (Composer) composeScope;
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
                     final String skipLabel = ComposeSupport.readLocal(composer).skipLabel();
 
@@ -415,7 +428,7 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedSkip);
                     }
 
-                    Property.textButton(skipLabel, (Supplier2) rememberedSkip, null, false, composer, 0, 12);
+                    Property.textButton(skipLabel, (Function0) rememberedSkip, null, false, composer, 0, 12);
 
                     final String findFileLabel;
                     switch (ComposeSupport.readLocal(composer).language) {
@@ -455,8 +468,8 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedFind);
                     }
 
-                    Property.outlinedButton(findFileLabel, (Supplier2) rememberedFind, null, false, composer, 0, 28);
-                } else composer.skipGroup();
+                    Property.outlinedButton(findFileLabel, (Function0) rememberedFind, null, false, composer, 0, 28);
+                } else composer.skipToGroupEnd();
                 return unitResult;
             }
 
@@ -465,16 +478,16 @@ public final class LambdaContent implements ComposeFunction {
                 final ColorPalette palette = (ColorPalette) second;
                 final TrackList domains = (TrackList) third;
                 final Modifier2 modifier = (Modifier2) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
 
                 int flags = intVal;
-                if ((flags & 6) == 0) flags |= (!((ComposerState) composeScope).changed(modifier)) ? 2 : stableFlag;
+                if ((flags & 6) == 0) flags |= (!((Composer) composeScope).changed(modifier)) ? 2 : stableFlag;
                 final boolean render = (flags & 0x13) != 18 ? true : atLeast;
                 final int skipBit = flags & 1;
-                final ComposerState composer = (ComposerState) composeScope;
-                if (composer.shouldRender(skipBit, render)) {
+                final Composer composer = (Composer) composeScope;
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
                     DrawUtils.rowTitle(modifier, domain, null, 0L, composer, flags & 14, 6);
                     final IconGraphic removeIcon = Dispatchers3.clearIcon();
@@ -522,17 +535,17 @@ public final class LambdaContent implements ComposeFunction {
                     // The remove button uses the palette's content colour, read outside the
                     // remembered action. It therefore follows palette changes without rebuilding
                     // the action.
-                    AppUtils.IconLabel(removeIcon, remove, null, false, 0.0f, contentColor, 0.0f, null, (Supplier2) rememberedRemove, composer, 0, 220);
-                } else composer.skipGroup();
+                    AppUtils.IconLabel(removeIcon, remove, null, false, 0.0f, contentColor, 0.0f, null, (Function0) rememberedRemove, composer, 0, 220);
+                } else composer.skipToGroupEnd();
                 return unitResult;
             }
 
             case 6: {
                 final ColorPalette palette = (ColorPalette) first;
                 final TrackList domains = (TrackList) second;
-                final WritableState inputState = (WritableState) third;
-                final ScopeSource columnScope = (ScopeSource) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final MutableState inputState = (MutableState) third;
+                final ColumnScopeInstance columnScope = (ColumnScopeInstance) receiver;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
 
                 // The column scope is unused apart from this null check.
@@ -540,39 +553,39 @@ public final class LambdaContent implements ComposeFunction {
 
                 final boolean render = (intVal & 0x11) != 16;
                 final int skipBit = intVal & 1;
-                final ComposerState composer = (ComposerState) composeScope;
+                final Composer composer = (Composer) composeScope;
 
-                if (composer.shouldRender(skipBit, render)) {
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
 
                     final String domainsHeader = ComposeSupport.readLocal(composer).domainsHeader();
                     final ThemeLocal themeLocal = LocalsKt.THEME;
-                    final TextStyleSpec bodyStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
+                    final TextStyle bodyStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
                     final long contentColor = palette.content;
-                    final Modifier3 baseModifier = Modifier3.EMPTY;
+                    final Modifier baseModifier = Modifier.EMPTY;
                     final float horizontalPadding = ShapeSpec2.horizontalPadding;
                     final float verticalPadding = ShapeSpec2.verticalPadding;
                     ComposeHelpers.text(domainsHeader, StringFormat.paddingSymmetric(baseModifier, horizontalPadding, verticalPadding), contentColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
 
-                    final Modifier3 rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), horizontalPadding, 0.0f, ShapeSpec2.endPadding, 0.0f, 10);
+                    final Modifier rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), horizontalPadding, 0.0f, ShapeSpec2.endPadding, 0.0f, 10);
 
-                    final VerticalAlignment verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
+                    final Alignment.Vertical verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
                     final RowPolicy rowPolicy = RowPolicies.rowPolicy(
                                                                     Arrangements.startArrangement, verticalAlignment, composer, 48
                                                                    );
                     // Folds the 64-bit compound key into an int by XOR-ing its two halves.
                     // Example: key 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    final int compositeKeyHashCode = Long.hashCode(composer.compoundKey);
-                    final ReadScope currentLocals = composer.currentLocals();
-                    final Modifier3 rowMergedModifier = Property.materializeModifier(composer, rowModifier);
+                    final int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final ReadScope currentLocals = composer.getCurrentCompositionLocalMap();
+                    final Modifier rowMergedModifier = Property.materializeModifier(composer, rowModifier);
 
-                    final IconSpec nodeCompanion = IconSpecCompanion.DEFAULT;
-                    final Supplier2 constructor = nodeCompanion.getConstructor();
+                    final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                    final Function0 constructor = nodeCompanion.getConstructor();
                     // A node must be created on insertion and reused otherwise. The measure policy
                     // and modifier are then applied to whichever node is current.
                     composer.startNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.reuseNode();
@@ -596,7 +609,7 @@ public final class LambdaContent implements ComposeFunction {
                     }
 
                     final Callback4 onValueChange = (Callback4) rememberedChange;
-                    final Modifier3 fieldModifier = baseModifier.then(new WeightModifier(1.0f, true));
+                    final Modifier fieldModifier = baseModifier.then(new WeightModifier(1.0f, true));
 
                     // The switch has only a default branch, so its body always runs whatever the
                     // language.
@@ -612,7 +625,7 @@ public final class LambdaContent implements ComposeFunction {
                             }
                             // The submit action is also created only once and captures domains and
                             // inputState. The keyboard is set to the URI kind with a Done action.
-                            SharedUtils.textField(inputValue, onValueChange, fieldModifier, "example.com", null, false, uriKeyboard, doneAction, (Supplier2) (KeyboardActionHandler) rememberedSubmit, null, false, false, null, ComposeSupport.readLocal(composer).addDomainLabel(), composer, 918552624, 48, 13424);
+                            SharedUtils.textField(inputValue, onValueChange, fieldModifier, "example.com", null, false, uriKeyboard, doneAction, (Function0) (KeyboardActionHandler) rememberedSubmit, null, false, false, null, ComposeSupport.readLocal(composer).addDomainLabel(), composer, 918552624, 48, 13424);
 
                             final IconGraphic addIcon = (IconGraphic) Dispatchers3.addIcon.getValue();
                             final String addDomainLabel = ComposeSupport.readLocal(composer).addDomainLabel();
@@ -626,16 +639,16 @@ public final class LambdaContent implements ComposeFunction {
                                 rememberedAdd = new DomainAddAction(domains, inputState, (byte) 1);
                                 composer.updateRememberedValue(rememberedAdd);
                             }
-                            AppUtils.IconLabel(addIcon, addDomainLabel, null, fieldIsNonBlank, 0.0f, 0L, 0.0f, null, (Supplier2) rememberedAdd, composer, 100663296, 244);
+                            AppUtils.IconLabel(addIcon, addDomainLabel, null, fieldIsNonBlank, 0.0f, 0L, 0.0f, null, (Function0) rememberedAdd, composer, 100663296, 244);
                             // Closes the row node opened above. The empty-list hint and the domain
                             // rows that follow are placed after the row, not inside it.
-                            composer.endGroup(true);
+                            composer.endNode();
 
                             // Both branches open and close a group with distinct keys. The hint
                             // appears only while the list is empty, and the other branch is an
                             // empty group.
                             if (domains.isEmpty()) {
-                                composer.startGroup(257820052);
+                                composer.startReplaceGroup(257820052);
                                 final String noDomainsLabel;
                                 switch (ComposeSupport.readLocal(composer).language) {
                                     case 0:
@@ -664,15 +677,15 @@ public final class LambdaContent implements ComposeFunction {
                                         break;
                                 }
 
-                                final TextStyleSpec noDomainsStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
+                                final TextStyle noDomainsStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
                                 // The hint uses the palette's hint colour instead of the content
                                 // colour used by the header.
                                 final long hintColor = palette.hint;
                                 ComposeHelpers.text(noDomainsLabel, StringFormat.paddingSymmetric(baseModifier, horizontalPadding, verticalPadding), hintColor, noDomainsStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(258056768);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(258056768);
+                                composer.endReplaceGroup();
                             }
 
                             // one removable row per domain
@@ -689,25 +702,25 @@ public final class LambdaContent implements ComposeFunction {
                         }
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unitResult;
             }
 
             case 5: {
                 final ActionHolder addFolderAction = (ActionHolder) first;
-                final WritableState dialogState = (WritableState) second;
-                final ReadableState selectionState = (ReadableState) third;
+                final MutableState dialogState = (MutableState) second;
+                final State selectionState = (State) third;
                 final Modifier2 modifier = (Modifier2) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
 
                 modifier.getClass();
                 final boolean render = (intVal & 0x11) != 16;
                 final int skipBit = intVal & 1;
-                final ComposerState composer = (ComposerState) composeScope;
+                final Composer composer = (Composer) composeScope;
 
-                if (composer.shouldRender(skipBit, render)) {
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
 
                     final String doneLabel = ComposeSupport.readLocal(composer).doneLabel();
@@ -721,7 +734,7 @@ public final class LambdaContent implements ComposeFunction {
 
                     // The Done button's flag is true only while the selection set holds at least
                     // one entry.
-                    Property.textButton(doneLabel, (Supplier2) rememberedDone, null, !((Collection) (Set) selectionState.getValue()).isEmpty(), composer, 48, 4);
+                    Property.textButton(doneLabel, (Function0) rememberedDone, null, !((Collection) (Set) selectionState.getValue()).isEmpty(), composer, 48, 4);
 
                     final String addFolderLabel;
                     switch (ComposeSupport.readLocal(composer).language) {
@@ -760,9 +773,9 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedAdd);
                     }
 
-                    Property.filledButton(addFolderLabel, (Supplier2) rememberedAdd, null, false, composer, 0, 12);
+                    Property.filledButton(addFolderLabel, (Function0) rememberedAdd, null, false, composer, 0, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unitResult;
@@ -773,26 +786,26 @@ public final class LambdaContent implements ComposeFunction {
                 final String leadingText = (String) second;
                 final ColorPalette palette = (ColorPalette) third;
                 final FrameRenderer frameRenderer = (FrameRenderer) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
 
                 frameRenderer.getClass();
                 final boolean render = (intVal & 0x11) != 16;
                 final int skipBit = intVal & 1;
-                final ComposerState composer = (ComposerState) composeScope;
+                final Composer composer = (Composer) composeScope;
 
-                if (composer.shouldRender(skipBit, render)) {
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
                     // The supporting text wins when present, otherwise the leading text is shown.
                     // Example: a null supportingText shows leadingText.
                     final String displayText = (supportingText == null) ? leadingText : supportingText;
-                    final TextStyleSpec bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).bodyStyle;
+                    final TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).bodyStyle;
 
                     // The colour follows the same test: highlight for supporting text, content
                     // colour for the leading fallback.
                     ComposeHelpers.text(displayText, null, (supportingText != null) ? palette.highlight : palette.content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unitResult;
@@ -803,28 +816,28 @@ public final class LambdaContent implements ComposeFunction {
                 final IconGraphic icon = (IconGraphic) second;
                 final String label = (String) third;
                 final Modifier2 modifier = (Modifier2) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
 
                 modifier.getClass();
                 final boolean render = (intVal & 0x11) != 16;
                 final int skipBit = intVal & 1;
-                final ComposerState composer = (ComposerState) composeScope;
+                final Composer composer = (Composer) composeScope;
 
-                if (composer.shouldRender(skipBit, render)) {
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
 
                     final long contentColor = palette.content;
                     // The icon gets a fixed size and the palette's content colour.
-                    ComposeHelpers.icon(icon, null, SizeModifiers.size(Modifier3.EMPTY, ShapeSpec2.iconSize), contentColor, composer, 48, 0);
+                    ComposeHelpers.icon(icon, null, SizeModifiers.size(Modifier.EMPTY, ShapeSpec2.iconSize), contentColor, composer, 48, 0);
 
                     DrawUtils.rowSpacer(0.0f, composer, 0, 1);
 
-                    final TextStyleSpec titleStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).titleStyle;
+                    final TextStyle titleStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).titleStyle;
                     // The label uses the palette's text colour and the theme's title style.
                     ComposeHelpers.text(label, null, palette.text, titleStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unitResult;
@@ -833,17 +846,17 @@ public final class LambdaContent implements ComposeFunction {
             case 2: {
                 final ScopeHandle scopeHandle = (ScopeHandle) first;
                 final Dispatcher2 dispatcher = (Dispatcher2) second;
-                final WritableState addressState = (WritableState) third;
-                final ScopeSource columnScope = (ScopeSource) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final MutableState addressState = (MutableState) third;
+                final ColumnScopeInstance columnScope = (ColumnScopeInstance) receiver;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
 
                 columnScope.getClass();
                 final boolean render = (intVal & 0x11) != 16;
                 final int skipBit = intVal & 1;
-                final ComposerState composer = (ComposerState) composeScope;
+                final Composer composer = (Composer) composeScope;
 
-                if (composer.shouldRender(skipBit, render)) {
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
                     final LocalizedStrings strings = ComposeSupport.readLocal(composer);
                     // the title formatter depends on the active language
@@ -880,19 +893,19 @@ public final class LambdaContent implements ComposeFunction {
                     final List emptyList = EmptyLists.EMPTY;
                     // The formatter is called with a fixed name, and its result must be a String.
                     final String title = (String) titleFormatter.invoke("Synkplay");
-                    final TextStyleSpec bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).bodyStyle;
+                    final TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).bodyStyle;
                     ComposeHelpers.text(title, null, LocalsKt.palette(composer).content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
-                    final Modifier3 baseModifier = Modifier3.EMPTY;
-                    final Modifier3 rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), 0.0f, ShapeSpec2.verticalPadding, 0.0f, 0.0f, 13);
-                    final VerticalAlignment verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
+                    final Modifier baseModifier = Modifier.EMPTY;
+                    final Modifier rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), 0.0f, ShapeSpec2.verticalPadding, 0.0f, 0.0f, 13);
+                    final Alignment.Vertical verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
                     final RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.startArrangement, verticalAlignment, composer, 48);
-                    final int compositeKeyHashCode = Long.hashCode(composer.compoundKey);
-                    final ReadScope currentLocals = composer.currentLocals();
-                    final Modifier3 rowMergedModifier = Property.materializeModifier(composer, rowModifier);
-                    final IconSpec nodeCompanion = IconSpecCompanion.DEFAULT;
-                    final Supplier2 constructor = nodeCompanion.getConstructor();
+                    final int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final ReadScope currentLocals = composer.getCurrentCompositionLocalMap();
+                    final Modifier rowMergedModifier = Property.materializeModifier(composer, rowModifier);
+                    final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                    final Function0 constructor = nodeCompanion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.reuseNode();
@@ -923,30 +936,30 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedPaste);
                     }
 
-                    AppUtils.IconLabel(pasteIcon, pasteLabel, null, false, 0.0f, 0L, 0.0f, null, (Supplier2) rememberedPaste, composer, 0, 252);
+                    AppUtils.IconLabel(pasteIcon, pasteLabel, null, false, 0.0f, 0L, 0.0f, null, (Function0) rememberedPaste, composer, 0, 252);
                     // Closes the row node holding the address field and the paste button.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unitResult;
             }
 
             case 1: {
-                final Supplier2 onDismiss = (Supplier2) first;
+                final Function0 onDismiss = (Function0) first;
                 final PageLoader pageLoader = (PageLoader) second;
-                final ReadableState nameState = (WritableState) third;
+                final State nameState = (MutableState) third;
                 final Modifier2 modifier = (Modifier2) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
 
                 modifier.getClass();
                 final boolean render = (intVal & 0x11) != 16;
                 final int skipBit = intVal & 1;
-                final ComposerState composer = (ComposerState) composeScope;
+                final Composer composer = (Composer) composeScope;
 
-                if (composer.shouldRender(skipBit, render)) {
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
                     Property.textButton(ComposeSupport.readLocal(composer).dismissLabel(), onDismiss, null, false, composer, 0, 12);
                     final String confirmLabel = ComposeSupport.readLocal(composer).confirmLabel();
@@ -962,9 +975,9 @@ public final class LambdaContent implements ComposeFunction {
                     }
 
                     // The confirm button's flag is true only when the name has non-blank text.
-                    Property.filledButton(confirmLabel, (Supplier2) rememberedConfirm, null, !DigitStrings.isBlank((String) nameState.getValue()), composer, 0, 4);
+                    Property.filledButton(confirmLabel, (Function0) rememberedConfirm, null, !DigitStrings.isBlank((String) nameState.getValue()), composer, 0, 4);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unitResult;
@@ -993,18 +1006,18 @@ public final class LambdaContent implements ComposeFunction {
                 final ColorChoice colorChoice = (ColorChoice) second;
                 final ColorPalette palette = (ColorPalette) third;
                 final Modifier2 modifier = (Modifier2) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
 
                 int flags = intVal;
-                if ((flags & 6) == 0) flags |= (!((ComposerState) composeScope).changed(modifier)) ? 2 : stableFlag;
+                if ((flags & 6) == 0) flags |= (!((Composer) composeScope).changed(modifier)) ? 2 : stableFlag;
                 // Same test as the other modifier branches, written inverted: exactly 18 gives
                 // false, and anything else gives true.
                 final boolean render = (flags & 0x13) == 18 ? false : notEmpty;
                 final int skipBit = flags & 1;
-                final ComposerState composer = (ComposerState) composeScope;
-                if (composer.shouldRender(skipBit, render)) {
+                final Composer composer = (Composer) composeScope;
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
                     final int modifierFlags = flags & 14;
                     DrawUtils.rowTitle(modifier, title, null, 0L, composer, modifierFlags, 6);
@@ -1020,7 +1033,7 @@ public final class LambdaContent implements ComposeFunction {
                     if (colorLabel == null) {
                         // The fallback label is built inside its own group. The group is keyed
                         // apart from the one where a name exists.
-                        composer.startGroup(-687048516);
+                        composer.startReplaceGroup(-687048516);
                         switch (ComposeSupport.readLocal(composer).language) {
                             case 0:
                                 colorLabel = "\u062a\u0644\u0642\u0627\u0626\u064a";
@@ -1048,9 +1061,9 @@ public final class LambdaContent implements ComposeFunction {
                                 break;
                         }
                     } else {
-                        composer.startGroup(-687049260);
+                        composer.startReplaceGroup(-687049260);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The value row gets a 90-degree AngleSpec, and 0x6000 is ORed onto the
                     // forwarded modifier bits.
                     DrawUtils.rowValue(modifier, colorLabel, null, false, new AngleSpec(90.0f), composer, modifierFlags | 0x6000, 6);
@@ -1058,7 +1071,7 @@ public final class LambdaContent implements ComposeFunction {
                     // Without a chosen colour, the swatch shows the palette's primary colour.
                     ColorWidgets.colorSwatch(colorChoice != null ? colorChoice.color : palette.primary, null, null, false, title, composer, 0, 14);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unitResult;
             }

@@ -3,11 +3,26 @@ package unnamed;
 import android.content.Context;
 import android.graphics.RectF;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.ComposedModifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.animation.core.Animatable;
 /**
  * One Function2 that runs one of many unrelated bodies, chosen by kind. Each case casts payload to
  * a different type, so kind and payload type must be paired at construction. Any kind outside 0 to
@@ -40,9 +55,9 @@ public final class LambdaDispatcher implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forced, changed)) {
+                if (composerImpl.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.marker;
-                    ModifierCompanion modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     ClipPathDrawable.renderInputField(frameState, modifier.then(ModifierKt.defaultModifier), false, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -56,7 +71,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forced, changed)) {
+                if (composerImpl.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.marker;
                     composableRef.render(composerImpl, 0);
                 } else {
@@ -80,9 +95,9 @@ public final class LambdaDispatcher implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forced, changed)) {
+                if (composerImpl.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.marker;
-                    ModifierCompanion modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The SingleArgDispatcher is created only on first composition and stored in
                     // the composer, so later recompositions reuse the same instance.
@@ -122,7 +137,7 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 7: {
                 FontPickerState fontPickerState = (FontPickerState) this.payload;
-                MutableState2 draggedItemState = fontPickerState.draggedItem;
+                MutableState draggedItemState = fontPickerState.draggedItem;
                 PointerInputChange pointerInputChange = (PointerInputChange) obj;
                 Offset dragAmount = (Offset) obj2;
                 pointerInputChange.getClass();
@@ -130,9 +145,9 @@ public final class LambdaDispatcher implements Function2 {
                 // The packed Offset keeps y in the low 32 bits, so only vertical drag moves the
                 // item.
                 float dragY = Float.intBitsToFloat((int) (dragAmount.packedValue & 0xffffffffL));
-                VolumeController2 itemListState = fontPickerState.dragOffset;
+                Animatable itemListState = fontPickerState.dragOffset;
                 LazyListLayoutState lazyListsLayout = fontPickerState.listState;
-                MutableState2 currentItems = fontPickerState.items;
+                MutableState currentItems = fontPickerState.items;
                 List items = (List) currentItems.getValue();
                 if (items != null) {
                     Integer draggedItemIndex = (Integer) draggedItemState.getValue();
@@ -243,7 +258,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forced, changed)) {
+                if (composerImpl.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.marker;
                     ComposeHelpers3.themeEditor(themeCreatorParams.themeToEdit, composerImpl, SaveableTheme.VERSION);
                 } else {
@@ -258,7 +273,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forced, changed)) {
+                if (composerImpl.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.marker;
                     SampleUtils.ComposeRunner(runnerParams.source, composerImpl, 0);
                 } else {
@@ -280,7 +295,7 @@ public final class LambdaDispatcher implements Function2 {
                 // Composed modifiers are materialized with this composer before chaining. The
                 // factory must take three arguments or the arity check fails.
                 if (element instanceof ComposedModifier) {
-                    ComposeFunction factory = ((ComposedModifier) element).factory;
+                    Function3 factory = ((ComposedModifier) element).factory;
                     IconCache.checkFunctionArity(3, factory);
                     element = ButtonKt.resolveModifier(composer, (Modifier) factory.invoke(Modifier.Companion, composer, 0));
                 }
@@ -324,10 +339,10 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.f0(666084174);
+                composerImpl.startReplaceGroup(666084174);
                 int marker = ComposeConstants.marker;
                 String string = text.text;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 return string;
             }
             case 15: {
@@ -352,7 +367,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forced, changed)) {
+                if (composerImpl.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.marker;
                     MiscUtils.defaultSnapshot.invoke(obj3, composerImpl, Integer.valueOf(0));
                 } else {
@@ -603,11 +618,11 @@ public final class LambdaDispatcher implements Function2 {
             }
             default: {
                 Transform localToRootTransform = (Transform) this.payload;
-                NodeCoordinates a = (NodeCoordinates) obj;
-                NodeCoordinates b = (NodeCoordinates) obj2;
+                LayoutCoordinates a = (LayoutCoordinates) obj;
+                LayoutCoordinates b = (LayoutCoordinates) obj2;
                 Transform aRoot = a.getCoordinates();
                 Transform bRoot = b.getCoordinates();
-                OffsetCompanion offsetCompanion;
+                Offset.Companion offsetCompanion;
                 long aTopLeft;
                 long aBottomRight;
                 if (aRoot != null) {

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Forwards drawing and unit-conversion calls to delegate, and draws or records the layers listed
@@ -29,7 +31,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
     }
 
     @Override
-    public final void drawPainterOffset( PaintBrush brush, long topLeft, long size, float alpha, Objects2 style, int blendMode )
+    public final void drawPainterOffset( Brush brush, long topLeft, long size, float alpha, Objects2 style, int blendMode )
     {
         brush.getClass();
         style.getClass();
@@ -104,7 +106,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
             // example, 0x3F800000_40000000 gives x = 1.0 and y = 2.0.
             float offsetX = Float.intBitsToFloat( (int) ( state.layerOffset >> 32 ) );
             float offsetY = Float.intBitsToFloat( (int) ( state.layerOffset & 0xffffffffL ) );
-            ( (MediaSessionCallback) drawCommands.getDrawContext().primary ).translate( offsetX, offsetY );
+            ( (DrawTransform) drawCommands.getDrawContext().primary ).translate( offsetX, offsetY );
             try
             {
                 Iterator iterator = state.entries.iterator();
@@ -134,7 +136,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
                     drawContext.getFrameState().save();
                     try
                     {
-                        ( (ComponentHolder) ( (MediaSessionCallback) drawContext.primary ).impl ).getFrameState().concat( matrix );
+                        ( (ComponentHolder) ( (DrawTransform) drawContext.primary ).impl ).getFrameState().concat( matrix );
                         RenderLayer layer = entry.getLayer();
                         RenderLayer visibleLayer = null;
                         if( layer != null )
@@ -169,7 +171,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
             }
             finally
             {
-                ( (MediaSessionCallback) drawCommands.getDrawContext().primary ).translate( -offsetX, -offsetY );
+                ( (DrawTransform) drawCommands.getDrawContext().primary ).translate( -offsetX, -offsetY );
             }
         }
         catch( Throwable e2 )
@@ -327,7 +329,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
     }
 
     @Override
-    public final void drawPainterAlpha( PaintBrush brush, float alpha, long topLeft, int blendMode )
+    public final void drawPainterAlpha( Brush brush, float alpha, long topLeft, int blendMode )
     {
         brush.getClass();
         delegate.drawPainterAlpha( brush, alpha, topLeft, blendMode );
@@ -367,7 +369,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
     }
 
     @Override
-    public final void drawImagePainter( PathShapes shapes, PaintBrush brush, float alpha, Objects2 style, int blendMode )
+    public final void drawImagePainter( PathShapes shapes, Brush brush, float alpha, Objects2 style, int blendMode )
     {
         shapes.getClass();
         brush.getClass();
@@ -382,7 +384,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
     }
 
     @Override
-    public final void drawPainterSized( PaintBrush brush, long topLeft, long size, long radius, float alpha, Objects2 style, int blendMode )
+    public final void drawPainterSized( Brush brush, long topLeft, long size, long radius, float alpha, Objects2 style, int blendMode )
     {
         brush.getClass();
         style.getClass();

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface LayoutAlignmentStrategy {
-    void arrange(DataSource density, int totalSize, int[] sizes, LayoutDirectionType layoutDirection, int[] outPosition);
+    void arrange(Density density, int totalSize, int[] sizes, LayoutDirectionType layoutDirection, int[] outPosition);
 
     /**
      * Defaults to zero spacing, so strategies without a gap need not override it.
      */
     default float getSpacing() {
-        FloatMathConstants defaults = FloatMath.DEFAULT;
+        Dp.Companion defaults = Dp.Companion;
         return 0.0F;
     }
 }

@@ -2,29 +2,36 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
+import androidx.compose.ui.unit.IntOffset;
 
-public abstract class LookaheadDelegate extends LookaheadBase implements TimedValueSource {
+public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implements TimedValueSource {
 
-    public final PlaybackEngine2 layoutNode;
+    public final NodeCoordinator layoutNode;
     public final LayoutCoordinatesImpl lookaheadScope;
     public long measuredSize;
     public MeasureResult measureResult;
     public LinkedHashMap alignmentLines;
     public final IntValueMap sharedList;
 
-    public LookaheadDelegate(final PlaybackEngine2 layoutNode) {
+    public LookaheadDelegate(final NodeCoordinator layoutNode) {
         this.layoutNode = layoutNode;
         // measuredSize starts at zero. setMeasuredPosition and placeAt overwrite it with the
         // placement value.
-        this.measuredSize = ColorRangeMax.Companion.getZero_nOcc_ac();
+        this.measuredSize = IntOffset.Companion.getZero_nOcc_ac();
         this.lookaheadScope = new LayoutCoordinatesImpl(this);
         this.sharedList = new IntValueMap();
     }
 
     @Override
-    public final LookaheadBase getPrevious() {
+    public final LookaheadCapablePlaceable getPrevious() {
         // Returns the delegate of the wrapped node, or null when there is none.
-        final PlaybackEngine2 wrapped = this.layoutNode.wrapped;
+        final NodeCoordinator wrapped = this.layoutNode.wrapped;
         if (wrapped != null) {
             return wrapped.getLookaheadDelegate();
         }
@@ -47,7 +54,7 @@ public abstract class LookaheadDelegate extends LookaheadBase implements TimedVa
     }
 
     @Override
-    public final ErrorReporter getLayoutNodeOwner() {
+    public final LayoutNode getLayoutNodeOwner() {
         return this.layoutNode.node;
     }
 
@@ -62,8 +69,8 @@ public abstract class LookaheadDelegate extends LookaheadBase implements TimedVa
     }
 
     @Override
-    public final LookaheadBase getNext() {
-        final PlaybackEngine2 wrappedBy = this.layoutNode.wrappedBy;
+    public final LookaheadCapablePlaceable getNext() {
+        final NodeCoordinator wrappedBy = this.layoutNode.wrappedBy;
         if (wrappedBy != null) {
             return wrappedBy.getLookaheadDelegate();
         }
@@ -88,14 +95,14 @@ public abstract class LookaheadDelegate extends LookaheadBase implements TimedVa
     public final void setMeasuredPosition(final long measuredSize) {
         // Notifications fire only when the value changes. An equal value skips them but still
         // reaches ruler capture.
-        if (!ColorRangeMax.isEqual(this.measuredSize, measuredSize)) {
+        if (!IntOffset.isEqual(this.measuredSize, measuredSize)) {
             this.measuredSize = measuredSize;
-            final PlaybackEngine2 layoutNode = this.layoutNode;
+            final NodeCoordinator layoutNode = this.layoutNode;
             final LookaheadPass lookaheadPass = layoutNode.node.layoutDelegate.lookaheadPass;
             if (lookaheadPass != null) {
                 lookaheadPass.onPositionChanged();
             }
-            LookaheadBase.onNodePositionChanged(layoutNode);
+            LookaheadCapablePlaceable.onNodePositionChanged(layoutNode);
         }
         if (placingForAlignment) {
             return;
@@ -108,10 +115,10 @@ public abstract class LookaheadDelegate extends LookaheadBase implements TimedVa
         // is excluded. When b is true, delegates placed under motion are skipped. obj must lie on
         // the chain, or the walk hits null and throws.
         LookaheadDelegate bObj = this;
-        long offset = ColorRangeMax.Companion.getZero_nOcc_ac();
+        long offset = IntOffset.Companion.getZero_nOcc_ac();
         while (!bObj.equals(obj)) {
             if (!bObj.placedUnderMotion || !b) {
-                offset = ColorRangeMax.plus(offset, bObj.measuredSize);
+                offset = IntOffset.plus(offset, bObj.measuredSize);
             }
             bObj = bObj.layoutNode.wrappedBy.getLookaheadDelegate();
             bObj.getClass();
@@ -123,7 +130,7 @@ public abstract class LookaheadDelegate extends LookaheadBase implements TimedVa
         if (measureResult != null) {
             final long n = measureResult.getWidth();
             final long height = measureResult.getHeight();
-            final SizeCompanion sizeCompanion = Size2.Companion;
+            final Size.Companion sizeCompanion = Size.Companion;
             // Width goes in the high 32 bits and height in the low 32. For example, width 100 and
             // height 50 give 429496729650.
             setMeasuredDimensions((height & 0xFFFFFFFFL) | n << 32);
@@ -169,7 +176,7 @@ public abstract class LookaheadDelegate extends LookaheadBase implements TimedVa
     }
 
     @Override
-    public final MeasureScope2 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.layoutNode.node.layoutDirection;
     }
 

@@ -7,6 +7,11 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Canvas;
 
 /**
  * Lays out paragraphs top to bottom. Each paragraph gets the lines and height left over by the
@@ -99,7 +104,7 @@ public final class MultiLineTextLayout {
             ArrayList arrayList = new ArrayList<>(list2.size());
             int size3 = list2.size();
             for (int i6 = 0; i6 < size3; i6++) {
-                ComparableValue comparableValue = (ComparableValue) list2.get(i6);
+                Rect comparableValue = (Rect) list2.get(i6);
                 arrayList.add(comparableValue != null ? lineInfo.toLineCoords(comparableValue) : null);
             }
             CollectionHelpers.addAll(arrayList, mutableArrayList2);
@@ -121,7 +126,7 @@ public final class MultiLineTextLayout {
      * Each paragraph draws at the origin, then the target moves down by its height. save and
      * restore undo those accumulated moves.
      */
-    public static void paint(MultiLineTextLayout multiLineTextLayout, DrawTarget drawTarget, long j, PaintParams paintParams, Decoration decoration, DrawStyleSpec drawStyleSpec) {
+    public static void paint(MultiLineTextLayout multiLineTextLayout, Canvas drawTarget, long j, PaintParams paintParams, Decoration decoration, DrawStyleSpec drawStyleSpec) {
         int defaultBlendMode = DrawCommands.defaults.getDefaultBlendMode_0nO6VwU();
         drawTarget.save();
         ArrayList arrayList = multiLineTextLayout.lines;
@@ -139,13 +144,13 @@ public final class MultiLineTextLayout {
      * sized to the widest paragraph by the total height, so the gradient covers the whole text
      * instead of restarting per paragraph.
      */
-    public static void paintWithBrush(MultiLineTextLayout multiLineTextLayout, DrawTarget drawTarget, Brush brush, float f, PaintParams paintParams, Decoration decoration, DrawStyleSpec drawStyleSpec) {
+    public static void paintWithBrush(MultiLineTextLayout multiLineTextLayout, Canvas drawTarget, Brush brush, float f, PaintParams paintParams, Decoration decoration, DrawStyleSpec drawStyleSpec) {
         int defaultBlendMode = DrawCommands.defaults.getDefaultBlendMode_0nO6VwU();
         drawTarget.save();
         ArrayList arrayList = multiLineTextLayout.lines;
         if (arrayList.size() <= 1) {
             AppUtilsKt.drawLines(multiLineTextLayout, drawTarget, brush, f, paintParams, decoration, drawStyleSpec, defaultBlendMode);
-        } else if (brush instanceof SolidBrush) {
+        } else if (brush instanceof SolidColor) {
             AppUtilsKt.drawLines(multiLineTextLayout, drawTarget, brush, f, paintParams, decoration, drawStyleSpec, defaultBlendMode);
         } else {
             if (!(brush instanceof ShaderBrush)) {
@@ -163,7 +168,7 @@ public final class MultiLineTextLayout {
             ShaderBrush shaderBrush = (ShaderBrush) brush;
             // Width in the high 32 bits, total height in the low 32 bits.
             long packedValue = (long) Float.floatToRawIntBits(f2) << 32 | Float.floatToRawIntBits(f3) & 0xffffffffL;
-            SizeCompanion sizeCompanion = SizeValues.companion;
+            Size.Companion sizeCompanion = Size.Companion;
             Shader shader = shaderBrush.createShader(packedValue);
             Matrix matrix = new Matrix();
             shader.getLocalMatrix(matrix);
@@ -332,7 +337,7 @@ public final class MultiLineTextLayout {
         float localY = Float.intBitsToFloat(yBits) - lineInfo.top;
         // Position relative to the paragraph: x in the high 32 bits, y in the low 32 bits.
         long local = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(localY) & 0xffffffffL;
-        OffsetCompanion offsetCompanion = OffsetValues.companion;
+        Offset.Companion offsetCompanion = Offset.Companion;
         TextLayout textLayout = lineLayout.layout;
         int vertical = (int) (Float.intBitsToFloat((int) (0xffffffffL & local)) - 0.0f);
         Layout layout = textLayout.layout;
@@ -353,7 +358,7 @@ public final class MultiLineTextLayout {
      * paragraph answers alone. Otherwise the start comes from the first paragraph with a hit and
      * the end from the last one.
      */
-    public final long getRangeForRect(ComparableValue rect, int i, PairMatcher pairMatcher) {
+    public final long getRangeForRect(Rect rect, int i, PairMatcher pairMatcher) {
         ArrayList arrayList = this.lines;
         int findLayoutIndexForCoordinate = Refs.findLayoutIndexForCoordinate(arrayList, rect.top);
         if (((LineInfo) arrayList.get(findLayoutIndexForCoordinate)).bottom >= rect.bottom || findLayoutIndexForCoordinate == arrayList.size() - 1) {

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Orders accessibility nodes for traversal. Nodes are grouped into rows by vertical overlap, rows
@@ -21,7 +24,7 @@ public abstract class NodeOrderSorter {
     static {
         for (int i = 0; i < 2; i++) {
             OrderComparators first = i == 0 ? OrderComparators.RIGHT_TO_LEFT : OrderComparators.LEFT_TO_RIGHT;
-            Comparator zComparator = ErrorReporter.Companion.getZComparator$ui();
+            Comparator zComparator = LayoutNode.Companion.getZComparator$ui_release();
             ComparatorChain second = new ComparatorChain(first, zComparator);
             COMPARATORS[i] = new ComparatorAdapter(second, (byte) 5);
         }
@@ -70,7 +73,7 @@ public abstract class NodeOrderSorter {
             collectNodes(child, collectedNodes, include, expand, nodeCache);
         }
 
-        int isRtl = (node.layoutNode.layoutDirection == MeasureScope2.Rtl ? 1 : 0);
+        int isRtl = (node.layoutNode.layoutDirection == LayoutDirection.Rtl ? 1 : 0);
 
         // Group nodes whose vertical ranges overlap into rows.
         ArrayList sortedGroups = new ArrayList(collectedNodes.size() / 2);
@@ -93,7 +96,7 @@ public abstract class NodeOrderSorter {
                             int currentIndex = 0;
                             while (true) {
                                 ColorStop group = (ColorStop) sortedGroups.get(currentIndex);
-                                ComparableValue groupRange = (ComparableValue) group.first;
+                                Rect groupRange = (Rect) group.first;
                                 float groupTop = groupRange.top;
                                 float groupBottom = groupRange.bottom;
                                 boolean isGroupReversed = groupTop >= groupBottom;
@@ -111,7 +114,7 @@ public abstract class NodeOrderSorter {
                                 // The row's vertical range narrows to the intersection. Row 0..50
                                 // plus item 10..30 becomes 10..30. left is clamped to at least 0,
                                 // and right stays as it was.
-                                ComparableValue mergedRange = new ComparableValue(
+                                Rect mergedRange = new Rect(
                                         Math.max(groupRange.left, 0.0F),
                                         Math.max(groupRange.top, itemTop),
                                         Math.min(groupRange.right, Float.POSITIVE_INFINITY),
@@ -126,7 +129,7 @@ public abstract class NodeOrderSorter {
                             }
                         }
                     }
-                    ComparableValue newRange = item.bounds();
+                    Rect newRange = item.bounds();
                     sortedGroups.add(new ColorStop(newRange, ListUtils.mutableListOf(new AccessibilityNodeWrapper[]{item})));
                 }
 

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+
+
 /**
  * Behaviour is chosen by kind. Kinds 0 and 1 store one half of a packed Size2 as dp. Kinds 3 and 4
  * build magnifier modifiers. Kind 2 and every other kind round a LongHalves to pixels and store it
@@ -7,10 +18,10 @@ package unnamed;
  */
 public final class ObjectFunction implements Callback4 {
     public final byte kind;
-    public final DataSource source;
+    public final Density source;
     public final MutableState state;
 
-    public ObjectFunction(DataSource density, MutableState state, byte b) {
+    public ObjectFunction(Density density, MutableState state, byte b) {
         this.kind = b;
         this.source = density;
         this.state = state;
@@ -21,15 +32,15 @@ public final class ObjectFunction implements Callback4 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
-        DataSource source = this.source;
+        Density source = this.source;
         switch (kind) {
         case 0:
             // The low 32 bits hold the second dimension. The int cast drops the high half.
-            state.setValue(new FloatMath(source.toDp((int)(((Size2)((Size2) arg)).packed & 0xFFFFFFFFL))));
+            state.setValue(new Dp(source.toDp((int)(((Size2)((Size2) arg)).packed & 0xFFFFFFFFL))));
             break;
         case 1:
             // The arithmetic shift moves the high half down to give the first dimension.
-            state.setValue(new FloatMath(source.toDp((int)(((Size2)((Size2) arg)).packed >> 32))));
+            state.setValue(new Dp(source.toDp((int)(((Size2)((Size2) arg)).packed >> 32))));
             break;
         case 2: {
             LongHalves size = (LongHalves) arg;
@@ -41,17 +52,17 @@ public final class ObjectFunction implements Callback4 {
             break;
         }
         case 3: {
-            Supplier2 supplier = (Supplier2) arg;
+            Function0 supplier = (Function0) arg;
             return MagnifierUtils.applyMagnifier(
-                    Modifier3.INSTANCE, new StateCallbackAdapter(supplier, (byte)4),
+                    Modifier.INSTANCE, new StateCallbackAdapter(supplier, (byte)4),
                     new ObjectFunction(source, state, (byte)2),
                     ViewGestureHandler.DEFAULT.getForCurrentPlatform());
         }
         case 4: {
-            Supplier2 supplier = (Supplier2) arg;
+            Function0 supplier = (Function0) arg;
             // Kind 5 takes the default branch, so it rounds exactly as kind 2 does.
             return MagnifierUtils.applyMagnifier(
-                    Modifier3.INSTANCE, new StateCallbackAdapter(supplier, (byte)5),
+                    Modifier.INSTANCE, new StateCallbackAdapter(supplier, (byte)5),
                     new ObjectFunction(source, state, (byte)5),
                     ViewGestureHandler.DEFAULT.getForCurrentPlatform());
         }

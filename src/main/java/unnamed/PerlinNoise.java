@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import androidx.compose.animation.core.Easing;
+
+
 public final class PerlinNoise {
 
     private PerlinNoise() {
     }
 
-    public PerlinNoise(ConstructorMarker marker) {
+    public PerlinNoise(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base class with no-op hooks and defaults. Subclasses must supply the abstract composition
@@ -18,13 +21,13 @@ public abstract class RenderDelegate {
     public void onDispose() {
     }
 
-    public void onEnter(SlotComposer composer) {
+    public void onEnter(ComposerImpl composer) {
     }
 
     public void onExit() {
     }
 
-    public void onRecompose(SlotComposer composer) {
+    public void onRecompose(ComposerImpl composer) {
     }
 
     /**

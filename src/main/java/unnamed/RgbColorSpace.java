@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * An RGB color space defined by its name, white point, transfer functions and the
@@ -26,7 +28,7 @@ public final class RgbColorSpace implements ColorSpace3 {
     public final CieXyY redPrimary;
     public final CieXyY greenPrimary;
     public final CieXyY bluePrimary;
-    public final BinaryFunction converter;
+    public final Function2 converter;
     public final NoteSet components;
     public final float[] matrixToXyz;
     public final float[] matrixFromXyz;
@@ -35,7 +37,7 @@ public final class RgbColorSpace implements ColorSpace3 {
      * Requires a non-null white point and primaries. Name, transfer functions and converter are
      * stored without checks. Both matrices are computed once, here.
      */
-    public RgbColorSpace(String name, WhitePoint whitePoint, TransferFunctions transferFunctions, CieXyY redPrimary, CieXyY greenPrimary, CieXyY bluePrimary, BinaryFunction converter) {
+    public RgbColorSpace(String name, WhitePoint whitePoint, TransferFunctions transferFunctions, CieXyY redPrimary, CieXyY greenPrimary, CieXyY bluePrimary, Function2 converter) {
         if (whitePoint == null) {
             throw new NullPointerException("whitePoint == null");
         } else if (redPrimary == null) {
@@ -93,9 +95,9 @@ public final class RgbColorSpace implements ColorSpace3 {
     }
 
     @Override
-    public ColorValue convert(ColorValue color) {
+    public Color convert(Color color) {
         // The converter's result is cast to RgbColor, so a converter that returns another
-        // ColorValue type fails with ClassCastException.
+        // Color type fails with ClassCastException.
         return (RgbColor) this.converter.invoke(this, color);
     }
 
@@ -161,7 +163,7 @@ public final class RgbColorSpace implements ColorSpace3 {
     }
 
     @Override
-    public ColorValue create(float[] components) {
+    public Color create(float[] components) {
         // Accepts exactly getSize() - 1 or getSize() values. Alpha is read from index 3 only when
         // that index exists, else it is 1.0.
         if (components.length >= this.components.getSize() - 1 && components.length <= this.components.getSize()) {

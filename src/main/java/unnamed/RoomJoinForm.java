@@ -1,5 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+
 /**
  * Composable body for the join form: a username field, then a room-name field, both built with
  * ShowConnectionCard. All state is captured through the constructor, so the same instance can be
@@ -40,12 +58,12 @@ public final class RoomJoinForm implements Function2 {
         String usernameError;
         String roomLabel;
         String roomHint;
-        ComposeScope composer = (ComposeScope) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // When the low two bits of the changed flags equal 2, nothing this body reads has changed.
         // The composer may then skip the whole body and jump to the end of the group.
         boolean changed = (intValue & 3) != 2;
-        if (!((ComposerImpl) composer).shouldExecute(intValue & 1, changed)) {
+        if (!((ComposerImpl) composer).shouldExecute(changed, intValue & 1)) {
             ((ComposerImpl) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -105,12 +123,12 @@ public final class RoomJoinForm implements Function2 {
         // error text only when the username field is the one flagged
         if (formField2 == null) {
             ((ComposerImpl) composer).startReplaceGroup(-1543847385);
-            ((ComposerImpl) composer).end(false);
+            ((ComposerImpl) composer).endReplaceGroup();
             usernameError = null;
         } else {
             ((ComposerImpl) composer).startReplaceGroup(-1573822182);
             usernameError = JoinScreens.getErrorMessage(formField2, ComposeSupport.readLocal((ComposerImpl) composer));
-            ((ComposerImpl) composer).end(false);
+            ((ComposerImpl) composer).endReplaceGroup();
         }
         MutableState usernameState = this.usernameState;
         String username = (String) usernameState.getValue();
@@ -120,7 +138,7 @@ public final class RoomJoinForm implements Function2 {
         // changes or on first composition.
         boolean usernameChanged = composerImpl.changed(usernameState);
         Object remembered = composerImpl.rememberedValue();
-        ComposerCompanion composerCompanion = ComposeScope.Companion;
+        Composer.Companion composerCompanion = Composer.Companion;
         if (usernameChanged || remembered == composerCompanion.getEmpty()) {
             // Captures modeState as well, so the username callback can update the mode.
             remembered = new StateUpdater2(usernameState, modeState, (byte) 2);
@@ -129,14 +147,14 @@ public final class RoomJoinForm implements Function2 {
         Callback4 onUsernameChange = (Callback4) remembered;
         // icon vectors are built once and cached
         if (CueLineMatcher.cachedIcon == null) {
-            Colors2 colors2 = FloatMath.Companion;
-            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.PersonPin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            Dp.Companion colors2 = Dp.Companion;
+            ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.PersonPin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = BlendModes.defaultFillType;
-            long black = Color2.Companion.getBlack_0d7_KjU();
-            SolidBrush solidBrush = new SolidBrush(black);
+            long black = Color.Companion.getBlack_0d7_KjU();
+            SolidColor solidBrush = new SolidColor(black);
             int buttCap = StrokeCap.Companion.getButt_KaPHkGw();
             int bevelJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
-            ImageVectorBuilder imageVectorBuilder2 = imageVectorBuilder;
+            ImageVector.Builder imageVectorBuilder2 = imageVectorBuilder;
             PathBuilder path = Easing.newPath(19.0f, 2.0f, 5.0f, 2.0f);
             path.curveToRelative(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
             path.verticalLineToRelative(14.0f);
@@ -184,7 +202,7 @@ public final class RoomJoinForm implements Function2 {
             path.reflectiveCurveToRelative(2.78f, 0.49f, 3.52f, 1.0f);
             path.lineTo(8.48f, 15.0f);
             path.close();
-            ImageVectorBuilder.addPath(imageVectorBuilder2, path.nodes, fillType, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
+            ImageVector.Builder.addPath(imageVectorBuilder2, path.nodes, fillType, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
             CueLineMatcher.cachedIcon = imageVectorBuilder2.build();
         }
         ImageVector imageVector2 = CueLineMatcher.cachedIcon;
@@ -202,7 +220,7 @@ public final class RoomJoinForm implements Function2 {
             imageVector = imageVector2;
         }
         // The tenth argument is the inverse of enabled.
-        JoinScreens.ShowConnectionCard(usernameLabel, usernameHint, usernameError, username, onUsernameChange, imageVector, this.usernameHandler, nextAction, (Supplier2) remembered2, !this.enabled, composerImpl2, 114819072);
+        JoinScreens.ShowConnectionCard(usernameLabel, usernameHint, usernameError, username, onUsernameChange, imageVector, this.usernameHandler, nextAction, (Function0) remembered2, !this.enabled, composerImpl2, 114819072);
         int language3 = ComposeSupport.readLocal(composerImpl2).index;
         if (language3 == 0) {
             roomLabel = "اسم الغرفة";
@@ -258,8 +276,8 @@ public final class RoomJoinForm implements Function2 {
             composerImpl2.startReplaceGroup(-1573799654);
             message = JoinScreens.getErrorMessage(formField4, ComposeSupport.readLocal(composerImpl2));
         }
-        composerImpl2.end(false);
-        ReadableState roomTextState = this.roomTextState;
+        composerImpl2.endReplaceGroup();
+        State roomTextState = this.roomTextState;
         String roomName = (String) roomTextState.getValue();
         boolean changed2 = composerImpl2.changed(roomTextState);
         MutableState roomTextChanged = this.roomTextChanged;
@@ -280,14 +298,14 @@ public final class RoomJoinForm implements Function2 {
         }
         Callback4 onRoomChange = (Callback4) remembered3;
         if (ComposeUtils2.cachedIconN == null) {
-            Colors2 colors22 = FloatMath.Companion;
-            ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Outlined.MeetingRoom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            Dp.Companion colors22 = Dp.Companion;
+            ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Outlined.MeetingRoom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType2 = BlendModes.defaultFillType;
-            long black2 = Color2.Companion.getBlack_0d7_KjU();
-            SolidBrush solidBrush2 = new SolidBrush(black2);
+            long black2 = Color.Companion.getBlack_0d7_KjU();
+            SolidColor solidBrush2 = new SolidColor(black2);
             int buttCap2 = StrokeCap.Companion.getButt_KaPHkGw();
             int bevelJoin2 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
-            ImageVectorBuilder imageVectorBuilder4 = imageVectorBuilder3;
+            ImageVector.Builder imageVectorBuilder4 = imageVectorBuilder3;
             PathBuilder pathBuilder = new PathBuilder((byte) 3);
             pathBuilder.moveTo(19.0f, 19.0f);
             pathBuilder.lineTo(19.0f, 4.0f);
@@ -316,7 +334,7 @@ public final class RoomJoinForm implements Function2 {
             pathBuilder.verticalLineToRelative(2.0f);
             pathBuilder.horizontalLineToRelative(-2.0f);
             pathBuilder.close();
-            ImageVectorBuilder.addPath(imageVectorBuilder4, pathBuilder.nodes, fillType2, solidBrush2, null, 1.0f, buttCap2, bevelJoin2, 1.0f);
+            ImageVector.Builder.addPath(imageVectorBuilder4, pathBuilder.nodes, fillType2, solidBrush2, null, 1.0f, buttCap2, bevelJoin2, 1.0f);
             ComposeUtils2.cachedIconN = imageVectorBuilder4.build();
         }
         ImageVector imageVector3 = ComposeUtils2.cachedIconN;
@@ -332,7 +350,7 @@ public final class RoomJoinForm implements Function2 {
             composerImpl2.updateRememberedValue(remembered4);
         }
         // roomFocusHandler takes the place that usernameHandler held in the first call.
-        JoinScreens.ShowConnectionCard(roomLabel, roomHint, message, roomName, onRoomChange, imageVector3, this.roomFocusHandler, doneAction, (Supplier2) remembered4, !this.enabled, composerImpl2, 14155776);
+        JoinScreens.ShowConnectionCard(roomLabel, roomHint, message, roomName, onRoomChange, imageVector3, this.roomFocusHandler, doneAction, (Function0) remembered4, !this.enabled, composerImpl2, 14155776);
         return Unit.INSTANCE;
     }
 }

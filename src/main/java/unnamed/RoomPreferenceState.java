@@ -4,6 +4,8 @@ import app.room.RoomViewmodel;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.reflect.KClass;
+import kotlin.collections.EmptyList;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 

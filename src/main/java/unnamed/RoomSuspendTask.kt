@@ -1,6 +1,7 @@
 package unnamed
 
 import app.room.RoomViewmodel
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Suspend lambda shared by several room coroutines; [stateIndex] selects which body runs
@@ -79,7 +80,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(value: Any?, completion: Any?): Any? {
         // Each call builds a fresh task through create and runs it at once with Unit as the
         // starting value.
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (stateIndex.toInt()) {
             // These bodies collect forever and never return normally.
             1, 12 -> {
@@ -111,7 +112,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * re-entered later with resumed true, rethrowing a failed result before finishing.
      */
     override fun invokeSuspend(value: Any?): Any? {
-        var result: Any? = UnitValue.INSTANCE
+        var result: Any? = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (stateIndex.toInt()) {
             0 -> {
@@ -410,7 +411,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Without a selection or a text service, the body completes at once without
                     // suspending.
                     if (selection != null) {
-                        val text = selection.first as StyledText
+                        val text = selection.first as AnnotatedString
                         val range = (selection.second as TextSpan).packedValue
                         val service = handler.textService
                         if (service != null) {
@@ -545,7 +546,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             17 -> {
                 val controller = payload as TextSelectionController
-                var copied: StyledText? = null
+                var copied: AnnotatedString? = null
                 if (resumed) {
                     if (resumed) {
                         ResultKt.throwOnFailure(value)

@@ -1,16 +1,19 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * mode picks the behavior, and modes 8 and above all share the default branch.
  */
 public final class StateUpdater2 implements Callback4 {
     public final byte mode;
-    public final MutableValue primary;
-    public final MutableValue secondary;
+    public final MutableState primary;
+    public final MutableState secondary;
 
-    public StateUpdater2(MutableValue primary, MutableValue secondary, byte mode) {
+    public StateUpdater2(MutableState primary, MutableState secondary, byte mode) {
         this.mode = mode;
         this.primary = primary;
         this.secondary = secondary;
@@ -88,7 +91,7 @@ public final class StateUpdater2 implements Callback4 {
                 // after the callback, and true is returned.
                 value = RoomControlsKt.coerceInFloat(value, 0f, 1f);
                 ((Callback4) primary.getValue()).invoke(value);
-                Supplier2 supplier = (Supplier2) secondary.getValue();
+                Function0 supplier = (Function0) secondary.getValue();
                 if (supplier != null) {
                     supplier.invoke();
                 }

@@ -16,6 +16,7 @@ import java.lang.ref.SoftReference;
 import java.util.ArrayDeque;
 import java.util.function.Supplier;
 import androidx.core.graphics.Insets;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several roles chosen by tag. Each method expects first and second to hold the

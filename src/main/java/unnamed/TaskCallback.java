@@ -7,6 +7,10 @@ import app.room.RoomViewmodel;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 
 // kind selects which callback body runs against the captured object.
 public final class TaskCallback implements Callback4 {
@@ -30,7 +34,7 @@ public final class TaskCallback implements Callback4 {
             case 0:
                 return (LinkedHashMap) this.captured;
             case 1:
-                Frame.place((Frame) o, (Constraints2) this.captured, 0, 0);
+                Frame.place((Frame) o, (Placeable) this.captured, 0, 0);
                 return Unit.INSTANCE;
             case 2:
                 ((Cancelable) this.captured).cancel();
@@ -41,7 +45,7 @@ public final class TaskCallback implements Callback4 {
             case 4:
                 // The supplier runs only when a non-null Throwable is passed.
                 if ((Throwable) o != null) {
-                    ((Supplier2) this.captured).invoke();
+                    ((Function0) this.captured).invoke();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -53,7 +57,7 @@ public final class TaskCallback implements Callback4 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                DrawCommands.drawPathDefaults((DrawCommands) o, new OffscreenBuffer((Bitmap) this.captured), 0.0f, null, 62);
+                DrawCommands.drawPathDefaults((DrawCommands) o, new AndroidImageBitmap((Bitmap) this.captured), 0.0f, null, 62);
                 return Unit.INSTANCE;
             }
             case 8: {

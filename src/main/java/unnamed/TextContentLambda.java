@@ -1,21 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Density;
 /**
  * Shrinks text to fit. It tries three sizes from the style's size toward fontSize and keeps the
  * first whose layout fits the box's max height.
  */
-public final class TextContentLambda implements ComposeFunction {
-	public final DataSource density;
+public final class TextContentLambda implements Function3 {
+	public final Density density;
 	public final TextStyle textStyle;
 	public final String text;
 	public final long fontSize;
 	public final ParagraphLayoutFactory textMeasurer;
 	public final byte overflow;
 
-	public TextContentLambda(final DataSource density, final TextStyle textStyle, final String text, final long fontSize, final ParagraphLayoutFactory textMeasurer, final int overflow) {
+	public TextContentLambda(final Density density, final TextStyle textStyle, final String text, final long fontSize, final ParagraphLayoutFactory textMeasurer, final int overflow) {
 		this.density = density;
 		this.textStyle = textStyle;
 		this.text = text;
@@ -27,7 +38,7 @@ public final class TextContentLambda implements ComposeFunction {
 	@Override
 	public final Object invoke(final Object o, final Object o2, final Object o3) {
 		final BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope)o;
-		final ComposeScope composeScope = (ComposeScope)o2;
+		final Composer composeScope = (Composer)o2;
 		final int intValue = (Integer)o3;
 		int flags;
 		// When the caller gave no change info for the scope (bits 0x6 clear), records 4 if the
@@ -41,13 +52,13 @@ public final class TextContentLambda implements ComposeFunction {
 		final ComposerImpl composerImpl = (ComposerImpl)composeScope;
 		// Runs the body only when the masked flags differ from 0x12 or bit 0 asks for it.
 		// Otherwise the group is skipped.
-		if (!composerImpl.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
+		if (!composerImpl.shouldExecute((flags & 0x13) != 0x12, flags & 0x1)) {
 			composerImpl.skipToGroupEnd();
 			return Unit.INSTANCE;
 		}
 		final int compositionKey = ComposeConstants.compositionKey;
 		final float maxHeight = ((BoxWithConstraintsScopeImpl)boxWithConstraintsScope).maxHeight();
-		final DataSource density = this.density;
+		final Density density = this.density;
 		final int maxHeightPx = density.roundToPx(maxHeight);
 		int maxSizePx;
 		// Clamped to at least 1 px, so the layout height bound is never zero or negative.
@@ -57,19 +68,19 @@ public final class TextContentLambda implements ComposeFunction {
 		final String text = this.text;
 		// Non-short-circuit | makes every changed call run, so each input is recorded on every
 		// pass.
-		final boolean textChanged = composerImpl.changed(text) | composerImpl.changedInt(maxSizePx);
+		final boolean textChanged = composerImpl.changed(text) | composerImpl.changed(maxSizePx);
 		final TextStyle textStyle = this.textStyle;
 		final boolean styleChanged = textChanged | composerImpl.changed(density) | composerImpl.changed(textStyle);
 		final long fontSize = this.fontSize;
-		final boolean sizeChanged = styleChanged | composerImpl.changedLong(fontSize);
+		final boolean sizeChanged = styleChanged | composerImpl.changed(fontSize);
 		final ParagraphLayoutFactory textMeasurer = this.textMeasurer;
 		final boolean measurerChanged = sizeChanged | composerImpl.changed(textMeasurer);
 		final byte overflow = this.overflow;
-		final boolean anyChanged = measurerChanged | composerImpl.changedInt(overflow);
+		final boolean anyChanged = measurerChanged | composerImpl.changed(overflow);
 		Object remembered = composerImpl.rememberedValue();
 		// Recomputes on first composition (Empty) or when any input changed. Otherwise the
 		// remembered size is reused.
-		if (anyChanged || remembered == ComposeScope.Companion.getEmpty()) {
+		if (anyChanged || remembered == Composer.Companion.getEmpty()) {
 			// Fractions are 0, 0.5 and 1. For example, a style size of 20sp with fontSize 10sp
 			// gives 20, 15 and 10.
 			final IntProgression intRange = new IntRange(0, 2, 1);
@@ -112,7 +123,7 @@ public final class TextContentLambda implements ComposeFunction {
 			remembered = new TextUnitValue(size);
 			composerImpl.updateRememberedValue(remembered);
 		}
-		ComposeHelpers.BasicStyledText(text, ModifierKt.fillMaxWidth(Modifier3.INSTANCE, 1.0f), 0L, TextStyle.copy(textStyle, 0L, ((TextUnitValue)remembered).packedValue, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777213), null, 0, false, 0, 0, null, composerImpl, 48, 1012);
+		ComposeHelpers.BasicStyledText(text, ModifierKt.fillMaxWidth(Modifier.INSTANCE, 1.0f), 0L, TextStyle.copy(textStyle, 0L, ((TextUnitValue)remembered).packedValue, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777213), null, 0, false, 0, 0, null, composerImpl, 48, 1012);
 		return Unit.INSTANCE;
 	}
 }

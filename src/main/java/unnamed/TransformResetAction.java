@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class TransformResetAction extends LambdaBase implements Supplier2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.unit.IntOffset;
+
+
+public final class TransformResetAction extends LambdaBase implements Function0 {
     public final TransformState state;
     public final byte stateId;
 
@@ -31,7 +37,7 @@ public final class TransformResetAction extends LambdaBase implements Supplier2 
                 flags.mirrorX.setValue(Boolean.FALSE);
                 flags.mirrorY.setValue(Boolean.FALSE);
 
-                receiver.color = ColorRangeMax.Companion.getTransparent_0d7_KjU();
+                receiver.color = IntOffset.Companion.getTransparent_0d7_KjU();
                 receiver.scaleX = 1.0F;
                 receiver.scaleY = 1.0F;
 
@@ -47,7 +53,7 @@ public final class TransformResetAction extends LambdaBase implements Supplier2 
                 receiver.offset = PixelOffset.Companion.getZero_nOcc_ac();
                 PixelOffset.Companion.getZero_nOcc_ac();
 
-                return sg8.a;
+                return Unit.INSTANCE;
             }
             case 0 -> {
             }

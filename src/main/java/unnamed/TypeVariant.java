@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.preferences.PreferencesMapCompat;
 import androidx.datastore.preferences.PreferencesProto;
@@ -28,6 +31,9 @@ import org.schabi.newpipe.extractor.stream.Stream;
 import org.schabi.newpipe.extractor.stream.StreamInfo;
 import org.schabi.newpipe.extractor.stream.StreamType;
 import org.schabi.newpipe.extractor.stream.VideoStream;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Color;
 import androidx.datastore.preferences.core.Preferences;
 
 /**
@@ -428,7 +434,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
 
     @Override
     public long getUnspecifiedValue() {
-        return ColorValue.Companion.getUnspecified_0d7_KjU();
+        return Color.Companion.getUnspecified_0d7_KjU();
     }
 
     @Override
@@ -466,7 +472,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
     }
 
     @Override
-    public void arrange(ColorProvider color, int times, int[] arr, ReadingDirection ltr, int[] destination) {
+    public void arrange(Density color, int times, int[] arr, ReadingDirection ltr, int[] destination) {
         // Passes true to placeCentered for any direction other than Ltr.
         if (ltr == ReadingDirection.Ltr) {
             AnimationDefaults.placeCentered(times, arr, destination, false);
@@ -703,18 +709,18 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
      * Composable body. The rememberedValue calls match slots by position, so their order must not
      * change between recompositions or values land in the wrong slot.
      */
-    public void DidYouKnowCard(ListenerHolder hasListeners, UiComposer composer, int flags) {
+    public void DidYouKnowCard(MutableState hasListeners, Composer composer, int flags) {
         hasListeners.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(559096863);
 
         // Runs the body unless the change bits in flags say this call can be skipped.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             int marker = ComposeConstants.MARKER;
             SyncplayViewmodel model = (SyncplayViewmodel) composerImpl.consume(AppLocals.syncplayViewModel);
 
             Object rememberedHelper = composerImpl.rememberedValue();
-            ComposerCompanion companion = UiComposer.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedHelper == companion.getEmpty()) {
                 rememberedHelper = new StateHolder();
                 composerImpl.updateRememberedValue(rememberedHelper);
@@ -767,7 +773,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                 rememberedDismiss = new StateLambda(hasListeners, (byte) 5);
                 composerImpl.updateRememberedValue(rememberedDismiss);
             }
-            Supplier2 skillsList = (Supplier2) rememberedDismiss;
+            Function0 skillsList = (Function0) rememberedDismiss;
             String title;
             // Any language index outside 0–6 gets the last title.
             switch (Checks.readLocal(composerImpl).languageIndex) {
@@ -819,7 +825,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
     }
 
     @Override
-    public void arrangeVertically(ColorProvider top, int limit, int[] listToBeArranged, int[] destination) {
+    public void arrangeVertically(Density top, int limit, int[] listToBeArranged, int[] destination) {
         AnimationDefaults.placeCentered(limit, listToBeArranged, destination, false);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ImageBitmap;
+
 /**
  * Canvas that supports no operation. Every method throws UnsupportedOperationException, so any
  * drawing, clipping or transform call fails at the first call.
@@ -17,7 +20,7 @@ public final class UnsupportedCanvas implements DrawCanvas {
     }
 
     @Override
-    public void drawImageRect(BitmapImage image, long offset, long size, long dstOffset, long dstSize, CanvasPaint paint) {
+    public void drawImageRect(ImageBitmap image, long offset, long size, long dstOffset, long dstSize, CanvasPaint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -32,7 +35,7 @@ public final class UnsupportedCanvas implements DrawCanvas {
     }
 
     @Override
-    public void drawImage(BitmapImage image, long j2, CanvasPaint paint) {
+    public void drawImage(ImageBitmap image, long j2, CanvasPaint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -95,7 +98,7 @@ public final class UnsupportedCanvas implements DrawCanvas {
     }
 
     @Override
-    public void saveLayer(ComparableValue comparableValue, CanvasPaint paint) {
+    public void saveLayer(Rect comparableValue, CanvasPaint paint) {
         throw new UnsupportedOperationException();
     }
 

@@ -2,17 +2,22 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.focus.FocusDirection;
 
 /**
  * kind selects which action is run against the owner view.
  */
 public final class ViewCallbacks implements Callback4 {
 
-	public final Context2 owner;
+	public final AndroidComposeView owner;
 
 	public final byte kind;
 
-	public ViewCallbacks(Context2 owner, byte b) {
+	public ViewCallbacks(AndroidComposeView owner, byte b) {
 		kind = b;
 		this.owner = owner;
 	}
@@ -21,14 +26,14 @@ public final class ViewCallbacks implements Callback4 {
 	public final Object invoke(Object p) {
 		final byte kind = this.kind;
 		final Unit unit = Unit.INSTANCE;
-		final Context2 view = this.owner;
+		final AndroidComposeView view = this.owner;
 		switch (kind) {
 			case 0: {
 				final CoroutineScope scope = (CoroutineScope) p;
 				return new ComposeArgs(view, view.getTextInputService(), scope);
 			}
 			case 1: {
-				final Supplier2 p2 = (Supplier2) p;
+				final Function0 p2 = (Function0) p;
 				final Handler handler1 = view.getHandler();
 				Looper looper1;
 				// With no handler the looper is null. On a thread without a looper that also
@@ -52,7 +57,7 @@ public final class ViewCallbacks implements Callback4 {
 				return unit;
 			}
 			case 2: {
-				final FocusMove a2 = (FocusMove) p;
+				final FocusDirection a2 = (FocusDirection) p;
 				Pausable focusOwner = view.getFocusOwner();
 				// Moves focus in the requested direction, passing false as the second flag.
 				final int a3 = a2.direction;

@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.reddnek.syncplay.R;
+import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 
 public final class ViewCompositionWrapper implements CompositionHandle, LifecycleEventObserver {
-    public final Context2 view;
+    public final AndroidComposeView view;
     public final CompositionRef composition;
     public Lifecycle lifecycle;
     public boolean isDisposed;
     public ComposableContent pendingContent;
 
-    public ViewCompositionWrapper(Context2 context2, CompositionRef composition) {
+    public ViewCompositionWrapper(AndroidComposeView context2, CompositionRef composition) {
         this.view = context2;
         this.composition = composition;
         this.pendingContent = ComposableDefaults.EMPTY;

@@ -1,7 +1,8 @@
 package app.pellevex;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.KSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PellevexResolution$Companion {
     
