@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import android.content.res.AssetManager
 import android.view.View
 import androidx.compose.material.icons.materialIcon
@@ -244,14 +252,14 @@ fun readPreferredFileNames(info: MediaFileInfo): DisplayedFileInfo? {
     if (nameKey == null) {
         val keyName = nameSpec.name
         nameKey = when (String::class) {
-            Set::class -> PreferenceKeys.stringSet(keyName)
-            Int::class -> PreferenceKeys.int(keyName)
-            Double::class -> PreferenceKeys.double(keyName)
-            String::class -> PreferenceKeys.string(keyName)
-            Boolean::class -> PreferenceKeys.boolean(keyName)
-            Float::class -> PreferenceKeys.float(keyName)
-            Long::class -> PreferenceKeys.long(keyName)
-            ByteArray::class -> PreferenceKeys.byteArray(keyName)
+            Set::class -> stringSetPreferencesKey(keyName)
+            Int::class -> intPreferencesKey(keyName)
+            Double::class -> doublePreferencesKey(keyName)
+            String::class -> stringPreferencesKey(keyName)
+            Boolean::class -> booleanPreferencesKey(keyName)
+            Float::class -> floatPreferencesKey(keyName)
+            Long::class -> longPreferencesKey(keyName)
+            ByteArray::class -> byteArrayPreferencesKey(keyName)
             else -> {
                 Checks.failArgument("Unsupported type:prefKeyMapper!")
                 return null
@@ -269,14 +277,14 @@ fun readPreferredFileNames(info: MediaFileInfo): DisplayedFileInfo? {
     if (idKey == null) {
         val keyName = idSpec.name
         idKey = when (String::class) {
-            Set::class -> PreferenceKeys.stringSet(keyName)
-            Int::class -> PreferenceKeys.int(keyName)
-            Double::class -> PreferenceKeys.double(keyName)
-            String::class -> PreferenceKeys.string(keyName)
-            Boolean::class -> PreferenceKeys.boolean(keyName)
-            Float::class -> PreferenceKeys.float(keyName)
-            Long::class -> PreferenceKeys.long(keyName)
-            ByteArray::class -> PreferenceKeys.byteArray(keyName)
+            Set::class -> stringSetPreferencesKey(keyName)
+            Int::class -> intPreferencesKey(keyName)
+            Double::class -> doublePreferencesKey(keyName)
+            String::class -> stringPreferencesKey(keyName)
+            Boolean::class -> booleanPreferencesKey(keyName)
+            Float::class -> floatPreferencesKey(keyName)
+            Long::class -> longPreferencesKey(keyName)
+            ByteArray::class -> byteArrayPreferencesKey(keyName)
             else -> {
                 Checks.failArgument("Unsupported type:prefKeyMapper!")
                 return null

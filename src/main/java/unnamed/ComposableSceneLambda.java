@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.core.SpringSpec;
 // Several composable lambdas in one class; classId picks the body to run.
 public final class ComposableSceneLambda implements Function3 {
     /**
@@ -116,7 +117,7 @@ public final class ComposableSceneLambda implements Function3 {
                     // early return between the two would leave the group unbalanced.
                     composer.startReplaceableGroup(-1885765762);
                     int traceFlag = ComposerKtKt.traceFlag;
-                    ColorSpringSpec defaultColorSpring = ColorKt.getDefaultColorSpring();
+                    SpringSpec defaultColorSpring = ColorKt.getDefaultColorSpring();
                     composer.endReplaceableGroup(false);
                     return defaultColorSpring;
                 }

@@ -5,6 +5,7 @@ import com.materialkolor.DynamicMaterialThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
+import com.materialkolor.PaletteStyle;
 
 /**
  * Captures every argument of a DynamicMaterialTheme call so the same call can be run again with

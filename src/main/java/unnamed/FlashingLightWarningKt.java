@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 public abstract class FlashingLightWarningKt {
     public static final PrefStoreImpl defaultPrefStore;
@@ -34,25 +35,25 @@ public abstract class FlashingLightWarningKt {
             String name = key.name;
             KClassRef type = KotlinClasses.of(Boolean.class);
             if (type.equals(KotlinClasses.of(Set.class))) {
-                observer = PreferenceKeys.stringSetKey(name);
+                observer = PreferencesKeys.stringSetKey(name);
             } else if (type.equals(KotlinClasses.of(int.class))) {
-                observer = PreferenceKeys.intKey(name);
+                observer = PreferencesKeys.intKey(name);
             } else if (type.equals(KotlinClasses.of(double.class))) {
-                observer = PreferenceKeys.doubleKey(name);
+                observer = PreferencesKeys.doubleKey(name);
             } else if (type.equals(KotlinClasses.of(String.class))) {
-                observer = PreferenceKeys.stringKey(name);
+                observer = PreferencesKeys.stringKey(name);
             } else if (type.equals(KotlinClasses.of(boolean.class))) {
-                observer = PreferenceKeys.booleanKey(name);
+                observer = PreferencesKeys.booleanKey(name);
             } else if (type.equals(KotlinClasses.of(float.class))) {
-                observer = PreferenceKeys.floatKey(name);
+                observer = PreferencesKeys.floatKey(name);
             } else if (type.equals(KotlinClasses.of(long.class))) {
-                observer = PreferenceKeys.longKey(name);
+                observer = PreferencesKeys.longKey(name);
             } else {
                 if (!type.equals(KotlinClasses.of(byte[].class))) {
                     ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                     return false;
                 }
-                observer = PreferenceKeys.byteArrayKey(name);
+                observer = PreferencesKeys.byteArrayKey(name);
             }
             key.observer = observer;
         }
@@ -81,25 +82,25 @@ public abstract class FlashingLightWarningKt {
                 String name = prefKey.name;
                 KClassRef type = KotlinClasses.of(Boolean.class);
                 if (type.equals(KotlinClasses.of(Set.class))) {
-                    observer = PreferenceKeys.stringSetKey(name);
+                    observer = PreferencesKeys.stringSetKey(name);
                 } else if (type.equals(KotlinClasses.of(int.class))) {
-                    observer = PreferenceKeys.intKey(name);
+                    observer = PreferencesKeys.intKey(name);
                 } else if (type.equals(KotlinClasses.of(double.class))) {
-                    observer = PreferenceKeys.doubleKey(name);
+                    observer = PreferencesKeys.doubleKey(name);
                 } else if (type.equals(KotlinClasses.of(String.class))) {
-                    observer = PreferenceKeys.stringKey(name);
+                    observer = PreferencesKeys.stringKey(name);
                 } else if (type.equals(KotlinClasses.of(boolean.class))) {
-                    observer = PreferenceKeys.booleanKey(name);
+                    observer = PreferencesKeys.booleanKey(name);
                 } else if (type.equals(KotlinClasses.of(float.class))) {
-                    observer = PreferenceKeys.floatKey(name);
+                    observer = PreferencesKeys.floatKey(name);
                 } else if (type.equals(KotlinClasses.of(long.class))) {
-                    observer = PreferenceKeys.longKey(name);
+                    observer = PreferencesKeys.longKey(name);
                 } else {
                     if (!type.equals(KotlinClasses.of(byte[].class))) {
                         ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    observer = PreferenceKeys.byteArrayKey(name);
+                    observer = PreferencesKeys.byteArrayKey(name);
                 }
                 prefKey.observer = observer;
             }

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.datastore.preferences.core.PreferencesKeys;
 /**
  * This class holds the join and home screen composables, plus the helpers that validate form
  * fields and build a normalized JoinConfig.
@@ -289,19 +290,19 @@ public abstract class JoinScreens {
                     String name = prefKey.name;
                     ClassRef type = ClassRefs.of(String.class);
                     if (type.equals(ClassRefs.of(Set.class))) {
-                        key = PreferenceKeys.stringSetKey(name);
+                        key = PreferencesKeys.stringSetKey(name);
                     } else if (type.equals(ClassRefs.of(int.class))) {
-                        key = PreferenceKeys.intKey(name);
+                        key = PreferencesKeys.intKey(name);
                     } else if (type.equals(ClassRefs.of(double.class))) {
-                        key = PreferenceKeys.doubleKey(name);
+                        key = PreferencesKeys.doubleKey(name);
                     } else if (type.equals(ClassRefs.of(String.class))) {
-                        key = PreferenceKeys.stringKey(name);
+                        key = PreferencesKeys.stringKey(name);
                     } else if (type.equals(ClassRefs.of(boolean.class))) {
-                        key = PreferenceKeys.booleanKey(name);
+                        key = PreferencesKeys.booleanKey(name);
                     } else if (type.equals(ClassRefs.of(float.class))) {
-                        key = PreferenceKeys.floatKey(name);
+                        key = PreferencesKeys.floatKey(name);
                     } else if (type.equals(ClassRefs.of(long.class))) {
-                        key = PreferenceKeys.longKey(name);
+                        key = PreferencesKeys.longKey(name);
                     } else {
                         // Only the listed value types map to a preference key. Any other type
                         // raises a failure and leaves the composable.
@@ -309,7 +310,7 @@ public abstract class JoinScreens {
                             Failures.raise("Unsupported type:prefKeyMapper!");
                             return;
                         }
-                        key = PreferenceKeys.byteArrayKey(name);
+                        key = PreferencesKeys.byteArrayKey(name);
                     }
                     prefKey.observer = key;
                 }

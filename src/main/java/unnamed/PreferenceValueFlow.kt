@@ -1,18 +1,28 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.FlowCollector
 
 public class PreferenceValueFlow(
-    val delegate: ValueCollector,
+    val delegate: FlowCollector<Any?>,
     val keyInfo: LazyNamedValue,
     val mode : Byte,
-) : ValueCollector {
+) : FlowCollector<Any?> {
     // Looks up the preference for keyInfo (creating and caching its key on first use)
     // and forwards the stored value, or the default when absent, to the delegate.
     override suspend fun emit(value: Any?) {
-        // A null or any value that is not a PreferenceStore makes this cast throw before anything
+        // A null or any value that is not a Preferences makes this cast throw before anything
         // is emitted.
-        val realPreferences = value as PreferenceStore
+        val realPreferences = value as Preferences
         // The mode fixes the key type: 0 Boolean, 1 Int, 2 and 3 String, 4 string set, and any
         // other value String.
         when (mode.toInt()) {
@@ -23,16 +33,16 @@ public class PreferenceValueFlow(
                 val observer = keyInfo.observer ?: run {
                     val type: KClass<*> = Boolean::class
                     val observer = when (type) {
-                        Set::class -> PreferenceKeys.stringSetKey(keyInfo.name)
-                        Int::class -> PreferenceKeys.intKey(keyInfo.name)
-                        Double::class -> PreferenceKeys.doubleKey(keyInfo.name)
-                        String::class -> PreferenceKeys.stringKey(keyInfo.name)
-                        Boolean::class -> PreferenceKeys.booleanKey(keyInfo.name)
-                        Float::class -> PreferenceKeys.floatKey(keyInfo.name)
-                        Long::class -> PreferenceKeys.longKey(keyInfo.name)
-                        ByteArray::class -> PreferenceKeys.byteArrayKey(keyInfo.name)
+                        Set::class -> stringSetPreferencesKey(keyInfo.name)
+                        Int::class -> intPreferencesKey(keyInfo.name)
+                        Double::class -> doublePreferencesKey(keyInfo.name)
+                        String::class -> stringPreferencesKey(keyInfo.name)
+                        Boolean::class -> booleanPreferencesKey(keyInfo.name)
+                        Float::class -> floatPreferencesKey(keyInfo.name)
+                        Long::class -> longPreferencesKey(keyInfo.name)
+                        ByteArray::class -> byteArrayPreferencesKey(keyInfo.name)
                         else -> {
-                            Logger4.error("Unsupported type:prefKeyMapper!")
+                            error("Unsupported type:prefKeyMapper!")
                             return
                         }
                     }
@@ -52,16 +62,16 @@ public class PreferenceValueFlow(
                 val observer = keyInfo.observer ?: run {
                     val type: KClass<*> = Int::class
                     val observer = when (type) {
-                        Set::class -> PreferenceKeys.stringSetKey(keyInfo.name)
-                        Int::class -> PreferenceKeys.intKey(keyInfo.name)
-                        Double::class -> PreferenceKeys.doubleKey(keyInfo.name)
-                        String::class -> PreferenceKeys.stringKey(keyInfo.name)
-                        Boolean::class -> PreferenceKeys.booleanKey(keyInfo.name)
-                        Float::class -> PreferenceKeys.floatKey(keyInfo.name)
-                        Long::class -> PreferenceKeys.longKey(keyInfo.name)
-                        ByteArray::class -> PreferenceKeys.byteArrayKey(keyInfo.name)
+                        Set::class -> stringSetPreferencesKey(keyInfo.name)
+                        Int::class -> intPreferencesKey(keyInfo.name)
+                        Double::class -> doublePreferencesKey(keyInfo.name)
+                        String::class -> stringPreferencesKey(keyInfo.name)
+                        Boolean::class -> booleanPreferencesKey(keyInfo.name)
+                        Float::class -> floatPreferencesKey(keyInfo.name)
+                        Long::class -> longPreferencesKey(keyInfo.name)
+                        ByteArray::class -> byteArrayPreferencesKey(keyInfo.name)
                         else -> {
-                            Logger4.error("Unsupported type:prefKeyMapper!")
+                            error("Unsupported type:prefKeyMapper!")
                             return
                         }
                     }
@@ -76,16 +86,16 @@ public class PreferenceValueFlow(
                 val observer = keyInfo.observer ?: run {
                     val type: KClass<*> = String::class
                     val observer = when (type) {
-                        Set::class -> PreferenceKeys.stringSetKey(keyInfo.name)
-                        Int::class -> PreferenceKeys.intKey(keyInfo.name)
-                        Double::class -> PreferenceKeys.doubleKey(keyInfo.name)
-                        String::class -> PreferenceKeys.stringKey(keyInfo.name)
-                        Boolean::class -> PreferenceKeys.booleanKey(keyInfo.name)
-                        Float::class -> PreferenceKeys.floatKey(keyInfo.name)
-                        Long::class -> PreferenceKeys.longKey(keyInfo.name)
-                        ByteArray::class -> PreferenceKeys.byteArrayKey(keyInfo.name)
+                        Set::class -> stringSetPreferencesKey(keyInfo.name)
+                        Int::class -> intPreferencesKey(keyInfo.name)
+                        Double::class -> doublePreferencesKey(keyInfo.name)
+                        String::class -> stringPreferencesKey(keyInfo.name)
+                        Boolean::class -> booleanPreferencesKey(keyInfo.name)
+                        Float::class -> floatPreferencesKey(keyInfo.name)
+                        Long::class -> longPreferencesKey(keyInfo.name)
+                        ByteArray::class -> byteArrayPreferencesKey(keyInfo.name)
                         else -> {
-                            Logger4.error("Unsupported type:prefKeyMapper!")
+                            error("Unsupported type:prefKeyMapper!")
                             return
                         }
                     }
@@ -100,16 +110,16 @@ public class PreferenceValueFlow(
                 val observer = keyInfo.observer ?: run {
                     val type: KClass<*> = String::class
                     val observer = when (type) {
-                        Set::class -> PreferenceKeys.stringSetKey(keyInfo.name)
-                        Int::class -> PreferenceKeys.intKey(keyInfo.name)
-                        Double::class -> PreferenceKeys.doubleKey(keyInfo.name)
-                        String::class -> PreferenceKeys.stringKey(keyInfo.name)
-                        Boolean::class -> PreferenceKeys.booleanKey(keyInfo.name)
-                        Float::class -> PreferenceKeys.floatKey(keyInfo.name)
-                        Long::class -> PreferenceKeys.longKey(keyInfo.name)
-                        ByteArray::class -> PreferenceKeys.byteArrayKey(keyInfo.name)
+                        Set::class -> stringSetPreferencesKey(keyInfo.name)
+                        Int::class -> intPreferencesKey(keyInfo.name)
+                        Double::class -> doublePreferencesKey(keyInfo.name)
+                        String::class -> stringPreferencesKey(keyInfo.name)
+                        Boolean::class -> booleanPreferencesKey(keyInfo.name)
+                        Float::class -> floatPreferencesKey(keyInfo.name)
+                        Long::class -> longPreferencesKey(keyInfo.name)
+                        ByteArray::class -> byteArrayPreferencesKey(keyInfo.name)
                         else -> {
-                            Logger4.error("Unsupported type:prefKeyMapper!")
+                            error("Unsupported type:prefKeyMapper!")
                             return
                         }
                     }
@@ -122,21 +132,21 @@ public class PreferenceValueFlow(
 
             }
 
-            // Set::class matches the stringSetKey branch, so this mode reads a set of strings.
+            // Set::class matches the stringSetPreferencesKey branch, so this mode reads a set of strings.
             4 -> {
                 val observer = keyInfo.observer ?: run {
                     val type: KClass<*> = Set::class
                     val observer = when (type) {
-                        Set::class -> PreferenceKeys.stringSetKey(keyInfo.name)
-                        Int::class -> PreferenceKeys.intKey(keyInfo.name)
-                        Double::class -> PreferenceKeys.doubleKey(keyInfo.name)
-                        String::class -> PreferenceKeys.stringKey(keyInfo.name)
-                        Boolean::class -> PreferenceKeys.booleanKey(keyInfo.name)
-                        Float::class -> PreferenceKeys.floatKey(keyInfo.name)
-                        Long::class -> PreferenceKeys.longKey(keyInfo.name)
-                        ByteArray::class -> PreferenceKeys.byteArrayKey(keyInfo.name)
+                        Set::class -> stringSetPreferencesKey(keyInfo.name)
+                        Int::class -> intPreferencesKey(keyInfo.name)
+                        Double::class -> doublePreferencesKey(keyInfo.name)
+                        String::class -> stringPreferencesKey(keyInfo.name)
+                        Boolean::class -> booleanPreferencesKey(keyInfo.name)
+                        Float::class -> floatPreferencesKey(keyInfo.name)
+                        Long::class -> longPreferencesKey(keyInfo.name)
+                        ByteArray::class -> byteArrayPreferencesKey(keyInfo.name)
                         else -> {
-                            Logger4.error("Unsupported type:prefKeyMapper!")
+                            error("Unsupported type:prefKeyMapper!")
                             return
                         }
                     }
@@ -152,16 +162,16 @@ public class PreferenceValueFlow(
                 val observer = keyInfo.observer ?: run {
                     val type: KClass<*> = String::class
                     val observer = when (type) {
-                        Set::class -> PreferenceKeys.stringSetKey(keyInfo.name)
-                        Int::class -> PreferenceKeys.intKey(keyInfo.name)
-                        Double::class -> PreferenceKeys.doubleKey(keyInfo.name)
-                        String::class -> PreferenceKeys.stringKey(keyInfo.name)
-                        Boolean::class -> PreferenceKeys.booleanKey(keyInfo.name)
-                        Float::class -> PreferenceKeys.floatKey(keyInfo.name)
-                        Long::class -> PreferenceKeys.longKey(keyInfo.name)
-                        ByteArray::class -> PreferenceKeys.byteArrayKey(keyInfo.name)
+                        Set::class -> stringSetPreferencesKey(keyInfo.name)
+                        Int::class -> intPreferencesKey(keyInfo.name)
+                        Double::class -> doublePreferencesKey(keyInfo.name)
+                        String::class -> stringPreferencesKey(keyInfo.name)
+                        Boolean::class -> booleanPreferencesKey(keyInfo.name)
+                        Float::class -> floatPreferencesKey(keyInfo.name)
+                        Long::class -> longPreferencesKey(keyInfo.name)
+                        ByteArray::class -> byteArrayPreferencesKey(keyInfo.name)
                         else -> {
-                            Logger4.error("Unsupported type:prefKeyMapper!")
+                            error("Unsupported type:prefKeyMapper!")
                             return
                         }
                     }

@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
+import com.materialkolor.PaletteStyle;
 
 /**
  * Each variant value selects one product of create(), so one class serves many lazily built

@@ -36,6 +36,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 // One coroutine body class shared by many small suspend lambdas; switchId selects which body runs.
@@ -309,12 +310,12 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                return Unit.INSTANCE;
             }
             case 2: {
-               PreferenceStore store = (PreferenceStore) this.firstArg;
+               MutablePreferences store = (MutablePreferences) this.firstArg;
                ResultUtils.throwOnFailure(result);
                // Each entry is stored under the preference key mapped from its PrefKey, in the
                // map's iteration order.
                for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.secondArg).entrySet()) {
-                  Preferences.Key key = (Preferences.Key) entry.getKey();
+                  LazyNamedValue key = (LazyNamedValue) entry.getKey();
                   Object value = entry.getValue();
                   Preferences.Key preference = PreferenceKeys.keyFor(key);
                   store.set(preference, value);

@@ -16,6 +16,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.media3.common.util.BitmapLoader;
 
 /**
  * One task per kind. produce() runs the action chosen by kind against viewmodel. Kinds 0 to 12
@@ -110,7 +112,7 @@ public final class RoomActionTask implements Producer {
                         maxSize = Math.max(maxSize,
                                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 320.0F, context.getResources().getDisplayMetrics()));
                     }
-                    ImageLoader loader = builder.imageLoader;
+                    BitmapLoader loader = builder.imageLoader;
                     if (loader == null) {
                         // This applies only when no loader was supplied. The base loader may go up
                         // to twice the limit minus one, so a limit of 512 allows 1023, and it is
@@ -119,7 +121,7 @@ public final class RoomActionTask implements Producer {
                         base.maxSize = maxSize * 2 - 1;
                         loader = builder.imageLoader = new CachingImageLoader(base);
                     }
-                    ImageLoader sized = new SizedImageLoader(loader, maxSize, (byte) 11);
+                    BitmapLoader sized = new SizedImageLoader(loader, maxSize, (byte) 11);
                     builder.imageLoader = sized;
                     // On API level 29 only, an extra per-display limit is applied. It is computed
                     // when DISPLAY_LIMITS is empty and reused by later sessions.
@@ -269,25 +271,25 @@ public final class RoomActionTask implements Producer {
                     String name = setting.name;
                     TypeRef type = TypeRefs.of(String.class);
                     if (type.equals(TypeRefs.of(Set.class))) {
-                        key = PreferenceKeys.stringSetKey(name);
+                        key = PreferencesKeys.stringSetKey(name);
                     } else if (type.equals(TypeRefs.of(int.class))) {
-                        key = PreferenceKeys.intKey(name);
+                        key = PreferencesKeys.intKey(name);
                     } else if (type.equals(TypeRefs.of(double.class))) {
-                        key = PreferenceKeys.doubleKey(name);
+                        key = PreferencesKeys.doubleKey(name);
                     } else if (type.equals(TypeRefs.of(String.class))) {
-                        key = PreferenceKeys.stringKey(name);
+                        key = PreferencesKeys.stringKey(name);
                     } else if (type.equals(TypeRefs.of(boolean.class))) {
-                        key = PreferenceKeys.booleanKey(name);
+                        key = PreferencesKeys.booleanKey(name);
                     } else if (type.equals(TypeRefs.of(float.class))) {
-                        key = PreferenceKeys.floatKey(name);
+                        key = PreferencesKeys.floatKey(name);
                     } else if (type.equals(TypeRefs.of(long.class))) {
-                        key = PreferenceKeys.longKey(name);
+                        key = PreferencesKeys.longKey(name);
                     } else {
                         if (!type.equals(TypeRefs.of(byte[].class))) {
                             Failures.unsupported("Unsupported type:prefKeyMapper!");
                             yield connection;
                         }
-                        key = PreferenceKeys.byteArrayKey(name);
+                        key = PreferencesKeys.byteArrayKey(name);
                     }
                     setting.key = key;
                 }

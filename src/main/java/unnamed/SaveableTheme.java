@@ -4,6 +4,7 @@ import kotlin.Lazy;
 
 import app.theme.SaveableTheme$$serializer;
 import app.theme.SaveableTheme$Companion;
+import com.materialkolor.PaletteStyle;
 
 /**
  * Serializable theme settings. equals, hashCode and toString cover all eleven fields but not

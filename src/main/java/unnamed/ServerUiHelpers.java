@@ -47,6 +47,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.unit.Dp;
+import androidx.datastore.preferences.core.PreferencesKeys;
 /**
  * Static helpers for the server and playback screens: composable sections, HTTP header checks,
  * media folder scanning, TextView layout tweaks, system property reads and list scroll metrics.
@@ -1675,25 +1676,25 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String keyName = chapterMarkersKey.name;
                 KClassRef type = Reflection.classOf(Boolean.class);
                 if (type.equals(Reflection.classOf(Set.class))) {
-                    markersMapper = PreferenceKeys.stringSetKey(keyName);
+                    markersMapper = PreferencesKeys.stringSetKey(keyName);
                 } else if (type.equals(Reflection.classOf(intClass))) {
-                    markersMapper = PreferenceKeys.intKey(keyName);
+                    markersMapper = PreferencesKeys.intKey(keyName);
                 } else if (type.equals(Reflection.classOf(doubleClass))) {
-                    markersMapper = PreferenceKeys.doubleKey(keyName);
+                    markersMapper = PreferencesKeys.doubleKey(keyName);
                 } else if (type.equals(Reflection.classOf(String.class))) {
-                    markersMapper = PreferenceKeys.stringKey(keyName);
+                    markersMapper = PreferencesKeys.stringKey(keyName);
                 } else if (type.equals(Reflection.classOf(booleanClass))) {
-                    markersMapper = PreferenceKeys.booleanKey(keyName);
+                    markersMapper = PreferencesKeys.booleanKey(keyName);
                 } else if (type.equals(Reflection.classOf(floatClass))) {
-                    markersMapper = PreferenceKeys.floatKey(keyName);
+                    markersMapper = PreferencesKeys.floatKey(keyName);
                 } else if (type.equals(Reflection.classOf(longClass))) {
-                    markersMapper = PreferenceKeys.longKey(keyName);
+                    markersMapper = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!type.equals(Reflection.classOf(byteArrayClass))) {
                         ThrowHelper.fail("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    markersMapper = PreferenceKeys.byteArrayKey(keyName);
+                    markersMapper = PreferencesKeys.byteArrayKey(keyName);
                 }
                 chapterMarkersKey.observer = markersMapper;
             }
@@ -1715,25 +1716,25 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String keyName = thumbnailsKey.name;
                 KClassRef type = Reflection.classOf(Boolean.class);
                 if (type.equals(Reflection.classOf(Set.class))) {
-                    thumbnailsMapper = PreferenceKeys.stringSetKey(keyName);
+                    thumbnailsMapper = PreferencesKeys.stringSetKey(keyName);
                 } else if (type.equals(Reflection.classOf(intClass))) {
-                    thumbnailsMapper = PreferenceKeys.intKey(keyName);
+                    thumbnailsMapper = PreferencesKeys.intKey(keyName);
                 } else if (type.equals(Reflection.classOf(doubleClass))) {
-                    thumbnailsMapper = PreferenceKeys.doubleKey(keyName);
+                    thumbnailsMapper = PreferencesKeys.doubleKey(keyName);
                 } else if (type.equals(Reflection.classOf(String.class))) {
-                    thumbnailsMapper = PreferenceKeys.stringKey(keyName);
+                    thumbnailsMapper = PreferencesKeys.stringKey(keyName);
                 } else if (type.equals(Reflection.classOf(booleanClass))) {
-                    thumbnailsMapper = PreferenceKeys.booleanKey(keyName);
+                    thumbnailsMapper = PreferencesKeys.booleanKey(keyName);
                 } else if (type.equals(Reflection.classOf(floatClass))) {
-                    thumbnailsMapper = PreferenceKeys.floatKey(keyName);
+                    thumbnailsMapper = PreferencesKeys.floatKey(keyName);
                 } else if (type.equals(Reflection.classOf(longClass))) {
-                    thumbnailsMapper = PreferenceKeys.longKey(keyName);
+                    thumbnailsMapper = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!type.equals(Reflection.classOf(byteArrayClass))) {
                         ThrowHelper.fail("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    thumbnailsMapper = PreferenceKeys.byteArrayKey(keyName);
+                    thumbnailsMapper = PreferencesKeys.byteArrayKey(keyName);
                 }
                 thumbnailsKey.observer = thumbnailsMapper;
             }
@@ -2283,25 +2284,25 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String keyName = portKey.name;
                 KClassRef type = Reflection.classOf(String.class);
                 if (type.equals(Reflection.classOf(Set.class))) {
-                    portMapper = PreferenceKeys.stringSetKey(keyName);
+                    portMapper = PreferencesKeys.stringSetKey(keyName);
                 } else if (type.equals(Reflection.classOf(int.class))) {
-                    portMapper = PreferenceKeys.intKey(keyName);
+                    portMapper = PreferencesKeys.intKey(keyName);
                 } else if (type.equals(Reflection.classOf(double.class))) {
-                    portMapper = PreferenceKeys.doubleKey(keyName);
+                    portMapper = PreferencesKeys.doubleKey(keyName);
                 } else if (type.equals(Reflection.classOf(String.class))) {
-                    portMapper = PreferenceKeys.stringKey(keyName);
+                    portMapper = PreferencesKeys.stringKey(keyName);
                 } else if (type.equals(Reflection.classOf(boolean.class))) {
-                    portMapper = PreferenceKeys.booleanKey(keyName);
+                    portMapper = PreferencesKeys.booleanKey(keyName);
                 } else if (type.equals(Reflection.classOf(float.class))) {
-                    portMapper = PreferenceKeys.floatKey(keyName);
+                    portMapper = PreferencesKeys.floatKey(keyName);
                 } else if (type.equals(Reflection.classOf(long.class))) {
-                    portMapper = PreferenceKeys.longKey(keyName);
+                    portMapper = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!type.equals(Reflection.classOf(byte[].class))) {
                         ThrowHelper.fail("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    portMapper = PreferenceKeys.byteArrayKey(keyName);
+                    portMapper = PreferencesKeys.byteArrayKey(keyName);
                 }
                 portKey.observer = portMapper;
             }

@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.Preferences
 import android.content.Context
 import android.content.pm.ResolveInfo
@@ -216,25 +224,25 @@ abstract class SubtitleSearchUi {
                     val name = spec.name
                     val type: KClass<*> = String::class
                     if (type == Set::class) {
-                        key = PreferenceKeys.stringSetKey(name)
+                        key = stringSetPreferencesKey(name)
                     } else if (type == Int::class) {
-                        key = PreferenceKeys.intKey(name)
+                        key = intPreferencesKey(name)
                     } else if (type == Double::class) {
-                        key = PreferenceKeys.doubleKey(name)
+                        key = doublePreferencesKey(name)
                     } else if (type == String::class) {
-                        key = PreferenceKeys.stringKey(name)
+                        key = stringPreferencesKey(name)
                     } else if (type == Boolean::class) {
-                        key = PreferenceKeys.booleanKey(name)
+                        key = booleanPreferencesKey(name)
                     } else if (type == Float::class) {
-                        key = PreferenceKeys.floatKey(name)
+                        key = floatPreferencesKey(name)
                     } else if (type == Long::class) {
-                        key = PreferenceKeys.longKey(name)
+                        key = longPreferencesKey(name)
                     } else {
                         if (type != ByteArray::class) {
                             Failures.unsupported("Unsupported type:prefKeyMapper!")
                             return
                         }
-                        key = PreferenceKeys.byteArrayKey(name)
+                        key = byteArrayPreferencesKey(name)
                     }
                     spec.key = key
                 }

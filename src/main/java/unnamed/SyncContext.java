@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Immutable value type. equals, hashCode and toString each cover all fourteen fields.
  */

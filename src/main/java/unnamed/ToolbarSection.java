@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function3;
+import com.materialkolor.PaletteStyle;
+import kotlin.enums.EnumEntries;
 
 /**
  * Composable body for one theme settings row. kind 0 is the palette picker, kind 1 the main
@@ -49,7 +51,7 @@ public final class ToolbarSection implements Function3 {
                     if (composer.shouldExecute(active, force)) {
                         int groupKey = ComposeConstants.groupKey;
                         DrawUtils.header(column, ComposeSupport.localized(composer).paletteLabel(), null, 0L, composer, changed & 0xe, 6);
-                        EnumEntryList styles = PaletteStyle.ENTRIES;
+                        EnumEntries styles = PaletteStyle.getEntries();
                         // names follows PaletteStyle.ENTRIES order, so an index into names is also
                         // an index into styles.
                         ArrayList names = new ArrayList<>(ListHelpers.sizeOrDefault(10, styles));
