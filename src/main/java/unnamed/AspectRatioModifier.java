@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 public final class AspectRatioModifier extends Modifier.Node implements PointerInputNode {
     public float scale;
@@ -85,7 +86,7 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
 
     @Override // unnamed.PointerInputNode
     public final MeasureResult measure_3p2s80s(MeasureScope measureScope, TimedValueSource timedValueSource, long j) {
-        ViewHolder placeable;
+        Placeable placeable;
         long jConstrainedHeightSize = constrainedHeightSize(j, true);
         Size.Companion sizeCompanionOf = Size.Companion;
         if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
@@ -120,7 +121,7 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
             placeable = timedValueSource.valueAt(j);
         }
         // The reported layout size is the child's measured size, not the candidate.
-        return measureScope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new PlacementBlock(placeable, (byte) 2));
+        return measureScope.layout(placeable.getWidth(), placeable.getHeight(), EmptyMap.INSTANCE, new PlacementBlock(placeable, (byte) 2));
     }
 
     @Override // unnamed.PointerInputNode

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.animation.core.Transition;
+import androidx.compose.ui.layout.Placeable;
 
 
 public final class LayoutSizeFunction extends ArityFunction implements Function3 {
@@ -18,7 +19,7 @@ public final class LayoutSizeFunction extends ArityFunction implements Function3
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MeasureContext scope = (MeasureContext) obj;
-        ViewHolder viewHolderD = ((TimedValueSource) obj2).measure(((LayoutConstraints) obj3).value);
+        Placeable viewHolderD = ((TimedValueSource) obj2).measure(((LayoutConstraints) obj3).value);
         long zero_YbymL2g;
         // During lookahead the reported size is the companion's zero size unless predicate accepts
         // the current source state; outside lookahead the measured size is always reported.
@@ -28,11 +29,11 @@ public final class LayoutSizeFunction extends ArityFunction implements Function3
                 zero_YbymL2g = ColorRangeZero.Companion.getZero_YbymL2g();
             } else {
                 // width in the high 32 bits, height in the low 32 bits
-                zero_YbymL2g = (long) viewHolderD.width << 32 | viewHolderD.height & 4294967295L;
+                zero_YbymL2g = (long) viewHolderD.getWidth() << 32 | viewHolderD.getHeight() & 4294967295L;
                 Size.Companion size = Size.Companion;
             }
         } else {
-            zero_YbymL2g = (long) viewHolderD.width << 32 | viewHolderD.height & 4294967295L;
+            zero_YbymL2g = (long) viewHolderD.getWidth() << 32 | viewHolderD.getHeight() & 4294967295L;
             Size.Companion size2 = Size.Companion;
         }
         // Width comes from the high 32 bits and height from the low 32; e.g. width 100 and height

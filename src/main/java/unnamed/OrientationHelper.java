@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Maps start, end and size queries onto one axis. Orientation 0 reads horizontal values (left,
  * right, width); any other stored value reads vertical ones. The layout manager is shared with the
@@ -14,13 +16,13 @@ public final class OrientationHelper {
     public final byte orientation;
     public int lastSize;
 
-    public final ChildPositionHelper layoutManager;
+    public final RecyclerView.LayoutManager layoutManager;
 
     /**
      * Only 0 and 1 are accepted. Any other value goes to the throw helper, and the null return is
      * reached only if that helper returns.
      */
-    public static OrientationHelper create(ChildPositionHelper layoutManager, int orientation) {
+    public static OrientationHelper create(RecyclerView.LayoutManager layoutManager, int orientation) {
         if (orientation == 0) {
             return new OrientationHelper(layoutManager, (byte) 0);
         }
@@ -31,7 +33,7 @@ public final class OrientationHelper {
         return null;
     }
 
-    public OrientationHelper(ChildPositionHelper layoutManager, byte orientation) {
+    public OrientationHelper(RecyclerView.LayoutManager layoutManager, byte orientation) {
         this.orientation = orientation;
         this.lastSize = Integer.MIN_VALUE;
         this.tempRect = new Rect();
@@ -45,22 +47,20 @@ public final class OrientationHelper {
     public final int getDecoratedMeasurement(View view) {
         switch (orientation) {
             case 0:
-                ChildLayoutParams params = (ChildLayoutParams) view.getLayoutParams();
-                Rect insets = ((ChildLayoutParams) view.getLayoutParams()).insets;
-                return view.getMeasuredWidth() + insets.left + insets.right + params.leftMargin + params.rightMargin;
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+                return layoutManager.getDecoratedMeasuredWidth(view) + params.leftMargin + params.rightMargin;
             default:
-                ChildLayoutParams params2 = (ChildLayoutParams) view.getLayoutParams();
-                Rect insets2 = ((ChildLayoutParams) view.getLayoutParams()).insets;
-                return view.getMeasuredHeight() + insets2.top + insets2.bottom + params2.topMargin + params2.bottomMargin;
+                RecyclerView.LayoutParams params2 = (RecyclerView.LayoutParams) view.getLayoutParams();
+                return layoutManager.getDecoratedMeasuredHeight(view) + params2.topMargin + params2.bottomMargin;
         }
     }
 
     public final int getEndPadding() {
         switch (orientation) {
             case 0:
-                return layoutManager.getHorizontalEndPadding();
+                return layoutManager.getPaddingRight();
             default:
-                return layoutManager.getVerticalEndPadding();
+                return layoutManager.getPaddingBottom();
         }
     }
 
@@ -71,11 +71,11 @@ public final class OrientationHelper {
     public final int getDecoratedStart(View view) {
         switch (orientation) {
             case 0:
-                ChildLayoutParams params = (ChildLayoutParams) view.getLayoutParams();
-                return (view.getLeft() - ((ChildLayoutParams) view.getLayoutParams()).insets.left) - params.leftMargin;
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+                return layoutManager.getDecoratedLeft(view) - params.leftMargin;
             default:
-                ChildLayoutParams params2 = (ChildLayoutParams) view.getLayoutParams();
-                return (view.getTop() - ((ChildLayoutParams) view.getLayoutParams()).insets.top) - params2.topMargin;
+                RecyclerView.LayoutParams params2 = (RecyclerView.LayoutParams) view.getLayoutParams();
+                return layoutManager.getDecoratedTop(view) - params2.topMargin;
         }
     }
 
@@ -97,9 +97,9 @@ public final class OrientationHelper {
     public final int getStartPadding() {
         switch (orientation) {
             case 0:
-                return layoutManager.horizontalInset;
+                return layoutManager.getWidthMode();
             default:
-                return layoutManager.verticalInset;
+                return layoutManager.getHeightMode();
         }
     }
 
@@ -110,9 +110,9 @@ public final class OrientationHelper {
     public final int getTotalSpace() {
         switch (orientation) {
             case 0:
-                return layoutManager.width - layoutManager.getHorizontalEndPadding() - layoutManager.getHorizontalPadding();
+                return layoutManager.getWidth() - layoutManager.getPaddingRight() - layoutManager.getPaddingLeft();
             default:
-                return layoutManager.height - layoutManager.getVerticalEndPadding() - layoutManager.getVerticalPadding();
+                return layoutManager.getHeight() - layoutManager.getPaddingBottom() - layoutManager.getPaddingTop();
         }
     }
 
@@ -122,18 +122,18 @@ public final class OrientationHelper {
     public final int getEndAfterPadding() {
         switch (orientation) {
             case 0:
-                return layoutManager.width - layoutManager.getHorizontalPadding();
+                return layoutManager.getWidth() - layoutManager.getPaddingLeft();
             default:
-                return layoutManager.height - layoutManager.getVerticalPadding();
+                return layoutManager.getHeight() - layoutManager.getPaddingTop();
         }
     }
 
     public final int getStartAfterPadding() {
         switch (orientation) {
             case 0:
-                return layoutManager.getHorizontalPadding();
+                return layoutManager.getPaddingLeft();
             default:
-                return layoutManager.getVerticalPadding();
+                return layoutManager.getPaddingTop();
         }
     }
 
@@ -144,49 +144,47 @@ public final class OrientationHelper {
     public final int getDecoratedMeasurementInOther(View view) {
         switch (orientation) {
             case 0:
-                ChildLayoutParams params = (ChildLayoutParams) view.getLayoutParams();
-                Rect insets = ((ChildLayoutParams) view.getLayoutParams()).insets;
-                return view.getMeasuredHeight() + insets.top + insets.bottom + params.topMargin + params.bottomMargin;
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+                return layoutManager.getDecoratedMeasuredHeight(view) + params.topMargin + params.bottomMargin;
             default:
-                ChildLayoutParams params2 = (ChildLayoutParams) view.getLayoutParams();
-                Rect insets2 = ((ChildLayoutParams) view.getLayoutParams()).insets;
-                return view.getMeasuredWidth() + insets2.left + insets2.right + params2.leftMargin + params2.rightMargin;
+                RecyclerView.LayoutParams params2 = (RecyclerView.LayoutParams) view.getLayoutParams();
+                return layoutManager.getDecoratedMeasuredWidth(view) + params2.leftMargin + params2.rightMargin;
         }
     }
 
     public final int getEnd() {
         switch (orientation) {
             case 0:
-                return layoutManager.width;
+                return layoutManager.getWidth();
             default:
-                return layoutManager.height;
+                return layoutManager.getHeight();
         }
     }
 
     public final int getDecoratedEnd(View view) {
         switch (orientation) {
             case 0:
-                ChildLayoutParams params = (ChildLayoutParams) view.getLayoutParams();
-                return (view.getRight() + ((ChildLayoutParams) view.getLayoutParams()).insets.right) + params.rightMargin;
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+                return layoutManager.getDecoratedRight(view) + params.rightMargin;
             default:
-                ChildLayoutParams params2 = (ChildLayoutParams) view.getLayoutParams();
-                return (view.getBottom() + ((ChildLayoutParams) view.getLayoutParams()).insets.bottom) + params2.bottomMargin;
+                RecyclerView.LayoutParams params2 = (RecyclerView.LayoutParams) view.getLayoutParams();
+                return layoutManager.getDecoratedBottom(view) + params2.bottomMargin;
         }
     }
 
     /**
-     * The value comes from getDecoratedBounds into the shared tempRect, so it must be read before
+     * The value comes from getTransformedBoundingBox into the shared tempRect, so it must be read before
      * any other call that reuses that rect.
      */
     public final int getDecoratedEndInset(View view) {
         switch (orientation) {
             case 0:
                 Rect rect = this.tempRect;
-                layoutManager.getDecoratedBounds(view, rect);
+                layoutManager.getTransformedBoundingBox(view, true, rect);
                 return rect.right;
             default:
                 Rect rect2 = this.tempRect;
-                layoutManager.getDecoratedBounds(view, rect2);
+                layoutManager.getTransformedBoundingBox(view, true, rect2);
                 return rect2.bottom;
         }
     }
@@ -195,11 +193,11 @@ public final class OrientationHelper {
         switch (orientation) {
             case 0:
                 Rect rect = this.tempRect;
-                layoutManager.getDecoratedBounds(view, rect);
+                layoutManager.getTransformedBoundingBox(view, true, rect);
                 return rect.left;
             default:
                 Rect rect2 = this.tempRect;
-                layoutManager.getDecoratedBounds(view, rect2);
+                layoutManager.getTransformedBoundingBox(view, true, rect2);
                 return rect2.top;
         }
     }

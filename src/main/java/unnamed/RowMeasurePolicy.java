@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.Placeable;
 
 public final class RowMeasurePolicy implements MeasurePolicy, MediaCodecSupport {
     public final LayoutAlignmentStrategy horizontalArrangement;
@@ -17,7 +18,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, MediaCodecSupport 
 
     @Override
     public final MeasureResult measure_3p2s80s(MeasureScope scope, List measurables, long constraints) {
-        return ComposeUtilsKt.measureWeightedChildren(this, Constraints.minWidth(constraints), Constraints.maxWidth(constraints), Constraints.minHeight(constraints), Constraints.maxHeight(constraints), scope.toPx(this.horizontalArrangement.getSpacing()), scope, measurables, new ViewHolder[measurables.size()], 0, measurables.size(), null, 0);
+        return ComposeUtilsKt.measureWeightedChildren(this, Constraints.minWidth(constraints), Constraints.maxWidth(constraints), Constraints.minHeight(constraints), Constraints.maxHeight(constraints), scope.toPx(this.horizontalArrangement.getSpacing()), scope, measurables, new Placeable[measurables.size()], 0, measurables.size(), null, 0);
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, MediaCodecSupport 
     }
 
     @Override
-    public final MeasureResult createAudioSink(ViewHolder[] placeables, MeasureScope measureScope, int arrangedSize, int[] childSizes, int width, int height, int[] crossAxisOffsets, int lineIndex, int startIndex, int endIndex) {
+    public final MeasureResult createAudioSink(Placeable[] placeables, MeasureScope measureScope, int arrangedSize, int[] childSizes, int width, int height, int[] crossAxisOffsets, int lineIndex, int startIndex, int endIndex) {
         // The row is laid out at width x height with no alignment lines; positioning is left to
         // RowPlacementBlock.
         return measureScope.layout(width, height, EmptyMaps.EMPTY, new RowPlacementBlock(placeables, this, height, arrangedSize, childSizes));
@@ -65,15 +66,15 @@ public final class RowMeasurePolicy implements MeasurePolicy, MediaCodecSupport 
     }
 
     @Override
-    public final int getFormatSupport(ViewHolder placeable) {
+    public final int getFormatSupport(Placeable placeable) {
         // Main-axis size of a placeable in a row.
-        return placeable.width;
+        return placeable.getWidth();
     }
 
     @Override
-    public final int getTunnelingSupport(ViewHolder placeable) {
+    public final int getTunnelingSupport(Placeable placeable) {
         // Cross-axis size of a placeable in a row.
-        return placeable.height;
+        return placeable.getHeight();
     }
 
     @Override
