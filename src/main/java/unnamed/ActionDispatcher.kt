@@ -567,9 +567,9 @@ class ActionDispatcher(
                 val storeState = first as StateHolder
                 val key = second as Preferences.Key<*>
                 val fallback = third as LazyNamedValue
-                val stored = (storeState.getValue() as PrefStore).read(key)
+                val stored = (storeState.getValue() as Preferences)[key]
                 // A key missing from the store yields the default value instead of null.
-                return if (stored == null) fallback.defaultValue else stored
+                return if (stored == null) fallback.value else stored
             }
 
             22 -> {

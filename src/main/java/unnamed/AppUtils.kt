@@ -29,6 +29,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.math.floor
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * A shared zero-length array, so callers needing an empty one do not allocate.
@@ -246,7 +247,7 @@ fun smoothStep(value: Float): Float {
 
 fun readPreferredFileNames(info: MediaFileInfo): DisplayedFileInfo? {
     val nameSpec = PrefKeys.fileNameDisplay
-    val nameValues = (PreferenceAccess.store() as PreferenceStore).snapshots.value as PreferenceSnapshot
+    val nameValues = (PreferenceAccess.store() as PreferenceStore).snapshots.value as Preferences
     // The key is built on first use and cached on the spec, so later calls reuse it.
     var nameKey = nameSpec.cachedKey
     if (nameKey == null) {
@@ -272,7 +273,7 @@ fun readPreferredFileNames(info: MediaFileInfo): DisplayedFileInfo? {
     val fileNameMode = (storedName ?: nameSpec.defaultValue) as String
 
     val idSpec = PrefKeys.idDisplay
-    val idValues = (PreferenceAccess.store() as PreferenceStore).snapshots.value as PreferenceSnapshot
+    val idValues = (PreferenceAccess.store() as PreferenceStore).snapshots.value as Preferences
     var idKey = idSpec.cachedKey
     if (idKey == null) {
         val keyName = idSpec.name

@@ -22,6 +22,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Dp;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 /** Two-argument lambda whose behaviour is selected by {@code $t}. */
 public final class DispatchLambda2 implements Lambda2 {
     /**
@@ -118,7 +120,7 @@ public final class DispatchLambda2 implements Lambda2 {
                             composer.updateRememberedValue(storeValue);
                         }
                         androidx.lifecycle.viewmodel.c store = (androidx.lifecycle.viewmodel.c) storeValue;
-                        LifecycleRef lifecycle = ((LifecycleHolder) composer.consume(ModelHandle.LOCAL_LIFECYCLE_OWNER)).lifecycle();
+                        Lifecycle lifecycle = ((LifecycleOwner) composer.consume(ModelHandle.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
                         boolean storeChanged = composer.changedInstance(store) | composer.changedInstance(lifecycle);
                         Object observerValue = composer.rememberedValue();
                         // The observer is rebuilt when either the store or the lifecycle instance

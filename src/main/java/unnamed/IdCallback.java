@@ -237,7 +237,7 @@ public final class IdCallback implements Function0 {
           // Reads a persisted boolean setting. Cases 7 to 11 differ only in which Keys entry they
           // read.
           unnamed.LazyNamedValue lazyDefault = unnamed.Keys.firstBooleanPref;
-          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          MutablePreferences editor0 = (MutablePreferences) unnamed.DataStoreHolder.getOrCreateStore().getValue();
           // The store key is built once per entry and cached in observer, and later calls reuse
           // it.
           Preferences.Key key = lazyDefault.observer;
@@ -290,7 +290,7 @@ public final class IdCallback implements Function0 {
       case 8:
         {
           unnamed.LazyNamedValue lazyDefault = unnamed.Keys.secondBooleanPref;
-          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          MutablePreferences editor0 = (MutablePreferences) unnamed.DataStoreHolder.getOrCreateStore().getValue();
           Preferences.Key key = lazyDefault.observer;
           if (key == null) {
             key = null;
@@ -337,7 +337,7 @@ public final class IdCallback implements Function0 {
       case 9:
         {
           unnamed.LazyNamedValue lazyDefault = unnamed.Keys.thirdBooleanPref;
-          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          MutablePreferences editor0 = (MutablePreferences) unnamed.DataStoreHolder.getOrCreateStore().getValue();
           Preferences.Key key = lazyDefault.observer;
           if (key == null) {
             key = null;
@@ -384,7 +384,7 @@ public final class IdCallback implements Function0 {
       case 10:
         {
           unnamed.LazyNamedValue lazyDefault = unnamed.Keys.fourthBooleanPref;
-          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          MutablePreferences editor0 = (MutablePreferences) unnamed.DataStoreHolder.getOrCreateStore().getValue();
           Preferences.Key key = lazyDefault.observer;
           if (key == null) {
             key = null;
@@ -431,7 +431,7 @@ public final class IdCallback implements Function0 {
       case 11:
         {
           unnamed.LazyNamedValue lazyDefault = unnamed.Keys.fifthBooleanPref;
-          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          MutablePreferences editor0 = (MutablePreferences) unnamed.DataStoreHolder.getOrCreateStore().getValue();
           Preferences.Key key = lazyDefault.observer;
           if (key == null) {
             key = null;

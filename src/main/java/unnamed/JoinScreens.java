@@ -279,7 +279,7 @@ public abstract class JoinScreens {
             Object storedFlag = composer.rememberedValue();
             if (storedFlag == companion.getEmpty()) {
                 LazyNamedValue prefKey = Keys.storedKey;
-                PreferenceSnapshot preferences = (PreferenceSnapshot) ((AppStateHolder) DataStoreHolder.store()).data.getValue();
+                Preferences preferences = (Preferences) ((AppStateHolder) DataStoreHolder.store()).data.getValue();
                 Preferences.Key key = prefKey.observer;
                 // The resolved key is cached on prefKey, so the type dispatch below runs only on
                 // the first lookup.

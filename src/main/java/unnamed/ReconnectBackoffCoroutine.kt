@@ -6,6 +6,7 @@ import kotlinx.coroutines.isActive
 import kotlin.reflect.KClass
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import androidx.datastore.preferences.core.Preferences
 
 class ReconnectBackoffCoroutine(
     private val owner: SyncPlayConnection,
@@ -34,7 +35,7 @@ class ReconnectBackoffCoroutine(
             owner.connectionState.value = ConnectionState.SCHEDULING_RECONNECT
             if (skip) { skip = false } else {
                 val key = PrefKeys.reconnectDelaySeconds
-                val value = (CachedStore.instance() as PreferenceStore).preferences.value as PreferenceSnapshot
+                val value = (CachedStore.instance() as PreferenceStore).preferences.value as Preferences
                 var d = key.prefKey
                 if (d == null) {
                     val name = key.name

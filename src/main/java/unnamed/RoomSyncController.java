@@ -440,7 +440,7 @@ public final class RoomSyncController extends BasePlayer {
     public static double readDelaySetting() {
         Preferences.Key key = Keys.ROOM_DELAY;
         // The preference key is built once per key and cached in key.observer.
-        PreferenceSnapshot preferences = (PreferenceSnapshot) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).stateFlow.getValue();
+        Preferences preferences = (Preferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).stateFlow.getValue();
         Preferences.Key prefKey = key.observer;
         if (prefKey == null) {
             prefKey = null;

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import java.util.LinkedHashMap;
 
 public final class SavedStateRestarter2 {
@@ -25,11 +29,11 @@ public final class SavedStateRestarter2 {
     }
     
     public final void attach() {
-        LifecycleHolder lifecycleHolder = this.lifecycleOwner;
-        LifecycleSnapshot snapshot = (LifecycleSnapshot) lifecycleHolder.getSnapshot();
+        LifecycleOwner lifecycleHolder = this.lifecycleOwner;
+        Lifecycle snapshot = lifecycleHolder.getLifecycle();
         // Attaching is accepted only while the owner is still INITIALIZED. Later calls only log a
         // warning and change nothing.
-        if (snapshot.state != LifecycleState.INITIALIZED) {
+        if (snapshot.getCurrentState() != Lifecycle.State.INITIALIZED) {
             Logger2.warn("Restarter must be created only during owner's initialization stage");
         }
         
@@ -42,7 +46,7 @@ public final class SavedStateRestarter2 {
             // The controller runs before the observer is added and before attached is set.
             this.registryController.run();
             SavedStateObserver observer = new SavedStateObserver(this, (byte) 2);
-            lifecycleHolder.getSnapshot().addObserver(observer);
+            lifecycleHolder.getLifecycle().addObserver(observer);
             this.attached = true;
         }
     }

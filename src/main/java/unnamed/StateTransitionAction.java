@@ -3,14 +3,15 @@ package unnamed;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 // Moves a lifecycle observer toward the registry's target state: caseId 0 steps it down, any other value steps it up.
 public final class StateTransitionAction implements Callback4 {
     public final byte caseId;
     public final LifecycleSnapshot registry;
-    public final LifecycleHolder dispatcher;
+    public final LifecycleOwner dispatcher;
 
-    public StateTransitionAction(LifecycleSnapshot registry, LifecycleHolder dispatcher, byte caseId) {
+    public StateTransitionAction(LifecycleSnapshot registry, LifecycleOwner dispatcher, byte caseId) {
         this.caseId = caseId;
         this.registry = registry;
         this.dispatcher = dispatcher;
@@ -20,7 +21,7 @@ public final class StateTransitionAction implements Callback4 {
     public Object invoke(Object p1) {
         final byte c = caseId;
         final LifecycleSnapshot m = registry;
-        final LifecycleHolder owner = dispatcher;
+        final LifecycleOwner owner = dispatcher;
         final Unit result = Unit.INSTANCE;
         // The argument must be an entry from ObserverKey to ObserverState.
         final Map.Entry observerWithState = (Map.Entry) p1;

@@ -25,6 +25,8 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.lifecycle.Lifecycle;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 /**
  * One callback whose behaviour is picked by opcode. The types of first, second and the invoke
@@ -86,14 +88,14 @@ public final class SwitchFunction implements Callback4 {
                     return new DisposableAction(acquire2, (byte)13);
                 }
                 case 25: {
-                    final LifecycleHolder owner = (LifecycleHolder)this.first;
+                    final OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner)this.first;
                     final ObserverState state = (ObserverState)this.second;
                     final BackCallback callback = new BackCallback(state, (byte)1);
                     // The callback is registered only when both the owner and its back dispatcher
                     // exist. A non-null owner with no dispatcher registers nothing and leaves the
                     // state unchanged.
                     if (owner != null) {
-                        final OnBackPressedDispatcher backDispatcher = owner.getBackDispatcher();
+                        final OnBackPressedDispatcher backDispatcher = owner.getOnBackPressedDispatcher();
                         if (backDispatcher != null) {
                             backDispatcher.addCallback(callback);
                         }

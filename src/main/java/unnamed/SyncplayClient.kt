@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import androidx.datastore.preferences.core.Preferences
 
 internal class SyncplayClient(private val scope: RoomSyncController) {
     var serverAddress = "151.80.32.178"
@@ -39,7 +40,7 @@ internal class SyncplayClient(private val scope: RoomSyncController) {
 
     init {
         val pref = Keys.CLIENT_SETTING
-        val prefs = (AppContainer.instance() as PreferenceStore).preferences.value as PreferenceSnapshot
+        val prefs = (AppContainer.instance() as PreferenceStore).preferences.value as Preferences
         // Resolves the typed preference key on first use and caches it on the descriptor.
         var key = pref.cachedKey
         if (key == null) {

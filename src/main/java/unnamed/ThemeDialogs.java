@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Dp;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ThemeDialogs {
    /**
@@ -52,12 +54,12 @@ public abstract class ThemeDialogs {
          SyncplayViewmodel viewmodel = (SyncplayViewmodel)impl.consume(SyncplayScreenKt.providerA);
          SaveableTheme theme = (SaveableTheme)impl.consume(SyncplayScreenKt.providerC);
          AppStateHolder appState = viewmodel.f;
-         LifecycleHolder owner = (LifecycleHolder)impl.consume(ClientDefaults.defaultConfig);
+         LifecycleOwner owner = (LifecycleOwner)impl.consume(ClientDefaults.defaultConfig);
          LifecycleState minState = LifecycleState.STARTED;
          vk7 flow = appState.f;
          keys[0] = appState;
          Object initialValue = flow.getValue();
-         oz3 lifecycle = owner.h();
+         Lifecycle lifecycle = owner.getLifecycle();
          keys[1] = lifecycle;
          keys[2] = minState;
          cu1 context = cu1.f;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ViewScopes {
     static final ViewScopes $$INSTANCE = new ViewScopes();
@@ -47,8 +49,8 @@ public final class ViewScopes {
             sessionJob.paused = true;
         }
         CoroutineScope2 newScope = CoreUtils.newScope(plus2);
-        LifecycleHolder lifecycleHolder = ComposeHelpers3.findLifecycleOwner(view);
-        ViewLifecycle lifecycle = lifecycleHolder != null ? lifecycleHolder.getLifecycle() : null;
+        LifecycleOwner lifecycleHolder = ComposeHelpers3.findLifecycleOwner(view);
+        Lifecycle lifecycle = lifecycleHolder != null ? lifecycleHolder.getLifecycle() : null;
         // Listeners are registered only once a lifecycle exists, so a failed lookup leaves the
         // view untouched.
         if (lifecycle != null) {
