@@ -4,6 +4,8 @@ import android.view.View;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.runtime.Recomposer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ViewScopes {
     static final ViewScopes $$INSTANCE = new ViewScopes();
@@ -50,8 +52,8 @@ public final class ViewScopes {
             sessionJob.paused = true;
         }
         CoroutineScope2 newScope = CoreUtils.newScope(plus2);
-        LifecycleHolder lifecycleHolder = ComposeHelpers3.findLifecycleOwner(view);
-        ViewLifecycle lifecycle = lifecycleHolder != null ? lifecycleHolder.getLifecycle() : null;
+        LifecycleOwner lifecycleHolder = ComposeHelpers3.findLifecycleOwner(view);
+        Lifecycle lifecycle = lifecycleHolder != null ? lifecycleHolder.getLifecycle() : null;
         // Listeners are registered only once a lifecycle exists, so a failed lookup leaves the
         // view untouched.
         if (lifecycle != null) {
