@@ -246,7 +246,7 @@ fun smoothStep(value: Float): Float {
 }
 
 fun readPreferredFileNames(info: MediaFileInfo): DisplayedFileInfo? {
-    val nameSpec = PrefKeys.fileNameDisplay
+    val nameSpec = PreferenceKeys.fileNameDisplay
     val nameValues = (PreferenceAccess.store() as PreferenceStore).snapshots.value as Preferences
     // The key is built on first use and cached on the spec, so later calls reuse it.
     var nameKey = nameSpec.cachedKey
@@ -272,7 +272,7 @@ fun readPreferredFileNames(info: MediaFileInfo): DisplayedFileInfo? {
     // An unset preference falls back to the spec's default value.
     val fileNameMode = (storedName ?: nameSpec.defaultValue) as String
 
-    val idSpec = PrefKeys.idDisplay
+    val idSpec = PreferenceKeys.idDisplay
     val idValues = (PreferenceAccess.store() as PreferenceStore).snapshots.value as Preferences
     var idKey = idSpec.cachedKey
     if (idKey == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -13,7 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.datastore.preferences.core.Preferences;
-
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
@@ -278,9 +278,9 @@ public abstract class JoinScreens {
             // read of the current preferences snapshot. Later preference changes do not update it.
             Object storedFlag = composer.rememberedValue();
             if (storedFlag == companion.getEmpty()) {
-                LazyNamedValue prefKey = Keys.storedKey;
+                LazyNamedValue prefKey = PreferenceKeys.lastJoinConfig;
                 Preferences preferences = (Preferences) ((AppStateHolder) DataStoreHolder.store()).data.getValue();
-                Preferences.Key key = prefKey.observer;
+                Preferences.Key key = prefKey.cachedKey;
                 // The resolved key is cached on prefKey, so the type dispatch below runs only on
                 // the first lookup.
                 if (key == null) {
@@ -312,12 +312,12 @@ public abstract class JoinScreens {
                         }
                         key = PreferencesKeys.byteArrayKey(name);
                     }
-                    prefKey.observer = key;
+                    prefKey.cachedKey = key;
                 }
                 Object stored = preferences.get(key);
                 // The flag is true when the preferences hold a value for the key, or when the
                 // key's default is non-null.
-                storedFlag = (stored == null ? prefKey.value : stored) != null;
+                storedFlag = (stored == null ? prefKey.defaultValue : stored) != null;
                 composer.updateRememberedValue(storedFlag);
             }
             boolean hasStoredValue = (Boolean) storedFlag;

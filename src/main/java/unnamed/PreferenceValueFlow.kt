@@ -27,10 +27,10 @@ public class PreferenceValueFlow(
         // other value String.
         when (mode.toInt()) {
             0 -> {
-                // The key is built only while keyInfo.observer is null. After that the cached key
+                // The key is built only while keyInfo.cachedKey is null. After that the cached key
                 // is reused, so the first flow to run fixes the key type for every flow sharing
                 // this PrefKey, whatever their mode.
-                val observer = keyInfo.observer ?: run {
+                val observer = keyInfo.cachedKey ?: run {
                     val type: KClass<*> = Boolean::class
                     val observer = when (type) {
                         Set::class -> stringSetPreferencesKey(keyInfo.name)
@@ -48,18 +48,18 @@ public class PreferenceValueFlow(
                     }
                     // The key is cached before the store is read, so it stays cached even when the
                     // store holds no value for it.
-                    keyInfo.observer = observer
+                    keyInfo.cachedKey = observer
                     observer
                 }
-                // A missing entry falls back to keyInfo.value; when that is null too, null is
+                // A missing entry falls back to keyInfo.defaultValue; when that is null too, null is
                 // emitted downstream.
-                val keyValue = realPreferences.get(observer) ?: keyInfo.value
+                val keyValue = realPreferences.get(observer) ?: keyInfo.defaultValue
                 delegate.emit(keyValue)
             }
 
-            // Int key; the default in keyInfo.value is emitted as is, with no conversion to Int.
+            // Int key; the default in keyInfo.defaultValue is emitted as is, with no conversion to Int.
             1 -> {
-                val observer = keyInfo.observer ?: run {
+                val observer = keyInfo.cachedKey ?: run {
                     val type: KClass<*> = Int::class
                     val observer = when (type) {
                         Set::class -> stringSetPreferencesKey(keyInfo.name)
@@ -75,15 +75,15 @@ public class PreferenceValueFlow(
                             return
                         }
                     }
-                    keyInfo.observer = observer
+                    keyInfo.cachedKey = observer
                     observer
                 }
-                val keyValue = realPreferences.get(observer) ?: keyInfo.value
+                val keyValue = realPreferences.get(observer) ?: keyInfo.defaultValue
                 delegate.emit(keyValue)
             }
             // String key.
             2 -> {
-                val observer = keyInfo.observer ?: run {
+                val observer = keyInfo.cachedKey ?: run {
                     val type: KClass<*> = String::class
                     val observer = when (type) {
                         Set::class -> stringSetPreferencesKey(keyInfo.name)
@@ -99,15 +99,15 @@ public class PreferenceValueFlow(
                             return
                         }
                     }
-                    keyInfo.observer = observer
+                    keyInfo.cachedKey = observer
                     observer
                 }
-                val keyValue = realPreferences.get(observer) ?: keyInfo.value
+                val keyValue = realPreferences.get(observer) ?: keyInfo.defaultValue
                 delegate.emit(keyValue)
             }
             // Mode 3 builds the same String key as mode 2.
             3 -> {
-                val observer = keyInfo.observer ?: run {
+                val observer = keyInfo.cachedKey ?: run {
                     val type: KClass<*> = String::class
                     val observer = when (type) {
                         Set::class -> stringSetPreferencesKey(keyInfo.name)
@@ -123,10 +123,10 @@ public class PreferenceValueFlow(
                             return
                         }
                     }
-                    keyInfo.observer = observer
+                    keyInfo.cachedKey = observer
                     observer
                 }
-                val keyValue = realPreferences.get(observer) ?: keyInfo.value
+                val keyValue = realPreferences.get(observer) ?: keyInfo.defaultValue
 
                 delegate.emit(keyValue)
 
@@ -134,7 +134,7 @@ public class PreferenceValueFlow(
 
             // Set::class matches the stringSetPreferencesKey branch, so this mode reads a set of strings.
             4 -> {
-                val observer = keyInfo.observer ?: run {
+                val observer = keyInfo.cachedKey ?: run {
                     val type: KClass<*> = Set::class
                     val observer = when (type) {
                         Set::class -> stringSetPreferencesKey(keyInfo.name)
@@ -150,16 +150,16 @@ public class PreferenceValueFlow(
                             return
                         }
                     }
-                    keyInfo.observer = observer
+                    keyInfo.cachedKey = observer
                     observer
                 }
-                val keyValue = realPreferences.get(observer) ?: keyInfo.value
+                val keyValue = realPreferences.get(observer) ?: keyInfo.defaultValue
                 delegate.emit(keyValue)
             }
 
             else -> {
                 // Unlisted modes fall back to a String key rather than failing.
-                val observer = keyInfo.observer ?: run {
+                val observer = keyInfo.cachedKey ?: run {
                     val type: KClass<*> = String::class
                     val observer = when (type) {
                         Set::class -> stringSetPreferencesKey(keyInfo.name)
@@ -175,10 +175,10 @@ public class PreferenceValueFlow(
                             return
                         }
                     }
-                    keyInfo.observer = observer
+                    keyInfo.cachedKey = observer
                     observer
                 }
-                val keyValue = realPreferences.get(observer) ?: keyInfo.value
+                val keyValue = realPreferences.get(observer) ?: keyInfo.defaultValue
                 delegate.emit(keyValue)
             }
         }

@@ -318,7 +318,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.secondArg).entrySet()) {
                   LazyNamedValue key = (LazyNamedValue) entry.getKey();
                   Object value = entry.getValue();
-                  Preferences.Key preference = PreferenceKeys.keyFor(key);
+                  Preferences.Key preference = PreferenceKeys.keyOf(key);
                   store.set(preference, value);
                }
                return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Point;
@@ -263,9 +264,9 @@ public final class RoomActionTask implements Producer {
                 }
 
                 // Picks the connection implementation from the stored network engine setting
-                Setting setting = Keys.NETWORK_ENGINE;
+                LazyNamedValue setting = PreferenceKeys.NETWORK_ENGINE;
                 PreferenceEditor preferences = (PreferenceEditor) ((AppStateHolder) AppStates.current()).preferences.getValue();
-                Preferences.Key key = setting.key;
+                Preferences.Key key = setting.cachedKey;
                 // The preference key is built from the setting's name on first use and cached on
                 // the setting.
                 if (key == null) {
@@ -292,7 +293,7 @@ public final class RoomActionTask implements Producer {
                         }
                         key = PreferencesKeys.byteArrayKey(name);
                     }
-                    setting.key = key;
+                    setting.cachedKey = key;
                 }
                 // With no stored value the setting's default is used. Only the exact value "netty"
                 // selects NettyNetworkSession, and anything else selects SessionHost.

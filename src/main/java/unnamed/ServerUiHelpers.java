@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -45,7 +46,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import androidx.datastore.preferences.core.Preferences;
-
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
@@ -1663,10 +1663,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             IoUtils.launchedEffect(composer, (Lambda2) bufferEffect, playingForBuffer);
             long bufferedPosition = bufferedState.getLongValue();
-            LazyNamedValue chapterMarkersKey = PrefKeys.showChapterMarkers;
+            LazyNamedValue chapterMarkersKey = PreferenceKeys.showChapterMarkers;
             CompositionLocal preferencesLocal = PreferenceLocals.LocalPreferences;
             StateValue preferences = (StateValue) composer.consume(preferencesLocal);
-            Preferences.Key markersMapper = chapterMarkersKey.observer;
+            Preferences.Key markersMapper = chapterMarkersKey.cachedKey;
             if (markersMapper == null) {
                 markersMapper = null;
             }
@@ -1702,7 +1702,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     }
                     markersMapper = PreferencesKeys.byteArrayKey(keyName);
                 }
-                chapterMarkersKey.observer = markersMapper;
+                chapterMarkersKey.cachedKey = markersMapper;
             }
             boolean markersMapperChanged = composer.changed(markersMapper);
             Object rememberedMarkers = composer.rememberedValue();
@@ -1712,9 +1712,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(rememberedMarkers);
             }
             StateValue showChapterMarkers = (StateValue) rememberedMarkers;
-            LazyNamedValue thumbnailsKey = PrefKeys.seekThumbnails;
+            LazyNamedValue thumbnailsKey = PreferenceKeys.seekThumbnails;
             StateValue thumbnailPreferences = (StateValue) composer.consume(preferencesLocal);
-            Preferences.Key thumbnailsMapper = thumbnailsKey.observer;
+            Preferences.Key thumbnailsMapper = thumbnailsKey.cachedKey;
             if (thumbnailsMapper == null) {
                 thumbnailsMapper = null;
             }
@@ -1742,7 +1742,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     }
                     thumbnailsMapper = PreferencesKeys.byteArrayKey(keyName);
                 }
-                thumbnailsKey.observer = thumbnailsMapper;
+                thumbnailsKey.cachedKey = thumbnailsMapper;
             }
             boolean thumbnailsMapperChanged = composer.changed(thumbnailsMapper);
             Object rememberedThumbnails = composer.rememberedValue();
@@ -2280,9 +2280,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 starting = false;
             }
-            LazyNamedValue portKey = PrefKeys.serverPort;
+            LazyNamedValue portKey = PreferenceKeys.serverPort;
             StateValue preferences = (StateValue) composer.consume(PreferenceLocals.LocalPreferences);
-            Preferences.Key portMapper = portKey.observer;
+            Preferences.Key portMapper = portKey.cachedKey;
             if (portMapper == null) {
                 portMapper = null;
             }
@@ -2310,7 +2310,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     }
                     portMapper = PreferencesKeys.byteArrayKey(keyName);
                 }
-                portKey.observer = portMapper;
+                portKey.cachedKey = portMapper;
             }
             boolean portMapperChanged = composer.changed(portMapper);
             Object rememberedPort = composer.rememberedValue();
@@ -2567,7 +2567,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     break;
             }
             SpacerKt.sectionHeader(configTitle, null, composer, 0, 2);
-            LazyNamedValue serverPortKey = PrefKeys.serverPort;
+            LazyNamedValue serverPortKey = PreferenceKeys.serverPort;
             // Each setting has its own remembered predicate, which is rebuilt when editability
             // flips.
             boolean portEnabledChanged = composer.changed(editable);
@@ -2578,7 +2578,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(serverPortKey, (Function0) portEnabled), false,
                     composer, 8, 1);
-            LazyNamedValue passwordKey = PrefKeys.serverPassword;
+            LazyNamedValue passwordKey = PreferenceKeys.serverPassword;
             boolean passwordEnabledChanged = composer.changed(editable);
             Object passwordEnabled = composer.rememberedValue();
             if (passwordEnabledChanged || passwordEnabled == companion.getEmpty()) {
@@ -2587,7 +2587,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(passwordKey, (Function0) passwordEnabled),
                     false, composer, 8, 1);
-            LazyNamedValue tlsKey = PrefKeys.serverTls;
+            LazyNamedValue tlsKey = PreferenceKeys.serverTls;
             boolean tlsEnabledChanged = composer.changed(editable);
             Object tlsEnabled = composer.rememberedValue();
             if (tlsEnabledChanged || tlsEnabled == companion.getEmpty()) {
@@ -2596,7 +2596,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(tlsKey, (Function0) tlsEnabled), false,
                     composer, 8, 1);
-            LazyNamedValue motdKey = PrefKeys.serverMotd;
+            LazyNamedValue motdKey = PreferenceKeys.serverMotd;
             boolean motdEnabledChanged = composer.changed(editable);
             Object motdEnabled = composer.rememberedValue();
             if (motdEnabledChanged || motdEnabled == companion.getEmpty()) {
@@ -2605,7 +2605,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(motdKey, (Function0) motdEnabled), false,
                     composer, 8, 1);
-            LazyNamedValue maxUsersKey = PrefKeys.serverMaxUsers;
+            LazyNamedValue maxUsersKey = PreferenceKeys.serverDisableChat;
             boolean maxUsersEnabledChanged = composer.changed(editable);
             Object maxUsersEnabled = composer.rememberedValue();
             if (maxUsersEnabledChanged || maxUsersEnabled == companion.getEmpty()) {
@@ -2614,7 +2614,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(maxUsersKey, (Function0) maxUsersEnabled),
                     false, composer, 8, 1);
-            LazyNamedValue isolateRoomsKey = PrefKeys.serverIsolateRooms;
+            LazyNamedValue isolateRoomsKey = PreferenceKeys.serverIsolateRooms;
             boolean isolateEnabledChanged = composer.changed(editable);
             Object isolateEnabled = composer.rememberedValue();
             if (isolateEnabledChanged || isolateEnabled == companion.getEmpty()) {
@@ -2624,7 +2624,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(isolateRoomsKey, (Function0) isolateEnabled),
                     false, composer, 8, 1);
             composer.startReplaceGroup(2122120665);
-            LazyNamedValue autoStartKey = PrefKeys.serverAutoStart;
+            LazyNamedValue autoStartKey = PreferenceKeys.serverDisableReady;
             boolean autoStartEnabledChanged = composer.changed(editable);
             Object autoStartEnabled = composer.rememberedValue();
             if (autoStartEnabledChanged || autoStartEnabled == companion.getEmpty()) {
