@@ -7,6 +7,7 @@ import app.room.RoomViewmodel
 import androidx.datastore.preferences.core.Preferences
 import java.util.ArrayList
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.animation.core.Animatable
 
@@ -18,13 +19,13 @@ class ActionDispatcher(
     val second: Any?,
     val third: Any?,
     val opcode: Byte
-) : Supplier2 {
+) : () -> Any? {
     /**
      * Drops spec and forwards the rest to opcode 25, which shows the message through host or
      * raises dialogState.
      */
     constructor(host : ShowHost?, message : String?, spec : EmptySpec? , dialogState : StateCell?) : this(host,message,dialogState,25)
-    override fun execute():  Any? {
+    override fun invoke():  Any? {
         // Each branch casts first, second and third to its own expected types. A mismatched value
         // throws ClassCastException. Any opcode outside 0..27 runs the last branch.
         when (opcode.toInt()) {
@@ -44,10 +45,10 @@ class ActionDispatcher(
             1 -> {
                 val task = first as RethrowingTask
                 val request = second as RequestBuilder
-                val overCounter = third as OverCounter
+                val overCounter = third as Ref.IntRef
                 task.execute()
                 val counter = request.counter
-                val tag = overCounter.tag
+                val tag = overCounter.element
                 var current: Int
                 // Decrement only while the 4-bit tag stored in bits 27..30 still matches.
                 do {
@@ -83,10 +84,10 @@ class ActionDispatcher(
             }
 
             3 -> {
-                val callback = first as Supplier2
+                val callback = first as () -> Any?
                 val text = second as String
                 val viewmodel = third as RoomViewmodel
-                callback.execute()
+                callback.invoke()
                 // The callback always runs, but blank text launches no task.
                 if (!TextUtils.isBlankText(text)) {
                     TaskLauncher.launch(
@@ -130,10 +131,10 @@ class ActionDispatcher(
             }
 
             6 -> {
-                val callback = first as Supplier2
+                val callback = first as () -> Any?
                 val loader = second as PageLoader
                 val input = third as StateCell
-                callback.execute()
+                callback.invoke()
                 val lines = TextUtils.splitBy(input.getValue() as String,
                     arrayOf("\n")
                 )
@@ -369,10 +370,10 @@ class ActionDispatcher(
             }
 
             15 -> {
-                val callback = first as Supplier2
+                val callback = first as () -> Any?
                 val viewmodel = second as RoomViewmodel
                 val state = third as StateCell
-                callback.execute()
+                callback.invoke()
                 TaskLauncher.launch(
                     ScopeUtils.scopeOf(viewmodel),
                     null,
@@ -567,9 +568,9 @@ class ActionDispatcher(
                 val storeState = first as StateHolder
                 val key = second as Preferences.Key<*>
                 val fallback = third as LazyNamedValue
-                val stored = (storeState.getValue() as PrefStore).read(key)
+                val stored = (storeState.getValue() as Preferences)[key]
                 // A key missing from the store yields the default value instead of null.
-                return if (stored == null) fallback.defaultValue else stored
+                return if (stored == null) fallback.value else stored
             }
 
             22 -> {
@@ -634,7 +635,7 @@ class ActionDispatcher(
                 val registry = PendingRegistry.entries
                 // Atomically drop every entry whose first value equals the text.
                 removal@ while (true) {
-                    val list = registry.get() as List<ValuePair>?
+                    val list = registry.get() as List<Pair<*, *>>?
                     if (list != null && list.isEmpty()) break
                     val iterator = list!!.iterator()
                     var found = false
@@ -649,7 +650,7 @@ class ActionDispatcher(
                         }
                     }
                     if (!found) break
-                    val remaining = ArrayList<ValuePair>()
+                    val remaining = ArrayList<Pair<*, *>>()
                     for (next in list) {
                         if (!Checks.areEqual(
                                 next.first,
@@ -684,10 +685,10 @@ class ActionDispatcher(
             }
 
             27 -> {
-                val callback = first as Supplier2
+                val callback = first as () -> Any?
                 val viewmodel = second as SyncplayViewmodel
                 val theme = third as Theme
-                callback.execute()
+                callback.invoke()
                 viewmodel.events.add(ThemeChange(theme))
                 return Unit
             }

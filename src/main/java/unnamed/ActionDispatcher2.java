@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.collection.MutableVector;
 import app.SyncplayViewmodel;
 import app.home.HomeViewmodel;
 
@@ -14,6 +15,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.geometry.Offset;
@@ -22,6 +24,7 @@ import androidx.compose.ui.graphics.vector.VectorNode;
 import androidx.compose.ui.text.input.DeleteAllCommand;
 import androidx.compose.ui.text.input.FinishComposingTextCommand;
 import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Single callback whose behaviour is picked by kind; captured is cast to whatever type that kind
@@ -77,7 +80,7 @@ public final class ActionDispatcher2 implements Callback4 {
             case 2: {
                 final PointerInputChange pointerInputChange = (PointerInputChange) o;
                 final long position = SampleUtils.position(pointerInputChange, false);
-                ((LambdaDispatcher) captured).invoke(pointerInputChange, new Offset(position));
+                ((LambdaDispatcher) captured).invoke(pointerInputChange, ComposeValueAccessors.boxOffset(position));
                 // Consumed only after the handler has seen it, so later handlers see it as already
                 // used.
                 pointerInputChange.consume();
@@ -90,7 +93,7 @@ public final class ActionDispatcher2 implements Callback4 {
                 return a;
             }
             case 4: {
-                final NodeElement element = (NodeElement) o;
+                final ModifierNodeElement element = (ModifierNodeElement) o;
                 final ElementPredicate predicate = (ElementPredicate) captured;
                 boolean b = true;
                 // Elements that are not filterable always pass; only filterable ones are tested.
@@ -160,9 +163,9 @@ public final class ActionDispatcher2 implements Callback4 {
                 return s.concat(string);
             }
             case 8: {
-                final Object[] items = ((ReferenceArray) captured).items;
+                final Object[] items = ((MutableVector) captured).content;
                 // Only the first size slots are reset; items may be longer than size.
-                for (int count = ((ReferenceArray) captured).size, i = 0; i < count; i++) {
+                for (int count = ((MutableVector) captured).getSize(), i = 0; i < count; i++) {
                     ((MeasureResult) items[i]).reset();
                 }
                 return a;
@@ -179,7 +182,7 @@ public final class ActionDispatcher2 implements Callback4 {
                 return ((PathResultHandler) captured).onPathResult(filePath, "listRecursively");
             }
             case 11: {
-                return Objects2.areEqual(((StickerItem) o).key, ((StickerItem) captured).key);
+                return Intrinsics.areEqual(((StickerItem) o).key, ((StickerItem) captured).key);
             }
             case 12: {
                 o.getClass();
@@ -229,7 +232,7 @@ public final class ActionDispatcher2 implements Callback4 {
             }
             case 18: {
                 ((PositionEvent) o).getClass();
-                ((LimiterHolder) captured).limiter.setCount(((LimiterHolder) captured).limiter.getCount() + 1);
+                ((LimiterHolder) captured).limiter.setIntValue(((LimiterHolder) captured).limiter.getIntValue() + 1);
                 return new DisposableAction(captured, (byte) 6);
             }
             case 19: {
@@ -279,7 +282,7 @@ public final class ActionDispatcher2 implements Callback4 {
                     final AreaListener areaListener = (AreaListener) iterator.next();
                     // With force set, a listener counts as changed only when its area's bounds
                     // differ from the state's bounds.
-                    final boolean changed = pendingForce && !Objects2.areEqual(state.bounds, areaListener.area.layout.bounds);
+                    final boolean changed = pendingForce && !Intrinsics.areEqual(state.bounds, areaListener.area.layout.bounds);
                     // A listener is skipped unless an update is pending or its bounds changed.
                     if (!pendingUpdate && !changed) {
                         continue;

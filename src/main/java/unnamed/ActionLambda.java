@@ -12,6 +12,9 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -21,6 +24,8 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.Canvas;
 
 /**
  * One callback class for several unrelated actions. caseId picks the branch in invoke. Each
@@ -101,7 +106,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
         this.fourth = dirty;
     }
 
-    public ActionLambda(final ArrayList list, final OverCounter second, final List list2, final Callback4 third, final int n, final RequestContext fifth) {
+    public ActionLambda(final ArrayList list, final IntRef second, final List list2, final Callback4 third, final int n, final RequestContext fifth) {
         this.caseId = 8;
         this.first = list;
         this.second = second;
@@ -139,8 +144,8 @@ public final class ActionLambda implements Callback4<Object, Object> {
                     final long a2 = i2.a;
                     ((VelocityTracker1D)listenerHolder.J).addDataPoint(b, Float.intBitsToFloat((int)(a2 >> 32)));
                     ((VelocityTracker1D)listenerHolder.K).addDataPoint(b, Float.intBitsToFloat((int)(a2 & 0xFFFFFFFFL)));
-                    final MouseWheelScrollDelta i3 = ((MouseWheelScrollDelta)((CoroutineHandler)second).f).a(i2);
-                    ((CoroutineHandler)second).f = i3;
+                    final MouseWheelScrollDelta i3 = ((MouseWheelScrollDelta)((ObjectRef)second).element).a(i2);
+                    ((ObjectRef)second).element = i3;
                     ((StateSecond)fifth).f = (true ^ DeltaChecks.a((((ChangeHolder)third).f = (float)((FlowState)fourth).j(((FlowState)fourth).f(i3.a))) - n));
                 }
                 boolean b2;
@@ -183,13 +188,13 @@ public final class ActionLambda implements Callback4<Object, Object> {
                 }
                 // Once the counter equals the list size, the callback receives every collected
                 // sum. Until then each call only advances the counter.
-                if (((OverCounter)second).f == list.size()) {
+                if (((IntRef)second).element == list.size()) {
                     if (fourth != null && first != null) {
                         ((Callback4)fourth).invoke(new MeasuredSizes((List)first));
                     }
                 }
                 else {
-                    ++((OverCounter)second).f;
+                    ++((IntRef)second).element;
                 }
                 return a;
             }
@@ -336,18 +341,18 @@ public final class ActionLambda implements Callback4<Object, Object> {
                     final Offset.Companion offsetCompanion = Offset.Companion;
                     final float d = c2.d;
                     final long l2 = (long)Float.floatToRawIntBits(n6) << 32 | (Float.floatToRawIntBits(d) & 0xFFFFFFFFL);
-                    final int defaultCap_KaPHkGw = StrokeCap2.s.getDefaultCap_KaPHkGw();
+                    final int defaultCap_KaPHkGw = ComposeValueAccessors.getDefaultCap_KaPHkGw(StrokeCap2.s);
                     final DrawDefaults l3 = DrawCommands.l;
-                    final int defaultBlendMode_0nO6VwU = l3.getDefaultBlendMode_0nO6VwU();
-                    final DrawCanvas canvas = f.f.c;
-                    final int miter_LxFBmk8 = StrokeJoin2.a.getMiter_LxFBmk8();
-                    final int defaultFilterQuality_f_v9h1I = l3.getDefaultFilterQuality_f_v9h1I();
+                    final int defaultBlendMode_0nO6VwU = ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(l3);
+                    final Canvas canvas = f.f.c;
+                    final int miter_LxFBmk8 = ComposeValueAccessors.getMiter_LxFBmk8(StrokeJoin2.a);
+                    final int defaultFilterQuality_f_v9h1I = ComposeValueAccessors.getDefaultFilterQuality_f_v9h1I(l3);
                     final PaintHolder mf = f.i();
                     ((SolidColor)fifth).a(h, f.c(), mf);
                     final PaintImpl paintHolder = (PaintImpl)mf;
                     final Paint a6 = paintHolder.a;
                     // Each paint property is written only when it differs from the wanted value.
-                    if (!Objects2.e(paintHolder.d, null)) {
+                    if (!Intrinsics.areEqual(paintHolder.d, null)) {
                         paintHolder.h(null);
                     }
                     final int b6 = paintHolder.b;
@@ -362,7 +367,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
                         a6.setStrokeMiter(4.0f);
                     }
                     final int cap = paintHolder.c();
-                    final StrokeCapCompanion capCompanion = StrokeCapHolder.a;
+                    final StrokeCap.Companion capCompanion = StrokeCapHolder.a;
                     if (cap != defaultCap_KaPHkGw) {
                         paintHolder.k(defaultCap_KaPHkGw);
                     }

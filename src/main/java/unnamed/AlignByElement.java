@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.platform.InspectorInfo;
 
 /**
  * create and update must set the same alignBy, so a reused node matches a new one.
  */
-public final class AlignByElement extends NodeElement {
+public final class AlignByElement extends ModifierNodeElement {
     public final AlignLine alignBy;
     public AlignByElement(AlignLine alignBy) {this.alignBy = alignBy; }
 
@@ -44,8 +46,8 @@ public final class AlignByElement extends NodeElement {
     }
 
     @Override
-    public final void inspectableProperties(InspectorEntry info) {
-        info.name = "alignBy";
-        info.value = this.alignBy;
+    public final void inspectableProperties(InspectorInfo info) {
+        info.setName("alignBy");
+        info.setValue(this.alignBy);
     }
 }

@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.foundation.BackgroundNode;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.InspectorInfo;
+
 
 final class BackgroundElement extends ElementBase {
     public final long color;
     public final Brush brush;
-    public final OutlineShape shape;
+    public final Shape shape;
 
     // Bit 1 of defaultsMask selects the unspecified color, bit 2 a null brush.
-    public BackgroundElement(long color, Brush brush, OutlineShape shape, int defaultsMask) {
-        final long resolvedColor = (defaultsMask & 1) != 0 ? Color.Companion.getUnspecified_0d7_KjU() : color;
+    public BackgroundElement(long color, Brush brush, Shape shape, int defaultsMask) {
+        final long resolvedColor = (defaultsMask & 1) != 0 ? ComposeValueAccessors.getUnspecified_0d7_KjU(Color.Companion) : color;
         final Brush brush2 = (defaultsMask & 2) != 0 ? null : brush;
         this.color = resolvedColor;
         this.brush = brush2;
@@ -27,7 +32,7 @@ final class BackgroundElement extends ElementBase {
         // Alpha is fixed at 1.0, the same constant folded into hashCode.
         node.alpha = 1.0f;
         node.shape = shape;
-        node.lastSize = SizeValue.Companion.getUnspecified_NH_jbRc();
+        node.lastSize = ComposeValueAccessors.getUnspecified_NH_jbRc(SizeValue.Companion);
         return node;
     }
 
@@ -35,11 +40,11 @@ final class BackgroundElement extends ElementBase {
     public final boolean equals(Object that) {
         final BackgroundElement e0 = that instanceof BackgroundElement ? (BackgroundElement) that : null;
         // Colors compare through ColorUtils.isEqual, and the constant alpha is left out.
-        return e0 != null && ColorUtils.isEqual(color, e0.color) && Objects2.equal(brush, e0.brush) && Objects2.equal(shape, e0.shape);
+        return e0 != null && ColorUtils.isEqual(color, e0.color) && Intrinsics.areEqual(brush, e0.brush) && Intrinsics.areEqual(shape, e0.shape);
     }
 
     @Override
-    public final void inspectableProperties(InspectorData inspectorInfo) {
+    public final void inspectableProperties(InspectorInfo inspectorInfo) {
     }
 
     @Override
@@ -57,11 +62,11 @@ final class BackgroundElement extends ElementBase {
         node2.color = color;
         node2.brush = brush;
         node2.alpha = 1.0f;
-        final OutlineShape backgroundModifier_androidKt_backgroundElement_inlined_shape = node2.shape;
-        final OutlineShape shape = this.shape;
+        final Shape backgroundModifier_androidKt_backgroundElement_inlined_shape = node2.shape;
+        final Shape shape = this.shape;
         // Only a changed shape invalidates the coordinator. Color and brush changes rely on
         // invalidateIfAttached below.
-        if (!Objects2.equal(backgroundModifier_androidKt_backgroundElement_inlined_shape, shape)) {
+        if (!Intrinsics.areEqual(backgroundModifier_androidKt_backgroundElement_inlined_shape, shape)) {
             node2.shape = shape;
             ComposeUtils2.getNodeCoordinator(node2).invalidate();
         }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.Constraints;
+
 
 /**
  * Constraints are packed into one long and decoded only through Constraints.
@@ -38,14 +42,14 @@ BoxScope {
         long value = this.constraints;
         boolean bounded = Constraints.hasBoundedWidth(value);
         if (bounded) return this.density.toDp(Constraints.getMaxWidth(value));
-        return Dp.Companion.getInfinity_D9Ej5fM();
+        return ComposeValueAccessors.getInfinity_D9Ej5fM(Dp.Companion);
     }
 
     public final float getMaxHeight() {
         long value = this.constraints;
         boolean bounded = Constraints.hasBoundedHeight(value);
         if (bounded) return this.density.toDp(Constraints.getMaxHeight(value));
-        return Dp.Companion.getInfinity_D9Ej5fM();
+        return ComposeValueAccessors.getInfinity_D9Ej5fM(Dp.Companion);
     }
 
     /**
@@ -62,7 +66,7 @@ BoxScope {
         Density ownDensity = this.density;
         BoxWithConstraintsScopeImpl other = (BoxWithConstraintsScopeImpl)object;
         Density otherDensity = other.density;
-        same = Objects2.areEqual(ownDensity, otherDensity);
+        same = Intrinsics.areEqual(ownDensity, otherDensity);
         if (!same) {
             return false;
         }

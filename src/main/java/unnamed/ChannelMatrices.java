@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
@@ -11,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 public abstract class ChannelMatrices {
     /**
      * Row-major 4x5 color matrix: red output takes only red input and alpha is kept, so green and
@@ -34,7 +34,7 @@ public abstract class ChannelMatrices {
     public static final void ChannelPanel(Function0 color, Function0 icon, Modifier channelName, Locale2 sensitivity, boolean showCrt, ComposableLambdaImpl onEnableChange, Composer composer, int channel) {
         color.getClass();
         icon.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2106613573);
         int flags;
         // If the field is clear, compare now and store 4 for changed or 2 for same. The other

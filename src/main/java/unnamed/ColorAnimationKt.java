@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
-import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.Color;
 
 
 public abstract class ColorAnimationKt {
@@ -12,12 +13,12 @@ public abstract class ColorAnimationKt {
       AnimationSpecs.spring(0.0F, 0.0F, null, 7);
    }
 
-   public static final State colorAnimation(long value, Animatable target, String label, Composer composer, int changed, int defaults) {
+   public static final State colorAnimation(long value, AnimationSpec target, String label, Composer composer, int changed, int defaults) {
       // Bit 4 of defaults means no label was supplied, so "ColorAnimation" is used.
       String finalLabel = (defaults & 4) != 0 ? "ColorAnimation" : label;
       int marker = ComposeConstants.marker;
       ColorSpace colorSpace = Color.colorSpaceOf(value);
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       boolean spaceChanged = composerImpl.changed(colorSpace);
       Object converter = composerImpl.rememberedValue();
       // The converter is rebuilt when the colour space differs from the remembered one, or when
@@ -28,7 +29,7 @@ public abstract class ColorAnimationKt {
       }
 
       VectorConverter vectorConverter = (VectorConverter)converter;
-      Color color = new Color(value);
+      Color color = ComposeValueAccessors.boxColor(value);
       int shifted = changed << 6;
       return AnimateAsState.animateValue(
          color, vectorConverter, target, null, finalLabel, composerImpl, changed & 0xe | changed << 3 & 0x380 | 0xe000 & shifted | shifted & 0x70000, 8

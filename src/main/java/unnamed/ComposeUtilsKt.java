@@ -3,7 +3,7 @@ package unnamed;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -16,18 +16,18 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.foundation.layout.RowColumnParentData;
 import androidx.compose.ui.layout.MeasureScope;
 public final class ComposeUtilsKt {
 
     public static UtilityIcon cachedValue;
 
     public static final void loadingIndicatorPreview(ComposerApi composer, int changed) {
-        ComposerImpl core = (ComposerImpl) composer;
+        Composer core = (Composer) composer;
         core.startRestartGroup(922315369);
         // The second argument is false only when changed is 0.
         if (core.shouldExecute(changed != 0, changed & 1)) {
@@ -43,7 +43,7 @@ public final class ComposeUtilsKt {
     }
 
     public static final void progressSpinner(Float progress, Modifier modifier, ComposerApi composer, int changed, int defaults) {
-        ComposerImpl core = (ComposerImpl) composer;
+        Composer core = (Composer) composer;
         core.startRestartGroup(-1590655307);
         int flags;
         if ((changed & 6) == 0) {
@@ -109,7 +109,7 @@ public final class ComposeUtilsKt {
 
     public static final void preferenceSetting(PreferenceItem item, Modifier modifier, String str, ComposerApi composer, int changed, int defaults) {
         item.getClass();
-        ComposerImpl core = (ComposerImpl) composer;
+        Composer core = (Composer) composer;
         core.startRestartGroup(-1543351587);
         int itemFlags = (core.changedInstance(item) ? 4 : 2) | changed;
         int withModifier = itemFlags | 0x30;
@@ -207,7 +207,7 @@ public final class ComposeUtilsKt {
      */
     public static final void gridItems(List list, Modifier mod, String selectedId, Callback highlight, int columns, Function1 onClick, ComposerApi composer, int changed, int defaults) {
         onClick.getClass();
-        ComposerImpl core = (ComposerImpl) composer;
+        Composer core = (Composer) composer;
         core.startRestartGroup(-160407911);
         int listFlags = (core.changed(list) ? 4 : 2) | changed;
         int withModifier = listFlags | 0x30;
@@ -347,7 +347,7 @@ public final class ComposeUtilsKt {
     public static final void listOrEmptyState(List list, Modifier modifier, Function1 onClick, ComposerApi composer, int changed) {
         list.getClass();
         onClick.getClass();
-        ComposerImpl core = (ComposerImpl) composer;
+        Composer core = (Composer) composer;
         core.startRestartGroup(-391288493);
         int flags = changed | (core.changed(list) ? 4 : 2) | 0x30;
         Modifier usedModifier;
@@ -446,7 +446,7 @@ public final class ComposeUtilsKt {
     public static final void borderedBox(TrackConfig trackConfig, float segment, float percent, float percent2, Modifier modifier, ComposerApi composer, int changed) {
         trackConfig.getClass();
         modifier.getClass();
-        ComposerImpl core = (ComposerImpl) composer;
+        Composer core = (Composer) composer;
         core.startRestartGroup(-430062989);
         int flags;
         if ((changed & 6) == 0) {
@@ -515,13 +515,13 @@ public final class ComposeUtilsKt {
             List pairs;
             if (values.isEmpty()) {
                 // A key with no values still appears once, paired with null.
-                pairs = Lists.listOf(new ColorStop(key, null));
+                pairs = Lists.listOf(new Pair(key, null));
             } else {
                 // Each value of a key becomes its own pair, so a key with two values appears
                 // twice.
                 ArrayList expanded = new ArrayList<>(Lists.collectionSizeOrDefault(10, values));
                 for (String value : (List<String>) values) {
-                    expanded.add(new ColorStop(key, value));
+                    expanded.add(new Pair(key, value));
                 }
                 pairs = expanded;
             }
@@ -1155,8 +1155,8 @@ public final class ComposeUtilsKt {
         loader.getClass();
         fn.getClass();
         int sentinel = ComposeConstants.sentinel;
-        VectorConverterPair hostLocal = ResourceResolver.localHost;
-        ComposerImpl core = (ComposerImpl) composer;
+        ProvidableCompositionLocal hostLocal = ResourceResolver.localHost;
+        Composer core = (Composer) composer;
         ((ResolverHost) core.consume(hostLocal)).getClass();
         ResolverState state = ResolverHost.current(core);
         // The state is recreated whenever holder, resource, pageSize or the resolver state

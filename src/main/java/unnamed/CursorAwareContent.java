@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 
 import androidx.compose.ui.Modifier;
@@ -58,7 +57,7 @@ public final class CursorAwareContent implements Function2 {
         boolean shouldCompose = (changed & 3 ^ 2) != 0;
         // Only bit 0 of changed is passed to W.
         changed &= 1;
-        ComposerImpl composer = (ComposerImpl)composeScope;
+        Composer composer = (Composer)composeScope;
         // When W returns false, Z is called and no node, handles or dragger are emitted.
         if (composer.shouldExecute(shouldCompose, changed)) {
             int marker = ComposerDefaults.flag;

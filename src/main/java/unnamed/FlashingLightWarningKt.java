@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -12,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 public abstract class FlashingLightWarningKt {
     public static final PrefStoreImpl defaultPrefStore;
@@ -66,7 +66,7 @@ public abstract class FlashingLightWarningKt {
             Composer compose,
             final int changed
     ) {
-        ComposerImpl composer = (ComposerImpl) compose;
+        Composer composer = (Composer) compose;
         // Group keys must stay unique and unchanged. Altering one discards the state remembered
         // under it.
         composer.startRestartGroup(480709915);
@@ -166,7 +166,7 @@ public abstract class FlashingLightWarningKt {
             final int defaults
     ) {
         showWarning.getClass();
-        ComposerImpl composer = (ComposerImpl) compose;
+        Composer composer = (Composer) compose;
         composer.startRestartGroup(1644152731);
         int dirty;
         // Each parameter has three bits after bit 0: showWarning in 0xe, onTurnOn in 0x70 and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.room.RoomViewmodel;
 import kotlin.Unit;
@@ -18,15 +19,15 @@ public final class GestureTouchHandler implements Callback4 {
    public final MutableState topMargin;
    public final MutableState bottomMargin;
    public final Animatable volumeController;
-   public final StateHolder4 volumeHolder;
+   public final MutableIntState volumeHolder;
    public final Animatable volumeSlider;
-   public final StateHolder4 brightnessHolder;
+   public final MutableIntState brightnessHolder;
    public final Animatable brightnessSlider;
    public final MutableState gestureActive;
    public final MutableState gestureTypeState;
    public final MutableState gestureTypeValue;
 
-   public GestureTouchHandler(GestureContext gestureContext, RoomViewmodel viewModel, MutableState maxVolume, MutableState maxBrightness, MutableState topMargin, MutableState bottomMargin, Animatable volumeController, StateHolder4 volumeHolder, Animatable volumeSlider, StateHolder4 brightnessHolder, Animatable brightnessSlider, MutableState gestureActive, MutableState gestureTypeState, MutableState gestureTypeValue) {
+   public GestureTouchHandler(GestureContext gestureContext, RoomViewmodel viewModel, MutableState maxVolume, MutableState maxBrightness, MutableState topMargin, MutableState bottomMargin, Animatable volumeController, MutableIntState volumeHolder, Animatable volumeSlider, MutableIntState brightnessHolder, Animatable brightnessSlider, MutableState gestureActive, MutableState gestureTypeState, MutableState gestureTypeValue) {
       this.gestureContext = gestureContext;
       this.viewModel = viewModel;
       this.maxVolume = maxVolume;
@@ -69,12 +70,12 @@ public final class GestureTouchHandler implements Callback4 {
             }
             controller.set(((Result) PlayerUtils2.current()).floatValue());
             int volume = ((VolumeController) this.viewModel.playerState().volumeState.getValue()).getVolumePercent();
-            IntHolder holder = (IntHolder) this.volumeHolder;
-            holder.set(volume);
+            MutableIntState holder = (MutableIntState) this.volumeHolder;
+            holder.setIntValue(volume);
             float current = controller.get();
             this.volumeSlider.set(current);
-            int held = holder.get();
-            ((IntHolder) this.brightnessHolder).set(held);
+            int held = holder.getIntValue();
+            ((MutableIntState) this.brightnessHolder).set(held);
             this.brightnessSlider.set(0.0F);
             MutableState active = this.gestureActive;
             if (!(Boolean) active.getValue()) {

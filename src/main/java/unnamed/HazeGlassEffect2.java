@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Trace;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.geometry.Offset;
@@ -12,6 +13,7 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.GraphicsContext;
 
 /**
  * Fallback glass renderer. update() rebuilds cachedState only when size, style or lighting change,
@@ -34,7 +36,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
      */
     public static final void drawGlass(DrawCommands drawCommands, PathShapes path, GlassDrawCache cache, long tintColor, CacheDrawScope content, long overlayColor, float alpha) {
         if (path != null) {
-            int intersect = FeatureFlags4.companion.getIntersect_rtfAjoo();
+            int intersect = ComposeValueAccessors.getIntersect_rtfAjoo(FeatureFlags4.companion);
             ComponentHolder drawContext = drawCommands.getDrawContext();
             long previousState = drawContext.getDurationUs();
             drawContext.getOffsetInfo().save();
@@ -125,7 +127,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                 Brush highlight = cache.highlight;
                 if (highlight != null) {
                     if (path != null) {
-                        int intersect = FeatureFlags4.companion.getIntersect_rtfAjoo();
+                        int intersect = ComposeValueAccessors.getIntersect_rtfAjoo(FeatureFlags4.companion);
                         ComponentHolder drawContext = cacheDrawScope.getDrawContext();
                         long previousState = drawContext.getDurationUs();
                         drawContext.getOffsetInfo().save();
@@ -185,8 +187,8 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                 // Alpha is applied once, through the layer; GlassLayerDrawer receives no alpha
                 // argument.
                 layer.setAlpha(alpha);
-                layer.setBlendMode(BlendModes.companion.getSrcOver_0nO6VwU());
-                layer.setCompositingStrategy(CompositingModes.companion.getOffscreen_ke2Ky5w());
+                layer.setBlendMode(ComposeValueAccessors.getSrcOver_0nO6VwU(BlendModes.companion));
+                layer.setCompositingStrategy(ComposeValueAccessors.getOffscreen_ke2Ky5w(CompositingModes.companion));
                 layer.setColorFilter(null);
                 GlassLayerDrawer layerDrawer = new GlassLayerDrawer(path, cache, tintColor, drawScope, overlayColor);
                 cacheDrawScope.delegate.recordLayer(intSize, layerDrawer, layer);
@@ -233,7 +235,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
         long lightingSize = cacheDrawScope.getSize();
         lightingSource.getClass();
         LightingResolver resolver = StringFormat.resolveLighting(lightingSource);
-        long zero = Offset.b.getZero_F1C5BW0();
+        long zero = ComposeValueAccessors.getZero_F1C5BW0(Offset.b);
         LightingResult lighting = resolver.resolve(new LightingInput(lightingSize, zero, lightingSize, 1.0f));
         float lightRadius = lighting.radius;
         GlassDrawCache cached = this.cachedState;
@@ -254,7 +256,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                     GlassDrawCache reusable;
                     // The old path is reused only when size and shape both match and the path
                     // exists.
-                    if (ColorSpaces.areEqual(cached.size, cacheDrawScope.getSize()) && Objects2.areEqual(cached.style.shape, shape)) {
+                    if (ColorSpaces.areEqual(cached.size, cacheDrawScope.getSize()) && Intrinsics.areEqual(cached.style.shape, shape)) {
                         reusable = cached;
                     } else {
                         reusable = null;
@@ -304,15 +306,15 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
             Brush highlight;
             if (!(highlightAlpha <= 0.0f) && !(highlightRadius <= 0.0f)) {
                 // Reused only when alpha, center and radius all match the cache.
-                if (Objects2.areEqualFloat(cached != null ? Float.valueOf(cached.highlightAlpha) : null, highlightAlpha) && (Offset.b(cached.style.highlightCenter, style.highlightCenter) && cached.highlightRadius == highlightRadius)) {
+                if (Intrinsics.areEqual(cached != null ? Float.valueOf(cached.highlightAlpha) : null, highlightAlpha) && (Offset.b(cached.style.highlightCenter, style.highlightCenter) && cached.highlightRadius == highlightRadius)) {
                     highlight = cached.highlight;
                 } else {
                     GradientBuilder gradientBuilder = Brush.a;
                     Color[] colors = new Color[2];
-                    long white = Color.withAlpha(Color.Companion.getWhite_0d7_KjU(), highlightAlpha);
-                    colors[0] = new Color(white);
-                    long transparent = Color.Companion.getTransparent_0d7_KjU();
-                    colors[1] = new Color(transparent);
+                    long white = Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), highlightAlpha);
+                    colors[0] = ComposeValueAccessors.boxColor(white);
+                    long transparent = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
+                    colors[1] = ComposeValueAccessors.boxColor(transparent);
                     highlight = GradientBuilder.radialGradient_P_Vx_Ks$default_2(gradientBuilder, SharedUtils.listOfOrEmpty(colors), style.highlightCenter, highlightRadius, 0, 8, null);
                 }
             } else {
@@ -329,12 +331,12 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                 } else {
                     GradientBuilder gradientBuilder = Brush.a;
                     Color[] colors = new Color[2];
-                    long white = Color.withAlpha(Color.Companion.getWhite_0d7_KjU(), edgeAlpha);
-                    colors[0] = new Color(white);
-                    long transparent = Color.Companion.getTransparent_0d7_KjU();
-                    colors[1] = new Color(transparent);
+                    long white = Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), edgeAlpha);
+                    colors[0] = ComposeValueAccessors.boxColor(white);
+                    long transparent = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
+                    colors[1] = ComposeValueAccessors.boxColor(transparent);
                     List list = SharedUtils.listOfOrEmpty(colors);
-                    long start = Offset.b.getZero_F1C5BW0();
+                    long start = ComposeValueAccessors.getZero_F1C5BW0(Offset.b);
                     float width = Float.intBitsToFloat((int) (cacheDrawScope.getSize() >> 32));
                     float height = Float.intBitsToFloat((int) (cacheDrawScope.getSize() & 0xffffffffL));
                     edge = GradientBuilder.linearGradient_mHitzGk$default_2(gradientBuilder, list, start,
@@ -354,12 +356,12 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                 } else {
                     GradientBuilder gradientBuilder = Brush.a;
                     Color[] colors = new Color[2];
-                    long white = Color.withAlpha(Color.Companion.getWhite_0d7_KjU(), innerEdgeAlpha);
-                    colors[0] = new Color(white);
-                    long transparent = Color.Companion.getTransparent_0d7_KjU();
-                    colors[1] = new Color(transparent);
+                    long white = Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), innerEdgeAlpha);
+                    colors[0] = ComposeValueAccessors.boxColor(white);
+                    long transparent = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
+                    colors[1] = ComposeValueAccessors.boxColor(transparent);
                     List list = SharedUtils.listOfOrEmpty(colors);
-                    long start = Offset.b.getZero_F1C5BW0();
+                    long start = ComposeValueAccessors.getZero_F1C5BW0(Offset.b);
                     float width = Float.intBitsToFloat((int) (cacheDrawScope.getSize() >> 32));
                     float height = Float.intBitsToFloat((int) (cacheDrawScope.getSize() & 0xffffffffL));
                     innerEdge = GradientBuilder.linearGradient_mHitzGk$default_2(gradientBuilder, list, start,
@@ -393,26 +395,26 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
             Brush border;
             if (borderAlpha <= 0.0f) {
                 border = null;
-            } else if (Objects2.areEqualFloat(cached != null ? Float.valueOf(cached.borderAlpha) : null, borderAlpha) && ColorCompare.areEqual(cached.style.borderColor, borderColor)) {
+            } else if (Intrinsics.areEqual(cached != null ? Float.valueOf(cached.borderAlpha) : null, borderAlpha) && ColorCompare.areEqual(cached.style.borderColor, borderColor)) {
                 border = cached.border;
             } else {
                 long solidColor = Color.withAlpha(borderColor, borderAlpha);
-                border = new SolidColor(solidColor);
+                border = ComposeValueAccessors.solidColor(solidColor);
             }
             float intensity = lighting.intensity;
             // Specular alpha is 0.32 × intensity: 0.5 gives 0.16.
             float specularAlpha = 0.32f * intensity * 1.0f;
             Brush specular;
             if (intensity > 0.0f && lightRadius > 0.0f && !(specularAlpha <= 0.0f)) {
-                if (Objects2.areEqualFloat(cached != null ? Float.valueOf(cached.specularAlpha) : null, specularAlpha) && (Offset.b(cached.lighting.center, lighting.center) && cached.lighting.radius == lightRadius)) {
+                if (Intrinsics.areEqual(cached != null ? Float.valueOf(cached.specularAlpha) : null, specularAlpha) && (Offset.b(cached.lighting.center, lighting.center) && cached.lighting.radius == lightRadius)) {
                     specular = cached.specular;
                 } else {
                     GradientBuilder gradientBuilder = Brush.a;
                     Color[] colors = new Color[2];
-                    long white = Color.withAlpha(Color.Companion.getWhite_0d7_KjU(), specularAlpha);
-                    colors[0] = new Color(white);
-                    long transparent = Color.Companion.getTransparent_0d7_KjU();
-                    colors[1] = new Color(transparent);
+                    long white = Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), specularAlpha);
+                    colors[0] = ComposeValueAccessors.boxColor(white);
+                    long transparent = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
+                    colors[1] = ComposeValueAccessors.boxColor(transparent);
                     specular = GradientBuilder.radialGradient_P_Vx_Ks$default_2(gradientBuilder, SharedUtils.listOfOrEmpty(colors), lighting.center, lighting.radius, 0, 8, null);
                 }
             } else {

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -13,10 +12,12 @@ import app.home.HomeViewmodel;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.Pair;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 /**
  * Two unrelated bodies share this class, and kind picks which one runs. Kind 0 lays out the home
  * screen form. Kind 1 draws a duration, size and label row. The Object fields hold different types
@@ -95,21 +96,21 @@ public final class HomeSyncplayContent implements Lambda3 {
                     State settingsState = (MutableState) stateValue;
                     SettingsData settingsData = (SettingsData) settingsValue;
                     SyncplayViewmodel syncplayVm = (SyncplayViewmodel) syncplayValue;
-                    ConstraintsScope scope = (ConstraintsScope) obj;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
                     Composer composer = (Composer) obj2;
                     int $dirty = (Integer) obj3;
                     float columnMaxWidth = HomeLayoutDefaults.columnMaxWidth;
                     // When both bits of 6 are clear, the caller did not say whether scope changed,
                     // so it is compared here: 4 means changed, 2 means unchanged.
                     if (($dirty & 6) == 0) {
-                        $dirty |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                        $dirty |= ((Composer) composer).changed(scope) ? 4 : 2;
                     }
                     // Skipping is allowed only when the masked bits equal 18. For example, scope
                     // marked unchanged (2) plus bit 16, with bit 1 clear, gives 18. Any other
                     // pattern forces the body to run.
                     boolean hasChanges = ($dirty & 0x13) != 18;
                     int skipFlag = $dirty & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
                         int compositionMarker = ComposerConstants.compositionMarker;
                         ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) scope;
@@ -456,17 +457,17 @@ public final class HomeSyncplayContent implements Lambda3 {
                             // columnMaxWidth 400 and padding 16, the cap is 816, giving (816 - 64)
                             // / 2 = 376.
                             if (wide) {
-                                Dp available = new Dp(maxWidth);
+                                Dp available = ComposeValueAccessors.boxDp(maxWidth);
                                 float padding = HomeSpacing.columnPadding;
-                                Dp limit = new Dp(columnMaxWidth * 2.0F + padding);
+                                Dp limit = ComposeValueAccessors.boxDp(columnMaxWidth * 2.0F + padding);
                                 Dp bounded = available.compareTo(limit) > 0 ? limit : available;
                                 float totalPadding = padding * 4.0F;
                                 columnWidth = (bounded.value - totalPadding) / 2.0F;
                             } else {
                                 // One column is capped at columnMaxWidth, minus two paddings. With
                                 // maxWidth 360, columnMaxWidth 400 and padding 16, that gives 328.
-                                Dp available = new Dp(maxWidth);
-                                Dp limit = new Dp(columnMaxWidth);
+                                Dp available = ComposeValueAccessors.boxDp(maxWidth);
+                                Dp limit = ComposeValueAccessors.boxDp(columnMaxWidth);
                                 Dp bounded = available.compareTo(limit) > 0 ? limit : available;
                                 float totalPadding = HomeSpacing.columnPadding * 2.0F;
                                 columnWidth = bounded.value - totalPadding;
@@ -538,7 +539,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                     // Here skipping needs bit 16 set and bit 1 clear.
                     boolean hasChanges = ($dirty & 0x11) != 16;
                     int skipFlag = $dirty & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
                         int compositionMarker = ComposerConstants.compositionMarker;
                         String sizeText = "\u2014";
@@ -619,32 +620,32 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 }
                                 if (sizeBytes != null) {
                                     long bytes = sizeBytes;
-                                    ValuePair unit;
+                                    Pair unit;
                                     // Units are decimal powers of 1000. Below 1000 bytes the raw
                                     // count is shown, so 999 gives "999 B".
                                     if (bytes >= 1000000000000L) {
                                         Double scale = 1E12;
-                                        unit = new ValuePair(scale, "TB");
+                                        unit = new Pair(scale, "TB");
                                     } else if (bytes >= 1000000000L) {
                                         Double scale = 1E09;
-                                        unit = new ValuePair(scale, "GB");
+                                        unit = new Pair(scale, "GB");
                                     } else if (bytes >= 1000000L) {
                                         Double scale = 1E06;
-                                        unit = new ValuePair(scale, "MB");
+                                        unit = new Pair(scale, "MB");
                                     } else {
                                         if (bytes < 1000L) {
                                             sizeText = bytes + " B";
                                             break size;
                                         }
                                         Double scale = 1000.0;
-                                        unit = new ValuePair(scale, "KB");
+                                        unit = new Pair(scale, "KB");
                                     }
                                     // 1,536,000 bytes is 1.536 MB, and 15.36 tenths rounds to 15,
                                     // giving "1.5 MB". 2,000,000 bytes gives 20 tenths with
                                     // fraction 0, so it shows "2 MB". Rounding can reach 1000 of a
                                     // unit: 999,950 bytes gives "1000 KB".
-                                    double divisor = ((Number) unit.first).doubleValue();
-                                    String suffix = (String) unit.second;
+                                    double divisor = ((Number) unit.getFirst()).doubleValue();
+                                    String suffix = (String) unit.getSecond();
                                     // one decimal place: round to tenths, then split into whole and fraction
                                     long tenths = MathUtils.roundToLong(bytes / divisor * 10.0);
                                     long fraction = tenths % 10L;

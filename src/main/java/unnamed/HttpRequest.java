@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.graphics.vector.PathBuilder;
+
 
 public final class HttpRequest {
 	
@@ -68,9 +72,9 @@ public final class HttpRequest {
 					throw null;
 				}
 
-				ColorStop header = (ColorStop) o;
-				String name = (String) header.name;
-				String value = (String) header.value;
+				Pair header = (Pair) o;
+				String name = (String) header.getFirst();
+				String value = (String) header.getSecond();
 				if (index > 0) {
 					sb.append(", ");
 				}
@@ -93,7 +97,7 @@ public final class HttpRequest {
 		Job2 requestTags = this.tags;
 		Job2 emptyTags = Job2.EMPTY;
 		// Tags are printed only when they differ from Job2.EMPTY.
-		if (!Objects2.areEqual(requestTags, emptyTags)) {
+		if (!Intrinsics.areEqual(requestTags, emptyTags)) {
 			sb.append(", tags=");
 			sb.append(requestTags);
 		}

@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+
 import kotlinx.coroutines.flow.Flow;
+
 
 import androidx.datastore.preferences.core.Preferences;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -12,11 +14,11 @@ public final class ListStateSavers {
     /**
      * These access$ bridges let lambdas reach the private save and restore helpers.
      */
-    public static List access$saveOffsets(SaveScope $this$listSaver, LazyListState it) {
+    public static List access$saveOffsets(SaverScope $this$listSaver, LazyListState it) {
         return ListStateSavers.saveOffsetsValue($this$listSaver, it);
     }
 
-    public static List access$saveOffsetsCopy(SaveScope $this$listSaver, LazyListState it) {
+    public static List access$saveOffsetsCopy(SaverScope $this$listSaver, LazyListState it) {
         return ListStateSavers.saveOffsetsCopyValue($this$listSaver, it);
     }
 
@@ -28,14 +30,14 @@ public final class ListStateSavers {
         return ListStateSavers.restoreOffsetsDefaultValue(null, it);
     }
 
-    public final StateSaver getSaver() {
+    public final Saver getSaver() {
         return LazyListState.SAVER;
     }
 
     /**
      * Builds a list saver that captures policy and hands it to each restored state.
      */
-    public final StateSaver saver$foundation(ListPrefetchPolicy saver) {
+    public final Saver saver$foundation(ListPrefetchPolicy saver) {
         MessageFormatter8 obj3 = new MessageFormatter8((byte) 16);
         return Savers.listSaver(new CapturedLambda(saver, (byte) 13), obj3);
     }
@@ -44,7 +46,7 @@ public final class ListStateSavers {
         this();
     }
 
-    public final StateSaver saver$foundation(PrefetchScheduler valueProvider) {
+    public final Saver saver$foundation(PrefetchScheduler valueProvider) {
         MessageFormatter8 obj3 = new MessageFormatter8((byte) 15);
         return Savers.listSaver(new IndexedLambda((byte) 24), obj3);
     }
@@ -53,7 +55,7 @@ public final class ListStateSavers {
      * The saved form is [index, scrollOffset], two Integers in that order. The restore helpers
      * read get(0) and get(1) the same way, so both sides must change together.
      */
-    private static final List saveOffsetsCopyValue(SaveScope $this$listSaver, LazyListState it) {
+    private static final List saveOffsetsCopyValue(SaverScope $this$listSaver, LazyListState it) {
         return Lists.listOf(new Integer[]{it.scrollPosition.index.getIntValue(), it.scrollPosition.scrollOffset.getIntValue()});
     }
 
@@ -65,7 +67,7 @@ public final class ListStateSavers {
         return state;
     }
 
-    private static final List saveOffsetsValue(SaveScope $this$listSaver, LazyListState it) {
+    private static final List saveOffsetsValue(SaverScope $this$listSaver, LazyListState it) {
         return Lists.listOf(new Integer[]{it.scrollPosition.index.getIntValue(), it.scrollPosition.scrollOffset.getIntValue()});
     }
 

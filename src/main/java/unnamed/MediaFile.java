@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+
 public final class MediaFile {
     public static final MediaFileCompanion Companion = new MediaFileCompanion(null);
     public static final byte MEDIA_TYPE;
@@ -7,8 +12,8 @@ public final class MediaFile {
     public String fileName;
     public String fileSize;
     public Double fileDuration;
-    public final TrackList tracks;
-    public final TrackList chapters;
+    public final SnapshotStateList tracks;
+    public final SnapshotStateList chapters;
 
     static {
         MEDIA_TYPE = 8;
@@ -18,8 +23,8 @@ public final class MediaFile {
      * Starts with empty name and size strings, no location or duration, and two new track lists.
      */
     public MediaFile() {
-        TrackList trackList = new TrackList();
-        TrackList trackList2 = new TrackList();
+        SnapshotStateList trackList = new SnapshotStateList();
+        SnapshotStateList trackList2 = new SnapshotStateList();
         this.location = null;
         this.fileName = "";
         this.fileSize = "";
@@ -36,8 +41,8 @@ public final class MediaFile {
         if (obj instanceof MediaFile) {
             MediaFile mediaFile = (MediaFile) obj;
             // fileSize is compared with equals, so it must be non-null.
-            if (Objects2.areEqual(this.location, mediaFile.location) && Objects2.areEqual(this.fileName, mediaFile.fileName)
-                    && this.fileSize.equals(mediaFile.fileSize) && Objects2.areEqual(this.fileDuration, mediaFile.fileDuration)) {
+            if (Intrinsics.areEqual(this.location, mediaFile.location) && Intrinsics.areEqual(this.fileName, mediaFile.fileName)
+                    && this.fileSize.equals(mediaFile.fileSize) && Intrinsics.areEqual(this.fileDuration, mediaFile.fileDuration)) {
                 // Tracks and chapters compare by reference, not by content.
                 if (this.tracks != mediaFile.tracks) {
                     return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.VorbisBitArray;
+import androidx.media3.common.ParserException;
 import android.graphics.Paint;
 import android.text.Layout;
 
@@ -13,9 +15,15 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlinx.coroutines.internal.Symbol;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 public abstract class MiscUtils {
     public static Boolean cachedFlag;
     /**
@@ -24,8 +32,8 @@ public abstract class MiscUtils {
      */
     public static final int[] samplingFrequencies = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350};
     public static final ComposableBlock defaultSnapshot;
-    public static final CustomCommand removedTask;
-    public static final CustomCommand closedEmptyTask;
+    public static final Symbol removedTask;
+    public static final Symbol closedEmptyTask;
     public static final ComponentSpec sentinelLock;
     public static final Object emptyMarker;
     public static final char[] hexDigits;
@@ -41,8 +49,8 @@ public abstract class MiscUtils {
         audioObjectTypeMap = new int[]{0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
         ComposableSceneLambda composableSceneLambda = new ComposableSceneLambda((byte) 20);
         defaultSnapshot = new ComposableBlock(-51699941, false, composableSceneLambda);
-        removedTask = new CustomCommand("REMOVED_TASK", (byte) 10);
-        closedEmptyTask = new CustomCommand("CLOSED_EMPTY", (byte) 10);
+        removedTask = new Symbol("REMOVED_TASK");
+        closedEmptyTask = new Symbol("CLOSED_EMPTY");
         sentinelLock = new ComponentSpec((byte) 29);
         // Compared by identity only, so no stored value can be mistaken for it.
         emptyMarker = new Object();
@@ -174,7 +182,7 @@ public abstract class MiscUtils {
      * from the first object type, so for types 5 and 29 it keeps that value. audioObjectType is
      * then replaced by the extension type, which drives the rest of the parse.
      */
-    public static CellStyle parseAacAudioSpecificConfig(BitReader bitReader, boolean isInBandConfig) {
+    public static CellStyle parseAacAudioSpecificConfig(VorbisBitArray bitReader, boolean isInBandConfig) {
         try {
             int audioObjectType = bitReader.g(5);
             // 31 is the escape value: six more bits follow and 32 is added, so escape bits of 4
@@ -208,7 +216,7 @@ public abstract class MiscUtils {
                         case 23:
                             break;
                         default:
-                            throw ExtractorException.d("Unsupported audio object type: " + audioObjectType);
+                            throw ParserException.d("Unsupported audio object type: " + audioObjectType);
                     }
                 }
                 // A set flag here is only logged; parsing continues.
@@ -253,7 +261,7 @@ public abstract class MiscUtils {
                             // epConfig values 2 and 3 are rejected; 0 and 1 pass.
                             int epConfig = bitReader.g(2);
                             if (epConfig == 2 || epConfig == 3) {
-                                throw ExtractorException.d("Unsupported epConfig: " + epConfig);
+                                throw ParserException.d("Unsupported epConfig: " + epConfig);
                             }
                             break;
                         }
@@ -265,7 +273,7 @@ public abstract class MiscUtils {
             // table. A -1 entry (index 8, 9, 10, 13 or 15) makes the config invalid.
             int i = audioObjectTypeMap[channelConfiguration];
             if (i == -1) {
-                throw ExtractorException.a(null, null);
+                throw ParserException.a(null, null);
             }
             return new CellStyle(samplingFrequency, i, codecs);
         } catch (Throwable th) {
@@ -460,7 +468,7 @@ public abstract class MiscUtils {
         Number limit = (Integer) limitState.getValue();
         Selection selection = new Selection(modeState, limitState, ruleState);
         Callback3 callback3 = new Callback3(resultState, (byte) 13);
-        if (Objects2.e(rule, expectedRule) && mode != null) {
+        if (Intrinsics.areEqual(rule, expectedRule) && mode != null) {
             selection.a();
             Object result = null;
             SelectionNone none = SelectionNone.a;
@@ -612,7 +620,7 @@ public abstract class MiscUtils {
     public static final ResolvedState resolveRecompositionState(Function0 restartState, Function0 recomposeState) {
         ComposeState composeState = (ComposeState) restartState.a();
         ComposeStateEmpty empty = ComposeStateEmpty.a;
-        if (Objects2.e(composeState, empty)) {
+        if (Intrinsics.areEqual(composeState, empty)) {
             return ResolvedStateEmpty.a;
         }
         if (composeState instanceof ComposeStateValue) {
@@ -621,7 +629,7 @@ public abstract class MiscUtils {
                 return new ResolvedStateValue(composeStateValue.a);
             }
             ComposeState composeState2 = (ComposeState) recomposeState.a();
-            if (Objects2.e(composeState2, empty)) {
+            if (Intrinsics.areEqual(composeState2, empty)) {
                 return ResolvedStateEmptyFallback.a;
             }
             if (composeState2 instanceof ComposeStateValue) {
@@ -639,7 +647,7 @@ public abstract class MiscUtils {
         int orientationFlag = InsetsSpec.a;
         SystemInsets transform = InsetsHolder.x.current(composeScope, 6).f;
         SystemInsets cutoutInsets = ModifierHelpers.s(composeScope);
-        int topValue = InsetsSides.a.getTop_JoeWqyM();
+        int topValue = ComposeValueAccessors.getTop_JoeWqyM(InsetsSides.a);
         Transform3 pad = new Transform3(cutoutInsets, topValue);
         return new LayoutTransform(transform, pad);
     }
@@ -724,39 +732,39 @@ public abstract class MiscUtils {
             int traceFlag = ComposeConstants.a;
             InsetsSpec sideInsets;
             if ((Boolean) composer.consume(ConfigLocals.a)) {
-                DimensionCompanion dimensionCompanion = Dimension.J;
+                Dp.Companion dimensionCompanion = Dp.Companion;
                 sideInsets = new InsetsA();
             } else {
                 sideInsets = new InsetsB();
             }
             LayoutTransform baseInsets = createLayoutTransform(composer);
             InsetsSidesValues sides = InsetsSides.a;
-            int topValue = sides.getTop_JoeWqyM();
+            int topValue = ComposeValueAccessors.getTop_JoeWqyM(sides);
             Transform3 pad = new Transform3(sideInsets, topValue);
             LayoutTransform topInsets = new LayoutTransform(baseInsets, pad);
             int orientationFlag = InsetsSpec.a;
             SystemInsets cutoutInsets = ModifierHelpers.s(composer);
-            int horizontalValue = sides.getHorizontal_JoeWqyM();
+            int horizontalValue = ComposeValueAccessors.getHorizontal_JoeWqyM(sides);
             Transform3 pad2 = new Transform3(cutoutInsets, horizontalValue);
-            int horizontalValue2 = sides.getHorizontal_JoeWqyM();
+            int horizontalValue2 = ComposeValueAccessors.getHorizontal_JoeWqyM(sides);
             Transform3 pad3 = new Transform3(sideInsets, horizontalValue2);
             LayoutTransform horizontalInsets = new LayoutTransform(pad2, pad3);
             LayoutTransform navigationInsets = InsetsHolder.x.current(composer, 6).m;
-            int bottomValue = sides.getBottom_JoeWqyM();
+            int bottomValue = ComposeValueAccessors.getBottom_JoeWqyM(sides);
             Transform3 pad4 = new Transform3(navigationInsets, bottomValue);
-            int bottomValue2 = sides.getBottom_JoeWqyM();
+            int bottomValue2 = ComposeValueAccessors.getBottom_JoeWqyM(sides);
             Transform3 pad5 = new Transform3(sideInsets, bottomValue2);
             LayoutTransform bottomInsets = new LayoutTransform(pad4, pad5);
             float topPad = Spacing.c;
             float sidePad = Spacing.h;
             // Used as the bottom padding of the top-start and center-end slots.
             float bottomPad = topPad + sidePad;
-            DimensionCompanion dimensionCompanion = Dimension.J;
+            Dp.Companion dimensionCompanion = Dp.Companion;
             ColorSpec density = (ColorSpec) composer.consume(Locals.h);
             Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
-                remembered = Refs.r(new Dimension(0.0f));
+                remembered = Refs.r(ComposeValueAccessors.boxDp(0.0f));
                 composer.updateRememberedValue(remembered);
             }
             StateHolder measuredWidth = (StateHolder) remembered;
@@ -766,7 +774,7 @@ public abstract class MiscUtils {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope readScope = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifiers.O(composer, rootModifier);
-            IconSpecFactory nodeFactory = IconSpecCompanion.e;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 constructor = nodeFactory.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -867,7 +875,7 @@ public abstract class MiscUtils {
                 // callback.
                 Modifier slot = PaddingModifiers.G0(ModifierBox.S(ModifierBox.S(ModifierBox.S(UiHelpers.p(SizeModifiers.a(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getCenterEnd()))
                         .then(expanded ? SizeModifiers.b(currentModifier, 1.0f) : currentModifier), 1.0f), 10.0f), topInsets), horizontalInsets), bottomInsets), 0.0f, padTop ? Spacing.b + Spacing.g : sidePad,
-                        expanded ? 0.0f : !padTop ? ((Dimension) measuredWidth.getValue()).f + Spacing.g : sidePad, bottomPad, 1);
+                        expanded ? 0.0f : !padTop ? ((Dp) measuredWidth.getValue()).f + Spacing.g : sidePad, bottomPad, 1);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
                 ReadScope slotScope = composer.getCurrentCompositionLocalMap();
@@ -993,7 +1001,7 @@ public abstract class MiscUtils {
     public static ColorSpace4 adaptToD65(ColorSpace4 colorSpace) {
         Point2 d65 = CommonDefaults.f;
         ChromaticAdaptation bradford = ChromaticAdaptation.b.getBradford();
-        if (ColorModelKind.a(colorSpace.b, ColorModelKind.a.getRgb_xdoWZVw())) {
+        if (ColorModelKind.a(colorSpace.b, ComposeValueAccessors.getRgb_xdoWZVw(ColorModelKind.a))) {
             RgbColorSpace rgbColorSpace = (RgbColorSpace) colorSpace;
             Point2 whitePoint = rgbColorSpace.d;
             if (!isSameWhitePoint(whitePoint, d65)) {
@@ -1011,14 +1019,14 @@ public abstract class MiscUtils {
      * Adds page up, down, left and right actions only for those present in the node's semantics,
      * and only when SemanticsHelpers.v(node) holds. Carousel roles get none.
      */
-    public static final void addPageAccessibilityActions(Accessibility1 nodeInfo, AccessibilityNodeWrapper node) {
+    public static final void addPageAccessibilityActions(Accessibility1 nodeInfo, SemanticsNode node) {
         NodeInfoHolder nodeInfoHolder = node.d;
         SparseList sparseListF = nodeInfoHolder.f;
-        SemanticsKey roleKey = SemanticsKeys.y;
+        SemanticsPropertyKey roleKey = SemanticsKeys.y;
         Object obj = nodeInfoHolder.f.g(roleKey);
         Labeled navigationLabel = (Labeled) (obj == null ? null : obj);
         if (SemanticsHelpers.v(node)) {
-            int carousel_o7Vup1c = Labeled.b.getCarousel_o7Vup1c();
+            int carousel_o7Vup1c = ComposeValueAccessors.getCarousel_o7Vup1c(Labeled.b);
             if (navigationLabel != null && navigationLabel.a == carousel_o7Vup1c) {
                 return;
             }
@@ -1366,7 +1374,7 @@ public abstract class MiscUtils {
         long sourceModel = source.b;
         ColorModelKindCompanion modelKinds = ColorModelKind.a;
         // The casts to RgbColorSpace rely on both models being RGB.
-        if (ColorModelKind.a(sourceModel, modelKinds.getRgb_xdoWZVw()) && ColorModelKind.a(destination.b, modelKinds.getRgb_xdoWZVw())) {
+        if (ColorModelKind.a(sourceModel, ComposeValueAccessors.getRgb_xdoWZVw(modelKinds)) && ColorModelKind.a(destination.b, ComposeValueAccessors.getRgb_xdoWZVw(modelKinds))) {
             return new RgbTransform((RgbColorSpace) source, (RgbColorSpace) destination, i);
         }
         return new ColorTransform(source, destination, i);
@@ -1449,17 +1457,17 @@ public abstract class MiscUtils {
      * follows, and 13 and 14 are rejected. 0 to 12 go through the table, e.g. 3 gives 48000 and 4
      * gives 44100.
      */
-    public static int readSamplingFrequencyIndex(BitReader bitReader) throws ExtractorException {
+    public static int readSamplingFrequencyIndex(VorbisBitArray bitReader) throws ParserException {
         int iG = bitReader.g(4);
         if (iG == 15) {
             // Throws before the 24-bit read when b() reports fewer than 24.
             if (bitReader.b() < 24) {
-                throw ExtractorException.a("AAC header insufficient data", null);
+                throw ParserException.a("AAC header insufficient data", null);
             }
             return bitReader.g(24);
         }
         if (iG >= 13) {
-            throw ExtractorException.a("AAC header wrong Sampling Frequency Index", null);
+            throw ParserException.a("AAC header wrong Sampling Frequency Index", null);
         }
         return samplingFrequencies[iG];
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.ui.unit.IntOffset;
@@ -24,7 +25,7 @@ public abstract class MotionDefaults {
         Map thresholds = VisibilityThresholds.thresholds;
     }
 
-    public static final SpringSpec floatSpec = ListFactory.create(0.0F, 400.0F, new IntOffset(4294967297L), 1);
+    public static final SpringSpec floatSpec = ListFactory.create(0.0F, 400.0F, ComposeValueAccessors.boxIntOffset(4294967297L), 1);
     public static final SpringSpec tweenSpec = ListFactory.create(0.0F, 400.0F, new ColorRangeZero(4294967297L), 1);
 
     /**
@@ -33,7 +34,7 @@ public abstract class MotionDefaults {
      * composition.
      */
     public static final void observeValueChange(StateSource stateSource, Function0 block, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1186853286);
         int $dirty;
         // Bits 1-2 of changed carry the caller's knowledge about stateSource. When they are zero
@@ -64,7 +65,7 @@ public abstract class MotionDefaults {
 
             // An immediate call happens when the holder already shows the current value and no
             // pending value exists.
-            if (Objects2.equal(stateSource.holder.current(), current.getValue()) && !hasPending) {
+            if (Intrinsics.areEqual(stateSource.holder.current(), current.getValue()) && !hasPending) {
                 block.invoke();
             }
 
@@ -88,7 +89,7 @@ public abstract class MotionDefaults {
             }
 
             Object[] instance = (Object[]) rememberedValue;
-            if (!Objects2.equal(instance[0], current.getValue())) {
+            if (!Intrinsics.areEqual(instance[0], current.getValue())) {
                 // Only react to a new value when nothing was pending before or now.
                 if (!hasPending && !wasNull[0]) {
                     block.invoke();
@@ -104,10 +105,10 @@ public abstract class MotionDefaults {
             composerImpl.skipToGroupEnd();
         }
 
-        ModelHandle scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition re-invokes with the same arguments and the original changed bits.
-            scope.block = new ObserveValueChange(stateSource, block, changed);
+            scope.updateScope(new ObserveValueChange(stateSource, block, changed));
         }
     }
 
@@ -172,7 +173,7 @@ public abstract class MotionDefaults {
      * spec.
      */
     public static ProviderScope scaleAtCenter(EnterSpec id, float flag) {
-        long center = TransformOrigin.Companion.getCenter_SzJe1aQ();
+        long center = ComposeValueAccessors.getCenter_SzJe1aQ(TransformOrigin.Companion);
         ProviderConfig scale = new ProviderConfig(null, null, null, new ProviderEntry(flag, center, id), null, 119);
         return new ProviderScope(scale);
     }
@@ -217,9 +218,9 @@ public abstract class MotionDefaults {
      * Maps a horizontal edge to the vertically centred alignment on that edge. Anything other than
      * start or end maps to center.
      */
-    public static final Alignment toHorizontalAlignment(HorizontalAlignment horizontal) {
+    public static final Alignment toHorizontalAlignment(Alignment.Horizontal horizontal) {
         Alignment.Companion alignments = Alignment.Companion;
-        return Objects2.equal(horizontal, alignments.getStart()) ? alignments.getCenterStart() : (Objects2.equal(horizontal, alignments.getEnd()) ? alignments.getCenterEnd() : alignments.getCenter());
+        return Intrinsics.areEqual(horizontal, alignments.getStart()) ? alignments.getCenterStart() : (Intrinsics.areEqual(horizontal, alignments.getEnd()) ? alignments.getCenterEnd() : alignments.getCenter());
     }
 
     /**
@@ -228,6 +229,6 @@ public abstract class MotionDefaults {
      */
     public static final Alignment toVerticalAlignment(Alignment.Vertical vertical) {
         Alignment.Companion alignments = Alignment.Companion;
-        return Objects2.equal(vertical, alignments.getTop()) ? alignments.getTopCenter() : (Objects2.equal(vertical, alignments.getBottom()) ? alignments.getBottomCenter() : alignments.getCenter());
+        return Intrinsics.areEqual(vertical, alignments.getTop()) ? alignments.getTopCenter() : (Intrinsics.areEqual(vertical, alignments.getBottom()) ? alignments.getBottomCenter() : alignments.getCenter());
     }
 }

@@ -5,13 +5,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Dispatches on kind: each value casts the receiver and both arguments to different types, so the
  * receiver passed in must match the kind or the cast throws ClassCastException.
  */
-public final class MultiActionCallback extends ActionBase implements Function2 {
+public final class MultiActionCallback extends FunctionReferenceImpl implements Function2 {
     public final byte kind;
 
     public MultiActionCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -39,7 +42,7 @@ public final class MultiActionCallback extends ActionBase implements Function2 {
                         if (toValue) {
                             // The tracker captures the Registration created while owner reads are
                             // observed; when none is produced, target.registration ends up null.
-                            CoroutineHandler tracker = new CoroutineHandler();
+                            ObjectRef tracker = new ObjectRef();
                             ComposeHelpers3.observeOwnerReads(target, new TaskWrapper(tracker, target, (byte) 21));
                             Registration reg = (Registration) tracker.value;
                             if (reg != null) {
@@ -78,7 +81,7 @@ public final class MultiActionCallback extends ActionBase implements Function2 {
                         KeyRef keyRef = PanelKeys.key;
                         if (toValue) {
                             Launcher.launch(target.getCoroutineScope(), null, Dispatch.UNDISPATCHED, new EffectLambda(target, null, (byte) 6), 1);
-                            CoroutineHandler tracker = new CoroutineHandler();
+                            ObjectRef tracker = new ObjectRef();
                             ComposeHelpers3.observeOwnerReads(target, new TaskWrapper(tracker, target, (byte) 23));
                             Registration reg = (Registration) tracker.value;
                             if (reg != null) {
@@ -154,7 +157,7 @@ public final class MultiActionCallback extends ActionBase implements Function2 {
                 // Decodes legacy multi-byte encodings; an unsupported name yields null.
                 switch (enc) {
                     case "euc-jp": {
-                        LazyValue jis0208Lazy = CharsetTables.jis0208;
+                        Lazy jis0208Lazy = CharsetTables.jis0208;
                         // The capacity is only a starting size; the builder grows when a code
                         // point needs a surrogate pair.
                         StringBuilder out = new StringBuilder(bytes.length);

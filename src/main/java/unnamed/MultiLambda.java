@@ -6,6 +6,7 @@ import android.media.AudioTrack;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.media3.decoder.ffmpeg.FfmpegLibrary;
 import androidx.media3.ui.PlayerView;
 
@@ -22,6 +23,9 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.TypefaceResult;
@@ -98,7 +102,7 @@ public final class MultiLambda implements Callback4 {
 					for (int i = 0; i < specCount; i++) {
 						Object element = specs.get(i);
 						Font spec = (Font) element;
-						if (Objects2.areEqual(spec.weight, weight)) {
+						if (Intrinsics.areEqual(spec.weight, weight)) {
 							int style = spec.style;
 							FontStyleCompanion styleCompanion = FontStyles.Companion;
 							if (style == fontStyle) {
@@ -133,20 +137,20 @@ public final class MultiLambda implements Callback4 {
 							for (int i = 0; i < total; i++) {
 								FontWeight candidate = ((Font) specs.get(i)).weight;
 								int value = candidate.weight;
-								if (Objects2.compare(value, requested) < 0) {
-									if (lesserFontWeight == null || Objects2.compare(value, lesserFontWeight.weight) > 0) {
+								if (Intrinsics.compare(value, requested) < 0) {
+									if (lesserFontWeight == null || Intrinsics.compare(value, lesserFontWeight.weight) > 0) {
 										lesserFontWeight = candidate;
 									}
 								} else {
 									// This is reached only when the value is not below the
 									// request, so it is an exact match and wins at once with both
 									// bounds set to it.
-									if (Objects2.compare(value, requested) <= 0) {
+									if (Intrinsics.compare(value, requested) <= 0) {
 										lesserFontWeight = candidate;
 										greaterFontWeight = lesserFontWeight;
 										break;
 									}
-									if (greaterFontWeight == null || Objects2.compare(value, greaterFontWeight.weight) < 0) {
+									if (greaterFontWeight == null || Intrinsics.compare(value, greaterFontWeight.weight) < 0) {
 										greaterFontWeight = candidate;
 									}
 								}
@@ -160,7 +164,7 @@ public final class MultiLambda implements Callback4 {
 							int filterCount = specs.size();
 							for (int i = 0; i < filterCount; i++) {
 								Object element = specs.get(i);
-								if (Objects2.areEqual(((Font) element).weight, lesserFontWeight)) {
+								if (Intrinsics.areEqual(((Font) element).weight, lesserFontWeight)) {
 									candidates.add(element);
 								}
 							}
@@ -172,17 +176,17 @@ public final class MultiLambda implements Callback4 {
 							for (int i = 0; i < total; i++) {
 								FontWeight candidate = ((Font) specs.get(i)).weight;
 								int value = candidate.weight;
-								if (Objects2.compare(value, requested) < 0) {
-									if (lesserFontWeight == null || Objects2.compare(value, lesserFontWeight.weight) > 0) {
+								if (Intrinsics.compare(value, requested) < 0) {
+									if (lesserFontWeight == null || Intrinsics.compare(value, lesserFontWeight.weight) > 0) {
 										lesserFontWeight = candidate;
 									}
 								} else {
-									if (Objects2.compare(value, requested) <= 0) {
+									if (Intrinsics.compare(value, requested) <= 0) {
 										lesserFontWeight = candidate;
 										greaterFontWeight = lesserFontWeight;
 										break;
 									}
-									if (greaterFontWeight == null || Objects2.compare(value, greaterFontWeight.weight) < 0) {
+									if (greaterFontWeight == null || Intrinsics.compare(value, greaterFontWeight.weight) < 0) {
 										greaterFontWeight = candidate;
 									}
 								}
@@ -197,7 +201,7 @@ public final class MultiLambda implements Callback4 {
 							int filterCount = specs.size();
 							for (int i = 0; i < filterCount; i++) {
 								Object element = specs.get(i);
-								if (Objects2.areEqual(((Font) element).weight, lesserFontWeight)) {
+								if (Intrinsics.areEqual(((Font) element).weight, lesserFontWeight)) {
 									candidates.add(element);
 								}
 							}
@@ -209,19 +213,19 @@ public final class MultiLambda implements Callback4 {
 							FontWeight greaterFontWeight = null;
 							for (int i = 0; i < total; i++) {
 								FontWeight candidate = ((Font) specs.get(i)).weight;
-								if (w500 == null || Objects2.compare(candidate.weight, w500.weight) <= 0) {
+								if (w500 == null || Intrinsics.compare(candidate.weight, w500.weight) <= 0) {
 									int value = candidate.weight;
-									if (Objects2.compare(value, requested) < 0) {
-										if (lesserFontWeight == null || Objects2.compare(value, lesserFontWeight.weight) > 0) {
+									if (Intrinsics.compare(value, requested) < 0) {
+										if (lesserFontWeight == null || Intrinsics.compare(value, lesserFontWeight.weight) > 0) {
 											lesserFontWeight = candidate;
 										}
 									} else {
-										if (Objects2.compare(value, requested) <= 0) {
+										if (Intrinsics.compare(value, requested) <= 0) {
 											lesserFontWeight = candidate;
 											greaterFontWeight = lesserFontWeight;
 											break;
 										}
-										if (greaterFontWeight == null || Objects2.compare(value, greaterFontWeight.weight) < 0) {
+										if (greaterFontWeight == null || Intrinsics.compare(value, greaterFontWeight.weight) < 0) {
 											greaterFontWeight = candidate;
 										}
 									}
@@ -237,7 +241,7 @@ public final class MultiLambda implements Callback4 {
 							int filterCount = specs.size();
 							for (int i = 0; i < filterCount; i++) {
 								Object element = specs.get(i);
-								if (Objects2.areEqual(((Font) element).weight, lesserFontWeight)) {
+								if (Intrinsics.areEqual(((Font) element).weight, lesserFontWeight)) {
 									candidates.add(element);
 								}
 							}
@@ -250,19 +254,19 @@ public final class MultiLambda implements Callback4 {
 								FontWeight heavierWeight = null;
 								for (int i = 0; i < upperTotal; i++) {
 									FontWeight candidate = ((Font) specs.get(i)).weight;
-									if (upperW500 == null || Objects2.compare(candidate.weight, upperW500.weight) >= 0) {
+									if (upperW500 == null || Intrinsics.compare(candidate.weight, upperW500.weight) >= 0) {
 										int value = candidate.weight;
-										if (Objects2.compare(value, requested) < 0) {
-											if (closestWeight == null || Objects2.compare(value, closestWeight.weight) > 0) {
+										if (Intrinsics.compare(value, requested) < 0) {
+											if (closestWeight == null || Intrinsics.compare(value, closestWeight.weight) > 0) {
 												closestWeight = candidate;
 											}
 										} else {
-											if (Objects2.compare(value, requested) <= 0) {
+											if (Intrinsics.compare(value, requested) <= 0) {
 												closestWeight = candidate;
 												heavierWeight = closestWeight;
 												break;
 											}
-											if (heavierWeight == null || Objects2.compare(value, heavierWeight.weight) < 0) {
+											if (heavierWeight == null || Intrinsics.compare(value, heavierWeight.weight) < 0) {
 												heavierWeight = candidate;
 											}
 										}
@@ -275,7 +279,7 @@ public final class MultiLambda implements Callback4 {
 								int upperFilterCount = specs.size();
 								for (int i = 0; i < upperFilterCount; i++) {
 									Object element = specs.get(i);
-									if (Objects2.areEqual(((Font) element).weight, closestWeight)) {
+									if (Intrinsics.areEqual(((Font) element).weight, closestWeight)) {
 										candidates.add(element);
 									}
 								}
@@ -292,13 +296,13 @@ public final class MultiLambda implements Callback4 {
 					// and skipped, so the typeface found may only be an interim one while they
 					// load.
 					while (true) {
-						ColorStop pair;
+						Pair pair;
 						if (index < candidateCount) {
 							Font font = (Font) candidates.get(index);
 							int strategy = font.loadingStrategy;
 							LoadingStrategies strategies = FontLoadingStrategy.Companion;
-							if (strategy != strategies.getBlocking_PKNRLFQ()) {
-								if (strategy == strategies.getOptionalLocal_PKNRLFQ()) {
+							if (strategy != ComposeValueAccessors.getBlocking_PKNRLFQ(strategies)) {
+								if (strategy == ComposeValueAccessors.getOptionalLocal_PKNRLFQ(strategies)) {
 									// Only the LRU and permanent lookups run under the cache lock,
 									// LRU first; the platform load runs outside it.
 									LockObject lock = (LockObject) cache.lock;
@@ -334,9 +338,9 @@ public final class MultiLambda implements Callback4 {
 										continue;
 									}
 									Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.synthesis, loaded, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
-									pair = new ColorStop(pendingFonts, adjusted);
+									pair = new Pair(pendingFonts, adjusted);
 								} else {
-									if (strategy != strategies.getAsync_PKNRLFQ()) {
+									if (strategy != ComposeValueAccessors.getAsync_PKNRLFQ(strategies)) {
 										// Any strategy other than blocking, optional local or
 										// async throws here.
 										ThrowHelper.throwWithValue(font, "Unknown font type ");
@@ -367,7 +371,7 @@ public final class MultiLambda implements Callback4 {
 										continue;
 									}
 									Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.synthesis, loaded, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
-									pair = new ColorStop(pendingFonts, adjusted);
+									pair = new Pair(pendingFonts, adjusted);
 								}
 							} else {
 								LockObject lock = (LockObject) cache.lock;
@@ -397,16 +401,16 @@ public final class MultiLambda implements Callback4 {
 								// falls back to the sync loader instead.
 								Object chosen = loaded == null ? syncTypefaceLoader.invoke(typefaceRequest) : loaded;
 								Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.synthesis, chosen, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
-								pair = new ColorStop(pendingFonts, adjusted);
+								pair = new Pair(pendingFonts, adjusted);
 							}
 						} else {
 							// Past the last candidate, including when no font matched at all, the
 							// sync loader supplies the typeface.
 							Object fallback = syncTypefaceLoader.invoke(typefaceRequest);
-							pair = new ColorStop(pendingFonts, fallback);
+							pair = new Pair(pendingFonts, fallback);
 						}
-						List pending = (List) pair.first;
-						Object resolvedTypeface = pair.second;
+						List pending = (List) pair.getFirst();
+						Object resolvedTypeface = pair.getSecond();
 						// With nothing pending, the typeface is final. Otherwise an async task
 						// gets the pending fonts, the interim typeface and onAsyncCompletion, and
 						// the caller gets a result tied to that task.
@@ -469,7 +473,7 @@ public final class MultiLambda implements Callback4 {
 				// The flag is cleared before onDismiss runs; onDismiss may be null.
 				errorMessage.setValue(Boolean.FALSE);
 				if (onDismiss != null) {
-					onDismiss.call();
+					onDismiss.invoke();
 				}
 				return Unit.INSTANCE;
 			}
@@ -495,7 +499,7 @@ public final class MultiLambda implements Callback4 {
 				if (p.initialized) {
 					PlayerView playerView = p.playerView;
 					if (playerView == null) {
-						Objects2.throwUninitialized("exoView");
+						Intrinsics.throwUninitializedPropertyAccessException("exoView");
 						throw null;
 					}
 					playerView.setPlayer(p.player);
@@ -568,7 +572,7 @@ public final class MultiLambda implements Callback4 {
 					playerEngine.sendRendererMessage(2, 4, 1);
 					PlayerView playerView = p.playerView;
 					if (playerView == null) {
-						Objects2.throwUninitialized("exoView");
+						Intrinsics.throwUninitializedPropertyAccessException("exoView");
 						throw null;
 					}
 					playerView.setPlayer(p.player);
@@ -589,10 +593,10 @@ public final class MultiLambda implements Callback4 {
 				}
 
 				// onSuccess runs on both the first and later calls, before the view is returned.
-				onSuccess.call();
+				onSuccess.invoke();
 				PlayerView playerView2 = p.playerView;
 				if (playerView2 == null) {
-					Objects2.throwUninitialized("exoView");
+					Intrinsics.throwUninitializedPropertyAccessException("exoView");
 					throw null;
 				}
 				return playerView2;
@@ -677,7 +681,7 @@ public final class MultiLambda implements Callback4 {
 			}
 			case 17: {
 				FontPickerState popupPosition = (FontPickerState) this.capture1;
-				TrackList audioTrackRow = (TrackList) this.capture2;
+				SnapshotStateList audioTrackRow = (SnapshotStateList) this.capture2;
 
 				long packed = ((PackedOffset) p0).packed;
 				EntryList entries = ListUtilMutable.currentState(audioTrackRow).entries;
@@ -717,7 +721,7 @@ public final class MultiLambda implements Callback4 {
 						}
 						String name = (String) entry;
 						Integer position = index;
-						list.add(new ColorStop(position, name));
+						list.add(new Pair(position, name));
 						index = next;
 					}
 					popupPosition.items.setValue(list);
@@ -842,7 +846,7 @@ public final class MultiLambda implements Callback4 {
 			}
 			case 6: {
 				AudioPlayer audioPlayer = (AudioPlayer) this.capture1;
-				OverCounter bufferSizeRef = (OverCounter) this.capture2;
+				IntRef bufferSizeRef = (IntRef) this.capture2;
 
 				AudioConfig audioFormat = (AudioConfig) p0;
 				audioFormat.getClass();
@@ -856,7 +860,7 @@ public final class MultiLambda implements Callback4 {
 				// configured duration in frames. At 48000 Hz, 100000 us gives 4800 frames. Without
 				// an audio track the first term is 0. The value is stored in the counter and also
 				// returned.
-				return bufferSizeRef.value = Math.max(bufferSize, (int) (bufferDurationUs * audioFormat.sampleRate / 1000000L));
+				return bufferSizeRef.element = Math.max(bufferSize, (int) (bufferDurationUs * audioFormat.sampleRate / 1000000L));
 			}
 			case 5: {
 				LayoutNode reporter = (LayoutNode) this.capture1;
@@ -949,7 +953,7 @@ public final class MultiLambda implements Callback4 {
 				((ExceptionHolder) p0).getClass();
 
 				JoinConfig joinConfig = activeStreams.joinConfig;
-				TrackList trackList = syncplayViewmodel.trackList;
+				SnapshotStateList trackList = syncplayViewmodel.trackList;
 				app.uicomponents.UiController uiController = activeStreams.uiController;
 				return new RoomViewmodel(joinConfig, trackList, uiController, null, null, null, 56, null);
 			}
@@ -962,16 +966,16 @@ public final class MultiLambda implements Callback4 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				OverCounter match = (OverCounter) this.capture1;
-				OverCounter lastEnd = (OverCounter) this.capture2;
+				IntRef match = (IntRef) this.capture1;
+				IntRef lastEnd = (IntRef) this.capture2;
 
 				Match it = (Match) p0;
 				// -1 means no match yet, so only the first match's start is recorded. lastEnd is
 				// one past the latest match: a range of 3..5 gives 6.
-				if (match.value == -1) {
-					match.value = it.range().first;
+				if (match.element == -1) {
+					match.element = it.range().first;
 				}
-				lastEnd.value = it.range().last + 1;
+				lastEnd.element = it.range().last + 1;
 				return "";
 			}
 		}

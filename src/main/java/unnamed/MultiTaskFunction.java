@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 /**
  * A single callback whose behaviour is picked by kind. Each branch casts obj to its own type, so a
@@ -61,12 +62,12 @@ public final class MultiTaskFunction implements Callback4 {
                     Dp.Companion colors2 = Dp.Companion;
                     // All path coordinates below stay within 0 to 24, matching the 24-unit sizes
                     // passed here.
-                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.VerticalAlignBottom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.VerticalAlignBottom", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i = BlendModes.defaultMode;
-                    long colorId = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush = new SolidColor(colorId);
-                    int butt_KaPHkGw = StrokeCap.BUTT.getButt_KaPHkGw();
-                    int bevel_LxFBmk8 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    long colorId = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+                    SolidColor solidBrush = ComposeValueAccessors.solidColor(colorId);
+                    int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
+                    int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
                     // Relative steps add to the current point. From (16,13), -3 gives x 13, then
                     // up to y 3, -2 gives x 11, +10 returns to y 13, then out to x 8 and through
@@ -87,7 +88,7 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder.verticalLineToRelative(-2.0f);
                     pathBuilder.horizontalLineTo(4.0f);
                     pathBuilder.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, i, solidBrush, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.nodes, i, solidBrush, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
                     ImageVector build = imageVectorBuilder.build();
                     IconCache.verticalAlignBottom = build;
                     imageVector = build;
@@ -103,12 +104,12 @@ public final class MultiTaskFunction implements Callback4 {
                 // Same build-once cache as case 1, kept in AppUtilsKt.brightnessMediumIcon.
                 if (imageVector2 == null) {
                     Dp.Companion colors22 = Dp.Companion;
-                    ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Filled.BrightnessMedium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder2 = ComposeValueAccessors.imageVectorBuilder("Filled.BrightnessMedium", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i2 = BlendModes.defaultMode;
-                    long colorId2 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush2 = new SolidColor(colorId2);
-                    int butt_KaPHkGw2 = StrokeCap.BUTT.getButt_KaPHkGw();
-                    int bevel_LxFBmk82 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    long colorId2 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+                    SolidColor solidBrush2 = ComposeValueAccessors.solidColor(colorId2);
+                    int butt_KaPHkGw2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
+                    int bevel_LxFBmk82 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder createPath = Easing.createPath(20.0f, 15.31f, 23.31f, 12.0f);
                     createPath.lineTo(20.0f, 8.69f);
                     createPath.verticalLineTo(4.0f);
@@ -133,7 +134,7 @@ public final class MultiTaskFunction implements Callback4 {
                     createPath.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
                     createPath.quadToRelative(-2.69f, 6.0f, -6.0f, 6.0f);
                     createPath.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder2, createPath.nodes, i2, solidBrush2, null, 1.0f, butt_KaPHkGw2, bevel_LxFBmk82, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder2, createPath.nodes, i2, solidBrush2, null, 1.0f, butt_KaPHkGw2, bevel_LxFBmk82, 1.0f);
                     ImageVector build2 = imageVectorBuilder2.build();
                     AppUtilsKt.brightnessMediumIcon = build2;
                     imageVector2 = build2;
@@ -165,12 +166,12 @@ public final class MultiTaskFunction implements Callback4 {
                 // Same build-once cache, kept in ComposeUtils2.contrastIcon.
                 if (imageVector3 == null) {
                     Dp.Companion colors23 = Dp.Companion;
-                    ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder3 = ComposeValueAccessors.imageVectorBuilder("Filled.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i3 = BlendModes.defaultMode;
-                    long colorId3 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush3 = new SolidColor(colorId3);
-                    int butt_KaPHkGw3 = StrokeCap.BUTT.getButt_KaPHkGw();
-                    int bevel_LxFBmk83 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    long colorId3 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+                    SolidColor solidBrush3 = ComposeValueAccessors.solidColor(colorId3);
+                    int butt_KaPHkGw3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
+                    int bevel_LxFBmk83 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder createPath2 = Easing.createPath(12.0f, 22.0f);
                     createPath2.curveToRelative(5.52f, 0.0f, 10.0f, -4.48f, 10.0f, -10.0f);
                     createPath2.quadTo(17.52f, 2.0f, 12.0f, 2.0f);
@@ -182,7 +183,7 @@ public final class MultiTaskFunction implements Callback4 {
                     createPath2.quadToRelative(-3.05f, 7.44f, -7.0f, 7.93f);
                     createPath2.verticalLineTo(4.07f);
                     createPath2.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder3, createPath2.nodes, i3, solidBrush3, null, 1.0f, butt_KaPHkGw3, bevel_LxFBmk83, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder3, createPath2.nodes, i3, solidBrush3, null, 1.0f, butt_KaPHkGw3, bevel_LxFBmk83, 1.0f);
                     ImageVector build3 = imageVectorBuilder3.build();
                     ComposeUtils2.contrastIcon = build3;
                     imageVector3 = build3;
@@ -205,12 +206,12 @@ public final class MultiTaskFunction implements Callback4 {
                 // Same build-once cache, kept in ElementBase.colorizeIcon.
                 if (imageVector4 == null) {
                     Dp.Companion colors24 = Dp.Companion;
-                    ImageVector.Builder imageVectorBuilder4 = new ImageVector.Builder("Filled.Colorize", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder4 = ComposeValueAccessors.imageVectorBuilder("Filled.Colorize", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i4 = BlendModes.defaultMode;
-                    long colorId4 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush4 = new SolidColor(colorId4);
-                    int butt_KaPHkGw4 = StrokeCap.BUTT.getButt_KaPHkGw();
-                    int bevel_LxFBmk84 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    long colorId4 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+                    SolidColor solidBrush4 = ComposeValueAccessors.solidColor(colorId4);
+                    int butt_KaPHkGw4 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
+                    int bevel_LxFBmk84 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder pathBuilder2 = new PathBuilder((byte) 3);
                     pathBuilder2.moveTo(20.71f, 5.63f);
                     pathBuilder2.lineToRelative(-2.34f, -2.34f);
@@ -235,7 +236,7 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder2.lineToRelative(1.92f, 1.92f);
                     pathBuilder2.lineTo(6.92f, 19.0f);
                     pathBuilder2.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder4, pathBuilder2.nodes, i4, solidBrush4, null, 1.0f, butt_KaPHkGw4, bevel_LxFBmk84, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder4, pathBuilder2.nodes, i4, solidBrush4, null, 1.0f, butt_KaPHkGw4, bevel_LxFBmk84, 1.0f);
                     ImageVector build4 = imageVectorBuilder4.build();
                     ElementBase.colorizeIcon = build4;
                     imageVector4 = build4;
@@ -265,12 +266,12 @@ public final class MultiTaskFunction implements Callback4 {
                 // Same build-once cache, kept in AppUtilsKt.memoryIcon.
                 if (imageVector5 == null) {
                     Dp.Companion colors25 = Dp.Companion;
-                    ImageVector.Builder imageVectorBuilder5 = new ImageVector.Builder("Filled.Memory", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder5 = ComposeValueAccessors.imageVectorBuilder("Filled.Memory", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i5 = BlendModes.defaultMode;
-                    long colorId5 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush5 = new SolidColor(colorId5);
-                    int butt_KaPHkGw5 = StrokeCap.BUTT.getButt_KaPHkGw();
-                    int bevel_LxFBmk85 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    long colorId5 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+                    SolidColor solidBrush5 = ComposeValueAccessors.solidColor(colorId5);
+                    int butt_KaPHkGw5 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
+                    int bevel_LxFBmk85 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder pathBuilder3 = new PathBuilder((byte) 3);
                     // A square from (9,9) to (15,15), followed by a smaller square from (11,11) to
                     // (13,13) inside it.
@@ -337,7 +338,7 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder3.horizontalLineToRelative(10.0f);
                     pathBuilder3.verticalLineToRelative(10.0f);
                     pathBuilder3.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder5, pathBuilder3.nodes, i5, solidBrush5, null, 1.0f, butt_KaPHkGw5, bevel_LxFBmk85, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder5, pathBuilder3.nodes, i5, solidBrush5, null, 1.0f, butt_KaPHkGw5, bevel_LxFBmk85, 1.0f);
                     ImageVector build5 = imageVectorBuilder5.build();
                     AppUtilsKt.memoryIcon = build5;
                     imageVector5 = build5;
@@ -378,12 +379,12 @@ public final class MultiTaskFunction implements Callback4 {
                 // Same build-once cache, kept in SharedUtils.animationIcon.
                 if (imageVector6 == null) {
                     Dp.Companion colors26 = Dp.Companion;
-                    ImageVector.Builder imageVectorBuilder6 = new ImageVector.Builder("Filled.Animation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder6 = ComposeValueAccessors.imageVectorBuilder("Filled.Animation", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i6 = BlendModes.defaultMode;
-                    long colorId6 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush6 = new SolidColor(colorId6);
-                    int butt_KaPHkGw6 = StrokeCap.BUTT.getButt_KaPHkGw();
-                    int bevel_LxFBmk86 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    long colorId6 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+                    SolidColor solidBrush6 = ComposeValueAccessors.solidColor(colorId6);
+                    int butt_KaPHkGw6 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
+                    int bevel_LxFBmk86 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder createPath3 = Easing.createPath(15.0f, 2.0f);
                     createPath3.curveToRelative(-2.71f, 0.0f, -5.05f, 1.54f, -6.22f, 3.78f);
                     createPath3.curveToRelative(-1.28f, 0.67f, -2.34f, 1.72f, -3.0f, 3.0f);
@@ -420,7 +421,7 @@ public final class MultiTaskFunction implements Callback4 {
                     createPath3.curveToRelative(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
                     createPath3.curveToRelative(0.0f, 1.12f, -0.37f, 2.16f, -1.0f, 3.0f);
                     createPath3.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder6, createPath3.nodes, i6, solidBrush6, null, 1.0f, butt_KaPHkGw6, bevel_LxFBmk86, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder6, createPath3.nodes, i6, solidBrush6, null, 1.0f, butt_KaPHkGw6, bevel_LxFBmk86, 1.0f);
                     ImageVector build6 = imageVectorBuilder6.build();
                     SharedUtils.animationIcon = build6;
                     imageVector6 = build6;
@@ -436,12 +437,12 @@ public final class MultiTaskFunction implements Callback4 {
                 // Same build-once cache, kept in IconStore.logoDevIcon.
                 if (imageVector7 == null) {
                     Dp.Companion colors27 = Dp.Companion;
-                    ImageVector.Builder imageVectorBuilder7 = new ImageVector.Builder("Filled.LogoDev", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder7 = ComposeValueAccessors.imageVectorBuilder("Filled.LogoDev", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i7 = BlendModes.defaultMode;
-                    long colorId7 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush7 = new SolidColor(colorId7);
-                    int butt_KaPHkGw7 = StrokeCap.BUTT.getButt_KaPHkGw();
-                    int bevel_LxFBmk87 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    long colorId7 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+                    SolidColor solidBrush7 = ComposeValueAccessors.solidColor(colorId7);
+                    int butt_KaPHkGw7 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
+                    int bevel_LxFBmk87 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder pathBuilder4 = new PathBuilder((byte) 3);
                     pathBuilder4.moveTo(19.0f, 3.0f);
                     pathBuilder4.horizontalLineTo(5.0f);
@@ -488,13 +489,13 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder4.horizontalLineToRelative(1.18f);
                     pathBuilder4.lineTo(16.88f, 14.23f);
                     pathBuilder4.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder7, pathBuilder4.nodes, i7, solidBrush7, null, 1.0f, butt_KaPHkGw7, bevel_LxFBmk87, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder7, pathBuilder4.nodes, i7, solidBrush7, null, 1.0f, butt_KaPHkGw7, bevel_LxFBmk87, 1.0f);
                     // A second path with its own black brush goes into the same builder before
                     // build(), so the cached icon holds both shapes.
-                    long colorId8 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush8 = new SolidColor(colorId8);
-                    int butt_KaPHkGw8 = StrokeCap.BUTT.getButt_KaPHkGw();
-                    int bevel_LxFBmk88 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    long colorId8 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+                    SolidColor solidBrush8 = ComposeValueAccessors.solidColor(colorId8);
+                    int butt_KaPHkGw8 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
+                    int bevel_LxFBmk88 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder pathBuilder5 = new PathBuilder((byte) 3);
                     // Spans x 7.14 to 8.40 and y 10.12 to 13.89: 7.14 + 0.63 + 0.42 + 0.21 = 8.40,
                     // and 10.12 + 3.77 = 13.89.
@@ -508,7 +509,7 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder5.curveToRelative(0.0f, -0.21f, -0.07f, -0.37f, -0.21f, -0.47f);
                     pathBuilder5.curveTo(8.05f, 10.17f, 7.91f, 10.12f, 7.77f, 10.12f);
                     pathBuilder5.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder7, pathBuilder5.nodes, i7, solidBrush8, null, 1.0f, butt_KaPHkGw8, bevel_LxFBmk88, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder7, pathBuilder5.nodes, i7, solidBrush8, null, 1.0f, butt_KaPHkGw8, bevel_LxFBmk88, 1.0f);
                     ImageVector build7 = imageVectorBuilder7.build();
                     IconStore.logoDevIcon = build7;
                     imageVector7 = build7;
@@ -548,7 +549,7 @@ public final class MultiTaskFunction implements Callback4 {
                 EventHandler3 eventHandler3 = (EventHandler3) obj;
                 ProgressRangeInfo indeterminate = ProgressRangeInfo.Companion.getIndeterminate();
                 FocusKey[] focusKeyArr = SemanticsUtils.focusKeys;
-                SemanticsKey progressKey = SemanticsKeys.progressRangeInfo;
+                SemanticsPropertyKey progressKey = SemanticsKeys.progressRangeInfo;
                 FocusKey focusKey = SemanticsUtils.focusKeys[1];
                 progressKey.getClass();
                 // Marks the node's progress as indeterminate rather than giving it a fixed range.
@@ -626,7 +627,7 @@ public final class MultiTaskFunction implements Callback4 {
             case 26:
                 MeasureScope measureScope = (MeasureScope) obj;
                 measureScope.getClass();
-                long measure = measureScope.measure(Offset.ZERO.getZero_F1C5BW0());
+                long measure = measureScope.measure(ComposeValueAccessors.getZero_F1C5BW0(Offset.ZERO));
                 // measure packs two floats into one long. The high 32 bits hold the first and the
                 // low 32 bits (mask 4294967295L) the second, each rebuilt with
                 // Float.intBitsToFloat.
@@ -657,7 +658,7 @@ public final class MultiTaskFunction implements Callback4 {
                 EventHandler3 eventHandler32 = (EventHandler3) obj;
                 eventHandler32.getClass();
                 // Sets the live region mode to polite on the given handler.
-                SemanticsUtils.setLiveRegion(eventHandler32, Liveness.INSTANCE.getPolite_0phEisY());
+                SemanticsUtils.setLiveRegion(eventHandler32, ComposeValueAccessors.getPolite_0phEisY(Liveness.INSTANCE));
                 return Unit.INSTANCE;
         }
     }

@@ -1,26 +1,28 @@
 package unnamed
 
-import androidx.datastore.preferences.core.stringSetPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.core.longPreferencesKey
-import androidx.datastore.preferences.core.intPreferencesKey
-import androidx.datastore.preferences.core.floatPreferencesKey
-import androidx.datastore.preferences.core.doublePreferencesKey
-import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.FlowCollector
 
 public class PreferenceValueFlow(
-    val delegate: ValueCollector,
+    val delegate: FlowCollector<Any?>,
     val keyInfo: LazyNamedValue,
     val mode : Byte,
-) : ValueCollector {
+) : FlowCollector<Any?> {
     // Looks up the preference for keyInfo (creating and caching its key on first use)
     // and forwards the stored value, or the default when absent, to the delegate.
     override suspend fun emit(value: Any?) {
-        // A null or any value that is not a PreferenceStore makes this cast throw before anything
+        // A null or any value that is not a Preferences makes this cast throw before anything
         // is emitted.
-        val realPreferences = value as PreferenceStore
+        val realPreferences = value as Preferences
         // The mode fixes the key type: 0 Boolean, 1 Int, 2 and 3 String, 4 string set, and any
         // other value String.
         when (mode.toInt()) {
@@ -40,7 +42,7 @@ public class PreferenceValueFlow(
                         Long::class -> longPreferencesKey(keyInfo.name)
                         ByteArray::class -> byteArrayPreferencesKey(keyInfo.name)
                         else -> {
-                            Logger4.error("Unsupported type:prefKeyMapper!")
+                            error("Unsupported type:prefKeyMapper!")
                             return
                         }
                     }
@@ -69,7 +71,7 @@ public class PreferenceValueFlow(
                         Long::class -> longPreferencesKey(keyInfo.name)
                         ByteArray::class -> byteArrayPreferencesKey(keyInfo.name)
                         else -> {
-                            Logger4.error("Unsupported type:prefKeyMapper!")
+                            error("Unsupported type:prefKeyMapper!")
                             return
                         }
                     }
@@ -93,7 +95,7 @@ public class PreferenceValueFlow(
                         Long::class -> longPreferencesKey(keyInfo.name)
                         ByteArray::class -> byteArrayPreferencesKey(keyInfo.name)
                         else -> {
-                            Logger4.error("Unsupported type:prefKeyMapper!")
+                            error("Unsupported type:prefKeyMapper!")
                             return
                         }
                     }
@@ -117,7 +119,7 @@ public class PreferenceValueFlow(
                         Long::class -> longPreferencesKey(keyInfo.name)
                         ByteArray::class -> byteArrayPreferencesKey(keyInfo.name)
                         else -> {
-                            Logger4.error("Unsupported type:prefKeyMapper!")
+                            error("Unsupported type:prefKeyMapper!")
                             return
                         }
                     }
@@ -130,7 +132,7 @@ public class PreferenceValueFlow(
 
             }
 
-            // Set::class matches the stringSetKey branch, so this mode reads a set of strings.
+            // Set::class matches the stringSetPreferencesKey branch, so this mode reads a set of strings.
             4 -> {
                 val observer = keyInfo.cachedKey ?: run {
                     val type: KClass<*> = Set::class
@@ -144,7 +146,7 @@ public class PreferenceValueFlow(
                         Long::class -> longPreferencesKey(keyInfo.name)
                         ByteArray::class -> byteArrayPreferencesKey(keyInfo.name)
                         else -> {
-                            Logger4.error("Unsupported type:prefKeyMapper!")
+                            error("Unsupported type:prefKeyMapper!")
                             return
                         }
                     }
@@ -169,7 +171,7 @@ public class PreferenceValueFlow(
                         Long::class -> longPreferencesKey(keyInfo.name)
                         ByteArray::class -> byteArrayPreferencesKey(keyInfo.name)
                         else -> {
-                            Logger4.error("Unsupported type:prefKeyMapper!")
+                            error("Unsupported type:prefKeyMapper!")
                             return
                         }
                     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.animation.core.Animatable;
+
 
 
 /**
@@ -15,11 +18,11 @@ import androidx.compose.animation.core.Animatable;
 public final class ProgressUpdateCoroutine extends ArityContinuation implements Function3 {
    public long progress;
    public final boolean reversed;
-   public final StateHolder4 durationSource;
+   public final MutableIntState durationSource;
    public final Animatable animationState;
    public final ObservableValue valueCallback;
 
-   public ProgressUpdateCoroutine(boolean reversed, StateHolder4 durationSource, Animatable animationState
+   public ProgressUpdateCoroutine(boolean reversed, MutableIntState durationSource, Animatable animationState
          , ObservableValue valueCallback, Continuation completion) {
       super(3, completion);
       this.reversed = reversed;
@@ -46,7 +49,7 @@ public final class ProgressUpdateCoroutine extends ArityContinuation implements 
       long packed = progress;
       // The x coordinate sits in the upper 32 bits of the packed offset
       float current = Float.intBitsToFloat((int)(packed >> 32));
-      IntHolder holder = (IntHolder)durationSource;
+      MutableIntState holder = (MutableIntState)durationSource;
       int duration = holder.getIntValue();
       float fraction = 0f;
       // A zero or negative duration leaves the fraction at 0, with no reversal. Example: x 150,

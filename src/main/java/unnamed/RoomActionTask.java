@@ -16,7 +16,10 @@ import app.room.RoomViewmodel;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.media3.common.util.BitmapLoader;
 
 /**
  * One task per kind. produce() runs the action chosen by kind against viewmodel. Kinds 0 to 12
@@ -63,7 +66,7 @@ public final class RoomActionTask implements Producer {
                     String host = jc.host;
                     // The one fixed numeric server address is put in the link under its host name
                     // instead of the raw address.
-                    String localServerHost = Objects2.areEqual(host, "151.80.32.178") ? "syncplay.pl" : host;
+                    String localServerHost = Intrinsics.areEqual(host, "151.80.32.178") ? "syncplay.pl" : host;
                     GrowingList params = Lists.builder();
                     params.add("server=".concat(UrlEncoding.encode(localServerHost)));
                     params.add("port=" + jc.port);
@@ -111,7 +114,7 @@ public final class RoomActionTask implements Producer {
                         maxSize = Math.max(maxSize,
                                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 320.0F, context.getResources().getDisplayMetrics()));
                     }
-                    ImageLoader loader = builder.imageLoader;
+                    BitmapLoader loader = builder.imageLoader;
                     if (loader == null) {
                         // This applies only when no loader was supplied. The base loader may go up
                         // to twice the limit minus one, so a limit of 512 allows 1023, and it is
@@ -120,7 +123,7 @@ public final class RoomActionTask implements Producer {
                         base.maxSize = maxSize * 2 - 1;
                         loader = builder.imageLoader = new CachingImageLoader(base);
                     }
-                    ImageLoader sized = new SizedImageLoader(loader, maxSize, (byte) 11);
+                    BitmapLoader sized = new SizedImageLoader(loader, maxSize, (byte) 11);
                     builder.imageLoader = sized;
                     // On API level 29 only, an extra per-display limit is applied. It is computed
                     // when DISPLAY_LIMITS is empty and reused by later sessions.
@@ -199,7 +202,7 @@ public final class RoomActionTask implements Producer {
                     MediaFile mediaFile = viewmodel.currentMedia();
                     // The seek is applied only when the current file id equals the one recorded
                     // with it. With no current media, null is compared instead.
-                    if (Objects2.areEqual(mediaFile != null ? mediaFile.fileId : null, al.fileId)) {
+                    if (Intrinsics.areEqual(mediaFile != null ? mediaFile.fileId : null, al.fileId)) {
                         SyncplayPlaybackController.seekToDefault(viewmodel.playback(), al.position, null, 2);
                     }
                 }
@@ -295,7 +298,7 @@ public final class RoomActionTask implements Producer {
                 // With no stored value the setting's default is used. Only the exact value "netty"
                 // selects NettyNetworkSession, and anything else selects SessionHost.
                 Object userChoice = preferences.get(key);
-                if (Objects2.areEqual((String) (userChoice == null ? setting.defaultValue : userChoice), "netty")) {
+                if (Intrinsics.areEqual((String) (userChoice == null ? setting.defaultValue : userChoice), "netty")) {
                     connection = new NettyNetworkSession(viewmodel);
                 } else {
                     connection = new SessionHost(viewmodel);

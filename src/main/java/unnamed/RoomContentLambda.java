@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -14,19 +16,19 @@ import androidx.compose.ui.Modifier;
  */
 public final class RoomContentLambda implements Function2 {
     public final RoomViewmodel viewModel;
-    public final ProviderScope colors;
-    public final ProviderHost typography;
+    public final EnterTransition colors;
+    public final ExitTransition typography;
     public final MutableState showHeader;
     public final Dimension actions;
     public final MutableState showBanner;
-    public final FloatState showFooter;
+    public final State showFooter;
     public final MutableState showTitle;
     public final MutableState showDetails;
     public final MutableState showMetadata;
     public final MutableState showLinks;
     public final MutableState showMedia;
 
-    public RoomContentLambda(RoomViewmodel roomViewmodel, ProviderScope providerScope, ProviderHost providerHost, MutableState listenerHolder, Dimension dimension, MutableState listenerHolder2, MutableState footerHolder, MutableState listenerHolder3, MutableState listenerHolder4, MutableState listenerHolder5, MutableState listenerHolder6, MutableState listenerHolder7) {
+    public RoomContentLambda(RoomViewmodel roomViewmodel, EnterTransition providerScope, ExitTransition providerHost, MutableState listenerHolder, Dimension dimension, MutableState listenerHolder2, MutableState footerHolder, MutableState listenerHolder3, MutableState listenerHolder4, MutableState listenerHolder5, MutableState listenerHolder6, MutableState listenerHolder7) {
         this.viewModel = roomViewmodel;
         this.colors = providerScope;
         this.typography = providerHost;
@@ -49,13 +51,13 @@ public final class RoomContentLambda implements Function2 {
         // decides from both whether to run or skip.
         boolean changed = (intValue & 3) != 2;
         int flags = intValue & 1;
-        ComposerImpl composeScope = (ComposerImpl) scope;
+        Composer composeScope = (Composer) scope;
         if (composeScope.shouldExecute(changed, flags)) {
             int version = ComposeConstants.VERSION;
             boolean loading = this.viewModel.isLoading();
             ScopeSource scopeSource = ScopeSource.INSTANCE;
-            ProviderScope providerScope = this.colors;
-            ProviderHost providerHost = this.typography;
+            EnterTransition providerScope = this.colors;
+            ExitTransition providerHost = this.typography;
             Dimension dimension = this.actions;
             // The loading and non-loading branches use distinct replace-group keys. The loading
             // group is empty but is still started and ended so group structure stays balanced.

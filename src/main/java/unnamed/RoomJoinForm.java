@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -16,6 +15,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.StrokeCap;
 
 
 /**
@@ -63,14 +63,14 @@ public final class RoomJoinForm implements Function2 {
         // When the low two bits of the changed flags equal 2, nothing this body reads has changed.
         // The composer may then skip the whole body and jump to the end of the group.
         boolean changed = (intValue & 3) != 2;
-        if (!((ComposerImpl) composer).shouldExecute(changed, intValue & 1)) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if (!((Composer) composer).shouldExecute(changed, intValue & 1)) {
+            ((Composer) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
         int marker = ComposeConstants.marker;
         // Language index from a composition local. 0 Arabic, 1 German, 2 English, 3 Spanish, 4
         // French, 5 Polish, 6 Russian; any other value falls through to the Chinese text.
-        int language = ComposeSupport.readLocal((ComposerImpl) composer).index;
+        int language = ComposeSupport.readLocal((Composer) composer).index;
         if (language == 0) {
             usernameLabel = "اسم المستخدم";
         } else if (language != 1) {
@@ -92,7 +92,7 @@ public final class RoomJoinForm implements Function2 {
         }
         // The index is read again for each string. Adding or reordering a language means editing
         // all four ladders in this method the same way.
-        int language2 = ComposeSupport.readLocal((ComposerImpl) composer).index;
+        int language2 = ComposeSupport.readLocal((Composer) composer).index;
         if (language2 == 0) {
             usernameHint = "أي اسم تريده. هذا ما يراه الآخرون.";
         } else if (language2 != 1) {
@@ -122,17 +122,17 @@ public final class RoomJoinForm implements Function2 {
         }
         // error text only when the username field is the one flagged
         if (formField2 == null) {
-            ((ComposerImpl) composer).startReplaceGroup(-1543847385);
-            ((ComposerImpl) composer).endReplaceGroup();
+            ((Composer) composer).startReplaceGroup(-1543847385);
+            ((Composer) composer).endReplaceGroup();
             usernameError = null;
         } else {
-            ((ComposerImpl) composer).startReplaceGroup(-1573822182);
-            usernameError = JoinScreens.getErrorMessage(formField2, ComposeSupport.readLocal((ComposerImpl) composer));
-            ((ComposerImpl) composer).endReplaceGroup();
+            ((Composer) composer).startReplaceGroup(-1573822182);
+            usernameError = JoinScreens.getErrorMessage(formField2, ComposeSupport.readLocal((Composer) composer));
+            ((Composer) composer).endReplaceGroup();
         }
         MutableState usernameState = this.usernameState;
         String username = (String) usernameState.getValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Remembered values are matched by call order, so the four rememberedValue reads in this
         // method must keep their order. This one is rebuilt when the usernameState instance
         // changes or on first composition.
@@ -148,12 +148,12 @@ public final class RoomJoinForm implements Function2 {
         // icon vectors are built once and cached
         if (CueLineMatcher.cachedIcon == null) {
             Dp.Companion colors2 = Dp.Companion;
-            ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.PersonPin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Outlined.PersonPin", 24.0f, 24.0f, 24.0f, 24.0f, false);
             int fillType = BlendModes.defaultFillType;
-            long black = Color.Companion.getBlack_0d7_KjU();
-            SolidColor solidBrush = new SolidColor(black);
-            int buttCap = StrokeCap.Companion.getButt_KaPHkGw();
-            int bevelJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+            long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+            SolidColor solidBrush = ComposeValueAccessors.solidColor(black);
+            int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+            int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
             ImageVector.Builder imageVectorBuilder2 = imageVectorBuilder;
             PathBuilder path = Easing.newPath(19.0f, 2.0f, 5.0f, 2.0f);
             path.curveToRelative(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -202,14 +202,14 @@ public final class RoomJoinForm implements Function2 {
             path.reflectiveCurveToRelative(2.78f, 0.49f, 3.52f, 1.0f);
             path.lineTo(8.48f, 15.0f);
             path.close();
-            ImageVector.Builder.addPath(imageVectorBuilder2, path.nodes, fillType, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
+            ComposeValueAccessors.addPath(imageVectorBuilder2, path.nodes, fillType, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
             CueLineMatcher.cachedIcon = imageVectorBuilder2.build();
         }
         ImageVector imageVector2 = CueLineMatcher.cachedIcon;
         // Username is the first field, so its keyboard action is Next; the room field below uses
         // Done.
-        int nextAction = DimensHolder.actions.getNext_eUduSuo();
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        int nextAction = ComposeValueAccessors.getNext_eUduSuo(DimensHolder.actions);
+        Composer composerImpl2 = (Composer) composer;
         Object remembered2 = composerImpl2.rememberedValue();
         // Keyed on nothing: built once on first composition and kept across recompositions.
         if (remembered2 == composerCompanion.getEmpty()) {
@@ -299,12 +299,12 @@ public final class RoomJoinForm implements Function2 {
         Callback4 onRoomChange = (Callback4) remembered3;
         if (ComposeUtils2.cachedIconN == null) {
             Dp.Companion colors22 = Dp.Companion;
-            ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Outlined.MeetingRoom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVector.Builder imageVectorBuilder3 = ComposeValueAccessors.imageVectorBuilder("Outlined.MeetingRoom", 24.0f, 24.0f, 24.0f, 24.0f, false);
             int fillType2 = BlendModes.defaultFillType;
-            long black2 = Color.Companion.getBlack_0d7_KjU();
-            SolidColor solidBrush2 = new SolidColor(black2);
-            int buttCap2 = StrokeCap.Companion.getButt_KaPHkGw();
-            int bevelJoin2 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+            long black2 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+            SolidColor solidBrush2 = ComposeValueAccessors.solidColor(black2);
+            int buttCap2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+            int bevelJoin2 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
             ImageVector.Builder imageVectorBuilder4 = imageVectorBuilder3;
             PathBuilder pathBuilder = new PathBuilder((byte) 3);
             pathBuilder.moveTo(19.0f, 19.0f);
@@ -334,12 +334,12 @@ public final class RoomJoinForm implements Function2 {
             pathBuilder.verticalLineToRelative(2.0f);
             pathBuilder.horizontalLineToRelative(-2.0f);
             pathBuilder.close();
-            ImageVector.Builder.addPath(imageVectorBuilder4, pathBuilder.nodes, fillType2, solidBrush2, null, 1.0f, buttCap2, bevelJoin2, 1.0f);
+            ComposeValueAccessors.addPath(imageVectorBuilder4, pathBuilder.nodes, fillType2, solidBrush2, null, 1.0f, buttCap2, bevelJoin2, 1.0f);
             ComposeUtils2.cachedIconN = imageVectorBuilder4.build();
         }
         ImageVector imageVector3 = ComposeUtils2.cachedIconN;
         // Done on the last field of the form.
-        int doneAction = DimensHolder.actions.getDone_eUduSuo();
+        int doneAction = ComposeValueAccessors.getDone_eUduSuo(DimensHolder.actions);
         Pausable pausable = this.pausable;
         // changedInstance compares by identity, so passing a new Pausable object rebuilds the
         // callback even if it behaves the same.

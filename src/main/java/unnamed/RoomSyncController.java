@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 import app.room.RoomViewmodel;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.core.Preferences;
 
 /**
@@ -169,8 +170,8 @@ public final class RoomSyncController extends BasePlayer {
             this.invalidateIfStale();
             CacheEntry playstate = state.playstate;
             matched: {
-                if ((playstate != null ? Objects2.areEqual(playstate.playing, Boolean.TRUE) : false)
-                        && Objects2.areEqual(playstate.unpaused, this.roomSession.displayName)) {
+                if ((playstate != null ? Intrinsics.areEqual(playstate.playing, Boolean.TRUE) : false)
+                        && Intrinsics.areEqual(playstate.unpaused, this.roomSession.displayName)) {
                     ValueTracker cache = this.cache;
                     Double position = playstate.position;
                     double elapsed = 0.0;
@@ -225,8 +226,8 @@ public final class RoomSyncController extends BasePlayer {
             // playing echo carrying displayName. This keeps an old seek from matching a later
             // unrelated state.
             if (this.requestCounter.count == 0
-                    && ((playstate != null ? !Objects2.areEqual(playstate.playing, Boolean.TRUE) : true)
-                    || !Objects2.areEqual(playstate.unpaused, this.roomSession.displayName))) {
+                    && ((playstate != null ? !Intrinsics.areEqual(playstate.playing, Boolean.TRUE) : true)
+                    || !Intrinsics.areEqual(playstate.unpaused, this.roomSession.displayName))) {
                 this.cache.secondaryState = null;
             }
         }
@@ -344,7 +345,7 @@ public final class RoomSyncController extends BasePlayer {
     public final void invalidateIfStale() {
         MediaFile cachedState = this.cachedViewModelState;
         RoomViewmodel viewmodel = this.viewmodel;
-        if (cachedState == viewmodel.getMediaFile() && Objects2.areEqual(this.cachedRoomKey, this.roomSession.roomName)) {
+        if (cachedState == viewmodel.getMediaFile() && Intrinsics.areEqual(this.cachedRoomKey, this.roomSession.roomName)) {
             return;
         }
 
@@ -441,7 +442,7 @@ public final class RoomSyncController extends BasePlayer {
     public static double readDelaySetting() {
         LazyNamedValue key = PreferenceKeys.ROOM_DELAY;
         // The preference key is built once per key and cached in key.cachedKey.
-        PreferenceSnapshot preferences = (PreferenceSnapshot) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).stateFlow.getValue();
+        Preferences preferences = (Preferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).stateFlow.getValue();
         Preferences.Key prefKey = key.cachedKey;
         if (prefKey == null) {
             prefKey = null;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.shape.CornerBasedShape;
+
 
 
 /**
@@ -49,7 +52,7 @@ public final class ShadowStyle implements Callback4 {
             HorizontalVerticalBiasAlignment biasAlignment = (HorizontalVerticalBiasAlignment) lightPosition;
             float horizontalBias = biasAlignment.horizontalBias;
             float verticalBias = biasAlignment.verticalBias;
-            VectorConverterPair vectorConverterPair = ShadowConstants.converterPair;
+            ProvidableCompositionLocal vectorConverterPair = ShadowConstants.converterPair;
             // The negated comparison rejects NaN as well: NaN and both infinities make the test
             // false.
             if (!(Math.abs(horizontalBias) <= Float.MAX_VALUE)) {
@@ -62,7 +65,7 @@ public final class ShadowStyle implements Callback4 {
             }
         } else if (lightPosition instanceof BiasAbsoluteAlignment) {
             float horizontalBias = ((BiasAbsoluteAlignment) lightPosition).horizontalBias;
-            VectorConverterPair vectorConverterPair2 = ShadowConstants.converterPair;
+            ProvidableCompositionLocal vectorConverterPair2 = ShadowConstants.converterPair;
             if (!(Math.abs(horizontalBias) <= Float.MAX_VALUE)) {
                 ThrowHelper.throwIllegalArgumentMessage("lightPosition.horizontalBias must be finite");
                 return null;

@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Live view of backing indices offset to offset + length - 1. Writes go through to the backing
  * list, and every checked operation throws if the backing version differs from expectedModCount.
  */
 public final class SubListView implements List, Marker {
-   public final TrackList backing;
+   public final SnapshotStateList backing;
    public final int offset;
    public int expectedModCount;
    public int length;
@@ -18,7 +22,7 @@ public final class SubListView implements List, Marker {
    /**
     * to is exclusive: from 2 and to 5 give offset 2 and length 3. Bounds are not checked here.
     */
-   public SubListView(TrackList backing, int from, int to) {
+   public SubListView(SnapshotStateList backing, int from, int to) {
       super();
       this.backing = backing;
       this.offset = from;
@@ -35,7 +39,7 @@ public final class SubListView implements List, Marker {
    @Override
    public boolean add(Object element) {
       this.checkForComodification();
-      TrackList backing = this.backing;
+      SnapshotStateList backing = this.backing;
       // Appends at the end of the view, which is inside the backing list unless the view reaches
       // its end.
       backing.add(this.offset + this.length, element);
@@ -48,7 +52,7 @@ public final class SubListView implements List, Marker {
    @Override
    public void add(int index, Object element) {
       this.checkForComodification();
-      TrackList backing = this.backing;
+      SnapshotStateList backing = this.backing;
       backing.add(this.offset + index, element);
       ++this.length;
       this.expectedModCount = SharedUtils.getStateVersion(backing);
@@ -77,7 +81,7 @@ public final class SubListView implements List, Marker {
       // An empty view returns without the modification check, so it never throws.
       if (this.length > 0) {
          this.checkForComodification();
-         TrackList backing = this.backing;
+         SnapshotStateList backing = this.backing;
          int start = this.offset;
          backing.removeRange(start, this.length + start);
          this.length = 0;
@@ -145,7 +149,7 @@ public final class SubListView implements List, Marker {
          }
 
          index = indices.nextInt();
-      } while (!Objects2.areEqual(element, this.backing.get(index)));
+      } while (!Intrinsics.areEqual(element, this.backing.get(index)));
 
       // Converts the backing index back to a view-relative one.
       return index - start;
@@ -174,7 +178,7 @@ public final class SubListView implements List, Marker {
       int start = this.offset;
 
       for (int index = this.length + start - 1; index >= start; --index) {
-         if (Objects2.areEqual(element, this.backing.get(index))) {
+         if (Intrinsics.areEqual(element, this.backing.get(index))) {
             return index - start;
          }
       }
@@ -190,7 +194,7 @@ public final class SubListView implements List, Marker {
    @Override
    public ListIterator listIterator(int index) {
       this.checkForComodification();
-      OverCounter position = new OverCounter();
+      IntRef position = new IntRef();
       position.value = index - 1;
       return new SubListIterator(position, this);
    }
@@ -198,7 +202,7 @@ public final class SubListView implements List, Marker {
    @Override
    public Object remove(int index) {
       this.checkForComodification();
-      TrackList backing = this.backing;
+      SnapshotStateList backing = this.backing;
       Object removed = backing.remove(this.offset + index);
       --this.length;
       this.expectedModCount = SharedUtils.getStateVersion(backing);
@@ -238,7 +242,7 @@ public final class SubListView implements List, Marker {
    @Override
    public boolean retainAll(Collection elements) {
       this.checkForComodification();
-      TrackList backing = this.backing;
+      SnapshotStateList backing = this.backing;
       int start = this.offset;
       int end = this.length + start;
       int sizeBefore = backing.size();
@@ -259,7 +263,7 @@ public final class SubListView implements List, Marker {
          PersistentListBuilder builder = current.builder();
          builder.subList(start, end).retainAll(elements);
          PersistentListSnapshot updated = builder.build();
-         if (Objects2.areEqual(updated, current)) {
+         if (Intrinsics.areEqual(updated, current)) {
             break;
          }
 
@@ -288,7 +292,7 @@ public final class SubListView implements List, Marker {
    public Object set(int index, Object element) {
       SharedUtils.checkIndex(index, this.length);
       this.checkForComodification();
-      TrackList backing = this.backing;
+      SnapshotStateList backing = this.backing;
       Object previous = backing.set(this.offset + index, element);
       this.expectedModCount = SharedUtils.getStateVersion(backing);
       return previous;
@@ -314,11 +318,11 @@ public final class SubListView implements List, Marker {
 
    @Override
    public Object[] toArray() {
-      return Objects2.toArray(this);
+      return CollectionToArray.toArray(this);
    }
 
    @Override
    public Object[] toArray(Object[] target) {
-      return Objects2.toArrayInto(this, target);
+      return CollectionToArray.toArray(this, target);
    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubtitleParser {
    /**
@@ -56,7 +58,7 @@ public final class SubtitleParser {
                   for (String keyword : (List<String>) keywords) {
                      // A keyword counts only alone or followed by a space or tab, so a line such
                      // as "NOTES" is not taken as a block start.
-                     if (!Objects2.equals(timingLine, keyword) && !Text.startsWith(timingLine, keyword + " ", false) && !Text.startsWith(timingLine, keyword + "\t", false)) {
+                     if (!Intrinsics.areEqual(timingLine, keyword) && !Text.startsWith(timingLine, keyword + " ", false) && !Text.startsWith(timingLine, keyword + "\t", false)) {
                         continue;
                      }
 
@@ -106,7 +108,7 @@ public final class SubtitleParser {
 
             // Same 100000 cue cap as the WebVTT branch.
             while (index < lines.size() && cues.size() < 100000) {
-               ValuePair timing = SubtitleUtils.parseRange((String) lines.get(index));
+               Pair timing = SubtitleUtils.parseRange((String) lines.get(index));
                if (timing == null) {
                   ++index;
                   continue;
@@ -166,7 +168,7 @@ public final class SubtitleParser {
                }
 
                String finalText = textBuilder.toString();
-               TimedText cue = TagFactory.createTag(((Number) timing.first).longValue(), ((Number) timing.second).longValue(), finalText);
+               TimedText cue = TagFactory.createTag(((Number) timing.getFirst()).longValue(), ((Number) timing.getSecond()).longValue(), finalText);
                // createTag may return null, and such cues are dropped.
                if (cue != null) {
                   cues.add(cue);

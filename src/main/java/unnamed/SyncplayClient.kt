@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlin.reflect.KClass
+import androidx.datastore.preferences.core.Preferences
 
 internal class SyncplayClient(private val scope: RoomSyncController) {
     var serverAddress = "151.80.32.178"
@@ -47,7 +48,7 @@ internal class SyncplayClient(private val scope: RoomSyncController) {
 
     init {
         val pref = PreferenceKeys.CLIENT_SETTING
-        val prefs = (AppContainer.instance() as PreferenceStore).preferences.value as PreferenceSnapshot
+        val prefs = (AppContainer.instance() as PreferenceStore).preferences.value as Preferences
         // Resolves the typed preference key on first use and caches it on the descriptor.
         var key = pref.cachedKey
         if (key == null) {

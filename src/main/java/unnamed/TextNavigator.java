@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.text.style.TextDirection;
 import androidx.compose.ui.text.TextLayoutResult;
+
 
 /**
  * Ranges here are whole layout lines. layoutResult must be set before any call, or each method
@@ -26,13 +29,13 @@ public final class TextNavigator extends TextNavigatorBase {
         TextDirection textDirection2 = rtl;
         if (startIndex < 0) {
             if (paragraphIntrinsics == null) {
-                Objects2.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             startIndex2 = paragraphIntrinsics.lines.lineForOffset(0);
         } else {
             if (paragraphIntrinsics == null) {
-                Objects2.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             startIndex2 = paragraphIntrinsics.lines.lineForOffset(startIndex);
@@ -44,7 +47,7 @@ public final class TextNavigator extends TextNavigatorBase {
         }
         TextLayoutResult paragraphIntrinsics2 = this.layoutResult;
         if (paragraphIntrinsics2 == null) {
-            Objects2.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         if (startIndex2 < paragraphIntrinsics2.lines.lineCount) {
@@ -69,14 +72,14 @@ public final class TextNavigator extends TextNavigatorBase {
         // A start past the end is clamped to the line holding the last offset.
         if (startIndex > length) {
             if (paragraphIntrinsics == null) {
-                Objects2.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             int length2 = getText().length();
             startIndex2 = paragraphIntrinsics.lines.lineForOffset(length2);
         } else {
             if (paragraphIntrinsics == null) {
-                Objects2.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             startIndex2 = paragraphIntrinsics.lines.lineForOffset(startIndex);
@@ -111,13 +114,13 @@ public final class TextNavigator extends TextNavigatorBase {
                 } else if (paragraphIntrinsics3 != null) {
                     return paragraphIntrinsics3.lines.lineEnd(lineIndex, false) - 1;
                 }
-                Objects2.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
-            Objects2.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        Objects2.throwUninitialized("layoutResult");
+        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
         throw null;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.SyncplayViewmodel;
@@ -11,6 +10,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Dp;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ThemeDialogs {
    /**
@@ -24,7 +25,7 @@ public abstract class ThemeDialogs {
     */
    public static final void DeleteConfirmDialog(boolean showDialog, Function0 onConfirm, Composer composer, int i2) {
       int changed = i2;
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       impl.startRestartGroup(494593205);
       int stateFlag;
       // 4 marks showDialog as changed and 2 as unchanged.
@@ -52,12 +53,12 @@ public abstract class ThemeDialogs {
          SyncplayViewmodel viewmodel = (SyncplayViewmodel)impl.consume(SyncplayScreenKt.providerA);
          SaveableTheme theme = (SaveableTheme)impl.consume(SyncplayScreenKt.providerC);
          AppStateHolder appState = viewmodel.f;
-         LifecycleHolder owner = (LifecycleHolder)impl.consume(ClientDefaults.defaultConfig);
+         LifecycleOwner owner = (LifecycleOwner)impl.consume(ClientDefaults.defaultConfig);
          LifecycleState minState = LifecycleState.STARTED;
          vk7 flow = appState.f;
          keys[0] = appState;
          Object initialValue = flow.getValue();
-         oz3 lifecycle = owner.h();
+         Lifecycle lifecycle = owner.getLifecycle();
          keys[1] = lifecycle;
          keys[2] = minState;
          cu1 context = cu1.f;
@@ -180,7 +181,7 @@ public abstract class ThemeDialogs {
    }
 
    public static final void ThemeSwatch(SaveableTheme t, boolean isActive, Function0 onClick, Function0 onEdit, Function0 onDelete, Composer composer, int i, int i2) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       impl.startRestartGroup(353231538);
       // Per-parameter pairs, the higher value meaning changed: 4/2 for t, 32/16 for isActive,
       // 256/128 for onClick.

@@ -248,8 +248,8 @@ class VisualizerFrameAction(
                 // Transparent out to half the radius, fading to black with alpha equal to the
                 // clamped vignette at the edge.
                 val stops = arrayOf(
-                    ColorStop(0.5f, Color(Color.transparent)),
-                    ColorStop(1.0f, Color(Color.withAlpha(Color.black, vignette.coerceInFloat(0f, 1f)))),
+                    Pair(0.5f, Color(Color.transparent)),
+                    Pair(1.0f, Color(Color.withAlpha(Color.black, vignette.coerceInFloat(0f, 1f)))),
                 )
                 val canvasScope = scope.drawScope
                 val center = canvasScope.center()

@@ -2,12 +2,11 @@ package app.pellevex;
 
 import java.util.List;
 
+import unnamed.PellevexFile;
 import kotlin.collections.EmptyList;
-import app.pellevex.PellevexFile;
 import unnamed.PellevexItem;
 import kotlin.Lazy;
-import kotlin.Deprecated;
-import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -17,7 +16,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;

@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
