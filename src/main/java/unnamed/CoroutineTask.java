@@ -467,7 +467,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             // never see the throwable.
             Throwable error = ResultHolder.a(outcome);
             if (error != null) {
-               AppLog.e("mpv: a core did not start: " + error.getMessage());
+               AppLog.log("mpv: a core did not start: " + error.getMessage());
             }
 
             return !(outcome instanceof Failure) ? outcome : null;

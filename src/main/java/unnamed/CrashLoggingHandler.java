@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+
 public final class CrashLoggingHandler implements Thread.UncaughtExceptionHandler {
    public final Thread.UncaughtExceptionHandler delegate;
 
@@ -11,8 +13,8 @@ public final class CrashLoggingHandler implements Thread.UncaughtExceptionHandle
    public final void uncaughtException(Thread thread, Throwable error) {
       error.getClass();
       // Logs first so the trace is recorded even if the delegate never returns.
-      String trace = StringFormat.stackTraceToString(error);
-      AppLog.error(trace);
+      String trace = ExceptionsKt.stackTraceToString(error);
+      AppLog.log(trace);
       Thread.UncaughtExceptionHandler delegate = this.delegate;
       // Without a delegate the error is only logged.
       if (delegate != null) {

@@ -10,7 +10,7 @@ fun SyncPlayConnection.startHandshakeTimeout() {
         // The state is checked only after the delay, so a connection that already left CONNECTING
         // is left untouched.
         if (_connectionState.value == ConnectionState.CONNECTING) {
-            AppLog.e("Handshake timed out after ${SyncPlayConnection.HELLO_TIMEOUT.inWholeMilliseconds}ms")
+            AppLog.log("Handshake timed out after ${SyncPlayConnection.HELLO_TIMEOUT.inWholeMilliseconds}ms")
             closeSocket()
             appContainer.syncController().onDisconnected(DisconnectReason.TimedOut)
         }

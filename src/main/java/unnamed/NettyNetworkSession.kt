@@ -27,7 +27,7 @@ class NettyNetworkSession(viewmodel: RoomViewmodel) : SyncPlayConnection(viewmod
     override fun shouldUseTls() = true
 
     override suspend fun awaitServerReady() {
-        AppLog.e("Handshake: entering the transport after ${describeElapsed()}")
+        AppLog.log("Handshake: entering the transport after ${describeElapsed()}")
         // One event-loop thread per session.
         val group = NioEventLoopGroup(1)
         eventLoopGroup = group
@@ -37,16 +37,16 @@ class NettyNetworkSession(viewmodel: RoomViewmodel) : SyncPlayConnection(viewmod
             self.handler(PipelineInitializer(this))
         }
         TrafficStats.setThreadStatsTag(251715503)
-        AppLog.e("Handshake: bootstrap ready after ${describeElapsed()}, dialling ${viewmodel.currentRoom().config.host}:${viewmodel.currentRoom().config.port}")
+        AppLog.log("Handshake: bootstrap ready after ${describeElapsed()}, dialling ${viewmodel.currentRoom().config.host}:${viewmodel.currentRoom().config.port}")
         val openSuspend: suspend CoroutineScope.() -> Channel = {
             bootstrap.connect().awaitChannel()
         }
         val opened: Channel
         try {
             opened = withTimeout(10_000L, openSuspend)
-            AppLog.e("Handshake: dial returned after ${describeElapsed()}")
+            AppLog.log("Handshake: dial returned after ${describeElapsed()}")
         } catch (e: Throwable) {
-            AppLog.e("Handshake: dial failed after ${describeElapsed()} (${e::class.simpleName}: ${e.message})")
+            AppLog.log("Handshake: dial failed after ${describeElapsed()} (${e::class.simpleName}: ${e.message})")
             // Clear the field only if it still holds this attempt's group, so a group stored by a
             // concurrent closeSocket or a newer attempt is left alone.
             if (eventLoopGroup === group) eventLoopGroup = null
@@ -56,7 +56,7 @@ class NettyNetworkSession(viewmodel: RoomViewmodel) : SyncPlayConnection(viewmod
             throw e
         }
         channel = opened
-        AppLog.e(opened.toString())
+        AppLog.log(opened.toString())
     }
 
     override fun closeSocket() {
@@ -65,10 +65,10 @@ class NettyNetworkSession(viewmodel: RoomViewmodel) : SyncPlayConnection(viewmod
         // ConnectionAbortException instead of writing to a closing one.
         channel = null
         try {
-            AppLog.e("Terminating network session.")
+            AppLog.log("Terminating network session.")
             activeChannel?.close()
         } catch (t: Exception) {
-            AppLog.e("Channel close failed: ${t.message}")
+            AppLog.log("Channel close failed: ${t.message}")
         } finally {
             eventLoopGroup?.shutdownGracefully(0, 2_000, java.util.concurrent.TimeUnit.MILLISECONDS)
             eventLoopGroup = null

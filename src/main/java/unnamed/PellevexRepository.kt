@@ -58,20 +58,20 @@ object PellevexRepository {
     // ── API calls ─────────────────────────────────────────────────────────────
 
     suspend fun trending(type: PellevexMediaType, limit: Int, page: Int): StickerPage {
-        AppLog.e("$TAG.trending → type=$type limit=$limit page=$page")
+        AppLog.log("$TAG.trending → type=$type limit=$limit page=$page")
         return try {
             val resp: PellevexResponse = when (type) {
                 PellevexMediaType.STICKER -> getApiService().sendIntPairWithString(limit, page, resolveApiKey())
                 PellevexMediaType.GIF     -> getApiService().sendIntPairWithStringAlt(limit, page, resolveApiKey())
             }
-            AppLog.e("$TAG.trending ← OK ${resp.data.items.size} items, hasNext=${resp.data.hasNext}")
+            AppLog.log("$TAG.trending ← OK ${resp.data.items.size} items, hasNext=${resp.data.hasNext}")
             toStickerPage(resp, type)
         } catch (e: CancellationException) {
-            AppLog.e("$TAG.trending ← cancelled")
+            AppLog.log("$TAG.trending ← cancelled")
             throw e   // always rethrow so coroutine cancellation works
         } catch (e: Exception) {
-            AppLog.e("$TAG.trending ← FAIL ${e::class.simpleName}: ${e.message}")
-            AppLog.e(e)
+            AppLog.log("$TAG.trending ← FAIL ${e::class.simpleName}: ${e.message}")
+            AppLog.log(e)
             // hasNext is false here, so callers stop paging after a failure.
             StickerPage(emptyList(), false, _errorOccurred = true)
         }
@@ -81,21 +81,21 @@ object PellevexRepository {
         // An empty or whitespace-only query sends no search request and returns the trending page
         // instead.
         if (query.isBlank()) return trending(type, limit, page)
-        AppLog.e("$TAG.search → type=$type limit=$limit page=$page")
+        AppLog.log("$TAG.search → type=$type limit=$limit page=$page")
         return try {
             val resp: PellevexResponse = when (type) {
                 // Unlike the other calls, the key goes before page here: query, limit, key, page.
                 PellevexMediaType.STICKER -> getApiService().callWithIntsAndStrings(query, limit, resolveApiKey(), page)
                 PellevexMediaType.GIF     -> getApiService().callWithIntsAndStringsAlt(query, limit, resolveApiKey(), page)
             }
-            AppLog.e("$TAG.search ← OK ${resp.data.items.size} items, hasNext=${resp.data.hasNext}")
+            AppLog.log("$TAG.search ← OK ${resp.data.items.size} items, hasNext=${resp.data.hasNext}")
             toStickerPage(resp, type)
         } catch (e: CancellationException) {
-            AppLog.e("$TAG.search ← cancelled (panel closed / recompose)")
+            AppLog.log("$TAG.search ← cancelled (panel closed / recompose)")
             throw e   // always rethrow so coroutine cancellation works
         } catch (e: Exception) {
-            AppLog.e("$TAG.search ← FAIL ${e::class.simpleName}: ${e.message}")
-            AppLog.e(e)
+            AppLog.log("$TAG.search ← FAIL ${e::class.simpleName}: ${e.message}")
+            AppLog.log(e)
             StickerPage(emptyList(), false, _errorOccurred = true)
         }
     }
@@ -118,20 +118,20 @@ object PellevexRepository {
     }
 
     suspend fun recents(type: PellevexMediaType, limit: Int, page: Int): StickerPage {
-        AppLog.e("$TAG.recents → type=$type limit=$limit page=$page")
+        AppLog.log("$TAG.recents → type=$type limit=$limit page=$page")
         return try {
             val resp: PellevexResponse = when (type) {
                 PellevexMediaType.STICKER -> getApiService().queryPair(limit, page, resolveApiKey())
                 PellevexMediaType.GIF     -> getApiService().queryPairAlt(limit, page, resolveApiKey())
             }
-            AppLog.e("$TAG.recents ← OK ${resp.data.items.size} items, hasNext=${resp.data.hasNext}")
+            AppLog.log("$TAG.recents ← OK ${resp.data.items.size} items, hasNext=${resp.data.hasNext}")
             toStickerPage(resp, type)
         } catch (e: CancellationException) {
-            AppLog.e("$TAG.recents ← cancelled")
+            AppLog.log("$TAG.recents ← cancelled")
             throw e   // always rethrow so coroutine cancellation works
         } catch (e: Exception) {
-            AppLog.e("$TAG.recents ← FAIL ${e::class.simpleName}: ${e.message}")
-            AppLog.e(e)
+            AppLog.log("$TAG.recents ← FAIL ${e::class.simpleName}: ${e.message}")
+            AppLog.log(e)
             StickerPage(emptyList(), false, _errorOccurred = true)
         }
     }

@@ -73,7 +73,7 @@ public final class PlayerActionHandler implements Function1 {
                         session.controller.sendCommand(new PitchLawCommand(enabled, new ActionContext()));
                     }
                 } catch (UnsupportedOperationException e) {
-                    AppLog.e("KitePlayer: pitch-law change refused: " + e.getMessage());
+                    AppLog.log("KitePlayer: pitch-law change refused: " + e.getMessage());
                 }
 
                 return unit;

@@ -86,7 +86,7 @@ public final class PlayerEventListener implements Player.Listener {
         if (message == null) {
             message = "";
         }
-        AppLog.e("Player error: " + errorId + " " + message);
+        AppLog.log("Player error: " + errorId + " " + message);
         String errorCode = error.getErrorCodeName();
         roomViewmodel.postMessage(MessageLevel.WARNING, null, new ErrorText(errorCode, null, (byte) 1));
         SyncplayPlaybackController.sendState(roomViewmodel.syncController(), false, null, true, null, new ErrorText(errorCode, null, (byte) 2), 10);

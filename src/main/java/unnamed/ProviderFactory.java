@@ -125,7 +125,7 @@ public final class ProviderFactory implements Function0 {
                     }
                     Throwable installError = ResultHolder.exceptionOrNull(installResult);
                     if (installError != null) {
-                        AppLog.error("Conscrypt install failed, falling back to the platform provider: " + installError.getMessage());
+                        AppLog.log("Conscrypt install failed, falling back to the platform provider: " + installError.getMessage());
                     }
                     // This completes whether or not the insert succeeded, so code waiting on it is
                     // never held back by a failed install.
@@ -521,7 +521,7 @@ public final class ProviderFactory implements Function0 {
                             } catch (Throwable th2) {
                                 Throwable loadError = ResultHolder.exceptionOrNull(new Failure(th2));
                                 if (loadError != null) {
-                                    AppLog.error("Host certificate: the kept one does not load, making a new one: " + loadError.getMessage());
+                                    AppLog.log("Host certificate: the kept one does not load, making a new one: " + loadError.getMessage());
                                 }
                             }
                         }

@@ -940,7 +940,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                }
                Throwable error = ResultHolder.exceptionOrNull(outcome);
                if (error != null) {
-                  AppLog.e("MediaResolver(NewPipe): no resolution for " + url + " \u2014 " + error.getMessage());
+                  AppLog.log("MediaResolver(NewPipe): no resolution for " + url + " \u2014 " + error.getMessage());
                }
                return !(outcome instanceof Failure) ? outcome : ret;
             }

@@ -34,7 +34,7 @@ public final class ServerConnectionHandler extends SimpleChannelInboundHandler {
                 // At 32 registered clients or more, the new channel is closed without ever being
                 // added to the map.
                 if (clientMap.size() >= 32) {
-                    AppLog.e("Server: refusing " + context.channel().remoteAddress() + ", 32 clients already connected");
+                    AppLog.log("Server: refusing " + context.channel().remoteAddress() + ", 32 clients already connected");
                     context.close();
                 } else {
                     ClientProtocol protocol = new ClientProtocol(owner.config,
@@ -49,7 +49,7 @@ public final class ServerConnectionHandler extends SimpleChannelInboundHandler {
                     // point on find the client and are queued.
                     clientMap.put(context.channel(), new ConnectedClient(protocol, queue, receivedHellos));
                     MathUtils.launch(owner.scope, Defaults10.primary, null, new ClientSessionTask(queue, protocol, receivedHellos, context, null), 2);
-                    AppLog.e("Server: Client connected from " + context.channel().remoteAddress());
+                    AppLog.log("Server: Client connected from " + context.channel().remoteAddress());
                 }
 
                 return;
@@ -97,7 +97,7 @@ public final class ServerConnectionHandler extends SimpleChannelInboundHandler {
                     removedClient.input.close(null);
                 }
 
-                AppLog.e("Server: Client disconnected from " + context.channel().remoteAddress());
+                AppLog.log("Server: Client disconnected from " + context.channel().remoteAddress());
         }
     }
 
@@ -128,7 +128,7 @@ public final class ServerConnectionHandler extends SimpleChannelInboundHandler {
                     if (ConnectionCounter.UPDATER.addAndGet(counter, length) <= 262144) {
                         client.input.offer(message);
                     } else {
-                        AppLog.e("Server: dropping " + context.channel().remoteAddress() + ", too much unhandled input");
+                        AppLog.log("Server: dropping " + context.channel().remoteAddress() + ", too much unhandled input");
                         ConnectedClient removedClient = (ConnectedClient) clientMap.remove(context.channel());
                         if (removedClient != null) {
                             removedClient.input.close(null);
@@ -146,7 +146,7 @@ public final class ServerConnectionHandler extends SimpleChannelInboundHandler {
             case 0:
                 // Kind 0 tolerates a null cause or context. The server branch below requires both.
                 String stackTraceString = cause != null ? StringFormat.stackTraceOf(cause) : null;
-                AppLog.e("EXCEPTION CAUGHT IN NETTY: " + stackTraceString);
+                AppLog.log("EXCEPTION CAUGHT IN NETTY: " + stackTraceString);
                 if (context != null) {
                     context.close();
                 }
@@ -157,7 +157,7 @@ public final class ServerConnectionHandler extends SimpleChannelInboundHandler {
                 cause.getClass();
                 SocketAddress address = context.channel().remoteAddress();
                 String errorMessage = cause.getMessage();
-                AppLog.e("Server: Exception from " + address + ": " + errorMessage);
+                AppLog.log("Server: Exception from " + address + ": " + errorMessage);
                 // The client is removed and its input closed before the channel itself is closed.
                 ConnectedClient removedClient = (ConnectedClient) ((LocalServer) this.owner).clients.remove(context.channel());
                 if (removedClient != null) {
@@ -173,7 +173,7 @@ public final class ServerConnectionHandler extends SimpleChannelInboundHandler {
             case 0:
                 super.userEventTriggered(context, evt);
                 // The event is passed on before it is logged.
-                AppLog.e("Channel event: " + evt);
+                AppLog.log("Channel event: " + evt);
                 return;
             default:
                 super.userEventTriggered(context, evt);

@@ -162,7 +162,7 @@ class ServerControlTask {
             context?.stopService(Intent(context, SyncplayServerService::class.java))
             JobHolder.emit(SyncplayEvent.Stopped)
         } catch (e: Exception) {
-            AppLog.e("Server: Error stopping: ${e.message}")
+            AppLog.log("Server: Error stopping: ${e.message}")
             // A null message is emitted as an empty string.
             JobHolder.emit(SyncplayEvent(e.message ?: ""))
         }

@@ -53,7 +53,7 @@ class SubtitleSearchService(config: ServiceDescriptor, sessionFactory: TaggedVal
                 season?.season,
             )
 
-            AppLog.e("SubtitleSearch: ${result.totalCount} results for '$query' [${langs ?: "all"}]")
+            AppLog.log("SubtitleSearch: ${result.totalCount} results for '$query' [${langs ?: "all"}]")
 
             SubtitleSearchResult.Success(
                 result.data
@@ -79,7 +79,7 @@ class SubtitleSearchService(config: ServiceDescriptor, sessionFactory: TaggedVal
             // of becoming an Error or Failed result.
             throw e
         } catch (e: Exception) {
-            AppLog.e("SubtitleSearch error: ${e.message}")
+            AppLog.log("SubtitleSearch error: ${e.message}")
             SubtitleSearchResult.Error(e.message ?: e::class.simpleName ?: "error")
         }
     }
@@ -92,11 +92,11 @@ class SubtitleSearchService(config: ServiceDescriptor, sessionFactory: TaggedVal
         return try {
             // Step 1: Get download link
             val downloadInfo = api.requestDownloadLink(DownloadRequest(fileId = fileId))
-            AppLog.e("SubtitleSearch: download link acquired, quota remaining=${downloadInfo.remaining} (resets ${downloadInfo.resetTime})")
+            AppLog.log("SubtitleSearch: download link acquired, quota remaining=${downloadInfo.remaining} (resets ${downloadInfo.resetTime})")
 
             // An empty link ends here, before any second request or cache write.
             if (downloadInfo.link.isEmpty()) {
-                AppLog.e("SubtitleSearch: no link in download response: ${downloadInfo.message}")
+                AppLog.log("SubtitleSearch: no link in download response: ${downloadInfo.message}")
                 return SubtitleDownloadResult.Failed
             }
 
@@ -143,16 +143,16 @@ class SubtitleSearchService(config: ServiceDescriptor, sessionFactory: TaggedVal
                         errorBody,
                     )
                 }.getOrNull()
-                AppLog.e("SubtitleSearch: download quota exhausted: ${errorInfo?.message}")
+                AppLog.log("SubtitleSearch: download quota exhausted: ${errorInfo?.message}")
                 SubtitleDownloadResult.LimitReached(
                     resetTime = errorInfo?.resetTime?.ifBlank { null } ?: "24 hours",
                 )
             } else {
-                AppLog.e("SubtitleSearch download error: ${e.message}")
+                AppLog.log("SubtitleSearch download error: ${e.message}")
                 SubtitleDownloadResult.Failed
             }
         } catch (e: Exception) {
-            AppLog.e(e)
+            AppLog.log(e)
             SubtitleDownloadResult.Failed
         }
     }

@@ -100,7 +100,7 @@ class SyncplayServer(private val settings: ServerConfig, private val scope: Coro
     }
 
     fun appendEvent(event: ServerEvent) {
-        AppLog.e("SyncplayServer: $event")
+        AppLog.log("SyncplayServer: $event")
         val entry = ServerLogEntry(sequence.incrementAndGet(), System.currentTimeMillis(), event)
         recentMessages.update {
             // The log holds at most 500 entries. At 500, startIdx is 1, so entries 1..499 are kept
@@ -249,6 +249,6 @@ class SyncplayServer(private val settings: ServerConfig, private val scope: Coro
     } catch (e: CancellationException) {
         throw e
     } catch (t: Exception) {
-        AppLog.e("Server: State to ${peer.name} failed: ${t.message}")
+        AppLog.log("Server: State to ${peer.name} failed: ${t.message}")
     }
 }

@@ -224,7 +224,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                         if (clock.samples.count >= 8) {
                             val spread = clock.spread
                             if (spread <= 0.25) {
-                                AppLog.e(LogText.concat("Clock offset: ", "ms (best round trip ", (clock.offset * 1000.0).toInt(),
+                                AppLog.log(LogText.concat("Clock offset: ", "ms (best round trip ", (clock.offset * 1000.0).toInt(),
                                         "ms, spread ", (clock.bestRoundTrip * 1000.0).toInt()).append((spread * 1000.0).toInt())
                                         .append("ms)").toString())
                             }
@@ -238,7 +238,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                             val silenceSeconds = EpochInstant.fromEpochMilliseconds(System.currentTimeMillis())
                                 .minus(lastReceived).toLong(DurationUnit.SECONDS)
                             if (silenceSeconds >= 15L) {
-                                AppLog.e("Channel watchdog: no State received for " + silenceSeconds
+                                AppLog.log("Channel watchdog: no State received for " + silenceSeconds
                                         + "s \u2014 marking disconnected")
                                 (source as SyncClient).closeSocket()
                                 (receiver as SyncPlayConnection).owner.health().notifyConnectionState()

@@ -104,7 +104,7 @@ internal object ThumbnailCache {
                   // Cancellation is rethrown, not logged and turned into null like other failures.
                   throw e
             } catch (e: Exception) {
-                  AppLog.e("Chapter still at $l ms: none, ${e::class.simpleName}: ${e.message}")
+                  AppLog.log("Chapter still at $l ms: none, ${e::class.simpleName}: ${e.message}")
                   null
             } finally {
                   // Runs on every path, including failure and cancellation.

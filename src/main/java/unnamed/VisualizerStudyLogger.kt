@@ -11,7 +11,7 @@ class VisualizerStudyLogger(
         // The delegate's result is returned unchanged; the message depends only on whether a kept
         // study came back.
         val result = delegate.studySong(songId)
-        AppLog.e(
+        AppLog.log(
             if (result != null) {
                 "Visualizer: using the kept study of this song"
             } else {
@@ -23,13 +23,13 @@ class VisualizerStudyLogger(
 
     override suspend fun onStudyFinished(songId: String, study: ByteArray) {
         // Logged before delegating, so the message appears even if the delegate throws.
-        AppLog.e("Visualizer: song study finished")
+        AppLog.log("Visualizer: song study finished")
         delegate.onStudyFinished(songId, study)
     }
 
     override suspend fun onStudyDropped(songId: String) {
         // Logged before delegating, so the message appears even if the delegate throws.
-        AppLog.e("Visualizer: song study dropped, because the live sound did not match it")
+        AppLog.log("Visualizer: song study dropped, because the live sound did not match it")
         delegate.onStudyDropped(songId)
     }
 }

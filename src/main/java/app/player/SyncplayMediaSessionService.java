@@ -27,7 +27,7 @@ public final class SyncplayMediaSessionService extends MediaSessionService {
         for (Session session : (ArrayList<Session>) this.getSessions()) {
             this.removeSession(session);
         }
-        AppLog.e("Media session service destroyed");
+        AppLog.log("Media session service destroyed");
         super.onDestroy();
     }
 
