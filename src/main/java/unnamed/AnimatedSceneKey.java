@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 /**
  * Identifies a scope by its runtime class plus its key. Two scopes of the same class with equal
  * keys compare equal.
  */
 public final class AnimatedSceneKey {
-    public final ClassRef clazz;
+    public final ClassReference clazz;
     public final Object key;
 
     public AnimatedSceneKey(ScopeHolder scope) {

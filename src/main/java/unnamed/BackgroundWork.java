@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.io.CloseableKt;
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * One class carries twelve suspend blocks. caseIndex selects the body, and it also fixes the
@@ -131,7 +132,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                     // it. A type outside the listed ones fails with "Unsupported type".
                     if (lazyNamedValue.observer == null) {
                         final String name = lazyNamedValue.name;
-                        ClassRef kotlinClass = ReflectionFactoryHolder.getKotlinClass(Boolean.class);
+                        ClassReference kotlinClass = ReflectionFactoryHolder.getKotlinClass(Boolean.class);
                         Preferences.Key prefKey;
                         if (!kotlinClass.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
                             if (!kotlinClass.equals(ReflectionFactoryHolder.getKotlinClass(Integer.TYPE))) {

@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.ClassReference;
 // Shared three-argument lambda: kind selects the body, payload holds the captured value.
 public final class ContentLambda2 implements Function3 {
     public final byte kind;
@@ -246,7 +247,7 @@ public final class ContentLambda2 implements Function3 {
                     // Resolve the preference key for the stored type once and cache it.
                     if (key == null) {
                         String name = lazyNamedValue.name;
-                        ClassRef classRef = ClassRefs.of(String.class);
+                        ClassReference classRef = ClassRefs.of(String.class);
                         // The type checked is String, so the string-key branch is the one that
                         // matches in this chain. The other branches only apply to other stored
                         // types.

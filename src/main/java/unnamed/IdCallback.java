@@ -250,7 +250,7 @@ public final class IdCallback implements Function0 {
             java.lang.Class booleanClass0 = java.lang.Boolean.class;
             // The key kind follows the value class. A class outside the listed ones goes to
             // throwIllegalArgumentMessage.
-            unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
+            kotlin.jvm.internal.ClassReference kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
             if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
               key = unnamed.ComposeUtils.wrapIdentifier(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
@@ -299,7 +299,7 @@ public final class IdCallback implements Function0 {
           if (key == null) {
             java.lang.String name = lazyDefault.name;
             java.lang.Class booleanClass0 = java.lang.Boolean.class;
-            unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
+            kotlin.jvm.internal.ClassReference kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
             if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
               key = unnamed.ComposeUtils.wrapIdentifier(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
@@ -346,7 +346,7 @@ public final class IdCallback implements Function0 {
           if (key == null) {
             java.lang.String name = lazyDefault.name;
             java.lang.Class booleanClass0 = java.lang.Boolean.class;
-            unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
+            kotlin.jvm.internal.ClassReference kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
             if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
               key = unnamed.ComposeUtils.wrapIdentifier(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
@@ -393,7 +393,7 @@ public final class IdCallback implements Function0 {
           if (key == null) {
             java.lang.String name = lazyDefault.name;
             java.lang.Class booleanClass0 = java.lang.Boolean.class;
-            unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
+            kotlin.jvm.internal.ClassReference kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
             if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
               key = unnamed.ComposeUtils.wrapIdentifier(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
@@ -440,7 +440,7 @@ public final class IdCallback implements Function0 {
           if (key == null) {
             java.lang.String name = lazyDefault.name;
             java.lang.Class booleanClass0 = java.lang.Boolean.class;
-            unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
+            kotlin.jvm.internal.ClassReference kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
             if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
               key = unnamed.ComposeUtils.wrapIdentifier(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {

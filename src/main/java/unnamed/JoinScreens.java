@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.jvm.internal.ClassReference;
 /**
  * This class holds the join and home screen composables, plus the helpers that validate form
  * fields and build a normalized JoinConfig.
@@ -288,7 +289,7 @@ public abstract class JoinScreens {
                 }
                 if (key == null) {
                     String name = prefKey.name;
-                    ClassRef type = ClassRefs.of(String.class);
+                    ClassReference type = ClassRefs.of(String.class);
                     if (type.equals(ClassRefs.of(Set.class))) {
                         key = PreferenceKeys.stringSetKey(name);
                     } else if (type.equals(ClassRefs.of(int.class))) {

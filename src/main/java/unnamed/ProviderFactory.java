@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Each variant value selects one product of create(), so one class serves many lazily built
@@ -158,7 +159,7 @@ public final class ProviderFactory implements Function0 {
                     // Failures.illegalArgument, and create() returns null if that call returns.
                     if (portPrefKey == null) {
                         String keyName = portEntry.name;
-                        ClassRef type = ClassRefs.kotlinClass(String.class);
+                        ClassReference type = ClassRefs.kotlinClass(String.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                             portPrefKey = PrefKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
@@ -194,7 +195,7 @@ public final class ProviderFactory implements Function0 {
                         Preferences.Key portPrefKey2 = portEntry.cachedKey;
                         if (portPrefKey2 == null) {
                             String keyName = portEntry.name;
-                            ClassRef type = ClassRefs.kotlinClass(String.class);
+                            ClassReference type = ClassRefs.kotlinClass(String.class);
                             if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                                 portPrefKey2 = PrefKeys.stringSetKey(keyName);
                             } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
@@ -235,7 +236,7 @@ public final class ProviderFactory implements Function0 {
                     Preferences.Key saltPrefKey = saltEntry.cachedKey;
                     if (saltPrefKey == null) {
                         String keyName = saltEntry.name;
-                        ClassRef type = ClassRefs.kotlinClass(String.class);
+                        ClassReference type = ClassRefs.kotlinClass(String.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                             saltPrefKey = PrefKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
@@ -279,7 +280,7 @@ public final class ProviderFactory implements Function0 {
                     Preferences.Key passwordPrefKey = passwordEntry.cachedKey;
                     if (passwordPrefKey == null) {
                         String keyName = passwordEntry.name;
-                        ClassRef type = ClassRefs.kotlinClass(String.class);
+                        ClassReference type = ClassRefs.kotlinClass(String.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                             passwordPrefKey = PrefKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
@@ -312,7 +313,7 @@ public final class ProviderFactory implements Function0 {
                     Preferences.Key isolateRoomsPrefKey = isolateRoomsEntry.cachedKey;
                     if (isolateRoomsPrefKey == null) {
                         String keyName = isolateRoomsEntry.name;
-                        ClassRef type = ClassRefs.kotlinClass(Boolean.class);
+                        ClassReference type = ClassRefs.kotlinClass(Boolean.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                             isolateRoomsPrefKey = PrefKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
@@ -346,7 +347,7 @@ public final class ProviderFactory implements Function0 {
                     Preferences.Key disableReadyPrefKey = disableReadyEntry.cachedKey;
                     if (disableReadyPrefKey == null) {
                         String keyName = disableReadyEntry.name;
-                        ClassRef type = ClassRefs.kotlinClass(Boolean.class);
+                        ClassReference type = ClassRefs.kotlinClass(Boolean.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                             disableReadyPrefKey = PrefKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
@@ -378,7 +379,7 @@ public final class ProviderFactory implements Function0 {
                     Preferences.Key disableChatPrefKey = disableChatEntry.cachedKey;
                     if (disableChatPrefKey == null) {
                         String keyName = disableChatEntry.name;
-                        ClassRef type = ClassRefs.kotlinClass(Boolean.class);
+                        ClassReference type = ClassRefs.kotlinClass(Boolean.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                             disableChatPrefKey = PrefKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
@@ -410,7 +411,7 @@ public final class ProviderFactory implements Function0 {
                     Preferences.Key motdPrefKey = motdEntry.cachedKey;
                     if (motdPrefKey == null) {
                         String keyName = motdEntry.name;
-                        ClassRef type = ClassRefs.kotlinClass(String.class);
+                        ClassReference type = ClassRefs.kotlinClass(String.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                             motdPrefKey = PrefKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
@@ -442,7 +443,7 @@ public final class ProviderFactory implements Function0 {
                     Preferences.Key logEnabledPrefKey = logEnabledEntry.cachedKey;
                     if (logEnabledPrefKey == null) {
                         String keyName = logEnabledEntry.name;
-                        ClassRef type = ClassRefs.kotlinClass(Boolean.class);
+                        ClassReference type = ClassRefs.kotlinClass(Boolean.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                             logEnabledPrefKey = PrefKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {

@@ -5,6 +5,7 @@ import app.room.RoomViewmodel;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Tracks this client's play, pause and seek intents for the current room and sends them over the
@@ -449,7 +450,7 @@ public final class RoomSyncController extends BasePlayer {
 
         if (prefKey == null) {
             String name = key.name;
-            ClassRef type = ClassRefs.kotlinClassOf(Integer.class);
+            ClassReference type = ClassRefs.kotlinClassOf(Integer.class);
             if (type.equals(ClassRefs.kotlinClassOf(Set.class))) {
                 prefKey = ComposeUtils.wrapIdentifier(name);
             } else if (type.equals(ClassRefs.kotlinClassOf(int.class))) {

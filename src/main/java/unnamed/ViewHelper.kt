@@ -25,6 +25,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.ConcurrentHashMap
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.unit.Density
+import kotlin.reflect.KClass
 
 class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemCache, Provider3, MessageSink, ConfigSource {
     @JvmField
@@ -150,9 +151,9 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
 
     constructor()
 
-    fun addEntry(am: ClassRef, og: Callback4<*>, og1: Callback4<*>, yt: ComposableLambdaImpl) {
+    fun addEntry(am: KClass<*>, og: Callback4<*>, og1: Callback4<*>, yt: ComposableLambdaImpl) {
         @Suppress("UNCHECKED_CAST")
-        val map = state as MutableMap<ClassRef, Any>
+        val map = state as MutableMap<KClass<*>, Any>
         // A duplicate class is reported and the existing entry is kept.
         if (map.containsKey(am)) {
             Logger2.fail(HtmlText.concat("An `entry` with the same `clazz` has already been added: ", am.qualifiedName(), "."))
