@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.collection.MutableVector;
 import app.SyncplayViewmodel;
 import app.home.HomeViewmodel;
 
@@ -23,6 +24,7 @@ import androidx.compose.ui.graphics.vector.VectorNode;
 import androidx.compose.ui.text.input.DeleteAllCommand;
 import androidx.compose.ui.text.input.FinishComposingTextCommand;
 import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Single callback whose behaviour is picked by kind; captured is cast to whatever type that kind
@@ -78,7 +80,7 @@ public final class ActionDispatcher2 implements Callback4 {
             case 2: {
                 final PointerInputChange pointerInputChange = (PointerInputChange) o;
                 final long position = SampleUtils.position(pointerInputChange, false);
-                ((LambdaDispatcher) captured).invoke(pointerInputChange, new Offset(position));
+                ((LambdaDispatcher) captured).invoke(pointerInputChange, ComposeValueAccessors.boxOffset(position));
                 // Consumed only after the handler has seen it, so later handlers see it as already
                 // used.
                 pointerInputChange.consume();
@@ -91,7 +93,7 @@ public final class ActionDispatcher2 implements Callback4 {
                 return a;
             }
             case 4: {
-                final NodeElement element = (NodeElement) o;
+                final ModifierNodeElement element = (ModifierNodeElement) o;
                 final ElementPredicate predicate = (ElementPredicate) captured;
                 boolean b = true;
                 // Elements that are not filterable always pass; only filterable ones are tested.
@@ -161,9 +163,9 @@ public final class ActionDispatcher2 implements Callback4 {
                 return s.concat(string);
             }
             case 8: {
-                final Object[] items = ((ReferenceArray) captured).items;
+                final Object[] items = ((MutableVector) captured).content;
                 // Only the first size slots are reset; items may be longer than size.
-                for (int count = ((ReferenceArray) captured).size, i = 0; i < count; i++) {
+                for (int count = ((MutableVector) captured).getSize(), i = 0; i < count; i++) {
                     ((MeasureResult) items[i]).reset();
                 }
                 return a;
@@ -230,7 +232,7 @@ public final class ActionDispatcher2 implements Callback4 {
             }
             case 18: {
                 ((PositionEvent) o).getClass();
-                ((LimiterHolder) captured).limiter.setCount(((LimiterHolder) captured).limiter.getCount() + 1);
+                ((LimiterHolder) captured).limiter.setIntValue(((LimiterHolder) captured).limiter.getIntValue() + 1);
                 return new DisposableAction(captured, (byte) 6);
             }
             case 19: {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.Constraints;
 
 
 /**
@@ -41,14 +42,14 @@ BoxScope {
         long value = this.constraints;
         boolean bounded = Constraints.hasBoundedWidth(value);
         if (bounded) return this.density.toDp(Constraints.getMaxWidth(value));
-        return Dp.Companion.getInfinity_D9Ej5fM();
+        return ComposeValueAccessors.getInfinity_D9Ej5fM(Dp.Companion);
     }
 
     public final float getMaxHeight() {
         long value = this.constraints;
         boolean bounded = Constraints.hasBoundedHeight(value);
         if (bounded) return this.density.toDp(Constraints.getMaxHeight(value));
-        return Dp.Companion.getInfinity_D9Ej5fM();
+        return ComposeValueAccessors.getInfinity_D9Ej5fM(Dp.Companion);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.github.solrivo.kiteplayer.PlaybackWarning;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -17,6 +18,7 @@ import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
+import kotlinx.coroutines.DisposableHandle;
 import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
 import kotlin.Unit;
@@ -56,7 +58,7 @@ public final class CallbackDispatcher implements Callback4 {
 
             switch (caseId) {
                 case 0: {
-                    ((Disposable3) obj2).dispose();
+                    ((DisposableHandle) obj2).dispose();
                     result = Unit.INSTANCE;
                     return result;
                 }
@@ -391,7 +393,7 @@ public final class CallbackDispatcher implements Callback4 {
 
                 case 8: {
                     FfmpegDecoderFactory ffmpegDecoderFactory = (FfmpegDecoderFactory) obj2;
-                    PacketException error = (PacketException) obj;
+                    PlaybackWarning error = (PlaybackWarning) obj;
                     error.getClass();
                     ffmpegDecoderFactory.host.errorHandler.invoke(error);
                     return Unit.INSTANCE;
@@ -675,7 +677,7 @@ public final class CallbackDispatcher implements Callback4 {
                     EventHandler3 textRange = (EventHandler3) obj;
                     textRange.getClass();
                     // The Warn variant is announced assertively; every other variant politely.
-                    AccessibilityAnnouncer.announce(textRange, variant == Variant.Warn ? LiveRegion.Companion.getAssertive_0phEisY() : LiveRegion.Companion.getPolite_0phEisY());
+                    AccessibilityAnnouncer.announce(textRange, variant == Variant.Warn ? ComposeValueAccessors.getAssertive_0phEisY(LiveRegion.Companion) : ComposeValueAccessors.getPolite_0phEisY(LiveRegion.Companion));
                     result = Unit.INSTANCE;
                     return result;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.InputFilter;
@@ -11,9 +12,9 @@ import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.collection.MutableVector;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.AbstractCollection;
@@ -41,6 +42,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import kotlinx.coroutines.internal.Symbol;
+import androidx.compose.ui.node.DelegatableNode;
 /**
  * Abstract base that also holds shared static helpers: argument checks, focus traversal, MP4 and
  * MPEG audio sniffing, resampling weights, color unpacking and small matrix math. Subclasses
@@ -372,9 +374,9 @@ public abstract class CommonUtils2 implements ValueConverter {
                         // whatever parent links exist.
                         NodeErrors.report("visitAncestors called on an unattached node");
                     }
-                    ModifierNode current = node.getNode().getParent$ui();
+                    DelegatableNode current = node.getNode().getParent$ui();
                     LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(node);
-                    ModifierNode candidate;
+                    DelegatableNode candidate;
                     // Nearest-ancestor search. It climbs the modifier chain of each layout node,
                     // then moves to the parent layout node and starts again from the tail of that
                     // node's chain.
@@ -386,11 +388,11 @@ public abstract class CommonUtils2 implements ValueConverter {
                         }
                         // Only chains whose aggregate child kind set contains bit 0x400 can hold a
                         // match. Other layout nodes are skipped without walking their modifiers.
-                        if ((((ModifierNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
+                        if ((((DelegatableNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
                             for (; current != null; current = current.getParent$ui()) {
                                 if ((current.getKindSet$ui() & 0x400) != 0) {
                                     candidate = current;
-                                    ReferenceArray stack = null;
+                                    MutableVector stack = null;
                                     while (candidate != null) {
                                         if (candidate instanceof FocusTargetNode) {
                                             break search;
@@ -401,7 +403,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                         // candidate held so far is pushed first so that none is
                                         // lost.
                                         if ((candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingModifierNode) {
-                                            ModifierNode delegate = ((DelegatingModifierNode) candidate).delegate;
+                                            DelegatableNode delegate = ((DelegatingModifierNode) candidate).delegate;
                                             int count = 0;
                                             for (; delegate != null; delegate = delegate.getChild$ui()) {
                                                 if ((delegate.getKindSet$ui() & 0x400) != 0) {
@@ -409,7 +411,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                                         candidate = delegate;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new ReferenceArray(new ModifierNode[16]);
+                                                            stack = new MutableVector(new DelegatableNode[16], 0);
                                                         }
                                                         if (candidate != null) {
                                                             stack.add(candidate);
@@ -498,28 +500,28 @@ public abstract class CommonUtils2 implements ValueConverter {
         // any state.
         if (previouslyFocusedNode != null && !previouslyFocusedNode.allowsFocus || node.allowsFocus
                 || ((FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner()).requestManager.isRequestInProgress()) {
-            ReferenceArray ancestorsSnapshot;
+            MutableVector ancestorsSnapshot;
             if (previouslyFocusedNode != null) {
                 // Collects every FocusTargetNode above the old holder, nearest first. Ancestors shared
                 // with the new target are removed from this snapshot below. What remains are the
                 // nodes that lose their ActiveParent state.
-                ancestorsSnapshot = new ReferenceArray(new FocusTargetNode[16]);
+                ancestorsSnapshot = new MutableVector(new FocusTargetNode[16], 0);
                 if (!previouslyFocusedNode.getNode().isAttached()) {
                     NodeErrors.report("visitAncestors called on an unattached node");
                 }
-                ModifierNode current = previouslyFocusedNode.getNode().getParent$ui();
+                DelegatableNode current = previouslyFocusedNode.getNode().getParent$ui();
                 LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(previouslyFocusedNode);
                 while (layoutNode != null) {
-                    if ((((ModifierNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
+                    if ((((DelegatableNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
                         for (; current != null; current = current.getParent$ui()) {
                             if ((current.getKindSet$ui() & 0x400) != 0) {
-                                ModifierNode candidate = current;
-                                ReferenceArray stack = null;
+                                DelegatableNode candidate = current;
+                                MutableVector stack = null;
                                 while (candidate != null) {
                                     if (candidate instanceof FocusTargetNode) {
                                         ancestorsSnapshot.add((FocusTargetNode) candidate);
                                     } else if ((candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingModifierNode) {
-                                        ModifierNode delegate = ((DelegatingModifierNode) candidate).delegate;
+                                        DelegatableNode delegate = ((DelegatingModifierNode) candidate).delegate;
                                         int count = 0;
                                         for (; delegate != null; delegate = delegate.getChild$ui()) {
                                             if ((delegate.getKindSet$ui() & 0x400) != 0) {
@@ -527,7 +529,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                                     candidate = delegate;
                                                 } else {
                                                     if (stack == null) {
-                                                        stack = new ReferenceArray(new ModifierNode[16]);
+                                                        stack = new MutableVector(new DelegatableNode[16], 0);
                                                     }
                                                     if (candidate != null) {
                                                         stack.add(candidate);
@@ -567,18 +569,18 @@ public abstract class CommonUtils2 implements ValueConverter {
             if (!node.getNode().isAttached()) {
                 NodeErrors.report("visitAncestors called on an unattached node");
             }
-            ModifierNode current = node.getNode().getParent$ui();
+            DelegatableNode current = node.getNode().getParent$ui();
             LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(node);
             // Stays 1 while the previously focused node is not an ancestor of this node.
             int previousNotAncestor = 1;
             int commonCount = 0;
             int newCount = 0;
             while (layoutNode != null) {
-                if ((((ModifierNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
+                if ((((DelegatableNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
                     for (; current != null; current = current.getParent$ui()) {
                         if ((current.getKindSet$ui() & 0x400) != 0) {
-                            ModifierNode candidate = current;
-                            ReferenceArray stack = null;
+                            DelegatableNode candidate = current;
+                            MutableVector stack = null;
                             while (candidate != null) {
                                 int visitDelegates;
                                 if (candidate instanceof FocusTargetNode) {
@@ -619,7 +621,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                     visitDelegates = 1;
                                 }
                                 if (visitDelegates != 0 && (candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingModifierNode) {
-                                    ModifierNode delegate = ((DelegatingModifierNode) candidate).delegate;
+                                    DelegatableNode delegate = ((DelegatingModifierNode) candidate).delegate;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.getChild$ui()) {
                                         if ((delegate.getKindSet$ui() & 0x400) != 0) {
@@ -627,7 +629,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                                 candidate = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new ReferenceArray(new ModifierNode[16]);
+                                                    stack = new MutableVector(new DelegatableNode[16], 0);
                                                 }
                                                 if (candidate != null) {
                                                     stack.add(candidate);
@@ -680,7 +682,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                 // The snapshot holds nearest-first entries and is walked from the end, so the
                 // outermost old ancestor becomes Inactive first.
                 if (ancestorsSnapshot != null) {
-                    int index = ancestorsSnapshot.size - 1;
+                    int index = ancestorsSnapshot.getSize() - 1;
                     Object[] content = ancestorsSnapshot.content;
                     if (index < content.length) {
                         for (; index >= 0; index--) {
@@ -1174,7 +1176,7 @@ public abstract class CommonUtils2 implements ValueConverter {
      */
     public static AndroidImageBitmap createArgbBitmap(int width, int height, int config, int flags) {
         if ((flags & 4) != 0) {
-            config = BitmapConfigs.Companion.getArgb8888__sVssgQ();
+            config = ComposeValueAccessors.getArgb8888__sVssgQ(BitmapConfigs.Companion);
         }
         RgbModel srgb = ColorSpaces.Srgb;
         StringFormat.toBitmapConfig(config);
@@ -1193,7 +1195,7 @@ public abstract class CommonUtils2 implements ValueConverter {
         MutableState wearLayoutState = state.wearDeviceLayout;
         MutableState switchesState = state.switches;
         MutableState themeState = state.theme;
-        ComposerImpl scope = (ComposerImpl) composer;
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(1333717336);
         // 4 marks state as changed and 2 as unchanged. The 0x180 bits are always set.
         int dirty = flags | (scope.changed(state) ? 4 : 2) | 0x180;
@@ -1494,12 +1496,12 @@ public abstract class CommonUtils2 implements ValueConverter {
         if (cached != null) {
             return cached;
         }
-        ImageVector.Builder builder = new ImageVector.Builder("Filled.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, false);
         int fillType = BlendModes.DEFAULT;
-        long black = Color.Companion.getBlack_0d7_KjU();
-        SolidColor fill = new SolidColor(black);
-        int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
-        int strokeJoin = PlaybackDefaults.Companion.getBevel_LxFBmk8();
+        long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+        SolidColor fill = ComposeValueAccessors.solidColor(black);
+        int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+        int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.Companion);
         PathBuilder path = new PathBuilder((byte) 3);
         path.moveTo(19.0f, 2.0f);
         path.horizontalLineToRelative(-4.18f);
@@ -1530,7 +1532,7 @@ public abstract class CommonUtils2 implements ValueConverter {
         path.horizontalLineToRelative(2.0f);
         path.verticalLineToRelative(16.0f);
         path.close();
-        ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0f, strokeCap, strokeJoin, 1.0f);
+        ComposeValueAccessors.addPath(builder, path.nodes, fillType, fill, null, 1.0f, strokeCap, strokeJoin, 1.0f);
         return contentPasteIcon = builder.build();
     }
 

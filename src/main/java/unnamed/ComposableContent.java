@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -13,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Panel body: a sized glass container holding an optional progress indicator, an optional label
  * row, scrollable content and an optional trailing footer.
@@ -62,7 +62,7 @@ public final class ComposableContent implements Function3 {
         // gives false while 0x11 or 0x01 gives true.
         final boolean b = (intValue & 0x11) != 0x10;
         final int n = intValue & 0x1;
-        final ComposerImpl composerImpl = (ComposerImpl)composeScope;
+        final Composer composerImpl = (Composer)composeScope;
         // When the composer may skip, the whole group is skipped and nothing below runs.
         if (!composerImpl.shouldExecute(b, n)) {
             composerImpl.skipToGroupEnd();
@@ -147,7 +147,7 @@ public final class ComposableContent implements Function3 {
             }
             StringUtils.updateAll(nodeSpec, composerImpl, rowMeasurePolicy, composerImpl, currentCompositionLocalScope2);
             ComposeHelpers.updateRememberedEffect(composerImpl, StringUtils.computeNodeKey(nodeSpec, composerImpl, hashCode2, composerImpl), materialize2);
-            ComposeHelpers.BasicStyledText(label, empty.then(new WeightModifier(1.0f, true)), this.style.textColor, ((ThemeConfig) composerImpl.consume(LocalsKt.LocalThemeConfig)).textStyle, null, TextOverflowConstants.INSTANCE.getEllipsis_gIe3tQ8(), false, 1, 0, null, composerImpl, 12779520, 848);
+            ComposeHelpers.BasicStyledText(label, empty.then(new WeightModifier(1.0f, true)), this.style.textColor, ((ThemeConfig) composerImpl.consume(LocalsKt.LocalThemeConfig)).textStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowConstants.INSTANCE), false, 1, 0, null, composerImpl, 12779520, 848);
             if (this.showIcon) {
                 composerImpl.startReplaceableGroup(130094080);
                 AppUtils.BooleanDisplay(Dispatchers3.getPainter(), ComposeSupport.readLocal(composerImpl).getContentColor(), null, false, 0.0f, this.style.iconColor, 0.0f, null, this.iconModifier, composerImpl, 0, 220);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.node.Owner;
 import app.room.RoomViewmodel;
 
@@ -35,6 +36,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.graphics.StrokeCap;
 /**
  * Abstract base holding static helpers. As a StreamLifecycle it does nothing on start and stop,
  * and every subclass must supply onError.
@@ -114,22 +118,22 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         float destFar;
         float destNear;
         float sourceEdge;
-        if (direction == dirs.getLeft_dhqQ_8s()) {
+        if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs)) {
             destFar = destRect.right;
             destNear = destRect.left;
             sourceEdge = source.right;
             return (destFar <= sourceEdge && destNear < sourceEdge || destNear <= source.left) ? false : true;
-        } else if (direction == dirs.getRight_dhqQ_8s()) {
+        } else if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
             destFar = destRect.left;
             destNear = destRect.right;
             sourceEdge = source.left;
             return (destFar < sourceEdge || destNear <= sourceEdge) && destNear < source.right;
-        } else if (direction == dirs.getUp_dhqQ_8s()) {
+        } else if (direction == ComposeValueAccessors.getUp_dhqQ_8s(dirs)) {
             destFar = destRect.bottom;
             destNear = destRect.top;
             sourceEdge = source.bottom;
             return (destFar <= sourceEdge && destNear < sourceEdge || destNear <= source.top) ? false : true;
-        } else if (direction == dirs.getDown_dhqQ_8s()) {
+        } else if (direction == ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
             destFar = destRect.top;
             destNear = destRect.bottom;
             sourceEdge = source.top;
@@ -163,22 +167,22 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // does not. If rect3 overlaps, or rect2 does not, the result is false.
         if (!rect3Overlaps && overlapsInAxis(direction, rect2, rect1)) {
             FocusDirection dirs = FocusDirections.Companion;
-            if (direction == dirs.getLeft_dhqQ_8s()) {
+            if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs)) {
                 // If rect3 is not wholly past rect1's edge on this side, rect2 wins at once. The
                 // other directions below apply the same test to their own edges.
                 if (!(sourceLeft >= rect3Right)) {
                     return true;
                 }
-            } else if (direction == dirs.getRight_dhqQ_8s()) {
+            } else if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
                 if (!(sourceRight <= rect3Left)) {
                     return true;
                 }
-            } else if (direction == dirs.getUp_dhqQ_8s()) {
+            } else if (direction == ComposeValueAccessors.getUp_dhqQ_8s(dirs)) {
                 if (!(sourceTop >= rect3Bottom)) {
                     return true;
                 }
             } else {
-                if (direction != dirs.getDown_dhqQ_8s()) {
+                if (direction != ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
                     Logger2.warn("This function should only be used for 2-D focus search");
                     return false;
                 }
@@ -190,7 +194,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
 
             // For Left and Right, reaching this point already makes rect2 the winner. Only Up and
             // Down go on to compare distances.
-            if (direction == dirs.getLeft_dhqQ_8s() || direction == dirs.getRight_dhqQ_8s()) {
+            if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs) || direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
                 return true;
             }
 
@@ -199,14 +203,14 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             // rect1 top 100 and rect2 bottom 80 give 20; rect3 top 40 gives 60; 20 < 60, so rect2
             // wins.
             float majorDistance;
-            if (direction == dirs.getLeft_dhqQ_8s()) {
+            if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs)) {
                 majorDistance = sourceLeft - rect2.right;
-            } else if (direction == dirs.getRight_dhqQ_8s()) {
+            } else if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
                 majorDistance = rect2.left - sourceRight;
-            } else if (direction == dirs.getUp_dhqQ_8s()) {
+            } else if (direction == ComposeValueAccessors.getUp_dhqQ_8s(dirs)) {
                 majorDistance = sourceTop - rect2.bottom;
             } else {
-                if (direction != dirs.getDown_dhqQ_8s()) {
+                if (direction != ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
                     Logger2.warn("This function should only be used for 2-D focus search");
                     return false;
                 }
@@ -218,14 +222,14 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             }
 
             float farEdgeDistance;
-            if (direction == dirs.getLeft_dhqQ_8s()) {
+            if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs)) {
                 farEdgeDistance = sourceLeft - rect3Left;
-            } else if (direction == dirs.getRight_dhqQ_8s()) {
+            } else if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
                 farEdgeDistance = rect3Right - sourceRight;
-            } else if (direction == dirs.getUp_dhqQ_8s()) {
+            } else if (direction == ComposeValueAccessors.getUp_dhqQ_8s(dirs)) {
                 farEdgeDistance = sourceTop - rect3Top;
             } else {
-                if (direction != dirs.getDown_dhqQ_8s()) {
+                if (direction != ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
                     Logger2.warn("This function should only be used for 2-D focus search");
                     return false;
                 }
@@ -247,17 +251,17 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         FocusDirection dirs = FocusDirections.Companion;
         float nearEdge;
         float farEdge;
-        if (direction == dirs.getLeft_dhqQ_8s()) {
+        if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs)) {
             nearEdge = sourceRect.left;
             farEdge = destRect.right;
-        } else if (direction == dirs.getRight_dhqQ_8s()) {
+        } else if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
             nearEdge = destRect.left;
             farEdge = sourceRect.right;
-        } else if (direction == dirs.getUp_dhqQ_8s()) {
+        } else if (direction == ComposeValueAccessors.getUp_dhqQ_8s(dirs)) {
             nearEdge = sourceRect.top;
             farEdge = destRect.bottom;
         } else {
-            if (direction != dirs.getDown_dhqQ_8s()) {
+            if (direction != ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
                 Logger2.warn("This function should only be used for 2-D focus search");
                 return 0L;
             }
@@ -272,13 +276,13 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         float sourceCenter;
         float destStart;
         float destEnd;
-        if (direction == dirs.getLeft_dhqQ_8s() || direction == dirs.getRight_dhqQ_8s()) {
+        if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs) || direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
             float sourceTop = sourceRect.top;
             sourceCenter = (sourceRect.bottom - sourceTop) / 2.0F + sourceTop;
             destStart = destRect.top;
             destEnd = destRect.bottom;
         } else {
-            if (direction != dirs.getUp_dhqQ_8s() && direction != dirs.getDown_dhqQ_8s()) {
+            if (direction != ComposeValueAccessors.getUp_dhqQ_8s(dirs) && direction != ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
                 Logger2.warn("This function should only be used for 2-D focus search");
                 return 0L;
             }
@@ -447,7 +451,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 try {
                     return Property.screenPosition(coordinates);
                 } catch (Exception e) {
-                    return OffsetValues.Companion.getUnspecified_F1C5BW0();
+                    return ComposeValueAccessors.getUnspecified_F1C5BW0(OffsetValues.Companion);
                 }
             }
             if (ordinal != 2) {
@@ -478,13 +482,13 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             int direction, NodePredicate onFound, FocusTargetNode focusedItem, Rect sourceRect) {
         // Collects only the nearest focus nodes below focusedItem. Once a chain reaches a node
         // carrying the 0x400 kind bit, nodes under that match are not visited here.
-        ReferenceArray focusedChildren = new ReferenceArray(new FocusTargetNode[16]);
+        MutableVector focusedChildren = new MutableVector(new FocusTargetNode[16], 0);
 
         if (!focusedItem.getNode().isAttached()) {
             NodeChecks.fail("visitChildren called on an unattached node");
         }
 
-        ReferenceArray stack = new ReferenceArray(new Modifier.Node[16]);
+        MutableVector stack = new MutableVector(new Modifier.Node[16], 0);
         Modifier.Node child = focusedItem.getNode().getChild$ui();
 
         if (child == null) {
@@ -493,8 +497,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             stack.add(child);
         }
 
-        while (stack.size != 0) {
-            Modifier.Node subTree = (Modifier.Node) stack.removeAt(stack.size - 1);
+        while (stack.getSize() != 0) {
+            Modifier.Node subTree = (Modifier.Node) stack.removeAt(stack.getSize() - 1);
             // A subtree whose aggregate kind set lacks the 0x400 bit has no match in its own
             // chain, so only its children are pushed.
             if ((subTree.getAggregateChildKindSet$ui() & 0x400) == 0) {
@@ -507,7 +511,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             for (Modifier.Node next = subTree; next != null; next = next.getChild$ui()) {
                 if ((next.getKindSet$ui() & 0x400) != 0) {
                     Modifier.Node node = next;
-                    ReferenceArray branches = null;
+                    MutableVector branches = null;
 
                     while (node != null) {
                         if (node instanceof FocusTargetNode) {
@@ -531,7 +535,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                                         node = delegateNode;
                                     } else {
                                         if (branches == null) {
-                                            branches = new ReferenceArray(new Modifier.Node[16]);
+                                            branches = new MutableVector(new Modifier.Node[16], 0);
                                         }
 
                                         if (node != null) {
@@ -565,7 +569,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // when that result is false. A non-focusable one is searched into; if that fails, it is
         // removed and the next best is tried. Each round returns or removes one entry, so the loop
         // ends. If no entry lies in the direction, the result is false even though entries remain.
-        while (focusedChildren.size != 0) {
+        while (focusedChildren.getSize() != 0) {
             FocusTargetNode focusedChild = findBestFocusCandidate(focusedChildren, sourceRect, direction);
 
             if (focusedChild == null) {
@@ -800,7 +804,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // Restartable composable. Every startReplaceableGroup below is matched by an
         // endReplaceableGroup on the same branch. Branches that draw nothing still open and close
         // an empty group, so compositions differ only in group keys, not in structure.
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1476219371);
         // OR-ing 6 always sets bit 1, so (flags & 3) != 2 holds exactly when bit 0 of changed is
         // set. changed 0 gives flags 6 and false; changed 1 gives 7 and true.
@@ -811,11 +815,11 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             int assertions = Assertions.value;
             RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.localViewmodel);
             ThemeInfo colors = LocalsKt.colors(composerImpl);
-            FloatState connectionState = SubtitleSearchUi.rememberValueState(viewmodel.getConnection().status, composerImpl);
-            FloatState users = SubtitleSearchUi.rememberValueState(viewmodel.getRoom().info.users, composerImpl);
-            FloatState encrypted = SubtitleSearchUi.rememberValueState(viewmodel.getConnection().secure, composerImpl);
-            FloatState countdown = SubtitleSearchUi.rememberValueState(viewmodel.getPlayback().countdown, composerImpl);
-            FloatState autoplay = SubtitleSearchUi.rememberValueState(viewmodel.getPlayback().autoplay, composerImpl);
+            State connectionState = SubtitleSearchUi.rememberValueState(viewmodel.getConnection().status, composerImpl);
+            State users = SubtitleSearchUi.rememberValueState(viewmodel.getRoom().info.users, composerImpl);
+            State encrypted = SubtitleSearchUi.rememberValueState(viewmodel.getConnection().secure, composerImpl);
+            State countdown = SubtitleSearchUi.rememberValueState(viewmodel.getPlayback().countdown, composerImpl);
+            State autoplay = SubtitleSearchUi.rememberValueState(viewmodel.getPlayback().autoplay, composerImpl);
             int size;
             // The user count falls back to 1 while CONNECTED with an empty list, and to 0
             // otherwise. It feeds the plural text further down.
@@ -1219,7 +1223,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 composerImpl.endReplaceableGroup(false);
             }
 
-            FloatState media = SubtitleSearchUi.rememberValueState(viewmodel.getMedia().current, composerImpl);
+            State media = SubtitleSearchUi.rememberValueState(viewmodel.getMedia().current, composerImpl);
             MediaFile mediaFile = (MediaFile) media.getValue();
             // The episode label is recomputed only on first composition or when the file name
             // differs from the stored one. Otherwise the remembered value is reused.
@@ -1272,7 +1276,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             ReadScope localMap = composerImpl.getRecomposeScope();
             Modifier materialized = Property.materializeModifier(composerImpl, rowModifier);
-            NodeCompanion nodeCompanion = IconSpecCompanion.Companion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
             // The row node is created on insertion and reused on later compositions.
@@ -1384,7 +1388,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             ThemeMetrics typography = LocalsKt.typography;
             TextStyle2 titleStyle = ((LoadingState) composerImpl.consume(typography)).titleStyle;
             long textColor = colors.textColor;
-            int ellipsis = ThemeSizes.Companion.getEllipsis_gIe3tQ8();
+            int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(ThemeSizes.Companion);
             ComposeHelpers.BasicStyledText(
                     roomName,
                     actualModifier.then(new ZeroTransform(1.0F, false)),
@@ -1428,11 +1432,11 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 // later composition reuses that instance.
                 if (refreshIcon == null) {
                     ImageVector.Builder builder =
-                            new ImageVector.Builder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ComposeValueAccessors.imageVectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, false);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor brush = new SolidColor(Color.Companion.getBlack_0d7_KjU());
-                    int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
-                    int strokeJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    SolidColor brush = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
+                    int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder path = Easing.startPath(17.65F, 6.35F);
                     path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                     path.relativeCurveTo(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
@@ -1448,7 +1452,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     path.verticalLineTo(4.0F);
                     path.relativeLineTo(-2.35F, 2.35F);
                     path.close();
-                    ImageVector.Builder.addPath(builder, path.nodes, fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+                    ComposeValueAccessors.addPath(builder, path.nodes, fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
                     refreshIcon = builder.build();
                     UiHelpers.refreshIcon = refreshIcon;
                 }
@@ -1536,7 +1540,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Draws the placeholder logo path, filled with the current brushes.
      */
     public static final void PlaceholderIcon(Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(544742218);
         int flags;
         // When the caller left bits 1–2 empty, they are filled by comparing modifier: 4 if it
@@ -1581,7 +1585,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
 
                 // With even-odd filling, areas covered by an even number of subpaths stay
                 // unfilled.
-                filledPath.setFillType(PathFillTypes.Companion.getEvenOdd_Rg_k1Os());
+                filledPath.setFillType(ComposeValueAccessors.getEvenOdd_Rg_k1Os(PathFillTypes.Companion));
                 composerImpl.updateRememberedValue(rememberedPath);
             }
 
@@ -1784,8 +1788,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // Left and Right compare vertical extents; Up and Down compare horizontal ones. The
         // comparisons are strict, so edges that only touch do not overlap: top 0–10 against 10–20
         // gives false.
-        if (!(direction == dirs.getLeft_dhqQ_8s() || direction == dirs.getRight_dhqQ_8s())) {
-            if (!(direction == dirs.getUp_dhqQ_8s() || direction == dirs.getDown_dhqQ_8s())) {
+        if (!(direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs) || direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs))) {
+            if (!(direction == ComposeValueAccessors.getUp_dhqQ_8s(dirs) || direction == ComposeValueAccessors.getDown_dhqQ_8s(dirs))) {
                 Logger2.warn("This function should only be used for 2-D focus search");
                 return false;
             } else if (rect.right > destRect.left && rect.left < destRect.right) {
@@ -1874,7 +1878,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Collects focusable descendants; nodes that cannot take focus themselves are searched recursively,
      * and deactivated nodes are skipped.
      */
-    public static final void collectFocusableNodes(FocusTargetNode focusTarget, ReferenceArray out) {
+    public static final void collectFocusableNodes(FocusTargetNode focusTarget, MutableVector out) {
         // Same traversal as searchFocusableChildren, with two differences. Nodes whose coordinator
         // is deactivated are skipped together with everything under them. A node that cannot take
         // focus is replaced by its own focusable descendants, so recursion depth grows with nested
@@ -1883,7 +1887,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             NodeChecks.fail("visitChildren called on an unattached node");
         }
 
-        ReferenceArray stack = new ReferenceArray(new Modifier.Node[16]);
+        MutableVector stack = new MutableVector(new Modifier.Node[16], 0);
         Modifier.Node child = focusTarget.getNode().getChild$ui();
 
         if (child == null) {
@@ -1892,8 +1896,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             stack.add(child);
         }
 
-        while (stack.size != 0) {
-            Modifier.Node subTree = (Modifier.Node) stack.removeAt(stack.size - 1);
+        while (stack.getSize() != 0) {
+            Modifier.Node subTree = (Modifier.Node) stack.removeAt(stack.getSize() - 1);
             if ((subTree.getAggregateChildKindSet$ui() & 0x400) == 0) {
                 ComposableLambdaFactory.addChildrenTo(stack, subTree);
                 continue;
@@ -1902,7 +1906,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             for (Modifier.Node next = subTree; next != null; next = next.getChild$ui()) {
                 if ((next.getKindSet$ui() & 0x400) != 0) {
                     Modifier.Node node = next;
-                    ReferenceArray branches = null;
+                    MutableVector branches = null;
 
                     while (node != null) {
                         if (node instanceof FocusTargetNode) {
@@ -1927,7 +1931,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                                         node = delegateNode;
                                     } else {
                                         if (branches == null) {
-                                            branches = new ReferenceArray(new Modifier.Node[16]);
+                                            branches = new MutableVector(new Modifier.Node[16], 0);
                                         }
 
                                         if (node != null) {
@@ -1965,7 +1969,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Picks the candidate that lies best in the given direction from the source rectangle.
      */
     public static final FocusTargetNode findBestFocusCandidate(
-            ReferenceArray candidates,
+            MutableVector candidates,
             Rect sourceRect,
             int direction) {
         // The starting best rectangle is the source shifted by its own size plus 1 to the side
@@ -1979,17 +1983,17 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // Start with a rectangle just outside the source on the opposite side.
         Rect focusRect;
         FocusTargetNode bestCandidate;
-        if (direction == dirs.getLeft_dhqQ_8s()) {
+        if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs)) {
             offsetX = sourceRect.right - sourceRect.left + 1.0F;
             focusRect = sourceRect.translate(offsetX, offsetY);
-        } else if (direction == dirs.getRight_dhqQ_8s()) {
+        } else if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
             offsetX = -(sourceRect.right - sourceRect.left + 1.0F);
             focusRect = sourceRect.translate(offsetX, offsetY);
-        } else if (direction == dirs.getUp_dhqQ_8s()) {
+        } else if (direction == ComposeValueAccessors.getUp_dhqQ_8s(dirs)) {
             offsetY = sourceRect.bottom - sourceRect.top + 1.0F;
             focusRect = sourceRect.translate(offsetX, offsetY);
         } else {
-            if (direction != dirs.getDown_dhqQ_8s()) {
+            if (direction != ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
                 Logger2.warn("This function should only be used for 2-D focus search");
                 return null;
             }
@@ -2000,7 +2004,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
 
         bestCandidate = null;
         Object[] content = candidates.content;
-        int size = candidates.size;
+        int size = candidates.getSize();
         for (int index = 0; index < size; ++index) {
             FocusTargetNode node = (FocusTargetNode) content[index];
             // Ineligible nodes are skipped. On an equal score the earlier candidate stays. The
@@ -2021,28 +2025,28 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Searches the focusable nodes of a group, starting from the corner matching the direction.
      */
     public static final boolean focusSearchInGroup(FocusTargetNode focusTarget, int direction, Callback4 onFound) {
-        ReferenceArray items = new ReferenceArray(new FocusTargetNode[16]);
+        MutableVector items = new MutableVector(new FocusTargetNode[16], 0);
         collectFocusableNodes(focusTarget, items);
 
         // One collected item goes straight to onFound with no geometry, whatever the direction. No
         // items gives false.
-        if (items.size > 1) {
+        if (items.getSize() > 1) {
             FocusDirection dirs = FocusDirections.Companion;
             // Enter is searched as if it were Right.
-            if (direction == dirs.getEnter_dhqQ_8s()) {
-                direction = dirs.getRight_dhqQ_8s();
+            if (direction == ComposeValueAccessors.getEnter_dhqQ_8s(dirs)) {
+                direction = ComposeValueAccessors.getRight_dhqQ_8s(dirs);
             }
 
             Rect focusedRect;
             // Right and Down start from a zero-size rectangle at the group's top-left corner; Left
             // and Up start from its bottom-right corner. Candidates are scored from that corner.
-            if (direction == dirs.getRight_dhqQ_8s() || direction == dirs.getDown_dhqQ_8s()) {
+            if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs) || direction == ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
                 focusedRect = FocusIoUtils.focusRect(focusTarget);
                 focusedRect = new Rect(focusedRect.left, focusedRect.top, focusedRect.left, focusedRect.top);
             } else {
                 // With two or more items, directions outside the 2-D set and Enter log a warning
                 // and give false.
-                if (direction != dirs.getLeft_dhqQ_8s() && direction != dirs.getUp_dhqQ_8s()) {
+                if (direction != ComposeValueAccessors.getLeft_dhqQ_8s(dirs) && direction != ComposeValueAccessors.getUp_dhqQ_8s(dirs)) {
                     Logger2.warn("This function should only be used for 2-D focus search");
                     return false;
                 }
@@ -2061,7 +2065,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             }
         } else {
             FocusTargetNode next;
-            if (items.size == 0) {
+            if (items.getSize() == 0) {
                 next = null;
             } else {
                 next = (FocusTargetNode) items.content[0];
@@ -2079,7 +2083,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         int assertions = Assertions.value;
         float friction = ScrollDefaults.friction;
         ThemeMetrics localDensity = CompositionLocals.localDensity;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         DensityScope density = (DensityScope) composerImpl.consume(localDensity);
         // The decay is rebuilt only when the density value changes, and the fling behavior only
         // when the decay changes. The two remembered slots must keep this order.
@@ -2134,12 +2138,12 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             return cached;
         }
         Dp.Companion palette = Dp.Companion;
-        ImageVector.Builder builder = new ImageVector.Builder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int fillType = VectorDefaults.defaultFillType;
-        long black = Color.Companion.getBlack_0d7_KjU();
-        SolidColor brush = new SolidColor(black);
-        int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
-        int strokeJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+        long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+        SolidColor brush = ComposeValueAccessors.solidColor(black);
+        int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+        int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
         PathBuilder path = Easing.startPath(12.0F, 2.0F);
         path.curveTo(6.49F, 2.0F, 2.0F, 6.49F, 2.0F, 12.0F);
         path.reflectiveCurveToRelative(4.49F, 10.0F, 10.0F, 10.0F);
@@ -2175,7 +2179,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         path.curveTo(8.0F, 6.67F, 8.67F, 6.0F, 9.5F, 6.0F);
         path.reflectiveCurveTo(11.0F, 6.67F, 11.0F, 7.5F);
         path.close();
-        ImageVector.Builder.addPath(builder, path.nodes, fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+        ComposeValueAccessors.addPath(builder, path.nodes, fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
         return ComposeHelpers2.paletteIcon = builder.build();
     }
 

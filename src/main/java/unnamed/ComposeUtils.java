@@ -7,8 +7,8 @@ import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 
@@ -153,7 +153,7 @@ public final class ComposeUtils {
     }
 
     public static final void readyStatusContent(Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1451638164);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             int traceMarker = ComposerKt.traceMarker;
@@ -161,9 +161,9 @@ public final class ComposeUtils {
             // When the room is loaded, nothing is drawn. The group closes with a restart block
             // tagged 4 instead of 5.
             if (roomViewmodel.isLoaded()) {
-                ScopeHolder endRestartGroup = composerImpl.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new EngineAltNetwork(i, (byte) 4);
+                    endRestartGroup.updateScope(new EngineAltNetwork(i, (byte) 4));
                     return;
                 }
                 return;
@@ -250,7 +250,7 @@ public final class ComposeUtils {
             Modifier.Companion companionModifier = Modifier.Companion;
             Modifier m = StringFormat.paddingDefault(companionModifier, f3, 0.0F, 2);
             final boolean booleanValue = (Boolean) listenerHolder.getValue();
-            int button_o7Vup1c = Label.Companion.getButton_o7Vup1c();
+            int button_o7Vup1c = ComposeValueAccessors.getButton_o7Vup1c(Label.Companion);
             final Label label = new Label(button_o7Vup1c);
             boolean changed = composerImpl.changedInstance(roomViewmodel);
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -261,7 +261,7 @@ public final class ComposeUtils {
             }
             Modifier toggleModifier = ModifierKt.width(ModifierKt.height(ModifierUtilsKt.focusRing(ModifierUtilsKt.ripple(Timeouts.pointerHoverIcon(DurationKt.focusable(DurationKt.toggleable(m, booleanValue, mutableInteractionSource2, true, label, (Function1) rememberedValue3), mutableInteractionSource2, true), PointerIconType.Companion.getHand()), mutableInteractionSource2, false, composerImpl, 48, 2)), ShapeSpec2.controlHeight), f4);
             CircleFactory roundedShape = ShapeDefaults.roundedShape;
-            Modifier styledModifier = StringFormat.paddingDefault(ModifierUtilsKt.surface(BorderModifiers.border(IconCache.background(ClipModifiers.clip(toggleModifier, roundedShape), ((Boolean) listenerHolder.getValue()).booleanValue() ? Color.copyAlpha(sliderColors.activeColor, 0.18F) : Color.Companion.getTransparent_0d7_KjU(), Closer.nullSentinel), ShapeSpec2.borderWidth, ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.borderColor, roundedShape), mutableInteractionSource2, roundedShape, false, false, null, composerImpl, 48, 28), f, 0.0F, 2);
+            Modifier styledModifier = StringFormat.paddingDefault(ModifierUtilsKt.surface(BorderModifiers.border(IconCache.background(ClipModifiers.clip(toggleModifier, roundedShape), ((Boolean) listenerHolder.getValue()).booleanValue() ? Color.copyAlpha(sliderColors.activeColor, 0.18F) : ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion), Closer.nullSentinel), ShapeSpec2.borderWidth, ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.borderColor, roundedShape), mutableInteractionSource2, roundedShape, false, false, null, composerImpl, 48, 28), f, 0.0F, 2);
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AnimationDefaults.startArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
@@ -285,17 +285,17 @@ public final class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeHolder endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 == null) {
             return;
         }
-        endRestartGroup2.block = new EngineAltNetwork(i, (byte) 5);
+        endRestartGroup2.updateScope(new EngineAltNetwork(i, (byte) 5));
     }
 
     public static final void statusLabel(long j, Modifier modifier3, Function0 function0, boolean z, String str, Composer composer, int i, int i2) {
         int i3;
         Modifier modifier;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-78436826);
         // Each parameter has three flag bits starting at bit 1, in order: j, the modifier,
         // function0, z, str. A value of 4 marks a parameter as changed and 2 as unchanged. A value
@@ -343,7 +343,7 @@ public final class ComposeUtils {
                 // The two branches use different group keys so that switching between clickable
                 // and not clickable replaces the slot contents instead of mismatching them.
                 composerImpl.startReplaceGroup(1931646788);
-                int button_o7Vup1c = Label.Companion.getButton_o7Vup1c();
+                int button_o7Vup1c = ComposeValueAccessors.getButton_o7Vup1c(Label.Companion);
                 clickModifier = ModifierUtilsKt.ripple(Timeouts.pointerHoverIcon(ModifierUtilsKt.surface(DurationKt.focusable(ClickModifiers.clickable(modifier, mutableInteractionSource2, z, null, new Label(button_o7Vup1c), function0, 8), mutableInteractionSource2, z), mutableInteractionSource2, ShapeDefaults.roundedShape, false, z, null, composerImpl, i3 << 3 & 57344 | 48, 20), PointerIconType.Companion.getHand()), mutableInteractionSource2, z, composerImpl, i3 >> 3 & 896 | 48, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -383,11 +383,11 @@ public final class ComposeUtils {
             composerImpl.skipToGroupEnd();
             modifier = modifier3;
         }
-        ScopeHolder endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps every original argument, including the default flags, so
             // recomposition repeats the same defaulting.
-            endRestartGroup.block = new StatusLabelBlock(j, modifier, function0, z, str, i, i2);
+            endRestartGroup.updateScope(new StatusLabelBlock(j, modifier, function0, z, str, i, i2));
         }
     }
 

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 
 import androidx.compose.ui.unit.Dp;
@@ -31,7 +30,7 @@ public final class ContentLambda implements Function2 {
         int changed = ((Integer) obj2).intValue();
         switch (b) {
             case 0:
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // (changed & 3) != 2 is passed as the must-run flag. When the body does not run,
                 // the group is skipped so the composer stays in step.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -3,10 +3,12 @@ package unnamed;
 import android.os.Build;
 import android.os.Trace;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Size;
 
 /**
  * Glass effect node that resolves a layout and render state in prepare, then draws through a
@@ -75,16 +77,16 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
         generation = new IntState(0);
         dirtyFlags = 0;
         Size.Companion sizes = Size.Companion;
-        styleSize = sizes.getUnspecified_NH_jbRc();
+        styleSize = ComposeValueAccessors.getUnspecified_NH_jbRc(sizes);
         styleScope = new Object();
         visibilityScope = new Object();
         onObservedChange = new ObserverCallback(this, (byte) 12);
-        scaledForContainerSize = sizes.getUnspecified_NH_jbRc();
-        scaledForPosition = OffsetOps.Companion.getUnspecified_F1C5BW0();
-        scaledForCanvasSize = sizes.getUnspecified_NH_jbRc();
+        scaledForContainerSize = ComposeValueAccessors.getUnspecified_NH_jbRc(sizes);
+        scaledForPosition = ComposeValueAccessors.getUnspecified_F1C5BW0(OffsetOps.Companion);
+        scaledForCanvasSize = ComposeValueAccessors.getUnspecified_NH_jbRc(sizes);
         scaledForScale = Float.NaN;
         shaderCacheQuality = Float.NaN;
-        scaleTransformSize = sizes.getUnspecified_NH_jbRc();
+        scaleTransformSize = ComposeValueAccessors.getUnspecified_NH_jbRc(sizes);
         scaleTransform = GlassDefaults.DEFAULT_TRANSFORM;
         FailedLayout initialLayout = new FailedLayout(invalidGeometry);
         MutablePair pair = new MutablePair();
@@ -313,7 +315,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
         ResolutionPolicy resolution = glassSettings.resolution;
         // With no resolution in the settings, the node-local policy is used.
         if (resolution == null) {
-            LocalKey resolutionKey = LocalResolutionPolicy.key;
+            CompositionLocal resolutionKey = LocalResolutionPolicy.key;
             resolution = (ResolutionPolicy) NodeLocals.read(owner.node, resolutionKey);
         }
         GlassMaterial material = glassSettings.material;
@@ -359,14 +361,14 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
             GlassEffectNode.onPropertyChanged(this);
         }
         generation.getIntValue();
-        LocalKey materialKey = LocalGlassMaterial.key;
+        CompositionLocal materialKey = LocalGlassMaterial.key;
         GlassNode node = owner.node;
         GlassMaterial currentMaterial = (GlassMaterial) NodeLocals.read(node, materialKey);
         if (localMaterial != currentMaterial) {
             localMaterial = currentMaterial;
         }
         refreshMaterial();
-        LocalKey environmentKey = LocalGlassEnvironment.key;
+        CompositionLocal environmentKey = LocalGlassEnvironment.key;
         GlassEnvironment currentEnvironment = (GlassEnvironment) NodeLocals.read(node, environmentKey);
         if (!environment.equals(currentEnvironment)) {
             environment = currentEnvironment;
@@ -1004,7 +1006,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
                         float paramCornerRadius = params.cornerRadius;
                         float blurRadius = params.blurRadius;
                         float paramDensity = params.density;
-                        long zeroSize = PixelSize.Companion.getZero_YbymL2g();
+                        long zeroSize = ComposeValueAccessors.getZero_YbymL2g(PixelSize.Companion);
                         if ((int) (zeroSize >> 32) > 0) {
                             int zeroHeight = (int) (zeroSize & 0xffffffffL);
                         }

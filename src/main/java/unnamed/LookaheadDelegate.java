@@ -10,6 +10,8 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.node.LookaheadPassDelegate;
+import androidx.compose.ui.geometry.Size;
 
 public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implements TimedValueSource {
 
@@ -24,7 +26,7 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
         this.layoutNode = layoutNode;
         // measuredSize starts at zero. setMeasuredPosition and placeAt overwrite it with the
         // placement value.
-        this.measuredSize = IntOffset.Companion.getZero_nOcc_ac();
+        this.measuredSize = ComposeValueAccessors.getZero_nOcc_ac(IntOffset.Companion);
         this.lookaheadScope = new LayoutCoordinatesImpl(this);
         this.sharedList = new IntValueMap();
     }
@@ -99,7 +101,7 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
         if (!IntOffset.isEqual(this.measuredSize, measuredSize)) {
             this.measuredSize = measuredSize;
             final NodeCoordinator layoutNode = this.layoutNode;
-            final LookaheadPass lookaheadPass = layoutNode.node.layoutDelegate.lookaheadPass;
+            final LookaheadPassDelegate lookaheadPass = layoutNode.node.layoutDelegate.lookaheadPass;
             if (lookaheadPass != null) {
                 lookaheadPass.onPositionChanged();
             }
@@ -116,7 +118,7 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
         // is excluded. When b is true, delegates placed under motion are skipped. obj must lie on
         // the chain, or the walk hits null and throws.
         LookaheadDelegate bObj = this;
-        long offset = IntOffset.Companion.getZero_nOcc_ac();
+        long offset = ComposeValueAccessors.getZero_nOcc_ac(IntOffset.Companion);
         while (!bObj.equals(obj)) {
             if (!bObj.placedUnderMotion || !b) {
                 offset = IntOffset.plus(offset, bObj.measuredSize);
@@ -138,14 +140,14 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
         }
         else {
             // A null result gives zero dimensions.
-            setMeasuredDimensions(Size2.Companion.getZero_YbymL2g());
+            setMeasuredDimensions(ComposeValueAccessors.getZero_YbymL2g(Size2.Companion));
         }
         // Alignment lines are copied only for a new, non-null result. The lookahead pass must
         // exist here, because getClass throws on null.
         if (!Intrinsics.areEqual(this.measureResult, measureResult) && measureResult != null) {
             final Map alignmentLines = (Map)this.alignmentLines;
             if ((alignmentLines != null && !alignmentLines.isEmpty() || !measureResult.getAlignmentLines().isEmpty()) && !Intrinsics.areEqual((Object)measureResult.getAlignmentLines(), alignmentLines)) {
-                final LookaheadPass lookaheadPass = this.layoutNode.node.layoutDelegate.lookaheadPass;
+                final LookaheadPassDelegate lookaheadPass = this.layoutNode.node.layoutDelegate.lookaheadPass;
                 lookaheadPass.getClass();
                 lookaheadPass.alignments.invalidate();
                 LinkedHashMap alignmentLines2;

@@ -6,6 +6,7 @@ import android.media.AudioTrack;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.media3.decoder.ffmpeg.FfmpegLibrary;
 import androidx.media3.ui.PlayerView;
 
@@ -300,8 +301,8 @@ public final class MultiLambda implements Callback4 {
 							Font font = (Font) candidates.get(index);
 							int strategy = font.loadingStrategy;
 							LoadingStrategies strategies = FontLoadingStrategy.Companion;
-							if (strategy != strategies.getBlocking_PKNRLFQ()) {
-								if (strategy == strategies.getOptionalLocal_PKNRLFQ()) {
+							if (strategy != ComposeValueAccessors.getBlocking_PKNRLFQ(strategies)) {
+								if (strategy == ComposeValueAccessors.getOptionalLocal_PKNRLFQ(strategies)) {
 									// Only the LRU and permanent lookups run under the cache lock,
 									// LRU first; the platform load runs outside it.
 									LockObject lock = (LockObject) cache.lock;
@@ -339,7 +340,7 @@ public final class MultiLambda implements Callback4 {
 									Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.synthesis, loaded, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
 									pair = new Pair(pendingFonts, adjusted);
 								} else {
-									if (strategy != strategies.getAsync_PKNRLFQ()) {
+									if (strategy != ComposeValueAccessors.getAsync_PKNRLFQ(strategies)) {
 										// Any strategy other than blocking, optional local or
 										// async throws here.
 										ThrowHelper.throwWithValue(font, "Unknown font type ");
@@ -680,7 +681,7 @@ public final class MultiLambda implements Callback4 {
 			}
 			case 17: {
 				FontPickerState popupPosition = (FontPickerState) this.capture1;
-				TrackList audioTrackRow = (TrackList) this.capture2;
+				SnapshotStateList audioTrackRow = (SnapshotStateList) this.capture2;
 
 				long packed = ((PackedOffset) p0).packed;
 				EntryList entries = ListUtilMutable.currentState(audioTrackRow).entries;
@@ -952,7 +953,7 @@ public final class MultiLambda implements Callback4 {
 				((ExceptionHolder) p0).getClass();
 
 				JoinConfig joinConfig = activeStreams.joinConfig;
-				TrackList trackList = syncplayViewmodel.trackList;
+				SnapshotStateList trackList = syncplayViewmodel.trackList;
 				app.uicomponents.UiController uiController = activeStreams.uiController;
 				return new RoomViewmodel(joinConfig, trackList, uiController, null, null, null, 56, null);
 			}

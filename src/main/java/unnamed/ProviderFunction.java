@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import coil3.ImageLoader;
 import coil3.network.ConcurrentRequestStrategy;
@@ -19,6 +20,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.animation.EnterExitState;
 /**
  * One Function0 serves many small lambdas. kind selects the branch, and payload is cast to the
  * type that branch expects; a mismatched payload throws ClassCastException.
@@ -153,7 +155,7 @@ public final class ProviderFunction implements Function0 {
                      tracker.insertedKeys = keys;
                   }
 
-                  LocalKey key = (LocalKey)keys.get(index);
+                  CompositionLocal key = (CompositionLocal)keys.get(index);
                   // Only nodes still attached are invalidated; detached ones are dropped when the
                   // list is cleared below.
                   if (((Modifier.Node)node.nodes.head).isAttached()) {
@@ -182,7 +184,7 @@ public final class ProviderFunction implements Function0 {
                      tracker.removedKeys = keys;
                   }
 
-                  LocalKey key = (LocalKey)keys.get(index);
+                  CompositionLocal key = (CompositionLocal)keys.get(index);
                   if (node.isAttached()) {
                      LocalUpdateTracker.invalidateConsumers(node, key);
                   }
@@ -211,7 +213,7 @@ public final class ProviderFunction implements Function0 {
          case 18:
             return NetworkFetcher.Factory.a((ImageLoader)payload);
          case 19: {
-            TransitionState state = (TransitionState)payload;
+            EnterExitState state = (EnterExitState)payload;
             MutableState current = state.current;
             // True only when current equals target, busy is false, and current itself is false.
             return !Intrinsics.areEqual(current.getValue(), state.target.getValue())

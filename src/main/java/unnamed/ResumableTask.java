@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.SyncplayViewmodel;
 import app.home.HomeViewmodel;
 import app.room.RoomViewmodel;
@@ -36,6 +37,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 // One coroutine body class shared by many small suspend lambdas; switchId selects which body runs.
@@ -152,7 +154,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
          case 20:
             return new ResumableTask((VideoEngine)this.firstArg, (ViewState)this.secondArg, completion, (byte)20);
          case 21:
-            return new ResumableTask((ArrayList)this.firstArg, (TrackList)this.secondArg, completion, (byte)21);
+            return new ResumableTask((ArrayList)this.firstArg, (SnapshotStateList)this.secondArg, completion, (byte)21);
          case 22: {
             ResumableTask task = new ResumableTask((String)this.secondArg, completion, (byte)22);
             task.firstArg = value;
@@ -183,7 +185,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             return task;
          }
          default:
-            return (Continuation)(new ResumableTask((TrackList)this.firstArg, (List)this.secondArg, completion, (byte)29));
+            return (Continuation)(new ResumableTask((SnapshotStateList)this.firstArg, (List)this.secondArg, completion, (byte)29));
       }
    }
 
@@ -309,14 +311,14 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                return Unit.INSTANCE;
             }
             case 2: {
-               PreferenceStore store = (PreferenceStore) this.firstArg;
+               MutablePreferences store = (MutablePreferences) this.firstArg;
                ResultUtils.throwOnFailure(result);
                // Each entry is stored under the preference key mapped from its PrefKey, in the
                // map's iteration order.
                for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.secondArg).entrySet()) {
-                  Preferences.Key key = (Preferences.Key) entry.getKey();
+                  LazyNamedValue key = (LazyNamedValue) entry.getKey();
                   Object value = entry.getValue();
-                  Preferences.Key preference = PreferenceKeys.keyFor(key);
+                  Preferences.Key preference = PreferenceKeys.keyOf(key);
                   store.set(preference, value);
                }
                return Unit.INSTANCE;
@@ -674,7 +676,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                         throw null;
                      }
                      ChapterInfo info = (ChapterInfo) item;
-                     TrackList chapters = file.chapters;
+                     SnapshotStateList chapters = file.chapters;
                      String title = info.title;
                      if (title == null) {
                         // An untitled chapter gets a default title built from its zero-based
@@ -885,7 +887,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             case 21: {
                ResultUtils.throwOnFailure(result);
                ArrayList list = (ArrayList) this.firstArg;
-               TrackList tracks = (TrackList) this.secondArg;
+               SnapshotStateList tracks = (SnapshotStateList) this.secondArg;
                if (list.size() > 0) {
                   if (list.get(0) == null) {
                      ListSlice slice = CollectionUtils.wrap(tracks).items;
@@ -1035,7 +1037,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             }
             default: {
                ResultUtils.throwOnFailure(result);
-               TrackList tracks = (TrackList) this.firstArg;
+               SnapshotStateList tracks = (SnapshotStateList) this.firstArg;
                // The list is filled only when it is empty, so repeated runs do not append
                // duplicates.
                if (tracks.isEmpty()) {

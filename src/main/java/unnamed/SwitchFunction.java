@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Recomposer;
 import app.home.HomeViewmodel;
 import app.room.RoomViewmodel;
 
@@ -29,6 +30,8 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.lifecycle.Lifecycle;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 /**
  * One callback whose behaviour is picked by opcode. The types of first, second and the invoke
@@ -90,14 +93,14 @@ public final class SwitchFunction implements Callback4 {
                     return new DisposableAction(acquire2, (byte)13);
                 }
                 case 25: {
-                    final LifecycleHolder owner = (LifecycleHolder)this.first;
+                    final OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner)this.first;
                     final ObserverState state = (ObserverState)this.second;
                     final BackCallback callback = new BackCallback(state, (byte)1);
                     // The callback is registered only when both the owner and its back dispatcher
                     // exist. A non-null owner with no dispatcher registers nothing and leaves the
                     // state unchanged.
                     if (owner != null) {
-                        final OnBackPressedDispatcher backDispatcher = owner.getBackDispatcher();
+                        final OnBackPressedDispatcher backDispatcher = owner.getOnBackPressedDispatcher();
                         if (backDispatcher != null) {
                             backDispatcher.addCallback(callback);
                         }
@@ -112,7 +115,7 @@ public final class SwitchFunction implements Callback4 {
                     return new LifecycleJob(owner, callback, state, (byte)1);
                 }
                 case 24: {
-                    final SessionJob sessionJob = (SessionJob)this.first;
+                    final Recomposer sessionJob = (Recomposer)this.first;
                     Throwable failure = (Throwable)this.second;
                     Throwable cancellationException = (Throwable)invoke;
                     synchronized (sessionJob.lock) {
@@ -440,7 +443,7 @@ public final class SwitchFunction implements Callback4 {
                             }
                             else {
                                 // An entry with no offset supplier is placed at the zero offset.
-                                offset = IntOffset.companion.getZero_nOcc_ac();
+                                offset = ComposeValueAccessors.getZero_nOcc_ac(IntOffset.companion);
                             }
                             Placeable.PlacementScope.placeAt(scope, constraints5, offset);
                         }
@@ -543,7 +546,7 @@ public final class SwitchFunction implements Callback4 {
                             else {
                                 final float intBitsToFloat = Float.intBitsToFloat((int)(drawCommands.getSize() >> 32));
                                 final float intBitsToFloat2 = Float.intBitsToFloat((int)(drawCommands.getSize() & 0xFFFFFFFFL));
-                                final int intersect_rtfAjoo = FeatureFlags4.companion.getIntersect_rtfAjoo();
+                                final int intersect_rtfAjoo = ComposeValueAccessors.getIntersect_rtfAjoo(FeatureFlags4.companion);
                                 final DrawingContext drawContext = drawCommands.getDrawContext();
                                 final long durationUs = drawContext.getDurationUs();
                                 // The save/restore pair and the stored duration value keep the

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.datastore.preferences.core.Preferences;
+
+
 /**
  * Immutable value type. equals, hashCode and toString each cover all fourteen fields.
  */

@@ -10,18 +10,21 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowInsetsAnimation;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
 import com.reddnek.syncplay.R;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayDeque;
 import java.util.function.Supplier;
+import androidx.core.graphics.Insets;
 import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several roles chosen by tag. Each method expects first and second to hold the
  * types its role stores, so calling a method meant for another role fails with ClassCastException.
  */
-public class TaggedHolder implements RenderTarget, StateSaver {
+public class TaggedHolder implements RenderTarget, Saver {
 
   // Selects which role this holder plays and how first/second are interpreted.
   public final byte tag;
@@ -64,12 +67,12 @@ public class TaggedHolder implements RenderTarget, StateSaver {
   public void attach(PlaybackEvent playbackEvent) {}
 
   @Override
-  public Object save(Object obj) {
+  public Object restore(Object obj) {
     return ((Callback4)this.second).invoke(obj);
   }
 
   @Override
-  public Object restore(SaveScope scope, Object state) {
+  public Object save(SaverScope scope, Object state) {
     return ((Function2)this.first).invoke(scope, state);
   }
 
@@ -284,7 +287,7 @@ public class TaggedHolder implements RenderTarget, StateSaver {
         // Reads the accumulated text without consuming it, unlike takeString.
         return sb != null ? sb.toString() : (String)this.first != null ? (String)this.first : "";
       case 10:
-        return "Bounds{lower=" + (Rect2)this.first + " upper=" + (Rect2)this.second + "}";
+        return "Bounds{lower=" + (Insets)this.first + " upper=" + (Insets)this.second + "}";
       default:
         return super.toString();
     }

@@ -7,8 +7,9 @@ import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.SyncplayActivity;
 import app.SyncplayViewmodel;
 import app.room.RoomViewmodel;
@@ -32,6 +33,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.semantics.SemanticsNode;
 /**
  * Runs one of many small actions chosen by kind. Target and argument are cast to the types that
  * branch expects, so a mismatched pair throws ClassCastException.
@@ -60,7 +62,7 @@ public final class TaskWrapper implements Function0 {
             // leave prompt shows only when none of them is open. Otherwise one entry is popped.
             case 0: {
                 SyncplayViewmodel viewmodel = (SyncplayViewmodel) target;
-                TrackList backStack = (TrackList) argument;
+                SnapshotStateList backStack = (SnapshotStateList) argument;
                 // The room viewmodel is only weakly reachable through this reference and may be
                 // gone. A null room gives null uiState and falls through to popping.
                 Reference roomRef = viewmodel.roomViewmodelRef;
@@ -181,7 +183,7 @@ public final class TaskWrapper implements Function0 {
                     tc1.view.invalidate();
                     node = (ComponentPair) tc1.currentNodes().get(index);
                     if (node != null) {
-                        AccessibilityNodeWrapper primaryChild = node.node;
+                        SemanticsNode primaryChild = node.node;
                         if (primaryChild != null) {
                             LayoutNode viewNode = primaryChild.layoutNode;
                             if (viewNode != null) {
@@ -265,7 +267,7 @@ public final class TaskWrapper implements Function0 {
                 TextTransformHolder holder = (TextTransformHolder) this.target;
                 RichText textFromString = (RichText) this.argument;
                 if (holder != null) {
-                    TrackList transforms = holder.transforms;
+                    SnapshotStateList transforms = holder.transforms;
                     boolean empty = transforms.isEmpty();
                     RichText current = holder.text;
                     if (!empty) {
@@ -367,7 +369,7 @@ public final class TaskWrapper implements Function0 {
                 // index.
                 ComposeContinuation dw = (ComposeContinuation) this.target;
                 Object key = this.argument;
-                ComposerImpl composer = dw.composer;
+                Composer composer = dw.composer;
                 SlotStore slotTableStorage = composer.slotTable;
                 TreeSet2 slotTableReader = slotTableStorage.openReader();
 
@@ -440,7 +442,7 @@ public final class TaskWrapper implements Function0 {
             }
             case 18: {
                 long packed = Objects2.toPackedLong(((ValueProvider) this.target).map((StateSnapshot) ((Function0) this.argument).run()));
-                return new IntOffset(packed);
+                return ComposeValueAccessors.boxIntOffset(packed);
             }
             case 19: {
                 ActionHandler ox = (ActionHandler) this.target;
@@ -472,7 +474,7 @@ public final class TaskWrapper implements Function0 {
                 ((ObjectRef) this.target).value = MathUtils.readTextFrom((Source3) this.argument, Encoding.DEFAULT);
                 return Unit.INSTANCE;
             case 24: {
-                ComposerImpl composer = (ComposerImpl) this.target;
+                Composer composer = (Composer) this.target;
                 Request q = (Request) this.argument;
                 composer.invokeMovableContent(q.content, q.locals, q.parameter, true);
                 return Unit.INSTANCE;

@@ -2,11 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.Screen;
 import app.Screen$ThemeCreator$Companion;
 import app.theme.SaveableTheme$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerializableMarker
-public final class ThemeCreatorParams implements ScreenDestination {
+@Serializable
+public final class ThemeCreatorParams implements Screen {
     public static final Screen$ThemeCreator$Companion Companion = new Screen$ThemeCreator$Companion(null);
     public final SaveableTheme themeToEdit;
 

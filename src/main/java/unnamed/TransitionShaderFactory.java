@@ -56,7 +56,7 @@ public final class TransitionShaderFactory {
         // Ordinals 0 and 4 use plain white. Incoming uses base as alpha and outgoing uses its
         // complement.
         if (base != null) {
-            long colour_0d7_KjU = Color.Companion.getWhite_0d7_KjU();
+            long colour_0d7_KjU = ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion);
             float alpha;
             if (incoming) {
                 alpha = base.floatValue();
@@ -64,7 +64,7 @@ public final class TransitionShaderFactory {
                 alpha = 1.0f - base.floatValue();
             }
             final long withAlpha = Color.withAlpha(colour_0d7_KjU, alpha);
-            return new SolidColor(withAlpha);
+            return ComposeValueAccessors.solidColor(withAlpha);
         }
         // Every other kind shares one light-scheme shader, so all uniforms are rewritten on each
         // call. The dark scheme is not used here.

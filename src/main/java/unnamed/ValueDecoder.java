@@ -142,9 +142,9 @@ public final class ValueDecoder implements Callback4 {
                         // Boolean.FALSE here stands for an unspecified color rather than an absent
                         // one. Any other non-null entry must be an Integer ARGB value.
                         if (Intrinsics.areEqual(first, Boolean.FALSE)) {
-                            color = new Color(Color.Companion.getUnspecified_0d7_KjU());
+                            color = ComposeValueAccessors.boxColor(ComposeValueAccessors.getUnspecified_0d7_KjU(Color.Companion));
                         } else {
-                            color = new Color(ColorPacker.fromArgb((Integer) first));
+                            color = ComposeValueAccessors.boxColor(ColorPacker.fromArgb((Integer) first));
                         }
                     } else {
                         color = null;
@@ -220,7 +220,7 @@ public final class ValueDecoder implements Callback4 {
                     Boolean absent = Boolean.FALSE;
                     TextUnitValue textUnitValue;
                     if (Intrinsics.areEqual(value, absent)) {
-                        textUnitValue = new TextUnitValue(TextUnitValue.Companion.getUnspecified_XSAIIZE());
+                        textUnitValue = new TextUnitValue(ComposeValueAccessors.getUnspecified_XSAIIZE(TextUnitValue.Companion));
                     } else {
                         List list = (List) value;
                         Object first = list.get(0);
@@ -243,14 +243,14 @@ public final class ValueDecoder implements Callback4 {
             // Only 0 and 1 map to em and sp. Every other value, null included, gives an
             // unspecified type.
             case 19:
-                return Intrinsics.areEqual(value, 0) ? new TextUnitType(TextUnitType.Companion.getEm_UIouoOA()) : Intrinsics.areEqual(value, 1) ? new TextUnitType(TextUnitType.Companion.getSp_UIouoOA()) : new TextUnitType(TextUnitType.Companion.getUnspecified_UIouoOA());
+                return Intrinsics.areEqual(value, 0) ? new TextUnitType(ComposeValueAccessors.getEm_UIouoOA(TextUnitType.Companion)) : Intrinsics.areEqual(value, 1) ? new TextUnitType(ComposeValueAccessors.getSp_UIouoOA(TextUnitType.Companion)) : new TextUnitType(ComposeValueAccessors.getUnspecified_UIouoOA(TextUnitType.Companion));
             // A whole value equal to Boolean.FALSE gives an unspecified offset. Otherwise it is
             // [x, y] as two required Floats.
             case 20:
                 {
                     Offset offset;
                     if (Intrinsics.areEqual(value, Boolean.FALSE)) {
-                        offset = new Offset(Offset.Companion.getUnspecified_F1C5BW0());
+                        offset = ComposeValueAccessors.boxOffset(ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion));
                     } else {
                         List list = (List) value;
                         Object first = list.get(0);
@@ -271,7 +271,7 @@ public final class ValueDecoder implements Callback4 {
                         // they stay 0x00000000BF800000. With x = 1.0f and y = 2.0f the packed
                         // value is 0x3F80000040000000.
                         long packed = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
-                        offset = new Offset(packed);
+                        offset = ComposeValueAccessors.boxOffset(packed);
                     }
                     return offset;
                 }

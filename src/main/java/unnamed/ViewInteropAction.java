@@ -7,6 +7,7 @@ import java.util.HashMap;
 import kotlin.Unit;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.node.Owner;
 
 /**
  * One callback type for three jobs picked by mode: 0 stores the update block, 1 detaches the view,

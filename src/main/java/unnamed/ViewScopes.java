@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.runtime.Recomposer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ViewScopes {
     static final ViewScopes $$INSTANCE = new ViewScopes();
@@ -16,7 +19,7 @@ public final class ViewScopes {
      * lifecycle owner must be found in the view tree; otherwise the error is reported and no job
      * is wired up.
      */
-    private static final SessionJob LifecycleAware$lambda$0(View view) {
+    private static final Recomposer LifecycleAware$lambda$0(View view) {
         SparseList dispatchers = ViewScopeDefaults.DEFAULT;
         CoroutineContext coroutineContextHolder = ContextDefaults.EMPTY;
         CoroutineContext plus = UiDispatcher.Companion.getCurrentThread().plus(coroutineContextHolder);
@@ -44,13 +47,13 @@ public final class ViewScopes {
             coroutineContextHolder = observerHolder2;
         }
         CoroutineContext plus2 = plus.plus(coroutineContextHolder).plus(contextElement);
-        SessionJob sessionJob = new SessionJob(plus2);
+        Recomposer sessionJob = new Recomposer(plus2);
         synchronized (sessionJob.lock) {
             sessionJob.paused = true;
         }
         CoroutineScope2 newScope = CoreUtils.newScope(plus2);
-        LifecycleHolder lifecycleHolder = ComposeHelpers3.findLifecycleOwner(view);
-        ViewLifecycle lifecycle = lifecycleHolder != null ? lifecycleHolder.getLifecycle() : null;
+        LifecycleOwner lifecycleHolder = ComposeHelpers3.findLifecycleOwner(view);
+        Lifecycle lifecycle = lifecycleHolder != null ? lifecycleHolder.getLifecycle() : null;
         // Listeners are registered only once a lifecycle exists, so a failed lookup leaves the
         // view untouched.
         if (lifecycle != null) {
@@ -64,7 +67,7 @@ public final class ViewScopes {
         return null;
     }
 
-    public static SessionJob createViewCoroutineScope(View view) {
+    public static Recomposer createViewCoroutineScope(View view) {
         return LifecycleAware$lambda$0(view);
     }
 

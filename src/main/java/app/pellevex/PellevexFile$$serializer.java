@@ -1,9 +1,7 @@
 package app.pellevex;
 
-import app.pellevex.PellevexFile;
+import unnamed.PellevexFile;
 import unnamed.PellevexResolution;
-import kotlin.Deprecated;
-import kotlin.DeprecationLevel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
