@@ -1,11 +1,18 @@
 package unnamed;
 
+import app.subtitles.OpenSubtitlesItem$$serializer;
 import app.subtitles.OpenSubtitlesSearchResponse$Companion;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-@SerializableMarker
+@Serializable
 public final class SubtitleSearchResponse {
     public static final OpenSubtitlesSearchResponse$Companion Companion = new OpenSubtitlesSearchResponse$Companion(null);
     public final int totalCount;
@@ -13,16 +20,16 @@ public final class SubtitleSearchResponse {
     public final int page;
     public final List data;
 
-    public static final ChildSerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
-        final ChildSerializer[] serializers = new ChildSerializer[4];
+        final Lazy[] serializers = new Lazy[4];
         serializers[0] = null;
         serializers[1] = null;
         serializers[2] = null;
         // Only data needs a child serializer. It is built lazily, and PUBLICATION mode may build
         // it more than once under contention but publishes one value.
-        serializers[3] = Delegates.lazy(LazyThreadSafetyMode.PUBLICATION, new TaskSupplier((byte) 24));
+        serializers[3] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(OpenSubtitlesItem$$serializer.INSTANCE));
         childSerializers = serializers;
     }
 
@@ -74,13 +81,13 @@ public final class SubtitleSearchResponse {
         if (this.page != that.page) {
             return false;
         }
-        return Objects2.areEqual(this.data, that.data);
+        return Intrinsics.areEqual(this.data, that.data);
     }
 
     @Override
     public int hashCode() {
         // This mixes the same four fields that equals compares, so equal responses hash equally.
-        return this.data.hashCode() + HashUtils.mixHash(this.page, HashUtils.mixHash(this.totalPages, Integer.hashCode(this.totalCount) * 31, 31), 31);
+        return ((Integer.hashCode(this.totalCount) * 31 + this.totalPages) * 31 + this.page) * 31 + this.data.hashCode();
     }
 
     @Override

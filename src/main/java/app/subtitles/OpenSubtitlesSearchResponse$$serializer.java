@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
-import unnamed.OpenSubtitlesSearchResponse;
+import unnamed.SubtitleSearchResponse;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlin.collections.EmptyList;
@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * KSerializer for OpenSubtitlesSearchResponse. Indices 0 to 3 follow the addElement order:
+ * KSerializer for SubtitleSearchResponse. Indices 0 to 3 follow the addElement order:
  * total_count, total_pages, page, data.
  */
 @Deprecated
@@ -39,15 +39,15 @@ public final class OpenSubtitlesSearchResponse$$serializer implements GeneratedS
   public final KSerializer[] childSerializers() {
     // The data serializer comes from slot 3 of the shared lazy array, the same slot deserialize
     // and serialize use. Slots 0 to 2 are never read here.
-    Lazy[] arrayOfLazy = OpenSubtitlesSearchResponse.childSerializers;
+    Lazy[] arrayOfLazy = SubtitleSearchResponse.childSerializers;
     return new KSerializer[] { IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer)arrayOfLazy[3].getValue() };
   }
 
   @Override
-  public final OpenSubtitlesSearchResponse deserialize(Decoder decoder) {
+  public final SubtitleSearchResponse deserialize(Decoder decoder) {
     SerialDescriptor serialDescriptor = descriptor;
     CompositeDecoder mediaReader = decoder.beginStructure(serialDescriptor);
-    Lazy[] arrayOfLazy = OpenSubtitlesSearchResponse.childSerializers;
+    Lazy[] arrayOfLazy = SubtitleSearchResponse.childSerializers;
     boolean bool = true;
     // bit mask of the elements that were read
     int i = 0;
@@ -88,7 +88,7 @@ public final class OpenSubtitlesSearchResponse$$serializer implements GeneratedS
     } 
     mediaReader.endStructure(serialDescriptor);
     // The mask is 0xF when all four elements were present and 0x8 when only data was.
-    return new OpenSubtitlesSearchResponse(i, totalCount, totalPages, page, data);
+    return new SubtitleSearchResponse(i, totalCount, totalPages, page, data);
   }
 
   @Override
@@ -96,10 +96,10 @@ public final class OpenSubtitlesSearchResponse$$serializer implements GeneratedS
     return descriptor;
   }
 
-  public final void serialize(Encoder encoder, OpenSubtitlesSearchResponse value) {
+  public final void serialize(Encoder encoder, SubtitleSearchResponse value) {
     SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-    Lazy[] arrayOfLazy = OpenSubtitlesSearchResponse.childSerializers;
+    Lazy[] arrayOfLazy = SubtitleSearchResponse.childSerializers;
     boolean bool1 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
     boolean bool2 = true;
     // Defaults are 0 for both totals, 1 for page and EmptyList.INSTANCE for data. For example,
@@ -129,7 +129,7 @@ public final class OpenSubtitlesSearchResponse$$serializer implements GeneratedS
 
   @Override
   public void serialize(Encoder encoder, Object value) {
-    serialize(encoder, (OpenSubtitlesSearchResponse)value);
+    serialize(encoder, (SubtitleSearchResponse)value);
   }
 
   static {
