@@ -79,6 +79,9 @@ public class WireProtocolTest {
         assertEquals("{\"Chat\":\"hi\"}", WireMessage.chatRequest("hi").typeName());
         assertEquals("{\"List\":null}", WireMessage.listRequest().typeName());
         assertEquals("{\"Set\":{\"ready\":{\"isReady\":true,\"manuallyInitiated\":true}}}", WireMessage.readiness(true, true).typeName());
+        // and the built-in server reads them back
+        assertEquals("hi", ((ChatRequest) read(WireMessage.chatRequest("hi").typeName())).data);
+        assertTrue(read(WireMessage.listRequest().typeName()) instanceof WireListRequest);
     }
 
     /** The client's own lines against a live syncplay-server on loopback, and its answers read back (bob joins after the chat). */
