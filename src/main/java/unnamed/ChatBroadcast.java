@@ -3,6 +3,7 @@ package unnamed;
 import app.protocol.ProtocolMessage;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.protocol.WireMessage$ChatBroadcast$$serializer;
 import app.protocol.WireMessage$ChatBroadcast$Companion;
 import app.protocol.WireMessage;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import coil3.ImageLoader;
 
 import io.github.solrivo.kiteffmpeg.Internals;
@@ -178,9 +179,7 @@ public final class ComponentFactory2 implements Function0 {
 				break;
 			case 23:
 				Dp.Companion vectorWithTint = Dp.Companion;
-				result7 = new ImageVector.Builder("emptyImageVector", 1.0f,
-						1.0f, 1.0f, 1.0f, 0L, 0, false,
-						224, null).build();
+				result7 = ComposeValueAccessors.imageVectorBuilder("emptyImageVector", 1.0f, 1.0f, 1.0f, 1.0f, false).build();
 				break;
 			case 24:
 				result7 = new PaletteHolder(
@@ -193,7 +192,7 @@ public final class ComponentFactory2 implements Function0 {
 				result7 = (ImageVector) IconDefaults.ICON.getValue();
 				break;
 			case 27:
-				VectorConverterPair config3 = ConfigHolder4.config;
+				ProvidableCompositionLocal config3 = ConfigHolder4.config;
 				result7 = Converters.INSTANCE;
 				break;
 			case 28:

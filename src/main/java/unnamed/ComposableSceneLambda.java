@@ -2,7 +2,6 @@ package unnamed;
 
 import coil3.compose.ComposableSingletons$SubcomposeAsyncImageKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import coil3.compose.SubcomposeAsyncImageScope;
 
@@ -16,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.core.SpringSpec;
 // Several composable lambdas in one class; classId picks the body to run.
 public final class ComposableSceneLambda implements Function3 {
     /**
@@ -32,7 +32,7 @@ public final class ComposableSceneLambda implements Function3 {
     /**
      * The argument types depend on $r8$classId, and a mismatched argument fails its cast with
      * ClassCastException. The composable cases take a receiver or state, a Composer backed by
-     * ComposerImpl, and an Integer changed mask, and return Unit. Cases 1, 2, 26 to 28 and
+     * Composer, and an Integer changed mask, and return Unit. Cases 1, 2, 26 to 28 and
      * the default take three strings and return the formatted text. Case 3 returns a color spring.
      */
     @Override
@@ -61,7 +61,7 @@ public final class ComposableSceneLambda implements Function3 {
                     // body.
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     // When the body is not run, skipCurrentGroup must be called rather than just
                     // returning, so the composer moves past the group this body would have
                     // produced and keeps the previous output.
@@ -111,12 +111,12 @@ public final class ComposableSceneLambda implements Function3 {
                     Composer scope = (Composer) arg1;
                     ((Integer) arg2).intValue();
                     animatedContentTransitionScope.getClass();
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     // The group key opened here must be the same one closed two lines below. An
                     // early return between the two would leave the group unbalanced.
                     composer.startReplaceableGroup(-1885765762);
                     int traceFlag = ComposerKtKt.traceFlag;
-                    ColorSpringSpec defaultColorSpring = ColorKt.getDefaultColorSpring();
+                    SpringSpec defaultColorSpring = ColorKt.getDefaultColorSpring();
                     composer.endReplaceableGroup(false);
                     return defaultColorSpring;
                 }
@@ -133,14 +133,14 @@ public final class ComposableSceneLambda implements Function3 {
                         // For example, flags 0 with an equal value become 2, and with a different
                         // value they become 4. Flags that already carry 2, 4 or 6 are left
                         // untouched.
-                        changedFlags |= !((changedFlags & 8) == 0 ? ((ComposerImpl) scope).changed(themeCreatorParams) : ((ComposerImpl) scope).changedInstance(themeCreatorParams)) ? 2 : changedBit;
+                        changedFlags |= !((changedFlags & 8) == 0 ? ((Composer) scope).changed(themeCreatorParams) : ((Composer) scope).changedInstance(themeCreatorParams)) ? 2 : changedBit;
                     }
                     // Mask 0x13 covers the force bit, the first-argument "same" bit and bit 4. For
                     // example, 18 & 0x13 = 18 allows a skip, 19 has the force bit and runs, and 20
                     // (first argument changed) gives 16 and runs.
                     boolean shouldRender = (changedFlags & 0x13) != 18 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The cached value is stored under a fixed key and built from
@@ -159,11 +159,11 @@ public final class ComposableSceneLambda implements Function3 {
                     int changedFlags = (Integer) arg2;
                     themeState.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= !((changedFlags & 8) == 0 ? ((ComposerImpl) scope).changed(themeState) : ((ComposerImpl) scope).changedInstance(themeState)) ? 2 : changedBit;
+                        changedFlags |= !((changedFlags & 8) == 0 ? ((Composer) scope).changed(themeState) : ((Composer) scope).changedInstance(themeState)) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // This mirrors case 4 with its own key and LambdaDispatcher variant 9.
@@ -181,7 +181,7 @@ public final class ComposableSceneLambda implements Function3 {
                     boundsPair.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         String message;
@@ -231,11 +231,11 @@ public final class ComposableSceneLambda implements Function3 {
                     if ((changedFlags & 6) == 0) {
                         // Unlike the theme cases, this always uses equality comparison and ignores
                         // the bit-8 choice.
-                        changedFlags |= !((ComposerImpl) scope).changed(iconState) ? 2 : changedBit;
+                        changedFlags |= !((Composer) scope).changed(iconState) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // Modifier order matters. Padding is applied before the width, height and
@@ -255,7 +255,7 @@ public final class ComposableSceneLambda implements Function3 {
                     spinnerState.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The spinner fills the available width and is padded on all sides. The 6
@@ -273,12 +273,12 @@ public final class ComposableSceneLambda implements Function3 {
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= !((ComposerImpl) scope).changed(mutableState) ? 2 : changedBit;
+                        changedFlags |= !((Composer) scope).changed(mutableState) ? 2 : changedBit;
                     }
                     // This is the same 0x13 test as above, written as an equality.
                     boolean shouldRender = (changedFlags & 0x13) == 18 ? false : trueValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // Only the first-argument bits (mask 0xe) are forwarded, and 0x30 sets
@@ -296,11 +296,11 @@ public final class ComposableSceneLambda implements Function3 {
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= !((ComposerImpl) scope).changed(mutableState) ? 2 : changedBit;
+                        changedFlags |= !((Composer) scope).changed(mutableState) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changedFlags & 0x13) == 18 ? false : trueValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // Only the first-argument bits are forwarded, so the callee inherits what
@@ -318,11 +318,11 @@ public final class ComposableSceneLambda implements Function3 {
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((ComposerImpl) scope).changed(mutableState) ? 4 : 2;
+                        changedFlags |= ((Composer) scope).changed(mutableState) ? 4 : 2;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // Every rememberedValue call reads the next slot in order. The sequence of
@@ -424,11 +424,11 @@ public final class ComposableSceneLambda implements Function3 {
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((ComposerImpl) scope).changed(mutableState) ? 4 : unchangedBit;
+                        changedFlags |= ((Composer) scope).changed(mutableState) ? 4 : unchangedBit;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
@@ -490,11 +490,11 @@ public final class ComposableSceneLambda implements Function3 {
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((ComposerImpl) scope).changed(mutableState) ? 4 : unchangedBit;
+                        changedFlags |= ((Composer) scope).changed(mutableState) ? 4 : unchangedBit;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
@@ -535,11 +535,11 @@ public final class ComposableSceneLambda implements Function3 {
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((ComposerImpl) scope).changed(mutableState) ? 4 : unchangedBit;
+                        changedFlags |= ((Composer) scope).changed(mutableState) ? 4 : unchangedBit;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
@@ -578,11 +578,11 @@ public final class ComposableSceneLambda implements Function3 {
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((ComposerImpl) scope).changed(mutableState) ? 4 : 2;
+                        changedFlags |= ((Composer) scope).changed(mutableState) ? 4 : 2;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
@@ -621,7 +621,7 @@ public final class ComposableSceneLambda implements Function3 {
                     scopeSource.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         String message;
@@ -670,7 +670,7 @@ public final class ComposableSceneLambda implements Function3 {
                     contentHolder.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The status bar gets a null first argument and an all-unknown mask of 0.
@@ -688,7 +688,7 @@ public final class ComposableSceneLambda implements Function3 {
                     contentHolder.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The indicator takes the full width, and the 6 marks that modifier as
@@ -707,7 +707,7 @@ public final class ComposableSceneLambda implements Function3 {
                     columnState.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Modifier.Companion companion = Modifier.Companion;
@@ -755,11 +755,11 @@ public final class ComposableSceneLambda implements Function3 {
                     if ((changedFlags & 6) == 0) {
                         // A function argument is compared by instance, because lambdas are not
                         // compared for equality here.
-                        changedFlags |= !((ComposerImpl) scope).changedInstance(content) ? 2 : changedBit;
+                        changedFlags |= !((Composer) scope).changedInstance(content) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changedFlags & 0x13) == 18 ? false : trueValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The content receives only the first-argument bits of this body's mask.
@@ -777,7 +777,7 @@ public final class ComposableSceneLambda implements Function3 {
                     rowScope.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         // Empty content: nothing is drawn.
                         int traceFlag = ComposerKtKt.traceFlag;
@@ -799,11 +799,11 @@ public final class ComposableSceneLambda implements Function3 {
                     rowScope.getClass();
                     if ((changedFlags & 6) == 0) {
                         // The row scope argument is compared by equality.
-                        changedFlags |= !((ComposerImpl) scope).changed(rowScope) ? 2 : changedBit;
+                        changedFlags |= !((Composer) scope).changed(rowScope) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Modifier.Companion companion = Modifier.Companion;
@@ -876,7 +876,7 @@ public final class ComposableSceneLambda implements Function3 {
                     scopeSource.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         String str;
@@ -922,11 +922,11 @@ public final class ComposableSceneLambda implements Function3 {
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= !((ComposerImpl) scope).changed(mutableState) ? 2 : changedBit;
+                        changedFlags |= !((Composer) scope).changed(mutableState) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changedFlags & 0x13) == 18 ? false : trueValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // Only the first-argument bits are forwarded. The two null arguments are

@@ -1,9 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 
 /**
@@ -13,9 +13,9 @@ import androidx.compose.runtime.ComposerImpl;
 public final class ComposeLambdaWrapper implements Function3 {
 
     public final byte switchingField;
-    public final ProviderResult content;
+    public final FiniteAnimationSpec content;
 
-    public ComposeLambdaWrapper(ProviderResult providers, byte switchingId) {
+    public ComposeLambdaWrapper(FiniteAnimationSpec providers, byte switchingId) {
         this.switchingField = switchingId;
         this.content = providers;
     }
@@ -34,7 +34,7 @@ public final class ComposeLambdaWrapper implements Function3 {
         switch (switchingField) {
             case 0: {
                 scope.getClass();
-                final ComposerImpl $composer = (ComposerImpl) composeScope;
+                final Composer $composer = (Composer) composeScope;
                 // startGroup is paired with end before returning so the group is closed.
                 $composer.startReplaceGroup(-621048072);
                 int flags = ComposeConstants.flags;
@@ -43,7 +43,7 @@ public final class ComposeLambdaWrapper implements Function3 {
             }
             default: {
                 scope.getClass();
-                final ComposerImpl $composer = (ComposerImpl) composeScope;
+                final Composer $composer = (Composer) composeScope;
                 $composer.startReplaceGroup(-641306765);
                 int flags = ComposeConstants.flags;
                 $composer.endReplaceGroup();

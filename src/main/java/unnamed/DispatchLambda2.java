@@ -4,8 +4,9 @@ import androidx.compose.ui.node.Owner;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.SyncplayViewmodel;
 
 import java.util.Arrays;
@@ -22,6 +23,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 /** Two-argument lambda whose behaviour is selected by {@code $t}. */
 public final class DispatchLambda2 implements Lambda2 {
     /**
@@ -51,7 +55,7 @@ public final class DispatchLambda2 implements Lambda2 {
         Object someKey = $someKey;
         switch (type) {
             case 0: {
-                TrackList trackList = (TrackList) someKey;
+                SnapshotStateList trackList = (SnapshotStateList) someKey;
                 SyncplayViewmodel viewModel = (SyncplayViewmodel) callback;
                 Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
@@ -60,7 +64,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 // changed=true and forced=1.
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     Object startEffect = composer.rememberedValue();
@@ -118,7 +122,7 @@ public final class DispatchLambda2 implements Lambda2 {
                             composer.updateRememberedValue(storeValue);
                         }
                         androidx.lifecycle.viewmodel.c store = (androidx.lifecycle.viewmodel.c) storeValue;
-                        LifecycleRef lifecycle = ((LifecycleHolder) composer.consume(ModelHandle.LOCAL_LIFECYCLE_OWNER)).lifecycle();
+                        Lifecycle lifecycle = ((LifecycleOwner) composer.consume(RecomposeScopeImpl.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
                         boolean storeChanged = composer.changedInstance(store) | composer.changedInstance(lifecycle);
                         Object observerValue = composer.rememberedValue();
                         // The observer is rebuilt when either the store or the lifecycle instance
@@ -243,7 +247,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 long constraintsValue = constraints.value;
                 // Measures by subcomposing branch 5 with the incoming constraints, so the content
                 // lambda receives them through the scope.
-                ConstraintsScope constraintsScope = new ConstraintsScope(constraintMeasurer, constraintsValue);
+                BoxWithConstraintsScopeImpl constraintsScope = new BoxWithConstraintsScopeImpl(constraintMeasurer, constraintsValue);
                 DispatchLambda2 boxContent = new DispatchLambda2(contentLambda, constraintsScope, (byte) 5);
                 // The unit value is the subcompose slot id; because it is constant, every measure
                 // pass reuses the same slot.
@@ -251,12 +255,12 @@ public final class DispatchLambda2 implements Lambda2 {
             }
             case 5: {
                 TrackedLambda contentLambda = (TrackedLambda) someKey;
-                ConstraintsScope constraints = (ConstraintsScope) callback;
+                BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) callback;
                 Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     contentLambda.invoke(constraints, composer, Integer.valueOf(0));
@@ -328,7 +332,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     boolean containerChanged = composer.changed(container);
@@ -392,7 +396,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     Object action = composer.rememberedValue();
@@ -436,7 +440,7 @@ public final class DispatchLambda2 implements Lambda2 {
                     StringUtils.applyPolicyAndLocals(initializer, composer, boxPolicy, composer, locals);
                     TextComposables.applyModifier(composer, StringUtils.compositeKeySetter(initializer, composer, hashCode, composer), finalModifier);
                     TextStyle themeConfig = ((ThemeConfig) composer.consume(ThemeLocals.LOCAL_THEME)).bodyStyle;
-                    TextComposables.text(text, null, ColorValues.Companion.getWhite_0d7_KjU(), themeConfig, null, 0, false, 0, 0, null, composer, 384, 1010);
+                    TextComposables.text(text, null, ComposeValueAccessors.getWhite_0d7_KjU(ColorValues.Companion), themeConfig, null, 0, false, 0, 0, null, composer, 384, 1010);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -457,7 +461,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     Boolean isVisible = (Boolean) event.active.getValue();
@@ -530,7 +534,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     ObjectPool pool = (ObjectPool) provider.itemSource.current();
@@ -587,7 +591,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     contextMenuLambda.invoke(contextMenuPointerLambda, composer, Integer.valueOf(0));
@@ -610,7 +614,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     header.invoke(edge, composer, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.uicomponents.DroppedMedia;
+import kotlin.jvm.internal.Intrinsics;
 import app.uicomponents.DroppedMedia$File$$serializer;
 import app.uicomponents.DroppedMedia$File$Companion;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.uicomponents.DroppedMedia;
+import kotlin.jvm.internal.Intrinsics;
 import app.uicomponents.DroppedMedia$Link$$serializer;
 import app.uicomponents.DroppedMedia$Link$Companion;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 
 import androidx.compose.ui.Modifier;
@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 
 /**
@@ -43,15 +44,15 @@ public final class EngineStoryTip implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ConstraintsScope scope = (ConstraintsScope) obj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         Composer composeScope = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // When the bits in 6 are clear, they are set to 4 or 2 according to the check against the
         // scope.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composeScope).changed(scope) ? 4 : 2;
+            intValue |= ((Composer) composeScope).changed(scope) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+        Composer composerImpl = (Composer) composeScope;
         if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             int defaultFlags = ComposeConstants.DEFAULT;
             BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) scope;
@@ -71,7 +72,7 @@ public final class EngineStoryTip implements Function3 {
             // Created on the first pass and reused afterwards. It holds the height handed to
             // EngineStoryContent and starts at 0.
             if (heightHolder == composerCompanion.getEmpty()) {
-                heightHolder = Refs.mutableStateOf(new Dp(0.0f));
+                heightHolder = Refs.mutableStateOf(ComposeValueAccessors.boxDp(0.0f));
                 composerImpl.updateRememberedValue(heightHolder);
             }
             MutableState contentHeight = (MutableState) heightHolder;
@@ -81,18 +82,18 @@ public final class EngineStoryTip implements Function3 {
             float startTarget =
                     ((Boolean) expandedState.getValue()).booleanValue() ? 0.0f : tipStart;
             AnimationEasing easing = TipAnimations.EASING;
-            FloatState startState = DpAnimations.animateDp(startTarget, TipAnimations.dpSpec(), "tipStart", composerImpl);
-            FloatState widthState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() ? maxWidth : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipWidth", composerImpl);
+            State startState = DpAnimations.animateDp(startTarget, TipAnimations.dpSpec(), "tipStart", composerImpl);
+            State widthState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() ? maxWidth : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipWidth", composerImpl);
             // The height follows the content only once that height is positive, so before any
             // height arrives the tip keeps TIP_SIZE instead of shrinking to zero.
-            FloatState heightState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() && Dp.compare(((Dp) contentHeight.getValue()).value, 0.0f) > 0 ? ((Dp) contentHeight.getValue()).value : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipHeight", composerImpl);
-            FloatState edgeState =
+            State heightState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() && Dp.compare(((Dp) contentHeight.getValue()).value, 0.0f) > 0 ? ((Dp) contentHeight.getValue()).value : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipHeight", composerImpl);
+            State edgeState =
                     ColorAnimationKt.animateColor(((Boolean) expandedState.getValue()).booleanValue() ? this.tipStyle.h : this.tipStyle.f, TipAnimations.colorSpec(), "tipEdge", composerImpl, 384, 8);
             Modifier paddedModifier = StringFormat.padding(Modifier.Companion, ((Dp) startState.getValue()).value, 0.0f, 0.0f, 0.0f, 14);
             Modifier sizedModifier = ModifierKt.height(ModifierKt.width(paddedModifier, ((Dp) widthState.getValue()).value), ((Dp) heightState.getValue()).value);
             Dimension dimension = TipShapes.TIP;
             Modifier borderedModifier = ListUtil.border(PlayerUtils.withBackground(sizedModifier, dimension), ShapeSpec2.BORDER_WIDTH, ((Color) edgeState.getValue()).value, dimension);
-            int buttonId = ComponentConstants.Companion.getButton_o7Vup1c();
+            int buttonId = ComposeValueAccessors.getButton_o7Vup1c(ComponentConstants.Companion);
             Interaction interaction = this.modifier;
             // Without a story the tip is not clickable and never shows expanded content.
             boolean clickEnabled = this.story != null;

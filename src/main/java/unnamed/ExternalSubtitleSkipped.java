@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import io.github.solrivo.kiteplayer.PlaybackWarning;
+
+
 /**
  * Equality and hashing use url and reason together. The hash is 31 * url.hashCode() +
  * reason.hashCode().
  */
-public final class ExternalSubtitleSkipped extends PacketException {
+public final class ExternalSubtitleSkipped extends PlaybackWarning {
     public final String url;
     public final String reason;
 
@@ -28,7 +33,7 @@ public final class ExternalSubtitleSkipped extends PacketException {
         if (this == other) return true;
         if (!(other instanceof ExternalSubtitleSkipped)) return false;
         ExternalSubtitleSkipped that = (ExternalSubtitleSkipped) other;
-        return Objects2.areEqual(this.url, that.url) && this.reason.equals(that.reason);
+        return Intrinsics.areEqual(this.url, that.url) && this.reason.equals(that.reason);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 public abstract class FlashingLightWarningKt {
     public static final PrefStoreImpl defaultPrefStore;
@@ -26,38 +27,38 @@ public abstract class FlashingLightWarningKt {
      * NullPointerException.
      */
     public static final boolean isWarningDismissed() {
-        LazyNamedValue key = Keys.FLASHING_LIGHT_WARNING;
+        LazyNamedValue key = PreferenceKeys.FLASHING_LIGHT_WARNING;
         MutablePreferences read = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).prefs.getValue();
-        Preferences.Key observer = key.observer;
+        Preferences.Key observer = key.cachedKey;
         // resolve and cache the typed preference key
         if (observer == null) {
             String name = key.name;
             KClassRef type = KotlinClasses.of(Boolean.class);
             if (type.equals(KotlinClasses.of(Set.class))) {
-                observer = PreferenceKeys.stringSetKey(name);
+                observer = PreferencesKeys.stringSetKey(name);
             } else if (type.equals(KotlinClasses.of(int.class))) {
-                observer = PreferenceKeys.intKey(name);
+                observer = PreferencesKeys.intKey(name);
             } else if (type.equals(KotlinClasses.of(double.class))) {
-                observer = PreferenceKeys.doubleKey(name);
+                observer = PreferencesKeys.doubleKey(name);
             } else if (type.equals(KotlinClasses.of(String.class))) {
-                observer = PreferenceKeys.stringKey(name);
+                observer = PreferencesKeys.stringKey(name);
             } else if (type.equals(KotlinClasses.of(boolean.class))) {
-                observer = PreferenceKeys.booleanKey(name);
+                observer = PreferencesKeys.booleanKey(name);
             } else if (type.equals(KotlinClasses.of(float.class))) {
-                observer = PreferenceKeys.floatKey(name);
+                observer = PreferencesKeys.floatKey(name);
             } else if (type.equals(KotlinClasses.of(long.class))) {
-                observer = PreferenceKeys.longKey(name);
+                observer = PreferencesKeys.longKey(name);
             } else {
                 if (!type.equals(KotlinClasses.of(byte[].class))) {
                     ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                     return false;
                 }
-                observer = PreferenceKeys.byteArrayKey(name);
+                observer = PreferencesKeys.byteArrayKey(name);
             }
-            key.observer = observer;
+            key.cachedKey = observer;
         }
         Object result = read.get(observer);
-        return !(Boolean) (result != null ? result : key.value);
+        return !(Boolean) (result != null ? result : key.defaultValue);
     }
 
     public static final void ShowFlashingLightToggle(
@@ -65,7 +66,7 @@ public abstract class FlashingLightWarningKt {
             Composer compose,
             final int changed
     ) {
-        ComposerImpl composer = (ComposerImpl) compose;
+        Composer composer = (Composer) compose;
         // Group keys must stay unique and unchanged. Altering one discards the state remembered
         // under it.
         composer.startRestartGroup(480709915);
@@ -73,35 +74,35 @@ public abstract class FlashingLightWarningKt {
         // the body be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int traceFlag = ComposeTracing.traceFlag;
-            LazyNamedValue prefKey = Keys.FLASHING_LIGHT_WARNING;
+            LazyNamedValue prefKey = PreferenceKeys.FLASHING_LIGHT_WARNING;
             State store = (State) composer.consume(DataStoreHolder.LOCAL_PREF_STORE);
-            Preferences.Key observer = prefKey.observer;
+            Preferences.Key observer = prefKey.cachedKey;
             // resolve and cache the typed preference key
             if (observer == null) {
                 String name = prefKey.name;
                 KClassRef type = KotlinClasses.of(Boolean.class);
                 if (type.equals(KotlinClasses.of(Set.class))) {
-                    observer = PreferenceKeys.stringSetKey(name);
+                    observer = PreferencesKeys.stringSetKey(name);
                 } else if (type.equals(KotlinClasses.of(int.class))) {
-                    observer = PreferenceKeys.intKey(name);
+                    observer = PreferencesKeys.intKey(name);
                 } else if (type.equals(KotlinClasses.of(double.class))) {
-                    observer = PreferenceKeys.doubleKey(name);
+                    observer = PreferencesKeys.doubleKey(name);
                 } else if (type.equals(KotlinClasses.of(String.class))) {
-                    observer = PreferenceKeys.stringKey(name);
+                    observer = PreferencesKeys.stringKey(name);
                 } else if (type.equals(KotlinClasses.of(boolean.class))) {
-                    observer = PreferenceKeys.booleanKey(name);
+                    observer = PreferencesKeys.booleanKey(name);
                 } else if (type.equals(KotlinClasses.of(float.class))) {
-                    observer = PreferenceKeys.floatKey(name);
+                    observer = PreferencesKeys.floatKey(name);
                 } else if (type.equals(KotlinClasses.of(long.class))) {
-                    observer = PreferenceKeys.longKey(name);
+                    observer = PreferencesKeys.longKey(name);
                 } else {
                     if (!type.equals(KotlinClasses.of(byte[].class))) {
                         ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    observer = PreferenceKeys.byteArrayKey(name);
+                    observer = PreferencesKeys.byteArrayKey(name);
                 }
-                prefKey.observer = observer;
+                prefKey.cachedKey = observer;
             }
             boolean invalid = composer.changed(observer);
             Object shownState = composer.rememberedValue();
@@ -165,7 +166,7 @@ public abstract class FlashingLightWarningKt {
             final int defaults
     ) {
         showWarning.getClass();
-        ComposerImpl composer = (ComposerImpl) compose;
+        Composer composer = (Composer) compose;
         composer.startRestartGroup(1644152731);
         int dirty;
         // Each parameter has three bits after bit 0: showWarning in 0xe, onTurnOn in 0x70 and

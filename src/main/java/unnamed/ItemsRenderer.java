@@ -5,15 +5,16 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 public abstract class ItemsRenderer {
-    public static final ColorStop DEFAULT_STYLE;
+    public static final Pair DEFAULT_STYLE;
 
     static {
         NoItems empty;
-        DEFAULT_STYLE = new ColorStop(empty = NoItems.INSTANCE, empty);
+        DEFAULT_STYLE = new Pair(empty = NoItems.INSTANCE, empty);
     }
 
     /**

@@ -12,8 +12,8 @@ import android.view.Display;
 import android.view.DisplayCutout;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 
@@ -319,7 +319,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
     }
 
     public void compactOption(u73 icon, String label, Function0 onClick, Composer composerArg, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(1972319678);
         // Each parameter takes a 3-bit group from bit 1 upward. The lower value (2, 16, 128) is
         // set when composer reports the argument unchanged, the upper value (4, 32, 256)
@@ -341,16 +341,16 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         // composer.endRestartGroup() may give null, and then nothing is stored. Otherwise scope.d receives an
         // object holding this call's arguments and the caller's changed value, not dirty. The same
         // closing step ends every method that takes a composer.
-        cc6 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new z10(this, icon, label, onClick, changed, (byte) 1);
+            scope.updateScope(new z10(this, icon, label, onClick, changed, (byte) 1));
         }
     }
 
     public void localVideoSection(boolean showUrlForm, Function1 onShowUrlFormChange, Function0 onClose, Composer composerArg, int changed) {
         onShowUrlFormChange.getClass();
         onClose.getClass();
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1324128371);
         // onShowUrlFormChange gets no dirty group here; only showUrlForm (bits 1-3) and onClose
         // (bits 7-9) are compared by this method.
@@ -403,7 +403,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     scopeSlot = ic7.z(cu1.f, composer);
                     composer.updateRememberedValue(scopeSlot);
                 }
-                b51 scope = (b51) scopeSlot;
+                ScopeUpdateScope scope = (b51) scopeSlot;
                 Object sheetVisibleSlot = composer.rememberedValue();
                 if (sheetVisibleSlot == companion.getEmpty()) {
                     sheetVisibleSlot = jw4.r(Boolean.FALSE);
@@ -553,12 +553,12 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 // same way in their own static fields.
                 if (folderIcon == null) {
                     Dp.Companion defaultColors = Dp.Companion;
-                    ImageVector.Builder builder = new ImageVector.Builder("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, false);
                     int fillType = lk8.c;
-                    long black_0d7_KjU = bp0.b.getBlack_0d7_KjU();
-                    SolidColor fill = new SolidColor(black_0d7_KjU);
-                    int butt_KaPHkGw = do7.a.getButt_KaPHkGw();
-                    int bevel_LxFBmk8 = fo7.a.getBevel_LxFBmk8();
+                    long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(bp0.b);
+                    SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
+                    int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
+                    int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
                     vp path = new vp((byte) 3);
                     path.q(20.0F, 6.0F);
                     path.n(-8.0F);
@@ -663,12 +663,12 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     u73 cloudIcon = xn3.i;
                     if (cloudIcon == null) {
                         Dp.Companion defaultColors = Dp.Companion;
-                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, false);
                         int fillType = lk8.c;
-                        long black_0d7_KjU = bp0.b.getBlack_0d7_KjU();
-                        SolidColor fill = new SolidColor(black_0d7_KjU);
-                        int butt_KaPHkGw = do7.a.getButt_KaPHkGw();
-                        int bevel_LxFBmk8 = fo7.a.getBevel_LxFBmk8();
+                        long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(bp0.b);
+                        SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
+                        int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
+                        int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
                         vp path = ii7.d(19.35F, 10.04F);
                         path.j(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                         path.j(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
@@ -755,12 +755,12 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     u73 playlistIcon = BoolHolder.b;
                     if (playlistIcon == null) {
                         Dp.Companion defaultColors = Dp.Companion;
-                        ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("AutoMirrored.Filled.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, true);
                         int fillType = lk8.c;
-                        long black_0d7_KjU = bp0.b.getBlack_0d7_KjU();
-                        SolidColor fill = new SolidColor(black_0d7_KjU);
-                        int butt_KaPHkGw = do7.a.getButt_KaPHkGw();
-                        int bevel_LxFBmk8 = fo7.a.getBevel_LxFBmk8();
+                        long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(bp0.b);
+                        SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
+                        int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
+                        int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
                         vp path = new vp((byte) 3);
                         path.q(14.0F, 10.0F);
                         path.m(3.0F);
@@ -873,15 +873,15 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         } else {
             composer.skipToGroupEnd();
         }
-        cc6 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wm2(this, showUrlForm, onShowUrlFormChange, onClose, changed, (byte) 1);
+            scope.updateScope(new wm2(this, showUrlForm, onShowUrlFormChange, onClose, changed, (byte) 1));
         }
     }
 
     public void playerOptionsPanel(t97 panelState, Composer composerArg, int changed) {
         panelState.getClass();
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1920370995);
         int dirty = (composer.changed(panelState) ? 4 : 2) | changed;
         // Only panelState has a dirty group. Mask 3 keeps bit 0 and its low bit, and equals 2 when
@@ -913,14 +913,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         } else {
             composer.skipToGroupEnd();
         }
-        cc6 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u7(this, panelState, changed, (byte) 6);
+            scope.updateScope(new u7(this, panelState, changed, (byte) 6));
         }
     }
 
     public void addUrlDialog(boolean visible, Function0 onDismiss, Composer composerArg, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-931319485);
         int dirty;
         // A group the caller already filled (here 6 or 0x30) is used as given. The argument is
@@ -938,9 +938,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // When hidden, the method returns before anything is drawn. It registers the byte 0
             // restart object itself, because the common registration at the end is skipped.
             if (!visible) {
-                cc6 scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new af0(this, visible, onDismiss, changed, (byte) 0);
+                    scope.updateScope(new af0(this, visible, onDismiss, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -995,9 +995,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         } else {
             composer.skipToGroupEnd();
         }
-        cc6 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new af0(this, visible, onDismiss, changed, (byte) 1);
+            scope.updateScope(new af0(this, visible, onDismiss, changed, (byte) 1));
         }
     }
 
@@ -1332,7 +1332,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
     }
 
     public void optionCard(u73 icon, String label, Function0 onClick, Composer composerArg, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(1294396186);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
         // onClick is compared only when the caller left its group (0x180) empty; otherwise the
@@ -1348,14 +1348,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         } else {
             composer.skipToGroupEnd();
         }
-        cc6 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new kf0(this, icon, label, onClick, changed);
+            scope.updateScope(new kf0(this, icon, label, onClick, changed));
         }
     }
 
     public void iconToggleButton(u73 icon, String label, boolean selected, Function0 onClick, Composer composerArg, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1388518132);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -1385,14 +1385,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         } else {
             composer.skipToGroupEnd();
         }
-        cc6 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hf0(this, icon, label, selected, onClick, changed);
+            scope.updateScope(new hf0(this, icon, label, selected, onClick, changed));
         }
     }
 
     public void headerPanel(t97 panelState, Composer composerArg, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1849724021);
         int dirty = (composer.changed(panelState) ? 4 : 2) | changed;
         boolean fallback = false;
@@ -1489,14 +1489,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         } else {
             composer.skipToGroupEnd();
         }
-        cc6 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u7(this, panelState, changed, (byte) 8);
+            scope.updateScope(new u7(this, panelState, changed, (byte) 8));
         }
     }
 
     public void addUrlForm(Function0 onBack, Function0 onDone, Composer composerArg, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1099892791);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1578,7 +1578,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 autoFocus = true;
             } else {
                 composer.startReplaceGroup(-434995482);
-                if (((dc3) (cc3) composer.consume(lw0.m)).a() == bc3.b.getKeyboard_aOaMEAU()) {
+                if (((dc3) (cc3) composer.consume(lw0.m)).a() == ComposeValueAccessors.getKeyboard_aOaMEAU(bc3.b)) {
                     autoFocus = true;
                 } else {
                     autoFocus = false;
@@ -1727,7 +1727,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             Modifier fieldModifier = rowScope.b(modifier, 1.0F);
             String fieldLabel = Composables.A(composer).t();
             u73 linkIcon = mj8.v();
-            int uri_PjHm6EE = kl3.b.getUri_PjHm6EE();
+            int uri_PjHm6EE = ComposeValueAccessors.getUri_PjHm6EE(kl3.b);
             String placeholder = Composables.A(composer).t();
             Object urlChangeSlot = composer.rememberedValue();
             if (urlChangeSlot == companion.getEmpty()) {
@@ -2017,9 +2017,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         } else {
             composer.skipToGroupEnd();
         }
-        cc6 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ph(this, onBack, onDone, changed, (byte) 3);
+            scope.updateScope(new ph(this, onBack, onDone, changed, (byte) 3));
         }
     }
 
@@ -2040,7 +2040,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
     }
 
     public void scrollingText(String text, TextStyle style, long color, Modifier modifier, Composer composerArg, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-505976472);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2066,15 +2066,15 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         } else {
             composer.skipToGroupEnd();
         }
-        cc6 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new nf0(this, text, style, color, modifier, changed);
+            scope.updateScope(new nf0(this, text, style, color, modifier, changed));
         }
     }
 
     public void pathRow(lq6 rowScope, String path, boolean current, boolean missing, Composer composerArg, int changed) {
         path.getClass();
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1004152584);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2137,15 +2137,15 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 u73 searchOffIcon = jw4.a;
                 if (searchOffIcon == null) {
                     Dp.Companion defaultColors = Dp.Companion;
-                    ImageVector.Builder builder = new ImageVector.Builder("Filled.SearchOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.SearchOff", 24.0F, 24.0F, 24.0F, 24.0F, false);
                     int fillType = lk8.c;
                     zo0 colorCompanion = bp0.b;
-                    long black_0d7_KjU = colorCompanion.getBlack_0d7_KjU();
-                    SolidColor fill = new SolidColor(black_0d7_KjU);
+                    long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(colorCompanion);
+                    SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
                     co7 capCompanion = do7.a;
-                    int butt_KaPHkGw = capCompanion.getButt_KaPHkGw();
+                    int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(capCompanion);
                     eo7 joinCompanion = fo7.a;
-                    int bevel_LxFBmk8 = joinCompanion.getBevel_LxFBmk8();
+                    int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(joinCompanion);
                     vp lensPath = new vp((byte) 3);
                     lensPath.q(15.5F, 14.0F);
                     lensPath.n(-0.79F);
@@ -2168,10 +2168,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     lensPath.o(15.5F, 14.0F);
                     lensPath.i();
                     ImageVector.Builder.d(builder, lensPath.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
-                    long black_0d7_KjU1 = colorCompanion.getBlack_0d7_KjU();
-                    SolidColor crossFill = new SolidColor(black_0d7_KjU1);
-                    int butt_KaPHkGw1 = capCompanion.getButt_KaPHkGw();
-                    int bevel_LxFBmk81 = joinCompanion.getBevel_LxFBmk8();
+                    long black_0d7_KjU1 = ComposeValueAccessors.getBlack_0d7_KjU(colorCompanion);
+                    SolidColor crossFill = ComposeValueAccessors.solidColor(black_0d7_KjU1);
+                    int butt_KaPHkGw1 = ComposeValueAccessors.getButt_KaPHkGw(capCompanion);
+                    int bevel_LxFBmk81 = ComposeValueAccessors.getBevel_LxFBmk8(joinCompanion);
                     vp crossPath = new vp((byte) 3);
                     crossPath.q(6.47F, 10.82F);
                     crossPath.p(-2.47F, 2.47F);
@@ -2225,14 +2225,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         } else {
             composer.skipToGroupEnd();
         }
-        cc6 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lf0(this, rowScope, path, current, missing, changed);
+            scope.updateScope(new lf0(this, rowScope, path, current, missing, changed));
         }
     }
 
     public void sourceOption(u73 icon, String title, String subtitle, Function0 onClick, Composer composerArg, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(295036098);
         // There are four argument groups. dirty >> 6 & 0x70 moves onClick's group from bits 10-12
         // to bits 4-6: 2048 >> 6 = 32.
@@ -2245,14 +2245,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         } else {
             composer.skipToGroupEnd();
         }
-        cc6 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ae0(this, icon, title, subtitle, onClick, changed);
+            scope.updateScope(new ae0(this, icon, title, subtitle, onClick, changed));
         }
     }
 
     public void sharedPlaylistPanel(t97 panelState, Composer composerArg, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-498332689);
         int dirty = (composer.changed(panelState) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -2499,14 +2499,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         } else {
             composer.skipToGroupEnd();
         }
-        cc6 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u7(this, panelState, changed, (byte) 10);
+            scope.updateScope(new u7(this, panelState, changed, (byte) 10));
         }
     }
 
     public void participantsPanel(t97 panelState, Composer composerArg, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-626039951);
         int dirty = (composer.changed(panelState) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -2635,9 +2635,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         } else {
             composer.skipToGroupEnd();
         }
-        cc6 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u7(this, panelState, changed, (byte) 12);
+            scope.updateScope(new u7(this, panelState, changed, (byte) 12));
         }
     }
 

@@ -12,6 +12,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Views over one opened media source. Streams, attachments and chapters are built once in the
@@ -204,9 +206,9 @@ public final class MediaSession2 implements AutoCloseable {
                 byte[] dataCopy = data != null ? Arrays.copyOf(data, data.length) : null;
                 streamInfo = new PlayerStreamInfo(index, trackType, codecName, language, title, isDefault, forced, impaired, bitRate, streamDuration, size, codecTag, frameRate, colorSpaceInfo, attachedPicture, false, sampleRate, channels, codecConfig, dataCopy, map, scanType);
             }
-            ColorStop pair;
+            Pair pair;
             if (streamInfo != null) {
-                pair = new ColorStop(entry, streamInfo);
+                pair = new Pair(entry, streamInfo);
             } else {
                 pair = null;
             }
@@ -217,8 +219,8 @@ public final class MediaSession2 implements AutoCloseable {
         this.streamPairs = arrayList;
         // streams holds the PlayerStreamInfo half of each pair, in source order.
         ArrayList arrayList3 = new ArrayList(SharedUtils.sizeOrDefault(10, this.streamPairs));
-        for (ColorStop pair : (ArrayList<ColorStop>) this.streamPairs) {
-            arrayList3.add((PlayerStreamInfo) pair.second);
+        for (Pair pair : (ArrayList<Pair>) this.streamPairs) {
+            arrayList3.add((PlayerStreamInfo) pair.getSecond());
         }
         this.streams = arrayList3;
         Iterable iterable2 = this.mediaSource.streams;
@@ -253,8 +255,8 @@ public final class MediaSession2 implements AutoCloseable {
         // Keyed by stream index with at least 16 buckets. It holds only mapped streams, so
         // attachment and other skipped indices are absent. A repeated index keeps the later entry.
         LinkedHashMap byIndex = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-        for (ColorStop pair : (ArrayList<ColorStop>) this.streamPairs) {
-            StreamEntry entry = (StreamEntry) pair.first;
+        for (Pair pair : (ArrayList<Pair>) this.streamPairs) {
+            StreamEntry entry = (StreamEntry) pair.getFirst();
             byIndex.put(entry.index, entry);
         }
         this.streamsByIndex = byIndex;
@@ -292,7 +294,7 @@ public final class MediaSession2 implements AutoCloseable {
                 startRaw = 0L;
             }
             DurationCompanion companion = Duration.Companion;
-            if (Objects2.compare(startRaw, 0L) < 0) {
+            if (Intrinsics.compare(startRaw, 0L) < 0) {
                 startRaw = 0L;
             }
             long start = Duration.fromRaw(startRaw);
@@ -301,7 +303,7 @@ public final class MediaSession2 implements AutoCloseable {
             // A missing end stays null. A negative end is clamped to 0, so a raw -5 becomes 0.
             if (endDuration != null) {
                 long endRaw = endDuration.rawValue;
-                if (Objects2.compare(endRaw, 0L) >= 0) {
+                if (Intrinsics.compare(endRaw, 0L) >= 0) {
                     clampedEnd = endRaw;
                 }
                 end = new ComparisonUtils(Duration.fromRaw(clampedEnd));
@@ -486,7 +488,7 @@ public final class MediaSession2 implements AutoCloseable {
                             for (StreamEntry entry : (ArrayList<StreamEntry>) selected) {
                                 // Each entry must equal the source's entry at the same index, so
                                 // entries belonging to another source are rejected.
-                                if (Objects2.areEqual(sourceByIndex.get(entry.index), entry)) {
+                                if (Intrinsics.areEqual(sourceByIndex.get(entry.index), entry)) {
                                     continue;
                                 }
                                 Errors.throwArgument(Strings.surround(entry.index, "StreamInfo(index=",
@@ -575,7 +577,7 @@ public final class MediaSession2 implements AutoCloseable {
             for (int i = 0; i < 4; i++) {
                 Function0 supplier2 = closers[i];
                 try {
-                    supplier2.get();
+                    supplier2.invoke();
                 } catch (Throwable th2) {
                     if (th != null) {
                         StringFormat.addSuppressed(th, th2);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.runtime.CompositionLocal;
 import java.util.List;
 import java.util.Locale;
 
@@ -36,7 +38,7 @@ public final class MotionSpecMapper implements Callback4 {
         switch (this.kind) {
             case 0: {
                 ReadScope readScope = (ReadScope) obj;
-                LocalKey localContext = AndroidLocals.localContext;
+                CompositionLocal localContext = AndroidLocals.localContext;
                 readScope.getClass();
                 // Devices reporting the leanback feature use the TV bring-into-view spec, and all
                 // others use the foundation default.
@@ -55,9 +57,9 @@ public final class MotionSpecMapper implements Callback4 {
                 // The entry scales from 0.6 at the center and expands in. The exit pairs a 0.6
                 // entry at the center pivot with shrinkOut.
                 EnterMotion enter = MotionDefaults.scaleAtCenter(MotionTokens.enterSpec(), 0.6f).plus(MotionDefaults.expandIn(MotionTokens.enterSpec(), 2));
-                ProviderResult result = MotionTokens.exitSpec();
-                ProviderResult springResult = (1 & 4) != 0 ? AnimationSpecs.spring(0.0f, 400.0f, null, 5) : result;
-                long center = PivotOrigin.defaults.getCenter_SzJe1aQ();
+                FiniteAnimationSpec result = MotionTokens.exitSpec();
+                FiniteAnimationSpec springResult = (1 & 4) != 0 ? AnimationSpecs.spring(0.0f, 400.0f, null, 5) : result;
+                long center = ComposeValueAccessors.getCenter_SzJe1aQ(PivotOrigin.defaults);
                 return TransitionUtils.pair(enter,
                         new ProviderHost(new TransitionData(null, null, null, new ProviderEntry(0.6f, center, springResult), null, 119))
                         .plus(MotionDefaults.shrinkOut(MotionTokens.exitSpec(), 2)));

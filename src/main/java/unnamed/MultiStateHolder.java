@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.extractor.VorbisBitArray;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.media3.common.util.ParsableByteArray;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,6 +19,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What state and extra hold depends on kind. Each method casts them to the types its kind uses, so
@@ -70,7 +74,7 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapSou
   public MultiStateHolder(TransportStreamExtractor paramSampleReader) {
     this.kind = (byte)6;
     this.extra = paramSampleReader;
-    this.state = new BitReader(new byte[4], 4);
+    this.state = new VorbisBitArray(new byte[4], 4);
   }
   
   /**
@@ -78,10 +82,10 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapSou
    * the 6 skipped bytes are the rest of the header before the entries.
    */
   @Override
-  public final void consume(ByteCursor paramByteCursor) {
+  public final void consume(ParsableByteArray paramByteCursor) {
     TransportStreamExtractor sampleReader = (TransportStreamExtractor)this.extra;
     SparseArray table = sampleReader.readers;
-    BitReader bits = (BitReader)this.state;
+    VorbisBitArray bits = (VorbisBitArray)this.state;
     if (paramByteCursor.readUnsignedByte() != 0)
       return; 
     if ((paramByteCursor.readUnsignedByte() & 0x80) == 0)
@@ -227,7 +231,7 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapSou
         Map.Entry entry = (Map.Entry)iterator.next();
         String key = (String)entry.getKey();
         ExtrasProvider value = (ExtrasProvider)entry.getValue();
-        if (Objects2.areEqual(key, paramString))
+        if (Intrinsics.areEqual(key, paramString))
           extrasProvider = value; 
       } while (extrasProvider == null);
       return extrasProvider;
@@ -387,7 +391,7 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapSou
       TwoTierCache twoTierCache = atomicReference.get();
       long l = twoTierCache.value;
       GenerationCompanion generationCompanion = Generation.Companion;
-      if (Objects2.compare(paramLong, l) >= 0) {
+      if (Intrinsics.compare(paramLong, l) >= 0) {
         TwoTierCache twoTierCache1 = new TwoTierCache(paramLong, twoTierCache.count + 1L);
         while (true) {
           if (atomicReference.compareAndSet(twoTierCache, twoTierCache1))

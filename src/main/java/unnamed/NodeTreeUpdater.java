@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import java.util.Arrays;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * Collects nodes that need position dispatch, then delivers it in one batch, reusing one sorted
@@ -10,7 +13,7 @@ import androidx.compose.ui.node.DelegatingNode;
  */
 public final class NodeTreeUpdater {
 
-    public final ReferenceArray pendingNodes = new ReferenceArray(new LayoutNode[16]);
+    public final MutableVector pendingNodes = new MutableVector(new LayoutNode[16], 0);
     public LayoutNode[] sortedNodes;
 
     static {
@@ -20,12 +23,12 @@ public final class NodeTreeUpdater {
     public final void flushPending() {
         // Sort the pending nodes before dispatching.
         NodeComparator updateComparator = NodeComparator.NODE_ORDER;
-        ReferenceArray pendingNodes = this.pendingNodes;
-        Object[] nodes$iv = pendingNodes.items;
-        int size$iv = pendingNodes.size;
+        MutableVector pendingNodes = this.pendingNodes;
+        Object[] nodes$iv = pendingNodes.content;
+        int size$iv = pendingNodes.getSize();
         // Only the first size slots are sorted; slots past size in the backing array are ignored.
         Arrays.sort(nodes$iv, 0, size$iv, updateComparator);
-        size$iv = pendingNodes.size;
+        size$iv = pendingNodes.getSize();
         // Bring in the previous set of sorted nodes to reuse the array
         LayoutNode[] sortedBuffer = this.sortedNodes;
         LayoutNode[] itr$iv;
@@ -36,7 +39,7 @@ public final class NodeTreeUpdater {
         // Drop the old sorted array while it is in use
         this.sortedNodes = null;
         for (int i = 0; i < size$iv; ++i) {
-            LayoutNode n = (LayoutNode) pendingNodes.items[i];
+            LayoutNode n = (LayoutNode) pendingNodes.content[i];
             itr$iv[i] = n;
         }
         // Clear the pending nodes
@@ -70,10 +73,10 @@ public final class NodeTreeUpdater {
                     for (DelegatableNode node2 = (DelegatableNode) holderKey$iv2.head; node2 != null; node2 = node2.getChild$ui()) {
                         if ((node2.getKindSet$ui() & 256) != 0) {
                             DelegatableNode delegatableNode$iv = node2;
-                            ReferenceArray referenceArray$iv = null;
+                            MutableVector referenceArray$iv = null;
                             while (delegatableNode$iv != null) {
-                                if (delegatableNode$iv instanceof PositionAwareNode) {
-                                    PositionAwareNode positionAware = (PositionAwareNode) delegatableNode$iv;
+                                if (delegatableNode$iv instanceof GlobalPositionAwareModifierNode) {
+                                    GlobalPositionAwareModifierNode positionAware = (GlobalPositionAwareModifierNode) delegatableNode$iv;
                                     positionAware.onPositioned(ComposeUtils2.coordinatorOf(positionAware, 256));
                                 } else if ((delegatableNode$iv.getKindSet$ui() & 256) != 0 && (delegatableNode$iv instanceof DelegatingNode)) {
                                     // A single matching delegate is visited in place through the
@@ -87,7 +90,7 @@ public final class NodeTreeUpdater {
                                             if (count$iv == 1) {
                                                 delegatableNode$iv = delegate;
                                             } else {
-                                                if (referenceArray$iv == null) referenceArray$iv = new ReferenceArray(new DelegatableNode[16]);
+                                                if (referenceArray$iv == null) referenceArray$iv = new MutableVector(new DelegatableNode[16], 0);
                                                 if (delegatableNode$iv != null) {
                                                     referenceArray$iv.add(delegatableNode$iv);
                                                     delegatableNode$iv = null;
@@ -109,9 +112,9 @@ public final class NodeTreeUpdater {
             }
         }
         node.needsPositionDispatch = false;
-        ReferenceArray content = node.getChildren();
-        Object[] nodes = content.items;
-        int count = content.size;
+        MutableVector content = node.getChildren();
+        Object[] nodes = content.content;
+        int count = content.getSize();
         int index = 0;
         while (index < count) {
             LayoutNode child = (LayoutNode) nodes[index];

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.room.RoomViewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +26,7 @@ public final class OverlayControlsLambda implements Function3 {
 
     /**
      * Argument types depend on the variant. Variant 0 needs a ScopeSource and other variants need
-     * a Modifier2. Both need a Composer backed by ComposerImpl and an Integer mask. Any other
+     * a Modifier2. Both need a Composer backed by Composer and an Integer mask. Any other
      * type throws ClassCastException, and a null mask throws NullPointerException on unboxing.
      */
     @Override
@@ -48,11 +47,11 @@ public final class OverlayControlsLambda implements Function3 {
                 // gives false, while 0, 1 or 17 give true.
                 boolean changed = (dirty & 0x11) != 16;
                 int skipBit = dirty & 1;
-                ComposerImpl composer = (ComposerImpl) uiComposer;
+                Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(changed, skipBit)) {
                     int composeFlags = ComposerFlags.DEFAULT;
-                    PreferenceComposablesKt.PreferenceScreenItem(Keys.POST_VIDEO_TO_SHORTS, composer, 8);
-                    PreferenceComposablesKt.PreferenceScreenItem(Keys.CUSTOM_VIDEO_TO_SHORTS, composer, 8);
+                    PreferenceComposablesKt.PreferenceScreenItem(PreferenceKeys.POST_VIDEO_TO_SHORTS, composer, 8);
+                    PreferenceComposablesKt.PreferenceScreenItem(PreferenceKeys.CUSTOM_VIDEO_TO_SHORTS, composer, 8);
                     VolumeControllerState volumeState = (VolumeControllerState) viewmodel.getPlayer().volume.getValue();
                     VolumeController volumeController = volumeState.getController();
                     // Volume slider, initialised from the current volume fraction
@@ -193,7 +192,7 @@ public final class OverlayControlsLambda implements Function3 {
                 modifier.getClass();
                 boolean changed = (dirty & 0x11) != 16;
                 int skipBit = dirty & 1;
-                ComposerImpl composer = (ComposerImpl) uiComposer;
+                Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(changed, skipBit)) {
                     int composeFlags = ComposerFlags.DEFAULT;
                     String restartLabel;

@@ -1,9 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Base class with no-op hooks and defaults. Subclasses must supply the abstract composition
@@ -21,13 +23,13 @@ public abstract class RenderDelegate {
     public void onDispose() {
     }
 
-    public void onEnter(ComposerImpl composer) {
+    public void onEnter(Composer composer) {
     }
 
     public void onExit() {
     }
 
-    public void onRecompose(ComposerImpl composer) {
+    public void onRecompose(Composer composer) {
     }
 
     /**
@@ -44,7 +46,7 @@ public abstract class RenderDelegate {
 
     public boolean isFeatureEnabled() {
         // Unboxes the stored value, so a null value throws NullPointerException.
-        return (Boolean) SessionJob.ENABLED.get();
+        return (Boolean) Recomposer.ENABLED.get();
     }
 
     public boolean isNotNone() {
@@ -67,7 +69,7 @@ public abstract class RenderDelegate {
 
     public abstract void compose(CompositionHandle composition, Function2 function2);
 
-    public abstract CoroutineContextHolder getCompositionContext();
+    public abstract CoroutineContext getCompositionContext();
 
     public abstract SinkHandle createSink(ProviderFunction providerFunction);
 

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 public final class SaverProvider {
    /**
@@ -13,7 +16,7 @@ public final class SaverProvider {
    public static void getSaver$annotations() {
    }
 
-   public final StateSaver getSaver() {
+   public final Saver getSaver() {
       return DefaultHolder.e;
    }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 public final class SaverProvider2 {
     private SaverProvider2() { }
@@ -13,7 +16,7 @@ public final class SaverProvider2 {
     /**
      * Reads the shared saver on every call.
      */
-    public final StateSaver getSaver() {
+    public final Saver getSaver() {
         return SaverOwner.saver;
     }
 }

@@ -1,22 +1,24 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.room.RoomViewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Holds one of two actions chosen by kind. Kind 0 commits a seek, and kind 1 saves a list.
  */
-public final class SeekToPanelCommit extends ActionBase implements Function0 {
+public final class SeekToPanelCommit extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
     public final Object subject;
     public final Object context;
     public final Object focusState;
     public final MutableState stateHolder;
 
-    public SeekToPanelCommit(TrackList list, CoroutineScope coroutineScope, MutableState stateHolder, MutableState dialogShown) {
+    public SeekToPanelCommit(SnapshotStateList list, CoroutineScope coroutineScope, MutableState stateHolder, MutableState dialogShown) {
         super(0, PanelFunctions.class, "save",
                 "TrustedDomainsPopup$save(Landroidx/compose/runtime/snapshots/SnapshotStateList;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V",
                 0);
@@ -61,7 +63,7 @@ public final class SeekToPanelCommit extends ActionBase implements Function0 {
                 roomViewmodel.postMessage(Variant.Info, new TimerCoroutine(3600000 * hr + (min * 60000) + (sec * 1000), null, (byte) 0));
                 return unit;
             default:
-                TrackList list = (TrackList) obj2;
+                SnapshotStateList list = (SnapshotStateList) obj2;
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 MutableState isNewTrackDialogShown = (MutableState) focus;
                 // The trimmed entry is added first so the saved text includes it.

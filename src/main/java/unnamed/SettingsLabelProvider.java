@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 
 /**
@@ -55,13 +56,13 @@ public final class SettingsLabelProvider implements Callback4 {
                 if (imageVector == null) {
                     Dp.Companion colors2 = Dp.Companion;
                     // Every coordinate below assumes the 24 by 24 box set up here.
-                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.ClosedCaptionOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.ClosedCaptionOff", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i = BlendModes.defaultFillType;
-                    long black_0d7_KjU = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush = new SolidColor(black_0d7_KjU);
-                    int strokeCap = StrokeCapValues.INSTANCE.getButt_KaPHkGw();
-                    int strokeJoin = PlaybackDefaults.INSTANCE.getBevel_LxFBmk8();
-                    VectorPathBuilder pathBuilder = new VectorPathBuilder((byte) 3);
+                    long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+                    SolidColor solidBrush = ComposeValueAccessors.solidColor(black_0d7_KjU);
+                    int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCapValues.INSTANCE);
+                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.INSTANCE);
+                    PathBuilder pathBuilder = new PathBuilder((byte) 3);
                     // First subpath is a 15 by 13 rectangle from (4.5, 5.5) to (19.5, 18.5),
                     // traced down, left, up and then right.
                     pathBuilder.moveTo(19.5f, 5.5f);
@@ -371,15 +372,15 @@ public final class SettingsLabelProvider implements Callback4 {
                 VectorIcon imageVector2 = SubtitleSearchUi.taskAltIcon;
                 if (imageVector2 == null) {
                     Dp.Companion colors22 = Dp.Companion;
-                    ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Filled.TaskAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder2 = ComposeValueAccessors.imageVectorBuilder("Filled.TaskAlt", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i2 = BlendModes.defaultFillType;
-                    long black_0d7_KjU2 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush2 = new SolidColor(black_0d7_KjU2);
-                    int strokeCap2 = StrokeCapValues.INSTANCE.getButt_KaPHkGw();
-                    int strokeJoin2 = PlaybackDefaults.INSTANCE.getBevel_LxFBmk8();
+                    long black_0d7_KjU2 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+                    SolidColor solidBrush2 = ComposeValueAccessors.solidColor(black_0d7_KjU2);
+                    int strokeCap2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCapValues.INSTANCE);
+                    int strokeJoin2 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.INSTANCE);
                     // Each relative step in this first subpath moves the same distance in x and y
                     // (4.24, 1.41, 2.83, 10), so all its edges run at 45 degrees.
-                    VectorPathBuilder startAtArc = Easing.startAtArc(22.0f, 5.18f, 10.59f, 16.6f);
+                    PathBuilder startAtArc = Easing.startAtArc(22.0f, 5.18f, 10.59f, 16.6f);
                     startAtArc.lineToRelative(-4.24f, -4.24f);
                     startAtArc.lineToRelative(1.41f, -1.41f);
                     startAtArc.lineToRelative(2.83f, 2.83f);
@@ -635,15 +636,15 @@ public final class SettingsLabelProvider implements Callback4 {
                 VectorIcon imageVector3 = ComposeUtils.colorSpec;
                 if (imageVector3 == null) {
                     Dp.Companion colors23 = Dp.Companion;
-                    ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder3 = ComposeValueAccessors.imageVectorBuilder("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i3 = BlendModes.defaultFillType;
-                    long black_0d7_KjU3 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush3 = new SolidColor(black_0d7_KjU3);
-                    int strokeCap3 = StrokeCapValues.INSTANCE.getButt_KaPHkGw();
-                    int strokeJoin3 = PlaybackDefaults.INSTANCE.getBevel_LxFBmk8();
+                    long black_0d7_KjU3 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+                    SolidColor solidBrush3 = ComposeValueAccessors.solidColor(black_0d7_KjU3);
+                    int strokeCap3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCapValues.INSTANCE);
+                    int strokeJoin3 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.INSTANCE);
                     // A circle of radius 10 round (12, 12), passing through (12, 2), (2, 12), (12,
                     // 22) and (22, 12).
-                    VectorPathBuilder startAt = Easing.startAt(12.0f, 2.0f);
+                    PathBuilder startAt = Easing.startAt(12.0f, 2.0f);
                     startAt.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                     startAt.smoothCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
                     startAt.smoothCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);

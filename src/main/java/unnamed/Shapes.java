@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.shape.CornerBasedShape;
+
 
 /**
  * Every instance takes all eight sizes from the same static PercentStyles fields, so any two
@@ -46,29 +49,29 @@ public final class Shapes {
         }
         Shapes other = (Shapes) obj;
         CornerBasedShape extraSmall = other.extraSmall;
-        // Compares field by field with Objects2.equal and stops at the first difference.
-        if (!Objects2.equal(this.extraSmall, extraSmall)) {
+        // Compares field by field with Intrinsics.areEqual and stops at the first difference.
+        if (!Intrinsics.areEqual(this.extraSmall, extraSmall)) {
             return false;
         }
-        if (!Objects2.equal(this.small, other.small)) {
+        if (!Intrinsics.areEqual(this.small, other.small)) {
             return false;
         }
-        if (!Objects2.equal(this.medium, other.medium)) {
+        if (!Intrinsics.areEqual(this.medium, other.medium)) {
             return false;
         }
-        if (!Objects2.equal(this.large, other.large)) {
+        if (!Intrinsics.areEqual(this.large, other.large)) {
             return false;
         }
-        if (!Objects2.equal(this.extraLarge, other.extraLarge)) {
+        if (!Intrinsics.areEqual(this.extraLarge, other.extraLarge)) {
             return false;
         }
-        if (!Objects2.equal(this.largeIncreased, other.largeIncreased)) {
+        if (!Intrinsics.areEqual(this.largeIncreased, other.largeIncreased)) {
             return false;
         }
-        if (!Objects2.equal(this.extraLargeIncreased, other.extraLargeIncreased)) {
+        if (!Intrinsics.areEqual(this.extraLargeIncreased, other.extraLargeIncreased)) {
             return false;
         }
-        if (!Objects2.equal(this.extraExtraLarge, other.extraExtraLarge)) {
+        if (!Intrinsics.areEqual(this.extraExtraLarge, other.extraExtraLarge)) {
             return false;
         }
         return true;

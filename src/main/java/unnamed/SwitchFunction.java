@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Recomposer;
 import app.home.HomeViewmodel;
 import app.room.RoomViewmodel;
 
@@ -22,10 +23,15 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.lifecycle.Lifecycle;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 /**
  * One callback whose behaviour is picked by opcode. The types of first, second and the invoke
@@ -87,14 +93,14 @@ public final class SwitchFunction implements Callback4 {
                     return new DisposableAction(acquire2, (byte)13);
                 }
                 case 25: {
-                    final LifecycleHolder owner = (LifecycleHolder)this.first;
+                    final OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner)this.first;
                     final ObserverState state = (ObserverState)this.second;
                     final BackCallback callback = new BackCallback(state, (byte)1);
                     // The callback is registered only when both the owner and its back dispatcher
                     // exist. A non-null owner with no dispatcher registers nothing and leaves the
                     // state unchanged.
                     if (owner != null) {
-                        final OnBackPressedDispatcher backDispatcher = owner.getBackDispatcher();
+                        final OnBackPressedDispatcher backDispatcher = owner.getOnBackPressedDispatcher();
                         if (backDispatcher != null) {
                             backDispatcher.addCallback(callback);
                         }
@@ -109,7 +115,7 @@ public final class SwitchFunction implements Callback4 {
                     return new LifecycleJob(owner, callback, state, (byte)1);
                 }
                 case 24: {
-                    final SessionJob sessionJob = (SessionJob)this.first;
+                    final Recomposer sessionJob = (Recomposer)this.first;
                     Throwable failure = (Throwable)this.second;
                     Throwable cancellationException = (Throwable)invoke;
                     synchronized (sessionJob.lock) {
@@ -247,7 +253,7 @@ public final class SwitchFunction implements Callback4 {
                         stateMachine.destroyHandle();
                         final PlayerOwner listener = stateMachine.listener;
                         if (listener == null) {
-                            Objects2.throwUninitialized("mpvView");
+                            Intrinsics.throwUninitializedPropertyAccessException("mpvView");
                             throw null;
                         }
                         listener.close();
@@ -302,10 +308,10 @@ public final class SwitchFunction implements Callback4 {
                     // only after initialize() returns.
                     Launcher.launch(stateMachine.scope, null, null, new TlsUpgradeTask(stateMachine, null, (byte)3), 3);
                     stateMachine.initialize();
-                    supplier2.get();
+                    supplier2.invoke();
                     final PlayerOwner listener3 = stateMachine.listener;
                     if (listener3 == null) {
-                        Objects2.throwUninitialized("mpvView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mpvView");
                         throw null;
                     }
                     return listener3;
@@ -428,16 +434,16 @@ public final class SwitchFunction implements Callback4 {
                     if (resolveEntries != null) {
                         final int size = resolveEntries.size();
                         for (int k = 0; k < size; ++k) {
-                            final ColorStop colorStop = (ColorStop)resolveEntries.get(k);
-                            final Placeable constraints5 = (Placeable)colorStop.key;
-                            final Function0 supplier3 = (Function0)colorStop.value;
+                            final Pair colorStop = (Pair)resolveEntries.get(k);
+                            final Placeable constraints5 = (Placeable)colorStop.getFirst();
+                            final Function0 supplier3 = (Function0)colorStop.getSecond();
                             final long offset;
                             if (supplier3 != null) {
-                                offset = ((IntOffset)supplier3.get()).packedValue;
+                                offset = ((IntOffset)supplier3.invoke()).packedValue;
                             }
                             else {
                                 // An entry with no offset supplier is placed at the zero offset.
-                                offset = IntOffset.companion.getZero_nOcc_ac();
+                                offset = ComposeValueAccessors.getZero_nOcc_ac(IntOffset.companion);
                             }
                             Placeable.PlacementScope.placeAt(scope, constraints5, offset);
                         }
@@ -481,7 +487,7 @@ public final class SwitchFunction implements Callback4 {
                         // Indices run on from the row's start index, and each item starts where
                         // the previous one ended. With a start index of 5 and sizes 2, 1 and 3,
                         // this gives index 5 at 0, index 6 at 2 and index 7 at 3.
-                        result.add(new ColorStop(index, new Constraints(segmentLayout2.measureWidth(n4, sizePx))));
+                        result.add(new Pair(index, new Constraints(segmentLayout2.measureWidth(n4, sizePx))));
                         ++startIndex;
                         n4 += sizePx;
                     }
@@ -540,7 +546,7 @@ public final class SwitchFunction implements Callback4 {
                             else {
                                 final float intBitsToFloat = Float.intBitsToFloat((int)(drawCommands.getSize() >> 32));
                                 final float intBitsToFloat2 = Float.intBitsToFloat((int)(drawCommands.getSize() & 0xFFFFFFFFL));
-                                final int intersect_rtfAjoo = FeatureFlags4.companion.getIntersect_rtfAjoo();
+                                final int intersect_rtfAjoo = ComposeValueAccessors.getIntersect_rtfAjoo(FeatureFlags4.companion);
                                 final DrawingContext drawContext = drawCommands.getDrawContext();
                                 final long durationUs = drawContext.getDurationUs();
                                 // The save/restore pair and the stored duration value keep the
@@ -590,7 +596,7 @@ public final class SwitchFunction implements Callback4 {
                     // The supplier runs only for the controls of the current session, and only
                     // when the cancel signal accepts them.
                     if (controls == kitePlayer.videoSessionState.getValue() && kitePlayer.cancelSignal.test(controls)) {
-                        supplier4.get();
+                        supplier4.invoke();
                     }
                     return Unit.INSTANCE;
                 }
@@ -639,7 +645,7 @@ public final class SwitchFunction implements Callback4 {
                 }
                 case 0: {
                     final Registry registry = (Registry)this.first;
-                    final CoroutineHandler coroutineHandler = (CoroutineHandler)this.second;
+                    final ObjectRef coroutineHandler = (ObjectRef)this.second;
                     final NodeProvider provider = (NodeProvider)invoke;
                     provider.getClass();
                     final HazeSourceNode node;
@@ -654,7 +660,7 @@ public final class SwitchFunction implements Callback4 {
                     // null.
                     final boolean b2 = (node != null ? node.registry : null) == registry;
                     if (b2) {
-                        coroutineHandler.sourceNode = node;
+                        coroutineHandler.element = node;
                     }
                     // True when the node does not belong to this registry.
                     return !b2;

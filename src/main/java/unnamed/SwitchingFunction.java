@@ -2,14 +2,21 @@ package unnamed;
 
 import android.view.MotionEvent;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Recomposer;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.graphics.Shadow;
+import kotlinx.coroutines.Job;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.platform.InspectorInfo;
 
 /**
  * Single callback whose behaviour is chosen by kind. Each case casts target and argument to the
@@ -35,9 +42,9 @@ public final class SwitchingFunction implements Callback4 {
         switch (b) {
             case 0:
                 PaddingInsets paddingValues = (PaddingInsets) receiver;
-                InspectionInfo inspectionInfo = (InspectionInfo) argument;
-                inspectionInfo.name = "padding";
-                inspectionInfo.properties.put(paddingValues, "paddingValues");
+                InspectorInfo inspectionInfo = (InspectorInfo) argument;
+                inspectionInfo.setName("padding");
+                inspectionInfo.getProperties().set("paddingValues", paddingValues);
                 return Unit.INSTANCE;
             case 1:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) receiver;
@@ -67,7 +74,7 @@ public final class SwitchingFunction implements Callback4 {
                 ((PositionEvent) argument).getClass();
                 return new DisposableAction(sharedValue, (byte) 12);
             case 5:
-                DrawNode drawNode = (DrawNode) receiver;
+                DrawModifierNode drawNode = (DrawModifierNode) receiver;
                 ((DrawCommands) argument).getClass();
                 ((DrawDelegate) drawNode).drawContent2();
                 return Unit.INSTANCE;
@@ -98,7 +105,7 @@ public final class SwitchingFunction implements Callback4 {
                 ((ValueConsumer) receiver).accept(argument);
                 return Unit.INSTANCE;
             case 8:
-                SessionJob sessionJob = (SessionJob) receiver;
+                Recomposer sessionJob = (Recomposer) receiver;
                 Throwable th2 = (Throwable) argument;
                 CancellationException cancellationWithCause = PlayerUtils.cancellationWithCause("Recomposer effect job completed", th2);
                 // Both branches run under stateLock so the state change and the cause or job
@@ -106,10 +113,10 @@ public final class SwitchingFunction implements Callback4 {
                 // ShuttingDown, and the job is cancelled with a completion callback registered.
                 // Without one the cause is stored and the state goes straight to ShutDown.
                 synchronized (sessionJob.stateLock) {
-                    ErrorArg runnerJob = sessionJob.runnerJob;
+                    Job runnerJob = sessionJob.runnerJob;
                     if (runnerJob != null) {
                         MutableStateCell stateCell = sessionJob.state;
-                        LifecycleState shuttingDown = LifecycleState.ShuttingDown;
+                        Recomposer.State shuttingDown = Recomposer.State.ShuttingDown;
                         stateCell.getClass();
                         stateCell.updateState(null, shuttingDown);
                         runnerJob.cancel(cancellationWithCause);
@@ -118,7 +125,7 @@ public final class SwitchingFunction implements Callback4 {
                     } else {
                         sessionJob.closeCause = cancellationWithCause;
                         MutableStateCell stateCell = sessionJob.state;
-                        LifecycleState shutDown = LifecycleState.ShutDown;
+                        Recomposer.State shutDown = Recomposer.State.ShutDown;
                         stateCell.getClass();
                         stateCell.updateState(null, shutDown);
                     }
@@ -149,7 +156,7 @@ public final class SwitchingFunction implements Callback4 {
                 // rounded x in the high half, rounded y in the low half
                 long packed = MathUtils.roundToInt(Float.intBitsToFloat((int) (j & 0xffffffffL)) - dataSource.toPx(9.0F)) & 0xffffffffL
                         | (long) roundedX << 32;
-                return new IntOffset(packed);
+                return ComposeValueAccessors.boxIntOffset(packed);
             case 12:
                 SemanticsPair pair = (SemanticsPair) receiver;
                 EventHandler3 handler = (EventHandler3) argument;
@@ -270,7 +277,7 @@ public final class SwitchingFunction implements Callback4 {
             case 18:
                 ScrollableStateImpl scrollState = (ScrollableStateImpl) receiver;
                 float floatValue = ((Float) argument).floatValue();
-                IntHolder intHolder = scrollState.scrollAmount;
+                MutableIntState intHolder = scrollState.scrollAmount;
                 // lastDelta carries the fractional part lost when the whole-number scroll position
                 // was rounded last time. Example: position 10, delta 0.6, lastDelta 0.3 gives
                 // total 10.9. Then consumed is 0.9, the position becomes 11, lastDelta becomes
@@ -287,7 +294,7 @@ public final class SwitchingFunction implements Callback4 {
                 return Float.valueOf(withinBounds ? floatValue : consumed);
             case 19:
                 UserInputStore inputStore = (UserInputStore) receiver;
-                return new Offset(inputStore.transform(inputStore.transformFrom, ((Offset) argument).packedValue, inputStore.transformMode));
+                return ComposeValueAccessors.boxOffset(inputStore.transform(inputStore.transformFrom, ((Offset) argument).packedValue, inputStore.transformMode));
             case 20:
                 ScheduleSink scheduleSink = (ScheduleSink) receiver;
                 PointerInputChange change = (PointerInputChange) argument;
@@ -351,7 +358,7 @@ public final class SwitchingFunction implements Callback4 {
                     propertyHolder2.compositingStrategy = strategy;
                 }
                 RenderEffectSpec renderEffect = layerProperties.renderEffect;
-                if (!Objects2.areEqual(propertyHolder2.renderEffect, renderEffect)) {
+                if (!Intrinsics.areEqual(propertyHolder2.renderEffect, renderEffect)) {
                     propertyHolder2.mutatedFields |= 1048576;
                     propertyHolder2.renderEffect = renderEffect;
                 }
@@ -360,7 +367,7 @@ public final class SwitchingFunction implements Callback4 {
                 SingleSubscriptionManager manager = (SingleSubscriptionManager) receiver;
                 Callback2 subscriber = manager.subscriber;
                 subscriber.getClass();
-                if (!Objects2.areEqual(manager.subscriber, subscriber)) {
+                if (!Intrinsics.areEqual(manager.subscriber, subscriber)) {
                     StateChecks.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 WatchSet pending = manager.pending;

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
+import kotlinx.coroutines.CancellableContinuation;
 
 // kind selects which callback body runs against the captured object.
 public final class TaskCallback implements Callback4 {
@@ -52,7 +53,7 @@ public final class TaskCallback implements Callback4 {
                 ((Call) this.captured).finish();
                 return Unit.INSTANCE;
             case 6: {
-                final CancellableContinuation2 cancellableContinuation2 = (CancellableContinuation2) this.captured;
+                final CancellableContinuation cancellableContinuation2 = (CancellableContinuation) this.captured;
                 cancellableContinuation2.resumeWith(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -85,13 +86,13 @@ public final class TaskCallback implements Callback4 {
                 keyEvent.getClass();
                 // Only key-down events are handled. Left calls previous and right calls next, both
                 // returning true. Other keys and event types return false.
-                if (ButtonKt.getType(keyEvent) == KeyEventTypes.Companion.getKeyDown_CS__XNY()) {
+                if (ButtonKt.getType(keyEvent) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventTypes.Companion)) {
                     final long c = DataStoreFactory.keyOf(keyEvent.getKeyCode());
                     final KeyEventIds b3 = KeyEventMatcher.Companion;
-                    if (KeyEventMatcher.matches(c, b3.getDirectionLeft_EK5gGoQ())) {
+                    if (KeyEventMatcher.matches(c, ComposeValueAccessors.getDirectionLeft_EK5gGoQ(b3))) {
                         roomViewmodel.getController().previous();
                     }
-                    else if (KeyEventMatcher.matches(c, b3.getDirectionRight_EK5gGoQ())) {
+                    else if (KeyEventMatcher.matches(c, ComposeValueAccessors.getDirectionRight_EK5gGoQ(b3))) {
                         roomViewmodel.getController().next();
                     }
                     else {
@@ -118,7 +119,7 @@ public final class TaskCallback implements Callback4 {
             }
             case 13: {
                 final TimeoutScope timeoutScope = (TimeoutScope) this.captured;
-                final CancellableContinuation2 continuation = timeoutScope.continuation;
+                final CancellableContinuation continuation = timeoutScope.continuation;
                 // The pending continuation is cancelled with the given throwable, then cleared, so
                 // later calls cancel nothing.
                 if (continuation != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.Screen;
 import app.Screen$ThemeCreator$Companion;
 import app.theme.SaveableTheme$Companion;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,6 +11,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * One composable body with two layouts chosen by kind: 0 draws a grid of theme previews, 1 draws
  * the theme editor. The fields are typed loosely and cast back in invoke, so each constructor must
@@ -81,7 +82,7 @@ public final class ThemePreviewLambda implements Function3 {
                 // Only when bits 0x11 equal exactly 0x10 is changed false, which lets the composer
                 // skip. For example, flags 0x10 give false, while 0x11 or 0x00 give true.
                 boolean changed = (changedFlags & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) composeScope;
+                Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(changed, changedFlags & 1)) {
                     int traceKey = ComposerKt.stable;
                     Modifier modifier = Modifier.Companion.then(AlignmentKt.fillMaxSize);
@@ -130,12 +131,12 @@ public final class ThemePreviewLambda implements Function3 {
                 columnScope.getClass();
                 boolean changed = (changedFlags & 0x11) != 16;
                 int skipBit = changedFlags & 1;
-                ComposerImpl composer = (ComposerImpl) composeScope;
+                Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(changed, skipBit)) {
                     int traceKey = ComposerKt.stable;
                     Modifier modifierRoot = Modifier.Companion;
                     Modifier columnModifier = InsetModifiers.withInsets(LayoutModifiers.verticalScroll(modifierRoot.then(AlignmentKt.fillMaxSize), scrollState, true), InsetModifiers.defaultInsets);
-                    VerticalArrangement top = Arrangements.top;
+                    Arrangement.Vertical top = Arrangements.top;
                     Alignment.Companion alignment = Alignment.Companion;
                     ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, alignment.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
+
 
 /**
  * Selects and builds the animated overlay brush for a transition kind and progress.
@@ -15,12 +19,12 @@ public final class TransitionShaderFactory {
     public TransitionShaderFactory() {
         super();
 
-        this.darkSchemeLazy = new LazyValue(new TaggedValueFactory((byte) 19));
-        this.lightSchemeLazy = new LazyValue(new TaggedValueFactory((byte) 20));
+        this.darkSchemeLazy = LazyKt.lazy(new TaggedValueFactory((byte) 19));
+        this.lightSchemeLazy = LazyKt.lazy(new TaggedValueFactory((byte) 20));
     }
 
-    public final LazyValue darkSchemeLazy;
-    public final LazyValue lightSchemeLazy;
+    public final Lazy darkSchemeLazy;
+    public final Lazy lightSchemeLazy;
 
     public final RuntimeShaderWrapper getLightScheme() {
         return (RuntimeShaderWrapper) this.lightSchemeLazy.getValue();
@@ -52,7 +56,7 @@ public final class TransitionShaderFactory {
         // Ordinals 0 and 4 use plain white. Incoming uses base as alpha and outgoing uses its
         // complement.
         if (base != null) {
-            long colour_0d7_KjU = Color.Companion.getWhite_0d7_KjU();
+            long colour_0d7_KjU = ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion);
             float alpha;
             if (incoming) {
                 alpha = base.floatValue();
@@ -60,7 +64,7 @@ public final class TransitionShaderFactory {
                 alpha = 1.0f - base.floatValue();
             }
             final long withAlpha = Color.withAlpha(colour_0d7_KjU, alpha);
-            return new SolidColor(withAlpha);
+            return ComposeValueAccessors.solidColor(withAlpha);
         }
         // Every other kind shares one light-scheme shader, so all uniforms are rewritten on each
         // call. The dark scheme is not used here.

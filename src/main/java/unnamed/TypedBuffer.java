@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -22,6 +23,7 @@ import java.util.LinkedHashMap;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several unrelated roles chosen by kind, and data and size mean different things
@@ -267,7 +269,7 @@ public final class TypedBuffer implements lt6, ResourceLoader, mf7 {
                 }
                 String[] stringArray3 = (String[]) this.data;
                 if (stringArray3 == null) {
-                    Objects2.throwUninitialized("segments");
+                    Intrinsics.throwUninitializedPropertyAccessException("segments");
                     throw null;
                 }
                 ArrayUtils.copyInto(0, 0, 14, stringArray3, stringArray);
@@ -597,7 +599,7 @@ public final class TypedBuffer implements lt6, ResourceLoader, mf7 {
         }
     }
 
-    public TypedBuffer(AudioConfig config, float[] floats) {
+    public TypedBuffer(AudioProcessor.AudioFormat config, float[] floats) {
         this.kind = 0;
         this.data = floats;
         this.size = config.size;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.CrossAxisAlignment;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.Alignment;
+
 
 /**
  * A cross axis alignment that delegates to a vertical alignment.
@@ -33,7 +36,7 @@ public final class VerticalCrossAxisAlignment extends CrossAxisAlignment {
             VerticalCrossAxisAlignment that = (VerticalCrossAxisAlignment) other;
             // Equality and hashCode both rest only on the wrapped alignment, so equal instances
             // hash alike.
-            return Objects2.equal(this.alignment, that.alignment);
+            return Intrinsics.areEqual(this.alignment, that.alignment);
         }
     }
     
