@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.Lifecycle;
 import app.home.HomeViewmodel;
 import app.room.RoomViewmodel;
 import app.server.SyncplayServerService;
@@ -61,9 +62,9 @@ public final class ActionDispatcher3 implements Emitter {
                 // SuspendAbort with this emitter.
                 throw new SuspendAbort(this);
             case 3:
-                LifecycleState lifecycleState = (LifecycleState) obj;
+                Lifecycle.State lifecycleState = (Lifecycle.State) obj;
                 // Recording is cleared at CREATED and at every state ordered before it.
-                if (lifecycleState.compareTo(LifecycleState.CREATED) <= 0) {
+                if (lifecycleState.compareTo(Lifecycle.State.CREATED) <= 0) {
                     ((HazeSourceNode) obj2).clearRecording(((HazeSourceNode) obj2).layerState);
                 }
                 return unit;

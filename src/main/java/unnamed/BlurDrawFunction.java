@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.time.DurationUnit;
@@ -67,15 +68,15 @@ public final class BlurDrawFunction implements Function1 {
             state = snapshot.visualState;
         } else {
             // Read the fallback state without recording snapshot reads.
-            SnapshotAccess access = SnapshotThreadLocal.threadLocal;
-            SnapshotThreadLocal currentSnapshot = access.getCurrentThreadSnapshot();
+            Snapshot.Companion access = Snapshot.Companion;
+            Snapshot currentSnapshot = access.getCurrentThreadSnapshot();
             Function1 readObserver;
             if (currentSnapshot != null) {
                 readObserver = currentSnapshot.getReadObserver();
             } else {
                 readObserver = null;
             }
-            SnapshotThreadLocal nonObservable = access.makeCurrentNonObservable(currentSnapshot);
+            Snapshot nonObservable = access.makeCurrentNonObservable(currentSnapshot);
             try {
                 state = (AnimatedVisualState) localSupplier.get();
             } finally {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.unit.Dp;
 
@@ -371,50 +372,21 @@ public abstract class ComposeUtils2 {
     }
 
     /**
-     * Keeps one RememberedLambda per composition slot. It is created on the first call; later
+     * Keeps one ComposableLambdaImpl per composition slot. It is created on the first call; later
      * calls only swap in a changed callback.
      */
-    public static final RememberedLambda rememberLambda(int i, Callback callback, Composer composeScope) {
+    public static final ComposableLambdaImpl rememberLambda(int i, Callback callback, Composer composeScope) {
         int grouping = ComposeConstants.MARKER;
 
         Composer composer = (Composer) composeScope;
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new RememberedLambda(i, true, callback);
+            rememberedValue = new ComposableLambdaImpl(i, true, callback);
             composer.updateRememberedValue(rememberedValue);
         }
-        RememberedLambda remembered = (RememberedLambda) rememberedValue;
-        // Compared with equals, so an equal but distinct callback keeps the old one and
-        // invalidates nothing.
-        if (!remembered.block.equals(callback)) {
-            remembered.block = callback;
-            // Every scope that recorded the old callback is invalidated once and then forgotten.
-            if (remembered.tracked) {
-                ScopeUpdateScope scopeUpdate = remembered.scope;
-                if (scopeUpdate != null) {
-                    Scope owner = scopeUpdate.owner;
-                    if (owner != null) {
-                        owner.invalidate(scopeUpdate, null);
-                    }
-
-                    remembered.scope = null;
-                }
-
-                ArrayList<ScopeUpdateScope> updateScopeArrayList = remembered.scopes;
-
-                if (updateScopeArrayList != null) {
-                    int size = updateScopeArrayList.size();
-                    for (int j = 0; j < size; j++) {
-                        ScopeUpdateScope scopeUpdateJ = (ScopeUpdateScope) updateScopeArrayList.get(j);
-                        Scope owner2 = scopeUpdateJ.owner;
-                        if (owner2 != null) {
-                            owner2.invalidate(scopeUpdateJ, null);
-                        }
-                    }
-                    updateScopeArrayList.clear();
-                }
-            }
-        }
+        ComposableLambdaImpl remembered = (ComposableLambdaImpl) rememberedValue;
+        // A different callback replaces the old one and invalidates the scopes that read it.
+        remembered.update(callback);
 
         return remembered;
     }

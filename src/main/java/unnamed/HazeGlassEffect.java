@@ -5,6 +5,7 @@ import android.os.Trace;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.geometry.Rect;
@@ -20,7 +21,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
     public ResolvedStyle cachedStyle;
     public DensityScope styleDensity;
     public Direction styleLayoutDirection;
-    public SnapshotObserver observer;
+    public SnapshotStateObserver observer;
     public int attachGeneration;
     public PendingJob pendingJob;
     public ScaledGeometry scaledGeometry;
@@ -107,7 +108,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
                 job.cancel(null);
             }
             pendingJob = null;
-            SnapshotObserver observer = this.observer;
+            SnapshotStateObserver observer = this.observer;
             if (observer != null) {
                 observer.stop();
             }
@@ -280,7 +281,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
         // the effect counts as visible when the tint intensity is positive or the tint color is
         // specified.
         if (!visibilityResolved) {
-            SnapshotObserver observer = this.observer;
+            SnapshotStateObserver observer = this.observer;
             if (observer != null) {
                 VisibilityReader reader = new VisibilityReader(this, (byte) 27);
                 observer.observeReads(visibilityScope, onObservedChange, reader);
@@ -300,8 +301,8 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
             attached = true;
             this.owner = owner;
             int attachId = ++attachGeneration;
-            SnapshotObserver observer = new SnapshotObserver(new AttachCallback(owner, this, attachId, (byte) 1));
-            observer.registration = Snapshots.Companion.registerApplyObserver(observer.applyObserver);
+            SnapshotStateObserver observer = new SnapshotStateObserver(new AttachCallback(owner, this, attachId, (byte) 1));
+            observer.start();
             this.observer = observer;
             cachedStyle = null;
             visibilityResolved = false;
@@ -604,7 +605,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
                         break styleLookup;
                     }
                 }
-                SnapshotObserver observer = this.observer;
+                SnapshotStateObserver observer = this.observer;
                 // Resolving inside observeReads registers the state it reads, so a later change
                 // calls onObservedChange. The reader must store a style into observed, or an
                 // uninitialized-property error is thrown.

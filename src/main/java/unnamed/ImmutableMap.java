@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableSet;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Set;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.TrieIterator;
+
 public final class PersistentVectorIterator extends ListIteratorBase {
     public final Object[] tail;
     public final TrieIterator treeIterator;

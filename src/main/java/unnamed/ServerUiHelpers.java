@@ -20,6 +20,7 @@ import android.view.ViewParent;
 import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
@@ -1628,7 +1629,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             IoUtils.launchedEffect2(mediaSource, hasDuration, (Lambda2) reloadEffect, composer);
             MediaFile chaptersMedia = (MediaFile) mediaState.getValue();
             Resource chaptersSource = chaptersMedia != null ? chaptersMedia.source : null;
-            int reloadCount = ((IntState) chapterReloadCounter).intValue();
+            int reloadCount = ((IntState) chapterReloadCounter).getIntValue();
             boolean chaptersKeysChanged = composer.changed(chaptersSource) | composer.changed(reloadCount);
             Object rememberedChapters = composer.rememberedValue();
             EmptyList emptyList = EmptyList.INSTANCE;
@@ -2084,7 +2085,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // The preview needs an active drag, a known duration and a measured track width. The
             // width is 0 until the first size report.
             if ((Boolean) isDragging.getValue() && durationKnown
-                    && (widthState = (IntState) trackWidth).intValue() > 0) {
+                    && (widthState = (IntState) trackWidth).getIntValue() > 0) {
                 composer.startReplaceGroup(-1033965213);
                 ThumbnailLoader thumbnailLoader = Thumbnailer.INSTANCE;
                 Object rememberedImage = composer.rememberedValue();
@@ -2110,7 +2111,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String previewText = MiscUtils.join(TimeFormat.formatDuration(position),
                         currentChapter != null ? "  ".concat(currentChapter.title) : "");
                 float previewFraction = dragFraction.getFloatValue();
-                int previewWidth = widthState.intValue();
+                int previewWidth = widthState.getIntValue();
                 // No image is shown outside a chapter, even if one was loaded earlier.
                 ThumbnailImage image = currentChapter != null ? (ThumbnailImage) previewImage.getValue() : null;
                 Alignment topStart = alignment.getTopStart();
