@@ -23,6 +23,9 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * One callback class for several unrelated actions. caseId picks the branch in invoke. Each
@@ -338,11 +341,11 @@ public final class ActionLambda implements Callback4<Object, Object> {
                     final Offset.Companion offsetCompanion = Offset.Companion;
                     final float d = c2.d;
                     final long l2 = (long)Float.floatToRawIntBits(n6) << 32 | (Float.floatToRawIntBits(d) & 0xFFFFFFFFL);
-                    final int defaultCap_KaPHkGw = ComposeValueAccessors.getDefaultCap_KaPHkGw(StrokeCap2.s);
-                    final DrawDefaults l3 = DrawCommands.l;
+                    final int defaultCap_KaPHkGw = ComposeValueAccessors.getDefaultCap_KaPHkGw(Stroke.Companion);
+                    final DrawScope.Companion l3 = DrawScope.Companion;
                     final int defaultBlendMode_0nO6VwU = ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(l3);
                     final Canvas canvas = f.f.c;
-                    final int miter_LxFBmk8 = ComposeValueAccessors.getMiter_LxFBmk8(StrokeJoin2.a);
+                    final int miter_LxFBmk8 = ComposeValueAccessors.getMiter_LxFBmk8(StrokeJoin.Companion);
                     final int defaultFilterQuality_f_v9h1I = ComposeValueAccessors.getDefaultFilterQuality_f_v9h1I(l3);
                     final PaintHolder mf = f.i();
                     ((SolidColor)fifth).a(h, f.c(), mf);

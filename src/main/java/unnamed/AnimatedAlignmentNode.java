@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.animation.EnterExitState;
+import androidx.compose.ui.unit.Velocity;
 
 
 /**
@@ -258,7 +259,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
                     offsetValue = ((IntOffset) animResult.getValue()).value;
                 } else {
                     // Without an offset animation the offset is zero.
-                    offsetValue = ComposeValueAccessors.getZero_nOcc_ac(IntOffset.companion);
+                    offsetValue = ComposeValueAccessors.getZero_nOcc_ac(IntOffset.Companion);
                 }
 
                 DelegatedStateValue animatedAlignmentValue;
@@ -270,7 +271,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
                     if (transitionData.isSet()) {
                         // NaN components of the zero velocity become 0 so the threshold is always
                         // a number.
-                        long zeroVelocity = ComposeValueAccessors.getZero_9UxMQ8M(VelocityUnit.companion);
+                        long zeroVelocity = ComposeValueAccessors.getZero_9UxMQ8M(Velocity.Companion);
                         float x = VelocityUnit.xOf(zeroVelocity);
                         float y = VelocityUnit.yOf(zeroVelocity);
                         velocityThreshold = new AnimationVector2D(

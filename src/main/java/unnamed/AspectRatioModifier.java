@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.unit.IntSize;
 
 public final class AspectRatioModifier extends Modifier.Node implements PointerInputNode {
     public float scale;
@@ -22,11 +23,11 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
             if (iMaxWidth > 0 && (!z || DataStoreFactory.fitsConstraints(iMaxWidth, maxWidth, j))) {
                 // The mask keeps the low half from sign-extending over the high half.
                 long size = ((long) iMaxWidth) << 32 | (maxWidth & 0xffffffffL);
-                Size.Companion sizeCompanionOf = Size.Companion;
+                IntSize.Companion sizeCompanionOf = IntSize.Companion;
                 return size;
             }
         }
-        return ComposeValueAccessors.getZero_YbymL2g(ColorRangeZero.Companion);
+        return ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion);
     }
 
     /**
@@ -39,11 +40,11 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
             int iMaxHeight = Math.round(maxHeight / this.scale);
             if (iMaxHeight > 0 && (!z || DataStoreFactory.fitsConstraints(maxHeight, iMaxHeight, j))) {
                 long size = ((long) maxHeight) << 32 | (iMaxHeight & 0xffffffffL);
-                Size.Companion sizeCompanionOf = Size.Companion;
+                IntSize.Companion sizeCompanionOf = IntSize.Companion;
                 return size;
             }
         }
-        return ComposeValueAccessors.getZero_YbymL2g(ColorRangeZero.Companion);
+        return ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion);
     }
 
     /**
@@ -54,10 +55,10 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
         int iRound = Math.round(minHeight * this.scale);
         if (iRound > 0 && (!z || DataStoreFactory.fitsConstraints(iRound, minHeight, j))) {
             long size = ((long) iRound) << 32 | (minHeight & 0xffffffffL);
-            Size.Companion sizeCompanionOf = Size.Companion;
+            IntSize.Companion sizeCompanionOf = IntSize.Companion;
             return size;
         }
-        return ComposeValueAccessors.getZero_YbymL2g(ColorRangeZero.Companion);
+        return ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion);
     }
 
     public final long preferredHeightSize(long j, boolean z) {
@@ -65,10 +66,10 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
         int iRound = Math.round(minWidth / this.scale);
         if (iRound > 0 && (!z || DataStoreFactory.fitsConstraints(minWidth, iRound, j))) {
             long size = ((long) minWidth) << 32 | (iRound & 0xffffffffL);
-            Size.Companion sizeCompanionOf = Size.Companion;
+            IntSize.Companion sizeCompanionOf = IntSize.Companion;
             return size;
         }
-        return ComposeValueAccessors.getZero_YbymL2g(ColorRangeZero.Companion);
+        return ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion);
     }
 
     /**
@@ -89,7 +90,7 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
     public final MeasureResult measure_3p2s80s(MeasureScope measureScope, TimedValueSource timedValueSource, long j) {
         ViewHolder placeable;
         long jConstrainedHeightSize = constrainedHeightSize(j, true);
-        Size.Companion sizeCompanionOf = Size.Companion;
+        IntSize.Companion sizeCompanionOf = IntSize.Companion;
         if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
             jConstrainedHeightSize = constrainedWidthSize(j, true);
             if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.foundation.BackgroundNode;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.geometry.Size;
 
 final class BackgroundElement extends ElementBase {
     public final long color;
@@ -29,7 +30,7 @@ final class BackgroundElement extends ElementBase {
         // Alpha is fixed at 1.0, the same constant folded into hashCode.
         node.alpha = 1.0f;
         node.shape = shape;
-        node.lastSize = ComposeValueAccessors.getUnspecified_NH_jbRc(SizeValue.Companion);
+        node.lastSize = ComposeValueAccessors.getUnspecified_NH_jbRc(Size.Companion);
         return node;
     }
 

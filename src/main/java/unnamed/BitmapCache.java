@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.BlendMode;
 
 public final class BitmapCache {
     public final CanvasDrawScope drawState = new CanvasDrawScope();
@@ -93,7 +94,7 @@ public final class BitmapCache {
 
         pending.save();
         // Clears the target to transparent first so nothing from an earlier draw remains.
-        DrawScope.drawRect(drawState, ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion), 0L, 0L, null, ComposeValueAccessors.getClear_0nO6VwU(ColorSpec.Companion), 62);
+        DrawScope.drawRect(drawState, ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion), 0L, 0L, null, ComposeValueAccessors.getClear_0nO6VwU(BlendMode.Companion), 62);
 
         Bitmap bitmap = ((AndroidImageBitmap) content).getBitmap$ui_graphics_release();
         SizeUnitsCompanion sizeUnits = SizeUnits.Companion;

@@ -22,6 +22,7 @@ import org.xml.sax.InputSource;
 import kotlin.Unit;
 import kotlin.time.DurationUnit;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.semantics.LiveRegionMode;
 
 /**
  * A single callback that picks one of many small actions by caseId. The target's type must match
@@ -673,7 +674,7 @@ public final class CallbackDispatcher implements Callback4 {
                     EventHandler3 textRange = (EventHandler3) obj;
                     textRange.getClass();
                     // The Warn variant is announced assertively; every other variant politely.
-                    AccessibilityAnnouncer.announce(textRange, variant == Variant.Warn ? ComposeValueAccessors.getAssertive_0phEisY(LiveRegion.Companion) : ComposeValueAccessors.getPolite_0phEisY(LiveRegion.Companion));
+                    AccessibilityAnnouncer.announce(textRange, variant == Variant.Warn ? ComposeValueAccessors.getAssertive_0phEisY(LiveRegionMode.Companion) : ComposeValueAccessors.getPolite_0phEisY(LiveRegionMode.Companion));
                     result = Unit.INSTANCE;
                     return result;
                 }

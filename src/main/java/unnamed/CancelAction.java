@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.CancellationSignal;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextRange;
 
 /**
  * Tag 0 cancels the target job with a null cause. Any other tag treats the target as a possibly
@@ -22,12 +23,12 @@ public final class CancelAction implements CancellationSignal.OnCancelListener {
                 if (state != null) {
                     TextLayoutResult job = state.layoutResult;
                     if (job != null) {
-                        job.setFirstRange(ComposeValueAccessors.getZero_d9O1mEE(ResultChecks.Companion));
+                        job.setFirstRange(ComposeValueAccessors.getZero_d9O1mEE(TextRange.Companion));
                     }
                     // layoutResult is read again here, so each range is reset only if the field is
                     // non-null at its own read.
                     if ((job = state.layoutResult) != null) {
-                        job.setSecondRange(ComposeValueAccessors.getZero_d9O1mEE(ResultChecks.Companion));
+                        job.setSecondRange(ComposeValueAccessors.getZero_d9O1mEE(TextRange.Companion));
                     }
                 }
                 break;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Records keyed float entries in the owner's helper, along with a state byte for each entry.
@@ -16,7 +17,7 @@ public final class ColorState implements qi1 {
     public ColorState(LookaheadCapablePlaceable lookaheadBase) {
         this.owner = lookaheadBase;
         this.maxValue = ComposeValueAccessors.getMax_nOcc_ac(IntOffset.Companion);
-        this.zeroValue = ComposeValueAccessors.getZero_YbymL2g(Size2.Companion);
+        this.zeroValue = ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion);
     }
 
     public final void addEntry(ColorKey colorKey, float f) {

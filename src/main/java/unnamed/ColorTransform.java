@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.compose.ui.graphics.colorspace.RenderIntent;
 
 public final class ColorTransform extends ColorConnector {
     public final float[] matrix;
@@ -38,7 +39,7 @@ public final class ColorTransform extends ColorConnector {
             // sourceWhiteXyz[0] / destinationWhiteXyz[0].
             fArr = MiscUtils.multiplyMatrices3x3(!MiscUtils.isSameWhitePoint(destinationWhite, d50)
                     ? MiscUtils.invert3x3(MiscUtils.multiplyMatrices3x3(MiscUtils.computeChromaticAdaptation(ChromaticAdaptation.Companion.getBradford().matrix, destinationWhiteXyz, new float[]{0.964212F, 1.0F, 0.825188F}), destination.toXyz)) : destinationFromXyz,
-                    intent == ComposeValueAccessors.getAbsolute_uksYyKA(RenderingIntent.Companion)
+                    intent == ComposeValueAccessors.getAbsolute_uksYyKA(RenderIntent.Companion)
                     ? MiscUtils.multiplyDiagonalMatrix(new float[]{sourceWhiteXyz[0] / destinationWhiteXyz[0], sourceWhiteXyz[1] / destinationWhiteXyz[1], sourceWhiteXyz[2] / destinationWhiteXyz[2]}, sourceToXyz) : sourceToXyz);
         }
         this.matrix = fArr;

@@ -40,6 +40,8 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.graphics.ImageBitmapConfig;
+import androidx.compose.ui.graphics.StrokeJoin;
 /**
  * Abstract base that also holds shared static helpers: argument checks, focus traversal, MP4 and
  * MPEG audio sniffing, resampling weights, color unpacking and small matrix math. Subclasses
@@ -1173,7 +1175,7 @@ public abstract class CommonUtils2 implements ValueConverter {
      */
     public static AndroidImageBitmap createArgbBitmap(int width, int height, int config, int flags) {
         if ((flags & 4) != 0) {
-            config = ComposeValueAccessors.getArgb8888__sVssgQ(BitmapConfigs.Companion);
+            config = ComposeValueAccessors.getArgb8888__sVssgQ(ImageBitmapConfig.Companion);
         }
         RgbModel srgb = ColorSpaces.Srgb;
         StringFormat.toBitmapConfig(config);
@@ -1498,7 +1500,7 @@ public abstract class CommonUtils2 implements ValueConverter {
         long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
         SolidColor fill = ComposeValueAccessors.solidColor(black);
         int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
-        int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.Companion);
+        int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
         PathBuilder path = new PathBuilder((byte) 3);
         path.moveTo(19.0f, 2.0f);
         path.horizontalLineToRelative(-4.18f);

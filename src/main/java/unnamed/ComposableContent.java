@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.style.TextOverflow;
 /**
  * Panel body: a sized glass container holding an optional progress indicator, an optional label
  * row, scrollable content and an optional trailing footer.
@@ -148,7 +149,7 @@ public final class ComposableContent implements Function3 {
             }
             StringUtils.updateAll(nodeSpec, composerImpl, rowMeasurePolicy, composerImpl, currentCompositionLocalScope2);
             ComposeHelpers.updateRememberedEffect(composerImpl, StringUtils.computeNodeKey(nodeSpec, composerImpl, hashCode2, composerImpl), materialize2);
-            ComposeHelpers.BasicStyledText(label, empty.then(new WeightModifier(1.0f, true)), this.style.textColor, ((ThemeConfig) composerImpl.consume(LocalsKt.LocalThemeConfig)).textStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowConstants.INSTANCE), false, 1, 0, null, composerImpl, 12779520, 848);
+            ComposeHelpers.BasicStyledText(label, empty.then(new WeightModifier(1.0f, true)), this.style.textColor, ((ThemeConfig) composerImpl.consume(LocalsKt.LocalThemeConfig)).textStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion), false, 1, 0, null, composerImpl, 12779520, 848);
             if (this.showIcon) {
                 composerImpl.startReplaceableGroup(130094080);
                 AppUtils.BooleanDisplay(Dispatchers3.getPainter(), ComposeSupport.readLocal(composerImpl).getContentColor(), null, false, 0.0f, this.style.iconColor, 0.0f, null, this.iconModifier, composerImpl, 0, 220);

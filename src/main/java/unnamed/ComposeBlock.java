@@ -14,6 +14,10 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.text.style.TextOverflow;
 /**
  * One composable lambda shared by four screens. kind selects the branch in invoke and decides how
  * the seven Object fields are cast. Kind 3 is handled by the default branch.
@@ -363,10 +367,10 @@ public final class ComposeBlock implements Function3 {
                             ColorPalette palette = ColorDefaults.palette;
                             ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, false);
                             int fillRule = FillRules.DEFAULT;
-                            long black = ComposeValueAccessors.getBlack_0d7_KjU(PlainColors.Companion);
+                            long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                             SolidPaint paint = new SolidPaint(black);
-                            int buttCap = ComposeValueAccessors.getButt_KaPHkGw(CapStyles.Companion);
-                            int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(JoinStyles.Companion);
+                            int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                            int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                             PathCommands path = new PathCommands((byte) 3);
                             path.moveTo(17.0F, 10.5F);
                             path.verticalLineTo(7.0F);
@@ -419,7 +423,7 @@ public final class ComposeBlock implements Function3 {
                     }
                     NodeUpdaters.applyColumnPolicy(nodes, composer, columnPolicy, composer, localMap);
                     UiElements.setModifier(composer, NodeUpdaters.applyCompositeKey(nodes, composer, keyHash, composer), columnModifier);
-                    UiElements.text(label, null, 0L, ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).heading, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(OverflowModes.Companion), false, 1, 0, null,
+                    UiElements.text(label, null, 0L, ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).heading, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion), false, 1, 0, null,
                             composer, 12779520, 854);
                     // The chips built from the texts wrap across lines, spaced by spacing and by
                     // 2.0.

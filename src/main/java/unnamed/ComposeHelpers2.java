@@ -36,6 +36,10 @@ import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.PathFillType;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.text.style.TextOverflow;
 /**
  * Abstract base holding static helpers. As a StreamLifecycle it does nothing on start and stop,
  * and every subclass must supply onError.
@@ -111,7 +115,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * 120–180 fails. Right, Up and Down mirror this on their own edges.
      */
     public static final boolean isInFocusDirection(int direction, Rect source, Rect destRect) {
-        FocusDirection dirs = FocusDirections.Companion;
+        FocusDirection.Companion dirs = FocusDirection.Companion;
         float destFar;
         float destNear;
         float sourceEdge;
@@ -163,7 +167,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // rect2 can win only when it overlaps rect1's extent across the axis of movement and rect3
         // does not. If rect3 overlaps, or rect2 does not, the result is false.
         if (!rect3Overlaps && overlapsInAxis(direction, rect2, rect1)) {
-            FocusDirection dirs = FocusDirections.Companion;
+            FocusDirection.Companion dirs = FocusDirection.Companion;
             if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs)) {
                 // If rect3 is not wholly past rect1's edge on this side, rect2 wins at once. The
                 // other directions below apply the same test to their own edges.
@@ -245,7 +249,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
     public static final long focusDistanceScore(int direction, Rect sourceRect, Rect destRect) {
         // Weighted squared distance. Any direction outside the four 2-D ones logs a warning and
         // scores 0, which beats every positive score in a comparison.
-        FocusDirection dirs = FocusDirections.Companion;
+        FocusDirection.Companion dirs = FocusDirection.Companion;
         float nearEdge;
         float farEdge;
         if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs)) {
@@ -448,7 +452,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 try {
                     return Property.screenPosition(coordinates);
                 } catch (Exception e) {
-                    return ComposeValueAccessors.getUnspecified_F1C5BW0(OffsetValues.Companion);
+                    return ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
                 }
             }
             if (ordinal != 2) {
@@ -1385,7 +1389,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             ThemeMetrics typography = LocalsKt.typography;
             TextStyle2 titleStyle = ((LoadingState) composerImpl.consume(typography)).titleStyle;
             long textColor = colors.textColor;
-            int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(ThemeSizes.Companion);
+            int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
             ComposeHelpers.BasicStyledText(
                     roomName,
                     actualModifier.then(new ZeroTransform(1.0F, false)),
@@ -1433,7 +1437,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     int fillType = VectorDefaults.defaultFillType;
                     SolidColor brush = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
                     int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
-                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     PathBuilder path = Easing.startPath(17.65F, 6.35F);
                     path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                     path.relativeCurveTo(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
@@ -1582,7 +1586,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
 
                 // With even-odd filling, areas covered by an even number of subpaths stay
                 // unfilled.
-                filledPath.setFillType(ComposeValueAccessors.getEvenOdd_Rg_k1Os(PathFillTypes.Companion));
+                filledPath.setFillType(ComposeValueAccessors.getEvenOdd_Rg_k1Os(PathFillType.Companion));
                 composerImpl.updateRememberedValue(rememberedPath);
             }
 
@@ -1780,7 +1784,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
     }
 
     public static final boolean overlapsInAxis(int direction, Rect rect, Rect destRect) {
-        FocusDirection dirs = FocusDirections.Companion;
+        FocusDirection.Companion dirs = FocusDirection.Companion;
 
         // Left and Right compare vertical extents; Up and Down compare horizontal ones. The
         // comparisons are strict, so edges that only touch do not overlap: top 0–10 against 10–20
@@ -1975,7 +1979,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // right by 51 to 151–201.
         float offsetX = 0.0F;
         float offsetY = 0.0F;
-        FocusDirection dirs = FocusDirections.Companion;
+        FocusDirection.Companion dirs = FocusDirection.Companion;
 
         // Start with a rectangle just outside the source on the opposite side.
         Rect focusRect;
@@ -2028,7 +2032,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // One collected item goes straight to onFound with no geometry, whatever the direction. No
         // items gives false.
         if (items.size > 1) {
-            FocusDirection dirs = FocusDirections.Companion;
+            FocusDirection.Companion dirs = FocusDirection.Companion;
             // Enter is searched as if it were Right.
             if (direction == ComposeValueAccessors.getEnter_dhqQ_8s(dirs)) {
                 direction = ComposeValueAccessors.getRight_dhqQ_8s(dirs);
@@ -2140,7 +2144,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
         SolidColor brush = ComposeValueAccessors.solidColor(black);
         int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
-        int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+        int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
         PathBuilder path = Easing.startPath(12.0F, 2.0F);
         path.curveTo(6.49F, 2.0F, 2.0F, 6.49F, 2.0F, 12.0F);
         path.reflectiveCurveToRelative(4.49F, 10.0F, 10.0F, 10.0F);

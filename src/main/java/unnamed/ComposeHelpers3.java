@@ -38,6 +38,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.style.TextOverflow;
 public abstract class ComposeHelpers3 {
     /**
      * Each composition must read the state slot and then the effect slot, in that order. Swapping
@@ -349,7 +351,7 @@ public abstract class ComposeHelpers3 {
             zp6 shape = LayoutDefaults.c;
             Modifier framed = q80.h(td8.k(bb1.o(sized, shape), Color.c(mj8.f(4279571738L), 0.55F), xj8.Z),
                     ShapeSpec2.n, colors.f, shape);
-            int buttonRole = ComposeValueAccessors.getButton_o7Vup1c(Role.b);
+            int buttonRole = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
             Role role = new Role(buttonRole);
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object clickAction = composerImpl.rememberedValue();
@@ -1092,7 +1094,7 @@ public abstract class ComposeHelpers3 {
             Modifier plain;
             if (clickAction != null) {
                 composerImpl.startReplaceGroup(1967746782);
-                int buttonRole = ComposeValueAccessors.getButton_o7Vup1c(Role.b);
+                int buttonRole = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
                 Role role = new Role(buttonRole);
                 // The toggle wrapper is rebuilt only when onClick's group reads 16384 (changed).
                 int clickChanged = (flags & 0xe000) == 16384 ? 1 : 0;
@@ -1139,7 +1141,7 @@ public abstract class ComposeHelpers3 {
             if (selected) {
                 background = color;
             } else {
-                background = ComposeValueAccessors.getTransparent_0d7_KjU(Color.b);
+                background = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
             }
             Modifier chipModifier = wl2.E0(q80.h(td8.k(clipped, background, xj8.Z), ShapeSpec2.n, borderColor, shape),
                     ShapeSpec2.h + 2.0F, 0.0F, 2);
@@ -1161,7 +1163,7 @@ public abstract class ComposeHelpers3 {
             if (selected) {
                 color = AppColors.b(color);
             }
-            int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.a);
+            int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
             a60 textAutoSize;
             if (autoSize) {
                 composerImpl.startReplaceGroup(8301262);
@@ -1317,7 +1319,7 @@ public abstract class ComposeHelpers3 {
         RenderEffect offsetEffect;
         // Masking with 0x7fffffff7fffffffL clears both sign bits, so the pattern is matched
         // whatever the sign of each half.
-        if ((0x7fffffff7fffffffL & offset) != 9205357640488583168L && !Offset.b(offset, ComposeValueAccessors.getZero_F1C5BW0(Offset.b))) {
+        if ((0x7fffffff7fffffffL & offset) != 9205357640488583168L && !Offset.b(offset, ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion))) {
             offsetEffect = RenderEffectCompat.h(Float.intBitsToFloat((int) (offset >> 32)),
                     Float.intBitsToFloat((int) (offset & 0xffffffffL)), inner, 8);
         } else {

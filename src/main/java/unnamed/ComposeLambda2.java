@@ -22,6 +22,12 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
 /**
  * Holder for several three-argument composable lambdas. {@link #tag} selects the body that
  * {@link #invoke} runs; the captured values are kept in {@link #primary} and {@link #secondary}.
@@ -164,7 +170,7 @@ public final class ComposeLambda2 implements Function3 {
                         // A non-null error switches the text to errorText; the null prompt uses
                         // the regular text color.
                         long textColor = error instanceof ErrorState ? colors.errorText : colors.text;
-                        int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(TextAlignment.Companion);
+                        int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion);
                         float padding = ThemeSizes.large;
                         Modifier padded = PaddingModifiers.padding(empty, padding);
                         Dp.Companion dpCompanion = Dp.Companion;
@@ -369,8 +375,8 @@ public final class ComposeLambda2 implements Function3 {
                                 int fillType = PathFillTypes.DEFAULT;
                                 long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                                 SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
-                                int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCaps.Companion);
-                                int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoins.Companion);
+                                int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                                int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                                 PathCommands path = PathStart.startAt(12.5F, 8.0F);
                                 path.curveToRelative(-2.65F, 0.0F, -5.05F, 0.99F, -6.9F, 2.6F);
                                 path.lineTo(2.0F, 7.0F);
@@ -494,8 +500,8 @@ public final class ComposeLambda2 implements Function3 {
                             int fillType = PathFillTypes.DEFAULT;
                             long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                             SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
-                            int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCaps.Companion);
-                            int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoins.Companion);
+                            int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                            int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                             PathCommands path = PathStart.startAt(12.0F, 2.0F);
                             path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                             path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -866,7 +872,7 @@ public final class ComposeLambda2 implements Function3 {
                         String value = row.value;
                         TextStyling bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).bodyStyle;
                         long valueColor = colors.secondaryText;
-                        int end_e0LSkKk = ComposeValueAccessors.getEnd_e0LSkKk(TextAlignment.Companion);
+                        int end_e0LSkKk = ComposeValueAccessors.getEnd_e0LSkKk(TextAlign.Companion);
                         // The value is end-aligned in the secondary text color.
                         ComposeHelpers.text(value, scope.weight(empty, 0.8F), valueColor, bodyStyle, new TextAlignment(end_e0LSkKk), 0, false, 2, 0, null, composer, 12582912, 864);
                     } else {
@@ -1159,7 +1165,7 @@ public final class ComposeLambda2 implements Function3 {
             LocalKey typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
             TextStyling titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
             long textColor = colors.text;
-            TextOverflowCompanion overflow = TextOverflows.Companion;
+            TextOverflow.Companion overflow = TextOverflow.Companion;
             ComposeHelpers.text(path, null, textColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 850);
             String subtitle = item.subtitle;
             TextStyling labelStyle = ((ThemeConfig) composer.consume(typographyKey)).labelStyle;
@@ -1191,10 +1197,10 @@ public final class ComposeLambda2 implements Function3 {
         // to all, so the resolver always gets non-null values.
         FontWeightValue resolvedWeight = weight == null ? FontWeightValue.Companion.getNormal() : weight;
         FontStyleValue style = spec.fontStyle;
-        int styleValue = style != null ? style.value : ComposeValueAccessors.getNormal___LCdwA(FontStyleValue.Companion);
+        int styleValue = style != null ? style.value : ComposeValueAccessors.getNormal___LCdwA(FontStyle.Companion);
         FontStyleValue resolvedStyle = new FontStyleValue(styleValue);
         FontSynthesisValue synthesis = spec.fontSynthesis;
-        int synthesisValue = synthesis != null ? synthesis.value : ComposeValueAccessors.getAll_GVVA2EU(FontSynthesisValue.Companion);
+        int synthesisValue = synthesis != null ? synthesis.value : ComposeValueAccessors.getAll_GVVA2EU(FontSynthesis.Companion);
         // The resolver's result must be an Android Typeface, or the cast throws.
         Typeface typeface = (Typeface) resolver.resolve(family, resolvedWeight, resolvedStyle, new FontSynthesisValue(synthesisValue));
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the

@@ -31,6 +31,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.semantics.Role;
 public final class ComposeUtils {
     public static ImageVector colorSpec;
     public static ImageVector shapeSpec;
@@ -250,7 +251,7 @@ public final class ComposeUtils {
             Modifier.Companion companionModifier = Modifier.Companion;
             Modifier m = StringFormat.paddingDefault(companionModifier, f3, 0.0F, 2);
             final boolean booleanValue = (Boolean) listenerHolder.getValue();
-            int button_o7Vup1c = ComposeValueAccessors.getButton_o7Vup1c(Label.Companion);
+            int button_o7Vup1c = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
             final Label label = new Label(button_o7Vup1c);
             boolean changed = composerImpl.changedInstance(roomViewmodel);
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -343,7 +344,7 @@ public final class ComposeUtils {
                 // The two branches use different group keys so that switching between clickable
                 // and not clickable replaces the slot contents instead of mismatching them.
                 composerImpl.startReplaceGroup(1931646788);
-                int button_o7Vup1c = ComposeValueAccessors.getButton_o7Vup1c(Label.Companion);
+                int button_o7Vup1c = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
                 clickModifier = ModifierUtilsKt.ripple(Timeouts.pointerHoverIcon(ModifierUtilsKt.surface(DurationKt.focusable(ClickModifiers.clickable(modifier, mutableInteractionSource2, z, null, new Label(button_o7Vup1c), function0, 8), mutableInteractionSource2, z), mutableInteractionSource2, ShapeDefaults.roundedShape, false, z, null, composerImpl, i3 << 3 & 57344 | 48, 20), PointerIconType.Companion.getHand()), mutableInteractionSource2, z, composerImpl, i3 >> 3 & 896 | 48, 0);
                 composerImpl.endReplaceGroup();
             } else {

@@ -42,6 +42,9 @@ import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.foundation.lazy.LazyListMeasuredItem;
 import androidx.compose.ui.graphics.GraphicsContext;
 import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.input.key.Key;
 public abstract class ComposeUtils2 {
 
     /**
@@ -59,8 +62,8 @@ public abstract class ComposeUtils2 {
         int k = VectorDefaults.DEFAULT_FILL_TYPE;
         long j = ComposeValueAccessors.getBlack_0d7_KjU(androidx.compose.ui.graphics.Color.Companion);
         SolidColor solidColor = ComposeValueAccessors.solidColor(j);
-        int defaultStrokeLineCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap2.Companion);
-        int defaultStrokeLineJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin2.Companion);
+        int defaultStrokeLineCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+        int defaultStrokeLineJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
         PathBuilder pathBuilder = new PathBuilder((byte) 3);
         pathBuilder.moveTo(2.0f, 17.0f);
         pathBuilder.horizontalLineToRelative(2.0f);
@@ -147,7 +150,7 @@ public abstract class ComposeUtils2 {
     public static final boolean isSelectKey(KeyEvent keyEvent) {
         long keyCode = ButtonKt.getKey(keyEvent);
 
-        KeyEventIds keyEventIds = KeyEventMatcher.Companion;
+        Key.Companion keyEventIds = Key.Companion;
         return (KeyEventMatcher.matches(keyCode, ComposeValueAccessors.getDirectionCenter_EK5gGoQ(keyEventIds))) || (KeyEventMatcher.matches(keyCode, ComposeValueAccessors.getEnter_EK5gGoQ(keyEventIds))) || (KeyEventMatcher.matches(keyCode, ComposeValueAccessors.getNumPadEnter_EK5gGoQ(keyEventIds))) || (KeyEventMatcher.matches(keyCode, ComposeValueAccessors.getSpacebar_EK5gGoQ(keyEventIds)));
     }
 
@@ -452,8 +455,8 @@ public abstract class ComposeUtils2 {
         int k = VectorDefaults.DEFAULT_FILL_TYPE;
         long j = ComposeValueAccessors.getBlack_0d7_KjU(androidx.compose.ui.graphics.Color.Companion);
         SolidColor solidColor = ComposeValueAccessors.solidColor(j);
-        int defaultStrokeLineCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap2.Companion);
-        int defaultStrokeLineJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin2.Companion);
+        int defaultStrokeLineCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+        int defaultStrokeLineJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
         PathBuilder pathBuilder = UiHelpers.startPath(20.0f, 15.31f, 23.31f, 12.0f);
         pathBuilder.lineTo(20.0f, 8.69f);
         pathBuilder.verticalLineTo(4.0f);

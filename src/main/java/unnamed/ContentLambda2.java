@@ -22,6 +22,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.unit.IntSize;
 // Shared three-argument lambda: kind selects the body, payload holds the captured value.
 public final class ContentLambda2 implements Function3 {
     public final byte kind;
@@ -110,7 +112,7 @@ public final class ContentLambda2 implements Function3 {
                     int traceMarker = ComposeConstants.traceMarker;
                     String title = ComposeSupport.readLocal(composer).visualizerTitle();
                     TextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).titleStyle;
-                    int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowConstants.Companion);
+                    int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     ComposeHelpers.text(title, LayoutKt.padding(modifierCompanion, 0.0F, ShapeSpec2.verticalPadding, 1), 0L, textStyle, null, ellipsis, false, 1, 0, null, composer, 12779520, 852);
                     DrawUtils.spacer(0.0F, composer, 0, 1);
@@ -739,7 +741,7 @@ public final class ContentLambda2 implements Function3 {
                 // The size starts at zero and is created once. The layout lambda and the density
                 // callback share this one state.
                 if (rememberedSize == companion.getEmpty()) {
-                    long zero = ComposeValueAccessors.getZero_YbymL2g(Size2.Companion);
+                    long zero = ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion);
                     rememberedSize = Refs.mutableStateOf(new Size2(zero));
                     composer.updateRememberedValue(rememberedSize);
                 }
@@ -780,7 +782,7 @@ public final class ContentLambda2 implements Function3 {
                 Density dataSource2 = (Density) composer.consume(DensityKeys.LocalDensity);
                 Object rememberedSize = composer.rememberedValue();
                 if (rememberedSize == companion.getEmpty()) {
-                    long zero = ComposeValueAccessors.getZero_YbymL2g(Size2.Companion);
+                    long zero = ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion);
                     rememberedSize = Refs.mutableStateOf(new Size2(zero));
                     composer.updateRememberedValue(rememberedSize);
                 }

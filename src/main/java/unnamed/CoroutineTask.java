@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.compose.ui.focus.FocusDirection;
 
 /**
  * One suspend lambda class that runs sixteen unrelated bodies, chosen by label 0 to 15. L$1 and
@@ -650,7 +651,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             // applied again.
             if (corner != null) {
                int direction = corner.a;
-               CornerKind kinds = Corner.b;
+               FocusDirection.Companion kinds = FocusDirection.Companion;
                if (direction != ComposeValueAccessors.getUp_dhqQ_8s(kinds) && direction != ComposeValueAccessors.getDown_dhqQ_8s(kinds) && direction != ComposeValueAccessors.getLeft_dhqQ_8s(kinds)) {
                   ComposeValueAccessors.getRight_dhqQ_8s(kinds);
                }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.LineHeightStyle;
 
 public abstract class DefaultTextStyleHolder {
 
@@ -9,9 +10,9 @@ public abstract class DefaultTextStyleHolder {
     static {
         // Built once from the default style with centered line alignment and no line trimming.
         LineHeightConfig defaultFlags = new LineHeightConfig(
-            ComposeValueAccessors.getCenter_PIaL0Z0(LineAlignment.Companion),
+            ComposeValueAccessors.getCenter_PIaL0Z0(LineHeightStyle.Alignment.Companion),
 
-            ComposeValueAccessors.getNone_EVpEnUU(LineTrim.Companion)
+            ComposeValueAccessors.getNone_EVpEnUU(LineHeightStyle.Trim.Companion)
         );
 
         TextStyle style = TextStyle.Companion.getDefault();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.TouchBoundsExpansion;
+
 /**
  * Only I() is abstract besides y(); a density change and u0() both route to it by default.
  */
@@ -12,7 +14,7 @@ public interface DragGestureHandler extends xh1 {
    }
 
    default long n() {
-      return ComposeValueAccessors.getNone_RZrCHBk(PackedDefaults.DEFAULT);
+      return ComposeValueAccessors.getNone_RZrCHBk(TouchBoundsExpansion.Companion);
    }
 
    default void u0() {

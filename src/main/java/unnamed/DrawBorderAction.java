@@ -45,7 +45,7 @@ public final class DrawBorderAction implements Callback4 {
                     if (background != 16L) {
                         DrawCommands.drawLineDefaults(scope, background, 0L, 0L, null, 0, 126);
                     }
-                    long zero = ComposeValueAccessors.getZero_F1C5BW0(OffsetValues.Companion);
+                    long zero = ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion);
                     DrawContext drawContext = scope.getDrawContext();
                     // The size is captured before save so that restore can put back both the
                     // canvas state and the size.
@@ -68,7 +68,7 @@ public final class DrawBorderAction implements Callback4 {
                     if (ColorValues.alpha(background) > 0.0F) {
                         DrawCommands.drawLineDefaults(scope, background, 0L, 0L, null, 0, 126);
                     }
-                    long zero = ComposeValueAccessors.getZero_F1C5BW0(OffsetValues.Companion);
+                    long zero = ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion);
                     DrawContext drawContext = scope.getDrawContext();
                     long previousSize = drawContext.getSize();
                     drawContext.getCanvas().save();

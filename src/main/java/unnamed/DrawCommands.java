@@ -8,6 +8,9 @@ import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Drawing surface with a size and layout direction. Each static *Defaults helper takes a bitmask
@@ -26,7 +29,7 @@ public interface DrawCommands extends Density {
         long resolvedSrcSize;
         // Bit 2 zeroes the source offset. Bit 4 derives the source size from the bitmap, which
         // only works when vector is an AndroidImageBitmap; any other type fails the cast.
-        long resolvedSrcOffset = (mask & 2) != 0 ? ComposeValueAccessors.getZero_nOcc_ac(IntOffset.INSTANCE) : srcOffset;
+        long resolvedSrcOffset = (mask & 2) != 0 ? ComposeValueAccessors.getZero_nOcc_ac(IntOffset.Companion) : srcOffset;
         if ((mask & 4) != 0) {
             // Packs the bitmap width into the high 32 bits and the height into the low 32 bits.
             int width = ((AndroidImageBitmap) vector).getBitmap$ui_graphics_release().getWidth();
@@ -40,7 +43,7 @@ public interface DrawCommands extends Density {
         // Bit 16 makes the destination size equal the resolved source size, so the image is drawn
         // unscaled. Bit 128 drops the color filter, and bits 256 and 512 take the default blend
         // mode and filter quality.
-        scope.drawVector(vector, resolvedSrcOffset, resolvedSrcSize, (mask & 8) != 0 ? ComposeValueAccessors.getZero_nOcc_ac(IntOffset.INSTANCE) : dstOffset, (mask & 16) != 0 ? resolvedSrcSize : dstSize, (mask & 32) != 0 ? 1.0f : alpha, (mask & 128) != 0 ? null : colorFilter, (mask & 256) != 0 ? ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults) : blendMode, (mask & 512) != 0 ? ComposeValueAccessors.getDefaultFilterQuality_f_v9h1I(defaults) : filterQuality);
+        scope.drawVector(vector, resolvedSrcOffset, resolvedSrcSize, (mask & 8) != 0 ? ComposeValueAccessors.getZero_nOcc_ac(IntOffset.Companion) : dstOffset, (mask & 16) != 0 ? resolvedSrcSize : dstSize, (mask & 32) != 0 ? 1.0f : alpha, (mask & 128) != 0 ? null : colorFilter, (mask & 256) != 0 ? ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults) : blendMode, (mask & 512) != 0 ? ComposeValueAccessors.getDefaultFilterQuality_f_v9h1I(defaults) : filterQuality);
     }
 
     // Subtracts two packed float pairs component by component; x is in the high 32 bits, y in the low 32 bits.
@@ -58,7 +61,7 @@ public interface DrawCommands extends Density {
         long resolvedEnd;
         // The end is resolved first because the bit-4 default below is computed from it.
         if ((mask & 2) != 0) {
-            resolvedEnd = ComposeValueAccessors.getZero_F1C5BW0(PointOffset.INSTANCE);
+            resolvedEnd = ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion);
         } else {
             resolvedEnd = end;
         }
@@ -108,16 +111,16 @@ public interface DrawCommands extends Density {
     }
 
     static void drawPathDefaults(DrawCommands scope, ImageBitmap vector, float alpha, ColorFilter colorFilter, int mask) {
-        scope.drawPath(vector, ComposeValueAccessors.getZero_F1C5BW0(PointOffset.INSTANCE), (mask & 4) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? null : colorFilter, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults));
+        scope.drawPath(vector, ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion), (mask & 4) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? null : colorFilter, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults));
     }
 
     static void drawCircleDefaults(DrawCommands scope, long center, long srcSize, long strokeWidth, float alpha, int cap, int mask) {
-        scope.drawCircle(center, srcSize, strokeWidth, alpha, (mask & 16) != 0 ? ComposeValueAccessors.getDefaultCap_KaPHkGw(StrokeStyle.INSTANCE) : cap, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults));
+        scope.drawCircle(center, srcSize, strokeWidth, alpha, (mask & 16) != 0 ? ComposeValueAccessors.getDefaultCap_KaPHkGw(Stroke.Companion) : cap, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults));
     }
 
     static void drawPainterSizedDefaults(DrawCommands scope, Brush brush, long offset, long srcSize, long dstSize, Objects2 style, int mask) {
         if ((mask & 2) != 0) {
-            offset = ComposeValueAccessors.getZero_F1C5BW0(PointOffset.INSTANCE);
+            offset = ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion);
         }
         // The offset is resolved before the size because bit 4 derives the size from it. Alpha is
         // always 1.0 here.
@@ -135,7 +138,7 @@ public interface DrawCommands extends Density {
     static void drawPainterOffsetDefaults(DrawCommands scope, Brush brush, long offset, long srcSize, float alpha, Objects2 style, int blendMode, int mask) {
         // The resolved offset feeds the bit-4 size default on the next line, so it must be
         // computed first.
-        long dstSize = (mask & 2) != 0 ? ComposeValueAccessors.getZero_F1C5BW0(PointOffset.INSTANCE) : offset;
+        long dstSize = (mask & 2) != 0 ? ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion) : offset;
         scope.drawPainterOffset(brush, dstSize, (mask & 4) != 0 ? subtractOffsets(scope.getSize(), dstSize) : srcSize, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? EmptyContent.INSTANCE : style, (mask & 64) != 0 ? ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults) : blendMode);
     }
 

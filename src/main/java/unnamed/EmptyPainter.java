@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.geometry.Size;
 
 /**
  * A fixed context: unit density, unspecified constraints and left-to-right. Every call returns the
@@ -8,7 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  */
 public final class EmptyPainter implements LayoutContext {
     public static final EmptyPainter INSTANCE = new EmptyPainter();
-    public static final long UNSPECIFIED_SIZE = ComposeValueAccessors.getUnspecified_NH_jbRc(StrokeDefaults.Companion);
+    public static final long UNSPECIFIED_SIZE = ComposeValueAccessors.getUnspecified_NH_jbRc(Size.Companion);
     public static final LayoutDirection DEFAULT_DIRECTION = LayoutDirection.Ltr;
     public static final UnitSize UNIT_SIZE = new UnitSize(1.0f, 1.0f);
 

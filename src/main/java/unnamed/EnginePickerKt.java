@@ -19,6 +19,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.semantics.Role;
 /**
  * Engine picker composables: a bordered row of selectable engine cells, with a details panel for
  * the selected engine below it. The sizes declared here are in dp.
@@ -412,7 +413,7 @@ public abstract class EnginePickerKt {
             // The accessibility description is the engine name, followed by ", " and the badge
             // text when there is a badge. With no badge the name is joined with an empty string.
             String description = UiHelpers.concat(feature.getName(), badge != null ? StringJoin.concat(", ", (String) badge.text) : "");
-            int radioButtonRole = ComposeValueAccessors.getRadioButton_o7Vup1c(SemanticsRole.Companion);
+            int radioButtonRole = ComposeValueAccessors.getRadioButton_o7Vup1c(Role.Companion);
             // The cell is announced with the radio-button role. Its selection state comes from the
             // selected parameter, and onClick runs when the cell is activated.
             Modifier selectableModifier = HoverableKt.hoverable(SelectableKt.selectable(modifier, selected, interactionSource, true, new SemanticsRole(radioButtonRole), onClick), interactionSource, true);

@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.semantics.Role;
 
 
 /**
@@ -93,7 +94,7 @@ public final class EngineStoryTip implements Function3 {
             Modifier sizedModifier = ModifierKt.height(ModifierKt.width(paddedModifier, ((Dp) widthState.getValue()).value), ((Dp) heightState.getValue()).value);
             Dimension dimension = TipShapes.TIP;
             Modifier borderedModifier = ListUtil.border(PlayerUtils.withBackground(sizedModifier, dimension), ShapeSpec2.BORDER_WIDTH, ((Color) edgeState.getValue()).value, dimension);
-            int buttonId = ComposeValueAccessors.getButton_o7Vup1c(ComponentConstants.Companion);
+            int buttonId = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
             Interaction interaction = this.modifier;
             // Without a story the tip is not clickable and never shows expanded content.
             boolean clickEnabled = this.story != null;

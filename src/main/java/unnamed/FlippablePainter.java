@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.geometry.Size;
 
 
 /**
@@ -21,7 +22,7 @@ public final class FlippablePainter extends Painter2 {
     public float alpha;
 
     public FlippablePainter(final VectorGroup group) {
-        this.intrinsicSize = Refs.stateOf(new ColorSpaces(ComposeValueAccessors.getZero_NH_jbRc(ColorSpaces.Companion)));
+        this.intrinsicSize = Refs.stateOf(new ColorSpaces(ComposeValueAccessors.getZero_NH_jbRc(Size.Companion)));
         this.flipForRtl = Refs.stateOf(Boolean.FALSE);
         final DispatchTaskHolder j = new DispatchTaskHolder(group);
         j.onInvalidate = new DispatchTask(this, (byte) 25);

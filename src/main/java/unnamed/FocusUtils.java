@@ -5,6 +5,7 @@ import android.view.FocusFinder;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.focus.FocusDirection;
 
 public abstract class FocusUtils {
     /**
@@ -91,7 +92,7 @@ public abstract class FocusUtils {
      * (forward), previous 1 (backward). Unknown keys give null.
      */
     public static final Integer toFocusDirection(final int n) {
-        final ca2 companion = da2.b;
+        final FocusDirection.Companion companion = FocusDirection.Companion;
         if (n == ComposeValueAccessors.getUp_dhqQ_8s(companion)) {
             return 33;
         }
@@ -118,23 +119,23 @@ public abstract class FocusUtils {
      */
     public static final da2 toFocusKey(final int n) {
         if (n == 1) {
-            return new da2(ComposeValueAccessors.getPrevious_dhqQ_8s(da2.b));
+            return new da2(ComposeValueAccessors.getPrevious_dhqQ_8s(FocusDirection.Companion));
         }
         if (n == 2) {
-            return new da2(ComposeValueAccessors.getNext_dhqQ_8s(da2.b));
+            return new da2(ComposeValueAccessors.getNext_dhqQ_8s(FocusDirection.Companion));
         }
         if (n == 17) {
-            return new da2(ComposeValueAccessors.getLeft_dhqQ_8s(da2.b));
+            return new da2(ComposeValueAccessors.getLeft_dhqQ_8s(FocusDirection.Companion));
         }
         if (n == 33) {
-            return new da2(ComposeValueAccessors.getUp_dhqQ_8s(da2.b));
+            return new da2(ComposeValueAccessors.getUp_dhqQ_8s(FocusDirection.Companion));
         }
         if (n == 66) {
-            return new da2(ComposeValueAccessors.getRight_dhqQ_8s(da2.b));
+            return new da2(ComposeValueAccessors.getRight_dhqQ_8s(FocusDirection.Companion));
         }
         if (n != 130) {
             return null;
         }
-        return new da2(ComposeValueAccessors.getDown_dhqQ_8s(da2.b));
+        return new da2(ComposeValueAccessors.getDown_dhqQ_8s(FocusDirection.Companion));
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ValueElementSequence;
+import androidx.compose.ui.focus.Focusability;
 
 final class FocusableElement extends ModifierNodeElement {
     public final DecoderInput interactionSource;
@@ -15,7 +16,7 @@ final class FocusableElement extends ModifierNodeElement {
     @Override
     public final Modifier.Node create() {
         Object companion = FocusableModifierNode.Companion;
-        int always = ComposeValueAccessors.getAlways_LCbbffg(Defaults7.Companion);
+        int always = ComposeValueAccessors.getAlways_LCbbffg(Focusability.Companion);
         // New nodes take the Defaults7 value and a null third argument; only the interaction
         // source comes from this element.
         return new FocusableModifierNode(this.interactionSource, always, null);

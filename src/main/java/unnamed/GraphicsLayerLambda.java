@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.TransformOrigin;
 
 
 /**
@@ -88,7 +89,7 @@ public final class GraphicsLayerLambda extends LambdaBase implements UnaryFuncti
                 if (originState != null) {
                     origin = ((Offset) originState.getValue()).packedValue;
                 } else {
-                    origin = ComposeValueAccessors.getCenter_SzJe1aQ(Offset.Companion);
+                    origin = ComposeValueAccessors.getCenter_SzJe1aQ(TransformOrigin.Companion);
                 }
                 // While attached with origin animation enabled, the animated origin replaces the
                 // state or centre value.
@@ -136,7 +137,7 @@ public final class GraphicsLayerLambda extends LambdaBase implements UnaryFuncti
                 }
                 // Any missing position falls back to the centre, and a fresh Offset is always
                 // returned.
-                long packed = result != null ? result.packedValue : ComposeValueAccessors.getCenter_SzJe1aQ(Offset.Companion);
+                long packed = result != null ? result.packedValue : ComposeValueAccessors.getCenter_SzJe1aQ(TransformOrigin.Companion);
                 result = ComposeValueAccessors.boxOffset(packed);
                 return result;
             }

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Glass effect node that resolves a layout and render state in prepare, then draws through a
@@ -81,7 +83,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
         visibilityScope = new Object();
         onObservedChange = new ObserverCallback(this, (byte) 12);
         scaledForContainerSize = ComposeValueAccessors.getUnspecified_NH_jbRc(sizes);
-        scaledForPosition = ComposeValueAccessors.getUnspecified_F1C5BW0(OffsetOps.Companion);
+        scaledForPosition = ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
         scaledForCanvasSize = ComposeValueAccessors.getUnspecified_NH_jbRc(sizes);
         scaledForScale = Float.NaN;
         shaderCacheQuality = Float.NaN;
@@ -1005,7 +1007,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
                         float paramCornerRadius = params.cornerRadius;
                         float blurRadius = params.blurRadius;
                         float paramDensity = params.density;
-                        long zeroSize = ComposeValueAccessors.getZero_YbymL2g(PixelSize.Companion);
+                        long zeroSize = ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion);
                         if ((int) (zeroSize >> 32) > 0) {
                             int zeroHeight = (int) (zeroSize & 0xffffffffL);
                         }

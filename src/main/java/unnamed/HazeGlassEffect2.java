@@ -13,6 +13,9 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.graphics.BlendMode;
+import androidx.compose.ui.graphics.ClipOp;
+import androidx.compose.ui.graphics.layer.CompositingStrategy;
 
 /**
  * Fallback glass renderer. update() rebuilds cachedState only when size, style or lighting change,
@@ -35,7 +38,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
      */
     public static final void drawGlass(DrawCommands drawCommands, PathShapes path, GlassDrawCache cache, long tintColor, CacheDrawScope content, long overlayColor, float alpha) {
         if (path != null) {
-            int intersect = ComposeValueAccessors.getIntersect_rtfAjoo(FeatureFlags4.companion);
+            int intersect = ComposeValueAccessors.getIntersect_rtfAjoo(ClipOp.Companion);
             ComponentHolder drawContext = drawCommands.getDrawContext();
             long previousState = drawContext.getDurationUs();
             drawContext.getOffsetInfo().save();
@@ -126,7 +129,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                 Brush highlight = cache.highlight;
                 if (highlight != null) {
                     if (path != null) {
-                        int intersect = ComposeValueAccessors.getIntersect_rtfAjoo(FeatureFlags4.companion);
+                        int intersect = ComposeValueAccessors.getIntersect_rtfAjoo(ClipOp.Companion);
                         ComponentHolder drawContext = cacheDrawScope.getDrawContext();
                         long previousState = drawContext.getDurationUs();
                         drawContext.getOffsetInfo().save();
@@ -186,8 +189,8 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                 // Alpha is applied once, through the layer; GlassLayerDrawer receives no alpha
                 // argument.
                 layer.setAlpha(alpha);
-                layer.setBlendMode(ComposeValueAccessors.getSrcOver_0nO6VwU(BlendModes.companion));
-                layer.setCompositingStrategy(ComposeValueAccessors.getOffscreen_ke2Ky5w(CompositingModes.companion));
+                layer.setBlendMode(ComposeValueAccessors.getSrcOver_0nO6VwU(BlendMode.Companion));
+                layer.setCompositingStrategy(ComposeValueAccessors.getOffscreen_ke2Ky5w(CompositingStrategy.Companion));
                 layer.setColorFilter(null);
                 GlassLayerDrawer layerDrawer = new GlassLayerDrawer(path, cache, tintColor, drawScope, overlayColor);
                 cacheDrawScope.delegate.recordLayer(intSize, layerDrawer, layer);
@@ -234,7 +237,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
         long lightingSize = cacheDrawScope.getSize();
         lightingSource.getClass();
         LightingResolver resolver = StringFormat.resolveLighting(lightingSource);
-        long zero = ComposeValueAccessors.getZero_F1C5BW0(Offset.b);
+        long zero = ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion);
         LightingResult lighting = resolver.resolve(new LightingInput(lightingSize, zero, lightingSize, 1.0f));
         float lightRadius = lighting.radius;
         GlassDrawCache cached = this.cachedState;
@@ -335,7 +338,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                     long transparent = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
                     colors[1] = ComposeValueAccessors.boxColor(transparent);
                     List list = SharedUtils.listOfOrEmpty(colors);
-                    long start = ComposeValueAccessors.getZero_F1C5BW0(Offset.b);
+                    long start = ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion);
                     float width = Float.intBitsToFloat((int) (cacheDrawScope.getSize() >> 32));
                     float height = Float.intBitsToFloat((int) (cacheDrawScope.getSize() & 0xffffffffL));
                     edge = GradientBuilder.linearGradient_mHitzGk$default_2(gradientBuilder, list, start,
@@ -360,7 +363,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                     long transparent = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
                     colors[1] = ComposeValueAccessors.boxColor(transparent);
                     List list = SharedUtils.listOfOrEmpty(colors);
-                    long start = ComposeValueAccessors.getZero_F1C5BW0(Offset.b);
+                    long start = ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion);
                     float width = Float.intBitsToFloat((int) (cacheDrawScope.getSize() >> 32));
                     float height = Float.intBitsToFloat((int) (cacheDrawScope.getSize() & 0xffffffffL));
                     innerEdge = GradientBuilder.linearGradient_mHitzGk$default_2(gradientBuilder, list, start,

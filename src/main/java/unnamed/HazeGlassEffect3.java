@@ -4,6 +4,10 @@ import android.graphics.RenderEffect;
 import android.os.Trace;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.BlendMode;
+import androidx.compose.ui.graphics.TileMode;
+import androidx.compose.ui.graphics.layer.CompositingStrategy;
 
 public final class HazeGlassEffect3 implements HazeRenderer {
    public final HazeGlassEffect host;
@@ -321,8 +325,8 @@ public final class HazeGlassEffect3 implements HazeRenderer {
                   Trace.beginSection(v15.B("HazeGlass.groupAlpha"));
                   try {
                      group.g(alpha);
-                     group.h(ComposeValueAccessors.getSrcOver_0nO6VwU(v30.b));
-                     group.k(ComposeValueAccessors.getOffscreen_ke2Ky5w(xv0.a));
+                     group.h(ComposeValueAccessors.getSrcOver_0nO6VwU(BlendMode.Companion));
+                     group.k(ComposeValueAccessors.getOffscreen_ke2Ky5w(CompositingStrategy.Companion));
                      group.m(null);
                      GroupAlphaRenderer renderer = new GroupAlphaRenderer(this, optical, content, spec);
                      scope.f.q(packedSize, renderer, group);
@@ -597,7 +601,7 @@ public final class HazeGlassEffect3 implements HazeRenderer {
             ye2.p(transform);
          }
 
-         t85 zeroOffsets = u85.b;
+         Offset.Companion zeroOffsets = Offset.Companion;
          // A zero offset skips the translate and its matching undo.
          if (u85.b(offset, ComposeValueAccessors.getZero_F1C5BW0(zeroOffsets))) {
             long pivot = ComposeValueAccessors.getZero_F1C5BW0(zeroOffsets);
@@ -713,7 +717,7 @@ public final class HazeGlassEffect3 implements HazeRenderer {
                long boundsSize = bounds.size;
                m70 brush = l70.linearGradient_mHitzGk$default_2(m70.a, to0.K(new bp0[]{background, background}), 0L, 0L, 0, 14, null);
                RenderEffect shaderEffect = RenderEffectFactory.createShaderEffect(((i97)brush).b(boundsSize));
-               input = RenderEffectFactory.createBlendEffect(ComposeValueAccessors.getSrcOver_0nO6VwU(v30.b), shaderEffect,
+               input = RenderEffectFactory.createBlendEffect(ComposeValueAccessors.getSrcOver_0nO6VwU(BlendMode.Companion), shaderEffect,
                      RenderEffectFactory.createOffsetEffect(0.0F, 0.0F, null, 12));
             } else {
                input = null;
@@ -734,7 +738,7 @@ public final class HazeGlassEffect3 implements HazeRenderer {
                         RenderEffect blurred;
                         try {
                            float radius = materialBlur.radius;
-                           blurred = RenderEffectFactory.createBlurEffect(radius, radius, ComposeValueAccessors.getClamp_3opZhB0(a38.a), input, 16);
+                           blurred = RenderEffectFactory.createBlurEffect(radius, radius, ComposeValueAccessors.getClamp_3opZhB0(TileMode.Companion), input, 16);
                         } catch (RenderFailure failure) {
                            throw failure;
                         } catch (RuntimeException exception) {
@@ -832,7 +836,7 @@ public final class HazeGlassEffect3 implements HazeRenderer {
 
             try {
                // The detail effect is added on top with the Plus blend mode.
-               result = RenderEffectFactory.createBlendEffect(ComposeValueAccessors.getPlus_0nO6VwU(v30.b), result, detailEffect);
+               result = RenderEffectFactory.createBlendEffect(ComposeValueAccessors.getPlus_0nO6VwU(BlendMode.Companion), result, detailEffect);
             } catch (RenderFailure failure) {
                throw failure;
             } catch (RuntimeException exception) {
@@ -862,11 +866,11 @@ public final class HazeGlassEffect3 implements HazeRenderer {
 
          if (optical != null) {
             source.g(1.0F);
-            u30 blendModes = v30.b;
+            BlendMode.Companion blendModes = BlendMode.Companion;
             source.h(ComposeValueAccessors.getSrcOver_0nO6VwU(blendModes));
             optical.g(1.0F);
             optical.h(ComposeValueAccessors.getSrcOver_0nO6VwU(blendModes));
-            optical.k(ComposeValueAccessors.getAuto_ke2Ky5w(xv0.a));
+            optical.k(ComposeValueAccessors.getAuto_ke2Ky5w(CompositingStrategy.Companion));
             optical.m(new lh(effect));
             long size = xn3.L(spec.shape.size);
             OpticalRenderer renderer = new OpticalRenderer(source, (byte)3);

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.geometry.Offset;
 /**
  * Records its content into a layer while it is enabled and has visible effects. Its layer state
  * stays registered with the registry from attach to detach.
@@ -168,7 +169,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
             try {
                windowPosition = CoordinateUtils.positionInWindow(coordinates);
             } catch (Exception e) {
-               windowPosition = ComposeValueAccessors.getUnspecified_F1C5BW0(PackedOffset.companion);
+               windowPosition = ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
             }
 
             ((MutableState)positions.inWindow).setValue(new PackedOffset(windowPosition));

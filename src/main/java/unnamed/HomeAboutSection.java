@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.style.TextAlign;
 /**
  * Stateless singleton holding the composable pieces of the home "about" panel. INSTANCE is the
  * receiver passed between them, so it never changes between recompositions.
@@ -681,7 +682,7 @@ public final class HomeAboutSection {
                 sectionGap = ShapeSpec2.sectionGap;
                 Spacers.spacer(composer, ModifierKt.height(base, sectionGap));
                 List emptyList = EmptyLists.EMPTY;
-                TextAlignCompanion alignCompanion = TextAlignment.Companion;
+                TextAlign.Companion alignCompanion = TextAlign.Companion;
                 TextKt.wordmark(null, "Synkplay", 26.0F, ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion), composer, 384, 9);
                 TextStyle captionStyle = TextStyles.caption(composer);
                 long accentColor = details.accentColor;
@@ -742,7 +743,7 @@ public final class HomeAboutSection {
             }
             TextStyle pitchStyle = TextStyles.body(composer);
             long bodyText = colors.bodyText;
-            TextAlignCompanion alignCompanion = TextAlignment.Companion;
+            TextAlign.Companion alignCompanion = TextAlign.Companion;
             int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
             TextKt.text(pitchDescription, ModifierKt.fillWidth(base, 1.0F), bodyText, pitchStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 992);
             String builtWithDescription;

@@ -20,6 +20,8 @@ import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.TileMode;
 
 /**
  * Builds one object per call, chosen by the type byte fixed at construction. Most branches create
@@ -164,7 +166,7 @@ public final class IdCallback implements Function0 {
           saved.layoutDirection = direction0;
           saved.canvas = canvas0;
           saved.size = packedSize0;
-          unnamed.TileModes tileMode = unnamed.TileModeNames.companion;
+          TileMode.Companion tileMode = TileMode.Companion;
           // Both axes use the repeated mode, so the texture tiles in x and y.
           int repeated = ComposeValueAccessors.getRepeated_3opZhB0(tileMode);
           int repeated0 = ComposeValueAccessors.getRepeated_3opZhB0(tileMode);
@@ -198,7 +200,7 @@ public final class IdCallback implements Function0 {
           saved0.size = packedSize1;
           canvas1.save();
           long white = ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion);
-          long zero = ComposeValueAccessors.getZero_F1C5BW0(unnamed.PointOffset.Companion);
+          long zero = ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion);
           float toX0 = 1.0F;
           // The white cell starts at the origin with size 1x2, covering rows 0 and 1.
           unnamed.DrawCommands.drawLineDefaults(scope0, white, zero,
@@ -217,7 +219,7 @@ public final class IdCallback implements Function0 {
           saved0.layoutDirection = direction2;
           saved0.canvas = canvas2;
           saved0.size = packedSize2;
-          unnamed.TileModes tileMode0 = unnamed.TileModeNames.companion;
+          TileMode.Companion tileMode0 = TileMode.Companion;
           int repeated1 = ComposeValueAccessors.getRepeated_3opZhB0(tileMode0);
           int repeated2 = ComposeValueAccessors.getRepeated_3opZhB0(tileMode0);
           Bitmap asAndroidBitmap0 = unnamed.StringFormat.asAndroidBitmap(b0);

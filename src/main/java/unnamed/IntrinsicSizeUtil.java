@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.compose.ui.geometry.Size;
 
 public abstract class IntrinsicSizeUtil {
     public static final LazyValue unspecifiedSize = DrawUtils.lazy(LazyMode.NONE, new UnspecifiedSizeProvider((byte) 4));
@@ -17,6 +18,6 @@ public abstract class IntrinsicSizeUtil {
             PackedSizeCompanion companion = PackedSize.Companion;
             return size;
         }
-        return ComposeValueAccessors.getUnspecified_NH_jbRc(PackedSize.Companion);
+        return ComposeValueAccessors.getUnspecified_NH_jbRc(Size.Companion);
     }
 }

@@ -42,6 +42,11 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.input.InputMode;
+import androidx.compose.ui.text.input.KeyboardType;
 /**
  * Every behaviour is picked by the byte kind. The 29 shared VARIANT_n constants carry kinds 1 to
  * 29, and wrap, unwrap and toString switch on it. Only kinds 4, 12, 17, 18, 19, 23, 27 and 28 have
@@ -555,10 +560,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     Dp.Companion defaultColors = Dp.Companion;
                     ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, false);
                     int fillType = lk8.c;
-                    long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(bp0.b);
+                    long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
-                    int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
-                    int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
+                    int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     vp path = new vp((byte) 3);
                     path.q(20.0F, 6.0F);
                     path.n(-8.0F);
@@ -665,10 +670,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         Dp.Companion defaultColors = Dp.Companion;
                         ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, false);
                         int fillType = lk8.c;
-                        long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(bp0.b);
+                        long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                         SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
-                        int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
-                        int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
+                        int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                        int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                         vp path = ii7.d(19.35F, 10.04F);
                         path.j(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                         path.j(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
@@ -757,10 +762,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         Dp.Companion defaultColors = Dp.Companion;
                         ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("AutoMirrored.Filled.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, true);
                         int fillType = lk8.c;
-                        long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(bp0.b);
+                        long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                         SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
-                        int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
-                        int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
+                        int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                        int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                         vp path = new vp((byte) 3);
                         path.q(14.0F, 10.0F);
                         path.m(3.0F);
@@ -1578,7 +1583,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 autoFocus = true;
             } else {
                 composer.startReplaceGroup(-434995482);
-                if (((dc3) (cc3) composer.consume(lw0.m)).a() == ComposeValueAccessors.getKeyboard_aOaMEAU(bc3.b)) {
+                if (((dc3) (cc3) composer.consume(lw0.m)).a() == ComposeValueAccessors.getKeyboard_aOaMEAU(InputMode.Companion)) {
                     autoFocus = true;
                 } else {
                     autoFocus = false;
@@ -1727,7 +1732,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             Modifier fieldModifier = rowScope.b(modifier, 1.0F);
             String fieldLabel = Composables.A(composer).t();
             u73 linkIcon = mj8.v();
-            int uri_PjHm6EE = ComposeValueAccessors.getUri_PjHm6EE(kl3.b);
+            int uri_PjHm6EE = ComposeValueAccessors.getUri_PjHm6EE(KeyboardType.Companion);
             String placeholder = Composables.A(composer).t();
             Object urlChangeSlot = composer.rememberedValue();
             if (urlChangeSlot == companion.getEmpty()) {
@@ -2139,12 +2144,12 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     Dp.Companion defaultColors = Dp.Companion;
                     ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.SearchOff", 24.0F, 24.0F, 24.0F, 24.0F, false);
                     int fillType = lk8.c;
-                    zo0 colorCompanion = bp0.b;
+                    Color.Companion colorCompanion = Color.Companion;
                     long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(colorCompanion);
                     SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
-                    co7 capCompanion = do7.a;
+                    StrokeCap.Companion capCompanion = StrokeCap.Companion;
                     int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(capCompanion);
-                    eo7 joinCompanion = fo7.a;
+                    StrokeJoin.Companion joinCompanion = StrokeJoin.Companion;
                     int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(joinCompanion);
                     vp lensPath = new vp((byte) 3);
                     lensPath.q(15.5F, 14.0F);

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsSides;
 /**
  * This class holds the join and home screen composables, plus the helpers that validate form
  * fields and build a normalized JoinConfig.
@@ -436,7 +437,7 @@ public abstract class JoinScreens {
             InsetsValue systemBars = insets.current(composer, 6).systemBars;
             InsetsValue statusInsets = Spacers.systemBarInsets(composer);
             CombinedInsets combinedInsets = new CombinedInsets(systemBars, statusInsets);
-            InsetsSides sides = Sides.INSTANCE;
+            WindowInsetsSides.Companion sides = WindowInsetsSides.Companion;
             // The content is padded by the combined system-bar and status insets, applied only to
             // the horizontal and bottom sides.
             int contentSides = ComposeValueAccessors.getHorizontal_JoeWqyM(sides) | ComposeValueAccessors.getBottom_JoeWqyM(sides);

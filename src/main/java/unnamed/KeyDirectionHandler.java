@@ -5,6 +5,8 @@ import android.view.KeyEvent;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.input.key.Key;
+import androidx.compose.ui.input.key.KeyEventType;
 
 public final class KeyDirectionHandler implements Function1 {
 
@@ -28,9 +30,9 @@ public final class KeyDirectionHandler implements Function1 {
     public final Object invoke(Object value) {
         KeyEvent event = ((KeyInput) value).event;
         event.getClass();
-        if (this.enabled && KeyEventUtils.getType(event) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventTypes.Companion)) {
+        if (this.enabled && KeyEventUtils.getType(event) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventType.Companion)) {
             long key = KeyIds.toKeyId(event.getKeyCode());
-            KeyEventIds ids = KeyEventMatcher.instance;
+            Key.Companion ids = Key.Companion;
             boolean isLeft = KeyEventMatcher.matches(key, ComposeValueAccessors.getDirectionLeft_EK5gGoQ(ids));
             MutableState selection = this.selection;
             List items = this.items;

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.input.key.Key;
+import androidx.compose.ui.input.key.KeyEventType;
 
 /**
  * Key handler: Escape dismisses, and Enter moves focus while enabled.
@@ -32,12 +35,12 @@ public final class KeyEventHandler implements Callback4 {
         boolean z = this.dismissOnEscape;
         // Escape is handled only on key-down and only when dismissOnEscape is set. The event is
         // consumed.
-        if (z && vb4.F(keyEvent) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyAction.Companion) && KeyEventMatcher.matches(ik4.c(keyEvent.getKeyCode()), ComposeValueAccessors.getEscape_EK5gGoQ(KeyEventMatcher.Companion))) {
+        if (z && vb4.F(keyEvent) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventType.Companion) && KeyEventMatcher.matches(ik4.c(keyEvent.getKeyCode()), ComposeValueAccessors.getEscape_EK5gGoQ(Key.Companion))) {
             function0.invoke();
             return true;
         } else if (((Boolean) enabledState.getValue()).booleanValue() && KeyUtils.isEnterKey(ik4.c(keyEvent.getKeyCode()))) {
-            if (vb4.F(keyEvent) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyAction.Companion)) {
-                int i = ComposeValueAccessors.getEnter_dhqQ_8s(KeyCodes.Companion);
+            if (vb4.F(keyEvent) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventType.Companion)) {
+                int i = ComposeValueAccessors.getEnter_dhqQ_8s(FocusDirection.Companion);
                 FocusController focusController = (FocusController) focusManager;
                 focusController.requestFocus(i, true);
             }

@@ -24,6 +24,8 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.KeyboardType;
 /**
  * Runs one of sixteen composable bodies chosen by kind. The three captures and the receiver must
  * have the types the chosen branch casts them to; a wrong type fails with ClassCastException only
@@ -616,8 +618,8 @@ public final class LambdaContent implements Function3 {
                     // language.
                     switch (ComposeSupport.readLocal(composer).language) {
                         default: {
-                            final int uriKeyboard = ComposeValueAccessors.getUri_PjHm6EE(KeyboardKind.COMPANION);
-                            final int doneAction = ComposeValueAccessors.getDone_eUduSuo(DimensHolder.COMPANION);
+                            final int uriKeyboard = ComposeValueAccessors.getUri_PjHm6EE(KeyboardType.Companion);
+                            final int doneAction = ComposeValueAccessors.getDone_eUduSuo(ImeAction.Companion);
 
                             Object rememberedSubmit = composer.rememberedValue();
                             if (rememberedSubmit == emptySentinel.getEmpty()) {
@@ -922,7 +924,7 @@ public final class LambdaContent implements Function3 {
                         composer.updateRememberedValue(rememberedChange);
                     }
                     SharedUtils.textField(addressValue, (Callback4) rememberedChange, baseModifier.then(new WeightModifier(1.0f, true)), ComposeSupport.readLocal(composer).addressHint(), null, false,
-                            ComposeValueAccessors.getUri_PjHm6EE(KeyboardKind.COMPANION), 0, null, null, false, false, null, ComposeSupport.readLocal(composer).addressHint(), composer, 12582960,
+                            ComposeValueAccessors.getUri_PjHm6EE(KeyboardType.Companion), 0, null, null, false, false, null, ComposeSupport.readLocal(composer).addressHint(), composer, 12582960,
                             384, 12144);
 
                     final IconGraphic pasteIcon = CommonUtils2.getContentPasteIcon();

@@ -129,7 +129,7 @@ public final class LayoutCoordinatesImpl
         LayoutNode parentNode = lookaheadRootLayoutNode.parent;
         long offsetInSourceCoordinates = (parentNode != null ? parentNode : lookaheadRootLayoutNode).U(
                 sourceCoordinates,
-                ComposeValueAccessors.getZero_F1C5BW0(Offset.b));
+                ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion));
         return Offset.e(offsetInRoot, offsetInSourceCoordinates);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.animation.core.Transition;
+import androidx.compose.ui.unit.IntSize;
 
 
 public final class LayoutSizeFunction extends ArityFunction implements Function3 {
@@ -25,7 +26,7 @@ public final class LayoutSizeFunction extends ArityFunction implements Function3
         if (scope.isLookingAhead()) {
             Object value = this.source.state.getValue();
             if (!((Boolean) this.predicate.invoke(value)).booleanValue()) {
-                zero_YbymL2g = ComposeValueAccessors.getZero_YbymL2g(ColorRangeZero.Companion);
+                zero_YbymL2g = ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion);
             } else {
                 // width in the high 32 bits, height in the low 32 bits
                 zero_YbymL2g = (long) viewHolderD.width << 32 | viewHolderD.height & 4294967295L;

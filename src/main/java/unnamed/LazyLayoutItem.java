@@ -64,7 +64,7 @@ public final class LazyLayoutItem implements Message2 {
         // lane goes in the high 32 bits and endOffset in the low 32 bits. For example, lane 3 and
         // endOffset 40 give 0x0000000300000028.
         this.packedPosition = (((long) this.lane) << 32) | (((long) this.endOffset) & 0xffffffffL);
-        LongPacker longPacker = IntOffset.instance;
+        IntOffset.Companion longPacker = IntOffset.Companion;
         this.packedOffset = ComposeValueAccessors.getZero_nOcc_ac(longPacker);
         // -1 marks the raw values as unset until setPosition supplies them.
         this.rawA = -1;
@@ -73,7 +73,7 @@ public final class LazyLayoutItem implements Message2 {
 
     // low 32 bits of a packed offset
     public final int getCrossAxisOffset(long packed) {
-        LongPacker longPacker = IntOffset.instance;
+        IntOffset.Companion longPacker = IntOffset.Companion;
         return (int) (packed & 0xffffffffL);
     }
 
@@ -197,7 +197,7 @@ public final class LazyLayoutItem implements Message2 {
         // startOffset goes in the high 32 bits and mainOffset in the low 32 bits. In RTL with
         // layoutWidth 100, crossOffset 10 and lane 20, startOffset is 70.
         long packed = (((long) startOffset) << 32) | (((long) mainOffset) & 0xffffffffL);
-        LongPacker longPacker = IntOffset.instance;
+        IntOffset.Companion longPacker = IntOffset.Companion;
         this.packedOffset = packed;
         this.rawA = rawA;
         this.rawB = rawB;

@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.BeyondBoundsLayout;
 
 
 public final class LazyListBeyondBoundsModifier extends Modifier.Node implements PointerInputNode {
@@ -25,7 +26,7 @@ public final class LazyListBeyondBoundsModifier extends Modifier.Node implements
      * orientation.
      */
     public final boolean hasMoreBeyondBounds(VisibleRange range, int direction) {
-        BeyondDirections directions = BeyondDirectionsHolder.INSTANCE;
+        BeyondBoundsLayout.LayoutDirection.Companion directions = BeyondBoundsLayout.LayoutDirection.Companion;
         if ((direction == ComposeValueAccessors.getAbove_hoxUOeE(directions)) || direction == ComposeValueAccessors.getBelow_hoxUOeE(directions)) {
             if (this.orientation == Orientation.Horizontal) {
                 return false;
@@ -54,7 +55,7 @@ public final class LazyListBeyondBoundsModifier extends Modifier.Node implements
      * on the layout direction ordinal.
      */
     public final boolean isForwardDirection(int direction) {
-        BeyondDirections directions = BeyondDirectionsHolder.INSTANCE;
+        BeyondBoundsLayout.LayoutDirection.Companion directions = BeyondBoundsLayout.LayoutDirection.Companion;
         boolean value;
         if (direction == ComposeValueAccessors.getBefore_hoxUOeE(directions)) {
             value = false;

@@ -7,6 +7,8 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 /**
  * One Callback4 whose behaviour is chosen by the kind byte given at construction. Most kinds map a
@@ -481,12 +483,12 @@ public final class LocalizedTextFunction implements Callback4 {
                     // band y = 9 to 15, six units tall, and sit left to right as G, I, F.
                     ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.Gif", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int fillType = VectorDefaults.FILL_TYPE;
-                    ColorCompanion colors = ColorHolder.COMPANION;
+                    Color.Companion colors = Color.Companion;
                     long black = ComposeValueAccessors.getBlack_0d7_KjU(colors);
                     SolidFill fill = new SolidFill(black);
-                    StrokeCap.Companion strokeCaps = StrokeCapHolder.COMPANION;
+                    StrokeCap.Companion strokeCaps = StrokeCap.Companion;
                     int buttCap = ComposeValueAccessors.getButt_KaPHkGw(strokeCaps);
-                    StrokeJoinCompanion strokeJoins = StrokeJoinHolder.COMPANION;
+                    StrokeJoin.Companion strokeJoins = StrokeJoin.Companion;
                     int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(strokeJoins);
                     // Letter "I"
                     ArrayList pathNodes = new ArrayList<>(32);

@@ -11,6 +11,7 @@ import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.node.LookaheadPassDelegate;
 import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.unit.IntSize;
 
 public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implements TimedValueSource {
 
@@ -139,7 +140,7 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
         }
         else {
             // A null result gives zero dimensions.
-            setMeasuredDimensions(ComposeValueAccessors.getZero_YbymL2g(Size2.Companion));
+            setMeasuredDimensions(ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion));
         }
         // Alignment lines are copied only for a new, non-null result. The lookahead pass must
         // exist here, because getClass throws on null.

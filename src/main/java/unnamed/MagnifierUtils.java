@@ -5,6 +5,7 @@ import android.os.Build;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.unit.DpSize;
 public abstract class MagnifierUtils {
     public static final SemanticsPropertyKey magnifierPositionInRootKey = new SemanticsPropertyKey("MagnifierPositionInRoot");
 
@@ -20,7 +21,7 @@ public abstract class MagnifierUtils {
      * current platform default. Offset and sizes are always left unspecified.
      */
     public static Modifier magnifier(Modifier modifier3, Callback4 callback4, Callback4 callback42, ViewGestureHandler viewGestureHandler) {
-        long jC = ComposeValueAccessors.getUnspecified_MYxV2XQ(LongHalves.Companion);
+        long jC = ComposeValueAccessors.getUnspecified_MYxV2XQ(DpSize.Companion);
         Dp.Companion companion = Dp.Companion;
         float unspecified_D9Ej5fM = ComposeValueAccessors.getUnspecified_D9Ej5fM(companion);
         float unspecified_D9Ej5fM2 = ComposeValueAccessors.getUnspecified_D9Ej5fM(companion);

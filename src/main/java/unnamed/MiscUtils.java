@@ -20,6 +20,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.foundation.layout.WindowInsetsSides;
+import androidx.compose.ui.graphics.colorspace.ColorModel;
+import androidx.compose.ui.semantics.Role;
 public abstract class MiscUtils {
     public static Boolean cachedFlag;
     /**
@@ -643,7 +646,7 @@ public abstract class MiscUtils {
         int orientationFlag = InsetsSpec.a;
         SystemInsets transform = InsetsHolder.x.current(composeScope, 6).f;
         SystemInsets cutoutInsets = ModifierHelpers.s(composeScope);
-        int topValue = ComposeValueAccessors.getTop_JoeWqyM(InsetsSides.a);
+        int topValue = ComposeValueAccessors.getTop_JoeWqyM(WindowInsetsSides.Companion);
         Transform3 pad = new Transform3(cutoutInsets, topValue);
         return new LayoutTransform(transform, pad);
     }
@@ -734,7 +737,7 @@ public abstract class MiscUtils {
                 sideInsets = new InsetsB();
             }
             LayoutTransform baseInsets = createLayoutTransform(composer);
-            InsetsSidesValues sides = InsetsSides.a;
+            WindowInsetsSides.Companion sides = WindowInsetsSides.Companion;
             int topValue = ComposeValueAccessors.getTop_JoeWqyM(sides);
             Transform3 pad = new Transform3(sideInsets, topValue);
             LayoutTransform topInsets = new LayoutTransform(baseInsets, pad);
@@ -997,7 +1000,7 @@ public abstract class MiscUtils {
     public static ColorSpace4 adaptToD65(ColorSpace4 colorSpace) {
         Point2 d65 = CommonDefaults.f;
         ChromaticAdaptation bradford = ChromaticAdaptation.b.getBradford();
-        if (ColorModelKind.a(colorSpace.b, ComposeValueAccessors.getRgb_xdoWZVw(ColorModelKind.a))) {
+        if (ColorModelKind.a(colorSpace.b, ComposeValueAccessors.getRgb_xdoWZVw(ColorModel.Companion))) {
             RgbColorSpace rgbColorSpace = (RgbColorSpace) colorSpace;
             Point2 whitePoint = rgbColorSpace.d;
             if (!isSameWhitePoint(whitePoint, d65)) {
@@ -1022,7 +1025,7 @@ public abstract class MiscUtils {
         Object obj = nodeInfoHolder.f.g(roleKey);
         Labeled navigationLabel = (Labeled) (obj == null ? null : obj);
         if (SemanticsHelpers.v(node)) {
-            int carousel_o7Vup1c = ComposeValueAccessors.getCarousel_o7Vup1c(Labeled.b);
+            int carousel_o7Vup1c = ComposeValueAccessors.getCarousel_o7Vup1c(Role.Companion);
             if (navigationLabel != null && navigationLabel.a == carousel_o7Vup1c) {
                 return;
             }
@@ -1368,7 +1371,7 @@ public abstract class MiscUtils {
             return ColorTransform.e.identity$ui_graphics(source);
         }
         long sourceModel = source.b;
-        ColorModelKindCompanion modelKinds = ColorModelKind.a;
+        ColorModel.Companion modelKinds = ColorModel.Companion;
         // The casts to RgbColorSpace rely on both models being RGB.
         if (ColorModelKind.a(sourceModel, ComposeValueAccessors.getRgb_xdoWZVw(modelKinds)) && ColorModelKind.a(destination.b, ComposeValueAccessors.getRgb_xdoWZVw(modelKinds))) {
             return new RgbTransform((RgbColorSpace) source, (RgbColorSpace) destination, i);

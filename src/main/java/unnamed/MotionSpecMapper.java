@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.graphics.TransformOrigin;
 
 /**
  * Each case casts obj to its own type, so a mismatched argument throws ClassCastException. Cases 8
@@ -57,7 +58,7 @@ public final class MotionSpecMapper implements Callback4 {
                 EnterMotion enter = MotionDefaults.scaleAtCenter(MotionTokens.enterSpec(), 0.6f).plus(MotionDefaults.expandIn(MotionTokens.enterSpec(), 2));
                 ProviderResult result = MotionTokens.exitSpec();
                 ProviderResult springResult = (1 & 4) != 0 ? AnimationSpecs.spring(0.0f, 400.0f, null, 5) : result;
-                long center = ComposeValueAccessors.getCenter_SzJe1aQ(PivotOrigin.defaults);
+                long center = ComposeValueAccessors.getCenter_SzJe1aQ(TransformOrigin.Companion);
                 return TransitionUtils.pair(enter,
                         new ProviderHost(new TransitionData(null, null, null, new ProviderEntry(0.6f, center, springResult), null, 119))
                         .plus(MotionDefaults.shrinkOut(MotionTokens.exitSpec(), 2)));

@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.ClipOp;
 
 /**
  * One class serving many roles. impl holds a different object per role, and each method casts impl
@@ -45,7 +46,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
      */
     public static void applySize(MultiHandler handler) {
         ComponentHolder f = (ComponentHolder) handler.impl;
-        handler.drawRect(0.0f, 0.0f, Float.intBitsToFloat((int) (f.getDurationUs() >> 32)), Float.intBitsToFloat((int) (f.getDurationUs() & 4294967295L)), ComposeValueAccessors.getIntersect_rtfAjoo(FeatureFlags4.Companion));
+        handler.drawRect(0.0f, 0.0f, Float.intBitsToFloat((int) (f.getDurationUs() >> 32)), Float.intBitsToFloat((int) (f.getDurationUs() & 4294967295L)), ComposeValueAccessors.getIntersect_rtfAjoo(ClipOp.Companion));
     }
 
     /**

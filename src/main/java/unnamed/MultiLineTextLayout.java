@@ -13,6 +13,8 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextRange;
 
 /**
  * Lays out paragraphs top to bottom. Each paragraph gets the lines and height left over by the
@@ -128,7 +130,7 @@ public final class MultiLineTextLayout {
      * restore undo those accumulated moves.
      */
     public static void paint(MultiLineTextLayout multiLineTextLayout, Canvas drawTarget, long j, PaintParams paintParams, Decoration decoration, DrawStyleSpec drawStyleSpec) {
-        int defaultBlendMode = ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawCommands.defaults);
+        int defaultBlendMode = ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawScope.Companion);
         drawTarget.save();
         ArrayList arrayList = multiLineTextLayout.lines;
         int size = arrayList.size();
@@ -146,7 +148,7 @@ public final class MultiLineTextLayout {
      * instead of restarting per paragraph.
      */
     public static void paintWithBrush(MultiLineTextLayout multiLineTextLayout, Canvas drawTarget, Brush brush, float f, PaintParams paintParams, Decoration decoration, DrawStyleSpec drawStyleSpec) {
-        int defaultBlendMode = ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawCommands.defaults);
+        int defaultBlendMode = ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawScope.Companion);
         drawTarget.save();
         ArrayList arrayList = multiLineTextLayout.lines;
         if (arrayList.size() <= 1) {
@@ -368,7 +370,7 @@ public final class MultiLineTextLayout {
         }
         int i2 = findLayoutIndexForCoordinate;
         int findLayoutIndexForCoordinate2 = Refs.findLayoutIndexForCoordinate(arrayList, rect.bottom);
-        long j = ComposeValueAccessors.getZero_d9O1mEE(ResultChecks.companion);
+        long j = ComposeValueAccessors.getZero_d9O1mEE(TextRange.Companion);
         TextRangeCompanion companion;
         // Search downwards for the first paragraph that yields a range.
         while (true) {

@@ -17,6 +17,9 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.semantics.LiveRegionMode;
 
 /**
  * A single callback whose behaviour is picked by kind. Each branch casts obj to its own type, so a
@@ -66,8 +69,8 @@ public final class MultiTaskFunction implements Callback4 {
                     int i = BlendModes.defaultMode;
                     long colorId = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush = ComposeValueAccessors.solidColor(colorId);
-                    int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
-                    int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+                    int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
                     // Relative steps add to the current point. From (16,13), -3 gives x 13, then
                     // up to y 3, -2 gives x 11, +10 returns to y 13, then out to x 8 and through
@@ -108,8 +111,8 @@ public final class MultiTaskFunction implements Callback4 {
                     int i2 = BlendModes.defaultMode;
                     long colorId2 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush2 = ComposeValueAccessors.solidColor(colorId2);
-                    int butt_KaPHkGw2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
-                    int bevel_LxFBmk82 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+                    int butt_KaPHkGw2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevel_LxFBmk82 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     PathBuilder createPath = Easing.createPath(20.0f, 15.31f, 23.31f, 12.0f);
                     createPath.lineTo(20.0f, 8.69f);
                     createPath.verticalLineTo(4.0f);
@@ -170,8 +173,8 @@ public final class MultiTaskFunction implements Callback4 {
                     int i3 = BlendModes.defaultMode;
                     long colorId3 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush3 = ComposeValueAccessors.solidColor(colorId3);
-                    int butt_KaPHkGw3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
-                    int bevel_LxFBmk83 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+                    int butt_KaPHkGw3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevel_LxFBmk83 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     PathBuilder createPath2 = Easing.createPath(12.0f, 22.0f);
                     createPath2.curveToRelative(5.52f, 0.0f, 10.0f, -4.48f, 10.0f, -10.0f);
                     createPath2.quadTo(17.52f, 2.0f, 12.0f, 2.0f);
@@ -210,8 +213,8 @@ public final class MultiTaskFunction implements Callback4 {
                     int i4 = BlendModes.defaultMode;
                     long colorId4 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush4 = ComposeValueAccessors.solidColor(colorId4);
-                    int butt_KaPHkGw4 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
-                    int bevel_LxFBmk84 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+                    int butt_KaPHkGw4 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevel_LxFBmk84 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     PathBuilder pathBuilder2 = new PathBuilder((byte) 3);
                     pathBuilder2.moveTo(20.71f, 5.63f);
                     pathBuilder2.lineToRelative(-2.34f, -2.34f);
@@ -270,8 +273,8 @@ public final class MultiTaskFunction implements Callback4 {
                     int i5 = BlendModes.defaultMode;
                     long colorId5 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush5 = ComposeValueAccessors.solidColor(colorId5);
-                    int butt_KaPHkGw5 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
-                    int bevel_LxFBmk85 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+                    int butt_KaPHkGw5 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevel_LxFBmk85 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     PathBuilder pathBuilder3 = new PathBuilder((byte) 3);
                     // A square from (9,9) to (15,15), followed by a smaller square from (11,11) to
                     // (13,13) inside it.
@@ -383,8 +386,8 @@ public final class MultiTaskFunction implements Callback4 {
                     int i6 = BlendModes.defaultMode;
                     long colorId6 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush6 = ComposeValueAccessors.solidColor(colorId6);
-                    int butt_KaPHkGw6 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
-                    int bevel_LxFBmk86 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+                    int butt_KaPHkGw6 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevel_LxFBmk86 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     PathBuilder createPath3 = Easing.createPath(15.0f, 2.0f);
                     createPath3.curveToRelative(-2.71f, 0.0f, -5.05f, 1.54f, -6.22f, 3.78f);
                     createPath3.curveToRelative(-1.28f, 0.67f, -2.34f, 1.72f, -3.0f, 3.0f);
@@ -441,8 +444,8 @@ public final class MultiTaskFunction implements Callback4 {
                     int i7 = BlendModes.defaultMode;
                     long colorId7 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush7 = ComposeValueAccessors.solidColor(colorId7);
-                    int butt_KaPHkGw7 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
-                    int bevel_LxFBmk87 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+                    int butt_KaPHkGw7 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevel_LxFBmk87 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     PathBuilder pathBuilder4 = new PathBuilder((byte) 3);
                     pathBuilder4.moveTo(19.0f, 3.0f);
                     pathBuilder4.horizontalLineTo(5.0f);
@@ -494,8 +497,8 @@ public final class MultiTaskFunction implements Callback4 {
                     // build(), so the cached icon holds both shapes.
                     long colorId8 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush8 = ComposeValueAccessors.solidColor(colorId8);
-                    int butt_KaPHkGw8 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
-                    int bevel_LxFBmk88 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+                    int butt_KaPHkGw8 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevel_LxFBmk88 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     PathBuilder pathBuilder5 = new PathBuilder((byte) 3);
                     // Spans x 7.14 to 8.40 and y 10.12 to 13.89: 7.14 + 0.63 + 0.42 + 0.21 = 8.40,
                     // and 10.12 + 3.77 = 13.89.
@@ -627,7 +630,7 @@ public final class MultiTaskFunction implements Callback4 {
             case 26:
                 MeasureScope measureScope = (MeasureScope) obj;
                 measureScope.getClass();
-                long measure = measureScope.measure(ComposeValueAccessors.getZero_F1C5BW0(Offset.ZERO));
+                long measure = measureScope.measure(ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion));
                 // measure packs two floats into one long. The high 32 bits hold the first and the
                 // low 32 bits (mask 4294967295L) the second, each rebuilt with
                 // Float.intBitsToFloat.
@@ -658,7 +661,7 @@ public final class MultiTaskFunction implements Callback4 {
                 EventHandler3 eventHandler32 = (EventHandler3) obj;
                 eventHandler32.getClass();
                 // Sets the live region mode to polite on the given handler.
-                SemanticsUtils.setLiveRegion(eventHandler32, ComposeValueAccessors.getPolite_0phEisY(Liveness.INSTANCE));
+                SemanticsUtils.setLiveRegion(eventHandler32, ComposeValueAccessors.getPolite_0phEisY(LiveRegionMode.Companion));
                 return Unit.INSTANCE;
         }
     }

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Each opcode casts value to its own expected type, so a mismatched value throws
@@ -242,7 +243,7 @@ public final class OpcodeFunction implements UnaryFunction {
                } else {
                   scope.pendingOffset = null;
                   scope.pendingSize = null;
-                  scope.attach(checker, ComposeValueAccessors.getMax_nOcc_ac(IntOffset.Companion), ComposeValueAccessors.getZero_YbymL2g(ColorRangeZero.Companion));
+                  scope.attach(checker, ComposeValueAccessors.getMax_nOcc_ac(IntOffset.Companion), ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion));
                   scope.callback = callback;
                }
             }

@@ -5,6 +5,8 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 /**
  * Applies a fill or stroke style to the text paint each time it is drawn.
@@ -31,7 +33,7 @@ public final class PaintStyleSpan extends CharacterStyle
             tp.setStrokeWidth(((Stroke) style).width);
             tp.setStrokeMiter(((Stroke) style).miter);
             // Joins are compared by value. Any unmatched join falls back to MITER.
-            final var kS = StrokeJoin2.DEFAULTS;
+            final StrokeJoin.Companion kS = StrokeJoin.Companion;
             if ((((Stroke) style).join)
                     == ComposeValueAccessors.getMiter_LxFBmk8(kS)) {
                 tp.setStrokeJoin(Paint.Join.MITER);
@@ -45,7 +47,7 @@ public final class PaintStyleSpan extends CharacterStyle
                 tp.setStrokeJoin(Paint.Join.MITER);
             }
             // Any unmatched cap falls back to BUTT.
-            final var kC = StrokeCap2.DEFAULTS;
+            final StrokeCap.Companion kC = StrokeCap.Companion;
             if ((((Stroke) style).cap)
                     == ComposeValueAccessors.getButt_KaPHkGw(kC)) {
                 tp.setStrokeCap(Paint.Cap.BUTT);

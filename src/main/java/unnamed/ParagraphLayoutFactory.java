@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.style.TextOverflow;
 
 public final class ParagraphLayoutFactory {
    public static final TextLayoutBuilder Companion = new TextLayoutBuilder(null);
@@ -23,7 +24,7 @@ public final class ParagraphLayoutFactory {
     * 8 is set.
     */
    public static e08 layout$default(ParagraphLayoutFactory factory, String text, TextStyle style, int maxLines, long minWidth, int mask) {
-      int overflow = ComposeValueAccessors.getClip_gIe3tQ8(TextOverflowConstants.companion);
+      int overflow = ComposeValueAccessors.getClip_gIe3tQ8(TextOverflow.Companion);
       boolean softWrap = (mask & 8) != 0;
       // Bit 16 lifts the line limit.
       if ((mask & 16) != 0) {
@@ -74,7 +75,7 @@ public final class ParagraphLayoutFactory {
       int mask
    ) {
       if ((mask & 4) != 0) {
-         overflow = ComposeValueAccessors.getClip_gIe3tQ8(TextOverflowConstants.companion);
+         overflow = ComposeValueAccessors.getClip_gIe3tQ8(TextOverflow.Companion);
       }
 
       if ((mask & 8) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Appearance of a picker and its thumb. Dimensions are in DpMath units and the color is a packed
  * long.
@@ -34,7 +36,7 @@ public final class PickerConfig {
                 // ColorMatch.isSameColor, not ==.
                 if (this.pickerPadding.equals(pickerConfig.pickerPadding) && DpMath.nearlyEqual(this.pickerRadius, pickerConfig.pickerRadius) && DpMath.nearlyEqual(this.thumbSize, pickerConfig.thumbSize) && DpMath.nearlyEqual(this.thumbRadius, pickerConfig.thumbRadius)) {
                     long otherThumbColor = pickerConfig.thumbColor;
-                    ColorPalette palette = ColorValues.PALETTE;
+                    Color.Companion palette = Color.Companion;
                     if (ColorMatch.isSameColor(this.thumbColor, otherThumbColor) && DpMath.nearlyEqual(this.thumbBorderSize, pickerConfig.thumbBorderSize)) {
                         return true;
                     }
@@ -52,7 +54,7 @@ public final class PickerConfig {
         // Hashes the raw float and color bits in the same field order as equals. Any new field
         // must be added to equals, hashCode and toString together.
         int hash = FormatHelpers.hashFloat(FormatHelpers.hashFloat(FormatHelpers.hashFloat(paddingHash, this.pickerRadius, 31), this.thumbSize, 31), this.thumbRadius, 31);
-        ColorPalette palette = ColorValues.PALETTE;
+        Color.Companion palette = Color.Companion;
         ColorMatchCompanion colorCompanion = ColorMatch.Companion;
         int colorHash = HashHelpers.hashLong(hash, 31, this.thumbColor);
         return Float.hashCode(this.thumbBorderSize) + colorHash;
@@ -78,7 +80,7 @@ public final class PickerConfig {
     static {
         // Companion is declared first, so it exists before these presets are built.
         DpMathCompanion unset = DpMath.UNSET;
-        ColorPalette palette = ColorValues.PALETTE;
+        Color.Companion palette = Color.Companion;
         long white = ComposeValueAccessors.getWhite_0d7_KjU(palette);
         Padding padding = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
         // NoPadding has zero padding and a thumb radius of 4. Its other values match Default.

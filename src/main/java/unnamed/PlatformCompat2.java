@@ -348,7 +348,7 @@ public abstract class PlatformCompat2 {
     }
 
     public static final BlendMode toAndroidBlendMode(int mode) {
-        BlendModeValues modes = BlendModes.constants;
+        androidx.compose.ui.graphics.BlendMode.Companion modes = androidx.compose.ui.graphics.BlendMode.Companion;
         if (mode == ComposeValueAccessors.getClear_0nO6VwU(modes)) {
             return BasicBlendModes.clear();
         }
@@ -441,7 +441,7 @@ public abstract class PlatformCompat2 {
     }
 
     public static final BlendMode toFrameworkBlendMode(int mode) {
-        BlendModeValues modes = BlendModes.constants;
+        androidx.compose.ui.graphics.BlendMode.Companion modes = androidx.compose.ui.graphics.BlendMode.Companion;
         if (mode == ComposeValueAccessors.getClear_0nO6VwU(modes)) {
             return BasicBlendModes.clear();
         }
@@ -539,7 +539,7 @@ public abstract class PlatformCompat2 {
      * SRC_OVER.
      */
     public static final PorterDuff.Mode toPorterDuffMode(int mode) {
-        BlendModeValues modes = BlendModes.constants;
+        androidx.compose.ui.graphics.BlendMode.Companion modes = androidx.compose.ui.graphics.BlendMode.Companion;
         if (mode == ComposeValueAccessors.getClear_0nO6VwU(modes)) {
             return PorterDuff.Mode.CLEAR;
         }

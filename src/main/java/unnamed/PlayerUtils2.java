@@ -42,6 +42,8 @@ import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.Role;
 /**
  * Static helpers for the player UI, drawing, URLs, XML parsing and the multi-value map.
  * platformCallback has to be assigned before getPlatformCallback is called.
@@ -184,7 +186,7 @@ public abstract class PlayerUtils2 {
                 composerRestartGroup1.updateRememberedValue(objR3);
             }
             Modifier icons = IconCache.z(modifier34, (Callback4) objR3);
-            int button = ComposeValueAccessors.getButton_o7Vup1c(ComponentConstants.b);
+            int button = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
             ComponentConstants role = new ComponentConstants(button);
             // The click handler is rebuilt when the view model or the second state changes.
             boolean z2 = composerRestartGroup1.changedInstance(roomViewmodel) | composerRestartGroup1.changed(stateCollectAsStateWithLifecycle2);
@@ -261,7 +263,7 @@ public abstract class PlayerUtils2 {
     }
 
     public static final Rect sizeToRect(long j) {
-        return RectFactory.c(ComposeValueAccessors.getZero_F1C5BW0(Offset.b), j);
+        return RectFactory.c(ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion), j);
     }
 
     /**
@@ -405,22 +407,22 @@ public abstract class PlayerUtils2 {
     }
 
     public static final String toWidgetClassName(int i2) {
-        if (i2 == ComposeValueAccessors.getButton_o7Vup1c(ComponentConstants.b)) {
+        if (i2 == ComposeValueAccessors.getButton_o7Vup1c(Role.Companion)) {
             return "android.widget.Button";
         }
-        if (i2 == ComposeValueAccessors.getCheckbox_o7Vup1c(ComponentConstants.b)) {
+        if (i2 == ComposeValueAccessors.getCheckbox_o7Vup1c(Role.Companion)) {
             return "android.widget.CheckBox";
         }
-        if (i2 == ComposeValueAccessors.getRadioButton_o7Vup1c(ComponentConstants.b)) {
+        if (i2 == ComposeValueAccessors.getRadioButton_o7Vup1c(Role.Companion)) {
             return "android.widget.RadioButton";
         }
-        if (i2 == ComposeValueAccessors.getImage_o7Vup1c(ComponentConstants.b)) {
+        if (i2 == ComposeValueAccessors.getImage_o7Vup1c(Role.Companion)) {
             return "android.widget.ImageView";
         }
-        if (i2 == ComposeValueAccessors.getDropdownList_o7Vup1c(ComponentConstants.b)) {
+        if (i2 == ComposeValueAccessors.getDropdownList_o7Vup1c(Role.Companion)) {
             return "android.widget.Spinner";
         }
-        if (i2 == ComposeValueAccessors.getValuePicker_o7Vup1c(ComponentConstants.b)) {
+        if (i2 == ComposeValueAccessors.getValuePicker_o7Vup1c(Role.Companion)) {
             return "android.widget.NumberPicker";
         }
         // Roles without a mapping give null.
@@ -454,7 +456,7 @@ public abstract class PlayerUtils2 {
         if ((i2 & 8) != 0) {
             style = EmptyContent.o;
         }
-        int defaultBlendMode_0nO6VwU = ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawCommands.l);
+        int defaultBlendMode_0nO6VwU = ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawScope.Companion);
         if (painter instanceof SolidColorSource) {
             Rect rect = ((SolidColorSource) painter).c;
             // The left edge goes in the high 32 bits and the top edge in the low 32.
@@ -498,7 +500,7 @@ public abstract class PlayerUtils2 {
      */
     public static void drawPainterAt(ContentDrawScope drawScopeSource, CommonUtils painter, long j) {
         EmptyContent emptyContent = EmptyContent.o;
-        int defaultBlendMode_0nO6VwU = ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawCommands.l);
+        int defaultBlendMode_0nO6VwU = ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawScope.Companion);
         if (painter instanceof SolidColorSource) {
             Rect rect = ((SolidColorSource) painter).c;
             long topLeft = (long) Float.floatToRawIntBits(rect.a) << 32 | Float.floatToRawIntBits(rect.b) & 4294967295L;

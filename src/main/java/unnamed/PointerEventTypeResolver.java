@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 
 import java.util.List;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerEventType;
 
 public final class PointerEventTypeResolver {
     public final List changes;
@@ -35,15 +36,15 @@ public final class PointerEventTypeResolver {
             int size = list.size();
             while (true) {
                 if (i >= size) {
-                    this.eventType = ComposeValueAccessors.getMove_7fucELk(GestureConstants.Companion);
+                    this.eventType = ComposeValueAccessors.getMove_7fucELk(PointerEventType.Companion);
                     break;
                 } else {
                     PointerInputChange pointerInputChange = (PointerInputChange) list.get(i);
                     if (SampleUtils.isReleased(pointerInputChange)) {
-                        this.eventType = ComposeValueAccessors.getRelease_7fucELk(GestureConstants.Companion);
+                        this.eventType = ComposeValueAccessors.getRelease_7fucELk(PointerEventType.Companion);
                         break;
                     } else if (SampleUtils.isPressed(pointerInputChange)) {
-                        this.eventType = ComposeValueAccessors.getPress_7fucELk(GestureConstants.Companion);
+                        this.eventType = ComposeValueAccessors.getPress_7fucELk(PointerEventType.Companion);
                         break;
                     } else {
                         i++;
@@ -59,53 +60,53 @@ public final class PointerEventTypeResolver {
                 case 0:
                     this.eventType = isPan ? GestureConstants.Companion.getPanStart_7fucELk()
                             : isScale && !isScale ? GestureConstants.Companion.getScaleStart_7fucELk()
-                            : ComposeValueAccessors.getPress_7fucELk(GestureConstants.Companion);
+                            : ComposeValueAccessors.getPress_7fucELk(PointerEventType.Companion);
                     break;
                 // ACTION_UP.
                 case 1:
                     this.eventType = isPan ? GestureConstants.Companion.getPanEnd_7fucELk()
                             : isScale && !isScale ? GestureConstants.Companion.getScaleEnd_7fucELk()
-                            : ComposeValueAccessors.getRelease_7fucELk(GestureConstants.Companion);
+                            : ComposeValueAccessors.getRelease_7fucELk(PointerEventType.Companion);
                     break;
                 // ACTION_MOVE: pan move, scale change for a pinch, otherwise move.
                 case 2:
                     this.eventType = isPan ? GestureConstants.Companion.getPanMove_7fucELk()
                             : isScale ? GestureConstants.Companion.getScaleChange_7fucELk()
-                            : ComposeValueAccessors.getMove_7fucELk(GestureConstants.Companion);
+                            : ComposeValueAccessors.getMove_7fucELk(PointerEventType.Companion);
                     break;
                 // ACTION_POINTER_DOWN: pan start, scale start for a pinch, otherwise press.
                 case 5:
                     this.eventType = isPan ? GestureConstants.Companion.getPanStart_7fucELk()
                             : isScale ? GestureConstants.Companion.getScaleStart_7fucELk()
                             : isScale ? GestureConstants.Companion.getScaleChange_7fucELk()
-                            : ComposeValueAccessors.getPress_7fucELk(GestureConstants.Companion);
+                            : ComposeValueAccessors.getPress_7fucELk(PointerEventType.Companion);
                     break;
                 // ACTION_POINTER_UP: pan end, scale end for a pinch, otherwise release.
                 case 6:
                     this.eventType = isPan ? GestureConstants.Companion.getPanEnd_7fucELk()
                             : isScale ? GestureConstants.Companion.getScaleEnd_7fucELk()
                             : isScale ? GestureConstants.Companion.getScaleChange_7fucELk()
-                            : ComposeValueAccessors.getRelease_7fucELk(GestureConstants.Companion);
+                            : ComposeValueAccessors.getRelease_7fucELk(PointerEventType.Companion);
                     break;
                 // ACTION_HOVER_MOVE follows the same mapping as ACTION_MOVE.
                 case 7:
                     this.eventType = isPan ? GestureConstants.Companion.getPanMove_7fucELk()
                             : isScale ? GestureConstants.Companion.getScaleChange_7fucELk()
-                            : ComposeValueAccessors.getMove_7fucELk(GestureConstants.Companion);
+                            : ComposeValueAccessors.getMove_7fucELk(PointerEventType.Companion);
                     break;
                 // ACTION_SCROLL, ACTION_HOVER_ENTER and ACTION_HOVER_EXIT map directly. Other
                 // actions, such as ACTION_CANCEL, give Unknown.
                 case 8:
-                    this.eventType = ComposeValueAccessors.getScroll_7fucELk(GestureConstants.Companion);
+                    this.eventType = ComposeValueAccessors.getScroll_7fucELk(PointerEventType.Companion);
                     break;
                 case 9:
-                    this.eventType = ComposeValueAccessors.getEnter_7fucELk(GestureConstants.Companion);
+                    this.eventType = ComposeValueAccessors.getEnter_7fucELk(PointerEventType.Companion);
                     break;
                 case 10:
-                    this.eventType = ComposeValueAccessors.getExit_7fucELk(GestureConstants.Companion);
+                    this.eventType = ComposeValueAccessors.getExit_7fucELk(PointerEventType.Companion);
                     break;
                 default:
-                    this.eventType = ComposeValueAccessors.getUnknown_7fucELk(GestureConstants.Companion);
+                    this.eventType = ComposeValueAccessors.getUnknown_7fucELk(PointerEventType.Companion);
                     break;
             }
         }

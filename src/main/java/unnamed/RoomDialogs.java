@@ -14,6 +14,7 @@ import kotlin.reflect.KClass;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.input.InputMode;
 /**
  * Composables for the room screen and its dialogs. Each one registers a RoomEventHandler or other
  * block on the handle with the same arguments, so the call can be repeated later. Every early
@@ -661,7 +662,7 @@ public abstract class RoomDialogs {
             } else {
                 impl.startReplaceGroup(1082486203);
                 if (((ColorSchemeTypeImpl) (ColorSchemeType) impl.consume(DensityKeys.inputModes)).getMode()
-                        == ComposeValueAccessors.getKeyboard_aOaMEAU(InputKinds.values)) {
+                        == ComposeValueAccessors.getKeyboard_aOaMEAU(InputMode.Companion)) {
                     isTablet = true;
                 } else {
                     isTablet = false;

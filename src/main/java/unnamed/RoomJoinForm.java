@@ -17,6 +17,8 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.text.input.ImeAction;
 
 
 /**
@@ -154,7 +156,7 @@ public final class RoomJoinForm implements Function2 {
             long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
             SolidColor solidBrush = ComposeValueAccessors.solidColor(black);
             int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
-            int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+            int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
             ImageVector.Builder imageVectorBuilder2 = imageVectorBuilder;
             PathBuilder path = Easing.newPath(19.0f, 2.0f, 5.0f, 2.0f);
             path.curveToRelative(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -209,7 +211,7 @@ public final class RoomJoinForm implements Function2 {
         ImageVector imageVector2 = CueLineMatcher.cachedIcon;
         // Username is the first field, so its keyboard action is Next; the room field below uses
         // Done.
-        int nextAction = ComposeValueAccessors.getNext_eUduSuo(DimensHolder.actions);
+        int nextAction = ComposeValueAccessors.getNext_eUduSuo(ImeAction.Companion);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         Object remembered2 = composerImpl2.rememberedValue();
         // Keyed on nothing: built once on first composition and kept across recompositions.
@@ -305,7 +307,7 @@ public final class RoomJoinForm implements Function2 {
             long black2 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
             SolidColor solidBrush2 = ComposeValueAccessors.solidColor(black2);
             int buttCap2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
-            int bevelJoin2 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+            int bevelJoin2 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
             ImageVector.Builder imageVectorBuilder4 = imageVectorBuilder3;
             PathBuilder pathBuilder = new PathBuilder((byte) 3);
             pathBuilder.moveTo(19.0f, 19.0f);
@@ -340,7 +342,7 @@ public final class RoomJoinForm implements Function2 {
         }
         ImageVector imageVector3 = ComposeUtils2.cachedIconN;
         // Done on the last field of the form.
-        int doneAction = ComposeValueAccessors.getDone_eUduSuo(DimensHolder.actions);
+        int doneAction = ComposeValueAccessors.getDone_eUduSuo(ImeAction.Companion);
         Pausable pausable = this.pausable;
         // changedInstance compares by identity, so passing a new Pausable object rebuilds the
         // callback even if it behaves the same.

@@ -29,6 +29,10 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.style.TextOverflow;
 /**
  * One composable body type shared by six screen pieces. switchId picks the body that invoke runs,
  * and the five capture slots are untyped, so each constructor must fill exactly the slots its case
@@ -483,7 +487,7 @@ public final class RoomScreenContent implements Function3 {
                             ShapeSpec2.BORDER_WIDTH,
                             ((Boolean) expanded.getValue()).booleanValue() ? highlightColor : colors.outline,
                             shape);
-                    int buttonRole = ComposeValueAccessors.getButton_o7Vup1c(ComponentConstants.Companion);
+                    int buttonRole = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
                     ComponentConstants role = new ComponentConstants(buttonRole);
                     boolean clickChanged = composer.changed(onClick);
                     Object onToggle = composer.rememberedValue();
@@ -565,7 +569,7 @@ public final class RoomScreenContent implements Function3 {
                         long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                         SolidColor fillBrush = ComposeValueAccessors.solidColor(black);
                         int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
-                        int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.Companion);
+                        int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                         PathBuilder path = new PathBuilder((byte) 3);
 
                         // Square from (13,13) to (21,21).
@@ -648,7 +652,7 @@ public final class RoomScreenContent implements Function3 {
                         CompositionLocalKey typographyKey = LocalsKt.TYPOGRAPHY;
                         TextStyle bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).body;
                         long textColor = colors.content;
-                        int overflow = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowConstants.Companion);
+                        int overflow = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
                         long styleColor = ((ThemeConfig) composer.consume(typographyKey)).body.spanStyle.color;
                         TimeRange colorProducer = new TimeRange(styleColor);
                         // The weight makes the text take the row space left after the icon.
@@ -796,7 +800,7 @@ public final class RoomScreenContent implements Function3 {
                             composer.updateRememberedValue(onValueChange);
                         }
                         Callback4 onRoomNameChange = (Callback4) onValueChange;
-                        int imeAction = ComposeValueAccessors.getDone_eUduSuo(DimensHolder.Companion);
+                        int imeAction = ComposeValueAccessors.getDone_eUduSuo(ImeAction.Companion);
                         // The submit action is rebuilt only when the holder or viewmodel instance
                         // changes. The states it reads are captured as objects.
                         boolean inputsChanged = composer.changedInstance(holder) | composer.changedInstance(viewmodel);
@@ -838,7 +842,7 @@ public final class RoomScreenContent implements Function3 {
                             composer.updateRememberedValue(onValueChange);
                         }
                         Callback4 onPasswordChange = (Callback4) onValueChange;
-                        int imeAction = ComposeValueAccessors.getDone_eUduSuo(DimensHolder.Companion);
+                        int imeAction = ComposeValueAccessors.getDone_eUduSuo(ImeAction.Companion);
                         boolean inputsChanged = composer.changedInstance(holder) | composer.changedInstance(viewmodel);
                         Object onDone = composer.rememberedValue();
                         if (inputsChanged || onDone == Composer.Companion.getEmpty()) {

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.input.InputMode;
 public abstract class RoomScreenKt {
 
     /**
@@ -214,7 +215,7 @@ public abstract class RoomScreenKt {
             } else {
                 composer.startReplaceGroup(123589953);
                 if (((InputModeState) (InputModeSource) composer.consume(DensityKeys.localInputMode))
-                        .mode() == ComposeValueAccessors.getKeyboard_aOaMEAU(InputModeKind.Companion)) {
+                        .mode() == ComposeValueAccessors.getKeyboard_aOaMEAU(InputMode.Companion)) {
                     keyboardMode = true;
                 } else {
                     keyboardMode = false;

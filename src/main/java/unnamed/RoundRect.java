@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.CornerRadius;
+
 /**
  * A rectangle given by its edges, with each corner radius packed into one long.
  */
@@ -16,7 +18,7 @@ public final class RoundRect {
 
     static {
         new RoundRectFactory(null);
-        ZERO = Refs.create(0.0f, 0.0f, 0.0f, 0.0f, ComposeValueAccessors.getZero_kKHJgLs(CornerUtils.INSTANCE));
+        ZERO = Refs.create(0.0f, 0.0f, 0.0f, 0.0f, ComposeValueAccessors.getZero_kKHJgLs(CornerRadius.Companion));
     }
 
     public RoundRect(float f, float f2, float f3, float f4, long j, long j2, long j3, long j4) {

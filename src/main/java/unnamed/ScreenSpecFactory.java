@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 
 /**
@@ -50,8 +51,8 @@ public final class ScreenSpecFactory implements Callback4 {
                     int blendMode = BlendModes.DEFAULT;
                     long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush = ComposeValueAccessors.solidColor(blackColor);
-                    int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.INSTANCE);
-                    int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+                    int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
                     // This is the outer hourglass outline. From (18, 22) the relative step reaches
                     // (17.99, 16), then the neck at (14, 12), then (17.99, 7.99) and the top edge
@@ -104,8 +105,8 @@ public final class ScreenSpecFactory implements Callback4 {
                     int blendMode = BlendModes.DEFAULT;
                     long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush = ComposeValueAccessors.solidColor(blackColor);
-                    int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.INSTANCE);
-                    int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+                    int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
                     // This is the outer outline. It runs from (6, 2) down to (6, 8), takes a 0.01
                     // notch out to (6.01, 8) and back to (6, 8.01), reaches the neck at (10, 12),
@@ -242,8 +243,8 @@ public final class ScreenSpecFactory implements Callback4 {
                     int blendMode = BlendModes.DEFAULT;
                     long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush = ComposeValueAccessors.solidColor(blackColor);
-                    int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.INSTANCE);
-                    int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+                    int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
                     // These are three bars: 12 by 2 at y 6 and at y 10, spanning x 3 to 15, and an
                     // 8 by 2 bar from (3, 14) to (11, 16).

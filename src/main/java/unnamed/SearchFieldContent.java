@@ -9,6 +9,8 @@ import androidx.compose.runtime.State;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
 
 
 /**
@@ -96,7 +98,7 @@ public final class SearchFieldContent implements Function3 {
             TextStyling style = textStyle;
             // A centered text style also centers the placeholder box. Otherwise content sits at
             // the start, vertically centered.
-            int centered = style.paragraphStyle.textAlign == ComposeValueAccessors.getCenter_e0LSkKk(TextAlignment.Companion) ? 1 : 0;
+            int centered = style.paragraphStyle.textAlign == ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion) ? 1 : 0;
             Modifier boxModifier = WeightKt.padding(base.then(new WeightElement(1.0F, true)), 0.0F, Dimens.horizontalPadding, 1);
             BoxPolicy boxPolicy = BoxLayouts.policy(centered != 0 ? alignments.getCenter() : alignments.getCenterStart(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -117,7 +119,7 @@ public final class SearchFieldContent implements Function3 {
             if (value.length() == 0 && (placeholder = this.placeholder) != null) {
                 composer.startReplaceGroup(1654423239);
                 long placeholderColor = colors.placeholderColor;
-                int ellipsis_gIe3tQ8 = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowConstants.Companion);
+                int ellipsis_gIe3tQ8 = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
                 long fontSize = style.spanStyle.fontSize;
                 TextUnitValue unit = new TextUnitValue(fontSize);
                 // An unspecified font size has no unit type bits

@@ -20,7 +20,7 @@ public final class SelectionGestureHandler implements ScheduleSink {
         this.selectionState = selectionState;
         this.positionProvider = positionProvider;
         // Before any gesture, the previous position is the zero offset.
-        this.lastPosition = ComposeValueAccessors.getZero_F1C5BW0(Offset.b);
+        this.lastPosition = ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion);
     }
 
     @Override

@@ -48,6 +48,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.unit.IntSize;
 /**
  * Static helpers for the server and playback screens: composable sections, HTTP header checks,
  * media folder scanning, TextView layout tweaks, system property reads and list scroll metrics.
@@ -1186,7 +1190,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle headline = ((ThemeConfig) composer.consume(typographyLocal)).headline;
             long onSurface = colors.onSurface;
-            int ellipsis_gIe3tQ8 = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowValue.Companion);
+            int ellipsis_gIe3tQ8 = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
             FontSizeSpec autoSize = new FontSizeSpec(
                     ((ThemeConfig) composer.consume(typographyLocal)).headline.spanStyle.fontSize);
             int valueChanged = dirty & 0xe;
@@ -2174,7 +2178,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Composer.Companion companion = Composer.Companion;
             // The preview size starts at zero and is updated by onSizeChanged after layout.
             if (rememberedSize == companion.getEmpty()) {
-                long zero_YbymL2g = ComposeValueAccessors.getZero_YbymL2g(IntSizeValue.Companion);
+                long zero_YbymL2g = ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion);
                 rememberedSize = StateHolder.mutableStateOf(new IntSizeValue(zero_YbymL2g));
                 composer.updateRememberedValue(rememberedSize);
             }
@@ -3307,10 +3311,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle body = ((ThemeConfig) composer.consume(typographyLocal)).body;
             long textColor = enabled ? colors.primary : colors.disabled;
-            int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(TextAlignValue.Companion);
+            int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion);
             // Auto-sized text stays on one line; otherwise it uses up to two lines, ellipsized.
             int maxLines = autoSize ? 1 : 2;
-            int ellipsis_gIe3tQ8 = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowValue.Companion);
+            int ellipsis_gIe3tQ8 = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
             FontSizeSpec fontSize;
             if (autoSize) {
                 composer.startReplaceGroup(616944071);
@@ -3456,7 +3460,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(rememberedPointer);
             }
             Modifier pointerModifier = DecorationModifiers.semantics(sized, (Lambda1) rememberedPointer);
-            int button_o7Vup1c = ComposeValueAccessors.getButton_o7Vup1c(RoleValue.Companion);
+            int button_o7Vup1c = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
             Modifier clickable = ComposeExt.clickable(pointerModifier, interaction, enabled, null,
                     new RoleValue(button_o7Vup1c), onClick, 8);
             boolean descriptionChanged = composer.changed(description);

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 /**
  * Builds the label text or fills the settings row chosen by classId. One instance serves one id,
@@ -121,7 +122,7 @@ public final class SettingItemFactory implements Callback4 {
                     int blendMode = BlendModes.DEFAULT_MODE;
                     SolidColor solidBrush = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
                     int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
-                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     ArrayList arrayList = new ArrayList(32);
                     // Clock hands: from (10,8) down to (10,14), then to (14.7,16.9), (15.5,15.7),
                     // (11.5,13.3) and back up to (11.5,8) before closing.
@@ -135,7 +136,7 @@ public final class SettingItemFactory implements Callback4 {
                     ComposeValueAccessors.addPath(imageVectorBuilder, arrayList, blendMode, solidBrush, null, 1.0f, strokeCap, strokeJoin, 1.0f);
                     SolidColor solidBrush2 = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
                     int strokeCap2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
-                    int strokeJoin2 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+                    int strokeJoin2 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     // Open ring around (11,13): inner radius 7 and outer radius 9. It starts at
                     // (17.92,12), sweeps round to (13,6.29), rises to (13,4.23), runs the outer
                     // edge back to (19.94,12) and closes at 17.92. The gap at the top right leaves
@@ -158,7 +159,7 @@ public final class SettingItemFactory implements Callback4 {
                     long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush3 = ComposeValueAccessors.solidColor(black);
                     int strokeCap3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
-                    int strokeJoin3 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+                    int strokeJoin3 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     // Plus sign centred near (19,6): the vertical bar spans x 18 to 20 and y 2 to
                     // 10, and the horizontal bar starts at x 15 across y 5 to 7.
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
@@ -363,7 +364,7 @@ public final class SettingItemFactory implements Callback4 {
                     int blendMode2 = BlendModes.DEFAULT_MODE;
                     SolidColor solidBrush4 = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
                     int strokeCap4 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
-                    int strokeJoin4 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+                    int strokeJoin4 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     // Outer drop outline, symmetric about x = 12: the tip is at (12,2.35), the
                     // shoulders are at (6.34,8) and (17.66,8), and the widest point is at y 13.64
                     // between x 4 and 20.
@@ -409,7 +410,7 @@ public final class SettingItemFactory implements Callback4 {
                     int blendMode3 = BlendModes.DEFAULT_MODE;
                     SolidColor solidBrush5 = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
                     int strokeCap5 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
-                    int strokeJoin5 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+                    int strokeJoin5 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     PathBuilder pathBuilder2 = new PathBuilder((byte) 3);
                     // Large T: the top bar spans x 9 to 22 and y 4 to 7, and the stem spans x 14
                     // to 17 from y 7 down to 19.

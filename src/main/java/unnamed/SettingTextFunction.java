@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 /**
  * One callback object serves many settings entries. The byte passed at construction picks which
@@ -524,8 +526,8 @@ public final class SettingTextFunction implements Callback4 {
                     // and join values. Changing the icon's colour means changing all four.
                     long l = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush = ComposeValueAccessors.solidColor(l);
-                    int roundCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.DEFAULT);
-                    int strokeLineJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+                    int roundCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int strokeLineJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     ArrayList list = new ArrayList(32);
                     list.add(new MoveTo(10.0f, 9.0f));
                     list.add(new RelativeLineTo(-4.0f, 0.0f));
@@ -536,8 +538,8 @@ public final class SettingTextFunction implements Callback4 {
                     ImageVector.Builder.addPath$default(builder2, list, pathBuilder, solidBrush, null, 1.0f, roundCap, strokeLineJoin, 1.0f);
                     long l2 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush2 = ComposeValueAccessors.solidColor(l2);
-                    int strokeCap2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.DEFAULT);
-                    int strokeJoin2 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+                    int strokeCap2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int strokeJoin2 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     // This path is built with a PathBuilder rather than a node list. Only its
                     // nodes are handed to the builder below, the same as the plain lists.
                     PathBuilder builder3 = Easing.moveTo(16.39f, 15.56f);
@@ -552,8 +554,8 @@ public final class SettingTextFunction implements Callback4 {
                     ImageVector.Builder.addPath$default(builder2, builder3.nodes, pathBuilder, solidBrush2, null, 1.0f, strokeCap2, strokeJoin2, 1.0f);
                     long l3 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush3 = ComposeValueAccessors.solidColor(l3);
-                    int strokeCap3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.DEFAULT);
-                    int strokeJoin3 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+                    int strokeCap3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int strokeJoin3 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     ArrayList list2 = new ArrayList(32);
                     list2.add(new MoveTo(16.0f, 1.0f));
                     list2.add(new HorizontalLineTo(-2.0f));
@@ -565,8 +567,8 @@ public final class SettingTextFunction implements Callback4 {
                     ImageVector.Builder.addPath$default(builder2, list2, pathBuilder, solidBrush3, null, 1.0f, strokeCap3, strokeJoin3, 1.0f);
                     long l4 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush4 = ComposeValueAccessors.solidColor(l4);
-                    int strokeCap4 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.DEFAULT);
-                    int strokeJoin4 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+                    int strokeCap4 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int strokeJoin4 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     ArrayList list3 = new ArrayList(32);
                     list3.add(new MoveTo(20.0f, 1.0f));
                     list3.add(new HorizontalLineTo(-2.0f));

@@ -8,6 +8,8 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 
 /**
@@ -60,8 +62,8 @@ public final class SettingsLabelProvider implements Callback4 {
                     int i = BlendModes.defaultFillType;
                     long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush = ComposeValueAccessors.solidColor(black_0d7_KjU);
-                    int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCapValues.INSTANCE);
-                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.INSTANCE);
+                    int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
                     // First subpath is a 15 by 13 rectangle from (4.5, 5.5) to (19.5, 18.5),
                     // traced down, left, up and then right.
@@ -376,8 +378,8 @@ public final class SettingsLabelProvider implements Callback4 {
                     int i2 = BlendModes.defaultFillType;
                     long black_0d7_KjU2 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush2 = ComposeValueAccessors.solidColor(black_0d7_KjU2);
-                    int strokeCap2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCapValues.INSTANCE);
-                    int strokeJoin2 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.INSTANCE);
+                    int strokeCap2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int strokeJoin2 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     // Each relative step in this first subpath moves the same distance in x and y
                     // (4.24, 1.41, 2.83, 10), so all its edges run at 45 degrees.
                     PathBuilder startAtArc = Easing.startAtArc(22.0f, 5.18f, 10.59f, 16.6f);
@@ -640,8 +642,8 @@ public final class SettingsLabelProvider implements Callback4 {
                     int i3 = BlendModes.defaultFillType;
                     long black_0d7_KjU3 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush3 = ComposeValueAccessors.solidColor(black_0d7_KjU3);
-                    int strokeCap3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCapValues.INSTANCE);
-                    int strokeJoin3 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.INSTANCE);
+                    int strokeCap3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int strokeJoin3 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     // A circle of radius 10 round (12, 12), passing through (12, 2), (2, 12), (12,
                     // 22) and (22, 12).
                     PathBuilder startAt = Easing.startAt(12.0f, 2.0f);

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 /**
  * Builds the settings tab entries once, during class initialization. Each entry pairs an id
@@ -33,10 +36,10 @@ public abstract class SettingsNavigation {
             // passed here.
             ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.SettingsSuggest", 24.0F, 24.0F, 24.0F, 24.0F, false);
             int fillType = VectorDefaults.defaultFillType;
-            long black = ComposeValueAccessors.getBlack_0d7_KjU(ColorValues.companion);
+            long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
             SolidFill fill = new SolidFill(black);
-            int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCaps.companion);
-            int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoins.companion);
+            int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+            int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
             // The first subpath is a four-pointed sparkle around (18.5, 5.5), reaching x 15 to 22
             // and y 2 to 9.
             PathBuilder path = IconPaths.startWithLine(17.41F, 6.59F, 15.0F, 5.5F);
@@ -120,10 +123,10 @@ public abstract class SettingsNavigation {
             IconSet iconSet = IconRegistry.icons;
             ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Hub", 24.0F, 24.0F, 24.0F, 24.0F, false);
             int fillType = VectorDefaults.defaultFillType;
-            long black = ComposeValueAccessors.getBlack_0d7_KjU(ColorValues.companion);
+            long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
             SolidFill fill = new SolidFill(black);
-            int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCaps.companion);
-            int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoins.companion);
+            int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+            int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
             // Draws five radius-3 circles centred at (6, 20), (3, 9.5), (12, 3), (21, 9.5) and
             // (18, 20), linked by short line and curve segments.
             PathBuilder path = IconPaths.startAt(8.4F, 18.2F);
@@ -191,10 +194,10 @@ public abstract class SettingsNavigation {
             // which fits the AutoMirrored name.
             ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("AutoMirrored.Filled.Chat", 24.0F, 24.0F, 24.0F, 24.0F, true);
             int fillType = VectorDefaults.defaultFillType;
-            long black = ComposeValueAccessors.getBlack_0d7_KjU(ColorValues.companion);
+            long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
             SolidFill fill = new SolidFill(black);
-            int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCaps.companion);
-            int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoins.companion);
+            int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+            int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
             // The bubble outline starts at (20, 2), runs left, drops to the tail point (2, 22) and
             // closes back via (22, 4).
             PathBuilder path = IconPaths.startWithLine(20.0F, 2.0F, 4.0F, 2.0F);
@@ -238,10 +241,10 @@ public abstract class SettingsNavigation {
             IconSet iconSet = IconRegistry.icons;
             ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Campaign", 24.0F, 24.0F, 24.0F, 24.0F, false);
             int fillType = VectorDefaults.defaultFillType;
-            long black = ComposeValueAccessors.getBlack_0d7_KjU(ColorValues.companion);
+            long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
             SolidFill fill = new SolidFill(black);
-            int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCaps.companion);
-            int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoins.companion);
+            int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+            int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
             PathBuilder path = new PathBuilder((byte) 3);
             // A 4-by-2 rectangle spanning x 18 to 22 and y 11 to 13.
             path.moveTo(18.0F, 11.0F);
@@ -293,10 +296,10 @@ public abstract class SettingsNavigation {
             IconSet iconSet = IconRegistry.icons;
             ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.VideoLabel", 24.0F, 24.0F, 24.0F, 24.0F, false);
             int fillType = VectorDefaults.defaultFillType;
-            long black = ComposeValueAccessors.getBlack_0d7_KjU(ColorValues.companion);
+            long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
             SolidFill fill = new SolidFill(black);
-            int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCaps.companion);
-            int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoins.companion);
+            int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+            int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
             // The outer frame spans x 1 to 23 and y 3 to 21, with corners rounded by 2-unit
             // curves.
             PathBuilder path = IconPaths.startWithLine(21.0F, 3.0F, 3.0F, 3.0F);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.BlendMode;
+
 public final class SparkEmitter {
     public static final int PARTICLE_FLOATS;
     public final ParticleSystem particles;
@@ -36,7 +38,7 @@ public final class SparkEmitter {
     }
 
     public static void draw(SparkEmitter instance, DrawCommands cmd, ThemePalette theme, float hueOffset, float alphaMul) {
-        int blendMode = ComposeValueAccessors.getPlus_0nO6VwU(BlendModes.DEFAULT);
+        int blendMode = ComposeValueAccessors.getPlus_0nO6VwU(BlendMode.Companion);
         MeshBuilder batchBuilder = instance.batch;
         // Clears the previous frame's geometry so each call draws only the live particles.
         batchBuilder.reset();

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * The fields are typed Object because each constructor stores different kinds of values in them. A
@@ -148,7 +149,7 @@ public final class StateMapHolder {
                 int count3 = pointers.size();
                 for (int i = 0; i < count3; i++) {
                     PointerInputChange pointerChange3 = (PointerInputChange) pointers.get(i);
-                    if (!PackedOffset.areEqual(SampleUtils.positionChange(pointerChange3, true), ComposeValueAccessors.getZero_F1C5BW0(PackedOffset.companion)) && pointerChange3.isConsumed()) {
+                    if (!PackedOffset.areEqual(SampleUtils.positionChange(pointerChange3, true), ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion)) && pointerChange3.isConsumed()) {
                         result |= 1 << 1;
                         break;
                     }

@@ -6,6 +6,7 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One supplier for several actions on a SelectionManager. kind picks the branch that get runs, and any
@@ -36,13 +37,13 @@ public final class StateProvider implements Function0 {
                     PackedOffset value = (PackedOffset) source.startHandlePosition.getValue();
                     // A missing position falls back to the unspecified packed offset, so callers
                     // always get a PackedOffset and never null.
-                    long packed = value != null ? value.packed : ComposeValueAccessors.getUnspecified_F1C5BW0(PackedOffset.Companion);
+                    long packed = value != null ? value.packed : ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
                     return new PackedOffset(packed);
                 }
             case 1:
                 {
                     PackedOffset value = (PackedOffset) source.endHandlePosition.getValue();
-                    long packed = value != null ? value.packed : ComposeValueAccessors.getUnspecified_F1C5BW0(PackedOffset.Companion);
+                    long packed = value != null ? value.packed : ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
                     return new PackedOffset(packed);
                 }
             case 2:

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.input.KeyboardType;
+import androidx.compose.ui.text.style.TextOverflow;
 
 
 /**
@@ -112,7 +114,7 @@ public final class StatusComposable implements dh2 {
                ComposeHelpers.updateRememberedEffect(composer, ht0.g(node, composer, keyHash, composer), materialized);
                TextStyle bodyStyle = ((ThemeConfig)composer.consume(LocalsKt.THEME)).bodyStyle;
                long textColor = colors.c;
-               int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowConstants.Companion);
+               int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
                // Title and subtitle pass the ellipsis overflow and 1, where the three status lines
                // pass 0 for both.
                ComposeHelpers.BasicStyledText(this.text, null, textColor, bodyStyle, null, ellipsis, false, 1, 0, null, composer, 12779520, 850);
@@ -389,7 +391,7 @@ public final class StatusComposable implements dh2 {
 
                TextStyle subtitleStyle = ServerUiHelpers.getTitleTextStyle(composer);
                long subtitleColor = colors.e;
-               int subtitleOverflow = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowConstants.Companion);
+               int subtitleOverflow = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
                ComposeHelpers.BasicStyledText(this.subtitle, null, subtitleColor, subtitleStyle, null, subtitleOverflow, false, 1, 0, null, composer, 12779520, 850);
                // The flag branch and the empty else both open a group, so the single r(false)
                // after them closes either one.
@@ -509,7 +511,7 @@ public final class StatusComposable implements dh2 {
                }
 
                Callback4 onChange = (Callback4)setter;
-               InputKindCompanion inputKinds = InputKind.Companion;
+               KeyboardType.Companion inputKinds = KeyboardType.Companion;
                int inputKind = flag ? ComposeValueAccessors.getNumber_PjHm6EE(inputKinds) : ComposeValueAccessors.getText_PjHm6EE(inputKinds);
                // The submit action is rebuilt only when onValueChange or state changes. A change
                // of valueState alone keeps the stored action.

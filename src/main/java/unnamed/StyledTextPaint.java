@@ -6,6 +6,7 @@ import android.text.TextPaint;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.PaintingStyle;
 
 /**
  * Remembers the last applied value of each property, so repeated calls with equal values skip the
@@ -141,7 +142,7 @@ public final class StyledTextPaint extends TextPaint {
                }
 
                PaintHandle paint = this.getNativePaint();
-               int strokeStyle = ComposeValueAccessors.getStroke_TiuSbCo(PaintStyle.Companion);
+               int strokeStyle = ComposeValueAccessors.getStroke_TiuSbCo(PaintingStyle.Companion);
                ((PlatformPaint)paint).setStyleKind(strokeStyle);
                ((PlatformPaint)this.getNativePaint()).setStrokeWidth(((StrokeStyle)style).width);
                ((PlatformPaint)this.getNativePaint()).paint.setStrokeMiter(((StrokeStyle)style).miter);

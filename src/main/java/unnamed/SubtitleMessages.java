@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * The state byte picks one of thirty behaviours. Cases 0 to 18 format a French message from one
@@ -201,7 +202,7 @@ public final class SubtitleMessages implements Callback4 {
                 // The first point is repeated at the end, closing an eight-sided outline.
                 PathShapes.polyline(builder, 7.5f, 3.0f, 12.5f, 3.0f, 16.0f, 6.5f, 16.0f, 13.5f, 12.5f, 17.0f, 7.5f, 17.0f, 4.0f, 13.5f,
                         4.0f, 6.5f, 7.5f, 3.0f);
-                SolidColor fill = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(bp0.b));
+                SolidColor fill = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
                 int lineCap = lk8.a;
                 int lineJoin = lk8.b;
                 int fillType = lk8.c;

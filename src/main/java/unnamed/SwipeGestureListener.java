@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import androidx.compose.ui.focus.FocusDirection;
 
 public final class SwipeGestureListener implements GestureDetector.OnGestureListener {
     public final SwipeState swipeState;
@@ -24,13 +25,13 @@ public final class SwipeGestureListener implements GestureDetector.OnGestureList
             AxisValues axes = AxisHolder.Companion;
             if (state.axis == axes.getX_nZO2Niw()) {
                 if (Math.abs(velocityX) > Math.abs(velocityY)) {
-                    int direction = velocityX > 0.0f ? ComposeValueAccessors.getNext_dhqQ_8s(Direction.Companion) : ComposeValueAccessors.getPrevious_dhqQ_8s(Direction.Companion);
+                    int direction = velocityX > 0.0f ? ComposeValueAccessors.getNext_dhqQ_8s(FocusDirection.Companion) : ComposeValueAccessors.getPrevious_dhqQ_8s(FocusDirection.Companion);
                     handler.invoke(new Direction(direction));
                     return true;
                 }
             } else if (state.axis == axes.getY_nZO2Niw()) {
                 if (Math.abs(velocityY) > Math.abs(velocityX)) {
-                    int direction = velocityY > 0.0f ? ComposeValueAccessors.getNext_dhqQ_8s(Direction.Companion) : ComposeValueAccessors.getPrevious_dhqQ_8s(Direction.Companion);
+                    int direction = velocityY > 0.0f ? ComposeValueAccessors.getNext_dhqQ_8s(FocusDirection.Companion) : ComposeValueAccessors.getPrevious_dhqQ_8s(FocusDirection.Companion);
                     handler.invoke(new Direction(direction));
                 }
             }

@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.lifecycle.Lifecycle;
+import androidx.compose.ui.graphics.ClipOp;
 
 /**
  * One callback whose behaviour is picked by opcode. The types of first, second and the invoke
@@ -437,7 +438,7 @@ public final class SwitchFunction implements Callback4 {
                             }
                             else {
                                 // An entry with no offset supplier is placed at the zero offset.
-                                offset = ComposeValueAccessors.getZero_nOcc_ac(IntOffset.companion);
+                                offset = ComposeValueAccessors.getZero_nOcc_ac(IntOffset.Companion);
                             }
                             Placeable.PlacementScope.placeAt(scope, constraints5, offset);
                         }
@@ -540,7 +541,7 @@ public final class SwitchFunction implements Callback4 {
                             else {
                                 final float intBitsToFloat = Float.intBitsToFloat((int)(drawCommands.getSize() >> 32));
                                 final float intBitsToFloat2 = Float.intBitsToFloat((int)(drawCommands.getSize() & 0xFFFFFFFFL));
-                                final int intersect_rtfAjoo = ComposeValueAccessors.getIntersect_rtfAjoo(FeatureFlags4.companion);
+                                final int intersect_rtfAjoo = ComposeValueAccessors.getIntersect_rtfAjoo(ClipOp.Companion);
                                 final DrawingContext drawContext = drawCommands.getDrawContext();
                                 final long durationUs = drawContext.getDurationUs();
                                 // The save/restore pair and the stored duration value keep the

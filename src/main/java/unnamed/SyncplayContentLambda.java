@@ -29,6 +29,10 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.text.style.TextOverflow;
 /**
  * Holds four captured values and a selector byte, and invoke runs one of fifteen bodies chosen by
  * index. Each body casts first to fourth to its own types. A caller must pass exactly the types
@@ -553,9 +557,9 @@ public final class SyncplayContentLambda implements dh2 {
                 if (editIcon == null) {
                     ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, false);
                     int fillType = lk8.c;
-                    SolidColor fill = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(bp0.b));
-                    int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
-                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
+                    SolidColor fill = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
+                    int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     vp path = new vp((byte) 3);
                     path.q(3.0F, 17.25F);
                     path.u(21.0F);
@@ -817,7 +821,7 @@ public final class SyncplayContentLambda implements dh2 {
                         h55.e(title, null, titleColor, titleStyle, null, 0, false, 1, 0, new a60(titleSize), composer, 12582912, 370);
                         TextStyle subtitleStyle = ((be8) composer.consume(typographyLocal)).e;
                         long subtitleColor = colors.d;
-                        int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(t08.a);
+                        int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
                         long subtitleSize = ((be8) composer.consume(typographyLocal)).e.a.b;
                         h55.e(subtitle, null, subtitleColor, subtitleStyle, null, ellipsis, false, 1, 0, new a60(subtitleSize), composer,
                                 12779520, 338);
@@ -924,10 +928,10 @@ public final class SyncplayContentLambda implements dh2 {
                                     Dp.Companion dpCompanion = Dp.Companion;
                                     ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, false);
                                     int fillType = lk8.c;
-                                    long black = ComposeValueAccessors.getBlack_0d7_KjU(bp0.b);
+                                    long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                                     SolidColor fill = ComposeValueAccessors.solidColor(black);
-                                    int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
-                                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
+                                    int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                                     ArrayList nodes = new ArrayList<>(32);
                                     nodes.add(new xi5(7.41F, 15.41F));
                                     nodes.add(new wi5(12.0F, 10.83F));
@@ -1299,7 +1303,7 @@ public final class SyncplayContentLambda implements dh2 {
                         pr1 typographyLocal = a88.a;
                         TextStyle titleStyle = ((be8) composer.consume(typographyLocal)).b;
                         long titleColor = colors.c;
-                        s08 overflow = t08.a;
+                        TextOverflow.Companion overflow = TextOverflow.Companion;
                         h55.e(title, null, titleColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 2, 0, null, composer, 12779520,
                                 850);
                         w9 centerVertically = alignments.getCenterVertically();
@@ -1366,10 +1370,10 @@ public final class SyncplayContentLambda implements dh2 {
                                 Dp.Companion dpCompanion = Dp.Companion;
                                 ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.HearingDisabled", 24.0F, 24.0F, 24.0F, 24.0F, false);
                                 int fillType = lk8.c;
-                                long black = ComposeValueAccessors.getBlack_0d7_KjU(bp0.b);
+                                long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                                 SolidColor fill = ComposeValueAccessors.solidColor(black);
-                                int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
-                                int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
+                                int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                                int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                                 vp path = ii7.d(6.03F, 3.2F);
                                 path.j(7.15F, 2.44F, 8.51F, 2.0F, 10.0F, 2.0F);
                                 path.k(3.93F, 0.0F, 7.0F, 3.07F, 7.0F, 7.0F);

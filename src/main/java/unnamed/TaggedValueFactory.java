@@ -166,9 +166,9 @@ public final class TaggedValueFactory implements Function0 {
             case 12:
                 // Cases 12 and 13 build the same kind of value, and each call returns a new
                 // object.
-                return ComposeValueAccessors.boxIntOffset(ComposeValueAccessors.getZero_nOcc_ac(IntOffset.instance));
+                return ComposeValueAccessors.boxIntOffset(ComposeValueAccessors.getZero_nOcc_ac(IntOffset.Companion));
             case 13:
-                return ComposeValueAccessors.boxIntOffset(ComposeValueAccessors.getZero_nOcc_ac(IntOffset.instance));
+                return ComposeValueAccessors.boxIntOffset(ComposeValueAccessors.getZero_nOcc_ac(IntOffset.Companion));
             case 14:
                 // Every call returns the same shared instance.
                 return NoneValue.INSTANCE;

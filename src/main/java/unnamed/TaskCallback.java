@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.input.key.Key;
+import androidx.compose.ui.input.key.KeyEventType;
 
 // kind selects which callback body runs against the captured object.
 public final class TaskCallback implements Callback4 {
@@ -85,9 +87,9 @@ public final class TaskCallback implements Callback4 {
                 keyEvent.getClass();
                 // Only key-down events are handled. Left calls previous and right calls next, both
                 // returning true. Other keys and event types return false.
-                if (ButtonKt.getType(keyEvent) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventTypes.Companion)) {
+                if (ButtonKt.getType(keyEvent) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventType.Companion)) {
                     final long c = DataStoreFactory.keyOf(keyEvent.getKeyCode());
-                    final KeyEventIds b3 = KeyEventMatcher.Companion;
+                    final Key.Companion b3 = Key.Companion;
                     if (KeyEventMatcher.matches(c, ComposeValueAccessors.getDirectionLeft_EK5gGoQ(b3))) {
                         roomViewmodel.getController().previous();
                     }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * One Function0 for several small actions: type picks the action, and the roles of firstArg and
@@ -145,7 +146,7 @@ public final class TaskRunner2 implements Function0 {
                                  // the trailing edge.
                                  float clampedX = RoomControlsKt.coerceInFloat(dragX, Math.min(leadingEdge, trailingEdge), Math.max(leadingEdge, trailingEdge));
                                  // Too far from the line horizontally: no magnifier position.
-                                 if (!Size2.equalsPacked(containerSize, ComposeValueAccessors.getZero_YbymL2g(Size2.Companion))
+                                 if (!Size2.equalsPacked(containerSize, ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion))
                                          && Math.abs(dragX - clampedX) > (int)(containerSize >> 32) / 2) {
                                     center = ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
                                  } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.unit.IntSize;
+
 public abstract class TextBoundsUtil {
 
    /**
@@ -31,23 +35,23 @@ public abstract class TextBoundsUtil {
       // offset instead of an exception.
       uw4 info = source.c(line);
       if (info == null) {
-         return ComposeValueAccessors.getUnspecified_F1C5BW0(u85.b);
+         return ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
       }
       x17 selector = info.c;
       ps3 measurer = source.T;
       if (measurer == null) {
-         return ComposeValueAccessors.getUnspecified_F1C5BW0(u85.b);
+         return ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
       }
       ps3 lineMeasurer = info.c();
       if (lineMeasurer == null) {
-         return ComposeValueAccessors.getUnspecified_F1C5BW0(u85.b);
+         return ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
       }
       int lineIndex = line.b;
       e08 intrinsics = (e08)selector.a();
       // A line index greater than the line count yields unspecified, and the count is taken as 0
       // when there is no layout.
       if (lineIndex > (intrinsics == null ? 0 : info.b(intrinsics))) {
-         return ComposeValueAccessors.getUnspecified_F1C5BW0(u85.b);
+         return ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
       }
       u85 position = (u85)source.Y.getValue();
       // targetX is only the x of the stored position after lineMeasurer.O maps it against
@@ -57,12 +61,12 @@ public abstract class TextBoundsUtil {
       intrinsics = (e08)selector.a();
       long packedRange;
       if (intrinsics == null) {
-         packedRange = ComposeValueAccessors.getZero_d9O1mEE(w08.b);
+         packedRange = ComposeValueAccessors.getZero_d9O1mEE(TextRange.Companion);
       } else {
          hw4 textLayout = intrinsics.b;
          int textLayoutLineCount = info.b(intrinsics);
          if (textLayoutLineCount < 1) {
-            packedRange = ComposeValueAccessors.getZero_d9O1mEE(w08.b);
+            packedRange = ComposeValueAccessors.getZero_d9O1mEE(TextRange.Companion);
          } else {
             int lineStart = textLayout.d(m25.l(lineIndex, 0, textLayoutLineCount - 1));
             packedRange = hj8.f(intrinsics.h(lineStart), textLayout.c(lineStart, true));
@@ -122,12 +126,12 @@ public abstract class TextBoundsUtil {
       }
 
       if (startX == -1.0F) {
-         return ComposeValueAccessors.getUnspecified_F1C5BW0(u85.b);
+         return ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
       }
       // A nonzero offset sets a limit from its high 32 bits read as an int: the point is rejected
       // when it lies farther than half of that, so 41 allows up to 20.
-      if (!td3.b(offset, ComposeValueAccessors.getZero_YbymL2g(td3.b)) && Math.abs(targetX - startX) > (int)(offset >> 32) / 2) {
-         return ComposeValueAccessors.getUnspecified_F1C5BW0(u85.b);
+      if (!td3.b(offset, ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion)) && Math.abs(targetX - startX) > (int)(offset >> 32) / 2) {
+         return ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
       }
 
       intrinsics = (e08)selector.a();
@@ -148,7 +152,7 @@ public abstract class TextBoundsUtil {
       }
 
       if (centerY == -1.0F) {
-         return ComposeValueAccessors.getUnspecified_F1C5BW0(u85.b);
+         return ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
       }
       // The measurers are passed in the reverse order from the targetX lookup.
       return measurer.O(lineMeasurer, (long)Float.floatToRawIntBits(startX) << 32 | (long)Float.floatToRawIntBits(centerY) & 4294967295L);

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.input.KeyboardType;
 
 
 public final class TextFieldSemanticsModifier extends DelegatingNode implements SemanticsModifier {
@@ -90,7 +91,7 @@ public final class TextFieldSemanticsModifier extends DelegatingNode implements 
         w.onEvent(SemanticsActionKeys.BLUR, new AccessibilityAction(null, blurAction));
 
         int keyboardType = keyboardOptions.keyboardType;
-        KeyboardTypeCompanion keyboardTypes = KeyboardTypes.Companion;
+        KeyboardType.Companion keyboardTypes = KeyboardType.Companion;
         // Email, password, number password and phone keyboards map to autofill content types.
         // Other keyboard types set none.
         if (keyboardType == ComposeValueAccessors.getEmail_PjHm6EE(keyboardTypes)) {

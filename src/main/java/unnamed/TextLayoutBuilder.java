@@ -5,6 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextLayoutInput;
 import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.text.style.TextOverflow;
 
 
 public final class TextLayoutBuilder {
@@ -36,18 +37,18 @@ public final class TextLayoutBuilder {
         // The width is bounded only when the text may wrap or ellipsize and the maximum width is
         // bounded. Otherwise it is Integer.MAX_VALUE, so a single line is measured at its natural
         // width.
-        int width = ((softWrap || overflow == ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowConstants.Companion)
-                || overflow == ComposeValueAccessors.getStartEllipsis_gIe3tQ8(TextOverflowConstants.Companion)
-                || overflow == ComposeValueAccessors.getMiddleEllipsis_gIe3tQ8(TextOverflowConstants.Companion))
+        int width = ((softWrap || overflow == ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion)
+                || overflow == ComposeValueAccessors.getStartEllipsis_gIe3tQ8(TextOverflow.Companion)
+                || overflow == ComposeValueAccessors.getMiddleEllipsis_gIe3tQ8(TextOverflow.Companion))
                 && Constraints.hasBoundedWidth(constraints)) ? Constraints.getMaxWidth(constraints)
                 : Integer.MAX_VALUE;
 
         // Without soft wrap, any ellipsis overflow forces one line; otherwise input.maxLines
         // applies.
         int maxLines = (!softWrap
-                && (overflow == ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowConstants.Companion)
-                || overflow == ComposeValueAccessors.getStartEllipsis_gIe3tQ8(TextOverflowConstants.Companion)
-                || overflow == ComposeValueAccessors.getMiddleEllipsis_gIe3tQ8(TextOverflowConstants.Companion)))
+                && (overflow == ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion)
+                || overflow == ComposeValueAccessors.getStartEllipsis_gIe3tQ8(TextOverflow.Companion)
+                || overflow == ComposeValueAccessors.getMiddleEllipsis_gIe3tQ8(TextOverflow.Companion)))
                 ? 1 : input.maxLines;
 
         if (minWidth != width) {

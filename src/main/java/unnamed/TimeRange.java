@@ -76,7 +76,7 @@ public final class TimeRange {
         this.scrollDelta = scrollDelta;
         this.scaleFactor = scaleFactor;
         this.panOffset = panOffset;
-        this.origin = ComposeValueAccessors.getZero_F1C5BW0(Offset.b);
+        this.origin = ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion);
         // Both consumed flags start from the same argument.
         this.isConsumed = consumed;
         this.previousConsumed = consumed;

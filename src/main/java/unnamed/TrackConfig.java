@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Fixed appearance values for a slider track and its thumb, with Large and Small as the two
  * presets.
@@ -20,7 +22,7 @@ public final class TrackConfig {
      */
     public static final TrackConfig Large = new TrackConfig(20f, 0f, 20f,
             SizePacking.pack(20f, 20f),
-            ComposeValueAccessors.getWhite_0d7_KjU(ColorValues.Companion),
+            ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion),
             20f, 0f
     );
 
@@ -29,7 +31,7 @@ public final class TrackConfig {
      */
     public static final TrackConfig Small = new TrackConfig(4f, 4f, 0f,
             SizePacking.pack(0f, 12f),
-            ComposeValueAccessors.getWhite_0d7_KjU(ColorValues.Companion),
+            ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion),
             4f, 4f
     );
 

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.TransformOrigin;
 
 
 public final class TransformResetAction extends LambdaBase implements Function0 {
@@ -37,7 +39,7 @@ public final class TransformResetAction extends LambdaBase implements Function0 
                 flags.mirrorX.setValue(Boolean.FALSE);
                 flags.mirrorY.setValue(Boolean.FALSE);
 
-                receiver.color = ComposeValueAccessors.getTransparent_0d7_KjU(IntOffset.Companion);
+                receiver.color = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
                 receiver.scaleX = 1.0F;
                 receiver.scaleY = 1.0F;
 
@@ -49,9 +51,9 @@ public final class TransformResetAction extends LambdaBase implements Function0 
                     pivot.count = 0;
                 }
 
-                receiver.origin = ComposeValueAccessors.getCenter_SzJe1aQ(ab8.b);
-                receiver.offset = ComposeValueAccessors.getZero_nOcc_ac(PixelOffset.Companion);
-                ComposeValueAccessors.getZero_nOcc_ac(PixelOffset.Companion);
+                receiver.origin = ComposeValueAccessors.getCenter_SzJe1aQ(TransformOrigin.Companion);
+                receiver.offset = ComposeValueAccessors.getZero_nOcc_ac(IntOffset.Companion);
+                ComposeValueAccessors.getZero_nOcc_ac(IntOffset.Companion);
 
                 return Unit.INSTANCE;
             }

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 
 /**
@@ -586,10 +589,10 @@ public final class UiTextFunction implements Function1 {
             // The four sizes are all 24, matching the 24-unit coordinates used by the path below.
             ImageVector.Builder imageBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.Lan", 24.0f, 24.0f, 24.0f, 24.0f, false);
             int blendMode = BlendModes.mode;
-            long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(ColorValues.palette);
+            long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
             SolidColor solidColor = ComposeValueAccessors.solidColor(blackColor);
-            int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(LineCap.INSTANCE);
-            int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(LineJoin.INSTANCE);
+            int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+            int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
             // Only the solid black fill brush is supplied, so the icon's shape comes entirely from
             // the outline traced here.
             PathRecorder collectionScope = new PathRecorder((byte) 3);
@@ -649,10 +652,10 @@ public final class UiTextFunction implements Function1 {
             FilledIcons filledIcons = IconCatalog.FILLED;
             ImageVector.Builder imageBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, false);
             int blendMode = BlendModes.mode;
-            long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(ColorValues.palette);
+            long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
             SolidColor solidColor = ComposeValueAccessors.solidColor(blackColor);
-            int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(LineCap.INSTANCE);
-            int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(LineJoin.INSTANCE);
+            int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+            int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
             PathRecorder collectionScope = new PathRecorder((byte) 3);
             // This first closed subpath is the key's outline. It starts at (21,10) and runs left
             // to x 12.65. The bow is a ring of radius 6 around (7,12), passing (7,6), (1,12) and

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource;
 
 /**
  * Coroutine body that dispatches the store's current state with delayMillis and the default user
@@ -40,7 +41,7 @@ public final class UserInputCollector extends SuspendLambda implements Function2
         // A failed resume result is rethrown before any work is done.
         ResultUtils.throwOnFailure(result);
         CoroutineScope4 scope = (CoroutineScope4) this.input;
-        int userInput = ComposeValueAccessors.getUserInput_WNlRxjI(FeatureFlags2.defaults);
+        int userInput = ComposeValueAccessors.getUserInput_WNlRxjI(NestedScrollSource.Companion);
         UserInputStore store = scope.store;
         store.dispatch(store.state, this.delayMillis, userInput);
         return Unit.INSTANCE;

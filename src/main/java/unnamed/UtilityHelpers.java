@@ -30,6 +30,11 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.TileMode;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
 public abstract class UtilityHelpers {
 
 	// Lazily built settings icon
@@ -355,17 +360,17 @@ public abstract class UtilityHelpers {
 		switch (string.hashCode()) {
 			case -1073910849:
 				if (string.equals("mirror")) {
-					return ComposeValueAccessors.getMirror_3opZhB0(TileModeNames.companion);
+					return ComposeValueAccessors.getMirror_3opZhB0(TileMode.Companion);
 				}
 				break;
 			case -436781190:
 				if (string.equals("repeated")) {
-					return ComposeValueAccessors.getRepeated_3opZhB0(TileModeNames.companion);
+					return ComposeValueAccessors.getRepeated_3opZhB0(TileMode.Companion);
 				}
 				break;
 			case 94742715:
 				if (string.equals("clamp")) {
-					return ComposeValueAccessors.getClamp_3opZhB0(TileModeNames.companion);
+					return ComposeValueAccessors.getClamp_3opZhB0(TileMode.Companion);
 				}
 		}
 
@@ -898,7 +903,7 @@ public abstract class UtilityHelpers {
 		SolidColor brush = ComposeValueAccessors.solidColor(black);
 
 		int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
-		int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+		int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
 
 		PathBuilder pathBuilder = Easing.createPathBuilder(5f, 2f);
 		pathBuilder.relativeCubicTo(0f, -0.55f, -0.45f, -1f, -1f, -1f);
@@ -1034,7 +1039,7 @@ public abstract class UtilityHelpers {
 			FloatState bgColor = ColorAnimationKt.colorAnimation(bgTarget, AnimationSpecs.colorSpec(), "cell", composerImpl, 384, 8);
 			FloatState borderColor = ColorAnimationKt.colorAnimation(selected ? colorSet.accentColor : Color.withAlpha(colorSet.accentColor, 0.0F), AnimationSpecs.colorSpec(), "edge", composerImpl, 384, 8);
 
-			int radioButtonRole = ComposeValueAccessors.getRadioButton_o7Vup1c(ComponentConstants.Companion);
+			int radioButtonRole = ComposeValueAccessors.getRadioButton_o7Vup1c(Role.Companion);
 			Modifier selectableModifier = ShaderConverter.applyIndication(
 					TextFactory.selectableModifier(modifier, selected, interaction, accentColor, new ComponentConstants(radioButtonRole), onClick),
 					interaction,
@@ -1081,8 +1086,8 @@ public abstract class UtilityHelpers {
 			// activeColor or inactiveColor depending on selection.
 			long labelColor = !accentColor ? colorSet.secondaryColor : selected ? colorSet.activeColor : colorSet.inactiveColor;
 
-			int centerAlignment = ComposeValueAccessors.getCenter_e0LSkKk(TextAlignment.Companion);
-			int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowConstants.Companion);
+			int centerAlignment = ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion);
+			int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
 			TimeRange labelSpan;
 			if (enabled) {
 				// Enabled and disabled use separate group keys so the two shapes of this group

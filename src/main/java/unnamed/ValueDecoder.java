@@ -7,6 +7,7 @@ import java.util.Map;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.TextUnit;
 
 /**
  * Decodes a saved value into a typed one, with the byte tag chosen at construction picking the
@@ -219,7 +220,7 @@ public final class ValueDecoder implements Callback4 {
                     Boolean absent = Boolean.FALSE;
                     TextUnitValue textUnitValue;
                     if (Objects2.areEqual(value, absent)) {
-                        textUnitValue = new TextUnitValue(ComposeValueAccessors.getUnspecified_XSAIIZE(TextUnitValue.Companion));
+                        textUnitValue = new TextUnitValue(ComposeValueAccessors.getUnspecified_XSAIIZE(TextUnit.Companion));
                     } else {
                         List list = (List) value;
                         Object first = list.get(0);

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.graphics.FilterQuality;
 
 public final class VideoFrameRenderer implements PlaybackSession {
 
@@ -139,9 +140,9 @@ public final class VideoFrameRenderer implements PlaybackSession {
                 WhenChecks.noMatch();
                 return;
             }
-            level = ComposeValueAccessors.getHigh_f_v9h1I(SamplingQuality.Companion);
+            level = ComposeValueAccessors.getHigh_f_v9h1I(FilterQuality.Companion);
         } else {
-            level = ComposeValueAccessors.getLow_f_v9h1I(SamplingQuality.Companion);
+            level = ComposeValueAccessors.getLow_f_v9h1I(FilterQuality.Companion);
         }
         SamplingQuality quality = new SamplingQuality(level);
         rotationSink.invoke(quality);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import androidx.compose.ui.graphics.FilterQuality;
 
 /**
  * A frame stays open while it is the current surface, bound under some key, counted as active or
@@ -45,7 +46,7 @@ public final class VideoSurfaceState {
         this.contentScale = Refs.newState(ScaleMode.Fit);
         this.transform = Refs.newState(VideoTransform.DEFAULT_INSTANCE.getIdentity());
         this.errorState = Refs.newState(null);
-        int lowQuality = ComposeValueAccessors.getLow_f_v9h1I(QualityLevel.INSTANCE);
+        int lowQuality = ComposeValueAccessors.getLow_f_v9h1I(FilterQuality.Companion);
         this.viewport = Refs.newState(new QualityLevel(lowQuality));
         this.positionMs = Refs.newState(0L);
         this.lock = new Object();
