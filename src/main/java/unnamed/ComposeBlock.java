@@ -360,7 +360,7 @@ public final class ComposeBlock implements Function3 {
                     // 28 wide.
                     if (nodeInfo.getRole() == NodeRole.VIDEO) {
                         composer.startReplaceGroup(1112119515);
-                        VectorIcon videocam = AppUiKt.thirdIcon;
+                        ImageVector videocam = AppUiKt.thirdIcon;
                         // The icon is built once on first use and cached in AppUiKt.thirdIcon for
                         // later rows. Its path is drawn in a 24 by 24 viewport.
                         if (videocam == null) {
@@ -433,7 +433,7 @@ public final class ComposeBlock implements Function3 {
                     if (nodeInfo.hasBadge()) {
                         composer.startReplaceGroup(117074880);
                         Widgets.spacer(spacing, composer, 0, 0);
-                        VectorIcon badge = (VectorIcon) IconCache.badgeIcon.getValue();
+                        ImageVector badge = (ImageVector) IconCache.badgeIcon.getValue();
                         long highlight = ThemeLocals.colors(composer).highlight;
                         UiElements.icon(badge, null, SizeModifiers.size(baseModifier, 16.0F), highlight, composer, 432, 0);
                         composer.endReplaceGroup();

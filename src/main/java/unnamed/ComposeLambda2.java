@@ -214,7 +214,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2003212343);
-                            VectorIcon icon = (VectorIcon) AppIcons.primaryIcon.getValue();
+                            ImageVector icon = (ImageVector) AppIcons.primaryIcon.getValue();
                             String label = ComposeSupport.readLocal(composer).listActionLabel();
                             // The action is created once with no input check, so it keeps the
                             // first list and selection it captured.
@@ -244,7 +244,7 @@ public final class ComposeLambda2 implements Function3 {
                     ComposerImpl composer = (ComposerImpl) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
-                        VectorIcon icon = AppIcons.controlIcon();
+                        ImageVector icon = AppIcons.controlIcon();
                         String label = ComposeSupport.readLocal(composer).controlActionLabel();
                         // The two changedInstance calls use separate slots. The handler is rebuilt
                         // if either the panel or the op instance differs from the last
@@ -263,7 +263,7 @@ public final class ComposeLambda2 implements Function3 {
                 }
             case 4:
                 {
-                    VectorIcon icon = (VectorIcon) first;
+                    ImageVector icon = (ImageVector) first;
                     String label = (String) second;
                     RowLayoutScope scope = (RowLayoutScope) p1;
                     Composer context = (Composer) p2;
@@ -309,7 +309,7 @@ public final class ComposeLambda2 implements Function3 {
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         TabBar tabs = TabBar.INSTANCE;
-                        VectorIcon addIcon = (VectorIcon) AppIcons.addIcon.getValue();
+                        ImageVector addIcon = (ImageVector) AppIcons.addIcon.getValue();
                         String addLabel;
                         switch (ComposeSupport.readLocal(composer).language) {
                             case 0:
@@ -352,7 +352,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.updateRememberedValue(addAction);
                         }
                         tabs.tab(addIcon, addLabel, addSelected, (Function0) addAction, composer, 27648);
-                        VectorIcon shuffleIcon = ShuffleIcons.shuffle();
+                        ImageVector shuffleIcon = ShuffleIcons.shuffle();
                         String shuffleLabel = ComposeSupport.readLocal(composer).shuffleLabel();
                         boolean shuffleSelected = (PlayMode) mode.getValue() == PlayMode.Shuffle;
                         Object shuffleAction = composer.rememberedValue();
@@ -366,7 +366,7 @@ public final class ComposeLambda2 implements Function3 {
                         // whether or not undo is shown.
                         if ((Boolean) StateCollect.collectAsState(playlist.canUndo, composer).getValue()) {
                             composer.startReplaceGroup(-1251200686);
-                            VectorIcon undoIcon = UndoIconCache.undo;
+                            ImageVector undoIcon = UndoIconCache.undo;
                             // The undo icon is built only once, on a 24 × 24 viewport, and cached
                             // in UndoIconCache.undo for every later composition.
                             if (undoIcon == null) {
@@ -433,7 +433,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.startReplaceGroup(-1250949865);
                             composer.endReplaceGroup();
                         }
-                        VectorIcon moreIcon = (VectorIcon) AppIcons.moreIcon.getValue();
+                        ImageVector moreIcon = (ImageVector) AppIcons.moreIcon.getValue();
                         String moreLabel;
                         switch (ComposeSupport.readLocal(composer).language) {
                             case 0:
@@ -491,7 +491,7 @@ public final class ComposeLambda2 implements Function3 {
                     ComposerImpl composer = (ComposerImpl) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
-                        VectorIcon blockIcon = EffectsSupport.blockIcon;
+                        ImageVector blockIcon = EffectsSupport.blockIcon;
                         // The block icon is built once on a 24 × 24 viewport and cached in
                         // EffectsSupport.blockIcon.
                         if (blockIcon == null) {
@@ -592,7 +592,7 @@ public final class ComposeLambda2 implements Function3 {
                                 }
                             }
                             composer.startReplaceGroup(1154261776);
-                            VectorIcon checkIcon = (VectorIcon) AppIcons.checkIcon.getValue();
+                            ImageVector checkIcon = (ImageVector) AppIcons.checkIcon.getValue();
                             long tint = AppTheme.colors(composer).accentColor;
                             ComposeHelpers.icon(checkIcon, null, SizeModifiers.size(Modifier.EMPTY, 16.0F), tint, composer, 432, 0);
                         }

@@ -45,6 +45,7 @@ import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.input.key.Key;
+import androidx.compose.ui.graphics.vector.VectorKt;
 public abstract class ComposeUtils2 {
 
     /**
@@ -59,7 +60,7 @@ public abstract class ComposeUtils2 {
         String name = "Filled.FormatListNumbered";
         float f = 24.0f;
         ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder(name, f, f, 24.0f, 24.0f, false);
-        int k = VectorDefaults.DEFAULT_FILL_TYPE;
+        int k = VectorKt.getDefaultFillType();
         long j = ComposeValueAccessors.getBlack_0d7_KjU(androidx.compose.ui.graphics.Color.Companion);
         SolidColor solidColor = ComposeValueAccessors.solidColor(j);
         int defaultStrokeLineCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -117,7 +118,7 @@ public abstract class ComposeUtils2 {
         pathBuilder.lineTo(7.0f, 11.0f);
         pathBuilder.verticalLineToRelative(2.0f);
         pathBuilder.close();
-        ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.nodes, k, solidColor, null, 1.0f, defaultStrokeLineCap, defaultStrokeLineJoin, 1.0f);
+        ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.getNodes(), k, solidColor, null, 1.0f, defaultStrokeLineCap, defaultStrokeLineJoin, 1.0f);
         ImageVector builtImageVector = imageVectorBuilder.build();
 
         formatListNumberedIcon = builtImageVector;
@@ -452,7 +453,7 @@ public abstract class ComposeUtils2 {
         String name = "Filled.Brightness6";
         float f = 24.0f;
         ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder(name, f, f, 24.0f, 24.0f, false);
-        int k = VectorDefaults.DEFAULT_FILL_TYPE;
+        int k = VectorKt.getDefaultFillType();
         long j = ComposeValueAccessors.getBlack_0d7_KjU(androidx.compose.ui.graphics.Color.Companion);
         SolidColor solidColor = ComposeValueAccessors.solidColor(j);
         int defaultStrokeLineCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -479,7 +480,7 @@ public abstract class ComposeUtils2 {
         pathBuilder.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
         pathBuilder.reflectiveCurveToRelative(-2.69f, 6.0f, -6.0f, 6.0f);
         pathBuilder.close();
-        ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.nodes, k, solidColor, null, 1.0f, defaultStrokeLineCap, defaultStrokeLineJoin, 1.0f);
+        ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.getNodes(), k, solidColor, null, 1.0f, defaultStrokeLineCap, defaultStrokeLineJoin, 1.0f);
         ImageVector builtImageVector = imageVectorBuilder.build();
 
         brightnessIcon = builtImageVector;

@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material.icons.Icons;
 
 
 /**
@@ -168,7 +170,7 @@ public final class ConfigInitializer implements Callback4 {
                     pathBuilder.close();
                     // Adds the path as one shape filled with solid black, using the default fill
                     // type.
-                    ComposeValueAccessors.addPath(builder, pathBuilder.nodes, VectorDefaults.defaultFillType, ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)), null, 1.0f, ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion), ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion), 1.0f);
+                    ComposeValueAccessors.addPath(builder, pathBuilder.getNodes(), VectorKt.getDefaultFillType(), ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)), null, 1.0f, ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion), ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion), 1.0f);
                     imageVector = builder.build();
                     // The result is stored before it is assigned, so every later call with kind 11
                     // gets this exact instance.
@@ -264,7 +266,7 @@ public final class ConfigInitializer implements Callback4 {
                     pathBuilder2.lineToRelative(0.63f, -4.46f);
                     pathBuilder2.curveTo(20.1f, 15.97f, 19.66f, 15.14f, 18.89f, 14.75f);
                     pathBuilder2.close();
-                    ComposeValueAccessors.addPath(builder2, pathBuilder2.nodes, VectorDefaults.defaultFillType, ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)), null, 1.0f, ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion), ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion), 1.0f);
+                    ComposeValueAccessors.addPath(builder2, pathBuilder2.getNodes(), VectorKt.getDefaultFillType(), ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)), null, 1.0f, ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion), ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion), 1.0f);
                     // This is the second shape of the same icon. Both paths go into builder2, so
                     // the built vector holds two paths, drawn in the order they were added.
                     PathBuilder secondPath = Easing.startPath(20.13f, 3.87f);
@@ -281,7 +283,7 @@ public final class ConfigInitializer implements Callback4 {
                     secondPath.verticalLineTo(2.0f);
                     secondPath.lineTo(20.13f, 3.87f);
                     secondPath.close();
-                    ComposeValueAccessors.addPath(builder2, secondPath.nodes, VectorDefaults.defaultFillType, ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)), null, 1.0f, ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion), ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion), 1.0f);
+                    ComposeValueAccessors.addPath(builder2, secondPath.getNodes(), VectorKt.getDefaultFillType(), ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)), null, 1.0f, ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion), ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion), 1.0f);
                     ImageVector build = builder2.build();
                     // The static field is set before the local, so later calls skip both path
                     // builds.
@@ -340,7 +342,7 @@ public final class ConfigInitializer implements Callback4 {
                     pathBuilder3.lineToRelative(1.63f, 1.27f);
                     pathBuilder3.lineTo(12.0f, 16.0f);
                     pathBuilder3.close();
-                    ComposeValueAccessors.addPath(builder3, pathBuilder3.nodes, VectorDefaults.defaultFillType, ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)), null, 1.0f, ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion), ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion), 1.0f);
+                    ComposeValueAccessors.addPath(builder3, pathBuilder3.getNodes(), VectorKt.getDefaultFillType(), ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)), null, 1.0f, ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion), ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion), 1.0f);
                     ImageVector build2 = builder3.build();
                     TextFactory.layersIcon = build2;
                     imageVector3 = build2;

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.StrokeJoin;
 
@@ -470,13 +471,13 @@ public final class LocalizedTextFunction implements Callback4 {
                 }
             case 22:
                 // The icon is built at most once per successful store into IconCache.cachedIcon;
-                // later calls reuse the stored VectorIcon. The check and the store are not locked
+                // later calls reuse the stored ImageVector. The check and the store are not locked
                 // together. If two threads pass the null check, each builds an identical icon and
                 // the last assignment wins.
                 IconSourceConfig iconSourceConfig3 = (IconSourceConfig) obj;
                 iconSourceConfig3.primary = new ScreenSpecFactory((byte) 23);
                 iconSourceConfig3.secondary = new ScreenSpecFactory((byte) 24);
-                VectorIcon cachedIcon = IconCache.cachedIcon;
+                ImageVector cachedIcon = IconCache.cachedIcon;
                 if (cachedIcon == null) {
                     Dp.Companion colors2 = Dp.Companion;
                     // The icon is drawn in a 24 by 24 viewport. All three glyphs below share the
@@ -485,7 +486,7 @@ public final class LocalizedTextFunction implements Callback4 {
                     int fillType = VectorDefaults.FILL_TYPE;
                     Color.Companion colors = Color.Companion;
                     long black = ComposeValueAccessors.getBlack_0d7_KjU(colors);
-                    SolidFill fill = new SolidFill(black);
+                    SolidColor fill = ComposeValueAccessors.solidColor(black);
                     StrokeCap.Companion strokeCaps = StrokeCap.Companion;
                     int buttCap = ComposeValueAccessors.getButt_KaPHkGw(strokeCaps);
                     StrokeJoin.Companion strokeJoins = StrokeJoin.Companion;
@@ -529,7 +530,7 @@ public final class LocalizedTextFunction implements Callback4 {
                     letterG.verticalLineTo(10.0f);
                     letterG.curveTo(10.0f, 9.5f, 9.6f, 9.0f, 9.0f, 9.0f);
                     letterG.close();
-                    ComposeValueAccessors.addPath(imageVectorBuilder, letterG.nodes, fillType, fill1, null, 1.0f, buttCap1, bevelJoin1, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder, letterG.getNodes(), fillType, fill1, null, 1.0f, buttCap1, bevelJoin1, 1.0f);
                     long black2 = ComposeValueAccessors.getBlack_0d7_KjU(colors);
                     SolidFill fill2 = new SolidFill(black2);
                     int buttCap2 = ComposeValueAccessors.getButt_KaPHkGw(strokeCaps);
@@ -550,13 +551,13 @@ public final class LocalizedTextFunction implements Callback4 {
                     // The last two relative segments take the path left 2 to (16, 11.5) and up 1
                     // to (16, 10.5). Closing then returns to (19, 10.5), which forms the top arm.
                     PathOutlines.lineToRelativeTwiceAndClose(letterF, -2.0f, 0.0f, 0.0f, -1.0f);
-                    ComposeValueAccessors.addPath(imageVectorBuilder, letterF.nodes, fillType, fill2, null, 1.0f, buttCap2, bevelJoin2, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder, letterF.getNodes(), fillType, fill2, null, 1.0f, buttCap2, bevelJoin2, 1.0f);
                     // The builder is consumed here. Adding paths after build() would not affect
                     // the cached icon, so every glyph must be added before this call.
                     cachedIcon = imageVectorBuilder.build();
                     IconCache.cachedIcon = cachedIcon;
                 }
-                // Whether freshly built or cached, the same VectorIcon instance is handed to every
+                // Whether freshly built or cached, the same ImageVector instance is handed to every
                 // config that uses this kind.
                 iconSourceConfig3.tertiary = cachedIcon;
                 return Unit.INSTANCE;

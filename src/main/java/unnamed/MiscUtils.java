@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.foundation.layout.WindowInsetsSides;
 import androidx.compose.ui.graphics.colorspace.ColorModel;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.graphics.vector.ImageVector;
 public abstract class MiscUtils {
     public static Boolean cachedFlag;
     /**
@@ -37,10 +38,10 @@ public abstract class MiscUtils {
     public static final Object emptyMarker;
     public static final char[] hexDigits;
     public static final int[] audioObjectTypeMap;
-    public static VectorIcon localProviderI;
-    public static VectorIcon localProviderJ;
-    public static VectorIcon localProviderK;
-    public static VectorIcon localProviderL;
+    public static ImageVector localProviderI;
+    public static ImageVector localProviderJ;
+    public static ImageVector localProviderK;
+    public static ImageVector localProviderL;
 
     static {
         // Indexed by the 4-bit channel configuration in parseAacAudioSpecificConfig; -1 marks

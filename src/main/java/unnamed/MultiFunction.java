@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 
 /**
@@ -184,7 +185,7 @@ public final class MultiFunction implements Callback4 {
                     pathBuilder3.curveTo(0.56f, 19.16f, 5.71f, 24.0f, 12.0f, 24.0f);
                     pathBuilder3.lineToRelative(0.66f, -0.03f);
                     StringUtils.addArc(pathBuilder3, -3.81f, -3.81f, -1.33f, 1.32f);
-                    ComposeValueAccessors.addPath(imageVectorBuilder3, pathBuilder3.nodes, fillType3, solidColor3, null, 1.0f, butt3, bevel3, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder3, pathBuilder3.getNodes(), fillType3, solidColor3, null, 1.0f, butt3, bevel3, 1.0f);
                     screenRotationIcon = imageVectorBuilder3.build();
                     ComposeUtils.cachedScreenRotationIcon = screenRotationIcon;
                 }
@@ -222,7 +223,7 @@ public final class MultiFunction implements Callback4 {
                     pathBuilder4.lineToRelative(7.0f, 3.0f);
                     pathBuilder4.verticalLineTo(10.9f);
                     pathBuilder4.close();
-                    ComposeValueAccessors.addPath(imageVectorBuilder4, pathBuilder4.nodes, fillType4, solidColor4, null, 1.0f, butt4, bevel4, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder4, pathBuilder4.getNodes(), fillType4, solidColor4, null, 1.0f, butt4, bevel4, 1.0f);
                     cachedPaletteIcon = imageVectorBuilder4.build();
                     ComposeSupport.cachedPaletteIcon = cachedPaletteIcon;
                 }
@@ -269,7 +270,7 @@ public final class MultiFunction implements Callback4 {
                     pathBuilder5.lineToRelative(4.0f, -4.0f);
                     pathBuilder5.lineTo(16.0f, 16.5f);
                     pathBuilder5.close();
-                    ComposeValueAccessors.addPath(imageVectorBuilder5, pathBuilder5.nodes, fillType5, solidColor5, null, 1.0f, butt5, bevel5, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder5, pathBuilder5.getNodes(), fillType5, solidColor5, null, 1.0f, butt5, bevel5, 1.0f);
                     hourglassIcon = imageVectorBuilder5.build();
                     PlayerUtils.checkIconCache = hourglassIcon;
                 }

@@ -91,7 +91,7 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder.verticalLineToRelative(-2.0f);
                     pathBuilder.horizontalLineTo(4.0f);
                     pathBuilder.close();
-                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.nodes, i, solidBrush, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.getNodes(), i, solidBrush, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
                     ImageVector build = imageVectorBuilder.build();
                     IconCache.verticalAlignBottom = build;
                     imageVector = build;
@@ -137,7 +137,7 @@ public final class MultiTaskFunction implements Callback4 {
                     createPath.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
                     createPath.quadToRelative(-2.69f, 6.0f, -6.0f, 6.0f);
                     createPath.close();
-                    ComposeValueAccessors.addPath(imageVectorBuilder2, createPath.nodes, i2, solidBrush2, null, 1.0f, butt_KaPHkGw2, bevel_LxFBmk82, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder2, createPath.getNodes(), i2, solidBrush2, null, 1.0f, butt_KaPHkGw2, bevel_LxFBmk82, 1.0f);
                     ImageVector build2 = imageVectorBuilder2.build();
                     AppUtilsKt.brightnessMediumIcon = build2;
                     imageVector2 = build2;
@@ -186,7 +186,7 @@ public final class MultiTaskFunction implements Callback4 {
                     createPath2.quadToRelative(-3.05f, 7.44f, -7.0f, 7.93f);
                     createPath2.verticalLineTo(4.07f);
                     createPath2.close();
-                    ComposeValueAccessors.addPath(imageVectorBuilder3, createPath2.nodes, i3, solidBrush3, null, 1.0f, butt_KaPHkGw3, bevel_LxFBmk83, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder3, createPath2.getNodes(), i3, solidBrush3, null, 1.0f, butt_KaPHkGw3, bevel_LxFBmk83, 1.0f);
                     ImageVector build3 = imageVectorBuilder3.build();
                     ComposeUtils2.contrastIcon = build3;
                     imageVector3 = build3;
@@ -239,7 +239,7 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder2.lineToRelative(1.92f, 1.92f);
                     pathBuilder2.lineTo(6.92f, 19.0f);
                     pathBuilder2.close();
-                    ComposeValueAccessors.addPath(imageVectorBuilder4, pathBuilder2.nodes, i4, solidBrush4, null, 1.0f, butt_KaPHkGw4, bevel_LxFBmk84, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder4, pathBuilder2.getNodes(), i4, solidBrush4, null, 1.0f, butt_KaPHkGw4, bevel_LxFBmk84, 1.0f);
                     ImageVector build4 = imageVectorBuilder4.build();
                     ElementBase.colorizeIcon = build4;
                     imageVector4 = build4;
@@ -341,7 +341,7 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder3.horizontalLineToRelative(10.0f);
                     pathBuilder3.verticalLineToRelative(10.0f);
                     pathBuilder3.close();
-                    ComposeValueAccessors.addPath(imageVectorBuilder5, pathBuilder3.nodes, i5, solidBrush5, null, 1.0f, butt_KaPHkGw5, bevel_LxFBmk85, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder5, pathBuilder3.getNodes(), i5, solidBrush5, null, 1.0f, butt_KaPHkGw5, bevel_LxFBmk85, 1.0f);
                     ImageVector build5 = imageVectorBuilder5.build();
                     AppUtilsKt.memoryIcon = build5;
                     imageVector5 = build5;
@@ -424,7 +424,7 @@ public final class MultiTaskFunction implements Callback4 {
                     createPath3.curveToRelative(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
                     createPath3.curveToRelative(0.0f, 1.12f, -0.37f, 2.16f, -1.0f, 3.0f);
                     createPath3.close();
-                    ComposeValueAccessors.addPath(imageVectorBuilder6, createPath3.nodes, i6, solidBrush6, null, 1.0f, butt_KaPHkGw6, bevel_LxFBmk86, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder6, createPath3.getNodes(), i6, solidBrush6, null, 1.0f, butt_KaPHkGw6, bevel_LxFBmk86, 1.0f);
                     ImageVector build6 = imageVectorBuilder6.build();
                     SharedUtils.animationIcon = build6;
                     imageVector6 = build6;
@@ -492,7 +492,7 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder4.horizontalLineToRelative(1.18f);
                     pathBuilder4.lineTo(16.88f, 14.23f);
                     pathBuilder4.close();
-                    ComposeValueAccessors.addPath(imageVectorBuilder7, pathBuilder4.nodes, i7, solidBrush7, null, 1.0f, butt_KaPHkGw7, bevel_LxFBmk87, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder7, pathBuilder4.getNodes(), i7, solidBrush7, null, 1.0f, butt_KaPHkGw7, bevel_LxFBmk87, 1.0f);
                     // A second path with its own black brush goes into the same builder before
                     // build(), so the cached icon holds both shapes.
                     long colorId8 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
@@ -512,7 +512,7 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder5.curveToRelative(0.0f, -0.21f, -0.07f, -0.37f, -0.21f, -0.47f);
                     pathBuilder5.curveTo(8.05f, 10.17f, 7.91f, 10.12f, 7.77f, 10.12f);
                     pathBuilder5.close();
-                    ComposeValueAccessors.addPath(imageVectorBuilder7, pathBuilder5.nodes, i7, solidBrush8, null, 1.0f, butt_KaPHkGw8, bevel_LxFBmk88, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder7, pathBuilder5.getNodes(), i7, solidBrush8, null, 1.0f, butt_KaPHkGw8, bevel_LxFBmk88, 1.0f);
                     ImageVector build7 = imageVectorBuilder7.build();
                     IconStore.logoDevIcon = build7;
                     imageVector7 = build7;

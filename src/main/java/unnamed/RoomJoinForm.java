@@ -205,7 +205,7 @@ public final class RoomJoinForm implements Function2 {
             path.reflectiveCurveToRelative(2.78f, 0.49f, 3.52f, 1.0f);
             path.lineTo(8.48f, 15.0f);
             path.close();
-            ComposeValueAccessors.addPath(imageVectorBuilder2, path.nodes, fillType, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
+            ComposeValueAccessors.addPath(imageVectorBuilder2, path.getNodes(), fillType, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
             CueLineMatcher.cachedIcon = imageVectorBuilder2.build();
         }
         ImageVector imageVector2 = CueLineMatcher.cachedIcon;
@@ -337,7 +337,7 @@ public final class RoomJoinForm implements Function2 {
             pathBuilder.verticalLineToRelative(2.0f);
             pathBuilder.horizontalLineToRelative(-2.0f);
             pathBuilder.close();
-            ComposeValueAccessors.addPath(imageVectorBuilder4, pathBuilder.nodes, fillType2, solidBrush2, null, 1.0f, buttCap2, bevelJoin2, 1.0f);
+            ComposeValueAccessors.addPath(imageVectorBuilder4, pathBuilder.getNodes(), fillType2, solidBrush2, null, 1.0f, buttCap2, bevelJoin2, 1.0f);
             ComposeUtils2.cachedIconN = imageVectorBuilder4.build();
         }
         ImageVector imageVector3 = ComposeUtils2.cachedIconN;

@@ -603,7 +603,7 @@ public final class RoomScreenContent implements Function3 {
                         path.lineTo(16.66F, 13.0F);
                         StringUtils.appendRelative(path, 5.66F, -5.66F, -5.66F, -5.65F);
 
-                        ComposeValueAccessors.addPath(iconBuilder, path.nodes, fillType, fillBrush, null,
+                        ComposeValueAccessors.addPath(iconBuilder, path.getNodes(), fillType, fillBrush, null,
                                 1.0F, strokeCap, strokeJoin, 1.0F);
                         widgetsIcon = iconBuilder.build();
                         CanvasChecks.widgetsIcon = widgetsIcon;

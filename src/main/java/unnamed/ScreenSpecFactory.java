@@ -80,9 +80,9 @@ public final class ScreenSpecFactory implements Callback4 {
                     pathBuilder.lineToRelative(-4.0f, 4.0f);
                     pathBuilder.lineTo(8.0f, 7.5f);
                     pathBuilder.close();
-                    // Both subpaths are in pathBuilder.nodes, so they go into the icon as one path
+                    // Both subpaths are in pathBuilder.getNodes(), so they go into the icon as one path
                     // with the solid black brush.
-                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.getNodes(), blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
                     imageVector = imageVectorBuilder.build();
                     AppUtils.filledIconCache = imageVector;
                 }
@@ -149,7 +149,7 @@ public final class ScreenSpecFactory implements Callback4 {
                     pathBuilder.verticalLineToRelative(3.5f);
                     pathBuilder.lineToRelative(-4.0f, 4.0f);
                     pathBuilder.close();
-                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.getNodes(), blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
                     imageVector = imageVectorBuilder.build();
                     ListUtil.hourglassEmptyIcon = imageVector;
                 }
@@ -281,7 +281,7 @@ public final class ScreenSpecFactory implements Callback4 {
                     pathBuilder.verticalLineTo(6.0f);
                     pathBuilder.horizontalLineTo(17.0f);
                     pathBuilder.close();
-                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.getNodes(), blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
                     imageVector = imageVectorBuilder.build();
                     CanvasChecks.queueMusicIcon = imageVector;
                 }

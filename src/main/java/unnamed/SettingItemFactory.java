@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Builds the label text or fills the settings row chosen by classId. One instance serves one id,
@@ -155,7 +156,7 @@ public final class SettingItemFactory implements Callback4 {
                     startPath.curveToRelative(0.0f, -0.34f, -0.02f, -0.67f, -0.06f, -1.0f);
                     startPath.horizontalLineTo(17.92f);
                     startPath.close();
-                    ComposeValueAccessors.addPath(imageVectorBuilder, startPath.nodes, blendMode, solidBrush2, null, 1.0f, strokeCap2, strokeJoin2, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder, startPath.getNodes(), blendMode, solidBrush2, null, 1.0f, strokeCap2, strokeJoin2, 1.0f);
                     long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush3 = ComposeValueAccessors.solidColor(black);
                     int strokeCap3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -174,7 +175,7 @@ public final class SettingItemFactory implements Callback4 {
                     pathBuilder.lineToRelative(2.0f, 0.0f);
                     pathBuilder.lineToRelative(0.0f, -3.0f);
                     PathHelpers.arcTo(pathBuilder, 3.0f, 0.0f, 0.0f, -2.0f);
-                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush3, null, 1.0f, strokeCap3, strokeJoin3, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.getNodes(), blendMode, solidBrush3, null, 1.0f, strokeCap3, strokeJoin3, 1.0f);
                     imageVector = imageVectorBuilder.build();
                     // Assigned only after the whole build finishes, so another reader never sees a
                     // partly built vector.
@@ -387,7 +388,7 @@ public final class SettingItemFactory implements Callback4 {
                     startPathFrom.curveTo(17.38f, 10.77f, 17.99f, 12.0f, 18.0f, 14.0f);
                     startPathFrom.horizontalLineTo(6.0f);
                     startPathFrom.close();
-                    ComposeValueAccessors.addPath(imageVectorBuilder2, startPathFrom.nodes, blendMode2, solidBrush4, null, 1.0f, strokeCap4, strokeJoin4, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder2, startPathFrom.getNodes(), blendMode2, solidBrush4, null, 1.0f, strokeCap4, strokeJoin4, 1.0f);
                     imageVector2 = imageVectorBuilder2.build();
                     OpacityCache.cachedIcon = imageVector2;
                 }
@@ -436,7 +437,7 @@ public final class SettingItemFactory implements Callback4 {
                     pathBuilder2.lineTo(3.0f, 9.0f);
                     pathBuilder2.verticalLineToRelative(3.0f);
                     pathBuilder2.close();
-                    ComposeValueAccessors.addPath(imageVectorBuilder3, pathBuilder2.nodes, blendMode3, solidBrush5, null, 1.0f, strokeCap5, strokeJoin5, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder3, pathBuilder2.getNodes(), blendMode3, solidBrush5, null, 1.0f, strokeCap5, strokeJoin5, 1.0f);
                     imageVector3 = imageVectorBuilder3.build();
                     AppUtilsKt.formatSizeIcon = imageVector3;
                 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.material.icons.Icons;
 
 /**
  * One callback object serves many settings entries. The byte passed at construction picks which
@@ -551,7 +552,7 @@ public final class SettingTextFunction implements Callback4 {
                     builder3.relativeVerticalLineTo(-2.78f);
                     builder3.cubicTo(18.0f, 17.1f, 17.39f, 16.07f, 16.39f, 15.56f);
                     builder3.close();
-                    ImageVector.Builder.addPath$default(builder2, builder3.nodes, pathBuilder, solidBrush2, null, 1.0f, strokeCap2, strokeJoin2, 1.0f);
+                    ImageVector.Builder.addPath$default(builder2, builder3.getNodes(), pathBuilder, solidBrush2, null, 1.0f, strokeCap2, strokeJoin2, 1.0f);
                     long l3 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush3 = ComposeValueAccessors.solidColor(l3);
                     int strokeCap3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);

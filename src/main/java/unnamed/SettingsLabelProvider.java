@@ -52,9 +52,9 @@ public final class SettingsLabelProvider implements Callback4 {
                 configHolder3.pathFunction = new PathFunction((byte) 28);
                 configHolder3.optionText = new OptionTextAction((byte) 1);
                 // Built on first use and kept in a static field, so later kind-0 calls reuse the
-                // same VectorIcon instead of rebuilding the path. Any other code that writes this
+                // same ImageVector instead of rebuilding the path. Any other code that writes this
                 // field changes the icon handed out here.
-                VectorIcon imageVector = TextFactory.closedCaptionOffIcon;
+                ImageVector imageVector = TextFactory.closedCaptionOffIcon;
                 if (imageVector == null) {
                     Dp.Companion colors2 = Dp.Companion;
                     // Every coordinate below assumes the 24 by 24 box set up here.
@@ -134,7 +134,7 @@ public final class SettingsLabelProvider implements Callback4 {
                     // All four subpaths go into one path with one black brush. The holes and the
                     // filled glyphs therefore depend only on winding direction, so reversing any
                     // subpath changes what is painted.
-                    ImageVector.Builder.addPath$default(imageVectorBuilder, pathBuilder.nodes, i, solidBrush, null, 1.0f, strokeCap, strokeJoin, 1.0f);
+                    ImageVector.Builder.addPath$default(imageVectorBuilder, pathBuilder.getNodes(), i, solidBrush, null, 1.0f, strokeCap, strokeJoin, 1.0f);
                     imageVector = imageVectorBuilder.build();
                     TextFactory.closedCaptionOffIcon = imageVector;
                 }
@@ -371,7 +371,7 @@ public final class SettingsLabelProvider implements Callback4 {
                 configHolder32.optionText = new SettingTextFunction((byte) 29);
                 // The icon is cached in a static field the same way as kind 0's, and is shared
                 // with anything else that uses that field.
-                VectorIcon imageVector2 = SubtitleSearchUi.taskAltIcon;
+                ImageVector imageVector2 = SubtitleSearchUi.taskAltIcon;
                 if (imageVector2 == null) {
                     Dp.Companion colors22 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder2 = ComposeValueAccessors.imageVectorBuilder("Filled.TaskAlt", 24.0f, 24.0f, 24.0f, 24.0f, false);
@@ -410,7 +410,7 @@ public final class SettingsLabelProvider implements Callback4 {
                     startAtArc.curveToRelative(0.0f, -1.19f, -0.22f, -2.33f, -0.6f, -3.39f);
                     startAtArc.lineTo(19.79f, 10.22f);
                     startAtArc.close();
-                    ImageVector.Builder.addPath$default(imageVectorBuilder2, startAtArc.nodes, i2, solidBrush2, null, 1.0f, strokeCap2, strokeJoin2, 1.0f);
+                    ImageVector.Builder.addPath$default(imageVectorBuilder2, startAtArc.getNodes(), i2, solidBrush2, null, 1.0f, strokeCap2, strokeJoin2, 1.0f);
                     imageVector2 = imageVectorBuilder2.build();
                     SubtitleSearchUi.taskAltIcon = imageVector2;
                 }
@@ -635,7 +635,7 @@ public final class SettingsLabelProvider implements Callback4 {
                 configHolder33.optionText = new ScreenSpecFactory((byte) 14);
                 // The play icon is cached in this static field and reused the same way as the
                 // other icons.
-                VectorIcon imageVector3 = ComposeUtils.colorSpec;
+                ImageVector imageVector3 = ComposeUtils.colorSpec;
                 if (imageVector3 == null) {
                     Dp.Companion colors23 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder3 = ComposeValueAccessors.imageVectorBuilder("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, false);
@@ -660,7 +660,7 @@ public final class SettingsLabelProvider implements Callback4 {
                     startAt.lineToRelative(7.0f, 4.5f);
                     startAt.lineTo(9.5f, 16.5f);
                     startAt.close();
-                    ImageVector.Builder.addPath$default(imageVectorBuilder3, startAt.nodes, i3, solidBrush3, null, 1.0f, strokeCap3, strokeJoin3, 1.0f);
+                    ImageVector.Builder.addPath$default(imageVectorBuilder3, startAt.getNodes(), i3, solidBrush3, null, 1.0f, strokeCap3, strokeJoin3, 1.0f);
                     imageVector3 = imageVectorBuilder3.build();
                     ComposeUtils.colorSpec = imageVector3;
                 }

@@ -5,7 +5,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Builds the settings tab entries once, during class initialization. Each entry pairs an id
@@ -29,15 +32,15 @@ public abstract class SettingsNavigation {
         SettingsTabLambda generalTitle = new SettingsTabLambda((byte) 23);
         // A null here means the icon has not been built yet. The block below builds it and writes
         // it back so later reads skip the rebuild.
-        VectorIcon settingsSuggestIcon = PainterResources.settingsSuggestIcon;
+        ImageVector settingsSuggestIcon = PainterResources.settingsSuggestIcon;
         if (settingsSuggestIcon == null) {
-            IconSet iconSet = IconRegistry.icons;
+            Icons.Filled iconSet = Icons.Filled.INSTANCE;
             // Every path coordinate below stays within 0 to 24 on both axes, matching the 24s
             // passed here.
             ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.SettingsSuggest", 24.0F, 24.0F, 24.0F, 24.0F, false);
-            int fillType = VectorDefaults.defaultFillType;
+            int fillType = VectorKt.getDefaultFillType();
             long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-            SolidFill fill = new SolidFill(black);
+            SolidColor fill = ComposeValueAccessors.solidColor(black);
             int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
             int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
             // The first subpath is a four-pointed sparkle around (18.5, 5.5), reaching x 15 to 22
@@ -102,29 +105,29 @@ public abstract class SettingsNavigation {
             path.close();
             // Every icon in this block is added as one path with the same fill, cap, join and 1.0
             // values; only the nodes and the name differ.
-            ComposeValueAccessors.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+            ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
             settingsSuggestIcon = builder.build();
             PainterResources.settingsSuggestIcon = settingsSuggestIcon;
         }
         SettingsTabLambda generalContent = new SettingsTabLambda((byte) 15);
         ScrollEvent general = new ScrollEvent("general", generalTitle, settingsSuggestIcon, generalContent);
         SettingsTabLambda languageTitle = new SettingsTabLambda((byte) 18);
-        VectorIcon translateIcon = RoomControlsKt.getTranslateIcon();
+        ImageVector translateIcon = RoomControlsKt.getTranslateIcon();
         SettingsTabLambda languageContent = new SettingsTabLambda((byte) 19);
         ScrollEvent language = new ScrollEvent("language", languageTitle, translateIcon, languageContent);
         SettingsTabLambda syncingTitle = new SettingsTabLambda((byte) 20);
-        VectorIcon syncIcon = BundleFactory.getSyncIcon();
+        ImageVector syncIcon = BundleFactory.getSyncIcon();
         SettingsTabLambda syncingContent = new SettingsTabLambda((byte) 21);
         ScrollEvent syncing = new ScrollEvent("syncing", syncingTitle, syncIcon, syncingContent);
         SettingsTabLambda networkTitle = new SettingsTabLambda((byte) 22);
         // Same build-once cache pattern as above, held in CoreUtils.hubIcon.
-        VectorIcon hubIcon = CoreUtils.hubIcon;
+        ImageVector hubIcon = CoreUtils.hubIcon;
         if (hubIcon == null) {
-            IconSet iconSet = IconRegistry.icons;
+            Icons.Filled iconSet = Icons.Filled.INSTANCE;
             ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Hub", 24.0F, 24.0F, 24.0F, 24.0F, false);
-            int fillType = VectorDefaults.defaultFillType;
+            int fillType = VectorKt.getDefaultFillType();
             long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-            SolidFill fill = new SolidFill(black);
+            SolidColor fill = ComposeValueAccessors.solidColor(black);
             int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
             int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
             // Draws five radius-3 circles centred at (6, 20), (3, 9.5), (12, 3), (21, 9.5) and
@@ -172,30 +175,30 @@ public abstract class SettingsNavigation {
             path.curveToRelative(-1.35F, 0.75F, -3.01F, 0.76F, -4.37F, 0.0F);
             path.lineTo(8.4F, 18.2F);
             path.close();
-            ComposeValueAccessors.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+            ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
             hubIcon = builder.build();
             CoreUtils.hubIcon = hubIcon;
         }
         SettingsTabLambda networkContent = new SettingsTabLambda((byte) 24);
         ScrollEvent network = new ScrollEvent("network", networkTitle, hubIcon, networkContent);
         SettingsTabLambda advancedTitle = new SettingsTabLambda((byte) 25);
-        VectorIcon advancedIcon = SubtitleSearchUi.getStreamIcon();
+        ImageVector advancedIcon = SubtitleSearchUi.getStreamIcon();
         SettingsTabLambda advancedContent = new SettingsTabLambda((byte) 26);
         ScrollEvent advanced = new ScrollEvent("advanced", advancedTitle, advancedIcon, advancedContent);
         RoomSettingsTabLambda roomSyncTitle = new RoomSettingsTabLambda((byte) 4);
-        VectorIcon roomSyncIcon = BundleFactory.getSyncIcon();
+        ImageVector roomSyncIcon = BundleFactory.getSyncIcon();
         RoomSettingsTabLambda roomSyncContent = new RoomSettingsTabLambda((byte) 15);
         ScrollEvent roomSync = new ScrollEvent("room-sync", roomSyncTitle, roomSyncIcon, roomSyncContent);
         RoomSettingsTabLambda roomChatTitle = new RoomSettingsTabLambda((byte) 19);
-        VectorIcon chatBubbleIcon = MiscUtils.chatBubbleIcon;
+        ImageVector chatBubbleIcon = MiscUtils.chatBubbleIcon;
         if (chatBubbleIcon == null) {
-            IconSet iconSet = IconRegistry.icons;
+            Icons.AutoMirrored.Filled iconSet = Icons.AutoMirrored.Filled.INSTANCE;
             // The true flag is the only builder argument that differs from the other icons here,
             // which fits the AutoMirrored name.
             ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("AutoMirrored.Filled.Chat", 24.0F, 24.0F, 24.0F, 24.0F, true);
-            int fillType = VectorDefaults.defaultFillType;
+            int fillType = VectorKt.getDefaultFillType();
             long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-            SolidFill fill = new SolidFill(black);
+            SolidColor fill = ComposeValueAccessors.solidColor(black);
             int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
             int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
             // The bubble outline starts at (20, 2), runs left, drops to the tail point (2, 22) and
@@ -229,20 +232,20 @@ public abstract class SettingsNavigation {
             path.horizontalLineToRelative(12.0F);
             path.verticalLineToRelative(2.0F);
             path.close();
-            ComposeValueAccessors.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+            ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
             chatBubbleIcon = builder.build();
             MiscUtils.chatBubbleIcon = chatBubbleIcon;
         }
         RoomSettingsTabLambda roomChatContent = new RoomSettingsTabLambda((byte) 20);
         ScrollEvent roomChat = new ScrollEvent("room-chat", roomChatTitle, chatBubbleIcon, roomChatContent);
         RoomSettingsTabLambda roomNoticesTitle = new RoomSettingsTabLambda((byte) 21);
-        VectorIcon announcementIcon = ComposeUtils2.announcementIcon;
+        ImageVector announcementIcon = ComposeUtils2.announcementIcon;
         if (announcementIcon == null) {
-            IconSet iconSet = IconRegistry.icons;
+            Icons.Filled iconSet = Icons.Filled.INSTANCE;
             ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Campaign", 24.0F, 24.0F, 24.0F, 24.0F, false);
-            int fillType = VectorDefaults.defaultFillType;
+            int fillType = VectorKt.getDefaultFillType();
             long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-            SolidFill fill = new SolidFill(black);
+            SolidColor fill = ComposeValueAccessors.solidColor(black);
             int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
             int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
             PathBuilder path = new PathBuilder((byte) 3);
@@ -284,20 +287,20 @@ public abstract class SettingsNavigation {
             path.verticalLineToRelative(6.69F);
             path.curveToRelative(0.92F, -0.81F, 1.5F, -2.01F, 1.5F, -3.34F);
             path.close();
-            ComposeValueAccessors.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+            ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
             announcementIcon = builder.build();
             ComposeUtils2.announcementIcon = announcementIcon;
         }
         RoomSettingsTabLambda roomNoticesContent = new RoomSettingsTabLambda((byte) 22);
         ScrollEvent roomNotices = new ScrollEvent("room-notices", roomNoticesTitle, announcementIcon, roomNoticesContent);
         RoomSettingsTabLambda roomPlayerTitle = new RoomSettingsTabLambda((byte) 23);
-        VectorIcon videoLabelIcon = MiscUtils2.videoLabelIcon;
+        ImageVector videoLabelIcon = MiscUtils2.videoLabelIcon;
         if (videoLabelIcon == null) {
-            IconSet iconSet = IconRegistry.icons;
+            Icons.Filled iconSet = Icons.Filled.INSTANCE;
             ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.VideoLabel", 24.0F, 24.0F, 24.0F, 24.0F, false);
-            int fillType = VectorDefaults.defaultFillType;
+            int fillType = VectorKt.getDefaultFillType();
             long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
-            SolidFill fill = new SolidFill(black);
+            SolidColor fill = ComposeValueAccessors.solidColor(black);
             int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
             int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
             // The outer frame spans x 1 to 23 and y 3 to 21, with corners rounded by 2-unit
@@ -318,7 +321,7 @@ public abstract class SettingsNavigation {
             path.horizontalLineToRelative(18.0F);
             path.verticalLineToRelative(11.0F);
             path.close();
-            ComposeValueAccessors.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+            ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
             videoLabelIcon = builder.build();
             MiscUtils2.videoLabelIcon = videoLabelIcon;
         }
@@ -330,11 +333,11 @@ public abstract class SettingsNavigation {
         // The haptics and advanced room entries use SettingsTabLambda, unlike the four room
         // entries above, which use RoomSettingsTabLambda.
         SettingsTabLambda roomHapticsTitle = new SettingsTabLambda((byte) 13);
-        VectorIcon hapticsIcon = ResultFactory.getHapticsIcon();
+        ImageVector hapticsIcon = ResultFactory.getHapticsIcon();
         SettingsTabLambda roomHapticsContent = new SettingsTabLambda((byte) 14);
         ScrollEvent roomHaptics = new ScrollEvent("room-haptics", roomHapticsTitle, hapticsIcon, roomHapticsContent);
         SettingsTabLambda roomAdvancedTitle = new SettingsTabLambda((byte) 16);
-        VectorIcon roomAdvancedIcon = SubtitleSearchUi.getStreamIcon();
+        ImageVector roomAdvancedIcon = SubtitleSearchUi.getStreamIcon();
         SettingsTabLambda roomAdvancedContent = new SettingsTabLambda((byte) 17);
         ScrollEvent roomAdvanced = new ScrollEvent("room-advanced", roomAdvancedTitle, roomAdvancedIcon, roomAdvancedContent);
         // The five primary entries, in this fixed order. Ids are distinct across both lists.

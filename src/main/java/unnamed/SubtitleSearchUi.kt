@@ -44,13 +44,13 @@ abstract class SubtitleSearchUi {
 
     companion object {
         @JvmField
-        var iconCache: VectorIcon? = null
+        var iconCache: ImageVector? = null
 
         @JvmField
-        var streamIconCache: VectorIcon? = null
+        var streamIconCache: ImageVector? = null
 
         @JvmField
-        var spareIconCache: VectorIcon? = null
+        var spareIconCache: ImageVector? = null
 
         @JvmStatic
         fun rowPlaceholder(scope: ContentScope?, row: RowModel, flag: Boolean, host: ComposeHost, changes: Int) {
@@ -692,7 +692,7 @@ abstract class SubtitleSearchUi {
         }
 
         @JvmStatic
-        fun streamIcon(): VectorIcon {
+        fun streamIcon(): ImageVector {
             // Built on the first call and kept in streamIconCache; later calls return that same
             // instance.
             val cached = streamIconCache

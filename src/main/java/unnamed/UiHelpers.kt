@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.graphics.vector.ImageVector
 abstract class UiHelpers {
 
     @JvmField
@@ -35,22 +36,22 @@ abstract class UiHelpers {
 
     companion object {
         @JvmField
-        var firstIconCache: VectorIcon? = null
+        var firstIconCache: ImageVector? = null
 
         @JvmField
-        var cachedIconB: VectorIcon? = null
+        var cachedIconB: ImageVector? = null
 
         @JvmField
-        var thirdIconCache: VectorIcon? = null
+        var thirdIconCache: ImageVector? = null
 
         @JvmField
-        var fourthIconCache: VectorIcon? = null
+        var fourthIconCache: ImageVector? = null
 
         @JvmField
-        var fifthIconCache: VectorIcon? = null
+        var fifthIconCache: ImageVector? = null
 
         @JvmField
-        var sixthIconCache: VectorIcon? = null
+        var sixthIconCache: ImageVector? = null
 
         @JvmStatic
         fun StyledLabel(
@@ -834,7 +835,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun getSlowMotionVideo(): VectorIcon {
+        fun getSlowMotionVideo(): ImageVector {
             // The icon is built on the first call and then served from cachedIconB.
             val cached = cachedIconB
             if (cached != null) {

@@ -583,7 +583,7 @@ public final class UiTextFunction implements Function1 {
         iconHolder.secondFunction = new SettingTextFunction((byte) 5);
         // The icon is built on the first call and kept in LanIconCache.lanIcon. Every later call
         // reuses that same instance, whichever holder asks for it.
-        VectorIcon lanIcon = LanIconCache.lanIcon;
+        ImageVector lanIcon = LanIconCache.lanIcon;
         if (lanIcon == null) {
             FilledIcons filledIcons = IconCatalog.FILLED;
             // The four sizes are all 24, matching the 24-unit coordinates used by the path below.
@@ -647,7 +647,7 @@ public final class UiTextFunction implements Function1 {
         iconHolder.thirdFunction = new PathFunction((byte) 13);
         // The icon is built once and reused from KeyIconCache.keyIcon, the same way as the LAN
         // icon.
-        VectorIcon keyIcon = KeyIconCache.keyIcon;
+        ImageVector keyIcon = KeyIconCache.keyIcon;
         if (keyIcon == null) {
             FilledIcons filledIcons = IconCatalog.FILLED;
             ImageVector.Builder imageBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, false);

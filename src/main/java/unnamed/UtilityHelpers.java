@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.TileMode;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.material.icons.Icons;
 public abstract class UtilityHelpers {
 
 	// Lazily built settings icon
@@ -971,7 +972,7 @@ public abstract class UtilityHelpers {
 
 		ComposeValueAccessors.addPath(
 				builder,
-				pathBuilder.nodes,
+				pathBuilder.getNodes(),
 				blendMode,
 				brush,
 				null,
