@@ -1501,7 +1501,7 @@ public abstract class CommonUtils2 implements ValueConverter {
         SolidColor fill = ComposeValueAccessors.solidColor(black);
         int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
         int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-        PathBuilder path = new PathBuilder((byte) 3);
+        PathBuilder path = new PathBuilder();
         path.moveTo(19.0f, 2.0f);
         path.horizontalLineToRelative(-4.18f);
         path.curveTo(14.4f, 0.84f, 13.3f, 0.0f, 12.0f, 0.0f);

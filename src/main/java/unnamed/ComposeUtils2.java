@@ -65,7 +65,7 @@ public abstract class ComposeUtils2 {
         SolidColor solidColor = ComposeValueAccessors.solidColor(j);
         int defaultStrokeLineCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
         int defaultStrokeLineJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-        PathBuilder pathBuilder = new PathBuilder((byte) 3);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(2.0f, 17.0f);
         pathBuilder.horizontalLineToRelative(2.0f);
         pathBuilder.verticalLineToRelative(0.5f);

@@ -132,7 +132,7 @@ public final class ConfigInitializer implements Callback4 {
                     // The size and viewport are both 24 by 24, so every path coordinate below is
                     // in that 24-unit grid.
                     ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.SortByAlpha", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    PathBuilder pathBuilder = new PathBuilder((byte) 3);
+                    PathBuilder pathBuilder = new PathBuilder();
                     pathBuilder.moveTo(14.94f, 4.66f);
                     pathBuilder.horizontalLineToRelative(-4.72f);
                     pathBuilder.lineToRelative(2.36f, -2.36f);
@@ -247,7 +247,7 @@ public final class ConfigInitializer implements Callback4 {
                 if (imageVector2 == null) {
                     FilledIconSet filled = IconSets.filled;
                     ImageVector.Builder builder2 = ComposeValueAccessors.imageVectorBuilder("Filled.Swipe", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    PathBuilder pathBuilder2 = new PathBuilder((byte) 3);
+                    PathBuilder pathBuilder2 = new PathBuilder();
                     pathBuilder2.moveTo(18.89f, 14.75f);
                     pathBuilder2.lineToRelative(-4.09f, -2.04f);
                     pathBuilder2.curveToRelative(-0.28f, -0.14f, -0.58f, -0.21f, -0.89f, -0.21f);
@@ -327,7 +327,7 @@ public final class ConfigInitializer implements Callback4 {
                 if (imageVector3 == null) {
                     FilledIconSet filled = IconSets.filled;
                     ImageVector.Builder builder3 = ComposeValueAccessors.imageVectorBuilder("Filled.Layers", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    PathBuilder pathBuilder3 = new PathBuilder((byte) 3);
+                    PathBuilder pathBuilder3 = new PathBuilder();
                     pathBuilder3.moveTo(11.99f, 18.54f);
                     pathBuilder3.lineToRelative(-7.37f, -5.73f);
                     pathBuilder3.lineTo(3.0f, 14.07f);

@@ -17,6 +17,7 @@ import kotlin.coroutines.coroutineContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.PathBuilder
 abstract class CoreUtils {
 
     open fun isApplicable(value: u76): Boolean {
@@ -30,13 +31,13 @@ abstract class CoreUtils {
 
     companion object {
         @JvmField
-        var cachedDesignServices: u73? = null
+        var cachedDesignServices: ImageVector? = null
 
         @JvmField
-        var cachedFavorite: u73? = null
+        var cachedFavorite: ImageVector? = null
 
         @JvmField
-        var extraIcon: u73? = null
+        var extraIcon: ImageVector? = null
 
         @JvmField
         val ZERO_MARKER = iq(0.toByte())
@@ -789,7 +790,7 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun designServicesIcon(): u73 {
+        fun designServicesIcon(): ImageVector {
             val cached = cachedDesignServices
             // The icon is built on the first call and cached in cachedDesignServices after that.
             if (cached != null) {
@@ -803,7 +804,7 @@ abstract class CoreUtils {
             val strokeCap = caps.getButt_KaPHkGw()
             val joins = fo7.a
             val strokeJoin = joins.getBevel_LxFBmk8()
-            val path = vp(3.toByte())
+            val path = PathBuilder(3.toByte())
             path.q(16.24f, 11.51f)
             path.p(1.57f, -1.57f)
             path.p(-3.75f, -3.75f)
@@ -893,7 +894,7 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun favoriteIcon(): u73 {
+        fun favoriteIcon(): ImageVector {
             val cached = cachedFavorite
             // The icon is built on the first call and cached in cachedFavorite after that.
             if (cached != null) {
@@ -904,7 +905,7 @@ abstract class CoreUtils {
             val fill = SolidColor(bp0.b.getBlack_0d7_KjU())
             val strokeCap = do7.a.getButt_KaPHkGw()
             val strokeJoin = fo7.a.getBevel_LxFBmk8()
-            val path = vp(3.toByte())
+            val path = PathBuilder(3.toByte())
             path.q(12.0f, 21.35f)
             path.p(-1.45f, -1.32f)
             path.j(5.4f, 15.36f, 2.0f, 12.28f, 2.0f, 8.5f)

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.text.TextLayoutResult;
 
 
 /**
@@ -27,7 +28,7 @@ public final class DeferredAction2 implements Callback4 {
 
 	@Override
 	public final Object invoke(Object p1) {
-		e08 noLayout = null;
+		TextLayoutResult noLayout = null;
 		switch(this.state) {
 			case 0: {
 				m08 measurer = (m08)this.paddingValues;

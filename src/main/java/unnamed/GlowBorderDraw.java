@@ -9,6 +9,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Draw callback that paints tinted fills under the content, then an optional vertical line and an
@@ -17,7 +18,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 public final class GlowBorderDraw implements Callback4 {
     public final boolean drawGlow;
     public final CommonUtils drawScope;
-    public final wf5 colorScheme;
+    public final ColorScheme colorScheme;
     public final float offsetX;
     public final float offsetY;
     public final float scale;
@@ -29,7 +30,7 @@ public final class GlowBorderDraw implements Callback4 {
     public final Brush gradientBrush;
     public final List<Color> colorStops;
 
-    public GlowBorderDraw(boolean drawGlow, CommonUtils drawScope, wf5 colorScheme, float offsetX, float offsetY, float scale, State alphaState, State intensity,
+    public GlowBorderDraw(boolean drawGlow, CommonUtils drawScope, ColorScheme colorScheme, float offsetX, float offsetY, float scale, State alphaState, State intensity,
             Brush brush, CommonUtils painterSource, bo7 drawOptions, Brush gradientBrush, List<Color> colorStops) {
         this.drawGlow = drawGlow;
         this.drawScope = drawScope;

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Density;
 /**
  * Two unrelated bodies share this class, and kind picks which one runs. Kind 0 lays out the home
  * screen form. Kind 1 draws a duration, size and label row. The Object fields hold different types
@@ -434,7 +435,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             ComposableBlock roomBlock = ComposableBlocks.remember(690046510, roomSection, composerImpl);
                             // Font scale is clamped to 1.0..1.5 before scaling the thresholds
                             // below, so 2.0 counts as 1.5.
-                            float fontScale = RangeUtils.coerceIn(((ScreenDensity) composerImpl.consume(UiLocals.density)).getFontScale(), 1.0F, 1.5F);
+                            float fontScale = RangeUtils.coerceIn(((Density) composerImpl.consume(UiLocals.density)).getFontScale(), 1.0F, 1.5F);
                             boolean wide;
                             // Wide means the width is at least twoColumnMinWidth.
                             if (Dp.compare(constraints.getMaxWidth(), HomeLayoutDefaults.twoColumnMinWidth) >= 0) {

@@ -22,6 +22,7 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.TileMode;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Builds one object per call, chosen by the type byte fixed at construction. Most branches create
@@ -122,7 +123,7 @@ public final class IdCallback implements Function0 {
           // The scope's density, direction, canvas and size are swapped for the bitmap's and put
           // back after drawing, so the scope ends with the values it started with.
           CanvasDrawScope.DrawParams saved = scope.drawParams;
-          unnamed.ScreenDensity uiState0 = saved.density;
+          Density uiState0 = saved.density;
           LayoutDirection direction0 = saved.layoutDirection;
           Canvas canvas0 = saved.canvas;
           long packedSize0 = saved.size;
@@ -190,7 +191,7 @@ public final class IdCallback implements Function0 {
           long packedSize1 = (((long) (java.lang.Float.floatToRawIntBits(1.0F))) << 32) | (java.lang.Float.floatToRawIntBits(3.0F) & 0xffffffffL);
           unnamed.ColorSpace2 colorSpaceS0 = unnamed.ColorSpaceDefaults.DEFAULT;
           CanvasDrawScope.DrawParams saved0 = scope0.drawParams;
-          unnamed.ScreenDensity uiState1 = saved0.density;
+          Density uiState1 = saved0.density;
           LayoutDirection direction2 = saved0.layoutDirection;
           Canvas canvas2 = saved0.canvas;
           long packedSize2 = saved0.size;

@@ -47,6 +47,9 @@ import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.input.InputMode;
 import androidx.compose.ui.text.input.KeyboardType;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.RowScope;
 /**
  * Every behaviour is picked by the byte kind. The 29 shared VARIANT_n constants carry kinds 1 to
  * 29, and wrap, unwrap and toString switch on it. Only kinds 4, 12, 17, 18, 19, 23, 27 and 28 have
@@ -323,7 +326,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         return System.nanoTime();
     }
 
-    public void compactOption(u73 icon, String label, Function0 onClick, Composer composerArg, int changed) {
+    public void compactOption(ImageVector icon, String label, Function0 onClick, Composer composerArg, int changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(1972319678);
         // Each parameter takes a 3-bit group from bit 1 upward. The lower value (2, 16, 128) is
@@ -552,7 +555,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
                 ht0.v(nodeFactory, composer, measurePolicy, composer, locals);
                 h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
-                u73 folderIcon = l4.l;
+                ImageVector folderIcon = l4.l;
                 // Built on first use and kept in l4.l; later calls reuse that icon and skip the
                 // path construction. The cloud, playlist and search-off icons below are cached the
                 // same way in their own static fields.
@@ -564,7 +567,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
                     int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                    vp path = new vp((byte) 3);
+                    PathBuilder path = new PathBuilder();
                     path.q(20.0F, 6.0F);
                     path.n(-8.0F);
                     path.p(-2.0F, -2.0F);
@@ -652,7 +655,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 // the same output as any other instance.
                 Job2 options = VARIANT_6;
                 options.sourceOption(folderIcon, deviceTitle, deviceSubtitle, openDevice, composer, 24576);
-                u73 linkIcon = mj8.v();
+                ImageVector linkIcon = mj8.v();
                 String linkTitle = Composables.A(composer).T();
                 String linkSubtitle = Composables.A(composer).H();
                 Object showUrlFormSlot = composer.rememberedValue();
@@ -665,7 +668,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 // platforms open and close an empty group under a different key instead.
                 if (zo5.a == hn5.Android) {
                     composer.startReplaceGroup(-79183131);
-                    u73 cloudIcon = xn3.i;
+                    ImageVector cloudIcon = xn3.i;
                     if (cloudIcon == null) {
                         Dp.Companion defaultColors = Dp.Companion;
                         ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, false);
@@ -674,7 +677,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
                         int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                         int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                        vp path = ii7.d(19.35F, 10.04F);
+                        PathBuilder path = ii7.d(19.35F, 10.04F);
                         path.j(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                         path.j(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
                         path.j(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
@@ -757,7 +760,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 // playlistImportAllowed state holds true.
                 if (!viewmodel.s() && (Boolean) playlistImportAllowed.getValue()) {
                     composer.startReplaceGroup(-78673770);
-                    u73 playlistIcon = BoolHolder.b;
+                    ImageVector playlistIcon = BoolHolder.b;
                     if (playlistIcon == null) {
                         Dp.Companion defaultColors = Dp.Companion;
                         ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("AutoMirrored.Filled.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, true);
@@ -766,7 +769,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
                         int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                         int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                        vp path = new vp((byte) 3);
+                        PathBuilder path = new PathBuilder();
                         path.q(14.0F, 10.0F);
                         path.m(3.0F);
                         path.v(2.0F);
@@ -1336,7 +1339,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
     }
 
-    public void optionCard(u73 icon, String label, Function0 onClick, Composer composerArg, int changed) {
+    public void optionCard(ImageVector icon, String label, Function0 onClick, Composer composerArg, int changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(1294396186);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
@@ -1347,7 +1350,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int traceMarker = jv0.a;
-            wf5 colors = a88.a(composer);
+            ColorScheme colors = a88.a(composer);
             bd.h(null, onClick, null, false, false, th7.a, 0.0F, qq2.J(1314821756, new w70(colors, icon, label, (byte) 3), composer), composer,
                     dirty >> 3 & 0x70 | 0xc00000, 93);
         } else {
@@ -1359,7 +1362,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
     }
 
-    public void iconToggleButton(u73 icon, String label, boolean selected, Function0 onClick, Composer composerArg, int changed) {
+    public void iconToggleButton(ImageVector icon, String label, boolean selected, Function0 onClick, Composer composerArg, int changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(-1388518132);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
@@ -1514,7 +1517,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int traceMarker = jv0.a;
-            wf5 colors = a88.a(composer);
+            ColorScheme colors = a88.a(composer);
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
             ClipboardManager clipboard = (ClipboardManager) composer.consume(lw0.f);
             Object scopeSlot = composer.rememberedValue();
@@ -1731,7 +1734,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             mq6 rowScope = mq6.a;
             Modifier fieldModifier = rowScope.b(modifier, 1.0F);
             String fieldLabel = Composables.A(composer).t();
-            u73 linkIcon = mj8.v();
+            ImageVector linkIcon = mj8.v();
             int uri_PjHm6EE = ComposeValueAccessors.getUri_PjHm6EE(KeyboardType.Companion);
             String placeholder = Composables.A(composer).t();
             Object urlChangeSlot = composer.rememberedValue();
@@ -1755,7 +1758,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             boolean unchanged = false;
             Lists.c(urlText, onUrlChange, fieldModifier, fieldLabel, linkIcon, false, uri_PjHm6EE, 0, onSubmit, focusRequester, false, false, null, placeholder, composer, 12582960, 6,
                     14688);
-            u73 pasteIcon = xj8.n();
+            ImageVector pasteIcon = xj8.n();
             String pasteLabel = Composables.A(composer).G();
             boolean pasteInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(clipboard);
             Object pasteSlot = composer.rememberedValue();
@@ -2077,7 +2080,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
     }
 
-    public void pathRow(lq6 rowScope, String path, boolean current, boolean missing, Composer composerArg, int changed) {
+    public void pathRow(RowScope rowScope, String path, boolean current, boolean missing, Composer composerArg, int changed) {
         path.getClass();
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(-1004152584);
@@ -2103,14 +2106,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         // 8192) only when all five inputs are unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int traceMarker = jv0.a;
-            wf5 colors = a88.a(composer);
+            ColorScheme colors = a88.a(composer);
             Modifier.Companion modifier;
             float iconSize;
             // When current is false, an empty box of the same size takes the check icon's place,
             // so paths line up with the checked row.
             if (current) {
                 composer.startReplaceGroup(-262272500);
-                u73 checkIcon = (u73) wn2.c.getValue();
+                ImageVector checkIcon = (ImageVector) wn2.c.getValue();
                 long checkTint = colors.j;
                 modifier = Modifier.Companion;
                 iconSize = th7.l;
@@ -2139,7 +2142,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             if (missing) {
                 composer.startReplaceGroup(-261970157);
                 bd.j(0.0F, composer, 0, 1);
-                u73 searchOffIcon = jw4.a;
+                ImageVector searchOffIcon = jw4.a;
                 if (searchOffIcon == null) {
                     Dp.Companion defaultColors = Dp.Companion;
                     ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.SearchOff", 24.0F, 24.0F, 24.0F, 24.0F, false);
@@ -2151,7 +2154,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(capCompanion);
                     StrokeJoin.Companion joinCompanion = StrokeJoin.Companion;
                     int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(joinCompanion);
-                    vp lensPath = new vp((byte) 3);
+                    PathBuilder lensPath = new PathBuilder();
                     lensPath.q(15.5F, 14.0F);
                     lensPath.n(-0.79F);
                     lensPath.p(-0.28F, -0.27F);
@@ -2177,7 +2180,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     SolidColor crossFill = ComposeValueAccessors.solidColor(black_0d7_KjU1);
                     int butt_KaPHkGw1 = ComposeValueAccessors.getButt_KaPHkGw(capCompanion);
                     int bevel_LxFBmk81 = ComposeValueAccessors.getBevel_LxFBmk8(joinCompanion);
-                    vp crossPath = new vp((byte) 3);
+                    PathBuilder crossPath = new PathBuilder();
                     crossPath.q(6.47F, 10.82F);
                     crossPath.p(-2.47F, 2.47F);
                     crossPath.p(-2.47F, -2.47F);
@@ -2236,7 +2239,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
     }
 
-    public void sourceOption(u73 icon, String title, String subtitle, Function0 onClick, Composer composerArg, int changed) {
+    public void sourceOption(ImageVector icon, String title, String subtitle, Function0 onClick, Composer composerArg, int changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(295036098);
         // There are four argument groups. dirty >> 6 & 0x70 moves onClick's group from bits 10-12
@@ -2244,7 +2247,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int traceMarker = jv0.a;
-            wf5 colors = a88.a(composer);
+            ColorScheme colors = a88.a(composer);
             bd.h(null, onClick, null, false, false, th7.c, 0.0F, qq2.J(988431648, new hr2(colors, icon, title, subtitle, (byte) 2), composer), composer,
                     dirty >> 6 & 0x70 | 0xc00000, 93);
         } else {
@@ -2276,7 +2279,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             b51 coroutineScope = (b51) scopeSlot;
             qa7 playlistState = viewmodel.n();
-            wf5 colors = a88.a(composer);
+            ColorScheme colors = a88.a(composer);
             h42 mediaFileTypes = ls0.b();
             w32 pickerSettings = new w32();
             boolean filesPickedInvalid = composer.changedInstance(viewmodel) | composer.changedInstance(playlistState);

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.WindowInsetsSides;
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * This class holds the join and home screen composables, plus the helpers that validate form
  * fields and build a normalized JoinConfig.
@@ -51,7 +52,7 @@ public abstract class JoinScreens {
         Dp.Companion colors2 = Dp.Companion;
     }
 
-    public static final void ShowConnectionCard(String title, String hint, String error, String text, Callback4 onTextChange, IconGraphic leadingIcon, Callback keyboardOptions, int imeAction, Function0 onSubmit, boolean enabled, Composer scope, int changed) {
+    public static final void ShowConnectionCard(String title, String hint, String error, String text, Callback4 onTextChange, ImageVector leadingIcon, Callback keyboardOptions, int imeAction, Function0 onSubmit, boolean enabled, Composer scope, int changed) {
         ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(-781159293);
         // Each parameter owns a 3-bit slot starting at bit 3k+1, where 4 means changed and 2 means

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.input.ImeAction;
 import androidx.compose.ui.text.input.KeyboardType;
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Runs one of sixteen composable bodies chosen by kind. The three captures and the receiver must
  * have the types the chosen branch casts them to; a wrong type fails with ClassCastException only
@@ -493,7 +494,7 @@ public final class LambdaContent implements Function3 {
                 if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
                     DrawUtils.rowTitle(modifier, domain, null, 0L, composer, flags & 14, 6);
-                    final IconGraphic removeIcon = Dispatchers3.clearIcon();
+                    final ImageVector removeIcon = Dispatchers3.clearIcon();
                     final String remove;
                     switch (ComposeSupport.readLocal(composer).language) {
                         case 0:
@@ -630,7 +631,7 @@ public final class LambdaContent implements Function3 {
                             // inputState. The keyboard is set to the URI kind with a Done action.
                             SharedUtils.textField(inputValue, onValueChange, fieldModifier, "example.com", null, false, uriKeyboard, doneAction, (Function0) (KeyboardActionHandler) rememberedSubmit, null, false, false, null, ComposeSupport.readLocal(composer).addDomainLabel(), composer, 918552624, 48, 13424);
 
-                            final IconGraphic addIcon = (IconGraphic) Dispatchers3.addIcon.getValue();
+                            final ImageVector addIcon = (ImageVector) Dispatchers3.addIcon.getValue();
                             final String addDomainLabel = ComposeSupport.readLocal(composer).addDomainLabel();
 
                             // The add button's flag is true only when the input holds more than
@@ -816,7 +817,7 @@ public final class LambdaContent implements Function3 {
 
             case 3: {
                 final ColorPalette palette = (ColorPalette) first;
-                final IconGraphic icon = (IconGraphic) second;
+                final ImageVector icon = (ImageVector) second;
                 final String label = (String) third;
                 final Modifier2 modifier = (Modifier2) receiver;
                 final Composer composeScope = (Composer) param1;
@@ -927,7 +928,7 @@ public final class LambdaContent implements Function3 {
                             ComposeValueAccessors.getUri_PjHm6EE(KeyboardType.Companion), 0, null, null, false, false, null, ComposeSupport.readLocal(composer).addressHint(), composer, 12582960,
                             384, 12144);
 
-                    final IconGraphic pasteIcon = CommonUtils2.getContentPasteIcon();
+                    final ImageVector pasteIcon = CommonUtils2.getContentPasteIcon();
                     final String pasteLabel = ComposeSupport.readLocal(composer).pasteLabel();
                     // The paste action is keyed on scopeHandle and dispatcher. addressState is
                     // captured but not checked.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.MultiParagraph;
 
 public final class LineBoundarySupplier implements Function0 {
 
@@ -25,9 +26,9 @@ public final class LineBoundarySupplier implements Function0 {
       j27 sel = this.selection;
       boolean flag = sel.a();
       boolean crossed = sel.h() == c61.CROSSED;
-      e08 paragraph = this.layout.f;
+      MultiParagraph paragraph = this.layout.f;
       long range = paragraph.k(this.offset);
-      e08 intrinsics = this.layout.f;
+      MultiParagraph intrinsics = this.layout.f;
       hw4 textLayout = intrinsics.b;
       v08 rangeCompanion = w08.b;
       // range packs start in the high 32 bits and end in the low 32; for example, start 5 and end

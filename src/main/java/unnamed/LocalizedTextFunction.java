@@ -508,7 +508,7 @@ public final class LocalizedTextFunction implements Callback4 {
                     int buttCap1 = ComposeValueAccessors.getButt_KaPHkGw(strokeCaps);
                     int bevelJoin1 = ComposeValueAccessors.getBevel_LxFBmk8(strokeJoins);
                     // Letter "G"
-                    PathBuilder letterG = new PathBuilder((byte) 3);
+                    PathBuilder letterG = new PathBuilder();
                     // Outline of "G" between x 5 and 10. The walk goes (9, 9) to (6, 9), curves to
                     // (5, 10), then down to (5, 14) and curves to (6, 15). It runs right to (9,
                     // 15), curves to (10, 14), then up to (10, 12). The inner bar goes left to
@@ -536,7 +536,7 @@ public final class LocalizedTextFunction implements Callback4 {
                     int buttCap2 = ComposeValueAccessors.getButt_KaPHkGw(strokeCaps);
                     int bevelJoin2 = ComposeValueAccessors.getBevel_LxFBmk8(strokeJoins);
                     // Letter "F"
-                    PathBuilder letterF = new PathBuilder((byte) 3);
+                    PathBuilder letterF = new PathBuilder();
                     // Outline of "F" between x 14.5 and 19. From (19, 10.5) the path goes up to
                     // (19, 9), left to (14.5, 9), down to (14.5, 15), right to (16, 15), up to
                     // (16, 13), right to (18, 13) and up to (18, 11.5).

@@ -205,7 +205,7 @@ public final class MultiFunction implements Callback4 {
                     SolidColor solidColor4 = ComposeValueAccessors.solidColor(black4);
                     int butt4 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int bevel4 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                    PathBuilder pathBuilder4 = new PathBuilder((byte) 3);
+                    PathBuilder pathBuilder4 = new PathBuilder();
                     pathBuilder4.moveTo(21.0f, 7.0f);
                     pathBuilder4.horizontalLineToRelative(-6.0f);
                     pathBuilder4.verticalLineTo(5.0f);
@@ -250,7 +250,7 @@ public final class MultiFunction implements Callback4 {
                     SolidColor solidColor5 = ComposeValueAccessors.solidColor(black5);
                     int butt5 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int bevel5 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                    PathBuilder pathBuilder5 = new PathBuilder((byte) 3);
+                    PathBuilder pathBuilder5 = new PathBuilder();
                     pathBuilder5.moveTo(6.0f, 2.0f);
                     pathBuilder5.lineToRelative(0.01f, 6.0f);
                     pathBuilder5.lineTo(10.0f, 12.0f);

@@ -71,7 +71,7 @@ public final class MultiTaskFunction implements Callback4 {
                     SolidColor solidBrush = ComposeValueAccessors.solidColor(colorId);
                     int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                    PathBuilder pathBuilder = new PathBuilder((byte) 3);
+                    PathBuilder pathBuilder = new PathBuilder();
                     // Relative steps add to the current point. From (16,13), -3 gives x 13, then
                     // up to y 3, -2 gives x 11, +10 returns to y 13, then out to x 8 and through
                     // (12,17) back to (16,13).
@@ -215,7 +215,7 @@ public final class MultiTaskFunction implements Callback4 {
                     SolidColor solidBrush4 = ComposeValueAccessors.solidColor(colorId4);
                     int butt_KaPHkGw4 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int bevel_LxFBmk84 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                    PathBuilder pathBuilder2 = new PathBuilder((byte) 3);
+                    PathBuilder pathBuilder2 = new PathBuilder();
                     pathBuilder2.moveTo(20.71f, 5.63f);
                     pathBuilder2.lineToRelative(-2.34f, -2.34f);
                     pathBuilder2.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
@@ -275,7 +275,7 @@ public final class MultiTaskFunction implements Callback4 {
                     SolidColor solidBrush5 = ComposeValueAccessors.solidColor(colorId5);
                     int butt_KaPHkGw5 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int bevel_LxFBmk85 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                    PathBuilder pathBuilder3 = new PathBuilder((byte) 3);
+                    PathBuilder pathBuilder3 = new PathBuilder();
                     // A square from (9,9) to (15,15), followed by a smaller square from (11,11) to
                     // (13,13) inside it.
                     pathBuilder3.moveTo(15.0f, 9.0f);
@@ -446,7 +446,7 @@ public final class MultiTaskFunction implements Callback4 {
                     SolidColor solidBrush7 = ComposeValueAccessors.solidColor(colorId7);
                     int butt_KaPHkGw7 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int bevel_LxFBmk87 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                    PathBuilder pathBuilder4 = new PathBuilder((byte) 3);
+                    PathBuilder pathBuilder4 = new PathBuilder();
                     pathBuilder4.moveTo(19.0f, 3.0f);
                     pathBuilder4.horizontalLineTo(5.0f);
                     pathBuilder4.curveTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f);
@@ -499,7 +499,7 @@ public final class MultiTaskFunction implements Callback4 {
                     SolidColor solidBrush8 = ComposeValueAccessors.solidColor(colorId8);
                     int butt_KaPHkGw8 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int bevel_LxFBmk88 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                    PathBuilder pathBuilder5 = new PathBuilder((byte) 3);
+                    PathBuilder pathBuilder5 = new PathBuilder();
                     // Spans x 7.14 to 8.40 and y 10.12 to 13.89: 7.14 + 0.63 + 0.42 + 0.21 = 8.40,
                     // and 10.12 + 3.77 = 13.89.
                     pathBuilder5.moveTo(7.77f, 10.12f);

@@ -4,6 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.TextLayoutInput;
 import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public final class ParagraphLayoutFactory {
    public static final TextLayoutBuilder Companion = new TextLayoutBuilder(null);
@@ -23,7 +24,7 @@ public final class ParagraphLayoutFactory {
     * Overflow always becomes clip, and softWrap has no parameter: it is true exactly when mask bit
     * 8 is set.
     */
-   public static e08 layout$default(ParagraphLayoutFactory factory, String text, TextStyle style, int maxLines, long minWidth, int mask) {
+   public static TextLayoutResult layout$default(ParagraphLayoutFactory factory, String text, TextStyle style, int maxLines, long minWidth, int mask) {
       int overflow = ComposeValueAccessors.getClip_gIe3tQ8(TextOverflow.Companion);
       boolean softWrap = (mask & 8) != 0;
       // Bit 16 lifts the line limit.
@@ -61,7 +62,7 @@ public final class ParagraphLayoutFactory {
     * unlimited lines, 128, 256 and 512 take the font resolver, direction and density from the
     * factory. Text, style and constraints have no default.
     */
-   public static e08 createLayout$default(
+   public static TextLayoutResult createLayout$default(
       ParagraphLayoutFactory factory,
       rm text,
       TextStyle style,
@@ -113,15 +114,15 @@ public final class ParagraphLayoutFactory {
       );
       // Lookup uses the map when present; otherwise it compares against the single stored key with
       // ff3.e.
-      e08 cached = null;
+      TextLayoutResult cached = null;
       if (cache != null) {
          CacheKey key = new CacheKey(input);
          MultiAsyncHttpClient map = (MultiAsyncHttpClient)cache.cacheMap;
-         e08 found;
+         TextLayoutResult found;
          if (map != null) {
-            found = (e08)map.get(key);
+            found = (TextLayoutResult)map.get(key);
          } else if (ff3.e((CacheKey)cache.singleKey, key)) {
-            found = (e08)cache.singleValue;
+            found = (TextLayoutResult)cache.singleValue;
          } else {
             found = null;
          }
@@ -141,12 +142,12 @@ public final class ParagraphLayoutFactory {
          long size = (int)(float)Math.ceil(layout.height) & 0xffffffffL | (long)width << 32;
          Size2Companion sizeCompanion = Size2.companion;
          long constrained = ConstraintsUtils.constrain(minWidth, size);
-         return new e08(input, layout, constrained);
+         return new TextLayoutResult(input, layout, constrained);
       }
 
       // On a miss or a stale entry the layout is measured again and stored, replacing the old
       // entry.
-      e08 result = Companion.layout(input);
+      TextLayoutResult result = Companion.layout(input);
       if (cache != null) {
          MultiAsyncHttpClient map = (MultiAsyncHttpClient)cache.cacheMap;
          if (map != null) {

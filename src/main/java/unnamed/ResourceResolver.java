@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ResourceResolver {
     public static final ResourceResolverCompanion Companion = new ResourceResolverCompanion();
@@ -92,13 +93,13 @@ public abstract class ResourceResolver {
         if (themed.size() == 1) {
             return (ResourceCandidate) ListUtils.single(themed);
         }
-        ScreenDensity density = environment.density;
-        DensityEntries entries = ScreenDensity.ENTRIES;
+        Density density = environment.density;
+        DensityEntries entries = Density.ENTRIES;
         ArrayList higher = new ArrayList();
         for (Object entry : entries) {
             // First pass: densities at or above the environment's dpi, in the order
             // SelectorFunction 3 gives. The first density with any match wins.
-            if (((ScreenDensity) entry).dpi >= density.dpi) {
+            if (((Density) entry).dpi >= density.dpi) {
                 higher.add(entry);
             }
         }
@@ -118,13 +119,13 @@ public abstract class ResourceResolver {
         }
         // no equal or higher density matched: try the lower ones
         if (selected.isEmpty()) {
-            DensityEntries allEntries = ScreenDensity.ENTRIES;
+            DensityEntries allEntries = Density.ENTRIES;
             // LDPI is added to the entries for the lower pass, which walks densities below the
             // environment's dpi in SelectorFunction 4 order.
-            ArrayList withLdpi = ListUtils.plus(ScreenDensity.LDPI, allEntries);
+            ArrayList withLdpi = ListUtils.plus(Density.LDPI, allEntries);
             ArrayList lower = new ArrayList();
             for (Object entry : withLdpi) {
-                if (((ScreenDensity) entry).dpi < density.dpi) {
+                if (((Density) entry).dpi < density.dpi) {
                     lower.add(entry);
                 }
             }

@@ -309,7 +309,7 @@ public final class RoomJoinForm implements Function2 {
             int buttCap2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
             int bevelJoin2 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
             ImageVector.Builder imageVectorBuilder4 = imageVectorBuilder3;
-            PathBuilder pathBuilder = new PathBuilder((byte) 3);
+            PathBuilder pathBuilder = new PathBuilder();
             pathBuilder.moveTo(19.0f, 19.0f);
             pathBuilder.lineTo(19.0f, 4.0f);
             pathBuilder.horizontalLineToRelative(-4.0f);

@@ -570,7 +570,7 @@ public final class RoomScreenContent implements Function3 {
                         SolidColor fillBrush = ComposeValueAccessors.solidColor(black);
                         int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                         int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                        PathBuilder path = new PathBuilder((byte) 3);
+                        PathBuilder path = new PathBuilder();
 
                         // Square from (13,13) to (21,21).
                         path.moveTo(13.0F, 13.0F);

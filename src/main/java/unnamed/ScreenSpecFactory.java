@@ -53,7 +53,7 @@ public final class ScreenSpecFactory implements Callback4 {
                     SolidColor solidBrush = ComposeValueAccessors.solidColor(blackColor);
                     int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                    PathBuilder pathBuilder = new PathBuilder((byte) 3);
+                    PathBuilder pathBuilder = new PathBuilder();
                     // This is the outer hourglass outline. From (18, 22) the relative step reaches
                     // (17.99, 16), then the neck at (14, 12), then (17.99, 7.99) and the top edge
                     // at y = 2. The left side, from (6, 2) through (10, 12) to (6, 22), mirrors it
@@ -107,7 +107,7 @@ public final class ScreenSpecFactory implements Callback4 {
                     SolidColor solidBrush = ComposeValueAccessors.solidColor(blackColor);
                     int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                    PathBuilder pathBuilder = new PathBuilder((byte) 3);
+                    PathBuilder pathBuilder = new PathBuilder();
                     // This is the outer outline. It runs from (6, 2) down to (6, 8), takes a 0.01
                     // notch out to (6.01, 8) and back to (6, 8.01), reaches the neck at (10, 12),
                     // goes out to (6, 16) with another notch, and ends at the bottom edge y = 22
@@ -245,7 +245,7 @@ public final class ScreenSpecFactory implements Callback4 {
                     SolidColor solidBrush = ComposeValueAccessors.solidColor(blackColor);
                     int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                    PathBuilder pathBuilder = new PathBuilder((byte) 3);
+                    PathBuilder pathBuilder = new PathBuilder();
                     // These are three bars: 12 by 2 at y 6 and at y 10, spanning x 3 to 15, and an
                     // 8 by 2 bar from (3, 14) to (11, 16).
                     pathBuilder.moveTo(15.0f, 6.0f);

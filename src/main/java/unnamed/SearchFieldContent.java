@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 
 /**
@@ -18,7 +19,7 @@ import androidx.compose.ui.text.style.TextOverflow;
  * clear button when allowed.
  */
 public final class SearchFieldContent implements Function3 {
-    public final IconGraphic leadingIcon;
+    public final ImageVector leadingIcon;
     public final FieldColors colors;
     public final TextStyling textStyle;
     public final boolean showClear;
@@ -28,7 +29,7 @@ public final class SearchFieldContent implements Function3 {
     public final State focusedState;
     public final String placeholder;
 
-    public SearchFieldContent(IconGraphic leadingIcon, FieldColors colors, TextStyling textStyle, boolean showClear, String value, boolean clearEnabled, Callback4 onValueChange, State focusedState, String placeholder) {
+    public SearchFieldContent(ImageVector leadingIcon, FieldColors colors, TextStyling textStyle, boolean showClear, String value, boolean clearEnabled, Callback4 onValueChange, State focusedState, String placeholder) {
         this.leadingIcon = leadingIcon;
         this.colors = colors;
         this.textStyle = textStyle;
@@ -80,7 +81,7 @@ public final class SearchFieldContent implements Function3 {
             }
             NodeUpdater.setRowPolicy(nodeOps, composer, rowPolicy, composer, locals);
             UiElements.setModifier(composer, NodeUpdater.setKeyHash(nodeOps, composer, keyHash, composer), rowMaterialized);
-            IconGraphic icon = this.leadingIcon;
+            ImageVector icon = this.leadingIcon;
             FieldColors colors = this.colors;
             if (icon != null) {
                 // Both branches open and close a group with their own key, so the group structure
@@ -163,7 +164,7 @@ public final class SearchFieldContent implements Function3 {
             // The clear button needs showClear, a non-empty value and clearEnabled.
             if (showClear && value.length() > 0 && clearEnabled) {
                 composer.startReplaceGroup(617805932);
-                IconGraphic clearIcon = IconLibrary.clearIcon();
+                ImageVector clearIcon = IconLibrary.clearIcon();
                 String label;
                 // Any languageIndex above 6 falls through to the default label.
                 switch (ComposeSupport.localized(composer).languageIndex) {

@@ -163,7 +163,7 @@ public final class SettingItemFactory implements Callback4 {
                     int strokeJoin3 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     // Plus sign centred near (19,6): the vertical bar spans x 18 to 20 and y 2 to
                     // 10, and the horizontal bar starts at x 15 across y 5 to 7.
-                    PathBuilder pathBuilder = new PathBuilder((byte) 3);
+                    PathBuilder pathBuilder = new PathBuilder();
                     pathBuilder.moveTo(20.0f, 5.0f);
                     pathBuilder.lineToRelative(0.0f, -3.0f);
                     pathBuilder.lineToRelative(-2.0f, 0.0f);
@@ -412,7 +412,7 @@ public final class SettingItemFactory implements Callback4 {
                     SolidColor solidBrush5 = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
                     int strokeCap5 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int strokeJoin5 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                    PathBuilder pathBuilder2 = new PathBuilder((byte) 3);
+                    PathBuilder pathBuilder2 = new PathBuilder();
                     // Large T: the top bar spans x 9 to 22 and y 4 to 7, and the stem spans x 14
                     // to 17 from y 7 down to 19.
                     pathBuilder2.moveTo(9.0f, 4.0f);

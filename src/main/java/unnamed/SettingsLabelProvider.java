@@ -64,7 +64,7 @@ public final class SettingsLabelProvider implements Callback4 {
                     SolidColor solidBrush = ComposeValueAccessors.solidColor(black_0d7_KjU);
                     int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                    PathBuilder pathBuilder = new PathBuilder((byte) 3);
+                    PathBuilder pathBuilder = new PathBuilder();
                     // First subpath is a 15 by 13 rectangle from (4.5, 5.5) to (19.5, 18.5),
                     // traced down, left, up and then right.
                     pathBuilder.moveTo(19.5f, 5.5f);

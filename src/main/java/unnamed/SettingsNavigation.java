@@ -248,7 +248,7 @@ public abstract class SettingsNavigation {
             SolidColor fill = ComposeValueAccessors.solidColor(black);
             int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
             int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-            PathBuilder path = new PathBuilder((byte) 3);
+            PathBuilder path = new PathBuilder();
             // A 4-by-2 rectangle spanning x 18 to 22 and y 11 to 13.
             path.moveTo(18.0F, 11.0F);
             path.verticalLineToRelative(2.0F);

@@ -1,20 +1,21 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
- * Dimension tokens in dp; each field holds the amount in its name, e.g. DP_48 is
+ * CornerBasedShape tokens in dp; each field holds the amount in its name, e.g. DP_48 is
  * DimensionFactory.of(48.0F).
  */
 public abstract class SizeTokens {
-   public static final Dimension DP_48;
-   public static final Dimension DP_28;
-   public static final Dimension DP_32;
-   public static final Dimension DP_4;
-   public static final Dimension DP_16;
-   public static final Dimension DP_20;
-   public static final Dimension DP_12;
-   public static final Dimension DP_8;
+   public static final CornerBasedShape DP_48;
+   public static final CornerBasedShape DP_28;
+   public static final CornerBasedShape DP_32;
+   public static final CornerBasedShape DP_4;
+   public static final CornerBasedShape DP_16;
+   public static final CornerBasedShape DP_20;
+   public static final CornerBasedShape DP_12;
+   public static final CornerBasedShape DP_8;
 
    static {
       DpUnitCompanion unitCompanion = DpUnit.Companion;

@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.input.KeyboardType;
 import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.ColorScheme;
 
 
 /**
@@ -31,10 +33,10 @@ public final class StatusComposable implements dh2 {
    public final String subtitle;
 
    /**
-    * Kind 0: capture1 holds the wf5 colors, capture2 the remove action and capture3 the folder
+    * Kind 0: capture1 holds the ColorScheme colors, capture2 the remove action and capture3 the folder
     * status. flag changes the icon tint and adds the grant-access text.
     */
-   public StatusComposable(boolean flag, wf5 colors, Function0 onRemove, String text, FolderStatus status, String subtitle) {
+   public StatusComposable(boolean flag, ColorScheme colors, Function0 onRemove, String text, FolderStatus status, String subtitle) {
       this.kind = 0;
       this.flag = flag;
       this.capture1 = colors;
@@ -69,7 +71,7 @@ public final class StatusComposable implements dh2 {
       // Any kind other than 0 takes the field branch, so only 0 and 1 mean anything here.
       switch (kind) {
          case 0: {
-            wf5 colors = (wf5)capture1;
+            ColorScheme colors = (ColorScheme)capture1;
             Function0 onRemove = (Function0)capture2;
             FolderStatus status = (FolderStatus)capture3;
             Modifier2 rowScope = (Modifier2)first;
@@ -87,7 +89,7 @@ public final class StatusComposable implements dh2 {
             // changed 18 or 22. That case, or a false result from W, takes the else arm.
             if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                int groupKey = ComposeConstants.GROUP_KEY;
-               u73 icon = DrawUtils.folderIcon();
+               ImageVector icon = DrawUtils.folderIcon();
                // With flag set, the icon is tinted colors.l, the same color as the unavailable
                // message. Otherwise it uses colors.d.
                long tint = flag ? colors.l : colors.d;
@@ -433,7 +435,7 @@ public final class StatusComposable implements dh2 {
 
                composer.endReplaceGroup();
                composer.endNode();
-               u73 removeIcon = Dispatchers3.removeIcon();
+               ImageVector removeIcon = Dispatchers3.removeIcon();
                String removeText;
                switch (ComposeSupport.readLocal(composer).language) {
                   case 0:

@@ -22,6 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Density
 
 abstract class SubtitleSearchUi {
     init {
@@ -590,7 +591,7 @@ abstract class SubtitleSearchUi {
         }
 
         @JvmStatic
-        fun drawToSurface(surface: Surface, layer: DrawLayer?, density: ScreenDensity?, drawContext: DrawContext) {
+        fun drawToSurface(surface: Surface, layer: DrawLayer?, density: Density?, drawContext: DrawContext) {
             val canvas: Canvas = surface.lockHardwareCanvas()
             try {
                 // Clears to transparent so that earlier buffer contents do not show under the new

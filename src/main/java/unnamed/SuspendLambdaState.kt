@@ -11,6 +11,7 @@ import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.foundation.text.selection.Selection
+import androidx.compose.ui.unit.Density
 
 /**
  * One class serves twenty suspend blocks. label picks the block, and spill0 to spill3 carry its
@@ -365,7 +366,7 @@ class SuspendLambdaState(
                     // The key includes the density, so one path is loaded separately per dpi. For
                     // example, path "img/a.png" at 320 dpi gives "img/a.png-320dpi".
                     val key = StringBuilder(path).append("-").append(dpi).append("dpi").toString()
-                    val density = ScreenDensity(dpi)
+                    val density = Density(dpi)
                     spill0 = null
                     resumed = true
                     loaded = ImageCache.shared.getOrLoad(key, ImageLoadTask(density, spill3 as ResourceReader, path, null), this)

@@ -33,6 +33,9 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.RowScope;
 /**
  * Holds four captured values and a selector byte, and invoke runs one of fifteen bodies chosen by
  * index. Each body casts first to fourth to its own types. A caller must pass exactly the types
@@ -64,7 +67,7 @@ public final class SyncplayContentLambda implements dh2 {
      * licence text beneath it.
      */
     private final Object licenceNotice(Object scopeArg, Object composerArg, Object changedArg) {
-        wf5 colors = (wf5) first;
+        ColorScheme colors = (ColorScheme) first;
         State entriesState = (State) second;
         hj opener = (hj) third;
         State selectedState = (MutableState) fourth;
@@ -205,7 +208,7 @@ public final class SyncplayContentLambda implements dh2 {
         MutableState tipsState = (MutableState) second;
         ff7 tips = (ff7) third;
         xx4 tipIndex = (xx4) fourth;
-        lq6 rowScope = (lq6) scopeArg;
+        RowScope rowScope = (RowScope) scopeArg;
         Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
         rowScope.getClass();
@@ -308,7 +311,7 @@ public final class SyncplayContentLambda implements dh2 {
         MutableState dialogState = (MutableState) second;
         b51 coroutineScope = (b51) third;
         MutableState selectionState = (MutableState) fourth;
-        lq6 rowScope = (lq6) scopeArg;
+        RowScope rowScope = (RowScope) scopeArg;
         Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
         rowScope.getClass();
@@ -522,7 +525,7 @@ public final class SyncplayContentLambda implements dh2 {
         String subtitle = (String) second;
         Function0 onEdit = (Function0) third;
         Function0 onDelete = (Function0) fourth;
-        lq6 rowScope = (lq6) scopeArg;
+        RowScope rowScope = (RowScope) scopeArg;
         Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
         rowScope.getClass();
@@ -551,7 +554,7 @@ public final class SyncplayContentLambda implements dh2 {
             // with its own key, so both paths pass one f0 before the shared r(false).
             if (onEdit != null) {
                 composer.startReplaceGroup(-1500592455);
-                u73 editIcon = ik4.r;
+                ImageVector editIcon = ik4.r;
                 // Built on first use and kept in the static ik4.r. Later calls and other instances
                 // reuse that value, so a change to this path only shows in a new process.
                 if (editIcon == null) {
@@ -560,7 +563,7 @@ public final class SyncplayContentLambda implements dh2 {
                     SolidColor fill = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
                     int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                    vp path = new vp((byte) 3);
+                    PathBuilder path = new PathBuilder();
                     path.q(3.0F, 17.25F);
                     path.u(21.0F);
                     path.n(3.75F);
@@ -777,11 +780,11 @@ public final class SyncplayContentLambda implements dh2 {
             // column holds the title in colors.c and the ellipsised subtitle in colors.d.
             case 2:
                 {
-                    wf5 colors = (wf5) firstValue;
-                    u73 icon = (u73) secondValue;
+                    ColorScheme colors = (ColorScheme) firstValue;
+                    ImageVector icon = (ImageVector) secondValue;
                     String title = (String) thirdValue;
                     String subtitle = (String) fourthValue;
-                    lq6 rowScope = (lq6) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
@@ -884,7 +887,7 @@ public final class SyncplayContentLambda implements dh2 {
                         if (position != null) {
                             composer.startReplaceGroup(1069797364);
                             nt6 menuItems = nt6.Q;
-                            u73 playIcon = (u73) wn2.c.getValue();
+                            ImageVector playIcon = (ImageVector) wn2.c.getValue();
                             switch (pv.A(composer).a) {
                                 case 0:
                                     break;
@@ -923,7 +926,7 @@ public final class SyncplayContentLambda implements dh2 {
                             // Move up needs a position above 0.
                             if (position.intValue() > 0) {
                                 composer.startReplaceGroup(1070060647);
-                                u73 upIcon = bb4.r;
+                                ImageVector upIcon = bb4.r;
                                 if (upIcon == null) {
                                     Dp.Companion dpCompanion = Dp.Companion;
                                     ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, false);
@@ -988,7 +991,7 @@ public final class SyncplayContentLambda implements dh2 {
                             // delete. A single entry shows neither move item.
                             if (position.intValue() < entries.size() - 1) {
                                 composer.startReplaceGroup(1070286947);
-                                u73 downIcon = to0.C();
+                                ImageVector downIcon = to0.C();
                                 String downLabel;
                                 switch (pv.A(composer).a) {
                                     case 0:
@@ -1028,7 +1031,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 composer.startReplaceGroup(1070464732);
                                 composer.endReplaceGroup();
                             }
-                            u73 deleteIcon = pm3.G();
+                            ImageVector deleteIcon = pm3.G();
                             String deleteLabel = pv.A(composer).d();
                             boolean deleteChanged = composer.changedInstance(queueHandler) | composer.changed(position);
                             Object cachedDelete = composer.rememberedValue();
@@ -1217,9 +1220,9 @@ public final class SyncplayContentLambda implements dh2 {
                 {
                     Integer playingId = (Integer) firstValue;
                     ir7 item = (ir7) secondValue;
-                    wf5 colors = (wf5) thirdValue;
+                    ColorScheme colors = (ColorScheme) thirdValue;
                     Integer loadingId = (Integer) fourthValue;
-                    lq6 rowScope = (lq6) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
@@ -1241,7 +1244,7 @@ public final class SyncplayContentLambda implements dh2 {
                             int currentId = item.a;
                             if (loadingId == null || loadingId.intValue() != currentId) {
                                 composer.startReplaceGroup(1066644168);
-                                u73 idleIcon = pv.x();
+                                ImageVector idleIcon = pv.x();
                                 long iconTint = colors.d;
                                 emptyModifier = Modifier.Companion;
                                 h55.b(idleIcon, null, ed7.g(emptyModifier, th7.l), iconTint, composer, 48, 0);
@@ -1273,7 +1276,7 @@ public final class SyncplayContentLambda implements dh2 {
                             }
                         } else {
                             composer.startReplaceGroup(1066367927);
-                            u73 playingIcon = (u73) wn2.h.getValue();
+                            ImageVector playingIcon = (ImageVector) wn2.h.getValue();
                             long playingTint = colors.j;
                             emptyModifier = Modifier.Companion;
                             h55.b(playingIcon, null, ed7.g(emptyModifier, th7.l), playingTint, composer, 48, 0);
@@ -1365,7 +1368,7 @@ public final class SyncplayContentLambda implements dh2 {
                             composer.startReplaceGroup(-1290508386);
                             m25.g(composer, ed7.i(emptyModifier, th7.h));
                             // Built lazily like the edit icon and kept in the static ik4.s.
-                            u73 hearingIcon = ik4.s;
+                            ImageVector hearingIcon = ik4.s;
                             if (hearingIcon == null) {
                                 Dp.Companion dpCompanion = Dp.Companion;
                                 ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.HearingDisabled", 24.0F, 24.0F, 24.0F, 24.0F, false);
@@ -1374,7 +1377,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 SolidColor fill = ComposeValueAccessors.solidColor(black);
                                 int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                                 int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                                vp path = ii7.d(6.03F, 3.2F);
+                                PathBuilder path = ii7.d(6.03F, 3.2F);
                                 path.j(7.15F, 2.44F, 8.51F, 2.0F, 10.0F, 2.0F);
                                 path.k(3.93F, 0.0F, 7.0F, 3.07F, 7.0F, 7.0F);
                                 path.k(0.0F, 1.26F, -0.38F, 2.65F, -1.07F, 3.9F);
@@ -1497,7 +1500,7 @@ public final class SyncplayContentLambda implements dh2 {
                     Function0 onEnabled = (Function0) secondValue;
                     b51 coroutineScope = (b51) thirdValue;
                     MutableState dialogState = (MutableState) fourthValue;
-                    lq6 rowScope = (lq6) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();

@@ -11,6 +11,7 @@ import androidx.compose.runtime.State;
 
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
 
 
 /**
@@ -37,14 +38,14 @@ public final class UndoSeekComposable implements dh2 {
         // Any kind other than 0 runs animatedModifier.
         switch (this.kind) {
             case 0:
-                return undoSeekOptions((lq6) object, (Composer) object2, (Integer) object3);
+                return undoSeekOptions((RowScope) object, (Composer) object2, (Integer) object3);
             default:
                 return animatedModifier((Modifier) object, (Composer) object2, (Integer) object3);
         }
     }
 
     // Options shown after a seek: don't ask again, cancel and undo seek.
-    private Unit undoSeekOptions(lq6 scope, Composer composer, int changed) {
+    private Unit undoSeekOptions(RowScope scope, Composer composer, int changed) {
         Composer.Companion composerCompanion = Composer.Companion;
         Function1 onSelect = this.contentFactory;
         scope.getClass();
