@@ -252,7 +252,7 @@ public final class ComposeUtils {
             Modifier m = StringFormat.paddingDefault(companionModifier, f3, 0.0F, 2);
             final boolean booleanValue = (Boolean) listenerHolder.getValue();
             int button_o7Vup1c = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
-            final Label label = new Label(button_o7Vup1c);
+            final Role label = ComposeValueAccessors.boxRole(button_o7Vup1c);
             boolean changed = composerImpl.changedInstance(roomViewmodel);
             Object rememberedValue3 = composerImpl.rememberedValue();
             // The toggle callback is rebuilt when a different view model instance is supplied.
@@ -345,7 +345,7 @@ public final class ComposeUtils {
                 // and not clickable replaces the slot contents instead of mismatching them.
                 composerImpl.startReplaceGroup(1931646788);
                 int button_o7Vup1c = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
-                clickModifier = ModifierUtilsKt.ripple(Timeouts.pointerHoverIcon(ModifierUtilsKt.surface(DurationKt.focusable(ClickModifiers.clickable(modifier, mutableInteractionSource2, z, null, new Label(button_o7Vup1c), function0, 8), mutableInteractionSource2, z), mutableInteractionSource2, ShapeDefaults.roundedShape, false, z, null, composerImpl, i3 << 3 & 57344 | 48, 20), PointerIconType.Companion.getHand()), mutableInteractionSource2, z, composerImpl, i3 >> 3 & 896 | 48, 0);
+                clickModifier = ModifierUtilsKt.ripple(Timeouts.pointerHoverIcon(ModifierUtilsKt.surface(DurationKt.focusable(ClickModifiers.clickable(modifier, mutableInteractionSource2, z, null, ComposeValueAccessors.boxRole(button_o7Vup1c), function0, 8), mutableInteractionSource2, z), mutableInteractionSource2, ShapeDefaults.roundedShape, false, z, null, composerImpl, i3 << 3 & 57344 | 48, 20), PointerIconType.Companion.getHand()), mutableInteractionSource2, z, composerImpl, i3 >> 3 & 896 | 48, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1931648430);

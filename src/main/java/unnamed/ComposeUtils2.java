@@ -46,6 +46,8 @@ import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.input.key.Key;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.semantics.Role;
 public abstract class ComposeUtils2 {
 
     /**
@@ -161,7 +163,7 @@ public abstract class ComposeUtils2 {
             Alignment alignment,
             ContentScale contentScale,
             float f,
-            ColorFilter2 colorFilter2,
+            ColorFilter colorFilter2,
             int i
     ) {
 
@@ -282,7 +284,7 @@ public abstract class ComposeUtils2 {
             Modifier mod,
             Interaction interaction,
             boolean enabled,
-            Label label,
+            Role label,
             Function0 onClick,
             Function0 onLongClick,
             int mask
@@ -290,7 +292,7 @@ public abstract class ComposeUtils2 {
         // Mask bit 4 forces enabled to true, 16 drops the label and 64 drops onClick. onLongClick
         // and interaction are never replaced.
         boolean enabled2 = (mask & 4) != 0 ? true : enabled;
-        Label labelOrNull = (mask & 16) != 0 ? null : label;
+        Role labelOrNull = (mask & 16) != 0 ? null : label;
         Function0 onClick2 = (mask & 64) != 0 ? null : onClick;
 
         return mod.then(new ScrollableElement(onLongClick, onClick2, interaction, labelOrNull, false, enabled2));
@@ -865,7 +867,7 @@ public abstract class ComposeUtils2 {
             Interaction interaction,
             boolean enabled,
             String label,
-            Label role,
+            Role role,
             Function0 onClick,
             int mask
     ) {
@@ -884,7 +886,7 @@ public abstract class ComposeUtils2 {
             Modifier mod,
             boolean enabled,
             String label,
-            Label role,
+            Role role,
             Function0 onClick,
             int mask
     ) {

@@ -212,3 +212,15 @@ fun addPath(
     packed(strokeLineJoin, androidx.compose.ui.graphics.StrokeJoin.Miter, androidx.compose.ui.graphics.StrokeJoin.Round, androidx.compose.ui.graphics.StrokeJoin.Bevel),
     strokeLineMiter,
 )
+@JvmName("boxRole") fun boxRole(value: Int): androidx.compose.ui.semantics.Role? = packed(value, *roles)
+@JvmName("boxFocusDirection") fun boxFocusDirection(value: Int): androidx.compose.ui.focus.FocusDirection? = packed(value, *focusDirections)
+/** The packed TextUnit keeps its type in bits 32-33 (1 sp, 2 em) and the value's float bits below. */
+@JvmName("boxTextUnit")
+fun boxTextUnit(packedValue: Long): androidx.compose.ui.unit.TextUnit? = when (packedValue and 0x300000000L) {
+    0x100000000L -> androidx.compose.ui.unit.TextUnit(Float.fromBits(packedValue.toInt()), androidx.compose.ui.unit.TextUnitType.Sp)
+    0x200000000L -> androidx.compose.ui.unit.TextUnit(Float.fromBits(packedValue.toInt()), androidx.compose.ui.unit.TextUnitType.Em)
+    else -> androidx.compose.ui.unit.TextUnit.Unspecified
+}
+
+private val roles = androidx.compose.ui.semantics.Role.Companion.run { arrayOf(Button, Checkbox, Switch, RadioButton, Tab, Image, DropdownList, ValuePicker, Carousel) }
+private val focusDirections = androidx.compose.ui.focus.FocusDirection.Companion.run { arrayOf(Next, Previous, Left, Right, Up, Down, Enter, Exit) }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Serializable
+import androidx.compose.ui.geometry.Offset
 
 // Flow collector whose behaviour is selected by [kind]; [target] and [state]
 // hold the collaborators each kind works on.
@@ -454,15 +455,15 @@ class DispatchingCollector : Emitter<Any?> {
             }
             9 -> {
                 // 0x7FC000007FC00000 is the packed unspecified offset.
-                val offset = value as PackedOffset
+                val offset = value as Offset
                 val packed = offset.packed
                 val animatable = target as OffsetAnimatable
                 // The mask clears the sign bit of both 32-bit halves. The launch animates only
                 // when both offsets are specified and their low 32-bit floats differ. Every other
                 // case snaps.
-                if (((animatable.currentValue() as PackedOffset).packed and 0x7fffffff7fffffffL) != 9205357640488583168L
+                if (((animatable.currentValue() as Offset).packed and 0x7fffffff7fffffffL) != 9205357640488583168L
                     && (packed and 0x7fffffff7fffffffL) != 9205357640488583168L
-                    && Float.fromBits(((animatable.currentValue() as PackedOffset).packed and 0xffffffffL).toInt())
+                    && Float.fromBits(((animatable.currentValue() as Offset).packed and 0xffffffffL).toInt())
                     != Float.fromBits((packed and 0xffffffffL).toInt())
                 ) {
                     CoroutineBuilders.launch(state as CoroutineScope?, null, null, OffsetAnimateBlock(animatable, packed, null, 6.toByte()), 3)

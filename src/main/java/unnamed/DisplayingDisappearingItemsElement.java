@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
 
 /** Modifier element that hands its item animator to the node it creates or updates. */
 final class DisplayingDisappearingItemsElement extends xq4 {
-    public final cw3 animator;
+    public final LazyLayoutItemAnimator animator;
 
-    public DisplayingDisappearingItemsElement(cw3 animator) {
+    public DisplayingDisappearingItemsElement(LazyLayoutItemAnimator animator) {
         this.animator = animator;
     }
 
@@ -50,12 +51,12 @@ final class DisplayingDisappearingItemsElement extends xq4 {
     public void update(Modifier.Node base) {
         fl1 node = (fl1)base;
 
-        cw3 current = node.f;
-        cw3 cb = this.animator;
+        LazyLayoutItemAnimator current = node.f;
+        LazyLayoutItemAnimator cb = this.animator;
         // The animator is swapped only when it differs and the node is attached. Otherwise the
         // node keeps its current animator.
         if (!Objects2.equal(current, cb) && node.getNode().isAttached()) {
-            cw3 previous = node.f;
+            LazyLayoutItemAnimator previous = node.f;
             // The outgoing animator has e() called and b, c set to null and -1 before the incoming
             // one gets j set to this node.
             previous.e();

@@ -11,6 +11,7 @@ import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Forwards every DrawScope call to drawScope. While a node draws, it also records that node in
@@ -48,7 +49,7 @@ public final class DrawDelegate implements DrawHelper, ContentDrawScope {
     }
 
     @Override
-    public final void drawLine(long brush, long start, long end, ColorFilter2 stroke, int cap) {
+    public final void drawLine(long brush, long start, long end, ColorFilter stroke, int cap) {
         drawScope.drawLine(brush, start, end, stroke, cap);
     }
 
@@ -93,7 +94,7 @@ public final class DrawDelegate implements DrawHelper, ContentDrawScope {
     }
 
     @Override
-    public final void drawPath(Path path, long brush, float alpha, ColorFilter2 strokeWidth, int colorFilter) {
+    public final void drawPath(Path path, long brush, float alpha, ColorFilter strokeWidth, int colorFilter) {
         drawScope.drawPath(path, brush, alpha, strokeWidth, colorFilter);
     }
 
@@ -138,7 +139,7 @@ public final class DrawDelegate implements DrawHelper, ContentDrawScope {
     }
 
     @Override
-    public final void drawVector(Path image, long topLeft, long size, long alpha, long colorFilter, float height, ColorFilter2 style, int blendMode, int filterQuality) {
+    public final void drawVector(Path image, long topLeft, long size, long alpha, long colorFilter, float height, ColorFilter style, int blendMode, int filterQuality) {
         drawScope.drawVector(image, topLeft, size, alpha, colorFilter, height, style, blendMode, filterQuality);
     }
 

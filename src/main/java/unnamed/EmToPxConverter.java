@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnit;
+
 public abstract class EmToPxConverter {
     /**
      * Used when the font size carries no unit. It packs the value 14.
@@ -12,26 +14,26 @@ public abstract class EmToPxConverter {
      * not be em; both failures return 0.
      */
     public static final long convertEmToPx(long fontSize, long multiplier) {
-        if (TextUnitValue.isEm(multiplier)) {
-            if (!TextUnitValue.isEm(fontSize)) {
+        if (TextUnit.isEm(multiplier)) {
+            if (!TextUnit.isEm(fontSize)) {
                 long type = fontSize & 1095216660480L;
                 if (type == 0L) {
                     // no unit on the font size: scale the default size instead
-                    float scale = TextUnitValue.getValue(multiplier);
+                    float scale = TextUnit.getValue(multiplier);
                     long defaultSize = DefaultFontSize;
                     ComposeHelpers2.checkSpecified(defaultSize);
                     // With a multiplier of 1.5em this gives 21 in the default size's unit.
-                    return ComposeHelpers2.packLongWithFloat(defaultSize & 1095216660480L, TextUnitValue.getValue(defaultSize) * scale);
+                    return ComposeHelpers2.packLongWithFloat(defaultSize & 1095216660480L, TextUnit.getValue(defaultSize) * scale);
                 }
-                float scale = TextUnitValue.getValue(multiplier);
+                float scale = TextUnit.getValue(multiplier);
                 ComposeHelpers2.checkSpecified(fontSize);
-                return ComposeHelpers2.packLongWithFloat(type, TextUnitValue.getValue(fontSize) * scale);
+                return ComposeHelpers2.packLongWithFloat(type, TextUnit.getValue(fontSize) * scale);
             }
-            Logger2.reportError(Updater.concat("Cannot convert Em to Px when style.fontSize is Em (", TextUnitValue.asString(multiplier), "). Please declare the style.fontSize with Sp units instead."));
+            Logger2.reportError(Updater.concat("Cannot convert Em to Px when style.fontSize is Em (", TextUnit.asString(multiplier), "). Please declare the style.fontSize with Sp units instead."));
             // Reached after reporting; callers get 0 rather than an exception from this method.
             return 0L;
         }
-        Checks.fail(Updater.concat("The multiplier must be in em, but was ", TextUnitValue.asString(multiplier), "."));
+        Checks.fail(Updater.concat("The multiplier must be in em, but was ", TextUnit.asString(multiplier), "."));
         return 0L;
     }
 }

@@ -117,25 +117,25 @@ public abstract class FocusUtils {
     /**
      * This is the inverse of toFocusDirection; any other int gives null.
      */
-    public static final da2 toFocusKey(final int n) {
+    public static final FocusDirection toFocusKey(final int n) {
         if (n == 1) {
-            return new da2(ComposeValueAccessors.getPrevious_dhqQ_8s(FocusDirection.Companion));
+            return ComposeValueAccessors.boxFocusDirection(ComposeValueAccessors.getPrevious_dhqQ_8s(FocusDirection.Companion));
         }
         if (n == 2) {
-            return new da2(ComposeValueAccessors.getNext_dhqQ_8s(FocusDirection.Companion));
+            return ComposeValueAccessors.boxFocusDirection(ComposeValueAccessors.getNext_dhqQ_8s(FocusDirection.Companion));
         }
         if (n == 17) {
-            return new da2(ComposeValueAccessors.getLeft_dhqQ_8s(FocusDirection.Companion));
+            return ComposeValueAccessors.boxFocusDirection(ComposeValueAccessors.getLeft_dhqQ_8s(FocusDirection.Companion));
         }
         if (n == 33) {
-            return new da2(ComposeValueAccessors.getUp_dhqQ_8s(FocusDirection.Companion));
+            return ComposeValueAccessors.boxFocusDirection(ComposeValueAccessors.getUp_dhqQ_8s(FocusDirection.Companion));
         }
         if (n == 66) {
-            return new da2(ComposeValueAccessors.getRight_dhqQ_8s(FocusDirection.Companion));
+            return ComposeValueAccessors.boxFocusDirection(ComposeValueAccessors.getRight_dhqQ_8s(FocusDirection.Companion));
         }
         if (n != 130) {
             return null;
         }
-        return new da2(ComposeValueAccessors.getDown_dhqQ_8s(FocusDirection.Companion));
+        return ComposeValueAccessors.boxFocusDirection(ComposeValueAccessors.getDown_dhqQ_8s(FocusDirection.Companion));
     }
 }

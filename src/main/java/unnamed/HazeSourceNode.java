@@ -161,7 +161,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
          }
 
          long screenPosition = CoordinateUtils.positionOnScreen(coordinates);
-         ((MutableState)positions.onScreen).setValue(new PackedOffset(screenPosition));
+         ((MutableState)positions.onScreen).setValue(new Offset(screenPosition));
          if (updateWindowPosition) {
             long windowPosition;
             // Window position can throw. An unspecified offset is stored instead, and
@@ -172,7 +172,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
                windowPosition = ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
             }
 
-            ((MutableState)positions.inWindow).setValue(new PackedOffset(windowPosition));
+            ((MutableState)positions.inWindow).setValue(new Offset(windowPosition));
          }
 
          long size = ShaderConverter.toSize(coordinates.size());
@@ -380,7 +380,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
       try {
          // An unspecified offset means the window position is not known yet
          boolean windowPositionUnknown;
-         if ((((PackedOffset)((MutableState)this.layerState.positions.inWindow).getValue()).packedValue & 9223372034707292159L) == 9205357640488583168L) {
+         if ((((Offset)((MutableState)this.layerState.positions.inWindow).getValue()).packedValue & 9223372034707292159L) == 9205357640488583168L) {
             windowPositionUnknown = true;
          } else {
             windowPositionUnknown = false;

@@ -50,6 +50,7 @@ import androidx.compose.ui.text.input.KeyboardType;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Every behaviour is picked by the byte kind. The 29 shared VARIANT_n constants carry kinds 1 to
  * 29, and wrap, unwrap and toString switch on it. Only kinds 4, 12, 17, 18, 19, 23, 27 and 28 have
@@ -545,7 +546,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                 lk5 locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = vb4.O(composer, modifier);
-                vu0 nodeFactory = wu0.e;
+                ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                 Function0 constructor = nodeFactory.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1705,7 +1706,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             int columnKey = Long.hashCode(composer.getCompoundKeyHash());
             lk5 columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = vb4.O(composer, padded);
-            vu0 nodeFactory = wu0.e;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 constructor = nodeFactory.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Forwards drawing and unit-conversion calls to delegate, and draws or records the layers listed
@@ -57,7 +58,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
     }
 
     @Override
-    public final void drawLine( long color, long start, long end, ColorFilter2 colorFilter, int blendMode )
+    public final void drawLine( long color, long start, long end, ColorFilter colorFilter, int blendMode )
     {
         delegate.drawLine( color, start, end, colorFilter, blendMode );
     }
@@ -342,7 +343,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
     }
 
     @Override
-    public final void drawPath( ShapePath path, long topLeft, float alpha, ColorFilter2 colorFilter, int blendMode )
+    public final void drawPath( ShapePath path, long topLeft, float alpha, ColorFilter colorFilter, int blendMode )
     {
         path.getClass();
         delegate.drawPath( path, topLeft, alpha, colorFilter, blendMode );
@@ -412,7 +413,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
     }
 
     @Override
-    public final void drawVector( ShapePath path, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, ColorFilter2 colorFilter, int blendMode, int quality )
+    public final void drawVector( ShapePath path, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, ColorFilter colorFilter, int blendMode, int quality )
     {
         path.getClass();
         delegate.drawVector( path, srcOffset, srcSize, dstOffset, dstSize, alpha, colorFilter, blendMode, quality );

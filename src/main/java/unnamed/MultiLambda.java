@@ -31,6 +31,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.geometry.Offset;
 // Several small one-argument lambdas share this class; `kind` selects the body that runs.
 public final class MultiLambda implements Callback4 {
 	public final byte kind;
@@ -645,7 +646,7 @@ public final class MultiLambda implements Callback4 {
 				DragState dragState = (DragState) this.capture1;
 				Axis axis = (Axis) this.capture2;
 
-				long scaled = PackedOffset.times(((PointerDelta) p0).packed, 1.0F);
+				long scaled = Offset.times(((PointerDelta) p0).packed, 1.0F);
 				DragDefaultsCompanion dragDefaults = DragDefaults.Companion;
 				// The packed value holds x in the high and y in the low 32 bits
 				float delta = Float.intBitsToFloat((int) (axis == Axis.Vertical ? scaled & 0xffffffffL : scaled >> 32));
@@ -679,7 +680,7 @@ public final class MultiLambda implements Callback4 {
 				FontPickerState popupPosition = (FontPickerState) this.capture1;
 				TrackList audioTrackRow = (TrackList) this.capture2;
 
-				long packed = ((PackedOffset) p0).packed;
+				long packed = ((Offset) p0).packed;
 				EntryList entries = ListUtilMutable.currentState(audioTrackRow).entries;
 				entries.getClass();
 				Iterator iterator = popupPosition.listState.layoutInfo().visibleItems.iterator();

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import androidx.compose.ui.geometry.Offset
 
 class OffsetAnimationJob(
     val swipeController: SwipeController,
@@ -14,12 +15,12 @@ class OffsetAnimationJob(
         val previous = offsetHolder.value
         // Only the start component along the drag axis is animated.
         val start = swipeController.orient(
-            if (swipeController.axis == DragAxis.Horizontal) PackedOffset.x(startOffset) else PackedOffset.y(startOffset)
+            if (swipeController.axis == DragAxis.Horizontal) Offset.x(startOffset) else Offset.y(startOffset)
         )
         val result = withContext(animator.context, FlingBlock(start, animator, step, null))
         val end = swipeController.orient((result as Number).toFloat())
         // Writes the animated end back on the drag axis only, starting from the value read before
         // the animation.
-        offsetHolder.value = if (swipeController.axis == DragAxis.Horizontal) PackedOffset.copy(previous, end, 0f, 2) else PackedOffset.copy(previous, 0f, end, 1)
+        offsetHolder.value = if (swipeController.axis == DragAxis.Horizontal) Offset.copy(previous, end, 0f, 2) else Offset.copy(previous, 0f, end, 1)
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.TextLayoutInput;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class ParagraphLayoutFactory {
    public static final TextLayoutBuilder Companion = new TextLayoutBuilder(null);
@@ -44,7 +45,7 @@ public final class ParagraphLayoutFactory {
       // is used as is.
       return createLayout$default(
          factory,
-         new rm(text),
+         new AnnotatedString(text),
          style,
          overflow,
          softWrap,
@@ -64,7 +65,7 @@ public final class ParagraphLayoutFactory {
     */
    public static TextLayoutResult createLayout$default(
       ParagraphLayoutFactory factory,
-      rm text,
+      AnnotatedString text,
       TextStyle style,
       int overflow,
       boolean softWrap,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Cache key for a render effect. All ten fields take part in equals and hashCode.
@@ -50,7 +51,7 @@ public final class RenderEffectCacheKey {
             return false;
          } else if (!PackedSize.areEqual(this.contentSize, that.contentSize)) {
             return false;
-         } else if (!PackedOffset.areEqual(this.contentOffset, that.contentOffset)) {
+         } else if (!Offset.areEqual(this.contentOffset, that.contentOffset)) {
             return false;
          } else if (!this.colorEffects.equals(that.colorEffects)) {
             return false;
@@ -79,7 +80,7 @@ public final class RenderEffectCacheKey {
       int floatsHash = HashSteps.mixFloat(HashSteps.mixFloat(Float.hashCode(this.blurRadiusPx) * 31, this.noiseFactor, 31), this.scale, 31);
       PackedSizeCompanion sizeCompanion = PackedSize.Companion;
       int sizeHash = HashParts.mixLong(floatsHash, 31, this.contentSize);
-      PackedOffsetCompanion offsetCompanion = PackedOffset.Companion;
+      PackedOffsetCompanion offsetCompanion = Offset.Companion;
       int effectsHash = HashSteps.mixFloat(
          HashParts.mixObject(HashParts.mixLong(sizeHash, 31, this.contentOffset), this.colorEffects, 31),
          this.colorEffectsAlphaModulate,
@@ -99,7 +100,7 @@ public final class RenderEffectCacheKey {
    @Override
    public final String toString() {
       String sizeText = PackedSize.asString(this.contentSize);
-      String offsetText = PackedOffset.asString(this.contentOffset);
+      String offsetText = Offset.asString(this.contentOffset);
       String colorText = PackedColor.asString(this.backgroundColor);
       String tileModeText = TileModes.asString(this.blurTileMode);
       // The fixed fields are written as literal text, so the output always shows

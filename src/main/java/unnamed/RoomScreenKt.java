@@ -29,17 +29,17 @@ public abstract class RoomScreenKt {
         FocusDirection[] moves = new FocusDirection[6];
         FocusDirection.Companion directions = FocusDirection.Companion;
         int up_dhqQ_8s = ComposeValueAccessors.getUp_dhqQ_8s(directions);
-        moves[0] = new FocusDirection(up_dhqQ_8s);
+        moves[0] = ComposeValueAccessors.boxFocusDirection(up_dhqQ_8s);
         int down_dhqQ_8s = ComposeValueAccessors.getDown_dhqQ_8s(directions);
-        moves[1] = new FocusDirection(down_dhqQ_8s);
+        moves[1] = ComposeValueAccessors.boxFocusDirection(down_dhqQ_8s);
         int left_dhqQ_8s = ComposeValueAccessors.getLeft_dhqQ_8s(directions);
-        moves[2] = new FocusDirection(left_dhqQ_8s);
+        moves[2] = ComposeValueAccessors.boxFocusDirection(left_dhqQ_8s);
         int right_dhqQ_8s = ComposeValueAccessors.getRight_dhqQ_8s(directions);
-        moves[3] = new FocusDirection(right_dhqQ_8s);
+        moves[3] = ComposeValueAccessors.boxFocusDirection(right_dhqQ_8s);
         int next_dhqQ_8s = ComposeValueAccessors.getNext_dhqQ_8s(directions);
-        moves[4] = new FocusDirection(next_dhqQ_8s);
+        moves[4] = ComposeValueAccessors.boxFocusDirection(next_dhqQ_8s);
         int previous_dhqQ_8s = ComposeValueAccessors.getPrevious_dhqQ_8s(directions);
-        moves[5] = new FocusDirection(previous_dhqQ_8s);
+        moves[5] = ComposeValueAccessors.boxFocusDirection(previous_dhqQ_8s);
         navigationKeys = ArrayUtils.toSet(moves);
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import app.room.RoomViewmodel
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Suspend lambda shared by several room coroutines; [stateIndex] selects which body runs
@@ -64,7 +65,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         10 -> RoomSuspendTask(payload as SuspendingWidget, completion, 10)
         11 -> {
             val task = RoomSuspendTask(payload as TextActionHandler, completion, 11)
-            (value as PackedOffset).packedValue
+            (value as Offset).packedValue
             task
         }
         12 -> RoomSuspendTask(payload as ServiceHolder, completion, 12)
@@ -95,10 +96,10 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (create(value as CoroutineScope, completion as Continuation<Any?>) as RoomSuspendTask).invokeSuspend(unit)
                 unit
             }
-            // Unlike the other bodies, the value passed to create here is the PackedOffset rather
+            // Unlike the other bodies, the value passed to create here is the Offset rather
             // than a scope.
             11 -> {
-                val offset = value as PackedOffset
+                val offset = value as Offset
                 offset.packedValue
                 (create(offset, completion as Continuation<Any?>) as RoomSuspendTask).invokeSuspend(unit)
             }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.TextUnit;
 
 
 /**
@@ -122,7 +123,7 @@ public final class SearchFieldContent implements Function3 {
                 long placeholderColor = colors.placeholderColor;
                 int ellipsis_gIe3tQ8 = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
                 long fontSize = style.spanStyle.fontSize;
-                TextUnitValue unit = new TextUnitValue(fontSize);
+                TextUnit unit = new TextUnit(fontSize);
                 // An unspecified font size has no unit type bits
                 if ((fontSize & 0xff00000000L) == 0L) {
                     unit = null;

@@ -149,7 +149,7 @@ public final class StateMapHolder {
                 int count3 = pointers.size();
                 for (int i = 0; i < count3; i++) {
                     PointerInputChange pointerChange3 = (PointerInputChange) pointers.get(i);
-                    if (!PackedOffset.areEqual(SampleUtils.positionChange(pointerChange3, true), ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion)) && pointerChange3.isConsumed()) {
+                    if (!Offset.areEqual(SampleUtils.positionChange(pointerChange3, true), ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion)) && pointerChange3.isConsumed()) {
                         result |= 1 << 1;
                         break;
                     }

@@ -22,7 +22,7 @@ public final class StateProvider implements Function0 {
     }
 
     /**
-     * Returns a PackedOffset, a coordinates object, a Boolean, a bounds value or null, or
+     * Returns a Offset, a coordinates object, a Boolean, a bounds value or null, or
      * VoidResult.INSTANCE, depending on kind.
      */
     @Override
@@ -34,17 +34,17 @@ public final class StateProvider implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    PackedOffset value = (PackedOffset) source.startHandlePosition.getValue();
+                    Offset value = (Offset) source.startHandlePosition.getValue();
                     // A missing position falls back to the unspecified packed offset, so callers
-                    // always get a PackedOffset and never null.
+                    // always get a Offset and never null.
                     long packed = value != null ? value.packed : ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
-                    return new PackedOffset(packed);
+                    return new Offset(packed);
                 }
             case 1:
                 {
-                    PackedOffset value = (PackedOffset) source.endHandlePosition.getValue();
+                    Offset value = (Offset) source.endHandlePosition.getValue();
                     long packed = value != null ? value.packed : ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
-                    return new PackedOffset(packed);
+                    return new Offset(packed);
                 }
             case 2:
                 source.updateToolbar();

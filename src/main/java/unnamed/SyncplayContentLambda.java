@@ -36,6 +36,7 @@ import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Holds four captured values and a selector byte, and invoke runs one of fifteen bodies chosen by
  * index. Each body casts first to fourth to its own types. A caller must pass exactly the types
@@ -146,7 +147,7 @@ public final class SyncplayContentLambda implements dh2 {
                     int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                     lk5 locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = vb4.O(composer, detailsModifier);
-                    vu0 nodeFactory = wu0.e;
+                    ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                     Function0 constructor = nodeFactory.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -403,7 +404,7 @@ public final class SyncplayContentLambda implements dh2 {
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             lk5 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = vb4.O(composer, emptyModifier);
-            vu0 nodeFactory = wu0.e;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 constructor = nodeFactory.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -807,7 +808,7 @@ public final class SyncplayContentLambda implements dh2 {
                         int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                         lk5 locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = vb4.O(composer, textModifier);
-                        vu0 nodeFactory = wu0.e;
+                        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                         Function0 constructor = nodeFactory.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1260,7 +1261,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                                 lk5 locals = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = vb4.O(composer, boxModifier);
-                                vu0 nodeFactory = wu0.e;
+                                ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                                 Function0 constructor = nodeFactory.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -1290,7 +1291,7 @@ public final class SyncplayContentLambda implements dh2 {
                         int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                         lk5 locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = vb4.O(composer, columnModifier);
-                        vu0 nodeFactory = wu0.e;
+                        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                         Function0 constructor = nodeFactory.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -10,6 +10,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Several suspend blocks sharing one class; [variant] selects which body runs.
@@ -565,7 +566,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 val handler = owner as PointerHandler
                 val scope = source as PressScope
                 val context = receiver as SyncSnapshot
-                val prevClick = PackedOffset(context.position)
+                val prevClick = Offset(context.position)
                 started = true
                 return if (handler.invoke(scope, prevClick, this) === suspended) suspended else Unit
             }

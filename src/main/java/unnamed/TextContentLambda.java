@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnit;
 /**
  * Shrinks text to fit. It tries three sizes from the style's size toward fontSize and keeps the
  * first whose layout fits the box's max height.
@@ -94,7 +95,7 @@ public final class TextContentLambda implements Function3 {
 				final int nextInt = progressionIterator.nextInt();
 				final float fraction = nextInt / 2.0f;
 				final long lerpPackedColor = ComposeHelpers2.lerpPackedColor(textStyle.spanStyle.fontSize, fontSize, fraction);
-				final TextUnitValue candidateSize = new TextUnitValue(lerpPackedColor);
+				final TextUnit candidateSize = ComposeValueAccessors.boxTextUnit(lerpPackedColor);
 				list.add(candidateSize);
 			}
 			final Iterator iterator2 = list.iterator();
@@ -106,11 +107,11 @@ public final class TextContentLambda implements Function3 {
 				}
 				candidate = iterator2.next();
 				// stop at the first size whose layout does not overflow
-				if (!ParagraphLayoutFactory.layout(textMeasurer, text, TextStyle.copy(textStyle, 0L, ((TextUnitValue)candidate).packedValue, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777213), overflow, ParagraphConstraints.build(0, maxSizePx, 0, 0, 13), 972).hasVisualOverflow()) {
+				if (!ParagraphLayoutFactory.layout(textMeasurer, text, TextStyle.copy(textStyle, 0L, ((TextUnit)candidate).packedValue, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777213), overflow, ParagraphConstraints.build(0, maxSizePx, 0, 0, 13), 972).hasVisualOverflow()) {
 					break;
 				}
 			}
-			final TextUnitValue fitting = (TextUnitValue)candidate;
+			final TextUnit fitting = (TextUnit)candidate;
 			long size;
 			// If every candidate overflows, falls back to fontSize, which is the last candidate
 			// tried.
@@ -120,10 +121,10 @@ public final class TextContentLambda implements Function3 {
 			else {
 				size = fontSize;
 			}
-			remembered = new TextUnitValue(size);
+			remembered = ComposeValueAccessors.boxTextUnit(size);
 			composerImpl.updateRememberedValue(remembered);
 		}
-		ComposeHelpers.BasicStyledText(text, ModifierKt.fillMaxWidth(Modifier.INSTANCE, 1.0f), 0L, TextStyle.copy(textStyle, 0L, ((TextUnitValue)remembered).packedValue, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777213), null, 0, false, 0, 0, null, composerImpl, 48, 1012);
+		ComposeHelpers.BasicStyledText(text, ModifierKt.fillMaxWidth(Modifier.INSTANCE, 1.0f), 0L, TextStyle.copy(textStyle, 0L, ((TextUnit)remembered).packedValue, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777213), null, 0, false, 0, 0, null, composerImpl, 48, 1012);
 		return Unit.INSTANCE;
 	}
 }

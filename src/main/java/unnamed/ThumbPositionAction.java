@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 
 
 /**
@@ -34,7 +35,7 @@ public final class ThumbPositionAction extends FunctionRef
     @Override
     public final Object invoke(final Object offset) {
         // The offset arrives boxed, and its packed long is passed on unchanged to either handler.
-        long position = ((PackedOffset) offset).packed;
+        long position = ((Offset) offset).packed;
         if (mode == 0) {
             AlphaPickerKt.onAlphaThumbPositionChange(this.optionalState, (Callback4) this.target, this.positionState, this.primaryState, this.secondaryState, position);
             return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.ui.unit.TextUnit;
 
 public final class UnitsHolder {
     /**
@@ -14,14 +15,14 @@ public final class UnitsHolder {
     }
 
     public final UnitKind[] getTextUnitTypes$ui_unit() {
-        return TextUnitValue.TYPES;
+        return TextUnit.TYPES;
     }
 
     /**
-     * Always returns the shared TextUnitValue.UNSPECIFIED.
+     * Always returns the shared TextUnit.UNSPECIFIED.
      */
     public final long getUnspecified_XSAIIZE() {
-        return TextUnitValue.UNSPECIFIED;
+        return TextUnit.UNSPECIFIED;
     }
 
     private UnitsHolder() {

@@ -86,18 +86,18 @@ public final class ValueDecoder implements Callback4 {
                     List list = (List) value;
                     Object companion = TextRangeValue.Companion;
                     Object first = list.get(0);
-                    UnitsHolder unitsHolder = TextUnitValue.Companion;
+                    UnitsHolder unitsHolder = TextUnit.Companion;
                     Callback4 restore = ConverterRegistry.textUnitSaver.restoreFunction;
                     Boolean absent = Boolean.FALSE;
                     Objects2.areEqual(first, absent);
-                    TextUnitValue startValue = first != null ? (TextUnitValue) restore.invoke(first) : null;
+                    TextUnit startValue = first != null ? (TextUnit) restore.invoke(first) : null;
                     startValue.getClass();
                     long start = startValue.packedValue;
                     Object second = list.get(1);
                     Objects2.areEqual(second, absent);
-                    TextUnitValue endValue = null;
+                    TextUnit endValue = null;
                     if (second != null) {
-                        endValue = (TextUnitValue) restore.invoke(second);
+                        endValue = (TextUnit) restore.invoke(second);
                     }
                     endValue.getClass();
                     long end = endValue.packedValue;
@@ -218,9 +218,9 @@ public final class ValueDecoder implements Callback4 {
             case 18:
                 {
                     Boolean absent = Boolean.FALSE;
-                    TextUnitValue textUnitValue;
+                    TextUnit textUnitValue;
                     if (Objects2.areEqual(value, absent)) {
-                        textUnitValue = new TextUnitValue(ComposeValueAccessors.getUnspecified_XSAIIZE(TextUnit.Companion));
+                        textUnitValue = new TextUnit(ComposeValueAccessors.getUnspecified_XSAIIZE(TextUnit.Companion));
                     } else {
                         List list = (List) value;
                         Object first = list.get(0);
@@ -236,7 +236,7 @@ public final class ValueDecoder implements Callback4 {
                             textUnitType = (TextUnitType) typeSaver.restoreFunction.invoke(second);
                         }
                         textUnitType.getClass();
-                        textUnitValue = new TextUnitValue(ComposeHelpers2.packLongWithFloat(textUnitType.value, amount));
+                        textUnitValue = new TextUnit(ComposeHelpers2.packLongWithFloat(textUnitType.value, amount));
                     }
                     return textUnitValue;
                 }

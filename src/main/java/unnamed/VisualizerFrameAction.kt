@@ -6,6 +6,7 @@ import androidx.compose.animation.core.Easing
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ColorFilter
 
 /**
  * Stateful per-frame visualization callback that draws the content together with the enabled post effects.
@@ -23,7 +24,7 @@ class VisualizerFrameAction(
     private val sliceValues: FloatArray,
     private val random: RandomSource,
     private val tintLayer: EffectLayer,
-    private val colorMatrixCache: HashMap<Float, ColorFilter2>,
+    private val colorMatrixCache: HashMap<Float, ColorFilter>,
     private val bubbleLayers: ArrayList<EffectLayer>,
     private val multiplyBrush: Lazy<Brush>,
     private val overlayOffset: FloatArray,
@@ -216,7 +217,7 @@ class VisualizerFrameAction(
                 val clamped = threshold.coerceInFloat(0f, 0.95f)
                 val scale = 1f / (1f - clamped)
                 val offset = -clamped * scale * 255f
-                ColorFilter2.colorMatrix(floatArrayOf(
+                ColorFilter.colorMatrix(floatArrayOf(
                     scale, 0f, 0f, 0f, offset,
                     0f, scale, 0f, 0f, offset,
                     0f, 0f, scale, 0f, offset,
