@@ -11,7 +11,7 @@ import android.view.WindowInsetsController;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import java.io.File;
@@ -28,6 +28,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.io.CloseableKt;
 
 public abstract class AppPlatform {
 
@@ -37,17 +40,17 @@ public abstract class AppPlatform {
      */
     public static final Platform platform = Platform.Android;
 
-    public static final LazyValue primarySerializer;
+    public static final Lazy primarySerializer;
 
     public static final NoteSet converters;
 
-    public static final LazyValue secondarySerializer;
+    public static final Lazy secondarySerializer;
 
     static {
         // The two serializer providers differ only by their tag byte, 1 here and 2 for the
         // secondary one.
         SerializerProvider primaryProvider = new SerializerProvider((byte) 1);
-        primarySerializer = new LazyValue(primaryProvider);
+        primarySerializer = LazyKt.lazy(primaryProvider);
         // Converters keep insertion order: built-in, then standard, then custom. The buffer is
         // filled completely before being frozen into the shared field.
         NoteSet buffer = SharedUtils.createDefaultBuffer();
@@ -56,7 +59,7 @@ public abstract class AppPlatform {
         buffer.add(new CustomConverter());
         converters = SharedUtils.freezeOrEmpty(buffer);
         SerializerProvider secondaryProvider = new SerializerProvider((byte) 2);
-        secondarySerializer = new LazyValue(secondaryProvider);
+        secondarySerializer = LazyKt.lazy(secondaryProvider);
     }
 
     /**
@@ -64,7 +67,7 @@ public abstract class AppPlatform {
      * and caller flags from $changed are OR'd in.
      */
     public static final void applySystemBarsEffect(boolean isVisible, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(470380435);
         int $dirty = (composer.changed(isVisible) ? 4 : 2) | $changed;
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
@@ -126,7 +129,7 @@ public abstract class AppPlatform {
     }
 
     public static final void backPressEffect(Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1481070077);
         // This function has no value parameters, so it may skip only when $changed is 0.
         if (composer.shouldExecute($changed != 0, $changed & 1)) {
@@ -170,7 +173,7 @@ public abstract class AppPlatform {
             try {
                 StringFormat.writeText(out, text, charset);
             } catch (Throwable error) {
-                Objects2.closeFinally(out, error);
+                CloseableKt.closeFinally(out, error);
                 throw error;
             }
             out.close();
@@ -245,7 +248,7 @@ public abstract class AppPlatform {
                         cursor.moveToFirst();
                         displayName = cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
                     } catch (Throwable error) {
-                        Objects2.closeFinally(cursor, error);
+                        CloseableKt.closeFinally(cursor, error);
                         throw error;
                     }
                     cursor.close();
@@ -367,7 +370,7 @@ public abstract class AppPlatform {
         return disabled;
     }
 
-    public static final Disposable2 observeAccessibilityState(AccessibilityManager manager,
+    public static final DisposableEffectResult observeAccessibilityState(AccessibilityManager manager,
             State isAccessibilityEnabled, PositionEvent onStateChange) {
         // With no manager, nothing is registered and a result is returned straight away.
         if (manager == null) {
@@ -439,7 +442,7 @@ public abstract class AppPlatform {
             try {
                 StringFormat.writeText(out, text, charset);
             } catch (Throwable error) {
-                Objects2.closeFinally(out, error);
+                CloseableKt.closeFinally(out, error);
                 throw error;
             }
             out.close();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.github.solrivo.kiteplayer.PlaybackWarning;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -17,10 +18,13 @@ import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
+import kotlinx.coroutines.DisposableHandle;
 import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
 import kotlin.Unit;
 import kotlin.time.DurationUnit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.semantics.LiveRegionMode;
 
@@ -55,7 +59,7 @@ public final class CallbackDispatcher implements Callback4 {
 
             switch (caseId) {
                 case 0: {
-                    ((Disposable3) obj2).dispose();
+                    ((DisposableHandle) obj2).dispose();
                     result = Unit.INSTANCE;
                     return result;
                 }
@@ -125,7 +129,7 @@ public final class CallbackDispatcher implements Callback4 {
                     String viewportHeightText = VectorXml.attribute(node, "viewportHeight");
                     float viewportHeight = viewportHeightText != null ? Float.parseFloat(viewportHeightText) : 0.0F;
                     // Mirroring is enabled only when the attribute is exactly "true".
-                    boolean autoMirrored = Objects2.equal(VectorXml.attribute(node, "autoMirrored"), "true");
+                    boolean autoMirrored = Intrinsics.areEqual(VectorXml.attribute(node, "autoMirrored"), "true");
                     VectorBuilder vectorBuilder = new VectorBuilder(null, width, height, viewportWidth, viewportHeight, 0L, 0, autoMirrored, 97);
                     VectorXml.parseChildren(node, vectorBuilder, context);
                     VectorImage image = vectorBuilder.build();
@@ -149,7 +153,7 @@ public final class CallbackDispatcher implements Callback4 {
                     Object[] elements = nodes.f;
                     int size = nodes.K;
                     for (int i = 0; i < size; i++) {
-                        if (Objects2.equal((WeakRef) elements[i], registration)) {
+                        if (Intrinsics.areEqual((WeakRef) elements[i], registration)) {
                             nodes.k(i);
                             break;
                         }
@@ -166,8 +170,8 @@ public final class CallbackDispatcher implements Callback4 {
                     FrameTimingState timingState = (FrameTimingState) obj2;
                     Long rawFrameNanos = (Long) obj;
                     long frameNanos = rawFrameNanos;
-                    LazyValue lazyFrameIntervalNanos = timingState.frameInterval;
-                    LazyValue frameSmoothState = timingState.frameState;
+                    MutableState lazyFrameIntervalNanos = timingState.frameInterval;
+                    MutableState frameSmoothState = timingState.frameState;
                     long[] frameTimingsCopy = timingState.frameTimingsCopy;
                     long[] frameTimings = timingState.frameTimings;
 
@@ -227,7 +231,7 @@ public final class CallbackDispatcher implements Callback4 {
                     boolean sameGeneration = (animatedVisualState == null ? false : Generation.sameValue(animatedVisualState.value, renderFrameGeneration));
                     // True when the generation, speed or last visual timestamp differs from the
                     // previous call.
-                    boolean smoothStateChanged = (sameGeneration && timingState.smoothedFps == currentFrameFps && Objects2.equal(timingState.lastFrameNanos, lastVisualFrameTimestamp)) ? false : true;
+                    boolean smoothStateChanged = (sameGeneration && timingState.smoothedFps == currentFrameFps && Intrinsics.areEqual(timingState.lastFrameNanos, lastVisualFrameTimestamp)) ? false : true;
 
                     timingState.lastFrameNanos = lastVisualFrameTimestamp;
                     timingState.frameSink = new Generation(renderFrameGeneration);
@@ -390,7 +394,7 @@ public final class CallbackDispatcher implements Callback4 {
 
                 case 8: {
                     FfmpegDecoderFactory ffmpegDecoderFactory = (FfmpegDecoderFactory) obj2;
-                    PacketException error = (PacketException) obj;
+                    PlaybackWarning error = (PlaybackWarning) obj;
                     error.getClass();
                     ffmpegDecoderFactory.host.errorHandler.invoke(error);
                     return Unit.INSTANCE;
@@ -404,11 +408,11 @@ public final class CallbackDispatcher implements Callback4 {
                     // The label and state format are written only when they differ from the
                     // current values.
                     playerView.setKeepDisplayAwake(true);
-                    if (!Objects2.equal(playerView.getAccessibilityVideoLabel(), "Video")) {
+                    if (!Intrinsics.areEqual(playerView.getAccessibilityVideoLabel(), "Video")) {
                         playerView.setAccessibilityVideoLabel("Video");
                     }
                     AccessibilityStateTextRef stateFormat = AccessibilityStateTextRef.INSTANCE;
-                    if (!Objects2.equal(playerView.getAccessibilityStateFormat(), stateFormat)) {
+                    if (!Intrinsics.areEqual(playerView.getAccessibilityStateFormat(), stateFormat)) {
                         playerView.setAccessibilityStateFormat(stateFormat);
                     }
                     playerView.setPlayer(playerControls2);

@@ -1,26 +1,26 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 
 public abstract class ColumnPolicies {
     public static final ColumnMeasurePolicy DEFAULT_POLICY = new ColumnMeasurePolicy(Arrangements.spacingTool, TimeAdjuster.DEFAULT.getStart());
 
-    public static final ColumnMeasurePolicy rememberPolicy(Arrangement arrangement, Timing timing, Composer composer, int i) {
+    public static final ColumnMeasurePolicy rememberPolicy(Arrangement arrangement, Alignment.Horizontal timing, Composer composer, int i) {
         int i2 = ComposeConstants.KEY;
         TimeAdjuster timeAdjuster = TimeAdjuster.DEFAULT;
         // With the default arrangement and start timing, the shared DEFAULT_POLICY is returned
         // inside an empty group and nothing is remembered.
         if (arrangement.equals(Arrangements.spacingTool) && Checks.areEqual(timing, timeAdjuster.getStart())) {
-            ComposerImpl composerImplStartGroup = (ComposerImpl) composer;
+            Composer composerImplStartGroup = (Composer) composer;
             composerImplStartGroup.startReplaceGroup(-1446604504);
             composerImplStartGroup.endReplaceGroup();
             return DEFAULT_POLICY;
         }
-        ComposerImpl composerImplStartGroup2 = (ComposerImpl) composer;
+        Composer composerImplStartGroup2 = (Composer) composer;
         composerImplStartGroup2.startReplaceGroup(-1446550657);
         // Each bit field of i describes one argument. A field of 4 (or 32 for timing) counts as
         // changed. Some field values need a changed() check; others skip it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.InputFilter;
@@ -11,9 +12,9 @@ import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.collection.MutableVector;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.AbstractCollection;
@@ -27,6 +28,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -39,6 +41,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
+import kotlinx.coroutines.internal.Symbol;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.graphics.ImageBitmapConfig;
 import androidx.compose.ui.graphics.StrokeJoin;
@@ -52,11 +55,11 @@ public abstract class CommonUtils2 implements ValueConverter {
     public static final Marker emptyMarker = new Marker();
     public static final ComposableLambdaHolder hashSeed;
     public static final int[] charPairTable;
-    public static final CustomCommand completingAlready;
-    public static final CustomCommand completingWaitingChildren;
-    public static final CustomCommand completingRetry;
-    public static final CustomCommand tooLateToCancel;
-    public static final CustomCommand sealed;
+    public static final Symbol completingAlready;
+    public static final Symbol completingWaitingChildren;
+    public static final Symbol completingRetry;
+    public static final Symbol tooLateToCancel;
+    public static final Symbol sealed;
     public static final BooleanFlag falseFlag;
     public static final BooleanFlag trueFlag;
     public static final String[] mpegMimeTypes;
@@ -113,11 +116,11 @@ public abstract class CommonUtils2 implements ValueConverter {
                 38064, 64016, 38065, 64018, 38066, 64021, 38069, 64025, 38075, 64034, 38076, 64037, 38078, 64042, 39108,
                 65074, 39109, 65093, 39113, 65107, 39114, 65112, 39115, 65127, 39116, 65132, 39265, 65375, 39394, 65510,
                 189000, 65536};
-        completingAlready = new CustomCommand("COMPLETING_ALREADY", (byte) 10);
-        completingWaitingChildren = new CustomCommand("COMPLETING_WAITING_CHILDREN", (byte) 10);
-        completingRetry = new CustomCommand("COMPLETING_RETRY", (byte) 10);
-        tooLateToCancel = new CustomCommand("TOO_LATE_TO_CANCEL", (byte) 10);
-        sealed = new CustomCommand("SEALED", (byte) 10);
+        completingAlready = new Symbol("COMPLETING_ALREADY");
+        completingWaitingChildren = new Symbol("COMPLETING_WAITING_CHILDREN");
+        completingRetry = new Symbol("COMPLETING_RETRY");
+        tooLateToCancel = new Symbol("TOO_LATE_TO_CANCEL");
+        sealed = new Symbol("SEALED");
         falseFlag = new BooleanFlag(false);
         trueFlag = new BooleanFlag(true);
         mpegMimeTypes = new String[]{"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
@@ -391,7 +394,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                             for (; current != null; current = current.getParent$ui()) {
                                 if ((current.getKindSet$ui() & 0x400) != 0) {
                                     candidate = current;
-                                    ReferenceArray stack = null;
+                                    MutableVector stack = null;
                                     while (candidate != null) {
                                         if (candidate instanceof FocusTargetNode) {
                                             break search;
@@ -410,7 +413,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                                         candidate = delegate;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new ReferenceArray(new DelegatableNode[16]);
+                                                            stack = new MutableVector(new DelegatableNode[16], 0);
                                                         }
                                                         if (candidate != null) {
                                                             stack.add(candidate);
@@ -499,12 +502,12 @@ public abstract class CommonUtils2 implements ValueConverter {
         // any state.
         if (previouslyFocusedNode != null && !previouslyFocusedNode.allowsFocus || node.allowsFocus
                 || ((FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner()).requestManager.isRequestInProgress()) {
-            ReferenceArray ancestorsSnapshot;
+            MutableVector ancestorsSnapshot;
             if (previouslyFocusedNode != null) {
                 // Collects every FocusTargetNode above the old holder, nearest first. Ancestors shared
                 // with the new target are removed from this snapshot below. What remains are the
                 // nodes that lose their ActiveParent state.
-                ancestorsSnapshot = new ReferenceArray(new FocusTargetNode[16]);
+                ancestorsSnapshot = new MutableVector(new FocusTargetNode[16], 0);
                 if (!previouslyFocusedNode.getNode().isAttached()) {
                     NodeErrors.report("visitAncestors called on an unattached node");
                 }
@@ -515,7 +518,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                         for (; current != null; current = current.getParent$ui()) {
                             if ((current.getKindSet$ui() & 0x400) != 0) {
                                 DelegatableNode candidate = current;
-                                ReferenceArray stack = null;
+                                MutableVector stack = null;
                                 while (candidate != null) {
                                     if (candidate instanceof FocusTargetNode) {
                                         ancestorsSnapshot.add((FocusTargetNode) candidate);
@@ -528,7 +531,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                                     candidate = delegate;
                                                 } else {
                                                     if (stack == null) {
-                                                        stack = new ReferenceArray(new DelegatableNode[16]);
+                                                        stack = new MutableVector(new DelegatableNode[16], 0);
                                                     }
                                                     if (candidate != null) {
                                                         stack.add(candidate);
@@ -579,14 +582,14 @@ public abstract class CommonUtils2 implements ValueConverter {
                     for (; current != null; current = current.getParent$ui()) {
                         if ((current.getKindSet$ui() & 0x400) != 0) {
                             DelegatableNode candidate = current;
-                            ReferenceArray stack = null;
+                            MutableVector stack = null;
                             while (candidate != null) {
                                 int visitDelegates;
                                 if (candidate instanceof FocusTargetNode) {
                                     FocusTargetNode ancestor = (FocusTargetNode) candidate;
                                     // A null snapshot, meaning there is no old holder, sends every
                                     // ancestor to newAncestors.
-                                    if (Objects2.areEqual(ancestorsSnapshot != null ? Boolean.valueOf(ancestorsSnapshot.remove(ancestor)) : null, Boolean.TRUE)) {
+                                    if (Intrinsics.areEqual(ancestorsSnapshot != null ? Boolean.valueOf(ancestorsSnapshot.remove(ancestor)) : null, Boolean.TRUE)) {
                                         int newSize = commonCount + 1;
                                         if (commonAncestors.length < newSize) {
                                             int length = commonAncestors.length;
@@ -628,7 +631,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                                 candidate = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new ReferenceArray(new DelegatableNode[16]);
+                                                    stack = new MutableVector(new DelegatableNode[16], 0);
                                                 }
                                                 if (candidate != null) {
                                                     stack.add(candidate);
@@ -681,7 +684,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                 // The snapshot holds nearest-first entries and is walked from the end, so the
                 // outermost old ancestor becomes Inactive first.
                 if (ancestorsSnapshot != null) {
-                    int index = ancestorsSnapshot.size - 1;
+                    int index = ancestorsSnapshot.getSize() - 1;
                     Object[] content = ancestorsSnapshot.content;
                     if (index < content.length) {
                         for (; index >= 0; index--) {
@@ -1069,29 +1072,29 @@ public abstract class CommonUtils2 implements ValueConverter {
     public static final Color unpackColor(long value) {
         ColorSpace4 colorSpace = Color.getColorSpace(value);
         RgbModel srgb = ColorSpaces.Srgb;
-        if (Objects2.areEqual(colorSpace, srgb)) {
+        if (Intrinsics.areEqual(colorSpace, srgb)) {
             return SrgbColorSpace.converter.invoke(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value));
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.Aces)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Aces)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.ACES);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.Acescg)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Acescg)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.ACESCG);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.AdobeRgb)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.AdobeRgb)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.ADOBE_RGB);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.Bt2020)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Bt2020)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.BT2020);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.Bt709)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Bt709)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.BT709);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.CieLab)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.CieLab)) {
             return new LabColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), LabSpaces.converter);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.CieXyz)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.CieXyz)) {
             return new XyzColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), XyzSpaces.converter);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.DciP3)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.DciP3)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.DCI_P3);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.DisplayP3)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.DisplayP3)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.DISPLAY_P3);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.LinearSrgb)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.LinearSrgb)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.LINEAR_SRGB);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.ProPhotoRgb)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.ProPhotoRgb)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.PRO_PHOTO_RGB);
         } else {
             long srgbColor = Color.convert(value, srgb);
@@ -1194,7 +1197,7 @@ public abstract class CommonUtils2 implements ValueConverter {
         MutableState wearLayoutState = state.wearDeviceLayout;
         MutableState switchesState = state.switches;
         MutableState themeState = state.theme;
-        ComposerImpl scope = (ComposerImpl) composer;
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(1333717336);
         // 4 marks state as changed and 2 as unchanged. The 0x180 bits are always set.
         int dirty = flags | (scope.changed(state) ? 4 : 2) | 0x180;
@@ -1573,7 +1576,7 @@ public abstract class CommonUtils2 implements ValueConverter {
             Iterable iterable = (Iterable) extensions;
             ArrayList mimeTypeLists = new ArrayList<>(SharedUtils.collectionSizeOrDefault(10, iterable));
             for (String extension : (Iterable<String>) iterable) {
-                mimeTypeLists.add(Objects2.areEqual(extension, "csv")
+                mimeTypeLists.add(Intrinsics.areEqual(extension, "csv")
                         ? SharedUtils.listOf(new String[]{"text/csv", "application/csv", "application/x-csv",
                         "text/comma-separated-values", "text/x-comma-separated-values", "text/x-csv"})
                         : SharedUtils.listOfNotNull(instance.getMimeTypeFromExtension(extension)));
@@ -1641,7 +1644,7 @@ public abstract class CommonUtils2 implements ValueConverter {
         SlotKey key = Slot3.CONTENT_KIND;
         SparseList config = holder.config;
         Object contentType = config.getOrNull(key);
-        return !Objects2.areEqual(contentType == null ? null : contentType, FeatureFlags.Companion.getNone())
+        return !Intrinsics.areEqual(contentType == null ? null : contentType, FeatureFlags.Companion.getNone())
                 && (config.contains(SlotActions.PRIMARY_ACTION) || config.contains(SlotActions.SECONDARY_ACTION));
     }
 

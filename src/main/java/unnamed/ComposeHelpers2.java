@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.node.Owner;
 import app.room.RoomViewmodel;
 
@@ -18,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -415,10 +418,10 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             (Serializer) typeArgs.get(0),
                             (Serializer) typeArgs.get(1),
                             (Serializer) typeArgs.get(2));
-                } else if (Objects2.javaClassOf(kClass).isArray()) {
+                } else if (JvmClassMappingKt.getJavaClass(kClass).isArray()) {
                     // For arrays, createFallback supplies the element class that goes with the
                     // element serializer.
-                    Object elementClass = createFallback.get();
+                    Object elementClass = createFallback.invoke();
                     adapter = new ArraySerializer((PlayerControl) elementClass, (Serializer) typeArgs.get(0));
                 } else {
                     adapter = null;
@@ -484,13 +487,13 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             int direction, NodePredicate onFound, FocusTargetNode focusedItem, Rect sourceRect) {
         // Collects only the nearest focus nodes below focusedItem. Once a chain reaches a node
         // carrying the 0x400 kind bit, nodes under that match are not visited here.
-        ReferenceArray focusedChildren = new ReferenceArray(new FocusTargetNode[16]);
+        MutableVector focusedChildren = new MutableVector(new FocusTargetNode[16], 0);
 
         if (!focusedItem.getNode().isAttached()) {
             NodeChecks.fail("visitChildren called on an unattached node");
         }
 
-        ReferenceArray stack = new ReferenceArray(new Modifier.Node[16]);
+        MutableVector stack = new MutableVector(new Modifier.Node[16], 0);
         Modifier.Node child = focusedItem.getNode().getChild$ui();
 
         if (child == null) {
@@ -499,8 +502,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             stack.add(child);
         }
 
-        while (stack.size != 0) {
-            Modifier.Node subTree = (Modifier.Node) stack.removeAt(stack.size - 1);
+        while (stack.getSize() != 0) {
+            Modifier.Node subTree = (Modifier.Node) stack.removeAt(stack.getSize() - 1);
             // A subtree whose aggregate kind set lacks the 0x400 bit has no match in its own
             // chain, so only its children are pushed.
             if ((subTree.getAggregateChildKindSet$ui() & 0x400) == 0) {
@@ -513,7 +516,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             for (Modifier.Node next = subTree; next != null; next = next.getChild$ui()) {
                 if ((next.getKindSet$ui() & 0x400) != 0) {
                     Modifier.Node node = next;
-                    ReferenceArray branches = null;
+                    MutableVector branches = null;
 
                     while (node != null) {
                         if (node instanceof FocusTargetNode) {
@@ -537,7 +540,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                                         node = delegateNode;
                                     } else {
                                         if (branches == null) {
-                                            branches = new ReferenceArray(new Modifier.Node[16]);
+                                            branches = new MutableVector(new Modifier.Node[16], 0);
                                         }
 
                                         if (node != null) {
@@ -571,7 +574,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // when that result is false. A non-focusable one is searched into; if that fails, it is
         // removed and the next best is tried. Each round returns or removes one entry, so the loop
         // ends. If no entry lies in the direction, the result is false even though entries remain.
-        while (focusedChildren.size != 0) {
+        while (focusedChildren.getSize() != 0) {
             FocusTargetNode focusedChild = findBestFocusCandidate(focusedChildren, sourceRect, direction);
 
             if (focusedChild == null) {
@@ -616,7 +619,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // The cache is tried first, then construction. Nullable and non-null types use separate
         // registries, so a cached nullable serializer is returned without being wrapped again.
         if (typeArguments.isEmpty()) {
-            Objects2.javaClassOf(kClass).isInterface();
+            JvmClassMappingKt.getJavaClass(kClass).isInterface();
             TypeRegistry registry = TypeRegistries.serializers;
             if (!nullable) {
                 cached = TypeRegistries.serializers.find(kClass);
@@ -647,7 +650,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         if (typeArguments.isEmpty()) {
             created = getPrimitiveTypeAdapter(kClass);
             if (created == null) {
-                if (Objects2.javaClassOf(kClass).isInterface()) {
+                if (JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
                     created = new PolymorphicSerializerImpl(kClass);
                 } else {
                     created = null;
@@ -662,7 +665,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             }
             created = createTypeAdapter(kClass, argumentSerializers, new ArgumentsSupplier(typeArguments, (byte) 0));
             if (created == null) {
-                if (Objects2.javaClassOf(kClass).isInterface()) {
+                if (JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
                     created = new PolymorphicSerializerImpl(kClass);
                 } else {
                     created = null;
@@ -752,7 +755,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         // Only FALSE lets this level search on from the grandchild's rectangle.
                         Boolean onFoundResult = findNextFocus(direction, onFound, activeChild, sourceRect);
 
-                        if (!Objects2.areEqual(onFoundResult, Boolean.FALSE)) {
+                        if (!Intrinsics.areEqual(onFoundResult, Boolean.FALSE)) {
                             return onFoundResult;
                         }
 
@@ -806,7 +809,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // Restartable composable. Every startReplaceableGroup below is matched by an
         // endReplaceableGroup on the same branch. Branches that draw nothing still open and close
         // an empty group, so compositions differ only in group keys, not in structure.
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1476219371);
         // OR-ing 6 always sets bit 1, so (flags & 3) != 2 holds exactly when bit 0 of changed is
         // set. changed 0 gives flags 6 and false; changed 1 gives 7 and true.
@@ -817,11 +820,11 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             int assertions = Assertions.value;
             RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.localViewmodel);
             ThemeInfo colors = LocalsKt.colors(composerImpl);
-            FloatState connectionState = SubtitleSearchUi.rememberValueState(viewmodel.getConnection().status, composerImpl);
-            FloatState users = SubtitleSearchUi.rememberValueState(viewmodel.getRoom().info.users, composerImpl);
-            FloatState encrypted = SubtitleSearchUi.rememberValueState(viewmodel.getConnection().secure, composerImpl);
-            FloatState countdown = SubtitleSearchUi.rememberValueState(viewmodel.getPlayback().countdown, composerImpl);
-            FloatState autoplay = SubtitleSearchUi.rememberValueState(viewmodel.getPlayback().autoplay, composerImpl);
+            State connectionState = SubtitleSearchUi.rememberValueState(viewmodel.getConnection().status, composerImpl);
+            State users = SubtitleSearchUi.rememberValueState(viewmodel.getRoom().info.users, composerImpl);
+            State encrypted = SubtitleSearchUi.rememberValueState(viewmodel.getConnection().secure, composerImpl);
+            State countdown = SubtitleSearchUi.rememberValueState(viewmodel.getPlayback().countdown, composerImpl);
+            State autoplay = SubtitleSearchUi.rememberValueState(viewmodel.getPlayback().autoplay, composerImpl);
             int size;
             // The user count falls back to 1 while CONNECTED with an empty list, and to 0
             // otherwise. It feeds the plural text further down.
@@ -1225,7 +1228,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 composerImpl.endReplaceableGroup(false);
             }
 
-            FloatState media = SubtitleSearchUi.rememberValueState(viewmodel.getMedia().current, composerImpl);
+            State media = SubtitleSearchUi.rememberValueState(viewmodel.getMedia().current, composerImpl);
             MediaFile mediaFile = (MediaFile) media.getValue();
             // The episode label is recomputed only on first composition or when the file name
             // differs from the stored one. Otherwise the remembered value is reused.
@@ -1542,7 +1545,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Draws the placeholder logo path, filled with the current brushes.
      */
     public static final void PlaceholderIcon(Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(544742218);
         int flags;
         // When the caller left bits 1–2 empty, they are filled by comparing modifier: 4 if it
@@ -1880,7 +1883,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Collects focusable descendants; nodes that cannot take focus themselves are searched recursively,
      * and deactivated nodes are skipped.
      */
-    public static final void collectFocusableNodes(FocusTargetNode focusTarget, ReferenceArray out) {
+    public static final void collectFocusableNodes(FocusTargetNode focusTarget, MutableVector out) {
         // Same traversal as searchFocusableChildren, with two differences. Nodes whose coordinator
         // is deactivated are skipped together with everything under them. A node that cannot take
         // focus is replaced by its own focusable descendants, so recursion depth grows with nested
@@ -1889,7 +1892,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             NodeChecks.fail("visitChildren called on an unattached node");
         }
 
-        ReferenceArray stack = new ReferenceArray(new Modifier.Node[16]);
+        MutableVector stack = new MutableVector(new Modifier.Node[16], 0);
         Modifier.Node child = focusTarget.getNode().getChild$ui();
 
         if (child == null) {
@@ -1898,8 +1901,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             stack.add(child);
         }
 
-        while (stack.size != 0) {
-            Modifier.Node subTree = (Modifier.Node) stack.removeAt(stack.size - 1);
+        while (stack.getSize() != 0) {
+            Modifier.Node subTree = (Modifier.Node) stack.removeAt(stack.getSize() - 1);
             if ((subTree.getAggregateChildKindSet$ui() & 0x400) == 0) {
                 ComposableLambdaFactory.addChildrenTo(stack, subTree);
                 continue;
@@ -1908,7 +1911,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             for (Modifier.Node next = subTree; next != null; next = next.getChild$ui()) {
                 if ((next.getKindSet$ui() & 0x400) != 0) {
                     Modifier.Node node = next;
-                    ReferenceArray branches = null;
+                    MutableVector branches = null;
 
                     while (node != null) {
                         if (node instanceof FocusTargetNode) {
@@ -1933,7 +1936,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                                         node = delegateNode;
                                     } else {
                                         if (branches == null) {
-                                            branches = new ReferenceArray(new Modifier.Node[16]);
+                                            branches = new MutableVector(new Modifier.Node[16], 0);
                                         }
 
                                         if (node != null) {
@@ -1971,7 +1974,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Picks the candidate that lies best in the given direction from the source rectangle.
      */
     public static final FocusTargetNode findBestFocusCandidate(
-            ReferenceArray candidates,
+            MutableVector candidates,
             Rect sourceRect,
             int direction) {
         // The starting best rectangle is the source shifted by its own size plus 1 to the side
@@ -2006,7 +2009,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
 
         bestCandidate = null;
         Object[] content = candidates.content;
-        int size = candidates.size;
+        int size = candidates.getSize();
         for (int index = 0; index < size; ++index) {
             FocusTargetNode node = (FocusTargetNode) content[index];
             // Ineligible nodes are skipped. On an equal score the earlier candidate stays. The
@@ -2027,12 +2030,12 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Searches the focusable nodes of a group, starting from the corner matching the direction.
      */
     public static final boolean focusSearchInGroup(FocusTargetNode focusTarget, int direction, Callback4 onFound) {
-        ReferenceArray items = new ReferenceArray(new FocusTargetNode[16]);
+        MutableVector items = new MutableVector(new FocusTargetNode[16], 0);
         collectFocusableNodes(focusTarget, items);
 
         // One collected item goes straight to onFound with no geometry, whatever the direction. No
         // items gives false.
-        if (items.size > 1) {
+        if (items.getSize() > 1) {
             FocusDirection.Companion dirs = FocusDirection.Companion;
             // Enter is searched as if it were Right.
             if (direction == ComposeValueAccessors.getEnter_dhqQ_8s(dirs)) {
@@ -2067,7 +2070,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             }
         } else {
             FocusTargetNode next;
-            if (items.size == 0) {
+            if (items.getSize() == 0) {
                 next = null;
             } else {
                 next = (FocusTargetNode) items.content[0];
@@ -2085,7 +2088,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         int assertions = Assertions.value;
         float friction = ScrollDefaults.friction;
         ThemeMetrics localDensity = CompositionLocals.localDensity;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         DensityScope density = (DensityScope) composerImpl.consume(localDensity);
         // The decay is rebuilt only when the density value changes, and the fling behavior only
         // when the decay changes. The two remembered slots must keep this order.

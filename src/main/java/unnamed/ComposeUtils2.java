@@ -9,7 +9,6 @@ import android.graphics.Rect;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import io.github.solrivo.kiteffmpeg.Internals;
 
@@ -23,6 +22,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -140,7 +140,7 @@ public abstract class ComposeUtils2 {
         Object value = treeNode.value;
         Integer key = treeNode.key;
 
-        if (key.equals(num) && Objects2.areEqual(value, color4)) {
+        if (key.equals(num) && Intrinsics.areEqual(value, color4)) {
             return obj;
         }
         Object found = findNode(key, num, color4);
@@ -338,7 +338,7 @@ public abstract class ComposeUtils2 {
             SortedEntry entry = arrayList.get(mid);
             int entryStartIndex = entry.location;
 
-            int result = Objects2.compare(entryStartIndex, i);
+            int result = Intrinsics.compare(entryStartIndex, i);
             if (result < 0) low = mid + 1;
             else if (result <= 0) return mid;
             else high = mid - 1;
@@ -386,7 +386,7 @@ public abstract class ComposeUtils2 {
     public static final RememberedLambda rememberLambda(int i, Callback callback, Composer composeScope) {
         int grouping = ComposeConstants.MARKER;
 
-        ComposerImpl composer = (ComposerImpl) composeScope;
+        Composer composer = (Composer) composeScope;
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new RememberedLambda(i, true, callback);

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.core.AnimationVector;
+
 
 /**
  * Runs inner shifted later by offset.
@@ -30,7 +33,7 @@ public final class DelayedTimeline implements TimedSpec {
             return false;
         }
         DelayedTimeline other = (DelayedTimeline) obj;
-        return other.offset == this.offset && Objects2.areEqual(other.inner, this.inner);
+        return other.offset == this.offset && Intrinsics.areEqual(other.inner, this.inner);
     }
 
     @Override

@@ -12,6 +12,8 @@ import coil3.gif.GifDecoder;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.gestures.Orientation;
@@ -229,7 +231,7 @@ public final class DispatchFunction3 implements Callback4 {
             Boolean noValue = Boolean.FALSE;
             rm text;
             // Boolean.FALSE or null in a slot is read as an absent value.
-            if (Objects2.areEqual(first, noValue) || first == null) {
+            if (Intrinsics.areEqual(first, noValue) || first == null) {
                 text = null;
             } else {
                 text = (rm) ((Callback4) stringSaver.K).invoke(first);
@@ -238,7 +240,7 @@ public final class DispatchFunction3 implements Callback4 {
             TextUnitHolder companion = ResultChecks.Companion;
             mr6 rangeSaver = ConverterRegistry.rangeSaver;
             ResultChecks range;
-            if (Objects2.areEqual(second, noValue) || second == null) {
+            if (Intrinsics.areEqual(second, noValue) || second == null) {
                 range = null;
             } else {
                 range = (ResultChecks) ((Callback4) rangeSaver.K).invoke(second);
@@ -359,9 +361,9 @@ public final class DispatchFunction3 implements Callback4 {
             break;
          }
          case 25: {
-            ColorStop parameter = (ColorStop) obj;
-            String name = (String) parameter.name;
-            Object value = parameter.value;
+            Pair parameter = (Pair) obj;
+            String name = (String) parameter.getFirst();
+            Object value = parameter.getSecond();
             if (value != null) {
                 // Produces "name=value"; a null value leaves the name alone.
                 name = name + '=' + value;

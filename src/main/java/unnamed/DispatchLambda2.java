@@ -4,8 +4,9 @@ import androidx.compose.ui.node.Owner;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.SyncplayViewmodel;
 
 import java.util.Arrays;
@@ -24,6 +25,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.graphics.Color;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 /** Two-argument lambda whose behaviour is selected by {@code $t}. */
 public final class DispatchLambda2 implements Lambda2 {
     /**
@@ -53,7 +56,7 @@ public final class DispatchLambda2 implements Lambda2 {
         Object someKey = $someKey;
         switch (type) {
             case 0: {
-                TrackList trackList = (TrackList) someKey;
+                SnapshotStateList trackList = (SnapshotStateList) someKey;
                 SyncplayViewmodel viewModel = (SyncplayViewmodel) callback;
                 Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
@@ -62,7 +65,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 // changed=true and forced=1.
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     Object startEffect = composer.rememberedValue();
@@ -120,7 +123,7 @@ public final class DispatchLambda2 implements Lambda2 {
                             composer.updateRememberedValue(storeValue);
                         }
                         androidx.lifecycle.viewmodel.c store = (androidx.lifecycle.viewmodel.c) storeValue;
-                        LifecycleRef lifecycle = ((LifecycleHolder) composer.consume(ModelHandle.LOCAL_LIFECYCLE_OWNER)).lifecycle();
+                        Lifecycle lifecycle = ((LifecycleOwner) composer.consume(RecomposeScopeImpl.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
                         boolean storeChanged = composer.changedInstance(store) | composer.changedInstance(lifecycle);
                         Object observerValue = composer.rememberedValue();
                         // The observer is rebuilt when either the store or the lifecycle instance
@@ -258,7 +261,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     contentLambda.invoke(constraints, composer, Integer.valueOf(0));
@@ -330,7 +333,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     boolean containerChanged = composer.changed(container);
@@ -394,7 +397,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     Object action = composer.rememberedValue();
@@ -459,7 +462,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     Boolean isVisible = (Boolean) event.active.getValue();
@@ -532,7 +535,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     ObjectPool pool = (ObjectPool) provider.itemSource.current();
@@ -589,7 +592,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     contextMenuLambda.invoke(contextMenuPointerLambda, composer, Integer.valueOf(0));
@@ -612,7 +615,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     header.invoke(edge, composer, 0);

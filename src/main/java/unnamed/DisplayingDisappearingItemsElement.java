@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
+
 
 /** Modifier element that hands its item animator to the node it creates or updates. */
 final class DisplayingDisappearingItemsElement extends xq4 {
@@ -31,7 +34,7 @@ final class DisplayingDisappearingItemsElement extends xq4 {
             return false;
         } else {
             DisplayingDisappearingItemsElement element = (DisplayingDisappearingItemsElement)other;
-            if (!Objects2.equal(this.animator, element.animator)) return false;
+            if (!Intrinsics.areEqual(this.animator, element.animator)) return false;
             return true;
         }
     }
@@ -55,7 +58,7 @@ final class DisplayingDisappearingItemsElement extends xq4 {
         LazyLayoutItemAnimator cb = this.animator;
         // The animator is swapped only when it differs and the node is attached. Otherwise the
         // node keeps its current animator.
-        if (!Objects2.equal(current, cb) && node.getNode().isAttached()) {
+        if (!Intrinsics.areEqual(current, cb) && node.getNode().isAttached()) {
             LazyLayoutItemAnimator previous = node.f;
             // The outgoing animator has e() called and b, c set to null and -1 before the incoming
             // one gets j set to this node.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ValueElementSequence;
 import androidx.compose.ui.focus.Focusability;
+
 
 final class FocusableElement extends ModifierNodeElement {
     public final DecoderInput interactionSource;
@@ -34,7 +37,7 @@ final class FocusableElement extends ModifierNodeElement {
         if (!(obj instanceof FocusableElement)) {
             return false;
         }
-        return Objects2.areEqual(this.interactionSource, ((FocusableElement) obj).interactionSource);
+        return Intrinsics.areEqual(this.interactionSource, ((FocusableElement) obj).interactionSource);
     }
 
     @Override

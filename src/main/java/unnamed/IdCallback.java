@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import android.app.PictureInPictureParams;
 import android.app.UiModeManager;
 import android.content.Context;
@@ -240,11 +241,11 @@ public final class IdCallback implements Function0 {
         {
           // Reads a persisted boolean setting. Cases 7 to 11 differ only in which Keys entry they
           // read.
-          unnamed.LazyNamedValue lazyDefault = unnamed.Keys.firstBooleanPref;
-          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          unnamed.LazyNamedValue lazyDefault = unnamed.PreferenceKeys.firstBooleanPref;
+          MutablePreferences editor0 = (MutablePreferences) unnamed.DataStoreHolder.getOrCreateStore().getValue();
           // The store key is built once per entry and cached in observer, and later calls reuse
           // it.
-          Preferences.Key key = lazyDefault.observer;
+          Preferences.Key key = lazyDefault.cachedKey;
           if (key == null) {
             key = null;
           }
@@ -256,35 +257,35 @@ public final class IdCallback implements Function0 {
             // throwIllegalArgumentMessage.
             unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
             if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
-              key = unnamed.ComposeUtils.wrapIdentifier(name);
+              key = PreferencesKeys.stringSetKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
-              key = unnamed.ComposeUtils.wrapValue(name);
+              key = PreferencesKeys.intKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(doubleClass))) {
-              key = unnamed.ComposeUtils.wrapTitle(name);
+              key = PreferencesKeys.doubleKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(java.lang.String.class))) {
-              key = unnamed.ComposeUtils.wrapText(name);
+              key = PreferencesKeys.stringKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass))) {
-              key = unnamed.ComposeUtils.wrapName(name);
+              key = PreferencesKeys.booleanKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(floatClass))) {
-              key = unnamed.ComposeUtils.wrapKey(name);
+              key = PreferencesKeys.floatKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(longClass))) {
-              key = unnamed.ComposeUtils.wrapTag(name);
+              key = PreferencesKeys.longKey(name);
             } else {
               if (!kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(byteArrayClass))) {
                 unnamed.ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                 return result;
               }
-              key = unnamed.ComposeUtils.wrapLabel(name);
+              key = PreferencesKeys.byteArrayKey(name);
             }
 
-            lazyDefault.observer = key;
+            lazyDefault.cachedKey = key;
           }
 
           // When nothing is stored, the entry's default value is used. A stored non-Boolean value
           // fails the cast below with ClassCastException.
           java.lang.Object persisted0 = editor0.get(key);
           if (persisted0 == null) {
-            persisted0 = lazyDefault.value;
+            persisted0 = lazyDefault.defaultValue;
           }
 
           java.lang.Boolean persistedBoolean = (java.lang.Boolean) persisted0;
@@ -293,9 +294,9 @@ public final class IdCallback implements Function0 {
         }
       case 8:
         {
-          unnamed.LazyNamedValue lazyDefault = unnamed.Keys.secondBooleanPref;
-          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
-          Preferences.Key key = lazyDefault.observer;
+          unnamed.LazyNamedValue lazyDefault = unnamed.PreferenceKeys.secondBooleanPref;
+          MutablePreferences editor0 = (MutablePreferences) unnamed.DataStoreHolder.getOrCreateStore().getValue();
+          Preferences.Key key = lazyDefault.cachedKey;
           if (key == null) {
             key = null;
           }
@@ -305,33 +306,33 @@ public final class IdCallback implements Function0 {
             java.lang.Class booleanClass0 = java.lang.Boolean.class;
             unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
             if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
-              key = unnamed.ComposeUtils.wrapIdentifier(name);
+              key = PreferencesKeys.stringSetKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
-              key = unnamed.ComposeUtils.wrapValue(name);
+              key = PreferencesKeys.intKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(doubleClass))) {
-              key = unnamed.ComposeUtils.wrapTitle(name);
+              key = PreferencesKeys.doubleKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(java.lang.String.class))) {
-              key = unnamed.ComposeUtils.wrapText(name);
+              key = PreferencesKeys.stringKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass))) {
-              key = unnamed.ComposeUtils.wrapName(name);
+              key = PreferencesKeys.booleanKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(floatClass))) {
-              key = unnamed.ComposeUtils.wrapKey(name);
+              key = PreferencesKeys.floatKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(longClass))) {
-              key = unnamed.ComposeUtils.wrapTag(name);
+              key = PreferencesKeys.longKey(name);
             } else {
               if (!kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(byteArrayClass))) {
                 unnamed.ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                 return result;
               }
-              key = unnamed.ComposeUtils.wrapLabel(name);
+              key = PreferencesKeys.byteArrayKey(name);
             }
 
-            lazyDefault.observer = key;
+            lazyDefault.cachedKey = key;
           }
 
           java.lang.Object persisted0 = editor0.get(key);
           if (persisted0 == null) {
-            persisted0 = lazyDefault.value;
+            persisted0 = lazyDefault.defaultValue;
           }
 
           java.lang.Boolean persistedBoolean = (java.lang.Boolean) persisted0;
@@ -340,9 +341,9 @@ public final class IdCallback implements Function0 {
         }
       case 9:
         {
-          unnamed.LazyNamedValue lazyDefault = unnamed.Keys.thirdBooleanPref;
-          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
-          Preferences.Key key = lazyDefault.observer;
+          unnamed.LazyNamedValue lazyDefault = unnamed.PreferenceKeys.thirdBooleanPref;
+          MutablePreferences editor0 = (MutablePreferences) unnamed.DataStoreHolder.getOrCreateStore().getValue();
+          Preferences.Key key = lazyDefault.cachedKey;
           if (key == null) {
             key = null;
           }
@@ -352,33 +353,33 @@ public final class IdCallback implements Function0 {
             java.lang.Class booleanClass0 = java.lang.Boolean.class;
             unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
             if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
-              key = unnamed.ComposeUtils.wrapIdentifier(name);
+              key = PreferencesKeys.stringSetKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
-              key = unnamed.ComposeUtils.wrapValue(name);
+              key = PreferencesKeys.intKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(doubleClass))) {
-              key = unnamed.ComposeUtils.wrapTitle(name);
+              key = PreferencesKeys.doubleKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(java.lang.String.class))) {
-              key = unnamed.ComposeUtils.wrapText(name);
+              key = PreferencesKeys.stringKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass))) {
-              key = unnamed.ComposeUtils.wrapName(name);
+              key = PreferencesKeys.booleanKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(floatClass))) {
-              key = unnamed.ComposeUtils.wrapKey(name);
+              key = PreferencesKeys.floatKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(longClass))) {
-              key = unnamed.ComposeUtils.wrapTag(name);
+              key = PreferencesKeys.longKey(name);
             } else {
               if (!kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(byteArrayClass))) {
                 unnamed.ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                 return result;
               }
-              key = unnamed.ComposeUtils.wrapLabel(name);
+              key = PreferencesKeys.byteArrayKey(name);
             }
 
-            lazyDefault.observer = key;
+            lazyDefault.cachedKey = key;
           }
 
           java.lang.Object persisted0 = editor0.get(key);
           if (persisted0 == null) {
-            persisted0 = lazyDefault.value;
+            persisted0 = lazyDefault.defaultValue;
           }
 
           java.lang.Boolean persistedBoolean = (java.lang.Boolean) persisted0;
@@ -387,9 +388,9 @@ public final class IdCallback implements Function0 {
         }
       case 10:
         {
-          unnamed.LazyNamedValue lazyDefault = unnamed.Keys.fourthBooleanPref;
-          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
-          Preferences.Key key = lazyDefault.observer;
+          unnamed.LazyNamedValue lazyDefault = unnamed.PreferenceKeys.fourthBooleanPref;
+          MutablePreferences editor0 = (MutablePreferences) unnamed.DataStoreHolder.getOrCreateStore().getValue();
+          Preferences.Key key = lazyDefault.cachedKey;
           if (key == null) {
             key = null;
           }
@@ -399,33 +400,33 @@ public final class IdCallback implements Function0 {
             java.lang.Class booleanClass0 = java.lang.Boolean.class;
             unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
             if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
-              key = unnamed.ComposeUtils.wrapIdentifier(name);
+              key = PreferencesKeys.stringSetKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
-              key = unnamed.ComposeUtils.wrapValue(name);
+              key = PreferencesKeys.intKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(doubleClass))) {
-              key = unnamed.ComposeUtils.wrapTitle(name);
+              key = PreferencesKeys.doubleKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(java.lang.String.class))) {
-              key = unnamed.ComposeUtils.wrapText(name);
+              key = PreferencesKeys.stringKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass))) {
-              key = unnamed.ComposeUtils.wrapName(name);
+              key = PreferencesKeys.booleanKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(floatClass))) {
-              key = unnamed.ComposeUtils.wrapKey(name);
+              key = PreferencesKeys.floatKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(longClass))) {
-              key = unnamed.ComposeUtils.wrapTag(name);
+              key = PreferencesKeys.longKey(name);
             } else {
               if (!kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(byteArrayClass))) {
                 unnamed.ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                 return result;
               }
-              key = unnamed.ComposeUtils.wrapLabel(name);
+              key = PreferencesKeys.byteArrayKey(name);
             }
 
-            lazyDefault.observer = key;
+            lazyDefault.cachedKey = key;
           }
 
           java.lang.Object persisted0 = editor0.get(key);
           if (persisted0 == null) {
-            persisted0 = lazyDefault.value;
+            persisted0 = lazyDefault.defaultValue;
           }
 
           java.lang.Boolean persistedBoolean = (java.lang.Boolean) persisted0;
@@ -434,9 +435,9 @@ public final class IdCallback implements Function0 {
         }
       case 11:
         {
-          unnamed.LazyNamedValue lazyDefault = unnamed.Keys.fifthBooleanPref;
-          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
-          Preferences.Key key = lazyDefault.observer;
+          unnamed.LazyNamedValue lazyDefault = unnamed.PreferenceKeys.fifthBooleanPref;
+          MutablePreferences editor0 = (MutablePreferences) unnamed.DataStoreHolder.getOrCreateStore().getValue();
+          Preferences.Key key = lazyDefault.cachedKey;
           if (key == null) {
             key = null;
           }
@@ -446,33 +447,33 @@ public final class IdCallback implements Function0 {
             java.lang.Class booleanClass0 = java.lang.Boolean.class;
             unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
             if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
-              key = unnamed.ComposeUtils.wrapIdentifier(name);
+              key = PreferencesKeys.stringSetKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
-              key = unnamed.ComposeUtils.wrapValue(name);
+              key = PreferencesKeys.intKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(doubleClass))) {
-              key = unnamed.ComposeUtils.wrapTitle(name);
+              key = PreferencesKeys.doubleKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(java.lang.String.class))) {
-              key = unnamed.ComposeUtils.wrapText(name);
+              key = PreferencesKeys.stringKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass))) {
-              key = unnamed.ComposeUtils.wrapName(name);
+              key = PreferencesKeys.booleanKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(floatClass))) {
-              key = unnamed.ComposeUtils.wrapKey(name);
+              key = PreferencesKeys.floatKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(longClass))) {
-              key = unnamed.ComposeUtils.wrapTag(name);
+              key = PreferencesKeys.longKey(name);
             } else {
               if (!kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(byteArrayClass))) {
                 unnamed.ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                 return result;
               }
-              key = unnamed.ComposeUtils.wrapLabel(name);
+              key = PreferencesKeys.byteArrayKey(name);
             }
 
-            lazyDefault.observer = key;
+            lazyDefault.cachedKey = key;
           }
 
           java.lang.Object persisted0 = editor0.get(key);
           if (persisted0 == null) {
-            persisted0 = lazyDefault.value;
+            persisted0 = lazyDefault.defaultValue;
           }
 
           java.lang.Boolean persistedBoolean = (java.lang.Boolean) persisted0;

@@ -1,7 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.SyncplayViewmodel;
@@ -12,14 +12,15 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import androidx.datastore.preferences.core.Preferences;
-
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.WindowInsetsSides;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.datastore.preferences.core.PreferencesKeys;
 /**
  * This class holds the join and home screen composables, plus the helpers that validate form
  * fields and build a normalized JoinConfig.
@@ -53,7 +54,7 @@ public abstract class JoinScreens {
     }
 
     public static final void ShowConnectionCard(String title, String hint, String error, String text, Callback4 onTextChange, ImageVector leadingIcon, Callback keyboardOptions, int imeAction, Function0 onSubmit, boolean enabled, Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-781159293);
         // Each parameter owns a 3-bit slot starting at bit 3k+1, where 4 means changed and 2 means
         // the same. For example, title uses bits 1-3 (2/4), hint bits 4-6 (16/32) and enabled bits
@@ -138,7 +139,7 @@ public abstract class JoinScreens {
     }
 
     public static final void ShowRoomLabel(String text, String subtitle, Composer scope, int changed, int defaults) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-453477067);
         int dirty;
         if ((changed & 6) == 0) {
@@ -211,7 +212,7 @@ public abstract class JoinScreens {
     }
 
     public static final void ShowLabeledBox(Modifier modifier, ColumnLayout layout, float widthFraction, float heightFraction, ComposableBlock content, Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-48643588);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(layout.ordinal()) ? 32 : 16) | (composer.changed(widthFraction) ? 2048 : 1024);
         boolean unchanged = false;
@@ -257,7 +258,7 @@ public abstract class JoinScreens {
     }
 
     public static final void ShowHomeScreen(HomeViewmodel viewModel, Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(1316639121);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -279,9 +280,9 @@ public abstract class JoinScreens {
             // read of the current preferences snapshot. Later preference changes do not update it.
             Object storedFlag = composer.rememberedValue();
             if (storedFlag == companion.getEmpty()) {
-                LazyNamedValue prefKey = Keys.storedKey;
-                PreferenceSnapshot preferences = (PreferenceSnapshot) ((AppStateHolder) DataStoreHolder.store()).data.getValue();
-                Preferences.Key key = prefKey.observer;
+                LazyNamedValue prefKey = PreferenceKeys.lastJoinConfig;
+                Preferences preferences = (Preferences) ((AppStateHolder) DataStoreHolder.store()).data.getValue();
+                Preferences.Key key = prefKey.cachedKey;
                 // The resolved key is cached on prefKey, so the type dispatch below runs only on
                 // the first lookup.
                 if (key == null) {
@@ -291,19 +292,19 @@ public abstract class JoinScreens {
                     String name = prefKey.name;
                     ClassRef type = ClassRefs.of(String.class);
                     if (type.equals(ClassRefs.of(Set.class))) {
-                        key = PreferenceKeys.stringSetKey(name);
+                        key = PreferencesKeys.stringSetKey(name);
                     } else if (type.equals(ClassRefs.of(int.class))) {
-                        key = PreferenceKeys.intKey(name);
+                        key = PreferencesKeys.intKey(name);
                     } else if (type.equals(ClassRefs.of(double.class))) {
-                        key = PreferenceKeys.doubleKey(name);
+                        key = PreferencesKeys.doubleKey(name);
                     } else if (type.equals(ClassRefs.of(String.class))) {
-                        key = PreferenceKeys.stringKey(name);
+                        key = PreferencesKeys.stringKey(name);
                     } else if (type.equals(ClassRefs.of(boolean.class))) {
-                        key = PreferenceKeys.booleanKey(name);
+                        key = PreferencesKeys.booleanKey(name);
                     } else if (type.equals(ClassRefs.of(float.class))) {
-                        key = PreferenceKeys.floatKey(name);
+                        key = PreferencesKeys.floatKey(name);
                     } else if (type.equals(ClassRefs.of(long.class))) {
-                        key = PreferenceKeys.longKey(name);
+                        key = PreferencesKeys.longKey(name);
                     } else {
                         // Only the listed value types map to a preference key. Any other type
                         // raises a failure and leaves the composable.
@@ -311,14 +312,14 @@ public abstract class JoinScreens {
                             Failures.raise("Unsupported type:prefKeyMapper!");
                             return;
                         }
-                        key = PreferenceKeys.byteArrayKey(name);
+                        key = PreferencesKeys.byteArrayKey(name);
                     }
-                    prefKey.observer = key;
+                    prefKey.cachedKey = key;
                 }
                 Object stored = preferences.get(key);
                 // The flag is true when the preferences hold a value for the key, or when the
                 // key's default is non-null.
-                storedFlag = (stored == null ? prefKey.value : stored) != null;
+                storedFlag = (stored == null ? prefKey.defaultValue : stored) != null;
                 composer.updateRememberedValue(storedFlag);
             }
             boolean hasStoredValue = (Boolean) storedFlag;
@@ -521,7 +522,7 @@ public abstract class JoinScreens {
     }
 
     public static final void ShowJoinRow(Function0 label, Function0 onShortcutCreated, Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(2039692221);
         int dirty = (composer.changedInstance(label) ? 4 : 2) | changed | (composer.changedInstance(onShortcutCreated) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -608,7 +609,7 @@ public abstract class JoinScreens {
     }
 
     public static final void ShowToggleRow(boolean checked, Modifier modifier, ComposableBlock content, Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(1853601910);
         int dirty;
         if ((changed & 6) == 0) {
@@ -665,7 +666,7 @@ public abstract class JoinScreens {
     }
 
     public static final void ShowShortcutPrompt(Function0 onCreated, Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-1509456832);
         int dirty;
         if ((changed & 6) == 0) {
@@ -929,17 +930,17 @@ public abstract class JoinScreens {
         String room = config.room;
         String trimmedRoom = StringUtils.trimmed(room).toString();
         // A room written as "name+password" carries the operator password after the plus sign
-        ValuePair roomParts;
+        Pair roomParts;
         // Room text without "+" is used whole as the name, and the operator password from this
         // step stays empty.
         if (!StringOps.contains(trimmedRoom, "+", false)) {
-            roomParts = new ValuePair(trimmedRoom, "");
+            roomParts = new Pair(trimmedRoom, "");
         } else {
             RegexMatch match = PatternRegex.find(RoomPatterns.ROOM_PASSWORD_PATTERN, trimmedRoom);
             // If "+" is present but the pattern does not match, the whole trimmed text, plus sign
             // included, becomes the room name.
             if (match == null) {
-                roomParts = new ValuePair(trimmedRoom, "");
+                roomParts = new Pair(trimmedRoom, "");
             } else {
                 // Group 1 becomes the room name and group 2 the password. For example, if
                 // "movies+abc" matched with those groups, the room would be "movies" and the
@@ -948,7 +949,7 @@ public abstract class JoinScreens {
                 // Locale.ROOT keeps the upper-casing independent of the device locale. A Turkish
                 // locale, for example, would otherwise map "i" to a dotted capital.
                 String matchedPassword = ((String) ((MatchGroups) match.groups()).get(2)).toUpperCase(Locale.ROOT);
-                roomParts = new ValuePair(matchedRoom, matchedPassword);
+                roomParts = new Pair(matchedRoom, matchedPassword);
             }
         }
         String roomName = (String) roomParts.first;

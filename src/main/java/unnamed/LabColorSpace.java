@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.Color;
 
@@ -44,7 +45,7 @@ public final class LabColorSpace implements ColorSpace5 {
             whPt = Illuminant.defaultWhite;
         }
 
-        return Objects2.equal(whPt, this.whitePoint) ? color.copy() : color.toBuilder().setSpace(Check.resolveOrWrap(this.whitePoint)).build();
+        return Intrinsics.areEqual(whPt, this.whitePoint) ? color.copy() : color.toBuilder().setSpace(Check.resolveOrWrap(this.whitePoint)).build();
     }
 
     @Override
@@ -69,7 +70,7 @@ public final class LabColorSpace implements ColorSpace5 {
             return false;
         } else {
             WhitePoint otherPoint = ((ColorSpace5)o).getWhitePoint();
-            return Objects2.equal(this.whitePoint, otherPoint);
+            return Intrinsics.areEqual(this.whitePoint, otherPoint);
         }
     }
     @Override

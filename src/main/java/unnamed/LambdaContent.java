@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.room.RoomViewmodel;
 
 import coil3.compose.SubcomposeAsyncImageKt;
@@ -16,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.text.input.KeyboardActionHandler;
@@ -63,7 +65,7 @@ public final class LambdaContent implements Function3 {
 
     /**
      * param2 is an unboxed Integer of flags in every branch except 0, where it is cast to
-     * CoroutineContextHolder, and 15, where it is forwarded as an Integer. A null param2 in the
+     * CoroutineContext, and 15, where it is forwarded as an Integer. A null param2 in the
      * unboxing branches throws NullPointerException before any composition work.
      */
     @Override
@@ -480,7 +482,7 @@ public final class LambdaContent implements Function3 {
             case 7: {
                 final String domain = (String) first;
                 final ColorPalette palette = (ColorPalette) second;
-                final TrackList domains = (TrackList) third;
+                final SnapshotStateList domains = (SnapshotStateList) third;
                 final Modifier2 modifier = (Modifier2) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
@@ -546,7 +548,7 @@ public final class LambdaContent implements Function3 {
 
             case 6: {
                 final ColorPalette palette = (ColorPalette) first;
-                final TrackList domains = (TrackList) second;
+                final SnapshotStateList domains = (SnapshotStateList) second;
                 final MutableState inputState = (MutableState) third;
                 final ColumnScopeInstance columnScope = (ColumnScopeInstance) receiver;
                 final Composer composeScope = (Composer) param1;
@@ -993,7 +995,7 @@ public final class LambdaContent implements Function3 {
                 final Channel2 channel = (Channel2) second;
                 final ReceiveContext receiveContext = (ReceiveContext) third;
                 final Throwable throwable = (Throwable) receiver;
-                final CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) param2;
+                final CoroutineContext coroutineContextHolder = (CoroutineContext) param2;
 
                 // Only a real element reaches the undelivered handler. The empty marker means
                 // there is nothing to report.

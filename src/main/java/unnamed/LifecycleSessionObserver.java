@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Recomposer;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class LifecycleSessionObserver implements LifecycleEventObserver {
 
@@ -14,15 +18,15 @@ public final class LifecycleSessionObserver implements LifecycleEventObserver {
 
   public final ObserverHolder holder;
 
-  public final SessionJob session;
+  public final Recomposer session;
 
-  public final CoroutineHandler dispatcher;
+  public final ObjectRef dispatcher;
 
   public LifecycleSessionObserver(
     CoroutineScope2 scope,
     ObserverHolder holder,
-    SessionJob session,
-    CoroutineHandler dispatcher)
+    Recomposer session,
+    ObjectRef dispatcher)
   {
     this.scope = scope;
     this.holder = holder;
@@ -78,7 +82,7 @@ public final class LifecycleSessionObserver implements LifecycleEventObserver {
           }
         }
 
-        SessionJob j = session;
+        Recomposer j = session;
         ResumableContinuation cc;
         synchronized (j.stateLock) {
           cc = null;
@@ -91,7 +95,7 @@ public final class LifecycleSessionObserver implements LifecycleEventObserver {
         // one paused continuation is taken per start.
         if (cc != null) {
           int unused = ResultSupport.marker;
-          ((CancellableContinuation2) cc).resumeWith(Unit.INSTANCE);
+          ((CancellableContinuation) cc).resumeWith(Unit.INSTANCE);
         }
         break;}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.VorbisBitArray;
+import androidx.media3.common.ParserException;
 import android.graphics.Paint;
 import android.text.Layout;
 
@@ -13,9 +15,11 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlinx.coroutines.internal.Symbol;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -32,8 +36,8 @@ public abstract class MiscUtils {
      */
     public static final int[] samplingFrequencies = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350};
     public static final ComposableBlock defaultSnapshot;
-    public static final CustomCommand removedTask;
-    public static final CustomCommand closedEmptyTask;
+    public static final Symbol removedTask;
+    public static final Symbol closedEmptyTask;
     public static final ComponentSpec sentinelLock;
     public static final Object emptyMarker;
     public static final char[] hexDigits;
@@ -49,8 +53,8 @@ public abstract class MiscUtils {
         audioObjectTypeMap = new int[]{0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
         ComposableSceneLambda composableSceneLambda = new ComposableSceneLambda((byte) 20);
         defaultSnapshot = new ComposableBlock(-51699941, false, composableSceneLambda);
-        removedTask = new CustomCommand("REMOVED_TASK", (byte) 10);
-        closedEmptyTask = new CustomCommand("CLOSED_EMPTY", (byte) 10);
+        removedTask = new Symbol("REMOVED_TASK");
+        closedEmptyTask = new Symbol("CLOSED_EMPTY");
         sentinelLock = new ComponentSpec((byte) 29);
         // Compared by identity only, so no stored value can be mistaken for it.
         emptyMarker = new Object();
@@ -182,7 +186,7 @@ public abstract class MiscUtils {
      * from the first object type, so for types 5 and 29 it keeps that value. audioObjectType is
      * then replaced by the extension type, which drives the rest of the parse.
      */
-    public static CellStyle parseAacAudioSpecificConfig(BitReader bitReader, boolean isInBandConfig) {
+    public static CellStyle parseAacAudioSpecificConfig(VorbisBitArray bitReader, boolean isInBandConfig) {
         try {
             int audioObjectType = bitReader.g(5);
             // 31 is the escape value: six more bits follow and 32 is added, so escape bits of 4
@@ -216,7 +220,7 @@ public abstract class MiscUtils {
                         case 23:
                             break;
                         default:
-                            throw ExtractorException.d("Unsupported audio object type: " + audioObjectType);
+                            throw ParserException.d("Unsupported audio object type: " + audioObjectType);
                     }
                 }
                 // A set flag here is only logged; parsing continues.
@@ -261,7 +265,7 @@ public abstract class MiscUtils {
                             // epConfig values 2 and 3 are rejected; 0 and 1 pass.
                             int epConfig = bitReader.g(2);
                             if (epConfig == 2 || epConfig == 3) {
-                                throw ExtractorException.d("Unsupported epConfig: " + epConfig);
+                                throw ParserException.d("Unsupported epConfig: " + epConfig);
                             }
                             break;
                         }
@@ -273,7 +277,7 @@ public abstract class MiscUtils {
             // table. A -1 entry (index 8, 9, 10, 13 or 15) makes the config invalid.
             int i = audioObjectTypeMap[channelConfiguration];
             if (i == -1) {
-                throw ExtractorException.a(null, null);
+                throw ParserException.a(null, null);
             }
             return new CellStyle(samplingFrequency, i, codecs);
         } catch (Throwable th) {
@@ -468,7 +472,7 @@ public abstract class MiscUtils {
         Number limit = (Integer) limitState.getValue();
         Selection selection = new Selection(modeState, limitState, ruleState);
         Callback3 callback3 = new Callback3(resultState, (byte) 13);
-        if (Objects2.e(rule, expectedRule) && mode != null) {
+        if (Intrinsics.areEqual(rule, expectedRule) && mode != null) {
             selection.a();
             Object result = null;
             SelectionNone none = SelectionNone.a;
@@ -620,7 +624,7 @@ public abstract class MiscUtils {
     public static final ResolvedState resolveRecompositionState(Function0 restartState, Function0 recomposeState) {
         ComposeState composeState = (ComposeState) restartState.a();
         ComposeStateEmpty empty = ComposeStateEmpty.a;
-        if (Objects2.e(composeState, empty)) {
+        if (Intrinsics.areEqual(composeState, empty)) {
             return ResolvedStateEmpty.a;
         }
         if (composeState instanceof ComposeStateValue) {
@@ -629,7 +633,7 @@ public abstract class MiscUtils {
                 return new ResolvedStateValue(composeStateValue.a);
             }
             ComposeState composeState2 = (ComposeState) recomposeState.a();
-            if (Objects2.e(composeState2, empty)) {
+            if (Intrinsics.areEqual(composeState2, empty)) {
                 return ResolvedStateEmptyFallback.a;
             }
             if (composeState2 instanceof ComposeStateValue) {
@@ -1457,17 +1461,17 @@ public abstract class MiscUtils {
      * follows, and 13 and 14 are rejected. 0 to 12 go through the table, e.g. 3 gives 48000 and 4
      * gives 44100.
      */
-    public static int readSamplingFrequencyIndex(BitReader bitReader) throws ExtractorException {
+    public static int readSamplingFrequencyIndex(VorbisBitArray bitReader) throws ParserException {
         int iG = bitReader.g(4);
         if (iG == 15) {
             // Throws before the 24-bit read when b() reports fewer than 24.
             if (bitReader.b() < 24) {
-                throw ExtractorException.a("AAC header insufficient data", null);
+                throw ParserException.a("AAC header insufficient data", null);
             }
             return bitReader.g(24);
         }
         if (iG >= 13) {
-            throw ExtractorException.a("AAC header wrong Sampling Frequency Index", null);
+            throw ParserException.a("AAC header wrong Sampling Frequency Index", null);
         }
         return samplingFrequencies[iG];
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.gestures.Orientation;
+
 
 final class ModifierElement extends xq4 {
 
@@ -39,8 +42,8 @@ final class ModifierElement extends xq4 {
             return false;
         }
         ModifierElement modifierElement = (ModifierElement) obj;
-        // direction is compared by reference, while the other two go through Objects2.areEqual.
-        return Objects2.areEqual(this.source, modifierElement.source) && Objects2.areEqual(this.density, modifierElement.density) && this.direction == modifierElement.direction;
+        // direction is compared by reference, while the other two go through Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.source, modifierElement.source) && Intrinsics.areEqual(this.density, modifierElement.density) && this.direction == modifierElement.direction;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value identity: key, contentKey and metadata compare by equals, but content compares by
@@ -24,7 +24,7 @@ public final class NavEntry {
     }
 
     public final void RenderContent(Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startReplaceGroup(0x119D2AF5);
         int dirty;
         // When the caller has not reported change state (bits under mask 6 are zero), the composer
@@ -66,7 +66,7 @@ public final class NavEntry {
         if(NavEntry.class != object.getClass()) {
             return false;
         }
-        return Objects2.equal(this.key, ((NavEntry)object).key) ? Objects2.equal(this.contentKey, ((NavEntry)object).contentKey) && Objects2.equal(this.metadata, ((NavEntry)object).metadata) && this.content == ((NavEntry)object).content : false;
+        return Intrinsics.areEqual(this.key, ((NavEntry)object).key) ? Intrinsics.areEqual(this.contentKey, ((NavEntry)object).contentKey) && Intrinsics.areEqual(this.metadata, ((NavEntry)object).metadata) && this.content == ((NavEntry)object).content : false;
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.media3.common.audio.AudioProcessor;
+
+
 /**
  * Immutable player settings. The constructor rejects a progress or stats interval that is not
  * above zero, so every instance that exists has both intervals positive.
@@ -10,7 +15,7 @@ public final class PlayerConfig {
     public final DataStoreFactory hardwareDecode;
     public final DecodeTiming frameDrop;
     public final BufferPolicy buffer;
-    public final AudioConfig audio;
+    public final AudioProcessor.AudioFormat audio;
     public final SubtitleConfig subtitles;
     public final long progressInterval;
     public final long statsInterval;
@@ -21,7 +26,7 @@ public final class PlayerConfig {
     public final DeinterlaceMode deinterlace;
     public final QueueConfig queue;
 
-    public PlayerConfig(RenderQuality renderQuality, SyncMode syncMode, DataStoreFactory hardwareDecode, DecodeTiming frameDrop, BufferPolicy buffer, AudioConfig audio, SubtitleConfig subtitles, long progressInterval, long statsInterval, boolean frameEvents, BackendConfig backends, NetworkConfig network, boolean videoEnabled, DeinterlaceMode deinterlace, QueueConfig queue) {
+    public PlayerConfig(RenderQuality renderQuality, SyncMode syncMode, DataStoreFactory hardwareDecode, DecodeTiming frameDrop, BufferPolicy buffer, AudioProcessor.AudioFormat audio, SubtitleConfig subtitles, long progressInterval, long statsInterval, boolean frameEvents, BackendConfig backends, NetworkConfig network, boolean videoEnabled, DeinterlaceMode deinterlace, QueueConfig queue) {
         this.renderQuality = renderQuality;
         this.syncMode = syncMode;
         this.hardwareDecode = hardwareDecode;
@@ -55,7 +60,7 @@ public final class PlayerConfig {
     /**
      * Checks every field in declaration order. syncMode, frameDrop and deinterlace are compared by
      * reference, the intervals through ComparisonUtils.isEqual, and the other object fields
-     * through Objects2.areEqual.
+     * through Intrinsics.areEqual.
      */
     public final boolean equals(Object other) {
         if (this == other) {
@@ -65,25 +70,25 @@ public final class PlayerConfig {
             return false;
         }
         PlayerConfig playerConfig = (PlayerConfig) other;
-        if (!Objects2.areEqual(this.renderQuality, playerConfig.renderQuality)) {
+        if (!Intrinsics.areEqual(this.renderQuality, playerConfig.renderQuality)) {
             return false;
         }
         if (this.syncMode != playerConfig.syncMode) {
             return false;
         }
-        if (!Objects2.areEqual(this.hardwareDecode, playerConfig.hardwareDecode)) {
+        if (!Intrinsics.areEqual(this.hardwareDecode, playerConfig.hardwareDecode)) {
             return false;
         }
         if (this.frameDrop != playerConfig.frameDrop) {
             return false;
         }
-        if (!Objects2.areEqual(this.buffer, playerConfig.buffer)) {
+        if (!Intrinsics.areEqual(this.buffer, playerConfig.buffer)) {
             return false;
         }
-        if (!Objects2.areEqual(this.audio, playerConfig.audio)) {
+        if (!Intrinsics.areEqual(this.audio, playerConfig.audio)) {
             return false;
         }
-        if (!Objects2.areEqual(this.subtitles, playerConfig.subtitles)) {
+        if (!Intrinsics.areEqual(this.subtitles, playerConfig.subtitles)) {
             return false;
         }
         if (!ComparisonUtils.isEqual(this.progressInterval, playerConfig.progressInterval)) {
@@ -95,10 +100,10 @@ public final class PlayerConfig {
         if (this.frameEvents != playerConfig.frameEvents) {
             return false;
         }
-        if (!Objects2.areEqual(this.backends, playerConfig.backends)) {
+        if (!Intrinsics.areEqual(this.backends, playerConfig.backends)) {
             return false;
         }
-        if (!Objects2.areEqual(this.network, playerConfig.network)) {
+        if (!Intrinsics.areEqual(this.network, playerConfig.network)) {
             return false;
         }
         if (this.videoEnabled != playerConfig.videoEnabled) {
@@ -107,7 +112,7 @@ public final class PlayerConfig {
         if (this.deinterlace != playerConfig.deinterlace) {
             return false;
         }
-        if (!Objects2.areEqual(this.queue, playerConfig.queue)) {
+        if (!Intrinsics.areEqual(this.queue, playerConfig.queue)) {
             return false;
         }
         return true;

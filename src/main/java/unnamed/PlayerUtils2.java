@@ -4,7 +4,7 @@ import android.view.Surface;
 import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.room.RoomViewmodel;
 
@@ -20,6 +20,7 @@ import java.util.stream.StreamSupport;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -60,7 +61,7 @@ public abstract class PlayerUtils2 {
      * run again.
      */
     public static final void BufferingIndicator(Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerRestartGroup1 = (ComposerImpl) composer;
+        Composer composerRestartGroup1 = (Composer) composer;
         composerRestartGroup1.startRestartGroup(-954077695);
         ScopeUpdateScope scopeUpdateScopeV;
         ScopeUpdate scopeUpdate;
@@ -344,7 +345,7 @@ public abstract class PlayerUtils2 {
             return service;
         }
         // This is reached only when the field is unset. The throw null follows the failure call.
-        Objects2.T("platformCallback");
+        Intrinsics.throwUninitializedPropertyAccessException("platformCallback");
         throw null;
     }
 
@@ -537,8 +538,8 @@ public abstract class PlayerUtils2 {
 
     public static final ParagraphLayoutFactory rememberPlaybackConfig(Composer composer) {
         int runtimeMarker = ComposeRuntime.a;
-        LocalKey densityKey = DensityKeys.k;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        CompositionLocal densityKey = DensityKeys.k;
+        Composer composerImpl = (Composer) composer;
         DensityProvider density = (DensityProvider) composerImpl.consume(densityKey);
         Density fontFamilyResolver = (Density) composerImpl.consume(DensityKeys.h);
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(DensityKeys.n);

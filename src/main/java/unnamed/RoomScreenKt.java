@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
@@ -10,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
@@ -47,9 +51,9 @@ public abstract class RoomScreenKt {
      * Lays out content in a box aligned top-start. Bits 1..3 of $dirty track modifier: 4 means
      * changed, 2 means unchanged.
      */
-    public static final void ContainerLayout(Modifier modifier, ProviderScope enter, ProviderHost exit,
+    public static final void ContainerLayout(Modifier modifier, EnterTransition enter, ExitTransition exit,
             ContentLambda content, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1319630774);
         int $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
         // Skips only when the masked bits equal 0x402 (1026): modifier unchanged plus the 0x400
@@ -91,7 +95,7 @@ public abstract class RoomScreenKt {
      * padding, versus width limited to maxWidth with no padding.
      */
     public static final void RoomScreen(Modifier modifier, boolean isRoom, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1072495964);
         // isRoom occupies bits 0x10..0x30 of $dirty: 32 means changed, 16 means unchanged. The
         // body is skipped only when the masked value is 18.
@@ -135,14 +139,14 @@ public abstract class RoomScreenKt {
             }
 
             Composer.Companion companion = Composer.Companion;
-            ProviderScope enter;
+            EnterTransition enter;
             if (isRoom) {
                 // Enter transitions in the two branches differ only in the mapper's mode byte (1
                 // vs 0). Each branch has its own group key, so each keeps its own remembered
                 // offset function.
                 composer.startReplaceGroup(123564939);
                 EasingCurve easing = MotionTokens.easing;
-                FiniteSpec spec = MotionTokens.spec();
+                FiniteAnimationSpec spec = MotionTokens.spec();
                 Object offset = composer.rememberedValue();
                 if (offset == companion.getEmpty()) {
                     offset = new MultiTaskFunction((byte) 28);
@@ -151,12 +155,11 @@ public abstract class RoomScreenKt {
                 Callback4 offsetFunction = (Callback4) offset;
                 AnimationState2 pairSpec = MotionDefaults.pairSpec;
                 LongHalfMapper mapper = new LongHalfMapper(offsetFunction, (byte) 1);
-                enter = new ProviderScope(
-                        new TransitionSpecData(null, new SlideData(mapper, spec), null, null, null, 125));
+                enter = EnterExitTransitionKt.slideIn(spec, mapper);
             } else {
                 composer.startReplaceGroup(123566381);
                 EasingCurve easing = MotionTokens.easing;
-                FiniteSpec spec = MotionTokens.spec();
+                FiniteAnimationSpec spec = MotionTokens.spec();
                 Object offset = composer.rememberedValue();
                 if (offset == companion.getEmpty()) {
                     offset = new MultiTaskFunction((byte) 28);
@@ -165,17 +168,16 @@ public abstract class RoomScreenKt {
                 Callback4 offsetFunction = (Callback4) offset;
                 AnimationState2 pairSpec = MotionDefaults.pairSpec;
                 LongHalfMapper mapper = new LongHalfMapper(offsetFunction, (byte) 0);
-                enter = new ProviderScope(
-                        new TransitionSpecData(null, new SlideData(mapper, spec), null, null, null, 125));
+                enter = EnterExitTransitionKt.slideIn(spec, mapper);
             }
             // Closes whichever replace group the branch above started.
             composer.endReplaceGroup();
 
             // Exit transitions likewise differ only in the mode byte (3 vs 2).
-            ProviderHost exit;
+            ExitTransition exit;
             if (isRoom) {
                 composer.startReplaceGroup(123568524);
-                FiniteSpec spec = MotionTokens.spec();
+                FiniteAnimationSpec spec = MotionTokens.spec();
                 Object offset = composer.rememberedValue();
                 if (offset == companion.getEmpty()) {
                     offset = new MultiTaskFunction((byte) 28);
@@ -183,11 +185,10 @@ public abstract class RoomScreenKt {
                 }
                 Callback4 offsetFunction = (Callback4) offset;
                 LongHalfMapper mapper = new LongHalfMapper(offsetFunction, (byte) 3);
-                exit = new ProviderHost(
-                        new TransitionSpecData(null, new SlideData(mapper, spec), null, null, null, 125));
+                exit = EnterExitTransitionKt.slideOut(spec, mapper);
             } else {
                 composer.startReplaceGroup(123569998);
-                FiniteSpec spec = MotionTokens.spec();
+                FiniteAnimationSpec spec = MotionTokens.spec();
                 Object offset = composer.rememberedValue();
                 if (offset == companion.getEmpty()) {
                     offset = new MultiTaskFunction((byte) 28);
@@ -195,8 +196,7 @@ public abstract class RoomScreenKt {
                 }
                 Callback4 offsetFunction = (Callback4) offset;
                 LongHalfMapper mapper = new LongHalfMapper(offsetFunction, (byte) 2);
-                exit = new ProviderHost(
-                        new TransitionSpecData(null, new SlideData(mapper, spec), null, null, null, 125));
+                exit = EnterExitTransitionKt.slideOut(spec, mapper);
             }
             composer.endReplaceGroup();
 
@@ -225,26 +225,26 @@ public abstract class RoomScreenKt {
 
             // Each visibility flag is paired with the callback that takes focus when it is shown
             Boolean showRoomValue = (Boolean) showRoom.getValue();
-            FlagPair roomPair = new FlagPair(showRoomValue, settingsCallback);
+            Pair roomPair = new Pair(showRoomValue, settingsCallback);
             // The connection prompt counts as shown only when both message flags are true.
             boolean connectionPrompt = (Boolean) notConnectedMsg.getValue() && (Boolean) connectedMsg.getValue();
             // Order decides priority: the first true flag wins. The first three pairs focus via
             // settingsCallback, the next three via panelCallback, and the last via
             // commandCallback.
-            FlagPair[] pairs = new FlagPair[7];
+            Pair[] pairs = new Pair[7];
             Boolean connectionPromptValue = connectionPrompt;
-            FlagPair connectionPair = new FlagPair(connectionPromptValue, settingsCallback);
+            Pair connectionPair = new Pair(connectionPromptValue, settingsCallback);
             Boolean messageValue = (Boolean) messageState.getValue();
-            FlagPair messagePair = new FlagPair(messageValue, settingsCallback);
+            Pair messagePair = new Pair(messageValue, settingsCallback);
             Boolean connectValue = (Boolean) connectState.getValue();
-            FlagPair connectPair = new FlagPair(connectValue, panelCallback);
+            Pair connectPair = new Pair(connectValue, panelCallback);
             Boolean disconnectValue = (Boolean) disconnectState.getValue();
-            FlagPair disconnectPair = new FlagPair(disconnectValue, panelCallback);
+            Pair disconnectPair = new Pair(disconnectValue, panelCallback);
             Boolean settingsValue = (Boolean) settingsState.getValue();
-            FlagPair settingsPair = new FlagPair(settingsValue, panelCallback);
+            Pair settingsPair = new Pair(settingsValue, panelCallback);
             Boolean commandsValue = (Boolean) commandsState.getValue();
             Callback commandCallback = holder.commandCallback;
-            FlagPair commandsPair = new FlagPair(commandsValue, commandCallback);
+            Pair commandsPair = new Pair(commandsValue, commandCallback);
             pairs[0] = roomPair;
             pairs[1] = connectionPair;
             pairs[2] = messagePair;
@@ -262,7 +262,7 @@ public abstract class RoomScreenKt {
                     visibleIndex = -1;
                     break;
                 }
-                if ((Boolean) ((FlagPair) iterator.next()).first) {
+                if ((Boolean) ((Pair) iterator.next()).getFirst()) {
                     break;
                 }
                 visibleIndex++;

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
+
 
 /**
  * Base for shader-drawn scene nodes. It always reports static, interactive and no layer.
@@ -10,7 +14,7 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform;
 public abstract class SceneObject extends AbstractRenderNode {
     public final ShaderAnimator animationHelper;
     public final String label;
-    public final LazyValue lazyModel;
+    public final Lazy lazyModel;
 
     public float getFrameScale() {
         return 1.0f;
@@ -31,7 +35,7 @@ public abstract class SceneObject extends AbstractRenderNode {
     public SceneObject(String label, String name, Intensity anchorPosShift, float posBottomBorder, EffectConfig effectConfig) {
         super(name, anchorPosShift, effectConfig);
         this.label = label;
-        this.lazyModel = new LazyValue(new DispatchTask(this, (byte) 13));
+        this.lazyModel = LazyKt.lazy(new DispatchTask(this, (byte) 13));
         this.animationHelper = new ShaderAnimator(posBottomBorder);
     }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 
@@ -81,10 +81,10 @@ public final class StatusComposable implements dh2 {
             // When bits 2 and 4 are both clear, the row scope's change is not yet known, so the
             // scope is asked: 4 if it changed, 2 if not.
             if ((changed & 6) == 0) {
-               changed |= ((ComposerImpl)scope).changed(rowScope) ? 4 : 2;
+               changed |= ((Composer)scope).changed(rowScope) ? 4 : 2;
             }
 
-            ComposerImpl composer = (ComposerImpl)scope;
+            Composer composer = (Composer)scope;
             // (changed & 19) equals 18 only when bits 16 and 2 are set and bit 1 is clear, e.g.
             // changed 18 or 22. That case, or a false result from W, takes the else arm.
             if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
@@ -122,7 +122,7 @@ public final class StatusComposable implements dh2 {
                ComposeHelpers.BasicStyledText(this.text, null, textColor, bodyStyle, null, ellipsis, false, 1, 0, null, composer, 12779520, 850);
                // FolderCounting and FolderUnavailable are compared as single instances.
                // FolderCounted is matched by type because it carries a count.
-               if (Objects2.areEqual(status, FolderCounting.INSTANCE)) {
+               if (Intrinsics.areEqual(status, FolderCounting.INSTANCE)) {
                   // Each status branch opens with f0 under its own key and closes with r(false),
                   // so the calls stay paired on every path, including the unexpected one.
                   composer.startReplaceGroup(934027661);
@@ -160,7 +160,7 @@ public final class StatusComposable implements dh2 {
                   TextStyle countingStyle = ServerUiHelpers.getTitleTextStyle(composer);
                   ComposeHelpers.BasicStyledText(countingText, null, colors.d, countingStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                   composer.endReplaceGroup();
-               } else if (Objects2.areEqual(status, FolderUnavailable.INSTANCE)) {
+               } else if (Intrinsics.areEqual(status, FolderUnavailable.INSTANCE)) {
                   composer.startReplaceGroup(934137587);
                   String errorText;
                   switch (ComposeSupport.readLocal(composer).language) {
@@ -483,7 +483,7 @@ public final class StatusComposable implements dh2 {
             Composer scope = (Composer)second;
             int changed = (Integer)third;
             columnScope.getClass();
-            ComposerImpl composer = (ComposerImpl)scope;
+            Composer composer = (Composer)scope;
             // Unlike kind 0, this branch does not ask the scope. (changed & 17) equals 16 when bit
             // 16 is set and bit 1 is clear, e.g. changed 16 or 20.
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.SyncplayViewmodel;
 
 import java.util.Arrays;
@@ -26,28 +30,28 @@ import androidx.datastore.preferences.core.Preferences;
  */
 public abstract class SyncplayScreenKt {
 
-    public static final VectorConverterPair providerA;
-    public static final VectorConverterPair providerB;
-    public static final VectorConverterPair providerC;
-    public static final VectorConverterPair providerD;
-    public static final VectorConverterPair providerE;
-    public static final VectorConverterPair providerF;
+    public static final ProvidableCompositionLocal providerA;
+    public static final ProvidableCompositionLocal providerB;
+    public static final ProvidableCompositionLocal providerC;
+    public static final ProvidableCompositionLocal providerD;
+    public static final ProvidableCompositionLocal providerE;
+    public static final ProvidableCompositionLocal providerF;
 
     static {
         // Each factory gets its own byte tag, 2 through 7 in order, and every pair passes 0 as its
         // second argument. SyncplayScreen supplies providerA, providerC, providerD and providerE.
         ProvidedValueFactory providerA1 = new ProvidedValueFactory((byte) 2);
-        providerA = new VectorConverterPair(providerA1, (byte) 0);
+        providerA = CompositionLocalKt.staticCompositionLocalOf(providerA1);
         ProvidedValueFactory providerB1 = new ProvidedValueFactory((byte) 3);
-        providerB = new VectorConverterPair(providerB1, (byte) 0);
+        providerB = CompositionLocalKt.staticCompositionLocalOf(providerB1);
         ProvidedValueFactory providerC1 = new ProvidedValueFactory((byte) 4);
-        providerC = new VectorConverterPair(providerC1, (byte) 0);
+        providerC = CompositionLocalKt.staticCompositionLocalOf(providerC1);
         ProvidedValueFactory providerD1 = new ProvidedValueFactory((byte) 5);
-        providerD = new VectorConverterPair(providerD1, (byte) 0);
+        providerD = CompositionLocalKt.staticCompositionLocalOf(providerD1);
         ProvidedValueFactory providerE1 = new ProvidedValueFactory((byte) 6);
-        providerE = new VectorConverterPair(providerE1, (byte) 0);
+        providerE = CompositionLocalKt.staticCompositionLocalOf(providerE1);
         ProvidedValueFactory providerF1 = new ProvidedValueFactory((byte) 7);
-        providerF = new VectorConverterPair(providerF1, (byte) 0);
+        providerF = CompositionLocalKt.staticCompositionLocalOf(providerF1);
     }
 
     /**
@@ -62,7 +66,7 @@ public abstract class SyncplayScreenKt {
         // getClass() acts as the null check: a null composable throws NullPointerException here,
         // before any group is opened.
         composable.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-582001322);
         // The low bits become 4 when i reports the composable changed and 2 when it did not. For
         // example, an unchanged composable with flags 0 gives 2, mask 2 and needsRecompose false.
@@ -115,7 +119,7 @@ public abstract class SyncplayScreenKt {
                 trackIndexObject = viewModel.b;
                 composerImpl.updateRememberedValue(trackIndexObject);
             }
-            TrackList trackIndexFlow = (TrackList) trackIndexObject;
+            SnapshotStateList trackIndexFlow = (SnapshotStateList) trackIndexObject;
             Object floatStateObject = composerImpl.rememberedValue();
             if (floatStateObject == companion.getEmpty()) {
                 // The derived track state is built once around the first track list and remembered
@@ -123,8 +127,8 @@ public abstract class SyncplayScreenKt {
                 floatStateObject = PoolUtils.b(new TrackStateFunction(trackIndexFlow, (byte) 0));
                 composerImpl.updateRememberedValue(floatStateObject);
             }
-            FloatState trackIndexState = (FloatState) floatStateObject;
-            FloatState eTheme = SubtitleSearchUi.k(viewModel.e, composerImpl);
+            State trackIndexState = (State) floatStateObject;
+            State eTheme = SubtitleSearchUi.k(viewModel.e, composerImpl);
             MutableState persistedState = SubtitleSearchUi.k(DataStoreHolder.b(), composerImpl);
             Font[] fontFamiliesArray = new Font[1];
             ValidationFailure failure = (ValidationFailure) ValidationHolder.b.getValue();
@@ -153,18 +157,18 @@ public abstract class SyncplayScreenKt {
             SliderColors sliderColors = (SliderColors) sliderColorsObject;
             // The same persisted-state key is used both to provide persistedState and to read the
             // store for all six preference entries below.
-            VectorConverterPair prov1 = DataStoreHolder.g;
-            ProvidedValue providerData1 = prov1.provide(persistedState);
-            ProvidedValue providerData2 = providerA.provide(viewModel);
+            ProvidableCompositionLocal prov1 = DataStoreHolder.g;
+            ProvidedValue providerData1 = prov1.provides(persistedState);
+            ProvidedValue providerData2 = providerA.provides(viewModel);
             TrackState trackState = (TrackState) trackIndexState.getValue();
-            ProvidedValue providerData3 = providerD.provide(trackState);
+            ProvidedValue providerData3 = providerD.provides(trackState);
 
             // Each preference key resolves its Integer mapper once and caches it on the entry.
-            LazyNamedValue prefEntry1 = Keys.a0;
+            LazyNamedValue prefEntry1 = PreferenceKeys.firstIntSetting;
             // k reads the value currently provided for prov1, so the store comes from an enclosing
             // provider, not from providerData1 built above.
-            FloatState prefStore1 = (FloatState) composerImpl.consume(prov1);
-            Preferences.Key prefKey1 = prefEntry1.d;
+            State prefStore1 = (State) composerImpl.consume(prov1);
+            Preferences.Key prefKey1 = prefEntry1.cachedKey;
             if (prefKey1 == null) {
                 prefKey1 = null;
             }
@@ -176,39 +180,39 @@ public abstract class SyncplayScreenKt {
             Class doubleClass = double.class;
             Class intClass = int.class;
             if (prefKey1 == null) {
-                String key1 = prefEntry1.a;
+                String key1 = prefEntry1.name;
                 // The requested type is fixed to Integer. The chain compares it with Set, int,
                 // double, String, boolean, float, long and byte[] in that order, and the first
                 // match picks the mapper.
                 KClass kClass = ReflectionFactoryHolder.a(Integer.class);
                 if (kClass.equals(ReflectionFactoryHolder.a(Set.class))) {
-                    prefKey1 = ComposeUtils.z(key1);
+                    prefKey1 = PreferencesKeys.stringSetKey(key1);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(intClass))) {
-                    prefKey1 = ComposeUtils.t(key1);
+                    prefKey1 = PreferencesKeys.intKey(key1);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(doubleClass))) {
-                    prefKey1 = ComposeUtils.m(key1);
+                    prefKey1 = PreferencesKeys.doubleKey(key1);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(String.class))) {
-                    prefKey1 = ComposeUtils.y(key1);
+                    prefKey1 = PreferencesKeys.stringKey(key1);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(booleanClass))) {
-                    prefKey1 = ComposeUtils.g(key1);
+                    prefKey1 = PreferencesKeys.booleanKey(key1);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(floatClass))) {
-                    prefKey1 = ComposeUtils.p(key1);
+                    prefKey1 = PreferencesKeys.floatKey(key1);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(longClass))) {
-                    prefKey1 = ComposeUtils.v(key1);
+                    prefKey1 = PreferencesKeys.longKey(key1);
                 } else {
                     if (!kClass.equals(ReflectionFactoryHolder.a(byteArrayClass))) {
                         // An unsupported type reports through ThrowHelper.m and returns from the
                         // whole composable. No content is emitted, no update block is registered
-                        // at the end, and prefEntry1.d stays null, so the next pass runs the chain
+                        // at the end, and prefEntry1.cachedKey stays null, so the next pass runs the chain
                         // again.
                         ThrowHelper.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    prefKey1 = ComposeUtils.j(key1);
+                    prefKey1 = PreferencesKeys.byteArrayKey(key1);
                 }
                 // Storing on the shared entry lets every later pass, and any other user of the
                 // entry, skip the chain.
-                prefEntry1.d = prefKey1;
+                prefEntry1.cachedKey = prefKey1;
             }
             // The preference state is rebuilt when the key object changes or on the first pass.
             boolean prefKeyChanged1 = composerImpl.changed(prefKey1);
@@ -217,41 +221,41 @@ public abstract class SyncplayScreenKt {
                 prefStateObject1 = PoolUtils.b(new StateFunction(prefStore1, prefKey1, prefEntry1, (byte) 16));
                 composerImpl.updateRememberedValue(prefStateObject1);
             }
-            FloatState prefState1 = (FloatState) prefStateObject1;
+            State prefState1 = (State) prefStateObject1;
 
             // The blocks for b0 through f0 repeat the first block. Only the entry and the
             // StateFunction tag change, running 17 to 21 in step with the entries.
-            LazyNamedValue prefEntry2 = Keys.b0;
-            FloatState prefStore2 = (FloatState) composerImpl.consume(prov1);
-            Preferences.Key prefKey2 = prefEntry2.d;
+            LazyNamedValue prefEntry2 = PreferenceKeys.secondIntSetting;
+            State prefStore2 = (State) composerImpl.consume(prov1);
+            Preferences.Key prefKey2 = prefEntry2.cachedKey;
             if (prefKey2 == null) {
                 prefKey2 = null;
             }
             if (prefKey2 == null) {
-                String key2 = prefEntry2.a;
+                String key2 = prefEntry2.name;
                 KClass kClass = ReflectionFactoryHolder.a(Integer.class);
                 if (kClass.equals(ReflectionFactoryHolder.a(Set.class))) {
-                    prefKey2 = ComposeUtils.z(key2);
+                    prefKey2 = PreferencesKeys.stringSetKey(key2);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(intClass))) {
-                    prefKey2 = ComposeUtils.t(key2);
+                    prefKey2 = PreferencesKeys.intKey(key2);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(doubleClass))) {
-                    prefKey2 = ComposeUtils.m(key2);
+                    prefKey2 = PreferencesKeys.doubleKey(key2);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(String.class))) {
-                    prefKey2 = ComposeUtils.y(key2);
+                    prefKey2 = PreferencesKeys.stringKey(key2);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(booleanClass))) {
-                    prefKey2 = ComposeUtils.g(key2);
+                    prefKey2 = PreferencesKeys.booleanKey(key2);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(floatClass))) {
-                    prefKey2 = ComposeUtils.p(key2);
+                    prefKey2 = PreferencesKeys.floatKey(key2);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(longClass))) {
-                    prefKey2 = ComposeUtils.v(key2);
+                    prefKey2 = PreferencesKeys.longKey(key2);
                 } else {
                     if (!kClass.equals(ReflectionFactoryHolder.a(byteArrayClass))) {
                         ThrowHelper.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    prefKey2 = ComposeUtils.j(key2);
+                    prefKey2 = PreferencesKeys.byteArrayKey(key2);
                 }
-                prefEntry2.d = prefKey2;
+                prefEntry2.cachedKey = prefKey2;
             }
             boolean prefKeyChanged2 = composerImpl.changed(prefKey2);
             Object prefStateObject2 = composerImpl.rememberedValue();
@@ -259,39 +263,39 @@ public abstract class SyncplayScreenKt {
                 prefStateObject2 = PoolUtils.b(new StateFunction(prefStore2, prefKey2, prefEntry2, (byte) 17));
                 composerImpl.updateRememberedValue(prefStateObject2);
             }
-            FloatState prefState2 = (FloatState) prefStateObject2;
+            State prefState2 = (State) prefStateObject2;
 
-            LazyNamedValue prefEntry3 = Keys.c0;
-            FloatState prefStore3 = (FloatState) composerImpl.consume(prov1);
-            Preferences.Key prefKey3 = prefEntry3.d;
+            LazyNamedValue prefEntry3 = PreferenceKeys.thirdIntSetting;
+            State prefStore3 = (State) composerImpl.consume(prov1);
+            Preferences.Key prefKey3 = prefEntry3.cachedKey;
             if (prefKey3 == null) {
                 prefKey3 = null;
             }
             if (prefKey3 == null) {
-                String key3 = prefEntry3.a;
+                String key3 = prefEntry3.name;
                 KClass kClass = ReflectionFactoryHolder.a(Integer.class);
                 if (kClass.equals(ReflectionFactoryHolder.a(Set.class))) {
-                    prefKey3 = ComposeUtils.z(key3);
+                    prefKey3 = PreferencesKeys.stringSetKey(key3);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(intClass))) {
-                    prefKey3 = ComposeUtils.t(key3);
+                    prefKey3 = PreferencesKeys.intKey(key3);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(doubleClass))) {
-                    prefKey3 = ComposeUtils.m(key3);
+                    prefKey3 = PreferencesKeys.doubleKey(key3);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(String.class))) {
-                    prefKey3 = ComposeUtils.y(key3);
+                    prefKey3 = PreferencesKeys.stringKey(key3);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(booleanClass))) {
-                    prefKey3 = ComposeUtils.g(key3);
+                    prefKey3 = PreferencesKeys.booleanKey(key3);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(floatClass))) {
-                    prefKey3 = ComposeUtils.p(key3);
+                    prefKey3 = PreferencesKeys.floatKey(key3);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(longClass))) {
-                    prefKey3 = ComposeUtils.v(key3);
+                    prefKey3 = PreferencesKeys.longKey(key3);
                 } else {
                     if (!kClass.equals(ReflectionFactoryHolder.a(byteArrayClass))) {
                         ThrowHelper.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    prefKey3 = ComposeUtils.j(key3);
+                    prefKey3 = PreferencesKeys.byteArrayKey(key3);
                 }
-                prefEntry3.d = prefKey3;
+                prefEntry3.cachedKey = prefKey3;
             }
             boolean prefKeyChanged3 = composerImpl.changed(prefKey3);
             Object prefStateObject3 = composerImpl.rememberedValue();
@@ -299,39 +303,39 @@ public abstract class SyncplayScreenKt {
                 prefStateObject3 = PoolUtils.b(new StateFunction(prefStore3, prefKey3, prefEntry3, (byte) 18));
                 composerImpl.updateRememberedValue(prefStateObject3);
             }
-            FloatState prefState3 = (FloatState) prefStateObject3;
+            State prefState3 = (State) prefStateObject3;
 
-            LazyNamedValue prefEntry4 = Keys.d0;
-            FloatState prefStore4 = (FloatState) composerImpl.consume(prov1);
-            Preferences.Key prefKey4 = prefEntry4.d;
+            LazyNamedValue prefEntry4 = PreferenceKeys.fourthIntSetting;
+            State prefStore4 = (State) composerImpl.consume(prov1);
+            Preferences.Key prefKey4 = prefEntry4.cachedKey;
             if (prefKey4 == null) {
                 prefKey4 = null;
             }
             if (prefKey4 == null) {
-                String key4 = prefEntry4.a;
+                String key4 = prefEntry4.name;
                 KClass kClass = ReflectionFactoryHolder.a(Integer.class);
                 if (kClass.equals(ReflectionFactoryHolder.a(Set.class))) {
-                    prefKey4 = ComposeUtils.z(key4);
+                    prefKey4 = PreferencesKeys.stringSetKey(key4);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(intClass))) {
-                    prefKey4 = ComposeUtils.t(key4);
+                    prefKey4 = PreferencesKeys.intKey(key4);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(doubleClass))) {
-                    prefKey4 = ComposeUtils.m(key4);
+                    prefKey4 = PreferencesKeys.doubleKey(key4);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(String.class))) {
-                    prefKey4 = ComposeUtils.y(key4);
+                    prefKey4 = PreferencesKeys.stringKey(key4);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(booleanClass))) {
-                    prefKey4 = ComposeUtils.g(key4);
+                    prefKey4 = PreferencesKeys.booleanKey(key4);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(floatClass))) {
-                    prefKey4 = ComposeUtils.p(key4);
+                    prefKey4 = PreferencesKeys.floatKey(key4);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(longClass))) {
-                    prefKey4 = ComposeUtils.v(key4);
+                    prefKey4 = PreferencesKeys.longKey(key4);
                 } else {
                     if (!kClass.equals(ReflectionFactoryHolder.a(byteArrayClass))) {
                         ThrowHelper.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    prefKey4 = ComposeUtils.j(key4);
+                    prefKey4 = PreferencesKeys.byteArrayKey(key4);
                 }
-                prefEntry4.d = prefKey4;
+                prefEntry4.cachedKey = prefKey4;
             }
             boolean prefKeyChanged4 = composerImpl.changed(prefKey4);
             Object prefStateObject4 = composerImpl.rememberedValue();
@@ -339,39 +343,39 @@ public abstract class SyncplayScreenKt {
                 prefStateObject4 = PoolUtils.b(new StateFunction(prefStore4, prefKey4, prefEntry4, (byte) 19));
                 composerImpl.updateRememberedValue(prefStateObject4);
             }
-            FloatState prefState4 = (FloatState) prefStateObject4;
+            State prefState4 = (State) prefStateObject4;
 
-            LazyNamedValue prefEntry5 = Keys.e0;
-            FloatState prefStore5 = (FloatState) composerImpl.consume(prov1);
-            Preferences.Key prefKey5 = prefEntry5.d;
+            LazyNamedValue prefEntry5 = PreferenceKeys.fifthIntSetting;
+            State prefStore5 = (State) composerImpl.consume(prov1);
+            Preferences.Key prefKey5 = prefEntry5.cachedKey;
             if (prefKey5 == null) {
                 prefKey5 = null;
             }
             if (prefKey5 == null) {
-                String key5 = prefEntry5.a;
+                String key5 = prefEntry5.name;
                 KClass kClass = ReflectionFactoryHolder.a(Integer.class);
                 if (kClass.equals(ReflectionFactoryHolder.a(Set.class))) {
-                    prefKey5 = ComposeUtils.z(key5);
+                    prefKey5 = PreferencesKeys.stringSetKey(key5);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(intClass))) {
-                    prefKey5 = ComposeUtils.t(key5);
+                    prefKey5 = PreferencesKeys.intKey(key5);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(doubleClass))) {
-                    prefKey5 = ComposeUtils.m(key5);
+                    prefKey5 = PreferencesKeys.doubleKey(key5);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(String.class))) {
-                    prefKey5 = ComposeUtils.y(key5);
+                    prefKey5 = PreferencesKeys.stringKey(key5);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(booleanClass))) {
-                    prefKey5 = ComposeUtils.g(key5);
+                    prefKey5 = PreferencesKeys.booleanKey(key5);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(floatClass))) {
-                    prefKey5 = ComposeUtils.p(key5);
+                    prefKey5 = PreferencesKeys.floatKey(key5);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(longClass))) {
-                    prefKey5 = ComposeUtils.v(key5);
+                    prefKey5 = PreferencesKeys.longKey(key5);
                 } else {
                     if (!kClass.equals(ReflectionFactoryHolder.a(byteArrayClass))) {
                         ThrowHelper.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    prefKey5 = ComposeUtils.j(key5);
+                    prefKey5 = PreferencesKeys.byteArrayKey(key5);
                 }
-                prefEntry5.d = prefKey5;
+                prefEntry5.cachedKey = prefKey5;
             }
             boolean prefKeyChanged5 = composerImpl.changed(prefKey5);
             Object prefStateObject5 = composerImpl.rememberedValue();
@@ -379,39 +383,39 @@ public abstract class SyncplayScreenKt {
                 prefStateObject5 = PoolUtils.b(new StateFunction(prefStore5, prefKey5, prefEntry5, (byte) 20));
                 composerImpl.updateRememberedValue(prefStateObject5);
             }
-            FloatState prefState5 = (FloatState) prefStateObject5;
+            State prefState5 = (State) prefStateObject5;
 
-            LazyNamedValue prefEntry6 = Keys.f0;
-            FloatState prefStore6 = (FloatState) composerImpl.consume(prov1);
-            Preferences.Key prefKey6 = prefEntry6.d;
+            LazyNamedValue prefEntry6 = PreferenceKeys.sixthIntSetting;
+            State prefStore6 = (State) composerImpl.consume(prov1);
+            Preferences.Key prefKey6 = prefEntry6.cachedKey;
             if (prefKey6 == null) {
                 prefKey6 = null;
             }
             if (prefKey6 == null) {
-                String key6 = prefEntry6.a;
+                String key6 = prefEntry6.name;
                 KClass kClass = ReflectionFactoryHolder.a(Integer.class);
                 if (kClass.equals(ReflectionFactoryHolder.a(Set.class))) {
-                    prefKey6 = ComposeUtils.z(key6);
+                    prefKey6 = PreferencesKeys.stringSetKey(key6);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(intClass))) {
-                    prefKey6 = ComposeUtils.t(key6);
+                    prefKey6 = PreferencesKeys.intKey(key6);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(doubleClass))) {
-                    prefKey6 = ComposeUtils.m(key6);
+                    prefKey6 = PreferencesKeys.doubleKey(key6);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(String.class))) {
-                    prefKey6 = ComposeUtils.y(key6);
+                    prefKey6 = PreferencesKeys.stringKey(key6);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(booleanClass))) {
-                    prefKey6 = ComposeUtils.g(key6);
+                    prefKey6 = PreferencesKeys.booleanKey(key6);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(floatClass))) {
-                    prefKey6 = ComposeUtils.p(key6);
+                    prefKey6 = PreferencesKeys.floatKey(key6);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(longClass))) {
-                    prefKey6 = ComposeUtils.v(key6);
+                    prefKey6 = PreferencesKeys.longKey(key6);
                 } else {
                     if (!kClass.equals(ReflectionFactoryHolder.a(byteArrayClass))) {
                         ThrowHelper.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    prefKey6 = ComposeUtils.j(key6);
+                    prefKey6 = PreferencesKeys.byteArrayKey(key6);
                 }
-                prefEntry6.d = prefKey6;
+                prefEntry6.cachedKey = prefKey6;
             }
             boolean prefKeyChanged6 = composerImpl.changed(prefKey6);
             Object prefStateObject6 = composerImpl.rememberedValue();
@@ -419,7 +423,7 @@ public abstract class SyncplayScreenKt {
                 prefStateObject6 = PoolUtils.b(new StateFunction(prefStore6, prefKey6, prefEntry6, (byte) 21));
                 composerImpl.updateRememberedValue(prefStateObject6);
             }
-            FloatState prefState6 = (FloatState) prefStateObject6;
+            State prefState6 = (State) prefStateObject6;
 
             // A non-short-circuit | makes all six g calls run on every pass, even after one
             // reports a change.
@@ -438,16 +442,16 @@ public abstract class SyncplayScreenKt {
                 composerImpl.updateRememberedValue(dependenciesObject);
             }
             Object value1 = PoolUtils.b((Function0) dependenciesObject).getValue();
-            ProvidedValue providerData4 = providerE.provide(value1);
+            ProvidedValue providerData4 = providerE.provides(value1);
             // The theme is read again here, so providerC gets the value current at this point of
             // the pass.
             SaveableTheme themeValue = (SaveableTheme) eTheme.getValue();
-            ProvidedValue providerData5 = providerC.provide(themeValue);
-            ProvidedValue prov6 = LocalsKt.a.provide(themeConfig);
+            ProvidedValue providerData5 = providerC.provides(themeValue);
+            ProvidedValue prov6 = LocalsKt.a.provides(themeConfig);
             // The same slider colours are provided under two separate keys.
-            ProvidedValue prov7 = LocalsKt.b.provide(sliderColors);
-            ProvidedValue prov8 = LocalsKt.c.provide(sliderColors);
-            VectorConverterPair prov9 = DefaultSettings2.a;
+            ProvidedValue prov7 = LocalsKt.b.provides(sliderColors);
+            ProvidedValue prov8 = LocalsKt.c.provides(sliderColors);
+            ProvidableCompositionLocal prov9 = DefaultSettings2.a;
             // This group is closed by the r(false) call after the width is computed.
             composerImpl.startReplaceGroup(-1161154915);
             Density dataSource = (Density) composerImpl.consume(DensityKeys.h);
@@ -475,8 +479,8 @@ public abstract class SyncplayScreenKt {
                 }
             }
 
-            ProvidedValue providerData12 = prov9.provide(sizeClass);
-            VectorConverterPair platformFlagLocal = BooleanProvider.a;
+            ProvidedValue providerData12 = prov9.provides(sizeClass);
+            ProvidableCompositionLocal platformFlagLocal = BooleanProvider.a;
             Object runtimeObject = composerImpl.rememberedValue();
             if (runtimeObject == companion.getEmpty()) {
                 // The flag is read once and remembered. Later changes to AppPlatform.d do not
@@ -487,8 +491,8 @@ public abstract class SyncplayScreenKt {
             }
             Boolean platformFlag = (Boolean) runtimeObject;
             platformFlag.getClass();
-            ProvidedValue providerData13 = platformFlagLocal.provide(platformFlag);
-            VectorConverterPair accessibilityLocal = ProvidedAccessibility.a;
+            ProvidedValue providerData13 = platformFlagLocal.provides(platformFlag);
+            ProvidableCompositionLocal accessibilityLocal = ProvidedAccessibility.a;
             int groupKey = ComposeConstants.a;
             Object managerObject = composerImpl.rememberedValue();
             // The manager is fetched once through the context's getSystemService(Class) and kept
@@ -529,7 +533,7 @@ public abstract class SyncplayScreenKt {
                     prov8,
                     providerData12,
                     providerData13,
-                    accessibilityLocal.provide(accessibilityState.getValue())};
+                    accessibilityLocal.provides(accessibilityState.getValue())};
             int composerTag = 48;
             CoreUtils.b(compositionArray,
                     ComposeUtils2.J(-720973674, new ContentLambda(sliderColors, trackIndexFlow, viewModel, (byte) 2), composerImpl),

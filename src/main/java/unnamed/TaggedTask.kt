@@ -17,7 +17,7 @@ import java.io.IOException
 import androidx.compose.ui.unit.Dp
 
 // Runs one of several small tasks on the payload, chosen by kind.
-class TaggedTask(val payload: Any?, val kind: Byte) : Supplier2 {
+class TaggedTask(val payload: Any?, val kind: Byte) : () -> Any? {
     override fun invoke(): Any? {
         // Each kind expects its own payload type. A payload of any other type fails the cast with
         // ClassCastException. Any kind not listed, including a negative byte, falls to the last

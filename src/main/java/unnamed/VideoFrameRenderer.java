@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.VideoSize;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -114,13 +115,13 @@ public final class VideoFrameRenderer implements PlaybackSession {
                     // and seekTo never release the same frame twice.
                     releaseCurrentFrame();
                     this.frameSink.invoke(null);
-                    this.releaser.get();
+                    this.releaser.invoke();
                     // This is taken under the lock so that an overlay built by updateOverlay at
                     // the same time cannot reach the sink after it has been cleared.
                     synchronized (this.lock) {
                         this.overlaySink.invoke(null);
                     }
-                    this.sessionHandle.get();
+                    this.sessionHandle.invoke();
                     this.dispatcher.close();
                 }
             }

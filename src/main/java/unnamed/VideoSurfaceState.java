@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import androidx.compose.ui.graphics.FilterQuality;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A frame stays open while it is the current surface, bound under some key, counted as active or
@@ -37,7 +38,7 @@ public final class VideoSurfaceState {
     }
 
     public VideoSurfaceState(Payload payload, Callback4 factory) {
-        CoroutineHandler holder = new CoroutineHandler();
+        ObjectRef holder = new ObjectRef();
         FrameConverter frameConverter = new FrameConverter(holder, (byte) 3);
         MessageFunction playerState = new MessageFunction(payload, (byte) 8);
         ServiceFactory serviceFactory = new ServiceFactory(payload);

@@ -4,8 +4,8 @@ import java.util.Map;
 
 import kotlin.Lazy;
 import unnamed.SettingsBackup;
-import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
