@@ -21,6 +21,9 @@ import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.TileMode;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Builds one object per call, chosen by the type byte fixed at construction. Most branches create
@@ -121,7 +124,7 @@ public final class IdCallback implements Function0 {
           // The scope's density, direction, canvas and size are swapped for the bitmap's and put
           // back after drawing, so the scope ends with the values it started with.
           CanvasDrawScope.DrawParams saved = scope.drawParams;
-          unnamed.ScreenDensity uiState0 = saved.density;
+          Density uiState0 = saved.density;
           LayoutDirection direction0 = saved.layoutDirection;
           Canvas canvas0 = saved.canvas;
           long packedSize0 = saved.size;
@@ -165,7 +168,7 @@ public final class IdCallback implements Function0 {
           saved.layoutDirection = direction0;
           saved.canvas = canvas0;
           saved.size = packedSize0;
-          unnamed.TileModes tileMode = unnamed.TileModeNames.companion;
+          TileMode.Companion tileMode = TileMode.Companion;
           // Both axes use the repeated mode, so the texture tiles in x and y.
           int repeated = ComposeValueAccessors.getRepeated_3opZhB0(tileMode);
           int repeated0 = ComposeValueAccessors.getRepeated_3opZhB0(tileMode);
@@ -189,7 +192,7 @@ public final class IdCallback implements Function0 {
           long packedSize1 = (((long) (java.lang.Float.floatToRawIntBits(1.0F))) << 32) | (java.lang.Float.floatToRawIntBits(3.0F) & 0xffffffffL);
           unnamed.ColorSpace2 colorSpaceS0 = unnamed.ColorSpaceDefaults.DEFAULT;
           CanvasDrawScope.DrawParams saved0 = scope0.drawParams;
-          unnamed.ScreenDensity uiState1 = saved0.density;
+          Density uiState1 = saved0.density;
           LayoutDirection direction2 = saved0.layoutDirection;
           Canvas canvas2 = saved0.canvas;
           long packedSize2 = saved0.size;
@@ -199,7 +202,7 @@ public final class IdCallback implements Function0 {
           saved0.size = packedSize1;
           canvas1.save();
           long white = ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion);
-          long zero = ComposeValueAccessors.getZero_F1C5BW0(unnamed.PointOffset.Companion);
+          long zero = ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion);
           float toX0 = 1.0F;
           // The white cell starts at the origin with size 1x2, covering rows 0 and 1.
           unnamed.DrawCommands.drawLineDefaults(scope0, white, zero,
@@ -218,7 +221,7 @@ public final class IdCallback implements Function0 {
           saved0.layoutDirection = direction2;
           saved0.canvas = canvas2;
           saved0.size = packedSize2;
-          unnamed.TileModes tileMode0 = unnamed.TileModeNames.companion;
+          TileMode.Companion tileMode0 = TileMode.Companion;
           int repeated1 = ComposeValueAccessors.getRepeated_3opZhB0(tileMode0);
           int repeated2 = ComposeValueAccessors.getRepeated_3opZhB0(tileMode0);
           Bitmap asAndroidBitmap0 = unnamed.StringFormat.asAndroidBitmap(b0);

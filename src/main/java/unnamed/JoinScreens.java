@@ -19,6 +19,8 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.internal.ClassReference;
+import androidx.compose.foundation.layout.WindowInsetsSides;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.datastore.preferences.core.PreferencesKeys;
 /**
  * This class holds the join and home screen composables, plus the helpers that validate form
@@ -52,7 +54,7 @@ public abstract class JoinScreens {
         Dp.Companion colors2 = Dp.Companion;
     }
 
-    public static final void ShowConnectionCard(String title, String hint, String error, String text, Callback4 onTextChange, IconGraphic leadingIcon, Callback keyboardOptions, int imeAction, Function0 onSubmit, boolean enabled, Composer scope, int changed) {
+    public static final void ShowConnectionCard(String title, String hint, String error, String text, Callback4 onTextChange, ImageVector leadingIcon, Callback keyboardOptions, int imeAction, Function0 onSubmit, boolean enabled, Composer scope, int changed) {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(-781159293);
         // Each parameter owns a 3-bit slot starting at bit 3k+1, where 4 means changed and 2 means
@@ -438,7 +440,7 @@ public abstract class JoinScreens {
             InsetsValue systemBars = insets.current(composer, 6).systemBars;
             InsetsValue statusInsets = Spacers.systemBarInsets(composer);
             CombinedInsets combinedInsets = new CombinedInsets(systemBars, statusInsets);
-            InsetsSides sides = Sides.INSTANCE;
+            WindowInsetsSides.Companion sides = WindowInsetsSides.Companion;
             // The content is padded by the combined system-bar and status insets, applied only to
             // the horizontal and bottom sides.
             int contentSides = ComposeValueAccessors.getHorizontal_JoeWqyM(sides) | ComposeValueAccessors.getBottom_JoeWqyM(sides);

@@ -9,6 +9,10 @@ import androidx.compose.runtime.State;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.TextUnit;
 
 
 /**
@@ -16,7 +20,7 @@ import androidx.compose.ui.Alignment;
  * clear button when allowed.
  */
 public final class SearchFieldContent implements Function3 {
-    public final IconGraphic leadingIcon;
+    public final ImageVector leadingIcon;
     public final FieldColors colors;
     public final TextStyling textStyle;
     public final boolean showClear;
@@ -26,7 +30,7 @@ public final class SearchFieldContent implements Function3 {
     public final State focusedState;
     public final String placeholder;
 
-    public SearchFieldContent(IconGraphic leadingIcon, FieldColors colors, TextStyling textStyle, boolean showClear, String value, boolean clearEnabled, Callback4 onValueChange, State focusedState, String placeholder) {
+    public SearchFieldContent(ImageVector leadingIcon, FieldColors colors, TextStyling textStyle, boolean showClear, String value, boolean clearEnabled, Callback4 onValueChange, State focusedState, String placeholder) {
         this.leadingIcon = leadingIcon;
         this.colors = colors;
         this.textStyle = textStyle;
@@ -78,7 +82,7 @@ public final class SearchFieldContent implements Function3 {
             }
             NodeUpdater.setRowPolicy(nodeOps, composer, rowPolicy, composer, locals);
             UiElements.setModifier(composer, NodeUpdater.setKeyHash(nodeOps, composer, keyHash, composer), rowMaterialized);
-            IconGraphic icon = this.leadingIcon;
+            ImageVector icon = this.leadingIcon;
             FieldColors colors = this.colors;
             if (icon != null) {
                 // Both branches open and close a group with their own key, so the group structure
@@ -96,7 +100,7 @@ public final class SearchFieldContent implements Function3 {
             TextStyling style = textStyle;
             // A centered text style also centers the placeholder box. Otherwise content sits at
             // the start, vertically centered.
-            int centered = style.paragraphStyle.textAlign == ComposeValueAccessors.getCenter_e0LSkKk(TextAlignment.Companion) ? 1 : 0;
+            int centered = style.paragraphStyle.textAlign == ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion) ? 1 : 0;
             Modifier boxModifier = WeightKt.padding(base.then(new WeightElement(1.0F, true)), 0.0F, Dimens.horizontalPadding, 1);
             BoxPolicy boxPolicy = BoxLayouts.policy(centered != 0 ? alignments.getCenter() : alignments.getCenterStart(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -117,9 +121,9 @@ public final class SearchFieldContent implements Function3 {
             if (value.length() == 0 && (placeholder = this.placeholder) != null) {
                 composer.startReplaceGroup(1654423239);
                 long placeholderColor = colors.placeholderColor;
-                int ellipsis_gIe3tQ8 = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowConstants.Companion);
+                int ellipsis_gIe3tQ8 = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
                 long fontSize = style.spanStyle.fontSize;
-                TextUnitValue unit = new TextUnitValue(fontSize);
+                TextUnit unit = new TextUnit(fontSize);
                 // An unspecified font size has no unit type bits
                 if ((fontSize & 0xff00000000L) == 0L) {
                     unit = null;
@@ -161,7 +165,7 @@ public final class SearchFieldContent implements Function3 {
             // The clear button needs showClear, a non-empty value and clearEnabled.
             if (showClear && value.length() > 0 && clearEnabled) {
                 composer.startReplaceGroup(617805932);
-                IconGraphic clearIcon = IconLibrary.clearIcon();
+                ImageVector clearIcon = IconLibrary.clearIcon();
                 String label;
                 // Any languageIndex above 6 falls through to the default label.
                 switch (ComposeSupport.localized(composer).languageIndex) {
