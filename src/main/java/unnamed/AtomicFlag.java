@@ -8,7 +8,7 @@ public final class AtomicFlag {
     public volatile int a;
 
     static {
-        new FlagCompanion(null);
+        new DefaultsCompanion(null);
         // The updater finds field "a" by name, so it must stay a volatile int with that name.
         flagUpdater = AtomicIntegerFieldUpdater.newUpdater(AtomicFlag.class, "a");
     }

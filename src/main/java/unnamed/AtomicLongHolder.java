@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 public final class AtomicLongHolder {
    static {
-      new AtomicLongCompanion(null);
+      new DefaultsCompanion(null);
    }
 
    // Updates field "a" by name, so that field keeps its name.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.session.legacy.MediaSessionManager;
 import android.os.Bundle;
 
 import java.util.Objects;
@@ -10,10 +11,10 @@ public final class ControllerInfo {
     public final TrackerCallback subject;
     public final boolean isTrusted;
     public final int sessionId;
-    public final SessionKey key;
+    public final MediaSessionManager.RemoteUserInfo key;
     public final Bundle extras;
 
-    public ControllerInfo(SessionKey key, int sessionId, int callingUid, boolean isTrusted, TrackerCallback subject, Bundle extras) {
+    public ControllerInfo(MediaSessionManager.RemoteUserInfo key, int sessionId, int callingUid, boolean isTrusted, TrackerCallback subject, Bundle extras) {
         this.key = key;
         this.sessionId = sessionId;
         this.callingUid = callingUid;
@@ -51,10 +52,10 @@ public final class ControllerInfo {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("ControllerInfo {pkg=");
-        SessionKey key = this.key;
-        sb.append(key.identity.packageName);
+        MediaSessionManager.RemoteUserInfo key = this.key;
+        sb.append(key.getPackageName());
         sb.append(", uid=");
-        sb.append(key.identity.uid);
+        sb.append(key.getUid());
         sb.append("}");
         return sb.toString();
     }

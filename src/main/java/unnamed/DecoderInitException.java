@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import androidx.media3.common.Format;
 
 /** Thrown when a failure occurs instantiating a decoder. */
@@ -7,7 +8,7 @@ public final class DecoderInitException extends Exception {
 
     public final String codecName;
     public final boolean recoverable;
-    public final DecoderInfo decoderInfo;
+    public final MediaCodecInfo decoderInfo;
     public final String diagnosticKey;
 
     public DecoderInitException(
@@ -38,7 +39,7 @@ public final class DecoderInitException extends Exception {
             Throwable cause,
             String codecName,
             boolean recoverable,
-            DecoderInfo decoderInfo,
+            MediaCodecInfo decoderInfo,
             String diagnosticKey) {
         super(message, cause);
         this.codecName = codecName;

@@ -9,5 +9,5 @@ public enum FieldOrder {
     TopFirst,
     BottomFirst;
 
-    public static final FieldOrderCompanion Companion = new FieldOrderCompanion(null);
+    public static final DefaultsCompanion Companion = new DefaultsCompanion(null);
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import android.media.MediaCodec;
 
 public class MediaDecoderException extends BaseAppException {
 	public final int errorCode;
 
-	public MediaDecoderException(IllegalStateException cause, DecoderInfo decoderInfo) {
+	public MediaDecoderException(IllegalStateException cause, MediaCodecInfo decoderInfo) {
 		// A null decoderInfo gives the message "Decoder failed: null".
 		super(new StringBuilder("Decoder failed: ").append(decoderInfo == null ? null : decoderInfo.name).toString(), cause);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface MessageSink {
-   MessageSinkCompanion Companion = MessageSinkCompanion.$$INSTANCE;
+   DefaultsCompanion Companion = DefaultsCompanion.$$INSTANCE;
 
    /**
     * Takes one string payload per call.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.media3.extractor.FlacStreamMetadata;
+import androidx.media3.extractor.SeekMap;
 
 /**
  * Mode 0 merges chunk indexes, mode 1 uses a stream seek table, and any other mode holds fixed
  * seek points and reports itself unseekable.
  */
-public class SeekMapImpl implements FlacStreamMetadata.SeekTable {
+public class SeekMapImpl implements SeekMap {
     public final Object seekData;
     public final long timeOffset;
     public byte mode;
@@ -17,7 +18,7 @@ public class SeekMapImpl implements FlacStreamMetadata.SeekTable {
         SeekPoint start;
         // Always answers the same point, time 0 at byte startPosition; a startPosition of 0 reuses
         // SeekPoint.START.
-        this.seekData = new SeekPoints(start = startPosition == 0L ? SeekPoint.START : new SeekPoint(0L, startPosition), start);
+        this.seekData = new SeekMap.SeekPoints(start = startPosition == 0L ? SeekPoint.START : new SeekPoint(0L, startPosition), start);
     }
 
     public SeekMapImpl(Object obj, long offset, byte mode) {
@@ -27,14 +28,14 @@ public class SeekMapImpl implements FlacStreamMetadata.SeekTable {
     }
 
     @Override
-    public final SeekPoints getSeekPoints(long timeUs) {
+    public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
         byte b = this.mode;
         int i = 1;
         if (b != 0) {
             if (b != 1) {
-                return (SeekPoints) this.seekData;
+                return (SeekMap.SeekPoints) this.seekData;
             }
-            StreamMetadata metadata = (StreamMetadata) this.seekData;
+            FlacStreamMetadata metadata = (FlacStreamMetadata) this.seekData;
             metadata.seekTable.getClass();
             MultiTypeHolder seekTable = metadata.seekTable;
             long[] sampleNumbers = (long[]) seekTable.primary;
@@ -52,21 +53,21 @@ public class SeekMapImpl implements FlacStreamMetadata.SeekTable {
             // An exact hit or the last entry gives a single point; otherwise the next entry is
             // returned as the second point.
             if (seekTimeUs == timeUs || index == sampleNumbers.length - 1) {
-                return new SeekPoints(point, point);
+                return new SeekMap.SeekPoints(point, point);
             }
             int next = index + 1;
-            return new SeekPoints(point, new SeekPoint((1000000 * sampleNumbers[next]) / metadata.sampleRate, baseOffset + offsets[next]));
+            return new SeekMap.SeekPoints(point, new SeekPoint((1000000 * sampleNumbers[next]) / metadata.sampleRate, baseOffset + offsets[next]));
         }
         ChunkedSeeker seeker = (ChunkedSeeker) this.seekData;
         // Chunked mode needs at least one index; it keeps the answer whose first point has the
         // lowest byte position.
-        SeekPoints best = seeker.indexes[0].getSeekPoints(timeUs);
+        SeekMap.SeekPoints best = seeker.indexes[0].getSeekPoints(timeUs);
         while (true) {
             ChunkIndex[] indexes = seeker.indexes;
             if (i >= indexes.length) {
                 return best;
             }
-            SeekPoints candidate = indexes[i].getSeekPoints(timeUs);
+            SeekMap.SeekPoints candidate = indexes[i].getSeekPoints(timeUs);
             if (candidate.first.position < best.first.position) {
                 best = candidate;
             }
@@ -79,7 +80,7 @@ public class SeekMapImpl implements FlacStreamMetadata.SeekTable {
         byte b = this.mode;
         if (b != 0) {
             // Mode 1 takes its duration from the metadata; other modes return timeOffset.
-            return b != 1 ? this.timeOffset : ((StreamMetadata) this.seekData).getDurationUs();
+            return b != 1 ? this.timeOffset : ((FlacStreamMetadata) this.seekData).getDurationUs();
         }
         return this.timeOffset;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionReleaseFailure extends MediaError {
+import io.github.solrivo.kiteplayer.PlaybackWarning;
+
+public final class SessionReleaseFailure extends PlaybackWarning {
     public final String sessionName;
 
     /**
