@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.LazyKt;
 import androidx.compose.animation.core.Easing;
 
 /**
@@ -32,7 +33,7 @@ public abstract class AbstractRenderNode implements Visualizer {
         boolean interruptible = (flags & 8) == 0;
 
         AnimationRunner animation = new AnimationRunner(initialState, interruptible, transitions, state, timeout);
-        new LazyValue(animation);
+        LazyKt.lazy(animation);
     }
 
     public abstract void onStateChanged(FrameContext frame);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Notification;
 import android.view.accessibility.AccessibilityEvent;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 public abstract class AccessibilityCompatHelper {
     public static void setEmphasisHintNone(Notification.Action.Builder builder) {
@@ -12,9 +14,9 @@ public abstract class AccessibilityCompatHelper {
         builder.setStyleHint(0);
     }
 
-    public static final void updateTextChangeTypes(AccessibilityNodeWrapper thisRef, AccessibilityEvent event) {
+    public static final void updateTextChangeTypes(SemanticsNode thisRef, AccessibilityEvent event) {
         NodeInfoHolder userRecipe = thisRef.info;
-        TextChangeKey key = Slot3.PRIMARY_KEY;
+        SemanticsPropertyKey key = Slot3.PRIMARY_KEY;
         // Only an absent primary key continues; if the key is present, the call fails.
         Object transformation = userRecipe.map.getOrNull(key);
         if (transformation == null) {

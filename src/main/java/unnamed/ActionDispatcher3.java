@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.home.HomeViewmodel;
 import app.room.RoomViewmodel;
 import app.server.SyncplayServerService;
@@ -18,6 +19,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One Emitter whose behaviour is chosen by kind. target is cast to a different type in each
@@ -58,7 +60,7 @@ public final class ActionDispatcher3 implements Emitter {
                 }
                 return unit;
             case 2:
-                ((CoroutineHandler) obj2).result = obj;
+                ((ObjectRef) obj2).element = obj;
                 // Stores the value in the handler, then always ends collection by throwing
                 // SuspendAbort with this emitter.
                 throw new SuspendAbort(this);
@@ -343,7 +345,7 @@ public final class ActionDispatcher3 implements Emitter {
                 CoroutineScope2 coroutineScope2 = AppState.scope;
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    TrackList trackList = AppState.logEntries;
+                    SnapshotStateList trackList = AppState.logEntries;
                     trackList.add((ServerLogEntry) it.next());
                     // The shared log is capped at 500 entries by dropping the oldest from the
                     // front.

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.room.RoomViewmodel;
@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 /**
  * Holder for several three-argument composable lambdas. {@link #tag} selects the body that
  * {@link #invoke} runs; the captured values are kept in {@link #primary} and {@link #secondary}.
@@ -87,7 +88,7 @@ public final class ComposeLambda2 implements Function3 {
                     // shouldExecute can still force a run.
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         Modifier empty = Modifier.EMPTY;
@@ -163,7 +164,7 @@ public final class ComposeLambda2 implements Function3 {
                         // A non-null error switches the text to errorText; the null prompt uses
                         // the regular text color.
                         long textColor = error instanceof ErrorState ? colors.errorText : colors.text;
-                        int center_e0LSkKk = TextAlignment.Companion.getCenter_e0LSkKk();
+                        int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(TextAlignment.Companion);
                         float padding = ThemeSizes.large;
                         Modifier padded = PaddingModifiers.padding(empty, padding);
                         Dp.Companion dpCompanion = Dp.Companion;
@@ -197,7 +198,7 @@ public final class ComposeLambda2 implements Function3 {
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         // With no selection and an empty list, an empty group keeps the structure;
@@ -234,7 +235,7 @@ public final class ComposeLambda2 implements Function3 {
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : unchanged;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         VectorIcon icon = AppIcons.controlIcon();
@@ -266,7 +267,7 @@ public final class ComposeLambda2 implements Function3 {
                     // not know it, so the composer is asked and 4 (changed) or 2 (same) is merged
                     // in before the skip test.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
+                        changed |= ((Composer) context).changed(scope) ? 4 : 2;
                     }
                     // Skipping needs exactly 18 under mask 0x13: bit 4 set, bit 1 set (scope
                     // same), force bit 0 clear. For example, changed 16 with an unchanged scope
@@ -274,7 +275,7 @@ public final class ComposeLambda2 implements Function3 {
                     // to 16, and composes. Changed 0 becomes 2 and always composes.
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         long tint = AppTheme.colors(composer).iconColor;
@@ -298,7 +299,7 @@ public final class ComposeLambda2 implements Function3 {
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         TabBar tabs = TabBar.INSTANCE;
@@ -364,12 +365,12 @@ public final class ComposeLambda2 implements Function3 {
                             // in UndoIconCache.undo for every later composition.
                             if (undoIcon == null) {
                                 Dp.Companion dpCompanion = Dp.Companion;
-                                ImageVector.Builder builder = new ImageVector.Builder("Filled.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Undo", 24.0F, 24.0F, 24.0F, 24.0F, false);
                                 int fillType = PathFillTypes.DEFAULT;
-                                long black_0d7_KjU = Color.Companion.getBlack_0d7_KjU();
-                                SolidColor fill = new SolidColor(black_0d7_KjU);
-                                int butt_KaPHkGw = StrokeCaps.Companion.getButt_KaPHkGw();
-                                int bevel_LxFBmk8 = StrokeJoins.Companion.getBevel_LxFBmk8();
+                                long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+                                SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
+                                int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCaps.Companion);
+                                int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoins.Companion);
                                 PathCommands path = PathStart.startAt(12.5F, 8.0F);
                                 path.curveToRelative(-2.65F, 0.0F, -5.05F, 0.99F, -6.9F, 2.6F);
                                 path.lineTo(2.0F, 7.0F);
@@ -381,7 +382,7 @@ public final class ComposeLambda2 implements Function3 {
                                 path.lineToRelative(2.37F, -0.78F);
                                 path.curveTo(21.08F, 11.03F, 17.15F, 8.0F, 12.5F, 8.0F);
                                 path.close();
-                                ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                                ComposeValueAccessors.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                                 undoIcon = builder.build();
                                 UndoIconCache.undo = undoIcon;
                             }
@@ -477,11 +478,11 @@ public final class ComposeLambda2 implements Function3 {
                     // Same scope check as in tag 4: the scope bits are resolved before the 0x13
                     // skip test.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
+                        changed |= ((Composer) context).changed(scope) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         VectorIcon blockIcon = EffectsSupport.blockIcon;
@@ -489,12 +490,12 @@ public final class ComposeLambda2 implements Function3 {
                         // EffectsSupport.blockIcon.
                         if (blockIcon == null) {
                             Dp.Companion dpCompanion = Dp.Companion;
-                            ImageVector.Builder builder = new ImageVector.Builder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, false);
                             int fillType = PathFillTypes.DEFAULT;
-                            long black_0d7_KjU = Color.Companion.getBlack_0d7_KjU();
-                            SolidColor fill = new SolidColor(black_0d7_KjU);
-                            int butt_KaPHkGw = StrokeCaps.Companion.getButt_KaPHkGw();
-                            int bevel_LxFBmk8 = StrokeJoins.Companion.getBevel_LxFBmk8();
+                            long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+                            SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
+                            int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCaps.Companion);
+                            int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoins.Companion);
                             PathCommands path = PathStart.startAt(12.0F, 2.0F);
                             path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                             path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -513,7 +514,7 @@ public final class ComposeLambda2 implements Function3 {
                             path.curveTo(19.37F, 8.45F, 20.0F, 10.15F, 20.0F, 12.0F);
                             path.curveToRelative(0.0F, 4.42F, -3.58F, 8.0F, -8.0F, 8.0F);
                             path.close();
-                            ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                            ComposeValueAccessors.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                             blockIcon = builder.build();
                             EffectsSupport.blockIcon = blockIcon;
                         }
@@ -604,7 +605,7 @@ public final class ComposeLambda2 implements Function3 {
                     int changed = (Integer) p3;
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         Object remembered = composer.rememberedValue();
@@ -632,7 +633,7 @@ public final class ComposeLambda2 implements Function3 {
                     int changed = (Integer) p3;
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         // p1 is not read; the item is taken from secondary and the content is
@@ -647,29 +648,29 @@ public final class ComposeLambda2 implements Function3 {
                 {
                     IndexState indexState = (IndexState) first;
                     StateValue color = (StateValue) second;
-                    ConstraintsScope scope = (ConstraintsScope) p1;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
                     Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
+                        changed |= ((Composer) context).changed(scope) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) scope;
                         float maxWidth = constraints.maxWidth();
-                        Dp width = new Dp(maxWidth);
+                        Dp width = ComposeValueAccessors.boxDp(maxWidth);
                         // The size is capped so that 1.3125 × size fits maxHeight, size fits
                         // maxWidth, and size never exceeds 260 dp. Example: maxWidth 400,
                         // maxHeight 210 gives a limit of 210 / 1.3125 = 160, so size = 160.
                         // Example: maxWidth 90, maxHeight 300 gives a limit of about 228.6, so
                         // size = 90.
                         float heightLimit = constraints.maxHeight() / 1.3125F;
-                        Dp limit = new Dp(heightLimit);
-                        Dp cap = new Dp(260.0F);
+                        Dp limit = ComposeValueAccessors.boxDp(heightLimit);
+                        Dp cap = ComposeValueAccessors.boxDp(260.0F);
                         if (limit.compareTo(cap) > 0) {
                             limit = cap;
                         }
@@ -722,7 +723,7 @@ public final class ComposeLambda2 implements Function3 {
                             Object initial = composer.rememberedValue();
                             if (initial == companion.getEmpty()) {
                                 long initialColor = ((ColorHolder) color.getValue()).value;
-                                Color initialValue = new Color(initialColor);
+                                Color initialValue = ComposeValueAccessors.boxColor(initialColor);
                                 composer.updateRememberedValue(initialValue);
                                 initial = initialValue;
                             }
@@ -756,11 +757,11 @@ public final class ComposeLambda2 implements Function3 {
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
+                        changed |= ((Composer) context).changed(scope) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18 ? true : unchanged;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         // The captured source is provided under LocalProviders.CURRENT to the
@@ -781,7 +782,7 @@ public final class ComposeLambda2 implements Function3 {
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         // The column fills the width and scrolls vertically with the captured
@@ -818,11 +819,11 @@ public final class ComposeLambda2 implements Function3 {
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
+                        changed |= ((Composer) context).changed(scope) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         EmptyModifier empty = Modifier.EMPTY;
@@ -844,7 +845,7 @@ public final class ComposeLambda2 implements Function3 {
                         NodeUpdater.applyColumnPolicy(factory, composer, policy, composer, locals);
                         ComposeHelpers.setModifier(composer, NodeUpdater.applyCompoundKey(factory, composer, keyHash, composer), materialized);
                         String title = row.title;
-                        LocalKey typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
                         TextStyling titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
                         ComposeHelpers.text(title, null, colors.text, titleStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                         String subtitle = row.subtitle;
@@ -865,7 +866,7 @@ public final class ComposeLambda2 implements Function3 {
                         String value = row.value;
                         TextStyling bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).bodyStyle;
                         long valueColor = colors.secondaryText;
-                        int end_e0LSkKk = TextAlignment.Companion.getEnd_e0LSkKk();
+                        int end_e0LSkKk = ComposeValueAccessors.getEnd_e0LSkKk(TextAlignment.Companion);
                         // The value is end-aligned in the secondary text color.
                         ComposeHelpers.text(value, scope.weight(empty, 0.8F), valueColor, bodyStyle, new TextAlignment(end_e0LSkKk), 0, false, 2, 0, null, composer, 12582912, 864);
                     } else {
@@ -883,7 +884,7 @@ public final class ComposeLambda2 implements Function3 {
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : unchanged;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         TextStyling labelStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).labelStyle;
@@ -903,7 +904,7 @@ public final class ComposeLambda2 implements Function3 {
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : unchanged;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         // An index with no entry, or a null index, yields null, and an empty
@@ -932,7 +933,7 @@ public final class ComposeLambda2 implements Function3 {
                     Modifier modifier = (Modifier) p1;
                     Composer context = (Composer) p2;
                     ((Integer) p3).getClass();
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     // Every path opens this group and closes it before returning the pointer
                     // modifier.
                     composer.startReplaceGroup(-102778667);
@@ -992,7 +993,7 @@ public final class ComposeLambda2 implements Function3 {
         scope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposerImpl composer = (ComposerImpl) context;
+        Composer composer = (Composer) context;
         if (composer.shouldExecute(shouldCompose, forced)) {
             int traceMarker = ComposeTrace.marker;
             String playOnceLabel;
@@ -1089,7 +1090,7 @@ public final class ComposeLambda2 implements Function3 {
         scope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposerImpl composer = (ComposerImpl) context;
+        Composer composer = (Composer) context;
         if (composer.shouldExecute(shouldCompose, forced)) {
             int traceMarker = ComposeTrace.marker;
             String primaryLabel = ComposeSupport.readLocal(composer).primaryActionLabel();
@@ -1129,11 +1130,11 @@ public final class ComposeLambda2 implements Function3 {
         int changed = (Integer) p3;
         scope.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
+            changed |= ((Composer) context).changed(scope) ? 4 : 2;
         }
         boolean shouldCompose = (changed & 0x13) != 18;
         int forced = changed & 1;
-        ComposerImpl composer = (ComposerImpl) context;
+        Composer composer = (Composer) context;
         if (composer.shouldExecute(shouldCompose, forced)) {
             int traceMarker = ComposeTrace.marker;
             // Weight 1 gives the column the row width left after the spacer and chevron.
@@ -1155,14 +1156,14 @@ public final class ComposeLambda2 implements Function3 {
             // The section and title are joined with " › ". Both lines are limited to one line with
             // an ellipsis.
             String path = TextJoin.concat(item.section, " \u203a ", item.title);
-            LocalKey typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
             TextStyling titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
             long textColor = colors.text;
             TextOverflowCompanion overflow = TextOverflows.Companion;
-            ComposeHelpers.text(path, null, textColor, titleStyle, null, overflow.getEllipsis_gIe3tQ8(), false, 1, 0, null, composer, 12779520, 850);
+            ComposeHelpers.text(path, null, textColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 850);
             String subtitle = item.subtitle;
             TextStyling labelStyle = ((ThemeConfig) composer.consume(typographyKey)).labelStyle;
-            ComposeHelpers.text(subtitle, null, colors.secondaryText, labelStyle, null, overflow.getEllipsis_gIe3tQ8(), false, 1, 0, null, composer, 12779520, 850);
+            ComposeHelpers.text(subtitle, null, colors.secondaryText, labelStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 850);
             // This closes the column node, so the spacer and chevron follow it in the row.
             composer.endNode();
             DrawUtils.spacer(0.0F, composer, 0, 1);
@@ -1190,10 +1191,10 @@ public final class ComposeLambda2 implements Function3 {
         // to all, so the resolver always gets non-null values.
         FontWeightValue resolvedWeight = weight == null ? FontWeightValue.Companion.getNormal() : weight;
         FontStyleValue style = spec.fontStyle;
-        int styleValue = style != null ? style.value : FontStyleValue.Companion.getNormal___LCdwA();
+        int styleValue = style != null ? style.value : ComposeValueAccessors.getNormal___LCdwA(FontStyleValue.Companion);
         FontStyleValue resolvedStyle = new FontStyleValue(styleValue);
         FontSynthesisValue synthesis = spec.fontSynthesis;
-        int synthesisValue = synthesis != null ? synthesis.value : FontSynthesisValue.Companion.getAll_GVVA2EU();
+        int synthesisValue = synthesis != null ? synthesis.value : ComposeValueAccessors.getAll_GVVA2EU(FontSynthesisValue.Companion);
         // The resolver's result must be an Android Typeface, or the cast throws.
         Typeface typeface = (Typeface) resolver.resolve(family, resolvedWeight, resolvedStyle, new FontSynthesisValue(synthesisValue));
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.Saver;
 
 
 /**
@@ -23,7 +24,7 @@ public final class DefaultHolder {
    public static final TaggedHolder TAGGED_EMPTY;
 
    static {
-      StateSaver saver = new StateSaver((byte)14);
+      Saver saver = new Saver((byte)14);
       TAGGED_EMPTY = MiscUtils.saverOf(new Property((byte)17), saver);
    }
 

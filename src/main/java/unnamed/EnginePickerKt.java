@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Engine picker composables: a bordered row of selectable engine cells, with a details panel for
  * the selected engine below it. The sizes declared here are in dp.
@@ -58,7 +59,7 @@ public abstract class EnginePickerKt {
      * the description is shown.
      */
     public static final void EngineInfoDetails(EngineInfo engineInfo, Modifier modifier, Composer composerRestart, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerRestart;
+        Composer composer = (Composer) composerRestart;
         composer.startRestartGroup(1380678281);
         int dirty;
         // Bits 1–2 of changed carry engineInfo's state from the caller. When both are 0 nothing is
@@ -123,7 +124,7 @@ public abstract class EnginePickerKt {
                             return;
                         }
                         ImageVector icon = (ImageVector) SupportIcons.deviceIcon.getValue();
-                        Color tint = new Color(secondaryColor);
+                        Color tint = ComposeValueAccessors.boxColor(secondaryColor);
                         String text;
                         // Language codes 0 to 6 each have their own text. Any other code takes the
                         // default branch.
@@ -157,14 +158,14 @@ public abstract class EnginePickerKt {
                     } else {
                         ImageVector icon = SupportIcons.unsupportedIcon();
                         long negative = theme.negative;
-                        Color tint = new Color(negative);
+                        Color tint = ComposeValueAccessors.boxColor(negative);
                         String text = strings.labelUnsupported();
                         iconColorLabel = new Triple(icon, tint, text);
                     }
                 } else {
                     ImageVector icon = (ImageVector) SupportIcons.supportedIcon.getValue();
                     long positive = theme.positive;
-                    Color tint = new Color(positive);
+                    Color tint = ComposeValueAccessors.boxColor(positive);
                     String text = strings.labelSupported();
                     iconColorLabel = new Triple(icon, tint, text);
                 }
@@ -219,9 +220,9 @@ public abstract class EnginePickerKt {
         }
         // When a scope is returned, its block re-invokes this function with the same arguments and
         // the original changed bits.
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartGroupLambda(engineInfo, modifier, changed, (byte) 6);
+            scope.updateScope(new RestartGroupLambda(engineInfo, modifier, changed, (byte) 6));
         }
     }
 
@@ -231,7 +232,7 @@ public abstract class EnginePickerKt {
      * disabled text color.
      */
     public static final void EngineRow(RoomFeature feature, boolean selected, boolean compact, Modifier modifier, Function0 onClick, Composer composerRestart, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerRestart;
+        Composer composer = (Composer) composerRestart;
         composer.startRestartGroup(755335727);
         int dirty;
         // Each of the five parameters has a two-bit slot in changed: feature 0x6, selected 0x30,
@@ -411,7 +412,7 @@ public abstract class EnginePickerKt {
             // The accessibility description is the engine name, followed by ", " and the badge
             // text when there is a badge. With no badge the name is joined with an empty string.
             String description = UiHelpers.concat(feature.getName(), badge != null ? StringJoin.concat(", ", (String) badge.text) : "");
-            int radioButtonRole = SemanticsRole.Companion.getRadioButton_o7Vup1c();
+            int radioButtonRole = ComposeValueAccessors.getRadioButton_o7Vup1c(SemanticsRole.Companion);
             // The cell is announced with the radio-button role. Its selection state comes from the
             // selected parameter, and onClick runs when the cell is activated.
             Modifier selectableModifier = HoverableKt.hoverable(SelectableKt.selectable(modifier, selected, interactionSource, true, new SemanticsRole(radioButtonRole), onClick), interactionSource, true);
@@ -440,7 +441,7 @@ public abstract class EnginePickerKt {
             // One axis gets 2 dp. The other gets spacingSmall when compact and spacingMedium
             // otherwise.
             Modifier paddedModifier = PaddingKt.paddingSymmetric(decoratedModifier, 2.0F, compact ? ThemeSizes.spacingSmall : ThemeSizes.spacingMedium);
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Center, centerHorizontally, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -546,8 +547,8 @@ public abstract class EnginePickerKt {
             // The disabled color takes precedence over selection. Among available engines, only
             // the selected one uses the primary color.
             long textColor = !available ? theme.disabled : selected ? theme.textPrimary : theme.textSecondary;
-            int centerAlign = TextAlign.Companion.getCenter_e0LSkKk();
-            int ellipsis = TextOverflow.Companion.getEllipsis_gIe3tQ8();
+            int centerAlign = ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion);
+            int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
             long fontSize = ((AppTypography) composer.consume(localTypography)).label.spanStyle.fontSize;
             // The line height is set equal to the label style's font size.
             TextUnitBox lineHeight = new TextUnitBox(fontSize);
@@ -571,9 +572,9 @@ public abstract class EnginePickerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LambdaCallbackWrapper(feature, selected, compact, modifier, onClick, changed);
+            scope.updateScope(new LambdaCallbackWrapper(feature, selected, compact, modifier, onClick, changed));
         }
     }
 
@@ -582,7 +583,7 @@ public abstract class EnginePickerKt {
      * the composer. The only caller shown passes changed as 0.
      */
     public static final void EngineInfoPanel(int selectedIndex, int engineCount, EngineInfo engineInfo, Composer composerRestart, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerRestart;
+        Composer composer = (Composer) composerRestart;
         composer.startRestartGroup(-1617698132);
         // Slot values: selectedIndex 4/2, engineCount 32/16, engineInfo 256/128.
         int dirty = (composer.changed(selectedIndex) ? 4 : 2) | changed | (composer.changed(engineCount) ? 32 : 16) | (composer.changed(engineInfo) ? 256 : 128);
@@ -610,9 +611,9 @@ public abstract class EnginePickerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StepInvoker(selectedIndex, engineCount, engineInfo, changed);
+            scope.updateScope(new StepInvoker(selectedIndex, engineCount, engineInfo, changed));
         }
     }
 
@@ -621,7 +622,7 @@ public abstract class EnginePickerKt {
      * the details panel for the selected engine below. An empty list composes nothing.
      */
     public static final void EngineList(List engines, String selectedName, Function1 onSelect, Modifier modifier, boolean compact, Composer composerRestart, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerRestart;
+        Composer composer = (Composer) composerRestart;
         composer.startRestartGroup(1637839087);
         int dirty;
         if ((changed & 6) == 0) {
@@ -643,7 +644,7 @@ public abstract class EnginePickerKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(compact) ? 16384 : 8192;
         }
-        RecomposeScopeImpl scope;
+        ScopeUpdateScope scope;
         EngineListUpdater updater;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int marker = ComposeMarkers.value;
@@ -654,7 +655,7 @@ public abstract class EnginePickerKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     updater = new EngineListUpdater(engines, selectedName, onSelect, modifier, compact, changed, (byte) 0);
-                    scope.block = updater;
+                    scope.updateScope(updater);
                     return;
                 }
                 return;
@@ -674,7 +675,7 @@ public abstract class EnginePickerKt {
                 }
                 selectedIndex++;
             }
-            VerticalArrangement topArrangement = Arrangements.Top;
+            Arrangement.Vertical topArrangement = Arrangements.Top;
             Alignment.Companion alignment = Alignment.Companion;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.getStart(), composer, 0);
             int columnMarker = ComposeMarkers.value;
@@ -1186,6 +1187,6 @@ public abstract class EnginePickerKt {
             return;
         }
         updater = new EngineListUpdater(engines, selectedName, onSelect, modifier, compact, changed, (byte) 1);
-        scope.block = updater;
+        scope.updateScope(updater);
     }
 }

@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 
 /**
  * One class serves two no-argument callbacks, chosen by kind in the constructor. Both return Unit.
  */
-public final class FunctionReferenceAdapter extends ActionBase implements Function0 {
+public final class FunctionReferenceAdapter extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
     public final Object target;
     public final Object state;
@@ -27,7 +29,7 @@ public final class FunctionReferenceAdapter extends ActionBase implements Functi
     /**
      * Adapter for AppUtilsKt.TrustedDomainsPopup$addDraft.
      */
-    public FunctionReferenceAdapter(TrackList trackList, MutableState drafts) {
+    public FunctionReferenceAdapter(SnapshotStateList trackList, MutableState drafts) {
         super(0, AppUtilsKt.class, "addDraft", "TrustedDomainsPopup$addDraft(Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 1;
         this.target = trackList;
@@ -48,7 +50,7 @@ public final class FunctionReferenceAdapter extends ActionBase implements Functi
                 return unit;
             default:
                 // Kind 1, and any other kind value, reaches this branch.
-                ComposeHelpers.addTrimmedEntry((TrackList) this.target, (MutableState) this.state);
+                ComposeHelpers.addTrimmedEntry((SnapshotStateList) this.target, (MutableState) this.state);
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import android.app.PictureInPictureParams;
 import android.app.UiModeManager;
 import android.content.Context;
@@ -17,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.Canvas;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 
@@ -121,7 +123,7 @@ public final class IdCallback implements Function0 {
           CanvasDrawScope.DrawParams saved = scope.drawParams;
           unnamed.ScreenDensity uiState0 = saved.density;
           LayoutDirection direction0 = saved.layoutDirection;
-          unnamed.DrawCanvas canvas0 = saved.canvas;
+          Canvas canvas0 = saved.canvas;
           long packedSize0 = saved.size;
           saved.density = uiState;
           saved.layoutDirection = direction;
@@ -165,8 +167,8 @@ public final class IdCallback implements Function0 {
           saved.size = packedSize0;
           unnamed.TileModes tileMode = unnamed.TileModeNames.companion;
           // Both axes use the repeated mode, so the texture tiles in x and y.
-          int repeated = tileMode.getRepeated_3opZhB0();
-          int repeated0 = tileMode.getRepeated_3opZhB0();
+          int repeated = ComposeValueAccessors.getRepeated_3opZhB0(tileMode);
+          int repeated0 = ComposeValueAccessors.getRepeated_3opZhB0(tileMode);
           Bitmap asAndroidBitmap = unnamed.StringFormat.asAndroidBitmap(b);
           Shader.TileMode fromComposeTileMode = unnamed.DataStoreFactory.toTileMode(repeated);
           Shader.TileMode fromComposeTileMode0 = unnamed.DataStoreFactory.toTileMode(repeated0);
@@ -189,15 +191,15 @@ public final class IdCallback implements Function0 {
           CanvasDrawScope.DrawParams saved0 = scope0.drawParams;
           unnamed.ScreenDensity uiState1 = saved0.density;
           LayoutDirection direction2 = saved0.layoutDirection;
-          unnamed.DrawCanvas canvas2 = saved0.canvas;
+          Canvas canvas2 = saved0.canvas;
           long packedSize2 = saved0.size;
           saved0.density = uiState0;
           saved0.layoutDirection = direction1;
           saved0.canvas = canvas1;
           saved0.size = packedSize1;
           canvas1.save();
-          long white = Color.Companion.getWhite_0d7_KjU();
-          long zero = unnamed.PointOffset.Companion.getZero_F1C5BW0();
+          long white = ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion);
+          long zero = ComposeValueAccessors.getZero_F1C5BW0(unnamed.PointOffset.Companion);
           float toX0 = 1.0F;
           // The white cell starts at the origin with size 1x2, covering rows 0 and 1.
           unnamed.DrawCommands.drawLineDefaults(scope0, white, zero,
@@ -217,8 +219,8 @@ public final class IdCallback implements Function0 {
           saved0.canvas = canvas2;
           saved0.size = packedSize2;
           unnamed.TileModes tileMode0 = unnamed.TileModeNames.companion;
-          int repeated1 = tileMode0.getRepeated_3opZhB0();
-          int repeated2 = tileMode0.getRepeated_3opZhB0();
+          int repeated1 = ComposeValueAccessors.getRepeated_3opZhB0(tileMode0);
+          int repeated2 = ComposeValueAccessors.getRepeated_3opZhB0(tileMode0);
           Bitmap asAndroidBitmap0 = unnamed.StringFormat.asAndroidBitmap(b0);
           Shader.TileMode fromComposeTileMode1 = unnamed.DataStoreFactory.toTileMode(repeated1);
           Shader.TileMode fromComposeTileMode2 = unnamed.DataStoreFactory.toTileMode(repeated2);
@@ -236,11 +238,11 @@ public final class IdCallback implements Function0 {
         {
           // Reads a persisted boolean setting. Cases 7 to 11 differ only in which Keys entry they
           // read.
-          unnamed.LazyNamedValue lazyDefault = unnamed.Keys.firstBooleanPref;
-          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          unnamed.LazyNamedValue lazyDefault = unnamed.PreferenceKeys.firstBooleanPref;
+          MutablePreferences editor0 = (MutablePreferences) unnamed.DataStoreHolder.getOrCreateStore().getValue();
           // The store key is built once per entry and cached in observer, and later calls reuse
           // it.
-          Preferences.Key key = lazyDefault.observer;
+          Preferences.Key key = lazyDefault.cachedKey;
           if (key == null) {
             key = null;
           }
@@ -252,35 +254,35 @@ public final class IdCallback implements Function0 {
             // throwIllegalArgumentMessage.
             unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
             if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
-              key = unnamed.ComposeUtils.wrapIdentifier(name);
+              key = PreferencesKeys.stringSetKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
-              key = unnamed.ComposeUtils.wrapValue(name);
+              key = PreferencesKeys.intKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(doubleClass))) {
-              key = unnamed.ComposeUtils.wrapTitle(name);
+              key = PreferencesKeys.doubleKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(java.lang.String.class))) {
-              key = unnamed.ComposeUtils.wrapText(name);
+              key = PreferencesKeys.stringKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass))) {
-              key = unnamed.ComposeUtils.wrapName(name);
+              key = PreferencesKeys.booleanKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(floatClass))) {
-              key = unnamed.ComposeUtils.wrapKey(name);
+              key = PreferencesKeys.floatKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(longClass))) {
-              key = unnamed.ComposeUtils.wrapTag(name);
+              key = PreferencesKeys.longKey(name);
             } else {
               if (!kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(byteArrayClass))) {
                 unnamed.ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                 return result;
               }
-              key = unnamed.ComposeUtils.wrapLabel(name);
+              key = PreferencesKeys.byteArrayKey(name);
             }
 
-            lazyDefault.observer = key;
+            lazyDefault.cachedKey = key;
           }
 
           // When nothing is stored, the entry's default value is used. A stored non-Boolean value
           // fails the cast below with ClassCastException.
           java.lang.Object persisted0 = editor0.get(key);
           if (persisted0 == null) {
-            persisted0 = lazyDefault.value;
+            persisted0 = lazyDefault.defaultValue;
           }
 
           java.lang.Boolean persistedBoolean = (java.lang.Boolean) persisted0;
@@ -289,9 +291,9 @@ public final class IdCallback implements Function0 {
         }
       case 8:
         {
-          unnamed.LazyNamedValue lazyDefault = unnamed.Keys.secondBooleanPref;
-          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
-          Preferences.Key key = lazyDefault.observer;
+          unnamed.LazyNamedValue lazyDefault = unnamed.PreferenceKeys.secondBooleanPref;
+          MutablePreferences editor0 = (MutablePreferences) unnamed.DataStoreHolder.getOrCreateStore().getValue();
+          Preferences.Key key = lazyDefault.cachedKey;
           if (key == null) {
             key = null;
           }
@@ -301,33 +303,33 @@ public final class IdCallback implements Function0 {
             java.lang.Class booleanClass0 = java.lang.Boolean.class;
             unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
             if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
-              key = unnamed.ComposeUtils.wrapIdentifier(name);
+              key = PreferencesKeys.stringSetKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
-              key = unnamed.ComposeUtils.wrapValue(name);
+              key = PreferencesKeys.intKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(doubleClass))) {
-              key = unnamed.ComposeUtils.wrapTitle(name);
+              key = PreferencesKeys.doubleKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(java.lang.String.class))) {
-              key = unnamed.ComposeUtils.wrapText(name);
+              key = PreferencesKeys.stringKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass))) {
-              key = unnamed.ComposeUtils.wrapName(name);
+              key = PreferencesKeys.booleanKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(floatClass))) {
-              key = unnamed.ComposeUtils.wrapKey(name);
+              key = PreferencesKeys.floatKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(longClass))) {
-              key = unnamed.ComposeUtils.wrapTag(name);
+              key = PreferencesKeys.longKey(name);
             } else {
               if (!kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(byteArrayClass))) {
                 unnamed.ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                 return result;
               }
-              key = unnamed.ComposeUtils.wrapLabel(name);
+              key = PreferencesKeys.byteArrayKey(name);
             }
 
-            lazyDefault.observer = key;
+            lazyDefault.cachedKey = key;
           }
 
           java.lang.Object persisted0 = editor0.get(key);
           if (persisted0 == null) {
-            persisted0 = lazyDefault.value;
+            persisted0 = lazyDefault.defaultValue;
           }
 
           java.lang.Boolean persistedBoolean = (java.lang.Boolean) persisted0;
@@ -336,9 +338,9 @@ public final class IdCallback implements Function0 {
         }
       case 9:
         {
-          unnamed.LazyNamedValue lazyDefault = unnamed.Keys.thirdBooleanPref;
-          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
-          Preferences.Key key = lazyDefault.observer;
+          unnamed.LazyNamedValue lazyDefault = unnamed.PreferenceKeys.thirdBooleanPref;
+          MutablePreferences editor0 = (MutablePreferences) unnamed.DataStoreHolder.getOrCreateStore().getValue();
+          Preferences.Key key = lazyDefault.cachedKey;
           if (key == null) {
             key = null;
           }
@@ -348,33 +350,33 @@ public final class IdCallback implements Function0 {
             java.lang.Class booleanClass0 = java.lang.Boolean.class;
             unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
             if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
-              key = unnamed.ComposeUtils.wrapIdentifier(name);
+              key = PreferencesKeys.stringSetKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
-              key = unnamed.ComposeUtils.wrapValue(name);
+              key = PreferencesKeys.intKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(doubleClass))) {
-              key = unnamed.ComposeUtils.wrapTitle(name);
+              key = PreferencesKeys.doubleKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(java.lang.String.class))) {
-              key = unnamed.ComposeUtils.wrapText(name);
+              key = PreferencesKeys.stringKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass))) {
-              key = unnamed.ComposeUtils.wrapName(name);
+              key = PreferencesKeys.booleanKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(floatClass))) {
-              key = unnamed.ComposeUtils.wrapKey(name);
+              key = PreferencesKeys.floatKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(longClass))) {
-              key = unnamed.ComposeUtils.wrapTag(name);
+              key = PreferencesKeys.longKey(name);
             } else {
               if (!kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(byteArrayClass))) {
                 unnamed.ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                 return result;
               }
-              key = unnamed.ComposeUtils.wrapLabel(name);
+              key = PreferencesKeys.byteArrayKey(name);
             }
 
-            lazyDefault.observer = key;
+            lazyDefault.cachedKey = key;
           }
 
           java.lang.Object persisted0 = editor0.get(key);
           if (persisted0 == null) {
-            persisted0 = lazyDefault.value;
+            persisted0 = lazyDefault.defaultValue;
           }
 
           java.lang.Boolean persistedBoolean = (java.lang.Boolean) persisted0;
@@ -383,9 +385,9 @@ public final class IdCallback implements Function0 {
         }
       case 10:
         {
-          unnamed.LazyNamedValue lazyDefault = unnamed.Keys.fourthBooleanPref;
-          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
-          Preferences.Key key = lazyDefault.observer;
+          unnamed.LazyNamedValue lazyDefault = unnamed.PreferenceKeys.fourthBooleanPref;
+          MutablePreferences editor0 = (MutablePreferences) unnamed.DataStoreHolder.getOrCreateStore().getValue();
+          Preferences.Key key = lazyDefault.cachedKey;
           if (key == null) {
             key = null;
           }
@@ -395,33 +397,33 @@ public final class IdCallback implements Function0 {
             java.lang.Class booleanClass0 = java.lang.Boolean.class;
             unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
             if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
-              key = unnamed.ComposeUtils.wrapIdentifier(name);
+              key = PreferencesKeys.stringSetKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
-              key = unnamed.ComposeUtils.wrapValue(name);
+              key = PreferencesKeys.intKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(doubleClass))) {
-              key = unnamed.ComposeUtils.wrapTitle(name);
+              key = PreferencesKeys.doubleKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(java.lang.String.class))) {
-              key = unnamed.ComposeUtils.wrapText(name);
+              key = PreferencesKeys.stringKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass))) {
-              key = unnamed.ComposeUtils.wrapName(name);
+              key = PreferencesKeys.booleanKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(floatClass))) {
-              key = unnamed.ComposeUtils.wrapKey(name);
+              key = PreferencesKeys.floatKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(longClass))) {
-              key = unnamed.ComposeUtils.wrapTag(name);
+              key = PreferencesKeys.longKey(name);
             } else {
               if (!kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(byteArrayClass))) {
                 unnamed.ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                 return result;
               }
-              key = unnamed.ComposeUtils.wrapLabel(name);
+              key = PreferencesKeys.byteArrayKey(name);
             }
 
-            lazyDefault.observer = key;
+            lazyDefault.cachedKey = key;
           }
 
           java.lang.Object persisted0 = editor0.get(key);
           if (persisted0 == null) {
-            persisted0 = lazyDefault.value;
+            persisted0 = lazyDefault.defaultValue;
           }
 
           java.lang.Boolean persistedBoolean = (java.lang.Boolean) persisted0;
@@ -430,9 +432,9 @@ public final class IdCallback implements Function0 {
         }
       case 11:
         {
-          unnamed.LazyNamedValue lazyDefault = unnamed.Keys.fifthBooleanPref;
-          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
-          Preferences.Key key = lazyDefault.observer;
+          unnamed.LazyNamedValue lazyDefault = unnamed.PreferenceKeys.fifthBooleanPref;
+          MutablePreferences editor0 = (MutablePreferences) unnamed.DataStoreHolder.getOrCreateStore().getValue();
+          Preferences.Key key = lazyDefault.cachedKey;
           if (key == null) {
             key = null;
           }
@@ -442,33 +444,33 @@ public final class IdCallback implements Function0 {
             java.lang.Class booleanClass0 = java.lang.Boolean.class;
             unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
             if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
-              key = unnamed.ComposeUtils.wrapIdentifier(name);
+              key = PreferencesKeys.stringSetKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
-              key = unnamed.ComposeUtils.wrapValue(name);
+              key = PreferencesKeys.intKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(doubleClass))) {
-              key = unnamed.ComposeUtils.wrapTitle(name);
+              key = PreferencesKeys.doubleKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(java.lang.String.class))) {
-              key = unnamed.ComposeUtils.wrapText(name);
+              key = PreferencesKeys.stringKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass))) {
-              key = unnamed.ComposeUtils.wrapName(name);
+              key = PreferencesKeys.booleanKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(floatClass))) {
-              key = unnamed.ComposeUtils.wrapKey(name);
+              key = PreferencesKeys.floatKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(longClass))) {
-              key = unnamed.ComposeUtils.wrapTag(name);
+              key = PreferencesKeys.longKey(name);
             } else {
               if (!kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(byteArrayClass))) {
                 unnamed.ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                 return result;
               }
-              key = unnamed.ComposeUtils.wrapLabel(name);
+              key = PreferencesKeys.byteArrayKey(name);
             }
 
-            lazyDefault.observer = key;
+            lazyDefault.cachedKey = key;
           }
 
           java.lang.Object persisted0 = editor0.get(key);
           if (persisted0 == null) {
-            persisted0 = lazyDefault.value;
+            persisted0 = lazyDefault.defaultValue;
           }
 
           java.lang.Boolean persistedBoolean = (java.lang.Boolean) persisted0;

@@ -22,9 +22,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.graphics.Path;
 
 /**
  * One class serving many roles. impl holds a different object per role, and each method casts impl
@@ -44,7 +46,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
      */
     public static void applySize(MultiHandler handler) {
         ComponentHolder f = (ComponentHolder) handler.impl;
-        handler.drawRect(0.0f, 0.0f, Float.intBitsToFloat((int) (f.getDurationUs() >> 32)), Float.intBitsToFloat((int) (f.getDurationUs() & 4294967295L)), FeatureFlags4.Companion.getIntersect_rtfAjoo());
+        handler.drawRect(0.0f, 0.0f, Float.intBitsToFloat((int) (f.getDurationUs() >> 32)), Float.intBitsToFloat((int) (f.getDurationUs() & 4294967295L)), ComposeValueAccessors.getIntersect_rtfAjoo(FeatureFlags4.Companion));
     }
 
     /**
@@ -440,7 +442,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
         do {
             value = f.getValue();
             sk2 = (Result) value;
-            if (!(sk2 instanceof Failure) && !Objects2.areEqual(sk2, Initial.INSTANCE)) {
+            if (!(sk2 instanceof Failure) && !Intrinsics.areEqual(sk2, Initial.INSTANCE)) {
                 if (!(sk2 instanceof Success)) {
                     if (sk2 instanceof Loading) {
                         continue;

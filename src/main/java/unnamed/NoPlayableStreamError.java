@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.common.PlaybackException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoPlayableStreamError extends PlaybackException {
     public final List streams;
@@ -31,7 +32,7 @@ public final class NoPlayableStreamError extends PlaybackException {
         if (!(other instanceof NoPlayableStreamError)) {
             return false;
         }
-        if (!Objects2.areEqual(this.streams, ((NoPlayableStreamError) other).streams)) {
+        if (!Intrinsics.areEqual(this.streams, ((NoPlayableStreamError) other).streams)) {
             return false;
         }
         return true;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
@@ -13,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -23,6 +23,12 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.StrokeCap;
 /**
  * One composable body type shared by six screen pieces. switchId picks the body that invoke runs,
  * and the five capture slots are untyped, so each constructor must fill exactly the slots its case
@@ -129,7 +135,7 @@ public final class RoomScreenContent implements Function3 {
                 // The body is skipped only when bit 4 is set and bit 0 (forced run) is clear. For
                 // example, changed = 16 lets shouldExecute skip, while 17 or 0 runs the body.
                 boolean shouldRun = (intValue & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) composeScope;
+                Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, intValue & 1)) {
                     int marker = ComposeConstants.MARKER;
                     Modifier base = Modifier.Companion;
@@ -146,7 +152,7 @@ public final class RoomScreenContent implements Function3 {
                             scrollState, true);
 
                     // Scrollable column
-                    VerticalArrangement topArrangement = Arrangements.TOP;
+                    Arrangement.Vertical topArrangement = Arrangements.TOP;
                     Alignment.Companion alignments = Alignment.Companion;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                             topArrangement, alignments.getStart(), composer, 0);
@@ -219,13 +225,13 @@ public final class RoomScreenContent implements Function3 {
                 // Bits 1 to 3 describe the receiver. When the caller left them at 0, they are
                 // filled in here: 4 if the item scope changed, 2 if not.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composeScope).changed(itemScope) ? 4 : 2;
+                    intValue |= ((Composer) composeScope).changed(itemScope) ? 4 : 2;
                 }
                 // Skip only when the receiver is unchanged (2), bit 4 is set and bit 0 is clear.
                 // For example, 16 | 2 = 18 skips, while 16 | 4 = 20 runs.
                 boolean shouldRun = (intValue & 0x13) != 18;
                 int skipBit = intValue & 1;
-                ComposerImpl composer = (ComposerImpl) composeScope;
+                Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
                     int marker = ComposeConstants.MARKER;
                     String label = (String) labelProvider.invoke(composer, 0);
@@ -252,17 +258,17 @@ public final class RoomScreenContent implements Function3 {
                 FlowSource tabs = (FlowSource) capture3;
                 TabItem selectedTab = (TabItem) capture4;
                 Callback4 onTabSelected = (Callback4) capture5;
-                ConstraintsScope constraintsScope = (ConstraintsScope) receiver;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) receiver;
                 Composer composeScope = (Composer) scope;
                 int intValue = (Integer) changed;
                 constraintsScope.getClass();
                 // Same receiver change check as body 1: 4 if the constraints scope changed, 2 if
                 // not.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composeScope).changed(constraintsScope) ? 4 : 2;
+                    intValue |= ((Composer) composeScope).changed(constraintsScope) ? 4 : 2;
                 }
                 boolean shouldRun = (intValue & 0x13) != 18;
-                ComposerImpl composer = (ComposerImpl) composeScope;
+                Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, intValue & 1)) {
                     int marker = ComposeConstants.MARKER;
                     // The media grid may use at most 30% of the available maximum. For example, a
@@ -430,16 +436,16 @@ public final class RoomScreenContent implements Function3 {
                 Function0 onClick = (Function0) capture3;
                 String shortcutLabel = (String) capture4;
                 MutableState expanded = (MutableState) capture5;
-                ConstraintsScope constraintsScope = (ConstraintsScope) receiver;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) receiver;
                 Composer composeScope = (Composer) scope;
                 int intValue = (Integer) changed;
                 constraintsScope.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composeScope).changed(constraintsScope) ? 4 : 2;
+                    intValue |= ((Composer) composeScope).changed(constraintsScope) ? 4 : 2;
                 }
                 boolean shouldRun = (intValue & 0x13) != 18;
                 int skipBit = intValue & 1;
-                ComposerImpl composer = (ComposerImpl) composeScope;
+                Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
                     int marker = ComposeConstants.MARKER;
                     // Expanded grows to the full available width. Collapsed shrinks to
@@ -466,7 +472,7 @@ public final class RoomScreenContent implements Function3 {
                             ((Dp) animatedWidth.getValue()).value);
                     float shortcutSize = ShapeSpec2.SHORTCUT_SIZE;
                     Modifier heightModifier = ModifierKt.height(widthModifier, shortcutSize);
-                    OutlineShape shape = Dimension.CLIP_SHAPE;
+                    Shape shape = Dimension.CLIP_SHAPE;
                     Modifier clipped = Property.clip(heightModifier, shape);
                     long backgroundColor = colors.background;
                     long highlightColor = colors.highlight;
@@ -477,7 +483,7 @@ public final class RoomScreenContent implements Function3 {
                             ShapeSpec2.BORDER_WIDTH,
                             ((Boolean) expanded.getValue()).booleanValue() ? highlightColor : colors.outline,
                             shape);
-                    int buttonRole = ComponentConstants.Companion.getButton_o7Vup1c();
+                    int buttonRole = ComposeValueAccessors.getButton_o7Vup1c(ComponentConstants.Companion);
                     ComponentConstants role = new ComponentConstants(buttonRole);
                     boolean clickChanged = composer.changed(onClick);
                     Object onToggle = composer.rememberedValue();
@@ -554,17 +560,13 @@ public final class RoomScreenContent implements Function3 {
                         Dp.Companion dpCompanion = Dp.Companion;
                         // The 24 by 24 size and the 24 by 24 viewport make one path unit equal one
                         // unit of the default size.
-                        ImageVector.Builder iconBuilder = new ImageVector.Builder(
-                                "Filled.Widgets",
-                                24.0F, 24.0F,
-                                24.0F, 24.0F,
-                                0L, 0, false, 96, null);
+                        ImageVector.Builder iconBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.Widgets", 24.0F, 24.0F, 24.0F, 24.0F, false);
                         int fillType = BlendModes.DEFAULT_FILL_TYPE;
-                        long black = Color.Companion.getBlack_0d7_KjU();
-                        SolidColor fillBrush = new SolidColor(black);
-                        int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
-                        int strokeJoin = PlaybackDefaults.Companion.getBevel_LxFBmk8();
-                        VectorPathBuilder path = new VectorPathBuilder((byte) 3);
+                        long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+                        SolidColor fillBrush = ComposeValueAccessors.solidColor(black);
+                        int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                        int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.Companion);
+                        PathBuilder path = new PathBuilder((byte) 3);
 
                         // Square from (13,13) to (21,21).
                         path.moveTo(13.0F, 13.0F);
@@ -597,7 +599,7 @@ public final class RoomScreenContent implements Function3 {
                         path.lineTo(16.66F, 13.0F);
                         StringUtils.appendRelative(path, 5.66F, -5.66F, -5.66F, -5.65F);
 
-                        ImageVector.Builder.addPath(iconBuilder, path.nodes, fillType, fillBrush, null,
+                        ComposeValueAccessors.addPath(iconBuilder, path.nodes, fillType, fillBrush, null,
                                 1.0F, strokeCap, strokeJoin, 1.0F);
                         widgetsIcon = iconBuilder.build();
                         CanvasChecks.widgetsIcon = widgetsIcon;
@@ -646,7 +648,7 @@ public final class RoomScreenContent implements Function3 {
                         CompositionLocalKey typographyKey = LocalsKt.TYPOGRAPHY;
                         TextStyle bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).body;
                         long textColor = colors.content;
-                        int overflow = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
+                        int overflow = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowConstants.Companion);
                         long styleColor = ((ThemeConfig) composer.consume(typographyKey)).body.spanStyle.color;
                         TimeRange colorProducer = new TimeRange(styleColor);
                         // The weight makes the text take the row space left after the icon.
@@ -694,7 +696,7 @@ public final class RoomScreenContent implements Function3 {
                 // is set and bit 0 is clear (changed = 16).
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int skipBit = intValue & 1;
-                ComposerImpl composer = (ComposerImpl) composeScope;
+                Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
                     int marker = ComposeConstants.MARKER;
                     boolean managed = (Boolean) isManagedRoom.getValue();
@@ -794,7 +796,7 @@ public final class RoomScreenContent implements Function3 {
                             composer.updateRememberedValue(onValueChange);
                         }
                         Callback4 onRoomNameChange = (Callback4) onValueChange;
-                        int imeAction = DimensHolder.Companion.getDone_eUduSuo();
+                        int imeAction = ComposeValueAccessors.getDone_eUduSuo(DimensHolder.Companion);
                         // The submit action is rebuilt only when the holder or viewmodel instance
                         // changes. The states it reads are captured as objects.
                         boolean inputsChanged = composer.changedInstance(holder) | composer.changedInstance(viewmodel);
@@ -836,7 +838,7 @@ public final class RoomScreenContent implements Function3 {
                             composer.updateRememberedValue(onValueChange);
                         }
                         Callback4 onPasswordChange = (Callback4) onValueChange;
-                        int imeAction = DimensHolder.Companion.getDone_eUduSuo();
+                        int imeAction = ComposeValueAccessors.getDone_eUduSuo(DimensHolder.Companion);
                         boolean inputsChanged = composer.changedInstance(holder) | composer.changedInstance(viewmodel);
                         Object onDone = composer.rememberedValue();
                         if (inputsChanged || onDone == Composer.Companion.getEmpty()) {
@@ -873,7 +875,7 @@ public final class RoomScreenContent implements Function3 {
                 columnScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int skipBit = intValue & 1;
-                ComposerImpl composer = (ComposerImpl) composeScope;
+                Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
                     int marker = ComposeConstants.MARKER;
                     // The title line is shown only when the title is not blank. Its two replace
@@ -913,7 +915,7 @@ public final class RoomScreenContent implements Function3 {
                         // An entry is marked selected when its value, not its shown key, equals
                         // selectedValue.
                         MenuItems.menuItem(null, (Function0) onClick, null, false,
-                                Objects2.areEqual(value, selectedValue), 0.0F, 0.0F,
+                                Intrinsics.areEqual(value, selectedValue), 0.0F, 0.0F,
                                 ComposeUtils2.composableLambda(383151978, new TextContent(key, (byte) 4), composer),
                                 composer, 12582912, 109);
                     }

@@ -3,7 +3,6 @@ package unnamed;
 import android.text.Spanned;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import java.io.InputStream;
 import java.text.BreakIterator;
 import java.util.ArrayList;
@@ -13,6 +12,7 @@ import java.util.logging.Logger;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.emoji2.text.EmojiCompat;
 
 public abstract class Scheduler2 {
     /**
@@ -252,7 +252,7 @@ public abstract class Scheduler2 {
      * outside the string, or no result (-1), falls back to the platform character BreakIterator.
      */
     public static final int nextGraphemeBoundary(int i, String str) {
-        BreakIterator2 instanceOrNull = getInstanceOrNull();
+        EmojiCompat instanceOrNull = getInstanceOrNull();
         Integer num = null;
         if (instanceOrNull != null) {
             Checks.checkState("Not initialized yet", instanceOrNull.getLoadState() == 1);
@@ -295,7 +295,7 @@ public abstract class Scheduler2 {
      * platform iterator.
      */
     public static final int previousGraphemeBoundary(int i, String str) {
-        BreakIterator2 instanceOrNull = getInstanceOrNull();
+        EmojiCompat instanceOrNull = getInstanceOrNull();
         Integer num = null;
         if (instanceOrNull != null) {
             Integer found = instanceOrNull.findPreceding(str, Math.max(0, i - 1));
@@ -400,16 +400,16 @@ public abstract class Scheduler2 {
         resourceRef.getClass();
         int groupKey = ComposeConstants.groupKey;
         org.jetbrains.compose.resources.a.a(composeScope, 0);
-        return (ResourceValue)((ComposerImpl)composeScope).consume(resourceRef);
+        return (ResourceValue)((Composer)composeScope).consume(resourceRef);
     }
 
     /**
      * Returns the instance only once its load state is 1, so callers never receive one that is
      * still loading.
      */
-    public static final BreakIterator2 getInstanceOrNull() {
-        if (BreakIterator2.isAvailable()) {
-            BreakIterator2 instance = BreakIterator2.getInstance();
+    public static final EmojiCompat getInstanceOrNull() {
+        if (EmojiCompat.isConfigured()) {
+            EmojiCompat instance = EmojiCompat.get();
             if (instance.getLoadState() == 1) {
                 return instance;
             }

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.foundation.text.selection.SelectionManager;
 
@@ -36,13 +39,13 @@ public final class StateProvider implements Function0 {
                     PackedOffset value = (PackedOffset) source.startHandlePosition.getValue();
                     // A missing position falls back to the unspecified packed offset, so callers
                     // always get a PackedOffset and never null.
-                    long packed = value != null ? value.packed : PackedOffset.Companion.getUnspecified_F1C5BW0();
+                    long packed = value != null ? value.packed : ComposeValueAccessors.getUnspecified_F1C5BW0(PackedOffset.Companion);
                     return new PackedOffset(packed);
                 }
             case 1:
                 {
                     PackedOffset value = (PackedOffset) source.endHandlePosition.getValue();
-                    long packed = value != null ? value.packed : PackedOffset.Companion.getUnspecified_F1C5BW0();
+                    long packed = value != null ? value.packed : ComposeValueAccessors.getUnspecified_F1C5BW0(PackedOffset.Companion);
                     return new PackedOffset(packed);
                 }
             case 2:
@@ -61,8 +64,8 @@ public final class StateProvider implements Function0 {
                     // Only a pending notification on an active source goes on to look for text to
                     // report.
                     if (manager.pendingNotify && manager.isActive()) {
-                        CoroutineHandler textRef = new CoroutineHandler();
-                        CoroutineHandler rangeRef = new CoroutineHandler();
+                        ObjectRef textRef = new ObjectRef();
+                        ObjectRef rangeRef = new ObjectRef();
                         SerializableLong idRef = new SerializableLong();
                         TimeValue registrar = manager.registrar;
                         ArrayList selectables = registrar.sortedSelectables(manager.containerLayout());
@@ -141,9 +144,9 @@ public final class StateProvider implements Function0 {
                             for (int index = 0; index < count; index++) {
                                 Entry entry = (Entry) selectables.get(index);
                                 TextSelection2 selection = (TextSelection2) registrar.selectionMap().get(entry.id);
-                                ColorStop pair;
+                                Pair pair;
                                 if (selection != null) {
-                                    pair = new ColorStop(entry, selection);
+                                    pair = new Pair(entry, selection);
                                 } else {
                                     pair = null;
                                 }
@@ -171,7 +174,7 @@ public final class StateProvider implements Function0 {
                                     float right = startRight;
                                     float top = startTop;
                                     for (int index = 0; index < edgeCount; index++) {
-                                        ColorStop pair = (ColorStop) edges.get(index);
+                                        Pair pair = (Pair) edges.get(index);
                                         Entry entry = (Entry) pair.first;
                                         TextSelection2 selection = (TextSelection2) pair.second;
                                         int startOffset = selection.start.offset;
@@ -243,7 +246,7 @@ public final class StateProvider implements Function0 {
                                 }
                                 // Bounds still equal to NO_BOUNDS mean nothing was measured, and
                                 // null is returned.
-                                if (!Objects2.areEqual(bounds, TextBoundsUtil.NO_BOUNDS)) {
+                                if (!Intrinsics.areEqual(bounds, TextBoundsUtil.NO_BOUNDS)) {
                                     Rect visible = TextBoundsUtil.visibleBounds(container).intersect(bounds);
                                     // A negative width or height after the intersection counts as
                                     // no visible overlap.

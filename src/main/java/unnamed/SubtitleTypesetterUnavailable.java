@@ -5,6 +5,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import io.github.solrivo.kiteplayer.PlaybackWarning;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubtitleTypesetterUnavailable extends PlaybackWarning {
    public final String detail;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.SyncplayViewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class SyncplayQueueAction implements Function0 {
                 return unit;
             }
             default: {
-                TrackList queue = viewModel.entries;
+                SnapshotStateList queue = viewModel.entries;
                 SyncplayEntry removed = (SyncplayEntry) queue.remove(SharedUtils.lastIndex(queue));
                 return unit;
             }

@@ -7,8 +7,9 @@ import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.SyncplayActivity;
 import app.SyncplayViewmodel;
 import app.room.RoomViewmodel;
@@ -24,12 +25,15 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.semantics.SemanticsNode;
 /**
  * Runs one of many small actions chosen by kind. Target and argument are cast to the types that
  * branch expects, so a mismatched pair throws ClassCastException.
@@ -58,7 +62,7 @@ public final class TaskWrapper implements Function0 {
             // leave prompt shows only when none of them is open. Otherwise one entry is popped.
             case 0: {
                 SyncplayViewmodel viewmodel = (SyncplayViewmodel) target;
-                TrackList backStack = (TrackList) argument;
+                SnapshotStateList backStack = (SnapshotStateList) argument;
                 // The room viewmodel is only weakly reachable through this reference and may be
                 // gone. A null room gives null uiState and falls through to popping.
                 Reference roomRef = viewmodel.roomViewmodelRef;
@@ -179,7 +183,7 @@ public final class TaskWrapper implements Function0 {
                     tc1.view.invalidate();
                     node = (ComponentPair) tc1.currentNodes().get(index);
                     if (node != null) {
-                        AccessibilityNodeWrapper primaryChild = node.node;
+                        SemanticsNode primaryChild = node.node;
                         if (primaryChild != null) {
                             LayoutNode viewNode = primaryChild.layoutNode;
                             if (viewNode != null) {
@@ -212,7 +216,7 @@ public final class TaskWrapper implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3:
-                ((CoroutineHandler) this.target).value = ((Function0) this.argument).run();
+                ((ObjectRef) this.target).value = ((Function0) this.argument).run();
                 return Unit.INSTANCE;
             case 4:
                 ((StateListener) this.target).onValue(this.argument);
@@ -251,7 +255,7 @@ public final class TaskWrapper implements Function0 {
                 ValueCell state = (ValueCell) this.argument;
                 // The state is written only when a range differs, so equal constraints cause no
                 // write.
-                if (!ResultChecks.rangeEquals(constraints.primaryRange, ((TextFieldValue) state.getValue()).primaryRange) || !Objects2.areEqual(constraints.secondaryRange, ((TextFieldValue) state.getValue()).secondaryRange)) {
+                if (!ResultChecks.rangeEquals(constraints.primaryRange, ((TextFieldValue) state.getValue()).primaryRange) || !Intrinsics.areEqual(constraints.secondaryRange, ((TextFieldValue) state.getValue()).secondaryRange)) {
                     state.setValue(constraints);
                 }
 
@@ -263,7 +267,7 @@ public final class TaskWrapper implements Function0 {
                 TextTransformHolder holder = (TextTransformHolder) this.target;
                 RichText textFromString = (RichText) this.argument;
                 if (holder != null) {
-                    TrackList transforms = holder.transforms;
+                    SnapshotStateList transforms = holder.transforms;
                     boolean empty = transforms.isEmpty();
                     RichText current = holder.text;
                     if (!empty) {
@@ -365,7 +369,7 @@ public final class TaskWrapper implements Function0 {
                 // index.
                 ComposeContinuation dw = (ComposeContinuation) this.target;
                 Object key = this.argument;
-                ComposerImpl composer = dw.composer;
+                Composer composer = dw.composer;
                 SlotStore slotTableStorage = composer.slotTable;
                 TreeSet2 slotTableReader = slotTableStorage.openReader();
 
@@ -438,7 +442,7 @@ public final class TaskWrapper implements Function0 {
             }
             case 18: {
                 long packed = Objects2.toPackedLong(((ValueProvider) this.target).map((StateSnapshot) ((Function0) this.argument).run()));
-                return new IntOffset(packed);
+                return ComposeValueAccessors.boxIntOffset(packed);
             }
             case 19: {
                 ActionHandler ox = (ActionHandler) this.target;
@@ -461,26 +465,26 @@ public final class TaskWrapper implements Function0 {
                 return builder;
             }
             case 21:
-                ((CoroutineHandler) this.target).value = MathUtils.readText((Source2) this.argument, Encoding.DEFAULT);
+                ((ObjectRef) this.target).value = MathUtils.readText((Source2) this.argument, Encoding.DEFAULT);
                 return Unit.INSTANCE;
             case 22:
-                ((CoroutineHandler) this.target).value = ((Reader2) this.argument).readRemaining();
+                ((ObjectRef) this.target).value = ((Reader2) this.argument).readRemaining();
                 return Unit.INSTANCE;
             case 23:
-                ((CoroutineHandler) this.target).value = MathUtils.readTextFrom((Source3) this.argument, Encoding.DEFAULT);
+                ((ObjectRef) this.target).value = MathUtils.readTextFrom((Source3) this.argument, Encoding.DEFAULT);
                 return Unit.INSTANCE;
             case 24: {
-                ComposerImpl composer = (ComposerImpl) this.target;
+                Composer composer = (Composer) this.target;
                 Request q = (Request) this.argument;
                 composer.invokeMovableContent(q.content, q.locals, q.parameter, true);
                 return Unit.INSTANCE;
             }
             case 25: {
                 ImageReaderHolder holder = (ImageReaderHolder) this.target;
-                Object leaseValue = ((CoroutineHandler) this.argument).value;
+                Object leaseValue = ((ObjectRef) this.argument).value;
                 if (leaseValue == null) {
                     // The lease must have been set by now; a null lease throws here.
-                    Objects2.throwUninitialized("lease");
+                    Intrinsics.throwUninitializedPropertyAccessException("lease");
                     throw null;
                 }
                 Lease lease = (Lease) leaseValue;
@@ -489,7 +493,7 @@ public final class TaskWrapper implements Function0 {
                 // Removal and the drained check share one lock hold, so both see the same state.
                 // The callbacks below run outside the lock.
                 synchronized (tracker.lock) {
-                    if (Objects2.areEqual(tracker.leases.remove(lease), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(tracker.leases.remove(lease), Boolean.TRUE)) {
                         // released is 1 only if this lease was still tracked, so a repeated
                         // release reports 0.
                         released = 1L;
@@ -551,7 +555,7 @@ public final class TaskWrapper implements Function0 {
                 // lock; taking them in the other order elsewhere could deadlock.
                 SettingsTask task = (SettingsTask) this.target;
                 H2Settings newSettings = (H2Settings) this.argument;
-                CoroutineHandler settingsRef = new CoroutineHandler();
+                ObjectRef settingsRef = new ObjectRef();
                 H2Connection httpConn = (H2Connection) task.connection;
                 long windowDelta;
                 synchronized (httpConn.writer) {

@@ -114,13 +114,13 @@ public final class VideoFrameRenderer implements PlaybackSession {
                     // and seekTo never release the same frame twice.
                     releaseCurrentFrame();
                     this.frameSink.invoke(null);
-                    this.releaser.get();
+                    this.releaser.invoke();
                     // This is taken under the lock so that an overlay built by updateOverlay at
                     // the same time cannot reach the sink after it has been cleared.
                     synchronized (this.lock) {
                         this.overlaySink.invoke(null);
                     }
-                    this.sessionHandle.get();
+                    this.sessionHandle.invoke();
                     this.dispatcher.close();
                 }
             }
@@ -140,9 +140,9 @@ public final class VideoFrameRenderer implements PlaybackSession {
                 WhenChecks.noMatch();
                 return;
             }
-            level = SamplingQuality.Companion.getHigh_f_v9h1I();
+            level = ComposeValueAccessors.getHigh_f_v9h1I(SamplingQuality.Companion);
         } else {
-            level = SamplingQuality.Companion.getLow_f_v9h1I();
+            level = ComposeValueAccessors.getLow_f_v9h1I(SamplingQuality.Companion);
         }
         SamplingQuality quality = new SamplingQuality(level);
         rotationSink.invoke(quality);

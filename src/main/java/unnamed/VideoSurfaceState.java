@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A frame stays open while it is the current surface, bound under some key, counted as active or
@@ -36,7 +37,7 @@ public final class VideoSurfaceState {
     }
 
     public VideoSurfaceState(Payload payload, Callback4 factory) {
-        CoroutineHandler holder = new CoroutineHandler();
+        ObjectRef holder = new ObjectRef();
         FrameConverter frameConverter = new FrameConverter(holder, (byte) 3);
         MessageFunction playerState = new MessageFunction(payload, (byte) 8);
         ServiceFactory serviceFactory = new ServiceFactory(payload);
@@ -45,7 +46,7 @@ public final class VideoSurfaceState {
         this.contentScale = Refs.newState(ScaleMode.Fit);
         this.transform = Refs.newState(VideoTransform.DEFAULT_INSTANCE.getIdentity());
         this.errorState = Refs.newState(null);
-        int lowQuality = QualityLevel.INSTANCE.getLow_f_v9h1I();
+        int lowQuality = ComposeValueAccessors.getLow_f_v9h1I(QualityLevel.INSTANCE);
         this.viewport = Refs.newState(new QualityLevel(lowQuality));
         this.positionMs = Refs.newState(0L);
         this.lock = new Object();
