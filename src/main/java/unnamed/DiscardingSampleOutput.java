@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.DataReader;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
 import java.io.EOFException;
@@ -21,11 +22,11 @@ public final class DiscardingSampleOutput implements SampleOutput {
     @Override
     public final void appendData(ParsableByteArray inputCursor, int flags, int allowEndOfStream) {
         // The input is consumed by skipping rather than copying.
-        inputCursor.skip(flags);
+        inputCursor.skipBytes(flags);
     }
 
     @Override
-    public final int readSource(SampleDataInput source, int capacity, boolean offset) {
+    public final int readSource(DataReader source, int capacity, boolean offset) {
         try {
             // Reads at most 4096 bytes per call, whatever capacity asks for.
             int length = Math.min(this.buffer.length, capacity);

@@ -1,15 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.AdPlaybackState;
 import java.util.Objects;
 
 /**
  * Period data together with its ad playback state.
  */
 public final class PeriodState2 {
-
-    static {
-        String info = MediaUtil.INFO;
-    }
 
     /**
      * Bundle keys are the base-36 forms of 0 to 6, that is "0" to "6".
@@ -27,14 +24,14 @@ public final class PeriodState2 {
     public int windowIndex;
     public long durationUs;
     public long positionInWindowUs;
-    public AdPlaybackInfo adPlaybackState;
+    public AdPlaybackState adPlaybackState;
     public boolean isPlaceholder;
 
     /**
-     * Starts with AdPlaybackInfo.NONE so ad queries work before set is called.
+     * Starts with AdPlaybackState.NONE so ad queries work before set is called.
      */
     public PeriodState2() {
-        adPlaybackState = AdPlaybackInfo.NONE;
+        adPlaybackState = AdPlaybackState.NONE;
     }
 
     /**
@@ -46,7 +43,7 @@ public final class PeriodState2 {
             int windowIndex,
             long durationUs,
             long positionInWindowUs,
-            AdPlaybackInfo adPlaybackState,
+            AdPlaybackState adPlaybackState,
             boolean isPlaceholder) {
         this.id = id;
         this.uid = uid;
@@ -58,7 +55,7 @@ public final class PeriodState2 {
     }
 
     public final long getAdDurationUs(int adGroupIndex, int adIndexInAdGroup) {
-        AdGroupInfo adGroup = adPlaybackState.getAdGroup(adGroupIndex);
+        AdPlaybackState.AdGroup adGroup = adPlaybackState.getAdGroup(adGroupIndex);
         // A count of -1 skips the durations array and returns -9223372036854775807 (Long.MIN_VALUE
         // + 1).
         return adGroup.count != -1
@@ -73,7 +70,7 @@ public final class PeriodState2 {
      * found group starts after the duration.
      */
     public final int getAdGroupIndexForPositionUs(long positionUs) {
-        AdPlaybackInfo adPlaybackState = this.adPlaybackState;
+        AdPlaybackState adPlaybackState = this.adPlaybackState;
         long durationUs = this.durationUs;
         int adGroupCount = adPlaybackState.adGroupCount;
 
@@ -81,14 +78,14 @@ public final class PeriodState2 {
             return -1;
         }
 
-        int index = adPlaybackState.firstAdGroupIndex;
+        int index = adPlaybackState.removedAdGroupCount;
 
         while (index < adGroupCount) {
             long adGroupTime = adPlaybackState.getAdGroup(index).timeUs;
             if (adGroupTime == Long.MIN_VALUE || adGroupTime > positionUs) {
-                AdGroupInfo adGroup = adPlaybackState.getAdGroup(index);
+                AdPlaybackState.AdGroup adGroup = adPlaybackState.getAdGroup(index);
                 int adCount = adGroup.count;
-                if (adCount == -1 || adGroup.nextAdIndexToPlay(-1) < adCount) {
+                if (adCount == -1 || adGroup.getNextAdIndexToPlay(-1) < adCount) {
                     break;
                 }
             }
@@ -99,7 +96,7 @@ public final class PeriodState2 {
     }
 
     public final int getAdGroupIndexAfterPositionUs(long positionUs) {
-        AdPlaybackInfo adPlaybackState = this.adPlaybackState;
+        AdPlaybackState adPlaybackState = this.adPlaybackState;
         long durationUs = this.durationUs;
         int count = adPlaybackState.adGroupCount;
         int lastAdGroupIndex = count - 1;
@@ -108,7 +105,7 @@ public final class PeriodState2 {
         // The backward search then starts one group earlier and skips it.
         int hasPlaceholderAdGroup =
                 lastAdGroupIndex == count - 1
-                        && adPlaybackState.getAdGroup(lastAdGroupIndex).placeholder
+                        && adPlaybackState.getAdGroup(lastAdGroupIndex).isPlaceholder
                         && adPlaybackState.getAdGroup(lastAdGroupIndex).timeUs == Long.MIN_VALUE
                         && adPlaybackState.getAdGroup(lastAdGroupIndex).count == -1
                         ? 1
@@ -122,8 +119,8 @@ public final class PeriodState2 {
             long adGroupTime = adPlaybackState.getAdGroup(adGroupIndex).timeUs;
             if (adGroupTime == Long.MIN_VALUE) {
                 if (durationUs != -9223372036854775807L) {
-                    AdGroupInfo adGroup = adPlaybackState.getAdGroup(adGroupIndex);
-                    if (!(adGroup.placeholder && adGroup.timeUs == Long.MIN_VALUE && adGroup.count == -1)
+                    AdPlaybackState.AdGroup adGroup = adPlaybackState.getAdGroup(adGroupIndex);
+                    if (!(adGroup.isPlaceholder && adGroup.timeUs == Long.MIN_VALUE && adGroup.count == -1)
                             && positionUs >= durationUs) {
                         break;
                     }
@@ -137,7 +134,7 @@ public final class PeriodState2 {
         // With a known count, the group is returned only if some ad is in state 0 or 1; otherwise
         // the result is -1. With count -1 it is returned as found.
         if (adGroupIndex >= 0) {
-            AdGroupInfo adGroup = adPlaybackState.getAdGroup(adGroupIndex);
+            AdPlaybackState.AdGroup adGroup = adPlaybackState.getAdGroup(adGroupIndex);
             if (adGroup.count != -1) {
                 int adCount = adGroup.count;
 
@@ -163,23 +160,23 @@ public final class PeriodState2 {
     }
 
     public final int getAdState(int adGroupIndex, int adIndexInAdGroup) {
-        AdGroupInfo adGroup = adPlaybackState.getAdGroup(adGroupIndex);
+        AdPlaybackState.AdGroup adGroup = adPlaybackState.getAdGroup(adGroupIndex);
         // A count of -1 skips the states array and returns 0.
         return adGroup.count != -1 ? adGroup.states[adIndexInAdGroup] : 0;
     }
 
     public final int getFirstAdIndexToPlay(int adGroupIndex) {
-        AdGroupInfo adGroup = adPlaybackState.getAdGroup(adGroupIndex);
-        return adGroup.nextAdIndexToPlay(-1);
+        AdPlaybackState.AdGroup adGroup = adPlaybackState.getAdGroup(adGroupIndex);
+        return adGroup.getNextAdIndexToPlay(-1);
     }
 
     public final boolean hasPlayedAdGroup(int adGroupIndex) {
-        AdPlaybackInfo adPlaybackState = this.adPlaybackState;
+        AdPlaybackState adPlaybackState = this.adPlaybackState;
         int groupCount = adPlaybackState.adGroupCount;
         int lastIndex = groupCount - 1;
         // True only for the last index, and only when that group has placeholder set, time
         // MIN_VALUE and count -1.
-        return groupCount - 1 == adGroupIndex && adPlaybackState.getAdGroup(lastIndex).placeholder
+        return groupCount - 1 == adGroupIndex && adPlaybackState.getAdGroup(lastIndex).isPlaceholder
                 && adPlaybackState.getAdGroup(lastIndex).timeUs == Long.MIN_VALUE
                 && adPlaybackState.getAdGroup(lastIndex).count == -1;
     }
@@ -200,7 +197,7 @@ public final class PeriodState2 {
     }
 
     public final boolean isServerSideInserted(int adGroupIndex) {
-        return adPlaybackState.getAdGroup(adGroupIndex).serverSideInserted;
+        return adPlaybackState.getAdGroup(adGroupIndex).isServerSideInserted;
     }
 
     /**

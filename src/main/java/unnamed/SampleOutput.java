@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.DataReader;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
 
@@ -13,7 +14,7 @@ public interface SampleOutput {
 
    void setFormat(Format format);
 
-   int readSource(SampleReader input, int sample, boolean isLastSample);
+   int readSource(DataReader input, int sample, boolean isLastSample);
 
    void appendData(ParsableByteArray data, int sample, int d);
 
@@ -24,7 +25,7 @@ public interface SampleOutput {
 
    void commitSample(long time, int flags, int cryptoInfoEntry, int endOfStream, ByteKey sampleSkippedEncryptionKey);
 
-   default int readSourceDefault(SampleReader input, int sample, boolean isLastSample) {
+   default int readSourceDefault(DataReader input, int sample, boolean isLastSample) {
       return readSource(input, sample, isLastSample);
    }
 

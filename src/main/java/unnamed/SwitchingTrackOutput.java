@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.DataReader;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
 
@@ -13,12 +14,12 @@ public final class SwitchingTrackOutput implements SampleOutput {
     public long switchTimeUs;
     public final int trackId;
     public final Format formatOverride;
-    public final DiscardingOutput discardingTrackOutput;
+    public final DiscardingSampleOutput discardingTrackOutput;
 
     public SwitchingTrackOutput(int outputIndex, int trackId, Format formatOverride) {
         this.trackId = trackId;
         this.formatOverride = formatOverride;
-        discardingTrackOutput = new DiscardingOutput();
+        discardingTrackOutput = new DiscardingSampleOutput();
     }
 
     @Override
@@ -31,21 +32,18 @@ public final class SwitchingTrackOutput implements SampleOutput {
             this.sampleQueue = discardingTrackOutput;
         }
         SampleOutput sampleQueue = this.sampleQueue;
-        String text = MediaUtil.TEXT;
         sampleQueue.commitSample(timeUs, flags, size, offset, encryption);
     }
 
     @Override
     public final void appendData(ParsableByteArray data, int length, int sampleEncryptionIvSize) {
         SampleOutput sampleQueue = this.sampleQueue;
-        String text = MediaUtil.TEXT;
         sampleQueue.appendFormat(length, data);
     }
 
     @Override
-    public final int readSource(InputReader input, int length, boolean allowEndOfInput) {
+    public final int readSource(DataReader input, int length, boolean allowEndOfInput) {
         SampleOutput sampleQueue = this.sampleQueue;
-        String text = MediaUtil.TEXT;
         return sampleQueue.readSourceDefault(input, length, allowEndOfInput);
     }
 
@@ -54,11 +52,10 @@ public final class SwitchingTrackOutput implements SampleOutput {
         Format formatOverride = this.formatOverride;
         if (formatOverride != null) {
             // The override is merged into every format before it is stored and forwarded.
-            format = format.withOverride(formatOverride);
+            format = format.withManifestFormatInfo(formatOverride);
         }
         this.format = format;
         SampleOutput sampleQueue = this.sampleQueue;
-        String text = MediaUtil.TEXT;
         sampleQueue.setFormat(format);
     }
 }
