@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Path;
 import android.view.View;
 
 import app.SyncplayViewmodel;
@@ -174,7 +175,7 @@ public final class ActionDispatcher2 implements Callback4 {
                 return ((FontRequestState) captured).resolve(new FontRequest(null, fontRequest.weight, fontRequest.style, fontRequest.synthesis, fontRequest.cacheKey)).getValue();
             }
             case 10: {
-                final FilePath filePath = (FilePath) o;
+                final Path filePath = (Path) o;
                 filePath.getClass();
                 return ((PathResultHandler) captured).onPathResult(filePath, "listRecursively");
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Path;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PathUtils {
@@ -14,25 +15,25 @@ public final class PathUtils {
     /**
      * Skips .class files.
      */
-    final boolean keepPath(FilePath path) {
+    final boolean keepPath(Path path) {
         return !LongParser.endsWith(path.name(), ".class", true);
     }
 
     /**
      * Returns the root path.
      */
-    public final FilePath getROOT() {
+    public final Path getROOT() {
         return PathRoots.ROOT;
     }
 
     /**
      * Strips the base from a path and resolves the remainder, with '/' separators, against the root.
      */
-    public final FilePath removeBase(FilePath commonPath, FilePath base) {
+    public final Path removeBase(Path commonPath, Path base) {
         // Backslashes in the remainder become '/', so a remainder of a\b resolves as a/b.
-        final String baseStr = base.bytes.utf8();
+        final String baseStr = base.getBytes$okio().utf8();
         return getROOT().resolve(
-                DigitStrings.removePrefix(commonPath.bytes.utf8(), baseStr).replace('\\', '/')
+                DigitStrings.removePrefix(commonPath.getBytes$okio().utf8(), baseStr).replace('\\', '/')
         );
     }
 

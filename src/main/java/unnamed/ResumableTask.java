@@ -909,9 +909,9 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                String url = (String) this.secondArg;
                Object outcome;
                try {
-                  NewPipeSupport.ensureInitialized();
+                  TypeVariant.initNewPipe();
                   StreamInfo info = StreamInfo.getInfo(url);
-                  String streamUrl = NewPipeSupport.bestStreamUrl(info);
+                  String streamUrl = TypeVariant.pickStreamUrl(info);
                   // A stream without a usable URL yields null rather than a failure.
                   if (streamUrl == null) {
                      outcome = null;

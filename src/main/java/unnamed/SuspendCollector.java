@@ -1,12 +1,13 @@
 package unnamed;
 
+import okio.Path;
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 // Continuation state of AppUtils.walkFileTree0.
 public final class SuspendCollector extends ContinuationImpl {
-    public FilePath path;
+    public Path path;
     public Collector collector;
     public WalkNode node;
     public Iterator iterator;

@@ -146,7 +146,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
         synchronized (initLock) {
             if (!initialized) {
                 NewPipe.init(
-                    HttpDownloader.instance,
+                    HttpDownloader.INSTANCE,
                     new Localization("en", "US"),
                     new ContentCountry("US")
                 );
