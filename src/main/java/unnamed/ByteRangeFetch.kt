@@ -1,24 +1,31 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
+
 suspend fun byteRangeFetch(
-    block: (MediaRequestState) -> Unit,
-    client: ServiceDescriptor,
+    block: (HttpRequestBuilder) -> Unit,
+    client: HttpClient,
     url: String,
     headers: Map<String, String>,
     target: String,
     context: ActionContext,
     handler: Handler2
 ) {
-    val mrb = MediaRequestState()
-    UrlParser.takeFrom(mrb.url, url)
+    val mrb = HttpRequestBuilder()
+    mrb.url.takeFrom(url)
     block(mrb)
     for ((key, value) in headers) {
-        ComposeHelpers3.header(mrb, key, value)
+        mrb.header(key, value)
     }
     // Added after the caller's headers; bytes=0- asks for the body from its first byte to the end.
-    ComposeHelpers3.header(mrb, "Range", "bytes=0-")
-    mrb.setConfig(HttpMethod.GET)
-    val statement = MultiTypeHolder(mrb, client)
+    mrb.header("Range", "bytes=0-")
+    mrb.method = HttpMethod.Get
+    val statement = HttpStatement(mrb, client)
     val action = RangeRequestAction(target, context, handler, null, 3.toByte())
-    statement.runWithInterceptor(action)
+    statement.execute(action)
 }

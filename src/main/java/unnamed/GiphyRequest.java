@@ -1,11 +1,17 @@
 package unnamed;
 
+import io.ktor.http.CodecsKt;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.URLParserKt;
+import io.ktor.client.request.UtilsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Builds a GET request; the kind byte chooses the endpoint.
  */
-public final class GiphyRequest implements Callback4 {
+public final class GiphyRequest implements Function1 {
     public final String customerId;
     public final RemoteCallClient endpoint;
     public final int offset;
@@ -25,7 +31,7 @@ public final class GiphyRequest implements Callback4 {
 
     @Override
     public final Object invoke(Object obj) {
-        MediaRequestState mediaRequestState = (MediaRequestState) obj;
+        HttpRequestBuilder mediaRequestState = (HttpRequestBuilder) obj;
         // Kind 0 is recent gifs, 1 is recent stickers and 2 is trending stickers. Any other value
         // is trending gifs.
         switch (this.kind) {
@@ -33,41 +39,41 @@ public final class GiphyRequest implements Callback4 {
                 mediaRequestState.getClass();
                 mediaRequestState.setMethod(HttpMethod.Companion.parse("GET"));
                 // Recent endpoints put the encoded customerId in the path. Each path is appended
-                // to endpoint.tag with no separator added.
-                UrlBuilderUtils.takeFrom(mediaRequestState.url, this.endpoint.tag + "gifs/recent/" + PathEncoder.encode(3, String.valueOf(this.customerId)));
-                ComposeHelpers3.putStringParam(mediaRequestState, "per_page", String.valueOf(this.limit));
-                ComposeHelpers3.putStringParam(mediaRequestState, "page", String.valueOf(this.offset));
+                // to endpoint.baseUrl with no separator added.
+                URLParserKt.takeFrom(mediaRequestState.getUrl(), this.endpoint.baseUrl + "gifs/recent/" + CodecsKt.encodeURLPath(String.valueOf(this.customerId), false, true));
+                UtilsKt.parameter(mediaRequestState, "per_page", String.valueOf(this.limit));
+                UtilsKt.parameter(mediaRequestState, "page", String.valueOf(this.offset));
                 return Unit.INSTANCE;
             case 1:
                 mediaRequestState.getClass();
                 mediaRequestState.setMethod(HttpMethod.Companion.parse("GET"));
-                UrlBuilderUtils.takeFrom(mediaRequestState.url, this.endpoint.tag + "stickers/recent/" + PathEncoder.encode(3, String.valueOf(this.customerId)));
-                ComposeHelpers3.putStringParam(mediaRequestState, "per_page", String.valueOf(this.limit));
-                ComposeHelpers3.putStringParam(mediaRequestState, "page", String.valueOf(this.offset));
+                URLParserKt.takeFrom(mediaRequestState.getUrl(), this.endpoint.baseUrl + "stickers/recent/" + CodecsKt.encodeURLPath(String.valueOf(this.customerId), false, true));
+                UtilsKt.parameter(mediaRequestState, "per_page", String.valueOf(this.limit));
+                UtilsKt.parameter(mediaRequestState, "page", String.valueOf(this.offset));
                 return Unit.INSTANCE;
             case 2:
                 mediaRequestState.getClass();
                 mediaRequestState.setMethod(HttpMethod.Companion.parse("GET"));
-                UrlBuilderUtils.takeFrom(mediaRequestState.url, this.endpoint.tag.concat("stickers/trending"));
-                ComposeHelpers3.putStringParam(mediaRequestState, "per_page", String.valueOf(this.limit));
+                URLParserKt.takeFrom(mediaRequestState.getUrl(), this.endpoint.baseUrl.concat("stickers/trending"));
+                UtilsKt.parameter(mediaRequestState, "per_page", String.valueOf(this.limit));
                 String str = this.customerId;
                 // Trending endpoints send customer_id as a parameter, and only when it is
                 // non-null.
                 if (str != null) {
-                    ComposeHelpers3.putStringParam(mediaRequestState, "customer_id", str);
+                    UtilsKt.parameter(mediaRequestState, "customer_id", str);
                 }
-                ComposeHelpers3.putStringParam(mediaRequestState, "page", String.valueOf(this.offset));
+                UtilsKt.parameter(mediaRequestState, "page", String.valueOf(this.offset));
                 return Unit.INSTANCE;
             default:
                 mediaRequestState.getClass();
                 mediaRequestState.setMethod(HttpMethod.Companion.parse("GET"));
-                UrlBuilderUtils.takeFrom(mediaRequestState.url, this.endpoint.tag.concat("gifs/trending"));
-                ComposeHelpers3.putStringParam(mediaRequestState, "per_page", String.valueOf(this.limit));
+                URLParserKt.takeFrom(mediaRequestState.getUrl(), this.endpoint.baseUrl.concat("gifs/trending"));
+                UtilsKt.parameter(mediaRequestState, "per_page", String.valueOf(this.limit));
                 String str2 = this.customerId;
                 if (str2 != null) {
-                    ComposeHelpers3.putStringParam(mediaRequestState, "customer_id", str2);
+                    UtilsKt.parameter(mediaRequestState, "customer_id", str2);
                 }
-                ComposeHelpers3.putStringParam(mediaRequestState, "page", String.valueOf(this.offset));
+                UtilsKt.parameter(mediaRequestState, "page", String.valueOf(this.offset));
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import io.ktor.http.URLBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.URLParserKt;
+import io.ktor.client.request.UtilsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Builds a GET search request whose endpoint is appended to config.tag.
+ * Builds a GET search request whose endpoint is appended to config.baseUrl.
  */
-public final class MediaSearchRequest implements Callback4 {
+public final class MediaSearchRequest implements Function1 {
    // 0 searches gifs, anything else searches stickers
    public final byte kind;
    public final RemoteCallClient config;
@@ -25,29 +31,29 @@ public final class MediaSearchRequest implements Callback4 {
 
    @Override
    public final Object invoke(Object o) {
-      MediaRequestState request = (MediaRequestState)o;
-      request.setConfig(s23.b.parse("GET"));
-      HttpUrlBuilder url = request.url;
+      HttpRequestBuilder request = (HttpRequestBuilder)o;
+      request.setMethod(HttpMethod.Companion.parse("GET"));
+      URLBuilder url = request.getUrl();
       RemoteCallClient config = this.config;
       String endpoint;
       if (this.kind != 0) {
-         endpoint = config.tag.concat("stickers/search");
+         endpoint = config.baseUrl.concat("stickers/search");
       } else {
-         endpoint = config.tag.concat("gifs/search");
+         endpoint = config.baseUrl.concat("gifs/search");
       }
 
-      UrlUtils.applyUrl(url, endpoint);
+      URLParserKt.takeFrom(url, endpoint);
       // q and customer_id are sent only when non-null; per_page and page are always sent.
       if (this.query != null) {
-         ComposeHelpers3.putStringParam(request, "q", this.query);
+         UtilsKt.parameter(request, "q", this.query);
       }
 
-      ComposeHelpers3.putStringParam(request, "per_page", String.valueOf(this.perPage));
+      UtilsKt.parameter(request, "per_page", String.valueOf(this.perPage));
       if (this.customerId != null) {
-         ComposeHelpers3.putStringParam(request, "customer_id", this.customerId);
+         UtilsKt.parameter(request, "customer_id", this.customerId);
       }
 
-      ComposeHelpers3.putStringParam(request, "page", String.valueOf(this.page));
+      UtilsKt.parameter(request, "page", String.valueOf(this.page));
       return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,12 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.util.reflect.TypeInfo
+import kotlin.reflect.typeOf
+
 class RemoteCallClient(
-    val tag: String,
-    val descriptor: ServiceDescriptor,
+    @JvmField val baseUrl: String,
+    val descriptor: HttpClient,
     val transport: PlaylistState
 ) {
     /**
@@ -10,22 +14,22 @@ class RemoteCallClient(
      * reflection fails, the type is null and the call goes on with the class alone. A result of
      * another type throws ClassCastException at the cast.
      */
-    suspend fun callWithIntsAndStrings(query: String, perPage: Int, customerId: String, page: Int): PellevexResponse = transport.execute(descriptor, MediaSearchRequest(this, query, perPage, customerId, page, 0.toByte()), KotlinTypeInfo(PellevexResponse::class, false, try { ReflectionFactoryHolder.createType(PellevexResponse::class.java) } catch (e: Throwable) { null }), "") as PellevexResponse
+    suspend fun callWithIntsAndStrings(query: String, perPage: Int, customerId: String, page: Int): PellevexResponse = transport.execute(descriptor, MediaSearchRequest(this, query, perPage, customerId, page, 0.toByte()), TypeInfo(PellevexResponse::class, try { typeOf<PellevexResponse>() } catch (e: Throwable) { null }), "") as PellevexResponse
 
-    suspend fun call_duplicate_1(query: String, perPage: Int, customerId: String, page: Int): PellevexResponse = transport.execute(descriptor, MediaSearchRequest(this, query, perPage, customerId, page, 1.toByte()), KotlinTypeInfo(PellevexResponse::class, false, try { ReflectionFactoryHolder.createType(PellevexResponse::class.java) } catch (e: Throwable) { null }), "") as PellevexResponse
+    suspend fun call_duplicate_1(query: String, perPage: Int, customerId: String, page: Int): PellevexResponse = transport.execute(descriptor, MediaSearchRequest(this, query, perPage, customerId, page, 1.toByte()), TypeInfo(PellevexResponse::class, try { typeOf<PellevexResponse>() } catch (e: Throwable) { null }), "") as PellevexResponse
 
-    suspend fun requestStrings(itemId: String, customerId: String): Unit = transport.execute(descriptor, ShareRequest(this, itemId, customerId, 0.toByte()), KotlinTypeInfo(Unit::class, false, try { ReflectionFactoryHolder.createType(Unit::class.java) } catch (e: Throwable) { null }), "") as Unit
+    suspend fun requestStrings(itemId: String, customerId: String): Unit = transport.execute(descriptor, ShareRequest(this, itemId, customerId, 0.toByte()), TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }), "") as Unit
 
-    suspend fun requestStrings_duplicate_1(itemId: String, customerId: String): Unit = transport.execute(descriptor, ShareRequest(this, itemId, customerId, 1.toByte()), KotlinTypeInfo(Unit::class, false, try { ReflectionFactoryHolder.createType(Unit::class.java) } catch (e: Throwable) { null }), "") as Unit
+    suspend fun requestStrings_duplicate_1(itemId: String, customerId: String): Unit = transport.execute(descriptor, ShareRequest(this, itemId, customerId, 1.toByte()), TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }), "") as Unit
 
-    suspend fun queryPair(customerId: Int, limit: Int, endpoint: String): PellevexResponse = transport.execute(descriptor, GiphyRequest(this, endpoint, customerId, limit, 0.toByte()), KotlinTypeInfo(PellevexResponse::class, false, try { ReflectionFactoryHolder.createType(PellevexResponse::class.java) } catch (e: Throwable) { null }), "") as PellevexResponse
+    suspend fun queryPair(customerId: Int, limit: Int, endpoint: String): PellevexResponse = transport.execute(descriptor, GiphyRequest(this, endpoint, customerId, limit, 0.toByte()), TypeInfo(PellevexResponse::class, try { typeOf<PellevexResponse>() } catch (e: Throwable) { null }), "") as PellevexResponse
 
-    suspend fun queryPairAlt(customerId: Int, limit: Int, endpoint: String): PellevexResponse = transport.execute(descriptor, GiphyRequest(this, endpoint, customerId, limit, 1.toByte()), KotlinTypeInfo(PellevexResponse::class, false, try { ReflectionFactoryHolder.createType(PellevexResponse::class.java) } catch (e: Throwable) { null }), "") as PellevexResponse
+    suspend fun queryPairAlt(customerId: Int, limit: Int, endpoint: String): PellevexResponse = transport.execute(descriptor, GiphyRequest(this, endpoint, customerId, limit, 1.toByte()), TypeInfo(PellevexResponse::class, try { typeOf<PellevexResponse>() } catch (e: Throwable) { null }), "") as PellevexResponse
 
     /**
      * Variants 3 and 2 use the constructor form that takes page before endpoint.
      */
-    suspend fun sendIntPairWithString(page: Int, limit: Int, endpoint: String): PellevexResponse = transport.execute(descriptor, GiphyRequest(this, page, endpoint, limit, 3.toByte()), KotlinTypeInfo(PellevexResponse::class, false, try { ReflectionFactoryHolder.createType(PellevexResponse::class.java) } catch (e: Throwable) { null }), "") as PellevexResponse
+    suspend fun sendIntPairWithString(page: Int, limit: Int, endpoint: String): PellevexResponse = transport.execute(descriptor, GiphyRequest(this, page, endpoint, limit, 3.toByte()), TypeInfo(PellevexResponse::class, try { typeOf<PellevexResponse>() } catch (e: Throwable) { null }), "") as PellevexResponse
 
-    suspend fun sendIntPairWithStringAlt(page: Int, limit: Int, endpoint: String): PellevexResponse = transport.execute(descriptor, GiphyRequest(this, page, endpoint, limit, 2.toByte()), KotlinTypeInfo(PellevexResponse::class, false, try { ReflectionFactoryHolder.createType(PellevexResponse::class.java) } catch (e: Throwable) { null }), "") as PellevexResponse
+    suspend fun sendIntPairWithStringAlt(page: Int, limit: Int, endpoint: String): PellevexResponse = transport.execute(descriptor, GiphyRequest(this, page, endpoint, limit, 2.toByte()), TypeInfo(PellevexResponse::class, try { typeOf<PellevexResponse>() } catch (e: Throwable) { null }), "") as PellevexResponse
 }

@@ -1,12 +1,19 @@
 package unnamed;
 
+import io.ktor.http.CodecsKt;
+import io.ktor.http.URLBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.URLParserKt;
+import io.ktor.client.request.UtilsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Configures a share POST request. Mode 0 targets the gifs share path and any other mode targets
  * the stickers path.
  */
-public final class ShareRequest implements Callback4 {
+public final class ShareRequest implements Function1 {
     public final RemoteCallClient config;
     public final String customerId;
     public final String itemId;
@@ -26,41 +33,41 @@ public final class ShareRequest implements Callback4 {
         String itemId = this.itemId;
         RemoteCallClient remoteCallClient = this.config;
         Unit unit = Unit.INSTANCE;
-        MediaRequestState mediaRequestState = (MediaRequestState) argument;
+        HttpRequestBuilder mediaRequestState = (HttpRequestBuilder) argument;
         switch (mode) {
             case 0: {
                 // getClass throws NullPointerException when the argument is null, before any state
                 // is touched.
                 mediaRequestState.getClass();
-                mediaRequestState.setConfig(HttpMethod.Companion.parse("POST"));
-                HttpUrlBuilder urlBuilder = mediaRequestState.url;
+                mediaRequestState.setMethod(HttpMethod.Companion.parse("POST"));
+                URLBuilder urlBuilder = mediaRequestState.getUrl();
                 String urlPrefix = remoteCallClient.baseUrl;
                 // The item id is encoded before it is appended to the path. String.valueOf turns a
                 // null id into the text "null".
-                String path = UrlEncoding.encode(3, String.valueOf(itemId));
+                String path = CodecsKt.encodeURLPath(String.valueOf(itemId), false, true);
                 StringBuilder fullPathBuilder = new StringBuilder(urlPrefix);
                 fullPathBuilder.append("gifs/share/");
                 fullPathBuilder.append(path);
-                UrlBuilderUtils.takeFrom(urlBuilder, fullPathBuilder.toString());
+                URLParserKt.takeFrom(urlBuilder, fullPathBuilder.toString());
                 // customer_id is added only when present; a null customerId leaves the query
                 // without it.
                 if (customerId != null) {
-                    ComposeHelpers3.putStringParam(mediaRequestState, "customer_id", customerId);
+                    UtilsKt.parameter(mediaRequestState, "customer_id", customerId);
                 }
                 return unit;
             }
             default: {
                 mediaRequestState.getClass();
-                mediaRequestState.setConfig(HttpMethod.Companion.parse("POST"));
-                HttpUrlBuilder urlBuilder = mediaRequestState.url;
+                mediaRequestState.setMethod(HttpMethod.Companion.parse("POST"));
+                URLBuilder urlBuilder = mediaRequestState.getUrl();
                 String urlPrefix = remoteCallClient.baseUrl;
-                String path = UrlEncoding.encode(3, String.valueOf(itemId));
+                String path = CodecsKt.encodeURLPath(String.valueOf(itemId), false, true);
                 StringBuilder fullPathBuilder = new StringBuilder(urlPrefix);
                 fullPathBuilder.append("stickers/share/");
                 fullPathBuilder.append(path);
-                UrlBuilderUtils.takeFrom(urlBuilder, fullPathBuilder.toString());
+                URLParserKt.takeFrom(urlBuilder, fullPathBuilder.toString());
                 if (customerId != null) {
-                    ComposeHelpers3.putStringParam(mediaRequestState, "customer_id", customerId);
+                    UtilsKt.parameter(mediaRequestState, "customer_id", customerId);
                 }
                 return unit;
             }
