@@ -1,24 +1,21 @@
 package unnamed
 
+import io.ktor.client.HttpClient
 import java.util.concurrent.CancellationException
 
 /**
  * Handles subtitle search and download via the OpenSubtitles API.
  */
-class SubtitleSearchService(config: ServiceDescriptor, sessionFactory: TaggedValueFactory) {
+class SubtitleSearchService(config: HttpClient, sessionFactory: TaggedValueFactory) {
 
-    private val client = ServiceDescriptor(
-        config.engine,
-        MultiTypeHolder().apply {
-            mergeFrom(config.clientConfig)
+    // A copy of the shared client (same engine and configuration) with these additions.
+    private val client = config.config {
             // Non-success statuses throw, so a 406 reaches the HttpFailure branch of
             // downloadSubtitle instead of being read as a download link.
             expectSuccess = true
-            addListener(LayoutUtils.clientPlugin, DispatchFunction3(2))
+            install(LayoutUtils.clientPlugin, DispatchFunction3(2))
             RequestDefaults.install(this, DispatchFunction3(this@SubtitleSearchService, 3))
-        },
-        config.manageEngine,
-    )
+        }
 
     private val api: TrackHandle = ComponentHolder(23).apply {
         setBaseUrl("https://api.opensubtitles.com/api/v1/")
