@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.layout.Placeable;
 
 public final class AspectRatioModifier extends Modifier.Node implements PointerInputNode {
     public float scale;
@@ -24,7 +27,7 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
                 return size;
             }
         }
-        return ColorRangeZero.Companion.getZero_YbymL2g();
+        return ComposeValueAccessors.getZero_YbymL2g(ColorRangeZero.Companion);
     }
 
     /**
@@ -41,7 +44,7 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
                 return size;
             }
         }
-        return ColorRangeZero.Companion.getZero_YbymL2g();
+        return ComposeValueAccessors.getZero_YbymL2g(ColorRangeZero.Companion);
     }
 
     /**
@@ -55,7 +58,7 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
             Size.Companion sizeCompanionOf = Size.Companion;
             return size;
         }
-        return ColorRangeZero.Companion.getZero_YbymL2g();
+        return ComposeValueAccessors.getZero_YbymL2g(ColorRangeZero.Companion);
     }
 
     public final long preferredHeightSize(long j, boolean z) {
@@ -66,7 +69,7 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
             Size.Companion sizeCompanionOf = Size.Companion;
             return size;
         }
-        return ColorRangeZero.Companion.getZero_YbymL2g();
+        return ComposeValueAccessors.getZero_YbymL2g(ColorRangeZero.Companion);
     }
 
     /**
@@ -85,25 +88,25 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
 
     @Override // unnamed.PointerInputNode
     public final MeasureResult measure_3p2s80s(MeasureScope measureScope, TimedValueSource timedValueSource, long j) {
-        ViewHolder placeable;
+        Placeable placeable;
         long jConstrainedHeightSize = constrainedHeightSize(j, true);
         Size.Companion sizeCompanionOf = Size.Companion;
-        if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+        if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
             jConstrainedHeightSize = constrainedWidthSize(j, true);
-            if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+            if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
                 jConstrainedHeightSize = preferredHeightSize(j, true);
-                if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+                if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
                     jConstrainedHeightSize = preferredWidthSize(j, true);
-                    if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+                    if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
                         jConstrainedHeightSize = constrainedHeightSize(j, false);
-                        if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+                        if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
                             jConstrainedHeightSize = constrainedWidthSize(j, false);
-                            if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+                            if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
                                 jConstrainedHeightSize = preferredHeightSize(j, false);
-                                if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+                                if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
                                     jConstrainedHeightSize = preferredWidthSize(j, false);
-                                    if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
-                                        jConstrainedHeightSize = sizeCompanionOf.getZero_YbymL2g();
+                                    if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
+                                        jConstrainedHeightSize = ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf);
                                     }
                                 }
                             }
@@ -114,13 +117,13 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
         }
         // A chosen size measures the child with fixed constraints of exactly that size. If every
         // candidate was zero, the child gets the incoming constraints unchanged.
-        if (!ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+        if (!ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
             placeable = timedValueSource.valueAt(Constraints.Companion.fixed_JhjzzOo((int) (jConstrainedHeightSize >> 32), (int) (jConstrainedHeightSize & 0xffffffffL)));
         } else {
             placeable = timedValueSource.valueAt(j);
         }
         // The reported layout size is the child's measured size, not the candidate.
-        return measureScope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new PlacementBlock(placeable, (byte) 2));
+        return measureScope.layout(placeable.getWidth(), placeable.getHeight(), EmptyMap.INSTANCE, new PlacementBlock(placeable, (byte) 2));
     }
 
     @Override // unnamed.PointerInputNode

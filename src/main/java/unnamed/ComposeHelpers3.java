@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.Context;
 import android.graphics.RenderEffect;
 import android.os.RemoteException;
@@ -7,8 +9,8 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -38,6 +40,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.ScrollState;
+import androidx.lifecycle.LifecycleOwner;
 public abstract class ComposeHelpers3 {
     /**
      * Each composition must read the state slot and then the effect slot, in that order. Swapping
@@ -46,7 +49,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final MutableState rememberStateHolder(Composer composer, Function2 producer, Object key) {
         int marker = jv0.a;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object state = composerImpl.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         if (state == companion.getEmpty()) {
@@ -72,7 +75,7 @@ public abstract class ComposeHelpers3 {
     public static final MutableState rememberStateHolderWithKey(Object initialValue, Object key1, Object key2,
             Function2 producer, Composer composer, int changed) {
         int marker = jv0.a;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object state = composerImpl.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         if (state == companion.getEmpty()) {
@@ -155,7 +158,7 @@ public abstract class ComposeHelpers3 {
 
     public static final void textInputSetting(String title, Color color, Function1 onConfirm, Function0 onDismiss,
             Composer composer, int changed, int defaultMask) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1301019087);
         // Each argument owns a 3-bit group of the change flags, starting at bit 1. In each group,
         // 4/32/256/2048 means "different from last time" and 2/16/128/1024 means "same".
@@ -214,11 +217,11 @@ public abstract class ComposeHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the original changed and defaultMask, so defaults are
             // applied again on recomposition.
-            scope.d = new SettingsItemLambda(title, color, onConfirm, dismiss, changed, defaultMask);
+            scope.updateScope(new SettingsItemLambda(title, color, onConfirm, dismiss, changed, defaultMask));
         }
     }
 
@@ -228,7 +231,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final void themeEditorCard(Theme theme, Function1 onEdit, boolean editable, boolean selected,
             Function1 onSelect, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1769715664);
         int dirty;
         // Bit 8 of changed selects which of the two comparisons is used for theme.
@@ -260,9 +263,9 @@ public abstract class ComposeHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThemeEditorLambda(theme, onEdit, editable, selected, onSelect, modifier, changed, (byte) 1);
+            scope.updateScope(new ThemeEditorLambda(theme, onEdit, editable, selected, onSelect, modifier, changed, (byte) 1));
         }
     }
 
@@ -273,7 +276,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final void hoverBox(Modifier modifier, ComposableLambdaImpl content, ComposableLambdaImpl overlay,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1422597310);
         int dirty;
         if ((changed & 6) == 0) {
@@ -321,9 +324,9 @@ public abstract class ComposeHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleRowLambda(modifier, content, overlay, changed);
+            scope.updateScope(new ToggleRowLambda(modifier, content, overlay, changed));
         }
     }
 
@@ -333,7 +336,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final void iconValueRow(ImageVector icon, String label, String value, Function0 onClick,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(225724927);
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16)
                 | (composerImpl.changed(value) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
@@ -349,7 +352,7 @@ public abstract class ComposeHelpers3 {
             zp6 shape = LayoutDefaults.c;
             Modifier framed = q80.h(td8.k(bb1.o(sized, shape), Color.c(mj8.f(4279571738L), 0.55F), xj8.Z),
                     ShapeSpec2.n, colors.f, shape);
-            int buttonRole = Role.b.getButton_o7Vup1c();
+            int buttonRole = ComposeValueAccessors.getButton_o7Vup1c(Role.b);
             Role role = new Role(buttonRole);
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object clickAction = composerImpl.rememberedValue();
@@ -396,9 +399,9 @@ public abstract class ComposeHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new InfoRowLambda(icon, label, value, onClick, changed, (byte) 7);
+            scope.updateScope(new InfoRowLambda(icon, label, value, onClick, changed, (byte) 7));
         }
     }
 
@@ -409,7 +412,7 @@ public abstract class ComposeHelpers3 {
     public static final void titledPanel(String title, Modifier modifier, ThemeSizes sizes, ComponentConstants sides,
             boolean enabled, boolean compact, ComposableLambdaImpl content, ComposableLambdaImpl header,
             Composer composer, int changed, int defaultMask) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1475713037);
         int dirty;
         if ((changed & 6) == 0) {
@@ -475,10 +478,10 @@ public abstract class ComposeHelpers3 {
             composerImpl.skipToGroupEnd();
             panelSides = sides;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabeledLambda(title, modifier, sizes, panelSides, enabled, compact, content, header, changed,
-                    defaultMask);
+            scope.updateScope(new LabeledLambda(title, modifier, sizes, panelSides, enabled, compact, content, header, changed,
+                    defaultMask));
         }
     }
 
@@ -488,7 +491,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final void panel(Modifier modifier, ThemeSizes sizes, ComponentConstants sides,
             ComposableLambdaImpl content, Composer composer, int changed, int defaultMask) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1444622908);
         int dirty;
         if ((changed & 6) == 0) {
@@ -559,9 +562,9 @@ public abstract class ComposeHelpers3 {
             composerImpl.skipToGroupEnd();
             panelSides = sides;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconRowLambda(modifier, sizes, panelSides, content, changed, defaultMask, (byte) 1);
+            scope.updateScope(new IconRowLambda(modifier, sizes, panelSides, content, changed, defaultMask, (byte) 1));
         }
     }
 
@@ -571,7 +574,7 @@ public abstract class ComposeHelpers3 {
      * early return, so the setting can appear later.
      */
     public static final void roomTimingSettings(Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2079828325);
         int dirty = changed | 6;
         Modifier layoutModifier;
@@ -580,18 +583,18 @@ public abstract class ComposeHelpers3 {
             int marker = jv0.a;
             RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(PreferenceKeysProvider.b);
             if (!(Boolean) aw4.k(viewmodel.m().N, composerImpl).getValue()) {
-                RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ModifierLambda(layoutModifier, changed, (byte) 12);
+                    scope.updateScope(new ModifierLambda(layoutModifier, changed, (byte) 12));
                     return;
                 }
                 return;
             }
             // Each preference key is created lazily from its name and cached on its definition.
-            PrefKeyDefinition primaryDefinition = Keys.E0;
+            LazyNamedValue primaryDefinition = PreferenceKeys.roomTimingPrimary;
             pr1 preferencesLocal = DataStoreHolder.g;
             State primaryStore = (State) composerImpl.consume(preferencesLocal);
-            h46 primaryKey = primaryDefinition.d;
+            Preferences.Key primaryKey = primaryDefinition.cachedKey;
             if (primaryKey == null) {
                 primaryKey = null;
             }
@@ -602,34 +605,34 @@ public abstract class ComposeHelpers3 {
             Class<Double> doubleClass = double.class;
             Class<Integer> intClass = int.class;
             if (primaryKey == null) {
-                String keyName = primaryDefinition.a;
+                String keyName = primaryDefinition.name;
                 // E0, D0 and B0 are read as Integer keys; C0 is read as a Boolean key. Any type
                 // outside the listed branches throws "Unsupported type:prefKeyMapper!".
                 KClass keyType = Reflection.a(Integer.class);
                 if (keyType.equals(Reflection.a(Set.class))) {
-                    primaryKey = hj8.z(keyName);
+                    primaryKey = PreferencesKeys.stringSetKey(keyName);
                 } else if (keyType.equals(Reflection.a(intClass))) {
-                    primaryKey = hj8.t(keyName);
+                    primaryKey = PreferencesKeys.intKey(keyName);
                 } else if (keyType.equals(Reflection.a(doubleClass))) {
-                    primaryKey = hj8.m(keyName);
+                    primaryKey = PreferencesKeys.doubleKey(keyName);
                 } else if (keyType.equals(Reflection.a(String.class))) {
-                    primaryKey = hj8.y(keyName);
+                    primaryKey = PreferencesKeys.stringKey(keyName);
                 } else if (keyType.equals(Reflection.a(booleanClass))) {
-                    primaryKey = hj8.g(keyName);
+                    primaryKey = PreferencesKeys.booleanKey(keyName);
                 } else if (keyType.equals(Reflection.a(floatClass))) {
-                    primaryKey = hj8.p(keyName);
+                    primaryKey = PreferencesKeys.floatKey(keyName);
                 } else if (keyType.equals(Reflection.a(longClass))) {
-                    primaryKey = hj8.v(keyName);
+                    primaryKey = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!keyType.equals(Reflection.a(byteArrayClass))) {
                         ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    primaryKey = hj8.j(keyName);
+                    primaryKey = PreferencesKeys.byteArrayKey(keyName);
                 }
                 // The key is created from its name on first use and cached on the definition.
                 // Later compositions take it straight from d.
-                primaryDefinition.d = primaryKey;
+                primaryDefinition.cachedKey = primaryKey;
             }
             boolean primaryKeyChanged = composerImpl.changed(primaryKey);
             Object primaryValue = composerImpl.rememberedValue();
@@ -641,37 +644,37 @@ public abstract class ComposeHelpers3 {
                 composerImpl.updateRememberedValue(primaryValue);
             }
             State primaryState = (State) primaryValue;
-            PrefKeyDefinition secondaryDefinition = Keys.D0;
+            LazyNamedValue secondaryDefinition = PreferenceKeys.roomTimingSecondary;
             State secondaryStore = (State) composerImpl.consume(preferencesLocal);
-            h46 secondaryKey = secondaryDefinition.d;
+            Preferences.Key secondaryKey = secondaryDefinition.cachedKey;
             if (secondaryKey == null) {
                 secondaryKey = null;
             }
             if (secondaryKey == null) {
-                String keyName = secondaryDefinition.a;
+                String keyName = secondaryDefinition.name;
                 KClass keyType = Reflection.a(Integer.class);
                 if (keyType.equals(Reflection.a(Set.class))) {
-                    secondaryKey = hj8.z(keyName);
+                    secondaryKey = PreferencesKeys.stringSetKey(keyName);
                 } else if (keyType.equals(Reflection.a(intClass))) {
-                    secondaryKey = hj8.t(keyName);
+                    secondaryKey = PreferencesKeys.intKey(keyName);
                 } else if (keyType.equals(Reflection.a(doubleClass))) {
-                    secondaryKey = hj8.m(keyName);
+                    secondaryKey = PreferencesKeys.doubleKey(keyName);
                 } else if (keyType.equals(Reflection.a(String.class))) {
-                    secondaryKey = hj8.y(keyName);
+                    secondaryKey = PreferencesKeys.stringKey(keyName);
                 } else if (keyType.equals(Reflection.a(booleanClass))) {
-                    secondaryKey = hj8.g(keyName);
+                    secondaryKey = PreferencesKeys.booleanKey(keyName);
                 } else if (keyType.equals(Reflection.a(floatClass))) {
-                    secondaryKey = hj8.p(keyName);
+                    secondaryKey = PreferencesKeys.floatKey(keyName);
                 } else if (keyType.equals(Reflection.a(longClass))) {
-                    secondaryKey = hj8.v(keyName);
+                    secondaryKey = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!keyType.equals(Reflection.a(byteArrayClass))) {
                         ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    secondaryKey = hj8.j(keyName);
+                    secondaryKey = PreferencesKeys.byteArrayKey(keyName);
                 }
-                secondaryDefinition.d = secondaryKey;
+                secondaryDefinition.cachedKey = secondaryKey;
             }
             boolean secondaryKeyChanged = composerImpl.changed(secondaryKey);
             Object secondaryValue = composerImpl.rememberedValue();
@@ -680,37 +683,37 @@ public abstract class ComposeHelpers3 {
                 composerImpl.updateRememberedValue(secondaryValue);
             }
             State secondaryState = (State) secondaryValue;
-            PrefKeyDefinition optionalEnabledDefinition = Keys.C0;
+            LazyNamedValue optionalEnabledDefinition = PreferenceKeys.roomTimingOptionalEnabled;
             State optionalEnabledStore = (State) composerImpl.consume(preferencesLocal);
-            h46 optionalEnabledKey = optionalEnabledDefinition.d;
+            Preferences.Key optionalEnabledKey = optionalEnabledDefinition.cachedKey;
             if (optionalEnabledKey == null) {
                 optionalEnabledKey = null;
             }
             if (optionalEnabledKey == null) {
-                String keyName = optionalEnabledDefinition.a;
+                String keyName = optionalEnabledDefinition.name;
                 KClass keyType = Reflection.a(Boolean.class);
                 if (keyType.equals(Reflection.a(Set.class))) {
-                    optionalEnabledKey = hj8.z(keyName);
+                    optionalEnabledKey = PreferencesKeys.stringSetKey(keyName);
                 } else if (keyType.equals(Reflection.a(intClass))) {
-                    optionalEnabledKey = hj8.t(keyName);
+                    optionalEnabledKey = PreferencesKeys.intKey(keyName);
                 } else if (keyType.equals(Reflection.a(doubleClass))) {
-                    optionalEnabledKey = hj8.m(keyName);
+                    optionalEnabledKey = PreferencesKeys.doubleKey(keyName);
                 } else if (keyType.equals(Reflection.a(String.class))) {
-                    optionalEnabledKey = hj8.y(keyName);
+                    optionalEnabledKey = PreferencesKeys.stringKey(keyName);
                 } else if (keyType.equals(Reflection.a(booleanClass))) {
-                    optionalEnabledKey = hj8.g(keyName);
+                    optionalEnabledKey = PreferencesKeys.booleanKey(keyName);
                 } else if (keyType.equals(Reflection.a(floatClass))) {
-                    optionalEnabledKey = hj8.p(keyName);
+                    optionalEnabledKey = PreferencesKeys.floatKey(keyName);
                 } else if (keyType.equals(Reflection.a(longClass))) {
-                    optionalEnabledKey = hj8.v(keyName);
+                    optionalEnabledKey = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!keyType.equals(Reflection.a(byteArrayClass))) {
                         ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    optionalEnabledKey = hj8.j(keyName);
+                    optionalEnabledKey = PreferencesKeys.byteArrayKey(keyName);
                 }
-                optionalEnabledDefinition.d = optionalEnabledKey;
+                optionalEnabledDefinition.cachedKey = optionalEnabledKey;
             }
             boolean optionalEnabledKeyChanged = composerImpl.changed(optionalEnabledKey);
             Object optionalEnabledValue = composerImpl.rememberedValue();
@@ -720,37 +723,37 @@ public abstract class ComposeHelpers3 {
                 composerImpl.updateRememberedValue(optionalEnabledValue);
             }
             State optionalEnabledState = (State) optionalEnabledValue;
-            PrefKeyDefinition optionalDefinition = Keys.B0;
+            LazyNamedValue optionalDefinition = PreferenceKeys.roomTimingOptional;
             State optionalStore = (State) composerImpl.consume(preferencesLocal);
-            h46 optionalKey = optionalDefinition.d;
+            Preferences.Key optionalKey = optionalDefinition.cachedKey;
             if (optionalKey == null) {
                 optionalKey = null;
             }
             if (optionalKey == null) {
-                String keyName = optionalDefinition.a;
+                String keyName = optionalDefinition.name;
                 KClass keyType = Reflection.a(Integer.class);
                 if (keyType.equals(Reflection.a(Set.class))) {
-                    optionalKey = hj8.z(keyName);
+                    optionalKey = PreferencesKeys.stringSetKey(keyName);
                 } else if (keyType.equals(Reflection.a(intClass))) {
-                    optionalKey = hj8.t(keyName);
+                    optionalKey = PreferencesKeys.intKey(keyName);
                 } else if (keyType.equals(Reflection.a(doubleClass))) {
-                    optionalKey = hj8.m(keyName);
+                    optionalKey = PreferencesKeys.doubleKey(keyName);
                 } else if (keyType.equals(Reflection.a(String.class))) {
-                    optionalKey = hj8.y(keyName);
+                    optionalKey = PreferencesKeys.stringKey(keyName);
                 } else if (keyType.equals(Reflection.a(booleanClass))) {
-                    optionalKey = hj8.g(keyName);
+                    optionalKey = PreferencesKeys.booleanKey(keyName);
                 } else if (keyType.equals(Reflection.a(floatClass))) {
-                    optionalKey = hj8.p(keyName);
+                    optionalKey = PreferencesKeys.floatKey(keyName);
                 } else if (keyType.equals(Reflection.a(longClass))) {
-                    optionalKey = hj8.v(keyName);
+                    optionalKey = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!keyType.equals(Reflection.a(byteArrayClass))) {
                         ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    optionalKey = hj8.j(keyName);
+                    optionalKey = PreferencesKeys.byteArrayKey(keyName);
                 }
-                optionalDefinition.d = optionalKey;
+                optionalDefinition.cachedKey = optionalKey;
             }
             boolean optionalKeyChanged = composerImpl.changed(optionalKey);
             Object optionalValue = composerImpl.rememberedValue();
@@ -901,9 +904,9 @@ public abstract class ComposeHelpers3 {
             composerImpl.skipToGroupEnd();
             layoutModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierLambda(layoutModifier, changed, (byte) 13);
+            scope.updateScope(new ModifierLambda(layoutModifier, changed, (byte) 13));
         }
     }
 
@@ -914,7 +917,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final void scrollbarBox(dv3 state, Modifier modifier, ComposableLambdaImpl content,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(101248721);
         int dirty;
         if ((changed & 6) == 0) {
@@ -936,15 +939,15 @@ public abstract class ComposeHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleRowLambda(state, modifier, content, changed, (byte) 14);
+            scope.updateScope(new ToggleRowLambda(state, modifier, content, changed, (byte) 14));
         }
     }
 
     public static final void scrollbarBox(sx3 state, Modifier modifier, ComposableLambdaImpl content,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-960643975);
         // This overload never compares content. 0x1b0 passes both the content and overlay groups
         // as unchanged.
@@ -956,15 +959,15 @@ public abstract class ComposeHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentBoxLambda(state, modifier, content, changed, (byte) 11);
+            scope.updateScope(new ContentBoxLambda(state, modifier, content, changed, (byte) 11));
         }
     }
 
     public static final void scrollbarBox(ScrollState state, Modifier modifier, ComposableLambdaImpl content,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1774153278);
         int dirty;
         if ((changed & 6) == 0) {
@@ -986,9 +989,9 @@ public abstract class ComposeHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleRowLambda(state, modifier, content, changed, (byte) 15);
+            scope.updateScope(new ToggleRowLambda(state, modifier, content, changed, (byte) 15));
         }
     }
 
@@ -999,7 +1002,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final void styledChip(String text, Modifier modifier, Fabric style, boolean selected,
             Function1 onClick, boolean enabled, boolean autoSize, Composer composer, int changed, int defaultMask) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(784169600);
         int textDirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         int dirty = textDirty | 0x30;
@@ -1092,7 +1095,7 @@ public abstract class ComposeHelpers3 {
             Modifier plain;
             if (clickAction != null) {
                 composerImpl.startReplaceGroup(1967746782);
-                int buttonRole = Role.b.getButton_o7Vup1c();
+                int buttonRole = ComposeValueAccessors.getButton_o7Vup1c(Role.b);
                 Role role = new Role(buttonRole);
                 // The toggle wrapper is rebuilt only when onClick's group reads 16384 (changed).
                 int clickChanged = (flags & 0xe000) == 16384 ? 1 : 0;
@@ -1139,7 +1142,7 @@ public abstract class ComposeHelpers3 {
             if (selected) {
                 background = color;
             } else {
-                background = Color.b.getTransparent_0d7_KjU();
+                background = ComposeValueAccessors.getTransparent_0d7_KjU(Color.b);
             }
             Modifier chipModifier = wl2.E0(q80.h(td8.k(clipped, background, xj8.Z), ShapeSpec2.n, borderColor, shape),
                     ShapeSpec2.h + 2.0F, 0.0F, 2);
@@ -1161,7 +1164,7 @@ public abstract class ComposeHelpers3 {
             if (selected) {
                 color = AppColors.b(color);
             }
-            int ellipsis = TextOverflow.a.getEllipsis_gIe3tQ8();
+            int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.a);
             a60 textAutoSize;
             if (autoSize) {
                 composerImpl.startReplaceGroup(8301262);
@@ -1182,10 +1185,10 @@ public abstract class ComposeHelpers3 {
             chipStyle = style;
         }
         Modifier finalModifier = modifier;
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new StyledLabelLambda(text, finalModifier, chipStyle, selected, clickAction, enabled, autoSize,
-                    changed, defaultMask);
+            scope.updateScope(new StyledLabelLambda(text, finalModifier, chipStyle, selected, clickAction, enabled, autoSize,
+                    changed, defaultMask));
         }
     }
 
@@ -1194,7 +1197,7 @@ public abstract class ComposeHelpers3 {
      * remembered once, so later changes to the argument do not reset edits.
      */
     public static final void themeEditorScreen(Theme theme, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1128781832);
         int dirty = (((changed & 8) == 0 ? composerImpl.changed(theme) : composerImpl.changedInstance(theme)) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -1263,9 +1266,9 @@ public abstract class ComposeHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThemeCreateLambda(theme, changed, (byte) 1);
+            scope.updateScope(new ThemeCreateLambda(theme, changed, (byte) 1));
         }
     }
 
@@ -1317,7 +1320,7 @@ public abstract class ComposeHelpers3 {
         RenderEffect offsetEffect;
         // Masking with 0x7fffffff7fffffffL clears both sign bits, so the pattern is matched
         // whatever the sign of each half.
-        if ((0x7fffffff7fffffffL & offset) != 9205357640488583168L && !Offset.b(offset, Offset.b.getZero_F1C5BW0())) {
+        if ((0x7fffffff7fffffffL & offset) != 9205357640488583168L && !Offset.b(offset, ComposeValueAccessors.getZero_F1C5BW0(Offset.b))) {
             offsetEffect = RenderEffectCompat.h(Float.intBitsToFloat((int) (offset >> 32)),
                     Float.intBitsToFloat((int) (offset & 0xffffffffL)), inner, 8);
         } else {

@@ -12,8 +12,11 @@ import coil3.gif.GifDecoder;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Runs one of several small functions chosen by kind. Kinds 0 to 28 have their own branches; any
@@ -210,7 +213,7 @@ public final class DispatchFunction3 implements Callback4 {
             // The list must hold a Float at index 0 and a Boolean at index 1; true selects
             // Vertical.
             Object vertical = list.get(1);
-            qd5 orientation = ((Boolean) vertical).booleanValue() ? qd5.Vertical : qd5.Horizontal;
+            Orientation orientation = ((Boolean) vertical).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
             float position = (Float) list.get(0);
             result = new SaverRegistry(orientation, position);
             break;
@@ -228,7 +231,7 @@ public final class DispatchFunction3 implements Callback4 {
             Boolean noValue = Boolean.FALSE;
             rm text;
             // Boolean.FALSE or null in a slot is read as an absent value.
-            if (Objects2.areEqual(first, noValue) || first == null) {
+            if (Intrinsics.areEqual(first, noValue) || first == null) {
                 text = null;
             } else {
                 text = (rm) ((Callback4) stringSaver.K).invoke(first);
@@ -237,7 +240,7 @@ public final class DispatchFunction3 implements Callback4 {
             TextUnitHolder companion = ResultChecks.Companion;
             mr6 rangeSaver = ConverterRegistry.rangeSaver;
             ResultChecks range;
-            if (Objects2.areEqual(second, noValue) || second == null) {
+            if (Intrinsics.areEqual(second, noValue) || second == null) {
                 range = null;
             } else {
                 range = (ResultChecks) ((Callback4) rangeSaver.K).invoke(second);
@@ -358,9 +361,9 @@ public final class DispatchFunction3 implements Callback4 {
             break;
          }
          case 25: {
-            ColorStop parameter = (ColorStop) obj;
-            String name = (String) parameter.name;
-            Object value = parameter.value;
+            Pair parameter = (Pair) obj;
+            String name = (String) parameter.getFirst();
+            Object value = parameter.getSecond();
             if (value != null) {
                 // Produces "name=value"; a null value leaves the name alone.
                 name = name + '=' + value;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.SyncplayViewmodel;
@@ -14,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Stateless singleton holding the composable pieces of the home "about" panel. INSTANCE is the
  * receiver passed between them, so it never changes between recompositions.
@@ -61,7 +61,7 @@ public final class HomeAboutSection {
     }
 
     public final void drawAboutPanel(State expanded, HomeViewmodel viewmodel, Composer pervasiveScope, int changed) {
-        ComposerImpl composer = (ComposerImpl) pervasiveScope;
+        Composer composer = (Composer) pervasiveScope;
         // The group key must stay unique and stable, because changing it discards every value
         // remembered inside this group.
         composer.startRestartGroup(-1170020124);
@@ -129,7 +129,7 @@ public final class HomeAboutSection {
 
     public final void drawAdaptiveLayout(ValueBoxHolder titleStyle, boolean md5Enabled, Function0 onCopy, Callback4 onReport,
                                          Function0 onOpenLicences, Function0 onSoloWatch, Composer pervasiveScope, int changed) {
-        ComposerImpl composer = (ComposerImpl) pervasiveScope;
+        Composer composer = (Composer) pervasiveScope;
         composer.startRestartGroup(-38097299);
         // onOpenLicences and the receiver are not compared here. Their slots (bits 13-15 and
         // 19-21) come only from the caller's flags.
@@ -191,7 +191,7 @@ public final class HomeAboutSection {
                 // The logo column and the links column both get weight 1.0.
                 Modifier logoWeight = base.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 HorizontalAlign centerHorizontally = alignments.getCenterHorizontally();
-                VerticalArrangement top = Arrangements.top;
+                Arrangement.Vertical top = Arrangements.top;
                 ColumnPolicy logoPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
                 int logoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 ReadScope logoLocals = composer.getCurrentCompositionLocalMap();
@@ -274,7 +274,7 @@ public final class HomeAboutSection {
     }
 
     public final void drawBuiltWith(State expanded, Composer pervasiveScope, int changed) {
-        ComposerImpl composer = (ComposerImpl) pervasiveScope;
+        Composer composer = (Composer) pervasiveScope;
         composer.startRestartGroup(-1801853912);
         int dirty;
         if ((changed & 6) == 0) {
@@ -358,7 +358,7 @@ public final class HomeAboutSection {
 
     public final void drawLinks(ValueBoxHolder titleStyle, boolean md5Enabled, Function0 onCopy, Callback4 onReport,
                                 Function0 onOpenLicences, Function0 onSoloWatch, Composer pervasiveScope, int changed) {
-        ComposerImpl composer = (ComposerImpl) pervasiveScope;
+        Composer composer = (Composer) pervasiveScope;
         composer.startRestartGroup(401078615);
         int dirty = changed | (composer.changed(titleStyle) ? 4 : 2) | (composer.changed(md5Enabled) ? 32 : 16)
                 | (composer.changedInstance(onCopy) ? 256 : 128) | (composer.changedInstance(onReport) ? 2048 : 1024)
@@ -568,7 +568,7 @@ public final class HomeAboutSection {
     }
 
     public final void drawBrandHeader(BrandSize size, Composer pervasiveScope, int changed) {
-        ComposerImpl composer = (ComposerImpl) pervasiveScope;
+        Composer composer = (Composer) pervasiveScope;
         composer.startRestartGroup(1014210234);
         int dirty;
         // "size" is checked in the slot at bits 4-6. It is compared by ordinal, so any two values
@@ -681,10 +681,10 @@ public final class HomeAboutSection {
                 Spacers.spacer(composer, ModifierKt.height(base, sectionGap));
                 List emptyList = EmptyLists.EMPTY;
                 TextAlignCompanion alignCompanion = TextAlignment.Companion;
-                TextKt.wordmark(null, "Synkplay", 26.0F, alignCompanion.getCenter_e0LSkKk(), composer, 384, 9);
+                TextKt.wordmark(null, "Synkplay", 26.0F, ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion), composer, 384, 9);
                 TextStyle captionStyle = TextStyles.caption(composer);
                 long accentColor = details.accentColor;
-                int center_e0LSkKk = alignCompanion.getCenter_e0LSkKk();
+                int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
                 TextKt.text(caption, ModifierKt.fillWidth(base, 1.0F), accentColor, captionStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 992);
                 composer.endReplaceGroup();
             }
@@ -742,7 +742,7 @@ public final class HomeAboutSection {
             TextStyle pitchStyle = TextStyles.body(composer);
             long bodyText = colors.bodyText;
             TextAlignCompanion alignCompanion = TextAlignment.Companion;
-            int center_e0LSkKk = alignCompanion.getCenter_e0LSkKk();
+            int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
             TextKt.text(pitchDescription, ModifierKt.fillWidth(base, 1.0F), bodyText, pitchStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 992);
             String builtWithDescription;
             switch (CompanionProvider.current(composer).index) {
@@ -773,7 +773,7 @@ public final class HomeAboutSection {
             }
             TextStyle builtWithStyle = TextStyles.body(composer);
             long mutedText = colors.mutedText;
-            int center_e0LSkKk1 = alignCompanion.getCenter_e0LSkKk();
+            int center_e0LSkKk1 = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
             TextKt.text(builtWithDescription, ModifierKt.fillWidth(base, 1.0F), mutedText, builtWithStyle, new TextAlignment(center_e0LSkKk1), 0, false, 0, 0, null, composer, 48, 992);
             // This end closes the bordered card column opened above.
             composer.endNode();

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.graphics.RectF;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Recomposer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -14,6 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -23,6 +27,7 @@ import androidx.compose.ui.ComposedModifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.Job;
 /**
  * One Function2 that runs one of many unrelated bodies, chosen by kind. Each case casts payload to
  * a different type, so kind and payload type must be paired at construction. Any kind outside 0 to
@@ -54,7 +59,7 @@ public final class LambdaDispatcher implements Function2 {
                 // gives W (1, true). When W returns false, the body is skipped to the group end.
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.marker;
                     Modifier.Companion modifier = Modifier.Companion;
@@ -70,7 +75,7 @@ public final class LambdaDispatcher implements Function2 {
                 int flags = (Integer) obj2;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.marker;
                     composableRef.render(composerImpl, 0);
@@ -94,7 +99,7 @@ public final class LambdaDispatcher implements Function2 {
                 int flags = (Integer) obj2;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.marker;
                     Modifier.Companion modifier = Modifier.Companion;
@@ -200,13 +205,13 @@ public final class LambdaDispatcher implements Function2 {
                             LayoutAxisState targetItem = (LayoutAxisState) targetState;
                             if (targetItem != null) {
                                 int targetIndex = targetItem.key;
-                                IntHolder firstIndex = anchorSet.index;
-                                IntHolder firstIndex2 = anchorSet.index;
+                                MutableIntState firstIndex = anchorSet.index;
+                                MutableIntState firstIndex2 = anchorSet.index;
                                 // When either index equals the anchor's current index, that index
                                 // and offset are reapplied. If a scroll animation is running, an
                                 // effect is launched first.
-                                if (draggedIndex == firstIndex.get() || targetIndex == firstIndex2.get()) {
-                                    int anchorIndex = firstIndex2.get();
+                                if (draggedIndex == firstIndex.getIntValue() || targetIndex == firstIndex2.getIntValue()) {
+                                    int anchorIndex = firstIndex2.getIntValue();
                                     int anchorOffset = anchorSet.offset.get();
                                     if (lazyListsLayout.scrollAnimator.isRunning()) {
                                         Launcher.launch(((LayoutInfo) lazyListsLayout.layoutInfoState.getValue()).coroutineScope, null, null, new EffectLambda(lazyListsLayout, null, (byte) 19), 3);
@@ -257,7 +262,7 @@ public final class LambdaDispatcher implements Function2 {
                 int flags = (Integer) obj2;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.marker;
                     ComposeHelpers3.themeEditor(themeCreatorParams.themeToEdit, composerImpl, SaveableTheme.VERSION);
@@ -272,7 +277,7 @@ public final class LambdaDispatcher implements Function2 {
                 int flags = (Integer) obj2;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.marker;
                     SampleUtils.ComposeRunner(runnerParams.source, composerImpl, 0);
@@ -322,8 +327,8 @@ public final class LambdaDispatcher implements Function2 {
                 if (obj2 instanceof Observer) {
                     listenerHost.dispatch((Observer) obj2);
                 }
-                if (obj2 instanceof ModelHandle) {
-                    ((ModelHandle) obj2).release();
+                if (obj2 instanceof RecomposeScopeImpl) {
+                    ((RecomposeScopeImpl) obj2).release();
                 }
                 return Unit.INSTANCE;
             }
@@ -338,7 +343,7 @@ public final class LambdaDispatcher implements Function2 {
                 TextProvider text = (TextProvider) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceGroup(666084174);
                 int marker = ComposeConstants.marker;
                 String string = text.text;
@@ -366,7 +371,7 @@ public final class LambdaDispatcher implements Function2 {
                 int flags = (Integer) obj2;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.marker;
                     MiscUtils.defaultSnapshot.invoke(obj3, composerImpl, Integer.valueOf(0));
@@ -432,7 +437,7 @@ public final class LambdaDispatcher implements Function2 {
                 SubscriptionRegistry subscriptionRegistry = (SubscriptionRegistry) this.payload;
                 Set observations = (Set) obj;
                 ChangeSet invalidationSet = (ChangeSet) obj2;
-                CoroutineHandler subscription = new CoroutineHandler();
+                ObjectRef subscription = new ObjectRef();
                 // The scan and all collected callbacks run while holding the registry lock.
                 synchronized (subscriptionRegistry.lock) {
                     SparseList sparseList = subscriptionRegistry.list;
@@ -473,7 +478,7 @@ public final class LambdaDispatcher implements Function2 {
                             group++;
                         }
                     }
-                    List callbacks = (List) subscription.callbacks;
+                    List callbacks = (List) subscription.element;
                     if (callbacks != null) {
                         int size2 = callbacks.size();
                         for (int i = 0; i < size2; i++) {
@@ -491,7 +496,7 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                SessionJob sessionJob = (SessionJob) this.payload;
+                Recomposer sessionJob = (Recomposer) this.payload;
                 Set observations2 = (Set) obj;
                 ChangeSet invalidationSet2 = (ChangeSet) obj2;
                 synchronized (sessionJob.lock) {
@@ -573,8 +578,8 @@ public final class LambdaDispatcher implements Function2 {
                 if (key != Job2.Key) {
                     return coroutineElement != coroutineElement2 ? Integer.MIN_VALUE : Integer.valueOf(intValue2 + 1);
                 }
-                ErrorArg expectedParent = (ErrorArg) coroutineElement2;
-                ErrorArg current = (ErrorArg) coroutineElement;
+                Job expectedParent = (Job) coroutineElement2;
+                Job current = (Job) coroutineElement;
                 // Climb the job hierarchy until the expected parent or a non-job element is reached
                 while (current != null) {
                     if (current == expectedParent || !(current instanceof JobImpl)) {
@@ -611,9 +616,9 @@ public final class LambdaDispatcher implements Function2 {
                 SizeSource callbackHolder = (SizeSource) this.payload;
                 DrawScope receiver = (DrawScope) obj;
                 Context context = (Context) obj2;
-                ColorStop labelState = callbackHolder.getLabel();
+                Pair labelState = callbackHolder.getLabel();
                 // With no label, both label parts are passed as null.
-                LabelRenderer.render(receiver, context, false, labelState != null ? (AnnotatedString) labelState.first : null, labelState != null ? (ResultChecks) labelState.second : null, callbackHolder.fallbackSize, new AnimationFinish(callbackHolder, context, (byte) 7));
+                LabelRenderer.render(receiver, context, false, labelState != null ? (AnnotatedString) labelState.getFirst() : null, labelState != null ? (ResultChecks) labelState.getSecond() : null, callbackHolder.fallbackSize, new AnimationFinish(callbackHolder, context, (byte) 7));
                 return Unit.INSTANCE;
             }
             default: {
@@ -630,26 +635,26 @@ public final class LambdaDispatcher implements Function2 {
                     // The high and low 32 bits of getTranslation are read as integers and added to
                     // the top-left x and y. Example: top left (10, 20) with packed (100, 50) gives
                     // bottom right (110, 70).
-                    aTopLeft = localToRootTransform.transform(aRoot, offsetCompanion.getZero_F1C5BW0());
+                    aTopLeft = localToRootTransform.transform(aRoot, ComposeValueAccessors.getZero_F1C5BW0(offsetCompanion));
                     float right = Float.intBitsToFloat((int) (aTopLeft >> 32)) + (int) (aRoot.getTranslation() >> 32);
                     float bottom = Float.intBitsToFloat((int) (aTopLeft & 0xffffffffL)) + (int) (aRoot.getTranslation() & 0xffffffffL);
                     long rightBits = Float.floatToRawIntBits(right);
                     aBottomRight = Float.floatToRawIntBits(bottom) & 0xffffffffL | rightBits << 32;
                 } else {
                     offsetCompanion = Offset.Companion;
-                    aTopLeft = offsetCompanion.getZero_F1C5BW0();
-                    aBottomRight = offsetCompanion.getZero_F1C5BW0();
+                    aTopLeft = ComposeValueAccessors.getZero_F1C5BW0(offsetCompanion);
+                    aBottomRight = ComposeValueAccessors.getZero_F1C5BW0(offsetCompanion);
                 }
                 long bTopLeft;
                 long bBottomRight;
                 if (bRoot != null) {
-                    bTopLeft = localToRootTransform.transform(bRoot, offsetCompanion.getZero_F1C5BW0());
+                    bTopLeft = localToRootTransform.transform(bRoot, ComposeValueAccessors.getZero_F1C5BW0(offsetCompanion));
                     float right = Float.intBitsToFloat((int) (bTopLeft >> 32)) + (int) (bRoot.getTranslation() >> 32);
                     float bottom = Float.intBitsToFloat((int) (bTopLeft & 0xffffffffL)) + (int) (bRoot.getTranslation() & 0xffffffffL);
                     bBottomRight = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
                 } else {
-                    bTopLeft = offsetCompanion.getZero_F1C5BW0();
-                    bBottomRight = offsetCompanion.getZero_F1C5BW0();
+                    bTopLeft = ComposeValueAccessors.getZero_F1C5BW0(offsetCompanion);
+                    bBottomRight = ComposeValueAccessors.getZero_F1C5BW0(offsetCompanion);
                 }
                 float aTop = Float.intBitsToFloat((int) (aTopLeft & 0xffffffffL));
                 float aBottom = Float.intBitsToFloat((int) (aBottomRight & 0xffffffffL));

@@ -1,32 +1,35 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Map;
+import kotlin.Pair;
 
 public abstract class LocaleRegistry {
 
 	/**
 	 * Maps language codes to their provider objects. Other codes have no entry.
 	 */
-	public static final Map localeMap = BundleFactory.mapOf(new ColorStop[] {
-			new ColorStop("ar", DefaultsHolder4.defaults),
-			new ColorStop("de", DefaultOptions.DEFAULT),
-			new ColorStop("en", EnglishFlags.INSTANCE),
-			new ColorStop("es", SpanishFlags.INSTANCE),
-			new ColorStop("fr", FrenchFlags.INSTANCE),
-			new ColorStop("pl", DefaultEquality.DEFAULT_EQUALITY),
-			new ColorStop("ru", SharedHolder2.SHARED),
-			new ColorStop("zh", ChineseFlags.INSTANCE)
+	public static final Map localeMap = BundleFactory.mapOf(new Pair[] {
+			new Pair("ar", DefaultsHolder4.defaults),
+			new Pair("de", DefaultOptions.DEFAULT),
+			new Pair("en", EnglishFlags.INSTANCE),
+			new Pair("es", SpanishFlags.INSTANCE),
+			new Pair("fr", FrenchFlags.INSTANCE),
+			new Pair("pl", DefaultEquality.DEFAULT_EQUALITY),
+			new Pair("ru", SharedHolder2.SHARED),
+			new Pair("zh", ChineseFlags.INSTANCE)
 	});
-	public static final VectorConverterPair localeProvider = new VectorConverterPair(
-			new ProvidedValueFactory((byte) 27), (byte) 1);
+	public static final ProvidableCompositionLocal localeProvider = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ProvidedValueFactory((byte) 27));
 
 	public static final void SelectLocale(LocaleState locale,
 			ComposableLambdaImpl content, Composer composer, int changed) {
 		locale.getClass();
-		ComposerImpl composer2 = (ComposerImpl) composer;
+		Composer composer2 = (Composer) composer;
 		composer2.startRestartGroup(-1541337464);
 		// Sets 4 when the locale changed and 2 when it is unchanged, then merges in the caller's
 		// flags.
@@ -40,10 +43,10 @@ public abstract class LocaleRegistry {
 			composer2.skipToGroupEnd();
 		}
 
-		cc6 updateScope = composer2.endRestartGroup();
+		ScopeUpdateScope updateScope = composer2.endRestartGroup();
 		if (updateScope != null) {
 			// Registers a restart lambda that recomposes with the same arguments.
-			updateScope.d = new DispatchLambda2(locale, content, changed, (byte) 3);
+			updateScope.updateScope(new DispatchLambda2(locale, content, changed, (byte) 3));
 		}
 	}
 }

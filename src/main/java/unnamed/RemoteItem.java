@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import io.ktor.client.request.HttpRequest;
 import io.ktor.client.call.HttpClientCall;
 import io.ktor.client.request.HttpRequestData;
@@ -7,8 +9,8 @@ import io.ktor.http.HttpMethod;
 import io.ktor.http.Url;
 import io.ktor.http.content.OutgoingContent;
 import io.ktor.util.Attributes;
-import kotlin.coroutines.CoroutineContext;
 import io.ktor.http.Headers;
+
 
 public final class RemoteItem implements HttpRequest
 {

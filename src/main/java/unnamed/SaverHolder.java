@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 public final class SaverHolder {
     private SaverHolder() {
@@ -13,7 +16,7 @@ public final class SaverHolder {
     /**
      * Returns the shared default saver from SaverRegistry. This class keeps no state.
      */
-    public final StateSaver getSaver() {
+    public final Saver getSaver() {
         return SaverRegistry.defaultSaver;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.StrokeCap;
 
 
 /**
@@ -45,12 +46,12 @@ public final class ScreenSpecFactory implements Callback4 {
                 ImageVector imageVector = AppUtils.filledIconCache;
                 if (imageVector == null) {
                     Dp.Companion colors = Dp.Companion;
-                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.HourglassBottom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.HourglassBottom", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int blendMode = BlendModes.DEFAULT;
-                    long blackColor = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush = new SolidColor(blackColor);
-                    int buttCap = StrokeCap.INSTANCE.getButt_KaPHkGw();
-                    int bevelJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+                    SolidColor solidBrush = ComposeValueAccessors.solidColor(blackColor);
+                    int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.INSTANCE);
+                    int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
                     // This is the outer hourglass outline. From (18, 22) the relative step reaches
                     // (17.99, 16), then the neck at (14, 12), then (17.99, 7.99) and the top edge
@@ -80,7 +81,7 @@ public final class ScreenSpecFactory implements Callback4 {
                     pathBuilder.close();
                     // Both subpaths are in pathBuilder.nodes, so they go into the icon as one path
                     // with the solid black brush.
-                    ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
                     imageVector = imageVectorBuilder.build();
                     AppUtils.filledIconCache = imageVector;
                 }
@@ -99,12 +100,12 @@ public final class ScreenSpecFactory implements Callback4 {
                 ImageVector imageVector = ListUtil.hourglassEmptyIcon;
                 if (imageVector == null) {
                     Dp.Companion colors = Dp.Companion;
-                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.HourglassEmpty", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.HourglassEmpty", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int blendMode = BlendModes.DEFAULT;
-                    long blackColor = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush = new SolidColor(blackColor);
-                    int buttCap = StrokeCap.INSTANCE.getButt_KaPHkGw();
-                    int bevelJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+                    SolidColor solidBrush = ComposeValueAccessors.solidColor(blackColor);
+                    int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.INSTANCE);
+                    int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
                     // This is the outer outline. It runs from (6, 2) down to (6, 8), takes a 0.01
                     // notch out to (6.01, 8) and back to (6, 8.01), reaches the neck at (10, 12),
@@ -147,7 +148,7 @@ public final class ScreenSpecFactory implements Callback4 {
                     pathBuilder.verticalLineToRelative(3.5f);
                     pathBuilder.lineToRelative(-4.0f, 4.0f);
                     pathBuilder.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
                     imageVector = imageVectorBuilder.build();
                     ListUtil.hourglassEmptyIcon = imageVector;
                 }
@@ -237,12 +238,12 @@ public final class ScreenSpecFactory implements Callback4 {
                     Dp.Companion colors = Dp.Companion;
                     // This is the only icon here that passes true for the flag before 96, and its
                     // name is the AutoMirrored one. The hourglass icons pass false.
-                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("AutoMirrored.Filled.QueueMusic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                    ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("AutoMirrored.Filled.QueueMusic", 24.0f, 24.0f, 24.0f, 24.0f, true);
                     int blendMode = BlendModes.DEFAULT;
-                    long blackColor = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush = new SolidColor(blackColor);
-                    int buttCap = StrokeCap.INSTANCE.getButt_KaPHkGw();
-                    int bevelJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+                    SolidColor solidBrush = ComposeValueAccessors.solidColor(blackColor);
+                    int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.INSTANCE);
+                    int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
                     // These are three bars: 12 by 2 at y 6 and at y 10, spanning x 3 to 15, and an
                     // 8 by 2 bar from (3, 14) to (11, 16).
@@ -279,7 +280,7 @@ public final class ScreenSpecFactory implements Callback4 {
                     pathBuilder.verticalLineTo(6.0f);
                     pathBuilder.horizontalLineTo(17.0f);
                     pathBuilder.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
                     imageVector = imageVectorBuilder.build();
                     CanvasChecks.queueMusicIcon = imageVector;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Shadow;
@@ -70,7 +71,7 @@ public final class StyledTextPaint extends TextPaint {
          }
 
          boolean cached = false;
-         if (Objects2.areEqual(this.brush, brush)) {
+         if (Intrinsics.areEqual(this.brush, brush)) {
             SizeValue lastSize = this.shaderSize;
             if (lastSize != null && SizeValue.valuesEqual(lastSize.value, size)) {
                cached = true;
@@ -113,7 +114,7 @@ public final class StyledTextPaint extends TextPaint {
 
       if (changed) {
          if (color != 16L) {
-            this.solidColor = new Color(color);
+            this.solidColor = ComposeValueAccessors.boxColor(color);
             this.setColor(ColorPacker.toArgb(color));
             this.shaderLazy = null;
             this.brush = null;
@@ -130,7 +131,7 @@ public final class StyledTextPaint extends TextPaint {
     */
    public final void applyDrawStyle(Objects2 style) {
       if (style != null) {
-         if (!Objects2.areEqual(this.drawStyle, style)) {
+         if (!Intrinsics.areEqual(this.drawStyle, style)) {
             this.drawStyle = style;
             if (style.equals(EmptyContent.INSTANCE)) {
                this.setStyle(Paint.Style.FILL);
@@ -141,7 +142,7 @@ public final class StyledTextPaint extends TextPaint {
                }
 
                PaintHandle paint = this.getNativePaint();
-               int strokeStyle = PaintStyle.Companion.getStroke_TiuSbCo();
+               int strokeStyle = ComposeValueAccessors.getStroke_TiuSbCo(PaintStyle.Companion);
                ((PlatformPaint)paint).setStyleKind(strokeStyle);
                ((PlatformPaint)this.getNativePaint()).setStrokeWidth(((StrokeStyle)style).width);
                ((PlatformPaint)this.getNativePaint()).paint.setStrokeMiter(((StrokeStyle)style).miter);
@@ -155,7 +156,7 @@ public final class StyledTextPaint extends TextPaint {
 
    public final void applyShadow(Shadow shadow) {
       if (shadow != null) {
-         if (!Objects2.areEqual(this.shadow, shadow)) {
+         if (!Intrinsics.areEqual(this.shadow, shadow)) {
             this.shadow = shadow;
             if (shadow.equals(Shadow.Companion.getNone())) {
                this.clearShadowLayer();
@@ -186,7 +187,7 @@ public final class StyledTextPaint extends TextPaint {
     */
    public final void applyTextDecoration(Decoration decoration) {
       if (decoration != null) {
-         if (!Objects2.areEqual(this.textDecoration, decoration)) {
+         if (!Intrinsics.areEqual(this.textDecoration, decoration)) {
             this.textDecoration = decoration;
             DecorationCompanion companion = Decoration.Companion;
             this.setUnderlineText(decoration.contains(companion.getUnderline()));

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
+
 public final class SuspendingContinuation8 extends ContinuationImpl {
 
-	public StateHolder4 state;
+	public MutableIntState state;
 
 	public Object result;
 	public int label;

@@ -4,7 +4,6 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.SyncplayViewmodel;
@@ -72,7 +71,7 @@ public final class SyncplayContentLambda implements dh2 {
         // passed on separately as forceBit.
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         // When W returns false, the whole body is skipped and Z runs instead.
         if (composer.shouldExecute(active, forceBit)) {
             int marker = jv0.a;
@@ -207,7 +206,7 @@ public final class SyncplayContentLambda implements dh2 {
         rowScope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(active, forceBit)) {
             int marker = jv0.a;
             String hideLabel;
@@ -310,7 +309,7 @@ public final class SyncplayContentLambda implements dh2 {
         rowScope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(active, forceBit)) {
             int marker = jv0.a;
             String clearLabel;
@@ -388,7 +387,7 @@ public final class SyncplayContentLambda implements dh2 {
         animatedScope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(active, forceBit)) {
             int marker = jv0.a;
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -458,7 +457,7 @@ public final class SyncplayContentLambda implements dh2 {
         Modifier modifier = (Modifier) scopeArg;
         Composer composerBase = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         composer.startReplaceGroup(-84507373);
         int marker = jv0.a;
         boolean localFlag = (Boolean) composer.consume(lw0.y);
@@ -525,13 +524,13 @@ public final class SyncplayContentLambda implements dh2 {
         // When the caller left bits 1 and 2 clear, they are filled from g(rowScope): 4 if it
         // reports a change, else 2.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composerBase).changed(rowScope) ? 4 : 2;
+            changed |= ((Composer) composerBase).changed(rowScope) ? 4 : 2;
         }
         // Worked values: a changed of 16 with g false becomes 18 and gives false. With g true it
         // becomes 20, and 20 & 0x13 is 16, so it gives true.
         boolean active = (changed & 0x13) != 18;
         int forceBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(active, forceBit)) {
             int marker = jv0.a;
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -551,11 +550,11 @@ public final class SyncplayContentLambda implements dh2 {
                 // Built on first use and kept in the static ik4.r. Later calls and other instances
                 // reuse that value, so a change to this path only shows in a new process.
                 if (editIcon == null) {
-                    ImageVector.Builder builder = new ImageVector.Builder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, false);
                     int fillType = lk8.c;
-                    SolidColor fill = new SolidColor(bp0.b.getBlack_0d7_KjU());
-                    int strokeCap = do7.a.getButt_KaPHkGw();
-                    int strokeJoin = fo7.a.getBevel_LxFBmk8();
+                    SolidColor fill = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(bp0.b));
+                    int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
+                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
                     vp path = new vp((byte) 3);
                     path.q(3.0F, 17.25F);
                     path.u(21.0F);
@@ -648,7 +647,7 @@ public final class SyncplayContentLambda implements dh2 {
                     Composer composerBase = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     modifier.getClass();
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     composer.startReplaceGroup(126567020);
                     int marker = jv0.a;
                     Modifier.Companion emptyModifier = Modifier.Companion;
@@ -670,7 +669,7 @@ public final class SyncplayContentLambda implements dh2 {
                     Composer composerBase = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int marker = jv0.a;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     // Built only when the slot is empty. Later passes keep the first ew3 whatever
                     // stateHolder or contentState is passed.
                     Object cachedProvider = composer.rememberedValue();
@@ -784,11 +783,11 @@ public final class SyncplayContentLambda implements dh2 {
                     // Same fill-in of bits 1 and 2 as in editButtonRow, and the same 0x13 test
                     // after it.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composerBase).changed(rowScope) ? 4 : 2;
+                        changed |= ((Composer) composerBase).changed(rowScope) ? 4 : 2;
                     }
                     boolean active = (changed & 0x13) != 18;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         long iconTint = colors.d;
@@ -817,7 +816,7 @@ public final class SyncplayContentLambda implements dh2 {
                         h55.e(title, null, titleColor, titleStyle, null, 0, false, 1, 0, new a60(titleSize), composer, 12582912, 370);
                         TextStyle subtitleStyle = ((be8) composer.consume(typographyLocal)).e;
                         long subtitleColor = colors.d;
-                        int ellipsis = t08.a.getEllipsis_gIe3tQ8();
+                        int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(t08.a);
                         long subtitleSize = ((be8) composer.consume(typographyLocal)).e.a.b;
                         h55.e(subtitle, null, subtitleColor, subtitleStyle, null, ellipsis, false, 1, 0, new a60(subtitleSize), composer,
                                 12779520, 338);
@@ -841,7 +840,7 @@ public final class SyncplayContentLambda implements dh2 {
                     columnScope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         List items = (List) itemsState.getValue();
@@ -874,7 +873,7 @@ public final class SyncplayContentLambda implements dh2 {
                     columnScope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         if (position != null) {
@@ -922,13 +921,12 @@ public final class SyncplayContentLambda implements dh2 {
                                 u73 upIcon = bb4.r;
                                 if (upIcon == null) {
                                     Dp.Companion dpCompanion = Dp.Companion;
-                                    ImageVector.Builder builder = new ImageVector.Builder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
-                                            96, null);
+                                    ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, false);
                                     int fillType = lk8.c;
-                                    long black = bp0.b.getBlack_0d7_KjU();
-                                    SolidColor fill = new SolidColor(black);
-                                    int strokeCap = do7.a.getButt_KaPHkGw();
-                                    int strokeJoin = fo7.a.getBevel_LxFBmk8();
+                                    long black = ComposeValueAccessors.getBlack_0d7_KjU(bp0.b);
+                                    SolidColor fill = ComposeValueAccessors.solidColor(black);
+                                    int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
+                                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
                                     ArrayList nodes = new ArrayList<>(32);
                                     nodes.add(new xi5(7.41F, 15.41F));
                                     nodes.add(new wi5(12.0F, 10.83F));
@@ -1058,7 +1056,7 @@ public final class SyncplayContentLambda implements dh2 {
                     menuScope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         String muteLabel;
@@ -1221,11 +1219,11 @@ public final class SyncplayContentLambda implements dh2 {
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composerBase).changed(rowScope) ? 4 : 2;
+                        changed |= ((Composer) composerBase).changed(rowScope) ? 4 : 2;
                     }
                     boolean active = (changed & 0x13) != 18;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         int itemId = item.a;
@@ -1301,7 +1299,7 @@ public final class SyncplayContentLambda implements dh2 {
                         TextStyle titleStyle = ((be8) composer.consume(typographyLocal)).b;
                         long titleColor = colors.c;
                         s08 overflow = t08.a;
-                        h55.e(title, null, titleColor, titleStyle, null, overflow.getEllipsis_gIe3tQ8(), false, 2, 0, null, composer, 12779520,
+                        h55.e(title, null, titleColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 2, 0, null, composer, 12779520,
                                 850);
                         w9 centerVertically = alignments.getCenterVertically();
                         kq6 rowPolicy = iq6.a(qq.a, centerVertically, composer, 48);
@@ -1354,7 +1352,7 @@ public final class SyncplayContentLambda implements dh2 {
                         String details = new StringBuilder(kind).append(" \u00b7 ").append(downloadCount).append(" ").append(downloadsLabel)
                                 .toString();
                         TextStyle detailsStyle = ((be8) composer.consume(typographyLocal)).c;
-                        h55.e(details, null, colors.d, detailsStyle, null, overflow.getEllipsis_gIe3tQ8(), false, 1, 0, null, composer,
+                        h55.e(details, null, colors.d, detailsStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer,
                                 12779520, 850);
                         // The hearing icon appears only when item.f is true, after a spacer of
                         // th7.h.
@@ -1365,12 +1363,12 @@ public final class SyncplayContentLambda implements dh2 {
                             u73 hearingIcon = ik4.s;
                             if (hearingIcon == null) {
                                 Dp.Companion dpCompanion = Dp.Companion;
-                                ImageVector.Builder builder = new ImageVector.Builder("Filled.HearingDisabled", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.HearingDisabled", 24.0F, 24.0F, 24.0F, 24.0F, false);
                                 int fillType = lk8.c;
-                                long black = bp0.b.getBlack_0d7_KjU();
-                                SolidColor fill = new SolidColor(black);
-                                int strokeCap = do7.a.getButt_KaPHkGw();
-                                int strokeJoin = fo7.a.getBevel_LxFBmk8();
+                                long black = ComposeValueAccessors.getBlack_0d7_KjU(bp0.b);
+                                SolidColor fill = ComposeValueAccessors.solidColor(black);
+                                int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
+                                int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
                                 vp path = ii7.d(6.03F, 3.2F);
                                 path.j(7.15F, 2.44F, 8.51F, 2.0F, 10.0F, 2.0F);
                                 path.k(3.93F, 0.0F, 7.0F, 3.07F, 7.0F, 7.0F);
@@ -1451,7 +1449,7 @@ public final class SyncplayContentLambda implements dh2 {
                     columnScope.getClass();
                     boolean active = (changed & 0x11) != 16 ? true : alwaysFalse;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         for (tf5 option : (Iterable<tf5>) options) {
@@ -1500,7 +1498,7 @@ public final class SyncplayContentLambda implements dh2 {
                     rowScope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         vb4.h(pv.A(composer).c(), onDismiss, null, false, composer, 0, 12);

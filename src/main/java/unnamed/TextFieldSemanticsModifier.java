@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsModifier;
 import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 
 public final class TextFieldSemanticsModifier extends DelegatingNode implements SemanticsModifier {
@@ -56,31 +57,31 @@ public final class TextFieldSemanticsModifier extends DelegatingNode implements 
     public final void applySemantics(EventHandler3 w) {
         AnnotatedString text = textFieldValue.text;
         PropertyRef[] properties = SemanticsExtensions.PROPERTIES;
-        SemanticsKey editableTextKey = SemanticsKeys.EDITABLE_TEXT;
+        SemanticsPropertyKey editableTextKey = SemanticsKeys.EDITABLE_TEXT;
         PropertyRef[] propertyRefs = SemanticsExtensions.PROPERTIES;
         PropertyRef editableTextRef = propertyRefs[18];
         editableTextKey.getClass();
         w.onEvent(editableTextKey, text);
         AnnotatedString textValue = textLayout.text;
-        SemanticsKey layoutTextKey = SemanticsKeys.LAYOUT_TEXT;
+        SemanticsPropertyKey layoutTextKey = SemanticsKeys.LAYOUT_TEXT;
         PropertyRef layoutTextRef = propertyRefs[19];
         layoutTextKey.getClass();
         w.onEvent(layoutTextKey, textValue);
         long selectionRange = textFieldValue.selection;
-        SemanticsKey selectionKey = SemanticsKeys.SELECTION_RANGE;
+        SemanticsPropertyKey selectionKey = SemanticsKeys.SELECTION_RANGE;
         PropertyRef selectionRef = propertyRefs[20];
         ResultChecks selectionValue = new ResultChecks(selectionRange);
         selectionKey.getClass();
         w.onEvent(selectionKey, selectionValue);
         ConfigHolder2 configHolder = ConfigHolder2.config.getText();
-        SemanticsKey dataTypeKey = SemanticsKeys.CONTENT_DATA_TYPE;
+        SemanticsPropertyKey dataTypeKey = SemanticsKeys.CONTENT_DATA_TYPE;
         PropertyRef dataTypeRef = propertyRefs[9];
         dataTypeKey.getClass();
         w.onEvent(dataTypeKey, configHolder);
         int autofillLevel = AutofillSupport.level;
         AnnotatedString currentText = textFieldValue.text;
         AutofillContent le1 = new AutofillContent(AutofillValue.forText(TextConversions.toPlainText(currentText)));
-        SemanticsKey contentValueKey = SemanticsKeys.CONTENT_VALUE;
+        SemanticsPropertyKey contentValueKey = SemanticsKeys.CONTENT_VALUE;
         PropertyRef contentValueRef = propertyRefs[10];
         contentValueKey.getClass();
         w.onEvent(contentValueKey, le1);
@@ -92,11 +93,11 @@ public final class TextFieldSemanticsModifier extends DelegatingNode implements 
         KeyboardTypeCompanion keyboardTypes = KeyboardTypes.Companion;
         // Email, password, number password and phone keyboards map to autofill content types.
         // Other keyboard types set none.
-        if (keyboardType == keyboardTypes.getEmail_PjHm6EE()) {
+        if (keyboardType == ComposeValueAccessors.getEmail_PjHm6EE(keyboardTypes)) {
             SemanticsExtensions.setContentType(w, InstanceHolder.instance.getEmailAddress());
-        } else if (keyboardType == keyboardTypes.getPassword_PjHm6EE() || keyboardType == keyboardTypes.getNumberPassword_PjHm6EE()) {
+        } else if (keyboardType == ComposeValueAccessors.getPassword_PjHm6EE(keyboardTypes) || keyboardType == ComposeValueAccessors.getNumberPassword_PjHm6EE(keyboardTypes)) {
             SemanticsExtensions.setContentType(w, InstanceHolder.instance.getPassword());
-        } else if (keyboardType == keyboardTypes.getPhone_PjHm6EE()) {
+        } else if (keyboardType == ComposeValueAccessors.getPhone_PjHm6EE(keyboardTypes)) {
             SemanticsExtensions.setContentType(w, InstanceHolder.instance.getPhoneNumber());
         }
 
@@ -108,7 +109,7 @@ public final class TextFieldSemanticsModifier extends DelegatingNode implements 
         if (focused && !readOnly) {
             enabled = true;
         }
-        SemanticsKey editableKey = SemanticsKeys.EDITABLE;
+        SemanticsPropertyKey editableKey = SemanticsKeys.EDITABLE;
         PropertyRef editableRef = propertyRefs[28];
         Boolean editableValue = enabled;
         editableKey.getClass();

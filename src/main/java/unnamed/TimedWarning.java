@@ -1,7 +1,9 @@
 package unnamed;
 
-import io.github.solrivo.kiteplayer.PlaybackWarning;
 import kotlin.jvm.internal.Intrinsics;
+
+import io.github.solrivo.kiteplayer.PlaybackWarning;
+
 
 /**
  * Pairs a PlaybackWarning with a timestamp in nanoseconds.

@@ -1,7 +1,8 @@
 package unnamed;
 
-import io.ktor.client.statement.HttpResponse;
 import kotlin.coroutines.CoroutineContext;
+
+import io.ktor.client.statement.HttpResponse;
 import io.ktor.http.Headers;
 import kotlin.jvm.functions.Function1;
 import io.ktor.client.call.HttpClientCall;
@@ -9,6 +10,7 @@ import io.ktor.util.date.GMTDate;
 import io.ktor.utils.io.ByteReadChannel;
 import io.ktor.http.HttpStatusCode;
 import io.ktor.http.HttpProtocolVersion;
+
 
 /**
  * Keeps the delegate's times, status and protocol, but supplies its own request, attributes and

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.time.DateTimeException;
@@ -212,12 +214,12 @@ public abstract class UtilityHelpers {
 	 * consumed up to and including the first mismatching one, so the cursor position after a false
 	 * result depends on where matching stopped.
 	 */
-	public static boolean checkVorbisHeader(int headerType, ByteCursor packetBuffer, boolean dm) throws ExtractorException {
-		ByteCursor data;
+	public static boolean checkVorbisHeader(int headerType, ParsableByteArray packetBuffer, boolean dm) throws ParserException {
+		ParsableByteArray data;
 		// Seven bytes are the type byte plus the six identifier bytes.
 		if (packetBuffer.remaining() < 7) {
 			if (!dm) {
-				throw ExtractorException.create("too short header: " + packetBuffer.remaining(), null);
+				throw ParserException.create("too short header: " + packetBuffer.remaining(), null);
 			}
 			data = packetBuffer;
 		} else {
@@ -225,13 +227,13 @@ public abstract class UtilityHelpers {
 			int headerType2 = data.readUnsignedByte();
 			if (headerType2 != headerType) {
 				if (!dm) {
-					throw ExtractorException.create("expected header type " + Integer.toHexString(headerType), null);
+					throw ParserException.create("expected header type " + Integer.toHexString(headerType), null);
 				}
 			} else if (data.readUnsignedByte() == 118 && data.readUnsignedByte() == 111 && data.readUnsignedByte() == 114 && data.readUnsignedByte() == 98 && data.readUnsignedByte() == 105 && data.readUnsignedByte() == 115) {
 				return true;
 			} else {
 				if (!dm) {
-					throw ExtractorException.create("expected characters 'vorbis'", null);
+					throw ParserException.create("expected characters 'vorbis'", null);
 				}
 			}
 		}
@@ -355,17 +357,17 @@ public abstract class UtilityHelpers {
 		switch (string.hashCode()) {
 			case -1073910849:
 				if (string.equals("mirror")) {
-					return TileModeNames.companion.getMirror_3opZhB0();
+					return ComposeValueAccessors.getMirror_3opZhB0(TileModeNames.companion);
 				}
 				break;
 			case -436781190:
 				if (string.equals("repeated")) {
-					return TileModeNames.companion.getRepeated_3opZhB0();
+					return ComposeValueAccessors.getRepeated_3opZhB0(TileModeNames.companion);
 				}
 				break;
 			case 94742715:
 				if (string.equals("clamp")) {
-					return TileModeNames.companion.getClamp_3opZhB0();
+					return ComposeValueAccessors.getClamp_3opZhB0(TileModeNames.companion);
 				}
 		}
 
@@ -373,7 +375,7 @@ public abstract class UtilityHelpers {
 		return 0;
 	}
 
-	public static CharSplitStrategy readVorbisComments(ByteCursor data, boolean readVendorString, boolean framingBitMustBeSet) throws ExtractorException {
+	public static CharSplitStrategy readVorbisComments(ParsableByteArray data, boolean readVendorString, boolean framingBitMustBeSet) throws ParserException {
 		if (readVendorString) {
 			// The header check runs with dm false, so a wrong type or identifier throws here.
 			checkVorbisHeader(3, data, false);
@@ -383,13 +385,13 @@ public abstract class UtilityHelpers {
 		long vendorLength = data.readUnsignedInt();
 		// Each length is checked against remaining() before its int cast and read.
 		if (vendorLength > data.remaining()) {
-			throw ExtractorException.create("vendor string length exceeds data: " + vendorLength, null);
+			throw ParserException.create("vendor string length exceeds data: " + vendorLength, null);
 		}
 		data.readString((int) vendorLength, StandardCharsets.UTF_8);
 		long commentListLength = data.readUnsignedInt();
 		// Each comment needs at least its four-byte length field
 		if (commentListLength > data.remaining() / 4) {
-			throw ExtractorException.create("comment count exceeds data: " + commentListLength, null);
+			throw ParserException.create("comment count exceeds data: " + commentListLength, null);
 		}
 		// The count passed the remaining() / 4 check, so the int cast and the array size are
 		// bounded by the input size.
@@ -398,7 +400,7 @@ public abstract class UtilityHelpers {
 		for (int i = 0; i < commentListLength; ++i) {
 			long commentLength = data.readUnsignedInt();
 			if (commentLength > data.remaining()) {
-				throw ExtractorException.create("comment length exceeds data: " + commentLength, null);
+				throw ParserException.create("comment length exceeds data: " + commentLength, null);
 			}
 			comments[i] = data.readString((int) commentLength, StandardCharsets.UTF_8);
 		}
@@ -406,7 +408,7 @@ public abstract class UtilityHelpers {
 		// Only bit 0 of the byte after the last comment is tested, and only when
 		// framingBitMustBeSet.
 		if (framingBitMustBeSet && (data.readUnsignedByte() & 1) == 0) {
-			throw ExtractorException.create("framing bit expected to be set", null);
+			throw ParserException.create("framing bit expected to be set", null);
 		}
 
 		return new CharSplitStrategy(comments, (byte) 24);
@@ -885,24 +887,20 @@ public abstract class UtilityHelpers {
 
 		Dp.Companion dpCompanion = Dp.Companion;
 
-		ImageVector.Builder builder = new ImageVector.Builder(
+		ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder(
 				"Filled.SettingsInputComponent",
 				24.0F, // Width
 				24.0F, // Height
 				24.0F, // Viewport Width
 				24.0F, // Viewport Height
-				0L,
-				0,
-				false,
-				96
-		, null);
+				false);
 
 		int blendMode = BlendModes.DEFAULT;
-		long black = Color.Companion.getBlack_0d7_KjU();
-		SolidColor brush = new SolidColor(black);
+		long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+		SolidColor brush = ComposeValueAccessors.solidColor(black);
 
-		int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
-		int strokeJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+		int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+		int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
 
 		PathBuilder pathBuilder = Easing.createPathBuilder(5f, 2f);
 		pathBuilder.relativeCubicTo(0f, -0.55f, -0.45f, -1f, -1f, -1f);
@@ -968,7 +966,7 @@ public abstract class UtilityHelpers {
 		pathBuilder.verticalLineTo(2f);
 		pathBuilder.close();
 
-		ImageVector.Builder.addPath(
+		ComposeValueAccessors.addPath(
 				builder,
 				pathBuilder.nodes,
 				blendMode,
@@ -993,7 +991,7 @@ public abstract class UtilityHelpers {
 			Function0 onClick,
 			Composer composer,
 			int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-765592663);
 
 		int dirty;
@@ -1035,10 +1033,10 @@ public abstract class UtilityHelpers {
 
 			long bgTarget = selected ? Color.withAlpha(colorSet.accentColor, 0.16F) : Color.withAlpha(colorSet.accentColor, 0.0F);
 			AnimationSpec defaultSpec = AnimationSpecs.DEFAULT_SPEC;
-			FloatState bgColor = ColorAnimationKt.colorAnimation(bgTarget, AnimationSpecs.colorSpec(), "cell", composerImpl, 384, 8);
-			FloatState borderColor = ColorAnimationKt.colorAnimation(selected ? colorSet.accentColor : Color.withAlpha(colorSet.accentColor, 0.0F), AnimationSpecs.colorSpec(), "edge", composerImpl, 384, 8);
+			State bgColor = ColorAnimationKt.colorAnimation(bgTarget, AnimationSpecs.colorSpec(), "cell", composerImpl, 384, 8);
+			State borderColor = ColorAnimationKt.colorAnimation(selected ? colorSet.accentColor : Color.withAlpha(colorSet.accentColor, 0.0F), AnimationSpecs.colorSpec(), "edge", composerImpl, 384, 8);
 
-			int radioButtonRole = ComponentConstants.Companion.getRadioButton_o7Vup1c();
+			int radioButtonRole = ComposeValueAccessors.getRadioButton_o7Vup1c(ComponentConstants.Companion);
 			Modifier selectableModifier = ShaderConverter.applyIndication(
 					TextFactory.selectableModifier(modifier, selected, interaction, accentColor, new ComponentConstants(radioButtonRole), onClick),
 					interaction,
@@ -1066,7 +1064,7 @@ public abstract class UtilityHelpers {
 			int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
 			ReadScope localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = Property.materializeModifier(composerImpl, cellModifier);
-			IconSpecCompanion nodeSpec = ComposeUiNode.Companion.Companion;
+			ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
 			Function0 factory = nodeSpec.getConstructor();
 			composerImpl.startReusableNode();
 			// A node is created when inserting and reused otherwise.
@@ -1085,8 +1083,8 @@ public abstract class UtilityHelpers {
 			// activeColor or inactiveColor depending on selection.
 			long labelColor = !accentColor ? colorSet.secondaryColor : selected ? colorSet.activeColor : colorSet.inactiveColor;
 
-			int centerAlignment = TextAlignment.Companion.getCenter_e0LSkKk();
-			int ellipsis = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
+			int centerAlignment = ComposeValueAccessors.getCenter_e0LSkKk(TextAlignment.Companion);
+			int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowConstants.Companion);
 			TimeRange labelSpan;
 			if (enabled) {
 				// Enabled and disabled use separate group keys so the two shapes of this group
@@ -1136,7 +1134,7 @@ public abstract class UtilityHelpers {
 			int changed,
 			int defaults) {
 
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-919076470);
 		int dirty = (composerImpl.changed(segments) ? 4 : 2) | changed
 				| (composerImpl.changed(selectedIndex) ? 32 : 16)
@@ -1215,7 +1213,7 @@ public abstract class UtilityHelpers {
 			int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
 			ReadScope localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = Property.materializeModifier(composerImpl, rowModifier);
-			IconSpecCompanion nodeSpec = ComposeUiNode.Companion.Companion;
+			ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
 			Function0 factory = nodeSpec.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {

@@ -192,7 +192,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
     }
 
     fun getInputMethodManager(): InputMethodManager {
-        return (extra as LazyValue).value as InputMethodManager
+        return (extra as Lazy<*>).value as InputMethodManager
     }
 
     fun wrapKeyListener(listener: KeyListener?): KeyListener? {
@@ -217,7 +217,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
         if (f == null) {
             // A null layout is reported as uninitialized; the throw that follows makes sure this
             // path never returns.
-            Objects2.throwUninitialized("layoutInfo")
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutInfo")
             throw NullPointerException()
         }
         return f
@@ -754,7 +754,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
         if (list.isEmpty()) {
             return -1
         }
-        val intValue = ((CollectionUtils.first(list) as ColorStop).value as Number).toInt()
+        val intValue = ((CollectionUtils.first(list) as Pair<*, *>).first as Number).toInt()
         // The first entry's value plus the line length minus one: a first value of 10 with 3
         // entries gives 12. An empty line gives -1.
         return intValue + list.size - 1
@@ -830,7 +830,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
     override fun prefetch(i: Int, ch: PrefetchAction): List<*> {
         val jg = extra as PlaylistState?
         if (jg == null) {
-            Objects2.throwUninitialized("prefetchScope")
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefetchScope")
             throw NullPointerException()
         }
         return jg.schedulePrefetch(i, PrefetchLambda(ch, i, 1.toByte()))

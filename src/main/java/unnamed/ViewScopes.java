@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.runtime.Recomposer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ViewScopes {
     static final ViewScopes $$INSTANCE = new ViewScopes();
@@ -14,10 +19,10 @@ public final class ViewScopes {
      * lifecycle owner must be found in the view tree; otherwise the error is reported and no job
      * is wired up.
      */
-    private static final SessionJob LifecycleAware$lambda$0(View view) {
+    private static final Recomposer LifecycleAware$lambda$0(View view) {
         SparseList dispatchers = ViewScopeDefaults.DEFAULT;
-        CoroutineContextHolder coroutineContextHolder = ContextDefaults.EMPTY;
-        CoroutineContextHolder plus = UiDispatcher.Companion.getCurrentThread().plus(coroutineContextHolder);
+        CoroutineContext coroutineContextHolder = ContextDefaults.EMPTY;
+        CoroutineContext plus = UiDispatcher.Companion.getCurrentThread().plus(coroutineContextHolder);
         ObserverHolder observerHolder = (ObserverHolder) plus.get(DecoderFactory.KEY);
         ObserverHolder observerHolder2 = null;
         if (observerHolder != null) {
@@ -29,7 +34,7 @@ public final class ViewScopes {
             }
             observerHolder2 = observerHolder3;
         }
-        CoroutineHandler coroutineHandler = new CoroutineHandler();
+        ObjectRef coroutineHandler = new ObjectRef();
         ContextElement contextElement = (ContextElement) plus.get(Job2.KEY);
         // With no such element in the context, one wrapping the application context is used. It is
         // also stored on the handler given to the lifecycle observer.
@@ -41,14 +46,14 @@ public final class ViewScopes {
         if (observerHolder2 != null) {
             coroutineContextHolder = observerHolder2;
         }
-        CoroutineContextHolder plus2 = plus.plus(coroutineContextHolder).plus(contextElement);
-        SessionJob sessionJob = new SessionJob(plus2);
+        CoroutineContext plus2 = plus.plus(coroutineContextHolder).plus(contextElement);
+        Recomposer sessionJob = new Recomposer(plus2);
         synchronized (sessionJob.lock) {
             sessionJob.paused = true;
         }
         CoroutineScope2 newScope = CoreUtils.newScope(plus2);
-        LifecycleHolder lifecycleHolder = ComposeHelpers3.findLifecycleOwner(view);
-        ViewLifecycle lifecycle = lifecycleHolder != null ? lifecycleHolder.getLifecycle() : null;
+        LifecycleOwner lifecycleHolder = ComposeHelpers3.findLifecycleOwner(view);
+        Lifecycle lifecycle = lifecycleHolder != null ? lifecycleHolder.getLifecycle() : null;
         // Listeners are registered only once a lifecycle exists, so a failed lookup leaves the
         // view untouched.
         if (lifecycle != null) {
@@ -62,7 +67,7 @@ public final class ViewScopes {
         return null;
     }
 
-    public static SessionJob createViewCoroutineScope(View view) {
+    public static Recomposer createViewCoroutineScope(View view) {
         return LifecycleAware$lambda$0(view);
     }
 

@@ -4,6 +4,7 @@ import app.protocol.ProtocolMessage;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import app.protocol.WireMessage$Set$$serializer;
 import app.protocol.WireMessage$Set$Companion;
 import app.protocol.WireMessage;

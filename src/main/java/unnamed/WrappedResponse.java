@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import io.ktor.client.statement.HttpResponse;
 import io.ktor.http.HttpStatusCode;
 import io.ktor.util.date.GMTDate;
 import io.ktor.http.HttpProtocolVersion;
 import io.ktor.http.Headers;
-import kotlin.coroutines.CoroutineContext;
 import io.ktor.client.call.HttpClientCall;
 import io.ktor.client.request.HttpResponseData;
 import io.ktor.utils.io.ByteReadChannel;
 import io.ktor.client.call.SavedHttpCall;
 import io.ktor.utils.io.ByteChannelCtorKt;
+
 
 /**
  * Holds a response in one of two forms chosen by state. State 0 is built from live response data

@@ -1,0 +1,214 @@
+@file:JvmName("ComposeValueAccessors")
+
+package unnamed
+
+// Java cannot call the Compose getters whose names Kotlin mangles for value classes (Color.Companion
+// getBlack-0d7_KjU and the like). Each accessor below keeps the name that the Java callers use and
+// returns the same constant, which Java sees as its packed primitive.
+
+@JvmName("getDelay_Eo1U57Q") fun androidx.compose.animation.core.StartOffsetType.Companion.getDelay_Eo1U57Q() = Delay
+@JvmName("getFastForward_Eo1U57Q") fun androidx.compose.animation.core.StartOffsetType.Companion.getFastForward_Eo1U57Q() = FastForward
+@JvmName("getBottom_JoeWqyM") fun androidx.compose.foundation.layout.WindowInsetsSides.Companion.getBottom_JoeWqyM() = Bottom
+@JvmName("getHorizontal_JoeWqyM") fun androidx.compose.foundation.layout.WindowInsetsSides.Companion.getHorizontal_JoeWqyM() = Horizontal
+@JvmName("getTop_JoeWqyM") fun androidx.compose.foundation.layout.WindowInsetsSides.Companion.getTop_JoeWqyM() = Top
+@JvmName("getDown_dhqQ_8s") fun androidx.compose.ui.focus.FocusDirection.Companion.getDown_dhqQ_8s() = Down
+@JvmName("getEnter_dhqQ_8s") fun androidx.compose.ui.focus.FocusDirection.Companion.getEnter_dhqQ_8s() = Enter
+@JvmName("getLeft_dhqQ_8s") fun androidx.compose.ui.focus.FocusDirection.Companion.getLeft_dhqQ_8s() = Left
+@JvmName("getNext_dhqQ_8s") fun androidx.compose.ui.focus.FocusDirection.Companion.getNext_dhqQ_8s() = Next
+@JvmName("getPrevious_dhqQ_8s") fun androidx.compose.ui.focus.FocusDirection.Companion.getPrevious_dhqQ_8s() = Previous
+@JvmName("getRight_dhqQ_8s") fun androidx.compose.ui.focus.FocusDirection.Companion.getRight_dhqQ_8s() = Right
+@JvmName("getUp_dhqQ_8s") fun androidx.compose.ui.focus.FocusDirection.Companion.getUp_dhqQ_8s() = Up
+@JvmName("getAlways_LCbbffg") fun androidx.compose.ui.focus.Focusability.Companion.getAlways_LCbbffg() = Always
+@JvmName("getZero_kKHJgLs") fun androidx.compose.ui.geometry.CornerRadius.Companion.getZero_kKHJgLs() = Zero
+@JvmName("getUnspecified_F1C5BW0") fun androidx.compose.ui.geometry.Offset.Companion.getUnspecified_F1C5BW0() = Unspecified
+@JvmName("getZero_F1C5BW0") fun androidx.compose.ui.geometry.Offset.Companion.getZero_F1C5BW0() = Zero
+@JvmName("getUnspecified_NH_jbRc") fun androidx.compose.ui.geometry.Size.Companion.getUnspecified_NH_jbRc() = Unspecified
+@JvmName("getZero_NH_jbRc") fun androidx.compose.ui.geometry.Size.Companion.getZero_NH_jbRc() = Zero
+@JvmName("getClear_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getClear_0nO6VwU() = Clear
+@JvmName("getColorBurn_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getColorBurn_0nO6VwU() = ColorBurn
+@JvmName("getColorDodge_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getColorDodge_0nO6VwU() = ColorDodge
+@JvmName("getColor_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getColor_0nO6VwU() = Color
+@JvmName("getDarken_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getDarken_0nO6VwU() = Darken
+@JvmName("getDifference_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getDifference_0nO6VwU() = Difference
+@JvmName("getDstAtop_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getDstAtop_0nO6VwU() = DstAtop
+@JvmName("getDstIn_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getDstIn_0nO6VwU() = DstIn
+@JvmName("getDstOut_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getDstOut_0nO6VwU() = DstOut
+@JvmName("getDstOver_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getDstOver_0nO6VwU() = DstOver
+@JvmName("getDst_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getDst_0nO6VwU() = Dst
+@JvmName("getExclusion_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getExclusion_0nO6VwU() = Exclusion
+@JvmName("getHardlight_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getHardlight_0nO6VwU() = Hardlight
+@JvmName("getHue_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getHue_0nO6VwU() = Hue
+@JvmName("getLighten_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getLighten_0nO6VwU() = Lighten
+@JvmName("getLuminosity_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getLuminosity_0nO6VwU() = Luminosity
+@JvmName("getModulate_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getModulate_0nO6VwU() = Modulate
+@JvmName("getMultiply_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getMultiply_0nO6VwU() = Multiply
+@JvmName("getOverlay_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getOverlay_0nO6VwU() = Overlay
+@JvmName("getPlus_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getPlus_0nO6VwU() = Plus
+@JvmName("getSaturation_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getSaturation_0nO6VwU() = Saturation
+@JvmName("getScreen_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getScreen_0nO6VwU() = Screen
+@JvmName("getSoftlight_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getSoftlight_0nO6VwU() = Softlight
+@JvmName("getSrcAtop_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getSrcAtop_0nO6VwU() = SrcAtop
+@JvmName("getSrcIn_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getSrcIn_0nO6VwU() = SrcIn
+@JvmName("getSrcOut_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getSrcOut_0nO6VwU() = SrcOut
+@JvmName("getSrcOver_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getSrcOver_0nO6VwU() = SrcOver
+@JvmName("getSrc_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getSrc_0nO6VwU() = Src
+@JvmName("getXor_0nO6VwU") fun androidx.compose.ui.graphics.BlendMode.Companion.getXor_0nO6VwU() = Xor
+@JvmName("getIntersect_rtfAjoo") fun androidx.compose.ui.graphics.ClipOp.Companion.getIntersect_rtfAjoo() = Intersect
+@JvmName("getBlack_0d7_KjU") fun androidx.compose.ui.graphics.Color.Companion.getBlack_0d7_KjU() = Black
+@JvmName("getTransparent_0d7_KjU") fun androidx.compose.ui.graphics.Color.Companion.getTransparent_0d7_KjU() = Transparent
+@JvmName("getUnspecified_0d7_KjU") fun androidx.compose.ui.graphics.Color.Companion.getUnspecified_0d7_KjU() = Unspecified
+@JvmName("getWhite_0d7_KjU") fun androidx.compose.ui.graphics.Color.Companion.getWhite_0d7_KjU() = White
+@JvmName("getHigh_f_v9h1I") fun androidx.compose.ui.graphics.FilterQuality.Companion.getHigh_f_v9h1I() = High
+@JvmName("getLow_f_v9h1I") fun androidx.compose.ui.graphics.FilterQuality.Companion.getLow_f_v9h1I() = Low
+@JvmName("getArgb8888__sVssgQ") fun androidx.compose.ui.graphics.ImageBitmapConfig.Companion.getArgb8888__sVssgQ() = Argb8888
+@JvmName("getFill_TiuSbCo") fun androidx.compose.ui.graphics.PaintingStyle.Companion.getFill_TiuSbCo() = Fill
+@JvmName("getStroke_TiuSbCo") fun androidx.compose.ui.graphics.PaintingStyle.Companion.getStroke_TiuSbCo() = Stroke
+@JvmName("getEvenOdd_Rg_k1Os") fun androidx.compose.ui.graphics.PathFillType.Companion.getEvenOdd_Rg_k1Os() = EvenOdd
+@JvmName("getButt_KaPHkGw") fun androidx.compose.ui.graphics.StrokeCap.Companion.getButt_KaPHkGw() = Butt
+@JvmName("getRound_KaPHkGw") fun androidx.compose.ui.graphics.StrokeCap.Companion.getRound_KaPHkGw() = Round
+@JvmName("getSquare_KaPHkGw") fun androidx.compose.ui.graphics.StrokeCap.Companion.getSquare_KaPHkGw() = Square
+@JvmName("getBevel_LxFBmk8") fun androidx.compose.ui.graphics.StrokeJoin.Companion.getBevel_LxFBmk8() = Bevel
+@JvmName("getMiter_LxFBmk8") fun androidx.compose.ui.graphics.StrokeJoin.Companion.getMiter_LxFBmk8() = Miter
+@JvmName("getRound_LxFBmk8") fun androidx.compose.ui.graphics.StrokeJoin.Companion.getRound_LxFBmk8() = Round
+@JvmName("getClamp_3opZhB0") fun androidx.compose.ui.graphics.TileMode.Companion.getClamp_3opZhB0() = Clamp
+@JvmName("getDecal_3opZhB0") fun androidx.compose.ui.graphics.TileMode.Companion.getDecal_3opZhB0() = Decal
+@JvmName("getMirror_3opZhB0") fun androidx.compose.ui.graphics.TileMode.Companion.getMirror_3opZhB0() = Mirror
+@JvmName("getRepeated_3opZhB0") fun androidx.compose.ui.graphics.TileMode.Companion.getRepeated_3opZhB0() = Repeated
+@JvmName("getCenter_SzJe1aQ") fun androidx.compose.ui.graphics.TransformOrigin.Companion.getCenter_SzJe1aQ() = Center
+@JvmName("getRgb_xdoWZVw") fun androidx.compose.ui.graphics.colorspace.ColorModel.Companion.getRgb_xdoWZVw() = Rgb
+@JvmName("getAbsolute_uksYyKA") fun androidx.compose.ui.graphics.colorspace.RenderIntent.Companion.getAbsolute_uksYyKA() = Absolute
+@JvmName("getDefaultBlendMode_0nO6VwU") fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.getDefaultBlendMode_0nO6VwU() = DefaultBlendMode
+@JvmName("getDefaultFilterQuality_f_v9h1I") fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.getDefaultFilterQuality_f_v9h1I() = DefaultFilterQuality
+@JvmName("getDefaultCap_KaPHkGw") fun androidx.compose.ui.graphics.drawscope.Stroke.Companion.getDefaultCap_KaPHkGw() = DefaultCap
+@JvmName("getAuto_ke2Ky5w") fun androidx.compose.ui.graphics.layer.CompositingStrategy.Companion.getAuto_ke2Ky5w() = Auto
+@JvmName("getOffscreen_ke2Ky5w") fun androidx.compose.ui.graphics.layer.CompositingStrategy.Companion.getOffscreen_ke2Ky5w() = Offscreen
+@JvmName("getConfirm_5zf0vsI") fun androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion.getConfirm_5zf0vsI() = Confirm
+@JvmName("getContextClick_5zf0vsI") fun androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion.getContextClick_5zf0vsI() = ContextClick
+@JvmName("getGestureEnd_5zf0vsI") fun androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion.getGestureEnd_5zf0vsI() = GestureEnd
+@JvmName("getGestureThresholdActivate_5zf0vsI") fun androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion.getGestureThresholdActivate_5zf0vsI() = GestureThresholdActivate
+@JvmName("getLongPress_5zf0vsI") fun androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion.getLongPress_5zf0vsI() = LongPress
+@JvmName("getReject_5zf0vsI") fun androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion.getReject_5zf0vsI() = Reject
+@JvmName("getSegmentFrequentTick_5zf0vsI") fun androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion.getSegmentFrequentTick_5zf0vsI() = SegmentFrequentTick
+@JvmName("getSegmentTick_5zf0vsI") fun androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion.getSegmentTick_5zf0vsI() = SegmentTick
+@JvmName("getTextHandleMove_5zf0vsI") fun androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion.getTextHandleMove_5zf0vsI() = TextHandleMove
+@JvmName("getToggleOff_5zf0vsI") fun androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion.getToggleOff_5zf0vsI() = ToggleOff
+@JvmName("getToggleOn_5zf0vsI") fun androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion.getToggleOn_5zf0vsI() = ToggleOn
+@JvmName("getVirtualKey_5zf0vsI") fun androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion.getVirtualKey_5zf0vsI() = VirtualKey
+@JvmName("getKeyboard_aOaMEAU") fun androidx.compose.ui.input.InputMode.Companion.getKeyboard_aOaMEAU() = Keyboard
+@JvmName("getDirectionCenter_EK5gGoQ") fun androidx.compose.ui.input.key.Key.Companion.getDirectionCenter_EK5gGoQ() = DirectionCenter
+@JvmName("getDirectionLeft_EK5gGoQ") fun androidx.compose.ui.input.key.Key.Companion.getDirectionLeft_EK5gGoQ() = DirectionLeft
+@JvmName("getDirectionRight_EK5gGoQ") fun androidx.compose.ui.input.key.Key.Companion.getDirectionRight_EK5gGoQ() = DirectionRight
+@JvmName("getEnter_EK5gGoQ") fun androidx.compose.ui.input.key.Key.Companion.getEnter_EK5gGoQ() = Enter
+@JvmName("getEscape_EK5gGoQ") fun androidx.compose.ui.input.key.Key.Companion.getEscape_EK5gGoQ() = Escape
+@JvmName("getNumPadEnter_EK5gGoQ") fun androidx.compose.ui.input.key.Key.Companion.getNumPadEnter_EK5gGoQ() = NumPadEnter
+@JvmName("getSpacebar_EK5gGoQ") fun androidx.compose.ui.input.key.Key.Companion.getSpacebar_EK5gGoQ() = Spacebar
+@JvmName("getKeyDown_CS__XNY") fun androidx.compose.ui.input.key.KeyEventType.Companion.getKeyDown_CS__XNY() = KeyDown
+@JvmName("getKeyUp_CS__XNY") fun androidx.compose.ui.input.key.KeyEventType.Companion.getKeyUp_CS__XNY() = KeyUp
+@JvmName("getUnknown_CS__XNY") fun androidx.compose.ui.input.key.KeyEventType.Companion.getUnknown_CS__XNY() = Unknown
+@JvmName("getDrag_WNlRxjI") fun androidx.compose.ui.input.nestedscroll.NestedScrollSource.Companion.getDrag_WNlRxjI() = Drag
+@JvmName("getFling_WNlRxjI") fun androidx.compose.ui.input.nestedscroll.NestedScrollSource.Companion.getFling_WNlRxjI() = Fling
+@JvmName("getRelocate_WNlRxjI") fun androidx.compose.ui.input.nestedscroll.NestedScrollSource.Companion.getRelocate_WNlRxjI() = Relocate
+@JvmName("getSideEffect_WNlRxjI") fun androidx.compose.ui.input.nestedscroll.NestedScrollSource.Companion.getSideEffect_WNlRxjI() = SideEffect
+@JvmName("getUserInput_WNlRxjI") fun androidx.compose.ui.input.nestedscroll.NestedScrollSource.Companion.getUserInput_WNlRxjI() = UserInput
+@JvmName("getWheel_WNlRxjI") fun androidx.compose.ui.input.nestedscroll.NestedScrollSource.Companion.getWheel_WNlRxjI() = Wheel
+@JvmName("getEnter_7fucELk") fun androidx.compose.ui.input.pointer.PointerEventType.Companion.getEnter_7fucELk() = Enter
+@JvmName("getExit_7fucELk") fun androidx.compose.ui.input.pointer.PointerEventType.Companion.getExit_7fucELk() = Exit
+@JvmName("getMove_7fucELk") fun androidx.compose.ui.input.pointer.PointerEventType.Companion.getMove_7fucELk() = Move
+@JvmName("getPress_7fucELk") fun androidx.compose.ui.input.pointer.PointerEventType.Companion.getPress_7fucELk() = Press
+@JvmName("getRelease_7fucELk") fun androidx.compose.ui.input.pointer.PointerEventType.Companion.getRelease_7fucELk() = Release
+@JvmName("getScroll_7fucELk") fun androidx.compose.ui.input.pointer.PointerEventType.Companion.getScroll_7fucELk() = Scroll
+@JvmName("getUnknown_7fucELk") fun androidx.compose.ui.input.pointer.PointerEventType.Companion.getUnknown_7fucELk() = Unknown
+@JvmName("getEraser_T8wyACA") fun androidx.compose.ui.input.pointer.PointerType.Companion.getEraser_T8wyACA() = Eraser
+@JvmName("getStylus_T8wyACA") fun androidx.compose.ui.input.pointer.PointerType.Companion.getStylus_T8wyACA() = Stylus
+@JvmName("getAbove_hoxUOeE") fun androidx.compose.ui.layout.BeyondBoundsLayout.LayoutDirection.Companion.getAbove_hoxUOeE() = Above
+@JvmName("getAfter_hoxUOeE") fun androidx.compose.ui.layout.BeyondBoundsLayout.LayoutDirection.Companion.getAfter_hoxUOeE() = After
+@JvmName("getBefore_hoxUOeE") fun androidx.compose.ui.layout.BeyondBoundsLayout.LayoutDirection.Companion.getBefore_hoxUOeE() = Before
+@JvmName("getBelow_hoxUOeE") fun androidx.compose.ui.layout.BeyondBoundsLayout.LayoutDirection.Companion.getBelow_hoxUOeE() = Below
+@JvmName("getLeft_hoxUOeE") fun androidx.compose.ui.layout.BeyondBoundsLayout.LayoutDirection.Companion.getLeft_hoxUOeE() = Left
+@JvmName("getRight_hoxUOeE") fun androidx.compose.ui.layout.BeyondBoundsLayout.LayoutDirection.Companion.getRight_hoxUOeE() = Right
+@JvmName("getNone_RZrCHBk") fun androidx.compose.ui.node.TouchBoundsExpansion.Companion.getNone_RZrCHBk() = None
+@JvmName("getAssertive_0phEisY") fun androidx.compose.ui.semantics.LiveRegionMode.Companion.getAssertive_0phEisY() = Assertive
+@JvmName("getPolite_0phEisY") fun androidx.compose.ui.semantics.LiveRegionMode.Companion.getPolite_0phEisY() = Polite
+@JvmName("getButton_o7Vup1c") fun androidx.compose.ui.semantics.Role.Companion.getButton_o7Vup1c() = Button
+@JvmName("getCarousel_o7Vup1c") fun androidx.compose.ui.semantics.Role.Companion.getCarousel_o7Vup1c() = Carousel
+@JvmName("getCheckbox_o7Vup1c") fun androidx.compose.ui.semantics.Role.Companion.getCheckbox_o7Vup1c() = Checkbox
+@JvmName("getDropdownList_o7Vup1c") fun androidx.compose.ui.semantics.Role.Companion.getDropdownList_o7Vup1c() = DropdownList
+@JvmName("getImage_o7Vup1c") fun androidx.compose.ui.semantics.Role.Companion.getImage_o7Vup1c() = Image
+@JvmName("getRadioButton_o7Vup1c") fun androidx.compose.ui.semantics.Role.Companion.getRadioButton_o7Vup1c() = RadioButton
+@JvmName("getSwitch_o7Vup1c") fun androidx.compose.ui.semantics.Role.Companion.getSwitch_o7Vup1c() = Switch
+@JvmName("getTab_o7Vup1c") fun androidx.compose.ui.semantics.Role.Companion.getTab_o7Vup1c() = Tab
+@JvmName("getValuePicker_o7Vup1c") fun androidx.compose.ui.semantics.Role.Companion.getValuePicker_o7Vup1c() = ValuePicker
+@JvmName("getZero_d9O1mEE") fun androidx.compose.ui.text.TextRange.Companion.getZero_d9O1mEE() = Zero
+@JvmName("getAsync_PKNRLFQ") fun androidx.compose.ui.text.font.FontLoadingStrategy.Companion.getAsync_PKNRLFQ() = Async
+@JvmName("getBlocking_PKNRLFQ") fun androidx.compose.ui.text.font.FontLoadingStrategy.Companion.getBlocking_PKNRLFQ() = Blocking
+@JvmName("getOptionalLocal_PKNRLFQ") fun androidx.compose.ui.text.font.FontLoadingStrategy.Companion.getOptionalLocal_PKNRLFQ() = OptionalLocal
+@JvmName("getNormal___LCdwA") fun androidx.compose.ui.text.font.FontStyle.Companion.getNormal___LCdwA() = Normal
+@JvmName("getAll_GVVA2EU") fun androidx.compose.ui.text.font.FontSynthesis.Companion.getAll_GVVA2EU() = All
+@JvmName("getDone_eUduSuo") fun androidx.compose.ui.text.input.ImeAction.Companion.getDone_eUduSuo() = Done
+@JvmName("getNext_eUduSuo") fun androidx.compose.ui.text.input.ImeAction.Companion.getNext_eUduSuo() = Next
+@JvmName("getEmail_PjHm6EE") fun androidx.compose.ui.text.input.KeyboardType.Companion.getEmail_PjHm6EE() = Email
+@JvmName("getNumberPassword_PjHm6EE") fun androidx.compose.ui.text.input.KeyboardType.Companion.getNumberPassword_PjHm6EE() = NumberPassword
+@JvmName("getNumber_PjHm6EE") fun androidx.compose.ui.text.input.KeyboardType.Companion.getNumber_PjHm6EE() = Number
+@JvmName("getPassword_PjHm6EE") fun androidx.compose.ui.text.input.KeyboardType.Companion.getPassword_PjHm6EE() = Password
+@JvmName("getPhone_PjHm6EE") fun androidx.compose.ui.text.input.KeyboardType.Companion.getPhone_PjHm6EE() = Phone
+@JvmName("getText_PjHm6EE") fun androidx.compose.ui.text.input.KeyboardType.Companion.getText_PjHm6EE() = Text
+@JvmName("getUri_PjHm6EE") fun androidx.compose.ui.text.input.KeyboardType.Companion.getUri_PjHm6EE() = Uri
+@JvmName("getDefault_jp8hJ3c") fun androidx.compose.ui.text.style.LineBreak.WordBreak.Companion.getDefault_jp8hJ3c() = Default
+@JvmName("getPhrase_jp8hJ3c") fun androidx.compose.ui.text.style.LineBreak.WordBreak.Companion.getPhrase_jp8hJ3c() = Phrase
+@JvmName("getUnspecified_jp8hJ3c") fun androidx.compose.ui.text.style.LineBreak.WordBreak.Companion.getUnspecified_jp8hJ3c() = Unspecified
+@JvmName("getCenter_PIaL0Z0") fun androidx.compose.ui.text.style.LineHeightStyle.Alignment.Companion.getCenter_PIaL0Z0() = Center
+@JvmName("getNone_EVpEnUU") fun androidx.compose.ui.text.style.LineHeightStyle.Trim.Companion.getNone_EVpEnUU() = None
+@JvmName("getCenter_e0LSkKk") fun androidx.compose.ui.text.style.TextAlign.Companion.getCenter_e0LSkKk() = Center
+@JvmName("getEnd_e0LSkKk") fun androidx.compose.ui.text.style.TextAlign.Companion.getEnd_e0LSkKk() = End
+@JvmName("getClip_gIe3tQ8") fun androidx.compose.ui.text.style.TextOverflow.Companion.getClip_gIe3tQ8() = Clip
+@JvmName("getEllipsis_gIe3tQ8") fun androidx.compose.ui.text.style.TextOverflow.Companion.getEllipsis_gIe3tQ8() = Ellipsis
+@JvmName("getMiddleEllipsis_gIe3tQ8") fun androidx.compose.ui.text.style.TextOverflow.Companion.getMiddleEllipsis_gIe3tQ8() = MiddleEllipsis
+@JvmName("getStartEllipsis_gIe3tQ8") fun androidx.compose.ui.text.style.TextOverflow.Companion.getStartEllipsis_gIe3tQ8() = StartEllipsis
+@JvmName("getVisible_gIe3tQ8") fun androidx.compose.ui.text.style.TextOverflow.Companion.getVisible_gIe3tQ8() = Visible
+@JvmName("getInfinity_D9Ej5fM") fun androidx.compose.ui.unit.Dp.Companion.getInfinity_D9Ej5fM() = Infinity
+@JvmName("getUnspecified_D9Ej5fM") fun androidx.compose.ui.unit.Dp.Companion.getUnspecified_D9Ej5fM() = Unspecified
+@JvmName("getUnspecified_RKDOV3M") fun androidx.compose.ui.unit.DpOffset.Companion.getUnspecified_RKDOV3M() = Unspecified
+@JvmName("getZero_RKDOV3M") fun androidx.compose.ui.unit.DpOffset.Companion.getZero_RKDOV3M() = Zero
+@JvmName("getUnspecified_MYxV2XQ") fun androidx.compose.ui.unit.DpSize.Companion.getUnspecified_MYxV2XQ() = Unspecified
+@JvmName("getMax_nOcc_ac") fun androidx.compose.ui.unit.IntOffset.Companion.getMax_nOcc_ac() = Max
+@JvmName("getZero_nOcc_ac") fun androidx.compose.ui.unit.IntOffset.Companion.getZero_nOcc_ac() = Zero
+@JvmName("getZero_YbymL2g") fun androidx.compose.ui.unit.IntSize.Companion.getZero_YbymL2g() = Zero
+@JvmName("getUnspecified_XSAIIZE") fun androidx.compose.ui.unit.TextUnit.Companion.getUnspecified_XSAIIZE() = Unspecified
+@JvmName("getEm_UIouoOA") fun androidx.compose.ui.unit.TextUnitType.Companion.getEm_UIouoOA() = Em
+@JvmName("getSp_UIouoOA") fun androidx.compose.ui.unit.TextUnitType.Companion.getSp_UIouoOA() = Sp
+@JvmName("getUnspecified_UIouoOA") fun androidx.compose.ui.unit.TextUnitType.Companion.getUnspecified_UIouoOA() = Unspecified
+@JvmName("getZero_9UxMQ8M") fun androidx.compose.ui.unit.Velocity.Companion.getZero_9UxMQ8M() = Zero
+
+// The value-class constructors and the Builder calls are out of Java's reach for the same reason.
+@JvmName("boxColor") fun boxColor(value: Long): androidx.compose.ui.graphics.Color? = androidx.compose.ui.graphics.Color(value.toULong())
+@JvmName("boxDp") fun boxDp(value: Float): androidx.compose.ui.unit.Dp? = androidx.compose.ui.unit.Dp(value)
+@JvmName("boxOffset") fun boxOffset(packedValue: Long): androidx.compose.ui.geometry.Offset? = androidx.compose.ui.geometry.Offset(packedValue)
+@JvmName("boxIntOffset") fun boxIntOffset(packedValue: Long): androidx.compose.ui.unit.IntOffset? = androidx.compose.ui.unit.IntOffset(packedValue)
+@JvmName("solidColor") fun solidColor(color: androidx.compose.ui.graphics.Color) = androidx.compose.ui.graphics.SolidColor(color)
+
+/** ImageVector.Builder as the decompiled $default calls make it: tint left unspecified, SrcIn blending. */
+@JvmName("imageVectorBuilder")
+fun imageVectorBuilder(
+    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, autoMirror: Boolean,
+) = androidx.compose.ui.graphics.vector.ImageVector.Builder(
+    name, androidx.compose.ui.unit.Dp(defaultWidth), androidx.compose.ui.unit.Dp(defaultHeight), viewportWidth, viewportHeight,
+    autoMirror = autoMirror,
+)
+
+// The packed Int of a value class is its hashCode, so the Java ints map back to the constants.
+private fun <T> packed(value: Int, vararg all: T) = all.first { it.hashCode() == value }
+
+/** One filled icon path, as the material icons add it: fill, optional stroke, alphas and widths of 1. */
+@JvmName("addPath")
+fun addPath(
+    builder: androidx.compose.ui.graphics.vector.ImageVector.Builder, pathData: List<androidx.compose.ui.graphics.vector.PathNode>,
+    pathFillType: Int, fill: androidx.compose.ui.graphics.Brush?, stroke: androidx.compose.ui.graphics.Brush?, fillAlpha: Float,
+    strokeLineCap: Int, strokeLineJoin: Int, strokeLineMiter: Float,
+) = builder.addPath(
+    pathData,
+    packed(pathFillType, androidx.compose.ui.graphics.PathFillType.NonZero, androidx.compose.ui.graphics.PathFillType.EvenOdd),
+    "", fill, fillAlpha, stroke, 1f, 1f,
+    packed(strokeLineCap, androidx.compose.ui.graphics.StrokeCap.Butt, androidx.compose.ui.graphics.StrokeCap.Round, androidx.compose.ui.graphics.StrokeCap.Square),
+    packed(strokeLineJoin, androidx.compose.ui.graphics.StrokeJoin.Miter, androidx.compose.ui.graphics.StrokeJoin.Round, androidx.compose.ui.graphics.StrokeJoin.Bevel),
+    strokeLineMiter,
+)
