@@ -5,8 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.reddnek.syncplay.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SettingsListAdapter extends ListAdapterBase {
+public final class SettingsListAdapter extends RecyclerView.Adapter {
     public int selectedIndex;
     public final Host host;
     public final String[] labels;
@@ -25,7 +26,7 @@ public final class SettingsListAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(HolderBase holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         TrackViewHolder viewHolder = (TrackViewHolder) holder;
         View checkView = viewHolder.checkView;
         View itemView = viewHolder.itemView;
@@ -52,7 +53,7 @@ public final class SettingsListAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final HolderBase onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(this.host.getContext())
                 .inflate(R.layout.exo_styled_sub_settings_list_item, parent, false);
         return new TrackViewHolder(view);

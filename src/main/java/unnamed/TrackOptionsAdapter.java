@@ -9,12 +9,13 @@ import com.reddnek.syncplay.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row 0 is a header: "auto" in mode 0 and "none" otherwise. Option rows are offset by one, so row
  * p shows options[p - 1].
  */
-public final class TrackOptionsAdapter extends ItemAdapter {
+public final class TrackOptionsAdapter extends RecyclerView.Adapter {
     public final byte mode;
     public final TrackSelectionFragment controlFragment;
     public final TrackSelectionFragment dialogFragment;
@@ -41,7 +42,7 @@ public final class TrackOptionsAdapter extends ItemAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ItemHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.mode) {
         case 1:
             bindItem((TrackViewHolder)holder, position);
@@ -53,7 +54,7 @@ public final class TrackOptionsAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view =
             LayoutInflater.from(this.dialogFragment.getContext())
                 .inflate(R.layout.exo_styled_sub_settings_list_item, parent, false);

@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.reddnek.syncplay.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TrackViewHolder extends BaseViewHolder {
+public final class TrackViewHolder extends RecyclerView.ViewHolder {
     public final TextView textView;
     public final View checkView;
 
