@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.ArraySet;
+import androidx.collection.SimpleArrayMap;
+
 import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -18,14 +21,14 @@ public final class ElementIterator implements Iterator, KMappedMarker {
         this.size = i;
     }
 
-    public ElementIterator(ArrayHolder arrayHolder) {
-        this(arrayHolder.size);
+    public ElementIterator(ArraySet arrayHolder) {
+        this(arrayHolder.size());
         kind = 2;
         source = arrayHolder;
     }
 
-    public ElementIterator(ObjectList objectList, byte b) {
-        this(objectList.size);
+    public ElementIterator(SimpleArrayMap objectList, byte b) {
+        this(objectList.size());
         kind = b;
         source = objectList;
     }
@@ -44,9 +47,9 @@ public final class ElementIterator implements Iterator, KMappedMarker {
         int i = index;
         byte b = kind;
         Object obj = source;
-        // Kind 0 uses ObjectList.get, kind 1 uses ObjectList.getValue, and any other kind reads
-        // ArrayHolder.items.
-        Object obj2 = b != 0 ? b != 1 ? ((ArrayHolder) obj).items[i] : ((ObjectList) obj).getValue(i) : ((ObjectList) obj).get(i);
+        // Kind 0 reads the map keys, kind 1 the map values, and any other kind the elements of an
+        // ArraySet.
+        Object obj2 = b != 0 ? b != 1 ? ((ArraySet) obj).valueAt(i) : ((SimpleArrayMap) obj).valueAt(i) : ((SimpleArrayMap) obj).keyAt(i);
         index++;
         this.canRemove = true;
         return obj2;
@@ -67,12 +70,12 @@ public final class ElementIterator implements Iterator, KMappedMarker {
         Object obj = this.source;
         if (b != 0) {
             if (b != 1) {
-                ((ArrayHolder) obj).removeAt(i);
+                ((ArraySet) obj).removeAt(i);
             } else {
-                ((ObjectList) obj).removeAt(i);
+                ((SimpleArrayMap) obj).removeAt(i);
             }
         } else {
-            ((ObjectList) obj).removeAt(i);
+            ((SimpleArrayMap) obj).removeAt(i);
         }
         this.size--;
         this.canRemove = false;

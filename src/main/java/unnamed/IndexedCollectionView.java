@@ -2,18 +2,18 @@ package unnamed;
 
 import java.lang.reflect.Array;
 import java.util.Collection;
-import androidx.collection.ArraySet;
+import androidx.collection.SimpleArrayMap;
 
-// live collection view backed by an IndexedStore.
+// live collection view backed by the values of a SimpleArrayMap.
 // removals and clear route directly to the store; adding is unsupported.
 public final class IndexedCollectionView implements Collection {
     /**
      * The store is held directly, so changes made through the view or the store are visible to
      * both.
      */
-    public final ArraySet list;
+    public final SimpleArrayMap list;
 
-    public IndexedCollectionView(ArraySet indexedStore) {
+    public IndexedCollectionView(SimpleArrayMap indexedStore) {
         this.list = indexedStore;
     }
 
@@ -27,9 +27,9 @@ public final class IndexedCollectionView implements Collection {
     @Override public final void clear()                        { list.clear(); }
 
     /**
-     * Relies on indexOf returning a negative value when the element is absent.
+     * Relies on indexOfValue returning a negative value when the element is absent.
      */
-    @Override public final boolean contains(Object obj)        { return list.indexOf(obj) >= 0; }
+    @Override public final boolean contains(Object obj)        { return list.__restricted$indexOfValue(obj) >= 0; }
 
     @Override
     public final boolean containsAll(Collection source) {
@@ -44,14 +44,14 @@ public final class IndexedCollectionView implements Collection {
 
     @Override
     public final boolean remove(Object obj) {
-        int index = list.indexOf(obj);
+        int index = list.__restricted$indexOfValue(obj);
         if (index >= 0) { list.removeAt(index); return true; }
         return false;
     }
 
     @Override
     public final boolean removeAll(Collection source) {
-        ArraySet indexedStore = list;
+        SimpleArrayMap indexedStore = list;
         int size = indexedStore.size();
         boolean modified = false;
         // The bound is a local copy of size, so it must be lowered by hand after every removal.
@@ -69,7 +69,7 @@ public final class IndexedCollectionView implements Collection {
 
     @Override
     public final boolean retainAll(Collection source) {
-        ArraySet indexedStore = list;
+        SimpleArrayMap indexedStore = list;
         int size = indexedStore.size();
         boolean modified = false;
         for (int i = 0; i < size; ++i) {
@@ -87,7 +87,7 @@ public final class IndexedCollectionView implements Collection {
 
     @Override
     public final Object[] toArray(Object[] outputArray) {
-        ArraySet indexedStore = list;
+        SimpleArrayMap indexedStore = list;
         int size = indexedStore.size();
         // Reuses the caller's array when it is large enough; otherwise allocates one with the same
         // runtime component type.
@@ -103,7 +103,7 @@ public final class IndexedCollectionView implements Collection {
 
     @Override
     public final Object[] toArray() {
-        ArraySet indexedStore = list;
+        SimpleArrayMap indexedStore = list;
         int size = indexedStore.size();
         Object[] result = new Object[size];
         for (int i = 0; i < size; ++i) result[i] = indexedStore.valueAt(i);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.collection.ObjectList
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapShader
@@ -708,11 +709,10 @@ class MultiTypeHolder : ScopeOwner, PausedSlotComposition, SlotReusePolicy, Fram
         // The stored value is a single ScopeValue or an ObjectList of them, and each is removed
         // from primary.
         if (o != null) {
-            if (o is ObjectList) {
-                val objA = o.content
+            if (o is ObjectList<*>) {
                 val b = o.size
                 for (i in 0..<b) {
-                    val o2 = objA[i]
+                    val o2 = o[i]
                     MapHelpers.removeWhere(sy1, o2 as ScopeValue, KeyMatcher(ks, 25.toByte()))
                 }
             } else {

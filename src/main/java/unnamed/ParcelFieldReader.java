@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.util.SparseIntArray;
+import androidx.collection.ArrayMap;
 
 /**
  * Each field is laid out as an int size, an int field id, then the data. The size counts from the
@@ -19,7 +20,7 @@ extends FieldReaderBase {
     public int currentTag = -1;
 
     public ParcelFieldReader(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ObjectList(), new ObjectList(), new ObjectList());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(), new ArrayMap(), new ArrayMap());
     }
 
     @Override
@@ -37,8 +38,8 @@ extends FieldReaderBase {
         // Each nested reader gets two more spaces of prefix.
         stringBuilder.append("  ");
         String childPrefix = stringBuilder.toString();
-        ObjectList list = this.b;
-        ObjectList list2 = this.c;
+        ArrayMap list = this.b;
+        ArrayMap list2 = this.c;
         return new ParcelFieldReader(parcel, dataPosition, end, childPrefix, this.a, list, list2);
     }
 
@@ -88,7 +89,7 @@ extends FieldReaderBase {
         parcel.writeInt(fieldId);
     }
 
-    public ParcelFieldReader(Parcel parcel, int startPosition, int endPosition, String prefix, ObjectList objectList, ObjectList objectList2, ObjectList objectList3) {
+    public ParcelFieldReader(Parcel parcel, int startPosition, int endPosition, String prefix, ArrayMap objectList, ArrayMap objectList2, ArrayMap objectList3) {
         super(objectList, objectList2, objectList3);
         this.parcel = parcel;
         this.startPosition = startPosition;
