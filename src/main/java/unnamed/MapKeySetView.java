@@ -4,15 +4,16 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import androidx.collection.MutableScatterSet;
 
 /**
- * A mutable set view over a [ScatterSetStorage]: queries read [backingMap], changes go through [mutableMap].
+ * A mutable set view over a [MutableScatterSet]: queries read [backingMap], changes go through [mutableMap].
  */
 public final class MapKeySetView implements MutableSetMarker, Set, KMappedMarker {
-    public final ScatterSetStorage backingMap;
-    public final ScatterSetStorage mutableMap;
+    public final MutableScatterSet backingMap;
+    public final MutableScatterSet mutableMap;
 
-    public MapKeySetView(ScatterSetStorage backingMap) {
+    public MapKeySetView(MutableScatterSet backingMap) {
         this.backingMap = backingMap;
         // Both fields refer to the same storage, so writes are immediately visible to reads.
         this.mutableMap = backingMap;
@@ -20,7 +21,7 @@ public final class MapKeySetView implements MutableSetMarker, Set, KMappedMarker
 
     @Override
     public int size() {
-        return backingMap.size;
+        return backingMap.getSize();
     }
 
     @Override
@@ -38,11 +39,11 @@ public final class MapKeySetView implements MutableSetMarker, Set, KMappedMarker
         elements.getClass();
         // A change is detected by comparing size. Duplicates or elements already present leave it
         // unchanged, and the call returns false.
-        final var size = mutableMap.size;
+        final var size = mutableMap.getSize();
         for (var element : elements) {
-            mutableMap.insert(element);
+            mutableMap.plusAssign(element);
         }
-        return size != mutableMap.size;
+        return size != mutableMap.getSize();
     }
 
     @Override
@@ -59,19 +60,19 @@ public final class MapKeySetView implements MutableSetMarker, Set, KMappedMarker
     public boolean removeAll(Collection elements) {
         elements.getClass();
         // Absent elements leave the size unchanged, so removing only them returns false.
-        final var size = mutableMap.size;
+        final var size = mutableMap.getSize();
         for (var element : elements) {
-            mutableMap.removeElement(element);
+            mutableMap.minusAssign(element);
         }
-        return size != mutableMap.size;
+        return size != mutableMap.getSize();
     }
 
     @Override
     public boolean retainAll(Collection elements) {
         elements.getClass();
         final var m = mutableMap;
-        final Object[] keys = m.keys;
-        final var size = m.size;
+        final Object[] keys = m.elements;
+        final var size = m.getSize();
         final long[] metadata = m.metadata;
         // Groups 0 through length-2 are scanned, and the last metadata word is never read. With
         // fewer than two words, nothing is removed.
@@ -91,7 +92,7 @@ public final class MapKeySetView implements MutableSetMarker, Set, KMappedMarker
                             // contains walks elements once per stored key, so the cost grows as
                             // size times elements.
                             if (!CollectionUtils.contains(keys[index], (Iterable) elements)) {
-                                m.removeAt(index);
+                                m.removeElementAt(index);
                             }
                         }
 
@@ -111,7 +112,7 @@ public final class MapKeySetView implements MutableSetMarker, Set, KMappedMarker
             }
         }
 
-        return size != m.size;
+        return size != m.getSize();
     }
 
     @Override
