@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.Timeline;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.home.HomeViewmodel;
 import app.room.RoomViewmodel;
 import app.server.SyncplayServerService;
@@ -15,6 +19,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One Emitter whose behaviour is chosen by kind. target is cast to a different type in each
@@ -55,7 +60,7 @@ public final class ActionDispatcher3 implements Emitter {
                 }
                 return unit;
             case 2:
-                ((CoroutineHandler) obj2).result = obj;
+                ((ObjectRef) obj2).element = obj;
                 // Stores the value in the handler, then always ends collection by throwing
                 // SuspendAbort with this emitter.
                 throw new SuspendAbort(this);
@@ -119,7 +124,7 @@ public final class ActionDispatcher3 implements Emitter {
                 if (playerStateDiffer.pending.isEmpty()) {
                     PlayerSnapshot snapshot = playerStateDiffer.snapshot();
                     PeriodState2 periodState2 = playerStateDiffer.periodState;
-                    TimelineWindow timeline = (TimelineWindow) playerStateDiffer.timeline;
+                    Timeline.Window timeline = (Timeline.Window) playerStateDiffer.timeline;
                     ListenerSet listenerSet = playerStateDiffer.listeners;
                     PlayerSnapshot playerSnapshot = playerStateDiffer.previous;
                     // The new snapshot becomes the baseline before any event is queued. All
@@ -127,11 +132,11 @@ public final class ActionDispatcher3 implements Emitter {
                     playerStateDiffer.previous = snapshot;
                     Metadata metadata = snapshot.metadata;
                     int i = snapshot.windowIndex;
-                    TimelineNavigator timelineNavigator = snapshot.timeline;
+                    Timeline timelineNavigator = snapshot.timeline;
                     boolean z = playerSnapshot.playWhenReady;
                     int i2 = playerSnapshot.adIndex;
                     int i3 = playerSnapshot.adGroupIndex;
-                    TimelineNavigator timelineNavigator2 = playerSnapshot.timeline;
+                    Timeline timelineNavigator2 = playerSnapshot.timeline;
                     boolean z2 = z != snapshot.playWhenReady;
                     boolean z3 = playerSnapshot.playbackState != snapshot.playbackState;
                     // Discontinuity reason, or -1 when there is none.
@@ -340,7 +345,7 @@ public final class ActionDispatcher3 implements Emitter {
                 CoroutineScope2 coroutineScope2 = AppState.scope;
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    TrackList trackList = AppState.logEntries;
+                    SnapshotStateList trackList = AppState.logEntries;
                     trackList.add((ServerLogEntry) it.next());
                     // The shared log is capped at 500 entries by dropping the oldest from the
                     // front.

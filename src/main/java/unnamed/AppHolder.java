@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import android.app.Activity;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.graphics.Color;
 
@@ -30,8 +31,8 @@ public abstract class AppHolder {
         // below shows only when that flag is off.
         attrs.flags &= -67108865;
         window.setAttributes(attrs);
-        edgeToEdgeHost.getWindow().setStatusBarColor(ColorPacker.pack(Color.Companion.getTransparent_0d7_KjU()));
-        edgeToEdgeHost.getWindow().setNavigationBarColor(ColorPacker.pack(Color.Companion.getTransparent_0d7_KjU()));
+        edgeToEdgeHost.getWindow().setStatusBarColor(ColorPacker.pack(ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion)));
+        edgeToEdgeHost.getWindow().setNavigationBarColor(ColorPacker.pack(ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion)));
         // layoutInDisplayCutoutMode exists only from API 28; the value 1 is SHORT_EDGES, letting
         // content extend into the cutout.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -66,7 +67,7 @@ public abstract class AppHolder {
     public static final Function0 getContextObtainer() {
         ContextProvider contextProvider = contextObtainer;
         if (contextProvider == null) {
-            Objects2.throwUninitializedProperty("contextObtainer");
+            Intrinsics.throwUninitializedPropertyAccessException("contextObtainer");
             throw null;
         } else {
             return contextProvider;

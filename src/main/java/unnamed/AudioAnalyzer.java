@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.jvm.internal.Ref.IntRef;
 
 // Analyses PCM samples into one visual state per FFT hop.
 public final class AudioAnalyzer {
@@ -12,7 +14,7 @@ public final class AudioAnalyzer {
     public float onsetPeak;
     public float stereoCorrelation;
     public StateListener listener;
-    public AudioConfig format;
+    public AudioProcessor.AudioFormat format;
     public KWeightingState kWeighting;
     public int writeIndex;
     public int hopCounter;
@@ -149,12 +151,12 @@ public final class AudioAnalyzer {
     }
 
     // Feeds one band energy into its follower: fast/slow attack-release levels plus a held, decaying peak.
-    public static final void advanceEnvelope(AudioAnalyzer analyzer, OverCounter counter, double dt, EnvelopeFollower follower, double energy) {
+    public static final void advanceEnvelope(AudioAnalyzer analyzer, IntRef counter, double dt, EnvelopeFollower follower, double energy) {
         // Gain-scaled energy above 1.0 counts as an over. One counter collects the overs of every
         // follower in a hop.
         double scaled = analyzer.loudness.gain * energy;
         if (scaled > 1.0) {
-            counter.overCount++;
+            counter.element++;
         }
         double level = LevelScale.toLevel(scaled);
         double fast = follower.fast;
@@ -334,7 +336,7 @@ public final class AudioAnalyzer {
             smoother.gain = clamped;
         }
 
-        OverCounter counter = new OverCounter();
+        IntRef counter = new IntRef();
         EnvelopeFollower[] envelopes = this.envelopes;
         int bandCount = this.bandCount;
         for (int i = 0; i < bandCount; i++) {
@@ -361,7 +363,7 @@ public final class AudioAnalyzer {
         // This is true only while a fixed reference is still ramping.
         boolean rampingReference = smoother.fixedReference != null && smoother.transitionTime < 2.0;
         BandLevels levels = new BandLevels(broadband, subBass, lowMid, high, bands, smoother.referencePower,
-                smoother.gain, smoother.gainClamped, rampingReference, counter.overCount);
+                smoother.gain, smoother.gainClamped, rampingReference, counter.element);
         float[] bandEnergies = new float[bandCount];
         for (int i = 0; i < bandCount; i++) {
             bandEnergies[i] = levels.bands[i].fast;
@@ -844,7 +846,7 @@ public final class AudioAnalyzer {
             Cell spectralCell = new Cell(windowStart, sr, fftSize);
             long fingerprintSeed = this.randomSeed;
             long analysisHop = this.lastOutput;
-            AudioConfig fmt = this.format;
+            AudioProcessor.AudioFormat fmt = this.format;
             if (fmt == null) {
                 Failures.invalidState("Required value was null.");
                 return;
@@ -963,7 +965,7 @@ public final class AudioAnalyzer {
      * analyser's sample rate, and 0 <= sampleFrames <= samples.length / channels. An empty call
      * changes no state. Once set, a different format is refused until reset.
      */
-    public final void feed(float[] samples, int sampleFrames, AudioConfig format1, Long baseTimestamp) {
+    public final void feed(float[] samples, int sampleFrames, AudioProcessor.AudioFormat format1, Long baseTimestamp) {
         int channels = format1.channels;
         if (!(1 <= channels && channels < 65)) {
             Failures.invalidArgument(Labels.withValue(channels, "channels must be 1..64, was "));
@@ -982,7 +984,7 @@ public final class AudioAnalyzer {
             return;
         }
 
-        AudioConfig current = this.format;
+        AudioProcessor.AudioFormat current = this.format;
         if (current != null && !current.equals(format1)) {
             Checks.failRequirement("reset before changing the audio format");
             return;

@@ -1,18 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsContext;
 
 
 public abstract class BlackBackgroundKt {
-    public static final long BLACK_COLOR = Color.Companion.getBlack_0d7_KjU();
+    public static final long BLACK_COLOR = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
 
     public static final ContextHandle blackBackground(Composer scope) {
         int marker = ComposeRuntimeInfo.marker;
         CompositionKey graphicsKey = DensityKeys.graphicsContext;
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         GraphicsContext graphicsContext = (GraphicsContext) composer.consume(graphicsKey);
         // The holder is remembered on first composition, so recompositions reuse the same handle
         // instead of building a new one.

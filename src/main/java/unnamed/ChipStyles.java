@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 
 import androidx.compose.ui.Modifier;
@@ -21,18 +22,18 @@ import androidx.compose.ui.text.font.Font;
 public abstract class ChipStyles {
     static {
         VectorConverterPair unused = VectorConverterPair.Inherit;
-        LocalKey unused2 = LocalDefaults.DEFAULT_LOCAL;
+        CompositionLocal unused2 = LocalDefaults.DEFAULT_LOCAL;
         VectorConverterPair unused3 = VectorConverterPair.Inherit;
         VectorConverterPair unused4 = VectorConverterPair.Inherit;
         Color.Companion palette = Color.Companion;
         // The first color is white and the other four are black; the last two are black at 38%
         // alpha.
         colors = new ChipColors(
-                palette.getWhite_0d7_KjU(),
-                palette.getBlack_0d7_KjU(),
-                palette.getBlack_0d7_KjU(),
-                Color.copyWithAlpha(palette.getBlack_0d7_KjU(), 0.38f),
-                Color.copyWithAlpha(palette.getBlack_0d7_KjU(), 0.38f)
+                ComposeValueAccessors.getWhite_0d7_KjU(palette),
+                ComposeValueAccessors.getBlack_0d7_KjU(palette),
+                ComposeValueAccessors.getBlack_0d7_KjU(palette),
+                Color.copyWithAlpha(ComposeValueAccessors.getBlack_0d7_KjU(palette), 0.38f),
+                Color.copyWithAlpha(ComposeValueAccessors.getBlack_0d7_KjU(palette), 0.38f)
         );
     }
 
@@ -45,7 +46,7 @@ public abstract class ChipStyles {
     public static final void ChipBody(final ChipColors colors2, Modifier modifier, final ContentLambda composableLambdaImpl, Composer composeScope, final int $changed) {
         int $dirty;
         int $dirty2;
-        ComposerImpl $composer = (ComposerImpl) composeScope;
+        Composer $composer = (Composer) composeScope;
         $composer.startRestartGroup(-527864079);
         // Each parameter owns three bits of $changed: colors 6, modifier 48, content 384. Within a
         // slot, 4 means changed and 2 means unchanged. The comparison runs only when the caller
@@ -96,9 +97,9 @@ public abstract class ChipStyles {
         }
         // The restart block re-runs this call with the same arguments. It is attached only when
         // the group returns a holder.
-        CacheHolder endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ChipBodyLambda(colors2, modifier, composableLambdaImpl, $changed, (byte) 5);
+            endRestartGroup.updateScope(new ChipBodyLambda(colors2, modifier, composableLambdaImpl, $changed, (byte) 5));
         }
     }
 
@@ -109,7 +110,7 @@ public abstract class ChipStyles {
     public static final void ChipWithDefaults(Modifier modifier3, ChipColors colors, Callback4 callback4, Composer composeScope, final int $changed, int i3) {
         int $dirty;
         int $dirty1;
-        ComposerImpl $composer = (ComposerImpl) composeScope;
+        Composer $composer = (Composer) composeScope;
         $composer.startRestartGroup(-625529233);
         if ((i3 & 1) != 0) {
             $dirty1 = $changed | 6;
@@ -143,9 +144,9 @@ public abstract class ChipStyles {
         // through.
         Modifier modifier32 = modifier3;
         ChipColors colors2 = colors;
-        CacheHolder endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ChipWithDefaultsLambda(modifier32, colors2, callback4, $changed, i3);
+            endRestartGroup.updateScope(new ChipWithDefaultsLambda(modifier32, colors2, callback4, $changed, i3));
         }
     }
 
@@ -156,7 +157,7 @@ public abstract class ChipStyles {
     public static final void ChipLabel(final String str, final boolean z, final ChipColors colors2, final Modifier modifier, final Function3 composeFunction, final Function0 supplier2, Composer composeScope, final int $changed) {
         int $dirty;
         int $dirty2;
-        ComposerImpl $composer = (ComposerImpl) composeScope;
+        Composer $composer = (Composer) composeScope;
         $composer.startRestartGroup(-2001167027);
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(str) ? 4 : 2) | $changed;
@@ -240,7 +241,7 @@ public abstract class ChipStyles {
                 ComposeNodes.setModifier($composer, NodeSetters.keyUpdater(iconSpec, $composer, $changed$iv2, $composer), modifier3);
                 // The icon receives iconColor when enabled and disabledIconColor otherwise.
                 long tint$iv = z ? colors2.iconColor : colors2.disabledIconColor;
-                composeFunction.invoke(new Color(tint$iv), $composer, 0);
+                composeFunction.invoke(ComposeValueAccessors.boxColor(tint$iv), $composer, 0);
                 $composer.endNode();
                 $composer.endReplaceGroup();
             }
@@ -257,9 +258,9 @@ public abstract class ChipStyles {
             FontList.text(str, Modifier.Companion.then(new ZIndexModifier(1.0f, true)), labelStyle, null, 0, false, 1, 0, null, $composer, ($dirty2 & 14) | 1572864, 952);
             $composer.endNode();
         }
-        CacheHolder endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ChipLabelLambda(str, z, colors2, modifier, composeFunction, supplier2, $changed);
+            endRestartGroup.updateScope(new ChipLabelLambda(str, z, colors2, modifier, composeFunction, supplier2, $changed));
         }
     }
 }

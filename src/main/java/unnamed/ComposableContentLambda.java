@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
@@ -41,12 +40,12 @@ public final class ComposableContentLambda implements Function3 {
                 // When the caller left rowScope's change bits unset, they are computed here: 4
                 // means changed, 2 means unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composeScope).changed(rowScope) ? 4 : 2;
+                    intValue |= ((Composer) composeScope).changed(rowScope) ? 4 : 2;
                 }
                 // The body may be skipped only when the masked bits equal exactly 18. Any other
                 // combination, including the force bit 1, runs it.
                 boolean shouldRun = (intValue & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composeScope;
+                Composer composerImpl = (Composer) composeScope;
                 if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     int marker = ComposeConstants.DEFAULT_VALUE;
                     // The low bits for rowScope are passed on so callees can reuse its change
@@ -66,7 +65,7 @@ public final class ComposableContentLambda implements Function3 {
                         label = ComposeSupport.getStrings(composerImpl).disabledLabel();
                     }
                     composerImpl.endReplaceGroup();
-                    DrawUtils.valueText(rowScope, label, null, z, new Dp(36.0f), composerImpl, i2 | 0x6000, 2);
+                    DrawUtils.valueText(rowScope, label, null, z, ComposeValueAccessors.boxDp(36.0f), composerImpl, i2 | 0x6000, 2);
                     DrawUtils.spacer(0.0f, composerImpl, 0, 1);
                     Modifier modifier3 = Modifier.Companion;
                     Object remembered = composerImpl.rememberedValue();
@@ -90,7 +89,7 @@ public final class ComposableContentLambda implements Function3 {
                 Modifier receiverModifier = (Modifier) scope;
                 Composer composeScope = (Composer) composerArg;
                 ((Integer) arguments).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composeScope;
+                Composer composerImpl = (Composer) composeScope;
                 // This group is closed by the endGroup call just before the return.
                 composerImpl.startReplaceGroup(-2137546592);
                 int marker = ComposeConstants.DEFAULT_VALUE;

@@ -9,7 +9,6 @@ import android.graphics.Rect;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import io.github.solrivo.kiteffmpeg.Internals;
 
@@ -23,6 +22,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -40,6 +40,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.foundation.lazy.LazyListMeasuredItem;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.node.DelegatableNode;
 public abstract class ComposeUtils2 {
 
     /**
@@ -53,12 +55,12 @@ public abstract class ComposeUtils2 {
         Dp.Companion colors1 = Dp.Companion;
         String name = "Filled.FormatListNumbered";
         float f = 24.0f;
-        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder(name, f, f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder(name, f, f, 24.0f, 24.0f, false);
         int k = VectorDefaults.DEFAULT_FILL_TYPE;
-        long j = androidx.compose.ui.graphics.Color.Companion.getBlack_0d7_KjU();
-        SolidColor solidColor = new SolidColor(j);
-        int defaultStrokeLineCap = StrokeCap2.Companion.getButt_KaPHkGw();
-        int defaultStrokeLineJoin = StrokeJoin2.Companion.getBevel_LxFBmk8();
+        long j = ComposeValueAccessors.getBlack_0d7_KjU(androidx.compose.ui.graphics.Color.Companion);
+        SolidColor solidColor = ComposeValueAccessors.solidColor(j);
+        int defaultStrokeLineCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap2.Companion);
+        int defaultStrokeLineJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin2.Companion);
         PathBuilder pathBuilder = new PathBuilder((byte) 3);
         pathBuilder.moveTo(2.0f, 17.0f);
         pathBuilder.horizontalLineToRelative(2.0f);
@@ -112,7 +114,7 @@ public abstract class ComposeUtils2 {
         pathBuilder.lineTo(7.0f, 11.0f);
         pathBuilder.verticalLineToRelative(2.0f);
         pathBuilder.close();
-        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, k, solidColor, null, 1.0f, defaultStrokeLineCap, defaultStrokeLineJoin, 1.0f);
+        ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.nodes, k, solidColor, null, 1.0f, defaultStrokeLineCap, defaultStrokeLineJoin, 1.0f);
         ImageVector builtImageVector = imageVectorBuilder.build();
 
         formatListNumberedIcon = builtImageVector;
@@ -132,7 +134,7 @@ public abstract class ComposeUtils2 {
         Object value = treeNode.value;
         Integer key = treeNode.key;
 
-        if (key.equals(num) && Objects2.areEqual(value, color4)) {
+        if (key.equals(num) && Intrinsics.areEqual(value, color4)) {
             return obj;
         }
         Object found = findNode(key, num, color4);
@@ -146,7 +148,7 @@ public abstract class ComposeUtils2 {
         long keyCode = ButtonKt.getKey(keyEvent);
 
         KeyEventIds keyEventIds = KeyEventMatcher.Companion;
-        return (KeyEventMatcher.matches(keyCode, keyEventIds.getDirectionCenter_EK5gGoQ())) || (KeyEventMatcher.matches(keyCode, keyEventIds.getEnter_EK5gGoQ())) || (KeyEventMatcher.matches(keyCode, keyEventIds.getNumPadEnter_EK5gGoQ())) || (KeyEventMatcher.matches(keyCode, keyEventIds.getSpacebar_EK5gGoQ()));
+        return (KeyEventMatcher.matches(keyCode, ComposeValueAccessors.getDirectionCenter_EK5gGoQ(keyEventIds))) || (KeyEventMatcher.matches(keyCode, ComposeValueAccessors.getEnter_EK5gGoQ(keyEventIds))) || (KeyEventMatcher.matches(keyCode, ComposeValueAccessors.getNumPadEnter_EK5gGoQ(keyEventIds))) || (KeyEventMatcher.matches(keyCode, ComposeValueAccessors.getSpacebar_EK5gGoQ(keyEventIds)));
     }
 
     public static Modifier paint(
@@ -330,7 +332,7 @@ public abstract class ComposeUtils2 {
             SortedEntry entry = arrayList.get(mid);
             int entryStartIndex = entry.location;
 
-            int result = Objects2.compare(entryStartIndex, i);
+            int result = Intrinsics.compare(entryStartIndex, i);
             if (result < 0) low = mid + 1;
             else if (result <= 0) return mid;
             else high = mid - 1;
@@ -378,7 +380,7 @@ public abstract class ComposeUtils2 {
     public static final RememberedLambda rememberLambda(int i, Callback callback, Composer composeScope) {
         int grouping = ComposeConstants.MARKER;
 
-        ComposerImpl composer = (ComposerImpl) composeScope;
+        Composer composer = (Composer) composeScope;
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new RememberedLambda(i, true, callback);
@@ -446,12 +448,12 @@ public abstract class ComposeUtils2 {
         Dp.Companion colors1 = Dp.Companion;
         String name = "Filled.Brightness6";
         float f = 24.0f;
-        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder(name, f, f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder(name, f, f, 24.0f, 24.0f, false);
         int k = VectorDefaults.DEFAULT_FILL_TYPE;
-        long j = androidx.compose.ui.graphics.Color.Companion.getBlack_0d7_KjU();
-        SolidColor solidColor = new SolidColor(j);
-        int defaultStrokeLineCap = StrokeCap2.Companion.getButt_KaPHkGw();
-        int defaultStrokeLineJoin = StrokeJoin2.Companion.getBevel_LxFBmk8();
+        long j = ComposeValueAccessors.getBlack_0d7_KjU(androidx.compose.ui.graphics.Color.Companion);
+        SolidColor solidColor = ComposeValueAccessors.solidColor(j);
+        int defaultStrokeLineCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap2.Companion);
+        int defaultStrokeLineJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin2.Companion);
         PathBuilder pathBuilder = UiHelpers.startPath(20.0f, 15.31f, 23.31f, 12.0f);
         pathBuilder.lineTo(20.0f, 8.69f);
         pathBuilder.verticalLineTo(4.0f);
@@ -474,7 +476,7 @@ public abstract class ComposeUtils2 {
         pathBuilder.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
         pathBuilder.reflectiveCurveToRelative(-2.69f, 6.0f, -6.0f, 6.0f);
         pathBuilder.close();
-        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, k, solidColor, null, 1.0f, defaultStrokeLineCap, defaultStrokeLineJoin, 1.0f);
+        ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.nodes, k, solidColor, null, 1.0f, defaultStrokeLineCap, defaultStrokeLineJoin, 1.0f);
         ImageVector builtImageVector = imageVectorBuilder.build();
 
         brightnessIcon = builtImageVector;
@@ -1066,7 +1068,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final NodeCoordinator coordinatorFor(ModifierNode modifierNode, int i4) {
+    public static final NodeCoordinator coordinatorFor(DelegatableNode modifierNode, int i4) {
         Modifier.Node delegatableNode = modifierNode.getNode();
         NodeCoordinator nodeCoordinator = delegatableNode.getCoordinator$ui();
 
@@ -1087,7 +1089,7 @@ public abstract class ComposeUtils2 {
         return ((Owner) requireOwner(drawBehindElement)).getGraphicsContext();
     }
 
-    public static final NodeCoordinator requireLayoutCoordinates(ModifierNode modifierNode) {
+    public static final NodeCoordinator requireLayoutCoordinates(DelegatableNode modifierNode) {
         if (!modifierNode.getNode().isAttached()) {
             Logger2.fail("Cannot get NodeCoordinator, Modifier.Node is not attached.");
         }
@@ -1101,7 +1103,7 @@ public abstract class ComposeUtils2 {
         return layoutCoordinates;
     }
 
-    public static final LayoutNode requireLayoutNode(ModifierNode modifierNode) {
+    public static final LayoutNode requireLayoutNode(DelegatableNode modifierNode) {
         Modifier.Node delegatableNode = modifierNode.getNode();
 
         NodeCoordinator nodeCoordinator = delegatableNode.getCoordinator$ui();
@@ -1112,7 +1114,7 @@ public abstract class ComposeUtils2 {
         throw UiHelpers.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
 
-    public static final Owner requireOwner(ModifierNode modifierNode) {
+    public static final Owner requireOwner(DelegatableNode modifierNode) {
         LayoutNode layoutNode = requireLayoutNode(modifierNode);
 
         Owner owner = layoutNode.owner;
@@ -1123,7 +1125,7 @@ public abstract class ComposeUtils2 {
         throw UiHelpers.illegalState("This node does not have an owner.");
     }
 
-    public static final void requestAutofill(ModifierNode modifierNode) {
+    public static final void requestAutofill(DelegatableNode modifierNode) {
         LayoutNode layoutNode = requireLayoutNode(modifierNode);
         // A deactivated node, a missing autofill manager, an untracked node or status -4 all skip
         // the request without any signal.

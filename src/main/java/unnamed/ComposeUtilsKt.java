@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -14,18 +16,18 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.foundation.layout.RowColumnParentData;
 import androidx.compose.ui.layout.MeasureScope;
 public final class ComposeUtilsKt {
 
     public static UtilityIcon cachedValue;
 
     public static final void loadingIndicatorPreview(ComposerApi composer, int changed) {
-        ComposerImpl core = (ComposerImpl) composer;
+        Composer core = (Composer) composer;
         core.startRestartGroup(922315369);
         // The second argument is false only when changed is 0.
         if (core.shouldExecute(changed != 0, changed & 1)) {
@@ -41,7 +43,7 @@ public final class ComposeUtilsKt {
     }
 
     public static final void progressSpinner(Float progress, Modifier modifier, ComposerApi composer, int changed, int defaults) {
-        ComposerImpl core = (ComposerImpl) composer;
+        Composer core = (Composer) composer;
         core.startRestartGroup(-1590655307);
         int flags;
         if ((changed & 6) == 0) {
@@ -107,7 +109,7 @@ public final class ComposeUtilsKt {
 
     public static final void preferenceSetting(PreferenceItem item, Modifier modifier, String str, ComposerApi composer, int changed, int defaults) {
         item.getClass();
-        ComposerImpl core = (ComposerImpl) composer;
+        Composer core = (Composer) composer;
         core.startRestartGroup(-1543351587);
         int itemFlags = (core.changedInstance(item) ? 4 : 2) | changed;
         int withModifier = itemFlags | 0x30;
@@ -138,9 +140,9 @@ public final class ComposeUtilsKt {
                 core.updateRememberedValue(remembered);
             }
             HookHolder holder = (HookHolder) remembered;
-            OptionItem option = Keys.option;
+            LazyNamedValue option = PreferenceKeys.option;
             StateStore store = (StateStore) core.consume(AppLocals.stateStore);
-            Hook cached = option.cachedKey;
+            Preferences.Key cached = option.cachedKey;
             if (cached != null) {
                 key = cached;
             }
@@ -151,19 +153,19 @@ public final class ComposeUtilsKt {
                 // Picks the preference key factory matching the option's value type
                 ClassKeyRef type = ReflectionFactoryHolder.classRef(Boolean.class);
                 if (type.equals(ReflectionFactoryHolder.classRef(Set.class))) {
-                    key = ComposeUtils.stringSetKey(name);
+                    key = PreferencesKeys.stringSetKey(name);
                 } else if (type.equals(ReflectionFactoryHolder.classRef(int.class))) {
-                    key = ComposeUtils.intKey(name);
+                    key = PreferencesKeys.intKey(name);
                 } else if (type.equals(ReflectionFactoryHolder.classRef(double.class))) {
-                    key = ComposeUtils.doubleKey(name);
+                    key = PreferencesKeys.doubleKey(name);
                 } else if (type.equals(ReflectionFactoryHolder.classRef(String.class))) {
-                    key = ComposeUtils.stringKey(name);
+                    key = PreferencesKeys.stringKey(name);
                 } else if (type.equals(ReflectionFactoryHolder.classRef(boolean.class))) {
-                    key = ComposeUtils.booleanKey(name);
+                    key = PreferencesKeys.booleanKey(name);
                 } else if (type.equals(ReflectionFactoryHolder.classRef(float.class))) {
-                    key = ComposeUtils.floatKey(name);
+                    key = PreferencesKeys.floatKey(name);
                 } else if (type.equals(ReflectionFactoryHolder.classRef(long.class))) {
-                    key = ComposeUtils.longKey(name);
+                    key = PreferencesKeys.longKey(name);
                 } else {
                     if (!type.equals(ReflectionFactoryHolder.classRef(byte[].class))) {
                         // Only the listed value types have key factories; any other type fails
@@ -171,7 +173,7 @@ public final class ComposeUtilsKt {
                         ThrowHelper.fail("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    key = ComposeUtils.byteArrayKey(name);
+                    key = PreferencesKeys.byteArrayKey(name);
                 }
                 option.cachedKey = key;
             }
@@ -205,7 +207,7 @@ public final class ComposeUtilsKt {
      */
     public static final void gridItems(List list, Modifier mod, String selectedId, Callback highlight, int columns, Function1 onClick, ComposerApi composer, int changed, int defaults) {
         onClick.getClass();
-        ComposerImpl core = (ComposerImpl) composer;
+        Composer core = (Composer) composer;
         core.startRestartGroup(-160407911);
         int listFlags = (core.changed(list) ? 4 : 2) | changed;
         int withModifier = listFlags | 0x30;
@@ -345,7 +347,7 @@ public final class ComposeUtilsKt {
     public static final void listOrEmptyState(List list, Modifier modifier, Function1 onClick, ComposerApi composer, int changed) {
         list.getClass();
         onClick.getClass();
-        ComposerImpl core = (ComposerImpl) composer;
+        Composer core = (Composer) composer;
         core.startRestartGroup(-391288493);
         int flags = changed | (core.changed(list) ? 4 : 2) | 0x30;
         Modifier usedModifier;
@@ -444,7 +446,7 @@ public final class ComposeUtilsKt {
     public static final void borderedBox(TrackConfig trackConfig, float segment, float percent, float percent2, Modifier modifier, ComposerApi composer, int changed) {
         trackConfig.getClass();
         modifier.getClass();
-        ComposerImpl core = (ComposerImpl) composer;
+        Composer core = (Composer) composer;
         core.startRestartGroup(-430062989);
         int flags;
         if ((changed & 6) == 0) {
@@ -513,13 +515,13 @@ public final class ComposeUtilsKt {
             List pairs;
             if (values.isEmpty()) {
                 // A key with no values still appears once, paired with null.
-                pairs = Lists.listOf(new ColorStop(key, null));
+                pairs = Lists.listOf(new Pair(key, null));
             } else {
                 // Each value of a key becomes its own pair, so a key with two values appears
                 // twice.
                 ArrayList expanded = new ArrayList<>(Lists.collectionSizeOrDefault(10, values));
                 for (String value : (List<String>) values) {
-                    expanded.add(new ColorStop(key, value));
+                    expanded.add(new Pair(key, value));
                 }
                 pairs = expanded;
             }
@@ -1153,8 +1155,8 @@ public final class ComposeUtilsKt {
         loader.getClass();
         fn.getClass();
         int sentinel = ComposeConstants.sentinel;
-        VectorConverterPair hostLocal = ResourceResolver.localHost;
-        ComposerImpl core = (ComposerImpl) composer;
+        ProvidableCompositionLocal hostLocal = ResourceResolver.localHost;
+        Composer core = (Composer) composer;
         ((ResolverHost) core.consume(hostLocal)).getClass();
         ResolverState state = ResolverHost.current(core);
         // The state is recreated whenever holder, resource, pageSize or the resolver state

@@ -1,7 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.home.HomeViewmodel;
@@ -12,8 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 import androidx.datastore.preferences.core.Preferences;
-
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
@@ -72,7 +72,7 @@ public final class ContentLambda2 implements Function3 {
             case 2: {
                 PointerStateHolder pointerStateHolder = (PointerStateHolder) target;
                 int changedFlags = (Integer) third;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 // The body runs unless bit 0 is clear and bits 0 and 4 read exactly 16. Otherwise
                 // the whole group is skipped and its previous output is kept.
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
@@ -101,16 +101,16 @@ public final class ContentLambda2 implements Function3 {
                 // undetermined, so it is compared here: 4 marks it changed and 2 marks it
                 // unchanged.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((ComposerImpl) second).changed(scope) ? 4 : 2;
+                    changedFlags |= ((Composer) second).changed(scope) ? 4 : 2;
                 }
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 // With 19 as the mask, bit 1 counts as well. The body is skipped only when the
                 // scope was reported unchanged (bit 1 set) together with bit 4 and bit 0 clear.
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     String title = ComposeSupport.readLocal(composer).visualizerTitle();
                     TextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).titleStyle;
-                    int ellipsis = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
+                    int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowConstants.Companion);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     ComposeHelpers.text(title, LayoutKt.padding(modifierCompanion, 0.0F, ShapeSpec2.verticalPadding, 1), 0L, textStyle, null, ellipsis, false, 1, 0, null, composer, 12779520, 852);
                     DrawUtils.spacer(0.0F, composer, 0, 1);
@@ -195,7 +195,7 @@ public final class ContentLambda2 implements Function3 {
                 // Only the position of the change in second is used. first is ignored.
                 PointerInputChange pointerInputChange2 = (PointerInputChange) second;
                 long position = pointerInputChange2.position;
-                callback4.invoke(new Offset(position));
+                callback4.invoke(ComposeValueAccessors.boxOffset(position));
                 return unit;
             }
             case 6: {
@@ -205,9 +205,9 @@ public final class ContentLambda2 implements Function3 {
                 // If the boolean's change state was left undetermined, it is compared here, with 4
                 // meaning changed and 2 meaning unchanged.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= !((ComposerImpl) second).changed(booleanValue2) ? 2 : 4;
+                    changedFlags |= !((Composer) second).changed(booleanValue2) ? 2 : 4;
                 }
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -236,9 +236,9 @@ public final class ContentLambda2 implements Function3 {
                     // Language indices 0 to 6 each have their own label. Any other value falls
                     // back to the final string.
                     JoinScreens.ShowRoomLabel(language == 0 ? "محرك الفيديو" : language == 1 ? "Video-Engine" : language == 2 ? "Video engine" : language == 3 ? "Motor de vídeo" : language == 4 ? "Moteur vidéo" : language == 5 ? "Silnik wideo" : language == 6 ? "Видеодвижок" : "视频引擎", null, composer, 0, 2);
-                    LazyNamedValue lazyNamedValue = Keys.videoEngine;
+                    LazyNamedValue lazyNamedValue = PreferenceKeys.videoEngine;
                     DataStoreState preferences = (DataStoreState) composer.consume(DataStoreHolder.LocalPreferences);
-                    Preferences.Key key = lazyNamedValue.key;
+                    Preferences.Key key = lazyNamedValue.cachedKey;
                     if (key == null) {
                         key = null;
                     }
@@ -250,19 +250,19 @@ public final class ContentLambda2 implements Function3 {
                         // matches in this chain. The other branches only apply to other stored
                         // types.
                         if (classRef.equals(ClassRefs.of(Set.class))) {
-                            key = CommonUtils.stringSetKey(name);
+                            key = PreferencesKeys.stringSetKey(name);
                         } else if (classRef.equals(ClassRefs.of(int.class))) {
-                            key = CommonUtils.intKey(name);
+                            key = PreferencesKeys.intKey(name);
                         } else if (classRef.equals(ClassRefs.of(double.class))) {
-                            key = CommonUtils.doubleKey(name);
+                            key = PreferencesKeys.doubleKey(name);
                         } else if (classRef.equals(ClassRefs.of(String.class))) {
-                            key = CommonUtils.stringKey(name);
+                            key = PreferencesKeys.stringKey(name);
                         } else if (classRef.equals(ClassRefs.of(boolean.class))) {
-                            key = CommonUtils.booleanKey(name);
+                            key = PreferencesKeys.booleanKey(name);
                         } else if (classRef.equals(ClassRefs.of(float.class))) {
-                            key = CommonUtils.floatKey(name);
+                            key = PreferencesKeys.floatKey(name);
                         } else if (classRef.equals(ClassRefs.of(long.class))) {
-                            key = CommonUtils.longKey(name);
+                            key = PreferencesKeys.longKey(name);
                         } else {
                             if (!classRef.equals(ClassRefs.of(byte[].class))) {
                                 // When no key type matches, the failure is raised and composition
@@ -270,11 +270,11 @@ public final class ContentLambda2 implements Function3 {
                                 Errors.fail("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
-                            key = CommonUtils.byteArrayKey(name);
+                            key = PreferencesKeys.byteArrayKey(name);
                         }
                         // Caching the key on the shared value means later compositions skip this
                         // lookup. composer.changed(key) then sees the same instance.
-                        lazyNamedValue.key = key;
+                        lazyNamedValue.cachedKey = key;
                     }
                     // The derived read is rebuilt only when the key changes or on first
                     // composition. Otherwise the same state object is kept so readers keep
@@ -399,9 +399,9 @@ public final class ContentLambda2 implements Function3 {
                 // equality, and when it is set by identity. Either way 4 or 2 then records the
                 // result.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl) second).changed(first) : ((ComposerImpl) second).changedInstance(first)) ? 4 : 2;
+                    changedFlags |= ((changedFlags & 8) == 0 ? ((Composer) second).changed(first) : ((Composer) second).changedInstance(first)) ? 4 : 2;
                 }
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     // The movable content is inserted under the shared MapKey, so the same content
@@ -423,7 +423,7 @@ public final class ContentLambda2 implements Function3 {
             case 9: {
                 Function0 supplier2 = (Function0) target;
                 int changedFlags = (Integer) third;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     ButtonKt.actionButton(ComposeSupport.readLocal(composer).buttonLabel(), supplier2, null, false, composer, 0, 12);
@@ -433,9 +433,9 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 10: {
-                ColorStop colorStop = (ColorStop) target;
+                Pair colorStop = (Pair) target;
                 int changedFlags = (Integer) third;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     // A null stop still opens and closes an empty replace group with its own key,
@@ -491,7 +491,7 @@ public final class ContentLambda2 implements Function3 {
             case 11: {
                 SyncState syncState = (SyncState) target;
                 int changedFlags = (Integer) third;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     LocalizedStrings strings = ComposeSupport.readLocal(composer);
@@ -535,7 +535,7 @@ public final class ContentLambda2 implements Function3 {
             case 12: {
                 StringSpec stringSpec = (StringSpec) target;
                 int changedFlags = (Integer) third;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     String text;
@@ -559,7 +559,7 @@ public final class ContentLambda2 implements Function3 {
             case 13: {
                 PageLoader pageLoader = (PageLoader) target;
                 int changedFlags = (Integer) third;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     String secondaryLabel = ComposeSupport.readLocal(composer).secondaryLabel();
@@ -619,7 +619,7 @@ public final class ContentLambda2 implements Function3 {
             case 14: {
                 NamedItem namedItem = (NamedItem) target;
                 int changedFlags = (Integer) third;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     LocalizedStrings strings = ComposeSupport.readLocal(composer);
@@ -665,9 +665,9 @@ public final class ContentLambda2 implements Function3 {
                 NavEntry entry = (NavEntry) first;
                 int changedFlags = (Integer) third;
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((ComposerImpl) second).changed(entry) ? 4 : 2;
+                    changedFlags |= ((Composer) second).changed(entry) ? 4 : 2;
                 }
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     // The entry content is cached under a fixed key, so the lambda instance is
@@ -683,9 +683,9 @@ public final class ContentLambda2 implements Function3 {
                 NavEntry entry = (NavEntry) first;
                 int changedFlags = (Integer) third;
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= !((ComposerImpl) second).changed(entry) ? 2 : 4;
+                    changedFlags |= !((Composer) second).changed(entry) ? 2 : 4;
                 }
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     Object key = entry.key;
@@ -729,7 +729,7 @@ public final class ContentLambda2 implements Function3 {
             case 17: {
                 SizeSource sizeSource = (SizeSource) target;
                 Modifier modifier3 = (Modifier) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 // This opens a replace group that is closed just before the combined modifier is
                 // returned. Both steps must stay paired on every path.
                 composer.startReplaceGroup(-1914520728);
@@ -739,7 +739,7 @@ public final class ContentLambda2 implements Function3 {
                 // The size starts at zero and is created once. The layout lambda and the density
                 // callback share this one state.
                 if (rememberedSize == companion.getEmpty()) {
-                    long zero = Size2.Companion.getZero_YbymL2g();
+                    long zero = ComposeValueAccessors.getZero_YbymL2g(Size2.Companion);
                     rememberedSize = Refs.mutableStateOf(new Size2(zero));
                     composer.updateRememberedValue(rememberedSize);
                 }
@@ -772,7 +772,7 @@ public final class ContentLambda2 implements Function3 {
             case 19: {
                 TextLayoutState textLayoutState3 = (TextLayoutState) target;
                 Modifier modifier4 = (Modifier) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 // This follows the same pattern as kind 17: one replace group and a
                 // zero-initialised size shared by the task and the density callback.
                 composer.startReplaceGroup(1980580247);
@@ -780,7 +780,7 @@ public final class ContentLambda2 implements Function3 {
                 Density dataSource2 = (Density) composer.consume(DensityKeys.LocalDensity);
                 Object rememberedSize = composer.rememberedValue();
                 if (rememberedSize == companion.getEmpty()) {
-                    long zero = Size2.Companion.getZero_YbymL2g();
+                    long zero = ComposeValueAccessors.getZero_YbymL2g(Size2.Companion);
                     rememberedSize = Refs.mutableStateOf(new Size2(zero));
                     composer.updateRememberedValue(rememberedSize);
                 }
@@ -813,9 +813,9 @@ public final class ContentLambda2 implements Function3 {
                 // If the entry's change state was left undetermined, it is compared here, with 4
                 // meaning changed and 2 meaning unchanged.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((ComposerImpl) second).changed(entry) ? 4 : 2;
+                    changedFlags |= ((Composer) second).changed(entry) ? 4 : 2;
                 }
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     Object key = entry.key;

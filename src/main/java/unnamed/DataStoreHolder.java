@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -8,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.datastore.preferences.core.PreferencesFactory;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.MutablePreferences;
+
 
 
 /**
@@ -24,11 +29,11 @@ public abstract class DataStoreHolder {
     public static final CoroutineScope scope = CoreUtils.createScope(ContextUtils.plus(JobUtils.supervisorJob(), IoDispatcher.INSTANCE));
     public static final ActionContext lock = new ActionContext();
     public static final Object lockObject = new Object();
-    public static final VectorConverterPair serializer;
+    public static final ProvidableCompositionLocal serializer;
 
     static {
         ValueFactory valueFactory = new ValueFactory((byte) 15);
-        serializer = new VectorConverterPair(valueFactory, (byte) 1);
+        serializer = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), valueFactory);
     }
 
     public static final DataStore getDataStore() {

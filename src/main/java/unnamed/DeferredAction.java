@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
+
 
 
 public final class DeferredAction extends ArityFunction implements Function0 {
@@ -22,8 +25,8 @@ public final class DeferredAction extends ArityFunction implements Function0 {
             default:
                 boolean b = false;
                 // True only when both the current and the target state are PostExit.
-                if (((StateSource) target).transition.getCurrentState() == TransitionState.PostExit) {
-                    if (((StateSource) target).targetState.getValue() == TransitionState.PostExit) {
+                if (((StateSource) target).transition.getCurrentState() == EnterExitState.PostExit) {
+                    if (((StateSource) target).targetState.getValue() == EnterExitState.PostExit) {
                         b = true;
                     }
                     return b;

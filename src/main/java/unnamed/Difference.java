@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+
 
 /**
  * HeaderReader whose four counts are minuend minus subtrahend, floored at zero. For example, 3 - 5
@@ -50,7 +53,7 @@ public final class Difference implements HeaderReader {
       if (!(other instanceof Difference))
          return false;
       Difference otherDiff = (Difference) other;
-      return Objects2.areEqual(otherDiff.minuend, minuend) && Objects2.areEqual(otherDiff.subtrahend, subtrahend);
+      return Intrinsics.areEqual(otherDiff.minuend, minuend) && Intrinsics.areEqual(otherDiff.subtrahend, subtrahend);
    }
 
    @Override

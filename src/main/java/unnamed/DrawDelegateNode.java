@@ -4,9 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 
 
-public final class DrawDelegateNode extends Modifier.Node implements PositionAwareNode {
+
+public final class DrawDelegateNode extends Modifier.Node implements GlobalPositionAwareModifierNode {
     public Function1 nitroso;
 
     @Override

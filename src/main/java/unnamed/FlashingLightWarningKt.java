@@ -1,7 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -27,9 +27,9 @@ public abstract class FlashingLightWarningKt {
      * NullPointerException.
      */
     public static final boolean isWarningDismissed() {
-        LazyNamedValue key = Keys.FLASHING_LIGHT_WARNING;
+        LazyNamedValue key = PreferenceKeys.FLASHING_LIGHT_WARNING;
         MutablePreferences read = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).prefs.getValue();
-        Preferences.Key observer = key.observer;
+        Preferences.Key observer = key.cachedKey;
         // resolve and cache the typed preference key
         if (observer == null) {
             String name = key.name;
@@ -55,10 +55,10 @@ public abstract class FlashingLightWarningKt {
                 }
                 observer = PreferencesKeys.byteArrayKey(name);
             }
-            key.observer = observer;
+            key.cachedKey = observer;
         }
         Object result = read.get(observer);
-        return !(Boolean) (result != null ? result : key.value);
+        return !(Boolean) (result != null ? result : key.defaultValue);
     }
 
     public static final void ShowFlashingLightToggle(
@@ -66,7 +66,7 @@ public abstract class FlashingLightWarningKt {
             Composer compose,
             final int changed
     ) {
-        ComposerImpl composer = (ComposerImpl) compose;
+        Composer composer = (Composer) compose;
         // Group keys must stay unique and unchanged. Altering one discards the state remembered
         // under it.
         composer.startRestartGroup(480709915);
@@ -74,9 +74,9 @@ public abstract class FlashingLightWarningKt {
         // the body be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int traceFlag = ComposeTracing.traceFlag;
-            LazyNamedValue prefKey = Keys.FLASHING_LIGHT_WARNING;
+            LazyNamedValue prefKey = PreferenceKeys.FLASHING_LIGHT_WARNING;
             State store = (State) composer.consume(DataStoreHolder.LOCAL_PREF_STORE);
-            Preferences.Key observer = prefKey.observer;
+            Preferences.Key observer = prefKey.cachedKey;
             // resolve and cache the typed preference key
             if (observer == null) {
                 String name = prefKey.name;
@@ -102,7 +102,7 @@ public abstract class FlashingLightWarningKt {
                     }
                     observer = PreferencesKeys.byteArrayKey(name);
                 }
-                prefKey.observer = observer;
+                prefKey.cachedKey = observer;
             }
             boolean invalid = composer.changed(observer);
             Object shownState = composer.rememberedValue();
@@ -166,7 +166,7 @@ public abstract class FlashingLightWarningKt {
             final int defaults
     ) {
         showWarning.getClass();
-        ComposerImpl composer = (ComposerImpl) compose;
+        Composer composer = (Composer) compose;
         composer.startRestartGroup(1644152731);
         int dirty;
         // Each parameter has three bits after bit 0: showWarning in 0xe, onTurnOn in 0x70 and

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
 import io.github.solrivo.kiteffmpeg.Internals;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Per-frame callback for a seek. It stores the data of the first frame at or past the target, then
@@ -16,9 +18,9 @@ public final class FrameSeekLambda extends ArityContinuation implements Function
     public final FileSink session;
     public final Timeline timeline;
     public final long targetUs;
-    public final CoroutineHandler holder;
+    public final ObjectRef holder;
 
-    public FrameSeekLambda(FileSink session, Timeline timeline, long targetUs, CoroutineHandler holder, Continuation completion) {
+    public FrameSeekLambda(FileSink session, Timeline timeline, long targetUs, ObjectRef holder, Continuation completion) {
         super(2, completion);
         this.session = session;
         this.timeline = timeline;
@@ -53,20 +55,20 @@ public final class FrameSeekLambda extends ArityContinuation implements Function
             // always ends the seek.
             if (frame.getInfo().timestamp != Long.MIN_VALUE) {
                 long timestamp = frame.getInfo().timestamp;
-                TimeBase base = this.timeline.base;
+                Rational base = this.timeline.base;
                 FileSink session = this.session;
                 session.getClass();
                 base.getClass();
                 Internals internals = Internals.a;
                 // Converts the stream timestamp to microseconds and subtracts the session offset.
                 // The comparison with targetUs is then session-relative.
-                position = Internals.a2(timestamp, base, TimeBase.Companion.getTb_us()) - session.offset;
+                position = Internals.a2(timestamp, base, Rational.Companion.getTb_us()) - session.offset;
             } else {
                 position = Long.MAX_VALUE;
             }
 
             if (position >= this.targetUs) {
-                this.holder.value = frame.getData();
+                this.holder.element = frame.getData();
                 throw new SeekCompletedException();
             }
             return Unit.INSTANCE;

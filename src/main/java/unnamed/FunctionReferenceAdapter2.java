@@ -5,18 +5,21 @@ import android.view.KeyEvent;
 
 import app.room.RoomViewmodel;
 
+import io.github.solrivo.kiteplayer.PlaybackWarning;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * One class backs many bound function references; caseId picks which body invoke runs, and
  * receiver is cast to the type that case expects.
  */
-public final class FunctionReferenceAdapter2 extends ActionBase implements Callback4 {
+public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl implements Callback4 {
     public final byte caseId;
 
     public FunctionReferenceAdapter2(final Machine instance) {
@@ -517,7 +520,7 @@ public final class FunctionReferenceAdapter2 extends ActionBase implements Callb
                     } else {
                         handled = false;
                     }
-                } else if (KeyEventUtils.getType(event) == KeyEventType.Companion.getKeyDown_CS__XNY()) {
+                } else if (KeyEventUtils.getType(event) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventType.Companion)) {
                     final var command = KeyMappings.defaultMapping.map(event);
 
                     // A command that requires an editable field is skipped unless consumeKeys is
@@ -537,7 +540,7 @@ public final class FunctionReferenceAdapter2 extends ActionBase implements Callb
 
                         // onValueChange fires only when the selection or text actually changed.
                         if (!RangeUtils.equalsRange(selectionState.selection, current.selection)
-                                || !Objects2.areEqual(selectionState.text, current.text)) {
+                                || !Intrinsics.areEqual(selectionState.text, current.text)) {
                             keyHandler.onValueChange.invoke(TextFieldValue.copy(current, selectionState.text, selectionState.selection, 4));
                         }
 

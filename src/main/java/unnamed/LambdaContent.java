@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.room.RoomViewmodel;
 
 import coil3.compose.SubcomposeAsyncImageKt;
@@ -16,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.text.input.KeyboardActionHandler;
@@ -23,6 +25,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Runs one of sixteen composable bodies chosen by kind. The three captures and the receiver must
  * have the types the chosen branch casts them to; a wrong type fails with ClassCastException only
@@ -59,7 +62,7 @@ public final class LambdaContent implements Function3 {
 
     /**
      * param2 is an unboxed Integer of flags in every branch except 0, where it is cast to
-     * CoroutineContextHolder, and 15, where it is forwarded as an Integer. A null param2 in the
+     * CoroutineContext, and 15, where it is forwarded as an Integer. A null param2 in the
      * unboxing branches throws NullPointerException before any composition work.
      */
     @Override
@@ -476,7 +479,7 @@ public final class LambdaContent implements Function3 {
             case 7: {
                 final String domain = (String) first;
                 final ColorPalette palette = (ColorPalette) second;
-                final TrackList domains = (TrackList) third;
+                final SnapshotStateList domains = (SnapshotStateList) third;
                 final Modifier2 modifier = (Modifier2) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
@@ -542,7 +545,7 @@ public final class LambdaContent implements Function3 {
 
             case 6: {
                 final ColorPalette palette = (ColorPalette) first;
-                final TrackList domains = (TrackList) second;
+                final SnapshotStateList domains = (SnapshotStateList) second;
                 final MutableState inputState = (MutableState) third;
                 final ColumnScopeInstance columnScope = (ColumnScopeInstance) receiver;
                 final Composer composeScope = (Composer) param1;
@@ -615,8 +618,8 @@ public final class LambdaContent implements Function3 {
                     // language.
                     switch (ComposeSupport.readLocal(composer).language) {
                         default: {
-                            final int uriKeyboard = KeyboardKind.COMPANION.getUri_PjHm6EE();
-                            final int doneAction = DimensHolder.COMPANION.getDone_eUduSuo();
+                            final int uriKeyboard = ComposeValueAccessors.getUri_PjHm6EE(KeyboardKind.COMPANION);
+                            final int doneAction = ComposeValueAccessors.getDone_eUduSuo(DimensHolder.COMPANION);
 
                             Object rememberedSubmit = composer.rememberedValue();
                             if (rememberedSubmit == emptySentinel.getEmpty()) {
@@ -921,7 +924,7 @@ public final class LambdaContent implements Function3 {
                         composer.updateRememberedValue(rememberedChange);
                     }
                     SharedUtils.textField(addressValue, (Callback4) rememberedChange, baseModifier.then(new WeightModifier(1.0f, true)), ComposeSupport.readLocal(composer).addressHint(), null, false,
-                            KeyboardKind.COMPANION.getUri_PjHm6EE(), 0, null, null, false, false, null, ComposeSupport.readLocal(composer).addressHint(), composer, 12582960,
+                            ComposeValueAccessors.getUri_PjHm6EE(KeyboardKind.COMPANION), 0, null, null, false, false, null, ComposeSupport.readLocal(composer).addressHint(), composer, 12582960,
                             384, 12144);
 
                     final IconGraphic pasteIcon = CommonUtils2.getContentPasteIcon();
@@ -989,7 +992,7 @@ public final class LambdaContent implements Function3 {
                 final Channel2 channel = (Channel2) second;
                 final ReceiveContext receiveContext = (ReceiveContext) third;
                 final Throwable throwable = (Throwable) receiver;
-                final CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) param2;
+                final CoroutineContext coroutineContextHolder = (CoroutineContext) param2;
 
                 // Only a real element reaches the undelivered handler. The empty marker means
                 // there is nothing to report.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+
 
 /**
  * Equality and hashing depend only on intervalContent, so two providers with different state,
@@ -28,7 +30,7 @@ public final class LazyItemProvider implements ObjectPool {
 
     @Override
     public final void composeItem(int element, Object item, Composer composer, int parameter) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-462424778);
         // Combines change bits for element, item and this with the caller's parameter; the body
         // below is skipped when these flags allow it.
@@ -82,7 +84,7 @@ public final class LazyItemProvider implements ObjectPool {
         if(!(other instanceof LazyItemProvider)) {
             return false;
         }
-        return Objects2.areEqual(this.intervalContent, ((LazyItemProvider)other).intervalContent);
+        return Intrinsics.areEqual(this.intervalContent, ((LazyItemProvider)other).intervalContent);
     }
 
     @Override

@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -15,7 +16,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.Preferences;
-
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
@@ -26,22 +26,22 @@ public abstract class PreferenceComposablesKt {
      * VisibilityMap. LocalPrefsSource is read as a ShowHost, and when it is null, color and info
      * dialogs are drawn in place.
      */
-    public static final LocalKey LocalPrefsConfig;
-    public static final LocalKey LocalHiddenPrefs;
-    public static final LocalKey LocalPrefsSource;
+    public static final CompositionLocal LocalPrefsConfig;
+    public static final CompositionLocal LocalHiddenPrefs;
+    public static final CompositionLocal LocalPrefsSource;
 
     static {
         DefaultLambdas configFactory = new DefaultLambdas((byte) 27);
-        LocalPrefsConfig = new LocalKey(configFactory, (byte) 1);
+        LocalPrefsConfig = new CompositionLocal(configFactory, (byte) 1);
         DefaultLambdas hiddenFactory = new DefaultLambdas((byte) 28);
-        LocalHiddenPrefs = new LocalKey(hiddenFactory, (byte) 1);
+        LocalHiddenPrefs = new CompositionLocal(hiddenFactory, (byte) 1);
         SourceDefaultLambda sourceFactory = new SourceDefaultLambda((byte) 0);
-        LocalPrefsSource = new LocalKey(sourceFactory, (byte) 1);
+        LocalPrefsSource = new CompositionLocal(sourceFactory, (byte) 1);
     }
 
     public static final void SettingsRow(String title, boolean enabled, boolean selected, Function2 content, Function0 onClick,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1655580155);
         // Each parameter contributes a 3-bit "changed" slot to the dirty mask.
         int dirty;
@@ -98,7 +98,7 @@ public abstract class PreferenceComposablesKt {
         title.getClass();
         message.getClass();
         onConfirm.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-631712226);
         // show is never compared here, so its slot (bits 1-3) comes only from changed. Callers in
         // this file pass 6, marking it static. If that slot is left at 0, the test at 91 can never
@@ -158,7 +158,7 @@ public abstract class PreferenceComposablesKt {
 
     public static final void OptionPicker(MutableState show, String title, String message, Map options, String selected,
             Function1 onSelect, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(15429118);
         // As in ConfirmDialog, show's slot is taken only from changed.
         int dirty = changed | (impl.changed(title) ? 32 : 16) | (impl.changed(message) ? 256 : 128)
@@ -191,7 +191,7 @@ public abstract class PreferenceComposablesKt {
      * advanced mode. color only seeds the state.
      */
     public static final void TimeSeekRow(String title, long color, Function1 onSeek, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1719355758);
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(color) ? 32 : 16)
                 | (impl.changedInstance(onSeek) ? 256 : 128);
@@ -205,7 +205,7 @@ public abstract class PreferenceComposablesKt {
             if (rememberedColor == companion.getEmpty()) {
                 // colorState is created once for this slot. A later call with a different color
                 // argument does not replace it.
-                rememberedColor = States.mutableValueOf(new Color(color));
+                rememberedColor = States.mutableValueOf(ComposeValueAccessors.boxColor(color));
                 impl.updateRememberedValue(rememberedColor);
             }
             MutableState colorState = (MutableState) rememberedColor;
@@ -312,7 +312,7 @@ public abstract class PreferenceComposablesKt {
         title.getClass();
         onChange.getClass();
         onConfirm.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-747510460);
         int dirty;
         if ((changed & 6) == 0) {
@@ -370,7 +370,7 @@ public abstract class PreferenceComposablesKt {
     }
 
     public static final void SectionLabel(String title, float startPadding, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1791030115);
         int dirty = (impl.changed(title) ? 4 : 2) | changed | (impl.changed(startPadding) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -403,7 +403,7 @@ public abstract class PreferenceComposablesKt {
 
     public static final void TitledSwitchRow(String title, String subtitle, boolean enabled, boolean selected, Function2 content,
             Function0 onClick, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(110557058);
         int dirty;
         if ((changed & 6) == 0) {
@@ -454,7 +454,7 @@ public abstract class PreferenceComposablesKt {
     public static final void PreferenceItem(SettingEntry entry, boolean selected, Composer composer, int changed, int defaults) {
         Integer zero = 0;
         LazyNamedValue pref = entry.pref;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-584236883);
         Integer dialogFlags = 6;
         int flags = changed | (impl.changedInstance(entry) ? 4 : 2);
@@ -497,7 +497,7 @@ public abstract class PreferenceComposablesKt {
                     spec = null;
                 }
             }
-            LocalKey storeLocal = PrefStoreLocals.LocalPrefStore;
+            CompositionLocal storeLocal = PrefStoreLocals.LocalPrefStore;
             ((State) impl.consume(storeLocal)).getValue();
             Function0 enabledProvider = entry.enabled;
             if (enabledProvider == null) {
@@ -511,12 +511,12 @@ public abstract class PreferenceComposablesKt {
             // With no enabled provider on the entry or on its config, the row is enabled.
             boolean enabled;
             if (enabledProvider != null) {
-                enabled = (Boolean) enabledProvider.call();
+                enabled = (Boolean) enabledProvider.invoke();
             } else {
                 enabled = true;
             }
             State store = (State) impl.consume(storeLocal);
-            Preferences.Key prefKey = PrefKeys.keyOf(pref);
+            Preferences.Key prefKey = PreferenceKeys.keyOf(pref);
             // prefValue is a derived state rebuilt whenever the pref's key changes, so a different
             // pref in this slot does not keep reading the old key.
             boolean keyChanged = impl.changed(prefKey);
@@ -534,9 +534,9 @@ public abstract class PreferenceComposablesKt {
             }
             TaskScope taskScope = (TaskScope) rememberedScope;
             PrefsConfig prefsConfig = (PrefsConfig) impl.consume(PreferenceComposablesKt.LocalPrefsConfig);
-            LazyNamedValue summariesPref = Prefs.SHOW_SUMMARIES;
+            LazyNamedValue summariesPref = PreferenceKeys.SHOW_SUMMARIES;
             State summariesStore = (State) impl.consume(storeLocal);
-            Preferences.Key summariesKey = summariesPref.key;
+            Preferences.Key summariesKey = summariesPref.cachedKey;
             if (summariesKey == null) {
                 summariesKey = null;
             }
@@ -545,29 +545,29 @@ public abstract class PreferenceComposablesKt {
                 String keyName = summariesPref.name;
                 TypeToken type = Types.of(Boolean.class);
                 if (type.equals(Types.of(Set.class))) {
-                    summariesKey = PrefHelpers.stringSetKey(keyName);
+                    summariesKey = PreferencesKeys.stringSetKey(keyName);
                 } else if (type.equals(Types.of(int.class))) {
-                    summariesKey = PrefHelpers.intKey(keyName);
+                    summariesKey = PreferencesKeys.intKey(keyName);
                 } else if (type.equals(Types.of(double.class))) {
-                    summariesKey = PrefHelpers.doubleKey(keyName);
+                    summariesKey = PreferencesKeys.doubleKey(keyName);
                 } else if (type.equals(Types.of(String.class))) {
-                    summariesKey = PrefHelpers.stringKey(keyName);
+                    summariesKey = PreferencesKeys.stringKey(keyName);
                 } else if (type.equals(Types.of(boolean.class))) {
-                    summariesKey = PrefHelpers.booleanKey(keyName);
+                    summariesKey = PreferencesKeys.booleanKey(keyName);
                 } else if (type.equals(Types.of(float.class))) {
-                    summariesKey = PrefHelpers.floatKey(keyName);
+                    summariesKey = PreferencesKeys.floatKey(keyName);
                 } else if (type.equals(Types.of(long.class))) {
-                    summariesKey = PrefHelpers.longKey(keyName);
+                    summariesKey = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!type.equals(Types.of(byte[].class))) {
                         Errors.fail("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    summariesKey = PrefHelpers.byteArrayKey(keyName);
+                    summariesKey = PreferencesKeys.byteArrayKey(keyName);
                 }
                 // The key is cached on SHOW_SUMMARIES itself, so the type chain runs only while
                 // that field is still null.
-                summariesPref.key = summariesKey;
+                summariesPref.cachedKey = summariesKey;
             }
             boolean summariesKeyChanged = impl.changed(summariesKey);
             Object rememberedSummaries = impl.rememberedValue();
@@ -753,7 +753,7 @@ public abstract class PreferenceComposablesKt {
                     impl.endReplaceGroup();
                 } else {
                     boolean isColor = spec instanceof ColorSpec;
-                    LocalKey sourceLocal = PreferenceComposablesKt.LocalPrefsSource;
+                    CompositionLocal sourceLocal = PreferenceComposablesKt.LocalPrefsSource;
                     if (isColor) {
                         impl.startReplaceGroup(-227399473);
                         // The default must be a non-null Integer. getClass() throws
@@ -1079,7 +1079,7 @@ public abstract class PreferenceComposablesKt {
     public static final void SliderPreference(String title, int value, int min, int max, String unit, boolean showDefaultAtZero,
             Function1 format, boolean enabled, boolean selected, Function2 content, Function0 onLongClick, Function1 onValueChange,
             Function1 onValueChangeFinished, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(2097249555);
         int flags;
         if ((changed & 6) == 0) {
@@ -1174,7 +1174,7 @@ public abstract class PreferenceComposablesKt {
             Object rememberedOffset = impl.rememberedValue();
             if (rememberedOffset == companion.getEmpty()) {
                 long zeroOffset = Offsets.zero();
-                rememberedOffset = States.mutableValueOf(new Offset(zeroOffset));
+                rememberedOffset = States.mutableValueOf(ComposeValueAccessors.boxOffset(zeroOffset));
                 impl.updateRememberedValue(rememberedOffset);
             }
             MutableState offsetState = (MutableState) rememberedOffset;
@@ -1193,8 +1193,8 @@ public abstract class PreferenceComposablesKt {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SliderPreferenceRestart(title, value, min, max, unit, showDefaultAtZero, format, enabled, selected,
-                    content, onLongClick, onValueChange, onValueChangeFinished, changed);
+            restartScope.updateScope(new SliderPreferenceRestart(title, value, min, max, unit, showDefaultAtZero, format, enabled, selected,
+                    content, onLongClick, onValueChange, onValueChangeFinished, changed));
         }
     }
 
@@ -1212,7 +1212,7 @@ public abstract class PreferenceComposablesKt {
 
     public static final void PreferenceScreenItem(LazyNamedValue pref, Composer composer, int changed) {
         pref.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(473830810);
         int dirty = (impl.changedInstance(pref) ? 4 : 2) | changed;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -1231,7 +1231,7 @@ public abstract class PreferenceComposablesKt {
 
     public static final void ChoicePanel(MutableState show, String title, String message, String selected, boolean multiline,
             Function1 onSelect, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1829701854);
         // show's slot again comes only from changed. Callers pass 6 to mark the remembered
         // visibility state static.

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 
 public final class RecomposeScopeBody implements Function2 {
@@ -32,7 +31,7 @@ public final class RecomposeScopeBody implements Function2 {
             // run anyway.
             boolean shouldRun = (changed & 3) != 2;
             int forced = changed & 1;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldRun, forced)) {
                int traceMarker = ComposeConstants.a;
                jc.e.invoke(impl, Integer.valueOf(0));
@@ -45,7 +44,7 @@ public final class RecomposeScopeBody implements Function2 {
          default: {
             boolean shouldRun = (changed & 3) != 2;
             int forced = changed & 1;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldRun, forced)) {
                int traceMarker = ComposeConstants.a;
                jc.b.a(impl, 0);

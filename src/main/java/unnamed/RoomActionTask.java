@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Point;
@@ -15,6 +16,7 @@ import app.room.RoomViewmodel;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.media3.common.util.BitmapLoader;
@@ -64,7 +66,7 @@ public final class RoomActionTask implements Producer {
                     String host = jc.host;
                     // The one fixed numeric server address is put in the link under its host name
                     // instead of the raw address.
-                    String localServerHost = Objects2.areEqual(host, "151.80.32.178") ? "syncplay.pl" : host;
+                    String localServerHost = Intrinsics.areEqual(host, "151.80.32.178") ? "syncplay.pl" : host;
                     GrowingList params = Lists.builder();
                     params.add("server=".concat(UrlEncoding.encode(localServerHost)));
                     params.add("port=" + jc.port);
@@ -200,7 +202,7 @@ public final class RoomActionTask implements Producer {
                     MediaFile mediaFile = viewmodel.currentMedia();
                     // The seek is applied only when the current file id equals the one recorded
                     // with it. With no current media, null is compared instead.
-                    if (Objects2.areEqual(mediaFile != null ? mediaFile.fileId : null, al.fileId)) {
+                    if (Intrinsics.areEqual(mediaFile != null ? mediaFile.fileId : null, al.fileId)) {
                         SyncplayPlaybackController.seekToDefault(viewmodel.playback(), al.position, null, 2);
                     }
                 }
@@ -262,9 +264,9 @@ public final class RoomActionTask implements Producer {
                 }
 
                 // Picks the connection implementation from the stored network engine setting
-                Setting setting = Keys.NETWORK_ENGINE;
+                LazyNamedValue setting = PreferenceKeys.NETWORK_ENGINE;
                 PreferenceEditor preferences = (PreferenceEditor) ((AppStateHolder) AppStates.current()).preferences.getValue();
-                Preferences.Key key = setting.key;
+                Preferences.Key key = setting.cachedKey;
                 // The preference key is built from the setting's name on first use and cached on
                 // the setting.
                 if (key == null) {
@@ -291,12 +293,12 @@ public final class RoomActionTask implements Producer {
                         }
                         key = PreferencesKeys.byteArrayKey(name);
                     }
-                    setting.key = key;
+                    setting.cachedKey = key;
                 }
                 // With no stored value the setting's default is used. Only the exact value "netty"
                 // selects NettyNetworkSession, and anything else selects SessionHost.
                 Object userChoice = preferences.get(key);
-                if (Objects2.areEqual((String) (userChoice == null ? setting.defaultValue : userChoice), "netty")) {
+                if (Intrinsics.areEqual((String) (userChoice == null ? setting.defaultValue : userChoice), "netty")) {
                     connection = new NettyNetworkSession(viewmodel);
                 } else {
                     connection = new SessionHost(viewmodel);

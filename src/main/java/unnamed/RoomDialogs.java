@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 
@@ -21,16 +25,16 @@ import androidx.compose.ui.graphics.Color;
  */
 public abstract class RoomDialogs {
 
-    public static final DataStoreSerializer certificateKey;
-    public static final DataStoreSerializer settingsKey;
+    public static final ProvidableCompositionLocal certificateKey;
+    public static final ProvidableCompositionLocal settingsKey;
 
     static {
         // The two keys differ only in the tag given to IdCallback. showRoomScreen provides
         // hostState under certificateKey and secondHostState under settingsKey.
         IdCallback id = new IdCallback((byte) 20);
-        certificateKey = new DataStoreSerializer(id, (byte) 0);
+        certificateKey = CompositionLocalKt.staticCompositionLocalOf(id);
         IdCallback settingsId = new IdCallback((byte) 21);
-        settingsKey = new DataStoreSerializer(settingsId, (byte) 0);
+        settingsKey = CompositionLocalKt.staticCompositionLocalOf(settingsId);
     }
 
     /**
@@ -38,7 +42,7 @@ public abstract class RoomDialogs {
      * and returns; after the dialog it registers tag 5.
      */
     public static final void showCertificateDialog(RoomViewmodel viewmodel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(2007163902);
         int dirty = (impl.changedInstance(viewmodel) ? 4 : 2) | changed;
         boolean isNewCert = true;
@@ -49,9 +53,9 @@ public abstract class RoomDialogs {
             SyncPlayConnection connection = viewmodel.getConnection();
             CertificateInfo certInfo = (CertificateInfo) SubtitleSearchUi.collect(connection.certificateRequest, impl).getValue();
             if (certInfo == null) {
-                ModelHandle handle = impl.endRestartGroup();
+                ScopeUpdateScope handle = impl.endRestartGroup();
                 if (handle != null) {
-                    handle.block = new RoomEventHandler(viewmodel, changed, (byte) 4);
+                    handle.updateScope(new RoomEventHandler(viewmodel, changed, (byte) 4));
                     return;
                 }
                 return;
@@ -137,9 +141,9 @@ public abstract class RoomDialogs {
         } else {
             impl.skipToGroupEnd();
         }
-        ModelHandle handle = impl.endRestartGroup();
+        ScopeUpdateScope handle = impl.endRestartGroup();
         if (handle != null) {
-            handle.block = new RoomEventHandler(viewmodel, changed, (byte) 5);
+            handle.updateScope(new RoomEventHandler(viewmodel, changed, (byte) 5));
         }
     }
 
@@ -149,7 +153,7 @@ public abstract class RoomDialogs {
      */
     public static final void showRoomOptions(RoomViewmodel viewmodel, boolean controlsVisible, boolean keyboardVisible,
             boolean optionsEnabled, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1888338688);
         int dirty = (impl.changedInstance(viewmodel) ? 4 : 2) | changed | (impl.changed(controlsVisible) ? 32 : 16)
                 | (impl.changed(keyboardVisible) ? 256 : 128);
@@ -164,41 +168,41 @@ public abstract class RoomDialogs {
         // 256 or 2048 clears the matching bit and makes it true.
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int marker = Assertions.marker;
-            InfoHolder pref = PrefKeys.intPreference;
+            LazyNamedValue pref = PreferenceKeys.intPreference;
             State prefs = (State) impl.consume(AppContainer.preferences);
-            Observer key = pref.observer;
+            Preferences.Key key = pref.cachedKey;
             if (key == null) {
                 key = null;
             }
-            // The key is built once and stored in pref.observer, so later calls skip the type
+            // The key is built once and stored in pref.cachedKey, so later calls skip the type
             // dispatch. A type with no branch reaches the error call, and the return after it
-            // leaves pref.observer unset.
+            // leaves pref.cachedKey unset.
             if (key == null) {
                 // Build the preference key matching the stored value type
                 String name = pref.name;
                 KClass type = le6.a(Integer.class);
                 if (type.equals(le6.a(Set.class))) {
-                    key = PrefTypeAdapters.wrapIdentifier(name);
+                    key = PreferencesKeys.stringSetKey(name);
                 } else if (type.equals(le6.a(int.class))) {
-                    key = PrefTypeAdapters.wrapValue(name);
+                    key = PreferencesKeys.intKey(name);
                 } else if (type.equals(le6.a(double.class))) {
-                    key = PrefTypeAdapters.wrapTitle(name);
+                    key = PreferencesKeys.doubleKey(name);
                 } else if (type.equals(le6.a(String.class))) {
-                    key = PrefTypeAdapters.wrapText(name);
+                    key = PreferencesKeys.stringKey(name);
                 } else if (type.equals(le6.a(boolean.class))) {
-                    key = PrefTypeAdapters.wrapName(name);
+                    key = PreferencesKeys.booleanKey(name);
                 } else if (type.equals(le6.a(float.class))) {
-                    key = PrefTypeAdapters.wrapKey(name);
+                    key = PreferencesKeys.floatKey(name);
                 } else if (type.equals(le6.a(long.class))) {
-                    key = PrefTypeAdapters.wrapTag(name);
+                    key = PreferencesKeys.longKey(name);
                 } else {
                     if (!type.equals(le6.a(byte[].class))) {
                         Logger4.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    key = PrefTypeAdapters.wrapLabel(name);
+                    key = PreferencesKeys.byteArrayKey(name);
                 }
-                pref.observer = key;
+                pref.cachedKey = key;
             }
             // The state wrapper is rebuilt when impl.changed(key) is true or when no value has been
             // stored yet.
@@ -274,9 +278,9 @@ public abstract class RoomDialogs {
         } else {
             impl.skipToGroupEnd();
         }
-        ModelHandle handle = impl.endRestartGroup();
+        ScopeUpdateScope handle = impl.endRestartGroup();
         if (handle != null) {
-            handle.block = new RoomOptionsBlock(viewmodel, controlsVisible, keyboardVisible, optionsEnabled, changed);
+            handle.updateScope(new RoomOptionsBlock(viewmodel, controlsVisible, keyboardVisible, optionsEnabled, changed));
         }
     }
 
@@ -285,11 +289,11 @@ public abstract class RoomDialogs {
      * returns. The normal path registers tag 7.
      */
     public static final void showLeaveRoomDialog(RoomViewmodel viewmodel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-732782055);
         int dirty = (impl.changedInstance(viewmodel) ? 4 : 2) | changed;
         boolean viewmodelChanged = false;
-        ModelHandle handle;
+        ScopeUpdateScope handle;
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Assertions.marker;
@@ -298,7 +302,7 @@ public abstract class RoomDialogs {
                 handle = impl.endRestartGroup();
                 if (handle != null) {
                     restart = new RoomEventHandler(viewmodel, changed, (byte) 6);
-                    handle.block = restart;
+                    handle.updateScope(restart);
                     return;
                 }
                 return;
@@ -365,17 +369,17 @@ public abstract class RoomDialogs {
             return;
         }
         restart = new RoomEventHandler(viewmodel, changed, (byte) 7);
-        handle.block = restart;
+        handle.updateScope(restart);
     }
 
     /**
      * The restart tags are 2 on the early return and 3 at the end.
      */
     public static final void showFileNotFoundDialog(RoomViewmodel viewmodel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(573451625);
         int dirty = (impl.changedInstance(viewmodel) ? 4 : 2) | changed;
-        ModelHandle handle;
+        ScopeUpdateScope handle;
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Assertions.marker;
@@ -431,7 +435,7 @@ public abstract class RoomDialogs {
                 handle = impl.endRestartGroup();
                 if (handle != null) {
                     restart = new RoomEventHandler(viewmodel, changed, (byte) 2);
-                    handle.block = restart;
+                    handle.updateScope(restart);
                     return;
                 }
                 return;
@@ -482,7 +486,7 @@ public abstract class RoomDialogs {
             return;
         }
         restart = new RoomEventHandler(viewmodel, changed, (byte) 3);
-        handle.block = restart;
+        handle.updateScope(restart);
     }
 
     /**
@@ -491,10 +495,10 @@ public abstract class RoomDialogs {
      * body.
      */
     public static final void showRestorePlaylistDialog(RoomViewmodel viewmodel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1846382275);
         int dirty = (impl.changedInstance(viewmodel) ? 4 : 2) | changed;
-        ModelHandle handle;
+        ScopeUpdateScope handle;
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Assertions.marker;
@@ -502,7 +506,7 @@ public abstract class RoomDialogs {
                 handle = impl.endRestartGroup();
                 if (handle != null) {
                     restart = new RoomEventHandler(viewmodel, changed, (byte) 8);
-                    handle.block = restart;
+                    handle.updateScope(restart);
                     return;
                 }
                 return;
@@ -553,7 +557,7 @@ public abstract class RoomDialogs {
             return;
         }
         restart = new RoomEventHandler(viewmodel, changed, (byte) 9);
-        handle.block = restart;
+        handle.updateScope(restart);
     }
 
     /**
@@ -561,11 +565,11 @@ public abstract class RoomDialogs {
      * registered and the method returns.
      */
     public static final void showContinueWatchingDialog(RoomViewmodel viewmodel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-563374032);
         int dirty = (impl.changedInstance(viewmodel) ? 4 : 2) | changed;
         int noChange = 0;
-        ModelHandle handle;
+        ScopeUpdateScope handle;
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Assertions.marker;
@@ -574,7 +578,7 @@ public abstract class RoomDialogs {
                 handle = impl.endRestartGroup();
                 if (handle != null) {
                     restart = new RoomEventHandler(viewmodel, changed, (byte) 13);
-                    handle.block = restart;
+                    handle.updateScope(restart);
                     return;
                 }
                 return;
@@ -627,7 +631,7 @@ public abstract class RoomDialogs {
             return;
         }
         restart = new RoomEventHandler(viewmodel, changed, (byte) 1);
-        handle.block = restart;
+        handle.updateScope(restart);
     }
 
     /**
@@ -636,7 +640,7 @@ public abstract class RoomDialogs {
      */
     public static final void showRoomContent(RoomViewmodel viewmodel, boolean isHost, boolean optionsEnabled,
             boolean isConnected, boolean isScanningNearby, Callback onShowCommunity, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1694979262);
         // isHost and onShowCommunity add no bits of their own. Their slots, 16/32 and 65536, come
         // only from changed.
@@ -661,7 +665,7 @@ public abstract class RoomDialogs {
             } else {
                 impl.startReplaceGroup(1082486203);
                 if (((ColorSchemeTypeImpl) (ColorSchemeType) impl.consume(DensityKeys.inputModes)).getMode()
-                        == InputKinds.values.getKeyboard_aOaMEAU()) {
+                        == ComposeValueAccessors.getKeyboard_aOaMEAU(InputKinds.values)) {
                     isTablet = true;
                 } else {
                     isTablet = false;
@@ -707,11 +711,11 @@ public abstract class RoomDialogs {
                     SystemInsets.Companion.current(impl, 6).keyboard.getInsets().bottom <= 0 ? false : shown, impl);
             showRoomOptions(viewmodel, (Boolean) controlsShown.getValue(), (Boolean) keyboardVisible.getValue(),
                     optionsEnabled, impl, dirty & 0xe | 8 | dirty << 3 & 0x1c00);
-            DataStoreSerializer visibleLocal = DeviceCapabilities.controlsVisible;
+            ProvidableCompositionLocal visibleLocal = DeviceCapabilities.controlsVisible;
             Boolean visible = (Boolean) controlsVisible.getValue();
             // Everything inside the content lambda sees controlsVisible through
             // DeviceCapabilities.controlsVisible.
-            CoreUtils.provideLocals(visibleLocal.provide(visible),
+            CoreUtils.provideLocals(visibleLocal.provides(visible),
                     ComposableLambdas.rememberCachedValue(-2143340162,
                             new PlayLambda(infoAlpha, keyboardVisible, pausable, loading, ui, controlsShown,
                                     optionsEnabled, isConnected, isScanningNearby, isHost), impl), impl, 56);
@@ -728,10 +732,10 @@ public abstract class RoomDialogs {
         } else {
             impl.skipToGroupEnd();
         }
-        ModelHandle handle = impl.endRestartGroup();
+        ScopeUpdateScope handle = impl.endRestartGroup();
         if (handle != null) {
-            handle.block = new RoomContentLambda(viewmodel, isHost, optionsEnabled, isConnected, isScanningNearby,
-                    onShowCommunity, changed);
+            handle.updateScope(new RoomContentLambda(viewmodel, isHost, optionsEnabled, isConnected, isScanningNearby,
+                    onShowCommunity, changed));
         }
     }
 
@@ -740,15 +744,15 @@ public abstract class RoomDialogs {
      * host states, state holder, limiter and room slider colors to the screen content.
      */
     public static final void showRoomScreen(RoomViewmodel viewmodel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1736317317);
         int dirty = (impl.changedInstance(viewmodel) ? 4 : 2) | changed;
         boolean compact = true;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Assertions.marker;
-            InfoHolder pref = PrefKeys.booleanPreference;
+            LazyNamedValue pref = PreferenceKeys.booleanPreference;
             State prefs = (State) impl.consume(AppContainer.preferences);
-            Observer key = pref.observer;
+            Preferences.Key key = pref.cachedKey;
             if (key == null) {
                 key = null;
             }
@@ -757,27 +761,27 @@ public abstract class RoomDialogs {
                 String name = pref.name;
                 KClass type = le6.a(Boolean.class);
                 if (type.equals(le6.a(Set.class))) {
-                    key = PrefTypeAdapters.wrapIdentifier(name);
+                    key = PreferencesKeys.stringSetKey(name);
                 } else if (type.equals(le6.a(int.class))) {
-                    key = PrefTypeAdapters.wrapValue(name);
+                    key = PreferencesKeys.intKey(name);
                 } else if (type.equals(le6.a(double.class))) {
-                    key = PrefTypeAdapters.wrapTitle(name);
+                    key = PreferencesKeys.doubleKey(name);
                 } else if (type.equals(le6.a(String.class))) {
-                    key = PrefTypeAdapters.wrapText(name);
+                    key = PreferencesKeys.stringKey(name);
                 } else if (type.equals(le6.a(boolean.class))) {
-                    key = PrefTypeAdapters.wrapName(name);
+                    key = PreferencesKeys.booleanKey(name);
                 } else if (type.equals(le6.a(float.class))) {
-                    key = PrefTypeAdapters.wrapKey(name);
+                    key = PreferencesKeys.floatKey(name);
                 } else if (type.equals(le6.a(long.class))) {
-                    key = PrefTypeAdapters.wrapTag(name);
+                    key = PreferencesKeys.longKey(name);
                 } else {
                     if (!type.equals(le6.a(byte[].class))) {
                         Logger4.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    key = PrefTypeAdapters.wrapLabel(name);
+                    key = PreferencesKeys.byteArrayKey(name);
                 }
-                pref.observer = key;
+                pref.cachedKey = key;
             }
             boolean keyChanged = impl.changed(key);
             Object cached = impl.rememberedValue();
@@ -835,26 +839,26 @@ public abstract class RoomDialogs {
                 impl.updateRememberedValue(holderCache);
             }
             StateHolderImpl stateHolder = (StateHolderImpl) holderCache;
-            DataStoreSerializer colorsLocal = LocalsKt.sliderColors;
+            ProvidableCompositionLocal colorsLocal = LocalsKt.sliderColors;
             SliderColors colors = (SliderColors) impl.consume(colorsLocal);
             long baseColor = SliderColors.baseColor;
             long accentColor = SliderColors.accentColor;
             Color.Companion palette = Color.Companion;
             // The room colors replace the slider's base and accent colors and derive the rest from
             // white at alphas 0.62, 0.42, 0.1, 0.12 and 0.38.
-            SliderColors roomColors = SliderColors.copy(colors, baseColor, accentColor, palette.getWhite_0d7_KjU(),
-                    Color.withAlpha(palette.getWhite_0d7_KjU(), 0.62F),
-                    Color.withAlpha(palette.getWhite_0d7_KjU(), 0.42F),
-                    Color.withAlpha(palette.getWhite_0d7_KjU(), 0.1F),
-                    Color.withAlpha(palette.getWhite_0d7_KjU(), 0.12F),
-                    0L, Color.withAlpha(palette.getWhite_0d7_KjU(), 0.38F), 8064);
+            SliderColors roomColors = SliderColors.copy(colors, baseColor, accentColor, ComposeValueAccessors.getWhite_0d7_KjU(palette),
+                    Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.62F),
+                    Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.42F),
+                    Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.1F),
+                    Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.12F),
+                    0L, Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.38F), 8064);
             Object limiterCache = impl.rememberedValue();
             if (limiterCache == companion.getEmpty()) {
                 limiterCache = new LimiterHolder();
                 impl.updateRememberedValue(limiterCache);
             }
             LimiterHolder limiter = (LimiterHolder) limiterCache;
-            DataStoreSerializer sizeLocal = FloatClamp.size;
+            ProvidableCompositionLocal sizeLocal = FloatClamp.size;
             float floatValue;
             // Only a positive stored width is used as given; zero and negative values are replaced
             // by the computed share.
@@ -875,20 +879,20 @@ public abstract class RoomDialogs {
                 impl.endReplaceGroup();
             }
             // The same roomColors are provided under both sliderColors and defaultSliderColors.
-            CoreUtils.provideLocalsArray(new ProvidedLocal[]{sizeLocal.provide(new Color4(floatValue)),
-                    SyncplayScreenKt.uiState.provide(viewmodel.getUiState()), RoomDialogs.certificateKey.provide(hostState),
-                    RoomDialogs.settingsKey.provide(secondHostState), DeviceCapabilities.stateHolder.provide(stateHolder),
-                    DeviceCapabilities.limiter.provide(limiter), colorsLocal.provide(roomColors),
-                    LocalsKt.defaultSliderColors.provide(roomColors)},
+            CoreUtils.provideLocalsArray(new ProvidedLocal[]{sizeLocal.provides(new Color4(floatValue)),
+                    SyncplayScreenKt.uiState.provides(viewmodel.getUiState()), RoomDialogs.certificateKey.provides(hostState),
+                    RoomDialogs.settingsKey.provides(secondHostState), DeviceCapabilities.stateHolder.provides(stateHolder),
+                    DeviceCapabilities.limiter.provides(limiter), colorsLocal.provides(roomColors),
+                    LocalsKt.defaultSliderColors.provides(roomColors)},
                     ComposableLambdas.rememberCachedValue(170651205,
                             new RoomScreenContent2(viewmodel, isPlayerWebView, selection, stateHolder, isPortrait, compact,
                                     hostState, ready, sidebar, toolbar), impl), impl, 48);
         } else {
             impl.skipToGroupEnd();
         }
-        ModelHandle handle = impl.endRestartGroup();
+        ScopeUpdateScope handle = impl.endRestartGroup();
         if (handle != null) {
-            handle.block = new RoomEventHandler(viewmodel, changed, (byte) 11);
+            handle.updateScope(new RoomEventHandler(viewmodel, changed, (byte) 11));
         }
     }
 
@@ -897,11 +901,11 @@ public abstract class RoomDialogs {
      * registers tag 12.
      */
     public static final void showErrorDialog(RoomViewmodel viewmodel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-824795692);
         int dirty = (impl.changedInstance(viewmodel) ? 4 : 2) | changed;
         int noChange = 0;
-        ModelHandle handle;
+        ScopeUpdateScope handle;
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Assertions.marker;
@@ -910,7 +914,7 @@ public abstract class RoomDialogs {
                 handle = impl.endRestartGroup();
                 if (handle != null) {
                     restart = new RoomEventHandler(viewmodel, changed, (byte) 10);
-                    handle.block = restart;
+                    handle.updateScope(restart);
                     return;
                 }
                 return;
@@ -968,6 +972,6 @@ public abstract class RoomDialogs {
             return;
         }
         restart = new RoomEventHandler(viewmodel, changed, (byte) 12);
-        handle.block = restart;
+        handle.updateScope(restart);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.SyncplayViewmodel;
@@ -14,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
 /**
  * Composable body for the room screen: a gesture-enabled player box with overlay, controls and
  * header, followed by the room dialogs and a playlist sync effect.
@@ -62,7 +63,7 @@ public final class RoomScreenContent2 implements Function2 {
       // be skipped; bit 0 forces execution.
       boolean shouldRecompose = (changed & 3) != 2;
       int forced = changed & 1;
-      ComposerImpl composer = (ComposerImpl) scope;
+      Composer composer = (Composer) scope;
       if (composer.shouldExecute(shouldRecompose, forced)) {
          int runtimeFlags = ComposeRuntimeFlags.flags;
          RoomViewmodel roomViewModel = this.roomViewModel;
@@ -117,7 +118,7 @@ public final class RoomScreenContent2 implements Function2 {
          // The media state modifier is attached only when the device is supported and the limiter
          // has active entries; otherwise the plain modifier fills the parent.
          Modifier mediaModifier = parentSize.then(
-            DeviceCapabilities.isSupported(composer) && limiterHolder.limiter.activeCount() > 0
+            DeviceCapabilities.isSupported(composer) && limiterHolder.limiter.getIntValue() > 0
                ? MediaModifiers.withMediaState(modifier, mediaState)
                : modifier
          );

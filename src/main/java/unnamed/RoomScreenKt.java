@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
@@ -10,12 +13,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.node.ComposeUiNode;
 public abstract class RoomScreenKt {
 
     /**
@@ -26,17 +31,17 @@ public abstract class RoomScreenKt {
     static {
         FocusDirection[] moves = new FocusDirection[6];
         FocusDirection.Companion directions = FocusDirection.Companion;
-        int up_dhqQ_8s = directions.getUp_dhqQ_8s();
+        int up_dhqQ_8s = ComposeValueAccessors.getUp_dhqQ_8s(directions);
         moves[0] = new FocusDirection(up_dhqQ_8s);
-        int down_dhqQ_8s = directions.getDown_dhqQ_8s();
+        int down_dhqQ_8s = ComposeValueAccessors.getDown_dhqQ_8s(directions);
         moves[1] = new FocusDirection(down_dhqQ_8s);
-        int left_dhqQ_8s = directions.getLeft_dhqQ_8s();
+        int left_dhqQ_8s = ComposeValueAccessors.getLeft_dhqQ_8s(directions);
         moves[2] = new FocusDirection(left_dhqQ_8s);
-        int right_dhqQ_8s = directions.getRight_dhqQ_8s();
+        int right_dhqQ_8s = ComposeValueAccessors.getRight_dhqQ_8s(directions);
         moves[3] = new FocusDirection(right_dhqQ_8s);
-        int next_dhqQ_8s = directions.getNext_dhqQ_8s();
+        int next_dhqQ_8s = ComposeValueAccessors.getNext_dhqQ_8s(directions);
         moves[4] = new FocusDirection(next_dhqQ_8s);
-        int previous_dhqQ_8s = directions.getPrevious_dhqQ_8s();
+        int previous_dhqQ_8s = ComposeValueAccessors.getPrevious_dhqQ_8s(directions);
         moves[5] = new FocusDirection(previous_dhqQ_8s);
         navigationKeys = ArrayUtils.toSet(moves);
     }
@@ -45,9 +50,9 @@ public abstract class RoomScreenKt {
      * Lays out content in a box aligned top-start. Bits 1..3 of $dirty track modifier: 4 means
      * changed, 2 means unchanged.
      */
-    public static final void ContainerLayout(Modifier modifier, ProviderScope enter, ProviderHost exit,
+    public static final void ContainerLayout(Modifier modifier, EnterTransition enter, ExitTransition exit,
             ContentLambda content, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1319630774);
         int $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
         // Skips only when the masked bits equal 0x402 (1026): modifier unchanged plus the 0x400
@@ -89,7 +94,7 @@ public abstract class RoomScreenKt {
      * padding, versus width limited to maxWidth with no padding.
      */
     public static final void RoomScreen(Modifier modifier, boolean isRoom, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1072495964);
         // isRoom occupies bits 0x10..0x30 of $dirty: 32 means changed, 16 means unchanged. The
         // body is skipped only when the masked value is 18.
@@ -118,9 +123,9 @@ public abstract class RoomScreenKt {
                     .consume(DensityKeys.localWindowInfo)).containerSize() >> 32));
             composer.endReplaceGroup();
             // Panel width: 38% of the screen, kept within 320..420 and never wider than the screen
-            Comparable coerced = UIUtilsKt.coerceInComparable(new Dp(0.38F * screenWidth), new Dp(320.0F),
-                    new Dp(420.0F));
-            Comparable screenDp = new Dp(screenWidth);
+            Comparable coerced = UIUtilsKt.coerceInComparable(ComposeValueAccessors.boxDp(0.38F * screenWidth), ComposeValueAccessors.boxDp(320.0F),
+                    ComposeValueAccessors.boxDp(420.0F));
+            Comparable screenDp = ComposeValueAccessors.boxDp(screenWidth);
             // Examples: 1000 dp gives 380; 600 dp gives 228, raised to 320; 1200 dp gives 456,
             // capped to 420; 300 dp gives 320, then capped to the screen's 300.
             float maxWidth = ((Dp) (coerced.compareTo(screenDp) > 0 ? screenDp : coerced)).value;
@@ -133,14 +138,14 @@ public abstract class RoomScreenKt {
             }
 
             Composer.Companion companion = Composer.Companion;
-            ProviderScope enter;
+            EnterTransition enter;
             if (isRoom) {
                 // Enter transitions in the two branches differ only in the mapper's mode byte (1
                 // vs 0). Each branch has its own group key, so each keeps its own remembered
                 // offset function.
                 composer.startReplaceGroup(123564939);
                 EasingCurve easing = MotionTokens.easing;
-                FiniteSpec spec = MotionTokens.spec();
+                FiniteAnimationSpec spec = MotionTokens.spec();
                 Object offset = composer.rememberedValue();
                 if (offset == companion.getEmpty()) {
                     offset = new MultiTaskFunction((byte) 28);
@@ -149,12 +154,11 @@ public abstract class RoomScreenKt {
                 Callback4 offsetFunction = (Callback4) offset;
                 AnimationState2 pairSpec = MotionDefaults.pairSpec;
                 LongHalfMapper mapper = new LongHalfMapper(offsetFunction, (byte) 1);
-                enter = new ProviderScope(
-                        new TransitionSpecData(null, new SlideData(mapper, spec), null, null, null, 125));
+                enter = EnterExitTransitionKt.slideIn(spec, mapper);
             } else {
                 composer.startReplaceGroup(123566381);
                 EasingCurve easing = MotionTokens.easing;
-                FiniteSpec spec = MotionTokens.spec();
+                FiniteAnimationSpec spec = MotionTokens.spec();
                 Object offset = composer.rememberedValue();
                 if (offset == companion.getEmpty()) {
                     offset = new MultiTaskFunction((byte) 28);
@@ -163,17 +167,16 @@ public abstract class RoomScreenKt {
                 Callback4 offsetFunction = (Callback4) offset;
                 AnimationState2 pairSpec = MotionDefaults.pairSpec;
                 LongHalfMapper mapper = new LongHalfMapper(offsetFunction, (byte) 0);
-                enter = new ProviderScope(
-                        new TransitionSpecData(null, new SlideData(mapper, spec), null, null, null, 125));
+                enter = EnterExitTransitionKt.slideIn(spec, mapper);
             }
             // Closes whichever replace group the branch above started.
             composer.endReplaceGroup();
 
             // Exit transitions likewise differ only in the mode byte (3 vs 2).
-            ProviderHost exit;
+            ExitTransition exit;
             if (isRoom) {
                 composer.startReplaceGroup(123568524);
-                FiniteSpec spec = MotionTokens.spec();
+                FiniteAnimationSpec spec = MotionTokens.spec();
                 Object offset = composer.rememberedValue();
                 if (offset == companion.getEmpty()) {
                     offset = new MultiTaskFunction((byte) 28);
@@ -181,11 +184,10 @@ public abstract class RoomScreenKt {
                 }
                 Callback4 offsetFunction = (Callback4) offset;
                 LongHalfMapper mapper = new LongHalfMapper(offsetFunction, (byte) 3);
-                exit = new ProviderHost(
-                        new TransitionSpecData(null, new SlideData(mapper, spec), null, null, null, 125));
+                exit = EnterExitTransitionKt.slideOut(spec, mapper);
             } else {
                 composer.startReplaceGroup(123569998);
-                FiniteSpec spec = MotionTokens.spec();
+                FiniteAnimationSpec spec = MotionTokens.spec();
                 Object offset = composer.rememberedValue();
                 if (offset == companion.getEmpty()) {
                     offset = new MultiTaskFunction((byte) 28);
@@ -193,8 +195,7 @@ public abstract class RoomScreenKt {
                 }
                 Callback4 offsetFunction = (Callback4) offset;
                 LongHalfMapper mapper = new LongHalfMapper(offsetFunction, (byte) 2);
-                exit = new ProviderHost(
-                        new TransitionSpecData(null, new SlideData(mapper, spec), null, null, null, 125));
+                exit = EnterExitTransitionKt.slideOut(spec, mapper);
             }
             composer.endReplaceGroup();
 
@@ -213,7 +214,7 @@ public abstract class RoomScreenKt {
             } else {
                 composer.startReplaceGroup(123589953);
                 if (((InputModeState) (InputModeSource) composer.consume(DensityKeys.localInputMode))
-                        .mode() == InputModeKind.Companion.getKeyboard_aOaMEAU()) {
+                        .mode() == ComposeValueAccessors.getKeyboard_aOaMEAU(InputModeKind.Companion)) {
                     keyboardMode = true;
                 } else {
                     keyboardMode = false;
@@ -223,26 +224,26 @@ public abstract class RoomScreenKt {
 
             // Each visibility flag is paired with the callback that takes focus when it is shown
             Boolean showRoomValue = (Boolean) showRoom.getValue();
-            FlagPair roomPair = new FlagPair(showRoomValue, settingsCallback);
+            Pair roomPair = new Pair(showRoomValue, settingsCallback);
             // The connection prompt counts as shown only when both message flags are true.
             boolean connectionPrompt = (Boolean) notConnectedMsg.getValue() && (Boolean) connectedMsg.getValue();
             // Order decides priority: the first true flag wins. The first three pairs focus via
             // settingsCallback, the next three via panelCallback, and the last via
             // commandCallback.
-            FlagPair[] pairs = new FlagPair[7];
+            Pair[] pairs = new Pair[7];
             Boolean connectionPromptValue = connectionPrompt;
-            FlagPair connectionPair = new FlagPair(connectionPromptValue, settingsCallback);
+            Pair connectionPair = new Pair(connectionPromptValue, settingsCallback);
             Boolean messageValue = (Boolean) messageState.getValue();
-            FlagPair messagePair = new FlagPair(messageValue, settingsCallback);
+            Pair messagePair = new Pair(messageValue, settingsCallback);
             Boolean connectValue = (Boolean) connectState.getValue();
-            FlagPair connectPair = new FlagPair(connectValue, panelCallback);
+            Pair connectPair = new Pair(connectValue, panelCallback);
             Boolean disconnectValue = (Boolean) disconnectState.getValue();
-            FlagPair disconnectPair = new FlagPair(disconnectValue, panelCallback);
+            Pair disconnectPair = new Pair(disconnectValue, panelCallback);
             Boolean settingsValue = (Boolean) settingsState.getValue();
-            FlagPair settingsPair = new FlagPair(settingsValue, panelCallback);
+            Pair settingsPair = new Pair(settingsValue, panelCallback);
             Boolean commandsValue = (Boolean) commandsState.getValue();
             Callback commandCallback = holder.commandCallback;
-            FlagPair commandsPair = new FlagPair(commandsValue, commandCallback);
+            Pair commandsPair = new Pair(commandsValue, commandCallback);
             pairs[0] = roomPair;
             pairs[1] = connectionPair;
             pairs[2] = messagePair;
@@ -260,7 +261,7 @@ public abstract class RoomScreenKt {
                     visibleIndex = -1;
                     break;
                 }
-                if ((Boolean) ((FlagPair) iterator.next()).first) {
+                if ((Boolean) ((Pair) iterator.next()).getFirst()) {
                     break;
                 }
                 visibleIndex++;

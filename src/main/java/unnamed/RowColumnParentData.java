@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.CrossAxisAlignment;
+
 
 public final class RowColumnParentData {
 	public float weight;
@@ -18,7 +21,7 @@ public final class RowColumnParentData {
 
 	@Override
 	public final boolean equals(final Object o) {
-		return this == o || (o instanceof RowColumnParentData && Float.compare(this.weight, ((RowColumnParentData) o).weight) == 0 && this.fill == ((RowColumnParentData) o).fill && Objects2.equal(this.crossAxisAlignment, ((RowColumnParentData) o).crossAxisAlignment));
+		return this == o || (o instanceof RowColumnParentData && Float.compare(this.weight, ((RowColumnParentData) o).weight) == 0 && this.fill == ((RowColumnParentData) o).fill && Intrinsics.areEqual(this.crossAxisAlignment, ((RowColumnParentData) o).crossAxisAlignment));
 	}
 
 	@Override

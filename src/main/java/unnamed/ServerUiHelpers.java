@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -20,8 +21,13 @@ import android.view.ViewParent;
 import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.saveable.Saver;
 import app.room.RoomViewmodel;
 
 import com.reddnek.syncplay.R;
@@ -40,28 +46,28 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import androidx.datastore.preferences.core.Preferences;
-
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.datastore.preferences.core.PreferencesKeys;
 /**
  * Static helpers for the server and playback screens: composable sections, HTTP header checks,
  * media folder scanning, TextView layout tweaks, system property reads and list scroll metrics.
- * Composable methods cast the scope to ComposerImpl and must be called during composition.
+ * Composable methods cast the scope to Composer and must be called during composition.
  */
 public abstract class ServerUiHelpers implements ValueConverter {
     /**
      * Returns the caption style of the theme typography from the current composition. The scope
-     * must be a ComposerImpl.
+     * must be a Composer.
      */
     public static TextStyle getTitleTextStyle(Composer scope) {
         int assertionsFlags = Assertions.flags;
         CompositionLocal typographyLocal = LocalsKt.LocalTypography;
-        return ((ThemeConfig) ((ComposerImpl) scope).consume(typographyLocal)).caption;
+        return ((ThemeConfig) ((Composer) scope).consume(typographyLocal)).caption;
     }
 
     /**
@@ -151,7 +157,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
     public static TextStyle getBodyTextStyle(Composer scope) {
         int assertionsFlags = Assertions.flags;
         CompositionLocal typographyLocal = LocalsKt.LocalTypography;
-        return ((ThemeConfig) ((ComposerImpl) scope).consume(typographyLocal)).body;
+        return ((ThemeConfig) ((Composer) scope).consume(typographyLocal)).body;
     }
 
     /**
@@ -357,7 +363,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * base 36; for example, 71 becomes "1z". A saved value is restored only the first time this
      * slot is composed.
      */
-    public static final Object rememberSavedWithSaver(Object[] inputs, StateSaver saver, Function0 init,
+    public static final Object rememberSavedWithSaver(Object[] inputs, Saver saver, Function0 init,
             Composer scope, int changed) {
         int assertionsFlags = Assertions.flags;
         long keyHash = PlatformUtils.compositeKeyHash(scope);
@@ -366,7 +372,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         key.getClass();
         saver.getClass();
         CompositionLocal registryLocal = SaveableRegistryLocals.LocalSaveableStateRegistry;
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         SaveableHolder registry = (SaveableHolder) composer.consume(registryLocal);
         Object remembered = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
@@ -424,7 +430,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * shifted three places, masked to 0x1C00, and then 0x180 is added. For example, changed 0x380
      * becomes 0x1D80.
      */
-    public static final Object rememberSavedWithSaverAndKeys(Object[] inputs, StateSaver saver, Function0 init,
+    public static final Object rememberSavedWithSaverAndKeys(Object[] inputs, Saver saver, Function0 init,
             Composer scope, int changed) {
         int assertionsFlags = Assertions.flags;
         return rememberSavedWithSaver(Arrays.copyOf(inputs, inputs.length), saver, init, scope,
@@ -440,7 +446,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         message.getClass();
         int assertionsFlags = Assertions.flags;
         if (message instanceof FailureWithReason) {
-            ComposerImpl composer = (ComposerImpl) scope;
+            Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1356002878);
             Strings strings = Resource.strings(composer);
             Lambda2 formatter;
@@ -476,7 +482,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             return text;
         }
         if (message instanceof InfoMessage) {
-            ComposerImpl composer = (ComposerImpl) scope;
+            Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1356000132);
             Strings strings = Resource.strings(composer);
             Lambda1 formatter;
@@ -511,7 +517,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             return text;
         }
         if (message instanceof WarningWithDetail) {
-            ComposerImpl composer = (ComposerImpl) scope;
+            Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355997689);
             Strings strings = Resource.strings(composer);
             Lambda2 formatter;
@@ -547,7 +553,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             return text;
         }
         if (message instanceof NoticeWithDetail) {
-            ComposerImpl composer = (ComposerImpl) scope;
+            Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355994452);
             Strings strings = Resource.strings(composer);
             Lambda2 formatter;
@@ -585,7 +591,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         // ShuttingDown and Stopped are singletons matched by equals. The other types carry values
         // that are passed to the formatter.
         if (message.equals(ShuttingDown.INSTANCE)) {
-            ComposerImpl composer = (ComposerImpl) scope;
+            Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355991504);
             String text;
             switch (Resource.strings(composer).languageIndex) {
@@ -618,7 +624,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             return text;
         }
         if (message instanceof StatusMessage) {
-            ComposerImpl composer = (ComposerImpl) scope;
+            Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355989481);
             Strings strings = Resource.strings(composer);
             Lambda1 formatter;
@@ -653,7 +659,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             return text;
         }
         if (message.equals(Stopped.INSTANCE)) {
-            ComposerImpl composer = (ComposerImpl) scope;
+            Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355987349);
             String text;
             switch (Resource.strings(composer).languageIndex) {
@@ -686,7 +692,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             return text;
         }
         if (message instanceof EventMessage) {
-            ComposerImpl composer = (ComposerImpl) scope;
+            Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355985349);
             Strings strings = Resource.strings(composer);
             Lambda1 formatter;
@@ -721,7 +727,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             return text;
         }
         if (message instanceof AddressMessage) {
-            ComposerImpl composer = (ComposerImpl) scope;
+            Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355982918);
             Strings strings = Resource.strings(composer);
             Lambda1 formatter;
@@ -756,7 +762,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             return text;
         }
         if (message instanceof PeerMessage) {
-            ComposerImpl composer = (ComposerImpl) scope;
+            Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355980451);
             Strings strings = Resource.strings(composer);
             Lambda1 formatter;
@@ -791,7 +797,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             return text;
         }
         if (message instanceof TimeoutMessage) {
-            ComposerImpl composer = (ComposerImpl) scope;
+            Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355977924);
             Strings strings = Resource.strings(composer);
             Lambda1 formatter;
@@ -826,7 +832,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             return text;
         }
         // An unmatched message type still opens and closes a group before noWhenBranch is reached.
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startReplaceGroup(-1356003807);
         composer.endReplaceGroup();
         WhenErrors.noWhenBranch();
@@ -966,7 +972,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      */
     public static final void NetworkAddressSection(String localAddress, String publicAddress, boolean resolving,
             String port, Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(1376346041);
         // Each parameter sets one of two bits in its own three-bit slot: the higher bit when it
         // changed, the lower when it did not.
@@ -1129,10 +1135,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new NetworkAddressRestart(changed, localAddress, publicAddress, port,
-                    resolving);
+            recomposeScope.updateScope(new NetworkAddressRestart(changed, localAddress, publicAddress, port,
+                    resolving));
         }
     }
 
@@ -1140,7 +1146,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * Row with a value in headline style, a caption label, and copy and share buttons.
      */
     public static final void CopyableInfoRow(String value, String label, Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(210041335);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         // Skips the body when both parameters report unchanged.
@@ -1186,7 +1192,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle headline = ((ThemeConfig) composer.consume(typographyLocal)).headline;
             long onSurface = colors.onSurface;
-            int ellipsis_gIe3tQ8 = TextOverflowValue.Companion.getEllipsis_gIe3tQ8();
+            int ellipsis_gIe3tQ8 = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowValue.Companion);
             FontSizeSpec autoSize = new FontSizeSpec(
                     ((ThemeConfig) composer.consume(typographyLocal)).headline.spanStyle.fontSize);
             int valueChanged = dirty & 0xe;
@@ -1278,9 +1284,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new CopyableRowRestart(value, label, changed, (byte) 1);
+            recomposeScope.updateScope(new CopyableRowRestart(value, label, changed, (byte) 1));
         }
     }
 
@@ -1289,10 +1295,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
      */
     public static final void ChaptersSection(boolean visible, Function0 onDismiss, Composer scope, int changed) {
         onDismiss.getClass();
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-1804513445);
         int dirty = (composer.changed(visible) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
-        RecomposeScope recomposeScope;
+        ScopeUpdateScope recomposeScope;
         ChaptersSectionRestart restart;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int assertionsFlags = Assertions.flags;
@@ -1302,7 +1308,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     restart = new ChaptersSectionRestart(visible, onDismiss, changed, (byte) 0);
-                    recomposeScope.updateBlock = restart;
+                    recomposeScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1356,7 +1362,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             return;
         }
         restart = new ChaptersSectionRestart(visible, onDismiss, changed, (byte) 1);
-        recomposeScope.updateBlock = restart;
+        recomposeScope.updateScope(restart);
     }
 
     /**
@@ -1364,7 +1370,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * monospace body style.
      */
     public static final void CertificateFingerprint(String fingerprint, Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-1235180211);
         int dirty = changed | (composer.changed(fingerprint) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -1461,9 +1467,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new FingerprintRestart(fingerprint, changed, (byte) 2);
+            recomposeScope.updateScope(new FingerprintRestart(fingerprint, changed, (byte) 2));
         }
     }
 
@@ -1471,7 +1477,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * One log line: a bar colored by level, the local clock time and the message.
      */
     public static final void ServerLogRow(ServerLogEntry entry, Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-1541183206);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -1545,9 +1551,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new LogRowRestart(entry, changed, (byte) 0);
+            recomposeScope.updateScope(new LogRowRestart(entry, changed, (byte) 0));
         }
     }
 
@@ -1557,7 +1563,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      */
     public static final void PlaybackSection(Modifier modifier, Composer scope, int changed) {
         modifier.getClass();
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-1772678403);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -1579,11 +1585,11 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // Seeded once from the player; after that only the poll effect updates it.
             if (rememberedPosition == companion.getEmpty()) {
                 long longValue = ((Number) viewmodel.player().position.getValue()).longValue();
-                LongState createdPosition = new LongState(longValue);
+                MutableLongState createdPosition = SnapshotLongStateKt.mutableLongStateOf(longValue);
                 composer.updateRememberedValue(createdPosition);
                 rememberedPosition = createdPosition;
             }
-            LongState positionState = (LongState) rememberedPosition;
+            MutableLongState positionState = (MutableLongState) rememberedPosition;
             Boolean playing = (Boolean) isPlaying.getValue();
             playing.getClass();
             boolean positionKeysChanged = composer.changed(isPlaying) | composer.changedInstance(viewmodel);
@@ -1594,7 +1600,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             // Keyed on the playing flag, so the poll restarts whenever playback starts or stops.
             IoUtils.launchedEffect(composer, (Lambda2) positionEffect, playing);
-            long position = positionState.longValue();
+            long position = positionState.getLongValue();
             MutableState duration = MutableState.collectAsState(viewmodel.player().duration, composer);
             MutableState currentMedia = MutableState.collectAsState(viewmodel.player().currentMedia, composer);
             Object rememberedCounter = composer.rememberedValue();
@@ -1643,10 +1649,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Object rememberedBuffered = composer.rememberedValue();
             if (rememberedBuffered == companion.getEmpty()) {
                 long longValue = ((Number) viewmodel.player().bufferedPosition.getValue()).longValue();
-                rememberedBuffered = new LongState(longValue);
+                rememberedBuffered = SnapshotLongStateKt.mutableLongStateOf(longValue);
                 composer.updateRememberedValue(rememberedBuffered);
             }
-            LongState bufferedState = (LongState) rememberedBuffered;
+            MutableLongState bufferedState = (MutableLongState) rememberedBuffered;
             Boolean playingForBuffer = (Boolean) isPlaying.getValue();
             playingForBuffer.getClass();
             boolean bufferKeysChanged = composer.changed(isPlaying) | composer.changedInstance(viewmodel);
@@ -1656,11 +1662,11 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(bufferEffect);
             }
             IoUtils.launchedEffect(composer, (Lambda2) bufferEffect, playingForBuffer);
-            long bufferedPosition = bufferedState.longValue();
-            LazyNamedValue chapterMarkersKey = PrefKeys.showChapterMarkers;
+            long bufferedPosition = bufferedState.getLongValue();
+            LazyNamedValue chapterMarkersKey = PreferenceKeys.showChapterMarkers;
             CompositionLocal preferencesLocal = PreferenceLocals.LocalPreferences;
             StateValue preferences = (StateValue) composer.consume(preferencesLocal);
-            Preferences.Key markersMapper = chapterMarkersKey.observer;
+            Preferences.Key markersMapper = chapterMarkersKey.cachedKey;
             if (markersMapper == null) {
                 markersMapper = null;
             }
@@ -1696,7 +1702,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     }
                     markersMapper = PreferencesKeys.byteArrayKey(keyName);
                 }
-                chapterMarkersKey.observer = markersMapper;
+                chapterMarkersKey.cachedKey = markersMapper;
             }
             boolean markersMapperChanged = composer.changed(markersMapper);
             Object rememberedMarkers = composer.rememberedValue();
@@ -1706,9 +1712,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(rememberedMarkers);
             }
             StateValue showChapterMarkers = (StateValue) rememberedMarkers;
-            LazyNamedValue thumbnailsKey = PrefKeys.seekThumbnails;
+            LazyNamedValue thumbnailsKey = PreferenceKeys.seekThumbnails;
             StateValue thumbnailPreferences = (StateValue) composer.consume(preferencesLocal);
-            Preferences.Key thumbnailsMapper = thumbnailsKey.observer;
+            Preferences.Key thumbnailsMapper = thumbnailsKey.cachedKey;
             if (thumbnailsMapper == null) {
                 thumbnailsMapper = null;
             }
@@ -1736,7 +1742,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     }
                     thumbnailsMapper = PreferencesKeys.byteArrayKey(keyName);
                 }
-                thumbnailsKey.observer = thumbnailsMapper;
+                thumbnailsKey.cachedKey = thumbnailsMapper;
             }
             boolean thumbnailsMapperChanged = composer.changed(thumbnailsMapper);
             Object rememberedThumbnails = composer.rememberedValue();
@@ -1761,18 +1767,18 @@ public abstract class ServerUiHelpers implements ValueConverter {
             boolean fractionKeyChanged = composer.changed(fractionMedia != null ? fractionMedia.source : null);
             Object rememberedFraction = composer.rememberedValue();
             if (fractionKeyChanged || rememberedFraction == companion.getEmpty()) {
-                rememberedFraction = new FloatState(0.0F);
+                rememberedFraction = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(rememberedFraction);
             }
-            FloatState dragFraction = (FloatState) rememberedFraction;
+            MutableFloatState dragFraction = (MutableFloatState) rememberedFraction;
             MediaFile startMedia = (MediaFile) mediaState.getValue();
             boolean startKeyChanged = composer.changed(startMedia != null ? startMedia.source : null);
             Object rememberedStart = composer.rememberedValue();
             if (startKeyChanged || rememberedStart == companion.getEmpty()) {
-                rememberedStart = new LongState(0L);
+                rememberedStart = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(rememberedStart);
             }
-            LongState dragStartPosition = (LongState) rememberedStart;
+            MutableLongState dragStartPosition = (MutableLongState) rememberedStart;
             MediaFile pendingMedia = (MediaFile) mediaState.getValue();
             boolean pendingKeyChanged = composer.changed(pendingMedia != null ? pendingMedia.source : null);
             Object rememberedPending = composer.rememberedValue();
@@ -1817,7 +1823,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // Example: a position of 30000 ms out of 120000 gives a progress of 0.25. While
             // dragging, the drag fraction wins, and an unknown duration gives 0.
             if ((Boolean) isDragging.getValue()) {
-                progress = dragFraction.floatValue();
+                progress = dragFraction.getFloatValue();
             } else if (durationKnown) {
                 progress = MathUtils.coerceInFloat((float) position / ((Number) duration.getValue()).longValue(), 0.0F,
                         1.0F);
@@ -1827,7 +1833,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             if ((Boolean) isDragging.getValue()) {
                 // During a drag the time label shows the dragged-to position; for example,
                 // fraction 0.5 of 120000 ms gives 60000.
-                position = Rounding.roundToLong(dragFraction.floatValue() * ((Number) duration.getValue()).longValue());
+                position = Rounding.roundToLong(dragFraction.getFloatValue() * ((Number) duration.getValue()).longValue());
             }
             long durationValue = ((Number) duration.getValue()).longValue();
             boolean chaptersChanged = composer.changed(chapters);
@@ -1921,7 +1927,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 // The packed size holds the width in its high 32 bits.
                 float measuredWidth = density.toDp(
                         (int) (TextMeasurerRef.measure(measurer, sampleTime, bodyStyle, 0, 0L, 1020).size >> 32));
-                Dp widthDp = new Dp(measuredWidth);
+                Dp widthDp = ComposeValueAccessors.boxDp(measuredWidth);
                 composer.updateRememberedValue(widthDp);
                 rememberedLabelWidth = widthDp;
             }
@@ -2105,7 +2111,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 // is inside a chapter.
                 String previewText = MiscUtils.join(TimeFormat.formatDuration(position),
                         currentChapter != null ? "  ".concat(currentChapter.title) : "");
-                float previewFraction = dragFraction.floatValue();
+                float previewFraction = dragFraction.getFloatValue();
                 int previewWidth = widthState.intValue();
                 // No image is shown outside a chapter, even if one was loaded earlier.
                 ThumbnailImage image = currentChapter != null ? (ThumbnailImage) previewImage.getValue() : null;
@@ -2150,9 +2156,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ModifierRestart(modifier, changed, (byte) 11);
+            recomposeScope.updateScope(new ModifierRestart(modifier, changed, (byte) 11));
         }
     }
 
@@ -2162,7 +2168,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      */
     public static final void SeekPreview(String label, float fraction, int trackWidth, ThumbnailImage image,
             Modifier modifier, Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-531734396);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(fraction) ? 32 : 16)
                 | (composer.changed(trackWidth) ? 256 : 128) | (composer.changed(image) ? 2048 : 1024)
@@ -2174,7 +2180,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Composer.Companion companion = Composer.Companion;
             // The preview size starts at zero and is updated by onSizeChanged after layout.
             if (rememberedSize == companion.getEmpty()) {
-                long zero_YbymL2g = IntSizeValue.Companion.getZero_YbymL2g();
+                long zero_YbymL2g = ComposeValueAccessors.getZero_YbymL2g(IntSizeValue.Companion);
                 rememberedSize = StateHolder.mutableStateOf(new IntSizeValue(zero_YbymL2g));
                 composer.updateRememberedValue(rememberedSize);
             }
@@ -2205,7 +2211,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             float mediumSpacing = ThemeSizes.spacingMedium;
             float smallSpacing = ThemeSizes.spacingSmall;
             Modifier padded = Paddings.padding(shadowed, mediumSpacing, smallSpacing);
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally,
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -2243,9 +2249,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new SeekPreviewRestart(label, fraction, trackWidth, image, modifier, changed);
+            recomposeScope.updateScope(new SeekPreviewRestart(label, fraction, trackWidth, image, modifier, changed));
         }
     }
 
@@ -2254,7 +2260,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * settings and the log.
      */
     public static final void ServerScreen(Modifier modifier, Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(847885851);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int assertionsFlags = Assertions.flags;
@@ -2274,9 +2280,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 starting = false;
             }
-            LazyNamedValue portKey = PrefKeys.serverPort;
+            LazyNamedValue portKey = PreferenceKeys.serverPort;
             StateValue preferences = (StateValue) composer.consume(PreferenceLocals.LocalPreferences);
-            Preferences.Key portMapper = portKey.observer;
+            Preferences.Key portMapper = portKey.cachedKey;
             if (portMapper == null) {
                 portMapper = null;
             }
@@ -2304,7 +2310,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     }
                     portMapper = PreferencesKeys.byteArrayKey(keyName);
                 }
-                portKey.observer = portMapper;
+                portKey.cachedKey = portMapper;
             }
             boolean portMapperChanged = composer.changed(portMapper);
             Object rememberedPort = composer.rememberedValue();
@@ -2352,7 +2358,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     ThemeSizes.borderWidth, colors.surfaceVariant, rounded);
             float smallSpacing = ThemeSizes.spacingSmall;
             Modifier padded = Paddings.paddingAxes(bordered, 0.0F, smallSpacing, 1);
-            VerticalArrangement top = Arrangements.Top;
+            Arrangement.Vertical top = Arrangements.Top;
             Alignment.Companion alignment = Alignment.Companion;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int columnAssertionsFlags = Assertions.flags;
@@ -2561,7 +2567,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     break;
             }
             SpacerKt.sectionHeader(configTitle, null, composer, 0, 2);
-            LazyNamedValue serverPortKey = PrefKeys.serverPort;
+            LazyNamedValue serverPortKey = PreferenceKeys.serverPort;
             // Each setting has its own remembered predicate, which is rebuilt when editability
             // flips.
             boolean portEnabledChanged = composer.changed(editable);
@@ -2572,7 +2578,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(serverPortKey, (Function0) portEnabled), false,
                     composer, 8, 1);
-            LazyNamedValue passwordKey = PrefKeys.serverPassword;
+            LazyNamedValue passwordKey = PreferenceKeys.serverPassword;
             boolean passwordEnabledChanged = composer.changed(editable);
             Object passwordEnabled = composer.rememberedValue();
             if (passwordEnabledChanged || passwordEnabled == companion.getEmpty()) {
@@ -2581,7 +2587,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(passwordKey, (Function0) passwordEnabled),
                     false, composer, 8, 1);
-            LazyNamedValue tlsKey = PrefKeys.serverTls;
+            LazyNamedValue tlsKey = PreferenceKeys.serverTls;
             boolean tlsEnabledChanged = composer.changed(editable);
             Object tlsEnabled = composer.rememberedValue();
             if (tlsEnabledChanged || tlsEnabled == companion.getEmpty()) {
@@ -2590,7 +2596,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(tlsKey, (Function0) tlsEnabled), false,
                     composer, 8, 1);
-            LazyNamedValue motdKey = PrefKeys.serverMotd;
+            LazyNamedValue motdKey = PreferenceKeys.serverMotd;
             boolean motdEnabledChanged = composer.changed(editable);
             Object motdEnabled = composer.rememberedValue();
             if (motdEnabledChanged || motdEnabled == companion.getEmpty()) {
@@ -2599,7 +2605,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(motdKey, (Function0) motdEnabled), false,
                     composer, 8, 1);
-            LazyNamedValue maxUsersKey = PrefKeys.serverMaxUsers;
+            LazyNamedValue maxUsersKey = PreferenceKeys.serverDisableChat;
             boolean maxUsersEnabledChanged = composer.changed(editable);
             Object maxUsersEnabled = composer.rememberedValue();
             if (maxUsersEnabledChanged || maxUsersEnabled == companion.getEmpty()) {
@@ -2608,7 +2614,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(maxUsersKey, (Function0) maxUsersEnabled),
                     false, composer, 8, 1);
-            LazyNamedValue isolateRoomsKey = PrefKeys.serverIsolateRooms;
+            LazyNamedValue isolateRoomsKey = PreferenceKeys.serverIsolateRooms;
             boolean isolateEnabledChanged = composer.changed(editable);
             Object isolateEnabled = composer.rememberedValue();
             if (isolateEnabledChanged || isolateEnabled == companion.getEmpty()) {
@@ -2618,7 +2624,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(isolateRoomsKey, (Function0) isolateEnabled),
                     false, composer, 8, 1);
             composer.startReplaceGroup(2122120665);
-            LazyNamedValue autoStartKey = PrefKeys.serverAutoStart;
+            LazyNamedValue autoStartKey = PreferenceKeys.serverDisableReady;
             boolean autoStartEnabledChanged = composer.changed(editable);
             Object autoStartEnabled = composer.rememberedValue();
             if (autoStartEnabledChanged || autoStartEnabled == companion.getEmpty()) {
@@ -2729,9 +2735,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ModifierRestart(modifier, changed, (byte) 14);
+            recomposeScope.updateScope(new ModifierRestart(modifier, changed, (byte) 14));
         }
     }
 
@@ -2741,7 +2747,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      */
     public static final void ServerStatusCard(ServiceState state, int clientCount, ServerMessage error,
             Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-1742626448);
         // State changes are tracked by ordinal.
         int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changed(clientCount) ? 32 : 16)
@@ -2901,7 +2907,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             Modifier base = Modifier.Companion;
             Modifier padded = Paddings.paddingAxes(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.spacingLarge, 0.0F, 2);
-            VerticalArrangement top = Arrangements.Top;
+            Arrangement.Vertical top = Arrangements.Top;
             Alignment.Companion alignment = Alignment.Companion;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -3140,9 +3146,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new StatusCardRestart(state, clientCount, error, changed, (byte) 12);
+            recomposeScope.updateScope(new StatusCardRestart(state, clientCount, error, changed, (byte) 12));
         }
     }
 
@@ -3154,7 +3160,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             boolean enabled, boolean wrap, String label, boolean autoSize, Composer scope, int changed,
             int defaults) {
         onIndexChange.getClass();
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-419949599);
         int dirtyBase = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(index) ? 32 : 16)
                 | (composer.changedInstance(onIndexChange) ? 256 : 128);
@@ -3307,10 +3313,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle body = ((ThemeConfig) composer.consume(typographyLocal)).body;
             long textColor = enabled ? colors.primary : colors.disabled;
-            int center_e0LSkKk = TextAlignValue.Companion.getCenter_e0LSkKk();
+            int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(TextAlignValue.Companion);
             // Auto-sized text stays on one line; otherwise it uses up to two lines, ellipsized.
             int maxLines = autoSize ? 1 : 2;
-            int ellipsis_gIe3tQ8 = TextOverflowValue.Companion.getEllipsis_gIe3tQ8();
+            int ellipsis_gIe3tQ8 = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowValue.Companion);
             FontSizeSpec fontSize;
             if (autoSize) {
                 composer.startReplaceGroup(616944071);
@@ -3338,10 +3344,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new PageSwitcherRestart(items, index, onIndexChange, actualModifier, enabled,
-                    wrap, actualLabel, autoSize, changed, defaults);
+            recomposeScope.updateScope(new PageSwitcherRestart(items, index, onIndexChange, actualModifier, enabled,
+                    wrap, actualLabel, autoSize, changed, defaults));
         }
     }
 
@@ -3376,7 +3382,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      */
     public static final void PageNavButton(DirectionalLayout direction, boolean enabled, Function0 onClick,
             Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-2114120764);
         int dirty = changed | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -3456,7 +3462,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(rememberedPointer);
             }
             Modifier pointerModifier = DecorationModifiers.semantics(sized, (Lambda1) rememberedPointer);
-            int button_o7Vup1c = RoleValue.Companion.getButton_o7Vup1c();
+            int button_o7Vup1c = ComposeValueAccessors.getButton_o7Vup1c(RoleValue.Companion);
             Modifier clickable = ComposeExt.clickable(pointerModifier, interaction, enabled, null,
                     new RoleValue(button_o7Vup1c), onClick, 8);
             boolean descriptionChanged = composer.changed(description);
@@ -3490,9 +3496,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new NavButtonRestart(direction, enabled, onClick, changed, (byte) 5);
+            recomposeScope.updateScope(new NavButtonRestart(direction, enabled, onClick, changed, (byte) 5));
         }
     }
 
@@ -3520,7 +3526,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      */
     public static final MutableState rememberMutableBoolean(Interaction interaction, Composer scope, int changed) {
         int assertionsFlags = Assertions.flags;
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         Object rememberedState = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         if (rememberedState == companion.getEmpty()) {

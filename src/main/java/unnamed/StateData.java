@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.protocol.wire.IgnoringOnTheFlyData$Companion;
 import app.protocol.wire.PingData$Companion;
 import app.protocol.wire.PlaystateData$Companion;

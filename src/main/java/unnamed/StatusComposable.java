@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 
@@ -77,10 +77,10 @@ public final class StatusComposable implements dh2 {
             // When bits 2 and 4 are both clear, the row scope's change is not yet known, so the
             // scope is asked: 4 if it changed, 2 if not.
             if ((changed & 6) == 0) {
-               changed |= ((ComposerImpl)scope).changed(rowScope) ? 4 : 2;
+               changed |= ((Composer)scope).changed(rowScope) ? 4 : 2;
             }
 
-            ComposerImpl composer = (ComposerImpl)scope;
+            Composer composer = (Composer)scope;
             // (changed & 19) equals 18 only when bits 16 and 2 are set and bit 1 is clear, e.g.
             // changed 18 or 22. That case, or a false result from W, takes the else arm.
             if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
@@ -112,13 +112,13 @@ public final class StatusComposable implements dh2 {
                ComposeHelpers.updateRememberedEffect(composer, ht0.g(node, composer, keyHash, composer), materialized);
                TextStyle bodyStyle = ((ThemeConfig)composer.consume(LocalsKt.THEME)).bodyStyle;
                long textColor = colors.c;
-               int ellipsis = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
+               int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowConstants.Companion);
                // Title and subtitle pass the ellipsis overflow and 1, where the three status lines
                // pass 0 for both.
                ComposeHelpers.BasicStyledText(this.text, null, textColor, bodyStyle, null, ellipsis, false, 1, 0, null, composer, 12779520, 850);
                // FolderCounting and FolderUnavailable are compared as single instances.
                // FolderCounted is matched by type because it carries a count.
-               if (Objects2.areEqual(status, FolderCounting.INSTANCE)) {
+               if (Intrinsics.areEqual(status, FolderCounting.INSTANCE)) {
                   // Each status branch opens with f0 under its own key and closes with r(false),
                   // so the calls stay paired on every path, including the unexpected one.
                   composer.startReplaceGroup(934027661);
@@ -156,7 +156,7 @@ public final class StatusComposable implements dh2 {
                   TextStyle countingStyle = ServerUiHelpers.getTitleTextStyle(composer);
                   ComposeHelpers.BasicStyledText(countingText, null, colors.d, countingStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                   composer.endReplaceGroup();
-               } else if (Objects2.areEqual(status, FolderUnavailable.INSTANCE)) {
+               } else if (Intrinsics.areEqual(status, FolderUnavailable.INSTANCE)) {
                   composer.startReplaceGroup(934137587);
                   String errorText;
                   switch (ComposeSupport.readLocal(composer).language) {
@@ -389,7 +389,7 @@ public final class StatusComposable implements dh2 {
 
                TextStyle subtitleStyle = ServerUiHelpers.getTitleTextStyle(composer);
                long subtitleColor = colors.e;
-               int subtitleOverflow = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
+               int subtitleOverflow = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowConstants.Companion);
                ComposeHelpers.BasicStyledText(this.subtitle, null, subtitleColor, subtitleStyle, null, subtitleOverflow, false, 1, 0, null, composer, 12779520, 850);
                // The flag branch and the empty else both open a group, so the single r(false)
                // after them closes either one.
@@ -479,7 +479,7 @@ public final class StatusComposable implements dh2 {
             Composer scope = (Composer)second;
             int changed = (Integer)third;
             columnScope.getClass();
-            ComposerImpl composer = (ComposerImpl)scope;
+            Composer composer = (Composer)scope;
             // Unlike kind 0, this branch does not ask the scope. (changed & 17) equals 16 when bit
             // 16 is set and bit 1 is clear, e.g. changed 16 or 20.
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -510,7 +510,7 @@ public final class StatusComposable implements dh2 {
 
                Callback4 onChange = (Callback4)setter;
                InputKindCompanion inputKinds = InputKind.Companion;
-               int inputKind = flag ? inputKinds.getNumber_PjHm6EE() : inputKinds.getText_PjHm6EE();
+               int inputKind = flag ? ComposeValueAccessors.getNumber_PjHm6EE(inputKinds) : ComposeValueAccessors.getText_PjHm6EE(inputKinds);
                // The submit action is rebuilt only when onValueChange or state changes. A change
                // of valueState alone keeps the stored action.
                boolean inputsChanged = composer.changed(onValueChange);

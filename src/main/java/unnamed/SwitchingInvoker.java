@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutInput;
@@ -33,7 +34,7 @@ public final class SwitchingInvoker implements Callback4 {
                TextLayoutInput input = current.input;
                // Only the style differs from the current input; text, constraints and the other
                // inputs are copied as they are.
-               TextLayoutInput restyled = new TextLayoutInput(input.text, TextStyles.merge(this.value.textStyle, Color.Companion.getUnspecified_0d7_KjU()), input.placeholders, input.maxLines, input.softWrap, input.overflow, input.density, input.layoutDirection, input.fontResolver, input.constraints);
+               TextLayoutInput restyled = new TextLayoutInput(input.text, TextStyles.merge(this.value.textStyle, ComposeValueAccessors.getUnspecified_0d7_KjU(Color.Companion)), input.placeholders, input.maxLines, input.softWrap, input.overflow, input.density, input.layoutDirection, input.fontResolver, input.constraints);
                long packedRange = current.packedRange;
                updated = new MeasureOutcome(restyled, current.paragraphs, packedRange);
                outcomes.add(updated);
@@ -52,7 +53,7 @@ public final class SwitchingInvoker implements Callback4 {
             EmptyItems placeholders = EmptyItems.INSTANCE;
             if (holder != null) {
                // An existing holder is updated only when the text actually differs.
-               if (!Objects2.equal(text, holder.text)) {
+               if (!Intrinsics.areEqual(text, holder.text)) {
                   holder.text = text;
                   LayoutCache layout = holder.layout;
                   if (layout != null) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.SyncplayViewmodel;
@@ -26,7 +25,7 @@ public abstract class ThemeDialogs {
     */
    public static final void DeleteConfirmDialog(boolean showDialog, Function0 onConfirm, Composer composer, int i2) {
       int changed = i2;
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       impl.startRestartGroup(494593205);
       int stateFlag;
       // 4 marks showDialog as changed and 2 as unchanged.
@@ -182,7 +181,7 @@ public abstract class ThemeDialogs {
    }
 
    public static final void ThemeSwatch(SaveableTheme t, boolean isActive, Function0 onClick, Function0 onEdit, Function0 onDelete, Composer composer, int i, int i2) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       impl.startRestartGroup(353231538);
       // Per-parameter pairs, the higher value meaning changed: 4/2 for t, 32/16 for isActive,
       // 256/128 for onClick.

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.preferences.PreferencesMapCompat;
 import androidx.datastore.preferences.PreferencesProto;
@@ -34,13 +36,14 @@ import org.schabi.newpipe.extractor.stream.VideoStream;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.datastore.preferences.core.Preferences;
 
 /**
  * A single class whose behaviour depends on tag: methods that switch on it give each shared
  * instance its own role.
  */
-public final class TypeVariant implements Resettable, Labeled, TransferFunction, ForegroundStyle, Equivalence, SpanResolver, ValueConverter, MutationPolicy, MenuCallback, ClientInstaller, VariantContract, LayoutAlignmentStrategy, VerticalArrangement {
+public final class TypeVariant implements Resettable, Labeled, TransferFunction, ForegroundStyle, Equivalence, SpanResolver, ValueConverter, MutationPolicy, MenuCallback, ClientInstaller, VariantContract, LayoutAlignmentStrategy, Arrangement.Vertical {
     public static final TypeVariant variant0 = new TypeVariant((byte) 0);
     public static final TypeVariant variant1 = new TypeVariant((byte) 1);
     /**
@@ -434,7 +437,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
 
     @Override
     public long getUnspecifiedValue() {
-        return Color.Companion.getUnspecified_0d7_KjU();
+        return ComposeValueAccessors.getUnspecified_0d7_KjU(Color.Companion);
     }
 
     @Override
@@ -711,7 +714,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
      */
     public void DidYouKnowCard(MutableState hasListeners, Composer composer, int flags) {
         hasListeners.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(559096863);
 
         // Runs the body unless the change bits in flags say this call can be skipped.
@@ -729,18 +732,18 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
 
             Object rememberedJob = composerImpl.rememberedValue();
             if (rememberedJob == companion.getEmpty()) {
-                rememberedJob = new IntHolder(0);
+                rememberedJob = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(rememberedJob);
             }
 
-            StateHolder4 job = (StateHolder4) rememberedJob;
+            MutableIntState job = (MutableIntState) rememberedJob;
 
             // When hasListeners is false nothing is drawn. The restart group is still closed and a
             // restart block registered, so the card recomposes when the value changes.
             if (!(Boolean) hasListeners.getValue()) {
-                ModelHandle scopeUpdateScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.block = new TransitionCallback(this, hasListeners, flags, (byte) 0);
+                    scopeUpdateScope.updateScope(new TransitionCallback(this, hasListeners, flags, (byte) 0));
                 }
                 return;
             }
@@ -806,9 +809,9 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
             composerImpl.skipToGroupEnd();
         }
 
-        ModelHandle scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new TransitionCallback(this, hasListeners, flags, (byte) 1);
+            scopeUpdateScope.updateScope(new TransitionCallback(this, hasListeners, flags, (byte) 1));
         }
     }
 

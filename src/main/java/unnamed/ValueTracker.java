@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
 
 public final class ValueTracker {
@@ -34,7 +36,7 @@ public final class ValueTracker {
             }
             default:
                 lastTimestamp = 0L;
-                primaryState = TimelineNavigator.EMPTY;
+                primaryState = Timeline.EMPTY;
                 secondaryState = null;
                 break;
         }
@@ -56,8 +58,8 @@ public final class ValueTracker {
      * fails.
      */
     public MediaConfig build() {
-        if (!((TimelineNavigator) primaryState).isEmpty() && secondaryState != null) {
-            CommonUtils.checkState(((TimelineNavigator) primaryState).indexOf(secondaryState) != -1);
+        if (!((Timeline) primaryState).isEmpty() && secondaryState != null) {
+            CommonUtils.checkState(((Timeline) primaryState).indexOf(secondaryState) != -1);
         }
         return new MediaConfig(this);
     }
@@ -77,7 +79,7 @@ public final class ValueTracker {
         MetadataSample selectedSample = null;
 
         if (currentFrame != null
-                && (Objects2.compare(framePositionUs, currentFrame.value) < 0
+                && (Intrinsics.compare(framePositionUs, currentFrame.value) < 0
                 || (Generation.equalsValue(framePositionUs, currentFrame)
                 && encoderPtsUs < lastTimestamp))) {
             // Ignore samples from frames that are before the current frame.
