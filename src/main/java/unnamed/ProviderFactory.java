@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.internal.ClassReference;
 import com.materialkolor.PaletteStyle;
 
 /**
@@ -160,7 +161,7 @@ public final class ProviderFactory implements Function0 {
                     // Failures.illegalArgument, and create() returns null if that call returns.
                     if (portPrefKey == null) {
                         String keyName = portEntry.name;
-                        ClassRef type = ClassRefs.kotlinClass(String.class);
+                        ClassReference type = ClassRefs.kotlinClass(String.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                             portPrefKey = PreferencesKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
@@ -196,7 +197,7 @@ public final class ProviderFactory implements Function0 {
                         Preferences.Key portPrefKey2 = portEntry.cachedKey;
                         if (portPrefKey2 == null) {
                             String keyName = portEntry.name;
-                            ClassRef type = ClassRefs.kotlinClass(String.class);
+                            ClassReference type = ClassRefs.kotlinClass(String.class);
                             if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                                 portPrefKey2 = PreferencesKeys.stringSetKey(keyName);
                             } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
@@ -237,7 +238,7 @@ public final class ProviderFactory implements Function0 {
                     Preferences.Key saltPrefKey = saltEntry.cachedKey;
                     if (saltPrefKey == null) {
                         String keyName = saltEntry.name;
-                        ClassRef type = ClassRefs.kotlinClass(String.class);
+                        ClassReference type = ClassRefs.kotlinClass(String.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                             saltPrefKey = PreferencesKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
@@ -281,7 +282,7 @@ public final class ProviderFactory implements Function0 {
                     Preferences.Key passwordPrefKey = passwordEntry.cachedKey;
                     if (passwordPrefKey == null) {
                         String keyName = passwordEntry.name;
-                        ClassRef type = ClassRefs.kotlinClass(String.class);
+                        ClassReference type = ClassRefs.kotlinClass(String.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                             passwordPrefKey = PreferencesKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
@@ -314,7 +315,7 @@ public final class ProviderFactory implements Function0 {
                     Preferences.Key isolateRoomsPrefKey = isolateRoomsEntry.cachedKey;
                     if (isolateRoomsPrefKey == null) {
                         String keyName = isolateRoomsEntry.name;
-                        ClassRef type = ClassRefs.kotlinClass(Boolean.class);
+                        ClassReference type = ClassRefs.kotlinClass(Boolean.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                             isolateRoomsPrefKey = PreferencesKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
@@ -348,7 +349,7 @@ public final class ProviderFactory implements Function0 {
                     Preferences.Key disableReadyPrefKey = disableReadyEntry.cachedKey;
                     if (disableReadyPrefKey == null) {
                         String keyName = disableReadyEntry.name;
-                        ClassRef type = ClassRefs.kotlinClass(Boolean.class);
+                        ClassReference type = ClassRefs.kotlinClass(Boolean.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                             disableReadyPrefKey = PreferencesKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
@@ -380,7 +381,7 @@ public final class ProviderFactory implements Function0 {
                     Preferences.Key disableChatPrefKey = disableChatEntry.cachedKey;
                     if (disableChatPrefKey == null) {
                         String keyName = disableChatEntry.name;
-                        ClassRef type = ClassRefs.kotlinClass(Boolean.class);
+                        ClassReference type = ClassRefs.kotlinClass(Boolean.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                             disableChatPrefKey = PreferencesKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
@@ -412,7 +413,7 @@ public final class ProviderFactory implements Function0 {
                     Preferences.Key motdPrefKey = motdEntry.cachedKey;
                     if (motdPrefKey == null) {
                         String keyName = motdEntry.name;
-                        ClassRef type = ClassRefs.kotlinClass(String.class);
+                        ClassReference type = ClassRefs.kotlinClass(String.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                             motdPrefKey = PreferencesKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
@@ -444,7 +445,7 @@ public final class ProviderFactory implements Function0 {
                     Preferences.Key logEnabledPrefKey = logEnabledEntry.cachedKey;
                     if (logEnabledPrefKey == null) {
                         String keyName = logEnabledEntry.name;
-                        ClassRef type = ClassRefs.kotlinClass(Boolean.class);
+                        ClassReference type = ClassRefs.kotlinClass(Boolean.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                             logEnabledPrefKey = PreferencesKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One supplier for several actions on a SelectionManager. kind picks the branch that get runs, and any
@@ -24,7 +25,7 @@ public final class StateProvider implements Function0 {
     }
 
     /**
-     * Returns a PackedOffset, a coordinates object, a Boolean, a bounds value or null, or
+     * Returns a Offset, a coordinates object, a Boolean, a bounds value or null, or
      * VoidResult.INSTANCE, depending on kind.
      */
     @Override
@@ -36,17 +37,17 @@ public final class StateProvider implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    PackedOffset value = (PackedOffset) source.startHandlePosition.getValue();
+                    Offset value = (Offset) source.startHandlePosition.getValue();
                     // A missing position falls back to the unspecified packed offset, so callers
-                    // always get a PackedOffset and never null.
-                    long packed = value != null ? value.packed : ComposeValueAccessors.getUnspecified_F1C5BW0(PackedOffset.Companion);
-                    return new PackedOffset(packed);
+                    // always get a Offset and never null.
+                    long packed = value != null ? value.packed : ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
+                    return new Offset(packed);
                 }
             case 1:
                 {
-                    PackedOffset value = (PackedOffset) source.endHandlePosition.getValue();
-                    long packed = value != null ? value.packed : ComposeValueAccessors.getUnspecified_F1C5BW0(PackedOffset.Companion);
-                    return new PackedOffset(packed);
+                    Offset value = (Offset) source.endHandlePosition.getValue();
+                    long packed = value != null ? value.packed : ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
+                    return new Offset(packed);
                 }
             case 2:
                 source.updateToolbar();
