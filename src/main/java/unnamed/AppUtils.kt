@@ -247,7 +247,7 @@ fun smoothStep(value: Float): Float {
 
 fun readPreferredFileNames(info: MediaFileInfo): DisplayedFileInfo? {
     val nameSpec = PreferenceKeys.fileNameDisplay
-    val nameValues = (PreferenceAccess.store() as PreferenceStore).snapshots.value as Preferences
+    val nameValues = DataStoreHolder.getOrCreateStore().value as Preferences
     // The key is built on first use and cached on the spec, so later calls reuse it.
     var nameKey = nameSpec.cachedKey
     if (nameKey == null) {
@@ -273,7 +273,7 @@ fun readPreferredFileNames(info: MediaFileInfo): DisplayedFileInfo? {
     val fileNameMode = (storedName ?: nameSpec.defaultValue) as String
 
     val idSpec = PreferenceKeys.idDisplay
-    val idValues = (PreferenceAccess.store() as PreferenceStore).snapshots.value as Preferences
+    val idValues = DataStoreHolder.getOrCreateStore().value as Preferences
     var idKey = idSpec.cachedKey
     if (idKey == null) {
         val keyName = idSpec.name

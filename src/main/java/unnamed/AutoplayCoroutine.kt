@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 
@@ -48,7 +49,7 @@ internal class AutoplayCoroutine(
                     // cancelled.
                     resource.stateFlow.value = decision
                     isAllValid(
-                        PreferenceKeys.AUTOPLAY_READY_CHECK.getValue((preferences() as PreferencesRepository).store.value),
+                        PreferenceKeys.AUTOPLAY_READY_CHECK.getValue(DataStoreHolder.getOrCreateStore().value as Preferences),
                         resource.viewmodel.syncplay().syncplayFlag,
                         !room.isOperator(),
                         room.settings.value,

@@ -127,7 +127,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                     frameState.registry.frameRate = 30.0f;
                     frameState.sampleCount.setValue(60);
                     final LazyNamedValue lazyNamedValue = PreferenceKeys.enabledKey;
-                    final PreferenceStore value = (PreferenceStore) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    final Preferences value = (Preferences) DataStoreHolder.getOrCreateStore().getValue();
                     // The preference key is built once and cached in observer. Later runs reuse
                     // it. A type outside the listed ones fails with "Unsupported type".
                     if (lazyNamedValue.cachedKey == null) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -230,7 +231,7 @@ abstract class BasePlayerController(
         val key = PreferenceKeys.resolveStreamLinks
         // The preferences key is built from the key name once and cached on the key. The type is
         // fixed, so only the Boolean branch can be taken.
-        val preferences = (settingsRepository() as DataStoreSettings).preferences.value
+        val preferences = DataStoreHolder.getOrCreateStore().value as Preferences
         var prefKey = key.preferencesKey
         if (prefKey == null) {
             val name = key.name
@@ -343,7 +344,7 @@ abstract class BasePlayerController(
             onDurationChanged(state.duration.value)
         }
         val key = PreferenceKeys.playerVolume
-        val preferences = (settingsRepository() as DataStoreSettings).preferences.value
+        val preferences = DataStoreHolder.getOrCreateStore().value as Preferences
         var prefKey = key.preferencesKey
         if (prefKey == null) {
             val name = key.name
@@ -433,7 +434,7 @@ abstract class BasePlayerController(
                 val durationMs = state.duration.value
                 if (history.room.isOfflineMode()) {
                     val key = PreferenceKeys.saveWatchHistory
-                    val preferences = (settingsRepository() as DataStoreSettings).preferences.value
+                    val preferences = DataStoreHolder.getOrCreateStore().value as Preferences
                     var prefKey = key.preferencesKey
                     if (prefKey == null) {
                         val name = key.name

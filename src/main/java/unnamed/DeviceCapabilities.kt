@@ -222,7 +222,7 @@ object DeviceCapabilities {
      */
     fun isBlurSupported(): Boolean {
         val k = PreferenceKeys.disableBlur
-        val preferences: MutablePreferences = (DataStoreHolder.store() as PreferenceStore).state.value as MutablePreferences
+        val preferences: MutablePreferences = DataStoreHolder.getOrCreateStore().value as MutablePreferences
         var editor: Preferences.Key<*>? = k.cachedKey
         var activityManager: ActivityManager? = null
         if (editor == null) {

@@ -28,7 +28,7 @@ public abstract class FlashingLightWarningKt {
      */
     public static final boolean isWarningDismissed() {
         LazyNamedValue key = PreferenceKeys.FLASHING_LIGHT_WARNING;
-        MutablePreferences read = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).prefs.getValue();
+        MutablePreferences read = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
         Preferences.Key observer = key.cachedKey;
         // resolve and cache the typed preference key
         if (observer == null) {

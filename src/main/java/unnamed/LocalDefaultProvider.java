@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
@@ -63,7 +64,7 @@ public final class LocalDefaultProvider implements Function0 {
                 // Same subclass order as kind 16, with TimeBasedUnit appended last in both arrays.
                 return new SealedSerializer("kotlinx.datetime.DateTimeUnit", ClassKeys.getKotlinClass(TimeSpan.class), new PlayerControl[]{ClassKeys.getKotlinClass(DayBasedUnit.class), ClassKeys.getKotlinClass(MonthBasedUnit.class), ClassKeys.getKotlinClass(TimeBasedUnit.class)}, new Serializer[]{DayBasedSerializer.INSTANCE, MonthBasedSerializer.INSTANCE, TimeBasedSerializer.INSTANCE});
             case 15:
-                return LazyFactory.wrap(((CachedStore) AppContainer.getOrCreateStore()).lazyValue.getValue());
+                return LazyFactory.wrap((Preferences) DataStoreHolder.getOrCreateStore().getValue());
             case 20:
                 return LogFactory.getLogger("io.ktor.client.plugins.SaveBody");
             case 22:

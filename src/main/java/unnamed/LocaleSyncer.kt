@@ -21,13 +21,13 @@ class LocaleSyncer(activity: SyncplayActivity) {
         // Only the first app locale's language code is compared; region and script are ignored.
         val selectedLang = if (systemLocale.isEmpty) "" else systemLocale[0]!!.language
         val applied = PreferenceKeys.appliedLanguage
-        val prefs = (AppContainer.prefsHolder() as PrefsHolder).state.value as PrefsSnapshot
+        val prefs = DataStoreHolder.getOrCreateStore().value as Preferences
         val stored = prefs.read(keyOf(applied))
         // A missing stored value falls back to the entry's default before comparing.
         if (selectedLang == (stored ?: applied.defaultValue)) {
             // The app locale still matches the stored one: apply the selected language.
             val selected = PreferenceKeys.selectedLanguage
-            val selectedPrefs = (AppContainer.prefsHolder() as PrefsHolder).state.value as PrefsSnapshot
+            val selectedPrefs = DataStoreHolder.getOrCreateStore().value as Preferences
             val saved = selectedPrefs.read(keyOf(selected))
             // The stored selected language must be a String; any other type throws
             // ClassCastException here.

@@ -83,7 +83,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                 // starts over.
                 if (!kitePlayer.engineCreated) {
                     LazyNamedValue lazyNamedValue = PreferenceKeys.primaryFactoryEnabled;
-                    MutablePreferences prefEditor = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    MutablePreferences prefEditor = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key prefKey = lazyNamedValue.cachedKey;
                     if (prefKey == null) {
                         prefKey = null;
@@ -126,7 +126,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                     // DataStoreFactoryOn when true, DataStoreFactoryOff when false.
                     DataStoreFactory sink = ((Boolean) objC).booleanValue() ? track : DataStoreFactoryOff.INSTANCE;
                     LazyNamedValue lazyNamedValue2 = PreferenceKeys.tuningEnabled;
-                    MutablePreferences prefEditor2 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    MutablePreferences prefEditor2 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key prefKey2 = lazyNamedValue2.cachedKey;
                     Preferences.Key clsWrapIdentifier = prefKey2 != null ? prefKey2 : null;
                     if (clsWrapIdentifier == null) {
@@ -161,7 +161,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                     // tuningEnabled is passed as the last argument of PlaybackTuning.
                     boolean zBooleanValue = ((Boolean) objC2).booleanValue();
                     LazyNamedValue lazyNamedValue3 = PreferenceKeys.tuningRate;
-                    MutablePreferences prefEditor3 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    MutablePreferences prefEditor3 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key prefKey3 = lazyNamedValue3.cachedKey;
                     Preferences.Key clsWrapIdentifier2 = prefKey3 != null ? prefKey3 : null;
                     if (clsWrapIdentifier2 == null) {
@@ -199,7 +199,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                     float f = fFloatValue < 0.05f ? 0.05f : fFloatValue;
                     DurationFactory durationFactory = Duration.Companion;
                     LazyNamedValue lazyNamedValue4 = PreferenceKeys.tuningDelayMs;
-                    MutablePreferences prefEditor4 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    MutablePreferences prefEditor4 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key prefKey4 = lazyNamedValue4.cachedKey;
                     Preferences.Key clsWrapIdentifier3 = prefKey4 != null ? prefKey4 : null;
                     if (clsWrapIdentifier3 == null) {
@@ -272,7 +272,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                         return null;
                     }
                     LazyNamedValue lazyNamedValue5 = PreferenceKeys.audioDelayMs;
-                    MutablePreferences prefEditor5 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    MutablePreferences prefEditor5 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key prefKey5 = lazyNamedValue5.cachedKey;
                     Preferences.Key clsWrapIdentifier4 = prefKey5 != null ? prefKey5 : null;
                     if (clsWrapIdentifier4 == null) {
@@ -310,7 +310,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                     PlayerControls2.checkDuration(jR2, "audio delay");
                     playerControls.player.dispatch(new AudioDelayCommand(jR2, new ActionContext()));
                     LazyNamedValue lazyNamedValue6 = PreferenceKeys.commandFlag;
-                    MutablePreferences prefEditor6 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    MutablePreferences prefEditor6 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key prefKey6 = lazyNamedValue6.cachedKey;
                     Preferences.Key clsWrapIdentifier5 = prefKey6 != null ? prefKey6 : null;
                     if (clsWrapIdentifier5 == null) {
@@ -347,7 +347,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                     // command.
                     playerControls.player.dispatch(new FlagCommand(zBooleanValue2, new ActionContext()));
                     LazyNamedValue lazyNamedValue7 = PreferenceKeys.volumePercent;
-                    MutablePreferences prefEditor7 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    MutablePreferences prefEditor7 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key prefKey7 = lazyNamedValue7.cachedKey;
                     Preferences.Key clsWrapIdentifier6 = prefKey7 != null ? prefKey7 : null;
                     if (clsWrapIdentifier6 == null) {
@@ -405,7 +405,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                         kitePlayer.subtitleJob = MathUtils.launch(kitePlayer.scope, null, null, new SessionCoroutine(subtitleConsumer, kitePlayer, null, (byte) 29), 3);
                     }
                     LazyNamedValue lazyNamedValue8 = PreferenceKeys.reattachOnCreate;
-                    MutablePreferences prefEditor8 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    MutablePreferences prefEditor8 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key prefKey8 = lazyNamedValue8.cachedKey;
                     Preferences.Key clsWrapIdentifier7 = prefKey8 != null ? prefKey8 : null;
                     if (clsWrapIdentifier7 == null) {

@@ -21,7 +21,7 @@ public final class PlayerViewModel extends BasePlayer {
         LazyNamedValue lazyNamedValue = PreferenceKeys.recentEntriesEnabled;
         // Reads the current preference snapshot; nothing is loaded unless the recent-entries flag
         // is on.
-        MutablePreferences prefs = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+        MutablePreferences prefs = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
         Preferences.Key key = lazyNamedValue.cachedKey;
         if (key == null) {
             key = null;

@@ -49,7 +49,7 @@ public final class PrefsSyncCoroutine extends SuspendLambdaBase implements Funct
                 // at this moment.
                 long position = viewmodel.positionTracker().currentPosition();
                 LazyNamedValue prefKey = PreferenceKeys.STEP_SECONDS;
-                PreferenceStore store = (PreferenceStore) ((CachedStore) AppContainer.getOrCreateStore()).state.getValue();
+                Preferences store = (Preferences) DataStoreHolder.getOrCreateStore().getValue();
                 Preferences.Key observer = prefKey.cachedKey;
                 if (observer == null) {
                     observer = null;

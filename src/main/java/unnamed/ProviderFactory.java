@@ -154,7 +154,7 @@ public final class ProviderFactory implements Function0 {
                         return Unit.INSTANCE;
                     }
                     LazyNamedValue portEntry = PreferenceKeys.serverPort;
-                    MutablePreferences prefEditor = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    MutablePreferences prefEditor = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key portPrefKey = portEntry.cachedKey;
                     // The PrefKey is built once per PrefEntry and cached in cachedKey. With
                     // String.class the string-key branch applies. An unmatched type reaches
@@ -193,7 +193,7 @@ public final class ProviderFactory implements Function0 {
                     // all take the error path.
                     if (intOrNull == null || 1 > intOrNull.intValue() || intOrNull.intValue() >= 65536) {
                         // Invalid port: report the entered text as an error.
-                        MutablePreferences prefEditor2 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                        MutablePreferences prefEditor2 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                         Preferences.Key portPrefKey2 = portEntry.cachedKey;
                         if (portPrefKey2 == null) {
                             String keyName = portEntry.name;
@@ -234,7 +234,7 @@ public final class ProviderFactory implements Function0 {
                     }
 
                     LazyNamedValue saltEntry = PreferenceKeys.serverSalt;
-                    MutablePreferences prefEditor3 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    MutablePreferences prefEditor3 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key saltPrefKey = saltEntry.cachedKey;
                     if (saltPrefKey == null) {
                         String keyName = saltEntry.name;
@@ -278,7 +278,7 @@ public final class ProviderFactory implements Function0 {
                     int port = intOrNull;
 
                     LazyNamedValue passwordEntry = PreferenceKeys.serverPassword;
-                    MutablePreferences prefEditor4 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    MutablePreferences prefEditor4 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key passwordPrefKey = passwordEntry.cachedKey;
                     if (passwordPrefKey == null) {
                         String keyName = passwordEntry.name;
@@ -311,7 +311,7 @@ public final class ProviderFactory implements Function0 {
                     String password = (String) (storedPassword == null ? passwordEntry.defaultValue : storedPassword);
 
                     LazyNamedValue isolateRoomsEntry = PreferenceKeys.serverIsolateRooms;
-                    MutablePreferences prefEditor5 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    MutablePreferences prefEditor5 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key isolateRoomsPrefKey = isolateRoomsEntry.cachedKey;
                     if (isolateRoomsPrefKey == null) {
                         String keyName = isolateRoomsEntry.name;
@@ -345,7 +345,7 @@ public final class ProviderFactory implements Function0 {
                     boolean isolateRooms = (Boolean) (storedIsolateRooms == null ? isolateRoomsEntry.defaultValue : storedIsolateRooms);
 
                     LazyNamedValue disableReadyEntry = PreferenceKeys.serverDisableReady;
-                    MutablePreferences prefEditor6 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    MutablePreferences prefEditor6 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key disableReadyPrefKey = disableReadyEntry.cachedKey;
                     if (disableReadyPrefKey == null) {
                         String keyName = disableReadyEntry.name;
@@ -377,7 +377,7 @@ public final class ProviderFactory implements Function0 {
                     boolean disableReady = (Boolean) (storedDisableReady == null ? disableReadyEntry.defaultValue : storedDisableReady);
 
                     LazyNamedValue disableChatEntry = PreferenceKeys.serverDisableChat;
-                    MutablePreferences prefEditor7 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    MutablePreferences prefEditor7 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key disableChatPrefKey = disableChatEntry.cachedKey;
                     if (disableChatPrefKey == null) {
                         String keyName = disableChatEntry.name;
@@ -409,7 +409,7 @@ public final class ProviderFactory implements Function0 {
                     boolean disableChat = (Boolean) (storedDisableChat == null ? disableChatEntry.defaultValue : storedDisableChat);
 
                     LazyNamedValue motdEntry = PreferenceKeys.serverMotd;
-                    MutablePreferences prefEditor8 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    MutablePreferences prefEditor8 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key motdPrefKey = motdEntry.cachedKey;
                     if (motdPrefKey == null) {
                         String keyName = motdEntry.name;
@@ -441,7 +441,7 @@ public final class ProviderFactory implements Function0 {
                     String motd = (String) (storedMotd == null ? motdEntry.defaultValue : storedMotd);
 
                     LazyNamedValue logEnabledEntry = PreferenceKeys.serverTls;
-                    MutablePreferences prefEditor9 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    MutablePreferences prefEditor9 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key logEnabledPrefKey = logEnabledEntry.cachedKey;
                     if (logEnabledPrefKey == null) {
                         String keyName = logEnabledEntry.name;

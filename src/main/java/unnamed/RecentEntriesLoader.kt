@@ -21,7 +21,7 @@ internal class RecentEntriesLoader(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val entry = PreferenceKeys.recentEntries
-        val snapshot = (AppContainer.preferences() as PrefsHolder).state.value as Preferences
+        val snapshot = DataStoreHolder.getOrCreateStore().value as Preferences
         var storeKey = entry.cachedKey
         if (storeKey == null) {
             val name = entry.name

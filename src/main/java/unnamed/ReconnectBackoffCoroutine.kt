@@ -43,7 +43,7 @@ class ReconnectBackoffCoroutine(
             owner.connectionState.value = ConnectionState.SCHEDULING_RECONNECT
             if (skip) { skip = false } else {
                 val key = PreferenceKeys.reconnectDelaySeconds
-                val value = (CachedStore.instance() as PreferenceStore).preferences.value as Preferences
+                val value = DataStoreHolder.getOrCreateStore().value as Preferences
                 var d = key.prefKey
                 if (d == null) {
                     val name = key.name

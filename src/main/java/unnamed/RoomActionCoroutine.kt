@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import android.view.View
 
 import app.SyncplayViewmodel
@@ -463,7 +464,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                         val id = item.id()
                         val key = PreferenceKeys.shownItemIds
-                        val snapshot = (preferenceStore() as PreferenceStore).data.value as PrefSnapshot
+                        val snapshot = DataStoreHolder.getOrCreateStore().value as Preferences
                         // The resolved store key is cached on the key object, so the type mapping
                         // runs only when no key is cached yet.
                         var storeKey = key.storeKey

@@ -45,7 +45,7 @@ public final class RoomPreferenceState extends BasePlayer {
         this.stateFlow.updateState(null, partitioned);
         final LazyNamedValue prefKey = PreferenceKeys.AUTOPLAY;
 
-        MutablePreferences protoPreference = (MutablePreferences) ((ProtoState) DataStoreHolder.getOrCreateStore()).preferences.getValue();
+        MutablePreferences protoPreference = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
         // The preference key is built once and cached on prefKey.cachedKey; later calls reuse it.
         Preferences.Key observer = prefKey.cachedKey;
         if (observer == null) {

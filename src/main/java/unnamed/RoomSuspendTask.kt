@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -209,7 +210,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // reads true.
                 if (fetched as Boolean) {
                     val setting = PreferenceKeys.pauseSetting
-                    val preferences = (Providers.preferences() as PreferencesHolder).state.value as PreferenceValues
+                    val preferences = DataStoreHolder.getOrCreateStore().value as Preferences
                     var key = setting.cachedKey
                     // The preference key is built lazily from the setting's name and cached on the setting.
                     if (key == null) {

@@ -443,7 +443,7 @@ public final class RoomSyncController extends BasePlayer {
     public static double readDelaySetting() {
         LazyNamedValue key = PreferenceKeys.ROOM_DELAY;
         // The preference key is built once per key and cached in key.cachedKey.
-        Preferences preferences = (Preferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).stateFlow.getValue();
+        Preferences preferences = (Preferences) DataStoreHolder.getOrCreateStore().getValue();
         Preferences.Key prefKey = key.cachedKey;
         if (prefKey == null) {
             prefKey = null;

@@ -48,7 +48,7 @@ internal class SyncplayClient(private val scope: RoomSyncController) {
 
     init {
         val pref = PreferenceKeys.CLIENT_SETTING
-        val prefs = (AppContainer.instance() as PreferenceStore).preferences.value as Preferences
+        val prefs = DataStoreHolder.getOrCreateStore().value as Preferences
         // Resolves the typed preference key on first use and caches it on the descriptor.
         var key = pref.cachedKey
         if (key == null) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import app.SyncplayActivity
 import app.protocol.WireMessage
 import app.room.RoomViewmodel
@@ -27,7 +28,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(view
 
     fun decreaseOffset() {
         val pref = PreferenceKeys.decreaseOffsetStep
-        val prefs = (PrefsProvider.get() as CachedPrefs).state.value as py4
+        val prefs = DataStoreHolder.getOrCreateStore().value as Preferences
         // the datastore key is resolved once and cached on the preference
         var key = pref.cachedKey
         if (key == null) {
@@ -64,7 +65,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(view
 
     fun increaseOffset() {
         val pref = PreferenceKeys.increaseOffsetStep
-        val prefs = (PrefsProvider.get() as CachedPrefs).state.value as py4
+        val prefs = DataStoreHolder.getOrCreateStore().value as Preferences
         // the datastore key is resolved once and cached on the preference
         var key = pref.cachedKey
         if (key == null) {
@@ -130,7 +131,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(view
             // request.
             if (!client.isUnpauseBlocked()) {
                 val pref = PreferenceKeys.unpauseAction
-                val prefs = (PrefsProvider.get() as CachedPrefs).state.value as py4
+                val prefs = DataStoreHolder.getOrCreateStore().value as Preferences
                 // the datastore key is resolved once and cached on the preference
                 var key = pref.cachedKey
                 if (key == null) {

@@ -448,7 +448,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                     ResultChecks.throwOnFailure(`$result`)
                     val keys = selected.key()
                     val entry = PreferenceKeys.themes
-                    val value = (AppStateHolder.store() as PreferenceStore).data.value as MutablePreferences
+                    val value = DataStoreHolder.getOrCreateStore().value as MutablePreferences
                     // The preference key is built on first use and cached on entry.cachedKey, so later
                     // runs reuse it.
                     var prefKeyMapper = entry.cachedKey
@@ -515,7 +515,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                     val keys = (owner as Theme).key()
                     val keys2 = candidate.key()
                     val entry = PreferenceKeys.themes
-                    val value = (AppStateHolder.store() as PreferenceStore).data.value as MutablePreferences
+                    val value = DataStoreHolder.getOrCreateStore().value as MutablePreferences
                     var prefKeyMapper = entry.cachedKey
                     if (prefKeyMapper == null) {
                         val name = entry.name

@@ -233,7 +233,7 @@ public final class TaskSupplier implements Function0 {
                 return MpvCommands.builder.build$io_github_solrivo_libmpvkt("playlist-next", "weak");
             case 8: {
                 LazyNamedValue prefKey = PreferenceKeys.syncMode;
-                PreferenceStore store = (PreferenceStore) ((CachedStore) AppContainer.getOrCreateStore()).preferences.getValue();
+                Preferences store = (Preferences) DataStoreHolder.getOrCreateStore().getValue();
                 Preferences.Key observer = prefKey.cachedKey;
                 // The mapped observer is cached on prefKey, so the type dispatch runs only on the
                 // first call.
