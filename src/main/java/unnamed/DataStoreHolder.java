@@ -5,8 +5,22 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.TimeoutKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.datastore.preferences.core.PreferencesFactory;
@@ -20,24 +34,25 @@ import androidx.datastore.preferences.core.MutablePreferences;
  * uninitialized-property exception names "datastore".
  */
 public abstract class DataStoreHolder {
-    public static AdsConfigurationBuilder dataStore;
-    public static volatile AppStateHolder cachedStore;
+    public static DataStore dataStore;
+    public static volatile StateFlow cachedStore;
     public static Throwable initError;
     /**
      * A supervisor job keeps one failed child coroutine from cancelling the shared scope.
      */
-    public static final CoroutineScope scope = CoreUtils.createScope(ContextUtils.plus(JobUtils.supervisorJob(), IoDispatcher.INSTANCE));
-    public static final ActionContext lock = new ActionContext();
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+    public static final CompletableDeferred lock = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
     public static final Object lockObject = new Object();
     public static final ProvidableCompositionLocal serializer;
 
     static {
-        ValueFactory valueFactory = new ValueFactory((byte) 15);
+        // Outside the UI's root, where the current preferences are provided, a State of the store's value.
+        Function0 valueFactory = () -> SnapshotStateKt.mutableStateOf(getOrCreateStore().getValue(), SnapshotStateKt.structuralEqualityPolicy());
         serializer = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), valueFactory);
     }
 
     public static final DataStore getDataStore() {
-        AdsConfigurationBuilder adsConfigurationBuilder = dataStore;
+        DataStore adsConfigurationBuilder = dataStore;
         if (adsConfigurationBuilder != null) {
             return adsConfigurationBuilder;
         }
@@ -46,31 +61,49 @@ public abstract class DataStoreHolder {
     }
 
     public static final StateFlow getOrCreateStore() {
-        AppStateHolder appStateHolder = cachedStore;
+        StateFlow appStateHolder = cachedStore;
         if (appStateHolder == null) {
             // Double-checked locking: cachedStore is volatile, and the second read under the lock
             // stops concurrent callers from building two stores.
             synchronized (lockObject) {
                 appStateHolder = cachedStore;
                 if (appStateHolder == null) {
-                    InitialLoadTask loadTask = new InitialLoadTask(1, null);
-                    EffectLambda effectLambda = new EffectLambda(loadTask, null, (byte) 1);
+                    // Waits at most a second for the first value; a slower load goes on in the background.
+                    Function2 loadTask = (loadScope, loaded) -> FlowKt.first(getDataStore().getData(), (Continuation) loaded);
+                    Function2 effectLambda = (runScope, result) -> TimeoutKt.withTimeoutOrNull(1000L, loadTask, (Continuation) result);
                     // Blocks the calling thread until the initial load finishes. A null result
                     // starts the flow from empty preferences.
-                    MutablePreferences prefEditor = (MutablePreferences) CoreUtils.runBlockingImpl(StartupContext.INSTANCE, effectLambda);
-                    Flow data = ((DataStore) ((AdsConfigurationBuilder) getDataStore()).delegate).getData();
+                    MutablePreferences prefEditor;
+                    try {
+                        prefEditor = (MutablePreferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, effectLambda);
+                    } catch (InterruptedException interrupted) {
+                        Thread.currentThread().interrupt();
+                        prefEditor = null;
+                    }
+                    Flow data = getDataStore().getData();
                     CoroutineScope coroutineScope = scope;
-                    appStateHolder = SharedUtils.stateIn(data, coroutineScope, SharingStarted.Companion.getEagerly(), prefEditor == null ? PreferencesFactory.createEmpty() : prefEditor);
+                    appStateHolder = FlowKt.stateIn(data, coroutineScope, SharingStarted.Companion.getEagerly(), prefEditor == null ? PreferencesFactory.createEmpty() : prefEditor);
                     cachedStore = appStateHolder;
                     // A value loaded up front unblocks waiters now; otherwise loading continues in the background.
                     if (prefEditor != null) {
                         lock.complete(Unit.INSTANCE);
                     } else {
-                        MathUtils.launch(coroutineScope, null, null, new DataStepTask(2, null, (byte) 0), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, DataStoreHolder::loadInBackground);
                     }
                 }
             }
         }
         return appStateHolder;
+    }
+
+    /** The background load: waits for the store's first value, keeps a failure in initError, then releases the waiters. */
+    private static Object loadInBackground(Object scope, Object continuation) {
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (loadScope, loaded) -> FlowKt.first(getDataStore().getData(), (Continuation) loaded));
+        } catch (Throwable error) {
+            initError = error;
+        }
+        lock.complete(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }
