@@ -54,7 +54,7 @@ public final class PlayerViewModel extends BasePlayer {
             // The key is stored on the shared value, so later calls skip the type dispatch.
             lazyNamedValue.cachedKey = key;
         }
-        Object stored = prefs.read(key);
+        Object stored = prefs.get(key);
         // An unset preference falls back to defaultValue. Unboxing throws if both are null.
         if (!(Boolean) (stored == null ? lazyNamedValue.defaultValue : stored)) {
             return;

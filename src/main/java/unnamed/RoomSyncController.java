@@ -479,7 +479,7 @@ public final class RoomSyncController extends BasePlayer {
 
         // Missing values fall back to the key default. Examples: 650 gives 5.0 s, 600 gives 0.0 s,
         // 550 gives -5.0 s.
-        Object stored = preferences.read(prefKey);
+        Object stored = preferences.get(prefKey);
         // The stored value is offset by 600 and counted in tenths of a second.
         return (((Number) (stored == null ? key.defaultValue : stored)).intValue() - 600) / 10.0;
     }
