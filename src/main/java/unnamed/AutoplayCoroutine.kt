@@ -49,7 +49,7 @@ internal class AutoplayCoroutine(
                     // cancelled.
                     resource.stateFlow.value = decision
                     isAllValid(
-                        PreferenceKeys.AUTOPLAY_READY_CHECK.getValue(DataStoreHolder.getOrCreateStore().value as Preferences),
+                        PreferenceKeys.AUTOPLAY.read() as Boolean,
                         resource.viewmodel.syncplay().syncplayFlag,
                         !room.isOperator(),
                         room.settings.value,

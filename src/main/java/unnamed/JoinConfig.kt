@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
+
+import androidx.datastore.preferences.core.Preferences
+
+import androidx.datastore.core.DataStore
+
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 
@@ -17,8 +23,8 @@ data class JoinConfig(
      */
     suspend fun connect() {
         // When remembering is off, neither the last config nor the history is written.
-        if (!PreferenceKeys.rememberServers.get()) return
-        PreferenceKeys.lastJoinConfig.set(Json.encodeToString(JoinConfig.serializer(), this))
+        if (!(PreferenceKeys.rememberServers.read() as Boolean)) return
+        (DataStoreHolder.getDataStore() as DataStore<Preferences>).edit { it[PreferenceKeys.keyOf(PreferenceKeys.lastJoinConfig) as Preferences.Key<String>] = Json.encodeToString(JoinConfig.serializer(), this) }
 
         var list = ServerHistory.load()
         // Local servers are not kept in the history.

@@ -26,6 +26,12 @@ public final class LazyNamedValue {
         this.lazy = LazyKt.lazy(initializer);
     }
 
+    /** The value now in the store, or the default when none is stored. */
+    public final Object read() {
+        Object stored = ((Preferences) DataStoreHolder.getOrCreateStore().getValue()).get(PreferenceKeys.keyOf(this));
+        return stored == null ? defaultValue : stored;
+    }
+
     public final ConfigHolder3 getResolved() {
         // The value is computed on first access. The cast throws ClassCastException if it is not a
         // ConfigHolder3.

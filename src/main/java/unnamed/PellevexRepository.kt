@@ -21,8 +21,8 @@ object PellevexRepository {
 
     // A stored custom key is used only when enabled and present; otherwise the default key.
     private fun resolveApiKey(): String {
-        if (PreferenceKeys.useCustomApiKey.read<Boolean>()) {
-            val custom: String? = PreferenceKeys.customApiKey.read()
+        if ((PreferenceKeys.useCustomApiKey.read() as Boolean)) {
+            val custom: String? = PreferenceKeys.customApiKey.read() as String?
             if (custom != null) return custom
         }
         return defaultApiKey

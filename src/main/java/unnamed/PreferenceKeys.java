@@ -40,7 +40,6 @@ public final class PreferenceKeys {
     public static final LazyNamedValue increaseOffsetStep = new LazyNamedValue("increaseOffsetStep", 5, null);
     public static final LazyNamedValue STEP_SECONDS = new LazyNamedValue("STEP_SECONDS", 10, null);
     public static final LazyNamedValue AUTOPLAY = new LazyNamedValue("AUTOPLAY", false, null);
-    public static final LazyNamedValue AUTOPLAY_READY_CHECK = new LazyNamedValue("AUTOPLAY_READY_CHECK", true, null);
     public static final LazyNamedValue syncMode = new LazyNamedValue("syncMode", "video", null);
     public static final LazyNamedValue pauseSetting = new LazyNamedValue("pauseSetting", true, null);
     public static final LazyNamedValue textSetting = new LazyNamedValue("textSetting", "", null);

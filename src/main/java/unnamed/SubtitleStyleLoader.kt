@@ -18,7 +18,7 @@ object SubtitleStyleLoader {
     suspend fun applySubtitleStyle(activity: SyncplayActivity) {
         val viewModel = activity.roomViewmodel()
         if (viewModel == null || !viewModel.roomState().playerReady.value) return
-        val font = AppState.read<Int>(PreferenceKeys.SUBTITLE_SIZE).toFloat()
+        val font = (PreferenceKeys.SUBTITLE_SIZE.read() as Int).toFloat()
         val subtitleStyle = CaptionStyleCompat(
             Color.WHITE,
             Color.TRANSPARENT,
