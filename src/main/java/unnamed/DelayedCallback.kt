@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class DelayedCallback(
     private val query: Boolean,
     private val callback: Pausable,
     private val enabledState: MutableState<Boolean>,
     private val mIsDefaultLayoutShowing: MutableState<Boolean>,
-    private val Object: Callback
+    private val Object: () -> Any?
 ) {
     suspend operator fun invoke() {
         if (!enabledState.value) {

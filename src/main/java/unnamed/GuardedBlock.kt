@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-class GuardedBlock(private val block: Callback4) {
+class GuardedBlock(private val block: () -> Any?) {
 
 	suspend fun runGuarded(): Any? {
 		// Cancellation is rethrown so it still propagates. Any other Exception yields null.

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class IndexingCollector(
     private val upstream: ChannelHolder,
     private val index: Int,
-) : Collector {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // Tags each value with this collector's index before sending it upstream.

@@ -4,8 +4,8 @@ import kotlinx.coroutines.delay
 
 class ToggleDelayJob(
     private val enabled: Boolean,
-    private val startTarget: Callback?,
-    private val stopTarget: Callback?,
+    private val startTarget: (() -> Any?)?,
+    private val stopTarget: (() -> Any?)?,
     private val currentState: MutableState,
     private val targetState: MutableState,
     private val startCondition: MutableState,
@@ -14,7 +14,7 @@ class ToggleDelayJob(
     suspend operator fun invoke() {
         // Acts only on a change since the last run, and only while enabled.
         if ((currentState.value as Boolean) != (targetState.value as Boolean) && enabled) {
-            var target: Callback? = null
+            var target: (() -> Any?)? = null
             if ((currentState.value as Boolean) && (startCondition.value as Boolean)) {
                 target = startTarget
             } else if (!(currentState.value as Boolean) && (stopCondition.value as Boolean)) {
@@ -23,7 +23,7 @@ class ToggleDelayJob(
             if (target != null) {
                 // The callback fires 50 ms after the change.
                 delay(50L)
-                target.fire()
+                target.invoke()
             }
         }
         // The target is always synced to the current value, so each change fires at most once.
