@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public final class AlignmentFactory
 {
@@ -13,7 +14,7 @@ public final class AlignmentFactory
      * Unspecified rather than null.
      */
     public final AlignmentValue fromAv(final int n) {
-        final FlowItems entries = AlignmentValue.ENTRIES;
+        final EnumEntries entries = AlignmentValue.ENTRIES;
         final EntryIterator iterator = Formatter.iterate(entries, entries);
         Object next;
         do {

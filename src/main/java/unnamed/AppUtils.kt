@@ -30,11 +30,12 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.math.floor
 import androidx.datastore.preferences.core.Preferences
+import kotlin.coroutines.Continuation
 
 /**
  * A shared zero-length array, so callers needing an empty one do not allocate.
  */
-@JvmField val EmptyContinuationArray = emptyArray<ContinuationFrame>()
+@JvmField val EmptyContinuationArray = emptyArray<Continuation<*>>()
 
 @JvmField val xyzToCam16Rgb = arrayOf(
     floatArrayOf(0.401288f, 0.650173f, -0.051461f),

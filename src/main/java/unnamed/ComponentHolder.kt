@@ -36,6 +36,7 @@ import java.util.concurrent.Future
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.reflect.KVariance
 
 /**
  * Each constructor sets kind and gives primary, secondary and state a meaning for that kind.
@@ -133,7 +134,7 @@ class ComponentHolder : KeyedPlugin, StreamPair, ClientPlugin, BufferedStreams, 
         try {
             val projections = TypeProjection.factory
             val holderClass = ReflectionSupport.classOf(ComponentHolder::class.java)
-            val variance = Variance.INVARIANT
+            val variance = KVariance.INVARIANT
             val parameter = TypeParameterRef(holderClass)
             ReflectionSupport.setUpperBounds(parameter, ReflectionSupport.typeOf(Any::class.java))
             // If reflection fails, typeRef stays null and the key is built without it.

@@ -424,7 +424,7 @@ abstract class ComposeSupport {
             scope: LaunchScope,
             context: RunContext,
             channel: ByteChannel,
-            block: Callback2,
+            block: Function2<Any?, Any?, Any?>,
         ): WriterHandle {
             // The completion handler is attached right after launch, so it runs however the job
             // ends, whether it completes, fails or is cancelled.
@@ -434,7 +434,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun writer(scope: LaunchScope, context: RunContext = EmptyContext.instance, block: Callback2): WriterHandle {
+        fun writer(scope: LaunchScope, context: RunContext = EmptyContext.instance, block: Function2<Any?, Any?, Any?>): WriterHandle {
             return launchWriter(scope, context, ByteChannel(false), block)
         }
 
@@ -536,7 +536,7 @@ abstract class ComposeSupport {
                     dismissPalette = wi(paletteDialogVisible, 19.toByte())
                     composer2.updateRememberedValue(dismissPalette)
                 }
-                ThemePicker.Show(paletteVisible, dismissPalette as Callback0, composer2, 48)
+                ThemePicker.Show(paletteVisible, dismissPalette as () -> Unit, composer2, 48)
                 val modifier = Modifier.Companion
                 val fillWidth = SizeModifiers.fillWidth(modifier, 1.0f)
                 val barInsets = ThemeInsets.local.current(composer2, 6).barInsets
@@ -610,7 +610,7 @@ abstract class ComposeSupport {
                 }
                 val titleModifier = PaddingModifiers.paddingSymmetric(
                     Indications.indication(
-                        ClickModifiers.clickable(clipped, interactions, false, null, role, openTitle as Callback0, 12),
+                        ClickModifiers.clickable(clipped, interactions, false, null, role, openTitle as () -> Unit, 12),
                         interactions,
                         buttonShape,
                         false,
@@ -764,7 +764,7 @@ abstract class ComposeSupport {
                     0L,
                     0.0f,
                     null,
-                    openPalette as Callback0,
+                    openPalette as () -> Unit,
                     composer2,
                     100663296,
                     252,
@@ -789,7 +789,7 @@ abstract class ComposeSupport {
                     0L,
                     0.0f,
                     null,
-                    action as Callback0,
+                    action as () -> Unit,
                     composer2,
                     0,
                     252,
@@ -847,7 +847,7 @@ abstract class ComposeSupport {
                         dispose = o33(windowBinding, 2.toByte())
                         composer2.updateRememberedValue(dispose)
                     }
-                    Effects.disposableEffect(windowBinding, dispose as Callback1, composer2)
+                    Effects.disposableEffect(windowBinding, dispose as (Any?) -> Unit, composer2)
                     composer2.end(false)
                     binding = windowBinding
                 } else {
@@ -871,7 +871,7 @@ abstract class ComposeSupport {
                     effect = ro3(state, key, 0.toByte())
                     composer2.updateRememberedValue(effect)
                 }
-                Effects.disposableEffect2(state, key, effect as Callback1, composer2)
+                Effects.disposableEffect2(state, key, effect as (Any?) -> Unit, composer2)
                 val handlerChanged =
                     (stateBits == 4 || ((realChanged and 8) != 0 && composer2.changedInstance(state))) or
                         composer2.changedInstance(key)
@@ -880,7 +880,7 @@ abstract class ComposeSupport {
                     handler = ro3(state, key, 1.toByte())
                     composer2.updateRememberedValue(handler)
                 }
-                val handled = ModifierOps.withHandler(modifier, handler as Callback1)
+                val handled = ModifierOps.withHandler(modifier, handler as (Any?) -> Unit)
                 val stateChanged = stateBits == 4 || ((realChanged and 8) != 0 && composer2.changedInstance(state))
                 // The draw callback is rebuilt when either the binding or state changes. Otherwise
                 // it would keep drawing with a stale binding.
@@ -890,7 +890,7 @@ abstract class ComposeSupport {
                     draw = mr2(state, binding, 7.toByte())
                     composer2.updateRememberedValue(draw)
                 }
-                BoxLayouts.EmptyBox(DrawModifiers.drawWith(handled, draw as Callback1), composer2, 0)
+                BoxLayouts.EmptyBox(DrawModifiers.drawWith(handled, draw as (Any?) -> Unit), composer2, 0)
             } else {
                 composer2.skipToGroupEnd()
             }
@@ -934,7 +934,7 @@ abstract class ComposeSupport {
                     enabledEffect = dg5(viewmodel, lockEnabled, null, 1.toByte())
                     composer2.updateRememberedValue(enabledEffect)
                 }
-                Effects.launchedEffect(composer2, enabledEffect as Callback2, enabledValue)
+                Effects.launchedEffect(composer2, enabledEffect as Function2<Any?, Any?, Any?>, enabledValue)
                 val deviceFlag = DeviceLocals.flag
                 val keyboardMode: Boolean
                 // The device flag forces keyboard mode regardless of input mode. Each branch uses
@@ -985,7 +985,7 @@ abstract class ComposeSupport {
                     focusEffect = pm6(keyboardMode, buttonFocus, overlayFocus, inputBlocked, locked, null, 1.toByte())
                     composer2.updateRememberedValue(focusEffect)
                 }
-                Effects.launchedEffect3(lockedValue, blockedValue, keyboardValue, focusEffect as Callback2, composer2)
+                Effects.launchedEffect3(lockedValue, blockedValue, keyboardValue, focusEffect as Function2<Any?, Any?, Any?>, composer2)
                 val overlayDescription: String
                 // Each languageIndex must keep the same language here and in the unlock label
                 // below. Any index outside 0..6 takes the else branch.
@@ -1006,14 +1006,14 @@ abstract class ComposeSupport {
                     showButton = jg5(locked, 15.toByte())
                     composer2.updateRememberedValue(showButton)
                 }
-                val clickableOverlay = ClickModifiers.clickable(focused, null, false, null, null, showButton as Callback0, 28)
+                val clickableOverlay = ClickModifiers.clickable(focused, null, false, null, null, showButton as () -> Unit, 28)
                 val descriptionChanged = composer2.changed(overlayDescription)
                 var semantics = composer2.rememberedValue()
                 if (descriptionChanged || semantics === companion.getEmpty()) {
                     semantics = rn6(overlayDescription, locked, 3.toByte())
                     composer2.updateRememberedValue(semantics)
                 }
-                val overlayModifier = SemanticsModifiers.semantics(clickableOverlay, false, semantics as Callback1)
+                val overlayModifier = SemanticsModifiers.semantics(clickableOverlay, false, semantics as (Any?) -> Unit)
                 val alignments = Alignments.Companion
                 val boxPolicy = BoxLayouts.boxPolicy(alignments.getTopStart(), false)
                 val hashCode = composer2.compoundKeyHash.hashCode()
@@ -1043,7 +1043,7 @@ abstract class ComposeSupport {
                         hideEffect = t22(buttonFocused, locked, null, 5.toByte())
                         composer2.updateRememberedValue(hideEffect)
                     }
-                    Effects.launchedEffect(composer2, hideEffect as Callback2, focusedValue)
+                    Effects.launchedEffect(composer2, hideEffect as Function2<Any?, Any?, Any?>, focusedValue)
                     val topEnd = alignments.getTopEnd()
                     val aligned = BoxAlign.align(modifier, topEnd)
                     val cutoutPadding: Modifier
@@ -1139,7 +1139,7 @@ abstract class ComposeSupport {
                         focusCallback = xn6(buttonFocused, 8.toByte())
                         composer2.updateRememberedValue(focusCallback)
                     }
-                    val unlockModifier = SharedFunctions.withCallback(modifier, focusCallback as Callback1)
+                    val unlockModifier = SharedFunctions.withCallback(modifier, focusCallback as (Any?) -> Unit)
                     val iconSize = Dimens.iconSize
                     val unlockChanged = composer2.changedInstance(settings) or composer2.changedInstance(viewmodel)
                     var unlock = composer2.rememberedValue()
@@ -1156,7 +1156,7 @@ abstract class ComposeSupport {
                         0L,
                         0.0f,
                         buttonFocus,
-                        unlock as Callback0,
+                        unlock as () -> Unit,
                         composer2,
                         12582912,
                         104,
@@ -1181,7 +1181,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun SlotLayout(modifier: Modifier, measurePolicy: Callback2, composer: ev0, changed: Int) {
+        fun SlotLayout(modifier: Modifier, measurePolicy: Function2<Any?, Any?, Any?>, composer: ev0, changed: Int) {
             val composer2 = composer as ComposerState
             composer2.startRestartGroup(-1298353104)
             var realChanged = changed
@@ -1213,7 +1213,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun SlotLayoutWithState(state: SlotState, modifier: Modifier, measurePolicy: Callback2, composer: ev0, changed: Int) {
+        fun SlotLayoutWithState(state: SlotState, modifier: Modifier, measurePolicy: Function2<Any?, Any?, Any?>, composer: ev0, changed: Int) {
             val composer2 = composer as ComposerState
             composer2.startRestartGroup(-511989831)
             var realChanged = changed
@@ -1262,7 +1262,7 @@ abstract class ComposeSupport {
                         effect = zc6(state, 16.toByte())
                         composer2.updateRememberedValue(effect)
                     }
-                    Effects.sideEffect(effect as Callback0, composer2)
+                    Effects.sideEffect(effect as () -> Unit, composer2)
                     composer2.end(false)
                 } else {
                     composer2.startReplaceGroup(-1259187287)

@@ -17,6 +17,8 @@ import kotlin.coroutines.coroutineContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.SolidColor
+import kotlin.coroutines.CoroutineContext
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 abstract class CoreUtils {
 
     open fun isApplicable(value: u76): Boolean {
@@ -45,7 +47,7 @@ abstract class CoreUtils {
         val ONE_MARKER = iq(1.toByte())
 
         @JvmField
-        val COMPOSABLE_CONTENT = yt0(-890567675, false, eu0(6.toByte()))
+        val COMPOSABLE_CONTENT = ComposableLambdaImpl(-890567675, false, eu0(6.toByte()))
 
         @JvmField
         val DEFAULT_OF_KIND_9 = sb2(9.toByte())
@@ -158,12 +160,12 @@ abstract class CoreUtils {
 
         // Runs the block on the current thread, parking it until the coroutine completes.
         @JvmStatic
-        fun blockingRun(context: q41, block: ch2): Any? {
+        fun blockingRun(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): Any? {
             val interceptorKey = nt6.S
             val interceptor = context.get(interceptorKey) as s41?
             val empty = cu1.f
             val eventLoop: ox1?
-            var newContext: q41
+            var newContext: CoroutineContext
             // Without an interceptor in the context, a new event loop from h28.a() is added.
             // Otherwise whatever h28.a currently holds is used, which may be null.
             if (interceptor == null) {
@@ -222,7 +224,7 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun blockingRunDefault(block: ch2): Any? {
+        fun blockingRunDefault(block: Function2<Any?, Any?, Any?>): Any? {
             return blockingRun(cu1.f, block)
         }
 
@@ -316,7 +318,7 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun updateLayerIfAttached(node: zs3, block: og2) {
+        fun updateLayerIfAttached(node: zs3, block: Function1<Any?, Any?>) {
             // A detached node, or one with no coordinator, is left alone.
             if (node.getNode().isAttached()) {
                 val coordinator = qq2.N(node, 2).d0
@@ -327,7 +329,7 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun provideLocal(value: v76, content: ch2, composer: ev0, changed: Int) {
+        fun provideLocal(value: v76, content: Function2<Any?, Any?, Any?>, composer: ev0, changed: Int) {
             val impl = composer as di2
             impl.g0(-149765515)
             val providersStack = impl.z
@@ -391,7 +393,7 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun provideLocals(values: Array<v76>, content: yt0, composer: ev0, changed: Int) {
+        fun provideLocals(values: Array<v76>, content: ComposableLambdaImpl, composer: ev0, changed: Int) {
             val impl = composer as di2
             impl.g0(415205898)
             val providersStack = impl.z
@@ -466,14 +468,14 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun scopeOf(context: q41): lb0 {
+        fun scopeOf(context: CoroutineContext): lb0 {
             // The element is added only when the context has none under nt6.c0, the key isActive
             // and cancelScope read.
             return lb0(if (context.get(nt6.c0) == null) context.plus(ic7.h()) else context)
         }
 
         @JvmStatic
-        fun fullWidthColumn(content: yt0, composer: ev0, changed: Int) {
+        fun fullWidthColumn(content: ComposableLambdaImpl, composer: ev0, changed: Int) {
             val impl = composer as di2
             impl.g0(-2108554487)
             // Bit 4 marks content as changed and bit 2 as unchanged.
@@ -544,7 +546,7 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun provideStateLocal(modifier: Modifier, local: t76, content: yt0, composer: ev0, changed: Int) {
+        fun provideStateLocal(modifier: Modifier, local: t76, content: ComposableLambdaImpl, composer: ev0, changed: Int) {
             val defaultContent = bb4.b
             val impl = composer as di2
             impl.g0(-714464401)
@@ -590,7 +592,7 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun provideFromState(source: i94, local: t76, content: yt0, composer: ev0, changed: Int) {
+        fun provideFromState(source: i94, local: t76, content: ComposableLambdaImpl, composer: ev0, changed: Int) {
             val impl = composer as di2
             impl.g0(-11487070)
             var dirty = (if (impl.i(source)) 4 else 2) or changed
@@ -690,7 +692,7 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun rememberHolder(content: yt0, composer: ev0, changed: Int): y10 {
+        fun rememberHolder(content: ComposableLambdaImpl, composer: ev0, changed: Int): y10 {
             // A new holder is forced when the content bits say it changed (changed & 6 == 4), or
             // when they are undecided and the composer reports content changed.
             val forceNew = ((changed and 0xe xor 6) > 4 && (composer as di2).g(content)) || (changed and 6) == 4
@@ -709,7 +711,7 @@ abstract class CoreUtils {
                 effect = e0(holder, 15.toByte())
                 impl.o0(effect)
             }
-            ic7.b(holder, effect as og2, impl)
+            ic7.b(holder, effect as Function1<Any?, Any?>, impl)
             return holder
         }
 
@@ -773,13 +775,13 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun runScoped(block: ch2, continuation: m11): Any? {
+        fun runScoped(block: Function2<Any?, Any?, Any?>, continuation: m11): Any? {
             val coroutine = zv6(continuation, continuation.getContext())
             return px4.D(coroutine, true, coroutine, block)
         }
 
         @JvmStatic
-        fun fuseSharedFlow(flow: z97, context: q41, capacity: Int, onBufferOverflow: t70): t72 {
+        fun fuseSharedFlow(flow: z97, context: CoroutineContext, capacity: Int, onBufferOverflow: t70): t72 {
             // Only capacity 0 or -3 together with SUSPEND returns the flow itself, ignoring
             // context; any other combination wraps it.
             if ((capacity != 0 && capacity != -3) || onBufferOverflow != t70.SUSPEND) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public final class EnumValueLookup {
 
@@ -16,7 +17,7 @@ public final class EnumValueLookup {
      * gives Unspecified, never null.
      */
     public final AvFormat fromAv(int i) {
-        FlowItems entries = AvFormat.ENTRIES;
+        EnumEntries entries = AvFormat.ENTRIES;
         EntryIterator entryIterator = LangUtil.iteratorOf(entries, entries);
         while (true) {
             if (!entryIterator.hasNext()) {

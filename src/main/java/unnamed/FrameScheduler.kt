@@ -5,7 +5,7 @@ import kotlinx.coroutines.currentCoroutineContext
 class FrameScheduler {
     val flow = LazyFactory.stateOf<PrimaryKey>(null)
     var lastTimestamp: Long = 0
-    suspend fun run(frameTime: Int, frameSource: Supplier2, onFrame: Callback4) {
+    suspend fun run(frameTime: Int, frameSource: () -> Any?, onFrame: Callback4) {
         // Reciprocal of frameTime, e.g. 4 → 0.25. Zero or negative gives 0 instead of an infinite
         // value.
         val andSwift = if (frameTime > 0) {

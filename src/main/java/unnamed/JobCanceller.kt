@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class JobCanceller(@JvmField val scope: CachedStore, @JvmField val owner: ScopeJob) : Pausable {
     override fun getJob(): Job = owner
 
     /** Cancels every child job, waits for each to finish, then closes [scope]. */
     @Suppress("UNCHECKED_CAST")
-    fun cancelChildJobs(continuation: ContinuationFrame): Any? {
+    fun cancelChildJobs(continuation: Continuation<Any?>): Any? {
         // A CancelState of this call with the sign bit set marks re-entry after a suspension. The
         // bit is cleared and the frame reused; otherwise a new frame starts at label 0.
         val suspendLambda: CancelState =

@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.animation.core.Animatable;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
 /**
  * One Function2 that runs one of many unrelated bodies, chosen by kind. Each case casts payload to
  * a different type, so kind and payload type must be paired at construction. Any kind outside 0 to
@@ -482,7 +483,7 @@ public final class LambdaDispatcher implements Function2 {
                     if (callbacks != null) {
                         int size2 = callbacks.size();
                         for (int i = 0; i < size2; i++) {
-                            ((Callback2) callbacks.get(i)).invoke(Unit.INSTANCE);
+                            ((Function1) callbacks.get(i)).invoke(Unit.INSTANCE);
                         }
                     }
                 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public final class PixelFormatLookup {
     /**
      * Linear scan that returns the first entry with matching bits, or null when none match.
      */
     public final PixelFormat fromBits(int bits) {
-        FlowItems flowItems = PixelFormat.ENTRIES;
+        EnumEntries flowItems = PixelFormat.ENTRIES;
         EntryIterator it = Formatter.iterate(flowItems, flowItems);
         while (true) {
             if (it.hasNext()) {

@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
 
 // Read channel over a raw byte source; reads run on a child job of the given context.
 class RawSourceChannel : ChannelBase {
@@ -63,7 +64,7 @@ class RawSourceChannel : ChannelBase {
     }
 
     // Returns whether at least [minBytes] bytes are buffered, reading on [context] first while open.
-    override fun awaitBytes(minBytes: Int, continuation: BaseContinuation?): Any? {
+    override fun awaitBytes(minBytes: Int, continuation: Continuation<Any?>?): Any? {
         val frame = if (continuation is AwaitBytesContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
             continuation

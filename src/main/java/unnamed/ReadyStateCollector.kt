@@ -9,7 +9,7 @@ class ReadyStateCollector(
     val pointer: he6<Any?>,
     val latest: he6<Any?>,
     completion: m11?
-) : sj6(2, completion), ch2<Any?, Any?, Any?> {
+) : sj6(2, completion), Function2<Any?, Any?, Any?> {
     var savedEvent: n06? = null
     var savedDone: Int = 0
     var label: Byte = 0

@@ -75,7 +75,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             coroutine
         }
         17 -> RoomActionCoroutine(second as LoadTask, completion, 17)
-        18 -> RoomActionCoroutine(first as FlagState, second as Callback, completion, 18)
+        18 -> RoomActionCoroutine(first as FlagState, second as () -> Any?, completion, 18)
         19 -> RoomActionCoroutine(first as ViewComposer, second as View, completion, 19)
         else -> RoomActionCoroutine(first as ChannelPair, second as JobHandle, completion, 20)
     }
@@ -593,7 +593,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     (first as FlagState).value = false
-                    (second as Callback).run()
+                    (second as () -> Any?).invoke()
                     return Unit
                 }
 

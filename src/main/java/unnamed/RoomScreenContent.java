@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.StrokeCap;
+import kotlin.enums.EnumEntries;
 /**
  * One composable body type shared by six screen pieces. switchId picks the body that invoke runs,
  * and the five capture slots are untyped, so each constructor must fill exactly the slots its case
@@ -400,7 +401,7 @@ public final class RoomScreenContent implements Function3 {
                     // The label order must match the order of tabItems, because the index of
                     // selectedTab in tabItems is used to pick the highlighted label.
                     List tabOptions = SharedUtils.listOf(new String[]{trending, recents, favorites});
-                    FlowItems tabItems = (FlowItems) tabs;
+                    EnumEntries tabItems = (EnumEntries) tabs;
                     int selectedIndex = tabItems.indexOf(selectedTab);
                     // A non-short-circuit OR, so both changed() calls always run and both
                     // comparison slots are consumed on every pass.

@@ -226,7 +226,7 @@ fun arrayListOf(vararg elements: Any?): ArrayList<Any?> {
     return if (elements.isEmpty()) ArrayList() else ArrayList(ArrayBackedCollection(elements, true))
 }
 
-fun StateListHolder.updateAtomically(transform: Callback1): Boolean {
+fun StateListHolder.updateAtomically(transform: (Any?) -> Any?): Boolean {
     while (true) {
         var currentVersion: Int
         var currentContents: PersistentContents
@@ -508,7 +508,7 @@ fun writeNullableParcelable(parcel: Parcel, parcelable: Parcelable?) {
 
 fun AnimatedSceneContent(
     effect: ShaderVisualizer,
-    onFrame: Callback0,
+    onFrame: () -> Unit,
     settings: VisualizerSettings,
     renderState: RenderState,
     sceneKey: Int,
@@ -613,7 +613,7 @@ fun AnimatedSceneContent(
             comp.updateRememberedValue(setup)
             setupValue = setup
         }
-        val setupEffect = setupValue as Callback2
+        val setupEffect = setupValue as Function2<Any?, Any?, Any?>
         // The setup restarts whenever effect or sceneKey changes.
         Effects.launched2(effect, sceneKey, setupEffect, comp)
         val drawChanged = comp.changedInstance(renderState) or ((dirty and 0x70) == 32) or comp.changedInstance(clockState) or
@@ -632,7 +632,7 @@ fun AnimatedSceneContent(
             drawValue = drawBlock
         }
         // The shift moves the modifier slot (bits 16-18) into the callee's first slot (bits 1-3).
-        CanvasLayout.drawCanvas(modifier, drawValue as Callback1, comp, (dirty shr 15) and 0xe)
+        CanvasLayout.drawCanvas(modifier, drawValue as (Any?) -> Unit, comp, (dirty shr 15) and 0xe)
     } else {
         comp.skipToGroupEnd()
     }
@@ -646,7 +646,7 @@ fun AnimatedSceneContent(
 
 fun AnimatedScene(
     effect: ShaderVisualizer,
-    onInvalidate: Callback0,
+    onInvalidate: () -> Unit,
     settings: VisualizerSettings,
     modifier: Modifier,
     layer: LayerTransform,
@@ -736,7 +736,7 @@ fun AnimatedScene(
                 placeholderValue = PlaceholderDrawBlock(settings, 1.toByte())
                 comp.updateRememberedValue(placeholderValue)
             }
-            CanvasLayout.drawCanvas(placeholderModifier, placeholderValue as Callback1, comp, 0)
+            CanvasLayout.drawCanvas(placeholderModifier, placeholderValue as (Any?) -> Unit, comp, 0)
             comp.endGroup(false)
             val restartScope = comp.endRestartGroup()
             if (restartScope != null) {
@@ -763,7 +763,7 @@ fun AnimatedScene(
             setupValue = SceneSurfaceSetup(effect, surface, paused, 3.toByte())
             comp.updateRememberedValue(setupValue)
         }
-        val surfaceSetup = setupValue as Callback0
+        val surfaceSetup = setupValue as () -> Unit
         val invalidatorChanged = comp.changedInstance(renderState) or ((dirty and 0x70) == 32)
         var invalidatorValue = comp.rememberedValue()
         if (invalidatorChanged || invalidatorValue === defaults.getEmpty()) {
@@ -772,7 +772,7 @@ fun AnimatedScene(
         }
         SceneSurface.host(
             surfaceSetup,
-            invalidatorValue as Callback0,
+            invalidatorValue as () -> Unit,
             modifier,
             overlay,
             paused,
@@ -789,14 +789,14 @@ fun AnimatedScene(
 
 fun SettingsTextField(
     value: String,
-    onValueChange: Callback1,
+    onValueChange: (Any?) -> Unit,
     modifier: Modifier?,
     label: String?,
     leadingIcon: ImageIcon?,
     enabled: Boolean,
     keyboardType: Int,
     imeAction: Int,
-    onDone: Callback0?,
+    onDone: (() -> Unit)?,
     focusRequester: FocusHandle?,
     clearable: Boolean,
     singleLine: Boolean,
@@ -955,7 +955,7 @@ fun SettingsTextField(
             syncValue = EditingSyncEffect(keyboardOpen, editing, wasFocused, focused, null)
             comp.updateRememberedValue(syncValue)
         }
-        Effects.launched3(editingNow, keyboardOpen, focusedNow, syncValue as Callback2, comp)
+        Effects.launched3(editingNow, keyboardOpen, focusedNow, syncValue as Function2<Any?, Any?, Any?>, comp)
         // On television devices the field only accepts input while editing is toggled on
         val editable = !(isTelevision && !(editing.getValue() as Boolean))
         var pendingValue = comp.rememberedValue()
@@ -977,7 +977,7 @@ fun SettingsTextField(
             commitValue = StateSyncEffect(editable, pending, draftText, null)
             comp.updateRememberedValue(commitValue)
         }
-        Effects.launched1(comp, commitValue as Callback2, editableKey)
+        Effects.launched1(comp, commitValue as Function2<Any?, Any?, Any?>, editableKey)
         FocusBridge.trackFocus(focused.getValue() as Boolean, comp, 0)
         val lineColor = if (focused.getValue() as Boolean) colors.primary else colors.outline
         val lineColorState = ColorAnimations.animate(lineColor, Motion.standardSpec(), "line", comp, 384, 8)
@@ -1000,9 +1000,9 @@ fun SettingsTextField(
             toggleValue = EditingToggle(editing, 14.toByte())
             comp.updateRememberedValue(toggleValue)
         }
-        val toggleEditing = toggleValue as Callback0
+        val toggleEditing = toggleValue as () -> Unit
         comp.endGroup(false)
-        val keyHandler: Callback1?
+        val keyHandler: ((Any?) -> Unit)?
         if (editable) {
             comp.startReplaceGroup(-3700553)
             comp.endGroup(false)
@@ -1015,7 +1015,7 @@ fun SettingsTextField(
                 handlerValue = CommitKeyHandler(value, onValueChange, pending, draftText, editing)
                 comp.updateRememberedValue(handlerValue)
             }
-            keyHandler = handlerValue as Callback1
+            keyHandler = handlerValue as (Any?) -> Unit
             comp.endGroup(false)
         }
         comp.startReplaceGroup(1829046901)
@@ -1040,14 +1040,14 @@ fun SettingsTextField(
                 moveValue = FocusMoveEffect(focusManager, focusTarget, null, 15.toByte())
                 comp.updateRememberedValue(moveValue)
             }
-            Effects.launched1(comp, moveValue as Callback2, target)
+            Effects.launched1(comp, moveValue as Function2<Any?, Any?, Any?>, target)
             val dpadChanged = comp.changed(latestToggle) or comp.changed(keyboard) or comp.changed(latestKeyHandler) or comp.changedBoolean(editingFlag)
             var dpadValue = comp.rememberedValue()
             if (dpadChanged || dpadValue === defaults.getEmpty()) {
                 dpadValue = DpadKeyHandler(keyboard, editingFlag, latestToggle, latestKeyHandler, focusTarget)
                 comp.updateRememberedValue(dpadValue)
             }
-            val dpadHandler = dpadValue as Callback1
+            val dpadHandler = dpadValue as (Any?) -> Unit
             var view = comp.consume(ViewLocals.view) as View
             var context: Context = view.context
             var activity: Activity?
@@ -1087,7 +1087,7 @@ fun SettingsTextField(
                 bridgeValue = KeyEventBridge(view, lastPress, dpadHandler, 3.toByte())
                 comp.updateRememberedValue(bridgeValue)
             }
-            fieldModifier = KeyModifiers.onPreviewKey(fieldModifier, bridgeValue as Callback1)
+            fieldModifier = KeyModifiers.onPreviewKey(fieldModifier, bridgeValue as (Any?) -> Unit)
         }
         comp.endGroup(false)
         val tagChanged = (dirty1 and 0xe000) == 16384
@@ -1096,14 +1096,14 @@ fun SettingsTextField(
             tagValue = SemanticsTag(testTag, 5.toByte())
             comp.updateRememberedValue(tagValue)
         }
-        val semanticsModifier = Semantics.modifier(fieldModifier, false, tagValue as Callback1)
+        val semanticsModifier = Semantics.modifier(fieldModifier, false, tagValue as (Any?) -> Unit)
         val underlineChanged = comp.changed(lineWidthState) or comp.changed(lineColorState)
         var underlineValue = comp.rememberedValue()
         if (underlineChanged || underlineValue === defaults.getEmpty()) {
             underlineValue = UnderlineDraw(lineWidthState, lineColorState, 0.toByte())
             comp.updateRememberedValue(underlineValue)
         }
-        val underlinedModifier = TextFieldHelpers.drawBehind(semanticsModifier, underlineValue as Callback1)
+        val underlinedModifier = TextFieldHelpers.drawBehind(semanticsModifier, underlineValue as (Any?) -> Unit)
         val readOnly = !editable
         // Text color follows the enabled flag. The mask argument marks which style fields the copy
         // overrides.
@@ -1117,7 +1117,7 @@ fun SettingsTextField(
             actionValue = ImeActionHandler(onDoneValue, editing, 24.toByte())
             comp.updateRememberedValue(actionValue)
         }
-        val imeHandler = actionValue as Callback1
+        val imeHandler = actionValue as (Any?) -> Unit
         BasicField.textField(
             value,
             onValueChange,
@@ -1150,8 +1150,8 @@ fun SettingsTextField(
 fun ColorPickerDialog(
     title: String,
     initialColor: Long,
-    onColorSelected: Callback1,
-    onDismiss: Callback0,
+    onColorSelected: (Any?) -> Unit,
+    onDismiss: () -> Unit,
     accentColor: Long,
     composer: ComposerHandle,
     changed: Int,
@@ -1185,7 +1185,7 @@ fun ColorPickerDialog(
             syncValue = StateSyncEffect(selectedColor, latestCallback, null, 4.toByte())
             comp.updateRememberedValue(syncValue)
         }
-        val syncEffect = syncValue as Callback2
+        val syncEffect = syncValue as Function2<Any?, Any?, Any?>
         val unitKey = SignalUnit.instance
         // With a constant key, the effect starts once when the dialog enters composition. It reads
         // the callback through the updated holder, so a new callback does not restart it.
@@ -1196,7 +1196,7 @@ fun ColorPickerDialog(
             disposeValue = DisposeCallback(selectedColor, latestCallback, 6.toByte())
             comp.updateRememberedValue(disposeValue)
         }
-        Effects.disposable(unitKey, disposeValue as Callback1, comp)
+        Effects.disposable(unitKey, disposeValue as (Any?) -> Unit, comp)
         UiHelpers.box(
             DrawHelpers.padding(Modifier.Empty.then(SizeModifiers.fillSize), Dimens.contentPadding),
             null,
@@ -1217,7 +1217,7 @@ fun ColorPickerDialog(
 
 fun MediaSceneContent(
     visualizer: Visualizer,
-    onFrame: Callback0,
+    onFrame: () -> Unit,
     settings: VisualizerSettings,
     renderState: RenderState,
     modifier: Modifier,
@@ -1306,7 +1306,7 @@ fun MediaSceneContent(
             setupValue = MediaSetupEffect(visualizer, layerCache, renderState, sceneKey, latestOnFrame, null)
             comp.updateRememberedValue(setupValue)
         }
-        Effects.launched2(visualizer, sceneKey, setupValue as Callback2, comp)
+        Effects.launched2(visualizer, sceneKey, setupValue as Function2<Any?, Any?, Any?>, comp)
         val drawChanged = comp.changedInstance(renderState) or ((dirty and 0x70) == 32) or comp.changedInstance(clockState) or
             ((0x70000000 and dirty) == 536870912) or comp.changedInstance(callbackHolder) or
             ((dirty and 0x380) == 256) or
@@ -1323,7 +1323,7 @@ fun MediaSceneContent(
             drawValue = drawBlock
         }
         // The shift moves the modifier slot (bits 13-15) into the callee's first slot (bits 1-3).
-        CanvasLayout.drawCanvas(modifier, drawValue as Callback1, comp, (dirty shr 12) and 0xe)
+        CanvasLayout.drawCanvas(modifier, drawValue as (Any?) -> Unit, comp, (dirty shr 12) and 0xe)
     } else {
         // The loop is lock-free optimistic concurrency. It reads the version and contents under
         // lock, then runs transform on a builder outside the lock. It commits only if no other
@@ -1340,7 +1340,7 @@ fun MediaSceneContent(
 
 fun MediaScene(
     visualizer: Visualizer,
-    onInvalidate: Callback0,
+    onInvalidate: () -> Unit,
     settings: VisualizerSettings,
     modifier: Modifier,
     layer: LayerTransform,
@@ -1424,7 +1424,7 @@ fun MediaScene(
                 placeholderValue = PlaceholderDrawBlock(settings, 0.toByte())
                 comp.updateRememberedValue(placeholderValue)
             }
-            CanvasLayout.drawCanvas(placeholderModifier, placeholderValue as Callback1, comp, 0)
+            CanvasLayout.drawCanvas(placeholderModifier, placeholderValue as (Any?) -> Unit, comp, 0)
             comp.endGroup(false)
             val restartScope = comp.endRestartGroup()
             if (restartScope != null) {
@@ -1448,7 +1448,7 @@ fun MediaScene(
             setupValue = SceneSurfaceSetup(visualizer, surface, paused, 2.toByte())
             comp.updateRememberedValue(setupValue)
         }
-        val surfaceSetup = setupValue as Callback0
+        val surfaceSetup = setupValue as () -> Unit
         val invalidatorChanged = comp.changedInstance(renderState) or ((dirty and 0x70) == 32)
         var invalidatorValue = comp.rememberedValue()
         if (invalidatorChanged || invalidatorValue === defaults.getEmpty()) {
@@ -1457,7 +1457,7 @@ fun MediaScene(
         }
         SceneSurface.host(
             surfaceSetup,
-            invalidatorValue as Callback0,
+            invalidatorValue as () -> Unit,
             modifier,
             overlay,
             paused,
@@ -1740,7 +1740,7 @@ fun consumeCcData(presentationTimeUs: Long, reader: ByteReader, outputs: Array<S
     }
 }
 
-fun createDrawContext(name: String, onDraw: Callback0, onChange: Callback1): DrawContextState {
+fun createDrawContext(name: String, onDraw: () -> Unit, onChange: (Any?) -> Unit): DrawContextState {
     return DrawContextState(name, onDraw, onChange)
 }
 

@@ -113,7 +113,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(view
         text: String = "",
         isError: Boolean = false,
         args: List<Any?> = hu1.f,
-        message: og2,
+        message: (Any?) -> Any?,
     ) {
         // In solo mode nothing is broadcast.
         if (viewmodel.isSoloMode()) return

@@ -1,25 +1,29 @@
 package unnamed;
 
+import kotlinx.datetime.DateTimeUnit.TimeBased;
+import kotlinx.datetime.DateTimeUnit.MonthBased;
+import kotlinx.datetime.DateTimeUnit.DayBased;
+
 @z47(with = TimeSpanSerializer.class)
 public abstract class TimeSpan {
     public static final TimeSpanCompanion Companion;
-    public static final TimeBasedSpan NANOS;
-    public static final TimeBasedSpan MICROS;
-    public static final TimeBasedSpan MILLIS;
-    public static final TimeBasedSpan SECONDS;
-    public static final TimeBasedSpan MINUTES;
-    public static final TimeBasedSpan HOURS;
-    public static final DayBasedSpan DAYS;
-    public static final DayBasedSpan WEEKS;
-    public static final MonthBasedSpan MONTHS;
-    public static final MonthBasedSpan QUARTERS;
-    public static final MonthBasedSpan YEARS;
-    public static final MonthBasedSpan CENTURIES;
+    public static final TimeBased NANOS;
+    public static final TimeBased MICROS;
+    public static final TimeBased MILLIS;
+    public static final TimeBased SECONDS;
+    public static final TimeBased MINUTES;
+    public static final TimeBased HOURS;
+    public static final DayBased DAYS;
+    public static final DayBased WEEKS;
+    public static final MonthBased MONTHS;
+    public static final MonthBased QUARTERS;
+    public static final MonthBased YEARS;
+    public static final MonthBased CENTURIES;
 
     static {
         Companion = new TimeSpanCompanion(null);
         // Each unit builds on the previous one: HOURS = 60 × 60 × 1000³ = 3,600,000,000,000 ns.
-        NANOS = new TimeBasedSpan(1L);
+        NANOS = new TimeBased(1L);
         MICROS = TimeSpan.NANOS.times(1000);
         MILLIS = TimeSpan.MICROS.times(1000);
         SECONDS = TimeSpan.MILLIS.times(1000);
@@ -27,13 +31,13 @@ public abstract class TimeSpan {
         HOURS = TimeSpan.MINUTES.times(60);
         // Day units count days and month units count months: CENTURIES = 12 × 100 = 1200 months.
         // multiplyExact throws on int overflow.
-        DAYS = new DayBasedSpan(1);
-        WEEKS = new DayBasedSpan(Math.multiplyExact(1, 7));
-        MONTHS = new MonthBasedSpan(1);
-        QUARTERS = new MonthBasedSpan(Math.multiplyExact(1, 3));
+        DAYS = new DayBased(1);
+        WEEKS = new DayBased(Math.multiplyExact(1, 7));
+        MONTHS = new MonthBased(1);
+        QUARTERS = new MonthBased(Math.multiplyExact(1, 3));
         final int monthsPerYear = Math.multiplyExact(1, 12);
-        YEARS = new MonthBasedSpan(monthsPerYear);
-        CENTURIES = new MonthBasedSpan(Math.multiplyExact(monthsPerYear, 100));
+        YEARS = new MonthBased(monthsPerYear);
+        CENTURIES = new MonthBased(Math.multiplyExact(monthsPerYear, 100));
     }
     
     /**

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.geometry.Offset
 
-class TimedCallCoroutine(private val action: ComposeFunction, private val owner: Generator, private val settings: PointerInputChange) {
+class TimedCallCoroutine(private val action: suspend (Generator, Offset) -> Unit, private val owner: Generator, private val settings: PointerInputChange) {
     private var started = false
 
     suspend operator fun invoke() {

@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single class whose behaviour depends on tag: methods that switch on it give each shared
@@ -770,7 +771,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                 composerImpl.updateRememberedValue(rememberedTask);
             }
 
-            Effects.launchEffect(composerImpl, (Callback2) rememberedTask, locale);
+            Effects.launchEffect(composerImpl, (Function2) rememberedTask, locale);
             Object rememberedDismiss = composerImpl.rememberedValue();
             if (rememberedDismiss == companion.getEmpty()) {
                 rememberedDismiss = new StateLambda(hasListeners, (byte) 5);

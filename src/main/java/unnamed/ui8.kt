@@ -2,7 +2,7 @@ package unnamed
 
 class ui8 private constructor() {
 
-    fun Format(og: og2): y91 = yi8.b.build(og)
+    fun Format(og: (Any?) -> Any?): y91 = yi8.b.build(og)
 
     fun getZERO(): vi8 = vi8.J
 
