@@ -7,6 +7,8 @@ import android.graphics.Path
 import android.os.Looper
 import android.view.View
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.SyncplayActivity
 import app.SyncplayViewmodel
 import app.protocol.WireMessage
@@ -42,7 +44,7 @@ class AnimationFinish : Callback4 {
         when (tag.toInt()) {
             0 -> {
                 val list = first as List<*>
-                val state = second as FloatState
+                val state = second as State<Any?>
                 val scope = o as DrawCommands
                 // The size packs width in the high 32 bits and height in the low 32. Nothing is
                 // drawn at zero width.
@@ -76,7 +78,7 @@ class AnimationFinish : Callback4 {
             }
             1 -> {
                 val viewmodel = first as RoomViewmodel
-                val readyState = second as MutableValue
+                val readyState = second as MutableState<Any?>
                 val ready = o as Boolean
                 val booleanValue: Boolean = ready
                 CurrentClient.refresh()
@@ -104,7 +106,7 @@ class AnimationFinish : Callback4 {
             }
             3 -> {
                 val label = first as String
-                val state = second as MutableValue
+                val state = second as MutableState<Any?>
                 val handler = o as EventHandler3
                 EventHandler3Kt.setLabel(handler, label)
                 EventHandler3Kt.setAction(handler, label, StateCallback(state, 16.toByte()))
@@ -378,7 +380,7 @@ class AnimationFinish : Callback4 {
             }
             11 -> {
                 val activity = first as SyncplayActivity
-                val viewmodelState = second as MutableValue
+                val viewmodelState = second as MutableState<Any?>
                 val viewmodel = o as SyncplayViewmodel
                 // The activity and the state both receive the same viewmodel instance.
                 activity.viewmodel = viewmodel
@@ -470,7 +472,7 @@ class AnimationFinish : Callback4 {
                 return Unit
             }
             13 -> {
-                val state = first as MutableValue
+                val state = first as MutableState<Any?>
                 val interaction = second as InteractionRecord
                 return DisposableAction(state, interaction, 9.toByte())
             }

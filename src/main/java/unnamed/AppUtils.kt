@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import android.content.res.AssetManager
@@ -5,6 +7,8 @@ import android.view.View
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.material.icons.materialPath
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.ComposeUiNode
@@ -711,7 +715,7 @@ fun TooltipIconButton(
             tooltipShown = States.mutable(false)
             restart.updateRememberedValue(tooltipShown)
         }
-        val tooltipState = tooltipShown as MutableValue
+        val tooltipState = tooltipShown as MutableState<Any?>
         val isPressed = pressed.value as Boolean
         val pressedChanged = restart.changed(pressed)
         var watcher = restart.rememberedValue()
@@ -961,7 +965,7 @@ fun ColorPickerRowContent(
             stored = States.mutable(ArgbColor(color))
             restart.updateRememberedValue(stored)
         }
-        val colorState = stored as MutableValue
+        val colorState = stored as MutableState<Any?>
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Placement.Top, restart, 0)
         val keyHash = restart.compositeKeyHashCode.hashCode()
         val locals = restart.currentCompositionLocalMap

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -8,6 +10,10 @@ import android.util.Base64
 import android.util.Xml
 import android.view.View
 import android.view.Window
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ScopeUpdateScope
 import app.SyncplayViewmodel
 import app.home.HomeViewmodel
 import app.room.RoomViewmodel
@@ -84,10 +90,10 @@ abstract class ComposeSupport {
         val NullMarker = Any()
 
         @JvmStatic
-        fun localStrings(composer: ev0): LocalizedStrings {
-            // Requires the composer to be a ComposerState. Any other implementation throws
+        fun localStrings(composer: Composer): LocalizedStrings {
+            // Requires the composer to be a Composer. Any other implementation throws
             // ClassCastException.
-            return (composer as ComposerState).consume(StringsLocal.key) as LocalizedStrings
+            return (composer as Composer).consume(StringsLocal.key) as LocalizedStrings
         }
 
         @JvmStatic
@@ -438,15 +444,15 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun WrapTranslation(storeKeys: o27, message: ComposableBody, composer: ev0, changed: Int) {
-            val composer2 = composer as ComposerState
+        fun WrapTranslation(storeKeys: o27, message: ComposableBody, composer: Composer, changed: Int) {
+            val composer2 = composer as Composer
             composer2.startRestartGroup(-954926513)
             // Bits 0x6 hold the first parameter's slot: 4 means changed by identity, 2 means the
             // same. ORing in the caller's bits keeps any flags the caller already set.
             val realChanged = (if (composer2.changedInstance(storeKeys)) 4 else 2) or changed
             // Bits 0x13 cover the force bit and the two parameter slots. 18 means both parameters
             // were reported unchanged, so skipping is allowed only then.
-            if (composer2.shouldExecute(realChanged and 1, (realChanged and 0x13) != 18)) {
+            if (composer2.shouldExecute((realChanged and 0x13) != 18, realChanged and 1)) {
                 // Mask 0x7e forwards both parameter slots unchanged to the callee. The callee must
                 // use the same slot layout.
                 SharedFunctions.WrapKeys(storeKeys, message, composer2, realChanged and 0x7e)
@@ -454,7 +460,7 @@ abstract class ComposeSupport {
                 composer2.skipToGroupEnd()
             }
 
-            val endRestartGroup: RestartScope? = composer2.endRestartGroup()
+            val endRestartGroup: ScopeUpdateScope? = composer2.endRestartGroup()
             if (endRestartGroup != null) {
                 // The restart block receives the caller's original changed bits, not realChanged,
                 // so a restart re-evaluates both parameters.
@@ -466,11 +472,11 @@ abstract class ComposeSupport {
         fun StyledContent(
             host: StyledHost,
             message: ComposableBody,
-            composer: ev0,
+            composer: Composer,
             changed: Int,
         ) {
             var realChanged = changed
-            val composer2 = composer as ComposerState
+            val composer2 = composer as Composer
             composer2.startRestartGroup(2080741862)
             // A parameter's slot is compared only when the caller left it at zero (uncertain). A
             // caller that already knows the state passes 2 or 4 and skips the comparison.
@@ -480,7 +486,7 @@ abstract class ComposeSupport {
             if ((changed and 48) == 0) {
                 realChanged = realChanged or (if (composer2.changedInstance(message)) 32 else 16)
             }
-            if (composer2.shouldExecute(realChanged and 1, (realChanged and 19) != 18)) {
+            if (composer2.shouldExecute((realChanged and 19) != 18, realChanged and 1)) {
                 SharedFunctions.WrapStyle(host, message, composer2, realChanged and 0x7e)
             } else {
                 composer2.skipToGroupEnd()
@@ -504,34 +510,34 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun HomeTopBar(viewmodel: HomeViewmodel, composer: ev0, changed: Int) {
-            val composer2 = composer as ComposerState
+        fun HomeTopBar(viewmodel: HomeViewmodel, composer: Composer, changed: Int) {
+            val composer2 = composer as Composer
             composer2.startRestartGroup(569100619)
             val realChanged = (if (composer2.changedInstance(viewmodel)) 4 else 2) or changed
-            if (composer2.shouldExecute(realChanged and 1, (realChanged and 3) != 2)) {
+            if (composer2.shouldExecute((realChanged and 3) != 2, realChanged and 1)) {
                 // Remembered slots are read positionally. Every rememberedValue call in this body
                 // must run in the same order on each recomposition, or values land in the wrong
                 // slots.
                 var titleState = composer2.rememberedValue()
-                val companion = ev0.Companion
-                if (titleState === companion.getEmpty()) {
+                val companion = Composer.Companion
+                if (titleState === companion.Empty) {
                     titleState = StateFactory.mutableOf(false)
                     composer2.updateRememberedValue(titleState)
                 }
-                val titleDialogVisible = titleState as MutableValue
+                val titleDialogVisible = titleState as MutableState<Any?>
                 val syncViewmodel = composer2.consume(ViewmodelLocals.syncplay) as SyncplayViewmodel
                 var paletteState = composer2.rememberedValue()
-                if (paletteState === companion.getEmpty()) {
+                if (paletteState === companion.Empty) {
                     paletteState = StateFactory.mutableOf(false)
                     composer2.updateRememberedValue(paletteState)
                 }
-                val paletteDialogVisible = paletteState as MutableValue
+                val paletteDialogVisible = paletteState as MutableState<Any?>
                 // The shift moves viewmodel's slot bits (0x6) up one parameter (0x30 after masking
                 // with 0x70). 0x1c6 marks the other parameters as static/same for the callee.
                 HomeDialogs.Show(titleDialogVisible, viewmodel, composer2, ((realChanged shl 3) and 0x70) or 0x1c6)
                 val paletteVisible = paletteDialogVisible.getValue() as Boolean
                 var dismissPalette = composer2.rememberedValue()
-                if (dismissPalette === companion.getEmpty()) {
+                if (dismissPalette === companion.Empty) {
                     dismissPalette = wi(paletteDialogVisible, 19.toByte())
                     composer2.updateRememberedValue(dismissPalette)
                 }
@@ -548,7 +554,7 @@ abstract class ComposeSupport {
                 val alignments = Alignments.Companion
                 val columnPolicy = ColumnPolicies.column(verticalArrangement, alignments.getStart(), composer2, 0)
                 val hashCode = composer2.compoundKeyHash.hashCode()
-                val localMap = composer2.currentLocalMap()
+                val localMap = composer2.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composer2, columnModifier)
                 val nodeFactory = UiNodeFactory.Companion
                 val constructor = nodeFactory.getConstructor()
@@ -575,7 +581,7 @@ abstract class ComposeSupport {
                 val horizontalArrangement = Arrangements.horizontalStart
                 val rowPolicy = RowPolicies.row(horizontalArrangement, centerVertically, composer2, 48)
                 val rowHash = composer2.compoundKeyHash.hashCode()
-                val rowLocalMap = composer2.currentLocalMap()
+                val rowLocalMap = composer2.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composer2, paddedBar)
                 val rowConstructor = nodeFactory.getConstructor()
                 composer2.startNode()
@@ -592,7 +598,7 @@ abstract class ComposeSupport {
                 )
                 val rememberedInteractions = composer2.rememberedValue()
                 val interactions = (
-                    if (rememberedInteractions === companion.getEmpty()) {
+                    if (rememberedInteractions === companion.Empty) {
                         PathAndInteractions.rememberInteractions(composer2)
                     } else {
                         rememberedInteractions
@@ -603,7 +609,7 @@ abstract class ComposeSupport {
                 val buttonRole = RoleValue.Companion.getButton_o7Vup1c()
                 val role = RoleValue(buttonRole)
                 var openTitle = composer2.rememberedValue()
-                if (openTitle === companion.getEmpty()) {
+                if (openTitle === companion.Empty) {
                     openTitle = wi(titleDialogVisible, 20.toByte())
                     composer2.updateRememberedValue(openTitle)
                 }
@@ -625,7 +631,7 @@ abstract class ComposeSupport {
                 )
                 val titleRowPolicy = RowPolicies.row(horizontalArrangement, alignments.getCenterVertically(), composer2, 48)
                 val titleRowHash = composer2.compoundKeyHash.hashCode()
-                val titleRowLocalMap = composer2.currentLocalMap()
+                val titleRowLocalMap = composer2.currentCompositionLocalMap
                 val titleRowMaterialized = ModifierMaterializer.materialize(composer2, titleModifier)
                 val titleRowConstructor = nodeFactory.getConstructor()
                 composer2.startNode()
@@ -644,7 +650,7 @@ abstract class ComposeSupport {
                 LayoutParts.Spacer(composer2, SizeModifiers.width(modifier, Dimens.iconGap))
                 val textRowPolicy = RowPolicies.row(horizontalArrangement, alignments.getTop(), composer2, 0)
                 val textRowHash = composer2.compoundKeyHash.hashCode()
-                val textRowLocalMap = composer2.currentLocalMap()
+                val textRowLocalMap = composer2.currentCompositionLocalMap
                 val textRowMaterialized = ModifierMaterializer.materialize(composer2, modifier)
                 val textRowConstructor = nodeFactory.getConstructor()
                 composer2.startNode()
@@ -663,8 +669,8 @@ abstract class ComposeSupport {
                 NodeUpdater.TitleText(modifier.then(HeaderElement(header)), "Synkplay", 20.0f, 0, composer2, 384, 24)
                 LayoutParts.Spacer(composer2, SizeModifiers.width(modifier, innerSpacing))
                 NodeUpdater.TitleText(modifier.then(HeaderElement(header)), "v0.26.0", 11.0f, 0, composer2, 432, 24)
-                composer2.end(true)
-                composer2.end(true)
+                composer2.endNode()
+                composer2.endNode()
                 if (!(1.0f > 0.0)) {
                     Requirements.fail("invalid weight; must be greater than zero")
                 }
@@ -750,7 +756,7 @@ abstract class ComposeSupport {
                 }
                 val paletteDescription = localStrings(composer2).paletteDescription()
                 var openPalette = composer2.rememberedValue()
-                if (openPalette === companion.getEmpty()) {
+                if (openPalette === companion.Empty) {
                     openPalette = wi(paletteDialogVisible, 21.toByte())
                     composer2.updateRememberedValue(openPalette)
                 }
@@ -773,9 +779,9 @@ abstract class ComposeSupport {
                 val syncChanged = composer2.changedInstance(syncViewmodel)
                 var action = composer2.rememberedValue()
                 // Only this lambda captures the viewmodel instance, so it is rebuilt when that
-                // instance changes. The other remembered lambdas capture MutableValue objects that
+                // instance changes. The other remembered lambdas capture MutableState objects that
                 // are created once, so they are never rebuilt.
-                if (syncChanged || action === companion.getEmpty()) {
+                if (syncChanged || action === companion.Empty) {
                     action = px2(syncViewmodel, 0.toByte())
                     composer2.updateRememberedValue(action)
                 }
@@ -793,9 +799,9 @@ abstract class ComposeSupport {
                     0,
                     252,
                 )
-                composer2.end(true)
+                composer2.endNode()
                 Separator.Draw(null, 0L, composer2, 0, 3)
-                composer2.end(true)
+                composer2.endNode()
             } else {
                 composer2.skipToGroupEnd()
             }
@@ -807,26 +813,26 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun GridSurface(state: GridSurfaceState, modifier: Modifier, composer: ev0, changed: Int) {
-            val composer2 = composer as ComposerState
+        fun GridSurface(state: GridSurfaceState, modifier: Modifier, composer: Composer, changed: Int) {
+            val composer2 = composer as Composer
             composer2.startRestartGroup(-35261352)
             // When bit 8 of the caller's bits is clear, state is compared with changed (equality).
             // When it is set, changedInstance (identity) is used.
             val realChanged =
                 (if (if ((changed and 8) == 0) composer2.changed(state) else composer2.changedInstance(state)) 4 else 2) or
                     changed or (if (composer2.changed(modifier)) 32 else 16)
-            if (composer2.shouldExecute(realChanged and 1, (realChanged and 0x13) != 18)) {
+            if (composer2.shouldExecute((realChanged and 0x13) != 18, realChanged and 1)) {
                 val stateBits = realChanged and 0xe
                 val mergedBits = GridSurfaceState.stableMask.toInt() or stateBits
                 // This replace group is opened once and must be closed by end(false) in every
                 // branch below, including the null-host and pre-31 branches.
                 composer2.startReplaceGroup(403393562)
                 val host = state.host
-                val companion = ev0.Companion
+                val companion = Composer.Companion
                 val binding: Any
                 if (host == null) {
                     binding = BasicSurfaceBinding(state)
-                    composer2.end(false)
+                    composer2.endReplaceGroup()
                 } else if (Build.VERSION.SDK_INT >= 31) {
                     val view = composer2.consume(ViewLocals.view) as View
                     val window: Window = host.window
@@ -835,30 +841,30 @@ abstract class ComposeSupport {
                         ((((mergedBits and 0xe) xor 6) > 4 && composer2.changed(state)) || (mergedBits and 6) == 4) or
                             viewChanged or composer2.changed(window)
                     var remembered = composer2.rememberedValue()
-                    if (rebind || remembered === companion.getEmpty()) {
+                    if (rebind || remembered === companion.Empty) {
                         remembered = WindowSurfaceBinding(view, state, host)
                         composer2.updateRememberedValue(remembered)
                     }
                     val windowBinding = remembered as WindowSurfaceBinding
                     val bindingChanged = composer2.changedInstance(windowBinding)
                     var dispose = composer2.rememberedValue()
-                    if (bindingChanged || dispose === companion.getEmpty()) {
+                    if (bindingChanged || dispose === companion.Empty) {
                         dispose = o33(windowBinding, 2.toByte())
                         composer2.updateRememberedValue(dispose)
                     }
                     Effects.disposableEffect(windowBinding, dispose as Callback1, composer2)
-                    composer2.end(false)
+                    composer2.endReplaceGroup()
                     binding = windowBinding
                 } else {
                     binding = BasicSurfaceBinding(state)
-                    composer2.end(false)
+                    composer2.endReplaceGroup()
                 }
                 // A fresh key object is remembered whenever state is reported or detected as
                 // changed. The effect and handler below are keyed on it, so they restart together
                 // with each new key.
                 val keyChanged = stateBits == 4 || ((realChanged and 8) != 0 && composer2.changed(state))
                 var key = composer2.rememberedValue()
-                if (keyChanged || key === companion.getEmpty()) {
+                if (keyChanged || key === companion.Empty) {
                     key = Any()
                     composer2.updateRememberedValue(key)
                 }
@@ -866,7 +872,7 @@ abstract class ComposeSupport {
                     (stateBits == 4 || ((realChanged and 8) != 0 && composer2.changedInstance(state))) or
                         composer2.changedInstance(key)
                 var effect = composer2.rememberedValue()
-                if (effectChanged || effect === companion.getEmpty()) {
+                if (effectChanged || effect === companion.Empty) {
                     effect = ro3(state, key, 0.toByte())
                     composer2.updateRememberedValue(effect)
                 }
@@ -875,7 +881,7 @@ abstract class ComposeSupport {
                     (stateBits == 4 || ((realChanged and 8) != 0 && composer2.changedInstance(state))) or
                         composer2.changedInstance(key)
                 var handler = composer2.rememberedValue()
-                if (handlerChanged || handler === companion.getEmpty()) {
+                if (handlerChanged || handler === companion.Empty) {
                     handler = ro3(state, key, 1.toByte())
                     composer2.updateRememberedValue(handler)
                 }
@@ -885,7 +891,7 @@ abstract class ComposeSupport {
                 // it would keep drawing with a stale binding.
                 val drawChanged = composer2.changedInstance(binding) or stateChanged
                 var draw = composer2.rememberedValue()
-                if (drawChanged || draw === companion.getEmpty()) {
+                if (drawChanged || draw === companion.Empty) {
                     draw = mr2(state, binding, 7.toByte())
                     composer2.updateRememberedValue(draw)
                 }
@@ -900,10 +906,10 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun LockOverlay(composer: ev0, changed: Int) {
-            val composer2 = composer as ComposerState
+        fun LockOverlay(composer: Composer, changed: Int) {
+            val composer2 = composer as Composer
             composer2.startRestartGroup(-1374592890)
-            if (composer2.shouldExecute(changed and 1, changed != 0)) {
+            if (composer2.shouldExecute(changed != 0, changed and 1)) {
                 val viewmodel = composer2.consume(ViewmodelLocals.room) as RoomViewmodel
                 val settings = composer2.consume(ViewmodelLocals.overlay) as OverlaySettings
                 val lockEnabled = StateCollectors.collect(settings.lockEnabled, composer2)
@@ -920,16 +926,16 @@ abstract class ComposeSupport {
                     return
                 }
                 var lockedState = composer2.rememberedValue()
-                val companion = ev0.Companion
-                if (lockedState === companion.getEmpty()) {
+                val companion = Composer.Companion
+                if (lockedState === companion.Empty) {
                     lockedState = StateFactory.mutableOf(true)
                     composer2.updateRememberedValue(lockedState)
                 }
-                val locked = lockedState as MutableValue
+                val locked = lockedState as MutableState<Any?>
                 val enabledValue = lockEnabled.getValue() as Boolean
                 val enabledChanged = composer2.changed(lockEnabled) or composer2.changedInstance(viewmodel)
                 var enabledEffect = composer2.rememberedValue()
-                if (enabledChanged || enabledEffect === companion.getEmpty()) {
+                if (enabledChanged || enabledEffect === companion.Empty) {
                     enabledEffect = dg5(viewmodel, lockEnabled, null, 1.toByte())
                     composer2.updateRememberedValue(enabledEffect)
                 }
@@ -941,7 +947,7 @@ abstract class ComposeSupport {
                 // flips.
                 if (composer2.consume(deviceFlag) as Boolean) {
                     composer2.startReplaceGroup(2017234946)
-                    composer2.end(false)
+                    composer2.endReplaceGroup()
                     keyboardMode = true
                 } else {
                     composer2.startReplaceGroup(1866187779)
@@ -952,35 +958,35 @@ abstract class ComposeSupport {
                     } else {
                         keyboardMode = false
                     }
-                    composer2.end(false)
+                    composer2.endReplaceGroup()
                 }
                 val rememberedFocus = composer2.rememberedValue()
                 val overlayFocus = (
-                    if (rememberedFocus === companion.getEmpty()) NodeSetters.rememberFocus(composer2) else rememberedFocus
+                    if (rememberedFocus === companion.Empty) NodeSetters.rememberFocus(composer2) else rememberedFocus
                     ) as FocusHandle
                 val rememberedButtonFocus = composer2.rememberedValue()
                 val buttonFocus = (
-                    if (rememberedButtonFocus === companion.getEmpty()) {
+                    if (rememberedButtonFocus === companion.Empty) {
                         NodeSetters.rememberFocus(composer2)
                     } else {
                         rememberedButtonFocus
                     }
                     ) as FocusHandle
                 var focusedState = composer2.rememberedValue()
-                if (focusedState === companion.getEmpty()) {
+                if (focusedState === companion.Empty) {
                     focusedState = StateFactory.mutableOf(false)
                     composer2.updateRememberedValue(focusedState)
                 }
-                val buttonFocused = focusedState as MutableValue
+                val buttonFocused = focusedState as MutableState<Any?>
                 val lockedValue = locked.getValue() as Boolean
                 val blockedValue = inputBlocked.getValue() as Boolean
                 val keyboardValue: Boolean = keyboardMode
                 // The remembered lambda is rebuilt only when keyboardMode or the inputBlocked
                 // holder changes. The effect itself relaunches when lockedValue, blockedValue or
                 // keyboardValue changes.
-                val focusChanged = composer2.changedFlag(keyboardMode) or composer2.changed(inputBlocked)
+                val focusChanged = composer2.changed(keyboardMode) or composer2.changed(inputBlocked)
                 var focusEffect = composer2.rememberedValue()
-                if (focusChanged || focusEffect === companion.getEmpty()) {
+                if (focusChanged || focusEffect === companion.Empty) {
                     focusEffect = pm6(keyboardMode, buttonFocus, overlayFocus, inputBlocked, locked, null, 1.toByte())
                     composer2.updateRememberedValue(focusEffect)
                 }
@@ -1001,14 +1007,14 @@ abstract class ComposeSupport {
                 val modifier = Modifier.Companion
                 val focused = ModifierOps.withFocus(modifier.then(SizeModifiers.fillSize), overlayFocus)
                 var showButton = composer2.rememberedValue()
-                if (showButton === companion.getEmpty()) {
+                if (showButton === companion.Empty) {
                     showButton = jg5(locked, 15.toByte())
                     composer2.updateRememberedValue(showButton)
                 }
                 val clickableOverlay = ClickModifiers.clickable(focused, null, false, null, null, showButton as Callback0, 28)
                 val descriptionChanged = composer2.changed(overlayDescription)
                 var semantics = composer2.rememberedValue()
-                if (descriptionChanged || semantics === companion.getEmpty()) {
+                if (descriptionChanged || semantics === companion.Empty) {
                     semantics = rn6(overlayDescription, locked, 3.toByte())
                     composer2.updateRememberedValue(semantics)
                 }
@@ -1016,7 +1022,7 @@ abstract class ComposeSupport {
                 val alignments = Alignments.Companion
                 val boxPolicy = BoxLayouts.boxPolicy(alignments.getTopStart(), false)
                 val hashCode = composer2.compoundKeyHash.hashCode()
-                val localMap = composer2.currentLocalMap()
+                val localMap = composer2.currentCompositionLocalMap
                 val overlayMaterialized = ModifierMaterializer.materialize(composer2, overlayModifier)
                 val nodeFactory = UiNodeFactory.Companion
                 val constructor = nodeFactory.getConstructor()
@@ -1038,7 +1044,7 @@ abstract class ComposeSupport {
                     composer2.startReplaceGroup(509285691)
                     val focusedValue = buttonFocused.getValue() as Boolean
                     var hideEffect = composer2.rememberedValue()
-                    if (hideEffect === companion.getEmpty()) {
+                    if (hideEffect === companion.Empty) {
                         hideEffect = t22(buttonFocused, locked, null, 5.toByte())
                         composer2.updateRememberedValue(hideEffect)
                     }
@@ -1069,7 +1075,7 @@ abstract class ComposeSupport {
                     )
                     val buttonPolicy = BoxLayouts.boxPolicy(alignments.getCenter(), false)
                     val buttonHash = composer2.compoundKeyHash.hashCode()
-                    val buttonLocalMap = composer2.currentLocalMap()
+                    val buttonLocalMap = composer2.currentCompositionLocalMap
                     val buttonMaterialized = ModifierMaterializer.materialize(composer2, buttonModifier)
                     val buttonConstructor = nodeFactory.getConstructor()
                     composer2.startNode()
@@ -1134,7 +1140,7 @@ abstract class ComposeSupport {
                         else -> unlockLabel = "\u89e3\u9501"
                     }
                     var focusCallback = composer2.rememberedValue()
-                    if (focusCallback === companion.getEmpty()) {
+                    if (focusCallback === companion.Empty) {
                         focusCallback = xn6(buttonFocused, 8.toByte())
                         composer2.updateRememberedValue(focusCallback)
                     }
@@ -1142,7 +1148,7 @@ abstract class ComposeSupport {
                     val iconSize = Dimens.iconSize
                     val unlockChanged = composer2.changedInstance(settings) or composer2.changedInstance(viewmodel)
                     var unlock = composer2.rememberedValue()
-                    if (unlockChanged || unlock === companion.getEmpty()) {
+                    if (unlockChanged || unlock === companion.Empty) {
                         unlock = om6(settings, viewmodel, 2.toByte())
                         composer2.updateRememberedValue(unlock)
                     }
@@ -1162,13 +1168,13 @@ abstract class ComposeSupport {
                     )
                     // Closes the button box node. The following end(false) closes the replace
                     // group, and the end(true) after the if/else closes the overlay box.
-                    composer2.end(true)
-                    composer2.end(false)
+                    composer2.endNode()
+                    composer2.endReplaceGroup()
                 } else {
                     composer2.startReplaceGroup(510676258)
-                    composer2.end(false)
+                    composer2.endReplaceGroup()
                 }
-                composer2.end(true)
+                composer2.endNode()
             } else {
                 composer2.skipToGroupEnd()
             }
@@ -1180,8 +1186,8 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun SlotLayout(modifier: Modifier, measurePolicy: Callback2, composer: ev0, changed: Int) {
-            val composer2 = composer as ComposerState
+        fun SlotLayout(modifier: Modifier, measurePolicy: Callback2, composer: Composer, changed: Int) {
+            val composer2 = composer as Composer
             composer2.startRestartGroup(-1298353104)
             var realChanged = changed
             if ((changed and 6) == 0) {
@@ -1190,11 +1196,11 @@ abstract class ComposeSupport {
             if ((changed and 0x30) == 0) {
                 realChanged = realChanged or (if (composer2.changedInstance(measurePolicy)) 32 else 16)
             }
-            if (composer2.shouldExecute(realChanged and 1, (realChanged and 0x13) != 18)) {
+            if (composer2.shouldExecute((realChanged and 0x13) != 18, realChanged and 1)) {
                 // The SlotState is created once with the default policy and reused on every
                 // recomposition of this call site.
                 var state = composer2.rememberedValue()
-                if (state === ev0.Companion.getEmpty()) {
+                if (state === Composer.Companion.getEmpty()) {
                     state = SlotState(SlotPolicies.defaultPolicy)
                     composer2.updateRememberedValue(state)
                 }
@@ -1212,8 +1218,8 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun SlotLayoutWithState(state: SlotState, modifier: Modifier, measurePolicy: Callback2, composer: ev0, changed: Int) {
-            val composer2 = composer as ComposerState
+        fun SlotLayoutWithState(state: SlotState, modifier: Modifier, measurePolicy: Callback2, composer: Composer, changed: Int) {
+            val composer2 = composer as Composer
             composer2.startRestartGroup(-511989831)
             var realChanged = changed
             if ((changed and 6) == 0) {
@@ -1227,11 +1233,11 @@ abstract class ComposeSupport {
             }
             // 0x93 covers the force bit and all three parameter slots. 146 means all three were
             // reported the same, so only then may the body skip.
-            if (composer2.shouldExecute(realChanged and 1, (realChanged and 0x93) != 146)) {
+            if (composer2.shouldExecute((realChanged and 0x93) != 146, realChanged and 1)) {
                 val hashCode = composer2.compoundKeyHash.hashCode()
                 val context = CompositionContexts.remember(composer2)
                 val materialized = ModifierMaterializer.materialize(composer2, modifier)
-                val localMap = composer2.currentLocalMap()
+                val localMap = composer2.currentCompositionLocalMap
                 val constructor = LayoutNodes.Companion.`getConstructor$ui`()
                 composer2.startNode()
                 if (composer2.inserting) {
@@ -1249,23 +1255,23 @@ abstract class ComposeSupport {
                 NodeUpdater.applyOnce(composer2, nodeFactory.getApplyOnDeactivatedNodeAssertion())
                 NodeUpdater.update(composer2, nodeFactory.getSetModifier(), materialized)
                 NodeUpdater.update(composer2, nodeFactory.getSetCompositeKeyHash(), hashCode)
-                composer2.end(true)
+                composer2.endNode()
                 // The side effect is registered only when this pass actually runs. A skipping pass
                 // opens an empty replace group with a different key to keep the slot table
                 // aligned.
-                if (!composer2.isSkipping()) {
+                if (!composer2.skipping) {
                     composer2.startReplaceGroup(-1259245908)
                     val stateChanged = composer2.changedInstance(state)
                     var effect = composer2.rememberedValue()
-                    if (stateChanged || effect === ev0.Companion.getEmpty()) {
+                    if (stateChanged || effect === Composer.Companion.getEmpty()) {
                         effect = zc6(state, 16.toByte())
                         composer2.updateRememberedValue(effect)
                     }
                     Effects.sideEffect(effect as Callback0, composer2)
-                    composer2.end(false)
+                    composer2.endReplaceGroup()
                 } else {
                     composer2.startReplaceGroup(-1259187287)
-                    composer2.end(false)
+                    composer2.endReplaceGroup()
                 }
             } else {
                 composer2.skipToGroupEnd()

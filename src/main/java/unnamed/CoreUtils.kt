@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import android.os.Build
@@ -5,6 +7,9 @@ import android.text.TextPaint
 import android.view.KeyEvent
 import android.widget.EdgeEffect
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
 import io.github.solrivo.kiteffmpeg.Internals
 import io.github.solrivo.kiteffmpeg.JniNativeException
 
@@ -327,15 +332,15 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun provideLocal(value: v76, content: ch2, composer: ev0, changed: Int) {
-            val impl = composer as di2
-            impl.g0(-149765515)
+        fun provideLocal(value: v76, content: ch2, composer: Composer, changed: Int) {
+            val impl = composer as Composer
+            impl.startRestartGroup(-149765515)
             val providersStack = impl.z
-            var scope = impl.m()
+            var scope = impl.currentCompositionLocalMap
             impl.c0(201, jv0.c)
-            val remembered = impl.R()
+            val remembered = impl.rememberedValue()
             val previous: bk8?
-            if (remembered == ev0.a.getEmpty()) {
+            if (remembered == Composer.a.getEmpty()) {
                 previous = null
             } else {
                 previous = remembered as bk8
@@ -346,10 +351,10 @@ abstract class CoreUtils {
             val state = local.d(value, previous)
             val unchanged = state == previous
             if (!unchanged) {
-                impl.o0(state)
+                impl.updateRememberedValue(state)
             }
             val changedScope: Boolean
-            if (impl.U) {
+            if (impl.inserting) {
                 // On insert the scope is extended unless the local is already present and value.g
                 // is false.
                 if (value.g || !scope.containsKey(local)) {
@@ -372,7 +377,7 @@ abstract class CoreUtils {
                 }
                 changedScope = impl.A || oldScope !== scope
             }
-            if (changedScope && !impl.U) {
+            if (changedScope && !impl.inserting) {
                 impl.P(scope)
             }
             providersStack.c(if (impl.y) 1 else 0)
@@ -380,26 +385,26 @@ abstract class CoreUtils {
             impl.M = scope
             impl.a0(202, dp2.a.getGroup_9udXigM(), jv0.d, scope)
             content.invoke(impl, changed shr 3 and 0xe)
-            impl.r(false)
-            impl.r(false)
+            impl.endReplaceGroup()
+            impl.endReplaceGroup()
             impl.y = providersStack.b() != 0
             impl.M = null
-            val recompose = impl.v()
+            val recompose = impl.endRestartGroup()
             if (recompose != null) {
                 recompose.d = tm(value, content, changed, 3.toByte())
             }
         }
 
         @JvmStatic
-        fun provideLocals(values: Array<v76>, content: yt0, composer: ev0, changed: Int) {
-            val impl = composer as di2
-            impl.g0(415205898)
+        fun provideLocals(values: Array<v76>, content: yt0, composer: Composer, changed: Int) {
+            val impl = composer as Composer
+            impl.startRestartGroup(415205898)
             val providersStack = impl.z
-            val parentScope = impl.m()
+            val parentScope = impl.currentCompositionLocalMap
             impl.c0(201, jv0.c)
             val newScope: lk5
             val changedScope: Boolean
-            if (impl.U) {
+            if (impl.inserting) {
                 val provided = ik4.H(values, parentScope, lk5.M.getEmpty())
                 val builder = jk5(parentScope)
                 builder.O = parentScope
@@ -410,7 +415,7 @@ abstract class CoreUtils {
                 impl.p0(newScope)
                 impl.I()
                 impl.p0(provided)
-                impl.r(false)
+                impl.endReplaceGroup()
                 impl.L = true
                 changedScope = false
             } else {
@@ -438,13 +443,13 @@ abstract class CoreUtils {
                     impl.p0(newScope)
                     impl.I()
                     impl.p0(provided)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                     // A changed flag from the composer forces a scope change even when the new
                     // scope equals the old one.
                     changedScope = impl.A || newScope != oldScope
                 }
             }
-            if (changedScope && !impl.U) {
+            if (changedScope && !impl.inserting) {
                 impl.P(newScope)
             }
             // The parent's impl.y is pushed here and popped after content, so a nested provider's
@@ -454,12 +459,12 @@ abstract class CoreUtils {
             impl.M = newScope
             impl.a0(202, dp2.a.getGroup_9udXigM(), jv0.d, newScope)
             content.invoke(impl, changed shr 3 and 0xe)
-            impl.r(false)
+            impl.endReplaceGroup()
             // The two r(false) calls pair with the c0(201) and a0(202) starts above.
-            impl.r(false)
+            impl.endReplaceGroup()
             impl.y = providersStack.b() != 0
             impl.M = null
-            val recompose = impl.v()
+            val recompose = impl.endRestartGroup()
             if (recompose != null) {
                 recompose.d = tm(values, content, changed, 4.toByte())
             }
@@ -473,35 +478,35 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun fullWidthColumn(content: yt0, composer: ev0, changed: Int) {
-            val impl = composer as di2
-            impl.g0(-2108554487)
+        fun fullWidthColumn(content: yt0, composer: Composer, changed: Int) {
+            val impl = composer as Composer
+            impl.startRestartGroup(-2108554487)
             // Bit 4 marks content as changed and bit 2 as unchanged.
-            val dirty = (if (impl.i(content)) 4 else 2) or changed
-            if (impl.W(dirty and 1, (dirty and 3) != 2)) {
+            val dirty = (if (impl.changedInstance(content)) 4 else 2) or changed
+            if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val modifier = ed7.b(Modifier, 1.0f)
                 val measurePolicy = lr0.a(qq.c, x9.a.getStart(), impl, 0)
-                val compositeKeyHash = impl.V.hashCode()
-                val localMap = impl.m()
+                val compositeKeyHash = impl.compoundKeyHash.hashCode()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = vb4.O(impl, modifier)
                 val nodeFactory = wu0.e
                 val constructor = nodeFactory.getConstructor()
-                impl.i0()
+                impl.startReusableNode()
                 // On insert the node is built by the factory's constructor; otherwise the existing
                 // node is reused.
-                if (impl.U) {
-                    impl.l(constructor)
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.r0()
+                    impl.useNode()
                 }
                 ht0.v(nodeFactory, impl, measurePolicy, impl, localMap)
                 h55.s(impl, ht0.g(nodeFactory, impl, compositeKeyHash, impl), materialized)
                 content.invoke(impl, dirty and 0xe)
-                impl.r(true)
+                impl.endNode()
             } else {
-                impl.Z()
+                impl.skipToGroupEnd()
             }
-            val recompose = impl.v()
+            val recompose = impl.endRestartGroup()
             if (recompose != null) {
                 recompose.d = pe0(content, changed, 0.toByte())
             }
@@ -544,67 +549,67 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun provideStateLocal(modifier: Modifier, local: t76, content: yt0, composer: ev0, changed: Int) {
+        fun provideStateLocal(modifier: Modifier, local: t76, content: yt0, composer: Composer, changed: Int) {
             val defaultContent = bb4.b
-            val impl = composer as di2
-            impl.g0(-714464401)
+            val impl = composer as Composer
+            impl.startRestartGroup(-714464401)
             var dirty: Int
             // Each argument owns two bits of dirty, the higher meaning changed: 4/2 for modifier,
             // 32/16 for local, 256/128 for defaultContent and 2048/1024 for content.
             if ((changed and 6) == 0) {
-                dirty = (if (impl.g(modifier)) 4 else 2) or changed
+                dirty = (if (impl.changed(modifier)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.g(local)) 32 else 16)
+                dirty = dirty or (if (impl.changed(local)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.i(defaultContent)) 256 else 128)
+                dirty = dirty or (if (impl.changedInstance(defaultContent)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (impl.i(content)) 2048 else 1024)
+                dirty = dirty or (if (impl.changedInstance(content)) 2048 else 1024)
             }
             // The masked value 1170 is the low bit of each pair for all four arguments, so the
             // body is skipped only when none changed.
-            if (impl.W(dirty and 1, (dirty and 0x493) != 1170)) {
-                var remembered = impl.R()
+            if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                var remembered = impl.rememberedValue()
                 // The mutable state is created once with a null value and survives recomposition.
-                if (remembered === ev0.a.getEmpty()) {
+                if (remembered === Composer.a.getEmpty()) {
                     val state = gh5(null, f05.L)
-                    impl.o0(state)
+                    impl.updateRememberedValue(state)
                     remembered = state
                 }
-                val mutableState = remembered as az4
+                val mutableState = remembered as MutableState<Any?>
                 // Shifting by 6 moves the defaultContent bits into the first slot: 256 becomes 4
                 // and 128 becomes 2.
                 val holder = rememberHolder(defaultContent, impl, dirty shr 6 and 0xe)
                 provideLocal(local.a(holder), qq2.J(274270255, z10(modifier, mutableState, content, holder, 0.toByte()), impl), impl, 56)
             } else {
-                impl.Z()
+                impl.skipToGroupEnd()
             }
-            val recompose = impl.v()
+            val recompose = impl.endRestartGroup()
             if (recompose != null) {
                 recompose.d = ph(modifier, local, content, changed, 2.toByte())
             }
         }
 
         @JvmStatic
-        fun provideFromState(source: i94, local: t76, content: yt0, composer: ev0, changed: Int) {
-            val impl = composer as di2
-            impl.g0(-11487070)
-            var dirty = (if (impl.i(source)) 4 else 2) or changed
+        fun provideFromState(source: i94, local: t76, content: yt0, composer: Composer, changed: Int) {
+            val impl = composer as Composer
+            impl.startRestartGroup(-11487070)
+            var dirty = (if (impl.changedInstance(source)) 4 else 2) or changed
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.i(content)) 256 else 128)
+                dirty = dirty or (if (impl.changedInstance(content)) 256 else 128)
             }
-            if (impl.W(dirty and 1, (dirty and 0x93) != 146)) {
+            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // The content bits move from 256/128 to 32/16 for provideLocal, which shifts them
                 // again to 4/2 for content.
                 provideLocal(local.a((aw4.k(source.c, impl).getValue() as l94).b), content, impl, dirty shr 3 and 0x70 or 8)
             } else {
-                impl.Z()
+                impl.skipToGroupEnd()
             }
-            val recompose = impl.v()
+            val recompose = impl.endRestartGroup()
             if (recompose != null) {
                 recompose.d = j94(source, local, content, changed)
             }
@@ -690,24 +695,24 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun rememberHolder(content: yt0, composer: ev0, changed: Int): y10 {
+        fun rememberHolder(content: yt0, composer: Composer, changed: Int): y10 {
             // A new holder is forced when the content bits say it changed (changed & 6 == 4), or
             // when they are undecided and the composer reports content changed.
-            val forceNew = ((changed and 0xe xor 6) > 4 && (composer as di2).g(content)) || (changed and 6) == 4
-            val impl = composer as di2
-            var remembered = impl.R()
-            val composerCompanion = ev0.a
+            val forceNew = ((changed and 0xe xor 6) > 4 && (composer as Composer).g(content)) || (changed and 6) == 4
+            val impl = composer as Composer
+            var remembered = impl.rememberedValue()
+            val composerCompanion = Composer.a
             if (forceNew || remembered === composerCompanion.getEmpty()) {
                 remembered = y10(content)
-                impl.o0(remembered)
+                impl.updateRememberedValue(remembered)
             }
             val holder = remembered as y10
-            val holderChanged = impl.g(holder)
-            var effect = impl.R()
+            val holderChanged = impl.changed(holder)
+            var effect = impl.rememberedValue()
             // The effect is rebuilt whenever the holder differs from the last composition.
             if (holderChanged || effect === composerCompanion.getEmpty()) {
                 effect = e0(holder, 15.toByte())
-                impl.o0(effect)
+                impl.updateRememberedValue(effect)
             }
             ic7.b(holder, effect as og2, impl)
             return holder

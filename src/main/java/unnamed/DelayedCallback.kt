@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class DelayedCallback(
     private val query: Boolean,
     private val callback: Pausable,

@@ -1,5 +1,14 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.State
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import android.app.ActivityManager
@@ -18,10 +27,10 @@ object DeviceCapabilities {
      * LocalBackdropState and LocalLimiter are provided by ProvideBlurState. The other two are only
      * read here, so whatever encloses the content must supply them.
      */
-    val LocalBackdropState: VectorConverterPair = VectorConverterPair(DataStoreSerializer(23), 1)
-    val LocalLimiter: VectorConverterPair = VectorConverterPair(DataStoreSerializer(24), 1)
-    val LocalLimiterDisabled: VectorConverterPair = VectorConverterPair(DataStoreSerializer(25), 1)
-    val LocalHighEmphasis: VectorConverterPair = VectorConverterPair(DataStoreSerializer(25), 1)
+    val LocalBackdropState: ProvidableCompositionLocal<Any?> = compositionLocalOf(structuralEqualityPolicy(), DataStoreSerializer(23))
+    val LocalLimiter: ProvidableCompositionLocal<Any?> = compositionLocalOf(structuralEqualityPolicy(), DataStoreSerializer(24))
+    val LocalLimiterDisabled: ProvidableCompositionLocal<Any?> = compositionLocalOf(structuralEqualityPolicy(), DataStoreSerializer(25))
+    val LocalHighEmphasis: ProvidableCompositionLocal<Any?> = compositionLocalOf(structuralEqualityPolicy(), DataStoreSerializer(25))
 
     val panelBrush: Brush = Brush.verticalGradient(
         listOf(Color(Color.argb(MaterialColors.color(0xFF1B1B21), 0.9f)), Color(Color.argb(MaterialColors.color(0xFF08080B), 0.94f)))
@@ -58,11 +67,11 @@ object DeviceCapabilities {
      * blur preference read at this point.
      */
     fun ProvideBlurState(block: ComposableLambdaImpl, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1009427011)
         // The body runs when the force bit is set or the low bits do not report "unchanged";
         // otherwise the group is skipped as a whole.
-        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Both holders are created only on first composition, so every descendant sees the
             // same instances across recompositions.
             var remembered = composerImpl.rememberedValue()
@@ -97,7 +106,7 @@ object DeviceCapabilities {
     }
 
     fun ShowBackdrop(enable: Boolean, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(755982416)
         // Bits 1-2 are 0 when the caller gave no stability info, so enable is compared here: 4
         // marks it changed, 2 unchanged. A caller passing 6 marks it static and skips the compare.
@@ -106,7 +115,7 @@ object DeviceCapabilities {
         } else {
             changed
         }
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val uk: LimiterHolder = composerImpl.consume(LocalLimiter) as LimiterHolder
             // The limiter effect is active only when the caller enables it and
             // LocalLimiterDisabled is false.
@@ -114,12 +123,12 @@ object DeviceCapabilities {
             if (enable) {
                 composerImpl.startReplaceGroup(649632012)
                 active = !(composerImpl.consume(LocalLimiterDisabled) as Boolean)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             } else {
                 // Each branch opens and closes its own replace group so the slot layout stays
                 // consistent when enable flips.
                 composerImpl.startReplaceGroup(-1336242871)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 active = false
             }
             if (active) {
@@ -133,10 +142,10 @@ object DeviceCapabilities {
                     composerImpl.updateRememberedValue(effect)
                 }
                 EffectUtils.disposableEffect(uk, effect as UnaryCallback, composerImpl)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1336092206)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
         } else {
             composerImpl.skipToGroupEnd()
@@ -164,8 +173,8 @@ object DeviceCapabilities {
     fun isBlurPreferenceOn(composer: Composer): Boolean {
         val k0 = PrefKeys.disableBlur
         val preferencesLocal = DataStoreHolder.LocalPreferences
-        val composerImpl = composer as ComposerImpl
-        val tk: FloatState = composerImpl.consume(preferencesLocal) as FloatState
+        val composerImpl = composer as Composer
+        val tk: FloatState = composerImpl.consume(preferencesLocal) as State<Any?>
         // The typed key is built once and cached on the key object; later calls reuse it.
         var keys: Preferences.Key<*>? = k0.cachedKey
         if (keys == null) {
@@ -205,7 +214,7 @@ object DeviceCapabilities {
             state = StateFactory.derive(PreferenceReader(tk, keys, k0, 8))
             composerImpl.updateRememberedValue(state)
         }
-        return !((state as FloatState).value as Boolean)
+        return !((state as State<Any?>).value as Boolean)
     }
 
     /**
@@ -266,7 +275,7 @@ object DeviceCapabilities {
         style: TintStyle,
         composer: Composer
     ): Modifier {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         val us: ManagedList? = composerImpl.consume(LocalBackdropState) as ManagedList?
         val surface: Long = ThemeProvider.current(composerImpl).surface
         val blurEnabled: Boolean = isBlurPreferenceOn(composerImpl)
@@ -320,7 +329,7 @@ object DeviceCapabilities {
         when (style.ordinal) {
             0 -> {
                 composerImpl.startReplaceGroup(1960209303)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val rim: Brush = if (flag) lightRimBrush else darkRimBrush
                 overlay = overlay.then(BorderElement(1.0f, rim, shape))
             }
@@ -333,15 +342,15 @@ object DeviceCapabilities {
                     composerImpl.updateRememberedValue(drawEffect)
                 }
                 overlay = DeviceCapabilities2.drawLayer(overlay, drawEffect as UnaryCallback)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
             2 -> {
                 composerImpl.startReplaceGroup(1960226178)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
             else -> {
                 composerImpl.startReplaceGroup(1960208088)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 throw NoWhenBranchMatchedException()
             }
         }
@@ -365,7 +374,7 @@ object DeviceCapabilities {
         val clipShape: Shape? = if ((defaults and 2) != 0) rectangle else defaultShape
         val style: TintStyle? = if ((defaults and 4) != 0) TintStyle.All else tintStyle
         val variant: GlassStyle? = if ((defaults and 8) != 0) GlassStyle.Frosted else glassStyle
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // Style 0 fills with the solid theme background, 1 builds a glass backdrop, 2 uses the
         // fixed panel, and 3 uses a plain tint.
         when (blurBackdrop.ordinal) {
@@ -376,7 +385,7 @@ object DeviceCapabilities {
                     ThemeProvider.current(composerImpl).background,
                     rectangle
                 )
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 return result
             }
             1 -> {
@@ -389,7 +398,7 @@ object DeviceCapabilities {
                 if (variantOrdinal != 0) {
                     if (variantOrdinal != 1) {
                         composerImpl.startReplaceGroup(1815244579)
-                        composerImpl.end(false)
+                        composerImpl.endReplaceGroup()
                         throw NoWhenBranchMatchedException()
                     }
                     composerImpl.startReplaceGroup(1815248851)
@@ -402,7 +411,7 @@ object DeviceCapabilities {
                     // to buildBackdrop.
                     if (isBlurPreferenceOn(composerImpl) && us != null && zp != null && Build.VERSION.SDK_INT >= 33) {
                         composerImpl.startReplaceGroup(1647844478)
-                        composerImpl.end(false)
+                        composerImpl.endReplaceGroup()
                         // 6 marks enable as static, so ShowBackdrop skips its changed check.
                         ShowBackdrop(true, composerImpl, 6)
                         val surface: Long = ThemeProvider.current(composerImpl).surface
@@ -433,32 +442,32 @@ object DeviceCapabilities {
                     } else {
                         composerImpl.startReplaceGroup(1647794506)
                         result = buildBackdrop(modifier, clipShape!!, flag, style!!, composerImpl)
-                        composerImpl.end(false)
+                        composerImpl.endReplaceGroup()
                     }
-                    composerImpl.end(false)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(1815245842)
                     result = buildBackdrop(modifier, clipShape!!, composerImpl.consume(emphasisLocal) as Boolean, style!!, composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 return result
             }
             2 -> {
                 composerImpl.startReplaceGroup(1815251749)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 return withBackdropPadding(modifier, clipShape!!)
             }
             3 -> {
                 composerImpl.startReplaceGroup(1815252999)
                 val result = DeviceCapabilities2.background(modifier, tintColor(composerImpl), rectangle)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 return result
             }
             else -> {
                 composerImpl.startReplaceGroup(1815241934)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 throw NoWhenBranchMatchedException()
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import java.io.Serializable
 
 // Flow collector whose behaviour is selected by [kind]; [target] and [state]
@@ -133,7 +134,7 @@ class DispatchingCollector : Emitter<Any?> {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val counter = state as IntHolder
+                    val counter = state as MutableIntState
                     val seen = counter.value
                     // The counter goes from 0 to 1 on the first value and then stays at 1. For
                     // values a, b, c only b and c are forwarded.

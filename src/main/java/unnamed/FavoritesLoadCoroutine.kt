@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
 class FavoritesLoadCoroutine(
     private val useIdLookup: Boolean,
     private val roomItem: StickerItem,
-    private val dispatcher: TrackList,
+    private val dispatcher: SnapshotStateList<Any?>,
     private val filterState: ValueState,
     private val loadingState: ValueState,
 ) {

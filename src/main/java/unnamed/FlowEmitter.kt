@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
 
@@ -57,10 +58,10 @@ class FlowEmitter : FlowCollector<Any?> {
                 // current snapshot and selection.
                 val mv = value as Boolean
                 val tn = sourceState as PlayerStateSource
-                val ge = stateHolder as MutableStateHolder
+                val ge = stateHolder as MutableState<Any?>
                 ge.setValue(
                     if (mv) {
-                        val ch = delegate as MutableState
+                        val ch = delegate as MutableState<Any?>
                         val fz = ch.getValue() as Function2<Any?, Any?, Any?>
                         fz.invoke(tn.controller.snapshot(), tn.selection.getValue()) as Boolean
                     } else {

@@ -1,17 +1,19 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.home.HomeViewmodel
 
 class HomeLoadCoroutine(
     private val viewModel: HomeViewmodel,
-    private val nickname: az4<*>,
-    private val address: az4<*>,
-    private val place: az4<*>,
-    private val ping: tk7,
-    private val port: tk7,
-    private val password: az4<*>,
-    private val room: az4<*>,
-    private val isTlsEnabled: az4<*>
+    private val nickname: MutableState<*>,
+    private val address: MutableState<*>,
+    private val place: MutableState<*>,
+    private val ping: State<Any?>,
+    private val port: State<Any?>,
+    private val password: MutableState<*>,
+    private val room: MutableState<*>,
+    private val isTlsEnabled: MutableState<*>
 ) {
     /**
      * The view model gets the server config built from these fields, and nothing runs after that

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+
 // Suspend block with two variants chosen by [kind]: 0 runs a [ProducerBlock]
 // in its own scope, 1 waits the park delay and then detaches the player.
 class PlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -20,7 +22,7 @@ class PlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         producer: PlaybackProducer?,
-        counter: IntHolder?,
+        counter: MutableIntState?,
         value: Any?,
         skipDelay: Boolean,
         m: Continuation?
@@ -55,7 +57,7 @@ class PlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(p1: Any?, p2: Continuation?): Continuation {
         return when (kind.toInt()) {
             0 -> {
-                val lambda = PlaybackLambda(source as PlaybackProducer?, sink as IntHolder?, settings, skipDelay, p2)
+                val lambda = PlaybackLambda(source as PlaybackProducer?, sink as MutableIntState?, settings, skipDelay, p2)
                 lambda.player = p1
                 lambda
             }
@@ -94,7 +96,7 @@ class PlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultKt.throwOnFailure(result)
                     val producer = source as PlaybackProducer?
-                    val counter = sink as IntHolder?
+                    val counter = sink as MutableIntState?
                     val block = ProducerBlock(counter, producer, eventSink, settings, skipDelay, null)
                     // The sink is already captured by the block, so the field is cleared before
                     // the block may suspend.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 
@@ -8,8 +9,8 @@ suspend fun pollRetryCoroutine(
     enabled: Boolean,
     callback: Callback?,
     source: Any,
-    lazyState: LazyState,
-    listenerHolder: LazyState,
+    lazyState: State<Any?>,
+    listenerHolder: State<Any?>,
 ) {
     var target: Callback? = callback
     if (!enabled) return

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import app.SyncplayViewmodel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -10,8 +11,8 @@ class RoomCheckJob(
     val viewmodel: SyncplayViewmodel,
     val toaster: Toaster,
     val message: String,
-    val roomFlow: ListenerHolder,
-    val loadingFlag: ListenerHolder
+    val roomFlow: MutableState<Any?>,
+    val loadingFlag: MutableState<Any?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

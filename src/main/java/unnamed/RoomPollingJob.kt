@@ -1,17 +1,19 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import app.room.RoomViewmodel
 import kotlinx.coroutines.delay
 
 class RoomPollingJob(
     private val viewModel: RoomViewmodel,
-    private val counter: IntHolder,
-    private val roomState: MutableState,
+    private val counter: MutableIntState,
+    private val roomState: MutableState<Any?>,
     private val clock: Property,
-    private val minFactor: MutableState,
-    private val maxFactor: MutableState,
-    private val intervalState: MutableState,
-    private val pendingState: MutableState
+    private val minFactor: MutableState<Any?>,
+    private val maxFactor: MutableState<Any?>,
+    private val intervalState: MutableState<Any?>,
+    private val pendingState: MutableState<Any?>
 ) {
     /**
      * Nothing to do while the counter is zero; otherwise wait 900 ms before acting.

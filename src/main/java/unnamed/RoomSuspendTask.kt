@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import app.room.RoomViewmodel
 import androidx.compose.ui.text.AnnotatedString
 
@@ -55,7 +56,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         2 -> RoomSuspendTask(payload as AnimatedNode, completion, 2)
         3 -> RoomSuspendTask(payload as RoomPlayback, completion, 3)
         4 -> RoomSuspendTask(payload as RoomViewmodel, completion, 4)
-        5 -> RoomSuspendTask(payload as MutableValue, completion, 5)
+        5 -> RoomSuspendTask(payload as MutableState<Any?>, completion, 5)
         6 -> RoomSuspendTask(payload as AnimatedValue, completion, 6)
         7 -> RoomSuspendTask(payload as RoomStateObserver, completion, 7)
         // Body 8 copies the flag because it is that body's argument, not a record of progress.
@@ -269,7 +270,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return result
             }
             5 -> {
-                val holder = payload as MutableValue
+                val holder = payload as MutableState<Any?>
                 if (resumed) {
                     if (!resumed) {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import android.app.Activity
@@ -13,6 +15,9 @@ import android.util.SizeF
 import android.util.SparseArray
 import android.view.View
 import android.view.Window
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
 import app.SyncplayActivity
 import java.io.File
 import java.io.Serializable
@@ -517,10 +522,10 @@ fun AnimatedSceneContent(
     clock: FrameClock?,
     intensity: Float,
     frameRate: Int,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as GroupComposer
+    val comp = composer as Composer
     comp.startRestartGroup(1676166586)
     // Dirty bits: two bits per parameter, set when the argument changed since the last composition
     var dirty = if ((changed and 6) == 0) {
@@ -538,7 +543,7 @@ fun AnimatedSceneContent(
         dirty = dirty or (if (comp.changedInstance(renderState)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (comp.changedInt(sceneKey)) 16384 else 8192)
+        dirty = dirty or (if (comp.changed(sceneKey)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
         dirty = dirty or (if (comp.changed(modifier)) 131072 else 65536)
@@ -553,18 +558,18 @@ fun AnimatedSceneContent(
         dirty = dirty or (if (if ((changed and 0x8000000) == 0) comp.changed(clock) else comp.changedInstance(clock)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (comp.changedFloat(intensity)) 536870912 else 268435456)
+        dirty = dirty or (if (comp.changed(intensity)) 536870912 else 268435456)
     }
-    val dirty1 = if (comp.changedInt(frameRate)) 4 else 2
+    val dirty1 = if (comp.changed(frameRate)) 4 else 2
     // The body runs when bit 0 is set or when any slot lacks the "unchanged" value 2. Only when
     // every slot reads unchanged is the group skipped.
-    if (comp.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
+    if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
         val frameRateChanged = (dirty1 and 0xe) == 4
         // rememberedValue() takes no key, so remembered values are matched by call order. Adding,
         // removing or conditionally skipping one of these calls shifts every later value into the
         // wrong slot.
         var limiterValue = comp.rememberedValue()
-        val defaults = ComposerHandle.Companion
+        val defaults = Composer.Companion
         if (frameRateChanged || limiterValue === defaults.getEmpty()) {
             limiterValue = FrameRateLimiter(frameRate)
             comp.updateRememberedValue(limiterValue)
@@ -655,11 +660,11 @@ fun AnimatedScene(
     paused: Boolean,
     visible: Boolean,
     sceneKey: Int,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
 ) {
     var clockValue = clock
-    val comp = composer as GroupComposer
+    val comp = composer as Composer
     comp.startRestartGroup(1620988893)
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) comp.changed(effect) else comp.changedInstance(effect)) 4 else 2) or changed
@@ -679,7 +684,7 @@ fun AnimatedScene(
         dirty = dirty or (if (if ((0x8000 and changed) == 0) comp.changed(layer) else comp.changedInstance(layer)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (comp.changedBoolean(true)) 131072 else 65536)
+        dirty = dirty or (if (comp.changed(true)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
         dirty = dirty or (if (if ((changed and 0x200000) == 0) comp.changed(surface) else comp.changedInstance(surface)) 1048576 else 524288)
@@ -691,16 +696,16 @@ fun AnimatedScene(
         dirty = dirty or (if (if ((changed and 0x8000000) == 0) comp.changed(clock) else comp.changedInstance(clock)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (comp.changedBoolean(paused)) 536870912 else 268435456)
+        dirty = dirty or (if (comp.changed(paused)) 536870912 else 268435456)
     }
-    val dirty1 = (if (comp.changedBoolean(visible)) 4 else 2) or (if (comp.changedInt(sceneKey)) 32 else 16)
-    if (comp.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+    val dirty1 = (if (comp.changed(visible)) 4 else 2) or (if (comp.changed(sceneKey)) 32 else 16)
+    if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
         comp.startDefaults()
         if ((changed and 1) != 0 && !comp.defaultsInvalid()) {
             comp.skipToGroupEnd()
         }
         comp.endDefaults()
-        val defaults = ComposerHandle.Companion
+        val defaults = Composer.Companion
         // Without a caller-supplied clock, a remembered FrameClock is used and kept across
         // recompositions. The two replace groups have distinct keys, so the remembered slot inside
         // one branch cannot be matched by the other.
@@ -712,10 +717,10 @@ fun AnimatedScene(
                 comp.updateRememberedValue(remembered)
             }
             clockValue = remembered as FrameClock
-            comp.endGroup(false)
+            comp.endReplaceGroup()
         } else {
             comp.startReplaceGroup(-1302755836)
-            comp.endGroup(false)
+            comp.endReplaceGroup()
         }
         var renderStateValue = comp.rememberedValue()
         if (renderStateValue === defaults.getEmpty()) {
@@ -736,7 +741,7 @@ fun AnimatedScene(
                 comp.updateRememberedValue(placeholderValue)
             }
             CanvasLayout.drawCanvas(placeholderModifier, placeholderValue as Callback1, comp, 0)
-            comp.endGroup(false)
+            comp.endReplaceGroup()
             val restartScope = comp.endRestartGroup()
             if (restartScope != null) {
                 restartScope.block = AnimatedSceneRestart(effect, onInvalidate, settings, modifier, layer, surface, overlay, clock, paused, visible, sceneKey, changed, 1.toByte())
@@ -745,14 +750,14 @@ fun AnimatedScene(
             return
         }
         comp.startReplaceGroup(-1730535995)
-        comp.endGroup(false)
+        comp.endReplaceGroup()
         // When paused, the scene renders at 0.15 intensity and quality 0; otherwise it uses full
         // intensity and quality 3.
         val intensity = if (paused) 0.15f else 1.0f
         val quality = if (paused) 0 else 3
         effect.paused = paused
         comp.startReplaceGroup(-1730193755)
-        comp.endGroup(false)
+        comp.endReplaceGroup()
         val surfaceSetupChanged = ((0x70000 and dirty) == 131072) or
             ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && comp.changedInstance(effect))) or
             ((((0x380000 and dirty) xor 0x180000) > 1048576 && comp.changedInstance(surface)) || (dirty and 0x180000) == 1048576) or
@@ -801,7 +806,7 @@ fun SettingsTextField(
     singleLine: Boolean,
     textStyle: TextStyle?,
     testTag: String?,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaultMask: Int,
@@ -817,7 +822,7 @@ fun SettingsTextField(
     var clearableValue = clearable
     var singleLineValue = singleLine
     var styleValue = textStyle
-    val comp = composer as GroupComposer
+    val comp = composer as Composer
     comp.startRestartGroup(2027606086)
     var dirty = if ((changed and 6) == 0) (if (comp.changed(value)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -848,13 +853,13 @@ fun SettingsTextField(
     if (keyboardTypeDefault != 0) {
         dirtyMain = dirty or 0xdb0000
     } else if ((0xc00000 and changed) == 0) {
-        dirtyMain = dirtyMain or (if (comp.changedInt(keyboardType)) 8388608 else 4194304)
+        dirtyMain = dirtyMain or (if (comp.changed(keyboardType)) 8388608 else 4194304)
     }
     val imeActionDefault = defaultMask and 0x100
     if (imeActionDefault != 0) {
         dirtyMain = dirtyMain or 0x6000000
     } else if ((changed and 0x6000000) == 0) {
-        dirtyMain = dirtyMain or (if (comp.changedInt(imeAction)) 67108864 else 33554432)
+        dirtyMain = dirtyMain or (if (comp.changed(imeAction)) 67108864 else 33554432)
     }
     val onDoneDefault = defaultMask and 0x200
     if (onDoneDefault != 0) {
@@ -874,13 +879,13 @@ fun SettingsTextField(
     if (clearableDefault != 0) {
         dirty1 = dirty1 or 0x30
     } else if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (comp.changedBoolean(clearable)) 32 else 16)
+        dirty1 = dirty1 or (if (comp.changed(clearable)) 32 else 16)
     }
     val singleLineDefault = defaultMask and 0x1000
     if (singleLineDefault != 0) {
         dirty1 = dirty1 or 0x180
     } else if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (comp.changedBoolean(singleLine)) 256 else 128)
+        dirty1 = dirty1 or (if (comp.changed(singleLine)) 256 else 128)
     }
     if ((changed1 and 0xc00) == 0) {
         dirty1 = dirty1 or (if ((defaultMask and 0x2000) == 0 && comp.changed(textStyle)) 2048 else 1024)
@@ -888,7 +893,7 @@ fun SettingsTextField(
     if ((changed1 and 0x6000) == 0) {
         dirty1 = dirty1 or (if (comp.changed(testTag)) 16384 else 8192)
     }
-    if (comp.shouldExecute(dirtyMain and 1, (dirtyMain and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362)) {
+    if (comp.shouldExecute((dirtyMain and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362, dirtyMain and 1)) {
         comp.startDefaults()
         if ((changed and 1) != 0 && !comp.defaultsInvalid()) {
             comp.skipToGroupEnd()
@@ -919,7 +924,7 @@ fun SettingsTextField(
         val isTelevision = comp.consume(isTelevisionLocal) as Boolean
         val localFocus = comp.consume(FocusLocals.current) as FocusHandle?
         val sourceValue = comp.rememberedValue()
-        val defaults = ComposerHandle.Companion
+        val defaults = Composer.Companion
         val interactionTracker = (if (sourceValue === defaults.getEmpty()) GraphicsHelpers.rememberInteractionTracker(comp) else sourceValue) as InteractionTracker
         val focused = TextFieldHelpers.collectIsFocused(interactionTracker, comp, 6)
         var editingValue = comp.rememberedValue()
@@ -927,17 +932,17 @@ fun SettingsTextField(
             editingValue = StateOps.mutableValueOf(false)
             comp.updateRememberedValue(editingValue)
         }
-        val editing = editingValue as MutableValue
+        val editing = editingValue as MutableState<Any?>
         val keyboardOpen: Boolean
         // Keyboard visibility is observed only on television devices. Elsewhere it counts as
         // closed, so the sync effect sees a constant.
         if (isTelevision) {
             comp.startReplaceGroup(-1385660805)
             keyboardOpen = ImeInsets.keyboard.current(comp, 6).animation.visible.getValue() as Boolean
-            comp.endGroup(false)
+            comp.endReplaceGroup()
         } else {
             comp.startReplaceGroup(-5810758)
-            comp.endGroup(false)
+            comp.endReplaceGroup()
             keyboardOpen = false
         }
         var wasFocusedValue = comp.rememberedValue()
@@ -945,10 +950,10 @@ fun SettingsTextField(
             wasFocusedValue = StateOps.mutableValueOf(false)
             comp.updateRememberedValue(wasFocusedValue)
         }
-        val wasFocused = wasFocusedValue as MutableValue
+        val wasFocused = wasFocusedValue as MutableState<Any?>
         val editingNow = editing.getValue() as Boolean
         val focusedNow = focused.getValue() as Boolean
-        val syncChanged = comp.changed(focused) or comp.changedBoolean(keyboardOpen)
+        val syncChanged = comp.changed(focused) or comp.changed(keyboardOpen)
         var syncValue = comp.rememberedValue()
         if (syncChanged || syncValue === defaults.getEmpty()) {
             syncValue = EditingSyncEffect(keyboardOpen, editing, wasFocused, focused, null)
@@ -962,15 +967,15 @@ fun SettingsTextField(
             pendingValue = StateOps.mutableValueOf(null)
             comp.updateRememberedValue(pendingValue)
         }
-        val pending = pendingValue as MutableValue
+        val pending = pendingValue as MutableState<Any?>
         var draftValue = comp.rememberedValue()
         if (draftValue === defaults.getEmpty()) {
             draftValue = StateOps.mutableValueOf("")
             comp.updateRememberedValue(draftValue)
         }
-        val draftText = draftValue as MutableValue
+        val draftText = draftValue as MutableState<Any?>
         val editableKey: Boolean = editable
-        val editableChanged = comp.changedBoolean(editable)
+        val editableChanged = comp.changed(editable)
         var commitValue = comp.rememberedValue()
         if (editableChanged || commitValue === defaults.getEmpty()) {
             commitValue = StateSyncEffect(editable, pending, draftText, null)
@@ -1000,11 +1005,11 @@ fun SettingsTextField(
             comp.updateRememberedValue(toggleValue)
         }
         val toggleEditing = toggleValue as Callback0
-        comp.endGroup(false)
+        comp.endReplaceGroup()
         val keyHandler: Callback1?
         if (editable) {
             comp.startReplaceGroup(-3700553)
-            comp.endGroup(false)
+            comp.endReplaceGroup()
             keyHandler = null
         } else {
             comp.startReplaceGroup(-3682510)
@@ -1015,7 +1020,7 @@ fun SettingsTextField(
                 comp.updateRememberedValue(handlerValue)
             }
             keyHandler = handlerValue as Callback1
-            comp.endGroup(false)
+            comp.endReplaceGroup()
         }
         comp.startReplaceGroup(1829046901)
         val televisionMode = comp.consume(isTelevisionLocal) as Boolean
@@ -1031,7 +1036,7 @@ fun SettingsTextField(
                 targetValue = StateOps.mutableValueOf(null)
                 comp.updateRememberedValue(targetValue)
             }
-            val focusTarget = targetValue as MutableValue
+            val focusTarget = targetValue as MutableState<Any?>
             val target = focusTarget.getValue() as FocusTarget?
             val moveChanged = comp.changed(null) or comp.changed(null) or comp.changed(null) or comp.changed(null) or comp.changedInstance(focusManager)
             var moveValue = comp.rememberedValue()
@@ -1040,7 +1045,7 @@ fun SettingsTextField(
                 comp.updateRememberedValue(moveValue)
             }
             Effects.launched1(comp, moveValue as Callback2, target)
-            val dpadChanged = comp.changed(latestToggle) or comp.changed(keyboard) or comp.changed(latestKeyHandler) or comp.changedBoolean(editingFlag)
+            val dpadChanged = comp.changed(latestToggle) or comp.changed(keyboard) or comp.changed(latestKeyHandler) or comp.changed(editingFlag)
             var dpadValue = comp.rememberedValue()
             if (dpadChanged || dpadValue === defaults.getEmpty()) {
                 dpadValue = DpadKeyHandler(keyboard, editingFlag, latestToggle, latestKeyHandler, focusTarget)
@@ -1088,7 +1093,7 @@ fun SettingsTextField(
             }
             fieldModifier = KeyModifiers.onPreviewKey(fieldModifier, bridgeValue as Callback1)
         }
-        comp.endGroup(false)
+        comp.endReplaceGroup()
         val tagChanged = (dirty1 and 0xe000) == 16384
         var tagValue = comp.rememberedValue()
         if (tagChanged || tagValue === defaults.getEmpty()) {
@@ -1152,25 +1157,25 @@ fun ColorPickerDialog(
     onColorSelected: Callback1,
     onDismiss: Callback0,
     accentColor: Long,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as GroupComposer
+    val comp = composer as Composer
     comp.startRestartGroup(6299294)
     // All five slots are computed here without consulting the caller's bits for each slot.
-    val dirty = changed or (if (comp.changed(title)) 4 else 2) or (if (comp.changedLong(initialColor)) 32 else 16) or
+    val dirty = changed or (if (comp.changed(title)) 4 else 2) or (if (comp.changed(initialColor)) 32 else 16) or
         (if (comp.changedInstance(onColorSelected)) 256 else 128) or (if (comp.changedInstance(onDismiss)) 2048 else 1024) or
-        (if (comp.changedLong(accentColor)) 16384 else 8192)
-    if (comp.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        (if (comp.changed(accentColor)) 16384 else 8192)
+    if (comp.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         var colorValue = comp.rememberedValue()
-        val defaults = ComposerHandle.Companion
+        val defaults = Composer.Companion
         if (colorValue === defaults.getEmpty()) {
             // initialColor is read only on first composition. Later changes to it do not reset the
             // selection.
             colorValue = StateOps.mutableValueOf(Color(initialColor, false))
             comp.updateRememberedValue(colorValue)
         }
-        val selectedColor = colorValue as MutableValue
+        val selectedColor = colorValue as MutableState<Any?>
         var indexValue = comp.rememberedValue()
         if (indexValue === defaults.getEmpty()) {
             indexValue = IntValueHolder(0)
@@ -1226,10 +1231,10 @@ fun MediaSceneContent(
     sceneKey: Int,
     intensity: Float,
     frameRate: Int,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as GroupComposer
+    val comp = composer as Composer
     comp.startRestartGroup(1458312409)
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) comp.changed(visualizer) else comp.changedInstance(visualizer)) 4 else 2) or changed
@@ -1258,16 +1263,16 @@ fun MediaSceneContent(
         dirty = dirty or (if (if ((changed and 0x1000000) == 0) comp.changed(clock) else comp.changedInstance(clock)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
-        dirty = dirty or (if (comp.changedInt(sceneKey)) 67108864 else 33554432)
+        dirty = dirty or (if (comp.changed(sceneKey)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (comp.changedFloat(intensity)) 536870912 else 268435456)
+        dirty = dirty or (if (comp.changed(intensity)) 536870912 else 268435456)
     }
-    val dirty1 = if (comp.changedInt(frameRate)) 4 else 2
-    if (comp.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
+    val dirty1 = if (comp.changed(frameRate)) 4 else 2
+    if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
         val frameRateChanged = (dirty1 and 0xe) == 4
         var limiterValue = comp.rememberedValue()
-        val defaults = ComposerHandle.Companion
+        val defaults = Composer.Companion
         if (frameRateChanged || limiterValue === defaults.getEmpty()) {
             limiterValue = FrameRateLimiter(frameRate)
             comp.updateRememberedValue(limiterValue)
@@ -1349,11 +1354,11 @@ fun MediaScene(
     sceneKey: Int,
     paused: Boolean,
     visible: Boolean,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
 ) {
     var clockValue = clock
-    val comp = composer as GroupComposer
+    val comp = composer as Composer
     comp.startRestartGroup(-1146890620)
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) comp.changed(visualizer) else comp.changedInstance(visualizer)) 4 else 2) or changed
@@ -1373,7 +1378,7 @@ fun MediaScene(
         dirty = dirty or (if (if ((0x8000 and changed) == 0) comp.changed(layer) else comp.changedInstance(layer)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (comp.changedBoolean(true)) 131072 else 65536)
+        dirty = dirty or (if (comp.changed(true)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
         dirty = dirty or (if (if ((changed and 0x200000) == 0) comp.changed(surface) else comp.changedInstance(surface)) 1048576 else 524288)
@@ -1385,16 +1390,16 @@ fun MediaScene(
         dirty = dirty or (if (if ((changed and 0x8000000) == 0) comp.changed(clock) else comp.changedInstance(clock)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (comp.changedInt(sceneKey)) 536870912 else 268435456)
+        dirty = dirty or (if (comp.changed(sceneKey)) 536870912 else 268435456)
     }
-    val dirty1 = (if (comp.changedBoolean(paused)) 4 else 2) or (if (comp.changedBoolean(visible)) 32 else 16)
-    if (comp.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+    val dirty1 = (if (comp.changed(paused)) 4 else 2) or (if (comp.changed(visible)) 32 else 16)
+    if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
         comp.startDefaults()
         if ((changed and 1) != 0 && !comp.defaultsInvalid()) {
             comp.skipToGroupEnd()
         }
         comp.endDefaults()
-        val defaults = ComposerHandle.Companion
+        val defaults = Composer.Companion
         if (clock == null) {
             comp.startReplaceGroup(-552347134)
             var remembered = comp.rememberedValue()
@@ -1403,10 +1408,10 @@ fun MediaScene(
                 comp.updateRememberedValue(remembered)
             }
             clockValue = remembered as FrameClock
-            comp.endGroup(false)
+            comp.endReplaceGroup()
         } else {
             comp.startReplaceGroup(1644749995)
-            comp.endGroup(false)
+            comp.endReplaceGroup()
         }
         var renderStateValue = comp.rememberedValue()
         if (renderStateValue === defaults.getEmpty()) {
@@ -1424,7 +1429,7 @@ fun MediaScene(
                 comp.updateRememberedValue(placeholderValue)
             }
             CanvasLayout.drawCanvas(placeholderModifier, placeholderValue as Callback1, comp, 0)
-            comp.endGroup(false)
+            comp.endReplaceGroup()
             val restartScope = comp.endRestartGroup()
             if (restartScope != null) {
                 restartScope.block = MediaSceneRestart(visualizer, onInvalidate, settings, modifier, layer, surface, overlay, clock, sceneKey, paused, visible, changed, 0.toByte())
@@ -1433,11 +1438,11 @@ fun MediaScene(
             return
         }
         comp.startReplaceGroup(-552168450)
-        comp.endGroup(false)
+        comp.endReplaceGroup()
         val intensity = if (paused) 0.15f else 1.0f
         val quality = if (paused) 0 else 3
         comp.startReplaceGroup(-551859938)
-        comp.endGroup(false)
+        comp.endReplaceGroup()
         val surfaceSetupChanged = ((0x70000 and dirty) == 131072) or
             ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && comp.changedInstance(visualizer))) or
             ((((0x380000 and dirty) xor 0x180000) > 1048576 && comp.changedInstance(surface)) || (dirty and 0x180000) == 1048576) or

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.Preferences
 import android.content.Context
 import android.content.pm.ResolveInfo
@@ -164,49 +165,49 @@ abstract class SubtitleSearchUi {
                     jobValue = StateFactory.mutableState(null)
                     composer.updateRememberedValue(jobValue)
                 }
-                val searchJob = jobValue as MutableValue
+                val searchJob = jobValue as MutableState<Any?>
                 var queryValue = composer.rememberedValue()
                 if (queryValue === ComposeHost.Empty) {
                     queryValue = StateFactory.mutableState(initialQuery)
                     composer.updateRememberedValue(queryValue)
                 }
-                val queryState = queryValue as MutableValue
+                val queryState = queryValue as MutableState<Any?>
                 var resultsValue = composer.rememberedValue()
                 if (resultsValue === ComposeHost.Empty) {
                     resultsValue = StateFactory.mutableState(emptyList<Any?>())
                     composer.updateRememberedValue(resultsValue)
                 }
-                val resultsState = resultsValue as MutableValue
+                val resultsState = resultsValue as MutableState<Any?>
                 var searchingValue = composer.rememberedValue()
                 if (searchingValue === ComposeHost.Empty) {
                     searchingValue = StateFactory.mutableState(false)
                     composer.updateRememberedValue(searchingValue)
                 }
-                val isSearchingState = searchingValue as MutableValue
+                val isSearchingState = searchingValue as MutableState<Any?>
                 var selectedValue = composer.rememberedValue()
                 if (selectedValue === ComposeHost.Empty) {
                     selectedValue = StateFactory.mutableState(null)
                     composer.updateRememberedValue(selectedValue)
                 }
-                val selectedIndexState = selectedValue as MutableValue
+                val selectedIndexState = selectedValue as MutableState<Any?>
                 var lastSelectedValue = composer.rememberedValue()
                 if (lastSelectedValue === ComposeHost.Empty) {
                     lastSelectedValue = StateFactory.mutableState(null)
                     composer.updateRememberedValue(lastSelectedValue)
                 }
-                val lastSelectedIndexState = lastSelectedValue as MutableValue
+                val lastSelectedIndexState = lastSelectedValue as MutableState<Any?>
                 var errorValue = composer.rememberedValue()
                 if (errorValue === ComposeHost.Empty) {
                     errorValue = StateFactory.mutableState(null)
                     composer.updateRememberedValue(errorValue)
                 }
-                val errorState = errorValue as MutableValue
+                val errorState = errorValue as MutableState<Any?>
                 var pickerValue = composer.rememberedValue()
                 if (pickerValue === ComposeHost.Empty) {
                     pickerValue = StateFactory.mutableState(false)
                     composer.updateRememberedValue(pickerValue)
                 }
-                val showLanguagePicker = pickerValue as MutableValue
+                val showLanguagePicker = pickerValue as MutableState<Any?>
                 val spec = SettingsSpecs.subtitleLanguage
                 val preferences = composer.consumeLocal(SettingsLocals.preferenceStore) as ObservedValue
                 var key: Preferences.Key<*>? = spec.key
@@ -290,7 +291,7 @@ abstract class SubtitleSearchUi {
                     statusValue = StateFactory.mutableState(null)
                     composer.updateRememberedValue(statusValue)
                 }
-                val statusState = statusValue as MutableValue
+                val statusState = statusValue as MutableState<Any?>
                 val languageKey = language.value as String
                 val effectChanged = composer.changedInstance(scope) or composer.changed(initialQuery) or
                         composer.changedInstance(media) or composer.changedInstance(hint) or composer.changed(language)
@@ -340,9 +341,9 @@ abstract class SubtitleSearchUi {
         }
 
         @JvmStatic
-        fun launchSubtitleSearch(scope: TaskScope?, searchJob: MutableValue, normalizedTitle: String?, media: MediaFile?, vidHint: TitleHint?,
-                subtitleSearchQueryState: MutableValue?, subtitleYearFilterState: MutableValue?, isSearchingState: MutableValue?,
-                languageState: ObservedValue?, subtitleSearchResultsState: MutableValue?, subtitleSearchErrorState: MutableValue?) {
+        fun launchSubtitleSearch(scope: TaskScope?, searchJob: MutableState<Any?>, normalizedTitle: String?, media: MediaFile?, vidHint: TitleHint?,
+                subtitleSearchQueryState: MutableState<Any?>?, subtitleYearFilterState: MutableState<Any?>?, isSearchingState: MutableState<Any?>?,
+                languageState: ObservedValue?, subtitleSearchResultsState: MutableState<Any?>?, subtitleSearchErrorState: MutableState<Any?>?) {
             (searchJob.value as TaskHandle?)?.cancel(null)
             // The previous search job is cancelled first, so only the newest search keeps running
             // and writing state.
@@ -562,7 +563,7 @@ abstract class SubtitleSearchUi {
         }
 
         @JvmStatic
-        fun collectAsValue(stream: ValueStream?, initial: Any?, host: ComposeHost, changes: Int, defaults: Int): MutableValue {
+        fun collectAsValue(stream: ValueStream?, initial: Any?, host: ComposeHost, changes: Int, defaults: Int): MutableState<Any?> {
             val composer = host as ComposeHostImpl
             val context = EmptyCoroutineContext
             val keysChanged = composer.changedInstance(context) or composer.changedInstance(stream)
@@ -577,7 +578,7 @@ abstract class SubtitleSearchUi {
         }
 
         @JvmStatic
-        fun collectStateAsValue(stream: CurrentValueStream, host: ComposeHost): MutableValue {
+        fun collectStateAsValue(stream: CurrentValueStream, host: ComposeHost): MutableState<Any?> {
             // The stream's current value is used as the initial value, so the first composition
             // has it before any collection runs.
             return collectAsValue(stream, stream.value, host, 0, 0)

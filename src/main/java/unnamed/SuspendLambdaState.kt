@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
+import androidx.compose.runtime.MutableState
 import app.room.RoomViewmodel
 import java.io.File
 import java.nio.channels.spi.AbstractSelector
@@ -181,13 +182,13 @@ class SuspendLambdaState(
                     if (spill0 == animator.targetState.value) {
                         return Unit
                     }
-                    val spec = (spill2 as MutableValue).value as AnimSpec
+                    val spec = (spill2 as MutableState<Any?>).value as AnimSpec
                     resumed = true
                     if (StateAnimator.animateTo(animator, spill0, spec, null, this, 12) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                ((spill3 as MutableValue).value as ((Any?) -> Any?)?)?.invoke(animator.currentValue())
+                ((spill3 as MutableState<Any?>).value as ((Any?) -> Any?)?)?.invoke(animator.currentValue())
                 return Unit
             }
             3 -> {
@@ -236,7 +237,7 @@ class SuspendLambdaState(
                 if (failure != null) {
                     AppLog.log("mpv.conf export failed: " + failure.message)
                 }
-                (spill2 as MutableValue).value = false
+                (spill2 as MutableState<Any?>).value = false
                 return Unit
             }
             4 -> {
@@ -393,7 +394,7 @@ class SuspendLambdaState(
                 }
                 val pending = (spill2 as ControllerState).pending
                 controller.target.submit(UpdateCommand(pending, UpdateOptions()))
-                ((spill3 as MutableValue).value as (Any?) -> Any?).invoke(controller)
+                ((spill3 as MutableState<Any?>).value as (Any?) -> Any?).invoke(controller)
                 return Unit
             }
             11 -> {
@@ -505,7 +506,7 @@ class SuspendLambdaState(
                 if (!resumed) {
                     // Collection starts only when spill1 holds true and both spill2 and spill3
                     // hold false.
-                    if (!((spill1 as MutableValue).value as Boolean) || (spill2 as MutableValue).value as Boolean || (spill3 as MutableValue).value as Boolean) {
+                    if (!((spill1 as MutableState<Any?>).value as Boolean) || (spill2 as MutableState<Any?>).value as Boolean || (spill3 as MutableState<Any?>).value as Boolean) {
                         return Unit
                     }
                     val source = spill0 as EventSource
@@ -526,7 +527,7 @@ class SuspendLambdaState(
                 if (!resumed) {
                     val state = spill0 as ScreenState
                     val flow = SnapshotFlows.snapshotFlow(SnapshotReader(state, 2.toByte()))
-                    val collector = SnapshotCollector(state, spill1 as MutableNumber, spill2 as MutableValue, spill3 as MutableNumber, 4.toByte())
+                    val collector = SnapshotCollector(state, spill1 as MutableNumber, spill2 as MutableState<Any?>, spill3 as MutableNumber, 4.toByte())
                     resumed = true
                     if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED

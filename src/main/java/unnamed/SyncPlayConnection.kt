@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.protocol.Message
 import app.room.RoomViewmodel

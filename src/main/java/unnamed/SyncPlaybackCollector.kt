@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.room.RoomViewmodel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -231,7 +233,7 @@ class SyncPlaybackCollector private constructor(
      */
     private suspend fun restartPress() {
         val interactions = payload as InteractionSink?
-        val state = subject as MutableValue
+        val state = subject as MutableState<Any?>
         val previous = state.value as PressEvent?
         if (previous != null) {
             val cancel = CancelEvent(previous)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlin.reflect.KClass
 
 internal class SyncplayClient(private val scope: RoomSyncController) {
@@ -31,9 +33,9 @@ internal class SyncplayClient(private val scope: RoomSyncController) {
 
 
     val callbacks =
-        TrackList()
+        SnapshotStateList()
 
-    val playlistIndex = IntHolder(-1)
+    val playlistIndex = mutableIntStateOf(-1)
 
     val settings: MutableSetting
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import app.protocol.ProtocolMessage
 import java.util.Collections
 import java.util.concurrent.CancellationException
@@ -248,6 +249,6 @@ class SyncplayServer(private val settings: ServerConfig, private val scope: Coro
     } catch (e: CancellationException) {
         throw e
     } catch (t: Exception) {
-        AppLog.e("Server: State to ${peer.name} failed: ${t.message}")
+        AppLog.e("Server: State<Any?> to ${peer.name} failed: ${t.message}")
     }
 }

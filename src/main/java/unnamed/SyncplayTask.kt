@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
 import androidx.datastore.preferences.core.MutablePreferences
 import app.SyncplayViewmodel
 import app.room.RoomViewmodel
@@ -339,7 +341,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 }
                 // The counter is bumped only after submit completes, whether it finished at once
                 // or after a resume.
-                val count = operand as IntHolder
+                val count = operand as MutableIntState
                 count.setIntValue(count.getIntValue() + 1)
                 return Unit
             }

@@ -14,6 +14,8 @@ import android.text.TextPaint
 import android.text.style.ForegroundColorSpan
 import android.view.WindowManager
 import android.view.WindowMetrics
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
 import java.util.ArrayList
 import java.util.Arrays
 import kotlin.math.roundToInt
@@ -99,7 +101,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
         }
     }
 
-    fun MediaFolderSettings(az: MutableValue, ev: ComposeContext, i: Int) {
+    fun MediaFolderSettings(az: MutableState<Any?>, ev: ComposeContext, i: Int) {
         val composer = ev as ComposeContextImpl
         composer.startGroup(1322352392)
         // Bits 1..2 of the flags hold az's change state. When the caller left them at 0, 4 means
@@ -151,10 +153,10 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
                 confirmValue = StateFactory.mutable(false)
                 composer.updateRememberedValue(confirmValue)
             }
-            val az1 = confirmValue as MutableValue
+            val az1 = confirmValue as MutableState<Any?>
             var counterValue = composer.rememberedValue()
             if (counterValue == ComposeContext.Empty) {
-                counterValue = IntHolder(0)
+                counterValue = mutableIntStateOf(0)
                 composer.updateRememberedValue(counterValue)
             }
             val xx = counterValue as IntState
@@ -163,7 +165,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
                 pendingValue = StateFactory.mutable(null)
                 composer.updateRememberedValue(pendingValue)
             }
-            val az2 = pendingValue as MutableValue
+            val az2 = pendingValue as MutableState<Any?>
             val scopeChanged = composer.changedInstance(coroutineScope)
             var handlerValue = composer.rememberedValue()
             // The picker handler captures coroutineScope, so it is recreated whenever that scope

@@ -7,6 +7,7 @@ import android.content.ContextWrapper
 import android.inputmethodservice.InputMethodService
 import android.os.ParcelFileDescriptor
 
+import androidx.compose.runtime.MutableIntState
 import coil3.decode.BitmapFactoryDecoder
 import coil3.gif.GifDecoder
 
@@ -227,7 +228,7 @@ class TaggedTask(val payload: Any?, val kind: Byte) : Supplier2 {
             }
 
             26 -> {
-                val counter = (payload as IntHolder)
+                val counter = (payload as MutableIntState)
                 counter.setValue(counter.getValue() + 1)
                 return Unit
             }

@@ -1,15 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 class ToggleDelayJob(
     private val enabled: Boolean,
     private val startTarget: Callback?,
     private val stopTarget: Callback?,
-    private val currentState: MutableState,
-    private val targetState: MutableState,
-    private val startCondition: MutableState,
-    private val stopCondition: MutableState
+    private val currentState: MutableState<Any?>,
+    private val targetState: MutableState<Any?>,
+    private val startCondition: MutableState<Any?>,
+    private val stopCondition: MutableState<Any?>
 ) {
     suspend operator fun invoke() {
         // Acts only on a change since the last run, and only while enabled.

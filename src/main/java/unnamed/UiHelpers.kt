@@ -1,5 +1,9 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import app.room.RoomViewmodel
 
 import androidx.compose.ui.Modifier
@@ -57,19 +61,19 @@ abstract class UiHelpers {
             style: LabelStyle,
             modifier: Modifier?,
             highlighted: Boolean,
-            trailing: ((UiComposer, Int) -> Unit)?,
-            composer: UiComposer,
+            trailing: ((Composer, Int) -> Unit)?,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
             var highlighted = highlighted
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1227924013)
             // text's slot is always recomputed and ORed over the caller's bits. style and trailing
             // are compared only when the caller left their slot at zero.
             var dirty = (if (composerImpl.changed(text)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.changedInt(style.ordinal)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(style.ordinal)) 32 else 16)
             }
             val modifierDefaulted = defaults and 4
             var currentModifier = modifier
@@ -82,7 +86,7 @@ abstract class UiHelpers {
             if (highlightedDefaulted != 0) {
                 dirty = dirty or 0xc00
             } else {
-                dirty = dirty or (if (composerImpl.changedBoolean(highlighted)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(highlighted)) 2048 else 1024)
             }
             val trailingDefaulted = defaults and 0x10
             var currentTrailing = trailing
@@ -95,7 +99,7 @@ abstract class UiHelpers {
             // 8192) and whose higher value means "changed". The body is skipped only when dirty
             // masked by 0x2493 equals their sum, 9362, which needs every slot "same" and bit 0
             // clear.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 if (modifierDefaulted != 0) {
                     currentModifier = Modifier
                 }
@@ -152,7 +156,7 @@ abstract class UiHelpers {
                 // then or on first composition.
                 val styleChanged = if ((dirty and 0x70) == 32) 1 else 0
                 var semanticsBlock = composerImpl.rememberedValue()
-                if (styleChanged != 0 || semanticsBlock === UiComposer.Empty) {
+                if (styleChanged != 0 || semanticsBlock === Composer.Empty) {
                     semanticsBlock = SemanticsBlock(style, 27.toByte())
                     composerImpl.updateRememberedValue(semanticsBlock)
                 }
@@ -161,7 +165,7 @@ abstract class UiHelpers {
                 val centerVertically = alignments.CenterVertically
                 val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composerImpl, 48)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val localMap = composerImpl.currentCompositionLocalMap()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = LayoutHelpers.materialize(composerImpl, withSemantics)
                 val nodeFactory = UiNode.Companion
                 val nodeConstructor = nodeFactory.Constructor
@@ -206,7 +210,7 @@ abstract class UiHelpers {
                     val trailingModifier = PaddingModifiers.paddingSidesWithDefaults(base, 0.0f, 0.0f, verticalPadding, 0.0f, 11)
                     val boxPolicy = BoxLayout.measurePolicy(alignments.TopStart, false)
                     val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
-                    val boxLocalMap = composerImpl.currentCompositionLocalMap()
+                    val boxLocalMap = composerImpl.currentCompositionLocalMap
                     val boxMaterialized = LayoutHelpers.materialize(composerImpl, trailingModifier)
                     val boxConstructor = nodeFactory.Constructor
                     composerImpl.startReusableNode()
@@ -221,13 +225,13 @@ abstract class UiHelpers {
                     // which the lambda reads for its own argument. Example: (16384 shr 12) and 0xe
                     // = 4, "changed".
                     currentTrailing.invoke(composerImpl, (dirty shr 12) and 0xe)
-                    composerImpl.end(true)
-                    composerImpl.end(false)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-1749316309)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.end(true)
+                composerImpl.endNode()
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -299,12 +303,12 @@ abstract class UiHelpers {
             tags: ToggleItems,
             modifier: Modifier?,
             enabled: Boolean,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
             var enabled = enabled
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(720365347)
             // tags is compared only when the caller passed no state in its slot (bits 1-2 zero).
             var dirty = if ((changed and 6) == 0) {
@@ -323,11 +327,11 @@ abstract class UiHelpers {
             if (enabledDefaulted != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.changedBoolean(enabled)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(enabled)) 256 else 128)
             }
             // Skips only when tags, modifier and enabled all report "same" (2 + 16 + 128 = 146)
             // and bit 0 is clear.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 if (modifierDefaulted != 0) {
                     currentModifier = Modifier
                 }
@@ -338,7 +342,7 @@ abstract class UiHelpers {
                 val centerHorizontally = Alignments.CenterHorizontally
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val localMap = composerImpl.currentCompositionLocalMap()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = LayoutHelpers.materialize(composerImpl, currentModifier)
                 val nodeFactory = UiNode.Companion
                 val nodeConstructor = nodeFactory.Constructor
@@ -362,7 +366,7 @@ abstract class UiHelpers {
                     // effects attached to that item when the list is reordered.
                     composerImpl.startMovableGroup(242863213, item.id)
                     var remembered = composerImpl.rememberedValue()
-                    val composerCompanion = UiComposer.Companion
+                    val composerCompanion = Composer.Companion
                     if (remembered === composerCompanion.Empty) {
                         // Starts hidden, so an item that is not collapsed animates in once
                         // targetState is set below.
@@ -412,10 +416,10 @@ abstract class UiHelpers {
                         composerImpl,
                         1572870
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.end(false)
-                composerImpl.end(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -546,11 +550,11 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun RoomLoadingIndicator(modifier: Modifier, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun RoomLoadingIndicator(modifier: Modifier, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1597757889)
             // Skips only when modifier reports "same" (2) and bit 0 is clear.
-            if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val traceMarker = ComposeTrace.marker
                 // Recomposes whenever the room view model's isLoading flow emits.
                 val loading = FlowState.collectAsState((composerImpl.consume(RoomLocals.localRoomViewmodel) as RoomViewmodel).state().isLoading, composerImpl)
@@ -559,7 +563,7 @@ abstract class UiHelpers {
                 val alignments = Alignments.Companion
                 val boxPolicy = BoxLayout.measurePolicy(alignments.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val localMap = composerImpl.currentCompositionLocalMap()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = LayoutHelpers.materialize(composerImpl, insetModifier)
                 val nodeFactory = UiNode.Companion
                 val nodeConstructor = nodeFactory.Constructor
@@ -579,7 +583,7 @@ abstract class UiHelpers {
                 val rowModifier = withZIndex(BoxScopeImpl.align(fullWidth, bottomCenter), 999.0f)
                 val rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, alignments.CenterVertically, composerImpl, 54)
                 val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
-                val rowLocalMap = composerImpl.currentCompositionLocalMap()
+                val rowLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = LayoutHelpers.materialize(composerImpl, rowModifier)
                 val rowConstructor = nodeFactory.Constructor
                 composerImpl.startReusableNode()
@@ -601,14 +605,14 @@ abstract class UiHelpers {
                     // padding.
                     LoadingProgress.show(PaddingModifiers.paddingSymmetricWithDefaults(weighted, 4.0f, 0.0f, 2), composerImpl, 0)
                     MathUtils.spacer(base, composerImpl, 6)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-942897287)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 StatusTrailing.show(composerImpl, 0)
-                composerImpl.end(true)
-                composerImpl.end(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -619,13 +623,13 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun AskDialog(text: String?, onDismiss: () -> Unit, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun AskDialog(text: String?, onDismiss: () -> Unit, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1580184557)
             // Both slots are always recomputed. 0x13 != 18 skips only when text and onDismiss are
             // "same" and bit 0 is clear.
             val dirty = (if (composerImpl.changed(text)) 4 else 2) or changed or (if (composerImpl.changedInstance(onDismiss)) 32 else 16)
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val traceMarker = ComposeTrace.marker
                 // The dialog is shown only while text is non-null. onDismiss serves both for
                 // dismissal and for the dismiss button.

@@ -14,6 +14,7 @@ import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import java.io.IOException
 import java.lang.reflect.Method
 import java.net.SocketTimeoutException

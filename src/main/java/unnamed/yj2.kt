@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.delay
 
 @Suppress("detekt.CognitiveComplexMethod", "detekt.LongParameterList")
 private suspend fun refreshPlaylists(
-    allItems: TrackList, debouncedQuery: String, hasMore: MutableState<Boolean>,
+    allItems: SnapshotStateList<Any?>, debouncedQuery: String, hasMore: MutableState<Boolean>,
     activeTab: MutableState<BrowseTab>, isRefreshing: MutableState<Boolean>, activeFormat: MutableState<ContentFormat>,
     error: MutableState<Boolean>, pageState: StateHolder4, scrollPosition: ScrollPosition, isLoadingMore: MutableState<Boolean>,
 ) {
