@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.layout.Placeable;
 
 public final class AspectRatioModifier extends Modifier.Node implements PointerInputNode {
     public float scale;
@@ -20,11 +24,11 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
             if (iMaxWidth > 0 && (!z || DataStoreFactory.fitsConstraints(iMaxWidth, maxWidth, j))) {
                 // The mask keeps the low half from sign-extending over the high half.
                 long size = ((long) iMaxWidth) << 32 | (maxWidth & 0xffffffffL);
-                Size.Companion sizeCompanionOf = Size.Companion;
+                IntSize.Companion sizeCompanionOf = IntSize.Companion;
                 return size;
             }
         }
-        return ColorRangeZero.Companion.getZero_YbymL2g();
+        return ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion);
     }
 
     /**
@@ -37,11 +41,11 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
             int iMaxHeight = Math.round(maxHeight / this.scale);
             if (iMaxHeight > 0 && (!z || DataStoreFactory.fitsConstraints(maxHeight, iMaxHeight, j))) {
                 long size = ((long) maxHeight) << 32 | (iMaxHeight & 0xffffffffL);
-                Size.Companion sizeCompanionOf = Size.Companion;
+                IntSize.Companion sizeCompanionOf = IntSize.Companion;
                 return size;
             }
         }
-        return ColorRangeZero.Companion.getZero_YbymL2g();
+        return ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion);
     }
 
     /**
@@ -52,10 +56,10 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
         int iRound = Math.round(minHeight * this.scale);
         if (iRound > 0 && (!z || DataStoreFactory.fitsConstraints(iRound, minHeight, j))) {
             long size = ((long) iRound) << 32 | (minHeight & 0xffffffffL);
-            Size.Companion sizeCompanionOf = Size.Companion;
+            IntSize.Companion sizeCompanionOf = IntSize.Companion;
             return size;
         }
-        return ColorRangeZero.Companion.getZero_YbymL2g();
+        return ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion);
     }
 
     public final long preferredHeightSize(long j, boolean z) {
@@ -63,10 +67,10 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
         int iRound = Math.round(minWidth / this.scale);
         if (iRound > 0 && (!z || DataStoreFactory.fitsConstraints(minWidth, iRound, j))) {
             long size = ((long) minWidth) << 32 | (iRound & 0xffffffffL);
-            Size.Companion sizeCompanionOf = Size.Companion;
+            IntSize.Companion sizeCompanionOf = IntSize.Companion;
             return size;
         }
-        return ColorRangeZero.Companion.getZero_YbymL2g();
+        return ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion);
     }
 
     /**
@@ -85,25 +89,25 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
 
     @Override // unnamed.PointerInputNode
     public final MeasureResult measure_3p2s80s(MeasureScope measureScope, TimedValueSource timedValueSource, long j) {
-        ViewHolder placeable;
+        Placeable placeable;
         long jConstrainedHeightSize = constrainedHeightSize(j, true);
-        Size.Companion sizeCompanionOf = Size.Companion;
-        if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+        IntSize.Companion sizeCompanionOf = IntSize.Companion;
+        if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
             jConstrainedHeightSize = constrainedWidthSize(j, true);
-            if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+            if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
                 jConstrainedHeightSize = preferredHeightSize(j, true);
-                if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+                if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
                     jConstrainedHeightSize = preferredWidthSize(j, true);
-                    if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+                    if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
                         jConstrainedHeightSize = constrainedHeightSize(j, false);
-                        if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+                        if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
                             jConstrainedHeightSize = constrainedWidthSize(j, false);
-                            if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+                            if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
                                 jConstrainedHeightSize = preferredHeightSize(j, false);
-                                if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+                                if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
                                     jConstrainedHeightSize = preferredWidthSize(j, false);
-                                    if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
-                                        jConstrainedHeightSize = sizeCompanionOf.getZero_YbymL2g();
+                                    if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
+                                        jConstrainedHeightSize = ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf);
                                     }
                                 }
                             }
@@ -114,13 +118,13 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
         }
         // A chosen size measures the child with fixed constraints of exactly that size. If every
         // candidate was zero, the child gets the incoming constraints unchanged.
-        if (!ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+        if (!ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
             placeable = timedValueSource.valueAt(Constraints.Companion.fixed_JhjzzOo((int) (jConstrainedHeightSize >> 32), (int) (jConstrainedHeightSize & 0xffffffffL)));
         } else {
             placeable = timedValueSource.valueAt(j);
         }
         // The reported layout size is the child's measured size, not the candidate.
-        return measureScope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new PlacementBlock(placeable, (byte) 2));
+        return measureScope.layout(placeable.getWidth(), placeable.getHeight(), EmptyMap.INSTANCE, new PlacementBlock(placeable, (byte) 2));
     }
 
     @Override // unnamed.PointerInputNode

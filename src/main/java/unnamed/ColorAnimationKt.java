@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.Color;
 
 
 public abstract class ColorAnimationKt {
@@ -12,7 +13,7 @@ public abstract class ColorAnimationKt {
       AnimationSpecs.spring(0.0F, 0.0F, null, 7);
    }
 
-   public static final State colorAnimation(long value, Animatable target, String label, Composer composer, int changed, int defaults) {
+   public static final State colorAnimation(long value, AnimationSpec target, String label, Composer composer, int changed, int defaults) {
       // Bit 4 of defaults means no label was supplied, so "ColorAnimation" is used.
       String finalLabel = (defaults & 4) != 0 ? "ColorAnimation" : label;
       int marker = ComposeConstants.marker;
@@ -28,7 +29,7 @@ public abstract class ColorAnimationKt {
       }
 
       VectorConverter vectorConverter = (VectorConverter)converter;
-      Color color = new Color(value);
+      Color color = ComposeValueAccessors.boxColor(value);
       int shifted = changed << 6;
       return AnimateAsState.animateValue(
          color, vectorConverter, target, null, finalLabel, composerImpl, changed & 0xe | changed << 3 & 0x380 | 0xe000 & shifted | shifted & 0x70000, 8

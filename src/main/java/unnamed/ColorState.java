@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Records keyed float entries in the owner's helper, along with a state byte for each entry.
@@ -15,8 +16,8 @@ public final class ColorState implements qi1 {
 
     public ColorState(LookaheadCapablePlaceable lookaheadBase) {
         this.owner = lookaheadBase;
-        this.maxValue = IntOffset.Companion.getMax_nOcc_ac();
-        this.zeroValue = Size2.Companion.getZero_YbymL2g();
+        this.maxValue = ComposeValueAccessors.getMax_nOcc_ac(IntOffset.Companion);
+        this.zeroValue = ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion);
     }
 
     public final void addEntry(ColorKey colorKey, float f) {

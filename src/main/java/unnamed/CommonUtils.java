@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.common.Metadata;
 import android.text.Spanned;
 
 import java.io.Serializable;
@@ -13,6 +15,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.text.ParagraphInfo;
@@ -222,7 +226,7 @@ public abstract class CommonUtils {
     public static final Serializer findPolymorphicSerializerOrNull(PlayerControl type, Serializer... serializers) {
         try {
             type.getClass();
-            Class<?> cls = Objects2.toJavaClass(type);
+            Class<?> cls = JvmClassMappingKt.getJavaClass(type);
             Serializer[] args = Arrays.copyOf(serializers, serializers.length);
             if (cls.isEnum() && cls.getAnnotation(SerializableMarker.class) == null && cls.getAnnotation(ExcludedMarker.class) == null) {
                 return new EnumDescriptor(cls.getCanonicalName(), (Enum[]) cls.getEnumConstants());
@@ -248,7 +252,7 @@ public abstract class CommonUtils {
                 Field instanceField = null;
                 boolean fieldFound = false;
                 for (Field field : cls.getDeclaredFields()) {
-                    if (Objects2.areEqual(field.getName(), "INSTANCE") && Objects2.areEqual(field.getType(), cls) && Modifier.isStatic(field.getModifiers())) {
+                    if (Intrinsics.areEqual(field.getName(), "INSTANCE") && Intrinsics.areEqual(field.getType(), cls) && Modifier.isStatic(field.getModifiers())) {
                         if (fieldFound) {
                             instanceField = null;
                             break;
@@ -262,7 +266,7 @@ public abstract class CommonUtils {
                     Method serializerMethod = null;
                     boolean methodFound = false;
                     for (Method method : cls.getMethods()) {
-                        if (Objects2.areEqual(method.getName(), "serializer") && method.getParameterTypes().length == 0 && Objects2.areEqual(method.getReturnType(), Serializer.class)) {
+                        if (Intrinsics.areEqual(method.getName(), "serializer") && method.getParameterTypes().length == 0 && Intrinsics.areEqual(method.getReturnType(), Serializer.class)) {
                             if (methodFound) {
                                 serializerMethod = null;
                                 break;

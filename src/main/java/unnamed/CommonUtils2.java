@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.InputFilter;
@@ -27,6 +28,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -39,6 +41,10 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
+import kotlinx.coroutines.internal.Symbol;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.graphics.ImageBitmapConfig;
+import androidx.compose.ui.graphics.StrokeJoin;
 /**
  * Abstract base that also holds shared static helpers: argument checks, focus traversal, MP4 and
  * MPEG audio sniffing, resampling weights, color unpacking and small matrix math. Subclasses
@@ -49,11 +55,11 @@ public abstract class CommonUtils2 implements ValueConverter {
     public static final Marker emptyMarker = new Marker();
     public static final ComposableLambdaHolder hashSeed;
     public static final int[] charPairTable;
-    public static final CustomCommand completingAlready;
-    public static final CustomCommand completingWaitingChildren;
-    public static final CustomCommand completingRetry;
-    public static final CustomCommand tooLateToCancel;
-    public static final CustomCommand sealed;
+    public static final Symbol completingAlready;
+    public static final Symbol completingWaitingChildren;
+    public static final Symbol completingRetry;
+    public static final Symbol tooLateToCancel;
+    public static final Symbol sealed;
     public static final BooleanFlag falseFlag;
     public static final BooleanFlag trueFlag;
     public static final String[] mpegMimeTypes;
@@ -110,11 +116,11 @@ public abstract class CommonUtils2 implements ValueConverter {
                 38064, 64016, 38065, 64018, 38066, 64021, 38069, 64025, 38075, 64034, 38076, 64037, 38078, 64042, 39108,
                 65074, 39109, 65093, 39113, 65107, 39114, 65112, 39115, 65127, 39116, 65132, 39265, 65375, 39394, 65510,
                 189000, 65536};
-        completingAlready = new CustomCommand("COMPLETING_ALREADY", (byte) 10);
-        completingWaitingChildren = new CustomCommand("COMPLETING_WAITING_CHILDREN", (byte) 10);
-        completingRetry = new CustomCommand("COMPLETING_RETRY", (byte) 10);
-        tooLateToCancel = new CustomCommand("TOO_LATE_TO_CANCEL", (byte) 10);
-        sealed = new CustomCommand("SEALED", (byte) 10);
+        completingAlready = new Symbol("COMPLETING_ALREADY");
+        completingWaitingChildren = new Symbol("COMPLETING_WAITING_CHILDREN");
+        completingRetry = new Symbol("COMPLETING_RETRY");
+        tooLateToCancel = new Symbol("TOO_LATE_TO_CANCEL");
+        sealed = new Symbol("SEALED");
         falseFlag = new BooleanFlag(false);
         trueFlag = new BooleanFlag(true);
         mpegMimeTypes = new String[]{"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
@@ -370,9 +376,9 @@ public abstract class CommonUtils2 implements ValueConverter {
                         // whatever parent links exist.
                         NodeErrors.report("visitAncestors called on an unattached node");
                     }
-                    ModifierNode current = node.getNode().getParent$ui();
+                    DelegatableNode current = node.getNode().getParent$ui();
                     LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(node);
-                    ModifierNode candidate;
+                    DelegatableNode candidate;
                     // Nearest-ancestor search. It climbs the modifier chain of each layout node,
                     // then moves to the parent layout node and starts again from the tail of that
                     // node's chain.
@@ -384,7 +390,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                         }
                         // Only chains whose aggregate child kind set contains bit 0x400 can hold a
                         // match. Other layout nodes are skipped without walking their modifiers.
-                        if ((((ModifierNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
+                        if ((((DelegatableNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
                             for (; current != null; current = current.getParent$ui()) {
                                 if ((current.getKindSet$ui() & 0x400) != 0) {
                                     candidate = current;
@@ -399,7 +405,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                         // candidate held so far is pushed first so that none is
                                         // lost.
                                         if ((candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingModifierNode) {
-                                            ModifierNode delegate = ((DelegatingModifierNode) candidate).delegate;
+                                            DelegatableNode delegate = ((DelegatingModifierNode) candidate).delegate;
                                             int count = 0;
                                             for (; delegate != null; delegate = delegate.getChild$ui()) {
                                                 if ((delegate.getKindSet$ui() & 0x400) != 0) {
@@ -407,7 +413,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                                         candidate = delegate;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new MutableVector(new ModifierNode[16], 0);
+                                                            stack = new MutableVector(new DelegatableNode[16], 0);
                                                         }
                                                         if (candidate != null) {
                                                             stack.add(candidate);
@@ -505,19 +511,19 @@ public abstract class CommonUtils2 implements ValueConverter {
                 if (!previouslyFocusedNode.getNode().isAttached()) {
                     NodeErrors.report("visitAncestors called on an unattached node");
                 }
-                ModifierNode current = previouslyFocusedNode.getNode().getParent$ui();
+                DelegatableNode current = previouslyFocusedNode.getNode().getParent$ui();
                 LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(previouslyFocusedNode);
                 while (layoutNode != null) {
-                    if ((((ModifierNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
+                    if ((((DelegatableNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
                         for (; current != null; current = current.getParent$ui()) {
                             if ((current.getKindSet$ui() & 0x400) != 0) {
-                                ModifierNode candidate = current;
+                                DelegatableNode candidate = current;
                                 MutableVector stack = null;
                                 while (candidate != null) {
                                     if (candidate instanceof FocusTargetNode) {
                                         ancestorsSnapshot.add((FocusTargetNode) candidate);
                                     } else if ((candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingModifierNode) {
-                                        ModifierNode delegate = ((DelegatingModifierNode) candidate).delegate;
+                                        DelegatableNode delegate = ((DelegatingModifierNode) candidate).delegate;
                                         int count = 0;
                                         for (; delegate != null; delegate = delegate.getChild$ui()) {
                                             if ((delegate.getKindSet$ui() & 0x400) != 0) {
@@ -525,7 +531,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                                     candidate = delegate;
                                                 } else {
                                                     if (stack == null) {
-                                                        stack = new MutableVector(new ModifierNode[16], 0);
+                                                        stack = new MutableVector(new DelegatableNode[16], 0);
                                                     }
                                                     if (candidate != null) {
                                                         stack.add(candidate);
@@ -565,17 +571,17 @@ public abstract class CommonUtils2 implements ValueConverter {
             if (!node.getNode().isAttached()) {
                 NodeErrors.report("visitAncestors called on an unattached node");
             }
-            ModifierNode current = node.getNode().getParent$ui();
+            DelegatableNode current = node.getNode().getParent$ui();
             LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(node);
             // Stays 1 while the previously focused node is not an ancestor of this node.
             int previousNotAncestor = 1;
             int commonCount = 0;
             int newCount = 0;
             while (layoutNode != null) {
-                if ((((ModifierNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
+                if ((((DelegatableNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
                     for (; current != null; current = current.getParent$ui()) {
                         if ((current.getKindSet$ui() & 0x400) != 0) {
-                            ModifierNode candidate = current;
+                            DelegatableNode candidate = current;
                             MutableVector stack = null;
                             while (candidate != null) {
                                 int visitDelegates;
@@ -583,7 +589,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                     FocusTargetNode ancestor = (FocusTargetNode) candidate;
                                     // A null snapshot, meaning there is no old holder, sends every
                                     // ancestor to newAncestors.
-                                    if (Objects2.areEqual(ancestorsSnapshot != null ? Boolean.valueOf(ancestorsSnapshot.remove(ancestor)) : null, Boolean.TRUE)) {
+                                    if (Intrinsics.areEqual(ancestorsSnapshot != null ? Boolean.valueOf(ancestorsSnapshot.remove(ancestor)) : null, Boolean.TRUE)) {
                                         int newSize = commonCount + 1;
                                         if (commonAncestors.length < newSize) {
                                             int length = commonAncestors.length;
@@ -617,7 +623,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                     visitDelegates = 1;
                                 }
                                 if (visitDelegates != 0 && (candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingModifierNode) {
-                                    ModifierNode delegate = ((DelegatingModifierNode) candidate).delegate;
+                                    DelegatableNode delegate = ((DelegatingModifierNode) candidate).delegate;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.getChild$ui()) {
                                         if ((delegate.getKindSet$ui() & 0x400) != 0) {
@@ -625,7 +631,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                                 candidate = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new MutableVector(new ModifierNode[16], 0);
+                                                    stack = new MutableVector(new DelegatableNode[16], 0);
                                                 }
                                                 if (candidate != null) {
                                                     stack.add(candidate);
@@ -1066,29 +1072,29 @@ public abstract class CommonUtils2 implements ValueConverter {
     public static final Color unpackColor(long value) {
         ColorSpace4 colorSpace = Color.getColorSpace(value);
         RgbModel srgb = ColorSpaces.Srgb;
-        if (Objects2.areEqual(colorSpace, srgb)) {
+        if (Intrinsics.areEqual(colorSpace, srgb)) {
             return SrgbColorSpace.converter.invoke(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value));
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.Aces)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Aces)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.ACES);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.Acescg)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Acescg)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.ACESCG);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.AdobeRgb)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.AdobeRgb)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.ADOBE_RGB);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.Bt2020)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Bt2020)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.BT2020);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.Bt709)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Bt709)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.BT709);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.CieLab)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.CieLab)) {
             return new LabColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), LabSpaces.converter);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.CieXyz)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.CieXyz)) {
             return new XyzColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), XyzSpaces.converter);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.DciP3)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.DciP3)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.DCI_P3);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.DisplayP3)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.DisplayP3)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.DISPLAY_P3);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.LinearSrgb)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.LinearSrgb)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.LINEAR_SRGB);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.ProPhotoRgb)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.ProPhotoRgb)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.PRO_PHOTO_RGB);
         } else {
             long srgbColor = Color.convert(value, srgb);
@@ -1172,7 +1178,7 @@ public abstract class CommonUtils2 implements ValueConverter {
      */
     public static AndroidImageBitmap createArgbBitmap(int width, int height, int config, int flags) {
         if ((flags & 4) != 0) {
-            config = BitmapConfigs.Companion.getArgb8888__sVssgQ();
+            config = ComposeValueAccessors.getArgb8888__sVssgQ(ImageBitmapConfig.Companion);
         }
         RgbModel srgb = ColorSpaces.Srgb;
         StringFormat.toBitmapConfig(config);
@@ -1492,13 +1498,13 @@ public abstract class CommonUtils2 implements ValueConverter {
         if (cached != null) {
             return cached;
         }
-        ImageVector.Builder builder = new ImageVector.Builder("Filled.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, false);
         int fillType = BlendModes.DEFAULT;
-        long black = Color.Companion.getBlack_0d7_KjU();
-        SolidColor fill = new SolidColor(black);
-        int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
-        int strokeJoin = PlaybackDefaults.Companion.getBevel_LxFBmk8();
-        PathBuilder path = new PathBuilder((byte) 3);
+        long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+        SolidColor fill = ComposeValueAccessors.solidColor(black);
+        int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+        int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
+        PathBuilder path = new PathBuilder();
         path.moveTo(19.0f, 2.0f);
         path.horizontalLineToRelative(-4.18f);
         path.curveTo(14.4f, 0.84f, 13.3f, 0.0f, 12.0f, 0.0f);
@@ -1528,7 +1534,7 @@ public abstract class CommonUtils2 implements ValueConverter {
         path.horizontalLineToRelative(2.0f);
         path.verticalLineToRelative(16.0f);
         path.close();
-        ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0f, strokeCap, strokeJoin, 1.0f);
+        ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, fill, null, 1.0f, strokeCap, strokeJoin, 1.0f);
         return contentPasteIcon = builder.build();
     }
 
@@ -1570,7 +1576,7 @@ public abstract class CommonUtils2 implements ValueConverter {
             Iterable iterable = (Iterable) extensions;
             ArrayList mimeTypeLists = new ArrayList<>(SharedUtils.collectionSizeOrDefault(10, iterable));
             for (String extension : (Iterable<String>) iterable) {
-                mimeTypeLists.add(Objects2.areEqual(extension, "csv")
+                mimeTypeLists.add(Intrinsics.areEqual(extension, "csv")
                         ? SharedUtils.listOf(new String[]{"text/csv", "application/csv", "application/x-csv",
                         "text/comma-separated-values", "text/x-comma-separated-values", "text/x-csv"})
                         : SharedUtils.listOfNotNull(instance.getMimeTypeFromExtension(extension)));
@@ -1638,7 +1644,7 @@ public abstract class CommonUtils2 implements ValueConverter {
         SlotKey key = Slot3.CONTENT_KIND;
         SparseList config = holder.config;
         Object contentType = config.getOrNull(key);
-        return !Objects2.areEqual(contentType == null ? null : contentType, FeatureFlags.Companion.getNone())
+        return !Intrinsics.areEqual(contentType == null ? null : contentType, FeatureFlags.Companion.getNone())
                 && (config.contains(SlotActions.PRIMARY_ACTION) || config.contains(SlotActions.SECONDARY_ACTION));
     }
 

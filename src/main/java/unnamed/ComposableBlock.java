@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 /** Lazy item content: kind 0 draws an image tile, kind 1 draws a row next to its predecessor. */
 public final class ComposableBlock implements FourArgFunction {
     public final byte kind;
@@ -135,7 +136,7 @@ public final class ComposableBlock implements FourArgFunction {
                     lk5 curCompScopes = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composedModifier = vb4.O(composerImpl, step5);
 
-                    vu0 factory = IconSpecCompanion.e;
+                    ComposeUiNode.Companion factory = ComposeUiNode.Companion;
                     Function0 inflizierer = factory.getConstructor();
                     composerImpl.startReusableNode();
                     boolean applierValid = composerImpl.getInserting();

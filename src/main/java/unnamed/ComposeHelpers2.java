@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -34,6 +36,14 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.PathFillType;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.graphics.vector.VectorKt;
 /**
  * Abstract base holding static helpers. As a StreamLifecycle it does nothing on start and stop,
  * and every subclass must supply onError.
@@ -109,26 +119,26 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * 120–180 fails. Right, Up and Down mirror this on their own edges.
      */
     public static final boolean isInFocusDirection(int direction, Rect source, Rect destRect) {
-        FocusDirection dirs = FocusDirections.Companion;
+        FocusDirection.Companion dirs = FocusDirection.Companion;
         float destFar;
         float destNear;
         float sourceEdge;
-        if (direction == dirs.getLeft_dhqQ_8s()) {
+        if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs)) {
             destFar = destRect.right;
             destNear = destRect.left;
             sourceEdge = source.right;
             return (destFar <= sourceEdge && destNear < sourceEdge || destNear <= source.left) ? false : true;
-        } else if (direction == dirs.getRight_dhqQ_8s()) {
+        } else if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
             destFar = destRect.left;
             destNear = destRect.right;
             sourceEdge = source.left;
             return (destFar < sourceEdge || destNear <= sourceEdge) && destNear < source.right;
-        } else if (direction == dirs.getUp_dhqQ_8s()) {
+        } else if (direction == ComposeValueAccessors.getUp_dhqQ_8s(dirs)) {
             destFar = destRect.bottom;
             destNear = destRect.top;
             sourceEdge = source.bottom;
             return (destFar <= sourceEdge && destNear < sourceEdge || destNear <= source.top) ? false : true;
-        } else if (direction == dirs.getDown_dhqQ_8s()) {
+        } else if (direction == ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
             destFar = destRect.top;
             destNear = destRect.bottom;
             sourceEdge = source.top;
@@ -161,23 +171,23 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // rect2 can win only when it overlaps rect1's extent across the axis of movement and rect3
         // does not. If rect3 overlaps, or rect2 does not, the result is false.
         if (!rect3Overlaps && overlapsInAxis(direction, rect2, rect1)) {
-            FocusDirection dirs = FocusDirections.Companion;
-            if (direction == dirs.getLeft_dhqQ_8s()) {
+            FocusDirection.Companion dirs = FocusDirection.Companion;
+            if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs)) {
                 // If rect3 is not wholly past rect1's edge on this side, rect2 wins at once. The
                 // other directions below apply the same test to their own edges.
                 if (!(sourceLeft >= rect3Right)) {
                     return true;
                 }
-            } else if (direction == dirs.getRight_dhqQ_8s()) {
+            } else if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
                 if (!(sourceRight <= rect3Left)) {
                     return true;
                 }
-            } else if (direction == dirs.getUp_dhqQ_8s()) {
+            } else if (direction == ComposeValueAccessors.getUp_dhqQ_8s(dirs)) {
                 if (!(sourceTop >= rect3Bottom)) {
                     return true;
                 }
             } else {
-                if (direction != dirs.getDown_dhqQ_8s()) {
+                if (direction != ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
                     Logger2.warn("This function should only be used for 2-D focus search");
                     return false;
                 }
@@ -189,7 +199,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
 
             // For Left and Right, reaching this point already makes rect2 the winner. Only Up and
             // Down go on to compare distances.
-            if (direction == dirs.getLeft_dhqQ_8s() || direction == dirs.getRight_dhqQ_8s()) {
+            if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs) || direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
                 return true;
             }
 
@@ -198,14 +208,14 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             // rect1 top 100 and rect2 bottom 80 give 20; rect3 top 40 gives 60; 20 < 60, so rect2
             // wins.
             float majorDistance;
-            if (direction == dirs.getLeft_dhqQ_8s()) {
+            if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs)) {
                 majorDistance = sourceLeft - rect2.right;
-            } else if (direction == dirs.getRight_dhqQ_8s()) {
+            } else if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
                 majorDistance = rect2.left - sourceRight;
-            } else if (direction == dirs.getUp_dhqQ_8s()) {
+            } else if (direction == ComposeValueAccessors.getUp_dhqQ_8s(dirs)) {
                 majorDistance = sourceTop - rect2.bottom;
             } else {
-                if (direction != dirs.getDown_dhqQ_8s()) {
+                if (direction != ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
                     Logger2.warn("This function should only be used for 2-D focus search");
                     return false;
                 }
@@ -217,14 +227,14 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             }
 
             float farEdgeDistance;
-            if (direction == dirs.getLeft_dhqQ_8s()) {
+            if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs)) {
                 farEdgeDistance = sourceLeft - rect3Left;
-            } else if (direction == dirs.getRight_dhqQ_8s()) {
+            } else if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
                 farEdgeDistance = rect3Right - sourceRight;
-            } else if (direction == dirs.getUp_dhqQ_8s()) {
+            } else if (direction == ComposeValueAccessors.getUp_dhqQ_8s(dirs)) {
                 farEdgeDistance = sourceTop - rect3Top;
             } else {
-                if (direction != dirs.getDown_dhqQ_8s()) {
+                if (direction != ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
                     Logger2.warn("This function should only be used for 2-D focus search");
                     return false;
                 }
@@ -243,20 +253,20 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
     public static final long focusDistanceScore(int direction, Rect sourceRect, Rect destRect) {
         // Weighted squared distance. Any direction outside the four 2-D ones logs a warning and
         // scores 0, which beats every positive score in a comparison.
-        FocusDirection dirs = FocusDirections.Companion;
+        FocusDirection.Companion dirs = FocusDirection.Companion;
         float nearEdge;
         float farEdge;
-        if (direction == dirs.getLeft_dhqQ_8s()) {
+        if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs)) {
             nearEdge = sourceRect.left;
             farEdge = destRect.right;
-        } else if (direction == dirs.getRight_dhqQ_8s()) {
+        } else if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
             nearEdge = destRect.left;
             farEdge = sourceRect.right;
-        } else if (direction == dirs.getUp_dhqQ_8s()) {
+        } else if (direction == ComposeValueAccessors.getUp_dhqQ_8s(dirs)) {
             nearEdge = sourceRect.top;
             farEdge = destRect.bottom;
         } else {
-            if (direction != dirs.getDown_dhqQ_8s()) {
+            if (direction != ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
                 Logger2.warn("This function should only be used for 2-D focus search");
                 return 0L;
             }
@@ -271,13 +281,13 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         float sourceCenter;
         float destStart;
         float destEnd;
-        if (direction == dirs.getLeft_dhqQ_8s() || direction == dirs.getRight_dhqQ_8s()) {
+        if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs) || direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
             float sourceTop = sourceRect.top;
             sourceCenter = (sourceRect.bottom - sourceTop) / 2.0F + sourceTop;
             destStart = destRect.top;
             destEnd = destRect.bottom;
         } else {
-            if (direction != dirs.getUp_dhqQ_8s() && direction != dirs.getDown_dhqQ_8s()) {
+            if (direction != ComposeValueAccessors.getUp_dhqQ_8s(dirs) && direction != ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
                 Logger2.warn("This function should only be used for 2-D focus search");
                 return 0L;
             }
@@ -408,10 +418,10 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             (Serializer) typeArgs.get(0),
                             (Serializer) typeArgs.get(1),
                             (Serializer) typeArgs.get(2));
-                } else if (Objects2.javaClassOf(kClass).isArray()) {
+                } else if (JvmClassMappingKt.getJavaClass(kClass).isArray()) {
                     // For arrays, createFallback supplies the element class that goes with the
                     // element serializer.
-                    Object elementClass = createFallback.get();
+                    Object elementClass = createFallback.invoke();
                     adapter = new ArraySerializer((PlayerControl) elementClass, (Serializer) typeArgs.get(0));
                 } else {
                     adapter = null;
@@ -446,7 +456,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 try {
                     return Property.screenPosition(coordinates);
                 } catch (Exception e) {
-                    return OffsetValues.Companion.getUnspecified_F1C5BW0();
+                    return ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
                 }
             }
             if (ordinal != 2) {
@@ -609,7 +619,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // The cache is tried first, then construction. Nullable and non-null types use separate
         // registries, so a cached nullable serializer is returned without being wrapped again.
         if (typeArguments.isEmpty()) {
-            Objects2.javaClassOf(kClass).isInterface();
+            JvmClassMappingKt.getJavaClass(kClass).isInterface();
             TypeRegistry registry = TypeRegistries.serializers;
             if (!nullable) {
                 cached = TypeRegistries.serializers.find(kClass);
@@ -640,7 +650,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         if (typeArguments.isEmpty()) {
             created = getPrimitiveTypeAdapter(kClass);
             if (created == null) {
-                if (Objects2.javaClassOf(kClass).isInterface()) {
+                if (JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
                     created = new PolymorphicSerializerImpl(kClass);
                 } else {
                     created = null;
@@ -655,7 +665,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             }
             created = createTypeAdapter(kClass, argumentSerializers, new ArgumentsSupplier(typeArguments, (byte) 0));
             if (created == null) {
-                if (Objects2.javaClassOf(kClass).isInterface()) {
+                if (JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
                     created = new PolymorphicSerializerImpl(kClass);
                 } else {
                     created = null;
@@ -745,7 +755,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         // Only FALSE lets this level search on from the grandchild's rectangle.
                         Boolean onFoundResult = findNextFocus(direction, onFound, activeChild, sourceRect);
 
-                        if (!Objects2.areEqual(onFoundResult, Boolean.FALSE)) {
+                        if (!Intrinsics.areEqual(onFoundResult, Boolean.FALSE)) {
                             return onFoundResult;
                         }
 
@@ -1271,7 +1281,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             ReadScope localMap = composerImpl.getRecomposeScope();
             Modifier materialized = Property.materializeModifier(composerImpl, rowModifier);
-            NodeCompanion nodeCompanion = IconSpecCompanion.Companion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
             // The row node is created on insertion and reused on later compositions.
@@ -1383,7 +1393,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             ThemeMetrics typography = LocalsKt.typography;
             TextStyle2 titleStyle = ((LoadingState) composerImpl.consume(typography)).titleStyle;
             long textColor = colors.textColor;
-            int ellipsis = ThemeSizes.Companion.getEllipsis_gIe3tQ8();
+            int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
             ComposeHelpers.BasicStyledText(
                     roomName,
                     actualModifier.then(new ZeroTransform(1.0F, false)),
@@ -1427,11 +1437,11 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 // later composition reuses that instance.
                 if (refreshIcon == null) {
                     ImageVector.Builder builder =
-                            new ImageVector.Builder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
-                    SolidColor brush = new SolidColor(Color.Companion.getBlack_0d7_KjU());
-                    int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
-                    int strokeJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                            ComposeValueAccessors.imageVectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor brush = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
+                    int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     PathBuilder path = Easing.startPath(17.65F, 6.35F);
                     path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                     path.relativeCurveTo(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
@@ -1447,7 +1457,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     path.verticalLineTo(4.0F);
                     path.relativeLineTo(-2.35F, 2.35F);
                     path.close();
-                    ImageVector.Builder.addPath(builder, path.nodes, fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+                    ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
                     refreshIcon = builder.build();
                     UiHelpers.refreshIcon = refreshIcon;
                 }
@@ -1580,7 +1590,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
 
                 // With even-odd filling, areas covered by an even number of subpaths stay
                 // unfilled.
-                filledPath.setFillType(PathFillTypes.Companion.getEvenOdd_Rg_k1Os());
+                filledPath.setFillType(ComposeValueAccessors.getEvenOdd_Rg_k1Os(PathFillType.Companion));
                 composerImpl.updateRememberedValue(rememberedPath);
             }
 
@@ -1778,13 +1788,13 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
     }
 
     public static final boolean overlapsInAxis(int direction, Rect rect, Rect destRect) {
-        FocusDirection dirs = FocusDirections.Companion;
+        FocusDirection.Companion dirs = FocusDirection.Companion;
 
         // Left and Right compare vertical extents; Up and Down compare horizontal ones. The
         // comparisons are strict, so edges that only touch do not overlap: top 0–10 against 10–20
         // gives false.
-        if (!(direction == dirs.getLeft_dhqQ_8s() || direction == dirs.getRight_dhqQ_8s())) {
-            if (!(direction == dirs.getUp_dhqQ_8s() || direction == dirs.getDown_dhqQ_8s())) {
+        if (!(direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs) || direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs))) {
+            if (!(direction == ComposeValueAccessors.getUp_dhqQ_8s(dirs) || direction == ComposeValueAccessors.getDown_dhqQ_8s(dirs))) {
                 Logger2.warn("This function should only be used for 2-D focus search");
                 return false;
             } else if (rect.right > destRect.left && rect.left < destRect.right) {
@@ -1973,22 +1983,22 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // right by 51 to 151–201.
         float offsetX = 0.0F;
         float offsetY = 0.0F;
-        FocusDirection dirs = FocusDirections.Companion;
+        FocusDirection.Companion dirs = FocusDirection.Companion;
 
         // Start with a rectangle just outside the source on the opposite side.
         Rect focusRect;
         FocusTargetNode bestCandidate;
-        if (direction == dirs.getLeft_dhqQ_8s()) {
+        if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs)) {
             offsetX = sourceRect.right - sourceRect.left + 1.0F;
             focusRect = sourceRect.translate(offsetX, offsetY);
-        } else if (direction == dirs.getRight_dhqQ_8s()) {
+        } else if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
             offsetX = -(sourceRect.right - sourceRect.left + 1.0F);
             focusRect = sourceRect.translate(offsetX, offsetY);
-        } else if (direction == dirs.getUp_dhqQ_8s()) {
+        } else if (direction == ComposeValueAccessors.getUp_dhqQ_8s(dirs)) {
             offsetY = sourceRect.bottom - sourceRect.top + 1.0F;
             focusRect = sourceRect.translate(offsetX, offsetY);
         } else {
-            if (direction != dirs.getDown_dhqQ_8s()) {
+            if (direction != ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
                 Logger2.warn("This function should only be used for 2-D focus search");
                 return null;
             }
@@ -2026,22 +2036,22 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // One collected item goes straight to onFound with no geometry, whatever the direction. No
         // items gives false.
         if (items.getSize() > 1) {
-            FocusDirection dirs = FocusDirections.Companion;
+            FocusDirection.Companion dirs = FocusDirection.Companion;
             // Enter is searched as if it were Right.
-            if (direction == dirs.getEnter_dhqQ_8s()) {
-                direction = dirs.getRight_dhqQ_8s();
+            if (direction == ComposeValueAccessors.getEnter_dhqQ_8s(dirs)) {
+                direction = ComposeValueAccessors.getRight_dhqQ_8s(dirs);
             }
 
             Rect focusedRect;
             // Right and Down start from a zero-size rectangle at the group's top-left corner; Left
             // and Up start from its bottom-right corner. Candidates are scored from that corner.
-            if (direction == dirs.getRight_dhqQ_8s() || direction == dirs.getDown_dhqQ_8s()) {
+            if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs) || direction == ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
                 focusedRect = FocusIoUtils.focusRect(focusTarget);
                 focusedRect = new Rect(focusedRect.left, focusedRect.top, focusedRect.left, focusedRect.top);
             } else {
                 // With two or more items, directions outside the 2-D set and Enter log a warning
                 // and give false.
-                if (direction != dirs.getLeft_dhqQ_8s() && direction != dirs.getUp_dhqQ_8s()) {
+                if (direction != ComposeValueAccessors.getLeft_dhqQ_8s(dirs) && direction != ComposeValueAccessors.getUp_dhqQ_8s(dirs)) {
                     Logger2.warn("This function should only be used for 2-D focus search");
                     return false;
                 }
@@ -2133,12 +2143,12 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             return cached;
         }
         Dp.Companion palette = Dp.Companion;
-        ImageVector.Builder builder = new ImageVector.Builder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.defaultFillType;
-        long black = Color.Companion.getBlack_0d7_KjU();
-        SolidColor brush = new SolidColor(black);
-        int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
-        int strokeJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+        ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        int fillType = VectorKt.getDefaultFillType();
+        long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+        SolidColor brush = ComposeValueAccessors.solidColor(black);
+        int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+        int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
         PathBuilder path = Easing.startPath(12.0F, 2.0F);
         path.curveTo(6.49F, 2.0F, 2.0F, 6.49F, 2.0F, 12.0F);
         path.reflectiveCurveToRelative(4.49F, 10.0F, 10.0F, 10.0F);
@@ -2174,7 +2184,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         path.curveTo(8.0F, 6.67F, 8.67F, 6.0F, 9.5F, 6.0F);
         path.reflectiveCurveTo(11.0F, 6.67F, 11.0F, 7.5F);
         path.close();
-        ImageVector.Builder.addPath(builder, path.nodes, fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+        ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
         return ComposeHelpers2.paletteIcon = builder.build();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.Context;
 import android.graphics.RenderEffect;
 import android.os.RemoteException;
@@ -38,6 +40,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.lifecycle.LifecycleOwner;
 public abstract class ComposeHelpers3 {
     /**
      * Each composition must read the state slot and then the effect slot, in that order. Swapping
@@ -349,7 +354,7 @@ public abstract class ComposeHelpers3 {
             zp6 shape = LayoutDefaults.c;
             Modifier framed = q80.h(td8.k(bb1.o(sized, shape), Color.c(mj8.f(4279571738L), 0.55F), xj8.Z),
                     ShapeSpec2.n, colors.f, shape);
-            int buttonRole = Role.b.getButton_o7Vup1c();
+            int buttonRole = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
             Role role = new Role(buttonRole);
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object clickAction = composerImpl.rememberedValue();
@@ -588,10 +593,10 @@ public abstract class ComposeHelpers3 {
                 return;
             }
             // Each preference key is created lazily from its name and cached on its definition.
-            PrefKeyDefinition primaryDefinition = Keys.E0;
+            LazyNamedValue primaryDefinition = PreferenceKeys.roomTimingPrimary;
             pr1 preferencesLocal = DataStoreHolder.g;
             State primaryStore = (State) composerImpl.consume(preferencesLocal);
-            h46 primaryKey = primaryDefinition.d;
+            Preferences.Key primaryKey = primaryDefinition.cachedKey;
             if (primaryKey == null) {
                 primaryKey = null;
             }
@@ -602,34 +607,34 @@ public abstract class ComposeHelpers3 {
             Class<Double> doubleClass = double.class;
             Class<Integer> intClass = int.class;
             if (primaryKey == null) {
-                String keyName = primaryDefinition.a;
+                String keyName = primaryDefinition.name;
                 // E0, D0 and B0 are read as Integer keys; C0 is read as a Boolean key. Any type
                 // outside the listed branches throws "Unsupported type:prefKeyMapper!".
                 KClass keyType = Reflection.a(Integer.class);
                 if (keyType.equals(Reflection.a(Set.class))) {
-                    primaryKey = hj8.z(keyName);
+                    primaryKey = PreferencesKeys.stringSetKey(keyName);
                 } else if (keyType.equals(Reflection.a(intClass))) {
-                    primaryKey = hj8.t(keyName);
+                    primaryKey = PreferencesKeys.intKey(keyName);
                 } else if (keyType.equals(Reflection.a(doubleClass))) {
-                    primaryKey = hj8.m(keyName);
+                    primaryKey = PreferencesKeys.doubleKey(keyName);
                 } else if (keyType.equals(Reflection.a(String.class))) {
-                    primaryKey = hj8.y(keyName);
+                    primaryKey = PreferencesKeys.stringKey(keyName);
                 } else if (keyType.equals(Reflection.a(booleanClass))) {
-                    primaryKey = hj8.g(keyName);
+                    primaryKey = PreferencesKeys.booleanKey(keyName);
                 } else if (keyType.equals(Reflection.a(floatClass))) {
-                    primaryKey = hj8.p(keyName);
+                    primaryKey = PreferencesKeys.floatKey(keyName);
                 } else if (keyType.equals(Reflection.a(longClass))) {
-                    primaryKey = hj8.v(keyName);
+                    primaryKey = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!keyType.equals(Reflection.a(byteArrayClass))) {
                         ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    primaryKey = hj8.j(keyName);
+                    primaryKey = PreferencesKeys.byteArrayKey(keyName);
                 }
                 // The key is created from its name on first use and cached on the definition.
                 // Later compositions take it straight from d.
-                primaryDefinition.d = primaryKey;
+                primaryDefinition.cachedKey = primaryKey;
             }
             boolean primaryKeyChanged = composerImpl.changed(primaryKey);
             Object primaryValue = composerImpl.rememberedValue();
@@ -641,37 +646,37 @@ public abstract class ComposeHelpers3 {
                 composerImpl.updateRememberedValue(primaryValue);
             }
             State primaryState = (State) primaryValue;
-            PrefKeyDefinition secondaryDefinition = Keys.D0;
+            LazyNamedValue secondaryDefinition = PreferenceKeys.roomTimingSecondary;
             State secondaryStore = (State) composerImpl.consume(preferencesLocal);
-            h46 secondaryKey = secondaryDefinition.d;
+            Preferences.Key secondaryKey = secondaryDefinition.cachedKey;
             if (secondaryKey == null) {
                 secondaryKey = null;
             }
             if (secondaryKey == null) {
-                String keyName = secondaryDefinition.a;
+                String keyName = secondaryDefinition.name;
                 KClass keyType = Reflection.a(Integer.class);
                 if (keyType.equals(Reflection.a(Set.class))) {
-                    secondaryKey = hj8.z(keyName);
+                    secondaryKey = PreferencesKeys.stringSetKey(keyName);
                 } else if (keyType.equals(Reflection.a(intClass))) {
-                    secondaryKey = hj8.t(keyName);
+                    secondaryKey = PreferencesKeys.intKey(keyName);
                 } else if (keyType.equals(Reflection.a(doubleClass))) {
-                    secondaryKey = hj8.m(keyName);
+                    secondaryKey = PreferencesKeys.doubleKey(keyName);
                 } else if (keyType.equals(Reflection.a(String.class))) {
-                    secondaryKey = hj8.y(keyName);
+                    secondaryKey = PreferencesKeys.stringKey(keyName);
                 } else if (keyType.equals(Reflection.a(booleanClass))) {
-                    secondaryKey = hj8.g(keyName);
+                    secondaryKey = PreferencesKeys.booleanKey(keyName);
                 } else if (keyType.equals(Reflection.a(floatClass))) {
-                    secondaryKey = hj8.p(keyName);
+                    secondaryKey = PreferencesKeys.floatKey(keyName);
                 } else if (keyType.equals(Reflection.a(longClass))) {
-                    secondaryKey = hj8.v(keyName);
+                    secondaryKey = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!keyType.equals(Reflection.a(byteArrayClass))) {
                         ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    secondaryKey = hj8.j(keyName);
+                    secondaryKey = PreferencesKeys.byteArrayKey(keyName);
                 }
-                secondaryDefinition.d = secondaryKey;
+                secondaryDefinition.cachedKey = secondaryKey;
             }
             boolean secondaryKeyChanged = composerImpl.changed(secondaryKey);
             Object secondaryValue = composerImpl.rememberedValue();
@@ -680,37 +685,37 @@ public abstract class ComposeHelpers3 {
                 composerImpl.updateRememberedValue(secondaryValue);
             }
             State secondaryState = (State) secondaryValue;
-            PrefKeyDefinition optionalEnabledDefinition = Keys.C0;
+            LazyNamedValue optionalEnabledDefinition = PreferenceKeys.roomTimingOptionalEnabled;
             State optionalEnabledStore = (State) composerImpl.consume(preferencesLocal);
-            h46 optionalEnabledKey = optionalEnabledDefinition.d;
+            Preferences.Key optionalEnabledKey = optionalEnabledDefinition.cachedKey;
             if (optionalEnabledKey == null) {
                 optionalEnabledKey = null;
             }
             if (optionalEnabledKey == null) {
-                String keyName = optionalEnabledDefinition.a;
+                String keyName = optionalEnabledDefinition.name;
                 KClass keyType = Reflection.a(Boolean.class);
                 if (keyType.equals(Reflection.a(Set.class))) {
-                    optionalEnabledKey = hj8.z(keyName);
+                    optionalEnabledKey = PreferencesKeys.stringSetKey(keyName);
                 } else if (keyType.equals(Reflection.a(intClass))) {
-                    optionalEnabledKey = hj8.t(keyName);
+                    optionalEnabledKey = PreferencesKeys.intKey(keyName);
                 } else if (keyType.equals(Reflection.a(doubleClass))) {
-                    optionalEnabledKey = hj8.m(keyName);
+                    optionalEnabledKey = PreferencesKeys.doubleKey(keyName);
                 } else if (keyType.equals(Reflection.a(String.class))) {
-                    optionalEnabledKey = hj8.y(keyName);
+                    optionalEnabledKey = PreferencesKeys.stringKey(keyName);
                 } else if (keyType.equals(Reflection.a(booleanClass))) {
-                    optionalEnabledKey = hj8.g(keyName);
+                    optionalEnabledKey = PreferencesKeys.booleanKey(keyName);
                 } else if (keyType.equals(Reflection.a(floatClass))) {
-                    optionalEnabledKey = hj8.p(keyName);
+                    optionalEnabledKey = PreferencesKeys.floatKey(keyName);
                 } else if (keyType.equals(Reflection.a(longClass))) {
-                    optionalEnabledKey = hj8.v(keyName);
+                    optionalEnabledKey = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!keyType.equals(Reflection.a(byteArrayClass))) {
                         ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    optionalEnabledKey = hj8.j(keyName);
+                    optionalEnabledKey = PreferencesKeys.byteArrayKey(keyName);
                 }
-                optionalEnabledDefinition.d = optionalEnabledKey;
+                optionalEnabledDefinition.cachedKey = optionalEnabledKey;
             }
             boolean optionalEnabledKeyChanged = composerImpl.changed(optionalEnabledKey);
             Object optionalEnabledValue = composerImpl.rememberedValue();
@@ -720,37 +725,37 @@ public abstract class ComposeHelpers3 {
                 composerImpl.updateRememberedValue(optionalEnabledValue);
             }
             State optionalEnabledState = (State) optionalEnabledValue;
-            PrefKeyDefinition optionalDefinition = Keys.B0;
+            LazyNamedValue optionalDefinition = PreferenceKeys.roomTimingOptional;
             State optionalStore = (State) composerImpl.consume(preferencesLocal);
-            h46 optionalKey = optionalDefinition.d;
+            Preferences.Key optionalKey = optionalDefinition.cachedKey;
             if (optionalKey == null) {
                 optionalKey = null;
             }
             if (optionalKey == null) {
-                String keyName = optionalDefinition.a;
+                String keyName = optionalDefinition.name;
                 KClass keyType = Reflection.a(Integer.class);
                 if (keyType.equals(Reflection.a(Set.class))) {
-                    optionalKey = hj8.z(keyName);
+                    optionalKey = PreferencesKeys.stringSetKey(keyName);
                 } else if (keyType.equals(Reflection.a(intClass))) {
-                    optionalKey = hj8.t(keyName);
+                    optionalKey = PreferencesKeys.intKey(keyName);
                 } else if (keyType.equals(Reflection.a(doubleClass))) {
-                    optionalKey = hj8.m(keyName);
+                    optionalKey = PreferencesKeys.doubleKey(keyName);
                 } else if (keyType.equals(Reflection.a(String.class))) {
-                    optionalKey = hj8.y(keyName);
+                    optionalKey = PreferencesKeys.stringKey(keyName);
                 } else if (keyType.equals(Reflection.a(booleanClass))) {
-                    optionalKey = hj8.g(keyName);
+                    optionalKey = PreferencesKeys.booleanKey(keyName);
                 } else if (keyType.equals(Reflection.a(floatClass))) {
-                    optionalKey = hj8.p(keyName);
+                    optionalKey = PreferencesKeys.floatKey(keyName);
                 } else if (keyType.equals(Reflection.a(longClass))) {
-                    optionalKey = hj8.v(keyName);
+                    optionalKey = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!keyType.equals(Reflection.a(byteArrayClass))) {
                         ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    optionalKey = hj8.j(keyName);
+                    optionalKey = PreferencesKeys.byteArrayKey(keyName);
                 }
-                optionalDefinition.d = optionalKey;
+                optionalDefinition.cachedKey = optionalKey;
             }
             boolean optionalKeyChanged = composerImpl.changed(optionalKey);
             Object optionalValue = composerImpl.rememberedValue();
@@ -1092,7 +1097,7 @@ public abstract class ComposeHelpers3 {
             Modifier plain;
             if (clickAction != null) {
                 composerImpl.startReplaceGroup(1967746782);
-                int buttonRole = Role.b.getButton_o7Vup1c();
+                int buttonRole = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
                 Role role = new Role(buttonRole);
                 // The toggle wrapper is rebuilt only when onClick's group reads 16384 (changed).
                 int clickChanged = (flags & 0xe000) == 16384 ? 1 : 0;
@@ -1139,7 +1144,7 @@ public abstract class ComposeHelpers3 {
             if (selected) {
                 background = color;
             } else {
-                background = Color.b.getTransparent_0d7_KjU();
+                background = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
             }
             Modifier chipModifier = wl2.E0(q80.h(td8.k(clipped, background, xj8.Z), ShapeSpec2.n, borderColor, shape),
                     ShapeSpec2.h + 2.0F, 0.0F, 2);
@@ -1161,7 +1166,7 @@ public abstract class ComposeHelpers3 {
             if (selected) {
                 color = AppColors.b(color);
             }
-            int ellipsis = TextOverflow.a.getEllipsis_gIe3tQ8();
+            int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
             a60 textAutoSize;
             if (autoSize) {
                 composerImpl.startReplaceGroup(8301262);
@@ -1317,7 +1322,7 @@ public abstract class ComposeHelpers3 {
         RenderEffect offsetEffect;
         // Masking with 0x7fffffff7fffffffL clears both sign bits, so the pattern is matched
         // whatever the sign of each half.
-        if ((0x7fffffff7fffffffL & offset) != 9205357640488583168L && !Offset.b(offset, Offset.b.getZero_F1C5BW0())) {
+        if ((0x7fffffff7fffffffL & offset) != 9205357640488583168L && !Offset.b(offset, ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion))) {
             offsetEffect = RenderEffectCompat.h(Float.intBitsToFloat((int) (offset >> 32)),
                     Float.intBitsToFloat((int) (offset & 0xffffffffL)), inner, 8);
         } else {

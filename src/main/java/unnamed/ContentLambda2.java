@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -11,8 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 import androidx.datastore.preferences.core.Preferences;
-
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
@@ -21,6 +22,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.ClassReference;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.unit.IntSize;
 // Shared three-argument lambda: kind selects the body, payload holds the captured value.
 public final class ContentLambda2 implements Function3 {
     public final byte kind;
@@ -109,7 +113,7 @@ public final class ContentLambda2 implements Function3 {
                     int traceMarker = ComposeConstants.traceMarker;
                     String title = ComposeSupport.readLocal(composer).visualizerTitle();
                     TextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).titleStyle;
-                    int ellipsis = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
+                    int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     ComposeHelpers.text(title, LayoutKt.padding(modifierCompanion, 0.0F, ShapeSpec2.verticalPadding, 1), 0L, textStyle, null, ellipsis, false, 1, 0, null, composer, 12779520, 852);
                     DrawUtils.spacer(0.0F, composer, 0, 1);
@@ -194,7 +198,7 @@ public final class ContentLambda2 implements Function3 {
                 // Only the position of the change in second is used. first is ignored.
                 PointerInputChange pointerInputChange2 = (PointerInputChange) second;
                 long position = pointerInputChange2.position;
-                callback4.invoke(new Offset(position));
+                callback4.invoke(ComposeValueAccessors.boxOffset(position));
                 return unit;
             }
             case 6: {
@@ -235,33 +239,33 @@ public final class ContentLambda2 implements Function3 {
                     // Language indices 0 to 6 each have their own label. Any other value falls
                     // back to the final string.
                     JoinScreens.ShowRoomLabel(language == 0 ? "محرك الفيديو" : language == 1 ? "Video-Engine" : language == 2 ? "Video engine" : language == 3 ? "Motor de vídeo" : language == 4 ? "Moteur vidéo" : language == 5 ? "Silnik wideo" : language == 6 ? "Видеодвижок" : "视频引擎", null, composer, 0, 2);
-                    LazyNamedValue lazyNamedValue = Keys.videoEngine;
+                    LazyNamedValue lazyNamedValue = PreferenceKeys.videoEngine;
                     DataStoreState preferences = (DataStoreState) composer.consume(DataStoreHolder.LocalPreferences);
-                    Preferences.Key key = lazyNamedValue.key;
+                    Preferences.Key key = lazyNamedValue.cachedKey;
                     if (key == null) {
                         key = null;
                     }
                     // Resolve the preference key for the stored type once and cache it.
                     if (key == null) {
                         String name = lazyNamedValue.name;
-                        ClassRef classRef = ClassRefs.of(String.class);
+                        ClassReference classRef = ClassRefs.of(String.class);
                         // The type checked is String, so the string-key branch is the one that
                         // matches in this chain. The other branches only apply to other stored
                         // types.
                         if (classRef.equals(ClassRefs.of(Set.class))) {
-                            key = CommonUtils.stringSetKey(name);
+                            key = PreferencesKeys.stringSetKey(name);
                         } else if (classRef.equals(ClassRefs.of(int.class))) {
-                            key = CommonUtils.intKey(name);
+                            key = PreferencesKeys.intKey(name);
                         } else if (classRef.equals(ClassRefs.of(double.class))) {
-                            key = CommonUtils.doubleKey(name);
+                            key = PreferencesKeys.doubleKey(name);
                         } else if (classRef.equals(ClassRefs.of(String.class))) {
-                            key = CommonUtils.stringKey(name);
+                            key = PreferencesKeys.stringKey(name);
                         } else if (classRef.equals(ClassRefs.of(boolean.class))) {
-                            key = CommonUtils.booleanKey(name);
+                            key = PreferencesKeys.booleanKey(name);
                         } else if (classRef.equals(ClassRefs.of(float.class))) {
-                            key = CommonUtils.floatKey(name);
+                            key = PreferencesKeys.floatKey(name);
                         } else if (classRef.equals(ClassRefs.of(long.class))) {
-                            key = CommonUtils.longKey(name);
+                            key = PreferencesKeys.longKey(name);
                         } else {
                             if (!classRef.equals(ClassRefs.of(byte[].class))) {
                                 // When no key type matches, the failure is raised and composition
@@ -269,11 +273,11 @@ public final class ContentLambda2 implements Function3 {
                                 Errors.fail("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
-                            key = CommonUtils.byteArrayKey(name);
+                            key = PreferencesKeys.byteArrayKey(name);
                         }
                         // Caching the key on the shared value means later compositions skip this
                         // lookup. composer.changed(key) then sees the same instance.
-                        lazyNamedValue.key = key;
+                        lazyNamedValue.cachedKey = key;
                     }
                     // The derived read is rebuilt only when the key changes or on first
                     // composition. Otherwise the same state object is kept so readers keep
@@ -432,7 +436,7 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 10: {
-                ColorStop colorStop = (ColorStop) target;
+                Pair colorStop = (Pair) target;
                 int changedFlags = (Integer) third;
                 Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
@@ -738,7 +742,7 @@ public final class ContentLambda2 implements Function3 {
                 // The size starts at zero and is created once. The layout lambda and the density
                 // callback share this one state.
                 if (rememberedSize == companion.getEmpty()) {
-                    long zero = Size2.Companion.getZero_YbymL2g();
+                    long zero = ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion);
                     rememberedSize = Refs.mutableStateOf(new Size2(zero));
                     composer.updateRememberedValue(rememberedSize);
                 }
@@ -779,7 +783,7 @@ public final class ContentLambda2 implements Function3 {
                 Density dataSource2 = (Density) composer.consume(DensityKeys.LocalDensity);
                 Object rememberedSize = composer.rememberedValue();
                 if (rememberedSize == companion.getEmpty()) {
-                    long zero = Size2.Companion.getZero_YbymL2g();
+                    long zero = ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion);
                     rememberedSize = Refs.mutableStateOf(new Size2(zero));
                     composer.updateRememberedValue(rememberedSize);
                 }

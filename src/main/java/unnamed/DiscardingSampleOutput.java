@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.DataReader;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
 import java.io.EOFException;
 
 /**
@@ -13,17 +16,17 @@ public final class DiscardingSampleOutput implements SampleOutput {
     }
 
     @Override
-    public final void setFormat(TrackFormat format) {
+    public final void setFormat(Format format) {
     }
 
     @Override
-    public final void appendData(ByteCursor inputCursor, int flags, int allowEndOfStream) {
+    public final void appendData(ParsableByteArray inputCursor, int flags, int allowEndOfStream) {
         // The input is consumed by skipping rather than copying.
-        inputCursor.skip(flags);
+        inputCursor.skipBytes(flags);
     }
 
     @Override
-    public final int readSource(SampleDataInput source, int capacity, boolean offset) {
+    public final int readSource(DataReader source, int capacity, boolean offset) {
         try {
             // Reads at most 4096 bytes per call, whatever capacity asks for.
             int length = Math.min(this.buffer.length, capacity);

@@ -23,6 +23,10 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.graphics.Color;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 /** Two-argument lambda whose behaviour is selected by {@code $t}. */
 public final class DispatchLambda2 implements Lambda2 {
     /**
@@ -119,7 +123,7 @@ public final class DispatchLambda2 implements Lambda2 {
                             composer.updateRememberedValue(storeValue);
                         }
                         androidx.lifecycle.viewmodel.c store = (androidx.lifecycle.viewmodel.c) storeValue;
-                        LifecycleRef lifecycle = ((LifecycleHolder) composer.consume(RecomposeScopeImpl.LOCAL_LIFECYCLE_OWNER)).lifecycle();
+                        Lifecycle lifecycle = ((LifecycleOwner) composer.consume(RecomposeScopeImpl.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
                         boolean storeChanged = composer.changedInstance(store) | composer.changedInstance(lifecycle);
                         Object observerValue = composer.rememberedValue();
                         // The observer is rebuilt when either the store or the lifecycle instance
@@ -244,7 +248,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 long constraintsValue = constraints.value;
                 // Measures by subcomposing branch 5 with the incoming constraints, so the content
                 // lambda receives them through the scope.
-                ConstraintsScope constraintsScope = new ConstraintsScope(constraintMeasurer, constraintsValue);
+                BoxWithConstraintsScopeImpl constraintsScope = new BoxWithConstraintsScopeImpl(constraintMeasurer, constraintsValue);
                 DispatchLambda2 boxContent = new DispatchLambda2(contentLambda, constraintsScope, (byte) 5);
                 // The unit value is the subcompose slot id; because it is constant, every measure
                 // pass reuses the same slot.
@@ -252,7 +256,7 @@ public final class DispatchLambda2 implements Lambda2 {
             }
             case 5: {
                 TrackedLambda contentLambda = (TrackedLambda) someKey;
-                ConstraintsScope constraints = (ConstraintsScope) callback;
+                BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) callback;
                 Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
@@ -437,7 +441,7 @@ public final class DispatchLambda2 implements Lambda2 {
                     StringUtils.applyPolicyAndLocals(initializer, composer, boxPolicy, composer, locals);
                     TextComposables.applyModifier(composer, StringUtils.compositeKeySetter(initializer, composer, hashCode, composer), finalModifier);
                     TextStyle themeConfig = ((ThemeConfig) composer.consume(ThemeLocals.LOCAL_THEME)).bodyStyle;
-                    TextComposables.text(text, null, ColorValues.Companion.getWhite_0d7_KjU(), themeConfig, null, 0, false, 0, 0, null, composer, 384, 1010);
+                    TextComposables.text(text, null, ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), themeConfig, null, 0, false, 0, 0, null, composer, 384, 1010);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -43,7 +43,7 @@ public final class DisposeTask implements DisposableEffectResult {
                 if (shouldSave) {
                     Callback4 callback3 = (Callback4) ((MutableState) this.argument).getValue();
                     long selected = ((ColorEdit) s.getValue()).color;
-                    callback3.invoke(new Color(selected));
+                    callback3.invoke(ComposeValueAccessors.boxColor(selected));
                 }
                 break;
             case 3:

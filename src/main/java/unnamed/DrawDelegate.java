@@ -8,6 +8,10 @@ import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Forwards every DrawScope call to drawScope. While a node draws, it also records that node in
@@ -15,7 +19,7 @@ import androidx.compose.ui.node.NodeCoordinator;
  */
 public final class DrawDelegate implements DrawHelper, ContentDrawScope {
 
-    public final DrawScopeImpl drawScope = new DrawScopeImpl();
+    public final CanvasDrawScope drawScope = new CanvasDrawScope();
 
     public DrawModifierNode currentDrawNode;
 
@@ -45,7 +49,7 @@ public final class DrawDelegate implements DrawHelper, ContentDrawScope {
     }
 
     @Override
-    public final void drawLine(long brush, long start, long end, ColorFilter2 stroke, int cap) {
+    public final void drawLine(long brush, long start, long end, ColorFilter stroke, int cap) {
         drawScope.drawLine(brush, start, end, stroke, cap);
     }
 
@@ -90,7 +94,7 @@ public final class DrawDelegate implements DrawHelper, ContentDrawScope {
     }
 
     @Override
-    public final void drawPath(Path path, long brush, float alpha, ColorFilter2 strokeWidth, int colorFilter) {
+    public final void drawPath(Path path, long brush, float alpha, ColorFilter strokeWidth, int colorFilter) {
         drawScope.drawPath(path, brush, alpha, strokeWidth, colorFilter);
     }
 
@@ -135,7 +139,7 @@ public final class DrawDelegate implements DrawHelper, ContentDrawScope {
     }
 
     @Override
-    public final void drawVector(Path image, long topLeft, long size, long alpha, long colorFilter, float height, ColorFilter2 style, int blendMode, int filterQuality) {
+    public final void drawVector(Path image, long topLeft, long size, long alpha, long colorFilter, float height, ColorFilter style, int blendMode, int filterQuality) {
         drawScope.drawVector(image, topLeft, size, alpha, colorFilter, height, style, blendMode, filterQuality);
     }
 
@@ -154,7 +158,7 @@ public final class DrawDelegate implements DrawHelper, ContentDrawScope {
         drawScope.drawCircle(brush, center, colorFilter, brush11, strokeWidth, startAngle);
     }
 
-    public final void drawNodeWithScope(DrawCanvas canvas, long size, NodeCoordinator coordinator, DrawModifierNode node, DrawBlock block) {
+    public final void drawNodeWithScope(Canvas canvas, long size, NodeCoordinator coordinator, DrawModifierNode node, DrawBlock block) {
         // Remembers the outer node because drawContent2 calls back into this method for nested
         // nodes. The outer node is put back once the draw returns.
         var previousNode = this.currentDrawNode;
@@ -206,7 +210,7 @@ public final class DrawDelegate implements DrawHelper, ContentDrawScope {
      */
     public final void drawContent2() {
         var provider = drawScope;
-        DrawScopeImpl holder = provider;
+        CanvasDrawScope holder = provider;
         ComponentHolder backdrop = holder.primary;
         // getOffsetInfo holds the canvas that drawNodeWithScope stored with setOffsetInfo.
         var cornerRadius = holder.primary.getOffsetInfo();

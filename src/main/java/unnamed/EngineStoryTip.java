@@ -15,6 +15,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.semantics.Role;
 
 
 /**
@@ -43,7 +45,7 @@ public final class EngineStoryTip implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ConstraintsScope scope = (ConstraintsScope) obj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         Composer composeScope = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // When the bits in 6 are clear, they are set to 4 or 2 according to the check against the
@@ -71,7 +73,7 @@ public final class EngineStoryTip implements Function3 {
             // Created on the first pass and reused afterwards. It holds the height handed to
             // EngineStoryContent and starts at 0.
             if (heightHolder == composerCompanion.getEmpty()) {
-                heightHolder = Refs.mutableStateOf(new Dp(0.0f));
+                heightHolder = Refs.mutableStateOf(ComposeValueAccessors.boxDp(0.0f));
                 composerImpl.updateRememberedValue(heightHolder);
             }
             MutableState contentHeight = (MutableState) heightHolder;
@@ -92,7 +94,7 @@ public final class EngineStoryTip implements Function3 {
             Modifier sizedModifier = ModifierKt.height(ModifierKt.width(paddedModifier, ((Dp) widthState.getValue()).value), ((Dp) heightState.getValue()).value);
             Dimension dimension = TipShapes.TIP;
             Modifier borderedModifier = ListUtil.border(PlayerUtils.withBackground(sizedModifier, dimension), ShapeSpec2.BORDER_WIDTH, ((Color) edgeState.getValue()).value, dimension);
-            int buttonId = ComponentConstants.Companion.getButton_o7Vup1c();
+            int buttonId = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
             Interaction interaction = this.modifier;
             // Without a story the tip is not clickable and never shows expanded content.
             boolean clickEnabled = this.story != null;

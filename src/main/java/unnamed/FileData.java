@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.protocol.wire.FileData$Companion;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.platform.ValueElementSequence;
+import androidx.compose.ui.focus.Focusability;
+
 
 final class FocusableElement extends ModifierNodeElement {
     public final DecoderInput interactionSource;
@@ -14,7 +19,7 @@ final class FocusableElement extends ModifierNodeElement {
     @Override
     public final Modifier.Node create() {
         Object companion = FocusableModifierNode.Companion;
-        int always = Defaults7.Companion.getAlways_LCbbffg();
+        int always = ComposeValueAccessors.getAlways_LCbbffg(Focusability.Companion);
         // New nodes take the Defaults7 value and a null third argument; only the interaction
         // source comes from this element.
         return new FocusableModifierNode(this.interactionSource, always, null);
@@ -32,7 +37,7 @@ final class FocusableElement extends ModifierNodeElement {
         if (!(obj instanceof FocusableElement)) {
             return false;
         }
-        return Objects2.areEqual(this.interactionSource, ((FocusableElement) obj).interactionSource);
+        return Intrinsics.areEqual(this.interactionSource, ((FocusableElement) obj).interactionSource);
     }
 
     @Override
@@ -51,10 +56,10 @@ final class FocusableElement extends ModifierNodeElement {
 
     @Override
     public final void inspectableProperties(InspectorInfo info) {
-        info.name = "focusable";
-        InspectorProperties properties = info.properties;
+        info.setName("focusable");
+        ValueElementSequence properties = info.getProperties();
         // enabled is always reported as true, whatever the node's state.
-        properties.put(Boolean.TRUE, "enabled");
-        properties.put(this.interactionSource, "interactionSource");
+        properties.set("enabled", Boolean.TRUE);
+        properties.set("interactionSource", this.interactionSource);
     }
 }

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.style.TextAlign;
 /**
  * Stateless singleton holding the composable pieces of the home "about" panel. INSTANCE is the
  * receiver passed between them, so it never changes between recompositions.
@@ -190,7 +192,7 @@ public final class HomeAboutSection {
                 // The logo column and the links column both get weight 1.0.
                 Modifier logoWeight = base.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 HorizontalAlign centerHorizontally = alignments.getCenterHorizontally();
-                VerticalArrangement top = Arrangements.top;
+                Arrangement.Vertical top = Arrangements.top;
                 ColumnPolicy logoPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
                 int logoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 ReadScope logoLocals = composer.getCurrentCompositionLocalMap();
@@ -679,11 +681,11 @@ public final class HomeAboutSection {
                 sectionGap = ShapeSpec2.sectionGap;
                 Spacers.spacer(composer, ModifierKt.height(base, sectionGap));
                 List emptyList = EmptyLists.EMPTY;
-                TextAlignCompanion alignCompanion = TextAlignment.Companion;
-                TextKt.wordmark(null, "Synkplay", 26.0F, alignCompanion.getCenter_e0LSkKk(), composer, 384, 9);
+                TextAlign.Companion alignCompanion = TextAlign.Companion;
+                TextKt.wordmark(null, "Synkplay", 26.0F, ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion), composer, 384, 9);
                 TextStyle captionStyle = TextStyles.caption(composer);
                 long accentColor = details.accentColor;
-                int center_e0LSkKk = alignCompanion.getCenter_e0LSkKk();
+                int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
                 TextKt.text(caption, ModifierKt.fillWidth(base, 1.0F), accentColor, captionStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 992);
                 composer.endReplaceGroup();
             }
@@ -740,8 +742,8 @@ public final class HomeAboutSection {
             }
             TextStyle pitchStyle = TextStyles.body(composer);
             long bodyText = colors.bodyText;
-            TextAlignCompanion alignCompanion = TextAlignment.Companion;
-            int center_e0LSkKk = alignCompanion.getCenter_e0LSkKk();
+            TextAlign.Companion alignCompanion = TextAlign.Companion;
+            int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
             TextKt.text(pitchDescription, ModifierKt.fillWidth(base, 1.0F), bodyText, pitchStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 992);
             String builtWithDescription;
             switch (CompanionProvider.current(composer).index) {
@@ -772,7 +774,7 @@ public final class HomeAboutSection {
             }
             TextStyle builtWithStyle = TextStyles.body(composer);
             long mutedText = colors.mutedText;
-            int center_e0LSkKk1 = alignCompanion.getCenter_e0LSkKk();
+            int center_e0LSkKk1 = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
             TextKt.text(builtWithDescription, ModifierKt.fillWidth(base, 1.0F), mutedText, builtWithStyle, new TextAlignment(center_e0LSkKk1), 0, false, 0, 0, null, composer, 48, 992);
             // This end closes the bordered card column opened above.
             composer.endNode();

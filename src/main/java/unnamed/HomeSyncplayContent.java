@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -11,11 +12,13 @@ import app.home.HomeViewmodel;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.Pair;
 import androidx.datastore.preferences.core.Preferences;
-
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Density;
 /**
  * Two unrelated bodies share this class, and kind picks which one runs. Kind 0 lays out the home
  * screen form. Kind 1 draws a duration, size and label row. The Object fields hold different types
@@ -94,7 +97,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                     State settingsState = (MutableState) stateValue;
                     SettingsData settingsData = (SettingsData) settingsValue;
                     SyncplayViewmodel syncplayVm = (SyncplayViewmodel) syncplayValue;
-                    ConstraintsScope scope = (ConstraintsScope) obj;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
                     Composer composer = (Composer) obj2;
                     int $dirty = (Integer) obj3;
                     float columnMaxWidth = HomeLayoutDefaults.columnMaxWidth;
@@ -152,10 +155,10 @@ public final class HomeSyncplayContent implements Lambda3 {
                         MutableState serverKindState = (MutableState) rememberedServerKind;
                         // Pref keys are built once from name and value type and then cached on the
                         // AppPref, so later passes skip the type chain.
-                        AppPref refreshKeyPref = AppPrefs.refreshKeyPref;
+                        LazyNamedValue refreshKeyPref = PreferenceKeys.refreshKeyPref;
                         CompositionLocalKey settingsStoreLocal = AppLocals.settingsStore;
                         State refreshKeyStore = (State) composerImpl.consume(settingsStoreLocal);
-                        Preferences.Key refreshKey = refreshKeyPref.key;
+                        Preferences.Key refreshKey = refreshKeyPref.cachedKey;
                         if (refreshKey == null) {
                             refreshKey = null;
                         }
@@ -171,19 +174,19 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 String keyName = refreshKeyPref.name;
                                 TypeClass valueType = TypeReflection.classOf(String.class);
                                 if (valueType.equals(TypeReflection.classOf(Set.class))) {
-                                    refreshKey = PrefKeys.stringSetKey(keyName);
+                                    refreshKey = PreferencesKeys.stringSetKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(intType))) {
-                                    refreshKey = PrefKeys.intKey(keyName);
+                                    refreshKey = PreferencesKeys.intKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(doubleType))) {
-                                    refreshKey = PrefKeys.doubleKey(keyName);
+                                    refreshKey = PreferencesKeys.doubleKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(String.class))) {
-                                    refreshKey = PrefKeys.stringKey(keyName);
+                                    refreshKey = PreferencesKeys.stringKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(booleanType))) {
-                                    refreshKey = PrefKeys.booleanKey(keyName);
+                                    refreshKey = PreferencesKeys.booleanKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(floatType))) {
-                                    refreshKey = PrefKeys.floatKey(keyName);
+                                    refreshKey = PreferencesKeys.floatKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(longType))) {
-                                    refreshKey = PrefKeys.longKey(keyName);
+                                    refreshKey = PreferencesKeys.longKey(keyName);
                                 } else {
                                     // An unsupported type jumps out of the prefs block. If error
                                     // returns, the body then yields null instead of the unit
@@ -192,9 +195,9 @@ public final class HomeSyncplayContent implements Lambda3 {
                                         Errors.error("Unsupported type:prefKeyMapper!");
                                         break prefs;
                                     }
-                                    refreshKey = PrefKeys.byteArrayKey(keyName);
+                                    refreshKey = PreferencesKeys.byteArrayKey(keyName);
                                 }
-                                refreshKeyPref.key = refreshKey;
+                                refreshKeyPref.cachedKey = refreshKey;
                             }
                             boolean refreshKeyChanged = composerImpl.changed(refreshKey);
                             Object rememberedRefreshKey = composerImpl.rememberedValue();
@@ -205,9 +208,9 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 composerImpl.updateRememberedValue(rememberedRefreshKey);
                             }
                             State refreshKeyState = (State) rememberedRefreshKey;
-                            AppPref secondaryTextPref = AppPrefs.secondaryTextPref;
+                            LazyNamedValue secondaryTextPref = PreferenceKeys.secondaryTextPref;
                             State secondaryTextStore = (State) composerImpl.consume(settingsStoreLocal);
-                            Preferences.Key secondaryTextKey = secondaryTextPref.key;
+                            Preferences.Key secondaryTextKey = secondaryTextPref.cachedKey;
                             if (secondaryTextKey == null) {
                                 secondaryTextKey = null;
                             }
@@ -215,27 +218,27 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 String keyName = secondaryTextPref.name;
                                 TypeClass valueType = TypeReflection.classOf(String.class);
                                 if (valueType.equals(TypeReflection.classOf(Set.class))) {
-                                    secondaryTextKey = PrefKeys.stringSetKey(keyName);
+                                    secondaryTextKey = PreferencesKeys.stringSetKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(intType))) {
-                                    secondaryTextKey = PrefKeys.intKey(keyName);
+                                    secondaryTextKey = PreferencesKeys.intKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(doubleType))) {
-                                    secondaryTextKey = PrefKeys.doubleKey(keyName);
+                                    secondaryTextKey = PreferencesKeys.doubleKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(String.class))) {
-                                    secondaryTextKey = PrefKeys.stringKey(keyName);
+                                    secondaryTextKey = PreferencesKeys.stringKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(booleanType))) {
-                                    secondaryTextKey = PrefKeys.booleanKey(keyName);
+                                    secondaryTextKey = PreferencesKeys.booleanKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(floatType))) {
-                                    secondaryTextKey = PrefKeys.floatKey(keyName);
+                                    secondaryTextKey = PreferencesKeys.floatKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(longType))) {
-                                    secondaryTextKey = PrefKeys.longKey(keyName);
+                                    secondaryTextKey = PreferencesKeys.longKey(keyName);
                                 } else {
                                     if (!valueType.equals(TypeReflection.classOf(byteArrayType))) {
                                         Errors.error("Unsupported type:prefKeyMapper!");
                                         break prefs;
                                     }
-                                    secondaryTextKey = PrefKeys.byteArrayKey(keyName);
+                                    secondaryTextKey = PreferencesKeys.byteArrayKey(keyName);
                                 }
-                                secondaryTextPref.key = secondaryTextKey;
+                                secondaryTextPref.cachedKey = secondaryTextKey;
                             }
                             boolean secondaryTextKeyChanged = composerImpl.changed(secondaryTextKey);
                             Object rememberedSecondaryText = composerImpl.rememberedValue();
@@ -292,9 +295,9 @@ public final class HomeSyncplayContent implements Lambda3 {
                             FocusTarget serverFieldFocus = (FocusTarget) (rememberedServerFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedServerFocus);
                             Object rememberedRequestedFocus = composerImpl.rememberedValue();
                             FocusTarget requestedFocus = (FocusTarget) (rememberedRequestedFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedRequestedFocus);
-                            AppPref homeFlagPref = AppPrefs.homeFlagPref;
+                            LazyNamedValue homeFlagPref = PreferenceKeys.homeFlagPref;
                             State homeFlagStore = (State) composerImpl.consume(settingsStoreLocal);
-                            Preferences.Key homeFlagKey = homeFlagPref.key;
+                            Preferences.Key homeFlagKey = homeFlagPref.cachedKey;
                             if (homeFlagKey == null) {
                                 homeFlagKey = null;
                             }
@@ -303,19 +306,19 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 // This pref is typed Boolean, unlike the String prefs above.
                                 TypeClass valueType = TypeReflection.classOf(Boolean.class);
                                 if (valueType.equals(TypeReflection.classOf(Set.class))) {
-                                    homeFlagKey = PrefKeys.stringSetKey(keyName);
+                                    homeFlagKey = PreferencesKeys.stringSetKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(intType))) {
-                                    homeFlagKey = PrefKeys.intKey(keyName);
+                                    homeFlagKey = PreferencesKeys.intKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(doubleType))) {
-                                    homeFlagKey = PrefKeys.doubleKey(keyName);
+                                    homeFlagKey = PreferencesKeys.doubleKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(String.class))) {
-                                    homeFlagKey = PrefKeys.stringKey(keyName);
+                                    homeFlagKey = PreferencesKeys.stringKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(booleanType))) {
-                                    homeFlagKey = PrefKeys.booleanKey(keyName);
+                                    homeFlagKey = PreferencesKeys.booleanKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(floatType))) {
-                                    homeFlagKey = PrefKeys.floatKey(keyName);
+                                    homeFlagKey = PreferencesKeys.floatKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(longType))) {
-                                    homeFlagKey = PrefKeys.longKey(keyName);
+                                    homeFlagKey = PreferencesKeys.longKey(keyName);
                                 } else {
                                     // Unlike the two prefs above, an unsupported type here returns
                                     // null directly.
@@ -323,9 +326,9 @@ public final class HomeSyncplayContent implements Lambda3 {
                                         Errors.error("Unsupported type:prefKeyMapper!");
                                         return null;
                                     }
-                                    homeFlagKey = PrefKeys.byteArrayKey(keyName);
+                                    homeFlagKey = PreferencesKeys.byteArrayKey(keyName);
                                 }
-                                homeFlagPref.key = homeFlagKey;
+                                homeFlagPref.cachedKey = homeFlagKey;
                             }
                             boolean homeFlagKeyChanged = composerImpl.changed(homeFlagKey);
                             Object rememberedHomeFlag = composerImpl.rememberedValue();
@@ -334,9 +337,9 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 composerImpl.updateRememberedValue(rememberedHomeFlag);
                             }
                             State homeFlagState = (State) rememberedHomeFlag;
-                            AppPref colorPref = AppPrefs.colorPref;
+                            LazyNamedValue colorPref = PreferenceKeys.colorPref;
                             State colorStore = (State) composerImpl.consume(settingsStoreLocal);
-                            Preferences.Key colorKey = colorPref.key;
+                            Preferences.Key colorKey = colorPref.cachedKey;
                             if (colorKey == null) {
                                 colorKey = null;
                             }
@@ -344,27 +347,27 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 String keyName = colorPref.name;
                                 TypeClass valueType = TypeReflection.classOf(String.class);
                                 if (valueType.equals(TypeReflection.classOf(Set.class))) {
-                                    colorKey = PrefKeys.stringSetKey(keyName);
+                                    colorKey = PreferencesKeys.stringSetKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(intType))) {
-                                    colorKey = PrefKeys.intKey(keyName);
+                                    colorKey = PreferencesKeys.intKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(doubleType))) {
-                                    colorKey = PrefKeys.doubleKey(keyName);
+                                    colorKey = PreferencesKeys.doubleKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(String.class))) {
-                                    colorKey = PrefKeys.stringKey(keyName);
+                                    colorKey = PreferencesKeys.stringKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(booleanType))) {
-                                    colorKey = PrefKeys.booleanKey(keyName);
+                                    colorKey = PreferencesKeys.booleanKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(floatType))) {
-                                    colorKey = PrefKeys.floatKey(keyName);
+                                    colorKey = PreferencesKeys.floatKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(longType))) {
-                                    colorKey = PrefKeys.longKey(keyName);
+                                    colorKey = PreferencesKeys.longKey(keyName);
                                 } else {
                                     if (!valueType.equals(TypeReflection.classOf(byteArrayType))) {
                                         Errors.error("Unsupported type:prefKeyMapper!");
                                         return null;
                                     }
-                                    colorKey = PrefKeys.byteArrayKey(keyName);
+                                    colorKey = PreferencesKeys.byteArrayKey(keyName);
                                 }
-                                colorPref.key = colorKey;
+                                colorPref.cachedKey = colorKey;
                             }
                             boolean colorKeyChanged = composerImpl.changed(colorKey);
                             Object rememberedColor = composerImpl.rememberedValue();
@@ -432,7 +435,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             ComposableBlock roomBlock = ComposableBlocks.remember(690046510, roomSection, composerImpl);
                             // Font scale is clamped to 1.0..1.5 before scaling the thresholds
                             // below, so 2.0 counts as 1.5.
-                            float fontScale = RangeUtils.coerceIn(((ScreenDensity) composerImpl.consume(UiLocals.density)).getFontScale(), 1.0F, 1.5F);
+                            float fontScale = RangeUtils.coerceIn(((Density) composerImpl.consume(UiLocals.density)).getFontScale(), 1.0F, 1.5F);
                             boolean wide;
                             // Wide means the width is at least twoColumnMinWidth.
                             if (Dp.compare(constraints.getMaxWidth(), HomeLayoutDefaults.twoColumnMinWidth) >= 0) {
@@ -455,17 +458,17 @@ public final class HomeSyncplayContent implements Lambda3 {
                             // columnMaxWidth 400 and padding 16, the cap is 816, giving (816 - 64)
                             // / 2 = 376.
                             if (wide) {
-                                Dp available = new Dp(maxWidth);
+                                Dp available = ComposeValueAccessors.boxDp(maxWidth);
                                 float padding = HomeSpacing.columnPadding;
-                                Dp limit = new Dp(columnMaxWidth * 2.0F + padding);
+                                Dp limit = ComposeValueAccessors.boxDp(columnMaxWidth * 2.0F + padding);
                                 Dp bounded = available.compareTo(limit) > 0 ? limit : available;
                                 float totalPadding = padding * 4.0F;
                                 columnWidth = (bounded.value - totalPadding) / 2.0F;
                             } else {
                                 // One column is capped at columnMaxWidth, minus two paddings. With
                                 // maxWidth 360, columnMaxWidth 400 and padding 16, that gives 328.
-                                Dp available = new Dp(maxWidth);
-                                Dp limit = new Dp(columnMaxWidth);
+                                Dp available = ComposeValueAccessors.boxDp(maxWidth);
+                                Dp limit = ComposeValueAccessors.boxDp(columnMaxWidth);
                                 Dp bounded = available.compareTo(limit) > 0 ? limit : available;
                                 float totalPadding = HomeSpacing.columnPadding * 2.0F;
                                 columnWidth = bounded.value - totalPadding;
@@ -618,32 +621,32 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 }
                                 if (sizeBytes != null) {
                                     long bytes = sizeBytes;
-                                    ValuePair unit;
+                                    Pair unit;
                                     // Units are decimal powers of 1000. Below 1000 bytes the raw
                                     // count is shown, so 999 gives "999 B".
                                     if (bytes >= 1000000000000L) {
                                         Double scale = 1E12;
-                                        unit = new ValuePair(scale, "TB");
+                                        unit = new Pair(scale, "TB");
                                     } else if (bytes >= 1000000000L) {
                                         Double scale = 1E09;
-                                        unit = new ValuePair(scale, "GB");
+                                        unit = new Pair(scale, "GB");
                                     } else if (bytes >= 1000000L) {
                                         Double scale = 1E06;
-                                        unit = new ValuePair(scale, "MB");
+                                        unit = new Pair(scale, "MB");
                                     } else {
                                         if (bytes < 1000L) {
                                             sizeText = bytes + " B";
                                             break size;
                                         }
                                         Double scale = 1000.0;
-                                        unit = new ValuePair(scale, "KB");
+                                        unit = new Pair(scale, "KB");
                                     }
                                     // 1,536,000 bytes is 1.536 MB, and 15.36 tenths rounds to 15,
                                     // giving "1.5 MB". 2,000,000 bytes gives 20 tenths with
                                     // fraction 0, so it shows "2 MB". Rounding can reach 1000 of a
                                     // unit: 999,950 bytes gives "1000 KB".
-                                    double divisor = ((Number) unit.first).doubleValue();
-                                    String suffix = (String) unit.second;
+                                    double divisor = ((Number) unit.getFirst()).doubleValue();
+                                    String suffix = (String) unit.getSecond();
                                     // one decimal place: round to tenths, then split into whole and fraction
                                     long tenths = MathUtils.roundToLong(bytes / divisor * 10.0);
                                     long fraction = tenths % 10L;

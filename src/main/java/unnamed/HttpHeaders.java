@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.Response;
 import okio.ByteString;
 import okhttp3.internal.Util;
-import kotlin.jvm.internal.Intrinsics;
+
 
 public abstract class HttpHeaders {
     public static final int defaultIndex;

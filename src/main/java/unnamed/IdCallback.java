@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import android.app.PictureInPictureParams;
 import android.app.UiModeManager;
 import android.content.Context;
@@ -17,8 +18,12 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.Canvas;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.TileMode;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Builds one object per call, chosen by the type byte fixed at construction. Most branches create
@@ -119,9 +124,9 @@ public final class IdCallback implements Function0 {
           // The scope's density, direction, canvas and size are swapped for the bitmap's and put
           // back after drawing, so the scope ends with the values it started with.
           CanvasDrawScope.DrawParams saved = scope.drawParams;
-          unnamed.ScreenDensity uiState0 = saved.density;
+          Density uiState0 = saved.density;
           LayoutDirection direction0 = saved.layoutDirection;
-          unnamed.DrawCanvas canvas0 = saved.canvas;
+          Canvas canvas0 = saved.canvas;
           long packedSize0 = saved.size;
           saved.density = uiState;
           saved.layoutDirection = direction;
@@ -163,10 +168,10 @@ public final class IdCallback implements Function0 {
           saved.layoutDirection = direction0;
           saved.canvas = canvas0;
           saved.size = packedSize0;
-          unnamed.TileModes tileMode = unnamed.TileModeNames.companion;
+          TileMode.Companion tileMode = TileMode.Companion;
           // Both axes use the repeated mode, so the texture tiles in x and y.
-          int repeated = tileMode.getRepeated_3opZhB0();
-          int repeated0 = tileMode.getRepeated_3opZhB0();
+          int repeated = ComposeValueAccessors.getRepeated_3opZhB0(tileMode);
+          int repeated0 = ComposeValueAccessors.getRepeated_3opZhB0(tileMode);
           Bitmap asAndroidBitmap = unnamed.StringFormat.asAndroidBitmap(b);
           Shader.TileMode fromComposeTileMode = unnamed.DataStoreFactory.toTileMode(repeated);
           Shader.TileMode fromComposeTileMode0 = unnamed.DataStoreFactory.toTileMode(repeated0);
@@ -187,17 +192,17 @@ public final class IdCallback implements Function0 {
           long packedSize1 = (((long) (java.lang.Float.floatToRawIntBits(1.0F))) << 32) | (java.lang.Float.floatToRawIntBits(3.0F) & 0xffffffffL);
           unnamed.ColorSpace2 colorSpaceS0 = unnamed.ColorSpaceDefaults.DEFAULT;
           CanvasDrawScope.DrawParams saved0 = scope0.drawParams;
-          unnamed.ScreenDensity uiState1 = saved0.density;
+          Density uiState1 = saved0.density;
           LayoutDirection direction2 = saved0.layoutDirection;
-          unnamed.DrawCanvas canvas2 = saved0.canvas;
+          Canvas canvas2 = saved0.canvas;
           long packedSize2 = saved0.size;
           saved0.density = uiState0;
           saved0.layoutDirection = direction1;
           saved0.canvas = canvas1;
           saved0.size = packedSize1;
           canvas1.save();
-          long white = Color.Companion.getWhite_0d7_KjU();
-          long zero = unnamed.PointOffset.Companion.getZero_F1C5BW0();
+          long white = ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion);
+          long zero = ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion);
           float toX0 = 1.0F;
           // The white cell starts at the origin with size 1x2, covering rows 0 and 1.
           unnamed.DrawCommands.drawLineDefaults(scope0, white, zero,
@@ -216,9 +221,9 @@ public final class IdCallback implements Function0 {
           saved0.layoutDirection = direction2;
           saved0.canvas = canvas2;
           saved0.size = packedSize2;
-          unnamed.TileModes tileMode0 = unnamed.TileModeNames.companion;
-          int repeated1 = tileMode0.getRepeated_3opZhB0();
-          int repeated2 = tileMode0.getRepeated_3opZhB0();
+          TileMode.Companion tileMode0 = TileMode.Companion;
+          int repeated1 = ComposeValueAccessors.getRepeated_3opZhB0(tileMode0);
+          int repeated2 = ComposeValueAccessors.getRepeated_3opZhB0(tileMode0);
           Bitmap asAndroidBitmap0 = unnamed.StringFormat.asAndroidBitmap(b0);
           Shader.TileMode fromComposeTileMode1 = unnamed.DataStoreFactory.toTileMode(repeated1);
           Shader.TileMode fromComposeTileMode2 = unnamed.DataStoreFactory.toTileMode(repeated2);
@@ -236,11 +241,11 @@ public final class IdCallback implements Function0 {
         {
           // Reads a persisted boolean setting. Cases 7 to 11 differ only in which Keys entry they
           // read.
-          unnamed.LazyNamedValue lazyDefault = unnamed.Keys.firstBooleanPref;
-          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          unnamed.LazyNamedValue lazyDefault = unnamed.PreferenceKeys.firstBooleanPref;
+          MutablePreferences editor0 = (MutablePreferences) unnamed.DataStoreHolder.getOrCreateStore().getValue();
           // The store key is built once per entry and cached in observer, and later calls reuse
           // it.
-          Preferences.Key key = lazyDefault.observer;
+          Preferences.Key key = lazyDefault.cachedKey;
           if (key == null) {
             key = null;
           }
@@ -250,37 +255,37 @@ public final class IdCallback implements Function0 {
             java.lang.Class booleanClass0 = java.lang.Boolean.class;
             // The key kind follows the value class. A class outside the listed ones goes to
             // throwIllegalArgumentMessage.
-            unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
+            kotlin.jvm.internal.ClassReference kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
             if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
-              key = unnamed.ComposeUtils.wrapIdentifier(name);
+              key = PreferencesKeys.stringSetKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
-              key = unnamed.ComposeUtils.wrapValue(name);
+              key = PreferencesKeys.intKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(doubleClass))) {
-              key = unnamed.ComposeUtils.wrapTitle(name);
+              key = PreferencesKeys.doubleKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(java.lang.String.class))) {
-              key = unnamed.ComposeUtils.wrapText(name);
+              key = PreferencesKeys.stringKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass))) {
-              key = unnamed.ComposeUtils.wrapName(name);
+              key = PreferencesKeys.booleanKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(floatClass))) {
-              key = unnamed.ComposeUtils.wrapKey(name);
+              key = PreferencesKeys.floatKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(longClass))) {
-              key = unnamed.ComposeUtils.wrapTag(name);
+              key = PreferencesKeys.longKey(name);
             } else {
               if (!kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(byteArrayClass))) {
                 unnamed.ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                 return result;
               }
-              key = unnamed.ComposeUtils.wrapLabel(name);
+              key = PreferencesKeys.byteArrayKey(name);
             }
 
-            lazyDefault.observer = key;
+            lazyDefault.cachedKey = key;
           }
 
           // When nothing is stored, the entry's default value is used. A stored non-Boolean value
           // fails the cast below with ClassCastException.
           java.lang.Object persisted0 = editor0.get(key);
           if (persisted0 == null) {
-            persisted0 = lazyDefault.value;
+            persisted0 = lazyDefault.defaultValue;
           }
 
           java.lang.Boolean persistedBoolean = (java.lang.Boolean) persisted0;
@@ -289,9 +294,9 @@ public final class IdCallback implements Function0 {
         }
       case 8:
         {
-          unnamed.LazyNamedValue lazyDefault = unnamed.Keys.secondBooleanPref;
-          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
-          Preferences.Key key = lazyDefault.observer;
+          unnamed.LazyNamedValue lazyDefault = unnamed.PreferenceKeys.secondBooleanPref;
+          MutablePreferences editor0 = (MutablePreferences) unnamed.DataStoreHolder.getOrCreateStore().getValue();
+          Preferences.Key key = lazyDefault.cachedKey;
           if (key == null) {
             key = null;
           }
@@ -299,35 +304,35 @@ public final class IdCallback implements Function0 {
           if (key == null) {
             java.lang.String name = lazyDefault.name;
             java.lang.Class booleanClass0 = java.lang.Boolean.class;
-            unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
+            kotlin.jvm.internal.ClassReference kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
             if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
-              key = unnamed.ComposeUtils.wrapIdentifier(name);
+              key = PreferencesKeys.stringSetKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
-              key = unnamed.ComposeUtils.wrapValue(name);
+              key = PreferencesKeys.intKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(doubleClass))) {
-              key = unnamed.ComposeUtils.wrapTitle(name);
+              key = PreferencesKeys.doubleKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(java.lang.String.class))) {
-              key = unnamed.ComposeUtils.wrapText(name);
+              key = PreferencesKeys.stringKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass))) {
-              key = unnamed.ComposeUtils.wrapName(name);
+              key = PreferencesKeys.booleanKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(floatClass))) {
-              key = unnamed.ComposeUtils.wrapKey(name);
+              key = PreferencesKeys.floatKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(longClass))) {
-              key = unnamed.ComposeUtils.wrapTag(name);
+              key = PreferencesKeys.longKey(name);
             } else {
               if (!kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(byteArrayClass))) {
                 unnamed.ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                 return result;
               }
-              key = unnamed.ComposeUtils.wrapLabel(name);
+              key = PreferencesKeys.byteArrayKey(name);
             }
 
-            lazyDefault.observer = key;
+            lazyDefault.cachedKey = key;
           }
 
           java.lang.Object persisted0 = editor0.get(key);
           if (persisted0 == null) {
-            persisted0 = lazyDefault.value;
+            persisted0 = lazyDefault.defaultValue;
           }
 
           java.lang.Boolean persistedBoolean = (java.lang.Boolean) persisted0;
@@ -336,9 +341,9 @@ public final class IdCallback implements Function0 {
         }
       case 9:
         {
-          unnamed.LazyNamedValue lazyDefault = unnamed.Keys.thirdBooleanPref;
-          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
-          Preferences.Key key = lazyDefault.observer;
+          unnamed.LazyNamedValue lazyDefault = unnamed.PreferenceKeys.thirdBooleanPref;
+          MutablePreferences editor0 = (MutablePreferences) unnamed.DataStoreHolder.getOrCreateStore().getValue();
+          Preferences.Key key = lazyDefault.cachedKey;
           if (key == null) {
             key = null;
           }
@@ -346,35 +351,35 @@ public final class IdCallback implements Function0 {
           if (key == null) {
             java.lang.String name = lazyDefault.name;
             java.lang.Class booleanClass0 = java.lang.Boolean.class;
-            unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
+            kotlin.jvm.internal.ClassReference kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
             if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
-              key = unnamed.ComposeUtils.wrapIdentifier(name);
+              key = PreferencesKeys.stringSetKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
-              key = unnamed.ComposeUtils.wrapValue(name);
+              key = PreferencesKeys.intKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(doubleClass))) {
-              key = unnamed.ComposeUtils.wrapTitle(name);
+              key = PreferencesKeys.doubleKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(java.lang.String.class))) {
-              key = unnamed.ComposeUtils.wrapText(name);
+              key = PreferencesKeys.stringKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass))) {
-              key = unnamed.ComposeUtils.wrapName(name);
+              key = PreferencesKeys.booleanKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(floatClass))) {
-              key = unnamed.ComposeUtils.wrapKey(name);
+              key = PreferencesKeys.floatKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(longClass))) {
-              key = unnamed.ComposeUtils.wrapTag(name);
+              key = PreferencesKeys.longKey(name);
             } else {
               if (!kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(byteArrayClass))) {
                 unnamed.ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                 return result;
               }
-              key = unnamed.ComposeUtils.wrapLabel(name);
+              key = PreferencesKeys.byteArrayKey(name);
             }
 
-            lazyDefault.observer = key;
+            lazyDefault.cachedKey = key;
           }
 
           java.lang.Object persisted0 = editor0.get(key);
           if (persisted0 == null) {
-            persisted0 = lazyDefault.value;
+            persisted0 = lazyDefault.defaultValue;
           }
 
           java.lang.Boolean persistedBoolean = (java.lang.Boolean) persisted0;
@@ -383,9 +388,9 @@ public final class IdCallback implements Function0 {
         }
       case 10:
         {
-          unnamed.LazyNamedValue lazyDefault = unnamed.Keys.fourthBooleanPref;
-          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
-          Preferences.Key key = lazyDefault.observer;
+          unnamed.LazyNamedValue lazyDefault = unnamed.PreferenceKeys.fourthBooleanPref;
+          MutablePreferences editor0 = (MutablePreferences) unnamed.DataStoreHolder.getOrCreateStore().getValue();
+          Preferences.Key key = lazyDefault.cachedKey;
           if (key == null) {
             key = null;
           }
@@ -393,35 +398,35 @@ public final class IdCallback implements Function0 {
           if (key == null) {
             java.lang.String name = lazyDefault.name;
             java.lang.Class booleanClass0 = java.lang.Boolean.class;
-            unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
+            kotlin.jvm.internal.ClassReference kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
             if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
-              key = unnamed.ComposeUtils.wrapIdentifier(name);
+              key = PreferencesKeys.stringSetKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
-              key = unnamed.ComposeUtils.wrapValue(name);
+              key = PreferencesKeys.intKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(doubleClass))) {
-              key = unnamed.ComposeUtils.wrapTitle(name);
+              key = PreferencesKeys.doubleKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(java.lang.String.class))) {
-              key = unnamed.ComposeUtils.wrapText(name);
+              key = PreferencesKeys.stringKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass))) {
-              key = unnamed.ComposeUtils.wrapName(name);
+              key = PreferencesKeys.booleanKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(floatClass))) {
-              key = unnamed.ComposeUtils.wrapKey(name);
+              key = PreferencesKeys.floatKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(longClass))) {
-              key = unnamed.ComposeUtils.wrapTag(name);
+              key = PreferencesKeys.longKey(name);
             } else {
               if (!kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(byteArrayClass))) {
                 unnamed.ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                 return result;
               }
-              key = unnamed.ComposeUtils.wrapLabel(name);
+              key = PreferencesKeys.byteArrayKey(name);
             }
 
-            lazyDefault.observer = key;
+            lazyDefault.cachedKey = key;
           }
 
           java.lang.Object persisted0 = editor0.get(key);
           if (persisted0 == null) {
-            persisted0 = lazyDefault.value;
+            persisted0 = lazyDefault.defaultValue;
           }
 
           java.lang.Boolean persistedBoolean = (java.lang.Boolean) persisted0;
@@ -430,9 +435,9 @@ public final class IdCallback implements Function0 {
         }
       case 11:
         {
-          unnamed.LazyNamedValue lazyDefault = unnamed.Keys.fifthBooleanPref;
-          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
-          Preferences.Key key = lazyDefault.observer;
+          unnamed.LazyNamedValue lazyDefault = unnamed.PreferenceKeys.fifthBooleanPref;
+          MutablePreferences editor0 = (MutablePreferences) unnamed.DataStoreHolder.getOrCreateStore().getValue();
+          Preferences.Key key = lazyDefault.cachedKey;
           if (key == null) {
             key = null;
           }
@@ -440,35 +445,35 @@ public final class IdCallback implements Function0 {
           if (key == null) {
             java.lang.String name = lazyDefault.name;
             java.lang.Class booleanClass0 = java.lang.Boolean.class;
-            unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
+            kotlin.jvm.internal.ClassReference kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
             if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
-              key = unnamed.ComposeUtils.wrapIdentifier(name);
+              key = PreferencesKeys.stringSetKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
-              key = unnamed.ComposeUtils.wrapValue(name);
+              key = PreferencesKeys.intKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(doubleClass))) {
-              key = unnamed.ComposeUtils.wrapTitle(name);
+              key = PreferencesKeys.doubleKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(java.lang.String.class))) {
-              key = unnamed.ComposeUtils.wrapText(name);
+              key = PreferencesKeys.stringKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass))) {
-              key = unnamed.ComposeUtils.wrapName(name);
+              key = PreferencesKeys.booleanKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(floatClass))) {
-              key = unnamed.ComposeUtils.wrapKey(name);
+              key = PreferencesKeys.floatKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(longClass))) {
-              key = unnamed.ComposeUtils.wrapTag(name);
+              key = PreferencesKeys.longKey(name);
             } else {
               if (!kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(byteArrayClass))) {
                 unnamed.ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                 return result;
               }
-              key = unnamed.ComposeUtils.wrapLabel(name);
+              key = PreferencesKeys.byteArrayKey(name);
             }
 
-            lazyDefault.observer = key;
+            lazyDefault.cachedKey = key;
           }
 
           java.lang.Object persisted0 = editor0.get(key);
           if (persisted0 == null) {
-            persisted0 = lazyDefault.value;
+            persisted0 = lazyDefault.defaultValue;
           }
 
           java.lang.Boolean persistedBoolean = (java.lang.Boolean) persisted0;

@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.geometry.Size;
 
 /**
  * Coordinates backed by a lookahead delegate. Most calls forward to layoutNode and shift by
@@ -128,7 +129,7 @@ public final class LayoutCoordinatesImpl
         LayoutNode parentNode = lookaheadRootLayoutNode.parent;
         long offsetInSourceCoordinates = (parentNode != null ? parentNode : lookaheadRootLayoutNode).U(
                 sourceCoordinates,
-                Offset.b.getZero_F1C5BW0());
+                ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion));
         return Offset.e(offsetInRoot, offsetInSourceCoordinates);
     }
 
@@ -155,10 +156,10 @@ public final class LayoutCoordinatesImpl
 
         // Both positions are taken at the zero offset, so the result depends only on where the two
         // nodes sit.
-        long rootTopLeft = U(myLookaheadScope, offsetFactory.getZero_F1C5BW0());
+        long rootTopLeft = U(myLookaheadScope, ComposeValueAccessors.getZero_F1C5BW0(offsetFactory));
         long meOffset = lookaheadDelegate.layoutNode.U(
                 myLookaheadRoot.layoutNode,
-                offsetFactory.getZero_F1C5BW0());
+                ComposeValueAccessors.getZero_F1C5BW0(offsetFactory));
         return Offset.d(rootTopLeft, meOffset);
     }
 

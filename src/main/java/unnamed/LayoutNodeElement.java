@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Density;
 /**
  * equals and hashCode cover the same twelve fields. A field added to one must be added to the
  * other, or equal elements could hash differently.
@@ -72,19 +74,19 @@ public final class LayoutNodeElement extends ModifierNodeElement {
         if(!(object instanceof LayoutNodeElement)) {
             return false;
         }
-        if(!Objects2.equal(this.scope, ((LayoutNodeElement)object).scope)) {
+        if(!Intrinsics.areEqual(this.scope, ((LayoutNodeElement)object).scope)) {
             return false;
         }
-        if(!Objects2.equal(this.state, ((LayoutNodeElement)object).state)) {
+        if(!Intrinsics.areEqual(this.state, ((LayoutNodeElement)object).state)) {
             return false;
         }
-        if(!Objects2.equal(this.spans, ((LayoutNodeElement)object).spans)) {
+        if(!Intrinsics.areEqual(this.spans, ((LayoutNodeElement)object).spans)) {
             return false;
         }
-        if(!Objects2.equal(this.density, ((LayoutNodeElement)object).density)) {
+        if(!Intrinsics.areEqual(this.density, ((LayoutNodeElement)object).density)) {
             return false;
         }
-        if(!Objects2.equal(this.handleCallback, ((LayoutNodeElement)object).handleCallback)) {
+        if(!Intrinsics.areEqual(this.handleCallback, ((LayoutNodeElement)object).handleCallback)) {
             return false;
         }
         // fontFamily and onTextLayout compare by reference. Two distinct lambda instances count as
@@ -94,7 +96,7 @@ public final class LayoutNodeElement extends ModifierNodeElement {
         }
         int otherMaxLines = ((LayoutNodeElement)object).maxLines;
         TextOverflowDefaults overflowDefaults = TextOverflowConstants.DEFAULT;
-        return this.maxLines == otherMaxLines && this.softWrap == ((LayoutNodeElement)object).softWrap && this.minLines == ((LayoutNodeElement)object).minLines && this.overflowLimit == ((LayoutNodeElement)object).overflowLimit && this.onTextLayout == ((LayoutNodeElement)object).onTextLayout && Objects2.equal(this.selection, ((LayoutNodeElement)object).selection);
+        return this.maxLines == otherMaxLines && this.softWrap == ((LayoutNodeElement)object).softWrap && this.minLines == ((LayoutNodeElement)object).minLines && this.overflowLimit == ((LayoutNodeElement)object).overflowLimit && this.onTextLayout == ((LayoutNodeElement)object).onTextLayout && Intrinsics.areEqual(this.selection, ((LayoutNodeElement)object).selection);
     }
 
     @Override  // unnamed.ModifierNodeElement
@@ -150,7 +152,7 @@ public final class LayoutNodeElement extends ModifierNodeElement {
         delegate.applyChanges(styleChanged, textChanged, layoutChanged, delegate.buildSemantics(fontFamily, onTextLayout, selection, null));
         // The old selection is disposed before the new one is attached. The swap happens only when
         // the node needs updating and the selection actually differs.
-        if(textNode.needsUpdate && !Objects2.equal(selection, textNode.previousSelection)) {
+        if(textNode.needsUpdate && !Intrinsics.areEqual(selection, textNode.previousSelection)) {
             SelectionState previous = textNode.previousSelection;
             if(previous != null) {
                 previous.dispose();

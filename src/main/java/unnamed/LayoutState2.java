@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.collections.EmptyList;
+import kotlin.Pair;
 import androidx.compose.ui.layout.MeasureResult;
 
 /**
@@ -30,7 +32,7 @@ public final class LayoutState2 {
    public final PlaybackEngine cacheStore;
    public AudioPlayer measureBlock;
    public AudioTrackWriter placeBlock;
-   public AudioConfig audioConfig;
+   public AudioProcessor.AudioFormat audioConfig;
    public final MediaSource snapshotState;
    public final FrameConfig clock;
    public final TaggedHolder scheduler;
@@ -92,9 +94,9 @@ public final class LayoutState2 {
    public final CacheEntry2 cancelFlow;
    public final ArrayList pendingList;
    public OwnerState owner;
-   public ColorStop modifierState;
+   public Pair modifierState;
 
-   public LayoutState2(long id, LayoutContext context, MediaSession2 density, PlayerStreamInfo rootConfig, SuspendSource rootMeasure, MeasureResult measureResult, PlaybackSession layoutDirection, StateHolderB initialContent, LayoutPair initialPair, LinkedHashMap initialSlots, PlayerStreamInfo initialSource, Decoder2 initialSpec, StateHolderB initialContentSlot, LinkedHashMap initialOverlays, PlaybackEngine cacheStore, AudioPlayer measureBlock, AudioTrackWriter placeBlock, MediaSource snapshotState, AudioConfig audioConfig, FrameConfig clock, TaggedHolder scheduler) {
+   public LayoutState2(long id, LayoutContext context, MediaSession2 density, PlayerStreamInfo rootConfig, SuspendSource rootMeasure, MeasureResult measureResult, PlaybackSession layoutDirection, StateHolderB initialContent, LayoutPair initialPair, LinkedHashMap initialSlots, PlayerStreamInfo initialSource, Decoder2 initialSpec, StateHolderB initialContentSlot, LinkedHashMap initialOverlays, PlaybackEngine cacheStore, AudioPlayer measureBlock, AudioTrackWriter placeBlock, MediaSource snapshotState, AudioProcessor.AudioFormat audioConfig, FrameConfig clock, TaggedHolder scheduler) {
       super();
       // getClass() is used only for its null check: it throws NullPointerException before any
       // field is assigned.

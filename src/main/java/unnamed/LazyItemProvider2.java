@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+
 
 public final class LazyItemProvider2 implements ObjectPool {
     public final dv3 state;
@@ -40,7 +43,7 @@ public final class LazyItemProvider2 implements ObjectPool {
         }
 
         iu3 otherIntervals = ((LazyItemProvider2) other).intervals;
-        return Objects2.e(this.intervals, otherIntervals);
+        return Intrinsics.areEqual(this.intervals, otherIntervals);
     }
 
     @Override

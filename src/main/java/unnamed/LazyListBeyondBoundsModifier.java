@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.BeyondBoundsLayout;
 
 
 public final class LazyListBeyondBoundsModifier extends Modifier.Node implements PointerInputNode {
@@ -25,16 +26,16 @@ public final class LazyListBeyondBoundsModifier extends Modifier.Node implements
      * orientation.
      */
     public final boolean hasMoreBeyondBounds(VisibleRange range, int direction) {
-        BeyondDirections directions = BeyondDirectionsHolder.INSTANCE;
-        if ((direction == directions.getAbove_hoxUOeE()) || direction == directions.getBelow_hoxUOeE()) {
+        BeyondBoundsLayout.LayoutDirection.Companion directions = BeyondBoundsLayout.LayoutDirection.Companion;
+        if ((direction == ComposeValueAccessors.getAbove_hoxUOeE(directions)) || direction == ComposeValueAccessors.getBelow_hoxUOeE(directions)) {
             if (this.orientation == Orientation.Horizontal) {
                 return false;
             }
-        } else if ((direction == directions.getLeft_hoxUOeE()) || direction == directions.getRight_hoxUOeE()) {
+        } else if ((direction == ComposeValueAccessors.getLeft_hoxUOeE(directions)) || direction == ComposeValueAccessors.getRight_hoxUOeE(directions)) {
             if (this.orientation == Orientation.Vertical) {
                 return false;
             }
-        } else if (direction != directions.getBefore_hoxUOeE() && direction != directions.getAfter_hoxUOeE()) {
+        } else if (direction != ComposeValueAccessors.getBefore_hoxUOeE(directions) && direction != ComposeValueAccessors.getAfter_hoxUOeE(directions)) {
             // Unknown directions log a warning and report no more content instead of throwing.
             Logger3.warn("Lazy list does not support beyond bounds layout for the specified direction");
             return false;
@@ -54,17 +55,17 @@ public final class LazyListBeyondBoundsModifier extends Modifier.Node implements
      * on the layout direction ordinal.
      */
     public final boolean isForwardDirection(int direction) {
-        BeyondDirections directions = BeyondDirectionsHolder.INSTANCE;
+        BeyondBoundsLayout.LayoutDirection.Companion directions = BeyondBoundsLayout.LayoutDirection.Companion;
         boolean value;
-        if (direction == directions.getBefore_hoxUOeE()) {
+        if (direction == ComposeValueAccessors.getBefore_hoxUOeE(directions)) {
             value = false;
-        } else if (direction == directions.getAfter_hoxUOeE()) {
+        } else if (direction == ComposeValueAccessors.getAfter_hoxUOeE(directions)) {
             value = true;
-        } else if (direction == directions.getAbove_hoxUOeE()) {
+        } else if (direction == ComposeValueAccessors.getAbove_hoxUOeE(directions)) {
             value = false;
-        } else if (direction == directions.getBelow_hoxUOeE()) {
+        } else if (direction == ComposeValueAccessors.getBelow_hoxUOeE(directions)) {
             value = true;
-        } else if (direction == directions.getLeft_hoxUOeE()) {
+        } else if (direction == ComposeValueAccessors.getLeft_hoxUOeE(directions)) {
             // Under ordinal 0, left is backward; under ordinal 1, left is forward.
             switch (ComposableLambdaFactory.getNodeCoordinator(this).layoutDirection.ordinal()) {
                 case 0:
@@ -77,7 +78,7 @@ public final class LazyListBeyondBoundsModifier extends Modifier.Node implements
                     ErrorReporter3.reportError();
                     value = false;
             }
-        } else if (direction == directions.getRight_hoxUOeE()) {
+        } else if (direction == ComposeValueAccessors.getRight_hoxUOeE(directions)) {
             // Right mirrors left: forward under ordinal 0, backward under ordinal 1.
             switch (ComposableLambdaFactory.getNodeCoordinator(this).layoutDirection.ordinal()) {
                 case 0:

@@ -9,6 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class LifecycleSessionObserver implements LifecycleEventObserver {
 
@@ -18,13 +20,13 @@ public final class LifecycleSessionObserver implements LifecycleEventObserver {
 
   public final Recomposer session;
 
-  public final CoroutineHandler dispatcher;
+  public final ObjectRef dispatcher;
 
   public LifecycleSessionObserver(
     CoroutineScope2 scope,
     ObserverHolder holder,
     Recomposer session,
-    CoroutineHandler dispatcher)
+    ObjectRef dispatcher)
   {
     this.scope = scope;
     this.holder = holder;
@@ -93,7 +95,7 @@ public final class LifecycleSessionObserver implements LifecycleEventObserver {
         // one paused continuation is taken per start.
         if (cc != null) {
           int unused = ResultSupport.marker;
-          ((CancellableContinuation2) cc).resumeWith(Unit.INSTANCE);
+          ((CancellableContinuation) cc).resumeWith(Unit.INSTANCE);
         }
         break;}
 

@@ -6,6 +6,7 @@ import io.ktor.http.ContentType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaTypeParser {
     private MediaTypeParser() {
@@ -37,7 +38,7 @@ public final class MediaTypeParser {
             List params = item.getParams();
             int slashIndex = DigitStrings.indexOf(value, '/', 0, 6);
             if (slashIndex == -1) {
-                if (Objects2.areEqual(DigitStrings.trim(value).toString(), "*")) {
+                if (Intrinsics.areEqual(DigitStrings.trim(value).toString(), "*")) {
                     return ContentType.Companion.getAny();
                 }
                 throw new BadContentTypeException("Bad Content-Type format: ".concat(text));

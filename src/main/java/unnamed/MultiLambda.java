@@ -23,6 +23,9 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.TypefaceResult;
@@ -32,6 +35,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.geometry.Offset;
 // Several small one-argument lambdas share this class; `kind` selects the body that runs.
 public final class MultiLambda implements Callback4 {
 	public final byte kind;
@@ -99,7 +103,7 @@ public final class MultiLambda implements Callback4 {
 					for (int i = 0; i < specCount; i++) {
 						Object element = specs.get(i);
 						Font spec = (Font) element;
-						if (Objects2.areEqual(spec.weight, weight)) {
+						if (Intrinsics.areEqual(spec.weight, weight)) {
 							int style = spec.style;
 							FontStyleCompanion styleCompanion = FontStyles.Companion;
 							if (style == fontStyle) {
@@ -134,20 +138,20 @@ public final class MultiLambda implements Callback4 {
 							for (int i = 0; i < total; i++) {
 								FontWeight candidate = ((Font) specs.get(i)).weight;
 								int value = candidate.weight;
-								if (Objects2.compare(value, requested) < 0) {
-									if (lesserFontWeight == null || Objects2.compare(value, lesserFontWeight.weight) > 0) {
+								if (Intrinsics.compare(value, requested) < 0) {
+									if (lesserFontWeight == null || Intrinsics.compare(value, lesserFontWeight.weight) > 0) {
 										lesserFontWeight = candidate;
 									}
 								} else {
 									// This is reached only when the value is not below the
 									// request, so it is an exact match and wins at once with both
 									// bounds set to it.
-									if (Objects2.compare(value, requested) <= 0) {
+									if (Intrinsics.compare(value, requested) <= 0) {
 										lesserFontWeight = candidate;
 										greaterFontWeight = lesserFontWeight;
 										break;
 									}
-									if (greaterFontWeight == null || Objects2.compare(value, greaterFontWeight.weight) < 0) {
+									if (greaterFontWeight == null || Intrinsics.compare(value, greaterFontWeight.weight) < 0) {
 										greaterFontWeight = candidate;
 									}
 								}
@@ -161,7 +165,7 @@ public final class MultiLambda implements Callback4 {
 							int filterCount = specs.size();
 							for (int i = 0; i < filterCount; i++) {
 								Object element = specs.get(i);
-								if (Objects2.areEqual(((Font) element).weight, lesserFontWeight)) {
+								if (Intrinsics.areEqual(((Font) element).weight, lesserFontWeight)) {
 									candidates.add(element);
 								}
 							}
@@ -173,17 +177,17 @@ public final class MultiLambda implements Callback4 {
 							for (int i = 0; i < total; i++) {
 								FontWeight candidate = ((Font) specs.get(i)).weight;
 								int value = candidate.weight;
-								if (Objects2.compare(value, requested) < 0) {
-									if (lesserFontWeight == null || Objects2.compare(value, lesserFontWeight.weight) > 0) {
+								if (Intrinsics.compare(value, requested) < 0) {
+									if (lesserFontWeight == null || Intrinsics.compare(value, lesserFontWeight.weight) > 0) {
 										lesserFontWeight = candidate;
 									}
 								} else {
-									if (Objects2.compare(value, requested) <= 0) {
+									if (Intrinsics.compare(value, requested) <= 0) {
 										lesserFontWeight = candidate;
 										greaterFontWeight = lesserFontWeight;
 										break;
 									}
-									if (greaterFontWeight == null || Objects2.compare(value, greaterFontWeight.weight) < 0) {
+									if (greaterFontWeight == null || Intrinsics.compare(value, greaterFontWeight.weight) < 0) {
 										greaterFontWeight = candidate;
 									}
 								}
@@ -198,7 +202,7 @@ public final class MultiLambda implements Callback4 {
 							int filterCount = specs.size();
 							for (int i = 0; i < filterCount; i++) {
 								Object element = specs.get(i);
-								if (Objects2.areEqual(((Font) element).weight, lesserFontWeight)) {
+								if (Intrinsics.areEqual(((Font) element).weight, lesserFontWeight)) {
 									candidates.add(element);
 								}
 							}
@@ -210,19 +214,19 @@ public final class MultiLambda implements Callback4 {
 							FontWeight greaterFontWeight = null;
 							for (int i = 0; i < total; i++) {
 								FontWeight candidate = ((Font) specs.get(i)).weight;
-								if (w500 == null || Objects2.compare(candidate.weight, w500.weight) <= 0) {
+								if (w500 == null || Intrinsics.compare(candidate.weight, w500.weight) <= 0) {
 									int value = candidate.weight;
-									if (Objects2.compare(value, requested) < 0) {
-										if (lesserFontWeight == null || Objects2.compare(value, lesserFontWeight.weight) > 0) {
+									if (Intrinsics.compare(value, requested) < 0) {
+										if (lesserFontWeight == null || Intrinsics.compare(value, lesserFontWeight.weight) > 0) {
 											lesserFontWeight = candidate;
 										}
 									} else {
-										if (Objects2.compare(value, requested) <= 0) {
+										if (Intrinsics.compare(value, requested) <= 0) {
 											lesserFontWeight = candidate;
 											greaterFontWeight = lesserFontWeight;
 											break;
 										}
-										if (greaterFontWeight == null || Objects2.compare(value, greaterFontWeight.weight) < 0) {
+										if (greaterFontWeight == null || Intrinsics.compare(value, greaterFontWeight.weight) < 0) {
 											greaterFontWeight = candidate;
 										}
 									}
@@ -238,7 +242,7 @@ public final class MultiLambda implements Callback4 {
 							int filterCount = specs.size();
 							for (int i = 0; i < filterCount; i++) {
 								Object element = specs.get(i);
-								if (Objects2.areEqual(((Font) element).weight, lesserFontWeight)) {
+								if (Intrinsics.areEqual(((Font) element).weight, lesserFontWeight)) {
 									candidates.add(element);
 								}
 							}
@@ -251,19 +255,19 @@ public final class MultiLambda implements Callback4 {
 								FontWeight heavierWeight = null;
 								for (int i = 0; i < upperTotal; i++) {
 									FontWeight candidate = ((Font) specs.get(i)).weight;
-									if (upperW500 == null || Objects2.compare(candidate.weight, upperW500.weight) >= 0) {
+									if (upperW500 == null || Intrinsics.compare(candidate.weight, upperW500.weight) >= 0) {
 										int value = candidate.weight;
-										if (Objects2.compare(value, requested) < 0) {
-											if (closestWeight == null || Objects2.compare(value, closestWeight.weight) > 0) {
+										if (Intrinsics.compare(value, requested) < 0) {
+											if (closestWeight == null || Intrinsics.compare(value, closestWeight.weight) > 0) {
 												closestWeight = candidate;
 											}
 										} else {
-											if (Objects2.compare(value, requested) <= 0) {
+											if (Intrinsics.compare(value, requested) <= 0) {
 												closestWeight = candidate;
 												heavierWeight = closestWeight;
 												break;
 											}
-											if (heavierWeight == null || Objects2.compare(value, heavierWeight.weight) < 0) {
+											if (heavierWeight == null || Intrinsics.compare(value, heavierWeight.weight) < 0) {
 												heavierWeight = candidate;
 											}
 										}
@@ -276,7 +280,7 @@ public final class MultiLambda implements Callback4 {
 								int upperFilterCount = specs.size();
 								for (int i = 0; i < upperFilterCount; i++) {
 									Object element = specs.get(i);
-									if (Objects2.areEqual(((Font) element).weight, closestWeight)) {
+									if (Intrinsics.areEqual(((Font) element).weight, closestWeight)) {
 										candidates.add(element);
 									}
 								}
@@ -293,13 +297,13 @@ public final class MultiLambda implements Callback4 {
 					// and skipped, so the typeface found may only be an interim one while they
 					// load.
 					while (true) {
-						ColorStop pair;
+						Pair pair;
 						if (index < candidateCount) {
 							Font font = (Font) candidates.get(index);
 							int strategy = font.loadingStrategy;
 							LoadingStrategies strategies = FontLoadingStrategy.Companion;
-							if (strategy != strategies.getBlocking_PKNRLFQ()) {
-								if (strategy == strategies.getOptionalLocal_PKNRLFQ()) {
+							if (strategy != ComposeValueAccessors.getBlocking_PKNRLFQ(strategies)) {
+								if (strategy == ComposeValueAccessors.getOptionalLocal_PKNRLFQ(strategies)) {
 									// Only the LRU and permanent lookups run under the cache lock,
 									// LRU first; the platform load runs outside it.
 									LockObject lock = (LockObject) cache.lock;
@@ -335,9 +339,9 @@ public final class MultiLambda implements Callback4 {
 										continue;
 									}
 									Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.synthesis, loaded, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
-									pair = new ColorStop(pendingFonts, adjusted);
+									pair = new Pair(pendingFonts, adjusted);
 								} else {
-									if (strategy != strategies.getAsync_PKNRLFQ()) {
+									if (strategy != ComposeValueAccessors.getAsync_PKNRLFQ(strategies)) {
 										// Any strategy other than blocking, optional local or
 										// async throws here.
 										ThrowHelper.throwWithValue(font, "Unknown font type ");
@@ -368,7 +372,7 @@ public final class MultiLambda implements Callback4 {
 										continue;
 									}
 									Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.synthesis, loaded, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
-									pair = new ColorStop(pendingFonts, adjusted);
+									pair = new Pair(pendingFonts, adjusted);
 								}
 							} else {
 								LockObject lock = (LockObject) cache.lock;
@@ -398,16 +402,16 @@ public final class MultiLambda implements Callback4 {
 								// falls back to the sync loader instead.
 								Object chosen = loaded == null ? syncTypefaceLoader.invoke(typefaceRequest) : loaded;
 								Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.synthesis, chosen, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
-								pair = new ColorStop(pendingFonts, adjusted);
+								pair = new Pair(pendingFonts, adjusted);
 							}
 						} else {
 							// Past the last candidate, including when no font matched at all, the
 							// sync loader supplies the typeface.
 							Object fallback = syncTypefaceLoader.invoke(typefaceRequest);
-							pair = new ColorStop(pendingFonts, fallback);
+							pair = new Pair(pendingFonts, fallback);
 						}
-						List pending = (List) pair.first;
-						Object resolvedTypeface = pair.second;
+						List pending = (List) pair.getFirst();
+						Object resolvedTypeface = pair.getSecond();
 						// With nothing pending, the typeface is final. Otherwise an async task
 						// gets the pending fonts, the interim typeface and onAsyncCompletion, and
 						// the caller gets a result tied to that task.
@@ -470,7 +474,7 @@ public final class MultiLambda implements Callback4 {
 				// The flag is cleared before onDismiss runs; onDismiss may be null.
 				errorMessage.setValue(Boolean.FALSE);
 				if (onDismiss != null) {
-					onDismiss.call();
+					onDismiss.invoke();
 				}
 				return Unit.INSTANCE;
 			}
@@ -496,7 +500,7 @@ public final class MultiLambda implements Callback4 {
 				if (p.initialized) {
 					PlayerView playerView = p.playerView;
 					if (playerView == null) {
-						Objects2.throwUninitialized("exoView");
+						Intrinsics.throwUninitializedPropertyAccessException("exoView");
 						throw null;
 					}
 					playerView.setPlayer(p.player);
@@ -569,7 +573,7 @@ public final class MultiLambda implements Callback4 {
 					playerEngine.sendRendererMessage(2, 4, 1);
 					PlayerView playerView = p.playerView;
 					if (playerView == null) {
-						Objects2.throwUninitialized("exoView");
+						Intrinsics.throwUninitializedPropertyAccessException("exoView");
 						throw null;
 					}
 					playerView.setPlayer(p.player);
@@ -590,10 +594,10 @@ public final class MultiLambda implements Callback4 {
 				}
 
 				// onSuccess runs on both the first and later calls, before the view is returned.
-				onSuccess.call();
+				onSuccess.invoke();
 				PlayerView playerView2 = p.playerView;
 				if (playerView2 == null) {
-					Objects2.throwUninitialized("exoView");
+					Intrinsics.throwUninitializedPropertyAccessException("exoView");
 					throw null;
 				}
 				return playerView2;
@@ -646,7 +650,7 @@ public final class MultiLambda implements Callback4 {
 				DragState dragState = (DragState) this.capture1;
 				Axis axis = (Axis) this.capture2;
 
-				long scaled = PackedOffset.times(((PointerDelta) p0).packed, 1.0F);
+				long scaled = Offset.times(((PointerDelta) p0).packed, 1.0F);
 				DragDefaultsCompanion dragDefaults = DragDefaults.Companion;
 				// The packed value holds x in the high and y in the low 32 bits
 				float delta = Float.intBitsToFloat((int) (axis == Axis.Vertical ? scaled & 0xffffffffL : scaled >> 32));
@@ -680,7 +684,7 @@ public final class MultiLambda implements Callback4 {
 				FontPickerState popupPosition = (FontPickerState) this.capture1;
 				SnapshotStateList audioTrackRow = (SnapshotStateList) this.capture2;
 
-				long packed = ((PackedOffset) p0).packed;
+				long packed = ((Offset) p0).packed;
 				EntryList entries = ListUtilMutable.currentState(audioTrackRow).entries;
 				entries.getClass();
 				Iterator iterator = popupPosition.listState.layoutInfo().visibleItems.iterator();
@@ -718,7 +722,7 @@ public final class MultiLambda implements Callback4 {
 						}
 						String name = (String) entry;
 						Integer position = index;
-						list.add(new ColorStop(position, name));
+						list.add(new Pair(position, name));
 						index = next;
 					}
 					popupPosition.items.setValue(list);
@@ -843,7 +847,7 @@ public final class MultiLambda implements Callback4 {
 			}
 			case 6: {
 				AudioPlayer audioPlayer = (AudioPlayer) this.capture1;
-				OverCounter bufferSizeRef = (OverCounter) this.capture2;
+				IntRef bufferSizeRef = (IntRef) this.capture2;
 
 				AudioConfig audioFormat = (AudioConfig) p0;
 				audioFormat.getClass();
@@ -857,7 +861,7 @@ public final class MultiLambda implements Callback4 {
 				// configured duration in frames. At 48000 Hz, 100000 us gives 4800 frames. Without
 				// an audio track the first term is 0. The value is stored in the counter and also
 				// returned.
-				return bufferSizeRef.value = Math.max(bufferSize, (int) (bufferDurationUs * audioFormat.sampleRate / 1000000L));
+				return bufferSizeRef.element = Math.max(bufferSize, (int) (bufferDurationUs * audioFormat.sampleRate / 1000000L));
 			}
 			case 5: {
 				LayoutNode reporter = (LayoutNode) this.capture1;
@@ -963,16 +967,16 @@ public final class MultiLambda implements Callback4 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				OverCounter match = (OverCounter) this.capture1;
-				OverCounter lastEnd = (OverCounter) this.capture2;
+				IntRef match = (IntRef) this.capture1;
+				IntRef lastEnd = (IntRef) this.capture2;
 
 				Match it = (Match) p0;
 				// -1 means no match yet, so only the first match's start is recorded. lastEnd is
 				// one past the latest match: a range of 3..5 gives 6.
-				if (match.value == -1) {
-					match.value = it.range().first;
+				if (match.element == -1) {
+					match.element = it.range().first;
 				}
-				lastEnd.value = it.range().last + 1;
+				lastEnd.element = it.range().last + 1;
 				return "";
 			}
 		}

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NoPlayableStreamError extends PlaybackError {
+public final class NoPlayableStreamError extends PlaybackException {
     public final List streams;
     public NoPlayableStreamError(List streams) {
         super();
@@ -30,7 +32,7 @@ public final class NoPlayableStreamError extends PlaybackError {
         if (!(other instanceof NoPlayableStreamError)) {
             return false;
         }
-        if (!Objects2.areEqual(this.streams, ((NoPlayableStreamError) other).streams)) {
+        if (!Intrinsics.areEqual(this.streams, ((NoPlayableStreamError) other).streams)) {
             return false;
         }
         return true;

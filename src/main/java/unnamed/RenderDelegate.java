@@ -5,6 +5,7 @@ import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Base class with no-op hooks and defaults. Subclasses must supply the abstract composition
@@ -68,7 +69,7 @@ public abstract class RenderDelegate {
 
     public abstract void compose(CompositionHandle composition, Function2 function2);
 
-    public abstract CoroutineContextHolder getCompositionContext();
+    public abstract CoroutineContext getCompositionContext();
 
     public abstract SinkHandle createSink(ProviderFunction providerFunction);
 

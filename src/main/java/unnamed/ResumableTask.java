@@ -37,6 +37,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 // One coroutine body class shared by many small suspend lambdas; switchId selects which body runs.
@@ -310,14 +311,14 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                return Unit.INSTANCE;
             }
             case 2: {
-               PreferenceStore store = (PreferenceStore) this.firstArg;
+               MutablePreferences store = (MutablePreferences) this.firstArg;
                ResultUtils.throwOnFailure(result);
                // Each entry is stored under the preference key mapped from its PrefKey, in the
                // map's iteration order.
                for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.secondArg).entrySet()) {
-                  Preferences.Key key = (Preferences.Key) entry.getKey();
+                  LazyNamedValue key = (LazyNamedValue) entry.getKey();
                   Object value = entry.getValue();
-                  Preferences.Key preference = PreferenceKeys.keyFor(key);
+                  Preferences.Key preference = PreferenceKeys.keyOf(key);
                   store.set(preference, value);
                }
                return Unit.INSTANCE;
@@ -604,7 +605,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                      try {
                         // The supplier runs on the calling thread. The finally runs whether it
                         // returns or throws.
-                        return supplier.get();
+                        return supplier.invoke();
                      } finally {
                         state.clearInterrupt();
                      }
@@ -910,9 +911,9 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                String url = (String) this.secondArg;
                Object outcome;
                try {
-                  NewPipeSupport.ensureInitialized();
+                  TypeVariant.initNewPipe();
                   StreamInfo info = StreamInfo.getInfo(url);
-                  String streamUrl = NewPipeSupport.bestStreamUrl(info);
+                  String streamUrl = TypeVariant.pickStreamUrl(info);
                   // A stream without a usable URL yields null rather than a failure.
                   if (streamUrl == null) {
                      outcome = null;

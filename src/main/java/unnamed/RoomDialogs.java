@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
@@ -16,6 +18,7 @@ import kotlin.reflect.KClass;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.input.InputMode;
 /**
  * Composables for the room screen and its dialogs. Each one registers a RoomEventHandler or other
  * block on the handle with the same arguments, so the call can be repeated later. Every early
@@ -166,41 +169,41 @@ public abstract class RoomDialogs {
         // 256 or 2048 clears the matching bit and makes it true.
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int marker = Assertions.marker;
-            InfoHolder pref = PrefKeys.intPreference;
+            LazyNamedValue pref = PreferenceKeys.intPreference;
             State prefs = (State) impl.consume(AppContainer.preferences);
-            Observer key = pref.observer;
+            Preferences.Key key = pref.cachedKey;
             if (key == null) {
                 key = null;
             }
-            // The key is built once and stored in pref.observer, so later calls skip the type
+            // The key is built once and stored in pref.cachedKey, so later calls skip the type
             // dispatch. A type with no branch reaches the error call, and the return after it
-            // leaves pref.observer unset.
+            // leaves pref.cachedKey unset.
             if (key == null) {
                 // Build the preference key matching the stored value type
                 String name = pref.name;
                 KClass type = le6.a(Integer.class);
                 if (type.equals(le6.a(Set.class))) {
-                    key = PrefTypeAdapters.wrapIdentifier(name);
+                    key = PreferencesKeys.stringSetKey(name);
                 } else if (type.equals(le6.a(int.class))) {
-                    key = PrefTypeAdapters.wrapValue(name);
+                    key = PreferencesKeys.intKey(name);
                 } else if (type.equals(le6.a(double.class))) {
-                    key = PrefTypeAdapters.wrapTitle(name);
+                    key = PreferencesKeys.doubleKey(name);
                 } else if (type.equals(le6.a(String.class))) {
-                    key = PrefTypeAdapters.wrapText(name);
+                    key = PreferencesKeys.stringKey(name);
                 } else if (type.equals(le6.a(boolean.class))) {
-                    key = PrefTypeAdapters.wrapName(name);
+                    key = PreferencesKeys.booleanKey(name);
                 } else if (type.equals(le6.a(float.class))) {
-                    key = PrefTypeAdapters.wrapKey(name);
+                    key = PreferencesKeys.floatKey(name);
                 } else if (type.equals(le6.a(long.class))) {
-                    key = PrefTypeAdapters.wrapTag(name);
+                    key = PreferencesKeys.longKey(name);
                 } else {
                     if (!type.equals(le6.a(byte[].class))) {
                         Logger4.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    key = PrefTypeAdapters.wrapLabel(name);
+                    key = PreferencesKeys.byteArrayKey(name);
                 }
-                pref.observer = key;
+                pref.cachedKey = key;
             }
             // The state wrapper is rebuilt when impl.changed(key) is true or when no value has been
             // stored yet.
@@ -663,7 +666,7 @@ public abstract class RoomDialogs {
             } else {
                 impl.startReplaceGroup(1082486203);
                 if (((ColorSchemeTypeImpl) (ColorSchemeType) impl.consume(DensityKeys.inputModes)).getMode()
-                        == InputKinds.values.getKeyboard_aOaMEAU()) {
+                        == ComposeValueAccessors.getKeyboard_aOaMEAU(InputMode.Companion)) {
                     isTablet = true;
                 } else {
                     isTablet = false;
@@ -748,9 +751,9 @@ public abstract class RoomDialogs {
         boolean compact = true;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Assertions.marker;
-            InfoHolder pref = PrefKeys.booleanPreference;
+            LazyNamedValue pref = PreferenceKeys.booleanPreference;
             State prefs = (State) impl.consume(AppContainer.preferences);
-            Observer key = pref.observer;
+            Preferences.Key key = pref.cachedKey;
             if (key == null) {
                 key = null;
             }
@@ -759,27 +762,27 @@ public abstract class RoomDialogs {
                 String name = pref.name;
                 KClass type = le6.a(Boolean.class);
                 if (type.equals(le6.a(Set.class))) {
-                    key = PrefTypeAdapters.wrapIdentifier(name);
+                    key = PreferencesKeys.stringSetKey(name);
                 } else if (type.equals(le6.a(int.class))) {
-                    key = PrefTypeAdapters.wrapValue(name);
+                    key = PreferencesKeys.intKey(name);
                 } else if (type.equals(le6.a(double.class))) {
-                    key = PrefTypeAdapters.wrapTitle(name);
+                    key = PreferencesKeys.doubleKey(name);
                 } else if (type.equals(le6.a(String.class))) {
-                    key = PrefTypeAdapters.wrapText(name);
+                    key = PreferencesKeys.stringKey(name);
                 } else if (type.equals(le6.a(boolean.class))) {
-                    key = PrefTypeAdapters.wrapName(name);
+                    key = PreferencesKeys.booleanKey(name);
                 } else if (type.equals(le6.a(float.class))) {
-                    key = PrefTypeAdapters.wrapKey(name);
+                    key = PreferencesKeys.floatKey(name);
                 } else if (type.equals(le6.a(long.class))) {
-                    key = PrefTypeAdapters.wrapTag(name);
+                    key = PreferencesKeys.longKey(name);
                 } else {
                     if (!type.equals(le6.a(byte[].class))) {
                         Logger4.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    key = PrefTypeAdapters.wrapLabel(name);
+                    key = PreferencesKeys.byteArrayKey(name);
                 }
-                pref.observer = key;
+                pref.cachedKey = key;
             }
             boolean keyChanged = impl.changed(key);
             Object cached = impl.rememberedValue();
@@ -844,12 +847,12 @@ public abstract class RoomDialogs {
             Color.Companion palette = Color.Companion;
             // The room colors replace the slider's base and accent colors and derive the rest from
             // white at alphas 0.62, 0.42, 0.1, 0.12 and 0.38.
-            SliderColors roomColors = SliderColors.copy(colors, baseColor, accentColor, palette.getWhite_0d7_KjU(),
-                    Color.withAlpha(palette.getWhite_0d7_KjU(), 0.62F),
-                    Color.withAlpha(palette.getWhite_0d7_KjU(), 0.42F),
-                    Color.withAlpha(palette.getWhite_0d7_KjU(), 0.1F),
-                    Color.withAlpha(palette.getWhite_0d7_KjU(), 0.12F),
-                    0L, Color.withAlpha(palette.getWhite_0d7_KjU(), 0.38F), 8064);
+            SliderColors roomColors = SliderColors.copy(colors, baseColor, accentColor, ComposeValueAccessors.getWhite_0d7_KjU(palette),
+                    Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.62F),
+                    Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.42F),
+                    Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.1F),
+                    Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.12F),
+                    0L, Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.38F), 8064);
             Object limiterCache = impl.rememberedValue();
             if (limiterCache == companion.getEmpty()) {
                 limiterCache = new LimiterHolder();

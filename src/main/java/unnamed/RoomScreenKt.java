@@ -13,12 +13,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.input.InputMode;
 public abstract class RoomScreenKt {
 
     /**
@@ -29,18 +32,18 @@ public abstract class RoomScreenKt {
     static {
         FocusDirection[] moves = new FocusDirection[6];
         FocusDirection.Companion directions = FocusDirection.Companion;
-        int up_dhqQ_8s = directions.getUp_dhqQ_8s();
-        moves[0] = new FocusDirection(up_dhqQ_8s);
-        int down_dhqQ_8s = directions.getDown_dhqQ_8s();
-        moves[1] = new FocusDirection(down_dhqQ_8s);
-        int left_dhqQ_8s = directions.getLeft_dhqQ_8s();
-        moves[2] = new FocusDirection(left_dhqQ_8s);
-        int right_dhqQ_8s = directions.getRight_dhqQ_8s();
-        moves[3] = new FocusDirection(right_dhqQ_8s);
-        int next_dhqQ_8s = directions.getNext_dhqQ_8s();
-        moves[4] = new FocusDirection(next_dhqQ_8s);
-        int previous_dhqQ_8s = directions.getPrevious_dhqQ_8s();
-        moves[5] = new FocusDirection(previous_dhqQ_8s);
+        int up_dhqQ_8s = ComposeValueAccessors.getUp_dhqQ_8s(directions);
+        moves[0] = ComposeValueAccessors.boxFocusDirection(up_dhqQ_8s);
+        int down_dhqQ_8s = ComposeValueAccessors.getDown_dhqQ_8s(directions);
+        moves[1] = ComposeValueAccessors.boxFocusDirection(down_dhqQ_8s);
+        int left_dhqQ_8s = ComposeValueAccessors.getLeft_dhqQ_8s(directions);
+        moves[2] = ComposeValueAccessors.boxFocusDirection(left_dhqQ_8s);
+        int right_dhqQ_8s = ComposeValueAccessors.getRight_dhqQ_8s(directions);
+        moves[3] = ComposeValueAccessors.boxFocusDirection(right_dhqQ_8s);
+        int next_dhqQ_8s = ComposeValueAccessors.getNext_dhqQ_8s(directions);
+        moves[4] = ComposeValueAccessors.boxFocusDirection(next_dhqQ_8s);
+        int previous_dhqQ_8s = ComposeValueAccessors.getPrevious_dhqQ_8s(directions);
+        moves[5] = ComposeValueAccessors.boxFocusDirection(previous_dhqQ_8s);
         navigationKeys = ArrayUtils.toSet(moves);
     }
 
@@ -121,9 +124,9 @@ public abstract class RoomScreenKt {
                     .consume(DensityKeys.localWindowInfo)).containerSize() >> 32));
             composer.endReplaceGroup();
             // Panel width: 38% of the screen, kept within 320..420 and never wider than the screen
-            Comparable coerced = UIUtilsKt.coerceInComparable(new Dp(0.38F * screenWidth), new Dp(320.0F),
-                    new Dp(420.0F));
-            Comparable screenDp = new Dp(screenWidth);
+            Comparable coerced = UIUtilsKt.coerceInComparable(ComposeValueAccessors.boxDp(0.38F * screenWidth), ComposeValueAccessors.boxDp(320.0F),
+                    ComposeValueAccessors.boxDp(420.0F));
+            Comparable screenDp = ComposeValueAccessors.boxDp(screenWidth);
             // Examples: 1000 dp gives 380; 600 dp gives 228, raised to 320; 1200 dp gives 456,
             // capped to 420; 300 dp gives 320, then capped to the screen's 300.
             float maxWidth = ((Dp) (coerced.compareTo(screenDp) > 0 ? screenDp : coerced)).value;
@@ -212,7 +215,7 @@ public abstract class RoomScreenKt {
             } else {
                 composer.startReplaceGroup(123589953);
                 if (((InputModeState) (InputModeSource) composer.consume(DensityKeys.localInputMode))
-                        .mode() == InputModeKind.Companion.getKeyboard_aOaMEAU()) {
+                        .mode() == ComposeValueAccessors.getKeyboard_aOaMEAU(InputMode.Companion)) {
                     keyboardMode = true;
                 } else {
                     keyboardMode = false;
@@ -222,26 +225,26 @@ public abstract class RoomScreenKt {
 
             // Each visibility flag is paired with the callback that takes focus when it is shown
             Boolean showRoomValue = (Boolean) showRoom.getValue();
-            FlagPair roomPair = new FlagPair(showRoomValue, settingsCallback);
+            Pair roomPair = new Pair(showRoomValue, settingsCallback);
             // The connection prompt counts as shown only when both message flags are true.
             boolean connectionPrompt = (Boolean) notConnectedMsg.getValue() && (Boolean) connectedMsg.getValue();
             // Order decides priority: the first true flag wins. The first three pairs focus via
             // settingsCallback, the next three via panelCallback, and the last via
             // commandCallback.
-            FlagPair[] pairs = new FlagPair[7];
+            Pair[] pairs = new Pair[7];
             Boolean connectionPromptValue = connectionPrompt;
-            FlagPair connectionPair = new FlagPair(connectionPromptValue, settingsCallback);
+            Pair connectionPair = new Pair(connectionPromptValue, settingsCallback);
             Boolean messageValue = (Boolean) messageState.getValue();
-            FlagPair messagePair = new FlagPair(messageValue, settingsCallback);
+            Pair messagePair = new Pair(messageValue, settingsCallback);
             Boolean connectValue = (Boolean) connectState.getValue();
-            FlagPair connectPair = new FlagPair(connectValue, panelCallback);
+            Pair connectPair = new Pair(connectValue, panelCallback);
             Boolean disconnectValue = (Boolean) disconnectState.getValue();
-            FlagPair disconnectPair = new FlagPair(disconnectValue, panelCallback);
+            Pair disconnectPair = new Pair(disconnectValue, panelCallback);
             Boolean settingsValue = (Boolean) settingsState.getValue();
-            FlagPair settingsPair = new FlagPair(settingsValue, panelCallback);
+            Pair settingsPair = new Pair(settingsValue, panelCallback);
             Boolean commandsValue = (Boolean) commandsState.getValue();
             Callback commandCallback = holder.commandCallback;
-            FlagPair commandsPair = new FlagPair(commandsValue, commandCallback);
+            Pair commandsPair = new Pair(commandsValue, commandCallback);
             pairs[0] = roomPair;
             pairs[1] = connectionPair;
             pairs[2] = messagePair;
@@ -259,7 +262,7 @@ public abstract class RoomScreenKt {
                     visibleIndex = -1;
                     break;
                 }
-                if ((Boolean) ((FlagPair) iterator.next()).first) {
+                if ((Boolean) ((Pair) iterator.next()).getFirst()) {
                     break;
                 }
                 visibleIndex++;

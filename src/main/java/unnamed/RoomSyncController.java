@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import app.room.RoomViewmodel;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Tracks this client's play, pause and seek intents for the current room and sends them over the
@@ -168,8 +171,8 @@ public final class RoomSyncController extends BasePlayer {
             this.invalidateIfStale();
             CacheEntry playstate = state.playstate;
             matched: {
-                if ((playstate != null ? Objects2.areEqual(playstate.playing, Boolean.TRUE) : false)
-                        && Objects2.areEqual(playstate.unpaused, this.roomSession.displayName)) {
+                if ((playstate != null ? Intrinsics.areEqual(playstate.playing, Boolean.TRUE) : false)
+                        && Intrinsics.areEqual(playstate.unpaused, this.roomSession.displayName)) {
                     ValueTracker cache = this.cache;
                     Double position = playstate.position;
                     double elapsed = 0.0;
@@ -224,8 +227,8 @@ public final class RoomSyncController extends BasePlayer {
             // playing echo carrying displayName. This keeps an old seek from matching a later
             // unrelated state.
             if (this.requestCounter.count == 0
-                    && ((playstate != null ? !Objects2.areEqual(playstate.playing, Boolean.TRUE) : true)
-                    || !Objects2.areEqual(playstate.unpaused, this.roomSession.displayName))) {
+                    && ((playstate != null ? !Intrinsics.areEqual(playstate.playing, Boolean.TRUE) : true)
+                    || !Intrinsics.areEqual(playstate.unpaused, this.roomSession.displayName))) {
                 this.cache.secondaryState = null;
             }
         }
@@ -343,7 +346,7 @@ public final class RoomSyncController extends BasePlayer {
     public final void invalidateIfStale() {
         MediaFile cachedState = this.cachedViewModelState;
         RoomViewmodel viewmodel = this.viewmodel;
-        if (cachedState == viewmodel.getMediaFile() && Objects2.areEqual(this.cachedRoomKey, this.roomSession.roomName)) {
+        if (cachedState == viewmodel.getMediaFile() && Intrinsics.areEqual(this.cachedRoomKey, this.roomSession.roomName)) {
             return;
         }
 
@@ -438,40 +441,40 @@ public final class RoomSyncController extends BasePlayer {
     }
 
     public static double readDelaySetting() {
-        Preferences.Key key = Keys.ROOM_DELAY;
-        // The preference key is built once per key and cached in key.observer.
-        PreferenceSnapshot preferences = (PreferenceSnapshot) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).stateFlow.getValue();
-        Preferences.Key prefKey = key.observer;
+        LazyNamedValue key = PreferenceKeys.ROOM_DELAY;
+        // The preference key is built once per key and cached in key.cachedKey.
+        Preferences preferences = (Preferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).stateFlow.getValue();
+        Preferences.Key prefKey = key.cachedKey;
         if (prefKey == null) {
             prefKey = null;
         }
 
         if (prefKey == null) {
             String name = key.name;
-            ClassRef type = ClassRefs.kotlinClassOf(Integer.class);
+            ClassReference type = ClassRefs.kotlinClassOf(Integer.class);
             if (type.equals(ClassRefs.kotlinClassOf(Set.class))) {
-                prefKey = ComposeUtils.wrapIdentifier(name);
+                prefKey = PreferencesKeys.stringSetKey(name);
             } else if (type.equals(ClassRefs.kotlinClassOf(int.class))) {
-                prefKey = ComposeUtils.wrapValue(name);
+                prefKey = PreferencesKeys.intKey(name);
             } else if (type.equals(ClassRefs.kotlinClassOf(double.class))) {
-                prefKey = ComposeUtils.wrapTitle(name);
+                prefKey = PreferencesKeys.doubleKey(name);
             } else if (type.equals(ClassRefs.kotlinClassOf(String.class))) {
-                prefKey = ComposeUtils.wrapText(name);
+                prefKey = PreferencesKeys.stringKey(name);
             } else if (type.equals(ClassRefs.kotlinClassOf(boolean.class))) {
-                prefKey = ComposeUtils.wrapName(name);
+                prefKey = PreferencesKeys.booleanKey(name);
             } else if (type.equals(ClassRefs.kotlinClassOf(float.class))) {
-                prefKey = ComposeUtils.wrapKey(name);
+                prefKey = PreferencesKeys.floatKey(name);
             } else if (type.equals(ClassRefs.kotlinClassOf(long.class))) {
-                prefKey = ComposeUtils.wrapTag(name);
+                prefKey = PreferencesKeys.longKey(name);
             } else {
                 if (!type.equals(ClassRefs.kotlinClassOf(byte[].class))) {
                     ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                     return 0.0;
                 }
-                prefKey = ComposeUtils.wrapLabel(name);
+                prefKey = PreferencesKeys.byteArrayKey(name);
             }
 
-            key.observer = prefKey;
+            key.cachedKey = prefKey;
         }
 
         // Missing values fall back to the key default. Examples: 650 gives 5.0 s, 600 gives 0.0 s,

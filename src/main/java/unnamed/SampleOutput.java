@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.DataReader;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+
 public interface SampleOutput {
 
    /**
@@ -10,18 +14,18 @@ public interface SampleOutput {
 
    void setFormat(Format format);
 
-   int readSource(SampleReader input, int sample, boolean isLastSample);
+   int readSource(DataReader input, int sample, boolean isLastSample);
 
-   void appendData(ByteCursor data, int sample, int d);
+   void appendData(ParsableByteArray data, int sample, int d);
 
-   default void appendFormat(int length, ByteCursor data) {
+   default void appendFormat(int length, ParsableByteArray data) {
       // length goes in as the sample argument and 0 as the last argument.
       appendData(data, length, 0);
    }
 
    void commitSample(long time, int flags, int cryptoInfoEntry, int endOfStream, ByteKey sampleSkippedEncryptionKey);
 
-   default int readSourceDefault(SampleReader input, int sample, boolean isLastSample) {
+   default int readSourceDefault(DataReader input, int sample, boolean isLastSample) {
       return readSource(input, sample, isLastSample);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -46,13 +47,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import androidx.datastore.preferences.core.Preferences;
-
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.unit.IntSize;
+import androidx.datastore.preferences.core.PreferencesKeys;
 /**
  * Static helpers for the server and playback screens: composable sections, HTTP header checks,
  * media folder scanning, TextView layout tweaks, system property reads and list scroll metrics.
@@ -1191,7 +1197,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle headline = ((ThemeConfig) composer.consume(typographyLocal)).headline;
             long onSurface = colors.onSurface;
-            int ellipsis_gIe3tQ8 = TextOverflowValue.Companion.getEllipsis_gIe3tQ8();
+            int ellipsis_gIe3tQ8 = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
             FontSizeSpec autoSize = new FontSizeSpec(
                     ((ThemeConfig) composer.consume(typographyLocal)).headline.spanStyle.fontSize);
             int valueChanged = dirty & 0xe;
@@ -1662,10 +1668,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             IoUtils.launchedEffect(composer, (Lambda2) bufferEffect, playingForBuffer);
             long bufferedPosition = bufferedState.getLongValue();
-            LazyNamedValue chapterMarkersKey = PrefKeys.showChapterMarkers;
+            LazyNamedValue chapterMarkersKey = PreferenceKeys.showChapterMarkers;
             CompositionLocal preferencesLocal = PreferenceLocals.LocalPreferences;
             StateValue preferences = (StateValue) composer.consume(preferencesLocal);
-            Preferences.Key markersMapper = chapterMarkersKey.observer;
+            Preferences.Key markersMapper = chapterMarkersKey.cachedKey;
             if (markersMapper == null) {
                 markersMapper = null;
             }
@@ -1681,27 +1687,27 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String keyName = chapterMarkersKey.name;
                 KClassRef type = Reflection.classOf(Boolean.class);
                 if (type.equals(Reflection.classOf(Set.class))) {
-                    markersMapper = PreferenceKeys.stringSetKey(keyName);
+                    markersMapper = PreferencesKeys.stringSetKey(keyName);
                 } else if (type.equals(Reflection.classOf(intClass))) {
-                    markersMapper = PreferenceKeys.intKey(keyName);
+                    markersMapper = PreferencesKeys.intKey(keyName);
                 } else if (type.equals(Reflection.classOf(doubleClass))) {
-                    markersMapper = PreferenceKeys.doubleKey(keyName);
+                    markersMapper = PreferencesKeys.doubleKey(keyName);
                 } else if (type.equals(Reflection.classOf(String.class))) {
-                    markersMapper = PreferenceKeys.stringKey(keyName);
+                    markersMapper = PreferencesKeys.stringKey(keyName);
                 } else if (type.equals(Reflection.classOf(booleanClass))) {
-                    markersMapper = PreferenceKeys.booleanKey(keyName);
+                    markersMapper = PreferencesKeys.booleanKey(keyName);
                 } else if (type.equals(Reflection.classOf(floatClass))) {
-                    markersMapper = PreferenceKeys.floatKey(keyName);
+                    markersMapper = PreferencesKeys.floatKey(keyName);
                 } else if (type.equals(Reflection.classOf(longClass))) {
-                    markersMapper = PreferenceKeys.longKey(keyName);
+                    markersMapper = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!type.equals(Reflection.classOf(byteArrayClass))) {
                         ThrowHelper.fail("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    markersMapper = PreferenceKeys.byteArrayKey(keyName);
+                    markersMapper = PreferencesKeys.byteArrayKey(keyName);
                 }
-                chapterMarkersKey.observer = markersMapper;
+                chapterMarkersKey.cachedKey = markersMapper;
             }
             boolean markersMapperChanged = composer.changed(markersMapper);
             Object rememberedMarkers = composer.rememberedValue();
@@ -1711,9 +1717,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(rememberedMarkers);
             }
             StateValue showChapterMarkers = (StateValue) rememberedMarkers;
-            LazyNamedValue thumbnailsKey = PrefKeys.seekThumbnails;
+            LazyNamedValue thumbnailsKey = PreferenceKeys.seekThumbnails;
             StateValue thumbnailPreferences = (StateValue) composer.consume(preferencesLocal);
-            Preferences.Key thumbnailsMapper = thumbnailsKey.observer;
+            Preferences.Key thumbnailsMapper = thumbnailsKey.cachedKey;
             if (thumbnailsMapper == null) {
                 thumbnailsMapper = null;
             }
@@ -1721,27 +1727,27 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String keyName = thumbnailsKey.name;
                 KClassRef type = Reflection.classOf(Boolean.class);
                 if (type.equals(Reflection.classOf(Set.class))) {
-                    thumbnailsMapper = PreferenceKeys.stringSetKey(keyName);
+                    thumbnailsMapper = PreferencesKeys.stringSetKey(keyName);
                 } else if (type.equals(Reflection.classOf(intClass))) {
-                    thumbnailsMapper = PreferenceKeys.intKey(keyName);
+                    thumbnailsMapper = PreferencesKeys.intKey(keyName);
                 } else if (type.equals(Reflection.classOf(doubleClass))) {
-                    thumbnailsMapper = PreferenceKeys.doubleKey(keyName);
+                    thumbnailsMapper = PreferencesKeys.doubleKey(keyName);
                 } else if (type.equals(Reflection.classOf(String.class))) {
-                    thumbnailsMapper = PreferenceKeys.stringKey(keyName);
+                    thumbnailsMapper = PreferencesKeys.stringKey(keyName);
                 } else if (type.equals(Reflection.classOf(booleanClass))) {
-                    thumbnailsMapper = PreferenceKeys.booleanKey(keyName);
+                    thumbnailsMapper = PreferencesKeys.booleanKey(keyName);
                 } else if (type.equals(Reflection.classOf(floatClass))) {
-                    thumbnailsMapper = PreferenceKeys.floatKey(keyName);
+                    thumbnailsMapper = PreferencesKeys.floatKey(keyName);
                 } else if (type.equals(Reflection.classOf(longClass))) {
-                    thumbnailsMapper = PreferenceKeys.longKey(keyName);
+                    thumbnailsMapper = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!type.equals(Reflection.classOf(byteArrayClass))) {
                         ThrowHelper.fail("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    thumbnailsMapper = PreferenceKeys.byteArrayKey(keyName);
+                    thumbnailsMapper = PreferencesKeys.byteArrayKey(keyName);
                 }
-                thumbnailsKey.observer = thumbnailsMapper;
+                thumbnailsKey.cachedKey = thumbnailsMapper;
             }
             boolean thumbnailsMapperChanged = composer.changed(thumbnailsMapper);
             Object rememberedThumbnails = composer.rememberedValue();
@@ -1926,7 +1932,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 // The packed size holds the width in its high 32 bits.
                 float measuredWidth = density.toDp(
                         (int) (TextMeasurerRef.measure(measurer, sampleTime, bodyStyle, 0, 0L, 1020).size >> 32));
-                Dp widthDp = new Dp(measuredWidth);
+                Dp widthDp = ComposeValueAccessors.boxDp(measuredWidth);
                 composer.updateRememberedValue(widthDp);
                 rememberedLabelWidth = widthDp;
             }
@@ -2179,7 +2185,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Composer.Companion companion = Composer.Companion;
             // The preview size starts at zero and is updated by onSizeChanged after layout.
             if (rememberedSize == companion.getEmpty()) {
-                long zero_YbymL2g = IntSizeValue.Companion.getZero_YbymL2g();
+                long zero_YbymL2g = ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion);
                 rememberedSize = StateHolder.mutableStateOf(new IntSizeValue(zero_YbymL2g));
                 composer.updateRememberedValue(rememberedSize);
             }
@@ -2210,7 +2216,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             float mediumSpacing = ThemeSizes.spacingMedium;
             float smallSpacing = ThemeSizes.spacingSmall;
             Modifier padded = Paddings.padding(shadowed, mediumSpacing, smallSpacing);
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally,
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -2279,9 +2285,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 starting = false;
             }
-            LazyNamedValue portKey = PrefKeys.serverPort;
+            LazyNamedValue portKey = PreferenceKeys.serverPort;
             StateValue preferences = (StateValue) composer.consume(PreferenceLocals.LocalPreferences);
-            Preferences.Key portMapper = portKey.observer;
+            Preferences.Key portMapper = portKey.cachedKey;
             if (portMapper == null) {
                 portMapper = null;
             }
@@ -2289,27 +2295,27 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String keyName = portKey.name;
                 KClassRef type = Reflection.classOf(String.class);
                 if (type.equals(Reflection.classOf(Set.class))) {
-                    portMapper = PreferenceKeys.stringSetKey(keyName);
+                    portMapper = PreferencesKeys.stringSetKey(keyName);
                 } else if (type.equals(Reflection.classOf(int.class))) {
-                    portMapper = PreferenceKeys.intKey(keyName);
+                    portMapper = PreferencesKeys.intKey(keyName);
                 } else if (type.equals(Reflection.classOf(double.class))) {
-                    portMapper = PreferenceKeys.doubleKey(keyName);
+                    portMapper = PreferencesKeys.doubleKey(keyName);
                 } else if (type.equals(Reflection.classOf(String.class))) {
-                    portMapper = PreferenceKeys.stringKey(keyName);
+                    portMapper = PreferencesKeys.stringKey(keyName);
                 } else if (type.equals(Reflection.classOf(boolean.class))) {
-                    portMapper = PreferenceKeys.booleanKey(keyName);
+                    portMapper = PreferencesKeys.booleanKey(keyName);
                 } else if (type.equals(Reflection.classOf(float.class))) {
-                    portMapper = PreferenceKeys.floatKey(keyName);
+                    portMapper = PreferencesKeys.floatKey(keyName);
                 } else if (type.equals(Reflection.classOf(long.class))) {
-                    portMapper = PreferenceKeys.longKey(keyName);
+                    portMapper = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!type.equals(Reflection.classOf(byte[].class))) {
                         ThrowHelper.fail("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    portMapper = PreferenceKeys.byteArrayKey(keyName);
+                    portMapper = PreferencesKeys.byteArrayKey(keyName);
                 }
-                portKey.observer = portMapper;
+                portKey.cachedKey = portMapper;
             }
             boolean portMapperChanged = composer.changed(portMapper);
             Object rememberedPort = composer.rememberedValue();
@@ -2357,7 +2363,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     ThemeSizes.borderWidth, colors.surfaceVariant, rounded);
             float smallSpacing = ThemeSizes.spacingSmall;
             Modifier padded = Paddings.paddingAxes(bordered, 0.0F, smallSpacing, 1);
-            VerticalArrangement top = Arrangements.Top;
+            Arrangement.Vertical top = Arrangements.Top;
             Alignment.Companion alignment = Alignment.Companion;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int columnAssertionsFlags = Assertions.flags;
@@ -2566,7 +2572,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     break;
             }
             SpacerKt.sectionHeader(configTitle, null, composer, 0, 2);
-            LazyNamedValue serverPortKey = PrefKeys.serverPort;
+            LazyNamedValue serverPortKey = PreferenceKeys.serverPort;
             // Each setting has its own remembered predicate, which is rebuilt when editability
             // flips.
             boolean portEnabledChanged = composer.changed(editable);
@@ -2577,7 +2583,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(serverPortKey, (Function0) portEnabled), false,
                     composer, 8, 1);
-            LazyNamedValue passwordKey = PrefKeys.serverPassword;
+            LazyNamedValue passwordKey = PreferenceKeys.serverPassword;
             boolean passwordEnabledChanged = composer.changed(editable);
             Object passwordEnabled = composer.rememberedValue();
             if (passwordEnabledChanged || passwordEnabled == companion.getEmpty()) {
@@ -2586,7 +2592,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(passwordKey, (Function0) passwordEnabled),
                     false, composer, 8, 1);
-            LazyNamedValue tlsKey = PrefKeys.serverTls;
+            LazyNamedValue tlsKey = PreferenceKeys.serverTls;
             boolean tlsEnabledChanged = composer.changed(editable);
             Object tlsEnabled = composer.rememberedValue();
             if (tlsEnabledChanged || tlsEnabled == companion.getEmpty()) {
@@ -2595,7 +2601,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(tlsKey, (Function0) tlsEnabled), false,
                     composer, 8, 1);
-            LazyNamedValue motdKey = PrefKeys.serverMotd;
+            LazyNamedValue motdKey = PreferenceKeys.serverMotd;
             boolean motdEnabledChanged = composer.changed(editable);
             Object motdEnabled = composer.rememberedValue();
             if (motdEnabledChanged || motdEnabled == companion.getEmpty()) {
@@ -2604,7 +2610,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(motdKey, (Function0) motdEnabled), false,
                     composer, 8, 1);
-            LazyNamedValue maxUsersKey = PrefKeys.serverMaxUsers;
+            LazyNamedValue maxUsersKey = PreferenceKeys.serverDisableChat;
             boolean maxUsersEnabledChanged = composer.changed(editable);
             Object maxUsersEnabled = composer.rememberedValue();
             if (maxUsersEnabledChanged || maxUsersEnabled == companion.getEmpty()) {
@@ -2613,7 +2619,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(maxUsersKey, (Function0) maxUsersEnabled),
                     false, composer, 8, 1);
-            LazyNamedValue isolateRoomsKey = PrefKeys.serverIsolateRooms;
+            LazyNamedValue isolateRoomsKey = PreferenceKeys.serverIsolateRooms;
             boolean isolateEnabledChanged = composer.changed(editable);
             Object isolateEnabled = composer.rememberedValue();
             if (isolateEnabledChanged || isolateEnabled == companion.getEmpty()) {
@@ -2623,7 +2629,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(isolateRoomsKey, (Function0) isolateEnabled),
                     false, composer, 8, 1);
             composer.startReplaceGroup(2122120665);
-            LazyNamedValue autoStartKey = PrefKeys.serverAutoStart;
+            LazyNamedValue autoStartKey = PreferenceKeys.serverDisableReady;
             boolean autoStartEnabledChanged = composer.changed(editable);
             Object autoStartEnabled = composer.rememberedValue();
             if (autoStartEnabledChanged || autoStartEnabled == companion.getEmpty()) {
@@ -2906,7 +2912,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             Modifier base = Modifier.Companion;
             Modifier padded = Paddings.paddingAxes(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.spacingLarge, 0.0F, 2);
-            VerticalArrangement top = Arrangements.Top;
+            Arrangement.Vertical top = Arrangements.Top;
             Alignment.Companion alignment = Alignment.Companion;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -3312,10 +3318,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle body = ((ThemeConfig) composer.consume(typographyLocal)).body;
             long textColor = enabled ? colors.primary : colors.disabled;
-            int center_e0LSkKk = TextAlignValue.Companion.getCenter_e0LSkKk();
+            int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion);
             // Auto-sized text stays on one line; otherwise it uses up to two lines, ellipsized.
             int maxLines = autoSize ? 1 : 2;
-            int ellipsis_gIe3tQ8 = TextOverflowValue.Companion.getEllipsis_gIe3tQ8();
+            int ellipsis_gIe3tQ8 = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
             FontSizeSpec fontSize;
             if (autoSize) {
                 composer.startReplaceGroup(616944071);
@@ -3461,7 +3467,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(rememberedPointer);
             }
             Modifier pointerModifier = DecorationModifiers.semantics(sized, (Lambda1) rememberedPointer);
-            int button_o7Vup1c = RoleValue.Companion.getButton_o7Vup1c();
+            int button_o7Vup1c = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
             Modifier clickable = ComposeExt.clickable(pointerModifier, interaction, enabled, null,
                     new RoleValue(button_o7Vup1c), onClick, 8);
             boolean descriptionChanged = composer.changed(description);

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.core.FiniteAnimationSpec;
+
 
 /**
  * Immutable pair of a slide offset callback and an animation spec. The constructor takes
@@ -26,10 +29,10 @@ public final class SlideData {
             return false;
         }
         SlideData other = (SlideData) obj;
-        if (!Objects2.equal(this.slideOffset, other.slideOffset)) {
+        if (!Intrinsics.areEqual(this.slideOffset, other.slideOffset)) {
             return false;
         }
-        return Objects2.equal(this.animationSpec, other.animationSpec);
+        return Intrinsics.areEqual(this.animationSpec, other.animationSpec);
     }
 
 	/**

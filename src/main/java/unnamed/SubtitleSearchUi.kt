@@ -1,6 +1,14 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.Preferences
 import android.content.Context
 import android.content.pm.ResolveInfo
@@ -23,6 +31,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Density
 
 abstract class SubtitleSearchUi {
     init {
@@ -45,13 +54,13 @@ abstract class SubtitleSearchUi {
 
     companion object {
         @JvmField
-        var iconCache: VectorIcon? = null
+        var iconCache: ImageVector? = null
 
         @JvmField
-        var streamIconCache: VectorIcon? = null
+        var streamIconCache: ImageVector? = null
 
         @JvmField
-        var spareIconCache: VectorIcon? = null
+        var spareIconCache: ImageVector? = null
 
         @JvmStatic
         fun rowPlaceholder(scope: ContentScope?, row: RowModel, flag: Boolean, host: ComposeHost, changes: Int) {
@@ -217,25 +226,25 @@ abstract class SubtitleSearchUi {
                     val name = spec.name
                     val type: KClass<*> = String::class
                     if (type == Set::class) {
-                        key = PreferenceKeys.stringSetKey(name)
+                        key = stringSetPreferencesKey(name)
                     } else if (type == Int::class) {
-                        key = PreferenceKeys.intKey(name)
+                        key = intPreferencesKey(name)
                     } else if (type == Double::class) {
-                        key = PreferenceKeys.doubleKey(name)
+                        key = doublePreferencesKey(name)
                     } else if (type == String::class) {
-                        key = PreferenceKeys.stringKey(name)
+                        key = stringPreferencesKey(name)
                     } else if (type == Boolean::class) {
-                        key = PreferenceKeys.booleanKey(name)
+                        key = booleanPreferencesKey(name)
                     } else if (type == Float::class) {
-                        key = PreferenceKeys.floatKey(name)
+                        key = floatPreferencesKey(name)
                     } else if (type == Long::class) {
-                        key = PreferenceKeys.longKey(name)
+                        key = longPreferencesKey(name)
                     } else {
                         if (type != ByteArray::class) {
                             Failures.unsupported("Unsupported type:prefKeyMapper!")
                             return
                         }
-                        key = PreferenceKeys.byteArrayKey(name)
+                        key = byteArrayPreferencesKey(name)
                     }
                     spec.key = key
                 }
@@ -591,7 +600,7 @@ abstract class SubtitleSearchUi {
         }
 
         @JvmStatic
-        fun drawToSurface(surface: Surface, layer: DrawLayer?, density: ScreenDensity?, drawContext: DrawContext) {
+        fun drawToSurface(surface: Surface, layer: DrawLayer?, density: Density?, drawContext: DrawContext) {
             val canvas: Canvas = surface.lockHardwareCanvas()
             try {
                 // Clears to transparent so that earlier buffer contents do not show under the new
@@ -693,7 +702,7 @@ abstract class SubtitleSearchUi {
         }
 
         @JvmStatic
-        fun streamIcon(): VectorIcon {
+        fun streamIcon(): ImageVector {
             // Built on the first call and kept in streamIconCache; later calls return that same
             // instance.
             val cached = streamIconCache

@@ -7,11 +7,16 @@ import androidx.compose.runtime.Recomposer;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.graphics.Shadow;
+import kotlinx.coroutines.Job;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.platform.InspectorInfo;
 
 /**
  * Single callback whose behaviour is chosen by kind. Each case casts target and argument to the
@@ -37,9 +42,9 @@ public final class SwitchingFunction implements Callback4 {
         switch (b) {
             case 0:
                 PaddingInsets paddingValues = (PaddingInsets) receiver;
-                InspectionInfo inspectionInfo = (InspectionInfo) argument;
-                inspectionInfo.name = "padding";
-                inspectionInfo.properties.put(paddingValues, "paddingValues");
+                InspectorInfo inspectionInfo = (InspectorInfo) argument;
+                inspectionInfo.setName("padding");
+                inspectionInfo.getProperties().set("paddingValues", paddingValues);
                 return Unit.INSTANCE;
             case 1:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) receiver;
@@ -69,7 +74,7 @@ public final class SwitchingFunction implements Callback4 {
                 ((PositionEvent) argument).getClass();
                 return new DisposableAction(sharedValue, (byte) 12);
             case 5:
-                DrawNode drawNode = (DrawNode) receiver;
+                DrawModifierNode drawNode = (DrawModifierNode) receiver;
                 ((DrawCommands) argument).getClass();
                 ((DrawDelegate) drawNode).drawContent2();
                 return Unit.INSTANCE;
@@ -108,7 +113,7 @@ public final class SwitchingFunction implements Callback4 {
                 // ShuttingDown, and the job is cancelled with a completion callback registered.
                 // Without one the cause is stored and the state goes straight to ShutDown.
                 synchronized (sessionJob.stateLock) {
-                    ErrorArg runnerJob = sessionJob.runnerJob;
+                    Job runnerJob = sessionJob.runnerJob;
                     if (runnerJob != null) {
                         MutableStateCell stateCell = sessionJob.state;
                         Recomposer.State shuttingDown = Recomposer.State.ShuttingDown;
@@ -151,7 +156,7 @@ public final class SwitchingFunction implements Callback4 {
                 // rounded x in the high half, rounded y in the low half
                 long packed = MathUtils.roundToInt(Float.intBitsToFloat((int) (j & 0xffffffffL)) - dataSource.toPx(9.0F)) & 0xffffffffL
                         | (long) roundedX << 32;
-                return new IntOffset(packed);
+                return ComposeValueAccessors.boxIntOffset(packed);
             case 12:
                 SemanticsPair pair = (SemanticsPair) receiver;
                 EventHandler3 handler = (EventHandler3) argument;
@@ -289,7 +294,7 @@ public final class SwitchingFunction implements Callback4 {
                 return Float.valueOf(withinBounds ? floatValue : consumed);
             case 19:
                 UserInputStore inputStore = (UserInputStore) receiver;
-                return new Offset(inputStore.transform(inputStore.transformFrom, ((Offset) argument).packedValue, inputStore.transformMode));
+                return ComposeValueAccessors.boxOffset(inputStore.transform(inputStore.transformFrom, ((Offset) argument).packedValue, inputStore.transformMode));
             case 20:
                 ScheduleSink scheduleSink = (ScheduleSink) receiver;
                 PointerInputChange change = (PointerInputChange) argument;
@@ -353,7 +358,7 @@ public final class SwitchingFunction implements Callback4 {
                     propertyHolder2.compositingStrategy = strategy;
                 }
                 RenderEffectSpec renderEffect = layerProperties.renderEffect;
-                if (!Objects2.areEqual(propertyHolder2.renderEffect, renderEffect)) {
+                if (!Intrinsics.areEqual(propertyHolder2.renderEffect, renderEffect)) {
                     propertyHolder2.mutatedFields |= 1048576;
                     propertyHolder2.renderEffect = renderEffect;
                 }
@@ -362,7 +367,7 @@ public final class SwitchingFunction implements Callback4 {
                 SingleSubscriptionManager manager = (SingleSubscriptionManager) receiver;
                 Callback2 subscriber = manager.subscriber;
                 subscriber.getClass();
-                if (!Objects2.areEqual(manager.subscriber, subscriber)) {
+                if (!Intrinsics.areEqual(manager.subscriber, subscriber)) {
                     StateChecks.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 WatchSet pending = manager.pending;

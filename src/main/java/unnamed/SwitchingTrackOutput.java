@@ -1,21 +1,25 @@
 package unnamed;
 
+import androidx.media3.common.DataReader;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Forwards to sampleQueue until switchTimeUs. From the first sample at or after that time,
  * everything goes to the discarding output.
  */
 public final class SwitchingTrackOutput implements SampleOutput {
-    public TrackFormat format;
+    public Format format;
     public SampleOutput sampleQueue;
     public long switchTimeUs;
     public final int trackId;
-    public final TrackFormat formatOverride;
-    public final DiscardingOutput discardingTrackOutput;
+    public final Format formatOverride;
+    public final DiscardingSampleOutput discardingTrackOutput;
 
-    public SwitchingTrackOutput(int outputIndex, int trackId, TrackFormat formatOverride) {
+    public SwitchingTrackOutput(int outputIndex, int trackId, Format formatOverride) {
         this.trackId = trackId;
         this.formatOverride = formatOverride;
-        discardingTrackOutput = new DiscardingOutput();
+        discardingTrackOutput = new DiscardingSampleOutput();
     }
 
     @Override
@@ -28,34 +32,30 @@ public final class SwitchingTrackOutput implements SampleOutput {
             this.sampleQueue = discardingTrackOutput;
         }
         SampleOutput sampleQueue = this.sampleQueue;
-        String text = MediaUtil.TEXT;
         sampleQueue.commitSample(timeUs, flags, size, offset, encryption);
     }
 
     @Override
-    public final void appendData(ByteCursor data, int length, int sampleEncryptionIvSize) {
+    public final void appendData(ParsableByteArray data, int length, int sampleEncryptionIvSize) {
         SampleOutput sampleQueue = this.sampleQueue;
-        String text = MediaUtil.TEXT;
         sampleQueue.appendFormat(length, data);
     }
 
     @Override
-    public final int readSource(InputReader input, int length, boolean allowEndOfInput) {
+    public final int readSource(DataReader input, int length, boolean allowEndOfInput) {
         SampleOutput sampleQueue = this.sampleQueue;
-        String text = MediaUtil.TEXT;
         return sampleQueue.readSourceDefault(input, length, allowEndOfInput);
     }
 
     @Override
-    public final void setFormat(TrackFormat format) {
-        TrackFormat formatOverride = this.formatOverride;
+    public final void setFormat(Format format) {
+        Format formatOverride = this.formatOverride;
         if (formatOverride != null) {
             // The override is merged into every format before it is stored and forwarded.
-            format = format.withOverride(formatOverride);
+            format = format.withManifestFormatInfo(formatOverride);
         }
         this.format = format;
         SampleOutput sampleQueue = this.sampleQueue;
-        String text = MediaUtil.TEXT;
         sampleQueue.setFormat(format);
     }
 }

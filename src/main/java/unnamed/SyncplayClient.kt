@@ -2,7 +2,16 @@ package unnamed
 
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlin.reflect.KClass
+import androidx.datastore.preferences.core.Preferences
 
 internal class SyncplayClient(private val scope: RoomSyncController) {
     var serverAddress = "151.80.32.178"
@@ -40,8 +49,8 @@ internal class SyncplayClient(private val scope: RoomSyncController) {
     val settings: MutableSetting
 
     init {
-        val pref = Keys.CLIENT_SETTING
-        val prefs = (AppContainer.instance() as PreferenceStore).preferences.value as PreferenceSnapshot
+        val pref = PreferenceKeys.CLIENT_SETTING
+        val prefs = (AppContainer.instance() as PreferenceStore).preferences.value as Preferences
         // Resolves the typed preference key on first use and caches it on the descriptor.
         var key = pref.cachedKey
         if (key == null) {
@@ -49,14 +58,14 @@ internal class SyncplayClient(private val scope: RoomSyncController) {
             // The type is fixed to Boolean, so only the booleanKey branch is ever taken.
             val type: KClass<*> = Boolean::class
             key = when (type) {
-                Set::class -> PrefKeys.stringSetKey(name)
-                Int::class -> PrefKeys.intKey(name)
-                Double::class -> PrefKeys.doubleKey(name)
-                String::class -> PrefKeys.stringKey(name)
-                Boolean::class -> PrefKeys.booleanKey(name)
-                Float::class -> PrefKeys.floatKey(name)
-                Long::class -> PrefKeys.longKey(name)
-                ByteArray::class -> PrefKeys.byteArrayKey(name)
+                Set::class -> stringSetPreferencesKey(name)
+                Int::class -> intPreferencesKey(name)
+                Double::class -> doublePreferencesKey(name)
+                String::class -> stringPreferencesKey(name)
+                Boolean::class -> booleanPreferencesKey(name)
+                Float::class -> floatPreferencesKey(name)
+                Long::class -> longPreferencesKey(name)
+                ByteArray::class -> byteArrayPreferencesKey(name)
                 else -> Failures.unsupported("Unsupported type:prefKeyMapper!")
             }
             pref.cachedKey = key

@@ -17,6 +17,7 @@ import com.reddnek.syncplay.R;
 import java.lang.ref.SoftReference;
 import java.util.ArrayDeque;
 import java.util.function.Supplier;
+import androidx.core.graphics.Insets;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -286,7 +287,7 @@ public class TaggedHolder implements RenderTarget, Saver {
         // Reads the accumulated text without consuming it, unlike takeString.
         return sb != null ? sb.toString() : (String)this.first != null ? (String)this.first : "";
       case 10:
-        return "Bounds{lower=" + (Rect2)this.first + " upper=" + (Rect2)this.second + "}";
+        return "Bounds{lower=" + (Insets)this.first + " upper=" + (Insets)this.second + "}";
       default:
         return super.toString();
     }

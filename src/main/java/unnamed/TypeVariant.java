@@ -36,13 +36,14 @@ import org.schabi.newpipe.extractor.stream.VideoStream;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.datastore.preferences.core.Preferences;
 
 /**
  * A single class whose behaviour depends on tag: methods that switch on it give each shared
  * instance its own role.
  */
-public final class TypeVariant implements Resettable, Labeled, TransferFunction, ForegroundStyle, Equivalence, SpanResolver, ValueConverter, MutationPolicy, MenuCallback, ClientInstaller, VariantContract, LayoutAlignmentStrategy, VerticalArrangement {
+public final class TypeVariant implements Resettable, Labeled, TransferFunction, ForegroundStyle, Equivalence, SpanResolver, ValueConverter, MutationPolicy, MenuCallback, ClientInstaller, VariantContract, LayoutAlignmentStrategy, Arrangement.Vertical {
     public static final TypeVariant variant0 = new TypeVariant((byte) 0);
     public static final TypeVariant variant1 = new TypeVariant((byte) 1);
     /**
@@ -148,7 +149,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
         synchronized (initLock) {
             if (!initialized) {
                 NewPipe.init(
-                    HttpDownloader.instance,
+                    HttpDownloader.INSTANCE,
                     new Localization("en", "US"),
                     new ContentCountry("US")
                 );
@@ -436,7 +437,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
 
     @Override
     public long getUnspecifiedValue() {
-        return Color.Companion.getUnspecified_0d7_KjU();
+        return ComposeValueAccessors.getUnspecified_0d7_KjU(Color.Companion);
     }
 
     @Override

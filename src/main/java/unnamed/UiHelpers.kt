@@ -9,6 +9,8 @@ import app.room.RoomViewmodel
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.graphics.vector.ImageVector
 abstract class UiHelpers {
 
     @JvmField
@@ -38,22 +40,22 @@ abstract class UiHelpers {
 
     companion object {
         @JvmField
-        var firstIconCache: VectorIcon? = null
+        var firstIconCache: ImageVector? = null
 
         @JvmField
-        var cachedIconB: VectorIcon? = null
+        var cachedIconB: ImageVector? = null
 
         @JvmField
-        var thirdIconCache: VectorIcon? = null
+        var thirdIconCache: ImageVector? = null
 
         @JvmField
-        var fourthIconCache: VectorIcon? = null
+        var fourthIconCache: ImageVector? = null
 
         @JvmField
-        var fifthIconCache: VectorIcon? = null
+        var fifthIconCache: ImageVector? = null
 
         @JvmField
-        var sixthIconCache: VectorIcon? = null
+        var sixthIconCache: ImageVector? = null
 
         @JvmStatic
         fun StyledLabel(
@@ -791,10 +793,10 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun collectScrollableNodes(node: AccessibilityNodeWrapper, depth: Int, visitor: NodeVisitor) {
+        fun collectScrollableNodes(node: SemanticsNode, depth: Int, visitor: NodeVisitor) {
             // A depth-first walk with an explicit stack. Children are pushed together and popped
             // from the end, so the last child is visited first.
-            val stack = NodeStack(arrayOfNulls<AccessibilityNodeWrapper>(16))
+            val stack = NodeStack(arrayOfNulls<SemanticsNode>(16))
             var children = node.getChildren(false, false)
             while (true) {
                 stack.addAll(stack.size, children)
@@ -804,7 +806,7 @@ abstract class UiHelpers {
                         return
                     }
                     last--
-                    val child = stack.removeAt(last) as AccessibilityNodeWrapper
+                    val child = stack.removeAt(last) as SemanticsNode
                     val hidden = SemanticsChecks.isHidden(child)
                     val config = child.config
                     val props = config.props
@@ -837,7 +839,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun getSlowMotionVideo(): VectorIcon {
+        fun getSlowMotionVideo(): ImageVector {
             // The icon is built on the first call and then served from cachedIconB.
             val cached = cachedIconB
             if (cached != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.VideoSize;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -15,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.graphics.FilterQuality;
 
 public final class VideoFrameRenderer implements PlaybackSession {
 
@@ -113,13 +115,13 @@ public final class VideoFrameRenderer implements PlaybackSession {
                     // and seekTo never release the same frame twice.
                     releaseCurrentFrame();
                     this.frameSink.invoke(null);
-                    this.releaser.get();
+                    this.releaser.invoke();
                     // This is taken under the lock so that an overlay built by updateOverlay at
                     // the same time cannot reach the sink after it has been cleared.
                     synchronized (this.lock) {
                         this.overlaySink.invoke(null);
                     }
-                    this.sessionHandle.get();
+                    this.sessionHandle.invoke();
                     this.dispatcher.close();
                 }
             }
@@ -139,9 +141,9 @@ public final class VideoFrameRenderer implements PlaybackSession {
                 WhenChecks.noMatch();
                 return;
             }
-            level = SamplingQuality.Companion.getHigh_f_v9h1I();
+            level = ComposeValueAccessors.getHigh_f_v9h1I(FilterQuality.Companion);
         } else {
-            level = SamplingQuality.Companion.getLow_f_v9h1I();
+            level = ComposeValueAccessors.getLow_f_v9h1I(FilterQuality.Companion);
         }
         SamplingQuality quality = new SamplingQuality(level);
         rotationSink.invoke(quality);

@@ -26,6 +26,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.ConcurrentHashMap
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.unit.Density
+import kotlin.reflect.KClass
 
 class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemCache, Provider3, MessageSink, ConfigSource {
     @JvmField
@@ -151,9 +152,9 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
 
     constructor()
 
-    fun addEntry(am: ClassRef, og: Callback4<*>, og1: Callback4<*>, yt: ComposableLambdaImpl) {
+    fun addEntry(am: KClass<*>, og: Callback4<*>, og1: Callback4<*>, yt: ComposableLambdaImpl) {
         @Suppress("UNCHECKED_CAST")
-        val map = state as MutableMap<ClassRef, Any>
+        val map = state as MutableMap<KClass<*>, Any>
         // A duplicate class is reported and the existing entry is kept.
         if (map.containsKey(am)) {
             Logger2.fail(HtmlText.concat("An `entry` with the same `clazz` has already been added: ", am.qualifiedName(), "."))
@@ -193,7 +194,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
     }
 
     fun getInputMethodManager(): InputMethodManager {
-        return (extra as LazyValue).value as InputMethodManager
+        return (extra as Lazy<*>).value as InputMethodManager
     }
 
     fun wrapKeyListener(listener: KeyListener?): KeyListener? {
@@ -218,7 +219,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
         if (f == null) {
             // A null layout is reported as uninitialized; the throw that follows makes sure this
             // path never returns.
-            Objects2.throwUninitialized("layoutInfo")
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutInfo")
             throw NullPointerException()
         }
         return f
@@ -755,7 +756,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
         if (list.isEmpty()) {
             return -1
         }
-        val intValue = ((CollectionUtils.first(list) as ColorStop).value as Number).toInt()
+        val intValue = ((CollectionUtils.first(list) as Pair<*, *>).first as Number).toInt()
         // The first entry's value plus the line length minus one: a first value of 10 with 3
         // entries gives 12. An empty line gives -1.
         return intValue + list.size - 1
@@ -831,7 +832,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
     override fun prefetch(i: Int, ch: PrefetchAction): List<*> {
         val jg = extra as PlaylistState?
         if (jg == null) {
-            Objects2.throwUninitialized("prefetchScope")
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefetchScope")
             throw NullPointerException()
         }
         return jg.schedulePrefetch(i, PrefetchLambda(ch, i, 1.toByte()))

@@ -1,7 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.runtime.Recomposer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ViewScopes {
     static final ViewScopes $$INSTANCE = new ViewScopes();
@@ -17,8 +21,8 @@ public final class ViewScopes {
      */
     private static final Recomposer LifecycleAware$lambda$0(View view) {
         SparseList dispatchers = ViewScopeDefaults.DEFAULT;
-        CoroutineContextHolder coroutineContextHolder = ContextDefaults.EMPTY;
-        CoroutineContextHolder plus = UiDispatcher.Companion.getCurrentThread().plus(coroutineContextHolder);
+        CoroutineContext coroutineContextHolder = ContextDefaults.EMPTY;
+        CoroutineContext plus = UiDispatcher.Companion.getCurrentThread().plus(coroutineContextHolder);
         ObserverHolder observerHolder = (ObserverHolder) plus.get(DecoderFactory.KEY);
         ObserverHolder observerHolder2 = null;
         if (observerHolder != null) {
@@ -30,7 +34,7 @@ public final class ViewScopes {
             }
             observerHolder2 = observerHolder3;
         }
-        CoroutineHandler coroutineHandler = new CoroutineHandler();
+        ObjectRef coroutineHandler = new ObjectRef();
         ContextElement contextElement = (ContextElement) plus.get(Job2.KEY);
         // With no such element in the context, one wrapping the application context is used. It is
         // also stored on the handler given to the lifecycle observer.
@@ -42,14 +46,14 @@ public final class ViewScopes {
         if (observerHolder2 != null) {
             coroutineContextHolder = observerHolder2;
         }
-        CoroutineContextHolder plus2 = plus.plus(coroutineContextHolder).plus(contextElement);
+        CoroutineContext plus2 = plus.plus(coroutineContextHolder).plus(contextElement);
         Recomposer sessionJob = new Recomposer(plus2);
         synchronized (sessionJob.lock) {
             sessionJob.paused = true;
         }
         CoroutineScope2 newScope = CoreUtils.newScope(plus2);
-        LifecycleHolder lifecycleHolder = ComposeHelpers3.findLifecycleOwner(view);
-        ViewLifecycle lifecycle = lifecycleHolder != null ? lifecycleHolder.getLifecycle() : null;
+        LifecycleOwner lifecycleHolder = ComposeHelpers3.findLifecycleOwner(view);
+        Lifecycle lifecycle = lifecycleHolder != null ? lifecycleHolder.getLifecycle() : null;
         // Listeners are registered only once a lifecycle exists, so a failed lookup leaves the
         // view untouched.
         if (lifecycle != null) {
