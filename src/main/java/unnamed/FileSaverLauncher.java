@@ -7,12 +7,13 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Launches the file saver: builds the file name and MIME type, marks the saver as in progress, and
  * reports a failed launch through the result callback.
  */
-public final class FileSaverLauncher implements QuadFunction {
+public final class FileSaverLauncher implements Function4 {
     public final MutableState inProgress;
     public final TextInput launcher;
     public final MutableState resultCallback;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.unit.IntOffset;
@@ -134,7 +135,7 @@ public final class LayoutCoordinatesImpl
     }
 
     @Override
-    public final ProviderHost V(LayoutCoordinates sourceCoordinates, boolean clipBounds) {
+    public final Rect V(LayoutCoordinates sourceCoordinates, boolean clipBounds) {
         return nodeWrapper.layoutNode.V(sourceCoordinates, clipBounds);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListPrefetchStrategy;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class ListStateSavers {
         return ListStateSavers.saveOffsetsCopyValue($this$listSaver, it);
     }
 
-    public static LazyListState access$restoreOffsets(ListPrefetchPolicy policy, List list) {
+    public static LazyListState access$restoreOffsets(LazyListPrefetchStrategy policy, List list) {
         return ListStateSavers.restoreOffsetsValue(policy, list);
     }
 
@@ -37,7 +38,7 @@ public final class ListStateSavers {
     /**
      * Builds a list saver that captures policy and hands it to each restored state.
      */
-    public final Saver saver$foundation(ListPrefetchPolicy saver) {
+    public final Saver saver$foundation(LazyListPrefetchStrategy saver) {
         MessageFormatter8 obj3 = new MessageFormatter8((byte) 16);
         return Savers.listSaver(new CapturedLambda(saver, (byte) 13), obj3);
     }
@@ -75,7 +76,7 @@ public final class ListStateSavers {
      * A list with fewer than two entries throws from get. Any Number is accepted and truncated by
      * intValue.
      */
-    private static final LazyListState restoreOffsetsValue(ListPrefetchPolicy it, List list) {
+    private static final LazyListState restoreOffsetsValue(LazyListPrefetchStrategy it, List list) {
         LazyListState state = new LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue(), it);
         return state;
     }

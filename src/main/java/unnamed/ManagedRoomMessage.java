@@ -4,11 +4,12 @@ import android.content.Context;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One instance per variant; the byte picks the message language or, for 5 and 7, other behaviour.
  */
-public final class ManagedRoomMessage implements QuadFunction {
+public final class ManagedRoomMessage implements Function4 {
 	public final byte variant;
 
 	public ManagedRoomMessage(byte variant) {

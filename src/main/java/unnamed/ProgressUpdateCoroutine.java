@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
@@ -20,10 +21,10 @@ public final class ProgressUpdateCoroutine extends ArityContinuation implements 
    public final boolean reversed;
    public final MutableIntState durationSource;
    public final Animatable animationState;
-   public final ObservableValue valueCallback;
+   public final State valueCallback;
 
    public ProgressUpdateCoroutine(boolean reversed, MutableIntState durationSource, Animatable animationState
-         , ObservableValue valueCallback, Continuation completion) {
+         , State valueCallback, Continuation completion) {
       super(3, completion);
       this.reversed = reversed;
       this.durationSource = durationSource;
