@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -40,9 +42,9 @@ internal class SyncplayClient(private val scope: RoomSyncController) {
 
 
     val callbacks =
-        TrackList()
+        SnapshotStateList()
 
-    val playlistIndex = IntHolder(-1)
+    val playlistIndex = mutableIntStateOf(-1)
 
     val settings: MutableSetting
 
