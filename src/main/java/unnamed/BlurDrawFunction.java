@@ -7,6 +7,7 @@ import kotlin.time.DurationUnit;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class BlurDrawFunction implements Function1 {
     public final FrameScheduler state;
@@ -137,14 +138,14 @@ public final class BlurDrawFunction implements Function1 {
         PackedSizeCompanion sizeCompanion = PackedSize.Companion;
         CanvasDrawScope drawState = drawAdapter.drawState;
         CanvasDrawScope.DrawParams params = drawState.params;
-        LayoutDirectionType layoutDirection = textDrawState.getLayoutDirection();
+        LayoutDirection layoutDirection = textDrawState.getLayoutDirection();
 
         Recorder canvasA = drawAdapter.pendingA;
         if (canvasA != null) {
             // The shared params are pointed at the recorder and bitmap size while recording, then
             // restored for other users of drawState.
             Density savedDensity = params.density;
-            LayoutDirectionType savedLayout = params.layoutDirection;
+            LayoutDirection savedLayout = params.layoutDirection;
             DrawStack savedCanvas = params.canvas;
             long savedSize = params.size;
             params.density = textDrawState;

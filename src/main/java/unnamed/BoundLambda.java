@@ -6,9 +6,10 @@ import androidx.compose.runtime.Composer;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 
-public final class BoundLambda implements BiCallback {
+public final class BoundLambda implements Function2 {
     public final byte kind;
     public final Object receiver;
     public final String name;

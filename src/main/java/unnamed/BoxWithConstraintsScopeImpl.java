@@ -19,7 +19,7 @@ BoxScope {
     public final Density density;
     public final long constraints;
 
-    public BoxWithConstraintsScopeImpl(DataSourceImpl density, long constraints) {
+    public BoxWithConstraintsScopeImpl(Density density, long constraints) {
         this.density = density;
         this.constraints = constraints;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClampedEasing implements ScrollDistanceCalculator {
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+
+public final class ClampedEasing implements BringIntoViewSpec {
    @Override
    public final float calculateScrollDistance(float offset, float size, float containerSize) {
       // size + offset - offset equals size up to float rounding.

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 
 public interface ContextElement extends Modifier {
    @Override
-   default boolean all(Callback4 predicate) {
+   default boolean all(Function1 predicate) {
       return (Boolean)predicate.invoke(this);
    }
 

@@ -7,13 +7,14 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.jvm.functions.Function2;
 
 
 /**
  * Callback that renders ProgressLabel with the captured arguments. The changedFlags constructor
  * argument is not stored.
  */
-public final class DrawLayerAction implements BiCallback {
+public final class DrawLayerAction implements Function2 {
     public final String label;
     public final float width;
     public final int flags;

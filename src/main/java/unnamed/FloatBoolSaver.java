@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.node.ParentDataModifierNode;
 
-public final class FloatBoolSaver extends Modifier.Node implements ParentDataNode {
+public final class FloatBoolSaver extends Modifier.Node implements ParentDataModifierNode {
     public boolean flag;
     public float value;
 
@@ -12,7 +13,7 @@ public final class FloatBoolSaver extends Modifier.Node implements ParentDataNod
      * fill are overwritten.
      */
     @Override
-    public Object save(Density context, Object previous) {
+    public Object modifyParentData(Density context, Object previous) {
         RowColumnParentData data = (previous instanceof RowColumnParentData) ? (RowColumnParentData) previous : null;
         if (data == null) {
             data = new RowColumnParentData();

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Exposes the layout direction together with a right-to-left check.
  */
 public interface LayoutAware extends Density {
-    LayoutDir getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     boolean isRtl();
 }

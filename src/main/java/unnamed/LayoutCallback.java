@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LayoutCallback implements BinaryCallback {
+import kotlin.jvm.functions.Function2;
+
+public final class LayoutCallback implements Function2 {
    public final byte mode;
    public final String tag;
    public final String message;

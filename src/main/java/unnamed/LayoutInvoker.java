@@ -6,13 +6,14 @@ import androidx.compose.runtime.Composer;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 
 /**
  * switchingField 0 binds the layer and any other value unbinds it. Both pass the same source, key
  * and flags.
  */
-public final class LayoutInvoker implements TwoArgCallable {
+public final class LayoutInvoker implements Function2 {
 
     public final byte switchingField;
     public final Modifier source;
