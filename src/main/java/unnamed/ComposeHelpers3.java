@@ -769,7 +769,7 @@ public abstract class ComposeHelpers3 {
             Dp.Companion dpCompanion = Dp.Companion;
             // Top padding is one row height plus one spacing unit.
             Modifier paddedModifier = wl2.G0(layoutModifier, 0.0F, rowHeight + spacing, 0.0F, 0.0F, 13);
-            u9 alignments = Alignment.a;
+            Alignment.Companion alignments = Alignment.a;
             v9 centerHorizontally = alignments.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = lr0.a(Arrangement.c, centerHorizontally, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -1118,7 +1118,7 @@ public abstract class ComposeHelpers3 {
                 composerImpl.endReplaceGroup();
             }
             Modifier outerModifier = clickModifier.then(base);
-            u9 alignments = Alignment.a;
+            Alignment.Companion alignments = Alignment.a;
             MeasurePolicy outerPolicy = w50.c(alignments.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             lk5 localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 
 /**
@@ -25,13 +26,13 @@ public final class CursorAwareContent implements Function2 {
     public final CoroutineScope colors;
     public final Callback4 background;
     public final TextFieldValue keyboardOptions;
-    public final e95 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final qi1 cursorColor;
     public final DecorationState decorationState;
     public final int maxLines;
 
     public CursorAwareContent(bz7 textState, ny3 handleState, boolean enabled, boolean readOnly, TextStyleRef textStyle, CoroutineScope colors,
-            Callback4 background, TextFieldValue keyboardOptions, e95 interactionSource,
+            Callback4 background, TextFieldValue keyboardOptions, MutableInteractionSource interactionSource,
             qi1 cursorColor, DecorationState decorationState, int maxLines) {
         this.textState = textState;
         this.handleState = handleState;

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
 
 
 /**
@@ -31,13 +32,13 @@ public final class DeferredAction2 implements Callback4 {
 		TextLayoutResult noLayout = null;
 		switch(this.state) {
 			case 0: {
-				m08 measurer = (m08)this.paddingValues;
+				TextMeasurer measurer = (TextMeasurer)this.paddingValues;
 				TextStyle style = (TextStyle)this.targetLines;
 				String text = (String)p1;
 				text.getClass();
 				// Compares the high 32 bits of the packed result with line. For example, packed
 				// 0x0000006400000014 gives 100, which fits when line is at least 100.
-				return (int)(m08.a(measurer, text, style, 1, 0L, 996).c >> 0x20) <= this.line;
+				return (int)(TextMeasurer.a(measurer, text, style, 1, 0L, 996).c >> 0x20) <= this.line;
 			}
 			case 1: {
 				HazeSource source = (HazeSource)this.paddingValues;

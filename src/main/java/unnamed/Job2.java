@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
@@ -51,6 +52,10 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.foundation.lazy.LazyListState;
 /**
  * Every behaviour is picked by the byte kind. The 29 shared VARIANT_n constants carry kinds 1 to
  * 29, and wrap, unwrap and toString switch on it. Only kinds 4, 12, 17, 18, 19, 23, 27 and 28 have
@@ -412,7 +417,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     scopeSlot = ic7.z(cu1.f, composer);
                     composer.updateRememberedValue(scopeSlot);
                 }
-                ScopeUpdateScope scope = (b51) scopeSlot;
+                CoroutineScope scope = (CoroutineScope) scopeSlot;
                 Object sheetVisibleSlot = composer.rememberedValue();
                 if (sheetVisibleSlot == companion.getEmpty()) {
                     sheetVisibleSlot = jw4.r(Boolean.FALSE);
@@ -438,7 +443,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
                 MutableState videos = (MutableState) videosSlot;
                 Object focusSlot = composer.rememberedValue();
-                eb2 focusRequester = (eb2) (focusSlot == companion.getEmpty() ? ht0.f(composer) : focusSlot);
+                FocusRequester focusRequester = (FocusRequester) (focusSlot == companion.getEmpty() ? ht0.f(composer) : focusSlot);
                 List currentVideos = (List) videos.getValue();
                 Object videosEffectSlot = composer.rememberedValue();
                 if (videosEffectSlot == companion.getEmpty()) {
@@ -962,7 +967,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 scopeSlot = ic7.z(cu1.f, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            b51 coroutineScope = (b51) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object urlSlot = composer.rememberedValue();
             if (urlSlot == companion.getEmpty()) {
                 urlSlot = jw4.r("");
@@ -1527,7 +1532,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 scopeSlot = ic7.z(cu1.f, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            b51 coroutineScope = (b51) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             i36 resolverPref = k46.O;
             State prefsState = (State) composer.consume(n91.g);
             h46 prefKey = resolverPref.d;
@@ -1577,7 +1582,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             MutableState url = (MutableState) urlSlot;
             Object focusSlot = composer.rememberedValue();
-            eb2 focusRequester = (eb2) (focusSlot == companion.getEmpty() ? ht0.f(composer) : focusSlot);
+            FocusRequester focusRequester = (FocusRequester) (focusSlot == companion.getEmpty() ? ht0.f(composer) : focusSlot);
             boolean autoFocus;
             // Auto-focus is on when bd8.a holds true, or when the current input mode equals
             // bc3.b's keyboard mode. The focus effect is re-created only when that result flips.
@@ -1700,7 +1705,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             float padding = th7.f;
             Modifier padded = wl2.C0(fillWidth, padding);
             jq column = qq.c;
-            u9 alignment = x9.a;
+            Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = lr0.a(column, alignment.getStart(), composer, 0);
             int columnTraceMarker = jv0.a;
             int columnKey = Long.hashCode(composer.getCompoundKeyHash());
@@ -1718,7 +1723,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             h55.s(composer, ht0.g(nodeFactory, composer, columnKey, composer), columnModifier);
             w9 centerVertically = alignment.getCenterVertically();
             iq row = qq.a;
-            kq6 rowPolicy = iq6.a(row, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = iq6.a(row, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompoundKeyHash());
             lk5 rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = vb4.O(composer, modifier);
@@ -1957,7 +1962,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             composer.endReplaceGroup();
             m25.g(composer, ed7.c(modifier, padding));
-            kq6 buttonsPolicy = iq6.a(row, alignment.getCenterVertically(), composer, 48);
+            MeasurePolicy buttonsPolicy = iq6.a(row, alignment.getCenterVertically(), composer, 48);
             int buttonsKey = Long.hashCode(composer.getCompoundKeyHash());
             lk5 buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = vb4.O(composer, modifier);
@@ -2068,7 +2073,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int traceMarker = jv0.a;
-            m08 scrollState = g65.q(composer);
+            TextMeasurer scrollState = g65.q(composer);
             // dirty >> 9 & 0xe moves modifier's group from bits 10-12 to bits 1-3, bb1.a's first
             // argument: 2048 >> 9 = 4.
             bb1.a(modifier, null, false, qq2.J(-1103589442, new mf0(text, style, scrollState, color), composer), composer, dirty >> 9 & 0xe | 0xc00, 6);
@@ -2278,7 +2283,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 scopeSlot = ic7.z(vk1.a, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            b51 coroutineScope = (b51) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             qa7 playlistState = viewmodel.n();
             ColorScheme colors = a88.a(composer);
             h42 mediaFileTypes = ls0.b();
@@ -2325,7 +2330,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 listStateSlot = new qf0(playlistState, (byte) 0);
                 composer.updateRememberedValue(listStateSlot);
             }
-            i32 listState = ic7.q0(composer, (Function1) listStateSlot);
+            LazyListState listState = ic7.q0(composer, (Function1) listStateSlot);
             Object infoVisibleSlot = composer.rememberedValue();
             if (infoVisibleSlot == companion.getEmpty()) {
                 infoVisibleSlot = jw4.r(Boolean.FALSE);
@@ -2575,7 +2580,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 scopeSlot = ic7.z(cu1.f, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            b51 coroutineScope = (b51) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             String selfName = viewmodel.o().L.f;
             int canManage;
             found: {

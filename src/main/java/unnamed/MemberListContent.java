@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.focus.FocusRequester;
 /**
  * Two composable bodies share one class and are chosen by variant. The generic fields hold
  * different types in each variant, so each constructor and its switch branch must agree on what
@@ -219,13 +220,13 @@ public final class MemberListContent implements dh2 {
                             Object remembered = composerImpl.rememberedValue();
                             // Each R read returns the next remembered value. When it is still
                             // empty, a requester is created through ht0.f instead.
-                            eb2 firstRequester = (eb2) (remembered == emptyHolder.getEmpty() ? ht0.f(composerImpl) : remembered);
+                            FocusRequester firstRequester = (FocusRequester) (remembered == emptyHolder.getEmpty() ? ht0.f(composerImpl) : remembered);
                             Object rememberedSecond = composerImpl.rememberedValue();
-                            eb2 secondRequester = (eb2) (rememberedSecond == emptyHolder.getEmpty() ? ht0.f(composerImpl) : rememberedSecond);
+                            FocusRequester secondRequester = (FocusRequester) (rememberedSecond == emptyHolder.getEmpty() ? ht0.f(composerImpl) : rememberedSecond);
                             ScrollState sideListState = wl2.R0(composerImpl);
                             Modifier modifier = Modifier.Companion;
                             Modifier rowModifier = modifier.then(ed7.c);
-                            kq6 measurePolicy = iq6.a(qq.a, x9.a.getTop(), composerImpl, 0);
+                            MeasurePolicy measurePolicy = iq6.a(qq.a, x9.a.getTop(), composerImpl, 0);
                             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                             lk5 localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = vb4.O(composerImpl, rowModifier);

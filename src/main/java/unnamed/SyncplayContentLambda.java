@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
@@ -36,6 +37,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 /**
  * Holds four captured values and a selector byte, and invoke runs one of fifteen bodies chosen by
  * index. Each body casts first to fourth to its own types. A caller must pass exactly the types
@@ -309,7 +312,7 @@ public final class SyncplayContentLambda implements dh2 {
     private final Object clearRow(Object scopeArg, Object composerArg, Object changedArg) {
         ff7 entries = (ff7) first;
         MutableState dialogState = (MutableState) second;
-        b51 coroutineScope = (b51) third;
+        CoroutineScope coroutineScope = (CoroutineScope) third;
         MutableState selectionState = (MutableState) fourth;
         RowScope rowScope = (RowScope) scopeArg;
         Composer composerBase = (Composer) composerArg;
@@ -461,7 +464,7 @@ public final class SyncplayContentLambda implements dh2 {
         ny3 windowInfo = (ny3) second;
         jz7 fieldValue = (jz7) third;
         long selection = fieldValue.b;
-        e95 handler = (e95) fourth;
+        MutableInteractionSource handler = (MutableInteractionSource) fourth;
         Modifier modifier = (Modifier) scopeArg;
         Composer composerBase = (Composer) composerArg;
         ((Integer) changedArg).getClass();
@@ -1255,7 +1258,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 // The box uses the same th7.l size as the icons in the other two
                                 // branches, with ax4.b centred inside it.
                                 Modifier boxModifier = ed7.g(emptyModifier, th7.l);
-                                u9 alignments = x9.a;
+                                Alignment.Companion alignments = Alignment.Companion;
                                 lc4 boxPolicy = w50.c(alignments.getTopStart(), false);
                                 int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                                 lk5 locals = composer.getCurrentCompositionLocalMap();
@@ -1285,7 +1288,7 @@ public final class SyncplayContentLambda implements dh2 {
                         bd.j(0.0F, composer, 0, 1);
                         Modifier columnModifier = rowScope.b(emptyModifier, 1.0F);
                         jq arrangement = qq.c;
-                        u9 alignments = x9.a;
+                        Alignment.Companion alignments = Alignment.Companion;
                         MeasurePolicy columnPolicy = lr0.a(arrangement, alignments.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                         lk5 locals = composer.getCurrentCompositionLocalMap();
@@ -1310,7 +1313,7 @@ public final class SyncplayContentLambda implements dh2 {
                         h55.e(title, null, titleColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 2, 0, null, composer, 12779520,
                                 850);
                         w9 centerVertically = alignments.getCenterVertically();
-                        kq6 rowPolicy = iq6.a(qq.a, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = iq6.a(qq.a, centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.getCompoundKeyHash());
                         lk5 rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = vb4.O(composer, emptyModifier);
@@ -1448,7 +1451,7 @@ public final class SyncplayContentLambda implements dh2 {
             case 7:
                 {
                     Iterable options = (List) firstValue;
-                    b51 coroutineScope = (b51) secondValue;
+                    CoroutineScope coroutineScope = (CoroutineScope) secondValue;
                     State selectedKey = (State) thirdValue;
                     MutableState menuState = (MutableState) fourthValue;
                     ColumnScope columnScope = (ColumnScope) scopeArg;
@@ -1498,7 +1501,7 @@ public final class SyncplayContentLambda implements dh2 {
                 {
                     Function0 onDismiss = (Function0) firstValue;
                     Function0 onEnabled = (Function0) secondValue;
-                    b51 coroutineScope = (b51) thirdValue;
+                    CoroutineScope coroutineScope = (CoroutineScope) thirdValue;
                     MutableState dialogState = (MutableState) fourthValue;
                     RowScope rowScope = (RowScope) scopeArg;
                     Composer composerBase = (Composer) composerArg;
