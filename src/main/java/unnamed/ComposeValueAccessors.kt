@@ -224,3 +224,6 @@ fun boxTextUnit(packedValue: Long): androidx.compose.ui.unit.TextUnit? = when (p
 
 private val roles = androidx.compose.ui.semantics.Role.Companion.run { arrayOf(Button, Checkbox, Switch, RadioButton, Tab, Image, DropdownList, ValuePicker, Carousel) }
 private val focusDirections = androidx.compose.ui.focus.FocusDirection.Companion.run { arrayOf(Next, Previous, Left, Right, Up, Down, Enter, Exit) }
+/** The packed TextRange keeps start in the high 32 bits and end in the low ones. */
+@JvmName("boxTextRange")
+fun boxTextRange(packedValue: Long): androidx.compose.ui.text.TextRange? = androidx.compose.ui.text.TextRange((packedValue shr 32).toInt(), packedValue.toInt())

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.text.TextRange;
 
 /**
  * Runs one of several small functions chosen by kind. Kinds 0 to 28 have their own branches; any
@@ -113,7 +114,7 @@ public final class DispatchFunction3 implements Callback4 {
             ny7 selection = (ny7) obj;
             String text = selection.g.J;
             long packed = selection.f;
-            TextUnitHolder companion = ResultChecks.Companion;
+            TextRange.Companion companion = TextRange.Companion;
             // The cursor is the low 32 bits of the packed long; for 0x0000000500000007 it is 7.
             int cursor = (int) (packed & 4294967295L);
             int offset;
@@ -146,7 +147,7 @@ public final class DispatchFunction3 implements Callback4 {
             ny7 selection = (ny7) obj;
             String text = selection.g.J;
             long packed = selection.f;
-            TextUnitHolder companion = ResultChecks.Companion;
+            TextRange.Companion companion = TextRange.Companion;
             // -1 means no next boundary and gives a null result.
             int nextBoundary = MediaUtils.nextGraphemeBoundary((int) (packed & 4294967295L), text);
             result = null;
@@ -166,7 +167,7 @@ public final class DispatchFunction3 implements Callback4 {
             if (boundary != null) {
                 int boundaryValue = boundary.intValue();
                 long packed = selection.f;
-                TextUnitHolder companion = ResultChecks.Companion;
+                TextRange.Companion companion = TextRange.Companion;
                 result = new OffsetPair((int) (packed & 4294967295L) - boundaryValue, 0);
             }
             break;
@@ -178,7 +179,7 @@ public final class DispatchFunction3 implements Callback4 {
             if (boundary != null) {
                 int boundaryValue = boundary.intValue();
                 long packed = selection.f;
-                TextUnitHolder companion = ResultChecks.Companion;
+                TextRange.Companion companion = TextRange.Companion;
                 result = new OffsetPair(0, boundaryValue - ((int) (packed & 4294967295L)));
             }
             break;
@@ -190,7 +191,7 @@ public final class DispatchFunction3 implements Callback4 {
             if (boundary != null) {
                 int boundaryValue = boundary.intValue();
                 long packed = selection.f;
-                TextUnitHolder companion = ResultChecks.Companion;
+                TextRange.Companion companion = TextRange.Companion;
                 result = new OffsetPair((int) (packed & 4294967295L) - boundaryValue, 0);
             }
             break;
@@ -202,7 +203,7 @@ public final class DispatchFunction3 implements Callback4 {
             if (boundary != null) {
                 int boundaryValue = boundary.intValue();
                 long packed = selection.f;
-                TextUnitHolder companion = ResultChecks.Companion;
+                TextRange.Companion companion = TextRange.Companion;
                 result = new OffsetPair(0, boundaryValue - ((int) (packed & 4294967295L)));
             }
             break;
@@ -237,13 +238,13 @@ public final class DispatchFunction3 implements Callback4 {
                 text = (rm) ((Callback4) stringSaver.K).invoke(first);
             }
             Object second = list.get(1);
-            TextUnitHolder companion = ResultChecks.Companion;
+            TextRange.Companion companion = TextRange.Companion;
             mr6 rangeSaver = ConverterRegistry.rangeSaver;
-            ResultChecks range;
+            TextRange range;
             if (Intrinsics.areEqual(second, noValue) || second == null) {
                 range = null;
             } else {
-                range = (ResultChecks) ((Callback4) rangeSaver.K).invoke(second);
+                range = (TextRange) ((Callback4) rangeSaver.K).invoke(second);
             }
             long packedRange = range.packedValue;
             result = new TextFieldValue(text, packedRange, null);

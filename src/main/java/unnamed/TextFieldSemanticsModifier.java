@@ -11,6 +11,7 @@ import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.input.KeyboardType;
+import androidx.compose.ui.text.TextRange;
 
 
 public final class TextFieldSemanticsModifier extends DelegatingNode implements SemanticsModifier {
@@ -71,7 +72,7 @@ public final class TextFieldSemanticsModifier extends DelegatingNode implements 
         long selectionRange = textFieldValue.selection;
         SemanticsPropertyKey selectionKey = SemanticsKeys.SELECTION_RANGE;
         PropertyRef selectionRef = propertyRefs[20];
-        ResultChecks selectionValue = new ResultChecks(selectionRange);
+        TextRange selectionValue = ComposeValueAccessors.boxTextRange(selectionRange);
         selectionKey.getClass();
         w.onEvent(selectionKey, selectionValue);
         ConfigHolder2 configHolder = ConfigHolder2.config.getText();
@@ -142,7 +143,7 @@ public final class TextFieldSemanticsModifier extends DelegatingNode implements 
         w.onEvent(SemanticsActionKeys.GET_TEXT_LAYOUT_RESULT, new AccessibilityAction(null, getTextLayoutResultAction));
 
         // Copy needs a non-collapsed selection. Cut also needs the field to be editable.
-        if (!ResultChecks.isCollapsed(textFieldValue.selection)) {
+        if (!TextRange.isCollapsed(textFieldValue.selection)) {
             SemanticsCallback copyAction = new SemanticsCallback(this, (byte) 2);
             w.onEvent(SemanticsActionKeys.COPY, new AccessibilityAction(null, copyAction));
 
