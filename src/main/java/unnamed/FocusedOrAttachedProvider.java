@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusTargetNode;
 
 
 /**
@@ -23,7 +24,7 @@ public final class FocusedOrAttachedProvider implements Function0 {
         sx6 node = this.node;
         switch ($type) {
             default: {
-                FocusTarget focusTarget = node.n0;
+                FocusTargetNode focusTarget = node.n0;
                 // Returns null while detached or when the first state check fails.
                 if (!((Modifier.Node) focusTarget).getNode().isAttached()) return null;
                 ib2 focusState = focusTarget.focusState();
@@ -35,7 +36,7 @@ public final class FocusedOrAttachedProvider implements Function0 {
                 }
                 // Otherwise bounds come from the owner's focused target, measured relative to this
                 // target's layout coordinates. There are none when nothing is focused.
-                FocusTarget focused = ((ua2)((Owner) ComposeUtils2.requireOwner(focusTarget)).getFocusOwner()).h();
+                FocusTargetNode focused = ((ua2)((Owner) ComposeUtils2.requireOwner(focusTarget)).getFocusOwner()).h();
                 if (focused == null) return null;
                 return focused.computeBounds(ComposeUtils2.requireLayoutCoordinates(focusTarget));
             }

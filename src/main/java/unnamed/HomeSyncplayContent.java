@@ -19,6 +19,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.focus.FocusRequester;
 /**
  * Two unrelated bodies share this class, and kind picks which one runs. Kind 0 lays out the home
  * screen form. Kind 1 draws a duration, size and label row. The Object fields hold different types
@@ -288,13 +289,13 @@ public final class HomeSyncplayContent implements Lambda3 {
                             // lambda is rebuilt only when the server kind state instance changes.
                             Effects.launchedEffect(composerImpl, (Lambda2) rememberedKindEffect, refreshKeyValue);
                             Object rememberedFirstFocus = composerImpl.rememberedValue();
-                            FocusTarget firstFieldFocus = (FocusTarget) (rememberedFirstFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedFirstFocus);
+                            FocusRequester firstFieldFocus = (FocusRequester) (rememberedFirstFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedFirstFocus);
                             Object rememberedFormFocus = composerImpl.rememberedValue();
-                            FocusTarget formFieldFocus = (FocusTarget) (rememberedFormFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedFormFocus);
+                            FocusRequester formFieldFocus = (FocusRequester) (rememberedFormFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedFormFocus);
                             Object rememberedServerFocus = composerImpl.rememberedValue();
-                            FocusTarget serverFieldFocus = (FocusTarget) (rememberedServerFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedServerFocus);
+                            FocusRequester serverFieldFocus = (FocusRequester) (rememberedServerFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedServerFocus);
                             Object rememberedRequestedFocus = composerImpl.rememberedValue();
-                            FocusTarget requestedFocus = (FocusTarget) (rememberedRequestedFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedRequestedFocus);
+                            FocusRequester requestedFocus = (FocusRequester) (rememberedRequestedFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedRequestedFocus);
                             LazyNamedValue homeFlagPref = PreferenceKeys.homeFlagPref;
                             State homeFlagStore = (State) composerImpl.consume(settingsStoreLocal);
                             Preferences.Key homeFlagKey = homeFlagPref.cachedKey;
