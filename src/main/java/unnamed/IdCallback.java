@@ -255,7 +255,7 @@ public final class IdCallback implements Function0 {
             java.lang.Class booleanClass0 = java.lang.Boolean.class;
             // The key kind follows the value class. A class outside the listed ones goes to
             // throwIllegalArgumentMessage.
-            unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
+            kotlin.jvm.internal.ClassReference kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
             if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
               key = PreferencesKeys.stringSetKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
@@ -304,7 +304,7 @@ public final class IdCallback implements Function0 {
           if (key == null) {
             java.lang.String name = lazyDefault.name;
             java.lang.Class booleanClass0 = java.lang.Boolean.class;
-            unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
+            kotlin.jvm.internal.ClassReference kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
             if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
               key = PreferencesKeys.stringSetKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
@@ -351,7 +351,7 @@ public final class IdCallback implements Function0 {
           if (key == null) {
             java.lang.String name = lazyDefault.name;
             java.lang.Class booleanClass0 = java.lang.Boolean.class;
-            unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
+            kotlin.jvm.internal.ClassReference kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
             if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
               key = PreferencesKeys.stringSetKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
@@ -398,7 +398,7 @@ public final class IdCallback implements Function0 {
           if (key == null) {
             java.lang.String name = lazyDefault.name;
             java.lang.Class booleanClass0 = java.lang.Boolean.class;
-            unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
+            kotlin.jvm.internal.ClassReference kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
             if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
               key = PreferencesKeys.stringSetKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
@@ -445,7 +445,7 @@ public final class IdCallback implements Function0 {
           if (key == null) {
             java.lang.String name = lazyDefault.name;
             java.lang.Class booleanClass0 = java.lang.Boolean.class;
-            unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
+            kotlin.jvm.internal.ClassReference kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
             if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
               key = PreferencesKeys.stringSetKey(name);
             } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.jvm.internal.ClassReference;
 import androidx.compose.foundation.layout.WindowInsetsSides;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -290,7 +291,7 @@ public abstract class JoinScreens {
                 }
                 if (key == null) {
                     String name = prefKey.name;
-                    ClassRef type = ClassRefs.of(String.class);
+                    ClassReference type = ClassRefs.of(String.class);
                     if (type.equals(ClassRefs.of(Set.class))) {
                         key = PreferencesKeys.stringSetKey(name);
                     } else if (type.equals(ClassRefs.of(int.class))) {

@@ -149,7 +149,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
         synchronized (initLock) {
             if (!initialized) {
                 NewPipe.init(
-                    HttpDownloader.instance,
+                    HttpDownloader.INSTANCE,
                     new Localization("en", "US"),
                     new ContentCountry("US")
                 );

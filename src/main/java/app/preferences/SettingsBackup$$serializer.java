@@ -3,7 +3,7 @@ package app.preferences;
 import java.util.Map;
 
 import kotlin.Lazy;
-import unnamed.SettingsBackup;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
