@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
 
 /**
  * create and update must set the same alignBy, so a reused node matches a new one.
  */
 public final class AlignByElement extends ModifierNodeElement {
-    public final AlignLine alignBy;
-    public AlignByElement(AlignLine alignBy) {this.alignBy = alignBy; }
+    public final HorizontalAlignmentLine alignBy;
+    public AlignByElement(HorizontalAlignmentLine alignBy) {this.alignBy = alignBy; }
 
     @Override
     public final Modifier.Node create() {

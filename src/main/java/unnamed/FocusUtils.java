@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.focus.FocusDirection;
 
 public abstract class FocusUtils {
@@ -56,8 +56,8 @@ public abstract class FocusUtils {
             if (viewGroup.isFocusable() && !viewGroup.hasFocus()) {
                 return viewGroup.requestFocus((int)n, rect);
             }
-            if (view instanceof AndroidComposeView) {
-                return ((AndroidComposeView)view).requestFocus((int)n, rect);
+            if (view instanceof Owner) {
+                return view.requestFocus((int)n, rect);
             }
             if (rect != null) {
                 final View nextFocusFromRect = FocusFinder.getInstance().findNextFocusFromRect(viewGroup, rect, (int)n);

@@ -4,6 +4,7 @@ import java.util.Comparator;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * Accessors for the shared comparator, constructor and view configuration held on LayoutNode.
@@ -14,15 +15,15 @@ public final class NodeComparators {
     }
 
     public final Comparator<LayoutNode> getZComparator$ui() {
-        return LayoutNode.Z_COMPARATOR;
+        return LayoutNode.Companion.getZComparator$ui_release();
     }
 
     public final Function0 getConstructor$ui() {
-        return LayoutNode.CONSTRUCTOR;
+        return LayoutNode.Companion.getConstructor$ui_release();
     }
 
-    public final ViewConfig getDummyViewConfiguration$ui() {
-        return LayoutNode.DUMMY_VIEW_CONFIGURATION;
+    public final ViewConfiguration getDummyViewConfiguration$ui() {
+        return LayoutNode.Companion.getDummyViewConfiguration$ui_release();
     }
 
     private NodeComparators() {

@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.IntRect;
 
 /**
  * Places a popup by lining up an alignment point in the window with the same alignment point in
@@ -20,7 +21,7 @@ public final class PopupOffsetProvider implements TickResolver {
     }
 
     @Override
-    public final long resolveTicks(WindowMeasure windowSize, long anchorSize, LayoutDirection currentLayoutDirection, long popupContentSize) {
+    public final long resolveTicks(IntRect windowSize, long anchorSize, LayoutDirection currentLayoutDirection, long popupContentSize) {
         IntSize.Companion sizes = IntSize.Companion;
         long zero = ComposeValueAccessors.getZero_YbymL2g(sizes);
         // Width goes in the high 32 bits and height in the low 32 bits.
