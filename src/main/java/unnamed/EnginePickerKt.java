@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
@@ -46,7 +47,7 @@ public abstract class EnginePickerKt {
     public static final float smallPadding;
 
     static {
-        DpUnitCompanion dpCompanion = DpUnit.Companion;
+        Dp.Companion dpCompanion = Dp.Companion;
         expandedWidth = 118.0f;
         collapsedWidth = 98.0f;
         iconSize = 40.0f;
@@ -438,7 +439,7 @@ public abstract class EnginePickerKt {
             // source.
             Modifier decoratedModifier = IndicationKt.pressFeedback(Widgets.pointerHoverIcon(IndicationKt.interactionHighlight(DrawModifierKt.drawBehind(describedModifier, (Function1) rememberedDraw), interactionSource, Shapes.rounded, false, false, null, composer, 48, 28),
                     PointerIcons.Companion.getHand()), interactionSource, false, composer, 48, 2);
-            DpUnitCompanion dpCompanion = DpUnit.Companion;
+            Dp.Companion dpCompanion = Dp.Companion;
             // One axis gets 2 dp. The other gets spacingSmall when compact and spacingMedium
             // otherwise.
             Modifier paddedModifier = PaddingKt.paddingSymmetric(decoratedModifier, 2.0F, compact ? ThemeSizes.spacingSmall : ThemeSizes.spacingMedium);

@@ -29,7 +29,7 @@ public final class HomeAboutSection {
     public static final float MEDIUM_BREAKPOINT;
 
     static {
-        Dp.Companion dpCompanion = DpUnit.Companion;
+        Dp.Companion dpCompanion = Dp.Companion;
         COMPACT_BREAKPOINT = 480.0F;
         MEDIUM_BREAKPOINT = 720.0F;
     }
@@ -151,7 +151,7 @@ public final class HomeAboutSection {
             // Below 480 dp, "stacked" is true unless the width class is Compact. At 480 dp and
             // above it is always false. Each branch opens a distinct replace group, even an empty
             // one, so the slot layout matches across recompositions.
-            if (DpUnit.compare(measuredDp, COMPACT_BREAKPOINT) < 0) {
+            if (Dp.compare(measuredDp, COMPACT_BREAKPOINT) < 0) {
                 composer.startReplaceGroup(2043214266);
                 stacked = composer.consume(DefaultSettings2.widthClass) != WidthClass.Compact;
                 composer.endReplaceGroup();
@@ -240,7 +240,7 @@ public final class HomeAboutSection {
                 // This branch is reached at 720 dp and above, and also below 480 dp when the width
                 // class is Compact. Below 720 it uses the Beside header and the smaller blockGap
                 // spacer.
-                boolean tallLogo = DpUnit.compare(measuredDp, MEDIUM_BREAKPOINT) < 0;
+                boolean tallLogo = Dp.compare(measuredDp, MEDIUM_BREAKPOINT) < 0;
                 BaseModifier base = Modifier.Base;
                 Modifier fullWidth = ModifierKt.fillWidth(base, 1.0F);
                 HorizontalAlign centerHorizontally = Alignments.Companion.getCenterHorizontally();
@@ -642,7 +642,7 @@ public final class HomeAboutSection {
                 }
                 IconKt.applyRowPolicy(nodes, composer, rowPolicy, composer, rowLocals);
                 TextKt.setModifier(composer, IconKt.keyHashSetter(nodes, composer, rowKeyHash, composer), rowModifier);
-                Dp.Companion dpCompanion = DpUnit.Companion;
+                Dp.Companion dpCompanion = Dp.Companion;
                 LogoKt.logo(ModifierKt.size(base, 52.0F), composer, 6);
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, alignments.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -671,10 +671,10 @@ public final class HomeAboutSection {
                 base = Modifier.Base;
                 float logoSize;
                 if (size == BrandSize.Small) {
-                    Dp.Companion dpCompanion = DpUnit.Companion;
+                    Dp.Companion dpCompanion = Dp.Companion;
                     logoSize = 48.0F;
                 } else {
-                    Dp.Companion dpCompanion = DpUnit.Companion;
+                    Dp.Companion dpCompanion = Dp.Companion;
                     logoSize = 84.0F;
                 }
                 LogoKt.logo(ModifierKt.size(base, logoSize), composer, 0);

@@ -13,12 +13,13 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
 
 object ImageComposables {
     /**
      * Built once and shared by every image that needs the fallback size.
      */
-    private val defaultSizeModifier = Modifier.size(DefaultSizes.defaultSize)
+    private val defaultSizeModifier = Modifier.size(DefaultSizes.defaultSize.dp)
 
     @Composable
     fun Image(

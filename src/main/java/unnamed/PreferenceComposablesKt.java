@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.geometry.Offset;
@@ -73,7 +74,7 @@ public abstract class PreferenceComposablesKt {
         if (impl.shouldExecute((0x12493 & dirty) == 74898 ? false : executeWhenSkippable, dirty & 1)) {
             int traceFlag = ComposeTrace.flag;
             ThemeColors colors = ThemeLocals.colors(impl);
-            DpUnit dpUnit = DpUnits.DEFAULT;
+            Dp.Companion dpUnit = Dp.Companion;
             ComposeLambda body = ComposableLambdas.rememberLambda(314787929, new TripleLambda(colors, content, title, (byte) 13), impl);
             int shifted = dirty << 6;
             // itemRow's changed word is built from this mask. enabled (bits 4-6) and selected
@@ -238,7 +239,7 @@ public abstract class PreferenceComposablesKt {
             impl.startMovableGroup(1261547304, ((IntStateHolder) pickerKey).intValue());
             EmptyModifier empty = Modifier.EMPTY;
             Modifier fullWidth = SizeModifiers.fillWidth(empty, 1.0F);
-            DpUnit dpUnit = DpUnits.DEFAULT;
+            Dp.Companion dpUnit = Dp.Companion;
             Modifier pickerModifier = SizeModifiers.height(fullWidth, 260.0F);
             // This is remembered inside the keyed group, so the picker's initial color is read
             // from colorState once per key value. A new key opens a fresh group that takes the
@@ -389,7 +390,7 @@ public abstract class PreferenceComposablesKt {
             long textColor = ThemeLocals.colors(impl).mutedText;
             Modifier fullWidth = SizeModifiers.fillWidth(Modifier.EMPTY, 1.0F);
             float vertical = Spacing.verticalPadding;
-            DpUnit dpUnit = DpUnits.DEFAULT;
+            Dp.Companion dpUnit = Dp.Companion;
             TextNodes.text(title, PaddingModifiers.padding(UiHelpers.offsetY(fullWidth, -vertical), startPadding, 0.0F, Spacing.horizontalPadding, vertical, 2),
                     textColor, style, null, 0, false, 0, 0, null, impl, dirty & 0xe, 1008);
         } else {
@@ -1043,7 +1044,7 @@ public abstract class PreferenceComposablesKt {
                 // Align the summary with the title when an icon is shown.
                 if (prefsConfig.showIcons) {
                     float withIcon = Spacing.horizontalPadding + Spacing.iconSize;
-                    DpUnit dpUnit = DpUnits.DEFAULT;
+                    Dp.Companion dpUnit = Dp.Companion;
                     startPadding = withIcon + Spacing.itemGap;
                 } else {
                     startPadding = Spacing.horizontalPadding;

@@ -18,7 +18,7 @@ public abstract class SizeTokens {
    public static final CornerBasedShape DP_8;
 
    static {
-      DpUnitCompanion unitCompanion = DpUnit.Companion;
+      DpUnitCompanion unitCompanion = Dp.Companion;
       DP_48 = DimensionFactory.of(48.0F);
       DP_28 = DimensionFactory.of(28.0F);
       DP_32 = DimensionFactory.of(32.0F);
