@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 import androidx.media3.decoder.DecoderInputBuffer;
 import java.nio.ByteBuffer;
 
@@ -21,9 +22,9 @@ public final class ByteBufferAppender extends DecoderInputBuffer {
     }
 
     public final boolean append(DecoderInputBuffer other) {
-        Checks.checkState(!other.isEncrypted());
-        Checks.checkState(!other.hasSupplementalData());
-        Checks.checkState(!other.isEndOfStream());
+        Assertions.checkState(!other.isEncrypted());
+        Assertions.checkState(!other.hasSupplementalData());
+        Assertions.checkState(!other.isEndOfStream());
         if (isStarted()) {
             if (fragmentCount >= maxFragments) {
                 return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.common.Timeline;
 
 public interface EventCallback {
@@ -7,5 +8,5 @@ public interface EventCallback {
     /**
      * Receives the component together with the navigator event it concerns.
      */
-    void onEvent(Component component, Timeline event);
+    void onEvent(MediaSource component, Timeline event);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.text.Subtitle;
+import androidx.media3.common.util.Assertions;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Has one event at time 0. Every non-negative time shows the same cues, and earlier times show
  * none.
  */
-public final class StaticCueTimeline implements CueTimeline {
+public final class StaticCueTimeline implements Subtitle {
     public final List cues;
 
     public StaticCueTimeline(ArrayList arrayList) {
@@ -18,19 +20,19 @@ public final class StaticCueTimeline implements CueTimeline {
     }
 
     @Override
-    public final int getEventCount() {
+    public final int getEventTimeCount() {
         return 1;
     }
 
     @Override
-    public final int getIndexForTime(long j) {
+    public final int getNextEventTimeIndex(long j) {
         // Negative times give 0 because the only event is still ahead; any later time gives -1.
         return j < 0 ? 0 : -1;
     }
 
     @Override
-    public final long getTimeUs(int index) {
-        Checks.checkArgument(index == 0);
+    public final long getEventTime(int index) {
+        Assertions.checkArgument(index == 0);
         return 0L;
     }
 
