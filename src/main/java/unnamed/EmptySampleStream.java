@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
+
 public final class EmptySampleStream implements SampleStream {
 
     @Override
@@ -18,9 +21,9 @@ public final class EmptySampleStream implements SampleStream {
     }
 
     @Override
-    public final int readData(ScreenRegistry formatHolder, CounterBase buffer, int readFlags) {
+    public final int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
         // Every call gives the same flag and result, and nothing else in buffer is written.
-        buffer.flags = 4;
+        buffer.setFlags(4);
         return -4;
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.decoder.DecoderInputBuffer;
+
 /**
  * Shifts an upstream stream's timeline forward by offsetUs.
  */
-public final class OffsetSampleStream implements TrackSampleStream {
-    public final TrackSampleStream upstream;
+public final class OffsetSampleStream implements SampleStream {
+    public final SampleStream upstream;
     public final long offsetUs;
 
-    public OffsetSampleStream(TrackSampleStream upstream, long offset) {
+    public OffsetSampleStream(SampleStream upstream, long offset) {
         this.upstream = upstream;
         this.offsetUs = offset;
     }
@@ -35,7 +38,7 @@ public final class OffsetSampleStream implements TrackSampleStream {
     }
 
     @Override
-    public final int readData(ViewHelper viewHelper, CounterBase counter, int flags) {
+    public final int readData(FormatHolder viewHelper, DecoderInputBuffer counter, int flags) {
         int ret = this.upstream.readData(viewHelper, counter, flags);
         // Only a result of -4 gets its timestamp shifted. Every other result passes through
         // unchanged.

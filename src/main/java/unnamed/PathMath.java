@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -252,8 +253,8 @@ public abstract class PathMath {
      * @param format サンプリング情報
      * @param output 出力対象
      */
-    public static void register(FormatBuilder format, SampleOutput output) {
-        output.setFormat(new Format(format));
+    public static void register(Format.Builder format, SampleOutput output) {
+        output.setFormat(format.build());
     }
 
     /**

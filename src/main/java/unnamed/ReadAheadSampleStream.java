@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.decoder.DecoderInputBuffer;
 import androidx.media3.common.Format;
 import android.util.LongSparseArray;
 
@@ -15,23 +17,23 @@ public final class ReadAheadSampleStream implements SampleStream {
     public byte[] pendingData;
     public boolean upstreamEnded;
     public boolean readAheadEnded;
-    public final TrackStream upstream;
-    public final TrackStream readAheadSource;
-    public final ViewHelper readAheadBuffer;
-    public final CounterBase readAheadHolder;
+    public final SampleStream upstream;
+    public final SampleStream readAheadSource;
+    public final FormatHolder readAheadBuffer;
+    public final DecoderInputBuffer readAheadHolder;
     public final LongSparseArray cachedBuffers;
     public final int maxCachedBuffers;
     public long lastTimeUs;
 
-    public ReadAheadSampleStream(TrackStream upstream, TrackStream readAheadSource, Format format) {
+    public ReadAheadSampleStream(SampleStream upstream, SampleStream readAheadSource, Format format) {
         this.upstream = upstream;
         this.readAheadSource = readAheadSource;
-        this.readAheadBuffer = new ViewHelper();
-        this.readAheadHolder = new CounterBase(1, 0);
+        this.readAheadBuffer = new FormatHolder();
+        this.readAheadHolder = new DecoderInputBuffer(1, 0);
         this.cachedBuffers = new LongSparseArray<>();
         // The cache cap is bufferSize plus 2, or 18 when bufferSize is -1. For example, a
         // bufferSize of 8 keeps at most 10 entries.
-        int bufferSize = format.bufferSize;
+        int bufferSize = format.maxNumReorderSamples;
         if (bufferSize != -1) {
             bufferSize = bufferSize + 2;
         } else {
@@ -68,12 +70,12 @@ public final class ReadAheadSampleStream implements SampleStream {
     }
 
     @Override
-    public final int readData(ViewHelper formatHolder, CounterBase buffer, int readFlags) {
+    public final int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
         int result = this.upstream.readData(formatHolder, buffer, readFlags);
         // Only a -4 result whose buffer lacks flag 4, read with neither flag 4 nor flag 1 and
         // before upstreamEnded, gets supplemental data; every other result passes through
         // untouched.
-        if (result != -4 || buffer.hasFlag(4) || (readFlags & 4) != 0 || (readFlags & 1) != 0 || this.upstreamEnded) {
+        if (result != -4 || buffer.isEndOfStream() || (readFlags & 4) != 0 || (readFlags & 1) != 0 || this.upstreamEnded) {
             return result;
         }
         long timeUs = buffer.timeUs;
@@ -81,11 +83,11 @@ public final class ReadAheadSampleStream implements SampleStream {
             // The loop reads until a -3 result, the end-of-stream flag, or a sample later than the
             // upstream sample. A -5 result just reads again.
             while (true) {
-                this.readAheadHolder.reset();
+                this.readAheadHolder.clear();
                 int aheadResult = this.readAheadSource.readData(this.readAheadBuffer, this.readAheadHolder, 0);
                 if (aheadResult != -3) {
                     if (aheadResult != -5) {
-                        if (this.readAheadHolder.hasFlag(4)) {
+                        if (this.readAheadHolder.isEndOfStream()) {
                             this.readAheadEnded = true;
                             break;
                         }
@@ -102,11 +104,11 @@ public final class ReadAheadSampleStream implements SampleStream {
                         ByteBuffer data = this.readAheadHolder.data;
                         if (!this.upstreamEnded && data != null) {
                             this.readAheadHolder.flip();
-                            Format format = (Format) this.readAheadBuffer.extra;
+                            Format format = this.readAheadBuffer.format;
                             // Each cached sample is prefixed with the format's init data
                             int headerSize = 0;
                             if (format != null) {
-                                List initData = format.initData;
+                                List initData = format.initializationData;
                                 for (int i = 0; i < initData.size(); i++) {
                                     headerSize += ((byte[]) initData.get(i)).length;
                                 }
@@ -116,7 +118,7 @@ public final class ReadAheadSampleStream implements SampleStream {
                             byte[] cached = new byte[headerSize + data.remaining()];
                             int pos = 0;
                             if (format != null) {
-                                List initData2 = format.initData;
+                                List initData2 = format.initializationData;
                                 for (int i2 = 0; i2 < initData2.size(); i2++) {
                                     byte[] initBytes = (byte[]) initData2.get(i2);
                                     System.arraycopy(initBytes, 0, cached, pos, initBytes.length);

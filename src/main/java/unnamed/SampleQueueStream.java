@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.decoder.DecoderInputBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -146,7 +148,7 @@ public final class SampleQueueStream implements SampleStream {
     }
 
     @Override
-    public int readData(ViewHelper buffer, CounterBase decoderCounters, int readFlags) {
+    public int readData(FormatHolder buffer, DecoderInputBuffer decoderCounters, int readFlags) {
         // An optional group without a queue returns -4 and adds flag 4 to the counters without
         // reading any queue.
         if (boundTrack == -3) {

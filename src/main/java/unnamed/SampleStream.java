@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
+
 /**
  * Sample source. readData returns a status code, such as -4.
  */
@@ -10,11 +13,11 @@ public interface SampleStream {
     void maybeThrowError();
 
     int readData(
-            ScreenRegistry formatHolder, CounterBase buffer, int readFlags);
+            FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags);
 
     int skipData(long positionUs);
 
-    default int d() {
+    default int getSkipOffset() {
         return 0;
     }
 }

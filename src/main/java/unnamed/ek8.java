@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
 import androidx.compose.animation.core.Easing;
 
 /** Scratch state for a varint reader, a per-channel gain stage or a table of 64-point curves. */
@@ -117,12 +118,12 @@ public final class ek8 {
      * @param maxLength The largest accepted length in bytes.
      * @return The decoded value, -1 if the first byte could not be read, or -2 if the length exceeds maxLength.
      */
-    public long readVarint(final DataReader bitInput, final boolean unchecked, final boolean skipBytes, final int maxLength) {
+    public long readVarint(final ExtractorInput bitInput, final boolean unchecked, final boolean skipBytes, final int maxLength) {
         byte[] scratch = (byte[]) this.data;
         int length;
         // The first byte may already have been read by an earlier call
         if (!this.initialized) {
-            if (!bitInput.tryReadFully(scratch, 0, 1, unchecked)) {
+            if (!bitInput.readFully(scratch, 0, 1, unchecked)) {
                 return -1;
             }
             int firstByte = scratch[0] & 0xFF;
