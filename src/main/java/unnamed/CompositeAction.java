@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 public final class CompositeAction implements Action {
 	public final Action[] actions;
 
@@ -13,7 +15,7 @@ public final class CompositeAction implements Action {
 	}
 
 	@Override
-	public final void accept(ActionContext context) {
+	public final void accept(CompletableDeferred context) {
 		// Runs in array order; an exception stops the later actions.
 		for (Action action : actions)
 			action.accept(context);

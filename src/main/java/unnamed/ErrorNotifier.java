@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 public abstract class ErrorNotifier {
-    public final ActionContext callback;
+    public final CompletableDeferred callback;
     public final String name;
 
-    public ErrorNotifier(String name, ActionContext callback) {
+    public ErrorNotifier(String name, CompletableDeferred callback) {
         this.name = name;
         this.callback = callback;
     }
@@ -13,6 +15,6 @@ public abstract class ErrorNotifier {
      * Passes the exception straight to the callback given at construction.
      */
     public final void reportError(Exception exception) {
-        callback.fail(exception);
+        callback.completeExceptionally(exception);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media3.extractor.VorbisBitArray;
+import androidx.media3.common.util.ParsableBitArray;
 import androidx.media3.common.ParserException;
 import android.graphics.Paint;
 import android.text.Layout;
@@ -182,7 +182,7 @@ public abstract class MiscUtils {
      * from the first object type, so for types 5 and 29 it keeps that value. audioObjectType is
      * then replaced by the extension type, which drives the rest of the parse.
      */
-    public static CellStyle parseAacAudioSpecificConfig(VorbisBitArray bitReader, boolean isInBandConfig) {
+    public static CellStyle parseAacAudioSpecificConfig(ParsableBitArray bitReader, boolean isInBandConfig) {
         try {
             int audioObjectType = bitReader.g(5);
             // 31 is the escape value: six more bits follow and 32 is added, so escape bits of 4
@@ -1457,7 +1457,7 @@ public abstract class MiscUtils {
      * follows, and 13 and 14 are rejected. 0 to 12 go through the table, e.g. 3 gives 48000 and 4
      * gives 44100.
      */
-    public static int readSamplingFrequencyIndex(VorbisBitArray bitReader) throws ParserException {
+    public static int readSamplingFrequencyIndex(ParsableBitArray bitReader) throws ParserException {
         int iG = bitReader.g(4);
         if (iG == 15) {
             // Throws before the 24-bit read when b() reports fewer than 24.

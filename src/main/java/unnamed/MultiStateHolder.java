@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media3.extractor.VorbisBitArray;
+import androidx.media3.common.util.ParsableBitArray;
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.media3.common.util.ParsableByteArray;
 import android.content.Context;
@@ -74,7 +74,7 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapSou
   public MultiStateHolder(TransportStreamExtractor paramSampleReader) {
     this.kind = (byte)6;
     this.extra = paramSampleReader;
-    this.state = new VorbisBitArray(new byte[4], 4);
+    this.state = new ParsableBitArray(new byte[4], 4);
   }
   
   /**
@@ -85,7 +85,7 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapSou
   public final void consume(ParsableByteArray paramByteCursor) {
     TransportStreamExtractor sampleReader = (TransportStreamExtractor)this.extra;
     SparseArray table = sampleReader.readers;
-    VorbisBitArray bits = (VorbisBitArray)this.state;
+    ParsableBitArray bits = (ParsableBitArray)this.state;
     if (paramByteCursor.readUnsignedByte() != 0)
       return; 
     if ((paramByteCursor.readUnsignedByte() & 0x80) == 0)

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 public final class RendererAttachment extends ErrorNotifier {
-   public final ActionContext renderer;
+   public final CompletableDeferred renderer;
    public final PlaybackSession session;
 
-   public RendererAttachment(PlaybackSession session, ActionContext renderer) {
+   public RendererAttachment(PlaybackSession session, CompletableDeferred renderer) {
       super("attachRenderer", renderer);
       // This throws NullPointerException if session is null. renderer is passed on without that
       // check.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
 public final class SeekLaterAction extends ErrorNotifier {
@@ -13,8 +16,8 @@ public final class SeekLaterAction extends ErrorNotifier {
     /**
      * The context is completed with Unit before the base class receives it.
      */
-    private static ActionContext createContext() {
-        ActionContext context = new ActionContext();
+    private static CompletableDeferred createContext() {
+        CompletableDeferred context = CompletableDeferredKt.CompletableDeferred((Job) null);
         Unit unit = Unit.INSTANCE;
         context.complete(unit);
         return context;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class StopCommand extends ErrorNotifier {
-   public final ActionContext owner;
+import kotlinx.coroutines.CompletableDeferred;
 
-   public StopCommand(ActionContext owner) {
+public final class StopCommand extends ErrorNotifier {
+   public final CompletableDeferred owner;
+
+   public StopCommand(CompletableDeferred owner) {
       // Passes the fixed name "stop" and the owner to ErrorNotifier.
       super("stop", owner);
       this.owner = owner;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 public final class SurfaceConfig {
-    public final ActionContext scope;
+    public final CompletableDeferred scope;
     public final SyncPosition surface;
     public final TrackType surfaceHolder;
 
-    public SurfaceConfig(TrackType trackType, SyncPosition syncPosition, ActionContext actionContext) {
+    public SurfaceConfig(TrackType trackType, SyncPosition syncPosition, CompletableDeferred actionContext) {
         // Only trackType is checked; a null trackType throws NullPointerException, and the other
         // two may be null.
         trackType.getClass();

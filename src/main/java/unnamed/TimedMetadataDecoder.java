@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media3.extractor.VorbisBitArray;
+import androidx.media3.common.util.ParsableBitArray;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.util.ParsableByteArray;
 import java.nio.ByteBuffer;
@@ -14,13 +14,13 @@ import java.util.List;
  */
 public final class TimedMetadataDecoder extends CommonUtils {
     public final ParsableByteArray byteCursor = new ParsableByteArray();
-    public final VorbisBitArray bitReader = new VorbisBitArray();
+    public final ParsableBitArray bitReader = new ParsableBitArray();
     public PtsAdjuster timestampAdjuster;
 
     @Override
     public final Metadata parseWithBuffer(SampleBuffer sampleBuffer, ByteBuffer byteBuffer) {
         ParsableByteArray cursor = this.byteCursor;
-        VorbisBitArray bits = this.bitReader;
+        ParsableBitArray bits = this.bitReader;
         PtsAdjuster adjuster = this.timestampAdjuster;
         // A new adjuster is made when there is none or when the buffer's pts no longer matches its
         // offset. After line 32 the field is never null, so the cases below call adjust without a
