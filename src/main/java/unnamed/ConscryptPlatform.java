@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+import okhttp3.internal.platform.Platform;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
@@ -11,7 +13,7 @@ import org.conscrypt.Conscrypt;
  * left as they are.
  */
 public final class ConscryptPlatform implements TlsAdapter {
-  public static final ConscryptCompanion companion = new ConscryptCompanion(null);
+  public static final okhttp3.internal.platform.ConscryptPlatform.Companion companion = okhttp3.internal.platform.ConscryptPlatform.Companion;
   public static final Payload protocolStub = new Payload((byte) 6);
   public static final boolean conscryptAvailable;
 
@@ -20,7 +22,7 @@ public final class ConscryptPlatform implements TlsAdapter {
     try {
       // Passing false loads the class without initializing it. Either catch turns a missing
       // Conscrypt into "unavailable" instead of failing class setup.
-      Class.forName("org.conscrypt.Conscrypt$Version", false, ConscryptCompanion.class.getClassLoader());
+      Class.forName("org.conscrypt.Conscrypt$Version", false, okhttp3.internal.platform.ConscryptPlatform.Companion.class.getClassLoader());
       // Conscrypt must report itself available and be at least version 2.1.0.
       available = Conscrypt.isAvailable() && companion.atLeastVersion(2, 1, 0);
     } catch (NoClassDefFoundError e) {
@@ -50,11 +52,11 @@ public final class ConscryptPlatform implements TlsAdapter {
 
   @Override
   public final void connect(SSLSocket sslSocket, String hostname,
-      List protocols, ByteString2 certificate) {
+      List protocols, ByteString certificate) {
     if (Conscrypt.isConscrypt(sslSocket)) {
       // Session tickets are switched on before the application protocols are set.
       Conscrypt.setUseSessionTickets(sslSocket, true);
-      Object[] protocolNames = PlatformProtocols.Companion.alpnProtocolNames(protocols).toArray(new String[0]);
+      Object[] protocolNames = Platform.Companion.alpnProtocolNames(protocols).toArray(new String[0]);
       Conscrypt.setApplicationProtocols(sslSocket, (String[]) protocolNames);
     }
   }

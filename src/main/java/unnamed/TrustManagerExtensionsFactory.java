@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
 import android.net.http.X509TrustManagerExtensions;
 
 import javax.net.ssl.X509TrustManager;
@@ -14,8 +15,8 @@ public final class TrustManagerExtensionsFactory {
      * Returns null when X509TrustManagerExtensions rejects the trust manager with
      * IllegalArgumentException.
      */
-    public final ChainCleaner buildIfSupported(X509TrustManager trustManager) {
-        ChainCleaner cleaner = null;
+    public final AndroidCertificateChainCleaner buildIfSupported(X509TrustManager trustManager) {
+        AndroidCertificateChainCleaner cleaner = null;
         X509TrustManagerExtensions extensions = null;
         try {
             extensions = new X509TrustManagerExtensions(trustManager);
@@ -25,7 +26,7 @@ public final class TrustManagerExtensionsFactory {
         }
 
         if(extensions != null) {
-            cleaner = new ChainCleaner(trustManager, extensions);
+            cleaner = new AndroidCertificateChainCleaner(trustManager, extensions);
         }
 
         return cleaner;
