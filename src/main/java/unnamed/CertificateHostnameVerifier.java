@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal.Util;
+import okhttp3.internal.HostnamesKt;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateParsingException;
 import java.security.cert.X509Certificate;
@@ -23,10 +25,10 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
     public static boolean matchesHostname(String hostname, final X509Certificate cert) {
         // Throws NullPointerException for a null hostname before any matching starts.
         hostname.getClass();
-        final boolean isIp = HostAddresses.ipAddressPattern.matches(hostname);
+        final boolean isIp = Util.canParseAsIpAddress(hostname);
         if (isIp) {
             // A null result means the literal could not be canonicalised, so it never matches.
-            hostname = HostAddresses.canonicalHost(hostname);
+            hostname = HostnamesKt.toCanonicalHost(hostname);
             if (hostname == null) {
                 return false;
             }
@@ -37,7 +39,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
             for (final String ip : ips) {
                 // Both sides are canonicalised, so different spellings of the same address compare
                 // equal.
-                if (hostname.equals(HostAddresses.canonicalHost(ip))) {
+                if (hostname.equals(HostnamesKt.toCanonicalHost(ip))) {
                     return true;
                 }
             }
