@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.client.HttpClientEngineContainer;
+import org.slf4j.Logger;
+import io.ktor.client.engine.okhttp.OkHttp;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import coil3.ImageLoader;
 
@@ -95,7 +98,7 @@ public final class ComponentFactory2 implements Function0 {
 				// Any failure while building the engine list is rethrown as a
 				// ServiceConfigurationError, with the original kept as the cause.
 				try {
-					result6 = Arrays.asList(new HttpEngine[] {
+					result6 = Arrays.asList(new HttpClientEngineContainer[] {
 							new OkHttpEngineContainer()
 					}).iterator();
 				} catch (Throwable th) {
@@ -123,8 +126,8 @@ public final class ComponentFactory2 implements Function0 {
 						engines.add(obj);
 					}
 
-					HttpEngine engine2 = (HttpEngine) ListUtils.first(engines);
-					LoggerHolder2 logger2 = LogFactory.getLogger("HttpClient");
+					HttpClientEngineContainer engine2 = (HttpClientEngineContainer) ListUtils.first(engines);
+					Logger logger2 = LogFactory.getLogger("HttpClient");
 					// Warns when more than one engine shares the top priority. Otherwise logs the
 					// chosen engine at info level.
 					if (engines.size() > 1) {
@@ -147,11 +150,11 @@ public final class ComponentFactory2 implements Function0 {
 						logger2.info(sb2 + "\n");
 					}
 
-					result7 = EngineHolder.INSTANCE;
+					result7 = OkHttp.INSTANCE;
 				} else {
 					// With exactly one engine, nothing is logged.
 					ListUtils.single(result5);
-					result7 = EngineHolder.INSTANCE;
+					result7 = OkHttp.INSTANCE;
 				}
 				break;
 			case 16:
