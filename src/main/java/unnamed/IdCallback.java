@@ -57,20 +57,19 @@ public final class IdCallback implements Function0 {
         }
       case 1:
         {
-          unnamed.StateMapHolder states = new unnamed.StateMapHolder();
-          states.addListener(unnamed.SourceKeys.DEFAULT, new unnamed.MultiFunction((byte) 16));
-          states.addListener(unnamed.TargetKeys.DEFAULT, new unnamed.MultiFunction((byte) 17));
+          io.ktor.client.HttpClientConfig states = new io.ktor.client.HttpClientConfig();
+          states.install(unnamed.SourceKeys.DEFAULT, new unnamed.MultiFunction((byte) 16));
+          states.install(unnamed.TargetKeys.DEFAULT, new unnamed.MultiFunction((byte) 17));
           unnamed.StateMapUtils.addDefaultListener(states, new unnamed.MultiFunction((byte) 18));
-          // pending is read only after the three listeners are registered, and is cast to
-          // MultiCaseLambda. It must configure the builder before the Stage is constructed from
-          // it.
-          unnamed.MultiCaseLambda lambda = (unnamed.MultiCaseLambda) states.pending;
-          java.lang.Object marker = unnamed.Stage.DEFAULT;
-          unnamed.StageBuilder builder = new unnamed.StageBuilder();
-          builder.config = new unnamed.StageConfig((byte) 3);
+          // The engine block is read only after the three plugins are installed. It must
+          // configure the OkHttp engine's config before the engine is constructed from it.
+          kotlin.jvm.functions.Function1 lambda = states.getEngineConfig$ktor_client_core();
+          java.lang.Object marker = io.ktor.client.engine.okhttp.OkHttp.INSTANCE;
+          io.ktor.client.engine.okhttp.OkHttpConfig builder = new io.ktor.client.engine.okhttp.OkHttpConfig();
+          builder.setConfig$ktor_client_okhttp(new unnamed.StageConfig((byte) 3));
           lambda.invoke(builder);
-          unnamed.Stage stage = new unnamed.Stage(builder);
-          unnamed.ServiceDescriptor block = new unnamed.ServiceDescriptor(stage, states, true);
+          io.ktor.client.engine.okhttp.OkHttpEngine stage = new io.ktor.client.engine.okhttp.OkHttpEngine(builder);
+          io.ktor.client.HttpClient block = new io.ktor.client.HttpClient(stage, states, true);
           result = block;
           return result;
         }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.client.request.HttpRequestData;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation12 extends ContinuationImpl {
-    public final Stage owner;
+    public final OkHttpEngine owner;
     public int label;
     public Object result;
-    public Node4 frame;
+    public HttpRequestData frame;
 
-    public SuspendContinuation12(Stage stage, ContinuationImpl completion) {
+    public SuspendContinuation12(OkHttpEngine stage, ContinuationImpl completion) {
         super(completion);
         this.owner = stage;
     }
@@ -16,9 +18,9 @@ public final class SuspendContinuation12 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label to mark a resumption, then re-enters process with this
+        // Sets the sign bit of label to mark a resumption, then re-enters execute with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.process(null, this);
+        return this.owner.execute(null, this);
     }
 }
