@@ -17,6 +17,9 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.semantics.LiveRegionMode;
 
 /**
  * A single callback whose behaviour is picked by kind. Each branch casts obj to its own type, so a
@@ -66,9 +69,9 @@ public final class MultiTaskFunction implements Callback4 {
                     int i = BlendModes.defaultMode;
                     long colorId = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush = ComposeValueAccessors.solidColor(colorId);
-                    int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
-                    int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
-                    PathBuilder pathBuilder = new PathBuilder((byte) 3);
+                    int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
+                    PathBuilder pathBuilder = new PathBuilder();
                     // Relative steps add to the current point. From (16,13), -3 gives x 13, then
                     // up to y 3, -2 gives x 11, +10 returns to y 13, then out to x 8 and through
                     // (12,17) back to (16,13).
@@ -88,7 +91,7 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder.verticalLineToRelative(-2.0f);
                     pathBuilder.horizontalLineTo(4.0f);
                     pathBuilder.close();
-                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.nodes, i, solidBrush, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.getNodes(), i, solidBrush, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
                     ImageVector build = imageVectorBuilder.build();
                     IconCache.verticalAlignBottom = build;
                     imageVector = build;
@@ -108,8 +111,8 @@ public final class MultiTaskFunction implements Callback4 {
                     int i2 = BlendModes.defaultMode;
                     long colorId2 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush2 = ComposeValueAccessors.solidColor(colorId2);
-                    int butt_KaPHkGw2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
-                    int bevel_LxFBmk82 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+                    int butt_KaPHkGw2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevel_LxFBmk82 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     PathBuilder createPath = Easing.createPath(20.0f, 15.31f, 23.31f, 12.0f);
                     createPath.lineTo(20.0f, 8.69f);
                     createPath.verticalLineTo(4.0f);
@@ -134,7 +137,7 @@ public final class MultiTaskFunction implements Callback4 {
                     createPath.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
                     createPath.quadToRelative(-2.69f, 6.0f, -6.0f, 6.0f);
                     createPath.close();
-                    ComposeValueAccessors.addPath(imageVectorBuilder2, createPath.nodes, i2, solidBrush2, null, 1.0f, butt_KaPHkGw2, bevel_LxFBmk82, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder2, createPath.getNodes(), i2, solidBrush2, null, 1.0f, butt_KaPHkGw2, bevel_LxFBmk82, 1.0f);
                     ImageVector build2 = imageVectorBuilder2.build();
                     AppUtilsKt.brightnessMediumIcon = build2;
                     imageVector2 = build2;
@@ -170,8 +173,8 @@ public final class MultiTaskFunction implements Callback4 {
                     int i3 = BlendModes.defaultMode;
                     long colorId3 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush3 = ComposeValueAccessors.solidColor(colorId3);
-                    int butt_KaPHkGw3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
-                    int bevel_LxFBmk83 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+                    int butt_KaPHkGw3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevel_LxFBmk83 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     PathBuilder createPath2 = Easing.createPath(12.0f, 22.0f);
                     createPath2.curveToRelative(5.52f, 0.0f, 10.0f, -4.48f, 10.0f, -10.0f);
                     createPath2.quadTo(17.52f, 2.0f, 12.0f, 2.0f);
@@ -183,7 +186,7 @@ public final class MultiTaskFunction implements Callback4 {
                     createPath2.quadToRelative(-3.05f, 7.44f, -7.0f, 7.93f);
                     createPath2.verticalLineTo(4.07f);
                     createPath2.close();
-                    ComposeValueAccessors.addPath(imageVectorBuilder3, createPath2.nodes, i3, solidBrush3, null, 1.0f, butt_KaPHkGw3, bevel_LxFBmk83, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder3, createPath2.getNodes(), i3, solidBrush3, null, 1.0f, butt_KaPHkGw3, bevel_LxFBmk83, 1.0f);
                     ImageVector build3 = imageVectorBuilder3.build();
                     ComposeUtils2.contrastIcon = build3;
                     imageVector3 = build3;
@@ -210,9 +213,9 @@ public final class MultiTaskFunction implements Callback4 {
                     int i4 = BlendModes.defaultMode;
                     long colorId4 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush4 = ComposeValueAccessors.solidColor(colorId4);
-                    int butt_KaPHkGw4 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
-                    int bevel_LxFBmk84 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
-                    PathBuilder pathBuilder2 = new PathBuilder((byte) 3);
+                    int butt_KaPHkGw4 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevel_LxFBmk84 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
+                    PathBuilder pathBuilder2 = new PathBuilder();
                     pathBuilder2.moveTo(20.71f, 5.63f);
                     pathBuilder2.lineToRelative(-2.34f, -2.34f);
                     pathBuilder2.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
@@ -236,7 +239,7 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder2.lineToRelative(1.92f, 1.92f);
                     pathBuilder2.lineTo(6.92f, 19.0f);
                     pathBuilder2.close();
-                    ComposeValueAccessors.addPath(imageVectorBuilder4, pathBuilder2.nodes, i4, solidBrush4, null, 1.0f, butt_KaPHkGw4, bevel_LxFBmk84, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder4, pathBuilder2.getNodes(), i4, solidBrush4, null, 1.0f, butt_KaPHkGw4, bevel_LxFBmk84, 1.0f);
                     ImageVector build4 = imageVectorBuilder4.build();
                     ElementBase.colorizeIcon = build4;
                     imageVector4 = build4;
@@ -270,9 +273,9 @@ public final class MultiTaskFunction implements Callback4 {
                     int i5 = BlendModes.defaultMode;
                     long colorId5 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush5 = ComposeValueAccessors.solidColor(colorId5);
-                    int butt_KaPHkGw5 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
-                    int bevel_LxFBmk85 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
-                    PathBuilder pathBuilder3 = new PathBuilder((byte) 3);
+                    int butt_KaPHkGw5 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevel_LxFBmk85 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
+                    PathBuilder pathBuilder3 = new PathBuilder();
                     // A square from (9,9) to (15,15), followed by a smaller square from (11,11) to
                     // (13,13) inside it.
                     pathBuilder3.moveTo(15.0f, 9.0f);
@@ -338,7 +341,7 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder3.horizontalLineToRelative(10.0f);
                     pathBuilder3.verticalLineToRelative(10.0f);
                     pathBuilder3.close();
-                    ComposeValueAccessors.addPath(imageVectorBuilder5, pathBuilder3.nodes, i5, solidBrush5, null, 1.0f, butt_KaPHkGw5, bevel_LxFBmk85, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder5, pathBuilder3.getNodes(), i5, solidBrush5, null, 1.0f, butt_KaPHkGw5, bevel_LxFBmk85, 1.0f);
                     ImageVector build5 = imageVectorBuilder5.build();
                     AppUtilsKt.memoryIcon = build5;
                     imageVector5 = build5;
@@ -383,8 +386,8 @@ public final class MultiTaskFunction implements Callback4 {
                     int i6 = BlendModes.defaultMode;
                     long colorId6 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush6 = ComposeValueAccessors.solidColor(colorId6);
-                    int butt_KaPHkGw6 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
-                    int bevel_LxFBmk86 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
+                    int butt_KaPHkGw6 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevel_LxFBmk86 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     PathBuilder createPath3 = Easing.createPath(15.0f, 2.0f);
                     createPath3.curveToRelative(-2.71f, 0.0f, -5.05f, 1.54f, -6.22f, 3.78f);
                     createPath3.curveToRelative(-1.28f, 0.67f, -2.34f, 1.72f, -3.0f, 3.0f);
@@ -421,7 +424,7 @@ public final class MultiTaskFunction implements Callback4 {
                     createPath3.curveToRelative(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
                     createPath3.curveToRelative(0.0f, 1.12f, -0.37f, 2.16f, -1.0f, 3.0f);
                     createPath3.close();
-                    ComposeValueAccessors.addPath(imageVectorBuilder6, createPath3.nodes, i6, solidBrush6, null, 1.0f, butt_KaPHkGw6, bevel_LxFBmk86, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder6, createPath3.getNodes(), i6, solidBrush6, null, 1.0f, butt_KaPHkGw6, bevel_LxFBmk86, 1.0f);
                     ImageVector build6 = imageVectorBuilder6.build();
                     SharedUtils.animationIcon = build6;
                     imageVector6 = build6;
@@ -441,9 +444,9 @@ public final class MultiTaskFunction implements Callback4 {
                     int i7 = BlendModes.defaultMode;
                     long colorId7 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush7 = ComposeValueAccessors.solidColor(colorId7);
-                    int butt_KaPHkGw7 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
-                    int bevel_LxFBmk87 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
-                    PathBuilder pathBuilder4 = new PathBuilder((byte) 3);
+                    int butt_KaPHkGw7 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevel_LxFBmk87 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
+                    PathBuilder pathBuilder4 = new PathBuilder();
                     pathBuilder4.moveTo(19.0f, 3.0f);
                     pathBuilder4.horizontalLineTo(5.0f);
                     pathBuilder4.curveTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f);
@@ -489,14 +492,14 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder4.horizontalLineToRelative(1.18f);
                     pathBuilder4.lineTo(16.88f, 14.23f);
                     pathBuilder4.close();
-                    ComposeValueAccessors.addPath(imageVectorBuilder7, pathBuilder4.nodes, i7, solidBrush7, null, 1.0f, butt_KaPHkGw7, bevel_LxFBmk87, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder7, pathBuilder4.getNodes(), i7, solidBrush7, null, 1.0f, butt_KaPHkGw7, bevel_LxFBmk87, 1.0f);
                     // A second path with its own black brush goes into the same builder before
                     // build(), so the cached icon holds both shapes.
                     long colorId8 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush8 = ComposeValueAccessors.solidColor(colorId8);
-                    int butt_KaPHkGw8 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.BUTT);
-                    int bevel_LxFBmk88 = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
-                    PathBuilder pathBuilder5 = new PathBuilder((byte) 3);
+                    int butt_KaPHkGw8 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevel_LxFBmk88 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
+                    PathBuilder pathBuilder5 = new PathBuilder();
                     // Spans x 7.14 to 8.40 and y 10.12 to 13.89: 7.14 + 0.63 + 0.42 + 0.21 = 8.40,
                     // and 10.12 + 3.77 = 13.89.
                     pathBuilder5.moveTo(7.77f, 10.12f);
@@ -509,7 +512,7 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder5.curveToRelative(0.0f, -0.21f, -0.07f, -0.37f, -0.21f, -0.47f);
                     pathBuilder5.curveTo(8.05f, 10.17f, 7.91f, 10.12f, 7.77f, 10.12f);
                     pathBuilder5.close();
-                    ComposeValueAccessors.addPath(imageVectorBuilder7, pathBuilder5.nodes, i7, solidBrush8, null, 1.0f, butt_KaPHkGw8, bevel_LxFBmk88, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder7, pathBuilder5.getNodes(), i7, solidBrush8, null, 1.0f, butt_KaPHkGw8, bevel_LxFBmk88, 1.0f);
                     ImageVector build7 = imageVectorBuilder7.build();
                     IconStore.logoDevIcon = build7;
                     imageVector7 = build7;
@@ -627,7 +630,7 @@ public final class MultiTaskFunction implements Callback4 {
             case 26:
                 MeasureScope measureScope = (MeasureScope) obj;
                 measureScope.getClass();
-                long measure = measureScope.measure(ComposeValueAccessors.getZero_F1C5BW0(Offset.ZERO));
+                long measure = measureScope.measure(ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion));
                 // measure packs two floats into one long. The high 32 bits hold the first and the
                 // low 32 bits (mask 4294967295L) the second, each rebuilt with
                 // Float.intBitsToFloat.
@@ -658,7 +661,7 @@ public final class MultiTaskFunction implements Callback4 {
                 EventHandler3 eventHandler32 = (EventHandler3) obj;
                 eventHandler32.getClass();
                 // Sets the live region mode to polite on the given handler.
-                SemanticsUtils.setLiveRegion(eventHandler32, ComposeValueAccessors.getPolite_0phEisY(Liveness.INSTANCE));
+                SemanticsUtils.setLiveRegion(eventHandler32, ComposeValueAccessors.getPolite_0phEisY(LiveRegionMode.Companion));
                 return Unit.INSTANCE;
         }
     }

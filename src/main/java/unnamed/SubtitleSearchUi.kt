@@ -30,6 +30,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Density
 
 abstract class SubtitleSearchUi {
     init {
@@ -52,13 +53,13 @@ abstract class SubtitleSearchUi {
 
     companion object {
         @JvmField
-        var iconCache: VectorIcon? = null
+        var iconCache: ImageVector? = null
 
         @JvmField
-        var streamIconCache: VectorIcon? = null
+        var streamIconCache: ImageVector? = null
 
         @JvmField
-        var spareIconCache: VectorIcon? = null
+        var spareIconCache: ImageVector? = null
 
         @JvmStatic
         fun rowPlaceholder(scope: ContentScope?, row: RowModel, flag: Boolean, host: ComposeHost, changes: Int) {
@@ -598,7 +599,7 @@ abstract class SubtitleSearchUi {
         }
 
         @JvmStatic
-        fun drawToSurface(surface: Surface, layer: DrawLayer?, density: ScreenDensity?, drawContext: DrawContext) {
+        fun drawToSurface(surface: Surface, layer: DrawLayer?, density: Density?, drawContext: DrawContext) {
             val canvas: Canvas = surface.lockHardwareCanvas()
             try {
                 // Clears to transparent so that earlier buffer contents do not show under the new
@@ -700,7 +701,7 @@ abstract class SubtitleSearchUi {
         }
 
         @JvmStatic
-        fun streamIcon(): VectorIcon {
+        fun streamIcon(): ImageVector {
             // Built on the first call and kept in streamIconCache; later calls return that same
             // instance.
             val cached = streamIconCache
