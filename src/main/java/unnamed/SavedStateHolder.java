@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 import kotlin.Pair;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 public final class SavedStateHolder implements HostLifecycleOwner, SourceProvider {
     public final EntryOwner lifecycleOwner;
@@ -24,9 +25,9 @@ public final class SavedStateHolder implements HostLifecycleOwner, SourceProvide
     }
 
     @Override
-    public final ExtrasBuilder getSecondary() {
+    public final MutableCreationExtras getSecondary() {
         // Every call builds fresh extras from the factory.
-        ExtrasBuilder extras = new ExtrasBuilder(this.factory);
+        MutableCreationExtras extras = new MutableCreationExtras(this.factory);
         ArrayDequeBuffer key = ExtrasKeys.argsKey;
         Bundle merged = BundleFactory.createBundle(Arrays.copyOf(new Pair[0], 0));
         Bundle existing = (Bundle) extras.get(key);
@@ -36,7 +37,7 @@ public final class SavedStateHolder implements HostLifecycleOwner, SourceProvide
             merged.putAll(existing);
         }
         merged.putAll(this.args);
-        extras.entries.put(key, merged);
+        extras.set(key, merged);
         // The extras carry this holder as their owner.
         extras.set(ExtrasKeys.ownerKey, this);
         return extras;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 import kotlin.Pair;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
  * Bundles a store, a lifecycle and a default factory. Creation extras carry the default arguments
@@ -66,7 +67,7 @@ public final class SavedStateViewOwner
         // These entries go in after the copied ones, so defaultArgs win on duplicate keys.
         bundle.putAll(defaultArgs);
 
-        extras.map.put(key, bundle);
+        extras.set(key, bundle);
         // Both owner keys resolve to this object.
         extras.set(SavedStateHandleSupport.viewModelOwnerKey, this);
         extras.set(SavedStateHandleSupport.savedStateOwnerKey, this);

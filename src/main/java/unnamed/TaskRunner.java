@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.core.provider.FontsContractCompat;
 
 /**
  * Runs one of several jobs chosen by kind; target must be of the type that kind's branch casts it
@@ -72,8 +73,8 @@ public final class TaskRunner implements Runnable {
         }
         Throwable failure;
         try {
-            FontDescriptor font = loader.fetchFonts();
-            int resultCode = font.resultCode;
+            FontsContractCompat.FontInfo font = loader.fetchFonts();
+            int resultCode = font.getResultCode();
             if (resultCode == 2) {
                 Object lock = loader.lock;
                 synchronized (lock) {
@@ -88,7 +89,7 @@ public final class TaskRunner implements Runnable {
                 int version = TraceSupport.version;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                 Context context = loader.context;
-                FontDescriptor[] fonts = new FontDescriptor[]{font};
+                FontsContractCompat.FontInfo[] fonts = new FontsContractCompat.FontInfo[]{font};
                 TypefaceFactory factory = SubtitleSearchUi.factory;
                 Trace.beginSection("TypefaceCompat.createFromFontInfo");
                 Typeface typeface;
@@ -97,7 +98,7 @@ public final class TaskRunner implements Runnable {
                 } finally {
                     Trace.endSection();
                 }
-                MappedByteBuffer buffer = Refs.mapFile(loader.context, font.uri);
+                MappedByteBuffer buffer = Refs.mapFile(loader.context, font.getUri());
                 // A font that cannot be mapped or turned into a typeface is reported as a failure.
                 if (buffer == null || typeface == null) {
                     throw new RuntimeException("Unable to open file.");
