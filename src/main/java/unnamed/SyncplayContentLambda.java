@@ -28,6 +28,8 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 /**
  * Holds four captured values and a selector byte, and invoke runs one of fifteen bodies chosen by
  * index. Each body casts first to fourth to its own types. A caller must pass exactly the types
@@ -651,7 +653,7 @@ public final class SyncplayContentLambda implements dh2 {
                     composer.startReplaceGroup(126567020);
                     int marker = jv0.a;
                     Modifier.Companion emptyModifier = Modifier.Companion;
-                    oz3 owner = ((uz3) composer.consume(i44.a)).h();
+                    Lifecycle owner = ((LifecycleOwner) composer.consume(i44.a)).getLifecycle();
                     Object thirdArg = third;
                     // Reads the field third directly; thirdValue holds the same reference.
                     Modifier withEffect = emptyModifier.then(new de8<>(effectState, style, thirdArg, options, owner));
