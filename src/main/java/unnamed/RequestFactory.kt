@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
 class RequestFactory private constructor() {
     /**
      * Extras and factory come from the host when it is a SourceProvider, otherwise from the
      * defaults.
      */
-    fun create(host: HostLifecycleOwner, extras: ViewModelExtras = (host as? SourceProvider)?.getPrimary() ?: DefaultExtras, factory: ExceptionHolder = (host as? SourceProvider)?.getSecondary() ?: DefaultFactory): ViewModelProvider {
+    fun create(host: ViewModelStoreOwner, extras: ViewModelExtras = (host as? SourceProvider)?.getPrimary() ?: DefaultExtras, factory: ExceptionHolder = (host as? SourceProvider)?.getSecondary() ?: DefaultFactory): ViewModelProvider {
         return ViewModelProvider(host.viewModelStore, extras, factory)
     }
 

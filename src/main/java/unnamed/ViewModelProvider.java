@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelStore;
 
 public final class ViewModelProvider {
     public static final RequestFactory Companion;
@@ -13,7 +14,7 @@ public final class ViewModelProvider {
         DEFAULT_FACTORY = new ArrayDequeBuffer((byte) 26);
     }
 
-    public ViewModelProvider(ViewModelStore store, ViewModelStoreOwner owner, ExceptionHolder defaultCreationExtras) {
+    public ViewModelProvider(ViewModelStore store, androidx.lifecycle.ViewModelProvider.Factory owner, ExceptionHolder defaultCreationExtras) {
         // getClass() throws NullPointerException at once if any argument is null.
         store.getClass();
         owner.getClass();
@@ -22,7 +23,7 @@ public final class ViewModelProvider {
         this.impl = dispatcher;
     }
 
-    public ViewModelProvider(ViewModelStore store, ViewModelStoreOwner owner) {
+    public ViewModelProvider(ViewModelStore store, androidx.lifecycle.ViewModelProvider.Factory owner) {
         // ViewModelFactories.DEFAULT is used as the default creation extras.
         this(store, owner, ViewModelFactories.DEFAULT);
     }
