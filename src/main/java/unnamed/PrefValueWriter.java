@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * Suspend lambda body that writes one string value into a PrefEditor under a key built from
+ * Suspend lambda body that writes one string value into a MutablePreferences under a key built from
  * lazyNamedValue.name. The key is cached on lazyNamedValue after its first successful build. One
  * instance acts as a template, and each call runs on a fresh copy made by create.
  */
@@ -136,7 +136,7 @@ public final class PrefValueWriter extends ArityContinuation implements Function
         LazyNamedValue lazyNamedValue = this.lazyNamedValue;
         // receiver is only set by create, before invokeSuspend runs on the copy. An instance run
         // without going through create has a null receiver and throws NullPointerException at put.
-        // A receiver that is not a PrefEditor fails this cast with ClassCastException before any
+        // A receiver that is not a MutablePreferences fails this cast with ClassCastException before any
         // key work.
         MutablePreferences prefEditor = (MutablePreferences) receiver;
         switch (variant) {

@@ -265,7 +265,7 @@ public final class RoomActionTask implements Producer {
 
                 // Picks the connection implementation from the stored network engine setting
                 LazyNamedValue setting = PreferenceKeys.NETWORK_ENGINE;
-                PreferenceEditor preferences = (PreferenceEditor) ((AppStateHolder) AppStates.current()).preferences.getValue();
+                Preferences preferences = (Preferences) ((AppStateHolder) AppStates.current()).preferences.getValue();
                 Preferences.Key key = setting.cachedKey;
                 // The preference key is built from the setting's name on first use and cached on
                 // the setting.

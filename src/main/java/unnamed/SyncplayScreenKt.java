@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.unit.Dp;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Holds six provider keys, the root screen composable that fills them, and the slide or fade
@@ -80,7 +82,7 @@ public abstract class SyncplayScreenKt {
             // Opens a group that the r(false) call after the factory is built closes. Keep the two
             // balanced.
             composerImpl.startReplaceGroup(-957515474);
-            FactoryBuilder builder = new FactoryBuilder((byte) 1);
+            InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
             Object viewModelObject = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // An empty-sentinel slot means nothing is stored yet. The value is built once and
@@ -91,8 +93,8 @@ public abstract class SyncplayScreenKt {
                 composerImpl.updateRememberedValue(viewModelObject);
             }
             Callback4 composableLambda = (Callback4) viewModelObject;
-            builder.b(ReflectionFactoryHolder.a(SyncplayViewmodel.class), composableLambda);
-            ViewModelFactory factory = builder.e();
+            builder.addInitializer(ReflectionFactoryHolder.a(SyncplayViewmodel.class), composableLambda);
+            ViewModelProvider.Factory factory = builder.build();
             composerImpl.endReplaceGroup();
             KClass viewModelClass = ReflectionFactoryHolder.a(SyncplayViewmodel.class);
             // The key is a fixed string, not derived from the call site.
