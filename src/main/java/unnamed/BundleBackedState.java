@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Map;
 import kotlin.Unit;
+import androidx.collection.MutableScatterMap;
 
 /**
  * Holds saved values per key in store. A key that still has an entry in pending is never removed
@@ -15,7 +16,7 @@ import kotlin.Unit;
 public final class BundleBackedState implements CacheKeyFactory {
 
     public final Map store;
-    public final SparseList pending;
+    public final MutableScatterMap pending;
     public StateObserver observer;
     public final SwitchingFunction keyValidator;
 
@@ -32,7 +33,7 @@ public final class BundleBackedState implements CacheKeyFactory {
     public BundleBackedState(Map store) {
         this.store = store;
         long[] emptyLongs = ArrayConstants.emptyLongs;
-        SparseList sparseList = new SparseList();
+        MutableScatterMap sparseList = new MutableScatterMap();
         this.pending = sparseList;
         this.keyValidator = new SwitchingFunction(this, (byte) 15);
     }

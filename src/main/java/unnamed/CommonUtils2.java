@@ -43,6 +43,8 @@ import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import kotlinx.coroutines.internal.Symbol;
 import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 /**
  * Abstract base that also holds shared static helpers: argument checks, focus traversal, MP4 and
  * MPEG audio sniffing, resampling weights, color unpacking and small matrix math. Subclasses
@@ -1640,8 +1642,8 @@ public abstract class CommonUtils2 implements ValueConverter {
      */
     public static final boolean hasSelectableContent(NodeInfoHolder holder) {
         SlotKey key = Slot3.CONTENT_KIND;
-        SparseList config = holder.config;
-        Object contentType = config.getOrNull(key);
+        SemanticsConfiguration config = holder.config;
+        Object contentType = SemanticsConfigurationKt.getOrNull(config, key);
         return !Intrinsics.areEqual(contentType == null ? null : contentType, FeatureFlags.Companion.getNone())
                 && (config.contains(SlotActions.PRIMARY_ACTION) || config.contains(SlotActions.SECONDARY_ACTION));
     }

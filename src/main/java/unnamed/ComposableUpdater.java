@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.collection.MutableScatterMap;
 
 
 public final class ComposableUpdater extends LambdaBase implements Function3 {
@@ -83,7 +84,7 @@ public final class ComposableUpdater extends LambdaBase implements Function3 {
             Callback4 effect = (Callback4) cachedEffect;
             IoUtils.applyEffect(updatable, value, effect, composer);
 
-            SparseList cache = handle.cache;
+            MutableScatterMap cache = handle.cache;
             updatable.getClass();
             // Records the updatable's node under value in the handle's cache. Any updatable
             // reaching this line must be an UpdatableNode.

@@ -24,6 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 public abstract class MiscUtils {
     public static Boolean cachedFlag;
     /**
@@ -1021,7 +1022,7 @@ public abstract class MiscUtils {
      */
     public static final void addPageAccessibilityActions(Accessibility1 nodeInfo, SemanticsNode node) {
         NodeInfoHolder nodeInfoHolder = node.d;
-        SparseList sparseListF = nodeInfoHolder.f;
+        SemanticsConfiguration sparseListF = nodeInfoHolder.f;
         SemanticsPropertyKey roleKey = SemanticsKeys.y;
         Object obj = nodeInfoHolder.f.g(roleKey);
         Labeled navigationLabel = (Labeled) (obj == null ? null : obj);

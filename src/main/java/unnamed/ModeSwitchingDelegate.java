@@ -4,6 +4,7 @@ import androidx.compose.runtime.collection.MutableVector;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.collection.MutableScatterMap;
 
 /**
  * Wraps a MeasureResult and forwards every size, focus, overlay, map and layout getter to delegate
@@ -108,8 +109,8 @@ public final class ModeSwitchingDelegate implements MeasureResult {
                 session.count = pendingIndex;
                 nextTarget.apply();
                 MutableVector refs = session.slots;
-                SparseList set = session.table;
-                long[] bytes = set.controlBytes;
+                MutableScatterMap set = session.table;
+                long[] bytes = set.metadata;
                 // The last control word is not scanned as a group. With 3 words, groups 0 and 1
                 // are scanned. With fewer than 2 words, nothing is scanned.
                 int lastGroup = bytes.length - 2;
@@ -130,7 +131,7 @@ public final class ModeSwitchingDelegate implements MeasureResult {
                                 if ((0xffL & word) < 128L) {
                                     int index = (group << 3) + slot;
                                     Object key = set.keys[index];
-                                    EntryHandle entryHandle = (EntryHandle) set.entries[index];
+                                    EntryHandle entryHandle = (EntryHandle) set.values[index];
                                     int refIndex = refs.indexOf(key);
                                     // drop entries that are no longer among the first count references
                                     if (refIndex < 0 || refIndex >= session.count) {
@@ -147,7 +148,7 @@ public final class ModeSwitchingDelegate implements MeasureResult {
                                         if (session.registry.contains(key)) {
                                             entryHandle.dispose();
                                         }
-                                        set.removeAt(index);
+                                        set.removeValueAt(index);
                                     }
                                 }
                                 word >>= 8;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 /**
  * Each key holds either a single value or a ValueList of values. A list that drops to one element
  * is collapsed back to a bare value, and an emptied list removes its key.
  */
 public final class MultiValueMapWrapper {
 
-   public final SparseList map;
+   public final MutableScatterMap map;
 
-   public MultiValueMapWrapper(SparseList map) {
+   public MultiValueMapWrapper(MutableScatterMap map) {
       super();
       this.map = map;
    }
@@ -17,8 +19,8 @@ public final class MultiValueMapWrapper {
     * The first value for a key is stored bare, and a second one turns it into a ValueList of two.
     * A stored value that is itself a ValueList is treated as the container and appended to.
     */
-   public static final void putValue(SparseList map, Object key, Object value) {
-      int index = map.indexOf(key);
+   public static final void putValue(MutableScatterMap map, Object key, Object value) {
+      int index = map.findInsertIndex(key);
       boolean absent = false;
       if (index < 0) {
          absent = true;
@@ -57,7 +59,7 @@ public final class MultiValueMapWrapper {
    /**
     * Removes and returns the most recently added value for the key, or null if the key is absent.
     */
-   public static final Object popLastValue(SparseList map, MapKey key) {
+   public static final Object popLastValue(MutableScatterMap map, MapKey key) {
       Object mapValue = map.get(key);
       if (mapValue == null) {
          return null;
@@ -96,7 +98,7 @@ public final class MultiValueMapWrapper {
     * Drops every value the callback accepts. Kept values are compacted in place and keep their
     * order.
     */
-   public static final void removeMatchingValues(SparseList map, MapKey key, Callback4 callback) {
+   public static final void removeMatchingValues(MutableScatterMap map, MapKey key, Callback4 callback) {
       Object mapValue = map.get(key);
       if (mapValue != null) {
          if (mapValue instanceof ValueList) {
@@ -170,7 +172,7 @@ public final class MultiValueMapWrapper {
    /**
     * Collects all values in slot order and expands lists into their elements.
     */
-   public static final ValueList flattenValues(SparseList map) {
+   public static final ValueList flattenValues(MutableScatterMap map) {
       // empty map
       if (map.isEmpty()) {
          // The shared empty list is returned here, so callers must not add to it.
@@ -183,7 +185,7 @@ public final class MultiValueMapWrapper {
       ValueList allValues = new ValueList();
       Object[] mappedValues = map.values;
 
-      long[] mapBitsets = map.controls;
+      long[] mapBitsets = map.metadata;
       // The index of the last group scanned. A controls array shorter than two longs yields an
       // empty result.
       int mapLength = mapBitsets.length - 2;

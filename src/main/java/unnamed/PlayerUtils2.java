@@ -43,6 +43,7 @@ import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.geometry.Size;
+import androidx.collection.MutableScatterMap;
 /**
  * Static helpers for the player UI, drawing, URLs, XML parsing and the multi-value map.
  * platformCallback has to be assigned before getPlatformCallback is called.
@@ -653,10 +654,10 @@ public abstract class PlayerUtils2 {
      * One value is stored bare. A second distinct value turns the entry into a ValueList, and the
      * same instance added again is not duplicated.
      */
-    public static void putInMap(SparseList map, Object obj, Object value) {
-        int index = map.f(obj);
+    public static void putInMap(MutableScatterMap map, Object obj, Object value) {
+        int index = map.findInsertIndex(obj);
         boolean newEntry = index < 0;
-        Object objG = newEntry ? null : map.c[index];
+        Object objG = newEntry ? null : map.values[index];
         if (objG != null) {
             if (objG instanceof ValueList) {
                 ((ValueList) objG).a(value);
@@ -673,10 +674,10 @@ public abstract class PlayerUtils2 {
         if (newEntry) {
             // A negative index is the complement of the slot to fill.
             int i2 = ~index;
-            map.b[i2] = obj;
-            map.c[i2] = value;
+            map.keys[i2] = obj;
+            map.values[i2] = value;
         } else {
-            map.c[index] = value;
+            map.values[index] = value;
         }
     }
 
@@ -684,8 +685,8 @@ public abstract class PlayerUtils2 {
      * Removes obj from every entry. An entry is dropped when its list empties or when its single
      * value is the same instance as obj.
      */
-    public static final void removeValue(SparseList map, Object obj) {
-        long[] jArr = map.a;
+    public static final void removeValue(MutableScatterMap map, Object obj) {
+        long[] jArr = map.metadata;
         int length = jArr.length - 2;
         // Each long holds eight one-byte slot markers, and a byte below 128 marks a used slot.
         // Fewer than two longs means nothing is scanned.
@@ -704,8 +705,8 @@ public abstract class PlayerUtils2 {
                             // The slot index is the byte position plus the group times 8, so group
                             // 2, byte 3 is slot 19.
                             int i5 = i4 + (i2 << 3);
-                            Object obj2 = map.b[i5];
-                            Object obj3 = map.c[i5];
+                            Object obj2 = map.keys[i5];
+                            Object obj3 = map.values[i5];
                             boolean emptied;
                             if (obj3 instanceof ValueList) {
                                 ValueList values = (ValueList) obj3;
@@ -715,10 +716,10 @@ public abstract class PlayerUtils2 {
                                 emptied = obj3 == obj;
                             }
                             if (emptied) {
-                                map.m(i5);
+                                map.removeValueAt(i5);
                             }
                         }
-                        // Shifting the local copy keeps the scan going even after m removes the
+                        // Shifting the local copy keeps the scan going even after removeValueAt removes the
                         // slot.
                         j >>= 8;
                     }
@@ -739,8 +740,8 @@ public abstract class PlayerUtils2 {
      * Single values are compared with equals. The key is removed when its list empties. Returns
      * whether anything was removed.
      */
-    public static final boolean removeMapping(SparseList map, Object obj, Object value) {
-        Object objG = map.g(obj);
+    public static final boolean removeMapping(MutableScatterMap map, Object obj, Object value) {
+        Object objG = map.get(obj);
         if (objG == null) {
             return false;
         }
@@ -748,19 +749,19 @@ public abstract class PlayerUtils2 {
             if (!objG.equals(value)) {
                 return false;
             }
-            map.l(obj);
+            map.remove(obj);
             return true;
         }
         boolean zL = ((ValueList) objG).l(value);
         if (zL && ((ValueList) objG).g()) {
-            map.l(obj);
+            map.remove(obj);
         }
         return zL;
     }
 
-    public static SparseList createArrayMap() {
+    public static MutableScatterMap createArrayMap() {
         long[] jArr = ArrayConstants.a;
-        return new SparseList();
+        return new MutableScatterMap();
     }
 
     public static void requireNonNull(Object obj, String errorMessage) {

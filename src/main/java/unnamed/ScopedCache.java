@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.collection.MutableScatterMap;
 
 
 /**
@@ -13,17 +14,17 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class ScopedCache {
     public final CacheKeyFactory lock;
     public final ObjectPoolSource factory;
-    public final SparseList entries;
+    public final MutableScatterMap entries;
 
     public ScopedCache(CacheKeyFactory lock, ObjectPoolSource factory) {
         this.lock = lock;
         this.factory = factory;
         long[] emptyLongs = ArrayConstants.EMPTY_LONGS;
-        this.entries = new SparseList();
+        this.entries = new MutableScatterMap();
     }
 
     public final Function2 getOrCreate(int newType, Object key, Object keyObj) {
-        SparseList entries = this.entries;
+        MutableScatterMap entries = this.entries;
         CacheEntry entry = (CacheEntry) entries.get(key);
         // On a mismatch the old entry is replaced outright. Its lambda is not carried over.
         if (entry == null || entry.type != newType || !Intrinsics.areEqual(entry.key, keyObj)) {
