@@ -5,7 +5,7 @@ import android.view.WindowInsets;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.graphics.Insets;
 
-public class InsetsApi30Compat extends InsetsCompatImpl {
+public class InsetsApi30Compat extends WindowInsetsImpl29 {
     /**
      * Built once at class load from ErrorReporter2.consumed(), with a null second argument.
      */
