@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import android.app.LocaleManager
 import android.os.LocaleList
 import androidx.datastore.preferences.core.Preferences
@@ -58,14 +66,14 @@ class LocaleSyncer(activity: SyncplayActivity) {
         val name = entry.name
         val type: KClass<*> = String::class
         val key = when (type) {
-            Set::class -> stringSetKey(name)
-            Int::class -> intKey(name)
-            Double::class -> doubleKey(name)
-            String::class -> stringKey(name)
-            Boolean::class -> booleanKey(name)
-            Float::class -> floatKey(name)
-            Long::class -> longKey(name)
-            ByteArray::class -> byteArrayKey(name)
+            Set::class -> stringSetPreferencesKey(name)
+            Int::class -> intPreferencesKey(name)
+            Double::class -> doublePreferencesKey(name)
+            String::class -> stringPreferencesKey(name)
+            Boolean::class -> booleanPreferencesKey(name)
+            Float::class -> floatPreferencesKey(name)
+            Long::class -> longPreferencesKey(name)
+            ByteArray::class -> byteArrayPreferencesKey(name)
             else -> rejectType("Unsupported type:prefKeyMapper!")
         }
         // Caching on the entry makes later calls return this same key without building a new one.

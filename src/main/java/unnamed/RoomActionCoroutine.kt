@@ -2,6 +2,14 @@
 
 package unnamed
 
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import android.view.View
 
 import app.SyncplayViewmodel
@@ -471,19 +479,19 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val name = key.name
                             val type: KClass<*> = Set::class
                             if (type == Set::class) {
-                                storeKey = stringSetKey(name)
+                                storeKey = stringSetPreferencesKey(name)
                             } else if (type == Int::class) {
-                                storeKey = intKey(name)
+                                storeKey = intPreferencesKey(name)
                             } else if (type == Double::class) {
-                                storeKey = doubleKey(name)
+                                storeKey = doublePreferencesKey(name)
                             } else if (type == String::class) {
-                                storeKey = stringKey(name)
+                                storeKey = stringPreferencesKey(name)
                             } else if (type == Boolean::class) {
-                                storeKey = booleanKey(name)
+                                storeKey = booleanPreferencesKey(name)
                             } else if (type == Float::class) {
-                                storeKey = floatKey(name)
+                                storeKey = floatPreferencesKey(name)
                             } else if (type == Long::class) {
-                                storeKey = longKey(name)
+                                storeKey = longPreferencesKey(name)
                             } else {
                                 if (type != ByteArray::class) {
                                     // An unsupported type fails and returns null instead of a
@@ -491,7 +499,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     fail("Unsupported type:prefKeyMapper!")
                                     return null
                                 }
-                                storeKey = byteArrayKey(name)
+                                storeKey = byteArrayPreferencesKey(name)
                             }
                             key.storeKey = storeKey
                         }
