@@ -5,10 +5,13 @@ import android.os.Trace;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Glass effect node that resolves a layout and render state in prepare, then draws through a
@@ -21,7 +24,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
     public ResolvedStyle cachedStyle;
     public DensityScope styleDensity;
     public Direction styleLayoutDirection;
-    public SnapshotObserver observer;
+    public SnapshotStateObserver observer;
     public int attachGeneration;
     public PendingJob pendingJob;
     public ScaledGeometry scaledGeometry;
@@ -82,7 +85,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
         visibilityScope = new Object();
         onObservedChange = new ObserverCallback(this, (byte) 12);
         scaledForContainerSize = ComposeValueAccessors.getUnspecified_NH_jbRc(sizes);
-        scaledForPosition = ComposeValueAccessors.getUnspecified_F1C5BW0(OffsetOps.Companion);
+        scaledForPosition = ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
         scaledForCanvasSize = ComposeValueAccessors.getUnspecified_NH_jbRc(sizes);
         scaledForScale = Float.NaN;
         shaderCacheQuality = Float.NaN;
@@ -108,7 +111,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
                 job.cancel(null);
             }
             pendingJob = null;
-            SnapshotObserver observer = this.observer;
+            SnapshotStateObserver observer = this.observer;
             if (observer != null) {
                 observer.stop();
             }
@@ -281,7 +284,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
         // the effect counts as visible when the tint intensity is positive or the tint color is
         // specified.
         if (!visibilityResolved) {
-            SnapshotObserver observer = this.observer;
+            SnapshotStateObserver observer = this.observer;
             if (observer != null) {
                 VisibilityReader reader = new VisibilityReader(this, (byte) 27);
                 observer.observeReads(visibilityScope, onObservedChange, reader);
@@ -301,8 +304,8 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
             attached = true;
             this.owner = owner;
             int attachId = ++attachGeneration;
-            SnapshotObserver observer = new SnapshotObserver(new AttachCallback(owner, this, attachId, (byte) 1));
-            observer.registration = Snapshots.Companion.registerApplyObserver(observer.applyObserver);
+            SnapshotStateObserver observer = new SnapshotStateObserver(new AttachCallback(owner, this, attachId, (byte) 1));
+            observer.start();
             this.observer = observer;
             cachedStyle = null;
             visibilityResolved = false;
@@ -605,7 +608,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
                         break styleLookup;
                     }
                 }
-                SnapshotObserver observer = this.observer;
+                SnapshotStateObserver observer = this.observer;
                 // Resolving inside observeReads registers the state it reads, so a later change
                 // calls onObservedChange. The reader must store a style into observed, or an
                 // uninitialized-property error is thrown.
@@ -1006,7 +1009,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
                         float paramCornerRadius = params.cornerRadius;
                         float blurRadius = params.blurRadius;
                         float paramDensity = params.density;
-                        long zeroSize = ComposeValueAccessors.getZero_YbymL2g(PixelSize.Companion);
+                        long zeroSize = ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion);
                         if ((int) (zeroSize >> 32) > 0) {
                             int zeroHeight = (int) (zeroSize & 0xffffffffL);
                         }

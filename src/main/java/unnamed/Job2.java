@@ -42,6 +42,15 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.input.InputMode;
+import androidx.compose.ui.text.input.KeyboardType;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Every behaviour is picked by the byte kind. The 29 shared VARIANT_n constants carry kinds 1 to
  * 29, and wrap, unwrap and toString switch on it. Only kinds 4, 12, 17, 18, 19, 23, 27 and 28 have
@@ -318,7 +327,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         return System.nanoTime();
     }
 
-    public void compactOption(u73 icon, String label, Function0 onClick, Composer composerArg, int changed) {
+    public void compactOption(ImageVector icon, String label, Function0 onClick, Composer composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(1972319678);
         // Each parameter takes a 3-bit group from bit 1 upward. The lower value (2, 16, 128) is
@@ -537,7 +546,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                 lk5 locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = vb4.O(composer, modifier);
-                vu0 nodeFactory = wu0.e;
+                ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                 Function0 constructor = nodeFactory.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -547,7 +556,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
                 ht0.v(nodeFactory, composer, measurePolicy, composer, locals);
                 h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
-                u73 folderIcon = l4.l;
+                ImageVector folderIcon = l4.l;
                 // Built on first use and kept in l4.l; later calls reuse that icon and skip the
                 // path construction. The cloud, playlist and search-off icons below are cached the
                 // same way in their own static fields.
@@ -555,11 +564,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     Dp.Companion defaultColors = Dp.Companion;
                     ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, false);
                     int fillType = lk8.c;
-                    long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(bp0.b);
+                    long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
-                    int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
-                    int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
-                    vp path = new vp((byte) 3);
+                    int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
+                    PathBuilder path = new PathBuilder();
                     path.q(20.0F, 6.0F);
                     path.n(-8.0F);
                     path.p(-2.0F, -2.0F);
@@ -647,7 +656,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 // the same output as any other instance.
                 Job2 options = VARIANT_6;
                 options.sourceOption(folderIcon, deviceTitle, deviceSubtitle, openDevice, composer, 24576);
-                u73 linkIcon = mj8.v();
+                ImageVector linkIcon = mj8.v();
                 String linkTitle = Composables.A(composer).T();
                 String linkSubtitle = Composables.A(composer).H();
                 Object showUrlFormSlot = composer.rememberedValue();
@@ -660,16 +669,16 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 // platforms open and close an empty group under a different key instead.
                 if (zo5.a == hn5.Android) {
                     composer.startReplaceGroup(-79183131);
-                    u73 cloudIcon = xn3.i;
+                    ImageVector cloudIcon = xn3.i;
                     if (cloudIcon == null) {
                         Dp.Companion defaultColors = Dp.Companion;
                         ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, false);
                         int fillType = lk8.c;
-                        long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(bp0.b);
+                        long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                         SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
-                        int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
-                        int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
-                        vp path = ii7.d(19.35F, 10.04F);
+                        int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                        int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
+                        PathBuilder path = ii7.d(19.35F, 10.04F);
                         path.j(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                         path.j(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
                         path.j(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
@@ -752,16 +761,16 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 // playlistImportAllowed state holds true.
                 if (!viewmodel.s() && (Boolean) playlistImportAllowed.getValue()) {
                     composer.startReplaceGroup(-78673770);
-                    u73 playlistIcon = BoolHolder.b;
+                    ImageVector playlistIcon = BoolHolder.b;
                     if (playlistIcon == null) {
                         Dp.Companion defaultColors = Dp.Companion;
                         ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("AutoMirrored.Filled.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, true);
                         int fillType = lk8.c;
-                        long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(bp0.b);
+                        long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                         SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
-                        int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
-                        int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
-                        vp path = new vp((byte) 3);
+                        int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                        int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
+                        PathBuilder path = new PathBuilder();
                         path.q(14.0F, 10.0F);
                         path.m(3.0F);
                         path.v(2.0F);
@@ -1331,7 +1340,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
     }
 
-    public void optionCard(u73 icon, String label, Function0 onClick, Composer composerArg, int changed) {
+    public void optionCard(ImageVector icon, String label, Function0 onClick, Composer composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(1294396186);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
@@ -1342,7 +1351,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int traceMarker = jv0.a;
-            wf5 colors = a88.a(composer);
+            ColorScheme colors = a88.a(composer);
             bd.h(null, onClick, null, false, false, th7.a, 0.0F, qq2.J(1314821756, new w70(colors, icon, label, (byte) 3), composer), composer,
                     dirty >> 3 & 0x70 | 0xc00000, 93);
         } else {
@@ -1354,7 +1363,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
     }
 
-    public void iconToggleButton(u73 icon, String label, boolean selected, Function0 onClick, Composer composerArg, int changed) {
+    public void iconToggleButton(ImageVector icon, String label, boolean selected, Function0 onClick, Composer composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1388518132);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
@@ -1509,7 +1518,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int traceMarker = jv0.a;
-            wf5 colors = a88.a(composer);
+            ColorScheme colors = a88.a(composer);
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
             ClipboardManager clipboard = (ClipboardManager) composer.consume(lw0.f);
             Object scopeSlot = composer.rememberedValue();
@@ -1578,7 +1587,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 autoFocus = true;
             } else {
                 composer.startReplaceGroup(-434995482);
-                if (((dc3) (cc3) composer.consume(lw0.m)).a() == ComposeValueAccessors.getKeyboard_aOaMEAU(bc3.b)) {
+                if (((dc3) (cc3) composer.consume(lw0.m)).a() == ComposeValueAccessors.getKeyboard_aOaMEAU(InputMode.Companion)) {
                     autoFocus = true;
                 } else {
                     autoFocus = false;
@@ -1697,7 +1706,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             int columnKey = Long.hashCode(composer.getCompoundKeyHash());
             lk5 columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = vb4.O(composer, padded);
-            vu0 nodeFactory = wu0.e;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 constructor = nodeFactory.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1726,8 +1735,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             mq6 rowScope = mq6.a;
             Modifier fieldModifier = rowScope.b(modifier, 1.0F);
             String fieldLabel = Composables.A(composer).t();
-            u73 linkIcon = mj8.v();
-            int uri_PjHm6EE = ComposeValueAccessors.getUri_PjHm6EE(kl3.b);
+            ImageVector linkIcon = mj8.v();
+            int uri_PjHm6EE = ComposeValueAccessors.getUri_PjHm6EE(KeyboardType.Companion);
             String placeholder = Composables.A(composer).t();
             Object urlChangeSlot = composer.rememberedValue();
             if (urlChangeSlot == companion.getEmpty()) {
@@ -1750,7 +1759,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             boolean unchanged = false;
             Lists.c(urlText, onUrlChange, fieldModifier, fieldLabel, linkIcon, false, uri_PjHm6EE, 0, onSubmit, focusRequester, false, false, null, placeholder, composer, 12582960, 6,
                     14688);
-            u73 pasteIcon = xj8.n();
+            ImageVector pasteIcon = xj8.n();
             String pasteLabel = Composables.A(composer).G();
             boolean pasteInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(clipboard);
             Object pasteSlot = composer.rememberedValue();
@@ -2072,7 +2081,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
     }
 
-    public void pathRow(lq6 rowScope, String path, boolean current, boolean missing, Composer composerArg, int changed) {
+    public void pathRow(RowScope rowScope, String path, boolean current, boolean missing, Composer composerArg, int changed) {
         path.getClass();
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1004152584);
@@ -2098,14 +2107,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         // 8192) only when all five inputs are unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int traceMarker = jv0.a;
-            wf5 colors = a88.a(composer);
+            ColorScheme colors = a88.a(composer);
             Modifier.Companion modifier;
             float iconSize;
             // When current is false, an empty box of the same size takes the check icon's place,
             // so paths line up with the checked row.
             if (current) {
                 composer.startReplaceGroup(-262272500);
-                u73 checkIcon = (u73) wn2.c.getValue();
+                ImageVector checkIcon = (ImageVector) wn2.c.getValue();
                 long checkTint = colors.j;
                 modifier = Modifier.Companion;
                 iconSize = th7.l;
@@ -2134,19 +2143,19 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             if (missing) {
                 composer.startReplaceGroup(-261970157);
                 bd.j(0.0F, composer, 0, 1);
-                u73 searchOffIcon = jw4.a;
+                ImageVector searchOffIcon = jw4.a;
                 if (searchOffIcon == null) {
                     Dp.Companion defaultColors = Dp.Companion;
                     ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.SearchOff", 24.0F, 24.0F, 24.0F, 24.0F, false);
                     int fillType = lk8.c;
-                    zo0 colorCompanion = bp0.b;
+                    Color.Companion colorCompanion = Color.Companion;
                     long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(colorCompanion);
                     SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
-                    co7 capCompanion = do7.a;
+                    StrokeCap.Companion capCompanion = StrokeCap.Companion;
                     int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(capCompanion);
-                    eo7 joinCompanion = fo7.a;
+                    StrokeJoin.Companion joinCompanion = StrokeJoin.Companion;
                     int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(joinCompanion);
-                    vp lensPath = new vp((byte) 3);
+                    PathBuilder lensPath = new PathBuilder();
                     lensPath.q(15.5F, 14.0F);
                     lensPath.n(-0.79F);
                     lensPath.p(-0.28F, -0.27F);
@@ -2172,7 +2181,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     SolidColor crossFill = ComposeValueAccessors.solidColor(black_0d7_KjU1);
                     int butt_KaPHkGw1 = ComposeValueAccessors.getButt_KaPHkGw(capCompanion);
                     int bevel_LxFBmk81 = ComposeValueAccessors.getBevel_LxFBmk8(joinCompanion);
-                    vp crossPath = new vp((byte) 3);
+                    PathBuilder crossPath = new PathBuilder();
                     crossPath.q(6.47F, 10.82F);
                     crossPath.p(-2.47F, 2.47F);
                     crossPath.p(-2.47F, -2.47F);
@@ -2231,7 +2240,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
     }
 
-    public void sourceOption(u73 icon, String title, String subtitle, Function0 onClick, Composer composerArg, int changed) {
+    public void sourceOption(ImageVector icon, String title, String subtitle, Function0 onClick, Composer composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(295036098);
         // There are four argument groups. dirty >> 6 & 0x70 moves onClick's group from bits 10-12
@@ -2239,7 +2248,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int traceMarker = jv0.a;
-            wf5 colors = a88.a(composer);
+            ColorScheme colors = a88.a(composer);
             bd.h(null, onClick, null, false, false, th7.c, 0.0F, qq2.J(988431648, new hr2(colors, icon, title, subtitle, (byte) 2), composer), composer,
                     dirty >> 6 & 0x70 | 0xc00000, 93);
         } else {
@@ -2271,7 +2280,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             b51 coroutineScope = (b51) scopeSlot;
             qa7 playlistState = viewmodel.n();
-            wf5 colors = a88.a(composer);
+            ColorScheme colors = a88.a(composer);
             h42 mediaFileTypes = ls0.b();
             w32 pickerSettings = new w32();
             boolean filesPickedInvalid = composer.changedInstance(viewmodel) | composer.changedInstance(playlistState);

@@ -25,6 +25,10 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.foundation.layout.WindowInsetsSides;
+import androidx.compose.ui.graphics.colorspace.ColorModel;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.graphics.vector.ImageVector;
 public abstract class MiscUtils {
     public static Boolean cachedFlag;
     /**
@@ -39,10 +43,10 @@ public abstract class MiscUtils {
     public static final Object emptyMarker;
     public static final char[] hexDigits;
     public static final int[] audioObjectTypeMap;
-    public static VectorIcon localProviderI;
-    public static VectorIcon localProviderJ;
-    public static VectorIcon localProviderK;
-    public static VectorIcon localProviderL;
+    public static ImageVector localProviderI;
+    public static ImageVector localProviderJ;
+    public static ImageVector localProviderK;
+    public static ImageVector localProviderL;
 
     static {
         // Indexed by the 4-bit channel configuration in parseAacAudioSpecificConfig; -1 marks
@@ -648,7 +652,7 @@ public abstract class MiscUtils {
         int orientationFlag = InsetsSpec.a;
         SystemInsets transform = InsetsHolder.x.current(composeScope, 6).f;
         SystemInsets cutoutInsets = ModifierHelpers.s(composeScope);
-        int topValue = ComposeValueAccessors.getTop_JoeWqyM(InsetsSides.a);
+        int topValue = ComposeValueAccessors.getTop_JoeWqyM(WindowInsetsSides.Companion);
         Transform3 pad = new Transform3(cutoutInsets, topValue);
         return new LayoutTransform(transform, pad);
     }
@@ -739,7 +743,7 @@ public abstract class MiscUtils {
                 sideInsets = new InsetsB();
             }
             LayoutTransform baseInsets = createLayoutTransform(composer);
-            InsetsSidesValues sides = InsetsSides.a;
+            WindowInsetsSides.Companion sides = WindowInsetsSides.Companion;
             int topValue = ComposeValueAccessors.getTop_JoeWqyM(sides);
             Transform3 pad = new Transform3(sideInsets, topValue);
             LayoutTransform topInsets = new LayoutTransform(baseInsets, pad);
@@ -1002,7 +1006,7 @@ public abstract class MiscUtils {
     public static ColorSpace4 adaptToD65(ColorSpace4 colorSpace) {
         Point2 d65 = CommonDefaults.f;
         ChromaticAdaptation bradford = ChromaticAdaptation.b.getBradford();
-        if (ColorModelKind.a(colorSpace.b, ComposeValueAccessors.getRgb_xdoWZVw(ColorModelKind.a))) {
+        if (ColorModelKind.a(colorSpace.b, ComposeValueAccessors.getRgb_xdoWZVw(ColorModel.Companion))) {
             RgbColorSpace rgbColorSpace = (RgbColorSpace) colorSpace;
             Point2 whitePoint = rgbColorSpace.d;
             if (!isSameWhitePoint(whitePoint, d65)) {
@@ -1027,7 +1031,7 @@ public abstract class MiscUtils {
         Object obj = nodeInfoHolder.f.g(roleKey);
         Labeled navigationLabel = (Labeled) (obj == null ? null : obj);
         if (SemanticsHelpers.v(node)) {
-            int carousel_o7Vup1c = ComposeValueAccessors.getCarousel_o7Vup1c(Labeled.b);
+            int carousel_o7Vup1c = ComposeValueAccessors.getCarousel_o7Vup1c(Role.Companion);
             if (navigationLabel != null && navigationLabel.a == carousel_o7Vup1c) {
                 return;
             }
@@ -1373,7 +1377,7 @@ public abstract class MiscUtils {
             return ColorTransform.e.identity$ui_graphics(source);
         }
         long sourceModel = source.b;
-        ColorModelKindCompanion modelKinds = ColorModelKind.a;
+        ColorModel.Companion modelKinds = ColorModel.Companion;
         // The casts to RgbColorSpace rely on both models being RGB.
         if (ColorModelKind.a(sourceModel, ComposeValueAccessors.getRgb_xdoWZVw(modelKinds)) && ColorModelKind.a(destination.b, ComposeValueAccessors.getRgb_xdoWZVw(modelKinds))) {
             return new RgbTransform((RgbColorSpace) source, (RgbColorSpace) destination, i);

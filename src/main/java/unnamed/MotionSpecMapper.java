@@ -6,6 +6,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.CompositionLocal;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.graphics.TransformOrigin;
 
 /**
  * Each case casts obj to its own type, so a mismatched argument throws ClassCastException. Cases 8
@@ -59,7 +60,7 @@ public final class MotionSpecMapper implements Callback4 {
                 EnterMotion enter = MotionDefaults.scaleAtCenter(MotionTokens.enterSpec(), 0.6f).plus(MotionDefaults.expandIn(MotionTokens.enterSpec(), 2));
                 FiniteAnimationSpec result = MotionTokens.exitSpec();
                 FiniteAnimationSpec springResult = (1 & 4) != 0 ? AnimationSpecs.spring(0.0f, 400.0f, null, 5) : result;
-                long center = ComposeValueAccessors.getCenter_SzJe1aQ(PivotOrigin.defaults);
+                long center = ComposeValueAccessors.getCenter_SzJe1aQ(TransformOrigin.Companion);
                 return TransitionUtils.pair(enter,
                         new ProviderHost(new TransitionData(null, null, null, new ProviderEntry(0.6f, center, springResult), null, 119))
                         .plus(MotionDefaults.shrinkOut(MotionTokens.exitSpec(), 2)));

@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 
 /**
@@ -50,9 +51,9 @@ public final class ScreenSpecFactory implements Callback4 {
                     int blendMode = BlendModes.DEFAULT;
                     long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush = ComposeValueAccessors.solidColor(blackColor);
-                    int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.INSTANCE);
-                    int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
-                    PathBuilder pathBuilder = new PathBuilder((byte) 3);
+                    int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
+                    PathBuilder pathBuilder = new PathBuilder();
                     // This is the outer hourglass outline. From (18, 22) the relative step reaches
                     // (17.99, 16), then the neck at (14, 12), then (17.99, 7.99) and the top edge
                     // at y = 2. The left side, from (6, 2) through (10, 12) to (6, 22), mirrors it
@@ -79,9 +80,9 @@ public final class ScreenSpecFactory implements Callback4 {
                     pathBuilder.lineToRelative(-4.0f, 4.0f);
                     pathBuilder.lineTo(8.0f, 7.5f);
                     pathBuilder.close();
-                    // Both subpaths are in pathBuilder.nodes, so they go into the icon as one path
+                    // Both subpaths are in pathBuilder.getNodes(), so they go into the icon as one path
                     // with the solid black brush.
-                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.getNodes(), blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
                     imageVector = imageVectorBuilder.build();
                     AppUtils.filledIconCache = imageVector;
                 }
@@ -104,9 +105,9 @@ public final class ScreenSpecFactory implements Callback4 {
                     int blendMode = BlendModes.DEFAULT;
                     long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush = ComposeValueAccessors.solidColor(blackColor);
-                    int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.INSTANCE);
-                    int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
-                    PathBuilder pathBuilder = new PathBuilder((byte) 3);
+                    int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
+                    PathBuilder pathBuilder = new PathBuilder();
                     // This is the outer outline. It runs from (6, 2) down to (6, 8), takes a 0.01
                     // notch out to (6.01, 8) and back to (6, 8.01), reaches the neck at (10, 12),
                     // goes out to (6, 16) with another notch, and ends at the bottom edge y = 22
@@ -148,7 +149,7 @@ public final class ScreenSpecFactory implements Callback4 {
                     pathBuilder.verticalLineToRelative(3.5f);
                     pathBuilder.lineToRelative(-4.0f, 4.0f);
                     pathBuilder.close();
-                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.getNodes(), blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
                     imageVector = imageVectorBuilder.build();
                     ListUtil.hourglassEmptyIcon = imageVector;
                 }
@@ -242,9 +243,9 @@ public final class ScreenSpecFactory implements Callback4 {
                     int blendMode = BlendModes.DEFAULT;
                     long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush = ComposeValueAccessors.solidColor(blackColor);
-                    int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.INSTANCE);
-                    int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.DEFAULTS);
-                    PathBuilder pathBuilder = new PathBuilder((byte) 3);
+                    int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
+                    PathBuilder pathBuilder = new PathBuilder();
                     // These are three bars: 12 by 2 at y 6 and at y 10, spanning x 3 to 15, and an
                     // 8 by 2 bar from (3, 14) to (11, 16).
                     pathBuilder.moveTo(15.0f, 6.0f);
@@ -280,7 +281,7 @@ public final class ScreenSpecFactory implements Callback4 {
                     pathBuilder.verticalLineTo(6.0f);
                     pathBuilder.horizontalLineTo(17.0f);
                     pathBuilder.close();
-                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.getNodes(), blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
                     imageVector = imageVectorBuilder.build();
                     CanvasChecks.queueMusicIcon = imageVector;
                 }

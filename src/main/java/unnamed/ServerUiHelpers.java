@@ -21,6 +21,7 @@ import android.view.ViewParent;
 import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
@@ -53,6 +54,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.unit.IntSize;
 import androidx.datastore.preferences.core.PreferencesKeys;
 /**
  * Static helpers for the server and playback screens: composable sections, HTTP header checks,
@@ -1192,7 +1197,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle headline = ((ThemeConfig) composer.consume(typographyLocal)).headline;
             long onSurface = colors.onSurface;
-            int ellipsis_gIe3tQ8 = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowValue.Companion);
+            int ellipsis_gIe3tQ8 = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
             FontSizeSpec autoSize = new FontSizeSpec(
                     ((ThemeConfig) composer.consume(typographyLocal)).headline.spanStyle.fontSize);
             int valueChanged = dirty & 0xe;
@@ -1630,7 +1635,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             IoUtils.launchedEffect2(mediaSource, hasDuration, (Lambda2) reloadEffect, composer);
             MediaFile chaptersMedia = (MediaFile) mediaState.getValue();
             Resource chaptersSource = chaptersMedia != null ? chaptersMedia.source : null;
-            int reloadCount = ((IntState) chapterReloadCounter).intValue();
+            int reloadCount = ((IntState) chapterReloadCounter).getIntValue();
             boolean chaptersKeysChanged = composer.changed(chaptersSource) | composer.changed(reloadCount);
             Object rememberedChapters = composer.rememberedValue();
             EmptyList emptyList = EmptyList.INSTANCE;
@@ -2086,7 +2091,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // The preview needs an active drag, a known duration and a measured track width. The
             // width is 0 until the first size report.
             if ((Boolean) isDragging.getValue() && durationKnown
-                    && (widthState = (IntState) trackWidth).intValue() > 0) {
+                    && (widthState = (IntState) trackWidth).getIntValue() > 0) {
                 composer.startReplaceGroup(-1033965213);
                 ThumbnailLoader thumbnailLoader = Thumbnailer.INSTANCE;
                 Object rememberedImage = composer.rememberedValue();
@@ -2112,7 +2117,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String previewText = MiscUtils.join(TimeFormat.formatDuration(position),
                         currentChapter != null ? "  ".concat(currentChapter.title) : "");
                 float previewFraction = dragFraction.getFloatValue();
-                int previewWidth = widthState.intValue();
+                int previewWidth = widthState.getIntValue();
                 // No image is shown outside a chapter, even if one was loaded earlier.
                 ThumbnailImage image = currentChapter != null ? (ThumbnailImage) previewImage.getValue() : null;
                 Alignment topStart = alignment.getTopStart();
@@ -2180,7 +2185,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Composer.Companion companion = Composer.Companion;
             // The preview size starts at zero and is updated by onSizeChanged after layout.
             if (rememberedSize == companion.getEmpty()) {
-                long zero_YbymL2g = ComposeValueAccessors.getZero_YbymL2g(IntSizeValue.Companion);
+                long zero_YbymL2g = ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion);
                 rememberedSize = StateHolder.mutableStateOf(new IntSizeValue(zero_YbymL2g));
                 composer.updateRememberedValue(rememberedSize);
             }
@@ -3313,10 +3318,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle body = ((ThemeConfig) composer.consume(typographyLocal)).body;
             long textColor = enabled ? colors.primary : colors.disabled;
-            int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(TextAlignValue.Companion);
+            int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion);
             // Auto-sized text stays on one line; otherwise it uses up to two lines, ellipsized.
             int maxLines = autoSize ? 1 : 2;
-            int ellipsis_gIe3tQ8 = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflowValue.Companion);
+            int ellipsis_gIe3tQ8 = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
             FontSizeSpec fontSize;
             if (autoSize) {
                 composer.startReplaceGroup(616944071);
@@ -3462,7 +3467,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(rememberedPointer);
             }
             Modifier pointerModifier = DecorationModifiers.semantics(sized, (Lambda1) rememberedPointer);
-            int button_o7Vup1c = ComposeValueAccessors.getButton_o7Vup1c(RoleValue.Companion);
+            int button_o7Vup1c = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
             Modifier clickable = ComposeExt.clickable(pointerModifier, interaction, enabled, null,
                     new RoleValue(button_o7Vup1c), onClick, 8);
             boolean descriptionChanged = composer.changed(description);
