@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 import com.reddnek.syncplay.R;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Builds the popup lazily and keeps it until dismiss, so gravity, anchor, callback or overlap set

@@ -28,6 +28,10 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.ClipOp;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
 /**
  * One class serving many roles. impl holds a different object per role, and each method casts impl

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+
 /**
- * Implementations supply the yo8 returned by viewModelStore; nothing else is required.
+ * Implementations supply the ViewModelStore returned by viewModelStore; nothing else is required.
  */
 public interface SessionProvider {
 
-    yo8 viewModelStore();
+    ViewModelStore viewModelStore();
 }

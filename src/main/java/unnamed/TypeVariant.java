@@ -38,12 +38,14 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 /**
  * A single class whose behaviour depends on tag: methods that switch on it give each shared
  * instance its own role.
  */
-public final class TypeVariant implements Resettable, Labeled, TransferFunction, ForegroundStyle, Equivalence, SpanResolver, ValueConverter, MutationPolicy, MenuCallback, ClientInstaller, VariantContract, LayoutAlignmentStrategy, Arrangement.Vertical {
+public final class TypeVariant implements Resettable, Labeled, TransferFunction, ForegroundStyle, Equivalence, SpanResolver, ValueConverter, MutationPolicy, MenuPresenter.Callback, ClientInstaller, VariantContract, LayoutAlignmentStrategy, Arrangement.Vertical {
     public static final TypeVariant variant0 = new TypeVariant((byte) 0);
     public static final TypeVariant variant1 = new TypeVariant((byte) 1);
     /**
@@ -428,7 +430,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
     }
 
     @Override
-    public void applyFlag(MenuModel flag, boolean z) {}
+    public void onCloseMenu(MenuBuilder flag, boolean z) {}
 
     @Override
     public float getSpacing() {
@@ -704,7 +706,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
     }
 
     @Override
-    public boolean handleSubmenu(MenuModel menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         return false;
     }
 

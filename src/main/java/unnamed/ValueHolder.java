@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+
 /**
  * Mutable box for a single value. It stays null until assigned.
  */
 public final class ValueHolder {
-    public yo8 value;
+    public ViewModelStore value;
 
     public ValueHolder() {}
 }

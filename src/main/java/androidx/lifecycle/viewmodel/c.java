@@ -14,14 +14,14 @@ import unnamed.SparseList;
 import unnamed.TypeVariant;
 import unnamed.oz3;
 import unnamed.ru6;
-import unnamed.yo8;
 import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Scope that keeps per-key reference records in a holder created through a.
  */
 public final class c {
-    public final yo8 a;
+    public final ViewModelStore a;
     public final Long b;
     public final Bundle c;
     public final ExceptionHolder d;
@@ -32,7 +32,7 @@ public final class c {
         // getClass() makes a null registry or dispatcher fail here with NullPointerException.
         registry.getClass();
         disp.getClass();
-        yo8 viewModelStore = owner.getViewModelStore();
+        ViewModelStore viewModelStore = owner.getViewModelStore();
         this.a = viewModelStore;
         this.b = key;
         this.c = state;
@@ -63,7 +63,7 @@ public final class c {
             refs.put(key, record);
         }
         KeyRecord keyRecord = (KeyRecord) record;
-        yo8 store = keyRecord.store;
+        ViewModelStore store = keyRecord.store;
         // With no owner, no saved-state registry or back dispatcher is taken from it.
         if (owner == null) {
             return new SavedStateHolder(store, dispatcher, registry, state);
