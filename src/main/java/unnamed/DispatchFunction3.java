@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Runs one of several small functions chosen by kind. Kinds 0 to 28 have their own branches; any
@@ -119,14 +120,14 @@ public final class DispatchFunction3 implements Callback4 {
             int offset;
             // At cursor 0 there is nothing before it, so offset stays -1 and the result is null.
             if (cursor > 0) {
-                BreakIterator2 breakIterator = MediaUtils.characterIterator();
+                EmojiCompat breakIterator = MediaUtils.characterIterator();
                 if (breakIterator == null) {
                     // Without an iterator it steps back one code point, so a surrogate pair moves
                     // two chars.
                     offset = cursor > 0 ? Character.offsetByCodePoints(text, cursor, -1) : -1;
                 } else {
                     int previous = cursor - 1;
-                    int boundary = breakIterator.preceding(text, previous);
+                    int boundary = breakIterator.getEmojiStart(text, previous);
                     // A negative boundary from the iterator also falls back to the code-point
                     // step.
                     offset = boundary < 0 ? cursor > 0 ? Character.offsetByCodePoints(text, cursor, -1) : -1 : boundary;
