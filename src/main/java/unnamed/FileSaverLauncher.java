@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Launches the file saver: builds the file name and MIME type, marks the saver as in progress, and
@@ -14,10 +15,10 @@ import kotlin.Unit;
  */
 public final class FileSaverLauncher implements QuadFunction {
     public final MutableState inProgress;
-    public final TextInput launcher;
+    public final ActivityResultLauncher launcher;
     public final MutableState resultCallback;
 
-    public FileSaverLauncher(MutableState inProgress, TextInput launcher, MutableState resultCallback) {
+    public FileSaverLauncher(MutableState inProgress, ActivityResultLauncher launcher, MutableState resultCallback) {
         this.inProgress = inProgress;
         this.launcher = launcher;
         this.resultCallback = resultCallback;
@@ -27,7 +28,7 @@ public final class FileSaverLauncher implements QuadFunction {
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         Set set;
         Object launchError;
-        TextInput textInput = this.launcher;
+        ActivityResultLauncher textInput = this.launcher;
         Set fileTypeChoices = (Set) obj3;
         LaunchSuccess success = LaunchSuccess.INSTANCE;
         String fileName = (String) obj;

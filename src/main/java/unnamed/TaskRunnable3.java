@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * One Function0 serves several actions. The id picks the action, and the four slots hold that
@@ -123,7 +124,7 @@ public final class TaskRunnable3 implements Function0 {
             case 4: {
                State location = (MutableState)first;
                MutableState picking = (MutableState)second;
-               TextInput picker = (TextInput)third;
+               ActivityResultLauncher picker = (ActivityResultLauncher)third;
                State onError = (MutableState)fourth;
                LaunchSuccess success = LaunchSuccess.INSTANCE;
                FlowState current = (FlowState)location.getValue();

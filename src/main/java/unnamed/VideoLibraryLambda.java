@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.Modifier;
+import androidx.activity.result.ActivityResultLauncher;
 /**
  * One class carries two composable bodies, and variant picks which one runs. The StickerItem
  * constructor sets 0 and the other constructor sets 1. The fields take different types per
@@ -33,7 +34,7 @@ public final class VideoLibraryLambda implements Function3 {
      * and thirdArg as a Callback. Passing other holders throws ClassCastException on the first
      * composition.
      */
-    public VideoLibraryLambda(Callback4 callback, MutableState selectedIds, MutableState permissionDenied, TextInput firstArg, String secondArg, MutableState videosState, Callback thirdArg, MutableState fourthArg) {
+    public VideoLibraryLambda(Callback4 callback, MutableState selectedIds, MutableState permissionDenied, ActivityResultLauncher firstArg, String secondArg, MutableState videosState, Callback thirdArg, MutableState fourthArg) {
         this.variant = 1;
         this.callback = callback;
         this.selectedIds = selectedIds;
@@ -197,7 +198,7 @@ public final class VideoLibraryLambda implements Function3 {
                         }
                         // The trailing content here is an action built from firstArg and
                         // secondArg.
-                        VideoLibraryUi.statusMessage(message, null, ComposeUtils2.composableLambda(715942697, new PermissionActionContent((TextInput) this.firstArg, (String) this.secondArg, (byte) 7), composerImpl2), composerImpl2, 384, 2);
+                        VideoLibraryUi.statusMessage(message, null, ComposeUtils2.composableLambda(715942697, new PermissionActionContent((ActivityResultLauncher) this.firstArg, (String) this.secondArg, (byte) 7), composerImpl2), composerImpl2, 384, 2);
                         composerImpl2.endReplaceGroup();
                     } else if (((List) this.videosState.getValue()).isEmpty()) {
                         composerImpl2.startReplaceGroup(1762029260);
