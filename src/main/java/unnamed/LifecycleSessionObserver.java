@@ -5,18 +5,17 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-
-import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CancellableContinuation;
+import androidx.compose.runtime.PausableMonotonicFrameClock;
 
 public final class LifecycleSessionObserver implements LifecycleEventObserver {
 
   public final CoroutineScope2 scope;
 
-  public final ObserverHolder holder;
+  public final PausableMonotonicFrameClock holder;
 
   public final Recomposer session;
 
@@ -24,7 +23,7 @@ public final class LifecycleSessionObserver implements LifecycleEventObserver {
 
   public LifecycleSessionObserver(
     CoroutineScope2 scope,
-    ObserverHolder holder,
+    PausableMonotonicFrameClock holder,
     Recomposer session,
     ObjectRef dispatcher)
   {
@@ -59,27 +58,7 @@ public final class LifecycleSessionObserver implements LifecycleEventObserver {
       case ON_START: {
         // With no holder, only the session is unpaused.
         if (holder != null) {
-          LoudnessSnapshot ls = (LoudnessSnapshot) holder.session;
-          synchronized (ls.lock) {
-            boolean open;
-            // Taking the same lock again is reentrant, so it cannot deadlock.
-            synchronized (ls.lock) {
-              open = ls.isOpen;
-            }
-            if (!open) {
-              // swap the waiter lists and resume everything queued so far
-              ArrayList rvs = (ArrayList) ls.waiters;
-              ls.waiters = (ArrayList) ls.spareWaiters;
-              ls.spareWaiters = rvs;
-              ls.isOpen = true;
-              for (int i = 0, s = rvs.size(); i < s; i++) {
-                int unused = ResultSupport.marker;
-                ((Continuation) rvs.get(i)).resumeWith(Unit.INSTANCE);
-              }
-              // The drained list is cleared and becomes the spare, so the two lists alternate.
-              rvs.clear();
-            }
-          }
+          holder.resume();
         }
 
         Recomposer j = session;

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.runtime.Recomposer;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.runtime.PausableMonotonicFrameClock;
 
 public final class ViewScopes {
     static final ViewScopes $$INSTANCE = new ViewScopes();
@@ -23,15 +25,12 @@ public final class ViewScopes {
         SparseList dispatchers = ViewScopeDefaults.DEFAULT;
         CoroutineContext coroutineContextHolder = ContextDefaults.EMPTY;
         CoroutineContext plus = UiDispatcher.Companion.getCurrentThread().plus(coroutineContextHolder);
-        ObserverHolder observerHolder = (ObserverHolder) plus.get(DecoderFactory.KEY);
-        ObserverHolder observerHolder2 = null;
+        MonotonicFrameClock observerHolder = (MonotonicFrameClock) plus.get(DecoderFactory.KEY);
+        PausableMonotonicFrameClock observerHolder2 = null;
         if (observerHolder != null) {
-            // Works on a copy of the holder found in the context, and its snapshot starts closed.
-            ObserverHolder observerHolder3 = new ObserverHolder(observerHolder);
-            LoudnessSnapshot loudnessSnapshot = (LoudnessSnapshot) observerHolder3.state;
-            synchronized (loudnessSnapshot.lock) {
-                loudnessSnapshot.isOpen = false;
-            }
+            // Wraps the clock found in the context, and the wrapper starts paused.
+            PausableMonotonicFrameClock observerHolder3 = new PausableMonotonicFrameClock(observerHolder);
+            observerHolder3.pause();
             observerHolder2 = observerHolder3;
         }
         ObjectRef coroutineHandler = new ObjectRef();
