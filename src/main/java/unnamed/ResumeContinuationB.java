@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.PausableMonotonicFrameClock;
 
 public final class ResumeContinuationB extends ContinuationImpl {
 
     public Object result;
     public int label;
     public Callback4 callback;
-    public final ObserverHolder owner;
+    public final PausableMonotonicFrameClock owner;
 
-    public ResumeContinuationB(ObserverHolder observer, Continuation continuation) {
+    public ResumeContinuationB(PausableMonotonicFrameClock observer, Continuation continuation) {
         super(continuation);
 
         this.owner = observer;
@@ -21,7 +22,7 @@ public final class ResumeContinuationB extends ContinuationImpl {
         // Setting the sign bit marks the call as a resumption through this continuation rather
         // than a fresh entry.
         this.label |= Integer.MIN_VALUE;
-        return owner.resume(null, this);
+        return owner.withFrameNanos(null, this);
     }
 
 }
