@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap;
 
 
 /**
@@ -14,9 +15,9 @@ public final class LazyItemProvider implements ObjectPool {
     public final SuspendFunction state;
     public final IntervalContent intervalContent;
     public final BoundsPair itemScope;
-    public final ListenerHandler intervalHolder;
+    public final LazyLayoutKeyIndexMap intervalHolder;
 
-    public LazyItemProvider(SuspendFunction state, IntervalContent intervalContent, BoundsPair itemScope, ListenerHandler intervalHolder) {
+    public LazyItemProvider(SuspendFunction state, IntervalContent intervalContent, BoundsPair itemScope, LazyLayoutKeyIndexMap intervalHolder) {
         this.state = state;
         this.intervalContent = intervalContent;
         this.itemScope = itemScope;
@@ -52,17 +53,9 @@ public final class LazyItemProvider implements ObjectPool {
 
     @Override
     public final Object getKey(int element) {
-        Object key = null;
-        ListenerHandler intervalHolder = this.intervalHolder;
-        Object[] keys = (Object[])intervalHolder.keys;
-        // The holder caches keys for a window starting at firstIndex, e.g. firstIndex 10 with 5
-        // keys covers indexes 10 to 14.
-        int offset = element - intervalHolder.firstIndex;
-        if(offset >= 0 && offset < keys.length) {
-            key = keys[offset];
-        }
-        // An index outside the window, or a null slot inside it, falls back to the interval
-        // content's key.
+        // The key map only holds the keys of a window of indexes near the visible ones. Outside
+        // it, or for a null key inside it, the interval content's key is used.
+        Object key = this.intervalHolder.getKey(element);
         return key == null ? this.intervalContent.getKeyAt(element) : key;
     }
 
@@ -73,7 +66,7 @@ public final class LazyItemProvider implements ObjectPool {
 
     @Override
     public final int getIndex(Object item) {
-        return this.intervalHolder.indexOf(item);
+        return this.intervalHolder.getIndex(item);
     }
 
     @Override

@@ -4,15 +4,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap;
 
 
 public final class LazyItemProvider2 implements ObjectPool {
     public final dv3 state;
     public final iu3 intervals;
 
-    public final ListenerHandler slots;
+    public final LazyLayoutKeyIndexMap slots;
 
-    public LazyItemProvider2(dv3 state, iu3 intervals, ListenerHandler slots) {
+    public LazyItemProvider2(dv3 state, iu3 intervals, LazyLayoutKeyIndexMap slots) {
         this.state = state;
         this.intervals = intervals;
         this.slots = slots;
@@ -20,7 +21,7 @@ public final class LazyItemProvider2 implements ObjectPool {
 
     @Override
     public final int e(Object obj) {
-        return this.slots.n(obj);
+        return this.slots.getIndex(obj);
     }
 
     @Override
@@ -53,16 +54,8 @@ public final class LazyItemProvider2 implements ObjectPool {
 
     @Override
     public final Object c(int i) {
-        ListenerHandler listenerHandler = this.slots;
-        Object[] keys = (Object[]) listenerHandler.K;
-        int offset = i - listenerHandler.f;
-        Object key;
-        // Indices outside the keys array, or null entries there, fall back to intervals.z(i).
-        if (offset >= 0 && offset < keys.length) {
-            key = keys[offset];
-        } else {
-            key = null;
-        }
+        // Indices outside the key map's window, or null keys there, fall back to intervals.z(i).
+        Object key = this.slots.getKey(i);
 
         if (key == null)
             return this.intervals.z(i);
