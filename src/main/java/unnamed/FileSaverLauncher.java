@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Launches the file saver: builds the file name and MIME type, marks the saver as in progress, and
@@ -15,10 +16,10 @@ import kotlin.jvm.functions.Function4;
  */
 public final class FileSaverLauncher implements Function4 {
     public final MutableState inProgress;
-    public final TextInput launcher;
+    public final ActivityResultLauncher launcher;
     public final MutableState resultCallback;
 
-    public FileSaverLauncher(MutableState inProgress, TextInput launcher, MutableState resultCallback) {
+    public FileSaverLauncher(MutableState inProgress, ActivityResultLauncher launcher, MutableState resultCallback) {
         this.inProgress = inProgress;
         this.launcher = launcher;
         this.resultCallback = resultCallback;
@@ -28,7 +29,7 @@ public final class FileSaverLauncher implements Function4 {
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         Set set;
         Object launchError;
-        TextInput textInput = this.launcher;
+        ActivityResultLauncher textInput = this.launcher;
         Set fileTypeChoices = (Set) obj3;
         LaunchSuccess success = LaunchSuccess.INSTANCE;
         String fileName = (String) obj;

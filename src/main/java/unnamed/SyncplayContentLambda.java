@@ -29,6 +29,8 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
@@ -662,7 +664,7 @@ public final class SyncplayContentLambda implements dh2 {
                     composer.startReplaceGroup(126567020);
                     int marker = jv0.a;
                     Modifier.Companion emptyModifier = Modifier.Companion;
-                    oz3 owner = ((uz3) composer.consume(i44.a)).h();
+                    Lifecycle owner = ((LifecycleOwner) composer.consume(i44.a)).getLifecycle();
                     Object thirdArg = third;
                     // Reads the field third directly; thirdValue holds the same reference.
                     Modifier withEffect = emptyModifier.then(new de8<>(effectState, style, thirdArg, options, owner));
