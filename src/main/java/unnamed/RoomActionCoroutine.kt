@@ -10,6 +10,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.core.Preferences
 import android.view.View
 
 import app.SyncplayViewmodel
@@ -471,7 +472,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                         val id = item.id()
                         val key = PreferenceKeys.shownItemIds
-                        val snapshot = (preferenceStore() as PreferenceStore).data.value as PrefSnapshot
+                        val snapshot = DataStoreHolder.getOrCreateStore().value as Preferences
                         // The resolved store key is cached on the key object, so the type mapping
                         // runs only when no key is cached yet.
                         var storeKey = key.storeKey
