@@ -232,7 +232,7 @@ abstract class BasePlayerController(
         // The preferences key is built from the key name once and cached on the key. The type is
         // fixed, so only the Boolean branch can be taken.
         val preferences = DataStoreHolder.getOrCreateStore().value as Preferences
-        var prefKey = key.preferencesKey
+        var prefKey = key.cachedKey
         if (prefKey == null) {
             val name = key.name
             val type: KClass<*> = Boolean::class
@@ -247,7 +247,7 @@ abstract class BasePlayerController(
                 ByteArray::class -> byteArrayPreferencesKey(name)
                 else -> throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
             }
-            key.preferencesKey = prefKey
+            key.cachedKey = prefKey
         }
         val stored = preferences[prefKey]
         // This returns null when resolving is turned off or the URL is already a direct media URL.
@@ -345,7 +345,7 @@ abstract class BasePlayerController(
         }
         val key = PreferenceKeys.playerVolume
         val preferences = DataStoreHolder.getOrCreateStore().value as Preferences
-        var prefKey = key.preferencesKey
+        var prefKey = key.cachedKey
         if (prefKey == null) {
             val name = key.name
             val type: KClass<*> = Int::class
@@ -360,7 +360,7 @@ abstract class BasePlayerController(
                 ByteArray::class -> byteArrayPreferencesKey(name)
                 else -> throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
             }
-            key.preferencesKey = prefKey
+            key.cachedKey = prefKey
         }
         val stored = preferences[prefKey]
         setVolume((stored ?: key.defaultValue) as Int)
@@ -435,7 +435,7 @@ abstract class BasePlayerController(
                 if (history.room.isOfflineMode()) {
                     val key = PreferenceKeys.saveWatchHistory
                     val preferences = DataStoreHolder.getOrCreateStore().value as Preferences
-                    var prefKey = key.preferencesKey
+                    var prefKey = key.cachedKey
                     if (prefKey == null) {
                         val name = key.name
                         val type: KClass<*> = Boolean::class
@@ -450,7 +450,7 @@ abstract class BasePlayerController(
                             ByteArray::class -> byteArrayPreferencesKey(name)
                             else -> throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
                         }
-                        key.preferencesKey = prefKey
+                        key.cachedKey = prefKey
                     }
                     val stored = preferences[prefKey]
                     if ((stored ?: key.defaultValue) as Boolean) {

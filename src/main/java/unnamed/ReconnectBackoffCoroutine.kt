@@ -44,7 +44,7 @@ class ReconnectBackoffCoroutine(
             if (skip) { skip = false } else {
                 val key = PreferenceKeys.reconnectDelaySeconds
                 val value = DataStoreHolder.getOrCreateStore().value as Preferences
-                var d = key.prefKey
+                var d = key.cachedKey
                 if (d == null) {
                     val name = key.name
                     val type: KClass<*> = Int::class
@@ -61,7 +61,7 @@ class ReconnectBackoffCoroutine(
                         ByteArray::class -> byteArrayPreferencesKey(name)
                         else -> { ThrowHelper.fail("Unsupported type:prefKeyMapper!"); return }
                     }
-                    key.prefKey = d
+                    key.cachedKey = d
                 }
                 var o: Any? = value.get(d)
                 if (o == null) o = key.defaultValue

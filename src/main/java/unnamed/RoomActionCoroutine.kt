@@ -475,7 +475,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val snapshot = DataStoreHolder.getOrCreateStore().value as Preferences
                         // The resolved store key is cached on the key object, so the type mapping
                         // runs only when no key is cached yet.
-                        var storeKey = key.storeKey
+                        var storeKey = key.cachedKey
                         if (storeKey == null) {
                             val name = key.name
                             val type: KClass<*> = Set::class
@@ -502,7 +502,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 }
                                 storeKey = byteArrayPreferencesKey(name)
                             }
-                            key.storeKey = storeKey
+                            key.cachedKey = storeKey
                         }
                         val stored = snapshot.get(storeKey)
                         // With nothing stored yet, the key's default value seeds the set.
