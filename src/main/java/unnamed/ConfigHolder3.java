@@ -9,6 +9,6 @@ public final class ConfigHolder3 {
     public Function1 title;
     public Function1 summary;
     public ImageVector icon;
-    public Object spec;
+    public SettingSpec spec;
     public Function0 enabled;
 }

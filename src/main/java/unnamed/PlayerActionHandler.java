@@ -48,18 +48,18 @@ public final class PlayerActionHandler implements Function1 {
                 // Slider spans are: coarse delay -10000..10000, fine delay -1000..1000, percentage
                 // 10..100, brightness -100..100, contrast and saturation 0..200, and hue
                 // -180..180.
-                SettingEntry entry = SettingEntries.create(PreferenceKeys.coarseDelay, new SliderState(10000, -10000, null, null, new DelayAdjustLambda(player, null, (byte) 0), 28));
+                SettingEntry entry = Scheduler2.create(PreferenceKeys.coarseDelay, new SliderState(10000, -10000, null, null, new DelayAdjustLambda(player, null, (byte) 0), 28));
                 ArrayList entries = category.entries;
                 entries.add(entry);
-                entries.add(SettingEntries.create(PreferenceKeys.fineDelay, new SliderState(1000, -1000, null, null, new DelayAdjustLambda(player, null, (byte) 1), 28)));
+                entries.add(Scheduler2.create(PreferenceKeys.fineDelay, new SliderState(1000, -1000, null, null, new DelayAdjustLambda(player, null, (byte) 1), 28)));
                 // The pitch-law and video-output entries reuse this class with arities 2 and 0.
-                entries.add(SettingEntries.create(PreferenceKeys.pitchLaw, new ActionItem(new PlayerActionHandler(player, (byte) 2))));
-                entries.add(SettingEntries.create(PreferenceKeys.percentage, new SliderState(100, 10, null, null, new DelayAdjustLambda(player, null, (byte) 2), 28)));
-                entries.add(SettingEntries.create(PreferenceKeys.brightness, new SliderState(100, -100, null, null, new SyncplaySuspendLambda(player, null, (byte) 0), 28)));
-                entries.add(SettingEntries.create(PreferenceKeys.contrast, new SliderState(200, 0, null, null, new SyncplaySuspendLambda(player, null, (byte) 1), 28)));
-                entries.add(SettingEntries.create(PreferenceKeys.saturation, new SliderState(200, 0, null, null, new SyncplaySuspendLambda(player, null, (byte) 2), 28)));
-                entries.add(SettingEntries.create(PreferenceKeys.hue, new SliderState(180, -180, null, null, new SyncplaySuspendLambda(player, null, (byte) 3), 28)));
-                entries.add(SettingEntries.create(PreferenceKeys.videoOutput, new ActionItem(new PlayerActionHandler(player, (byte) 0))));
+                entries.add(Scheduler2.create(PreferenceKeys.pitchLaw, new ActionItem(new PlayerActionHandler(player, (byte) 2))));
+                entries.add(Scheduler2.create(PreferenceKeys.percentage, new SliderState(100, 10, null, null, new DelayAdjustLambda(player, null, (byte) 2), 28)));
+                entries.add(Scheduler2.create(PreferenceKeys.brightness, new SliderState(100, -100, null, null, new SyncplaySuspendLambda(player, null, (byte) 0), 28)));
+                entries.add(Scheduler2.create(PreferenceKeys.contrast, new SliderState(200, 0, null, null, new SyncplaySuspendLambda(player, null, (byte) 1), 28)));
+                entries.add(Scheduler2.create(PreferenceKeys.saturation, new SliderState(200, 0, null, null, new SyncplaySuspendLambda(player, null, (byte) 2), 28)));
+                entries.add(Scheduler2.create(PreferenceKeys.hue, new SliderState(180, -180, null, null, new SyncplaySuspendLambda(player, null, (byte) 3), 28)));
+                entries.add(Scheduler2.create(PreferenceKeys.videoOutput, new ActionItem(new PlayerActionHandler(player, (byte) 0))));
                 return unit;
             }
             default: {

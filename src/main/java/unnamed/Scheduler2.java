@@ -156,7 +156,7 @@ public abstract class Scheduler2 {
         throw new IllegalArgumentException("Expected " + str2 + " at index " + i + ", but was '" + str.charAt(i) + "'");
     }
 
-    public static final SettingEntry create(Preferences.Key prefKey, ValueType valueType) {
+    public static final SettingEntry create(LazyNamedValue prefKey, SettingSpec valueType) {
         prefKey.getClass();
         valueType.getClass();
         return new SettingEntry(prefKey, valueType, 4);
@@ -241,7 +241,7 @@ public abstract class Scheduler2 {
         }
     }
 
-    public static final SettingEntry wrap(Preferences.Key prefKey, Function0 supplier2) {
+    public static final SettingEntry wrap(LazyNamedValue prefKey, Function0 supplier2) {
         prefKey.getClass();
         supplier2.getClass();
         return new SettingEntry(prefKey, null, supplier2);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SliderState implements SliderContract {
+public final class SliderState implements SettingSpec {
     public final short maxValue;
     public final int minValue;
     public final String unit;
