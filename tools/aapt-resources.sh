@@ -29,9 +29,11 @@ for d in "$aardir"/*/; do
   [ -d "$d/res" ] && res_args+=(-S "$d/res")
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
+assets=()                     # the app's assets (src/main/assets beside res/) go into the APK too
+[ -d "$appres/../assets" ] && assets=(-A "$appres/../assets")
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$manifest" "${res_args[@]}" -I "$framework" \
+  -M "$manifest" "${res_args[@]}" ${assets[@]+"${assets[@]}"} -I "$framework" \
   -J "$gendir" ${extra:+--extra-packages "$extra"} \
   -F "$apk"
 echo "aapt: $(find "$gendir" -name R.java | wc -l) R.java files, $apk"
