@@ -7,7 +7,7 @@ compile now, and with --write rewrites excluded-sources.txt with the files that 
 
 Usage (from the repository root): python3 tools/excluded-sources.py [--write]
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, 'excluded-sources.txt')
@@ -26,6 +26,8 @@ def compile_errors(excluded):
     os.makedirs(os.path.dirname(TRIAL), exist_ok=True)
     with open(TRIAL, 'w') as f:
         f.write(''.join(p + '\n' for p in sorted(excluded)))
+    # classes left from an earlier round would stand in for files that are left out now
+    shutil.rmtree(os.path.join(ROOT, 'app', 'target', 'classes'), ignore_errors=True)
     proc = subprocess.run(['mvn', '-B', '-o', '-DskipTests', f'-Dexcluded.sources={TRIAL}', 'compile'],
                           cwd=ROOT, capture_output=True, text=True)
     bad = {m.group(1) for m in map(ERROR.match, proc.stdout.splitlines()) if m}
