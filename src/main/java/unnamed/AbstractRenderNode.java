@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.LazyKt;
 import androidx.compose.animation.core.Easing;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Base node that resolves its frame state and then draws its content, either directly or inside a
@@ -187,7 +188,7 @@ public abstract class AbstractRenderNode implements Visualizer {
         params.rotation = 0.0F;
         DampedSpring.reset(params.offsetX);
         SampleHistory history = params.history;
-        ((Collector)history.samples).clear();
+        ((ArrayDeque)history.samples).clear();
         history.lastSample = null;
         history.lastSample2 = null;
         history.lastTime = 0L;

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class CollectContinuation extends ContinuationImpl {
-    public final k8 flow;
+    public final Flow flow;
 
     public int label;
     public Object result;
 
-    public CollectContinuation(k8 k8Var, Continuation continuation) {
+    public CollectContinuation(Flow k8Var, Continuation continuation) {
         super(continuation);
         this.flow = k8Var;
     }

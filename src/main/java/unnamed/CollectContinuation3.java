@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Continuation for i82.collect.
+ * Continuation for Flow.collect.
  */
 public final class CollectContinuation3 extends ContinuationImpl {
-    public final i82 flow;
+    public final Flow flow;
     public Object result;
     public int resultState;
 
-    public CollectContinuation3(i82 flow, ContinuationImpl continuation) {
+    public CollectContinuation3(Flow flow, ContinuationImpl continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 public final class CollectContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowSource source;
+    public final Flow source;
 
-    public CollectContinuation4(FlowSource source, ContinuationHandle completion) {
+    public CollectContinuation4(Flow source, ContinuationHandle completion) {
         super(completion);
         this.source = source;
     }

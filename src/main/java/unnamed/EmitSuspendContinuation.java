@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation for a suspended emit. invokeSuspend stores the result and sets the sign bit of
@@ -12,10 +13,10 @@ public final class EmitSuspendContinuation extends ContinuationImpl {
     public int label;
     public Object value;
     public Object result;
-    public final EmittingCollector collector;
+    public final FlowCollector collector;
 
     public EmitSuspendContinuation(
-                                   EmittingCollector collector1,
+                                   FlowCollector collector1,
                                    Continuation continuation) {
         super(continuation);
         collector = collector1;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FlowCollectContinuation2 extends ContinuationImpl {
 
-    public final SourceFlow flow;
+    public final Flow flow;
 
     public int label;
 
@@ -19,7 +20,7 @@ public final class FlowCollectContinuation2 extends ContinuationImpl {
         return flow.collect(null, this);
     }
 
-    public FlowCollectContinuation2(SourceFlow flow, ContinuationImpl completion) {
+    public FlowCollectContinuation2(Flow flow, ContinuationImpl completion) {
         super(completion);
         this.flow = flow;
     }

@@ -12,6 +12,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Each constructor gives the fields different types and roles. Every method casts them to the
@@ -52,13 +53,13 @@ public final class ResourceCloser2 {
     }
 
     /**
-     * Pool mode: lock is a monitor, pending a Collector of resources, and receiver and cachedValue
+     * Pool mode: lock is a monitor, pending a ArrayDeque of resources, and receiver and cachedValue
      * are shared flows.
      */
     public ResourceCloser2() {
         this.lock = new Object();
 
-        this.pending = new Collector();
+        this.pending = new ArrayDeque();
 
         BufferOverflow flag = BufferOverflow.DROP_OLDEST;
         MutableSharedFlowImpl flowPub = IconCache.createSharedFlow(1, 4, flag);
@@ -148,8 +149,8 @@ public final class ResourceCloser2 {
         ArrayList expired = new ArrayList();
 
         synchronized (this.lock) {
-            Collector snapshot = (Collector) this.pending;
-            Collector activeFutures = new Collector(snapshot.size);
+            ArrayDeque snapshot = (ArrayDeque) this.pending;
+            ArrayDeque activeFutures = new ArrayDeque(snapshot.size());
 
             Iterator itr = ((Iterable) this.pending).iterator();
             while (itr.hasNext()) {
@@ -164,8 +165,8 @@ public final class ResourceCloser2 {
                 }
             }
 
-            ((Collector) this.pending).clear();
-            ((Collector) this.pending).addAll(activeFutures);
+            ((ArrayDeque) this.pending).clear();
+            ((ArrayDeque) this.pending).addAll(activeFutures);
         }
 
         Iterator iterator = expired.iterator();

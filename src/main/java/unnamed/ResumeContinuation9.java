@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ResumeContinuation9 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final FlowSource flow;
+   public final Flow flow;
 
-   public ResumeContinuation9(FlowSource flow, Continuation completion) {
+   public ResumeContinuation9(Flow flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

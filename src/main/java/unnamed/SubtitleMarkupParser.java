@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.ArrayDeque;
 
 public abstract class SubtitleMarkupParser {
    public static final Set supportedTags = ArrayHelpers.toSet(new String[]{"b", "i", "u", "s", "font"});
@@ -37,7 +38,7 @@ public abstract class SubtitleMarkupParser {
          StringBuilder current = new StringBuilder();
          ObjectRef currentStyle = new ObjectRef();
          currentStyle.value = new CueStyle(null, null, false, false, false, false, 0, 0, 0, 0.0F, 0.0F, 8191);
-         Collector styleStack = new Collector();
+         ArrayDeque styleStack = new ArrayDeque();
          CueAnchor alignment = null;
          boolean enableAlignment = allowAlignment;
          int i = 0;

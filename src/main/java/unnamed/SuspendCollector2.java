@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SuspendCollector2 extends ContinuationImpl {
- public final Collector collector;
+ public final Flow collector;
 
  public int state;
 
  public Object result;
 
- public SuspendCollector2(Collector collector, ContinuationHandle continuation) {
+ public SuspendCollector2(Flow collector, ContinuationHandle continuation) {
   this.collector = collector;
   super(continuation);
  }

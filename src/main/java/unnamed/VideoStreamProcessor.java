@@ -3,6 +3,7 @@ package unnamed;
 import io.github.solrivo.kiteffmpeg.Internals;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import java.util.ArrayDeque;
 
 /**
  * Decodes video frames, optionally through a filter graph built from the first decoded frame, and
@@ -32,7 +33,7 @@ public final class VideoStreamProcessor implements SuspendSource {
     /**
      * Frames waiting to be returned; readNextFrame drains this before decoding more.
      */
-    public final Collector pending;
+    public final ArrayDeque pending;
 
 
     public VideoStreamProcessor(
@@ -51,7 +52,7 @@ public final class VideoStreamProcessor implements SuspendSource {
         this.logger = log;
         this.filterGraph = videoFilterGraph;
         this.startTimeUs = Generation.Companion.getInitial_exH1Oj8();
-        this.pending = new Collector();
+        this.pending = new ArrayDeque();
     }
 
     @Override
@@ -126,7 +127,7 @@ public final class VideoStreamProcessor implements SuspendSource {
         MediaFrame frame;
         if (localFilter != null) {
             while (true) {
-                Collector queue = this.pending;
+                ArrayDeque queue = this.pending;
                 // Filter output already queued is returned before decoding more.
                 if (!queue.isEmpty()) {
                     frame = (MediaFrame) queue.removeFirst();
