@@ -43,6 +43,10 @@ import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import kotlinx.coroutines.internal.Symbol;
 import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.graphics.ImageBitmapConfig;
+import androidx.compose.ui.graphics.StrokeJoin;
 /**
  * Abstract base that also holds shared static helpers: argument checks, focus traversal, MP4 and
  * MPEG audio sniffing, resampling weights, color unpacking and small matrix math. Subclasses
@@ -1176,7 +1180,7 @@ public abstract class CommonUtils2 implements ValueConverter {
      */
     public static AndroidImageBitmap createArgbBitmap(int width, int height, int config, int flags) {
         if ((flags & 4) != 0) {
-            config = ComposeValueAccessors.getArgb8888__sVssgQ(BitmapConfigs.Companion);
+            config = ComposeValueAccessors.getArgb8888__sVssgQ(ImageBitmapConfig.Companion);
         }
         RgbModel srgb = ColorSpaces.Srgb;
         StringFormat.toBitmapConfig(config);
@@ -1501,8 +1505,8 @@ public abstract class CommonUtils2 implements ValueConverter {
         long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
         SolidColor fill = ComposeValueAccessors.solidColor(black);
         int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
-        int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(PlaybackDefaults.Companion);
-        PathBuilder path = new PathBuilder((byte) 3);
+        int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
+        PathBuilder path = new PathBuilder();
         path.moveTo(19.0f, 2.0f);
         path.horizontalLineToRelative(-4.18f);
         path.curveTo(14.4f, 0.84f, 13.3f, 0.0f, 12.0f, 0.0f);
@@ -1532,7 +1536,7 @@ public abstract class CommonUtils2 implements ValueConverter {
         path.horizontalLineToRelative(2.0f);
         path.verticalLineToRelative(16.0f);
         path.close();
-        ComposeValueAccessors.addPath(builder, path.nodes, fillType, fill, null, 1.0f, strokeCap, strokeJoin, 1.0f);
+        ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, fill, null, 1.0f, strokeCap, strokeJoin, 1.0f);
         return contentPasteIcon = builder.build();
     }
 
@@ -1640,8 +1644,8 @@ public abstract class CommonUtils2 implements ValueConverter {
      */
     public static final boolean hasSelectableContent(NodeInfoHolder holder) {
         SlotKey key = Slot3.CONTENT_KIND;
-        SparseList config = holder.config;
-        Object contentType = config.getOrNull(key);
+        SemanticsConfiguration config = holder.config;
+        Object contentType = SemanticsConfigurationKt.getOrNull(config, key);
         return !Intrinsics.areEqual(contentType == null ? null : contentType, FeatureFlags.Companion.getNone())
                 && (config.contains(SlotActions.PRIMARY_ACTION) || config.contains(SlotActions.SECONDARY_ACTION));
     }

@@ -19,6 +19,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.compose.ui.focus.FocusDirection;
 
 /**
  * One suspend lambda class that runs sixteen unrelated bodies, chosen by label 0 to 15. L$1 and
@@ -467,7 +468,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             // never see the throwable.
             Throwable error = ResultHolder.a(outcome);
             if (error != null) {
-               AppLog.e("mpv: a core did not start: " + error.getMessage());
+               AppLog.log("mpv: a core did not start: " + error.getMessage());
             }
 
             return !(outcome instanceof Failure) ? outcome : null;
@@ -652,7 +653,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             // applied again.
             if (corner != null) {
                int direction = corner.a;
-               CornerKind kinds = Corner.b;
+               FocusDirection.Companion kinds = FocusDirection.Companion;
                if (direction != ComposeValueAccessors.getUp_dhqQ_8s(kinds) && direction != ComposeValueAccessors.getDown_dhqQ_8s(kinds) && direction != ComposeValueAccessors.getLeft_dhqQ_8s(kinds)) {
                   ComposeValueAccessors.getRight_dhqQ_8s(kinds);
                }

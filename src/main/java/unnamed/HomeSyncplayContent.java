@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.focus.FocusRequester;
 /**
  * Two unrelated bodies share this class, and kind picks which one runs. Kind 0 lays out the home
  * screen form. Kind 1 draws a duration, size and label row. The Object fields hold different types
@@ -287,13 +289,13 @@ public final class HomeSyncplayContent implements Lambda3 {
                             // lambda is rebuilt only when the server kind state instance changes.
                             Effects.launchedEffect(composerImpl, (Lambda2) rememberedKindEffect, refreshKeyValue);
                             Object rememberedFirstFocus = composerImpl.rememberedValue();
-                            FocusTarget firstFieldFocus = (FocusTarget) (rememberedFirstFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedFirstFocus);
+                            FocusRequester firstFieldFocus = (FocusRequester) (rememberedFirstFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedFirstFocus);
                             Object rememberedFormFocus = composerImpl.rememberedValue();
-                            FocusTarget formFieldFocus = (FocusTarget) (rememberedFormFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedFormFocus);
+                            FocusRequester formFieldFocus = (FocusRequester) (rememberedFormFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedFormFocus);
                             Object rememberedServerFocus = composerImpl.rememberedValue();
-                            FocusTarget serverFieldFocus = (FocusTarget) (rememberedServerFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedServerFocus);
+                            FocusRequester serverFieldFocus = (FocusRequester) (rememberedServerFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedServerFocus);
                             Object rememberedRequestedFocus = composerImpl.rememberedValue();
-                            FocusTarget requestedFocus = (FocusTarget) (rememberedRequestedFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedRequestedFocus);
+                            FocusRequester requestedFocus = (FocusRequester) (rememberedRequestedFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedRequestedFocus);
                             LazyNamedValue homeFlagPref = PreferenceKeys.homeFlagPref;
                             State homeFlagStore = (State) composerImpl.consume(settingsStoreLocal);
                             Preferences.Key homeFlagKey = homeFlagPref.cachedKey;
@@ -434,7 +436,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             ComposableBlock roomBlock = ComposableBlocks.remember(690046510, roomSection, composerImpl);
                             // Font scale is clamped to 1.0..1.5 before scaling the thresholds
                             // below, so 2.0 counts as 1.5.
-                            float fontScale = RangeUtils.coerceIn(((ScreenDensity) composerImpl.consume(UiLocals.density)).getFontScale(), 1.0F, 1.5F);
+                            float fontScale = RangeUtils.coerceIn(((Density) composerImpl.consume(UiLocals.density)).getFontScale(), 1.0F, 1.5F);
                             boolean wide;
                             // Wide means the width is at least twoColumnMinWidth.
                             if (Dp.compare(constraints.getMaxWidth(), HomeLayoutDefaults.twoColumnMinWidth) >= 0) {

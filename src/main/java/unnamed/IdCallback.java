@@ -21,6 +21,9 @@ import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.TileMode;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Builds one object per call, chosen by the type byte fixed at construction. Most branches create
@@ -57,20 +60,19 @@ public final class IdCallback implements Function0 {
         }
       case 1:
         {
-          unnamed.StateMapHolder states = new unnamed.StateMapHolder();
-          states.addListener(unnamed.SourceKeys.DEFAULT, new unnamed.MultiFunction((byte) 16));
-          states.addListener(unnamed.TargetKeys.DEFAULT, new unnamed.MultiFunction((byte) 17));
+          io.ktor.client.HttpClientConfig states = new io.ktor.client.HttpClientConfig();
+          states.install(unnamed.SourceKeys.DEFAULT, new unnamed.MultiFunction((byte) 16));
+          states.install(unnamed.TargetKeys.DEFAULT, new unnamed.MultiFunction((byte) 17));
           unnamed.StateMapUtils.addDefaultListener(states, new unnamed.MultiFunction((byte) 18));
-          // pending is read only after the three listeners are registered, and is cast to
-          // MultiCaseLambda. It must configure the builder before the Stage is constructed from
-          // it.
-          unnamed.MultiCaseLambda lambda = (unnamed.MultiCaseLambda) states.pending;
-          java.lang.Object marker = unnamed.Stage.DEFAULT;
-          unnamed.StageBuilder builder = new unnamed.StageBuilder();
-          builder.config = new unnamed.StageConfig((byte) 3);
+          // The engine block is read only after the three plugins are installed. It must
+          // configure the OkHttp engine's config before the engine is constructed from it.
+          kotlin.jvm.functions.Function1 lambda = states.getEngineConfig$ktor_client_core();
+          java.lang.Object marker = io.ktor.client.engine.okhttp.OkHttp.INSTANCE;
+          io.ktor.client.engine.okhttp.OkHttpConfig builder = new io.ktor.client.engine.okhttp.OkHttpConfig();
+          builder.setConfig$ktor_client_okhttp(new unnamed.StageConfig((byte) 3));
           lambda.invoke(builder);
-          unnamed.Stage stage = new unnamed.Stage(builder);
-          unnamed.ServiceDescriptor block = new unnamed.ServiceDescriptor(stage, states, true);
+          io.ktor.client.engine.okhttp.OkHttpEngine stage = new io.ktor.client.engine.okhttp.OkHttpEngine(builder);
+          io.ktor.client.HttpClient block = new io.ktor.client.HttpClient(stage, states, true);
           result = block;
           return result;
         }
@@ -121,7 +123,7 @@ public final class IdCallback implements Function0 {
           // The scope's density, direction, canvas and size are swapped for the bitmap's and put
           // back after drawing, so the scope ends with the values it started with.
           CanvasDrawScope.DrawParams saved = scope.drawParams;
-          unnamed.ScreenDensity uiState0 = saved.density;
+          Density uiState0 = saved.density;
           LayoutDirection direction0 = saved.layoutDirection;
           Canvas canvas0 = saved.canvas;
           long packedSize0 = saved.size;
@@ -165,7 +167,7 @@ public final class IdCallback implements Function0 {
           saved.layoutDirection = direction0;
           saved.canvas = canvas0;
           saved.size = packedSize0;
-          unnamed.TileModes tileMode = unnamed.TileModeNames.companion;
+          TileMode.Companion tileMode = TileMode.Companion;
           // Both axes use the repeated mode, so the texture tiles in x and y.
           int repeated = ComposeValueAccessors.getRepeated_3opZhB0(tileMode);
           int repeated0 = ComposeValueAccessors.getRepeated_3opZhB0(tileMode);
@@ -189,7 +191,7 @@ public final class IdCallback implements Function0 {
           long packedSize1 = (((long) (java.lang.Float.floatToRawIntBits(1.0F))) << 32) | (java.lang.Float.floatToRawIntBits(3.0F) & 0xffffffffL);
           unnamed.ColorSpace2 colorSpaceS0 = unnamed.ColorSpaceDefaults.DEFAULT;
           CanvasDrawScope.DrawParams saved0 = scope0.drawParams;
-          unnamed.ScreenDensity uiState1 = saved0.density;
+          Density uiState1 = saved0.density;
           LayoutDirection direction2 = saved0.layoutDirection;
           Canvas canvas2 = saved0.canvas;
           long packedSize2 = saved0.size;
@@ -199,7 +201,7 @@ public final class IdCallback implements Function0 {
           saved0.size = packedSize1;
           canvas1.save();
           long white = ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion);
-          long zero = ComposeValueAccessors.getZero_F1C5BW0(unnamed.PointOffset.Companion);
+          long zero = ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion);
           float toX0 = 1.0F;
           // The white cell starts at the origin with size 1x2, covering rows 0 and 1.
           unnamed.DrawCommands.drawLineDefaults(scope0, white, zero,
@@ -218,7 +220,7 @@ public final class IdCallback implements Function0 {
           saved0.layoutDirection = direction2;
           saved0.canvas = canvas2;
           saved0.size = packedSize2;
-          unnamed.TileModes tileMode0 = unnamed.TileModeNames.companion;
+          TileMode.Companion tileMode0 = TileMode.Companion;
           int repeated1 = ComposeValueAccessors.getRepeated_3opZhB0(tileMode0);
           int repeated2 = ComposeValueAccessors.getRepeated_3opZhB0(tileMode0);
           Bitmap asAndroidBitmap0 = unnamed.StringFormat.asAndroidBitmap(b0);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -10,6 +12,7 @@ import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.room.RoomViewmodel
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Suspend lambda shared by several room coroutines; [stateIndex] selects which body runs
@@ -63,7 +66,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         2 -> RoomSuspendTask(payload as AnimatedNode, completion, 2)
         3 -> RoomSuspendTask(payload as RoomPlayback, completion, 3)
         4 -> RoomSuspendTask(payload as RoomViewmodel, completion, 4)
-        5 -> RoomSuspendTask(payload as MutableValue, completion, 5)
+        5 -> RoomSuspendTask(payload as MutableState<Any?>, completion, 5)
         6 -> RoomSuspendTask(payload as AnimatedValue, completion, 6)
         7 -> RoomSuspendTask(payload as RoomStateObserver, completion, 7)
         // Body 8 copies the flag because it is that body's argument, not a record of progress.
@@ -72,7 +75,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         10 -> RoomSuspendTask(payload as SuspendingWidget, completion, 10)
         11 -> {
             val task = RoomSuspendTask(payload as TextActionHandler, completion, 11)
-            (value as PackedOffset).packedValue
+            (value as Offset).packedValue
             task
         }
         12 -> RoomSuspendTask(payload as ServiceHolder, completion, 12)
@@ -103,10 +106,10 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (create(value as CoroutineScope, completion as Continuation<Any?>) as RoomSuspendTask).invokeSuspend(unit)
                 unit
             }
-            // Unlike the other bodies, the value passed to create here is the PackedOffset rather
+            // Unlike the other bodies, the value passed to create here is the Offset rather
             // than a scope.
             11 -> {
-                val offset = value as PackedOffset
+                val offset = value as Offset
                 offset.packedValue
                 (create(offset, completion as Continuation<Any?>) as RoomSuspendTask).invokeSuspend(unit)
             }
@@ -208,7 +211,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // reads true.
                 if (fetched as Boolean) {
                     val setting = PreferenceKeys.pauseSetting
-                    val preferences = (Providers.preferences() as PreferencesHolder).state.value as PreferenceValues
+                    val preferences = DataStoreHolder.getOrCreateStore().value as Preferences
                     var key = setting.cachedKey
                     // The preference key is built lazily from the setting's name and cached on the setting.
                     if (key == null) {
@@ -277,7 +280,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return result
             }
             5 -> {
-                val holder = payload as MutableValue
+                val holder = payload as MutableState<Any?>
                 if (resumed) {
                     if (!resumed) {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
