@@ -32,6 +32,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.semantics.Role;
+import kotlinx.coroutines.CoroutineDispatcher;
 public final class ComposeUtils {
     public static ImageVector colorSpec;
     public static ImageVector shapeSpec;
@@ -62,7 +63,7 @@ public final class ComposeUtils {
         Unit unit = Unit.INSTANCE;
         Object result;
         if (dispatched != null) {
-            TaskDispatcher dispatcher = dispatched.dispatcher;
+            CoroutineDispatcher dispatcher = dispatched.dispatcher;
             if (DispatchChecks.isDispatchNeeded(dispatcher, context)) {
                 dispatched.state = unit;
                 dispatched.resumeMode = 1;

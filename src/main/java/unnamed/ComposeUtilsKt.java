@@ -15,7 +15,6 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 
 import androidx.compose.ui.Modifier;
@@ -67,11 +66,11 @@ public final class ComposeUtilsKt {
             }
             int sentinel = ComposeConstants.sentinel;
             ThemeConfig colors = LocalsKt.colors(core);
-            LoopTransition transition = Function3.rememberInfiniteTransition("progress", core);
+            LoopTransition transition = ComposeFunction.rememberInfiniteTransition("progress", core);
             // One sweep lasts 1200 ms and then restarts from the beginning.
             TimedSpec spec = ListFactory.tween(1200, 2, Easings.linear);
             RepeatKind repeatKind = RepeatKind.Restart;
-            AnimatableFloat animatedSweep = Function3.animateFloat(transition, -0.3F, ListFactory.infiniteRepeatable(spec), "sweep", core, 29064);
+            AnimatableFloat animatedSweep = ComposeFunction.animateFloat(transition, -0.3F, ListFactory.infiniteRepeatable(spec), "sweep", core, 29064);
             Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Color3 color = Color4.defaultColor;
             Modifier sized = SizeModifiers.height(filled, 2.0F);

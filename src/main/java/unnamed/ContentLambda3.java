@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda3 implements Lambda3 {
-    public final Lambda2 content;
+    public final Function2 content;
     public final String tag;
     public final List items;
     public final int columns;
@@ -45,7 +46,7 @@ public final class ContentLambda3 implements Lambda3 {
         Composer composer = (Composer) scope;
         if (composer.shouldExecute(shouldRun, forced)) {
             int config = ComposeConfig.value;
-            Lambda2 content = this.content;
+            Function2 content = this.content;
             // Each branch opens a replace group with its own key, so layouts with and without
             // content stay apart. The single endGroup closes whichever was opened.
             if (content == null) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CopyableThrowable;
 
-public final class CopyableCancellationException extends CancellationException implements CopyableError {
+public final class CopyableCancellationException extends CancellationException implements CopyableThrowable {
     /**
      * Transient: job is not serialised, so it is null after deserialisation.
      */

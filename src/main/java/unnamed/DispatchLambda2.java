@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 /** Two-argument lambda whose behaviour is selected by {@code $t}. */
-public final class DispatchLambda2 implements Lambda2 {
+public final class DispatchLambda2 implements Function2 {
     /**
      * $t picks the branch in invoke; $someKey and $callback are cast per branch, so the pair must
      * have the types that branch expects or invoke throws ClassCastException.
@@ -77,7 +77,7 @@ public final class DispatchLambda2 implements Lambda2 {
                     }
                     // Keyed on the constant unit value, so recomposition never restarts this
                     // effect.
-                    IoUtils.launchedEffect(composer, (Lambda2) startEffect, result);
+                    IoUtils.launchedEffect(composer, (Function2) startEffect, result);
                     Density density = (Density) composer.consume(DensityKeys.LOCAL_DENSITY);
                     DpValueCompanion dpCompanion = Dp.Companion;
                     // This is 24 dp in pixels at the current density. The three offset callbacks
@@ -201,7 +201,7 @@ public final class DispatchLambda2 implements Lambda2 {
                             currentPosition = new DensityLambda(offset);
                             composer.updateRememberedValue(currentPosition);
                         }
-                        NavHostDisplay.display(trackList, null, null, topBarActions, decorators, null, null, onCatPageSelected, onContentPageSelected, (Lambda2) currentPosition, entryProvider, composer, 6);
+                        NavHostDisplay.display(trackList, null, null, topBarActions, decorators, null, null, onCatPageSelected, onContentPageSelected, (Function2) currentPosition, entryProvider, composer, 6);
                     } else {
                         Logger3.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         result = null;
@@ -226,7 +226,7 @@ public final class DispatchLambda2 implements Lambda2 {
             }
             case 2: {
                 Modifier modifier = (Modifier) someKey;
-                Lambda2 listItem = (Lambda2) callback;
+                Function2 listItem = (Function2) callback;
                 Composer scope = (Composer) arg0;
                 // Restart path: re-runs the composable with the same captured arguments. Cases 3,
                 // 6–13, 15, 19, 25, 28 and default follow the same pattern.
@@ -411,7 +411,7 @@ public final class DispatchLambda2 implements Lambda2 {
                         stateHolder = new MediaQueryCoroutine(eventListener, null, (byte) 2);
                         composer.updateRememberedValue(stateHolder);
                     }
-                    IoUtils.launchedEffect(composer, (Lambda2) stateHolder, result);
+                    IoUtils.launchedEffect(composer, (Function2) stateHolder, result);
                     ModifierKey container = Modifier.Companion;
                     DpValueCompanion dpCompanion = Dp.Companion;
                     // Width is held between 0 and 300 dp.
@@ -457,7 +457,7 @@ public final class DispatchLambda2 implements Lambda2 {
             }
             case 20: {
                 PointerState event = (PointerState) someKey;
-                Lambda2 content = (Lambda2) callback;
+                Function2 content = (Function2) callback;
                 Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;

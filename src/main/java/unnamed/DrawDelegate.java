@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.ColorFilter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every DrawScope call to drawScope. While a node draws, it also records that node in
@@ -196,7 +197,7 @@ public final class DrawDelegate implements DrawHelper, ContentDrawScope {
     }
 
     @Override
-    public final void drawWithContentBounds(long rect, UnaryFunction cornerRadius, DrawBlock drawBlock) {
+    public final void drawWithContentBounds(long rect, Function1 cornerRadius, DrawBlock drawBlock) {
         var currentNode = this.currentDrawNode;
         // Reads currentDrawNode now, because it changes again as soon as the enclosing node's draw
         // returns.

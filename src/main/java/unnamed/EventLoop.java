@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class EventLoop extends TaskDispatcher {
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class EventLoop extends CoroutineDispatcher {
    public static final int ZERO = 0;
    public long useCount;
    public boolean hasSharedUsers;
@@ -24,7 +26,7 @@ public abstract class EventLoop extends TaskDispatcher {
    }
 
    @Override
-   public final TaskDispatcher limitedParallelism(int parallelism, String name) {
+   public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
       // The check runs before the name test, so a bad parallelism fails even when this loop is
       // returned unchanged.
       Checks.checkParallelism(parallelism);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Scrolls by a fixed amount inside a scroll scope and stores the scrollBy result in target.value.
  * It never suspends.
  */
-public final class FloatSampleLambda extends SuspendLambda implements Lambda2 {
+public final class FloatSampleLambda extends SuspendLambda implements Function2 {
     public Object L$0;
 
     public final FloatHolder target;

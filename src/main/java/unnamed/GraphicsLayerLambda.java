@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.TransformOrigin;
+import kotlin.jvm.functions.Function1;
 
 
 /**
@@ -12,7 +13,7 @@ import androidx.compose.ui.graphics.TransformOrigin;
  * Kind 0 applies alpha, scale and transform origin to a layer scope. Kind 1 maps an enter or exit
  * phase to an offset.
  */
-public final class GraphicsLayerLambda extends LambdaBase implements UnaryFunction {
+public final class GraphicsLayerLambda extends LambdaBase implements Function1 {
 
     public final byte kind;
     public final Object size;

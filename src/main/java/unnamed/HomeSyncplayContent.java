@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function2;
 /**
  * Two unrelated bodies share this class, and kind picks which one runs. Kind 0 lays out the home
  * screen form. Kind 1 draws a duration, size and label row. The Object fields hold different types
@@ -287,7 +288,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             }
                             // This effect restarts whenever the refresh pref string changes. Its
                             // lambda is rebuilt only when the server kind state instance changes.
-                            Effects.launchedEffect(composerImpl, (Lambda2) rememberedKindEffect, refreshKeyValue);
+                            Effects.launchedEffect(composerImpl, (Function2) rememberedKindEffect, refreshKeyValue);
                             Object rememberedFirstFocus = composerImpl.rememberedValue();
                             FocusRequester firstFieldFocus = (FocusRequester) (rememberedFirstFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedFirstFocus);
                             Object rememberedFormFocus = composerImpl.rememberedValue();
@@ -396,7 +397,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             }
                             // Keyed by both the color text and whether the last screen is a
                             // SyncplayScreen, so it restarts when either changes.
-                            Effects.launchedEffect2(colorText, onSyncplayScreenKey, (Lambda2) rememberedColorEffect, composerImpl);
+                            Effects.launchedEffect2(colorText, onSyncplayScreenKey, (Function2) rememberedColorEffect, composerImpl);
                             Object rememberedFocusRequest = composerImpl.rememberedValue();
                             if (rememberedFocusRequest == composerCompanion.getEmpty()) {
                                 // A counter starting at 0. Each new value restarts the focus
@@ -411,7 +412,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 rememberedFocusEffect = new FocusEffectLambda(focusRequestState, requestedFocus, null, (byte) 15);
                                 composerImpl.updateRememberedValue(rememberedFocusEffect);
                             }
-                            Effects.launchedEffect(composerImpl, (Lambda2) rememberedFocusEffect, focusRequest);
+                            Effects.launchedEffect(composerImpl, (Function2) rememberedFocusEffect, focusRequest);
                             KeyboardHandle keyboard = (KeyboardHandle) composerImpl.consume(UiLocals.keyboard);
                             boolean keyboardChanged = composerImpl.changedInstance(keyboard);
                             Object rememberedKeyboardEffect = composerImpl.rememberedValue();
@@ -422,7 +423,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             // The key is the constant unit value, so this effect starts once on
                             // entering composition. It does not restart when the keyboard changes,
                             // even though its lambda is rebuilt.
-                            Effects.launchedEffect(composerImpl, (Lambda2) rememberedKeyboardEffect, result);
+                            Effects.launchedEffect(composerImpl, (Function2) rememberedKeyboardEffect, result);
                             // The numbers are fixed group keys, and each block must keep its own
                             // stable, distinct key.
                             ComposableBlock formBlock = ComposableBlocks.remember(463743592,

@@ -4,12 +4,13 @@ import android.media.MediaCodecInfo;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single class stands in for many small functions, and kind picks the behaviour. The expected
  * input type depends on kind, and any other type throws ClassCastException.
  */
-public final class LabelFunction implements UnaryFunction {
+public final class LabelFunction implements Function1 {
     public final byte kind;
 
     public LabelFunction(byte b) {

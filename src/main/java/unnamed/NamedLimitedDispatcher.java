@@ -1,8 +1,10 @@
 package unnamed;
 
-public abstract class NamedLimitedDispatcher extends TaskDispatcher {
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class NamedLimitedDispatcher extends CoroutineDispatcher {
     @Override
-    public final TaskDispatcher limitedParallelism(int i, String str) {
+    public final CoroutineDispatcher limitedParallelism(int i, String str) {
         // The count is checked even when no name is given. A null name returns this dispatcher
         // unwrapped.
         IconCache.checkParallelism(i);

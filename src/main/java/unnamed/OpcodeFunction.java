@@ -11,12 +11,13 @@ import kotlin.Unit;
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each opcode casts value to its own expected type, so a mismatched value throws
  * ClassCastException. Format-building opcodes return Unit.
  */
-public final class OpcodeFunction implements UnaryFunction {
+public final class OpcodeFunction implements Function1 {
    public final byte opcode;
 
    public OpcodeFunction(byte opcode) {
@@ -76,7 +77,7 @@ public final class OpcodeFunction implements UnaryFunction {
          DateFormat dateFormat = (DateFormat)IsoDate.FORMAT.getValue();
          ((DateBuilderBase)builder).addDateStructure(((DateFormatImpl)dateFormat).structure);
          // The separator between date and time is either 't' (opcode 10) or 'T' (opcode 11).
-         TextUtil.alternatives(builder, new UnaryFunction[]{new OpcodeFunction((byte)10)}, new OpcodeFunction((byte)11));
+         TextUtil.alternatives(builder, new Function1[]{new OpcodeFunction((byte)10)}, new OpcodeFunction((byte)11));
          TimeFormat timeFormat = (TimeFormat)IsoTime.FORMAT.getValue();
          ((TimeBuilderBase)builder).addTimeStructure(timeFormat.structure);
          return unit;
@@ -95,7 +96,7 @@ public final class OpcodeFunction implements UnaryFunction {
          TextUtil.appendLiteral(builder, ':');
          base.addTimeStructure(new BasicStructure(new MinuteField(padding)));
          // Seconds are optional: opcode 13 adds nothing, and opcode 14 adds ":" plus seconds.
-         TextUtil.alternatives(builder, new UnaryFunction[]{new OpcodeFunction((byte)13)}, new OpcodeFunction((byte)14));
+         TextUtil.alternatives(builder, new Function1[]{new OpcodeFunction((byte)13)}, new OpcodeFunction((byte)14));
          return unit;
       }
       case 13:
@@ -205,7 +206,7 @@ public final class OpcodeFunction implements UnaryFunction {
             scopeConfig.predicate = new OpcodeFunction((byte)27);
             scopeConfig.block = new SuspendBlock(output, null, (byte)5);
             Store store = (Store)factory.store;
-            UnaryFunction installer = (UnaryFunction)factory.installer;
+            Function1 installer = (Function1)factory.installer;
             Scope scope = bag.scope;
             ExtrasBag nested = new ExtrasBag(store, scope, created);
             // The installer must run first so that nested.pending is filled before the
@@ -229,7 +230,7 @@ public final class OpcodeFunction implements UnaryFunction {
          if (checker.isAttached()) {
             LookaheadCapablePlaceable scope = checker.scope;
             if (!scope.detached) {
-               UnaryFunction callback = checker.node.getCallback();
+               Function1 callback = checker.node.getCallback();
                // An override takes precedence: the scope is reset and its pending state and
                // callback are left as they are.
                if (checker.node.getOverride() != null) {

@@ -58,7 +58,7 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.unit.IntSize;
-import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.jvm.functions.Function2;
 /**
  * Static helpers for the server and playback screens: composable sections, HTTP header checks,
  * media folder scanning, TextView layout tweaks, system property reads and list scroll metrics.
@@ -454,7 +454,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1356002878);
             Strings strings = Resource.strings(composer);
-            Lambda2 formatter;
+            Function2 formatter;
             switch (strings.languageIndex) {
                 case 0:
                     formatter = (ArabicPairFormats) strings.failureWithReason;
@@ -525,7 +525,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355997689);
             Strings strings = Resource.strings(composer);
-            Lambda2 formatter;
+            Function2 formatter;
             switch (strings.languageIndex) {
                 case 0:
                     formatter = (ArabicWarningFormats) strings.warningWithDetail;
@@ -561,7 +561,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355994452);
             Strings strings = Resource.strings(composer);
-            Lambda2 formatter;
+            Function2 formatter;
             switch (strings.languageIndex) {
                 case 0:
                     formatter = (ArabicPairFormats) strings.noticeWithDetail;
@@ -1604,7 +1604,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(positionEffect);
             }
             // Keyed on the playing flag, so the poll restarts whenever playback starts or stops.
-            IoUtils.launchedEffect(composer, (Lambda2) positionEffect, playing);
+            IoUtils.launchedEffect(composer, (Function2) positionEffect, playing);
             long position = positionState.getLongValue();
             MutableState duration = MutableState.collectAsState(viewmodel.player().duration, composer);
             MutableState currentMedia = MutableState.collectAsState(viewmodel.player().currentMedia, composer);
@@ -1632,7 +1632,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             // Keys are the media source and whether the duration is known, so the effect reruns
             // when either changes.
-            IoUtils.launchedEffect2(mediaSource, hasDuration, (Lambda2) reloadEffect, composer);
+            IoUtils.launchedEffect2(mediaSource, hasDuration, (Function2) reloadEffect, composer);
             MediaFile chaptersMedia = (MediaFile) mediaState.getValue();
             Resource chaptersSource = chaptersMedia != null ? chaptersMedia.source : null;
             int reloadCount = ((IntState) chapterReloadCounter).getIntValue();
@@ -1666,7 +1666,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 bufferEffect = new PositionPollEffect(viewmodel, isPlaying, bufferedState, null, (byte) 1);
                 composer.updateRememberedValue(bufferEffect);
             }
-            IoUtils.launchedEffect(composer, (Lambda2) bufferEffect, playingForBuffer);
+            IoUtils.launchedEffect(composer, (Function2) bufferEffect, playingForBuffer);
             long bufferedPosition = bufferedState.getLongValue();
             LazyNamedValue chapterMarkersKey = PreferenceKeys.showChapterMarkers;
             CompositionLocal preferencesLocal = PreferenceLocals.LocalPreferences;
@@ -2111,7 +2111,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                             currentChapterIndex, mediaState, duration, previewImage, null);
                     composer.updateRememberedValue(previewEffect);
                 }
-                IoUtils.launchedEffect2(currentChapter, previewSource, (Lambda2) previewEffect, composer);
+                IoUtils.launchedEffect2(currentChapter, previewSource, (Function2) previewEffect, composer);
                 // Shows the time, followed by two spaces and the chapter title when the position
                 // is inside a chapter.
                 String previewText = MiscUtils.join(TimeFormat.formatDuration(position),
@@ -3547,7 +3547,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             collector = new FocusCollector(interaction, state, null, (byte) 2);
             composer.updateRememberedValue(collector);
         }
-        IoUtils.launchedEffect(composer, (Lambda2) collector, interaction);
+        IoUtils.launchedEffect(composer, (Function2) collector, interaction);
         return state;
     }
 

@@ -34,6 +34,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.semantics.SemanticsNode;
+import kotlin.jvm.functions.Function2;
 /**
  * Runs one of many small actions chosen by kind. Target and argument are cast to the types that
  * branch expects, so a mismatched pair throws ClassCastException.
@@ -359,7 +360,7 @@ public final class TaskWrapper implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14:
-                ((Lambda2) this.target).invoke(null, (NodeRole) this.argument);
+                ((Function2) this.target).invoke(null, (NodeRole) this.argument);
                 return Unit.INSTANCE;
             case 15:
                 return ComponentRegistry.Builder.d((Fetcher.Factory) this.target, (PlayerControl) this.argument);
