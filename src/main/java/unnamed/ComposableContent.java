@@ -151,7 +151,7 @@ public final class ComposableContent implements Function3 {
             ComposeHelpers.BasicStyledText(label, empty.then(new WeightModifier(1.0f, true)), this.style.textColor, ((ThemeConfig) composerImpl.consume(LocalsKt.LocalThemeConfig)).textStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion), false, 1, 0, null, composerImpl, 12779520, 848);
             if (this.showIcon) {
                 composerImpl.startReplaceableGroup(130094080);
-                AppUtils.BooleanDisplay(Dispatchers3.getPainter(), ComposeSupport.readLocal(composerImpl).getContentColor(), null, false, 0.0f, this.style.iconColor, 0.0f, null, this.iconModifier, composerImpl, 0, 220);
+                AppUtils.BooleanDisplay(Dispatchers3.getPainter(), ComposeSupport.localStrings(composerImpl).getContentColor(), null, false, 0.0f, this.style.iconColor, 0.0f, null, this.iconModifier, composerImpl, 0, 220);
             }
             else {
                 composerImpl.startReplaceableGroup(130179609);

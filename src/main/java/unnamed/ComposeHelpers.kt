@@ -179,6 +179,8 @@ object ComposeHelpers {
     }
 
     @Composable
+    @JvmStatic
+    @JvmName("BasicStyledText")
     fun BasicStyledText(
         text: String,
         modifier: Modifier = Modifier,

@@ -871,7 +871,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 playbackMessage = null;
             } else if ((ReconnectState) countdown.getValue() instanceof CountdownTick) {
                 composerImpl.startReplaceableGroup(1307650479);
-                Flags strings = ComposeSupport.readLocal(composerImpl);
+                Flags strings = ComposeSupport.localStrings(composerImpl);
                 Callback4 countdownMessage;
                 // Language 2 reads the english* fields; every other language reads the generic
                 // ones. In the hard-coded tables below, 2 is likewise the English entry, and any
@@ -890,7 +890,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             } else if (!((AutoplayDecision) autoplay.getValue()).pending.isEmpty()) {
                 if (((AutoplayDecision) autoplay.getValue()).candidates.size() == 1) {
                     composerImpl.startReplaceableGroup(1307655225);
-                    Flags strings = ComposeSupport.readLocal(composerImpl);
+                    Flags strings = ComposeSupport.localStrings(composerImpl);
                     Callback4 singleMessage;
                     switch (strings.language) {
                         case 2:
@@ -905,7 +905,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     composerImpl.endReplaceableGroup(false);
                 } else if (((AutoplayDecision) autoplay.getValue()).candidates.size() > 1) {
                     composerImpl.startReplaceableGroup(1307658230);
-                    Flags strings = ComposeSupport.readLocal(composerImpl);
+                    Flags strings = ComposeSupport.localStrings(composerImpl);
                     Callback4 multipleMessage;
                     switch (strings.language) {
                         case 2:
@@ -920,7 +920,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.startReplaceableGroup(1307660408);
-                    Flags strings = ComposeSupport.readLocal(composerImpl);
+                    Flags strings = ComposeSupport.localStrings(composerImpl);
                     Callback4 waitingMessage;
                     switch (strings.language) {
                         case 2:
@@ -965,7 +965,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             }
 
                             composerImpl.startReplaceableGroup(1307677055);
-                            switch (ComposeSupport.readLocal(composerImpl).language) {
+                            switch (ComposeSupport.localStrings(composerImpl).language) {
                                 case 0:
                                     statusText = (String) "فشل الاتصال الآمن";
                                     break;
@@ -994,7 +994,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             composerImpl.endReplaceableGroup(false);
                         } else {
                             composerImpl.startReplaceableGroup(1307674723);
-                            switch (ComposeSupport.readLocal(composerImpl).language) {
+                            switch (ComposeSupport.localStrings(composerImpl).language) {
                                 case 0:
                                     statusText = (String) "لا استجابة";
                                     break;
@@ -1024,7 +1024,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         }
                     } else {
                         composerImpl.startReplaceableGroup(1307672451);
-                        switch (ComposeSupport.readLocal(composerImpl).language) {
+                        switch (ComposeSupport.localStrings(composerImpl).language) {
                             case 0:
                                 statusText = (String) "مرفوض";
                                 break;
@@ -1054,7 +1054,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     }
                 } else {
                     composerImpl.startReplaceableGroup(1307670304);
-                    switch (ComposeSupport.readLocal(composerImpl).language) {
+                    switch (ComposeSupport.localStrings(composerImpl).language) {
                         case 0:
                             statusText = (String) "الاسم غير موجود";
                             break;
@@ -1106,7 +1106,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         // calls after them close this inner group and the one opened just above.
                         if (statusText == null) {
                             composerImpl.startReplaceableGroup(1307687323);
-                            switch (ComposeSupport.readLocal(composerImpl).language) {
+                            switch (ComposeSupport.localStrings(composerImpl).language) {
                                 case 0:
                                     statusText = (String) "جارٍ إعادة الاتصال";
                                     break;
@@ -1141,7 +1141,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         composerImpl.startReplaceableGroup(1883409337);
                         if (playbackMessage == null) {
                             composerImpl.startReplaceableGroup(1307682276);
-                            Flags strings = ComposeSupport.readLocal(composerImpl);
+                            Flags strings = ComposeSupport.localStrings(composerImpl);
                             boolean english = strings.language == 2;
                             PluralForm zero = (PluralForm) (english ? strings.englishUsersZero : strings.usersZero);
                             PluralForm one = (PluralForm) (english ? strings.englishUsersOne : strings.usersOne);
@@ -1163,7 +1163,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     }
                 } else {
                     composerImpl.startReplaceableGroup(1307684569);
-                    switch (ComposeSupport.readLocal(composerImpl).language) {
+                    switch (ComposeSupport.localStrings(composerImpl).language) {
                         case 0:
                             statusText = (String) "جارٍ الاتصال";
                             break;
@@ -1195,7 +1195,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 composerImpl.startReplaceableGroup(1883658732);
                 if (statusText == null) {
                     composerImpl.startReplaceableGroup(1307689887);
-                    switch (ComposeSupport.readLocal(composerImpl).language) {
+                    switch (ComposeSupport.localStrings(composerImpl).language) {
                         case 0:
                             statusText = (String) "غير متصل";
                             break;
@@ -1311,7 +1311,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 String securityText;
                 if ((Boolean) encrypted.getValue()) {
                     composerImpl.startReplaceableGroup(1387478590);
-                    switch (ComposeSupport.readLocal(composerImpl).language) {
+                    switch (ComposeSupport.localStrings(composerImpl).language) {
                         case 0:
                             securityText = (String) "اتصال مشفّر";
                             break;
@@ -1340,7 +1340,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.startReplaceableGroup(1387480414);
-                    switch (ComposeSupport.readLocal(composerImpl).language) {
+                    switch (ComposeSupport.localStrings(composerImpl).language) {
                         case 0:
                             securityText = (String) "اتصال غير مشفّر";
                             break;
@@ -1463,7 +1463,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 }
 
                 String retryText;
-                switch (ComposeSupport.readLocal(composerImpl).language) {
+                switch (ComposeSupport.localStrings(composerImpl).language) {
                     case 0:
                         retryText = (String) "أعد المحاولة الآن";
                         break;

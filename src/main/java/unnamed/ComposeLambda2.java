@@ -125,7 +125,7 @@ public final class ComposeLambda2 implements Function3 {
                         // falls to the default text.
                         if (error == null) {
                             composer.startReplaceGroup(-1778999557);
-                            switch (ComposeSupport.readLocal(composer).language) {
+                            switch (ComposeSupport.localStrings(composer).language) {
                                 case 0:
                                     message = "\u0623\u0641\u0644\u0650\u062a \u0645\u0644\u0641 \u0641\u064a\u062f\u064a\u0648 \u0623\u0648 \u0631\u0627\u0628\u0637\u064b\u0627";
                                     break;
@@ -154,7 +154,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.endReplaceGroup();
                         } else if (error instanceof ErrorState) {
                             composer.startReplaceGroup(-1778995549);
-                            LocaleContext strings = ComposeSupport.readLocal(composer);
+                            LocaleContext strings = ComposeSupport.localStrings(composer);
                             Reason reason = Reason.Unsupported;
                             message = LocaleStrings.unsupportedMessage(strings);
                             composer.endReplaceGroup();
@@ -177,7 +177,7 @@ public final class ComposeLambda2 implements Function3 {
                         // The panel is capped at 420 dp wide inside a padding of ThemeSizes.large.
                         // Inside the rounded background, large and medium padding surround the
                         // centred text.
-                        ComposeHelpers.text(message, PaddingModifiers.paddingHV(Surfaces.panelBackground(SizeModifiers.widthIn(padded, 0.0F, 420.0F, 1), PanelStyle.Panel, PanelShapes.rounded, null, null, composer, 48, 12),
+                        ComposeHelpers.BasicStyledText(message, PaddingModifiers.paddingHV(Surfaces.panelBackground(SizeModifiers.widthIn(padded, 0.0F, 420.0F, 1), PanelStyle.Panel, PanelShapes.rounded, null, null, composer, 48, 12),
                                 padding, ThemeSizes.medium), textColor, titleStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 0, 992);
                         composer.endNode();
                     } else {
@@ -215,7 +215,7 @@ public final class ComposeLambda2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(-2003212343);
                             ImageVector icon = (ImageVector) AppIcons.primaryIcon.getValue();
-                            String label = ComposeSupport.readLocal(composer).listActionLabel();
+                            String label = ComposeSupport.localStrings(composer).listActionLabel();
                             // The action is created once with no input check, so it keeps the
                             // first list and selection it captured.
                             Object action = composer.rememberedValue();
@@ -245,7 +245,7 @@ public final class ComposeLambda2 implements Function3 {
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         ImageVector icon = AppIcons.controlIcon();
-                        String label = ComposeSupport.readLocal(composer).controlActionLabel();
+                        String label = ComposeSupport.localStrings(composer).controlActionLabel();
                         // The two changedInstance calls use separate slots. The handler is rebuilt
                         // if either the panel or the op instance differs from the last
                         // composition.
@@ -311,7 +311,7 @@ public final class ComposeLambda2 implements Function3 {
                         TabBar tabs = TabBar.INSTANCE;
                         ImageVector addIcon = (ImageVector) AppIcons.addIcon.getValue();
                         String addLabel;
-                        switch (ComposeSupport.readLocal(composer).language) {
+                        switch (ComposeSupport.localStrings(composer).language) {
                             case 0:
                                 addLabel = "\u0625\u0636\u0627\u0641\u0629";
                                 break;
@@ -353,7 +353,7 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         tabs.tab(addIcon, addLabel, addSelected, (Function0) addAction, composer, 27648);
                         ImageVector shuffleIcon = ShuffleIcons.shuffle();
-                        String shuffleLabel = ComposeSupport.readLocal(composer).shuffleLabel();
+                        String shuffleLabel = ComposeSupport.localStrings(composer).shuffleLabel();
                         boolean shuffleSelected = (PlayMode) mode.getValue() == PlayMode.Shuffle;
                         Object shuffleAction = composer.rememberedValue();
                         if (shuffleAction == companion.getEmpty()) {
@@ -393,7 +393,7 @@ public final class ComposeLambda2 implements Function3 {
                                 UndoIconCache.undo = undoIcon;
                             }
                             String undoLabel;
-                            switch (ComposeSupport.readLocal(composer).language) {
+                            switch (ComposeSupport.localStrings(composer).language) {
                                 case 0:
                                     undoLabel = "\u062a\u0631\u0627\u062c\u0639 \u0639\u0646 \u0622\u062e\u0631 \u062a\u063a\u064a\u064a\u0631 \u0641\u064a \u0627\u0644\u0642\u0627\u0626\u0645\u0629";
                                     break;
@@ -435,7 +435,7 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         ImageVector moreIcon = (ImageVector) AppIcons.moreIcon.getValue();
                         String moreLabel;
-                        switch (ComposeSupport.readLocal(composer).language) {
+                        switch (ComposeSupport.localStrings(composer).language) {
                             case 0:
                                 moreLabel = "\u0627\u0644\u0645\u0632\u064a\u062f";
                                 break;
@@ -533,7 +533,7 @@ public final class ComposeLambda2 implements Function3 {
                         // group is closed inside the switch before the label is used.
                         if (type == MediaType.VIDEO) {
                             composer.startReplaceGroup(-794055664);
-                            switch (ComposeSupport.readLocal(composer).language) {
+                            switch (ComposeSupport.localStrings(composer).language) {
                                 default:
                                     composer.endReplaceGroup();
                                     label = "Disable Video";
@@ -541,7 +541,7 @@ public final class ComposeLambda2 implements Function3 {
                             }
                         } else {
                             composer.startReplaceGroup(-794054825);
-                            switch (ComposeSupport.readLocal(composer).language) {
+                            switch (ComposeSupport.localStrings(composer).language) {
                                 case 0:
                                     label = "\u062a\u0639\u0637\u064a\u0644 \u0627\u0644\u062a\u0631\u062c\u0645\u0629";
                                     break;
@@ -570,7 +570,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.endReplaceGroup();
                         }
                         TextStyling bodyStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).bodyStyle;
-                        ComposeHelpers.text(label, scope.weight(empty, 1.0F), 0L, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1012);
+                        ComposeHelpers.BasicStyledText(label, scope.weight(empty, 1.0F), 0L, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1012);
                         // The check mark is shown only when no option in the list is selected.
                         selectionMarker: {
                             // An empty list counts as none selected. The loop stops at the first
@@ -853,7 +853,7 @@ public final class ComposeLambda2 implements Function3 {
                         String title = row.title;
                         CompositionLocal typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
                         TextStyling titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
-                        ComposeHelpers.text(title, null, colors.text, titleStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                        ComposeHelpers.BasicStyledText(title, null, colors.text, titleStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                         String subtitle = row.subtitle;
                         // Keys 98977181 and 98977182 separate the null and non-null subtitle
                         // cases. A null subtitle leaves an empty group and draws nothing.
@@ -862,7 +862,7 @@ public final class ComposeLambda2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(98977182);
                             TextStyling labelStyle = ((ThemeConfig) composer.consume(typographyKey)).labelStyle;
-                            ComposeHelpers.text(subtitle, null, colors.secondaryText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
+                            ComposeHelpers.BasicStyledText(subtitle, null, colors.secondaryText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
                         }
                         // The first endGroup closes the subtitle group and the second closes the
                         // column node, so the value text becomes a sibling of the column in the
@@ -874,7 +874,7 @@ public final class ComposeLambda2 implements Function3 {
                         long valueColor = colors.secondaryText;
                         int end_e0LSkKk = ComposeValueAccessors.getEnd_e0LSkKk(TextAlign.Companion);
                         // The value is end-aligned in the secondary text color.
-                        ComposeHelpers.text(value, scope.weight(empty, 0.8F), valueColor, bodyStyle, new TextAlignment(end_e0LSkKk), 0, false, 2, 0, null, composer, 12582912, 864);
+                        ComposeHelpers.BasicStyledText(value, scope.weight(empty, 0.8F), valueColor, bodyStyle, new TextAlignment(end_e0LSkKk), 0, false, 2, 0, null, composer, 12582912, 864);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -894,7 +894,7 @@ public final class ComposeLambda2 implements Function3 {
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         TextStyling labelStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).labelStyle;
-                        ComposeHelpers.text(text, null, colors.hintText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
+                        ComposeHelpers.BasicStyledText(text, null, colors.hintText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -918,7 +918,7 @@ public final class ComposeLambda2 implements Function3 {
                         String name = (String) ListLookup.getOrNull(((IndexStateImpl) indexState).currentIndex(), names);
                         String text = name == null ? "" : name;
                         TextStyling labelStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).labelStyle;
-                        ComposeHelpers.text(text, null, AppTheme.colors(composer).textColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                        ComposeHelpers.BasicStyledText(text, null, AppTheme.colors(composer).textColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1003,7 +1003,7 @@ public final class ComposeLambda2 implements Function3 {
         if (composer.shouldExecute(shouldCompose, forced)) {
             int traceMarker = ComposeTrace.marker;
             String playOnceLabel;
-            switch (ComposeSupport.readLocal(composer).language) {
+            switch (ComposeSupport.localStrings(composer).language) {
                 case 0:
                     playOnceLabel = "\u0634\u063a\u0651\u0644 \u0645\u0631\u0629 \u0648\u0627\u062d\u062f\u0629";
                     break;
@@ -1039,7 +1039,7 @@ public final class ComposeLambda2 implements Function3 {
                 composer.updateRememberedValue(playOnceAction);
             }
             ComposeUi.actionItem(playOnceLabel, (Function0) playOnceAction, null, false, composer, 0, 12);
-            LocaleContext strings = ComposeSupport.readLocal(composer);
+            LocaleContext strings = ComposeSupport.localStrings(composer);
             Function1 formatter;
             // Code 2 reads englishLabelFormatter; every other code reads labelFormatter and casts
             // it to the formatter class for that code, which throws if the field holds another
@@ -1099,7 +1099,7 @@ public final class ComposeLambda2 implements Function3 {
         Composer composer = (Composer) context;
         if (composer.shouldExecute(shouldCompose, forced)) {
             int traceMarker = ComposeTrace.marker;
-            String primaryLabel = ComposeSupport.readLocal(composer).primaryActionLabel();
+            String primaryLabel = ComposeSupport.localStrings(composer).primaryActionLabel();
             // The primary action is rebuilt if either the callback or the state changes; the
             // secondary depends only on the state.
             boolean inputsChanged = composer.changed(action) | composer.changed(current);
@@ -1111,7 +1111,7 @@ public final class ComposeLambda2 implements Function3 {
                 composer.updateRememberedValue(primaryAction);
             }
             ComposeUi.actionItem(primaryLabel, (Function0) primaryAction, null, false, composer, 0, 12);
-            String secondaryLabel = ComposeSupport.readLocal(composer).secondaryActionLabel();
+            String secondaryLabel = ComposeSupport.localStrings(composer).secondaryActionLabel();
             boolean stateChanged = composer.changed(current);
             Object secondaryAction = composer.rememberedValue();
             if (stateChanged || secondaryAction == companion.getEmpty()) {
@@ -1166,10 +1166,10 @@ public final class ComposeLambda2 implements Function3 {
             TextStyling titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
             long textColor = colors.text;
             TextOverflow.Companion overflow = TextOverflow.Companion;
-            ComposeHelpers.text(path, null, textColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 850);
+            ComposeHelpers.BasicStyledText(path, null, textColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 850);
             String subtitle = item.subtitle;
             TextStyling labelStyle = ((ThemeConfig) composer.consume(typographyKey)).labelStyle;
-            ComposeHelpers.text(subtitle, null, colors.secondaryText, labelStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 850);
+            ComposeHelpers.BasicStyledText(subtitle, null, colors.secondaryText, labelStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 850);
             // This closes the column node, so the spacer and chevron follow it in the row.
             composer.endNode();
             DrawUtils.spacer(0.0F, composer, 0, 1);

@@ -81,7 +81,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     ImageVector icon = Dispatchers3.pipIcon();
-                    String pip = ComposeSupport.readLocal(composer).pipLabel();
+                    String pip = ComposeSupport.localStrings(composer).pipLabel();
                     boolean changed = composer.changedInstance(pointerStateHolder);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == companion.getEmpty()) {
@@ -111,11 +111,11 @@ public final class ContentLambda2 implements Function3 {
                 // scope was reported unchanged (bit 1 set) together with bit 4 and bit 0 clear.
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
-                    String title = ComposeSupport.readLocal(composer).visualizerTitle();
+                    String title = ComposeSupport.localStrings(composer).visualizerTitle();
                     TextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).titleStyle;
                     int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    ComposeHelpers.text(title, LayoutKt.padding(modifierCompanion, 0.0F, ShapeSpec2.verticalPadding, 1), 0L, textStyle, null, ellipsis, false, 1, 0, null, composer, 12779520, 852);
+                    ComposeHelpers.BasicStyledText(title, LayoutKt.padding(modifierCompanion, 0.0F, ShapeSpec2.verticalPadding, 1), 0L, textStyle, null, ellipsis, false, 1, 0, null, composer, 12779520, 852);
                     DrawUtils.spacer(0.0F, composer, 0, 1);
                     ArrayList labels = galleryPager.labels;
                     ArrayList visualizers = galleryPager.visualizers;
@@ -135,7 +135,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     FunctionFlags functionFlags = (FunctionFlags) remembered;
                     Modifier weighted = scope.weight(modifierCompanion, 1.0F);
-                    String description = ComposeSupport.readLocal(composer).visualizerTitle();
+                    String description = ComposeSupport.localStrings(composer).visualizerTitle();
                     ServerUiHelpers.optionRow(labels, indexOf, (Callback4) functionFlags, weighted, false, true, description, true, composer, 12779520, 16);
                 } else {
                     composer.skipToGroupEnd();
@@ -235,7 +235,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     NodeUpdaters.setPolicyAndLocals(composeNodeSetter, composer, measurePolicy, composer, localMap);
                     ComposeHelpers.setModifier(composer, NodeUpdaters.setCompositeKeyHash(composeNodeSetter, composer, hashCode, composer), materialized);
-                    int language = ComposeSupport.readLocal(composer).language;
+                    int language = ComposeSupport.localStrings(composer).language;
                     // Language indices 0 to 6 each have their own label. Any other value falls
                     // back to the final string.
                     JoinScreens.ShowRoomLabel(language == 0 ? "محرك الفيديو" : language == 1 ? "Video-Engine" : language == 2 ? "Video engine" : language == 3 ? "Motor de vídeo" : language == 4 ? "Moteur vidéo" : language == 5 ? "Silnik wideo" : language == 6 ? "Видеодвижок" : "视频引擎", null, composer, 0, 2);
@@ -305,7 +305,7 @@ public final class ContentLambda2 implements Function3 {
                     // switching branches does not reuse the other branch's slots.
                     if (AndroidSupportKt.platform == Platform.Android) {
                         composer.startReplaceGroup(1572888393);
-                        LocalizedStrings strings = ComposeSupport.readLocal(composer);
+                        LocalizedStrings strings = ComposeSupport.localStrings(composer);
                         switch (strings.language) {
                             case 1:
                                 message = "Dieser Build hat diese Engine nicht. Das volle APK hat sie.";
@@ -340,7 +340,7 @@ public final class ContentLambda2 implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1572890600);
-                        LocalizedStrings strings2 = ComposeSupport.readLocal(composer);
+                        LocalizedStrings strings2 = ComposeSupport.localStrings(composer);
                         switch (strings2.language) {
                             case 1:
                                 message = "Diese Engine gibt es hier nicht.";
@@ -429,7 +429,7 @@ public final class ContentLambda2 implements Function3 {
                 Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
-                    ButtonKt.actionButton(ComposeSupport.readLocal(composer).buttonLabel(), supplier2, null, false, composer, 0, 12);
+                    ButtonKt.actionButton(ComposeSupport.localStrings(composer).buttonLabel(), supplier2, null, false, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -445,7 +445,7 @@ public final class ContentLambda2 implements Function3 {
                     // so the two branches never share slot state.
                     if (colorStop != null) {
                         composer.startReplaceGroup(1464268740);
-                        LocalizedStrings strings = ComposeSupport.readLocal(composer);
+                        LocalizedStrings strings = ComposeSupport.localStrings(composer);
                         Function2 format;
                         switch (strings.language) {
                             case 0:
@@ -480,7 +480,7 @@ public final class ContentLambda2 implements Function3 {
                         // being placed into the localized progress text.
                         String str3 = (String) format.invoke(PlayerUtils2.formatDuration((Number) colorStop.position), PlayerUtils2.formatDuration((Number) colorStop.duration));
                         TextStyle textStyle2 = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).bodyStyle;
-                        ComposeHelpers.text(str3, null, LocalsKt.colors(composer).secondaryText, textStyle2, null, 0, false, 0, 0, null, composer, 0, 1010);
+                        ComposeHelpers.BasicStyledText(str3, null, LocalsKt.colors(composer).secondaryText, textStyle2, null, 0, false, 0, 0, null, composer, 0, 1010);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1464567921);
@@ -497,7 +497,7 @@ public final class ContentLambda2 implements Function3 {
                 Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
-                    LocalizedStrings strings = ComposeSupport.readLocal(composer);
+                    LocalizedStrings strings = ComposeSupport.localStrings(composer);
                     Function2 format;
                     switch (strings.language) {
                         case 0:
@@ -529,7 +529,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     String str4 = (String) format.invoke(syncState.title, PlayerUtils2.formatDuration(syncState.duration));
                     TextStyle textStyle3 = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).bodyStyle;
-                    ComposeHelpers.text(str4, null, LocalsKt.colors(composer).secondaryText, textStyle3, null, 0, false, 0, 0, null, composer, 0, 1010);
+                    ComposeHelpers.BasicStyledText(str4, null, LocalsKt.colors(composer).secondaryText, textStyle3, null, 0, false, 0, 0, null, composer, 0, 1010);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -546,14 +546,14 @@ public final class ContentLambda2 implements Function3 {
                     // end(false) below, so exactly one group is open when it runs.
                     if (stringSpec.useDefault) {
                         composer.startReplaceGroup(-1547188399);
-                        text = ComposeSupport.readLocal(composer).defaultText();
+                        text = ComposeSupport.localStrings(composer).defaultText();
                     } else {
                         composer.startReplaceGroup(-1547186952);
-                        text = (String) ComposeSupport.readLocal(composer).textFormat().invoke(stringSpec.value);
+                        text = (String) ComposeSupport.localStrings(composer).textFormat().invoke(stringSpec.value);
                     }
                     composer.endReplaceGroup();
                     TextStyle textStyle4 = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).bodyStyle;
-                    ComposeHelpers.text(text, null, LocalsKt.colors(composer).secondaryText, textStyle4, null, 0, false, 0, 0, null, composer, 0, 1010);
+                    ComposeHelpers.BasicStyledText(text, null, LocalsKt.colors(composer).secondaryText, textStyle4, null, 0, false, 0, 0, null, composer, 0, 1010);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -565,7 +565,7 @@ public final class ContentLambda2 implements Function3 {
                 Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
-                    String secondaryLabel = ComposeSupport.readLocal(composer).secondaryLabel();
+                    String secondaryLabel = ComposeSupport.localStrings(composer).secondaryLabel();
                     // The two callbacks are remembered in this fixed order, kind 3 then kind 4.
                     // Remembered values are matched by position, so reordering or guarding one
                     // would shift the slots.
@@ -579,7 +579,7 @@ public final class ContentLambda2 implements Function3 {
                     String restoreLabel;
                     // Language indices 0 to 6 each have their own restore label, and any other
                     // value gets the default.
-                    switch (ComposeSupport.readLocal(composer).language) {
+                    switch (ComposeSupport.localStrings(composer).language) {
                         case 0:
                             restoreLabel = "\u0627\u0633\u062a\u0639\u0627\u062f\u0629";
                             break;
@@ -625,7 +625,7 @@ public final class ContentLambda2 implements Function3 {
                 Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
-                    LocalizedStrings strings = ComposeSupport.readLocal(composer);
+                    LocalizedStrings strings = ComposeSupport.localStrings(composer);
                     Callback4 format;
                     // Language 2 reads itemFormatEn. The rest use itemFormat, and unlisted values
                     // fall back to the default formatter.
@@ -657,7 +657,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     String str6 = (String) format.invoke(namedItem.name);
                     TextStyle textStyle5 = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).bodyStyle;
-                    ComposeHelpers.text(str6, null, LocalsKt.colors(composer).secondaryText, textStyle5, null, 0, false, 0, 0, null, composer, 0, 1010);
+                    ComposeHelpers.BasicStyledText(str6, null, LocalsKt.colors(composer).secondaryText, textStyle5, null, 0, false, 0, 0, null, composer, 0, 1010);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -46,7 +46,7 @@ public final class ContentLambda4 implements Function3 {
             ComposeHelpers.TintedPainterIcon(icon, null, ModifierKt.border(Modifier.Companion, ButtonMetrics.SHAPE), color, composer, 48, 0);
             DrawUtils.drawSpacer(0.0f, composer, 0, 1);
             // Passes the scope's change bits (mask 14) through to the label.
-            DrawUtils.drawLabel(scope, (String) stateHolder.labelFactory.invoke(ComposeSupport.readLocal(composer)), null, 0L, composer, changed & 14, 6);
+            DrawUtils.drawLabel(scope, (String) stateHolder.labelFactory.invoke(ComposeSupport.localStrings(composer)), null, 0L, composer, changed & 14, 6);
             // Each branch opens a group with its own key so the composer tells the two layouts
             // apart. Both are closed by the single endGroup below.
             if (this.mode == 1) {

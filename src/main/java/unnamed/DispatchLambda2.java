@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.Owner;
 import android.os.Bundle;
 
@@ -230,14 +231,14 @@ public final class DispatchLambda2 implements Lambda2 {
                 Composer scope = (Composer) arg0;
                 // Restart path: re-runs the composable with the same captured arguments. Cases 3,
                 // 6–13, 15, 19, 25, 28 and default follow the same pattern.
-                LayoutComposables.modifiedContent(modifier, listItem, scope, ComposeHelpers.updateChangedFlags(1));
+                LayoutComposables.modifiedContent(modifier, listItem, scope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 3: {
                 FontList clickMetadata = (FontList) someKey;
                 TrackedLambda clickAction = (TrackedLambda) callback;
                 Composer scope = (Composer) arg0;
-                ColorSpec.render(clickMetadata, clickAction, scope, ComposeHelpers.updateChangedFlags(49));
+                ColorSpec.render(clickMetadata, clickAction, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 4: {
@@ -274,56 +275,56 @@ public final class DispatchLambda2 implements Lambda2 {
                 Job2 resources = (Job2) someKey;
                 Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
-                resources.renderPrimary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
+                resources.renderPrimary(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 7: {
                 SpacerSlots container = (SpacerSlots) someKey;
                 Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
-                container.renderPrimary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
+                container.renderPrimary(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 8: {
                 Job2 resources = (Job2) someKey;
                 Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
-                resources.renderSecondary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
+                resources.renderSecondary(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 9: {
                 SpacerSlots container = (SpacerSlots) someKey;
                 Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
-                container.renderSecondary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
+                container.renderSecondary(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 10: {
                 Job2 resources = (Job2) someKey;
                 Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
-                resources.renderTertiary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
+                resources.renderTertiary(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 11: {
                 SpacerSlots container = (SpacerSlots) someKey;
                 Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
-                container.renderTertiary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
+                container.renderTertiary(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 12: {
                 Job2 resources = (Job2) someKey;
                 Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
-                resources.renderQuaternary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
+                resources.renderQuaternary(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 13: {
                 SectionHeader header = (SectionHeader) someKey;
                 SectionContent content = (SectionContent) callback;
                 Composer scope = (Composer) arg0;
-                header.render(content, scope, ComposeHelpers.updateChangedFlags(1));
+                header.render(content, scope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 14: {
@@ -356,7 +357,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 ContextMenuScope container = (ContextMenuScope) someKey;
                 ContextMenuData data = (ContextMenuData) callback;
                 Composer scope = (Composer) arg0;
-                ContextMenus.render(container, data, scope, ComposeHelpers.updateChangedFlags(1));
+                ContextMenus.render(container, data, scope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 16: {
@@ -452,7 +453,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 Function0 action = (Function0) someKey;
                 Function0 name = (Function0) callback;
                 Composer scope = (Composer) arg0;
-                JoinScreens.buttons(action, name, scope, ComposeHelpers.updateChangedFlags(1));
+                JoinScreens.buttons(action, name, scope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 20: {
@@ -605,7 +606,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 PositionProvider positionProvider = (PositionProvider) someKey;
                 Function3 itemContent = (Function3) callback;
                 Composer scope = (Composer) arg0;
-                ComposeKeyedColumn.content(positionProvider, itemContent, scope, ComposeHelpers.updateChangedFlags(7));
+                ComposeKeyedColumn.content(positionProvider, itemContent, scope, RecomposeScopeImplKt.updateChangedFlags(7));
                 return result;
             }
             case 26: {
@@ -648,14 +649,14 @@ public final class DispatchLambda2 implements Lambda2 {
                 Long videoDuration = (Long) someKey;
                 Function0 onClick = (Function0) callback;
                 Composer scope = (Composer) arg0;
-                RoomControlsKt.durationText(videoDuration, onClick, scope, ComposeHelpers.updateChangedFlags(1));
+                RoomControlsKt.durationText(videoDuration, onClick, scope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             default: {
                 ItemMeasureSpec errorMessage = (ItemMeasureSpec) someKey;
                 Modifier modifier = (Modifier) callback;
                 Composer scope = (Composer) arg0;
-                UtilsKt.messageBox(errorMessage, modifier, scope, ComposeHelpers.updateChangedFlags(1));
+                UtilsKt.messageBox(errorMessage, modifier, scope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
         }

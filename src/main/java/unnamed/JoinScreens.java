@@ -338,7 +338,7 @@ public abstract class JoinScreens {
             Effects.launchedEffect(composer, startBlock, unit);
             String resetMessage;
             // Localized by the current language index
-            switch (ComposeSupport.readLocal(composer).languageIndex) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     resetMessage = "\u062a\u0639\u0630\u0651\u0631\u062a \u0642\u0631\u0627\u0621\u0629 \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a \u0641\u0623\u064f\u0639\u064a\u062f \u0636\u0628\u0637\u0647\u0627.";
                     break;
@@ -547,7 +547,7 @@ public abstract class JoinScreens {
             NodeUpdater.applyLayout(nodes, composer, boxPolicy, composer, localMap);
             TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode, composer), materialized);
             String buttonText;
-            switch (ComposeSupport.readLocal(composer).languageIndex) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     buttonText = "الانضمام للغرفة";
                     break;
@@ -689,7 +689,7 @@ public abstract class JoinScreens {
             PressSource pressSource = (PressSource) (rememberedSource == companion.getEmpty() ? InteractionSources.create(composer) : rememberedSource);
             MutableState pressed = PressStates.collectPressed(pressSource, composer, 6);
             String label;
-            switch (ComposeSupport.readLocal(composer).languageIndex) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     label = "احفظ كاختصار على الشاشة الرئيسية";
                     break;

@@ -213,7 +213,7 @@ public final class LambdaContent implements Function3 {
                 final Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
-                    final String dismissLabel = ComposeSupport.readLocal(composer).dismissLabel();
+                    final String dismissLabel = ComposeSupport.localStrings(composer).dismissLabel();
 
                     // Remembered slots are read in call order. Each rememberedValue and
                     // updateRememberedValue pair below therefore has to keep its position, or the
@@ -230,7 +230,7 @@ public final class LambdaContent implements Function3 {
 
                     Property.textButton(dismissLabel, (Function0) rememberedDismiss, null, false, composer, 0, 12);
 
-                    final String applyLabel = ComposeSupport.readLocal(composer).applyLabel();
+                    final String applyLabel = ComposeSupport.localStrings(composer).applyLabel();
 
                     // The single | evaluates both changed calls, so each argument's state is
                     // recorded even when the first one already reports a change.
@@ -263,7 +263,7 @@ public final class LambdaContent implements Function3 {
                 final Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
-                    final String firstLabel = ComposeSupport.readLocal(composer).firstChoiceLabel();
+                    final String firstLabel = ComposeSupport.localStrings(composer).firstChoiceLabel();
 
                     final boolean firstChanged = composer.changed(dialogState) | composer.changed(firstChoice);
 
@@ -278,7 +278,7 @@ public final class LambdaContent implements Function3 {
                     // branch. The start and end calls must stay paired.
                     composer.startReplaceGroup(2073248985);
 
-                    final String secondLabel = ComposeSupport.readLocal(composer).secondChoiceLabel();
+                    final String secondLabel = ComposeSupport.localStrings(composer).secondChoiceLabel();
 
                     final boolean secondChanged = composer.changed(dialogState) | composer.changed(secondChoice);
 
@@ -346,7 +346,7 @@ public final class LambdaContent implements Function3 {
                 final Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
-                    final String declineLabel = ComposeSupport.readLocal(composer).declineLabel();
+                    final String declineLabel = ComposeSupport.localStrings(composer).declineLabel();
 
                     // The decline action is keyed on the instances of connection and
                     // roomViewmodel. A new instance of either rebuilds it.
@@ -364,7 +364,7 @@ public final class LambdaContent implements Function3 {
                     // Language indexes 0–6 each pick a literal, and any other value falls to the
                     // default literal. The same mapping repeats in every language switch in this
                     // class.
-                    switch (ComposeSupport.readLocal(composer).language) {
+                    switch (ComposeSupport.localStrings(composer).language) {
                         case 0:
                             trustLabel = "\u062b\u0642 \u0648\u0627\u0646\u0636\u0645";
                             break;
@@ -422,7 +422,7 @@ public final class LambdaContent implements Function3 {
                 final Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
-                    final String skipLabel = ComposeSupport.readLocal(composer).skipLabel();
+                    final String skipLabel = ComposeSupport.localStrings(composer).skipLabel();
 
                     // The skip action also captures dialogState, but only a new pageLoader
                     // instance rebuilds it.
@@ -437,7 +437,7 @@ public final class LambdaContent implements Function3 {
                     Property.textButton(skipLabel, (Function0) rememberedSkip, null, false, composer, 0, 12);
 
                     final String findFileLabel;
-                    switch (ComposeSupport.readLocal(composer).language) {
+                    switch (ComposeSupport.localStrings(composer).language) {
                         case 0:
                             findFileLabel = "\u0627\u0628\u062d\u062b \u0639\u0646 \u0627\u0644\u0645\u0644\u0641";
                             break;
@@ -498,7 +498,7 @@ public final class LambdaContent implements Function3 {
                     DrawUtils.rowTitle(modifier, domain, null, 0L, composer, flags & 14, 6);
                     final ImageVector removeIcon = Dispatchers3.clearIcon();
                     final String remove;
-                    switch (ComposeSupport.readLocal(composer).language) {
+                    switch (ComposeSupport.localStrings(composer).language) {
                         case 0:
                             remove = "\u0625\u0632\u0627\u0644\u0629";
                             break;
@@ -564,14 +564,14 @@ public final class LambdaContent implements Function3 {
                 if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
 
-                    final String domainsHeader = ComposeSupport.readLocal(composer).domainsHeader();
+                    final String domainsHeader = ComposeSupport.localStrings(composer).domainsHeader();
                     final ThemeLocal themeLocal = LocalsKt.THEME;
                     final TextStyle bodyStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
                     final long contentColor = palette.content;
                     final Modifier baseModifier = Modifier.EMPTY;
                     final float horizontalPadding = ShapeSpec2.horizontalPadding;
                     final float verticalPadding = ShapeSpec2.verticalPadding;
-                    ComposeHelpers.text(domainsHeader, StringFormat.paddingSymmetric(baseModifier, horizontalPadding, verticalPadding), contentColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
+                    ComposeHelpers.BasicStyledText(domainsHeader, StringFormat.paddingSymmetric(baseModifier, horizontalPadding, verticalPadding), contentColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
 
                     final Modifier rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), horizontalPadding, 0.0f, ShapeSpec2.endPadding, 0.0f, 10);
 
@@ -619,7 +619,7 @@ public final class LambdaContent implements Function3 {
 
                     // The switch has only a default branch, so its body always runs whatever the
                     // language.
-                    switch (ComposeSupport.readLocal(composer).language) {
+                    switch (ComposeSupport.localStrings(composer).language) {
                         default: {
                             final int uriKeyboard = ComposeValueAccessors.getUri_PjHm6EE(KeyboardType.Companion);
                             final int doneAction = ComposeValueAccessors.getDone_eUduSuo(ImeAction.Companion);
@@ -631,10 +631,10 @@ public final class LambdaContent implements Function3 {
                             }
                             // The submit action is also created only once and captures domains and
                             // inputState. The keyboard is set to the URI kind with a Done action.
-                            SharedUtils.textField(inputValue, onValueChange, fieldModifier, "example.com", null, false, uriKeyboard, doneAction, (Function0) (KeyboardActionHandler) rememberedSubmit, null, false, false, null, ComposeSupport.readLocal(composer).addDomainLabel(), composer, 918552624, 48, 13424);
+                            SharedUtils.textField(inputValue, onValueChange, fieldModifier, "example.com", null, false, uriKeyboard, doneAction, (Function0) (KeyboardActionHandler) rememberedSubmit, null, false, false, null, ComposeSupport.localStrings(composer).addDomainLabel(), composer, 918552624, 48, 13424);
 
                             final ImageVector addIcon = (ImageVector) Dispatchers3.addIcon.getValue();
-                            final String addDomainLabel = ComposeSupport.readLocal(composer).addDomainLabel();
+                            final String addDomainLabel = ComposeSupport.localStrings(composer).addDomainLabel();
 
                             // The add button's flag is true only when the input holds more than
                             // whitespace.
@@ -656,7 +656,7 @@ public final class LambdaContent implements Function3 {
                             if (domains.isEmpty()) {
                                 composer.startReplaceGroup(257820052);
                                 final String noDomainsLabel;
-                                switch (ComposeSupport.readLocal(composer).language) {
+                                switch (ComposeSupport.localStrings(composer).language) {
                                     case 0:
                                         noDomainsLabel = "\u0644\u0627 \u0646\u0637\u0627\u0642\u0627\u062a \u0628\u0639\u062f. \u0644\u0646 \u064a\u064f\u062d\u0645\u064e\u0651\u0644 \u062a\u0644\u0642\u0627\u0626\u064a\u064b\u0627 \u0623\u064a \u0634\u064a\u0621 \u064a\u062f\u0641\u0639\u0647 \u0645\u0633\u062a\u062e\u062f\u0645 \u0622\u062e\u0631.";
                                         break;
@@ -687,7 +687,7 @@ public final class LambdaContent implements Function3 {
                                 // The hint uses the palette's hint colour instead of the content
                                 // colour used by the header.
                                 final long hintColor = palette.hint;
-                                ComposeHelpers.text(noDomainsLabel, StringFormat.paddingSymmetric(baseModifier, horizontalPadding, verticalPadding), hintColor, noDomainsStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
+                                ComposeHelpers.BasicStyledText(noDomainsLabel, StringFormat.paddingSymmetric(baseModifier, horizontalPadding, verticalPadding), hintColor, noDomainsStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(258056768);
@@ -729,7 +729,7 @@ public final class LambdaContent implements Function3 {
                 if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
 
-                    final String doneLabel = ComposeSupport.readLocal(composer).doneLabel();
+                    final String doneLabel = ComposeSupport.localStrings(composer).doneLabel();
 
                     // Created only while the slot is empty, so the first dialogState is kept.
                     Object rememberedDone = composer.rememberedValue();
@@ -743,7 +743,7 @@ public final class LambdaContent implements Function3 {
                     Property.textButton(doneLabel, (Function0) rememberedDone, null, !((Collection) (Set) selectionState.getValue()).isEmpty(), composer, 48, 4);
 
                     final String addFolderLabel;
-                    switch (ComposeSupport.readLocal(composer).language) {
+                    switch (ComposeSupport.localStrings(composer).language) {
                         case 0:
                             addFolderLabel = "\u0625\u0636\u0627\u0641\u0629 \u0645\u062c\u0644\u062f";
                             break;
@@ -809,7 +809,7 @@ public final class LambdaContent implements Function3 {
 
                     // The colour follows the same test: highlight for supporting text, content
                     // colour for the leading fallback.
-                    ComposeHelpers.text(displayText, null, (supportingText != null) ? palette.highlight : palette.content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                    ComposeHelpers.BasicStyledText(displayText, null, (supportingText != null) ? palette.highlight : palette.content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -841,7 +841,7 @@ public final class LambdaContent implements Function3 {
 
                     final TextStyle titleStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).titleStyle;
                     // The label uses the palette's text colour and the theme's title style.
-                    ComposeHelpers.text(label, null, palette.text, titleStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
+                    ComposeHelpers.BasicStyledText(label, null, palette.text, titleStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -864,7 +864,7 @@ public final class LambdaContent implements Function3 {
 
                 if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
-                    final LocalizedStrings strings = ComposeSupport.readLocal(composer);
+                    final LocalizedStrings strings = ComposeSupport.localStrings(composer);
                     // the title formatter depends on the active language
                     final Callback4 titleFormatter;
                     switch (strings.language) {
@@ -900,7 +900,7 @@ public final class LambdaContent implements Function3 {
                     // The formatter is called with a fixed name, and its result must be a String.
                     final String title = (String) titleFormatter.invoke("Synkplay");
                     final TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).bodyStyle;
-                    ComposeHelpers.text(title, null, LocalsKt.palette(composer).content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                    ComposeHelpers.BasicStyledText(title, null, LocalsKt.palette(composer).content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                     final Modifier baseModifier = Modifier.EMPTY;
                     final Modifier rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), 0.0f, ShapeSpec2.verticalPadding, 0.0f, 0.0f, 13);
                     final Alignment.Vertical verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
@@ -926,12 +926,12 @@ public final class LambdaContent implements Function3 {
                         rememberedChange = new TextChangeAction(addressState, (byte) 10);
                         composer.updateRememberedValue(rememberedChange);
                     }
-                    SharedUtils.textField(addressValue, (Callback4) rememberedChange, baseModifier.then(new WeightModifier(1.0f, true)), ComposeSupport.readLocal(composer).addressHint(), null, false,
-                            ComposeValueAccessors.getUri_PjHm6EE(KeyboardType.Companion), 0, null, null, false, false, null, ComposeSupport.readLocal(composer).addressHint(), composer, 12582960,
+                    SharedUtils.textField(addressValue, (Callback4) rememberedChange, baseModifier.then(new WeightModifier(1.0f, true)), ComposeSupport.localStrings(composer).addressHint(), null, false,
+                            ComposeValueAccessors.getUri_PjHm6EE(KeyboardType.Companion), 0, null, null, false, false, null, ComposeSupport.localStrings(composer).addressHint(), composer, 12582960,
                             384, 12144);
 
                     final ImageVector pasteIcon = CommonUtils2.getContentPasteIcon();
-                    final String pasteLabel = ComposeSupport.readLocal(composer).pasteLabel();
+                    final String pasteLabel = ComposeSupport.localStrings(composer).pasteLabel();
                     // The paste action is keyed on scopeHandle and dispatcher. addressState is
                     // captured but not checked.
                     final boolean pasteChanged = composer.changedInstance(scopeHandle) | composer.changedInstance(dispatcher);
@@ -967,8 +967,8 @@ public final class LambdaContent implements Function3 {
 
                 if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
-                    Property.textButton(ComposeSupport.readLocal(composer).dismissLabel(), onDismiss, null, false, composer, 0, 12);
-                    final String confirmLabel = ComposeSupport.readLocal(composer).confirmLabel();
+                    Property.textButton(ComposeSupport.localStrings(composer).dismissLabel(), onDismiss, null, false, composer, 0, 12);
+                    final String confirmLabel = ComposeSupport.localStrings(composer).confirmLabel();
 
                     // onDismiss goes through changed, while pageLoader goes through
                     // changedInstance. Either change rebuilds the confirm action.
@@ -1040,7 +1040,7 @@ public final class LambdaContent implements Function3 {
                         // The fallback label is built inside its own group. The group is keyed
                         // apart from the one where a name exists.
                         composer.startReplaceGroup(-687048516);
-                        switch (ComposeSupport.readLocal(composer).language) {
+                        switch (ComposeSupport.localStrings(composer).language) {
                             case 0:
                                 colorLabel = "\u062a\u0644\u0642\u0627\u0626\u064a";
                                 break;

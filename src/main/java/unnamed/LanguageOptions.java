@@ -36,7 +36,7 @@ public abstract class LanguageOptions {
         String locale = pref.value;
 
         // Values 0 to 6 pick a fixed label. Any other value falls to the default branch's label.
-        String defaultLabel = switch (ComposeSupport.readLocal(composer).value) {
+        String defaultLabel = switch (ComposeSupport.localStrings(composer).value) {
             case 0 -> "بلا تفضيل";
             case 1 -> "Keine Vorgabe";
             case 2 -> "No preference";

@@ -248,7 +248,7 @@ public final class LocalizedTextFactory implements Function2 {
                   String swiftNioLabel;
                   // Each language from 0 to 6 has its own label. Any other value, including a
                   // negative one, takes the default label.
-                  switch (ComposeSupport.readLocal(composerImpl).language) {
+                  switch (ComposeSupport.localStrings(composerImpl).language) {
                       case 0:
                           swiftNioLabel = "SwiftNIO (\u0645\u0648\u0635\u0649 \u0628\u0647 + TLS)";
                           break;
@@ -281,7 +281,7 @@ public final class LocalizedTextFactory implements Function2 {
               } else {
                   composerImpl.startReplaceGroup(-1618189359);
                   String nettyLabel;
-                  switch (ComposeSupport.readLocal(composerImpl).language) {
+                  switch (ComposeSupport.localStrings(composerImpl).language) {
                       case 0:
                           nettyLabel = "Netty (\u0645\u0648\u0635\u0649 \u0628\u0647 + TLS)";
                           break;
@@ -311,7 +311,7 @@ public final class LocalizedTextFactory implements Function2 {
                   composerImpl.endReplaceGroup();
               }
               String ktorLabel;
-              switch (ComposeSupport.readLocal(composerImpl).language) {
+              switch (ComposeSupport.localStrings(composerImpl).language) {
                   case 0:
                       ktorLabel = "Ktor (\u062a\u062c\u0631\u064a\u0628\u064a)";
                       break;
@@ -351,9 +351,9 @@ public final class LocalizedTextFactory implements Function2 {
               // Keys are the three readings and values are the fixed ids "1", "2" and "3". mapOf
               // keeps the last pair for a repeated key, so if the app and OS versions both read
               // "14", the map has two entries and "14" maps to "3".
-              Pair first = new Pair(ComposeSupport.readLocal(composerImpl).getDeviceFingerprint(), "1");
-              Pair second = new Pair(ComposeSupport.readLocal(composerImpl).getApplicationVersion(), "2");
-              Pair third = new Pair(ComposeSupport.readLocal(composerImpl).getOperatingSystemVersion(), "3");
+              Pair first = new Pair(ComposeSupport.localStrings(composerImpl).getDeviceFingerprint(), "1");
+              Pair second = new Pair(ComposeSupport.localStrings(composerImpl).getApplicationVersion(), "2");
+              Pair third = new Pair(ComposeSupport.localStrings(composerImpl).getOperatingSystemVersion(), "3");
               Map map = MapsKt.mapOf(first, second, third);
               composerImpl.endReplaceGroup();
               return map;
@@ -365,9 +365,9 @@ public final class LocalizedTextFactory implements Function2 {
               composerImpl.startReplaceGroup(-1332891819);
               int traceFlag = jv0.a;
               // Builds the same map as case 21.
-              Pair first = new Pair(ComposeSupport.readLocal(composerImpl).getDeviceFingerprint(), "1");
-              Pair second = new Pair(ComposeSupport.readLocal(composerImpl).getApplicationVersion(), "2");
-              Pair third = new Pair(ComposeSupport.readLocal(composerImpl).getOperatingSystemVersion(), "3");
+              Pair first = new Pair(ComposeSupport.localStrings(composerImpl).getDeviceFingerprint(), "1");
+              Pair second = new Pair(ComposeSupport.localStrings(composerImpl).getApplicationVersion(), "2");
+              Pair third = new Pair(ComposeSupport.localStrings(composerImpl).getOperatingSystemVersion(), "3");
               Map map = MapsKt.mapOf(first, second, third);
               composerImpl.endReplaceGroup();
               return map;
@@ -390,7 +390,7 @@ public final class LocalizedTextFactory implements Function2 {
               composerImpl.startReplaceGroup(784711249);
               int traceFlag = jv0.a;
               String alreadyReadyLabel;
-              switch (ComposeSupport.readLocal(composerImpl).language) {
+              switch (ComposeSupport.localStrings(composerImpl).language) {
                   case 0:
                       alreadyReadyLabel = "\u0627\u0633\u062a\u0626\u0646\u0627\u0641 \u0625\u0630\u0627 \u0643\u0646\u062a \u0645\u0639\u064a\u0651\u0646\u0627\u064b \u0643\u062c\u0627\u0647\u0632 \u0628\u0627\u0644\u0641\u0639\u0644";
                       break;
@@ -419,7 +419,7 @@ public final class LocalizedTextFactory implements Function2 {
               // The id, not the label, identifies the choice. Ids stay the same in every language.
               Pair alreadyReady = new Pair(alreadyReadyLabel, "IfAlreadyReady");
               String othersReadyLabel;
-              switch (ComposeSupport.readLocal(composerImpl).language) {
+              switch (ComposeSupport.localStrings(composerImpl).language) {
                   case 0:
                       othersReadyLabel = "\u0627\u0633\u062a\u0626\u0646\u0627\u0641 \u0625\u0630\u0627 \u0643\u0627\u0646 \u0627\u0644\u0622\u062e\u0631\u0648\u0646 \u062c\u0627\u0647\u0632\u064a\u0646";
                       break;
@@ -447,7 +447,7 @@ public final class LocalizedTextFactory implements Function2 {
               }
               Pair othersReady = new Pair(othersReadyLabel, "IfOthersReady");
               String minUsersReadyLabel;
-              switch (ComposeSupport.readLocal(composerImpl).language) {
+              switch (ComposeSupport.localStrings(composerImpl).language) {
                   case 0:
                       minUsersReadyLabel = "\u0627\u0633\u062a\u0626\u0646\u0627\u0641 \u0625\u0630\u0627 \u0643\u0627\u0646 \u0627\u0644\u0622\u062e\u0631\u0648\u0646 \u062c\u0627\u0647\u0632\u064a\u0646 + \u062d\u062f \u0623\u062f\u0646\u0649 \u0644\u0644\u0645\u0633\u062a\u062e\u062f\u0645\u064a\u0646";
                       break;
@@ -475,7 +475,7 @@ public final class LocalizedTextFactory implements Function2 {
               }
               Pair minUsersReady = new Pair(minUsersReadyLabel, "IfMinUsersReady");
               String alwaysLabel;
-              switch (ComposeSupport.readLocal(composerImpl).language) {
+              switch (ComposeSupport.localStrings(composerImpl).language) {
                   case 0:
                       alwaysLabel = "\u0627\u0633\u062a\u0626\u0646\u0627\u0641 \u062f\u0627\u0626\u0645\u0627\u064b";
                       break;
@@ -524,7 +524,7 @@ public final class LocalizedTextFactory implements Function2 {
               composerImpl.startReplaceGroup(547266660);
               int traceFlag = jv0.a;
               String systemLabel;
-              switch (ComposeSupport.readLocal(composerImpl).language) {
+              switch (ComposeSupport.localStrings(composerImpl).language) {
                   case 0:
                       systemLabel = "\u0644\u063a\u0629 \u0627\u0644\u0646\u0638\u0627\u0645";
                       break;
@@ -555,7 +555,7 @@ public final class LocalizedTextFactory implements Function2 {
               Pair[] systemEntry = {new Pair(systemLabel, "")};
               LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(1));
               MapsKt.putAll(map, systemEntry);
-              LocalizedStrings keyStrings = ComposeSupport.readLocal(composerImpl);
+              LocalizedStrings keyStrings = ComposeSupport.localStrings(composerImpl);
               List keys;
               // Language 2 pairs primaryEntries with secondaryEntries. Every other language pairs
               // secondaryEntries with tertiaryEntries.
@@ -585,7 +585,7 @@ public final class LocalizedTextFactory implements Function2 {
                       keys = keyStrings.secondaryEntries;
                       break;
               }
-              LocalizedStrings valueStrings = ComposeSupport.readLocal(composerImpl);
+              LocalizedStrings valueStrings = ComposeSupport.localStrings(composerImpl);
               List values;
               switch (valueStrings.language) {
                   case 0:

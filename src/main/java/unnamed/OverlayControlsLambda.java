@@ -70,7 +70,7 @@ public final class OverlayControlsLambda implements Function3 {
                     }
                     Animatable volumeSlider = (Animatable) cachedVolume;
                     DecoderFactory sliders = DecoderFactory.INSTANCE;
-                    byte languageIndex = ComposeSupport.readLocal(composer).languageIndex;
+                    byte languageIndex = ComposeSupport.localStrings(composer).languageIndex;
                     String volumeLabel = "Volume";
                     // Cases 2 and 4 keep the initial "Volume", and any index outside 0–6 takes the
                     // default branch.
@@ -135,7 +135,7 @@ public final class OverlayControlsLambda implements Function3 {
                     }
                     Animatable brightnessSlider = (Animatable) cachedBrightness;
                     String brightnessLabel;
-                    switch (ComposeSupport.readLocal(composer).languageIndex) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             brightnessLabel = "السطوع";
                             break;
@@ -196,7 +196,7 @@ public final class OverlayControlsLambda implements Function3 {
                 if (composer.shouldExecute(changed, skipBit)) {
                     int composeFlags = ComposerFlags.DEFAULT;
                     String restartLabel;
-                    switch (ComposeSupport.readLocal(composer).languageIndex) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             restartLabel = "ابدأ من جديد";
                             break;
@@ -232,7 +232,7 @@ public final class OverlayControlsLambda implements Function3 {
                     }
                     Property.secondaryButton(restartLabel, (Function0) restartAction, null, false, composer, 0, 12);
                     String continueLabel;
-                    switch (ComposeSupport.readLocal(composer).languageIndex) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             continueLabel = "متابعة";
                             break;

@@ -94,15 +94,15 @@ public abstract class PlayerUtils2 {
             // the two keys distinct.
             if ((Boolean) stateCollectAsStateWithLifecycle2.getValue()) {
                 composerRestartGroup1.startReplaceGroup(-2040617046);
-                bufferingLabel = ComposeSupport.readLocal(composerRestartGroup1).O();
+                bufferingLabel = ComposeSupport.localStrings(composerRestartGroup1).O();
             } else {
                 composerRestartGroup1.startReplaceGroup(-2040616311);
-                bufferingLabel = ComposeSupport.readLocal(composerRestartGroup1).P();
+                bufferingLabel = ComposeSupport.localStrings(composerRestartGroup1).P();
             }
             composerRestartGroup1.endReplaceGroup();
             // Localized "buffering" text, selected by the language index
             String str;
-            switch (ComposeSupport.readLocal(composerRestartGroup1).a) {
+            switch (ComposeSupport.localStrings(composerRestartGroup1).a) {
                 case 0:
                     str = "جاري التخزين المؤقت";
                     break;

@@ -70,7 +70,7 @@ public abstract class RoomDialogs {
                 impl.startReplaceGroup(444205393);
                 // Languages 0 to 6 pick their own text, and any other value, including negatives,
                 // falls to the default branch.
-                switch (ComposeSupport.readLocal(impl).language) {
+                switch (ComposeSupport.localStrings(impl).language) {
                     case 0:
                         title = "تغيّرت الشهادة";
                         break;
@@ -98,7 +98,7 @@ public abstract class RoomDialogs {
                 }
             } else {
                 impl.startReplaceGroup(444206447);
-                switch (ComposeSupport.readLocal(impl).language) {
+                switch (ComposeSupport.localStrings(impl).language) {
                     case 0:
                         title = "هل تثق بهذا الخادم؟";
                         break;
@@ -317,9 +317,9 @@ public abstract class RoomDialogs {
                 impl.updateRememberedValue(visible);
             }
             MutableState visibleState = (MutableState) visible;
-            String message = ComposeSupport.readLocal(impl).leaveRoomMessage();
+            String message = ComposeSupport.localStrings(impl).leaveRoomMessage();
             String title;
-            switch (ComposeSupport.readLocal(impl).language) {
+            switch (ComposeSupport.localStrings(impl).language) {
                 case 0:
                     title = "مغادرة الغرفة؟";
                     break;
@@ -449,7 +449,7 @@ public abstract class RoomDialogs {
             }
             Function0 onDismiss = (Function0) dismiss;
             String title;
-            switch (ComposeSupport.readLocal(impl).language) {
+            switch (ComposeSupport.localStrings(impl).language) {
                 case 0:
                     title = "لم يُعثر على الملف";
                     break;
@@ -521,7 +521,7 @@ public abstract class RoomDialogs {
             }
             Function0 onDismiss = (Function0) dismiss;
             String title;
-            switch (ComposeSupport.readLocal(impl).language) {
+            switch (ComposeSupport.localStrings(impl).language) {
                 case 0:
                     title = "استعادة قائمة التشغيل؟";
                     break;
@@ -594,7 +594,7 @@ public abstract class RoomDialogs {
             }
             Function0 onDismiss = (Function0) dismiss;
             String title;
-            switch (ComposeSupport.readLocal(impl).language) {
+            switch (ComposeSupport.localStrings(impl).language) {
                 case 0:
                     title = "أتريد المتابعة؟";
                     break;
@@ -928,7 +928,7 @@ public abstract class RoomDialogs {
             }
             Function0 onDismiss = (Function0) dismiss;
             // Pick the error text formatter for the current language
-            LocaleContext strings = ComposeSupport.readLocal(impl);
+            LocaleContext strings = ComposeSupport.localStrings(impl);
             Callback4 formatter;
             switch (strings.language) {
                 case 0:

@@ -72,7 +72,7 @@ public final class RoomJoinForm implements Function2 {
         int marker = ComposeConstants.marker;
         // Language index from a composition local. 0 Arabic, 1 German, 2 English, 3 Spanish, 4
         // French, 5 Polish, 6 Russian; any other value falls through to the Chinese text.
-        int language = ComposeSupport.readLocal((Composer) composer).index;
+        int language = ComposeSupport.localStrings((Composer) composer).index;
         if (language == 0) {
             usernameLabel = "اسم المستخدم";
         } else if (language != 1) {
@@ -94,7 +94,7 @@ public final class RoomJoinForm implements Function2 {
         }
         // The index is read again for each string. Adding or reordering a language means editing
         // all four ladders in this method the same way.
-        int language2 = ComposeSupport.readLocal((Composer) composer).index;
+        int language2 = ComposeSupport.localStrings((Composer) composer).index;
         if (language2 == 0) {
             usernameHint = "أي اسم تريده. هذا ما يراه الآخرون.";
         } else if (language2 != 1) {
@@ -129,7 +129,7 @@ public final class RoomJoinForm implements Function2 {
             usernameError = null;
         } else {
             ((Composer) composer).startReplaceGroup(-1573822182);
-            usernameError = JoinScreens.getErrorMessage(formField2, ComposeSupport.readLocal((Composer) composer));
+            usernameError = JoinScreens.getErrorMessage(formField2, ComposeSupport.localStrings((Composer) composer));
             ((Composer) composer).endReplaceGroup();
         }
         MutableState usernameState = this.usernameState;
@@ -223,7 +223,7 @@ public final class RoomJoinForm implements Function2 {
         }
         // The tenth argument is the inverse of enabled.
         JoinScreens.ShowConnectionCard(usernameLabel, usernameHint, usernameError, username, onUsernameChange, imageVector, this.usernameHandler, nextAction, (Function0) remembered2, !this.enabled, composerImpl2, 114819072);
-        int language3 = ComposeSupport.readLocal(composerImpl2).index;
+        int language3 = ComposeSupport.localStrings(composerImpl2).index;
         if (language3 == 0) {
             roomLabel = "اسم الغرفة";
         } else if (language3 != 1) {
@@ -243,7 +243,7 @@ public final class RoomJoinForm implements Function2 {
         } else {
             roomLabel = "Raumname";
         }
-        int language4 = ComposeSupport.readLocal(composerImpl2).index;
+        int language4 = ComposeSupport.localStrings(composerImpl2).index;
         if (language4 == 0) {
             roomHint = "من يكتب اسم الغرفة نفسه يتزامن معك.";
         } else if (language4 != 1) {
@@ -276,7 +276,7 @@ public final class RoomJoinForm implements Function2 {
             composerImpl2.startReplaceGroup(-1543149017);
         } else {
             composerImpl2.startReplaceGroup(-1573799654);
-            message = JoinScreens.getErrorMessage(formField4, ComposeSupport.readLocal(composerImpl2));
+            message = JoinScreens.getErrorMessage(formField4, ComposeSupport.localStrings(composerImpl2));
         }
         composerImpl2.endReplaceGroup();
         State roomTextState = this.roomTextState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.room.RoomViewmodel;
@@ -13,17 +14,17 @@ import androidx.compose.animation.core.Animatable;
  */
 public final class RoomPointerInputHandler implements PointerInputEventHandler {
    public final RoomViewmodel viewModel;
-   public final DerivedValue enabledState;
-   public final DerivedValue visibleState;
-   public final StateCell canDrag;
-   public final StateCell onTap;
-   public final StateCell onLongPress;
-   public final StateCell onDrag;
-   public final StateCell onRelease;
-   public final StateCell onFling;
-   public final StateCell onPan;
-   public final StateCell onRotate;
-   public final StateCell onZoom;
+   public final State enabledState;
+   public final State visibleState;
+   public final State canDrag;
+   public final State onTap;
+   public final State onLongPress;
+   public final State onDrag;
+   public final State onRelease;
+   public final State onFling;
+   public final State onPan;
+   public final State onRotate;
+   public final State onZoom;
    public final Animatable offsetX;
    public final MutableIntState offsetXState;
    public final Animatable offsetY;
@@ -34,7 +35,7 @@ public final class RoomPointerInputHandler implements PointerInputEventHandler {
     * Argument order differs from field order: mutableState5 to 8 go to onZoom, onPan, onRotate and
     * onFling in that order. Call sites must follow this order, not the field order.
     */
-   public RoomPointerInputHandler(DerivedValue enabledState, DerivedValue state, StateCell p, RoomViewmodel viewmodel, StateCell mutableState, StateCell mutableState2, StateCell mutableState3, StateCell mutableState4, Animatable volumeController2, MutableIntState stateHolder4, Animatable volumeController22, MutableIntState stateHolder42, Animatable volumeController23, StateCell mutableState5, StateCell mutableState6, StateCell mutableState7, StateCell mutableState8) {
+   public RoomPointerInputHandler(State enabledState, State state, State p, RoomViewmodel viewmodel, State mutableState, State mutableState2, State mutableState3, State mutableState4, Animatable volumeController2, MutableIntState stateHolder4, Animatable volumeController22, MutableIntState stateHolder42, Animatable volumeController23, State mutableState5, State mutableState6, State mutableState7, State mutableState8) {
       this.viewModel = viewmodel;
       this.enabledState = enabledState;
       this.visibleState = state;

@@ -321,7 +321,7 @@ public final class RoomScreenContent implements Function3 {
                     String trending;
                     // languageIndex values 0 to 6 each have their own label. Any other value falls
                     // to the default branch. The three switches below follow the same rule.
-                    switch (ComposeSupport.readLocal(composer).languageIndex) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             trending = "\u0627\u0644\u0631\u0627\u0626\u062c\u0629";
                             break;
@@ -348,7 +348,7 @@ public final class RoomScreenContent implements Function3 {
                             break;
                     }
                     String recents;
-                    switch (ComposeSupport.readLocal(composer).languageIndex) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             recents = "\u0627\u0644\u0623\u062e\u064a\u0631\u0629";
                             break;
@@ -375,7 +375,7 @@ public final class RoomScreenContent implements Function3 {
                             break;
                     }
                     String favorites;
-                    switch (ComposeSupport.readLocal(composer).languageIndex) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             favorites = "\u0627\u0644\u0645\u0641\u0636\u0644\u0629";
                             break;
@@ -623,7 +623,7 @@ public final class RoomScreenContent implements Function3 {
                     if (((Number) textAlpha.getValue()).floatValue() > 0.0F) {
                         composer.startReplaceGroup(-1749898647);
                         String hint;
-                        switch (ComposeSupport.readLocal(composer).languageIndex) {
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
                             case 0:
                                 hint = "\u0627\u062d\u0641\u0638 \u0647\u0630\u0647 \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a \u0643\u0627\u062e\u062a\u0635\u0627\u0631 \u0639\u0644\u0649 \u0627\u0644\u0634\u0627\u0634\u0629 \u0627\u0644\u0631\u0626\u064a\u0633\u064a\u0629";
                                 break;
@@ -658,7 +658,7 @@ public final class RoomScreenContent implements Function3 {
                         // The weight makes the text take the row space left after the icon.
                         // Ellipsis with a maximum of one line keeps the animating width from
                         // wrapping it.
-                        ComposeHelpers.text(
+                        ComposeHelpers.BasicStyledText(
                                 hint,
                                 StringFormat.padding(
                                         ColorPacker.alpha(base.then(new WeightModifier(1.0F, true)),
@@ -722,7 +722,7 @@ public final class RoomScreenContent implements Function3 {
                         composer.startReplaceGroup(-369254468);
                         // languageIndex values 0 to 6 each have their own text, and any other
                         // value takes the default branch.
-                        switch (ComposeSupport.readLocal(composer).languageIndex) {
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
                             case 0:
                                 labelText = "\u0623\u062f\u062e\u0644 \u0627\u0633\u0645 \u0627\u0644\u063a\u0631\u0641\u0629 \u0627\u0644\u0645\u064f\u062f\u0627\u0631\u0629\n\u0631\u0627\u062c\u0639 https://syncplay.pl/guide/ \u0644\u062a\u0639\u0644\u064a\u0645\u0627\u062a \u0627\u0644\u0627\u0633\u062a\u062e\u062f\u0627\u0645)";
                                 break;
@@ -750,7 +750,7 @@ public final class RoomScreenContent implements Function3 {
                         }
                     } else {
                         composer.startReplaceGroup(-369253174);
-                        switch (ComposeSupport.readLocal(composer).languageIndex) {
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
                             case 0:
                                 labelText = "\u0623\u062f\u062e\u0644 \u0643\u0644\u0645\u0629 \u0645\u0631\u0648\u0631 \u0627\u0644\u0645\u0634\u063a\u0644 \u0644\u0647\u0630\u0647 \u0627\u0644\u063a\u0631\u0641\u0629\n\u0631\u0627\u062c\u0639 https://syncplay.pl/guide/ \u0644\u062a\u0639\u0644\u064a\u0645\u0627\u062a \u0627\u0644\u0627\u0633\u062a\u062e\u062f\u0627\u0645)";
                                 break;
@@ -779,7 +779,7 @@ public final class RoomScreenContent implements Function3 {
                     }
                     composer.endReplaceGroup();
                     TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
-                    ComposeHelpers.text(
+                    ComposeHelpers.BasicStyledText(
                             labelText,
                             null,
                             LocalsKt.colors(composer).secondary,
@@ -827,7 +827,7 @@ public final class RoomScreenContent implements Function3 {
                                 false,
                                 false,
                                 null,
-                                ComposeSupport.readLocal(composer).roomNameHint(),
+                                ComposeSupport.localStrings(composer).roomNameHint(),
                                 composer,
                                 100663344,
                                 0,
@@ -856,7 +856,7 @@ public final class RoomScreenContent implements Function3 {
                                 false, 0, imeAction,
                                 (Function0) onDone,
                                 null, false, false, null,
-                                ComposeSupport.readLocal(composer).passwordHint(),
+                                ComposeSupport.localStrings(composer).passwordHint(),
                                 composer,
                                 100663344, 0, 15612);
                         composer.endReplaceGroup();
@@ -888,7 +888,7 @@ public final class RoomScreenContent implements Function3 {
                         composer.startReplaceGroup(1720512112);
                         TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
                         long textColor = LocalsKt.colors(composer).secondary;
-                        ComposeHelpers.text(
+                        ComposeHelpers.BasicStyledText(
                                 title,
                                 StringFormat.paddingSymmetric(
                                         Modifier.Companion,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -11,10 +12,10 @@ public final class SubtitleStyle implements Callback4 {
     public final float textSize;
     public final String fontFamily;
     public final boolean isAnimated;
-    public final StateCell minValue;
-    public final StateCell maxValue;
+    public final MutableState minValue;
+    public final MutableState maxValue;
 
-    public SubtitleStyle(Callback4 callback4, float f, String str, boolean z, StateCell inputState, StateCell outputState) {
+    public SubtitleStyle(Callback4 callback4, float f, String str, boolean z, MutableState inputState, MutableState outputState) {
         this.labelFormatter = callback4;
         this.textSize = f;
         this.fontFamily = str;

@@ -134,7 +134,7 @@ public final class VideoLibraryLambda implements Function3 {
                         composerImpl2.startReplaceGroup(1762020059);
                         // Picks the text for the current UI language.
                         String message;
-                        switch (ComposeSupport.readLocal(composerImpl2).languageIndex) {
+                        switch (ComposeSupport.localStrings(composerImpl2).languageIndex) {
                             case 0:
                                 message = "\u062c\u0627\u0631\u064d \u0642\u0631\u0627\u0621\u0629 \u0645\u0643\u062a\u0628\u0629 \u0627\u0644\u0641\u064a\u062f\u064a\u0648\u2026";
                                 break;
@@ -169,7 +169,7 @@ public final class VideoLibraryLambda implements Function3 {
                     } else if (((Boolean) this.permissionDenied.getValue()).booleanValue()) {
                         composerImpl2.startReplaceGroup(1762023578);
                         String message;
-                        switch (ComposeSupport.readLocal(composerImpl2).languageIndex) {
+                        switch (ComposeSupport.localStrings(composerImpl2).languageIndex) {
                             case 0:
                                 message = "\u064a\u062d\u062a\u0627\u062c Reelmate \u0625\u0644\u0649 \u0625\u0630\u0646 \u0644\u0639\u0631\u0636 \u0645\u0642\u0627\u0637\u0639 \u0627\u0644\u0641\u064a\u062f\u064a\u0648 \u0639\u0644\u0649 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632.";
                                 break;
@@ -202,7 +202,7 @@ public final class VideoLibraryLambda implements Function3 {
                     } else if (((List) this.videosState.getValue()).isEmpty()) {
                         composerImpl2.startReplaceGroup(1762029260);
                         String message;
-                        switch (ComposeSupport.readLocal(composerImpl2).languageIndex) {
+                        switch (ComposeSupport.localStrings(composerImpl2).languageIndex) {
                             case 0:
                                 message = "\u0644\u0627 \u062a\u0648\u062c\u062f \u0645\u0642\u0627\u0637\u0639 \u0641\u064a\u062f\u064a\u0648 \u0639\u0644\u0649 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632.";
                                 break;
@@ -231,7 +231,7 @@ public final class VideoLibraryLambda implements Function3 {
                         String hint;
                         // The language is read again for the hint. Both switches must list the
                         // same indexes so the message and the hint match.
-                        switch (ComposeSupport.readLocal(composerImpl2).languageIndex) {
+                        switch (ComposeSupport.localStrings(composerImpl2).languageIndex) {
                             case 0:
                                 hint = "\u0627\u0646\u0633\u062e \u0645\u0642\u0637\u0639 \u0641\u064a\u062f\u064a\u0648 \u0625\u0644\u0649 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632\u060c \u062b\u0645 \u0627\u0641\u062a\u062d \u0647\u0630\u0647 \u0627\u0644\u0642\u0627\u0626\u0645\u0629 \u0645\u0631\u0629 \u0623\u062e\u0631\u0649.";
                                 break;
