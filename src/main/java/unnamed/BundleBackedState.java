@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -83,7 +84,7 @@ public final class BundleBackedState implements CacheKeyFactory {
             BundleValue savedValue = (BundleValue) rememberedValue;
             providers[0] = BundleKeyCodec.codec.provides(savedValue);
             providers[1] = RegistryLocal.instance.provides(savedValue);
-            CoreUtils.provideLocalsArray(providers, content, composerImpl, (dirty & 112) | 8);
+            CompositionLocalKt.CompositionLocalProvider(providers, content, composerImpl, (dirty & 112) | 8);
             // The effect lambda is rebuilt whenever this, the key or the saved value changes, and
             // otherwise reused.
             boolean changedInstance = composerImpl.changed(this) | composerImpl.changed(savedStateKey) | composerImpl.changed(savedValue);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
@@ -187,7 +188,7 @@ public final class ComposeUtilsKt {
             }
             StateStore derived = (StateStore) rememberedStore;
             ((SettingsHost) core.consume(PreferenceComposablesKt.settingsHost)).getClass();
-            CoreUtils.provide(PreferenceComposablesKt.hookHolderLocal.provides(holder),
+            CompositionLocalKt.CompositionLocalProvider(PreferenceComposablesKt.hookHolderLocal.provides(holder),
                     ComposableLambdaFactory.composableLambda(291976733, new ComposeLambdaItem(modifier2, item, holder, usedStr, derived), core), core, 56);
             usedModifier = modifier2;
         } else {

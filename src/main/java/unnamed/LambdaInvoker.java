@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import java.util.List;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function2;
 /**
  * One class serves many call sites: kind picks the call, first and second are its two captured
  * values, and flags is forwarded.
@@ -53,12 +56,12 @@ public final class LambdaInvoker implements Invokable2 {
                 return unit;
             }
             case 3 -> {
-                CoreUtils.provideLocals((ProvidedEntry)target, (Invokable2)any, (Composer)scope,
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue)target, (Function2)any, (Composer)scope,
                         CommonUtils.interleaveBits(f | 1));
                 return unit;
             }
             case 4 -> {
-                CoreUtils.provideLocalsArray((ProvidedEntry[])target, (ComposableBlock)any, (Composer)scope,
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[])target, (Function2)any, (Composer)scope,
                         CommonUtils.interleaveBits(f | 1));
                 return unit;
             }

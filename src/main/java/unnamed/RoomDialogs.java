@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
@@ -716,7 +717,7 @@ public abstract class RoomDialogs {
             Boolean visible = (Boolean) controlsVisible.getValue();
             // Everything inside the content lambda sees controlsVisible through
             // DeviceCapabilities.controlsVisible.
-            CoreUtils.provideLocals(visibleLocal.provides(visible),
+            CompositionLocalKt.CompositionLocalProvider(visibleLocal.provides(visible),
                     ComposableLambdas.rememberCachedValue(-2143340162,
                             new PlayLambda(infoAlpha, keyboardVisible, pausable, loading, ui, controlsShown,
                                     optionsEnabled, isConnected, isScanningNearby, isHost), impl), impl, 56);
@@ -880,7 +881,7 @@ public abstract class RoomDialogs {
                 impl.endReplaceGroup();
             }
             // The same roomColors are provided under both sliderColors and defaultSliderColors.
-            CoreUtils.provideLocalsArray(new ProvidedLocal[]{sizeLocal.provides(new Color4(floatValue)),
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{sizeLocal.provides(new Color4(floatValue)),
                     SyncplayScreenKt.uiState.provides(viewmodel.getUiState()), RoomDialogs.certificateKey.provides(hostState),
                     RoomDialogs.settingsKey.provides(secondHostState), DeviceCapabilities.stateHolder.provides(stateHolder),
                     DeviceCapabilities.limiter.provides(limiter), colorsLocal.provides(roomColors),
