@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
@@ -171,7 +172,7 @@ public abstract class ChannelMatrices {
             MeasurePolicy measurePolicy = ImageKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int secondMarker = ComposeConstants.marker;
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            ReadScope localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ButtonKt.materializeModifier(composerImpl, drawModifier);
             ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
             Function0 constructor = nodeSpec.getConstructor();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -76,7 +77,7 @@ public abstract class ChipStyles {
             $dirty2 = ($dirty3 << 3) & 7168;
             ColumnPolicy rowMeasurePolicy = ColumnPolicies.create(AnimationDefaults.TOP, Alignments.Companion.getStart(), $composer, 0);
             int $changed$iv = Long.hashCode($composer.getCompoundKeyHash());
-            final ScopeHolder currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             final Modifier modifier2 = ComposeHelpers.materialize($composer, $this$padding$iv);
             ComposeUiNode.Companion iconSpec = ComposeUiNode.Companion;
             Function0 constructor = iconSpec.getConstructor();
@@ -205,7 +206,7 @@ public abstract class ChipStyles {
             Modifier $this$foldOut$iv$iv$iv$iv = StringFormat.padding($this$padding$iv$iv, horizontal, 0.0f, 2);
             RowPolicy rowMeasurePolicy = RowPolicies.create(spacedBy, verticalAlignment, $composer, 54);
             int $changed$iv = Long.hashCode($composer.getCompoundKeyHash());
-            final ScopeHolder currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             final Modifier modifier2 = ComposeHelpers.materialize($composer, $this$foldOut$iv$iv$iv$iv);
             final ComposeUiNode.Companion iconSpec = ComposeUiNode.Companion;
             Function0 constructor = iconSpec.getConstructor();
@@ -228,7 +229,7 @@ public abstract class ChipStyles {
                 Modifier $this$padding$iv$iv2 = LayoutModifiers.padding(Modifier.Companion, iconPadding, 0.0f, iconPadding, iconPadding, 2);
                 BoxPolicy boxMeasurePolicy = BoxPolicies.create(Alignments.Companion.getTopStart(), false);
                 int $changed$iv2 = Long.hashCode($composer.getCompoundKeyHash());
-                final ScopeHolder currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
                 final Modifier modifier3 = ComposeHelpers.materialize($composer, $this$padding$iv$iv2);
                 Function0 constructor2 = iconSpec.getConstructor();
                 $composer.startNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
@@ -133,7 +134,7 @@ public final class ComposableBlock implements FourArgFunction {
 
                     lc4 boxMeasurePolicy = w50.c(x9.a.getTopStart(), false);
                     int curComposition = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    lk5 curCompScopes = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap curCompScopes = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composedModifier = vb4.O(composerImpl, step5);
 
                     ComposeUiNode.Companion factory = ComposeUiNode.Companion;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -102,7 +103,7 @@ public final class ComposableContent implements Function3 {
         final AlignmentProvider alignments = Alignments.PROVIDER;
         final ColumnMeasurePolicy rememberMeasurePolicy = AnimationKt.rememberMeasurePolicy(Arrangements.spacingTool, alignments.getStart(), composerImpl, 0);
         final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-        final CompositionScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+        final CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
         final Modifier materialize = ButtonKt.materialize(composerImpl, pointerInput);
         final ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
         final Function0 getConstructor = nodeSpec.getConstructor();
@@ -136,7 +137,7 @@ public final class ComposableContent implements Function3 {
             final Alignment.Vertical centerVertically = alignments.getCenterVertically();
             final RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.startArrangement, centerVertically, composerImpl, 48);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            final CompositionScope currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialize2 = ButtonKt.materialize(composerImpl, rowModifier);
             final Function0 getConstructor2 = nodeSpec.getConstructor();
             composerImpl.startReusableNode();

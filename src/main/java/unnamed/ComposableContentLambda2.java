@@ -34,7 +34,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 // when it returns false the whole group is skipped.
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ActiveComposer activeComposer = (ActiveComposer) composer;
+                Composer activeComposer = (Composer) composer;
                 if (activeComposer.shouldExecute(changed, i)) {
                     int i3 = ComposeConstants.sentinel;
                     // The inner lambda is remembered under the key -241536773, so a new instance
@@ -48,7 +48,7 @@ public final class ComposableContentLambda2 implements Function2 {
             default: {
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ActiveComposer activeComposer = (ActiveComposer) composer;
+                Composer activeComposer = (Composer) composer;
                 if (activeComposer.shouldExecute(changed, i)) {
                     int i3 = ComposeConstants.sentinel;
                     // contentHost.value is read on each execution, so the latest value is

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.room.RoomViewmodel;
 
@@ -166,7 +167,7 @@ public final class ComposeBlock implements Function3 {
                     Arrangement.Vertical top = Arrangements.TOP;
                     ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(top, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     UiNodeCompanion nodes = UiNodes.Companion;
                     Function0 constructor = nodes.getConstructor();
@@ -184,7 +185,7 @@ public final class ComposeBlock implements Function3 {
                     Modifier boxModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 560.0F, 1);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(alignments.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                     Function0 boxConstructor = nodes.getConstructor();
                     composer.startReusableNode();
@@ -202,7 +203,7 @@ public final class ComposeBlock implements Function3 {
                         composer.startReplaceGroup(1671676856);
                         ColumnPolicy listPolicy = ColumnPolicies.rememberColumnPolicy(top, alignments.getStart(), composer, 0);
                         int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier listModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         Function0 listConstructor = nodes.getConstructor();
                         composer.startReusableNode();
@@ -410,7 +411,7 @@ public final class ComposeBlock implements Function3 {
                     Modifier textsModifier = ModifierExtras.pad(rowScope.weight(baseModifier, 1.0F), 0.0F, 5.0F, 1);
                     ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.TOP, TimeAdjuster.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, textsModifier);
                     UiNodeCompanion nodes = UiNodes.Companion;
                     Function0 constructor = nodes.getConstructor();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.Context;
@@ -301,7 +302,7 @@ public abstract class ComposeHelpers3 {
             Modifier hoverModifier = xn3.E(modifier, interactionSource, true);
             MeasurePolicy measurePolicy = w50.c(Alignment.a.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            lk5 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = vb4.O(composerImpl, hoverModifier);
             vu0 nodeCompanion = ComposeUiNode.e;
             Function0 constructor = nodeCompanion.getConstructor();
@@ -377,7 +378,7 @@ public abstract class ComposeHelpers3 {
             w9 centerVertically = Alignment.a.getCenterVertically();
             RowMeasurePolicy rowPolicy = iq6.a(Arrangement.a, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            lk5 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = vb4.O(composerImpl, rowModifier);
             vu0 nodeCompanion = ComposeUiNode.e;
             Function0 constructor = nodeCompanion.getConstructor();
@@ -543,7 +544,7 @@ public abstract class ComposeHelpers3 {
             int contentBits = dirty & 0x1c00;
             ColumnMeasurePolicy columnPolicy = lr0.a(Arrangement.c, Alignment.a.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            lk5 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = vb4.O(composerImpl, withPointerInput);
             vu0 nodeCompanion = ComposeUiNode.e;
             Function0 constructor = nodeCompanion.getConstructor();
@@ -773,7 +774,7 @@ public abstract class ComposeHelpers3 {
             v9 centerHorizontally = alignments.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = lr0.a(Arrangement.c, centerHorizontally, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            lk5 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = vb4.O(composerImpl, paddedModifier);
             vu0 nodeCompanion = ComposeUiNode.e;
             Function0 constructor = nodeCompanion.getConstructor();
@@ -790,7 +791,7 @@ public abstract class ComposeHelpers3 {
             RowMeasurePolicy rowPolicy = iq6.a(Arrangement.f(ShapeSpec2.h), alignments.getCenterVertically(),
                     composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            lk5 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = vb4.O(composerImpl, layoutModifier);
             Function0 rowConstructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
@@ -1121,7 +1122,7 @@ public abstract class ComposeHelpers3 {
             u9 alignments = Alignment.a;
             MeasurePolicy outerPolicy = w50.c(alignments.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            lk5 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = vb4.O(composerImpl, outerModifier);
             vu0 nodeCompanion = ComposeUiNode.e;
             Function0 constructor = nodeCompanion.getConstructor();
@@ -1150,7 +1151,7 @@ public abstract class ComposeHelpers3 {
                     ShapeSpec2.h + 2.0F, 0.0F, 2);
             MeasurePolicy innerPolicy = w50.c(alignments.getCenter(), false);
             int innerHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            lk5 innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = vb4.O(composerImpl, chipModifier);
             Function0 innerConstructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();

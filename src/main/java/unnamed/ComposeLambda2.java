@@ -5,6 +5,7 @@ import android.text.Spannable;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.room.RoomViewmodel;
@@ -101,7 +102,7 @@ public final class ComposeLambda2 implements Function3 {
                         Modifier background = Surfaces.panelBackground(empty.then(SizeModifiers.FILL_MAX_SIZE), PanelStyle.Scrim, null, null, null, composer, 54, 14);
                         BoxPolicy policy = BoxLayout.boxPolicy(AlignmentDefaults.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUi.materializeModifier(composer, background);
                         UiNodeFactory factory = UiNodes.DEFAULT;
                         Function0 constructor = factory.getConstructor();
@@ -796,7 +797,7 @@ public final class ComposeLambda2 implements Function3 {
                         Modifier modifier = PaddingModifiers.verticalScroll(SizeModifiers.fillMaxWidth(Modifier.EMPTY, 1.0F), scrollState, true);
                         ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUi.materializeModifier(composer, modifier);
                         UiNodeFactory factory = UiNodes.DEFAULT;
                         Function0 constructor = factory.getConstructor();
@@ -838,7 +839,7 @@ public final class ComposeLambda2 implements Function3 {
                         Modifier modifier = scope.weight(empty, 1.0F);
                         ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUi.materializeModifier(composer, modifier);
                         UiNodeFactory factory = UiNodes.DEFAULT;
                         Function0 constructor = factory.getConstructor();
@@ -1147,7 +1148,7 @@ public final class ComposeLambda2 implements Function3 {
             Modifier modifier = scope.weight(Modifier.EMPTY, 1.0F);
             ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materializeModifier(composer, modifier);
             UiNodeFactory factory = UiNodes.DEFAULT;
             Function0 constructor = factory.getConstructor();

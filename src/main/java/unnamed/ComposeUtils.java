@@ -7,6 +7,7 @@ import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -265,7 +266,7 @@ public final class ComposeUtils {
             Modifier styledModifier = StringFormat.paddingDefault(ModifierUtilsKt.surface(BorderModifiers.border(IconCache.background(ClipModifiers.clip(toggleModifier, roundedShape), ((Boolean) listenerHolder.getValue()).booleanValue() ? Color.copyAlpha(sliderColors.activeColor, 0.18F) : ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion), Closer.nullSentinel), ShapeSpec2.borderWidth, ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.borderColor, roundedShape), mutableInteractionSource2, roundedShape, false, false, null, composerImpl, 48, 28), f, 0.0F, 2);
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AnimationDefaults.startArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ButtonKt.materialize(composerImpl, styledModifier);
             ComposableLambdaFactory composableLambdaFactory = IconSpecCompanion.Constructor;
             Function0 constructor = composableLambdaFactory.getConstructor();
@@ -363,7 +364,7 @@ public final class ComposeUtils {
             Modifier b = SemanticsKt.semantics(then2, false, (Function1) rememberedValue2);
             MeasurePolicy c = ImageKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ButtonKt.materialize(composerImpl, b);
             ComposableLambdaFactory composableLambdaFactory = IconSpecCompanion.Constructor;
             Function0 constructor = composableLambdaFactory.getConstructor();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
@@ -27,7 +28,7 @@ public final class ComposeUtilsKt {
 
     public static UtilityIcon cachedValue;
 
-    public static final void loadingIndicatorPreview(ComposerApi composer, int changed) {
+    public static final void loadingIndicatorPreview(Composer composer, int changed) {
         Composer core = (Composer) composer;
         core.startRestartGroup(922315369);
         // The second argument is false only when changed is 0.
@@ -43,7 +44,7 @@ public final class ComposeUtilsKt {
         }
     }
 
-    public static final void progressSpinner(Float progress, Modifier modifier, ComposerApi composer, int changed, int defaults) {
+    public static final void progressSpinner(Float progress, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer core = (Composer) composer;
         core.startRestartGroup(-1590655307);
         int flags;
@@ -92,7 +93,7 @@ public final class ComposeUtilsKt {
             // animated sweep changes. Otherwise the remembered drawer is reused.
             boolean invalid = core.changed(colors) | ((flags & 0xe) != 4 ? false : progressChanged) | core.changed(animatedSweep);
             Object remembered = core.rememberedValue();
-            if (invalid || remembered == ComposerApi.companion.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SpinnerDrawer(colors, progress, animatedSweep, (byte) 15);
                 core.updateRememberedValue(remembered);
             }
@@ -108,7 +109,7 @@ public final class ComposeUtilsKt {
         }
     }
 
-    public static final void preferenceSetting(PreferenceItem item, Modifier modifier, String str, ComposerApi composer, int changed, int defaults) {
+    public static final void preferenceSetting(PreferenceItem item, Modifier modifier, String str, Composer composer, int changed, int defaults) {
         item.getClass();
         Composer core = (Composer) composer;
         core.startRestartGroup(-1543351587);
@@ -133,7 +134,7 @@ public final class ComposeUtilsKt {
             }
             int sentinel = ComposeConstants.sentinel;
             Object remembered = core.rememberedValue();
-            Composer.Companion companion = ComposerApi.companion;
+            Composer.Companion companion = Composer.Companion;
             // The holder is created on first composition and kept for the life of this call site.
             // The content reaches it through hookHolderLocal.
             if (remembered == companion.getEmpty()) {
@@ -206,7 +207,7 @@ public final class ComposeUtilsKt {
      * Lays items out as rows of columns equal-width cells. The item whose id equals selectedId is
      * marked selected and, when highlight is given, also gets that modifier.
      */
-    public static final void gridItems(List list, Modifier mod, String selectedId, Callback highlight, int columns, Function1 onClick, ComposerApi composer, int changed, int defaults) {
+    public static final void gridItems(List list, Modifier mod, String selectedId, Callback highlight, int columns, Function1 onClick, Composer composer, int changed, int defaults) {
         onClick.getClass();
         Composer core = (Composer) composer;
         core.startRestartGroup(-160407911);
@@ -258,7 +259,7 @@ public final class ComposeUtilsKt {
             Modifier filled = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentHolder.companion.getStart(), core, 0);
             int keyHash = Long.hashCode(core.getCompoundKeyHash());
-            ScopeHolder locals = core.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
             Modifier materialized = Modifier1.materializeModifier(core, filled);
             LayoutNodeElement node = SetHelper.uiNode;
             Function0 constructor = node.getConstructor();
@@ -280,7 +281,7 @@ public final class ComposeUtilsKt {
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, AlignmentHolder.companion.getTop(), core, 0);
                 int rowSentinel = ComposeConstants.sentinel;
                 int rowKeyHash = Long.hashCode(core.getCompoundKeyHash());
-                ScopeHolder rowLocals = core.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = core.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = Modifier1.materializeModifier(core, rowFilled);
                 LayoutNodeElement rowNode = SetHelper.uiNode;
                 Function0 rowConstructor = rowNode.getConstructor();
@@ -307,7 +308,7 @@ public final class ComposeUtilsKt {
                     Object remembered = core.rememberedValue();
                     // The click action is remembered per item and rebuilt only when the item
                     // instance changes.
-                    if (itemChanged || remembered == ComposerApi.companion.getEmpty()) {
+                    if (itemChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new GridItemAction(onClick, item, (byte) 1);
                         core.updateRememberedValue(remembered);
                     }
@@ -345,7 +346,7 @@ public final class ComposeUtilsKt {
         }
     }
 
-    public static final void listOrEmptyState(List list, Modifier modifier, Function1 onClick, ComposerApi composer, int changed) {
+    public static final void listOrEmptyState(List list, Modifier modifier, Function1 onClick, Composer composer, int changed) {
         list.getClass();
         onClick.getClass();
         Composer core = (Composer) composer;
@@ -359,7 +360,7 @@ public final class ComposeUtilsKt {
             Modifier filled = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentHolder.companion.getStart(), core, 0);
             int keyHash = Long.hashCode(core.getCompoundKeyHash());
-            ScopeHolder locals = core.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
             Modifier materialized = Modifier1.materializeModifier(core, filled);
             LayoutNodeElement node = SetHelper.uiNode;
             Function0 constructor = node.getConstructor();
@@ -415,7 +416,7 @@ public final class ComposeUtilsKt {
                 for (ScopedItem item : (List<ScopedItem>) list) {
                     boolean itemChanged = core.changedInstance(item);
                     Object value = core.rememberedValue();
-                    if (itemChanged || value == ComposerApi.companion.getEmpty()) {
+                    if (itemChanged || value == Composer.Companion.getEmpty()) {
                         value = new GridItemAction(onClick, item, (byte) 0);
                         core.updateRememberedValue(value);
                     }
@@ -444,7 +445,7 @@ public final class ComposeUtilsKt {
         return parsedEntry;
     }
 
-    public static final void borderedBox(TrackConfig trackConfig, float segment, float percent, float percent2, Modifier modifier, ComposerApi composer, int changed) {
+    public static final void borderedBox(TrackConfig trackConfig, float segment, float percent, float percent2, Modifier modifier, Composer composer, int changed) {
         trackConfig.getClass();
         modifier.getClass();
         Composer core = (Composer) composer;
@@ -475,7 +476,7 @@ public final class ComposeUtilsKt {
             int invalid = ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0)
                     | ((flags & 0x1c00) == 2048 ? 1 : unchanged);
             Object remembered = core.rememberedValue();
-            if (invalid != 0 || remembered == ComposerApi.companion.getEmpty()) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new BorderedBoxContent(trackConfig, segment, percent, percent2);
                 core.updateRememberedValue(remembered);
             }
@@ -1150,7 +1151,7 @@ public final class ComposeUtilsKt {
         }
     }
 
-    public static final AsyncState rememberAsyncState(Locale2Holder holder, Resolver resource, Object pageSize, Function0 loader, AsyncBlock fn, ComposerApi composer) {
+    public static final AsyncState rememberAsyncState(Locale2Holder holder, Resolver resource, Object pageSize, Function0 loader, AsyncBlock fn, Composer composer) {
         resource.getClass();
         pageSize.getClass();
         loader.getClass();
@@ -1164,7 +1165,7 @@ public final class ComposeUtilsKt {
         // changes. holder is the only argument allowed to be null.
         boolean invalid = core.changed(holder) | core.changed(resource) | core.changed(pageSize) | core.changed(state);
         Object remembered = core.rememberedValue();
-        if (invalid || remembered == ComposerApi.companion.getEmpty()) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             openitemscript producer = new openitemscript(fn, state, null, (byte) 26);
             // The producer runs on the IO dispatcher, and its latest value is exposed as state.
             remembered = StateFlows.asState(CoreUtils.flowOn(DispatcherHolder.io, producer));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -220,7 +221,7 @@ public final class ContentLambda2 implements Function3 {
                     // The compound key hash, local map and materialized modifier are captured
                     // before the node starts, then applied to it right after.
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    ReadScope localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ButtonKt.materialize(composer, fillMaxWidth);
                     ComposeNodeSetter composeNodeSetter = Composer.Companion;
                     Function0 constructor = composeNodeSetter.getConstructor();

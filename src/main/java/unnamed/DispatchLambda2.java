@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.Owner;
 import android.os.Bundle;
@@ -427,7 +428,7 @@ public final class DispatchLambda2 implements Lambda2 {
                     Modifier focusCoordinatesModifier = ListFactory.padded(DeviceCapabilities.clipTo(FocusEvents.onFocusChanged(tabTitle, (Callback4) onFocusChange), ShapeSet.DEFAULT_SHAPE), ThemeConfigKey.spacing);
                     LayoutPolicy boxPolicy = BoxColumnHelpers.boxPolicy(Alignments.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier finalModifier = CategoryButton.materialize(composer, focusCoordinatesModifier);
                     NodeFactory initializer = ComposeNodeKt.Companion;
                     Function0 getInitializer = initializer.getConstructor();
@@ -470,42 +471,17 @@ public final class DispatchLambda2 implements Lambda2 {
                     boolean shouldAnimate = isVisible;
                     // The group is keyed by visibility, so the shown and hidden states have
                     // separate group identities.
-                    composer.startReusableGroup(isVisible);
+                    composer.startReusableGroup(207, isVisible);
                     // True when visibility differs from the previous pass.
                     boolean hasValue = composer.changed(shouldAnimate);
                     if (shouldAnimate) {
                         content.invoke(composer, 0);
                     } else {
-                        // Deactivation must be the first thing in the group; any node emitted
-                        // before it is a runtime error.
-                        if (composer.groupNodeCount != 0) {
-                            ComposeConstants.runtimeError("No nodes can be emitted before calling deactivateToEndGroup");
-                        }
-                        if (!composer.getInserting()) {
-                            // Inactive and unchanged means the group was already deactivated on an
-                            // earlier pass, so it is only skipped.
-                            if (!hasValue) {
-                                composer.skipReaderToGroupEnd();
-                            } else {
-                                // Record the deactivation of the current group and drop its pending invalidations
-                                GroupReader reader = composer.reader;
-                                int slotStart = reader.currentGroup;
-                                int slotEnd = reader.currentEnd;
-                                SegmentWriter segmentWriter = composer.changeWriter;
-                                segmentWriter.realizeOperationLocation(false);
-                                segmentWriter.changeList.operations.push(FillBrushOp.DEACTIVATE);
-                                ComposeUtils2.removeInvalidations(slotStart, composer.invalidations, slotEnd);
-                                composer.reader.skipToGroupEnd();
-                            }
-                        }
+                        // Deactivates the group's content; an unchanged, already inactive group is
+                        // only skipped.
+                        composer.deactivateToEndGroup(hasValue);
                     }
-                    // Leave reuse mode once the reader is back at the group where reuse began; -1
-                    // marks that no reuse group is set.
-                    if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
-                        composer.reusingGroup = -1;
-                        composer.reusing = false;
-                    }
-                    composer.endReplaceGroup();
+                    composer.endReusableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

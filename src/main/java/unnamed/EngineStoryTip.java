@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -123,7 +124,7 @@ public final class EngineStoryTip implements Function3 {
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy topStartPolicy = ImageKt.boxMeasurePolicy(alignments.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            ReadScope locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Property.materialize(composerImpl, focusModifier);
             ComposeUiNode.Companion iconSpecCompanionVar = ComposeUiNode.Companion;
             Function0 constructor = iconSpecCompanionVar.getConstructor();
@@ -152,7 +153,7 @@ public final class EngineStoryTip implements Function3 {
                 Modifier iconModifier = ModifierKt.size(Modifier.Companion, EnginePickerKt.TIP_SIZE);
                 MeasurePolicy centerPolicy = ImageKt.boxMeasurePolicy(alignments.getCenter(), false);
                 int iconKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                ReadScope iconLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier iconMaterialized = Property.materialize(composerImpl, iconModifier);
                 Function0 constructor2 = iconSpecCompanionVar.getConstructor();
                 composerImpl.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.SyncplayViewmodel;
@@ -171,7 +172,7 @@ public final class HomeAboutSection {
                 Alignment.Companion alignments = Alignment.Companion;
                 RowPolicy rowPolicy = RowPolicies.create(rowArrangement, alignments.getCenterVertically(), composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                ReadScope rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ButtonKt.materialize(composer, fullWidth);
                 ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
                 Function0 rowConstructor = nodes.getConstructor();
@@ -195,7 +196,7 @@ public final class HomeAboutSection {
                 Arrangement.Vertical top = Arrangements.top;
                 ColumnPolicy logoPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
                 int logoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                ReadScope logoLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
                 Modifier logoModifier = ButtonKt.materialize(composer, logoWeight);
                 Function0 logoConstructor = nodes.getConstructor();
                 composer.startNode();
@@ -214,7 +215,7 @@ public final class HomeAboutSection {
                 Modifier linksWeight = base.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 ColumnPolicy linksPolicy = ColumnPolicies.create(top, alignments.getStart(), composer, 0);
                 int linksKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                ReadScope linksLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap linksLocals = composer.getCurrentCompositionLocalMap();
                 Modifier linksModifier = ButtonKt.materialize(composer, linksWeight);
                 Function0 linksConstructor = nodes.getConstructor();
                 composer.startNode();
@@ -246,7 +247,7 @@ public final class HomeAboutSection {
                 HorizontalAlign centerHorizontally = Alignments.Companion.getCenterHorizontally();
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, centerHorizontally, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                ReadScope columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ButtonKt.materialize(composer, fullWidth);
                 ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
                 Function0 constructor = nodes.getConstructor();
@@ -374,7 +375,7 @@ public final class HomeAboutSection {
             float gap = ShapeSpec2.blockGap;
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.spacedBy(gap), Alignments.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ButtonKt.materialize(composer, fullWidth);
             ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             Function0 constructor = nodes.getConstructor();
@@ -630,7 +631,7 @@ public final class HomeAboutSection {
                 base = Modifier.Base;
                 RowPolicy rowPolicy = RowPolicies.create(rowArrangement, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                ReadScope rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ButtonKt.materialize(composer, base);
                 ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
                 Function0 rowConstructor = nodes.getConstructor();
@@ -646,7 +647,7 @@ public final class HomeAboutSection {
                 LogoKt.logo(ModifierKt.size(base, 52.0F), composer, 6);
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, alignments.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                ReadScope columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ButtonKt.materialize(composer, base);
                 Function0 columnConstructor = nodes.getConstructor();
                 composer.startNode();
@@ -701,7 +702,7 @@ public final class HomeAboutSection {
             Alignment.Companion alignments = Alignment.Companion;
             ColumnPolicy cardPolicy = ColumnPolicies.create(cardArrangement, alignments.getStart(), composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope cardLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedCard = ButtonKt.materialize(composer, cardModifier);
             ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             Function0 constructor = nodes.getConstructor();

@@ -122,7 +122,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                         // keep their order and must not become conditional.
                         boolean userNameChanged = composerImpl.changed((SettingsData) settingsState.getValue());
                         Object rememberedUserName = composerImpl.rememberedValue();
-                        UiComposerCompanion composerCompanion = Composer.Companion;
+                        Composer.Companion composerCompanion = Composer.Companion;
                         if (userNameChanged || rememberedUserName == composerCompanion.getEmpty()) {
                             rememberedUserName = MutableStates.mutableStateOf(settingsData.userName);
                             composerImpl.updateRememberedValue(rememberedUserName);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +58,7 @@ public abstract class ItemsRenderer {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 int i16 = ComposeConstants.MARKER;
                 int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
-                LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = Property.materialize(composer, modifierCompanion);
                 UiNodeCompanion nodeCompanion = UiNodes.COMPANION;
                 Function0 constructor = nodeCompanion.getConstructor();

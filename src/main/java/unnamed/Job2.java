@@ -12,6 +12,7 @@ import android.view.Display;
 import android.view.DisplayCutout;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -544,7 +545,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 Modifier.Companion modifier = Modifier.Companion;
                 MeasurePolicy measurePolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
                 int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
-                lk5 locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = vb4.O(composer, modifier);
                 ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                 Function0 constructor = nodeFactory.getConstructor();
@@ -1704,7 +1705,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             MeasurePolicy columnPolicy = lr0.a(column, alignment.getStart(), composer, 0);
             int columnTraceMarker = jv0.a;
             int columnKey = Long.hashCode(composer.getCompoundKeyHash());
-            lk5 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = vb4.O(composer, padded);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 constructor = nodeFactory.getConstructor();
@@ -1720,7 +1721,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             iq row = qq.a;
             kq6 rowPolicy = iq6.a(row, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompoundKeyHash());
-            lk5 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = vb4.O(composer, modifier);
             Function0 rowConstructor = nodeFactory.getConstructor();
             composer.startReusableNode();
@@ -1959,7 +1960,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             m25.g(composer, ed7.c(modifier, padding));
             kq6 buttonsPolicy = iq6.a(row, alignment.getCenterVertically(), composer, 48);
             int buttonsKey = Long.hashCode(composer.getCompoundKeyHash());
-            lk5 buttonsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = vb4.O(composer, modifier);
             Function0 buttonsConstructor = nodeFactory.getConstructor();
             composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -582,7 +583,7 @@ public final class LambdaContent implements Function3 {
                     // Folds the 64-bit compound key into an int by XOR-ing its two halves.
                     // Example: key 0x1_0000_0002 gives 1 ^ 2 = 3.
                     final int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    final ReadScope currentLocals = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier rowMergedModifier = Property.materializeModifier(composer, rowModifier);
 
                     final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
@@ -906,7 +907,7 @@ public final class LambdaContent implements Function3 {
                     final Alignment.Vertical verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
                     final RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.startArrangement, verticalAlignment, composer, 48);
                     final int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    final ReadScope currentLocals = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier rowMergedModifier = Property.materializeModifier(composer, rowModifier);
                     final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     final Function0 constructor = nodeCompanion.getConstructor();

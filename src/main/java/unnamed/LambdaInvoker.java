@@ -86,12 +86,12 @@ public final class LambdaInvoker implements Invokable2 {
                 ObjectPool pool = (ObjectPool)target;
                 int changedFlags = (Integer)changed;
                 boolean shouldRun = (changedFlags & 3) != 2;
-                ComposerBackend composer = (ComposerBackend)scope;
-                if (composer.shouldCompose(changedFlags & 1, shouldRun)) {
+                Composer composer = (Composer)scope;
+                if (composer.shouldExecute(shouldRun, changedFlags & 1)) {
                     int defaultFlags = ComposeConstants.flags;
                     pool.renderItem(f, any, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

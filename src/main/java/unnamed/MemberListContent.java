@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.util.List;
@@ -75,7 +76,7 @@ public final class MemberListContent implements dh2 {
                         Modifier columnModifier = wl2.W0(modifier.then(ed7.c), scrollState, true);
                         MeasurePolicy measurePolicy = lr0.a(qq.c, x9.a.getStart(), composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        lk5 localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = vb4.O(composerImpl, columnModifier);
                         vu0 node = wu0.e;
                         Function0 constructor = node.getConstructor();
@@ -227,7 +228,7 @@ public final class MemberListContent implements dh2 {
                             Modifier rowModifier = modifier.then(ed7.c);
                             kq6 measurePolicy = iq6.a(qq.a, x9.a.getTop(), composerImpl, 0);
                             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                            lk5 localMap = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = vb4.O(composerImpl, rowModifier);
                             vu0 node = wu0.e;
                             Function0 constructor = node.getConstructor();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.media3.extractor.VorbisBitArray;
 import androidx.media3.common.ParserException;
 import android.graphics.Paint;
@@ -776,7 +777,7 @@ public abstract class MiscUtils {
             AlignmentSet alignments = BoxAlignments.a;
             LayoutPolicy rootPolicy = BoxLayouts.c(alignments.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope readScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap readScope = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifiers.O(composer, rootModifier);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 constructor = nodeFactory.getConstructor();
@@ -802,7 +803,7 @@ public abstract class MiscUtils {
                 Modifier measuredSlot = BasicBox.D(slot, (Callback4) measureCallback).then(slotModifier);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
-                ReadScope slotScope = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifiers.O(composer, measuredSlot);
                 Function0 slotConstructor = nodeFactory.getConstructor();
                 composer.startReusableNode();
@@ -826,7 +827,7 @@ public abstract class MiscUtils {
                         0.0f, 13).then(SizeModifiers.b(currentModifier, expanded ? 0.6f : 0.26f)).then(slotModifier);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopCenter(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
-                ReadScope slotScope = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
                 Function0 slotConstructor = nodeFactory.getConstructor();
                 composer.startReusableNode();
@@ -854,7 +855,7 @@ public abstract class MiscUtils {
                         5), bottomInsets);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
-                ReadScope slotScope = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
                 Function0 slotConstructor = nodeFactory.getConstructor();
                 composer.startReusableNode();
@@ -882,7 +883,7 @@ public abstract class MiscUtils {
                         expanded ? 0.0f : !padTop ? ((Dp) measuredWidth.getValue()).f + Spacing.g : sidePad, bottomPad, 1);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
-                ReadScope slotScope = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
                 Function0 slotConstructor = nodeFactory.getConstructor();
                 composer.startReusableNode();
@@ -905,7 +906,7 @@ public abstract class MiscUtils {
                 Modifier slot = PaddingModifiers.n0(SizeModifiers.b(boxScope.align(currentModifier, alignments.getBottomCenter()), 1.0f)).then(slotModifier);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
-                ReadScope slotScope = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
                 Function0 slotConstructor = nodeFactory.getConstructor();
                 composer.startReusableNode();
@@ -928,7 +929,7 @@ public abstract class MiscUtils {
                 Modifier slot = PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getCenter())).then(slotModifier);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
-                ReadScope slotScope = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
                 Function0 slotConstructor = nodeFactory.getConstructor();
                 composer.startReusableNode();

@@ -5,6 +5,7 @@ import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.room.RoomViewmodel;
 
@@ -213,7 +214,7 @@ public abstract class PlayerUtils2 {
                     interaction, false, composerRestartGroup1, 48, 2);
             MeasurePolicy measurePolicyC = ImageKt.c(Alignment.a.getCenter(), false);
             int hashCode = Long.hashCode(composerRestartGroup1.getCompoundKeyHash());
-            ReadScope lk2M = composerRestartGroup1.getCurrentCompositionLocalMap();
+            CompositionLocalMap lk2M = composerRestartGroup1.getCurrentCompositionLocalMap();
             Modifier modifier3C = ButtonKt.O(composerRestartGroup1, indicationModifier);
             ComposeUiNode.Companion iconSpecCompanion = ComposeUiNode.Companion;
             Function0 constructor = iconSpecCompanion.getConstructor();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -121,7 +122,7 @@ public abstract class PreferenceComposablesKt {
         }
         int notChanged = 0;
         if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            UiComposerCompanion companion = Composer.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (dismissDefault != 0) {
                 Object rememberedDismiss = impl.rememberedValue();
                 if (rememberedDismiss == companion.getEmpty()) {
@@ -201,7 +202,7 @@ public abstract class PreferenceComposablesKt {
             // must run in the same order on each composition. Remembers that run only on some
             // compositions sit inside their own replace or movable groups.
             Object rememberedColor = impl.rememberedValue();
-            UiComposerCompanion companion = Composer.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedColor == companion.getEmpty()) {
                 // colorState is created once for this slot. A later call with a different color
                 // argument does not replace it.
@@ -264,7 +265,7 @@ public abstract class PreferenceComposablesKt {
             Alignment.Vertical centerVertically = AlignmentDefaults.INSTANCE.getCenterVertically();
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
-            LocalsMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(impl, empty);
             NodeFactory factory = UiNodeFactories.NODE;
             Function0 constructor = factory.getConstructor();
@@ -521,7 +522,7 @@ public abstract class PreferenceComposablesKt {
             // pref in this slot does not keep reading the old key.
             boolean keyChanged = impl.changed(prefKey);
             Object rememberedValue = impl.rememberedValue();
-            UiComposerCompanion companion = Composer.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (keyChanged || rememberedValue == companion.getEmpty()) {
                 rememberedValue = DerivedStates.derivedOf(new CapturingLambda(store, prefKey, pref, (byte) 21));
                 impl.updateRememberedValue(rememberedValue);
@@ -616,7 +617,7 @@ public abstract class PreferenceComposablesKt {
             Modifier columnModifier = SizeModifiers.fillWidth(Modifier.EMPTY, 1.0F);
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.INSTANCE.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
-            LocalsMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
             NodeFactory factory = UiNodeFactories.NODE;
             Function0 constructor = factory.getConstructor();
@@ -1133,7 +1134,7 @@ public abstract class PreferenceComposablesKt {
                 range = 1;
             }
             Object rememberedDragging = impl.rememberedValue();
-            UiComposerCompanion companion = Composer.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedDragging == companion.getEmpty()) {
                 rememberedDragging = States.mutableValueOf(Boolean.FALSE);
                 impl.updateRememberedValue(rememberedDragging);
@@ -1254,7 +1255,7 @@ public abstract class PreferenceComposablesKt {
                 return;
             }
             Object rememberedEdit = impl.rememberedValue();
-            UiComposerCompanion companion = Composer.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedEdit == companion.getEmpty()) {
                 // editedValue is seeded from selected only when first remembered. A later selected
                 // argument does not overwrite it while the state stays remembered.

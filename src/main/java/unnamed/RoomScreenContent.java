@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
@@ -163,7 +164,7 @@ public final class RoomScreenContent implements Function3 {
                     // The key hash and local map are read before the node is started, so they
                     // belong to this call site rather than to the child.
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
-                    ReadScope localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifiers.materialize(composer, scrollModifier);
                     ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
                     Function0 constructor = nodeSpec.getConstructor();
@@ -184,7 +185,7 @@ public final class RoomScreenContent implements Function3 {
                     Modifier limitedHeight = ModifierKt.heightIn(base, 0.0F, 560.0F, 1);
                     MeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(alignments.getTopStart(), false);
                     int hash2 = Long.hashCode(composer.getCompoundKeyHash());
-                    ReadScope localMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxContentModifier = ComposedModifiers.materialize(composer, limitedHeight);
                     Function0 constructor2 = nodeSpec.getConstructor();
                     composer.startReusableNode();
@@ -290,7 +291,7 @@ public final class RoomScreenContent implements Function3 {
                             Arrangements.spacedBy(ShapeSpec2.SPACING),
                             Alignment.Companion.getCenterVertically(), composer, 48);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
-                    ReadScope localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
                     ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
                     Function0 constructor = nodeSpec.getConstructor();
@@ -525,7 +526,7 @@ public final class RoomScreenContent implements Function3 {
                     RowMeasurePolicy rowPolicy = FrameMetrics.rowMeasurePolicy(Arrangements.START, centerVertically,
                             composer, 48);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
-                    ReadScope localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, rowContentModifier);
                     ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
                     Function0 constructor = nodeSpec.getConstructor();
@@ -545,7 +546,7 @@ public final class RoomScreenContent implements Function3 {
                     // while the row width animates.
                     MeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(alignments.getCenter(), false);
                     int hash2 = Long.hashCode(composer.getCompoundKeyHash());
-                    ReadScope localMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifiers.materialize(composer, padded);
                     Function0 constructor2 = nodeSpec.getConstructor();
                     composer.startReusableNode();

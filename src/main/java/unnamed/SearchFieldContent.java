@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -54,11 +55,11 @@ public final class SearchFieldContent implements Function3 {
         // When the caller left content's change state unknown, changedInstance decides between 4
         // (changed) and 2 (same).
         if ((changed & 6) == 0) {
-            changed |= ((ComposerHost) scope).changedInstance(content) ? 4 : 2;
+            changed |= ((Composer) scope).changedInstance(content) ? 4 : 2;
         }
         boolean active = (changed & 0x13) != 18;
         int force = changed & 1;
-        ComposerHost composer = (ComposerHost) scope;
+        Composer composer = (Composer) scope;
         if (composer.shouldExecute(active, force)) {
             int groupKey = ComposeConstants.groupKey;
             Modifier base = Modifier.EMPTY;
@@ -69,13 +70,13 @@ public final class SearchFieldContent implements Function3 {
             // Every node block follows the same order. It reads the key hash and locals,
             // materializes the modifier, then creates a node when inserting or reuses the current
             // one, and finally sets the policy, key hash and modifier.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
             UiNodeOps nodeOps = UiNodes.COMPANION;
             Function0 constructor = nodeOps.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -92,10 +93,10 @@ public final class SearchFieldContent implements Function3 {
                 long tint = ((Boolean) focusedState.getValue()).booleanValue() ? colors.focusedIconColor : colors.iconColor;
                 UiElements.icon(icon, null, SizeModifiers.size(base, Dimens.iconSize), tint, composer, 48, 0);
                 RoomControlsKt.spacer(composer, SizeModifiers.width(base, Dimens.iconSpacing));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(616843165);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextStyling style = textStyle;
             // A centered text style also centers the placeholder box. Otherwise content sits at
@@ -103,12 +104,12 @@ public final class SearchFieldContent implements Function3 {
             int centered = style.paragraphStyle.textAlign == ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion) ? 1 : 0;
             Modifier boxModifier = WeightKt.padding(base.then(new WeightElement(1.0F, true)), 0.0F, Dimens.horizontalPadding, 1);
             BoxPolicy boxPolicy = BoxLayouts.policy(centered != 0 ? alignments.getCenter() : alignments.getCenterStart(), false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
             Function0 boxConstructor = nodeOps.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(boxConstructor);
             } else {
                 composer.useNode();
@@ -137,19 +138,19 @@ public final class SearchFieldContent implements Function3 {
                     lineHeight = null;
                 }
                 UiElements.text(placeholder, null, placeholderColor, style, null, ellipsis_gIe3tQ8, false, 1, 0, lineHeight, composer, 12779520, 338);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1654625731);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier innerModifier = SizeModifiers.fillWidth(base, 1.0F);
             BoxPolicy innerPolicy = BoxLayouts.policy(alignments.getTopStart(), false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap innerLocals = composer.currentLocals();
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = LayoutUtils.materialize(composer, innerModifier);
             Function0 innerConstructor = nodeOps.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(innerConstructor);
             } else {
                 composer.useNode();
@@ -160,8 +161,8 @@ public final class SearchFieldContent implements Function3 {
             // box.
             content.invoke(composer, changed & 0xe);
             // These two calls close the inner box and the text box, in reverse order of opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // The clear button needs showClear, a non-empty value and clearEnabled.
             if (showClear && value.length() > 0 && clearEnabled) {
                 composer.startReplaceGroup(617805932);
@@ -212,13 +213,13 @@ public final class SearchFieldContent implements Function3 {
                     composer.updateRememberedValue(onClick);
                 }
                 IconButtons.iconButton(clearIcon, label, clearModifier, false, 0.0F, tint, 0.0F, null, (Function0) onClick, composer, 0, 216);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(618209149);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the row node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.SyncplayViewmodel;
@@ -144,7 +145,7 @@ public final class SyncplayContentLambda implements dh2 {
                     MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
                     int innerMarker = jv0.a;
                     int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
-                    lk5 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = vb4.O(composer, detailsModifier);
                     ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                     Function0 constructor = nodeFactory.getConstructor();
@@ -401,7 +402,7 @@ public final class SyncplayContentLambda implements dh2 {
             Modifier.Companion emptyModifier = Modifier.Companion;
             MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
-            lk5 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = vb4.O(composer, emptyModifier);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 constructor = nodeFactory.getConstructor();
@@ -805,7 +806,7 @@ public final class SyncplayContentLambda implements dh2 {
                         Modifier textModifier = wl2.E0(rowScope.b(emptyModifier, 1.0F), 0.0F, th7.h, 1);
                         MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
-                        lk5 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = vb4.O(composer, textModifier);
                         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                         Function0 constructor = nodeFactory.getConstructor();
@@ -1258,7 +1259,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 u9 alignments = x9.a;
                                 lc4 boxPolicy = w50.c(alignments.getTopStart(), false);
                                 int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
-                                lk5 locals = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = vb4.O(composer, boxModifier);
                                 ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                                 Function0 constructor = nodeFactory.getConstructor();
@@ -1288,7 +1289,7 @@ public final class SyncplayContentLambda implements dh2 {
                         u9 alignments = x9.a;
                         MeasurePolicy columnPolicy = lr0.a(arrangement, alignments.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
-                        lk5 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = vb4.O(composer, columnModifier);
                         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                         Function0 constructor = nodeFactory.getConstructor();
@@ -1312,7 +1313,7 @@ public final class SyncplayContentLambda implements dh2 {
                         w9 centerVertically = alignments.getCenterVertically();
                         kq6 rowPolicy = iq6.a(qq.a, centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.getCompoundKeyHash());
-                        lk5 rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = vb4.O(composer, emptyModifier);
                         Function0 rowConstructor = nodeFactory.getConstructor();
                         composer.startReusableNode();

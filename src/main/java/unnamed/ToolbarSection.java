@@ -41,13 +41,13 @@ public final class ToolbarSection implements Function3 {
                     // When the caller left column's change state unknown, the composer is asked,
                     // and 4 (changed) or 2 (same) is recorded.
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerHost) scope).changed(column) ? 2 : changedFlag;
+                        changed |= !((Composer) scope).changed(column) ? 2 : changedFlag;
                     }
                     // active is false only when the masked flags equal 18. It is passed to
                     // shouldExecute with the force bit.
                     boolean active = (changed & 0x13) == 18 ? false : trueValue;
                     int force = changed & 1;
-                    ComposerHost composer = (ComposerHost) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(active, force)) {
                         int groupKey = ComposeConstants.groupKey;
                         DrawUtils.header(column, ComposeSupport.localized(composer).paletteLabel(), null, 0L, composer, changed & 0xe, 6);
@@ -85,12 +85,12 @@ public final class ToolbarSection implements Function3 {
                     Composer scope = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerHost) scope).changed(column) ? 2 : changedFlag;
+                        changed |= !((Composer) scope).changed(column) ? 2 : changedFlag;
                     }
                     // selected is still 0 here, so active is 0 whenever the masked flags equal 18.
                     int active = (changed & 0x13) != 18 ? 1 : selected;
                     int force = changed & 1;
-                    ComposerHost composer = (ComposerHost) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(active != 0, force)) {
                         int groupKey = ComposeConstants.groupKey;
                         DrawUtils.header(column, ComposeSupport.localized(composer).mainSwitchLabel(), null, 0L, composer, changed & 0xe, 6);
@@ -113,11 +113,11 @@ public final class ToolbarSection implements Function3 {
                     Composer scope = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerHost) scope).changed(column) ? 2 : changedFlag;
+                        changed |= !((Composer) scope).changed(column) ? 2 : changedFlag;
                     }
                     int active = (changed & 0x13) != 18 ? 1 : selected;
                     int force = changed & 1;
-                    ComposerHost composer = (ComposerHost) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(active != 0, force)) {
                         int groupKey = ComposeConstants.groupKey;
                         DrawUtils.header(column, ComposeSupport.localized(composer).dependentSwitchLabel(), null, 0L, composer, changed & 0xe, 6);

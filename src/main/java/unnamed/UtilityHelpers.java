@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.compose.runtime.Composer;
@@ -1068,7 +1069,7 @@ public abstract class UtilityHelpers {
 
 			MeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(TimeAdjuster.DEFAULT.getCenter(), false);
 			int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-			ReadScope localMap = composerImpl.getCurrentCompositionLocalMap();
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = Property.materializeModifier(composerImpl, cellModifier);
 			ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
 			Function0 factory = nodeSpec.getConstructor();
@@ -1217,7 +1218,7 @@ public abstract class UtilityHelpers {
 			);
 
 			int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-			ReadScope localMap = composerImpl.getCurrentCompositionLocalMap();
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = Property.materializeModifier(composerImpl, rowModifier);
 			ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
 			Function0 factory = nodeSpec.getConstructor();
