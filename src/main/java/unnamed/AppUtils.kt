@@ -34,11 +34,12 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.math.floor
 import androidx.datastore.preferences.core.Preferences
+import kotlin.coroutines.Continuation
 
 /**
  * A shared zero-length array, so callers needing an empty one do not allocate.
  */
-@JvmField val EmptyContinuationArray = emptyArray<ContinuationFrame>()
+@JvmField val EmptyContinuationArray = emptyArray<Continuation<*>>()
 
 @JvmField val xyzToCam16Rgb = arrayOf(
     floatArrayOf(0.401288f, 0.650173f, -0.051461f),
@@ -251,7 +252,7 @@ fun smoothStep(value: Float): Float {
 
 fun readPreferredFileNames(info: MediaFileInfo): DisplayedFileInfo? {
     val nameSpec = PreferenceKeys.fileNameDisplay
-    val nameValues = (PreferenceAccess.store() as PreferenceStore).snapshots.value as Preferences
+    val nameValues = DataStoreHolder.getOrCreateStore().value as Preferences
     // The key is built on first use and cached on the spec, so later calls reuse it.
     var nameKey = nameSpec.cachedKey
     if (nameKey == null) {
@@ -277,7 +278,7 @@ fun readPreferredFileNames(info: MediaFileInfo): DisplayedFileInfo? {
     val fileNameMode = (storedName ?: nameSpec.defaultValue) as String
 
     val idSpec = PreferenceKeys.idDisplay
-    val idValues = (PreferenceAccess.store() as PreferenceStore).snapshots.value as Preferences
+    val idValues = DataStoreHolder.getOrCreateStore().value as Preferences
     var idKey = idSpec.cachedKey
     if (idKey == null) {
         val keyName = idSpec.name

@@ -7,7 +7,7 @@ class DelayedCallback(
     private val callback: Pausable,
     private val enabledState: MutableState<Boolean>,
     private val mIsDefaultLayoutShowing: MutableState<Boolean>,
-    private val Object: Callback
+    private val Object: () -> Any?
 ) {
     suspend operator fun invoke() {
         if (!enabledState.value) {
