@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -87,7 +88,7 @@ public abstract class JoinScreens {
             Modifier.Companion modifier = Modifier.EMPTY;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, LayoutAlignment.DEFAULTS.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ButtonKt.materialize(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
@@ -174,7 +175,7 @@ public abstract class JoinScreens {
             Alignment.Vertical centerVertically = LayoutAlignment.DEFAULTS.getCenterVertically();
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ButtonKt.materialize(composer, rowModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
@@ -235,7 +236,7 @@ public abstract class JoinScreens {
             }
             LayoutPolicy policy = (LayoutPolicy) remembered;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ButtonKt.materialize(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
@@ -338,7 +339,7 @@ public abstract class JoinScreens {
             Effects.launchedEffect(composer, startBlock, unit);
             String resetMessage;
             // Localized by the current language index
-            switch (ComposeSupport.readLocal(composer).languageIndex) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     resetMessage = "\u062a\u0639\u0630\u0651\u0631\u062a \u0642\u0631\u0627\u0621\u0629 \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a \u0641\u0623\u064f\u0639\u064a\u062f \u0636\u0628\u0637\u0647\u0627.";
                     break;
@@ -406,7 +407,7 @@ public abstract class JoinScreens {
             AlignmentDefaults alignment = LayoutAlignment.DEFAULTS;
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(alignment.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ButtonKt.materialize(composer, boxModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
@@ -421,7 +422,7 @@ public abstract class JoinScreens {
             Modifier columnModifier = modifier.then(fillMaxSize);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ButtonKt.materialize(composer, columnModifier);
             Function0 constructor2 = nodes.getConstructor();
             composer.startReusableNode();
@@ -534,7 +535,7 @@ public abstract class JoinScreens {
             // edge over the padded button.
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutAlignment.DEFAULTS.getCenterEnd(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ButtonKt.materialize(composer, rowModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
@@ -547,7 +548,7 @@ public abstract class JoinScreens {
             NodeUpdater.applyLayout(nodes, composer, boxPolicy, composer, localMap);
             TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode, composer), materialized);
             String buttonText;
-            switch (ComposeSupport.readLocal(composer).languageIndex) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     buttonText = "الانضمام للغرفة";
                     break;
@@ -638,7 +639,7 @@ public abstract class JoinScreens {
             }
             LayoutPolicy policy = (LayoutPolicy) remembered;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ButtonKt.materialize(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
@@ -689,7 +690,7 @@ public abstract class JoinScreens {
             PressSource pressSource = (PressSource) (rememberedSource == companion.getEmpty() ? InteractionSources.create(composer) : rememberedSource);
             MutableState pressed = PressStates.collectPressed(pressSource, composer, 6);
             String label;
-            switch (ComposeSupport.readLocal(composer).languageIndex) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     label = "احفظ كاختصار على الشاشة الرئيسية";
                     break;

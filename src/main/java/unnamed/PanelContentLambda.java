@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -63,7 +64,7 @@ public final class PanelContentLambda implements Function3 {
             AlignmentSet alignments = TimeAdjuster.DEFAULT;
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(spacing, alignments.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, then);
             NodeFactory factory = NodeFactories.layoutNode;
             Function0 constructor = factory.getConstructor();
@@ -83,7 +84,7 @@ public final class PanelContentLambda implements Function3 {
                 // stays consistent whether or not the label shows.
                 composerImpl.startReplaceGroup(-1856630504);
                 TextStyle style = ((Typography) composerImpl.consume(ThemeKeys.typography)).titleStyle;
-                ComposeHelpers.text(text, null, ThemeKeys.colors(composerImpl).onSurface, style, null, 0, false, 0, 0, null, composerImpl, 0, 1010);
+                ComposeHelpers.BasicStyledText(text, null, ThemeKeys.colors(composerImpl).onSurface, style, null, 0, false, 0, 0, null, composerImpl, 0, 1010);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1856562800);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
@@ -164,7 +165,7 @@ public final class RoomScreenContent implements Function3 {
                     // The key hash and local map are read before the node is started, so they
                     // belong to this call site rather than to the child.
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
-                    ReadScope localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifiers.materialize(composer, scrollModifier);
                     ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
                     Function0 constructor = nodeSpec.getConstructor();
@@ -185,7 +186,7 @@ public final class RoomScreenContent implements Function3 {
                     Modifier limitedHeight = ModifierKt.heightIn(base, 0.0F, 560.0F, 1);
                     MeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(alignments.getTopStart(), false);
                     int hash2 = Long.hashCode(composer.getCompoundKeyHash());
-                    ReadScope localMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxContentModifier = ComposedModifiers.materialize(composer, limitedHeight);
                     Function0 constructor2 = nodeSpec.getConstructor();
                     composer.startReusableNode();
@@ -291,7 +292,7 @@ public final class RoomScreenContent implements Function3 {
                             Arrangements.spacedBy(ShapeSpec2.SPACING),
                             Alignment.Companion.getCenterVertically(), composer, 48);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
-                    ReadScope localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
                     ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
                     Function0 constructor = nodeSpec.getConstructor();
@@ -322,7 +323,7 @@ public final class RoomScreenContent implements Function3 {
                     String trending;
                     // languageIndex values 0 to 6 each have their own label. Any other value falls
                     // to the default branch. The three switches below follow the same rule.
-                    switch (ComposeSupport.readLocal(composer).languageIndex) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             trending = "\u0627\u0644\u0631\u0627\u0626\u062c\u0629";
                             break;
@@ -349,7 +350,7 @@ public final class RoomScreenContent implements Function3 {
                             break;
                     }
                     String recents;
-                    switch (ComposeSupport.readLocal(composer).languageIndex) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             recents = "\u0627\u0644\u0623\u062e\u064a\u0631\u0629";
                             break;
@@ -376,7 +377,7 @@ public final class RoomScreenContent implements Function3 {
                             break;
                     }
                     String favorites;
-                    switch (ComposeSupport.readLocal(composer).languageIndex) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             favorites = "\u0627\u0644\u0645\u0641\u0636\u0644\u0629";
                             break;
@@ -526,7 +527,7 @@ public final class RoomScreenContent implements Function3 {
                     RowMeasurePolicy rowPolicy = FrameMetrics.rowMeasurePolicy(Arrangements.START, centerVertically,
                             composer, 48);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
-                    ReadScope localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, rowContentModifier);
                     ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
                     Function0 constructor = nodeSpec.getConstructor();
@@ -546,7 +547,7 @@ public final class RoomScreenContent implements Function3 {
                     // while the row width animates.
                     MeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(alignments.getCenter(), false);
                     int hash2 = Long.hashCode(composer.getCompoundKeyHash());
-                    ReadScope localMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifiers.materialize(composer, padded);
                     Function0 constructor2 = nodeSpec.getConstructor();
                     composer.startReusableNode();
@@ -624,7 +625,7 @@ public final class RoomScreenContent implements Function3 {
                     if (((Number) textAlpha.getValue()).floatValue() > 0.0F) {
                         composer.startReplaceGroup(-1749898647);
                         String hint;
-                        switch (ComposeSupport.readLocal(composer).languageIndex) {
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
                             case 0:
                                 hint = "\u0627\u062d\u0641\u0638 \u0647\u0630\u0647 \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a \u0643\u0627\u062e\u062a\u0635\u0627\u0631 \u0639\u0644\u0649 \u0627\u0644\u0634\u0627\u0634\u0629 \u0627\u0644\u0631\u0626\u064a\u0633\u064a\u0629";
                                 break;
@@ -659,7 +660,7 @@ public final class RoomScreenContent implements Function3 {
                         // The weight makes the text take the row space left after the icon.
                         // Ellipsis with a maximum of one line keeps the animating width from
                         // wrapping it.
-                        ComposeHelpers.text(
+                        ComposeHelpers.BasicStyledText(
                                 hint,
                                 StringFormat.padding(
                                         ColorPacker.alpha(base.then(new WeightModifier(1.0F, true)),
@@ -723,7 +724,7 @@ public final class RoomScreenContent implements Function3 {
                         composer.startReplaceGroup(-369254468);
                         // languageIndex values 0 to 6 each have their own text, and any other
                         // value takes the default branch.
-                        switch (ComposeSupport.readLocal(composer).languageIndex) {
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
                             case 0:
                                 labelText = "\u0623\u062f\u062e\u0644 \u0627\u0633\u0645 \u0627\u0644\u063a\u0631\u0641\u0629 \u0627\u0644\u0645\u064f\u062f\u0627\u0631\u0629\n\u0631\u0627\u062c\u0639 https://syncplay.pl/guide/ \u0644\u062a\u0639\u0644\u064a\u0645\u0627\u062a \u0627\u0644\u0627\u0633\u062a\u062e\u062f\u0627\u0645)";
                                 break;
@@ -751,7 +752,7 @@ public final class RoomScreenContent implements Function3 {
                         }
                     } else {
                         composer.startReplaceGroup(-369253174);
-                        switch (ComposeSupport.readLocal(composer).languageIndex) {
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
                             case 0:
                                 labelText = "\u0623\u062f\u062e\u0644 \u0643\u0644\u0645\u0629 \u0645\u0631\u0648\u0631 \u0627\u0644\u0645\u0634\u063a\u0644 \u0644\u0647\u0630\u0647 \u0627\u0644\u063a\u0631\u0641\u0629\n\u0631\u0627\u062c\u0639 https://syncplay.pl/guide/ \u0644\u062a\u0639\u0644\u064a\u0645\u0627\u062a \u0627\u0644\u0627\u0633\u062a\u062e\u062f\u0627\u0645)";
                                 break;
@@ -780,7 +781,7 @@ public final class RoomScreenContent implements Function3 {
                     }
                     composer.endReplaceGroup();
                     TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
-                    ComposeHelpers.text(
+                    ComposeHelpers.BasicStyledText(
                             labelText,
                             null,
                             LocalsKt.colors(composer).secondary,
@@ -828,7 +829,7 @@ public final class RoomScreenContent implements Function3 {
                                 false,
                                 false,
                                 null,
-                                ComposeSupport.readLocal(composer).roomNameHint(),
+                                ComposeSupport.localStrings(composer).roomNameHint(),
                                 composer,
                                 100663344,
                                 0,
@@ -857,7 +858,7 @@ public final class RoomScreenContent implements Function3 {
                                 false, 0, imeAction,
                                 (Function0) onDone,
                                 null, false, false, null,
-                                ComposeSupport.readLocal(composer).passwordHint(),
+                                ComposeSupport.localStrings(composer).passwordHint(),
                                 composer,
                                 100663344, 0, 15612);
                         composer.endReplaceGroup();
@@ -889,7 +890,7 @@ public final class RoomScreenContent implements Function3 {
                         composer.startReplaceGroup(1720512112);
                         TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
                         long textColor = LocalsKt.colors(composer).secondary;
-                        ComposeHelpers.text(
+                        ComposeHelpers.BasicStyledText(
                                 title,
                                 StringFormat.paddingSymmetric(
                                         Modifier.Companion,
