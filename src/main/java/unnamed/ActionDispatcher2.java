@@ -26,6 +26,7 @@ import androidx.compose.ui.text.input.DeleteAllCommand;
 import androidx.compose.ui.text.input.FinishComposingTextCommand;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.node.TraversableNode;
 
 /**
  * Single callback whose behaviour is picked by kind; captured is cast to whatever type that kind
@@ -65,15 +66,15 @@ public final class ActionDispatcher2 implements Callback4 {
                 final TraversalAction action;
                 // Detached nodes are skipped along with their whole subtree; attached ones fire
                 // their listener and continue.
-                if (!((TraversalNode) o).getNode().isAttached()) {
+                if (!((TraversableNode) o).getNode().isAttached()) {
                     action = TraversalAction.SkipSubtreeAndContinueTraversal;
                 } else {
-                    final PlaybackListener2 k = ((TraversalNode) o).listener;
+                    final PlaybackListener2 k = ((TraversableNode) o).listener;
                     if (k != null) {
                         k.onStarted(source);
                     }
-                    ((TraversalNode) o).listener = null;
-                    ((TraversalNode) o).previous = null;
+                    ((TraversableNode) o).listener = null;
+                    ((TraversableNode) o).previous = null;
                     action = TraversalAction.ContinueTraversal;
                 }
                 return action;

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.BlendMode;
+import androidx.compose.ui.unit.Density;
 
 public final class BitmapCache {
     public final CanvasDrawScope drawState = new CanvasDrawScope();
@@ -82,7 +83,7 @@ public final class BitmapCache {
         DefaultDensity density = ComposeHelpers.defaultDensity();
         Direction oldDirection = Direction.Ltr;
 
-        DensityInfo oldCanvas = f.density;
+        Density oldCanvas = f.density;
         Direction oldDir = f.layoutDirection;
         DrawFrame oldFrame = f.canvas;
         long oldSize = f.size;

@@ -36,6 +36,7 @@ import java.util.concurrent.Future
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.max
 import kotlin.math.min
+import androidx.compose.ui.unit.Density
 
 /**
  * Each constructor sets kind and gives primary, secondary and state a meaning for that kind.
@@ -377,7 +378,7 @@ class ComponentHolder : KeyedPlugin, StreamPair, ClientPlugin, BufferedStreams, 
         return -1L
     }
 
-    fun getDensity(): DensityInfo {
+    fun getDensity(): Density {
         return (state as DrawContext).params.density
     }
 
@@ -1345,7 +1346,7 @@ class ComponentHolder : KeyedPlugin, StreamPair, ClientPlugin, BufferedStreams, 
         (state as DrawContext).params.canvas = canvas
     }
 
-    fun setDensity(density: DensityInfo?) {
+    fun setDensity(density: Density?) {
         (state as DrawContext).params.density = density
     }
 

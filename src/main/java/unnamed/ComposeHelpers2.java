@@ -44,6 +44,7 @@ import androidx.compose.ui.graphics.PathFillType;
 import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
 /**
  * Abstract base holding static helpers. As a StreamLifecycle it does nothing on start and stop,
  * and every subclass must supply onError.
@@ -446,7 +447,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         }
     }
 
-    public static final long positionOf(LayoutCoords coordinates, PositionMode mode) {
+    public static final long positionOf(LayoutCoordinates coordinates, PositionMode mode) {
         // Dispatches on mode.ordinal(): 0 and 2 give the root position, 1 the screen position. Any
         // other ordinal calls ErrorHandler.fail() and returns 0.
         int ordinal = mode.ordinal();
@@ -467,7 +468,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         return Property.rootPosition(coordinates);
     }
 
-    public static final float[] screenTransform(LayoutCoords coordinates) {
+    public static final float[] screenTransform(LayoutCoordinates coordinates) {
         // Returns null when creating or filling the matrix throws, so callers must handle null.
         // transformToScreen writes into the matrix in place.
         try {

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontSynthesis;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Holder for several three-argument composable lambdas. {@link #tag} selects the body that
  * {@link #invoke} runs; the captured values are kept in {@link #primary} and {@link #secondary}.
@@ -166,7 +167,7 @@ public final class ComposeLambda2 implements Function3 {
                             ErrorHandler.unreachable();
                             return null;
                         }
-                        TextStyling titleStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).titleStyle;
+                        TextStyle titleStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).titleStyle;
                         // A non-null error switches the text to errorText; the null prompt uses
                         // the regular text color.
                         long textColor = error instanceof ErrorState ? colors.errorText : colors.text;
@@ -569,7 +570,7 @@ public final class ComposeLambda2 implements Function3 {
                             }
                             composer.endReplaceGroup();
                         }
-                        TextStyling bodyStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).bodyStyle;
+                        TextStyle bodyStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).bodyStyle;
                         ComposeHelpers.text(label, scope.weight(empty, 1.0F), 0L, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1012);
                         // The check mark is shown only when no option in the list is selected.
                         selectionMarker: {
@@ -852,7 +853,7 @@ public final class ComposeLambda2 implements Function3 {
                         ComposeHelpers.setModifier(composer, NodeUpdater.applyCompoundKey(factory, composer, keyHash, composer), materialized);
                         String title = row.title;
                         CompositionLocal typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
-                        TextStyling titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
+                        TextStyle titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
                         ComposeHelpers.text(title, null, colors.text, titleStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                         String subtitle = row.subtitle;
                         // Keys 98977181 and 98977182 separate the null and non-null subtitle
@@ -861,7 +862,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.startReplaceGroup(98977181);
                         } else {
                             composer.startReplaceGroup(98977182);
-                            TextStyling labelStyle = ((ThemeConfig) composer.consume(typographyKey)).labelStyle;
+                            TextStyle labelStyle = ((ThemeConfig) composer.consume(typographyKey)).labelStyle;
                             ComposeHelpers.text(subtitle, null, colors.secondaryText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
                         }
                         // The first endGroup closes the subtitle group and the second closes the
@@ -870,7 +871,7 @@ public final class ComposeLambda2 implements Function3 {
                         composer.endReplaceGroup();
                         composer.endNode();
                         String value = row.value;
-                        TextStyling bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).bodyStyle;
+                        TextStyle bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).bodyStyle;
                         long valueColor = colors.secondaryText;
                         int end_e0LSkKk = ComposeValueAccessors.getEnd_e0LSkKk(TextAlign.Companion);
                         // The value is end-aligned in the secondary text color.
@@ -893,7 +894,7 @@ public final class ComposeLambda2 implements Function3 {
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
-                        TextStyling labelStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).labelStyle;
+                        TextStyle labelStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).labelStyle;
                         ComposeHelpers.text(text, null, colors.hintText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
                     } else {
                         composer.skipToGroupEnd();
@@ -917,7 +918,7 @@ public final class ComposeLambda2 implements Function3 {
                         // string is shown instead.
                         String name = (String) ListLookup.getOrNull(((IndexStateImpl) indexState).currentIndex(), names);
                         String text = name == null ? "" : name;
-                        TextStyling labelStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).labelStyle;
+                        TextStyle labelStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).labelStyle;
                         ComposeHelpers.text(text, null, AppTheme.colors(composer).textColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                     } else {
                         composer.skipToGroupEnd();
@@ -1163,12 +1164,12 @@ public final class ComposeLambda2 implements Function3 {
             // an ellipsis.
             String path = TextJoin.concat(item.section, " \u203a ", item.title);
             CompositionLocal typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
-            TextStyling titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
+            TextStyle titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
             long textColor = colors.text;
             TextOverflow.Companion overflow = TextOverflow.Companion;
             ComposeHelpers.text(path, null, textColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 850);
             String subtitle = item.subtitle;
-            TextStyling labelStyle = ((ThemeConfig) composer.consume(typographyKey)).labelStyle;
+            TextStyle labelStyle = ((ThemeConfig) composer.consume(typographyKey)).labelStyle;
             ComposeHelpers.text(subtitle, null, colors.secondaryText, labelStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 850);
             // This closes the column node, so the spacer and chevron follow it in the row.
             composer.endNode();

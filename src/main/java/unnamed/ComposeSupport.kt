@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.unit.Density
 abstract class ComposeSupport {
     abstract fun getTitle(): String
     abstract fun getItemProvider(): IntervalRegistry
@@ -493,11 +494,11 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun createDensity(context: Context): DensityInfo {
+        fun createDensity(context: Context): Density {
             val fontScale = context.resources.configuration.fontScale
             // When forScale returns null, a linear converter for the same font scale is used
             // instead.
-            return DensityInfo(
+            return Density(
                 context.resources.displayMetrics.density,
                 fontScale,
                 ScaleConverters.forScale(fontScale) ?: LinearScaleConverter(fontScale),

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.unit.Density;
 
 /**
  * A fixed context: unit density, unspecified constraints and left-to-right. Every call returns the
@@ -14,7 +15,7 @@ public final class EmptyPainter implements LayoutContext {
     public static final UnitSize UNIT_SIZE = new UnitSize(1.0f, 1.0f);
 
     @Override
-    public final DensityInfo getDensity() {
+    public final Density getDensity() {
         return UNIT_SIZE;
     }
 

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ExecutorHelper {
     public static final CompositionLocal executor;
@@ -34,7 +35,7 @@ public abstract class ExecutorHelper {
         }
         $composer.startReplaceGroup(315439796);
         final Direction locale = (Direction) $composer.consume(CompositionLocals.layoutDirection);
-        final DensityInfo obj = (DensityInfo) $composer.consume(CompositionLocals.density);
+        final Density obj = (Density) $composer.consume(CompositionLocals.density);
         final RunnableTask runnableTask = new RunnableTask(style, locale, onCallbacks, text, obj, $parser, needParagraphInfo);
         try {
             executor2.execute(runnableTask);

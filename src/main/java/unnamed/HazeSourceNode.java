@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
 /**
  * Records its content into a layer while it is enabled and has visible effects. Its layer state
  * stays registered with the registry from attach to detach.
@@ -139,7 +140,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
     * Copies transform, screen and window position, size and window id into layerState.
     * transformVersion rises only when the matrix actually changes.
     */
-   public final void updateSourceInfo(LayoutCoords coordinates, boolean updateWindowPosition) {
+   public final void updateSourceInfo(LayoutCoordinates coordinates, boolean updateWindowPosition) {
       if (this.isAttached()) {
          SourceLayerState state = this.layerState;
          state.getClass();
@@ -363,7 +364,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
    }
 
    @Override
-   public final void updateSourceFromParent(LayoutCoords coordinates) {
+   public final void updateSourceFromParent(LayoutCoordinates coordinates) {
       coordinates.getClass();
       // Reads here are made non-observable, so this update does not subscribe the node to
       // positions.

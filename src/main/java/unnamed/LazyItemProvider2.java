@@ -4,15 +4,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.lazy.layout.IntervalList;
 
 
 public final class LazyItemProvider2 implements ObjectPool {
     public final dv3 state;
-    public final iu3 intervals;
+    public final IntervalList intervals;
 
     public final ListenerHandler slots;
 
-    public LazyItemProvider2(dv3 state, iu3 intervals, ListenerHandler slots) {
+    public LazyItemProvider2(dv3 state, IntervalList intervals, ListenerHandler slots) {
         this.state = state;
         this.intervals = intervals;
         this.slots = slots;
@@ -42,7 +43,7 @@ public final class LazyItemProvider2 implements ObjectPool {
             return false;
         }
 
-        iu3 otherIntervals = ((LazyItemProvider2) other).intervals;
+        IntervalList otherIntervals = ((LazyItemProvider2) other).intervals;
         return Intrinsics.areEqual(this.intervals, otherIntervals);
     }
 

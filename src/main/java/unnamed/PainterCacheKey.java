@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class PainterCacheKey
 {
     public final int width;
     public final int height;
-    public final DensityInfo density;
+    public final Density density;
     public final ImmutableMap2 textStyle;
     public final String text;
 
-    public PainterCacheKey( DensityInfo densityInfo, int width, int height, StyleAttributes style, String str )
+    public PainterCacheKey( Density densityInfo, int width, int height, StyleAttributes style, String str )
     {
         this.width = width;
         this.height = height;

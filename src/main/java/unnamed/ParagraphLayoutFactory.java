@@ -6,15 +6,16 @@ import androidx.compose.ui.text.TextLayoutInput;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Density;
 
 public final class ParagraphLayoutFactory {
    public static final TextLayoutBuilder Companion = new TextLayoutBuilder(null);
-   public final DensitySource density;
+   public final Density density;
    public final qi1 layoutDirection;
    public final FontFamily.Resolver fontFamilyResolver;
    public final TrackHandle layoutCache;
 
-   public ParagraphLayoutFactory(DensitySource density, qi1 layoutDirection, FontFamily.Resolver fontFamilyResolver) {
+   public ParagraphLayoutFactory(Density density, qi1 layoutDirection, FontFamily.Resolver fontFamilyResolver) {
       this.density = density;
       this.layoutDirection = layoutDirection;
       this.fontFamilyResolver = fontFamilyResolver;
@@ -40,7 +41,7 @@ public final class ParagraphLayoutFactory {
 
       FontFamily.Resolver fontFamilyResolver = factory.fontFamilyResolver;
       qi1 layoutDirection = factory.layoutDirection;
-      DensitySource density = factory.density;
+      Density density = factory.density;
       // Mask 32 matches none of createLayout$default's default bits, so every argument passed here
       // is used as is.
       return createLayout$default(
@@ -73,7 +74,7 @@ public final class ParagraphLayoutFactory {
       long minWidth,
       FontFamily.Resolver fontFamilyResolver,
       qi1 layoutDirection,
-      DensitySource density,
+      Density density,
       int mask
    ) {
       if ((mask & 4) != 0) {

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.TextStyle;
 public abstract class PreferenceComposablesKt {
     /**
      * PreferenceItem reads LocalPrefsConfig as a PrefsConfig and LocalHiddenPrefs as a
@@ -227,7 +228,7 @@ public abstract class PreferenceComposablesKt {
             // follow keep the same structure either way.
             if (!StringHelpers.isBlank(title)) {
                 impl.startReplaceGroup(453138653);
-                TextStyling titleStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
+                TextStyle titleStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
                 TextNodes.text(title, null, ThemeLocals.colors(impl).mutedText, titleStyle, null, 0, false, 0, 0, null, impl, dirty & 0xe, 1010);
                 Spacers.spacer(impl, SizeModifiers.height(Modifier.EMPTY, Spacing.itemGap));
                 impl.endReplaceGroup();
@@ -280,7 +281,7 @@ public abstract class PreferenceComposablesKt {
             PrefHelpers.colorSwatch(((Color) colorState.getValue()).packed, null, null, false, null, impl, 0, 30);
             RowComponents.weightSpacer(0.0F, impl, 0, 1);
             String hex = PrefHelpers.colorToHex(((Color) colorState.getValue()).packed);
-            TextStyling hexStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).labelMedium;
+            TextStyle hexStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).labelMedium;
             TextNodes.text(hex, null, ThemeLocals.colors(impl).mutedText, hexStyle, null, 0, false, 0, 0, null, impl, 0, 1010);
             impl.endNode();
             if ((Boolean) impl.consume(EditorLocals.LocalAdvancedMode)) {
@@ -386,7 +387,7 @@ public abstract class PreferenceComposablesKt {
                 }
                 return;
             }
-            TextStyling style = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
+            TextStyle style = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
             long textColor = ThemeLocals.colors(impl).mutedText;
             Modifier fullWidth = SizeModifiers.fillWidth(Modifier.EMPTY, 1.0F);
             float vertical = Spacing.verticalPadding;

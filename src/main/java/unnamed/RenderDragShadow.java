@@ -5,6 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.AndroidCanvas;
 
 /**
  * Drag shadow drawn by drawBlock; packedSize holds width float bits in the high 32 bits and height
@@ -28,7 +29,7 @@ public final class RenderDragShadow
       CanvasDrawScope drawScope = new CanvasDrawScope();
       LayoutDirection direction = LayoutDirection.Ltr;
       Canvas emptyCanvas = CanvasDefaults.emptyCanvas;
-      CanvasWrapper wrapper = new CanvasWrapper();
+      AndroidCanvas wrapper = new AndroidCanvas();
       wrapper.nativeCanvas = canvas;
       DrawState state = drawScope.drawState;
       // The draw state is swapped for this canvas, density and size during the block, then put

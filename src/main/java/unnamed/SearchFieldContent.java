@@ -13,6 +13,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.text.TextStyle;
 
 
 /**
@@ -22,7 +23,7 @@ import androidx.compose.ui.unit.TextUnit;
 public final class SearchFieldContent implements Function3 {
     public final ImageVector leadingIcon;
     public final FieldColors colors;
-    public final TextStyling textStyle;
+    public final TextStyle textStyle;
     public final boolean showClear;
     public final String value;
     public final boolean clearEnabled;
@@ -30,7 +31,7 @@ public final class SearchFieldContent implements Function3 {
     public final State focusedState;
     public final String placeholder;
 
-    public SearchFieldContent(ImageVector leadingIcon, FieldColors colors, TextStyling textStyle, boolean showClear, String value, boolean clearEnabled, Callback4 onValueChange, State focusedState, String placeholder) {
+    public SearchFieldContent(ImageVector leadingIcon, FieldColors colors, TextStyle textStyle, boolean showClear, String value, boolean clearEnabled, Callback4 onValueChange, State focusedState, String placeholder) {
         this.leadingIcon = leadingIcon;
         this.colors = colors;
         this.textStyle = textStyle;
@@ -97,7 +98,7 @@ public final class SearchFieldContent implements Function3 {
                 composer.startReplaceGroup(616843165);
                 composer.endGroup(false);
             }
-            TextStyling style = textStyle;
+            TextStyle style = textStyle;
             // A centered text style also centers the placeholder box. Otherwise content sits at
             // the start, vertically centered.
             int centered = style.paragraphStyle.textAlign == ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion) ? 1 : 0;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class SelectionDragHandler implements SelectionDragObserver {
     public final boolean isStartHandle;
@@ -44,7 +45,7 @@ public final class SelectionDragHandler implements SelectionDragObserver {
             return;
         }
         Selectable info = (Selectable) entry;
-        LayoutCoords coords = info.getLayoutCoordinates();
+        LayoutCoordinates coords = info.getLayoutCoordinates();
         if (coords == null) {
             SelectionErrors.reportIllegalState("Current selectable should have layout coordinates.");
             Log2.unreachable();
@@ -130,7 +131,7 @@ public final class SelectionDragHandler implements SelectionDragObserver {
         if (info == null) {
             return;
         }
-        LayoutCoords coords = info.getLayoutCoordinates();
+        LayoutCoordinates coords = info.getLayoutCoordinates();
         if (coords == null) {
             return;
         }

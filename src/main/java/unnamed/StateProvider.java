@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * One supplier for several actions on a SelectionManager. kind picks the branch that get runs, and any
@@ -133,7 +134,7 @@ public final class StateProvider implements Function0 {
                     // The returned value is discarded and only the read itself matters.
                     source.layoutVersion.getValue();
                     if (source.selection() != null) {
-                        LayoutCoords container = source.containerCoordinates;
+                        LayoutCoordinates container = source.containerCoordinates;
                         // Offsets can only be mapped into an attached container. Otherwise the
                         // result is null.
                         if (container != null && container.isAttached()) {
@@ -182,7 +183,7 @@ public final class StateProvider implements Function0 {
                                         int endOffset = selection.end.offset;
                                         // Collapsed selections add nothing to the bounds.
                                         if (startOffset != endOffset) {
-                                            LayoutCoords coordinates = entry.coordinates();
+                                            LayoutCoordinates coordinates = entry.coordinates();
                                             if (coordinates != null) {
                                                 int min = Math.min(startOffset, endOffset);
                                                 // The last selected character is max - 1. For

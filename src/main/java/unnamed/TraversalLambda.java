@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.node.TraversableNode;
 
 public final class TraversalLambda implements Callback4 {
     public final byte kind;
@@ -20,7 +21,7 @@ public final class TraversalLambda implements Callback4 {
                 TraversalAction action;
                 // Kind 0 stops at the first matched node and records false; other nodes continue
                 // the traversal.
-                if (((TraversalNode) value).matched) {
+                if (((TraversableNode) value).matched) {
                     state.value = false;
                     action = TraversalAction.CancelTraversal;
                 } else {
