@@ -5,23 +5,24 @@ import java.util.Map;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.LayoutNodeSubcompositionsState;
 
 /**
  * Both subcompose and measure calls go through this scope; every layout and unit conversion is
  * handed to the state's scope, so results match it.
  */
 public final class DelegatingSubcomposeScope implements SubcomposeScope, MeasureScope {
-    public final SubcompositionsState state;
+    public final LayoutNodeSubcompositionsState state;
     public final SubcompositionScope scope;
 
-    public DelegatingSubcomposeScope(SubcompositionsState state) {
+    public DelegatingSubcomposeScope(LayoutNodeSubcompositionsState state) {
         this.state = state;
         this.scope = state.scope;
     }
 
     @Override
     public final List subcompose(Object slotId, ComposableContent content) {
-        SubcompositionsState state = this.state;
+        LayoutNodeSubcompositionsState state = this.state;
         UiNode root = state.root;
         SlotMap slotIdToNode = state.slotIdToNode;
         UiNode node = (UiNode) slotIdToNode.get(slotId);

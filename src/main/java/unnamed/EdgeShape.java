@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Outline;
 
 public final class EdgeShape implements Shape {
     public static final EdgeShape VERTICAL = new EdgeShape((byte) 0);
@@ -19,18 +20,18 @@ public final class EdgeShape implements Shape {
      * and right. Other kinds give the plain size rectangle.
      */
     @Override // unnamed.OutlineShape
-    public final ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Density density) {
+    public final Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
         switch (this.kind) {
             case 0:
                 float verticalExtent = density.toPx(Defaults2.EXTENT);
                 // size packs width as float bits in the high 32 bits and height in the low 32. For
                 // example, 100x50 with an extent of 8 gives (0, -8, 100, 58).
-                return new RectangleOutline(new Rect(0.0f, -verticalExtent, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 4294967295L)) + verticalExtent));
+                return new Outline.Rectangle(new Rect(0.0f, -verticalExtent, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 4294967295L)) + verticalExtent));
             case 1:
                 float horizontalExtent = density.toPx(Defaults2.EXTENT);
-                return new RectangleOutline(new Rect(-horizontalExtent, 0.0f, Float.intBitsToFloat((int) (size >> 32)) + horizontalExtent, Float.intBitsToFloat((int) (size & 4294967295L))));
+                return new Outline.Rectangle(new Rect(-horizontalExtent, 0.0f, Float.intBitsToFloat((int) (size >> 32)) + horizontalExtent, Float.intBitsToFloat((int) (size & 4294967295L))));
             default:
-                return new RectangleOutline(PlayerUtils2.toRect(size));
+                return new Outline.Rectangle(PlayerUtils2.toRect(size));
         }
     }
 

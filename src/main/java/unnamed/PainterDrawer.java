@@ -5,6 +5,7 @@ import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.graphics.Outline;
 
 public final class PainterDrawer implements Drawable2 {
     public final Painter owner;
@@ -49,8 +50,8 @@ public final class PainterDrawer implements Drawable2 {
         float alpha = blurStyle.alpha;
         // Written as a negation so a NaN alpha also takes the direct path, as if opaque.
         if (!(alpha < 1.0f)) {
-            ShapeOutline outline = null;
-            ShapeOutline styleOutline = blurStyle.outline;
+            Outline outline = null;
+            Outline styleOutline = blurStyle.outline;
             if (styleOutline == null) {
                 // Drawing still goes ahead, with a null outline.
                 painter.onMissingOutline();

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.AnimatedVisibilityScope;
 public final class PlaylistPanel implements Function3 {
     public final SnapshotStateList playlist;
     public final SliderColors playlistState;
