@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -64,7 +66,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         2 -> RoomSuspendTask(payload as AnimatedNode, completion, 2)
         3 -> RoomSuspendTask(payload as RoomPlayback, completion, 3)
         4 -> RoomSuspendTask(payload as RoomViewmodel, completion, 4)
-        5 -> RoomSuspendTask(payload as MutableValue, completion, 5)
+        5 -> RoomSuspendTask(payload as MutableState<Any?>, completion, 5)
         6 -> RoomSuspendTask(payload as AnimatedValue, completion, 6)
         7 -> RoomSuspendTask(payload as RoomStateObserver, completion, 7)
         // Body 8 copies the flag because it is that body's argument, not a record of progress.
@@ -209,7 +211,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // reads true.
                 if (fetched as Boolean) {
                     val setting = PreferenceKeys.pauseSetting
-                    val preferences = (Providers.preferences() as PreferencesHolder).state.value as PreferenceValues
+                    val preferences = DataStoreHolder.getOrCreateStore().value as Preferences
                     var key = setting.cachedKey
                     // The preference key is built lazily from the setting's name and cached on the setting.
                     if (key == null) {
@@ -278,7 +280,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return result
             }
             5 -> {
-                val holder = payload as MutableValue
+                val holder = payload as MutableState<Any?>
                 if (resumed) {
                     if (!resumed) {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")

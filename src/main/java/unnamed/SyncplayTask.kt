@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -225,7 +227,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                         if (clock.samples.count >= 8) {
                             val spread = clock.spread
                             if (spread <= 0.25) {
-                                AppLog.e(LogText.concat("Clock offset: ", "ms (best round trip ", (clock.offset * 1000.0).toInt(),
+                                AppLog.log(LogText.concat("Clock offset: ", "ms (best round trip ", (clock.offset * 1000.0).toInt(),
                                         "ms, spread ", (clock.bestRoundTrip * 1000.0).toInt()).append((spread * 1000.0).toInt())
                                         .append("ms)").toString())
                             }
@@ -239,7 +241,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                             val silenceSeconds = EpochInstant.fromEpochMilliseconds(System.currentTimeMillis())
                                 .minus(lastReceived).toLong(DurationUnit.SECONDS)
                             if (silenceSeconds >= 15L) {
-                                AppLog.e("Channel watchdog: no State received for " + silenceSeconds
+                                AppLog.log("Channel watchdog: no State received for " + silenceSeconds
                                         + "s \u2014 marking disconnected")
                                 (source as SyncClient).closeSocket()
                                 (receiver as SyncPlayConnection).owner.health().notifyConnectionState()
@@ -348,7 +350,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 }
                 // The counter is bumped only after submit completes, whether it finished at once
                 // or after a resume.
-                val count = operand as IntHolder
+                val count = operand as MutableIntState
                 count.setIntValue(count.getIntValue() + 1)
                 return Unit
             }
@@ -448,7 +450,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                     ResultChecks.throwOnFailure(`$result`)
                     val keys = selected.key()
                     val entry = PreferenceKeys.themes
-                    val value = (AppStateHolder.store() as PreferenceStore).data.value as MutablePreferences
+                    val value = DataStoreHolder.getOrCreateStore().value as MutablePreferences
                     // The preference key is built on first use and cached on entry.cachedKey, so later
                     // runs reuse it.
                     var prefKeyMapper = entry.cachedKey
@@ -515,7 +517,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                     val keys = (owner as Theme).key()
                     val keys2 = candidate.key()
                     val entry = PreferenceKeys.themes
-                    val value = (AppStateHolder.store() as PreferenceStore).data.value as MutablePreferences
+                    val value = DataStoreHolder.getOrCreateStore().value as MutablePreferences
                     var prefKeyMapper = entry.cachedKey
                     if (prefKeyMapper == null) {
                         val name = entry.name
