@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 public abstract class ChannelMatrices {
     /**
      * Row-major 4x5 color matrix: red output takes only red input and alpha is kept, so green and
@@ -172,7 +173,7 @@ public abstract class ChannelMatrices {
             int secondMarker = ComposeConstants.marker;
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             ReadScope localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ButtonKt.materializeModifier(composerImpl, drawModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, drawModifier);
             ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
             Function0 constructor = nodeSpec.getConstructor();
             composerImpl.startReusableNode();

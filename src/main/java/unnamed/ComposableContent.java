@@ -14,6 +14,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * Panel body: a sized glass container holding an optional progress indicator, an optional label
  * row, scrollable content and an optional trailing footer.
@@ -103,7 +104,7 @@ public final class ComposableContent implements Function3 {
         final ColumnMeasurePolicy rememberMeasurePolicy = AnimationKt.rememberMeasurePolicy(Arrangements.spacingTool, alignments.getStart(), composerImpl, 0);
         final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
         final CompositionScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-        final Modifier materialize = ButtonKt.materialize(composerImpl, pointerInput);
+        final Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, pointerInput);
         final ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
         final Function0 getConstructor = nodeSpec.getConstructor();
         // A node is created while inserting, otherwise the existing one is reused. The node opened
@@ -137,7 +138,7 @@ public final class ComposableContent implements Function3 {
             final RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.startArrangement, centerVertically, composerImpl, 48);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionScope currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier materialize2 = ButtonKt.materialize(composerImpl, rowModifier);
+            final Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             final Function0 getConstructor2 = nodeSpec.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.ui.ComposedModifierKt;
 // Several composable lambdas in one class; classId picks the body to run.
 public final class ComposableSceneLambda implements Function3 {
     /**
@@ -721,7 +722,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // to composeNode below.
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = Property.materialize(composer, modifier);
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.Companion;
                         Function0 constructor = nodeCompanion.getConstructor();
                         // On the first composition (inserting) a new node is built from the
@@ -813,7 +814,7 @@ public final class ComposableSceneLambda implements Function3 {
                         MeasurePolicy measurePolicy = ImageKt.boxMeasurePolicy(Alignments.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = Property.materialize(composer, modifier);
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.Companion;
                         Function0 constructor = nodeCompanion.getConstructor();
                         composer.startNode();

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * One composable lambda shared by four screens. kind selects the branch in invoke and decides how
  * the seven Object fields are cast. Kind 3 is handled by the default branch.
@@ -167,7 +168,7 @@ public final class ComposeBlock implements Function3 {
                     ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(top, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     UiNodeCompanion nodes = UiNodes.Companion;
                     Function0 constructor = nodes.getConstructor();
                     // The node is created on first insertion and reused afterwards. Every
@@ -185,7 +186,7 @@ public final class ComposeBlock implements Function3 {
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(alignments.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     Function0 boxConstructor = nodes.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -203,7 +204,7 @@ public final class ComposeBlock implements Function3 {
                         ColumnPolicy listPolicy = ColumnPolicies.rememberColumnPolicy(top, alignments.getStart(), composer, 0);
                         int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         LocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier listModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                        Modifier listModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         Function0 listConstructor = nodes.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -411,7 +412,7 @@ public final class ComposeBlock implements Function3 {
                     ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.TOP, TimeAdjuster.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierMaterializer.materialize(composer, textsModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textsModifier);
                     UiNodeCompanion nodes = UiNodes.Companion;
                     Function0 constructor = nodes.getConstructor();
                     composer.startReusableNode();

@@ -45,6 +45,7 @@ import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * Abstract base holding static helpers. As a StreamLifecycle it does nothing on start and stop,
  * and every subclass must supply onError.
@@ -1281,7 +1282,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     Arrangements.startArrangement, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             ReadScope localMap = composerImpl.getRecomposeScope();
-            Modifier materialized = Property.materializeModifier(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();

@@ -29,6 +29,7 @@ import androidx.compose.ui.text.font.FontSynthesis;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * Holder for several three-argument composable lambdas. {@link #tag} selects the body that
  * {@link #invoke} runs; the captured values are kept in {@link #primary} and {@link #secondary}.
@@ -103,7 +104,7 @@ public final class ComposeLambda2 implements Function3 {
                         BoxPolicy policy = BoxLayout.boxPolicy(AlignmentDefaults.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeUi.materializeModifier(composer, background);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                         UiNodeFactory factory = UiNodes.DEFAULT;
                         Function0 constructor = factory.getConstructor();
                         composer.startReusableNode();
@@ -798,7 +799,7 @@ public final class ComposeLambda2 implements Function3 {
                         ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeUi.materializeModifier(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeFactory factory = UiNodes.DEFAULT;
                         Function0 constructor = factory.getConstructor();
                         composer.startReusableNode();
@@ -840,7 +841,7 @@ public final class ComposeLambda2 implements Function3 {
                         ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeUi.materializeModifier(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeFactory factory = UiNodes.DEFAULT;
                         Function0 constructor = factory.getConstructor();
                         composer.startReusableNode();
@@ -1149,7 +1150,7 @@ public final class ComposeLambda2 implements Function3 {
             ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUi.materializeModifier(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeFactory factory = UiNodes.DEFAULT;
             Function0 constructor = factory.getConstructor();
             composer.startReusableNode();

@@ -32,6 +32,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.ComposedModifierKt;
 public final class ComposeUtils {
     public static ImageVector colorSpec;
     public static ImageVector shapeSpec;
@@ -266,7 +267,7 @@ public final class ComposeUtils {
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AnimationDefaults.startArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = ButtonKt.materialize(composerImpl, styledModifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, styledModifier);
             ComposableLambdaFactory composableLambdaFactory = IconSpecCompanion.Constructor;
             Function0 constructor = composableLambdaFactory.getConstructor();
             composerImpl.startNode();
@@ -364,7 +365,7 @@ public final class ComposeUtils {
             MeasurePolicy c = ImageKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = ButtonKt.materialize(composerImpl, b);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, b);
             ComposableLambdaFactory composableLambdaFactory = IconSpecCompanion.Constructor;
             Function0 constructor = composableLambdaFactory.getConstructor();
             composerImpl.startNode();

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.internal.ClassReference;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.ComposedModifierKt;
 // Shared three-argument lambda: kind selects the body, payload holds the captured value.
 public final class ContentLambda2 implements Function3 {
     public final byte kind;
@@ -221,7 +222,7 @@ public final class ContentLambda2 implements Function3 {
                     // before the node starts, then applied to it right after.
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     ReadScope localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ButtonKt.materialize(composer, fillMaxWidth);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     ComposeNodeSetter composeNodeSetter = Composer.Companion;
                     Function0 constructor = composeNodeSetter.getConstructor();
                     composer.startReusableNode();

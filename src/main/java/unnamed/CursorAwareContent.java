@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.ComposedModifierKt;
 
 
 /**
@@ -68,7 +69,7 @@ public final class CursorAwareContent implements Function2 {
             ColorSpec modifierCompanion = Modifier.Companion;
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = Property.materialize(composer, modifierCompanion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 constructor = nodeFactory.getConstructor();
             composer.startReusableNode();

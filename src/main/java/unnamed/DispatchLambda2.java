@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.graphics.Color;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.ComposedModifierKt;
 /** Two-argument lambda whose behaviour is selected by {@code $t}. */
 public final class DispatchLambda2 implements Lambda2 {
     /**
@@ -427,7 +428,7 @@ public final class DispatchLambda2 implements Lambda2 {
                     LayoutPolicy boxPolicy = BoxColumnHelpers.boxPolicy(Alignments.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier finalModifier = CategoryButton.materialize(composer, focusCoordinatesModifier);
+                    Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, focusCoordinatesModifier);
                     NodeFactory initializer = ComposeNodeKt.Companion;
                     Function0 getInitializer = initializer.getConstructor();
                     // A new node is created on insertion and the existing node is reused

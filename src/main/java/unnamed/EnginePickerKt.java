@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * Engine picker composables: a bordered row of selectable engine cells, with a details panel for
  * the selected engine below it. The sizes declared here are in dp.

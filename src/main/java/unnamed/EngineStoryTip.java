@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.ComposedModifierKt;
 
 
 /**
@@ -124,7 +125,7 @@ public final class EngineStoryTip implements Function3 {
             MeasurePolicy topStartPolicy = ImageKt.boxMeasurePolicy(alignments.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             ReadScope locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = Property.materialize(composerImpl, focusModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, focusModifier);
             ComposeUiNode.Companion iconSpecCompanionVar = ComposeUiNode.Companion;
             Function0 constructor = iconSpecCompanionVar.getConstructor();
             composerImpl.startReusableNode();
@@ -153,7 +154,7 @@ public final class EngineStoryTip implements Function3 {
                 MeasurePolicy centerPolicy = ImageKt.boxMeasurePolicy(alignments.getCenter(), false);
                 int iconKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 ReadScope iconLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier iconMaterialized = Property.materialize(composerImpl, iconModifier);
+                Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconModifier);
                 Function0 constructor2 = iconSpecCompanionVar.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * Stateless singleton holding the composable pieces of the home "about" panel. INSTANCE is the
  * receiver passed between them, so it never changes between recompositions.
@@ -172,7 +173,7 @@ public final class HomeAboutSection {
                 RowPolicy rowPolicy = RowPolicies.create(rowArrangement, alignments.getCenterVertically(), composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 ReadScope rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ButtonKt.materialize(composer, fullWidth);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                 ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
                 Function0 rowConstructor = nodes.getConstructor();
                 composer.startNode();
@@ -196,7 +197,7 @@ public final class HomeAboutSection {
                 ColumnPolicy logoPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
                 int logoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 ReadScope logoLocals = composer.getCurrentCompositionLocalMap();
-                Modifier logoModifier = ButtonKt.materialize(composer, logoWeight);
+                Modifier logoModifier = ComposedModifierKt.materializeModifier(composer, logoWeight);
                 Function0 logoConstructor = nodes.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -215,7 +216,7 @@ public final class HomeAboutSection {
                 ColumnPolicy linksPolicy = ColumnPolicies.create(top, alignments.getStart(), composer, 0);
                 int linksKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 ReadScope linksLocals = composer.getCurrentCompositionLocalMap();
-                Modifier linksModifier = ButtonKt.materialize(composer, linksWeight);
+                Modifier linksModifier = ComposedModifierKt.materializeModifier(composer, linksWeight);
                 Function0 linksConstructor = nodes.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -247,7 +248,7 @@ public final class HomeAboutSection {
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, centerHorizontally, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 ReadScope columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = ButtonKt.materialize(composer, fullWidth);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                 ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
                 Function0 constructor = nodes.getConstructor();
                 composer.startNode();
@@ -375,7 +376,7 @@ public final class HomeAboutSection {
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.spacedBy(gap), Alignments.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ButtonKt.materialize(composer, fullWidth);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
             ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             Function0 constructor = nodes.getConstructor();
             composer.startNode();
@@ -631,7 +632,7 @@ public final class HomeAboutSection {
                 RowPolicy rowPolicy = RowPolicies.create(rowArrangement, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 ReadScope rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ButtonKt.materialize(composer, base);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                 ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
                 Function0 rowConstructor = nodes.getConstructor();
                 composer.startNode();
@@ -647,7 +648,7 @@ public final class HomeAboutSection {
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, alignments.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 ReadScope columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = ButtonKt.materialize(composer, base);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
                 Function0 columnConstructor = nodes.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -702,7 +703,7 @@ public final class HomeAboutSection {
             ColumnPolicy cardPolicy = ColumnPolicies.create(cardArrangement, alignments.getStart(), composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope cardLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedCard = ButtonKt.materialize(composer, cardModifier);
+            Modifier materializedCard = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             Function0 constructor = nodes.getConstructor();
             composer.startNode();

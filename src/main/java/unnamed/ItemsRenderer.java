@@ -9,6 +9,7 @@ import kotlin.Pair;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.ComposedModifierKt;
 public abstract class ItemsRenderer {
     public static final Pair DEFAULT_STYLE;
 
@@ -58,7 +59,7 @@ public abstract class ItemsRenderer {
                 int i16 = ComposeConstants.MARKER;
                 int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier modifier = Property.materialize(composer, modifierCompanion);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 UiNodeCompanion nodeCompanion = UiNodes.COMPANION;
                 Function0 constructor = nodeCompanion.getConstructor();
                 composer.startReusableNode();

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.ClassReference;
 import androidx.compose.foundation.layout.WindowInsetsSides;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * This class holds the join and home screen composables, plus the helpers that validate form
  * fields and build a normalized JoinConfig.
@@ -88,7 +89,7 @@ public abstract class JoinScreens {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, LayoutAlignment.DEFAULTS.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ButtonKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
@@ -175,7 +176,7 @@ public abstract class JoinScreens {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ButtonKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
@@ -236,7 +237,7 @@ public abstract class JoinScreens {
             LayoutPolicy policy = (LayoutPolicy) remembered;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ButtonKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
@@ -407,7 +408,7 @@ public abstract class JoinScreens {
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(alignment.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ButtonKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
@@ -422,7 +423,7 @@ public abstract class JoinScreens {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ButtonKt.materialize(composer, columnModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 constructor2 = nodes.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -535,7 +536,7 @@ public abstract class JoinScreens {
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutAlignment.DEFAULTS.getCenterEnd(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ButtonKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
@@ -639,7 +640,7 @@ public abstract class JoinScreens {
             LayoutPolicy policy = (LayoutPolicy) remembered;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ButtonKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
             // This keeps only content's own slot. The modifier slot is shifted out of the 0x380

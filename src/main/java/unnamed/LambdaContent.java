@@ -29,6 +29,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.input.ImeAction;
 import androidx.compose.ui.text.input.KeyboardType;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * Runs one of sixteen composable bodies chosen by kind. The three captures and the receiver must
  * have the types the chosen branch casts them to; a wrong type fails with ClassCastException only
@@ -583,7 +584,7 @@ public final class LambdaContent implements Function3 {
                     // Example: key 0x1_0000_0002 gives 1 ^ 2 = 3.
                     final int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final ReadScope currentLocals = composer.getCurrentCompositionLocalMap();
-                    final Modifier rowMergedModifier = Property.materializeModifier(composer, rowModifier);
+                    final Modifier rowMergedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
 
                     final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     final Function0 constructor = nodeCompanion.getConstructor();
@@ -907,7 +908,7 @@ public final class LambdaContent implements Function3 {
                     final RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.startArrangement, verticalAlignment, composer, 48);
                     final int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final ReadScope currentLocals = composer.getCurrentCompositionLocalMap();
-                    final Modifier rowMergedModifier = Property.materializeModifier(composer, rowModifier);
+                    final Modifier rowMergedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     final Function0 constructor = nodeCompanion.getConstructor();
                     composer.startNode();

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.ComposedModifierKt;
 
 
 public final class PanelContentLambda implements Function3 {
@@ -64,7 +65,7 @@ public final class PanelContentLambda implements Function3 {
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(spacing, alignments.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, then);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, then);
             NodeFactory factory = NodeFactories.layoutNode;
             Function0 constructor = factory.getConstructor();
             // A node is created only while inserting; on recomposition the existing node is

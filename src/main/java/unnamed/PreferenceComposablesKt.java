@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 public abstract class PreferenceComposablesKt {
     /**
      * PreferenceItem reads LocalPrefsConfig as a PrefsConfig and LocalHiddenPrefs as a
@@ -267,7 +268,7 @@ public abstract class PreferenceComposablesKt {
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             LocalsMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(impl, empty);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, empty);
             NodeFactory factory = UiNodeFactories.NODE;
             Function0 constructor = factory.getConstructor();
             impl.startNode();
@@ -619,7 +620,7 @@ public abstract class PreferenceComposablesKt {
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.INSTANCE.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             LocalsMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             NodeFactory factory = UiNodeFactories.NODE;
             Function0 constructor = factory.getConstructor();
             impl.startNode();

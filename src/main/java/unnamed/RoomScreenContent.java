@@ -34,6 +34,7 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.input.ImeAction;
 import androidx.compose.ui.text.style.TextOverflow;
 import kotlin.enums.EnumEntries;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * One composable body type shared by six screen pieces. switchId picks the body that invoke runs,
  * and the five capture slots are untyped, so each constructor must fill exactly the slots its case
@@ -165,7 +166,7 @@ public final class RoomScreenContent implements Function3 {
                     // belong to this call site rather than to the child.
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     ReadScope localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifiers.materialize(composer, scrollModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
                     Function0 constructor = nodeSpec.getConstructor();
                     composer.startReusableNode();
@@ -186,7 +187,7 @@ public final class RoomScreenContent implements Function3 {
                     MeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(alignments.getTopStart(), false);
                     int hash2 = Long.hashCode(composer.getCompoundKeyHash());
                     ReadScope localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier boxContentModifier = ComposedModifiers.materialize(composer, limitedHeight);
+                    Modifier boxContentModifier = ComposedModifierKt.materializeModifier(composer, limitedHeight);
                     Function0 constructor2 = nodeSpec.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -292,7 +293,7 @@ public final class RoomScreenContent implements Function3 {
                             Alignment.Companion.getCenterVertically(), composer, 48);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     ReadScope localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
                     Function0 constructor = nodeSpec.getConstructor();
                     composer.startReusableNode();
@@ -527,7 +528,7 @@ public final class RoomScreenContent implements Function3 {
                             composer, 48);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     ReadScope localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifiers.materialize(composer, rowContentModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowContentModifier);
                     ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
                     Function0 constructor = nodeSpec.getConstructor();
                     composer.startReusableNode();
@@ -547,7 +548,7 @@ public final class RoomScreenContent implements Function3 {
                     MeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(alignments.getCenter(), false);
                     int hash2 = Long.hashCode(composer.getCompoundKeyHash());
                     ReadScope localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifiers.materialize(composer, padded);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     Function0 constructor2 = nodeSpec.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

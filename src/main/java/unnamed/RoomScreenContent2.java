@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * Composable body for the room screen: a gesture-enabled player box with overlay, controls and
  * header, followed by the room dialogs and a playlist sync effect.
@@ -93,7 +94,7 @@ public final class RoomScreenContent2 implements Function2 {
          BoxPolicy outerPolicy = ImageKt.boxMeasurePolicy(alignment.getTopStart(), false);
          int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          ReadScope outerLocals = composer.getCurrentCompositionLocalMap();
-         Modifier outerModifier = ButtonKt.materializeModifier(composer, gestureModifier);
+         Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, gestureModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 outerFactory = node.getConstructor();
          // Every startReusableNode here is closed by a later end(true); the outer box is closed at
@@ -127,7 +128,7 @@ public final class RoomScreenContent2 implements Function2 {
          BoxPolicy innerPolicy = ImageKt.boxMeasurePolicy(alignment.getTopStart(), false);
          int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          ReadScope innerLocals = composer.getCurrentCompositionLocalMap();
-         Modifier innerModifier = ButtonKt.materializeModifier(composer, mediaModifier);
+         Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, mediaModifier);
          Function0 innerFactory = node.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -240,7 +241,7 @@ public final class RoomScreenContent2 implements Function2 {
             ColumnPolicy columnPolicy = AnimationKt.columnMeasurePolicy(Arrangements.spacedBy(ShapeSpec2.columnSpacing), centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ButtonKt.materializeModifier(composer, headerModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
             Function0 columnFactory = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

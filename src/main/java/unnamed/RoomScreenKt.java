@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.input.InputMode;
+import androidx.compose.ui.ComposedModifierKt;
 public abstract class RoomScreenKt {
 
     /**
@@ -63,7 +64,7 @@ public abstract class RoomScreenKt {
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(TimeAdjuster.DEFAULT.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = Property.materializeModifier(composer, modifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
             Function0 constructor = nodeSpec.getConstructor();
             // A new node is created only while inserting; otherwise the existing one is reused.
@@ -302,7 +303,7 @@ public abstract class RoomScreenKt {
             int columnMarker = ComposeConstants.marker;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = Property.materializeModifier(composer, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
             Function0 constructor = nodeSpec.getConstructor();
             composer.startReusableNode();

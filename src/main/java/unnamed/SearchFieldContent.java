@@ -14,6 +14,7 @@ import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 
 /**
@@ -72,7 +73,7 @@ public final class SearchFieldContent implements Function3 {
             // one, and finally sets the policy, key hash and modifier.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodeOps nodeOps = UiNodes.COMPANION;
             Function0 constructor = nodeOps.getConstructor();
             composer.startReusableNode();
@@ -106,7 +107,7 @@ public final class SearchFieldContent implements Function3 {
             BoxPolicy boxPolicy = BoxLayouts.policy(centered != 0 ? alignments.getCenter() : alignments.getCenterStart(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentLocals();
-            Modifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0 boxConstructor = nodeOps.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -147,7 +148,7 @@ public final class SearchFieldContent implements Function3 {
             BoxPolicy innerPolicy = BoxLayouts.policy(alignments.getTopStart(), false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap innerLocals = composer.currentLocals();
-            Modifier innerMaterialized = LayoutUtils.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             Function0 innerConstructor = nodeOps.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {

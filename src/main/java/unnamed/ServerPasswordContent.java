@@ -9,6 +9,7 @@ import app.home.HomeViewmodel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws the join row for a password-protected server and, when showList is true, the recent rooms
@@ -127,7 +128,7 @@ public final class ServerPasswordContent implements BinaryCallback {
          RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(ShapeSpec2.gap), Alignments.INSTANCE.getStart(), impl, 0);
          int keyHash = Long.hashCode(impl.getCompoundKeyHash());
          ScopeHolder scope = impl.getRecomposeScope();
-         Modifier1 resolved = Modifiers.materialize(impl, modifier);
+         Modifier1 resolved = ComposedModifierKt.materializeModifier(impl, modifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 constructor = node.getConstructor();
          // The row node is created on first insertion and reused on later passes. endGroup(true)

@@ -59,6 +59,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.unit.IntSize;
 import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * Static helpers for the server and playback screens: composable sections, HTTP header checks,
  * media folder scanning, TextView layout tweaks, system property reads and list scroll metrics.
@@ -997,7 +998,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiKit.materializeModifier(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -1165,7 +1166,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiKit.materializeModifier(composer, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -1183,7 +1184,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = UiKit.materializeModifier(composer, weighted);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
             Function0 columnConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1390,7 +1391,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiKit.materializeModifier(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -1516,7 +1517,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiKit.materializeModifier(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -1943,7 +1944,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = UiKit.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -1959,7 +1960,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             BoxMeasurePolicy positionBoxPolicy = BoxKt.measurePolicy(alignment.getCenterEnd(), false);
             int positionHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap positionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier positionMaterialized = UiKit.materializeModifier(composer, positionBoxModifier);
+            Modifier positionMaterialized = ComposedModifierKt.materializeModifier(composer, positionBoxModifier);
             Function0 positionConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1978,7 +1979,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             BoxMeasurePolicy sliderBoxPolicy = BoxKt.measurePolicy(alignment.getTopStart(), false);
             int sliderHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap sliderLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier sliderMaterialized = UiKit.materializeModifier(composer, sliderBoxModifier);
+            Modifier sliderMaterialized = ComposedModifierKt.materializeModifier(composer, sliderBoxModifier);
             Function0 sliderConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2133,7 +2134,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             BoxMeasurePolicy durationBoxPolicy = BoxKt.measurePolicy(alignment.getCenterStart(), false);
             int durationHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap durationLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier durationMaterialized = UiKit.materializeModifier(composer, durationBoxModifier);
+            Modifier durationMaterialized = ComposedModifierKt.materializeModifier(composer, durationBoxModifier);
             Function0 durationConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2221,7 +2222,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiKit.materializeModifier(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -2369,7 +2370,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int columnAssertionsFlags = Assertions.flags;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiKit.materializeModifier(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -2450,7 +2451,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             BoxMeasurePolicy boxPolicy = BoxKt.measurePolicy(alignment.getTopStart(), false);
             int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = UiKit.materializeModifier(composer, buttonPadded);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, buttonPadded);
             Function0 boxConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2649,7 +2650,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, bottom, composer, 48);
                 int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = UiKit.materializeModifier(composer, headerModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 Function0 rowConstructor = node.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2917,7 +2918,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiKit.materializeModifier(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -2935,7 +2936,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = UiKit.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 rowConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3286,7 +3287,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiKit.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -3483,7 +3484,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             BoxMeasurePolicy boxPolicy = BoxKt.measurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiKit.materializeModifier(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * One composable body with two layouts chosen by kind: 0 draws a grid of theme previews, 1 draws
  * the theme editor. The fields are typed loosely and cast back in invoke, so each constructor must
@@ -141,7 +142,7 @@ public final class ThemePreviewLambda implements Function3 {
                     ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, alignment.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = Widgets.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNodeCompanion node = ComposeUiNode.Companion;
                     Function0 constructor = node.getConstructor();
                     // Each startReusableNode opens a node group that a later end(true) must close.
@@ -161,7 +162,7 @@ public final class ThemePreviewLambda implements Function3 {
                     BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(alignment.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = Widgets.materialize(composer, boxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     Function0 boxConstructor = node.getConstructor();
                     // This box wraps only the name field and is closed right after it, before the
                     // section header.
@@ -464,7 +465,7 @@ public final class ThemePreviewLambda implements Function3 {
                     ColumnMeasurePolicy contrastPolicy = Columns.measurePolicy(top, alignment.getStart(), composer, 0);
                     int contrastKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap contrastLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier contrastMaterialized = Widgets.materialize(composer, contrastModifier);
+                    Modifier contrastMaterialized = ComposedModifierKt.materializeModifier(composer, contrastModifier);
                     Function0 contrastConstructor = node.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -480,7 +481,7 @@ public final class ThemePreviewLambda implements Function3 {
                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = Widgets.materialize(composer, modifierRoot);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                     Function0 rowConstructor = node.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -519,7 +520,7 @@ public final class ThemePreviewLambda implements Function3 {
                     ColumnMeasurePolicy buttonsPolicy = Columns.measurePolicy(Arrangements.spacedBy(itemSpacing), alignment.getStart(), composer, 0);
                     int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier buttonsMaterialized = Widgets.materialize(composer, buttonsModifier);
+                    Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                     Function0 buttonsConstructor = node.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -38,6 +38,7 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.ComposedModifierKt;
 public abstract class UtilityHelpers {
 
 	// Lazily built settings icon
@@ -1069,7 +1070,7 @@ public abstract class UtilityHelpers {
 			MeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(TimeAdjuster.DEFAULT.getCenter(), false);
 			int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
 			ReadScope localMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier materialized = Property.materializeModifier(composerImpl, cellModifier);
+			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cellModifier);
 			ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
 			Function0 factory = nodeSpec.getConstructor();
 			composerImpl.startReusableNode();
@@ -1218,7 +1219,7 @@ public abstract class UtilityHelpers {
 
 			int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
 			ReadScope localMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier materialized = Property.materializeModifier(composerImpl, rowModifier);
+			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
 			ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
 			Function0 factory = nodeSpec.getConstructor();
 			composerImpl.startReusableNode();
