@@ -25,6 +25,8 @@ import androidx.compose.ui.unit.Dp;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.animation.ContentTransform;
 
 /**
  * Holds six provider keys, the root screen composable that fills them, and the slide or fade
@@ -137,7 +139,7 @@ public abstract class SyncplayScreenKt {
             fontFamiliesArray[0] = AppUtils.g(failure, composerImpl);
             // The list always holds exactly one font spec, taken from the current validation
             // result.
-            FontFamilyList fontFamilyList = new FontFamilyList(Objects.requireNonNull(Arrays.asList(fontFamiliesArray)));
+            FontListFontFamily fontFamilyList = new FontListFontFamily(Objects.requireNonNull(Arrays.asList(fontFamiliesArray)));
             boolean fontListChanged = composerImpl.changed(fontFamilyList);
             Object themeConfigObject = composerImpl.rememberedValue();
             // ThemeConfig is rebuilt only on the first pass or when g reports the font list
@@ -559,7 +561,7 @@ public abstract class SyncplayScreenKt {
      * whose direction follows skipInitial and whose offsets use screens. A null entry counts as
      * unmarked.
      */
-    public static final TransitionPair enterExitTransition(EntryPair entries,
+    public static final ContentTransform enterExitTransition(EntryPair entries,
                                                            boolean skipInitial,
                                                            int screens) {
         NavEntry initialEntry = (NavEntry) ListUtils.u0(((ScopeHolder) entries.d()).d);
