@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.Font;
+import androidx.compose.foundation.layout.SizeKt;
 
 
 /**
@@ -198,7 +199,7 @@ public abstract class ChipStyles {
                 value$iv = new ComposeLambda3(z, supplier2, (byte) 1);
                 $composer.updateRememberedValue(value$iv);
             }
-            Modifier modifier$iv = LayoutModifiers.fillMaxWidth(ComposableLambdaFactory.toggleable(modifier, z, str, null, (Function0) value$iv, 12), 1.0f);
+            Modifier modifier$iv = SizeKt.fillMaxWidth(ComposableLambdaFactory.toggleable(modifier, z, str, null, (Function0) value$iv, 12), 1.0f);
             Modifier $this$padding$iv$iv = modifier$iv.then(new PaddingModifier(Font.paddingStart, Font.paddingVertical, Font.paddingEnd, Font.paddingVertical, true));
             // Adds horizontalSpacing as extra horizontal padding on top of the explicit start, end
             // and vertical padding.

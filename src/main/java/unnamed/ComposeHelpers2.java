@@ -46,6 +46,8 @@ import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 /**
  * Abstract base holding static helpers. As a StreamLifecycle it does nothing on start and stop,
  * and every subclass must supply onError.
@@ -1268,8 +1270,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
 
             Modifier rowModifier = DigitStrings.padding(
                     ModifierKt.border(
-                            ClipModifiers.clip(
-                                    SemanticsModifiers.semantics(actualModifier, true, (Callback4) semanticsBlock),
+                            ClipKt.clip(
+                                    SemanticsModifierKt.semantics(actualModifier, true, (Callback4) semanticsBlock),
                                     ShapeDefaults.rounded),
                             ShapeSpec2.barHeight,
                             0.0F,

@@ -30,6 +30,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Holder for several three-argument composable lambdas. {@link #tag} selects the body that
  * {@link #invoke} runs; the captured values are kept in {@link #primary} and {@link #secondary}.
@@ -795,7 +796,7 @@ public final class ComposeLambda2 implements Function3 {
                         int traceMarker = ComposeTrace.marker;
                         // The column fills the width and scrolls vertically with the captured
                         // scroll state.
-                        Modifier modifier = PaddingModifiers.verticalScroll(SizeModifiers.fillMaxWidth(Modifier.EMPTY, 1.0F), scrollState, true);
+                        Modifier modifier = PaddingModifiers.verticalScroll(SizeKt.fillMaxWidth(Modifier.EMPTY, 1.0F), scrollState, true);
                         ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -33,6 +33,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 public final class ComposeUtils {
     public static ImageVector colorSpec;
     public static ImageVector shapeSpec;
@@ -263,7 +265,7 @@ public final class ComposeUtils {
             }
             Modifier toggleModifier = ModifierKt.width(ModifierKt.height(ModifierUtilsKt.focusRing(ModifierUtilsKt.ripple(Timeouts.pointerHoverIcon(DurationKt.focusable(DurationKt.toggleable(m, booleanValue, mutableInteractionSource2, true, label, (Function1) rememberedValue3), mutableInteractionSource2, true), PointerIconType.Companion.getHand()), mutableInteractionSource2, false, composerImpl, 48, 2)), ShapeSpec2.controlHeight), f4);
             CircleFactory roundedShape = ShapeDefaults.roundedShape;
-            Modifier styledModifier = StringFormat.paddingDefault(ModifierUtilsKt.surface(BorderModifiers.border(IconCache.background(ClipModifiers.clip(toggleModifier, roundedShape), ((Boolean) listenerHolder.getValue()).booleanValue() ? Color.copyAlpha(sliderColors.activeColor, 0.18F) : ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion), Closer.nullSentinel), ShapeSpec2.borderWidth, ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.borderColor, roundedShape), mutableInteractionSource2, roundedShape, false, false, null, composerImpl, 48, 28), f, 0.0F, 2);
+            Modifier styledModifier = StringFormat.paddingDefault(ModifierUtilsKt.surface(BorderModifiers.border(IconCache.background(ClipKt.clip(toggleModifier, roundedShape), ((Boolean) listenerHolder.getValue()).booleanValue() ? Color.copyAlpha(sliderColors.activeColor, 0.18F) : ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion), Closer.nullSentinel), ShapeSpec2.borderWidth, ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.borderColor, roundedShape), mutableInteractionSource2, roundedShape, false, false, null, composerImpl, 48, 28), f, 0.0F, 2);
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AnimationDefaults.startArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
@@ -361,7 +363,7 @@ public final class ComposeUtils {
                 rememberedValue2 = new SemanticsBlock(str2, (byte) 19);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Modifier b = SemanticsKt.semantics(then2, false, (Function1) rememberedValue2);
+            Modifier b = SemanticsModifierKt.semantics(then2, false, (Function1) rememberedValue2);
             MeasurePolicy c = ImageKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
@@ -379,7 +381,7 @@ public final class ComposeUtils {
             Color3Companion companion2 = Color3.Companion;
             Modifier h = ModifierKt.size(modifier, 22.0F, 16.0F);
             CircleFactory circleFactory = ShapeDefaults.circleShape;
-            ImageKt.box(BorderModifiers.border(IconCache.background(ClipModifiers.clip(h, circleFactory), j, Closer.nullSentinel), ShapeSpec2.borderWidth, sliderColors.borderColor, circleFactory), composerImpl, 0);
+            ImageKt.box(BorderModifiers.border(IconCache.background(ClipKt.clip(h, circleFactory), j, Closer.nullSentinel), ShapeSpec2.borderWidth, sliderColors.borderColor, circleFactory), composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

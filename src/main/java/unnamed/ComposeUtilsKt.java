@@ -22,6 +22,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 public final class ComposeUtilsKt {
 
     public static UtilityIcon cachedValue;
@@ -72,7 +74,7 @@ public final class ComposeUtilsKt {
             TimedSpec spec = ListFactory.tween(1200, 2, Easings.linear);
             RepeatKind repeatKind = RepeatKind.Restart;
             AnimatableFloat animatedSweep = Function3.animateFloat(transition, -0.3F, ListFactory.infiniteRepeatable(spec), "sweep", core, 29064);
-            Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
             Color3 color = Color4.defaultColor;
             Modifier sized = SizeModifiers.height(filled, 2.0F);
             Modifier pointer;
@@ -82,9 +84,9 @@ public final class ComposeUtilsKt {
                 Modifier.Companion base = Modifier.companion;
                 float clamped = MathUtils.coerceIn(progress, 0.0F, 1.0F);
                 Path2 begin = new Path2(1.0F);
-                pointer = DrawUtils.semantics(base, true, new Function2Impl(clamped, begin, 0));
+                pointer = SemanticsModifierKt.semantics(base, true, new Function2Impl(clamped, begin, 0));
             } else {
-                pointer = DrawUtils.semantics(Modifier.companion, true, new SweepDrawer((byte) 17));
+                pointer = SemanticsModifierKt.semantics(Modifier.companion, true, new SweepDrawer((byte) 17));
             }
             Modifier combined = sized.then(pointer);
             // The drawer is rebuilt when the colors, the progress (its slot reads 4) or the
@@ -254,7 +256,7 @@ public final class ComposeUtilsKt {
             }
             int sentinel = ComposeConstants.sentinel;
             ThemeConfig colors = LocalsKt.colors(core);
-            Modifier filled = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
+            Modifier filled = SizeKt.fillMaxWidth(modifier2, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentHolder.companion.getStart(), core, 0);
             int keyHash = Long.hashCode(core.getCompoundKeyHash());
             ScopeHolder locals = core.getCurrentCompositionLocalMap();
@@ -275,7 +277,7 @@ public final class ComposeUtilsKt {
             // Values below 1 are treated as one column. 7 items in 3 columns give rows of 3, 3 and
             // 1.
             for (List chunk : (ArrayList<List>) CollectionUtils.chunked(columns < 1 ? 1 : columns, list)) {
-                Modifier rowFilled = SizeModifiers.fillMaxWidth(Modifier.companion, 1.0F);
+                Modifier rowFilled = SizeKt.fillMaxWidth(Modifier.companion, 1.0F);
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, AlignmentHolder.companion.getTop(), core, 0);
                 int rowSentinel = ComposeConstants.sentinel;
                 int rowKeyHash = Long.hashCode(core.getCompoundKeyHash());
@@ -355,7 +357,7 @@ public final class ComposeUtilsKt {
             Modifier.Companion modifier2 = Modifier.companion;
             int sentinel = ComposeConstants.sentinel;
             ThemeConfig colors = LocalsKt.colors(core);
-            Modifier filled = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
+            Modifier filled = SizeKt.fillMaxWidth(modifier2, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentHolder.companion.getStart(), core, 0);
             int keyHash = Long.hashCode(core.getCompoundKeyHash());
             ScopeHolder locals = core.getCurrentCompositionLocalMap();

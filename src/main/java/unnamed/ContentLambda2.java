@@ -26,6 +26,7 @@ import kotlin.jvm.internal.ClassReference;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 // Shared three-argument lambda: kind selects the body, payload holds the captured value.
 public final class ContentLambda2 implements Function3 {
     public final byte kind;
@@ -215,7 +216,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier fillMaxWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     ArrangementSet arrangements = Arrangements.INSTANCE;
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(ShapeSpec2.itemSpacing), Alignment.Companion.getStart(), composer, 0);
                     // The compound key hash, local map and materialized modifier are captured
@@ -374,7 +375,7 @@ public final class ContentLambda2 implements Function3 {
                         }
                         composer.endReplaceGroup();
                     }
-                    Modifier fullWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     String str2 = (String) engineState.getValue();
                     // The select callback captures the message, so it must be rebuilt when either
                     // the view model or the localized message changes.

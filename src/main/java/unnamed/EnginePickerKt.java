@@ -22,6 +22,9 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 /**
  * Engine picker composables: a bordered row of selectable engine cells, with a details panel for
  * the selected engine below it. The sizes declared here are in dp.
@@ -187,7 +190,7 @@ public abstract class EnginePickerKt {
                 }
                 // The row's semantics are built from the label and support text captured in that
                 // lambda.
-                Modifier rowModifier = SemanticsKt.semantics(modifierCompanion, true, (Function1) remembered);
+                Modifier rowModifier = SemanticsModifierKt.semantics(modifierCompanion, true, (Function1) remembered);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // Row contents are centered vertically.
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
@@ -425,7 +428,7 @@ public abstract class EnginePickerKt {
                 rememberedDescription = new DescriptionSemanticsLambda(description, (byte) 8);
                 composer.updateRememberedValue(rememberedDescription);
             }
-            Modifier describedModifier = SemanticsKt.semantics(selectableModifier, false, (Function1) rememberedDescription);
+            Modifier describedModifier = SemanticsModifierKt.semantics(selectableModifier, false, (Function1) rememberedDescription);
             // Uses | so both changed() calls always run. The draw lambda is rebuilt only when the
             // fill or edge state object changes.
             boolean colorsChanged = composer.changed(fill) | composer.changed(edge);
@@ -703,7 +706,7 @@ public abstract class EnginePickerKt {
             RoundedShape shape = Shapes.rounded;
             // Clip and border use the same rounded shape, so the border follows the clipped
             // corners.
-            Modifier rowModifier = SemanticsKt.semantics(BorderKt.border(LayoutKt.clip(minHeight, shape), ThemeSizes.borderWidth, theme.outline, shape), false, new ListSemanticsLambda((byte) 12));
+            Modifier rowModifier = SemanticsModifierKt.semantics(BorderKt.border(ClipKt.clip(minHeight, shape), ThemeSizes.borderWidth, theme.outline, shape), false, new ListSemanticsLambda((byte) 12));
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, alignment.getTop(), composer, 0);
             int rowCompositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 
 /**
@@ -117,7 +118,7 @@ public final class EngineStoryTip implements Function3 {
                 semanticsAction = new StringCaseLambda(str, (byte) 9);
                 composerImpl.updateRememberedValue(semanticsAction);
             }
-            Modifier semanticModifier = SemanticsModifiers.semantics(clickableModifier, false, (Callback4) semanticsAction);
+            Modifier semanticModifier = SemanticsModifierKt.semantics(clickableModifier, false, (Callback4) semanticsAction);
             MutableState expandedFlag = this.expanded;
             SliderColors sliderColors = this.tipStyle;
             Modifier focusModifier = InteractionModifiers.withFocus(PainterResources.pointerIcon(InteractionModifiers.withIndication(semanticModifier, interaction, dimension, false, false, null, composerImpl, 48, 28), PointerIconType.Companion.getHand()), interaction, false, composerImpl, 48, 2);

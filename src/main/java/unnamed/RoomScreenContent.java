@@ -35,6 +35,9 @@ import androidx.compose.ui.text.input.ImeAction;
 import androidx.compose.ui.text.style.TextOverflow;
 import kotlin.enums.EnumEntries;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 /**
  * One composable body type shared by six screen pieces. switchId picks the body that invoke runs,
  * and the five capture slots are untyped, so each constructor must fill exactly the slots its case
@@ -282,7 +285,7 @@ public final class RoomScreenContent implements Function3 {
                     float gridMaxHeight = ((ConstraintsScopeImpl) constraintsScope).getMaxSize() * 0.3F;
                     Dp.Companion dpCompanion = Dp.Companion;
                     Modifier base = Modifier.Companion;
-                    Modifier fillWidth = ModifierKt.fillMaxWidth(base, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
 
                     // Tabs row
                     HorizontalArrangement startArrangement = Arrangements.START;
@@ -479,7 +482,7 @@ public final class RoomScreenContent implements Function3 {
                     float shortcutSize = ShapeSpec2.SHORTCUT_SIZE;
                     Modifier heightModifier = ModifierKt.height(widthModifier, shortcutSize);
                     Shape shape = Dimension.CLIP_SHAPE;
-                    Modifier clipped = Property.clip(heightModifier, shape);
+                    Modifier clipped = ClipKt.clip(heightModifier, shape);
                     long backgroundColor = colors.background;
                     long highlightColor = colors.highlight;
                     // The border uses the highlight colour while expanded and the outline colour
@@ -516,7 +519,7 @@ public final class RoomScreenContent implements Function3 {
                     Modifier rowContentModifier = Indications.focusable(
                             PainterResources.pointerIcon(
                                     Indications.indication(
-                                            SemanticsModifiers.semantics(shortcutClickable, false,
+                                            SemanticsModifierKt.semantics(shortcutClickable, false,
                                                     (Callback4) semanticsBlock),
                                             interactionSource, shape, false, false, null, composer, 48, 28),
                                     PointerIconType.Companion.getHand()),

@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Composable body for the room screen: a gesture-enabled player box with overlay, controls and
  * header, followed by the room dialogs and a playlist sync effect.
@@ -222,7 +223,7 @@ public final class RoomScreenContent2 implements Function2 {
 
          if (!(Boolean) emptyState.getValue()) {
             composer.startReplaceGroup(891070414);
-            Modifier headerBase = ModifierUtils.insetsPadding(ModifierKt.fillMaxWidth(boxScope.align(modifier, alignment.getTopCenter()), 1.0F), MiscUtils.safeDrawingInsets(composer));
+            Modifier headerBase = ModifierUtils.insetsPadding(SizeKt.fillMaxWidth(boxScope.align(modifier, alignment.getTopCenter()), 1.0F), MiscUtils.safeDrawingInsets(composer));
             float topPadding;
             // Compact layouts reserve room for two bars. Example: barHeight 56 and barPadding 8
             // give 128 compact and 64 otherwise.

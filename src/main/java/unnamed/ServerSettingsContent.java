@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * One class serving two composables. kind selects the branch in invoke, and the Object fields are
  * reused with different types per kind.
@@ -99,7 +100,7 @@ public final class ServerSettingsContent implements Function2 {
                 // The kind-0 body is skipped only when bit 0 is clear and bits 0-1 equal 2.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int level = RuntimeFlags.level;
-                    Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     AnimationDefaultsCompanion defaults = AnimationDefaults.Companion;
                     LayoutPolicy policy = LayoutPolicies.rememberPolicy(AnimationDefaults.fromShape(ShapeSpec2.medium), Alignment.Companion.getStart(), composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -60,6 +60,9 @@ import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.unit.IntSize;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 /**
  * Static helpers for the server and playback screens: composable sections, HTTP header checks,
  * media folder scanning, TextView layout tweaks, system property reads and list scroll metrics.
@@ -2241,7 +2244,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                         7);
                 Dp.Companion dpCompanion = Dp.Companion;
                 // The thumbnail is 128 by 72 dp.
-                IoUtils.image(image, DrawModifiers.clip(SizeKt.size(imagePadding, 128.0F, 72.0F), Shapes.circle), crop,
+                IoUtils.image(image, ClipKt.clip(SizeKt.size(imagePadding, 128.0F, 72.0F), Shapes.circle), crop,
                         composer, dirty >> 9 & 0xe | 0x6030);
                 composer.endReplaceGroup();
             } else {
@@ -2360,7 +2363,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Iterable shownEntries = CollectionOps.take(60, entries);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedShape rounded = Shapes.rounded;
-            Modifier bordered = DecorationModifiers.border(DrawModifiers.clip(fillWidth, rounded),
+            Modifier bordered = DecorationModifiers.border(ClipKt.clip(fillWidth, rounded),
                     ThemeSizes.borderWidth, colors.surfaceVariant, rounded);
             float smallSpacing = ThemeSizes.spacingSmall;
             Modifier padded = Paddings.paddingAxes(bordered, 0.0F, smallSpacing, 1);
@@ -3252,7 +3255,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // The range runs from 0 to lastIndex with size - 2 inner steps; for example, five
             // items give 0 to 4 with 3 steps.
             int steps = Math.max(0, size - 2);
-            Modifier rangeSemantics = SemanticsKt.semantics(sized, true, new RangeInfo(current, range, steps));
+            Modifier rangeSemantics = SemanticsModifierKt.semantics(sized, true, new RangeInfo(current, range, steps));
             int itemsChanged = dirtyWithLabel & 0xe;
             // A value of 4 in the items slot, or 0x100000 in the label slot, means that parameter
             // changed.
@@ -3267,7 +3270,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(pageSemantics);
             }
             Modifier focusable = FocusKt.focusable(Paddings.hoverable(
-                    SemanticsKt.semantics(rangeSemantics, false, (Lambda1) pageSemantics), interaction, enabled),
+                    SemanticsModifierKt.semantics(rangeSemantics, false, (Lambda1) pageSemantics), interaction, enabled),
                     interaction, enabled);
             int wrapChanged = dirtyWithLabel & 0x70000;
             boolean keyHandlerChanged = enabledChanged == 16384 | itemsChanged == 4 | wrapChanged == 131072
@@ -3479,7 +3482,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             // Shifts enabled's change bits three places for the hover ring, so 0x20 becomes 0x100.
             Modifier boxModifier = FocusRings.hoverRing(PointerKt.pointerHoverIcon(
-                    SemanticsKt.semantics(clickable, false, (Lambda1) rememberedDescription),
+                    SemanticsModifierKt.semantics(clickable, false, (Lambda1) rememberedDescription),
                     PointerIconRef.Companion.getHand()), interaction, enabled, composer, dirty << 3 & 0x380 | 0x30, 0);
             BoxMeasurePolicy boxPolicy = BoxKt.measurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Shrinks text to fit. It tries three sizes from the style's size toward fontSize and keeps the
  * first whose layout fits the box's max height.
@@ -123,7 +124,7 @@ public final class TextContentLambda implements Function3 {
 			remembered = ComposeValueAccessors.boxTextUnit(size);
 			composerImpl.updateRememberedValue(remembered);
 		}
-		ComposeHelpers.BasicStyledText(text, ModifierKt.fillMaxWidth(Modifier.INSTANCE, 1.0f), 0L, TextStyle.copy(textStyle, 0L, ((TextUnit)remembered).packedValue, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777213), null, 0, false, 0, 0, null, composerImpl, 48, 1012);
+		ComposeHelpers.BasicStyledText(text, SizeKt.fillMaxWidth(Modifier.INSTANCE, 1.0f), 0L, TextStyle.copy(textStyle, 0L, ((TextUnit)remembered).packedValue, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777213), null, 0, false, 0, 0, null, composerImpl, 48, 1012);
 		return Unit.INSTANCE;
 	}
 }

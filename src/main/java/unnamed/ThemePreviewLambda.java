@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * One composable body with two layouts chosen by kind: 0 draws a grid of theme previews, 1 draws
  * the theme editor. The fields are typed loosely and cast back in invoke, so each constructor must
@@ -532,7 +533,7 @@ public final class ThemePreviewLambda implements Function3 {
                     UiHelpers.applyModifier(composer, NodeUpdates.updateKeyHash(node, composer, buttonsKeyHash, composer), buttonsMaterialized);
                     String saveText = Strings.current(composer).saveLabel();
                     boolean buttonEnabled = !this.enabled;
-                    Modifier saveModifier = AlignmentKt.fillMaxWidth(modifierRoot, 1.0F);
+                    Modifier saveModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                     Callback4 onLongClick = this.onLongClick;
                     boolean saveChanged = composer.changed(onLongClick);
                     Object onSave = composer.rememberedValue();
@@ -575,7 +576,7 @@ public final class ThemePreviewLambda implements Function3 {
                                 saveAsText = "\u53e6\u5b58\u4e3a\u65b0\u4e3b\u9898";
                                 break;
                         }
-                        Modifier saveAsModifier = AlignmentKt.fillMaxWidth(modifierRoot, 1.0F);
+                        Modifier saveAsModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                         boolean saveAsChanged = composer.changed(onLongClick);
                         Object onSaveAs = composer.rememberedValue();
                         if (saveAsChanged || onSaveAs == companion.getEmpty()) {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.Modifier;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * One class carries two composable bodies, and variant picks which one runs. The StickerItem
  * constructor sets 0 and the other constructor sets 1. The fields take different types per
@@ -281,7 +282,7 @@ public final class VideoLibraryLambda implements Function3 {
                         }
                         // The same padding applies on all four sides, and the same spacing applies
                         // between rows and between columns.
-                        LazyGridKt.lazyColumnDsl(cells, ModifierKt.heightIn(ModifierKt.fillMaxWidth(Modifier.INSTANCE, 1.0f), 0.0f, VideoLibraryUi.gridHeight, 1), null, new ContentPadding(padding, padding, padding, padding), Arrangements.spacedBy(f), Arrangements.spacedBy(f), null, false, null, (Callback4) gridContent, composerImpl2, 48, 916);
+                        LazyGridKt.lazyColumnDsl(cells, ModifierKt.heightIn(SizeKt.fillMaxWidth(Modifier.INSTANCE, 1.0f), 0.0f, VideoLibraryUi.gridHeight, 1), null, new ContentPadding(padding, padding, padding, padding), Arrangements.spacedBy(f), Arrangements.spacedBy(f), null, false, null, (Callback4) gridContent, composerImpl2, 48, 916);
                         composerImpl2.endReplaceGroup();
                     }
                 } else {
