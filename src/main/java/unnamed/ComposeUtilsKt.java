@@ -24,6 +24,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 public final class ComposeUtilsKt {
 
     public static UtilityIcon cachedValue;
@@ -278,7 +280,7 @@ public final class ComposeUtilsKt {
             // 1.
             for (List chunk : (ArrayList<List>) CollectionUtils.chunked(columns < 1 ? 1 : columns, list)) {
                 Modifier rowFilled = SizeKt.fillMaxWidth(Modifier.companion, 1.0F);
-                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, AlignmentHolder.companion.getTop(), core, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, AlignmentHolder.companion.getTop(), core, 0);
                 int rowSentinel = ComposeConstants.sentinel;
                 int rowKeyHash = Long.hashCode(core.getCompoundKeyHash());
                 ScopeHolder rowLocals = core.getCurrentCompositionLocalMap();

@@ -23,6 +23,9 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 public abstract class PreferenceComposablesKt {
     /**
      * PreferenceItem reads LocalPrefsConfig as a PrefsConfig and LocalHiddenPrefs as a
@@ -265,7 +268,7 @@ public abstract class PreferenceComposablesKt {
             float gap = Spacing.itemGap;
             Spacers.spacer(impl, SizeModifiers.height(empty, gap));
             Alignment.Vertical centerVertically = AlignmentDefaults.INSTANCE.getCenterVertically();
-            RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             LocalsMap locals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, empty);
@@ -617,7 +620,7 @@ public abstract class PreferenceComposablesKt {
                 icon = null;
             }
             Modifier columnModifier = SizeModifiers.fillWidth(Modifier.EMPTY, 1.0F);
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.INSTANCE.getStart(), impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.INSTANCE.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             LocalsMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);

@@ -38,6 +38,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 /**
  * One composable body type shared by six screen pieces. switchId picks the body that invoke runs,
  * and the five capture slots are untyped, so each constructor must fill exactly the slots its case
@@ -291,7 +292,7 @@ public final class RoomScreenContent implements Function3 {
                     HorizontalArrangement startArrangement = Arrangements.START;
                     // The row node opened here stays open through the grid and the tabs. It is
                     // closed once, by endGroup(true) at the end of this body.
-                    RowMeasurePolicy rowPolicy = FrameMetrics.rowMeasurePolicy(
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                             Arrangements.spacedBy(ShapeSpec2.SPACING),
                             Alignment.Companion.getCenterVertically(), composer, 48);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
@@ -527,7 +528,7 @@ public final class RoomScreenContent implements Function3 {
 
                     // Row container
                     Alignment.Vertical centerVertically = alignments.getCenterVertically();
-                    RowMeasurePolicy rowPolicy = FrameMetrics.rowMeasurePolicy(Arrangements.START, centerVertically,
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically,
                             composer, 48);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     ReadScope localMap = composer.getCurrentCompositionLocalMap();

@@ -63,6 +63,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Static helpers for the server and playback screens: composable sections, HTTP header checks,
  * media folder scanning, TextView layout tweaks, system property reads and list scroll metrics.
@@ -997,7 +1000,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             float largeSpacing = ThemeSizes.spacingLarge;
             float mediumSpacing = ThemeSizes.spacingMedium;
             Modifier padded = Paddings.padding(fillWidth, largeSpacing, mediumSpacing);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top,
                     Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1166,7 +1169,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -1183,7 +1186,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     materialized);
             // The text column takes the spare width so the buttons keep their own size.
             Modifier weighted = modifier.then(new LayoutWeight(1.0F, true));
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, alignment.getStart(),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, alignment.getStart(),
                     composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1390,7 +1393,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             float largeSpacing = ThemeSizes.spacingLarge;
             float smallSpacing = ThemeSizes.spacingSmall;
             Modifier padded = Paddings.padding(fillWidth, largeSpacing, smallSpacing);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top,
                     Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1517,7 +1520,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Dp.Companion dpCompanion = Dp.Companion;
             Modifier padded = Paddings.padding(minHeight, largeSpacing, 2.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1944,7 +1947,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier rowModifier = modifier.then(keyModifier);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2221,7 +2224,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             float smallSpacing = ThemeSizes.spacingSmall;
             Modifier padded = Paddings.padding(shadowed, mediumSpacing, smallSpacing);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally,
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2369,7 +2372,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier padded = Paddings.paddingAxes(bordered, 0.0F, smallSpacing, 1);
             Arrangement.Vertical top = Arrangements.Top;
             Alignment.Companion alignment = Alignment.Companion;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int columnAssertionsFlags = Assertions.flags;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2650,7 +2653,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 Modifier headerModifier = Paddings.paddingEdges(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F,
                         largeSpacing, 0.0F, 11);
                 Alignment.Vertical bottom = alignment.getBottom();
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, bottom, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, bottom, composer, 48);
                 int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -2918,7 +2921,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier padded = Paddings.paddingAxes(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.spacingLarge, 0.0F, 2);
             Arrangement.Vertical top = Arrangements.Top;
             Alignment.Companion alignment = Alignment.Companion;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -2936,7 +2939,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier rowModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.minTouchSize, 0.0F,
                     2);
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -3287,7 +3290,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier rowModifier = FocusRings.focusRing(SpacerKt.onPreviewKeyEvent(focusable, (Lambda1) keyHandler),
                     interaction, Shapes.roundedSmall, false, enabled, null, composer, enabledChanged | 0x30, 20);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
