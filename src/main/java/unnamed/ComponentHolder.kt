@@ -36,6 +36,7 @@ import java.util.concurrent.Future
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.max
 import kotlin.math.min
+import androidx.compose.ui.unit.Density
 import kotlin.reflect.KVariance
 
 /**
@@ -378,7 +379,7 @@ class ComponentHolder : KeyedPlugin, StreamPair, ClientPlugin, BufferedStreams, 
         return -1L
     }
 
-    fun getDensity(): DensityInfo {
+    fun getDensity(): Density {
         return (state as DrawContext).params.density
     }
 
@@ -1346,7 +1347,7 @@ class ComponentHolder : KeyedPlugin, StreamPair, ClientPlugin, BufferedStreams, 
         (state as DrawContext).params.canvas = canvas
     }
 
-    fun setDensity(density: DensityInfo?) {
+    fun setDensity(density: Density?) {
         (state as DrawContext).params.density = density
     }
 

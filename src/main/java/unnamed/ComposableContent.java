@@ -15,6 +15,9 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Panel body: a sized glass container holding an optional progress indicator, an optional label
  * row, scrollable content and an optional trailing footer.
@@ -104,7 +107,7 @@ public final class ComposableContent implements Function3 {
         final ColumnMeasurePolicy rememberMeasurePolicy = AnimationKt.rememberMeasurePolicy(Arrangements.spacingTool, alignments.getStart(), composerImpl, 0);
         final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
         final CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-        final Modifier materialize = ButtonKt.materialize(composerImpl, pointerInput);
+        final Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, pointerInput);
         final ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
         final Function0 getConstructor = nodeSpec.getConstructor();
         // A node is created while inserting, otherwise the existing one is reused. The node opened
@@ -135,10 +138,10 @@ public final class ComposableContent implements Function3 {
             composerImpl.startReplaceableGroup(-393157044);
             final Modifier rowModifier = NestedSerializer.paddingEdges(ModifierKt.padding(ModifierKt.fractionWidth(empty, 1.0f), ShapeSpec2.PADDING), ShapeSpec2.MEDIUM, 0.0f, 0.0f, 0.0f, 14);
             final Alignment.Vertical centerVertically = alignments.getCenterVertically();
-            final RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.startArrangement, centerVertically, composerImpl, 48);
+            final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.startArrangement, centerVertically, composerImpl, 48);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier materialize2 = ButtonKt.materialize(composerImpl, rowModifier);
+            final Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             final Function0 getConstructor2 = nodeSpec.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

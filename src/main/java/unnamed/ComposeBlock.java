@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * One composable lambda shared by four screens. kind selects the branch in invoke and decides how
  * the seven Object fields are cast. Kind 3 is handled by the default branch.
@@ -168,7 +169,7 @@ public final class ComposeBlock implements Function3 {
                     ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(top, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     UiNodeCompanion nodes = UiNodes.Companion;
                     Function0 constructor = nodes.getConstructor();
                     // The node is created on first insertion and reused afterwards. Every
@@ -186,7 +187,7 @@ public final class ComposeBlock implements Function3 {
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(alignments.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     Function0 boxConstructor = nodes.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -204,7 +205,7 @@ public final class ComposeBlock implements Function3 {
                         ColumnPolicy listPolicy = ColumnPolicies.rememberColumnPolicy(top, alignments.getStart(), composer, 0);
                         int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier listModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                        Modifier listModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         Function0 listConstructor = nodes.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -412,7 +413,7 @@ public final class ComposeBlock implements Function3 {
                     ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.TOP, TimeAdjuster.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierMaterializer.materialize(composer, textsModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textsModifier);
                     UiNodeCompanion nodes = UiNodes.Companion;
                     Function0 constructor = nodes.getConstructor();
                     composer.startReusableNode();

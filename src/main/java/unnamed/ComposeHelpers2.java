@@ -44,6 +44,12 @@ import androidx.compose.ui.graphics.PathFillType;
 import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Abstract base holding static helpers. As a StreamLifecycle it does nothing on start and stop,
  * and every subclass must supply onError.
@@ -446,7 +452,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         }
     }
 
-    public static final long positionOf(LayoutCoords coordinates, PositionMode mode) {
+    public static final long positionOf(LayoutCoordinates coordinates, PositionMode mode) {
         // Dispatches on mode.ordinal(): 0 and 2 give the root position, 1 the screen position. Any
         // other ordinal calls ErrorHandler.fail() and returns 0.
         int ordinal = mode.ordinal();
@@ -467,7 +473,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         return Property.rootPosition(coordinates);
     }
 
-    public static final float[] screenTransform(LayoutCoords coordinates) {
+    public static final float[] screenTransform(LayoutCoordinates coordinates) {
         // Returns null when creating or filling the matrix throws, so callers must handle null.
         // transformToScreen writes into the matrix in place.
         try {
@@ -1266,8 +1272,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
 
             Modifier rowModifier = DigitStrings.padding(
                     ModifierKt.border(
-                            ClipModifiers.clip(
-                                    SemanticsModifiers.semantics(actualModifier, true, (Callback4) semanticsBlock),
+                            ClipKt.clip(
+                                    SemanticsModifierKt.semantics(actualModifier, true, (Callback4) semanticsBlock),
                                     ShapeDefaults.rounded),
                             ShapeSpec2.barHeight,
                             0.0F,
@@ -1276,11 +1282,11 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     0.0F,
                     2);
             Alignment.Vertical centerVertically = TimeAdjuster.DEFAULT.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     Arrangements.startArrangement, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             ReadScope localMap = composerImpl.getRecomposeScope();
-            Modifier materialized = Property.materializeModifier(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();

@@ -26,6 +26,10 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.internal.ClassReference;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 // Shared three-argument lambda: kind selects the body, payload holds the captured value.
 public final class ContentLambda2 implements Function3 {
     public final byte kind;
@@ -215,14 +219,14 @@ public final class ContentLambda2 implements Function3 {
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier fillMaxWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     ArrangementSet arrangements = Arrangements.INSTANCE;
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(ShapeSpec2.itemSpacing), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(ShapeSpec2.itemSpacing), Alignment.Companion.getStart(), composer, 0);
                     // The compound key hash, local map and materialized modifier are captured
                     // before the node starts, then applied to it right after.
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ButtonKt.materialize(composer, fillMaxWidth);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     ComposeNodeSetter composeNodeSetter = Composer.Companion;
                     Function0 constructor = composeNodeSetter.getConstructor();
                     composer.startReusableNode();
@@ -374,7 +378,7 @@ public final class ContentLambda2 implements Function3 {
                         }
                         composer.endReplaceGroup();
                     }
-                    Modifier fullWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     String str2 = (String) engineState.getValue();
                     // The select callback captures the message, so it must be rebuilt when either
                     // the view model or the localized message changes.

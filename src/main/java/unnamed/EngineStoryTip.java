@@ -18,6 +18,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 
 /**
@@ -117,7 +119,7 @@ public final class EngineStoryTip implements Function3 {
                 semanticsAction = new StringCaseLambda(str, (byte) 9);
                 composerImpl.updateRememberedValue(semanticsAction);
             }
-            Modifier semanticModifier = SemanticsModifiers.semantics(clickableModifier, false, (Callback4) semanticsAction);
+            Modifier semanticModifier = SemanticsModifierKt.semantics(clickableModifier, false, (Callback4) semanticsAction);
             MutableState expandedFlag = this.expanded;
             SliderColors sliderColors = this.tipStyle;
             Modifier focusModifier = InteractionModifiers.withFocus(PainterResources.pointerIcon(InteractionModifiers.withIndication(semanticModifier, interaction, dimension, false, false, null, composerImpl, 48, 28), PointerIconType.Companion.getHand()), interaction, false, composerImpl, 48, 2);
@@ -125,7 +127,7 @@ public final class EngineStoryTip implements Function3 {
             MeasurePolicy topStartPolicy = ImageKt.boxMeasurePolicy(alignments.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = Property.materialize(composerImpl, focusModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, focusModifier);
             ComposeUiNode.Companion iconSpecCompanionVar = ComposeUiNode.Companion;
             Function0 constructor = iconSpecCompanionVar.getConstructor();
             composerImpl.startReusableNode();
@@ -154,7 +156,7 @@ public final class EngineStoryTip implements Function3 {
                 MeasurePolicy centerPolicy = ImageKt.boxMeasurePolicy(alignments.getCenter(), false);
                 int iconKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier iconMaterialized = Property.materialize(composerImpl, iconModifier);
+                Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconModifier);
                 Function0 constructor2 = iconSpecCompanionVar.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

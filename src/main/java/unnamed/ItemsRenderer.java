@@ -10,6 +10,7 @@ import kotlin.Pair;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.ComposedModifierKt;
 public abstract class ItemsRenderer {
     public static final Pair DEFAULT_STYLE;
 
@@ -59,7 +60,7 @@ public abstract class ItemsRenderer {
                 int i16 = ComposeConstants.MARKER;
                 int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier modifier = Property.materialize(composer, modifierCompanion);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 UiNodeCompanion nodeCompanion = UiNodes.COMPANION;
                 Function0 constructor = nodeCompanion.getConstructor();
                 composer.startReusableNode();

@@ -23,6 +23,8 @@ import kotlin.jvm.internal.ClassReference;
 import androidx.compose.foundation.layout.WindowInsetsSides;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * This class holds the join and home screen composables, plus the helpers that validate form
  * fields and build a normalized JoinConfig.
@@ -89,7 +91,7 @@ public abstract class JoinScreens {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, LayoutAlignment.DEFAULTS.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ButtonKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
@@ -105,7 +107,7 @@ public abstract class JoinScreens {
             // This forwards only title's slot as the label's first parameter. Defaults of 2 marks
             // the subtitle as omitted, so no subtitle is drawn.
             ShowRoomLabel(title, null, composer, dirty & 0xe, 2);
-            Modifier fieldModifier = ModifierKt.fillMaxWidth(modifier, 1.0f);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             Object focusCallback = composer.rememberedValue();
             // The focus callback is created once and bound to the focused holder, so the field
             // modifier gets the same instance on every recomposition.
@@ -176,7 +178,7 @@ public abstract class JoinScreens {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ButtonKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
@@ -237,7 +239,7 @@ public abstract class JoinScreens {
             LayoutPolicy policy = (LayoutPolicy) remembered;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ButtonKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
@@ -408,7 +410,7 @@ public abstract class JoinScreens {
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(alignment.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ButtonKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
@@ -423,7 +425,7 @@ public abstract class JoinScreens {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ButtonKt.materialize(composer, columnModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 constructor2 = nodes.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -435,7 +437,7 @@ public abstract class JoinScreens {
             TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode2, composer), materialized2);
             ComposeSupport.HomeHeader(viewModel, composer, 8 | viewModelBits);
             JoinConfig joinConfig = (JoinConfig) config.getValue();
-            Modifier contentModifier = ModifierKt.fillMaxWidth(modifier.then(new PaddingNode(1.0f, true)), 1.0f);
+            Modifier contentModifier = SizeKt.fillMaxWidth(modifier.then(new PaddingNode(1.0f, true)), 1.0f);
             int headerMarker = HeaderReader.MARKER;
             InsetsProvider insets = InsetsLocals.CURRENT;
             InsetsValue systemBars = insets.current(composer, 6).systemBars;
@@ -530,13 +532,13 @@ public abstract class JoinScreens {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int traceMarker = ComposeConstants.TRACE_MARKER;
             Modifier.Companion modifier = Modifier.EMPTY;
-            Modifier rowModifier = ModifierKt.fillMaxWidth(modifier, 1.0f);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             // The box aligns children to the centre end, so the shortcut prompt sits at the end
             // edge over the padded button.
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutAlignment.DEFAULTS.getCenterEnd(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ButtonKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
@@ -574,7 +576,7 @@ public abstract class JoinScreens {
                     buttonText = "加入房间";
                     break;
             }
-            Modifier buttonModifier = ModifierKt.fillMaxWidth(modifier, 1.0f);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             // Leave room at the end for the shortcut button
             float endPadding;
             if (onShortcutCreated != null) {
@@ -640,7 +642,7 @@ public abstract class JoinScreens {
             LayoutPolicy policy = (LayoutPolicy) remembered;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ButtonKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
             // This keeps only content's own slot. The modifier slot is shifted out of the 0x380
@@ -727,7 +729,7 @@ public abstract class JoinScreens {
                 composer.updateRememberedValue(effect);
             }
             Effects.launchedEffectPair(shown, isPressed, (SuspendBlock) effect, composer);
-            UiHelpers.AlignedContainer(ModifierKt.fillMaxWidth(Modifier.EMPTY, 1.0f), null, false, ComposeUtils2.rememberCachedValue(111903402, new RoomScreenContent(colors, pressSource, onCreated, label, dialogShown, (byte) 3), composer), composer, 3078,
+            UiHelpers.AlignedContainer(SizeKt.fillMaxWidth(Modifier.EMPTY, 1.0f), null, false, ComposeUtils2.rememberCachedValue(111903402, new RoomScreenContent(colors, pressSource, onCreated, label, dialogShown, (byte) 3), composer), composer, 3078,
                     6);
         } else {
             composer.skipToGroupEnd();

@@ -22,6 +22,11 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 public abstract class PreferenceComposablesKt {
     /**
      * PreferenceItem reads LocalPrefsConfig as a PrefsConfig and LocalHiddenPrefs as a
@@ -228,7 +233,7 @@ public abstract class PreferenceComposablesKt {
             // follow keep the same structure either way.
             if (!StringHelpers.isBlank(title)) {
                 impl.startReplaceGroup(453138653);
-                TextStyling titleStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
+                TextStyle titleStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
                 TextNodes.text(title, null, ThemeLocals.colors(impl).mutedText, titleStyle, null, 0, false, 0, 0, null, impl, dirty & 0xe, 1010);
                 Spacers.spacer(impl, SizeModifiers.height(Modifier.EMPTY, Spacing.itemGap));
                 impl.endReplaceGroup();
@@ -264,10 +269,10 @@ public abstract class PreferenceComposablesKt {
             float gap = Spacing.itemGap;
             Spacers.spacer(impl, SizeModifiers.height(empty, gap));
             Alignment.Vertical centerVertically = AlignmentDefaults.INSTANCE.getCenterVertically();
-            RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(impl, empty);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, empty);
             NodeFactory factory = UiNodeFactories.NODE;
             Function0 constructor = factory.getConstructor();
             impl.startNode();
@@ -281,7 +286,7 @@ public abstract class PreferenceComposablesKt {
             PrefHelpers.colorSwatch(((Color) colorState.getValue()).packed, null, null, false, null, impl, 0, 30);
             RowComponents.weightSpacer(0.0F, impl, 0, 1);
             String hex = PrefHelpers.colorToHex(((Color) colorState.getValue()).packed);
-            TextStyling hexStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).labelMedium;
+            TextStyle hexStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).labelMedium;
             TextNodes.text(hex, null, ThemeLocals.colors(impl).mutedText, hexStyle, null, 0, false, 0, 0, null, impl, 0, 1010);
             impl.endNode();
             if ((Boolean) impl.consume(EditorLocals.LocalAdvancedMode)) {
@@ -387,7 +392,7 @@ public abstract class PreferenceComposablesKt {
                 }
                 return;
             }
-            TextStyling style = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
+            TextStyle style = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
             long textColor = ThemeLocals.colors(impl).mutedText;
             Modifier fullWidth = SizeModifiers.fillWidth(Modifier.EMPTY, 1.0F);
             float vertical = Spacing.verticalPadding;
@@ -616,10 +621,10 @@ public abstract class PreferenceComposablesKt {
                 icon = null;
             }
             Modifier columnModifier = SizeModifiers.fillWidth(Modifier.EMPTY, 1.0F);
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.INSTANCE.getStart(), impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.INSTANCE.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             NodeFactory factory = UiNodeFactories.NODE;
             Function0 constructor = factory.getConstructor();
             impl.startNode();

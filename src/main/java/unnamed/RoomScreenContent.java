@@ -35,6 +35,11 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.input.ImeAction;
 import androidx.compose.ui.text.style.TextOverflow;
 import kotlin.enums.EnumEntries;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 /**
  * One composable body type shared by six screen pieces. switchId picks the body that invoke runs,
  * and the five capture slots are untyped, so each constructor must fill exactly the slots its case
@@ -166,7 +171,7 @@ public final class RoomScreenContent implements Function3 {
                     // belong to this call site rather than to the child.
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifiers.materialize(composer, scrollModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
                     Function0 constructor = nodeSpec.getConstructor();
                     composer.startReusableNode();
@@ -187,7 +192,7 @@ public final class RoomScreenContent implements Function3 {
                     MeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(alignments.getTopStart(), false);
                     int hash2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier boxContentModifier = ComposedModifiers.materialize(composer, limitedHeight);
+                    Modifier boxContentModifier = ComposedModifierKt.materializeModifier(composer, limitedHeight);
                     Function0 constructor2 = nodeSpec.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -282,18 +287,18 @@ public final class RoomScreenContent implements Function3 {
                     float gridMaxHeight = ((ConstraintsScopeImpl) constraintsScope).getMaxSize() * 0.3F;
                     Dp.Companion dpCompanion = Dp.Companion;
                     Modifier base = Modifier.Companion;
-                    Modifier fillWidth = ModifierKt.fillMaxWidth(base, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
 
                     // Tabs row
                     HorizontalArrangement startArrangement = Arrangements.START;
                     // The row node opened here stays open through the grid and the tabs. It is
                     // closed once, by endGroup(true) at the end of this body.
-                    RowMeasurePolicy rowPolicy = FrameMetrics.rowMeasurePolicy(
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                             Arrangements.spacedBy(ShapeSpec2.SPACING),
                             Alignment.Companion.getCenterVertically(), composer, 48);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
                     Function0 constructor = nodeSpec.getConstructor();
                     composer.startReusableNode();
@@ -479,7 +484,7 @@ public final class RoomScreenContent implements Function3 {
                     float shortcutSize = ShapeSpec2.SHORTCUT_SIZE;
                     Modifier heightModifier = ModifierKt.height(widthModifier, shortcutSize);
                     Shape shape = Dimension.CLIP_SHAPE;
-                    Modifier clipped = Property.clip(heightModifier, shape);
+                    Modifier clipped = ClipKt.clip(heightModifier, shape);
                     long backgroundColor = colors.background;
                     long highlightColor = colors.highlight;
                     // The border uses the highlight colour while expanded and the outline colour
@@ -516,7 +521,7 @@ public final class RoomScreenContent implements Function3 {
                     Modifier rowContentModifier = Indications.focusable(
                             PainterResources.pointerIcon(
                                     Indications.indication(
-                                            SemanticsModifiers.semantics(shortcutClickable, false,
+                                            SemanticsModifierKt.semantics(shortcutClickable, false,
                                                     (Callback4) semanticsBlock),
                                             interactionSource, shape, false, false, null, composer, 48, 28),
                                     PointerIconType.Companion.getHand()),
@@ -524,11 +529,11 @@ public final class RoomScreenContent implements Function3 {
 
                     // Row container
                     Alignment.Vertical centerVertically = alignments.getCenterVertically();
-                    RowMeasurePolicy rowPolicy = FrameMetrics.rowMeasurePolicy(Arrangements.START, centerVertically,
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically,
                             composer, 48);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifiers.materialize(composer, rowContentModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowContentModifier);
                     ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
                     Function0 constructor = nodeSpec.getConstructor();
                     composer.startReusableNode();
@@ -548,7 +553,7 @@ public final class RoomScreenContent implements Function3 {
                     MeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(alignments.getCenter(), false);
                     int hash2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifiers.materialize(composer, padded);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     Function0 constructor2 = nodeSpec.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -16,6 +16,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Composable body for the room screen: a gesture-enabled player box with overlay, controls and
  * header, followed by the room dialogs and a playlist sync effect.
@@ -94,7 +98,7 @@ public final class RoomScreenContent2 implements Function2 {
          BoxPolicy outerPolicy = ImageKt.boxMeasurePolicy(alignment.getTopStart(), false);
          int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-         Modifier outerModifier = ButtonKt.materializeModifier(composer, gestureModifier);
+         Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, gestureModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 outerFactory = node.getConstructor();
          // Every startReusableNode here is closed by a later end(true); the outer box is closed at
@@ -128,7 +132,7 @@ public final class RoomScreenContent2 implements Function2 {
          BoxPolicy innerPolicy = ImageKt.boxMeasurePolicy(alignment.getTopStart(), false);
          int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-         Modifier innerModifier = ButtonKt.materializeModifier(composer, mediaModifier);
+         Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, mediaModifier);
          Function0 innerFactory = node.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -222,7 +226,7 @@ public final class RoomScreenContent2 implements Function2 {
 
          if (!(Boolean) emptyState.getValue()) {
             composer.startReplaceGroup(891070414);
-            Modifier headerBase = ModifierUtils.insetsPadding(ModifierKt.fillMaxWidth(boxScope.align(modifier, alignment.getTopCenter()), 1.0F), MiscUtils.safeDrawingInsets(composer));
+            Modifier headerBase = ModifierUtils.insetsPadding(SizeKt.fillMaxWidth(boxScope.align(modifier, alignment.getTopCenter()), 1.0F), MiscUtils.safeDrawingInsets(composer));
             float topPadding;
             // Compact layouts reserve room for two bars. Example: barHeight 56 and barPadding 8
             // give 128 compact and 64 otherwise.
@@ -238,10 +242,10 @@ public final class RoomScreenContent2 implements Function2 {
             Modifier headerModifier = StringFormat.paddingHorizontal(StringFormat.padding(headerBase, 0.0F, topPadding, 0.0F, 0.0F, 13), ShapeSpec2.sidePadding, 0.0F, 2);
             HorizontalAlign centerHorizontally = alignment.getCenterHorizontally();
             ArrangementInstance arrangement = Arrangements.INSTANCE;
-            ColumnPolicy columnPolicy = AnimationKt.columnMeasurePolicy(Arrangements.spacedBy(ShapeSpec2.columnSpacing), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(ShapeSpec2.columnSpacing), centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ButtonKt.materializeModifier(composer, headerModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
             Function0 columnFactory = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

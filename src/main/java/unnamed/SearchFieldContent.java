@@ -14,6 +14,8 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 
 /**
@@ -23,7 +25,7 @@ import androidx.compose.ui.unit.TextUnit;
 public final class SearchFieldContent implements Function3 {
     public final ImageVector leadingIcon;
     public final FieldColors colors;
-    public final TextStyling textStyle;
+    public final TextStyle textStyle;
     public final boolean showClear;
     public final String value;
     public final boolean clearEnabled;
@@ -31,7 +33,7 @@ public final class SearchFieldContent implements Function3 {
     public final State focusedState;
     public final String placeholder;
 
-    public SearchFieldContent(ImageVector leadingIcon, FieldColors colors, TextStyling textStyle, boolean showClear, String value, boolean clearEnabled, Callback4 onValueChange, State focusedState, String placeholder) {
+    public SearchFieldContent(ImageVector leadingIcon, FieldColors colors, TextStyle textStyle, boolean showClear, String value, boolean clearEnabled, Callback4 onValueChange, State focusedState, String placeholder) {
         this.leadingIcon = leadingIcon;
         this.colors = colors;
         this.textStyle = textStyle;
@@ -72,7 +74,7 @@ public final class SearchFieldContent implements Function3 {
             // one, and finally sets the policy, key hash and modifier.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodeOps nodeOps = UiNodes.COMPANION;
             Function0 constructor = nodeOps.getConstructor();
             composer.startReusableNode();
@@ -98,7 +100,7 @@ public final class SearchFieldContent implements Function3 {
                 composer.startReplaceGroup(616843165);
                 composer.endReplaceGroup();
             }
-            TextStyling style = textStyle;
+            TextStyle style = textStyle;
             // A centered text style also centers the placeholder box. Otherwise content sits at
             // the start, vertically centered.
             int centered = style.paragraphStyle.textAlign == ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion) ? 1 : 0;
@@ -106,7 +108,7 @@ public final class SearchFieldContent implements Function3 {
             BoxPolicy boxPolicy = BoxLayouts.policy(centered != 0 ? alignments.getCenter() : alignments.getCenterStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0 boxConstructor = nodeOps.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -147,7 +149,7 @@ public final class SearchFieldContent implements Function3 {
             BoxPolicy innerPolicy = BoxLayouts.policy(alignments.getTopStart(), false);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = LayoutUtils.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             Function0 innerConstructor = nodeOps.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
