@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import io.ktor.http.ContentType;
 import java.nio.charset.Charset;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 
-public final class CollectFlow implements Subscription {
+public final class CollectFlow implements Flow {
 	public final Flow upstream;
 	public final ContentType decoder;
 	public final Charset charset;
@@ -23,7 +24,7 @@ public final class CollectFlow implements Subscription {
 	}
 
 	@Override
-	public final Object collect(final Emitter flowCollector, final Continuation continuation) {
+	public final Object collect(final FlowCollector flowCollector, final Continuation continuation) {
 		final Object collect = this.upstream.collect(new CollectFlowCollector(flowCollector, this.decoder, this.charset, this.converter, this.payload), continuation);
 		if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return collect;

@@ -1,25 +1,27 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class CombinedFlow implements Subscription {
-    public final Subscription first;
-    public final Subscription second;
+public final class CombinedFlow implements Flow {
+    public final Flow first;
+    public final Flow second;
     public final Function3 transform;
 
-    public CombinedFlow(Subscription first, Subscription second, Function3 transform) {
+    public CombinedFlow(Flow first, Flow second, Function3 transform) {
         this.first = first;
         this.second = second;
         this.transform = transform;
     }
 
     @Override
-    public final Object collect(Emitter collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // Collected in this order: first, then second.
-        Subscription[] flows = {this.first, this.second};
+        Flow[] flows = {this.first, this.second};
         Object result = ComposeSupport.executeAll(continuation, collector, new CombineLambda(this.transform, null, (byte) 3), flows);
         // The suspension marker passes through unchanged so that the caller suspends too.
         // Otherwise Unit is returned.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import java.nio.charset.Charset;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CancellableContinuation;
 
-public final class DecodedFlow implements Subscription {
+public final class DecodedFlow implements Flow {
     public final Flow source;
     public final Charset charset;
     public final KotlinTypeInfo decoderState;
@@ -21,7 +22,7 @@ public final class DecodedFlow implements Subscription {
     }
 
     @Override
-    public final Object collect(Emitter collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // Each upstream value passes through a ScopedFlowCollector built from charset,
         // decoderState and context before it reaches collector; suspension is passed through, and
         // completion returns Unit.

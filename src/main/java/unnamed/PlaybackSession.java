@@ -17,7 +17,7 @@ public interface PlaybackSession extends AutoCloseable {
     * The default listener methods only throw on a null listener and then drop it. Events reach a
     * listener only if an implementation overrides these methods.
     */
-   default void addErrorListener(VideoScale listener) {
+   default void addErrorListener(ScaleMode listener) {
       listener.getClass();
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.trackselection.TrackSelectorResult;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.source.MediaSource;
@@ -23,8 +25,8 @@ public final class PlaybackState2 {
     public final int playbackState;
     public final PlaybackException playbackError;
     public final boolean isLoading;
-    public final TrackGroups trackGroups;
-    public final TrackSelectionResult trackSelectorResult;
+    public final TrackGroupArray trackGroups;
+    public final TrackSelectorResult trackSelectorResult;
     public final List staticMetadata;
     public final MediaSource.MediaPeriodId loadingMediaPeriodId;
     public final boolean playWhenReady;
@@ -45,8 +47,8 @@ public final class PlaybackState2 {
             int playbackState,
             PlaybackException playbackError,
             boolean isLoading,
-            TrackGroups trackGroups,
-            TrackSelectionResult trackSelectorResult,
+            TrackGroupArray trackGroups,
+            TrackSelectorResult trackSelectorResult,
             List staticMetadata,
             MediaSource.MediaPeriodId loadingMediaPeriodId,
             boolean playWhenReady,
@@ -83,7 +85,7 @@ public final class PlaybackState2 {
      * Starting state: empty timeline and tracks, playback state 1, not loading, no error and zero
      * positions. The requested position is Long.MIN_VALUE + 1, not zero.
      */
-    public static PlaybackState2 createInitial(TrackSelectionResult emptyTrackSelectorResult) {
+    public static PlaybackState2 createInitial(TrackSelectorResult emptyTrackSelectorResult) {
         return new PlaybackState2(
                 Timeline.EMPTY,
                 EMPTY,
@@ -92,7 +94,7 @@ public final class PlaybackState2 {
                 /* playbackState= */ 1,
                 null,
                 false,
-                TrackGroups.EMPTY,
+                TrackGroupArray.EMPTY,
                 emptyTrackSelectorResult,
                 ImmutableArrayList.EMPTY,
                 EMPTY,
@@ -205,8 +207,8 @@ public final class PlaybackState2 {
             long requestedPositionUs,
             long bufferedPositionUs,
             long totalBufferedDurationUs,
-            TrackGroups trackGroups,
-            TrackSelectionResult trackSelectorResult,
+            TrackGroupArray trackGroups,
+            TrackSelectorResult trackSelectorResult,
             List staticMetadata) {
         return new PlaybackState2(
                 timeline,

@@ -22,7 +22,7 @@ public final class PlayerSnapshot {
     public final float volume;
     public final boolean muted;
     public final LoopMode loop;
-    public final VideoScale videoScale;
+    public final ScaleMode videoScale;
     public final VideoAdjustments videoAdjustments;
     public final RenderQuality renderQuality;
     public final VideoTransform videoTransform;
@@ -66,7 +66,7 @@ public final class PlayerSnapshot {
             float volume,
             boolean muted,
             LoopMode loop,
-            VideoScale videoScale,
+            ScaleMode videoScale,
             VideoAdjustments videoAdjustments,
             RenderQuality renderQuality,
             VideoTransform videoTransform,
@@ -132,7 +132,7 @@ public final class PlayerSnapshot {
 
     // mask0 and mask1 flag the parameters that take their default value
     public PlayerSnapshot(PlaybackState3 status, MediaItem media, Tracks tracks, List markers, double speed,
-        float volume, LoopMode loop, VideoScale videoScale, VideoAdjustments videoAdjustments,
+        float volume, LoopMode loop, ScaleMode videoScale, VideoAdjustments videoAdjustments,
         RenderQuality renderQuality, VideoTransform videoTransform, long subtitleDelay, float subtitleScale,
         float subtitlePosition, String subtitleTypesetter, long audioDelay, boolean preservePitch,
         PlaybackException error, long generation, List queue, int queueIndex, List queueOrder, boolean playRequested,
@@ -157,7 +157,7 @@ public final class PlayerSnapshot {
             (mask0 & 0x400) == 0 ? volume : 1.0f,
             false,
             (mask0 & 0x1000) == 0 ? loop : LoopMode.Off,
-            (mask0 & 0x2000) == 0 ? videoScale : VideoScale.Fit,
+            (mask0 & 0x2000) == 0 ? videoScale : ScaleMode.Fit,
             (mask0 & 0x4000) == 0 ? videoAdjustments : VideoAdjustments.Companion.getIdentity(),
             (mask0 & 0x8000) == 0 ? renderQuality : RenderQuality.Companion.getOff(),
             (mask0 & 0x10000) == 0 ? videoTransform : VideoTransform.DEFAULT_INSTANCE.getIdentity(),

@@ -45,7 +45,7 @@ public final class RendererDelegate implements PlaybackSession {
     }
 
     @Override
-    public final void addErrorListener(VideoScale listener) {
+    public final void addErrorListener(ScaleMode listener) {
         listener.getClass();
         this.renderer.scaleHolder.value = listener;
         this.outputHandler.invoke(listener);

@@ -28,7 +28,7 @@ public final class StateUpdater implements Callback4 {
                 state.visibilityHolder.setValue(measuredSpans);
                 return unit;
             case 2:
-                VideoScale videoScale = (VideoScale) obj;
+                ScaleMode videoScale = (ScaleMode) obj;
                 videoScale.getClass();
                 state.contentScale.setValue(videoScale);
                 return unit;

@@ -69,7 +69,7 @@ public final class SurfaceRenderer implements PlaybackSession {
         closeState = ComposeUtils2.createZeroHolder();
         currentFrame = ComposeUtils2.createObjectHolder(null);
         pendingFrameRequest = ComposeUtils2.createObjectHolder(null);
-        scaleMode = ComposeUtils2.createObjectHolder(VideoScale.Fit);
+        scaleMode = ComposeUtils2.createObjectHolder(ScaleMode.Fit);
         transform = ComposeUtils2.createObjectHolder(VideoTransform.DEFAULT_INSTANCE.getIdentity());
         colorFilter = ComposeUtils2.createObjectHolder(null);
         sizeCache = ComposeUtils2.createObjectHolder(null);
@@ -181,7 +181,7 @@ public final class SurfaceRenderer implements PlaybackSession {
     }
 
     @Override
-    public final void addErrorListener(VideoScale scaleMode) {
+    public final void addErrorListener(ScaleMode scaleMode) {
         this.scaleMode.value = scaleMode;
     }
 
@@ -512,7 +512,7 @@ public final class SurfaceRenderer implements PlaybackSession {
                     }
                 }
                 canvasLock.setTransform((float[]) colorFilter.value);
-                FrameRect dst = Property.fitRect(target.getWidth(), target.getHeight(), frameSize, displayRotation, (VideoScale) scaleMode.value, (VideoTransform) transform.value);
+                FrameRect dst = Property.fitRect(target.getWidth(), target.getHeight(), frameSize, displayRotation, (ScaleMode) scaleMode.value, (VideoTransform) transform.value);
                 if (dst == null) {
                     caught = new IllegalStateException("a " + frameSize.width + 'x' + frameSize.height + " frame has no place on a " + target.getWidth() + 'x' + target.getHeight() + " canvas");
                 } else {

@@ -527,7 +527,7 @@ public final class SwitchFunction implements Callback4 {
                     }
                     draw: {
                         try {
-                            final VideoScale videoScale = (VideoScale)videoSurfaceState.contentScale.getValue();
+                            final ScaleMode videoScale = (ScaleMode)videoSurfaceState.contentScale.getValue();
                             final ColorFilterHolder set = (ColorFilterHolder)videoSurfaceState.errorState.getValue();
                             final VideoTransform videoTransform = (VideoTransform)videoSurfaceState.transform.getValue();
                             final int value2 = ((ViewportState)videoSurfaceState.viewport.getValue()).value;
@@ -540,7 +540,7 @@ public final class SwitchFunction implements Callback4 {
                             final DrawTask drawTask = new DrawTask(calculateScaledBounds, surfaceEntry, set, value2, (byte)2);
                             // Every mode except Fill draws directly. Fill first issues a rect over
                             // the whole canvas with the intersect mode.
-                            if (videoScale != VideoScale.Fill) {
+                            if (videoScale != ScaleMode.Fill) {
                                 drawTask.invoke(drawCommands);
                             }
                             else {
