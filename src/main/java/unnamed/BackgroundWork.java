@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.io.CloseableKt;
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * One class carries twelve suspend blocks. caseIndex selects the body, and it also fixes the
@@ -126,12 +127,12 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                     frameState.registry.frameRate = 30.0f;
                     frameState.sampleCount.setValue(60);
                     final LazyNamedValue lazyNamedValue = PreferenceKeys.enabledKey;
-                    final PreferenceStore value = (PreferenceStore) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    final Preferences value = (Preferences) DataStoreHolder.getOrCreateStore().getValue();
                     // The preference key is built once and cached in observer. Later runs reuse
                     // it. A type outside the listed ones fails with "Unsupported type".
                     if (lazyNamedValue.cachedKey == null) {
                         final String name = lazyNamedValue.name;
-                        ClassRef kotlinClass = ReflectionFactoryHolder.getKotlinClass(Boolean.class);
+                        ClassReference kotlinClass = ReflectionFactoryHolder.getKotlinClass(Boolean.class);
                         Preferences.Key prefKey;
                         if (!kotlinClass.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
                             if (!kotlinClass.equals(ReflectionFactoryHolder.getKotlinClass(Integer.TYPE))) {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.time.DurationUnit;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class BlurDrawFunction implements Function1 {
     public final FrameScheduler state;
@@ -67,15 +69,15 @@ public final class BlurDrawFunction implements Function1 {
             state = snapshot.visualState;
         } else {
             // Read the fallback state without recording snapshot reads.
-            SnapshotAccess access = SnapshotThreadLocal.threadLocal;
-            SnapshotThreadLocal currentSnapshot = access.getCurrentThreadSnapshot();
+            Snapshot.Companion access = Snapshot.Companion;
+            Snapshot currentSnapshot = access.getCurrentThreadSnapshot();
             Function1 readObserver;
             if (currentSnapshot != null) {
                 readObserver = currentSnapshot.getReadObserver();
             } else {
                 readObserver = null;
             }
-            SnapshotThreadLocal nonObservable = access.makeCurrentNonObservable(currentSnapshot);
+            Snapshot nonObservable = access.makeCurrentNonObservable(currentSnapshot);
             try {
                 state = (AnimatedVisualState) localSupplier.get();
             } finally {
@@ -137,14 +139,14 @@ public final class BlurDrawFunction implements Function1 {
         PackedSizeCompanion sizeCompanion = PackedSize.Companion;
         CanvasDrawScope drawState = drawAdapter.drawState;
         CanvasDrawScope.DrawParams params = drawState.params;
-        LayoutDirectionType layoutDirection = textDrawState.getLayoutDirection();
+        LayoutDirection layoutDirection = textDrawState.getLayoutDirection();
 
         Recorder canvasA = drawAdapter.pendingA;
         if (canvasA != null) {
             // The shared params are pointed at the recorder and bitmap size while recording, then
             // restored for other users of drawState.
             Density savedDensity = params.density;
-            LayoutDirectionType savedLayout = params.layoutDirection;
+            LayoutDirection savedLayout = params.layoutDirection;
             DrawStack savedCanvas = params.canvas;
             long savedSize = params.size;
             params.density = textDrawState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.unit.Dp;
 
@@ -42,6 +43,12 @@ import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.foundation.lazy.LazyListMeasuredItem;
 import androidx.compose.ui.graphics.GraphicsContext;
 import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.input.key.Key;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.semantics.Role;
 public abstract class ComposeUtils2 {
 
     /**
@@ -56,12 +63,12 @@ public abstract class ComposeUtils2 {
         String name = "Filled.FormatListNumbered";
         float f = 24.0f;
         ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder(name, f, f, 24.0f, 24.0f, false);
-        int k = VectorDefaults.DEFAULT_FILL_TYPE;
+        int k = VectorKt.getDefaultFillType();
         long j = ComposeValueAccessors.getBlack_0d7_KjU(androidx.compose.ui.graphics.Color.Companion);
         SolidColor solidColor = ComposeValueAccessors.solidColor(j);
-        int defaultStrokeLineCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap2.Companion);
-        int defaultStrokeLineJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin2.Companion);
-        PathBuilder pathBuilder = new PathBuilder((byte) 3);
+        int defaultStrokeLineCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+        int defaultStrokeLineJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(2.0f, 17.0f);
         pathBuilder.horizontalLineToRelative(2.0f);
         pathBuilder.verticalLineToRelative(0.5f);
@@ -114,7 +121,7 @@ public abstract class ComposeUtils2 {
         pathBuilder.lineTo(7.0f, 11.0f);
         pathBuilder.verticalLineToRelative(2.0f);
         pathBuilder.close();
-        ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.nodes, k, solidColor, null, 1.0f, defaultStrokeLineCap, defaultStrokeLineJoin, 1.0f);
+        ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.getNodes(), k, solidColor, null, 1.0f, defaultStrokeLineCap, defaultStrokeLineJoin, 1.0f);
         ImageVector builtImageVector = imageVectorBuilder.build();
 
         formatListNumberedIcon = builtImageVector;
@@ -147,7 +154,7 @@ public abstract class ComposeUtils2 {
     public static final boolean isSelectKey(KeyEvent keyEvent) {
         long keyCode = ButtonKt.getKey(keyEvent);
 
-        KeyEventIds keyEventIds = KeyEventMatcher.Companion;
+        Key.Companion keyEventIds = Key.Companion;
         return (KeyEventMatcher.matches(keyCode, ComposeValueAccessors.getDirectionCenter_EK5gGoQ(keyEventIds))) || (KeyEventMatcher.matches(keyCode, ComposeValueAccessors.getEnter_EK5gGoQ(keyEventIds))) || (KeyEventMatcher.matches(keyCode, ComposeValueAccessors.getNumPadEnter_EK5gGoQ(keyEventIds))) || (KeyEventMatcher.matches(keyCode, ComposeValueAccessors.getSpacebar_EK5gGoQ(keyEventIds)));
     }
 
@@ -157,7 +164,7 @@ public abstract class ComposeUtils2 {
             Alignment alignment,
             ContentScale contentScale,
             float f,
-            ColorFilter2 colorFilter2,
+            ColorFilter colorFilter2,
             int i
     ) {
 
@@ -278,7 +285,7 @@ public abstract class ComposeUtils2 {
             Modifier mod,
             Interaction interaction,
             boolean enabled,
-            Label label,
+            Role label,
             Function0 onClick,
             Function0 onLongClick,
             int mask
@@ -286,7 +293,7 @@ public abstract class ComposeUtils2 {
         // Mask bit 4 forces enabled to true, 16 drops the label and 64 drops onClick. onLongClick
         // and interaction are never replaced.
         boolean enabled2 = (mask & 4) != 0 ? true : enabled;
-        Label labelOrNull = (mask & 16) != 0 ? null : label;
+        Role labelOrNull = (mask & 16) != 0 ? null : label;
         Function0 onClick2 = (mask & 64) != 0 ? null : onClick;
 
         return mod.then(new ScrollableElement(onLongClick, onClick2, interaction, labelOrNull, false, enabled2));
@@ -374,50 +381,21 @@ public abstract class ComposeUtils2 {
     }
 
     /**
-     * Keeps one RememberedLambda per composition slot. It is created on the first call; later
+     * Keeps one ComposableLambdaImpl per composition slot. It is created on the first call; later
      * calls only swap in a changed callback.
      */
-    public static final RememberedLambda rememberLambda(int i, Callback callback, Composer composeScope) {
+    public static final ComposableLambdaImpl rememberLambda(int i, Callback callback, Composer composeScope) {
         int grouping = ComposeConstants.MARKER;
 
         Composer composer = (Composer) composeScope;
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new RememberedLambda(i, true, callback);
+            rememberedValue = new ComposableLambdaImpl(i, true, callback);
             composer.updateRememberedValue(rememberedValue);
         }
-        RememberedLambda remembered = (RememberedLambda) rememberedValue;
-        // Compared with equals, so an equal but distinct callback keeps the old one and
-        // invalidates nothing.
-        if (!remembered.block.equals(callback)) {
-            remembered.block = callback;
-            // Every scope that recorded the old callback is invalidated once and then forgotten.
-            if (remembered.tracked) {
-                ScopeUpdateScope scopeUpdate = remembered.scope;
-                if (scopeUpdate != null) {
-                    Scope owner = scopeUpdate.owner;
-                    if (owner != null) {
-                        owner.invalidate(scopeUpdate, null);
-                    }
-
-                    remembered.scope = null;
-                }
-
-                ArrayList<ScopeUpdateScope> updateScopeArrayList = remembered.scopes;
-
-                if (updateScopeArrayList != null) {
-                    int size = updateScopeArrayList.size();
-                    for (int j = 0; j < size; j++) {
-                        ScopeUpdateScope scopeUpdateJ = (ScopeUpdateScope) updateScopeArrayList.get(j);
-                        Scope owner2 = scopeUpdateJ.owner;
-                        if (owner2 != null) {
-                            owner2.invalidate(scopeUpdateJ, null);
-                        }
-                    }
-                    updateScopeArrayList.clear();
-                }
-            }
-        }
+        ComposableLambdaImpl remembered = (ComposableLambdaImpl) rememberedValue;
+        // A different callback replaces the old one and invalidates the scopes that read it.
+        remembered.update(callback);
 
         return remembered;
     }
@@ -449,11 +427,11 @@ public abstract class ComposeUtils2 {
         String name = "Filled.Brightness6";
         float f = 24.0f;
         ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder(name, f, f, 24.0f, 24.0f, false);
-        int k = VectorDefaults.DEFAULT_FILL_TYPE;
+        int k = VectorKt.getDefaultFillType();
         long j = ComposeValueAccessors.getBlack_0d7_KjU(androidx.compose.ui.graphics.Color.Companion);
         SolidColor solidColor = ComposeValueAccessors.solidColor(j);
-        int defaultStrokeLineCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap2.Companion);
-        int defaultStrokeLineJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin2.Companion);
+        int defaultStrokeLineCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+        int defaultStrokeLineJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
         PathBuilder pathBuilder = UiHelpers.startPath(20.0f, 15.31f, 23.31f, 12.0f);
         pathBuilder.lineTo(20.0f, 8.69f);
         pathBuilder.verticalLineTo(4.0f);
@@ -476,7 +454,7 @@ public abstract class ComposeUtils2 {
         pathBuilder.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
         pathBuilder.reflectiveCurveToRelative(-2.69f, 6.0f, -6.0f, 6.0f);
         pathBuilder.close();
-        ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.nodes, k, solidColor, null, 1.0f, defaultStrokeLineCap, defaultStrokeLineJoin, 1.0f);
+        ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.getNodes(), k, solidColor, null, 1.0f, defaultStrokeLineCap, defaultStrokeLineJoin, 1.0f);
         ImageVector builtImageVector = imageVectorBuilder.build();
 
         brightnessIcon = builtImageVector;
@@ -861,7 +839,7 @@ public abstract class ComposeUtils2 {
             Interaction interaction,
             boolean enabled,
             String label,
-            Label role,
+            Role role,
             Function0 onClick,
             int mask
     ) {
@@ -880,7 +858,7 @@ public abstract class ComposeUtils2 {
             Modifier mod,
             boolean enabled,
             String label,
-            Label role,
+            Role role,
             Function0 onClick,
             int mask
     ) {

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
@@ -19,6 +20,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.semantics.Role;
 /**
  * Engine picker composables: a bordered row of selectable engine cells, with a details panel for
  * the selected engine below it. The sizes declared here are in dp.
@@ -45,7 +47,7 @@ public abstract class EnginePickerKt {
     public static final float smallPadding;
 
     static {
-        DpUnitCompanion dpCompanion = DpUnit.Companion;
+        Dp.Companion dpCompanion = Dp.Companion;
         expandedWidth = 118.0f;
         collapsedWidth = 98.0f;
         iconSize = 40.0f;
@@ -412,7 +414,7 @@ public abstract class EnginePickerKt {
             // The accessibility description is the engine name, followed by ", " and the badge
             // text when there is a badge. With no badge the name is joined with an empty string.
             String description = UiHelpers.concat(feature.getName(), badge != null ? StringJoin.concat(", ", (String) badge.text) : "");
-            int radioButtonRole = ComposeValueAccessors.getRadioButton_o7Vup1c(SemanticsRole.Companion);
+            int radioButtonRole = ComposeValueAccessors.getRadioButton_o7Vup1c(Role.Companion);
             // The cell is announced with the radio-button role. Its selection state comes from the
             // selected parameter, and onClick runs when the cell is activated.
             Modifier selectableModifier = HoverableKt.hoverable(SelectableKt.selectable(modifier, selected, interactionSource, true, new SemanticsRole(radioButtonRole), onClick), interactionSource, true);
@@ -437,7 +439,7 @@ public abstract class EnginePickerKt {
             // source.
             Modifier decoratedModifier = IndicationKt.pressFeedback(Widgets.pointerHoverIcon(IndicationKt.interactionHighlight(DrawModifierKt.drawBehind(describedModifier, (Function1) rememberedDraw), interactionSource, Shapes.rounded, false, false, null, composer, 48, 28),
                     PointerIcons.Companion.getHand()), interactionSource, false, composer, 48, 2);
-            DpUnitCompanion dpCompanion = DpUnit.Companion;
+            Dp.Companion dpCompanion = Dp.Companion;
             // One axis gets 2 dp. The other gets spacingSmall when compact and spacingMedium
             // otherwise.
             Modifier paddedModifier = PaddingKt.paddingSymmetric(decoratedModifier, 2.0F, compact ? ThemeSizes.spacingSmall : ThemeSizes.spacingMedium);

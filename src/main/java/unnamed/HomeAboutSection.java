@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.style.TextAlign;
 /**
  * Stateless singleton holding the composable pieces of the home "about" panel. INSTANCE is the
  * receiver passed between them, so it never changes between recompositions.
@@ -28,7 +29,7 @@ public final class HomeAboutSection {
     public static final float MEDIUM_BREAKPOINT;
 
     static {
-        Dp.Companion dpCompanion = DpUnit.Companion;
+        Dp.Companion dpCompanion = Dp.Companion;
         COMPACT_BREAKPOINT = 480.0F;
         MEDIUM_BREAKPOINT = 720.0F;
     }
@@ -150,7 +151,7 @@ public final class HomeAboutSection {
             // Below 480 dp, "stacked" is true unless the width class is Compact. At 480 dp and
             // above it is always false. Each branch opens a distinct replace group, even an empty
             // one, so the slot layout matches across recompositions.
-            if (DpUnit.compare(measuredDp, COMPACT_BREAKPOINT) < 0) {
+            if (Dp.compare(measuredDp, COMPACT_BREAKPOINT) < 0) {
                 composer.startReplaceGroup(2043214266);
                 stacked = composer.consume(DefaultSettings2.widthClass) != WidthClass.Compact;
                 composer.endReplaceGroup();
@@ -239,7 +240,7 @@ public final class HomeAboutSection {
                 // This branch is reached at 720 dp and above, and also below 480 dp when the width
                 // class is Compact. Below 720 it uses the Beside header and the smaller blockGap
                 // spacer.
-                boolean tallLogo = DpUnit.compare(measuredDp, MEDIUM_BREAKPOINT) < 0;
+                boolean tallLogo = Dp.compare(measuredDp, MEDIUM_BREAKPOINT) < 0;
                 BaseModifier base = Modifier.Base;
                 Modifier fullWidth = ModifierKt.fillWidth(base, 1.0F);
                 HorizontalAlign centerHorizontally = Alignments.Companion.getCenterHorizontally();
@@ -641,7 +642,7 @@ public final class HomeAboutSection {
                 }
                 IconKt.applyRowPolicy(nodes, composer, rowPolicy, composer, rowLocals);
                 TextKt.setModifier(composer, IconKt.keyHashSetter(nodes, composer, rowKeyHash, composer), rowModifier);
-                Dp.Companion dpCompanion = DpUnit.Companion;
+                Dp.Companion dpCompanion = Dp.Companion;
                 LogoKt.logo(ModifierKt.size(base, 52.0F), composer, 6);
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, alignments.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -670,17 +671,17 @@ public final class HomeAboutSection {
                 base = Modifier.Base;
                 float logoSize;
                 if (size == BrandSize.Small) {
-                    Dp.Companion dpCompanion = DpUnit.Companion;
+                    Dp.Companion dpCompanion = Dp.Companion;
                     logoSize = 48.0F;
                 } else {
-                    Dp.Companion dpCompanion = DpUnit.Companion;
+                    Dp.Companion dpCompanion = Dp.Companion;
                     logoSize = 84.0F;
                 }
                 LogoKt.logo(ModifierKt.size(base, logoSize), composer, 0);
                 sectionGap = ShapeSpec2.sectionGap;
                 Spacers.spacer(composer, ModifierKt.height(base, sectionGap));
                 List emptyList = EmptyLists.EMPTY;
-                TextAlignCompanion alignCompanion = TextAlignment.Companion;
+                TextAlign.Companion alignCompanion = TextAlign.Companion;
                 TextKt.wordmark(null, "Synkplay", 26.0F, ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion), composer, 384, 9);
                 TextStyle captionStyle = TextStyles.caption(composer);
                 long accentColor = details.accentColor;
@@ -741,7 +742,7 @@ public final class HomeAboutSection {
             }
             TextStyle pitchStyle = TextStyles.body(composer);
             long bodyText = colors.bodyText;
-            TextAlignCompanion alignCompanion = TextAlignment.Companion;
+            TextAlign.Companion alignCompanion = TextAlign.Companion;
             int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
             TextKt.text(pitchDescription, ModifierKt.fillWidth(base, 1.0F), bodyText, pitchStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 992);
             String builtWithDescription;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.compose.ui.geometry.Size;
 import kotlin.Lazy;
 
 public abstract class IntrinsicSizeUtil {
@@ -18,6 +19,6 @@ public abstract class IntrinsicSizeUtil {
             PackedSizeCompanion companion = PackedSize.Companion;
             return size;
         }
-        return ComposeValueAccessors.getUnspecified_NH_jbRc(PackedSize.Companion);
+        return ComposeValueAccessors.getUnspecified_NH_jbRc(Size.Companion);
     }
 }

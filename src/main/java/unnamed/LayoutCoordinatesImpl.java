@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.unit.IntOffset;
@@ -129,12 +130,12 @@ public final class LayoutCoordinatesImpl
         LayoutNode parentNode = lookaheadRootLayoutNode.parent;
         long offsetInSourceCoordinates = (parentNode != null ? parentNode : lookaheadRootLayoutNode).U(
                 sourceCoordinates,
-                ComposeValueAccessors.getZero_F1C5BW0(Offset.b));
+                ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion));
         return Offset.e(offsetInRoot, offsetInSourceCoordinates);
     }
 
     @Override
-    public final ProviderHost V(LayoutCoordinates sourceCoordinates, boolean clipBounds) {
+    public final Rect V(LayoutCoordinates sourceCoordinates, boolean clipBounds) {
         return nodeWrapper.layoutNode.V(sourceCoordinates, clipBounds);
     }
 

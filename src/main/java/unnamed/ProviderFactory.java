@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.internal.ClassReference;
 import com.materialkolor.PaletteStyle;
 
 /**
@@ -125,7 +126,7 @@ public final class ProviderFactory implements Function0 {
                     }
                     Throwable installError = ResultHolder.exceptionOrNull(installResult);
                     if (installError != null) {
-                        AppLog.error("Conscrypt install failed, falling back to the platform provider: " + installError.getMessage());
+                        AppLog.log("Conscrypt install failed, falling back to the platform provider: " + installError.getMessage());
                     }
                     // This completes whether or not the insert succeeded, so code waiting on it is
                     // never held back by a failed install.
@@ -153,14 +154,14 @@ public final class ProviderFactory implements Function0 {
                         return Unit.INSTANCE;
                     }
                     LazyNamedValue portEntry = PreferenceKeys.serverPort;
-                    MutablePreferences prefEditor = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    MutablePreferences prefEditor = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key portPrefKey = portEntry.cachedKey;
                     // The PrefKey is built once per PrefEntry and cached in cachedKey. With
                     // String.class the string-key branch applies. An unmatched type reaches
                     // Failures.illegalArgument, and create() returns null if that call returns.
                     if (portPrefKey == null) {
                         String keyName = portEntry.name;
-                        ClassRef type = ClassRefs.kotlinClass(String.class);
+                        ClassReference type = ClassRefs.kotlinClass(String.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                             portPrefKey = PreferencesKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
@@ -192,11 +193,11 @@ public final class ProviderFactory implements Function0 {
                     // all take the error path.
                     if (intOrNull == null || 1 > intOrNull.intValue() || intOrNull.intValue() >= 65536) {
                         // Invalid port: report the entered text as an error.
-                        MutablePreferences prefEditor2 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                        MutablePreferences prefEditor2 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                         Preferences.Key portPrefKey2 = portEntry.cachedKey;
                         if (portPrefKey2 == null) {
                             String keyName = portEntry.name;
-                            ClassRef type = ClassRefs.kotlinClass(String.class);
+                            ClassReference type = ClassRefs.kotlinClass(String.class);
                             if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                                 portPrefKey2 = PreferencesKeys.stringSetKey(keyName);
                             } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
@@ -233,11 +234,11 @@ public final class ProviderFactory implements Function0 {
                     }
 
                     LazyNamedValue saltEntry = PreferenceKeys.serverSalt;
-                    MutablePreferences prefEditor3 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    MutablePreferences prefEditor3 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key saltPrefKey = saltEntry.cachedKey;
                     if (saltPrefKey == null) {
                         String keyName = saltEntry.name;
-                        ClassRef type = ClassRefs.kotlinClass(String.class);
+                        ClassReference type = ClassRefs.kotlinClass(String.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                             saltPrefKey = PreferencesKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
@@ -277,11 +278,11 @@ public final class ProviderFactory implements Function0 {
                     int port = intOrNull;
 
                     LazyNamedValue passwordEntry = PreferenceKeys.serverPassword;
-                    MutablePreferences prefEditor4 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    MutablePreferences prefEditor4 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key passwordPrefKey = passwordEntry.cachedKey;
                     if (passwordPrefKey == null) {
                         String keyName = passwordEntry.name;
-                        ClassRef type = ClassRefs.kotlinClass(String.class);
+                        ClassReference type = ClassRefs.kotlinClass(String.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                             passwordPrefKey = PreferencesKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
@@ -310,11 +311,11 @@ public final class ProviderFactory implements Function0 {
                     String password = (String) (storedPassword == null ? passwordEntry.defaultValue : storedPassword);
 
                     LazyNamedValue isolateRoomsEntry = PreferenceKeys.serverIsolateRooms;
-                    MutablePreferences prefEditor5 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    MutablePreferences prefEditor5 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key isolateRoomsPrefKey = isolateRoomsEntry.cachedKey;
                     if (isolateRoomsPrefKey == null) {
                         String keyName = isolateRoomsEntry.name;
-                        ClassRef type = ClassRefs.kotlinClass(Boolean.class);
+                        ClassReference type = ClassRefs.kotlinClass(Boolean.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                             isolateRoomsPrefKey = PreferencesKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
@@ -344,11 +345,11 @@ public final class ProviderFactory implements Function0 {
                     boolean isolateRooms = (Boolean) (storedIsolateRooms == null ? isolateRoomsEntry.defaultValue : storedIsolateRooms);
 
                     LazyNamedValue disableReadyEntry = PreferenceKeys.serverDisableReady;
-                    MutablePreferences prefEditor6 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    MutablePreferences prefEditor6 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key disableReadyPrefKey = disableReadyEntry.cachedKey;
                     if (disableReadyPrefKey == null) {
                         String keyName = disableReadyEntry.name;
-                        ClassRef type = ClassRefs.kotlinClass(Boolean.class);
+                        ClassReference type = ClassRefs.kotlinClass(Boolean.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                             disableReadyPrefKey = PreferencesKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
@@ -376,11 +377,11 @@ public final class ProviderFactory implements Function0 {
                     boolean disableReady = (Boolean) (storedDisableReady == null ? disableReadyEntry.defaultValue : storedDisableReady);
 
                     LazyNamedValue disableChatEntry = PreferenceKeys.serverDisableChat;
-                    MutablePreferences prefEditor7 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    MutablePreferences prefEditor7 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key disableChatPrefKey = disableChatEntry.cachedKey;
                     if (disableChatPrefKey == null) {
                         String keyName = disableChatEntry.name;
-                        ClassRef type = ClassRefs.kotlinClass(Boolean.class);
+                        ClassReference type = ClassRefs.kotlinClass(Boolean.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                             disableChatPrefKey = PreferencesKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
@@ -408,11 +409,11 @@ public final class ProviderFactory implements Function0 {
                     boolean disableChat = (Boolean) (storedDisableChat == null ? disableChatEntry.defaultValue : storedDisableChat);
 
                     LazyNamedValue motdEntry = PreferenceKeys.serverMotd;
-                    MutablePreferences prefEditor8 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    MutablePreferences prefEditor8 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key motdPrefKey = motdEntry.cachedKey;
                     if (motdPrefKey == null) {
                         String keyName = motdEntry.name;
-                        ClassRef type = ClassRefs.kotlinClass(String.class);
+                        ClassReference type = ClassRefs.kotlinClass(String.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                             motdPrefKey = PreferencesKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
@@ -440,11 +441,11 @@ public final class ProviderFactory implements Function0 {
                     String motd = (String) (storedMotd == null ? motdEntry.defaultValue : storedMotd);
 
                     LazyNamedValue logEnabledEntry = PreferenceKeys.serverTls;
-                    MutablePreferences prefEditor9 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    MutablePreferences prefEditor9 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key logEnabledPrefKey = logEnabledEntry.cachedKey;
                     if (logEnabledPrefKey == null) {
                         String keyName = logEnabledEntry.name;
-                        ClassRef type = ClassRefs.kotlinClass(Boolean.class);
+                        ClassReference type = ClassRefs.kotlinClass(Boolean.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
                             logEnabledPrefKey = PreferencesKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
@@ -521,7 +522,7 @@ public final class ProviderFactory implements Function0 {
                             } catch (Throwable th2) {
                                 Throwable loadError = ResultHolder.exceptionOrNull(new Failure(th2));
                                 if (loadError != null) {
-                                    AppLog.error("Host certificate: the kept one does not load, making a new one: " + loadError.getMessage());
+                                    AppLog.log("Host certificate: the kept one does not load, making a new one: " + loadError.getMessage());
                                 }
                             }
                         }

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import android.app.Activity
@@ -13,6 +15,9 @@ import android.util.SizeF
 import android.util.SparseArray
 import android.view.View
 import android.view.Window
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
 import app.SyncplayActivity
 import java.io.File
 import java.io.Serializable
@@ -226,7 +231,7 @@ fun arrayListOf(vararg elements: Any?): ArrayList<Any?> {
     return if (elements.isEmpty()) ArrayList() else ArrayList(ArrayBackedCollection(elements, true))
 }
 
-fun StateListHolder.updateAtomically(transform: Callback1): Boolean {
+fun StateListHolder.updateAtomically(transform: (Any?) -> Any?): Boolean {
     while (true) {
         var currentVersion: Int
         var currentContents: PersistentContents
@@ -508,7 +513,7 @@ fun writeNullableParcelable(parcel: Parcel, parcelable: Parcelable?) {
 
 fun AnimatedSceneContent(
     effect: ShaderVisualizer,
-    onFrame: Callback0,
+    onFrame: () -> Unit,
     settings: VisualizerSettings,
     renderState: RenderState,
     sceneKey: Int,
@@ -518,10 +523,10 @@ fun AnimatedSceneContent(
     clock: FrameClock?,
     intensity: Float,
     frameRate: Int,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as GroupComposer
+    val comp = composer as Composer
     comp.startRestartGroup(1676166586)
     // Dirty bits: two bits per parameter, set when the argument changed since the last composition
     var dirty = if ((changed and 6) == 0) {
@@ -539,7 +544,7 @@ fun AnimatedSceneContent(
         dirty = dirty or (if (comp.changedInstance(renderState)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (comp.changedInt(sceneKey)) 16384 else 8192)
+        dirty = dirty or (if (comp.changed(sceneKey)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
         dirty = dirty or (if (comp.changed(modifier)) 131072 else 65536)
@@ -554,18 +559,18 @@ fun AnimatedSceneContent(
         dirty = dirty or (if (if ((changed and 0x8000000) == 0) comp.changed(clock) else comp.changedInstance(clock)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (comp.changedFloat(intensity)) 536870912 else 268435456)
+        dirty = dirty or (if (comp.changed(intensity)) 536870912 else 268435456)
     }
-    val dirty1 = if (comp.changedInt(frameRate)) 4 else 2
+    val dirty1 = if (comp.changed(frameRate)) 4 else 2
     // The body runs when bit 0 is set or when any slot lacks the "unchanged" value 2. Only when
     // every slot reads unchanged is the group skipped.
-    if (comp.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
+    if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
         val frameRateChanged = (dirty1 and 0xe) == 4
         // rememberedValue() takes no key, so remembered values are matched by call order. Adding,
         // removing or conditionally skipping one of these calls shifts every later value into the
         // wrong slot.
         var limiterValue = comp.rememberedValue()
-        val defaults = ComposerHandle.Companion
+        val defaults = Composer.Companion
         if (frameRateChanged || limiterValue === defaults.getEmpty()) {
             limiterValue = FrameRateLimiter(frameRate)
             comp.updateRememberedValue(limiterValue)
@@ -613,7 +618,7 @@ fun AnimatedSceneContent(
             comp.updateRememberedValue(setup)
             setupValue = setup
         }
-        val setupEffect = setupValue as Callback2
+        val setupEffect = setupValue as Function2<Any?, Any?, Any?>
         // The setup restarts whenever effect or sceneKey changes.
         Effects.launched2(effect, sceneKey, setupEffect, comp)
         val drawChanged = comp.changedInstance(renderState) or ((dirty and 0x70) == 32) or comp.changedInstance(clockState) or
@@ -632,7 +637,7 @@ fun AnimatedSceneContent(
             drawValue = drawBlock
         }
         // The shift moves the modifier slot (bits 16-18) into the callee's first slot (bits 1-3).
-        CanvasLayout.drawCanvas(modifier, drawValue as Callback1, comp, (dirty shr 15) and 0xe)
+        CanvasLayout.drawCanvas(modifier, drawValue as (Any?) -> Unit, comp, (dirty shr 15) and 0xe)
     } else {
         comp.skipToGroupEnd()
     }
@@ -646,7 +651,7 @@ fun AnimatedSceneContent(
 
 fun AnimatedScene(
     effect: ShaderVisualizer,
-    onInvalidate: Callback0,
+    onInvalidate: () -> Unit,
     settings: VisualizerSettings,
     modifier: Modifier,
     layer: LayerTransform,
@@ -656,11 +661,11 @@ fun AnimatedScene(
     paused: Boolean,
     visible: Boolean,
     sceneKey: Int,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
 ) {
     var clockValue = clock
-    val comp = composer as GroupComposer
+    val comp = composer as Composer
     comp.startRestartGroup(1620988893)
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) comp.changed(effect) else comp.changedInstance(effect)) 4 else 2) or changed
@@ -680,7 +685,7 @@ fun AnimatedScene(
         dirty = dirty or (if (if ((0x8000 and changed) == 0) comp.changed(layer) else comp.changedInstance(layer)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (comp.changedBoolean(true)) 131072 else 65536)
+        dirty = dirty or (if (comp.changed(true)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
         dirty = dirty or (if (if ((changed and 0x200000) == 0) comp.changed(surface) else comp.changedInstance(surface)) 1048576 else 524288)
@@ -692,16 +697,16 @@ fun AnimatedScene(
         dirty = dirty or (if (if ((changed and 0x8000000) == 0) comp.changed(clock) else comp.changedInstance(clock)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (comp.changedBoolean(paused)) 536870912 else 268435456)
+        dirty = dirty or (if (comp.changed(paused)) 536870912 else 268435456)
     }
-    val dirty1 = (if (comp.changedBoolean(visible)) 4 else 2) or (if (comp.changedInt(sceneKey)) 32 else 16)
-    if (comp.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+    val dirty1 = (if (comp.changed(visible)) 4 else 2) or (if (comp.changed(sceneKey)) 32 else 16)
+    if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
         comp.startDefaults()
         if ((changed and 1) != 0 && !comp.defaultsInvalid()) {
             comp.skipToGroupEnd()
         }
         comp.endDefaults()
-        val defaults = ComposerHandle.Companion
+        val defaults = Composer.Companion
         // Without a caller-supplied clock, a remembered FrameClock is used and kept across
         // recompositions. The two replace groups have distinct keys, so the remembered slot inside
         // one branch cannot be matched by the other.
@@ -713,10 +718,10 @@ fun AnimatedScene(
                 comp.updateRememberedValue(remembered)
             }
             clockValue = remembered as FrameClock
-            comp.endGroup(false)
+            comp.endReplaceGroup()
         } else {
             comp.startReplaceGroup(-1302755836)
-            comp.endGroup(false)
+            comp.endReplaceGroup()
         }
         var renderStateValue = comp.rememberedValue()
         if (renderStateValue === defaults.getEmpty()) {
@@ -736,8 +741,8 @@ fun AnimatedScene(
                 placeholderValue = PlaceholderDrawBlock(settings, 1.toByte())
                 comp.updateRememberedValue(placeholderValue)
             }
-            CanvasLayout.drawCanvas(placeholderModifier, placeholderValue as Callback1, comp, 0)
-            comp.endGroup(false)
+            CanvasLayout.drawCanvas(placeholderModifier, placeholderValue as (Any?) -> Unit, comp, 0)
+            comp.endReplaceGroup()
             val restartScope = comp.endRestartGroup()
             if (restartScope != null) {
                 restartScope.block = AnimatedSceneRestart(effect, onInvalidate, settings, modifier, layer, surface, overlay, clock, paused, visible, sceneKey, changed, 1.toByte())
@@ -746,14 +751,14 @@ fun AnimatedScene(
             return
         }
         comp.startReplaceGroup(-1730535995)
-        comp.endGroup(false)
+        comp.endReplaceGroup()
         // When paused, the scene renders at 0.15 intensity and quality 0; otherwise it uses full
         // intensity and quality 3.
         val intensity = if (paused) 0.15f else 1.0f
         val quality = if (paused) 0 else 3
         effect.paused = paused
         comp.startReplaceGroup(-1730193755)
-        comp.endGroup(false)
+        comp.endReplaceGroup()
         val surfaceSetupChanged = ((0x70000 and dirty) == 131072) or
             ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && comp.changedInstance(effect))) or
             ((((0x380000 and dirty) xor 0x180000) > 1048576 && comp.changedInstance(surface)) || (dirty and 0x180000) == 1048576) or
@@ -763,7 +768,7 @@ fun AnimatedScene(
             setupValue = SceneSurfaceSetup(effect, surface, paused, 3.toByte())
             comp.updateRememberedValue(setupValue)
         }
-        val surfaceSetup = setupValue as Callback0
+        val surfaceSetup = setupValue as () -> Unit
         val invalidatorChanged = comp.changedInstance(renderState) or ((dirty and 0x70) == 32)
         var invalidatorValue = comp.rememberedValue()
         if (invalidatorChanged || invalidatorValue === defaults.getEmpty()) {
@@ -772,7 +777,7 @@ fun AnimatedScene(
         }
         SceneSurface.host(
             surfaceSetup,
-            invalidatorValue as Callback0,
+            invalidatorValue as () -> Unit,
             modifier,
             overlay,
             paused,
@@ -789,20 +794,20 @@ fun AnimatedScene(
 
 fun SettingsTextField(
     value: String,
-    onValueChange: Callback1,
+    onValueChange: (Any?) -> Unit,
     modifier: Modifier?,
     label: String?,
     leadingIcon: ImageIcon?,
     enabled: Boolean,
     keyboardType: Int,
     imeAction: Int,
-    onDone: Callback0?,
+    onDone: (() -> Unit)?,
     focusRequester: FocusHandle?,
     clearable: Boolean,
     singleLine: Boolean,
     textStyle: TextStyle?,
     testTag: String?,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaultMask: Int,
@@ -818,7 +823,7 @@ fun SettingsTextField(
     var clearableValue = clearable
     var singleLineValue = singleLine
     var styleValue = textStyle
-    val comp = composer as GroupComposer
+    val comp = composer as Composer
     comp.startRestartGroup(2027606086)
     var dirty = if ((changed and 6) == 0) (if (comp.changed(value)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -849,13 +854,13 @@ fun SettingsTextField(
     if (keyboardTypeDefault != 0) {
         dirtyMain = dirty or 0xdb0000
     } else if ((0xc00000 and changed) == 0) {
-        dirtyMain = dirtyMain or (if (comp.changedInt(keyboardType)) 8388608 else 4194304)
+        dirtyMain = dirtyMain or (if (comp.changed(keyboardType)) 8388608 else 4194304)
     }
     val imeActionDefault = defaultMask and 0x100
     if (imeActionDefault != 0) {
         dirtyMain = dirtyMain or 0x6000000
     } else if ((changed and 0x6000000) == 0) {
-        dirtyMain = dirtyMain or (if (comp.changedInt(imeAction)) 67108864 else 33554432)
+        dirtyMain = dirtyMain or (if (comp.changed(imeAction)) 67108864 else 33554432)
     }
     val onDoneDefault = defaultMask and 0x200
     if (onDoneDefault != 0) {
@@ -875,13 +880,13 @@ fun SettingsTextField(
     if (clearableDefault != 0) {
         dirty1 = dirty1 or 0x30
     } else if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (comp.changedBoolean(clearable)) 32 else 16)
+        dirty1 = dirty1 or (if (comp.changed(clearable)) 32 else 16)
     }
     val singleLineDefault = defaultMask and 0x1000
     if (singleLineDefault != 0) {
         dirty1 = dirty1 or 0x180
     } else if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (comp.changedBoolean(singleLine)) 256 else 128)
+        dirty1 = dirty1 or (if (comp.changed(singleLine)) 256 else 128)
     }
     if ((changed1 and 0xc00) == 0) {
         dirty1 = dirty1 or (if ((defaultMask and 0x2000) == 0 && comp.changed(textStyle)) 2048 else 1024)
@@ -889,7 +894,7 @@ fun SettingsTextField(
     if ((changed1 and 0x6000) == 0) {
         dirty1 = dirty1 or (if (comp.changed(testTag)) 16384 else 8192)
     }
-    if (comp.shouldExecute(dirtyMain and 1, (dirtyMain and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362)) {
+    if (comp.shouldExecute((dirtyMain and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362, dirtyMain and 1)) {
         comp.startDefaults()
         if ((changed and 1) != 0 && !comp.defaultsInvalid()) {
             comp.skipToGroupEnd()
@@ -920,7 +925,7 @@ fun SettingsTextField(
         val isTelevision = comp.consume(isTelevisionLocal) as Boolean
         val localFocus = comp.consume(FocusLocals.current) as FocusHandle?
         val sourceValue = comp.rememberedValue()
-        val defaults = ComposerHandle.Companion
+        val defaults = Composer.Companion
         val interactionTracker = (if (sourceValue === defaults.getEmpty()) GraphicsHelpers.rememberInteractionTracker(comp) else sourceValue) as InteractionTracker
         val focused = TextFieldHelpers.collectIsFocused(interactionTracker, comp, 6)
         var editingValue = comp.rememberedValue()
@@ -928,17 +933,17 @@ fun SettingsTextField(
             editingValue = StateOps.mutableValueOf(false)
             comp.updateRememberedValue(editingValue)
         }
-        val editing = editingValue as MutableValue
+        val editing = editingValue as MutableState<Any?>
         val keyboardOpen: Boolean
         // Keyboard visibility is observed only on television devices. Elsewhere it counts as
         // closed, so the sync effect sees a constant.
         if (isTelevision) {
             comp.startReplaceGroup(-1385660805)
             keyboardOpen = ImeInsets.keyboard.current(comp, 6).animation.visible.getValue() as Boolean
-            comp.endGroup(false)
+            comp.endReplaceGroup()
         } else {
             comp.startReplaceGroup(-5810758)
-            comp.endGroup(false)
+            comp.endReplaceGroup()
             keyboardOpen = false
         }
         var wasFocusedValue = comp.rememberedValue()
@@ -946,16 +951,16 @@ fun SettingsTextField(
             wasFocusedValue = StateOps.mutableValueOf(false)
             comp.updateRememberedValue(wasFocusedValue)
         }
-        val wasFocused = wasFocusedValue as MutableValue
+        val wasFocused = wasFocusedValue as MutableState<Any?>
         val editingNow = editing.getValue() as Boolean
         val focusedNow = focused.getValue() as Boolean
-        val syncChanged = comp.changed(focused) or comp.changedBoolean(keyboardOpen)
+        val syncChanged = comp.changed(focused) or comp.changed(keyboardOpen)
         var syncValue = comp.rememberedValue()
         if (syncChanged || syncValue === defaults.getEmpty()) {
             syncValue = EditingSyncEffect(keyboardOpen, editing, wasFocused, focused, null)
             comp.updateRememberedValue(syncValue)
         }
-        Effects.launched3(editingNow, keyboardOpen, focusedNow, syncValue as Callback2, comp)
+        Effects.launched3(editingNow, keyboardOpen, focusedNow, syncValue as Function2<Any?, Any?, Any?>, comp)
         // On television devices the field only accepts input while editing is toggled on
         val editable = !(isTelevision && !(editing.getValue() as Boolean))
         var pendingValue = comp.rememberedValue()
@@ -963,21 +968,21 @@ fun SettingsTextField(
             pendingValue = StateOps.mutableValueOf(null)
             comp.updateRememberedValue(pendingValue)
         }
-        val pending = pendingValue as MutableValue
+        val pending = pendingValue as MutableState<Any?>
         var draftValue = comp.rememberedValue()
         if (draftValue === defaults.getEmpty()) {
             draftValue = StateOps.mutableValueOf("")
             comp.updateRememberedValue(draftValue)
         }
-        val draftText = draftValue as MutableValue
+        val draftText = draftValue as MutableState<Any?>
         val editableKey: Boolean = editable
-        val editableChanged = comp.changedBoolean(editable)
+        val editableChanged = comp.changed(editable)
         var commitValue = comp.rememberedValue()
         if (editableChanged || commitValue === defaults.getEmpty()) {
             commitValue = StateSyncEffect(editable, pending, draftText, null)
             comp.updateRememberedValue(commitValue)
         }
-        Effects.launched1(comp, commitValue as Callback2, editableKey)
+        Effects.launched1(comp, commitValue as Function2<Any?, Any?, Any?>, editableKey)
         FocusBridge.trackFocus(focused.getValue() as Boolean, comp, 0)
         val lineColor = if (focused.getValue() as Boolean) colors.primary else colors.outline
         val lineColorState = ColorAnimations.animate(lineColor, Motion.standardSpec(), "line", comp, 384, 8)
@@ -1000,12 +1005,12 @@ fun SettingsTextField(
             toggleValue = EditingToggle(editing, 14.toByte())
             comp.updateRememberedValue(toggleValue)
         }
-        val toggleEditing = toggleValue as Callback0
-        comp.endGroup(false)
-        val keyHandler: Callback1?
+        val toggleEditing = toggleValue as () -> Unit
+        comp.endReplaceGroup()
+        val keyHandler: ((Any?) -> Unit)?
         if (editable) {
             comp.startReplaceGroup(-3700553)
-            comp.endGroup(false)
+            comp.endReplaceGroup()
             keyHandler = null
         } else {
             comp.startReplaceGroup(-3682510)
@@ -1015,8 +1020,8 @@ fun SettingsTextField(
                 handlerValue = CommitKeyHandler(value, onValueChange, pending, draftText, editing)
                 comp.updateRememberedValue(handlerValue)
             }
-            keyHandler = handlerValue as Callback1
-            comp.endGroup(false)
+            keyHandler = handlerValue as (Any?) -> Unit
+            comp.endReplaceGroup()
         }
         comp.startReplaceGroup(1829046901)
         val televisionMode = comp.consume(isTelevisionLocal) as Boolean
@@ -1032,7 +1037,7 @@ fun SettingsTextField(
                 targetValue = StateOps.mutableValueOf(null)
                 comp.updateRememberedValue(targetValue)
             }
-            val focusTarget = targetValue as MutableValue
+            val focusTarget = targetValue as MutableState<Any?>
             val target = focusTarget.getValue() as FocusTarget?
             val moveChanged = comp.changed(null) or comp.changed(null) or comp.changed(null) or comp.changed(null) or comp.changedInstance(focusManager)
             var moveValue = comp.rememberedValue()
@@ -1040,14 +1045,14 @@ fun SettingsTextField(
                 moveValue = FocusMoveEffect(focusManager, focusTarget, null, 15.toByte())
                 comp.updateRememberedValue(moveValue)
             }
-            Effects.launched1(comp, moveValue as Callback2, target)
-            val dpadChanged = comp.changed(latestToggle) or comp.changed(keyboard) or comp.changed(latestKeyHandler) or comp.changedBoolean(editingFlag)
+            Effects.launched1(comp, moveValue as Function2<Any?, Any?, Any?>, target)
+            val dpadChanged = comp.changed(latestToggle) or comp.changed(keyboard) or comp.changed(latestKeyHandler) or comp.changed(editingFlag)
             var dpadValue = comp.rememberedValue()
             if (dpadChanged || dpadValue === defaults.getEmpty()) {
                 dpadValue = DpadKeyHandler(keyboard, editingFlag, latestToggle, latestKeyHandler, focusTarget)
                 comp.updateRememberedValue(dpadValue)
             }
-            val dpadHandler = dpadValue as Callback1
+            val dpadHandler = dpadValue as (Any?) -> Unit
             var view = comp.consume(ViewLocals.view) as View
             var context: Context = view.context
             var activity: Activity?
@@ -1087,23 +1092,23 @@ fun SettingsTextField(
                 bridgeValue = KeyEventBridge(view, lastPress, dpadHandler, 3.toByte())
                 comp.updateRememberedValue(bridgeValue)
             }
-            fieldModifier = KeyModifiers.onPreviewKey(fieldModifier, bridgeValue as Callback1)
+            fieldModifier = KeyModifiers.onPreviewKey(fieldModifier, bridgeValue as (Any?) -> Unit)
         }
-        comp.endGroup(false)
+        comp.endReplaceGroup()
         val tagChanged = (dirty1 and 0xe000) == 16384
         var tagValue = comp.rememberedValue()
         if (tagChanged || tagValue === defaults.getEmpty()) {
             tagValue = SemanticsTag(testTag, 5.toByte())
             comp.updateRememberedValue(tagValue)
         }
-        val semanticsModifier = Semantics.modifier(fieldModifier, false, tagValue as Callback1)
+        val semanticsModifier = Semantics.modifier(fieldModifier, false, tagValue as (Any?) -> Unit)
         val underlineChanged = comp.changed(lineWidthState) or comp.changed(lineColorState)
         var underlineValue = comp.rememberedValue()
         if (underlineChanged || underlineValue === defaults.getEmpty()) {
             underlineValue = UnderlineDraw(lineWidthState, lineColorState, 0.toByte())
             comp.updateRememberedValue(underlineValue)
         }
-        val underlinedModifier = TextFieldHelpers.drawBehind(semanticsModifier, underlineValue as Callback1)
+        val underlinedModifier = TextFieldHelpers.drawBehind(semanticsModifier, underlineValue as (Any?) -> Unit)
         val readOnly = !editable
         // Text color follows the enabled flag. The mask argument marks which style fields the copy
         // overrides.
@@ -1117,7 +1122,7 @@ fun SettingsTextField(
             actionValue = ImeActionHandler(onDoneValue, editing, 24.toByte())
             comp.updateRememberedValue(actionValue)
         }
-        val imeHandler = actionValue as Callback1
+        val imeHandler = actionValue as (Any?) -> Unit
         BasicField.textField(
             value,
             onValueChange,
@@ -1150,28 +1155,28 @@ fun SettingsTextField(
 fun ColorPickerDialog(
     title: String,
     initialColor: Long,
-    onColorSelected: Callback1,
-    onDismiss: Callback0,
+    onColorSelected: (Any?) -> Unit,
+    onDismiss: () -> Unit,
     accentColor: Long,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as GroupComposer
+    val comp = composer as Composer
     comp.startRestartGroup(6299294)
     // All five slots are computed here without consulting the caller's bits for each slot.
-    val dirty = changed or (if (comp.changed(title)) 4 else 2) or (if (comp.changedLong(initialColor)) 32 else 16) or
+    val dirty = changed or (if (comp.changed(title)) 4 else 2) or (if (comp.changed(initialColor)) 32 else 16) or
         (if (comp.changedInstance(onColorSelected)) 256 else 128) or (if (comp.changedInstance(onDismiss)) 2048 else 1024) or
-        (if (comp.changedLong(accentColor)) 16384 else 8192)
-    if (comp.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        (if (comp.changed(accentColor)) 16384 else 8192)
+    if (comp.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         var colorValue = comp.rememberedValue()
-        val defaults = ComposerHandle.Companion
+        val defaults = Composer.Companion
         if (colorValue === defaults.getEmpty()) {
             // initialColor is read only on first composition. Later changes to it do not reset the
             // selection.
             colorValue = StateOps.mutableValueOf(Color(initialColor, false))
             comp.updateRememberedValue(colorValue)
         }
-        val selectedColor = colorValue as MutableValue
+        val selectedColor = colorValue as MutableState<Any?>
         var indexValue = comp.rememberedValue()
         if (indexValue === defaults.getEmpty()) {
             indexValue = IntValueHolder(0)
@@ -1185,7 +1190,7 @@ fun ColorPickerDialog(
             syncValue = StateSyncEffect(selectedColor, latestCallback, null, 4.toByte())
             comp.updateRememberedValue(syncValue)
         }
-        val syncEffect = syncValue as Callback2
+        val syncEffect = syncValue as Function2<Any?, Any?, Any?>
         val unitKey = SignalUnit.instance
         // With a constant key, the effect starts once when the dialog enters composition. It reads
         // the callback through the updated holder, so a new callback does not restart it.
@@ -1196,7 +1201,7 @@ fun ColorPickerDialog(
             disposeValue = DisposeCallback(selectedColor, latestCallback, 6.toByte())
             comp.updateRememberedValue(disposeValue)
         }
-        Effects.disposable(unitKey, disposeValue as Callback1, comp)
+        Effects.disposable(unitKey, disposeValue as (Any?) -> Unit, comp)
         UiHelpers.box(
             DrawHelpers.padding(Modifier.Empty.then(SizeModifiers.fillSize), Dimens.contentPadding),
             null,
@@ -1217,7 +1222,7 @@ fun ColorPickerDialog(
 
 fun MediaSceneContent(
     visualizer: Visualizer,
-    onFrame: Callback0,
+    onFrame: () -> Unit,
     settings: VisualizerSettings,
     renderState: RenderState,
     modifier: Modifier,
@@ -1227,10 +1232,10 @@ fun MediaSceneContent(
     sceneKey: Int,
     intensity: Float,
     frameRate: Int,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as GroupComposer
+    val comp = composer as Composer
     comp.startRestartGroup(1458312409)
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) comp.changed(visualizer) else comp.changedInstance(visualizer)) 4 else 2) or changed
@@ -1259,16 +1264,16 @@ fun MediaSceneContent(
         dirty = dirty or (if (if ((changed and 0x1000000) == 0) comp.changed(clock) else comp.changedInstance(clock)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
-        dirty = dirty or (if (comp.changedInt(sceneKey)) 67108864 else 33554432)
+        dirty = dirty or (if (comp.changed(sceneKey)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (comp.changedFloat(intensity)) 536870912 else 268435456)
+        dirty = dirty or (if (comp.changed(intensity)) 536870912 else 268435456)
     }
-    val dirty1 = if (comp.changedInt(frameRate)) 4 else 2
-    if (comp.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
+    val dirty1 = if (comp.changed(frameRate)) 4 else 2
+    if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
         val frameRateChanged = (dirty1 and 0xe) == 4
         var limiterValue = comp.rememberedValue()
-        val defaults = ComposerHandle.Companion
+        val defaults = Composer.Companion
         if (frameRateChanged || limiterValue === defaults.getEmpty()) {
             limiterValue = FrameRateLimiter(frameRate)
             comp.updateRememberedValue(limiterValue)
@@ -1306,7 +1311,7 @@ fun MediaSceneContent(
             setupValue = MediaSetupEffect(visualizer, layerCache, renderState, sceneKey, latestOnFrame, null)
             comp.updateRememberedValue(setupValue)
         }
-        Effects.launched2(visualizer, sceneKey, setupValue as Callback2, comp)
+        Effects.launched2(visualizer, sceneKey, setupValue as Function2<Any?, Any?, Any?>, comp)
         val drawChanged = comp.changedInstance(renderState) or ((dirty and 0x70) == 32) or comp.changedInstance(clockState) or
             ((0x70000000 and dirty) == 536870912) or comp.changedInstance(callbackHolder) or
             ((dirty and 0x380) == 256) or
@@ -1323,7 +1328,7 @@ fun MediaSceneContent(
             drawValue = drawBlock
         }
         // The shift moves the modifier slot (bits 13-15) into the callee's first slot (bits 1-3).
-        CanvasLayout.drawCanvas(modifier, drawValue as Callback1, comp, (dirty shr 12) and 0xe)
+        CanvasLayout.drawCanvas(modifier, drawValue as (Any?) -> Unit, comp, (dirty shr 12) and 0xe)
     } else {
         // The loop is lock-free optimistic concurrency. It reads the version and contents under
         // lock, then runs transform on a builder outside the lock. It commits only if no other
@@ -1340,7 +1345,7 @@ fun MediaSceneContent(
 
 fun MediaScene(
     visualizer: Visualizer,
-    onInvalidate: Callback0,
+    onInvalidate: () -> Unit,
     settings: VisualizerSettings,
     modifier: Modifier,
     layer: LayerTransform,
@@ -1350,11 +1355,11 @@ fun MediaScene(
     sceneKey: Int,
     paused: Boolean,
     visible: Boolean,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
 ) {
     var clockValue = clock
-    val comp = composer as GroupComposer
+    val comp = composer as Composer
     comp.startRestartGroup(-1146890620)
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) comp.changed(visualizer) else comp.changedInstance(visualizer)) 4 else 2) or changed
@@ -1374,7 +1379,7 @@ fun MediaScene(
         dirty = dirty or (if (if ((0x8000 and changed) == 0) comp.changed(layer) else comp.changedInstance(layer)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (comp.changedBoolean(true)) 131072 else 65536)
+        dirty = dirty or (if (comp.changed(true)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
         dirty = dirty or (if (if ((changed and 0x200000) == 0) comp.changed(surface) else comp.changedInstance(surface)) 1048576 else 524288)
@@ -1386,16 +1391,16 @@ fun MediaScene(
         dirty = dirty or (if (if ((changed and 0x8000000) == 0) comp.changed(clock) else comp.changedInstance(clock)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (comp.changedInt(sceneKey)) 536870912 else 268435456)
+        dirty = dirty or (if (comp.changed(sceneKey)) 536870912 else 268435456)
     }
-    val dirty1 = (if (comp.changedBoolean(paused)) 4 else 2) or (if (comp.changedBoolean(visible)) 32 else 16)
-    if (comp.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+    val dirty1 = (if (comp.changed(paused)) 4 else 2) or (if (comp.changed(visible)) 32 else 16)
+    if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
         comp.startDefaults()
         if ((changed and 1) != 0 && !comp.defaultsInvalid()) {
             comp.skipToGroupEnd()
         }
         comp.endDefaults()
-        val defaults = ComposerHandle.Companion
+        val defaults = Composer.Companion
         if (clock == null) {
             comp.startReplaceGroup(-552347134)
             var remembered = comp.rememberedValue()
@@ -1404,10 +1409,10 @@ fun MediaScene(
                 comp.updateRememberedValue(remembered)
             }
             clockValue = remembered as FrameClock
-            comp.endGroup(false)
+            comp.endReplaceGroup()
         } else {
             comp.startReplaceGroup(1644749995)
-            comp.endGroup(false)
+            comp.endReplaceGroup()
         }
         var renderStateValue = comp.rememberedValue()
         if (renderStateValue === defaults.getEmpty()) {
@@ -1424,8 +1429,8 @@ fun MediaScene(
                 placeholderValue = PlaceholderDrawBlock(settings, 0.toByte())
                 comp.updateRememberedValue(placeholderValue)
             }
-            CanvasLayout.drawCanvas(placeholderModifier, placeholderValue as Callback1, comp, 0)
-            comp.endGroup(false)
+            CanvasLayout.drawCanvas(placeholderModifier, placeholderValue as (Any?) -> Unit, comp, 0)
+            comp.endReplaceGroup()
             val restartScope = comp.endRestartGroup()
             if (restartScope != null) {
                 restartScope.block = MediaSceneRestart(visualizer, onInvalidate, settings, modifier, layer, surface, overlay, clock, sceneKey, paused, visible, changed, 0.toByte())
@@ -1434,11 +1439,11 @@ fun MediaScene(
             return
         }
         comp.startReplaceGroup(-552168450)
-        comp.endGroup(false)
+        comp.endReplaceGroup()
         val intensity = if (paused) 0.15f else 1.0f
         val quality = if (paused) 0 else 3
         comp.startReplaceGroup(-551859938)
-        comp.endGroup(false)
+        comp.endReplaceGroup()
         val surfaceSetupChanged = ((0x70000 and dirty) == 131072) or
             ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && comp.changedInstance(visualizer))) or
             ((((0x380000 and dirty) xor 0x180000) > 1048576 && comp.changedInstance(surface)) || (dirty and 0x180000) == 1048576) or
@@ -1448,7 +1453,7 @@ fun MediaScene(
             setupValue = SceneSurfaceSetup(visualizer, surface, paused, 2.toByte())
             comp.updateRememberedValue(setupValue)
         }
-        val surfaceSetup = setupValue as Callback0
+        val surfaceSetup = setupValue as () -> Unit
         val invalidatorChanged = comp.changedInstance(renderState) or ((dirty and 0x70) == 32)
         var invalidatorValue = comp.rememberedValue()
         if (invalidatorChanged || invalidatorValue === defaults.getEmpty()) {
@@ -1457,7 +1462,7 @@ fun MediaScene(
         }
         SceneSurface.host(
             surfaceSetup,
-            invalidatorValue as Callback0,
+            invalidatorValue as () -> Unit,
             modifier,
             overlay,
             paused,
@@ -1740,7 +1745,7 @@ fun consumeCcData(presentationTimeUs: Long, reader: ByteReader, outputs: Array<S
     }
 }
 
-fun createDrawContext(name: String, onDraw: Callback0, onChange: Callback1): DrawContextState {
+fun createDrawContext(name: String, onDraw: () -> Unit, onChange: (Any?) -> Unit): DrawContextState {
     return DrawContextState(name, onDraw, onChange)
 }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -40,15 +42,15 @@ internal class SyncplayClient(private val scope: RoomSyncController) {
 
 
     val callbacks =
-        TrackList()
+        SnapshotStateList()
 
-    val playlistIndex = IntHolder(-1)
+    val playlistIndex = mutableIntStateOf(-1)
 
     val settings: MutableSetting
 
     init {
         val pref = PreferenceKeys.CLIENT_SETTING
-        val prefs = (AppContainer.instance() as PreferenceStore).preferences.value as Preferences
+        val prefs = DataStoreHolder.getOrCreateStore().value as Preferences
         // Resolves the typed preference key on first use and caches it on the descriptor.
         var key = pref.cachedKey
         if (key == null) {

@@ -22,12 +22,25 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 /**
  * Holds four captured values and a selector byte, and invoke runs one of fifteen bodies chosen by
  * index. Each body casts first to fourth to its own types. A caller must pass exactly the types
@@ -59,7 +72,7 @@ public final class SyncplayContentLambda implements dh2 {
      * licence text beneath it.
      */
     private final Object licenceNotice(Object scopeArg, Object composerArg, Object changedArg) {
-        wf5 colors = (wf5) first;
+        ColorScheme colors = (ColorScheme) first;
         State entriesState = (State) second;
         hj opener = (hj) third;
         State selectedState = (MutableState) fourth;
@@ -138,7 +151,7 @@ public final class SyncplayContentLambda implements dh2 {
                     int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                     lk5 locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = vb4.O(composer, detailsModifier);
-                    vu0 nodeFactory = wu0.e;
+                    ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                     Function0 constructor = nodeFactory.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -200,7 +213,7 @@ public final class SyncplayContentLambda implements dh2 {
         MutableState tipsState = (MutableState) second;
         ff7 tips = (ff7) third;
         xx4 tipIndex = (xx4) fourth;
-        lq6 rowScope = (lq6) scopeArg;
+        RowScope rowScope = (RowScope) scopeArg;
         Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
         rowScope.getClass();
@@ -301,9 +314,9 @@ public final class SyncplayContentLambda implements dh2 {
     private final Object clearRow(Object scopeArg, Object composerArg, Object changedArg) {
         ff7 entries = (ff7) first;
         MutableState dialogState = (MutableState) second;
-        b51 coroutineScope = (b51) third;
+        CoroutineScope coroutineScope = (CoroutineScope) third;
         MutableState selectionState = (MutableState) fourth;
-        lq6 rowScope = (lq6) scopeArg;
+        RowScope rowScope = (RowScope) scopeArg;
         Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
         rowScope.getClass();
@@ -395,7 +408,7 @@ public final class SyncplayContentLambda implements dh2 {
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             lk5 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = vb4.O(composer, emptyModifier);
-            vu0 nodeFactory = wu0.e;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 constructor = nodeFactory.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -453,7 +466,7 @@ public final class SyncplayContentLambda implements dh2 {
         ny3 windowInfo = (ny3) second;
         jz7 fieldValue = (jz7) third;
         long selection = fieldValue.b;
-        e95 handler = (e95) fourth;
+        MutableInteractionSource handler = (MutableInteractionSource) fourth;
         Modifier modifier = (Modifier) scopeArg;
         Composer composerBase = (Composer) composerArg;
         ((Integer) changedArg).getClass();
@@ -517,7 +530,7 @@ public final class SyncplayContentLambda implements dh2 {
         String subtitle = (String) second;
         Function0 onEdit = (Function0) third;
         Function0 onDelete = (Function0) fourth;
-        lq6 rowScope = (lq6) scopeArg;
+        RowScope rowScope = (RowScope) scopeArg;
         Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
         rowScope.getClass();
@@ -546,16 +559,16 @@ public final class SyncplayContentLambda implements dh2 {
             // with its own key, so both paths pass one f0 before the shared r(false).
             if (onEdit != null) {
                 composer.startReplaceGroup(-1500592455);
-                u73 editIcon = ik4.r;
+                ImageVector editIcon = ik4.r;
                 // Built on first use and kept in the static ik4.r. Later calls and other instances
                 // reuse that value, so a change to this path only shows in a new process.
                 if (editIcon == null) {
                     ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, false);
                     int fillType = lk8.c;
-                    SolidColor fill = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(bp0.b));
-                    int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
-                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
-                    vp path = new vp((byte) 3);
+                    SolidColor fill = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
+                    int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
+                    PathBuilder path = new PathBuilder();
                     path.q(3.0F, 17.25F);
                     path.u(21.0F);
                     path.n(3.75F);
@@ -651,7 +664,7 @@ public final class SyncplayContentLambda implements dh2 {
                     composer.startReplaceGroup(126567020);
                     int marker = jv0.a;
                     Modifier.Companion emptyModifier = Modifier.Companion;
-                    oz3 owner = ((uz3) composer.consume(i44.a)).h();
+                    Lifecycle owner = ((LifecycleOwner) composer.consume(i44.a)).getLifecycle();
                     Object thirdArg = third;
                     // Reads the field third directly; thirdValue holds the same reference.
                     Modifier withEffect = emptyModifier.then(new de8<>(effectState, style, thirdArg, options, owner));
@@ -772,11 +785,11 @@ public final class SyncplayContentLambda implements dh2 {
             // column holds the title in colors.c and the ellipsised subtitle in colors.d.
             case 2:
                 {
-                    wf5 colors = (wf5) firstValue;
-                    u73 icon = (u73) secondValue;
+                    ColorScheme colors = (ColorScheme) firstValue;
+                    ImageVector icon = (ImageVector) secondValue;
                     String title = (String) thirdValue;
                     String subtitle = (String) fourthValue;
-                    lq6 rowScope = (lq6) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
@@ -799,7 +812,7 @@ public final class SyncplayContentLambda implements dh2 {
                         int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                         lk5 locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = vb4.O(composer, textModifier);
-                        vu0 nodeFactory = wu0.e;
+                        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                         Function0 constructor = nodeFactory.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -816,7 +829,7 @@ public final class SyncplayContentLambda implements dh2 {
                         h55.e(title, null, titleColor, titleStyle, null, 0, false, 1, 0, new a60(titleSize), composer, 12582912, 370);
                         TextStyle subtitleStyle = ((be8) composer.consume(typographyLocal)).e;
                         long subtitleColor = colors.d;
-                        int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(t08.a);
+                        int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
                         long subtitleSize = ((be8) composer.consume(typographyLocal)).e.a.b;
                         h55.e(subtitle, null, subtitleColor, subtitleStyle, null, ellipsis, false, 1, 0, new a60(subtitleSize), composer,
                                 12779520, 338);
@@ -879,7 +892,7 @@ public final class SyncplayContentLambda implements dh2 {
                         if (position != null) {
                             composer.startReplaceGroup(1069797364);
                             nt6 menuItems = nt6.Q;
-                            u73 playIcon = (u73) wn2.c.getValue();
+                            ImageVector playIcon = (ImageVector) wn2.c.getValue();
                             switch (pv.A(composer).a) {
                                 case 0:
                                     break;
@@ -918,15 +931,15 @@ public final class SyncplayContentLambda implements dh2 {
                             // Move up needs a position above 0.
                             if (position.intValue() > 0) {
                                 composer.startReplaceGroup(1070060647);
-                                u73 upIcon = bb4.r;
+                                ImageVector upIcon = bb4.r;
                                 if (upIcon == null) {
                                     Dp.Companion dpCompanion = Dp.Companion;
                                     ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, false);
                                     int fillType = lk8.c;
-                                    long black = ComposeValueAccessors.getBlack_0d7_KjU(bp0.b);
+                                    long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                                     SolidColor fill = ComposeValueAccessors.solidColor(black);
-                                    int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
-                                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
+                                    int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                                     ArrayList nodes = new ArrayList<>(32);
                                     nodes.add(new xi5(7.41F, 15.41F));
                                     nodes.add(new wi5(12.0F, 10.83F));
@@ -983,7 +996,7 @@ public final class SyncplayContentLambda implements dh2 {
                             // delete. A single entry shows neither move item.
                             if (position.intValue() < entries.size() - 1) {
                                 composer.startReplaceGroup(1070286947);
-                                u73 downIcon = to0.C();
+                                ImageVector downIcon = to0.C();
                                 String downLabel;
                                 switch (pv.A(composer).a) {
                                     case 0:
@@ -1023,7 +1036,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 composer.startReplaceGroup(1070464732);
                                 composer.endReplaceGroup();
                             }
-                            u73 deleteIcon = pm3.G();
+                            ImageVector deleteIcon = pm3.G();
                             String deleteLabel = pv.A(composer).d();
                             boolean deleteChanged = composer.changedInstance(queueHandler) | composer.changed(position);
                             Object cachedDelete = composer.rememberedValue();
@@ -1212,9 +1225,9 @@ public final class SyncplayContentLambda implements dh2 {
                 {
                     Integer playingId = (Integer) firstValue;
                     ir7 item = (ir7) secondValue;
-                    wf5 colors = (wf5) thirdValue;
+                    ColorScheme colors = (ColorScheme) thirdValue;
                     Integer loadingId = (Integer) fourthValue;
-                    lq6 rowScope = (lq6) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
@@ -1236,7 +1249,7 @@ public final class SyncplayContentLambda implements dh2 {
                             int currentId = item.a;
                             if (loadingId == null || loadingId.intValue() != currentId) {
                                 composer.startReplaceGroup(1066644168);
-                                u73 idleIcon = pv.x();
+                                ImageVector idleIcon = pv.x();
                                 long iconTint = colors.d;
                                 emptyModifier = Modifier.Companion;
                                 h55.b(idleIcon, null, ed7.g(emptyModifier, th7.l), iconTint, composer, 48, 0);
@@ -1247,12 +1260,12 @@ public final class SyncplayContentLambda implements dh2 {
                                 // The box uses the same th7.l size as the icons in the other two
                                 // branches, with ax4.b centred inside it.
                                 Modifier boxModifier = ed7.g(emptyModifier, th7.l);
-                                u9 alignments = x9.a;
+                                Alignment.Companion alignments = Alignment.Companion;
                                 lc4 boxPolicy = w50.c(alignments.getTopStart(), false);
                                 int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                                 lk5 locals = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = vb4.O(composer, boxModifier);
-                                vu0 nodeFactory = wu0.e;
+                                ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                                 Function0 constructor = nodeFactory.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -1268,7 +1281,7 @@ public final class SyncplayContentLambda implements dh2 {
                             }
                         } else {
                             composer.startReplaceGroup(1066367927);
-                            u73 playingIcon = (u73) wn2.h.getValue();
+                            ImageVector playingIcon = (ImageVector) wn2.h.getValue();
                             long playingTint = colors.j;
                             emptyModifier = Modifier.Companion;
                             h55.b(playingIcon, null, ed7.g(emptyModifier, th7.l), playingTint, composer, 48, 0);
@@ -1277,12 +1290,12 @@ public final class SyncplayContentLambda implements dh2 {
                         bd.j(0.0F, composer, 0, 1);
                         Modifier columnModifier = rowScope.b(emptyModifier, 1.0F);
                         jq arrangement = qq.c;
-                        u9 alignments = x9.a;
+                        Alignment.Companion alignments = Alignment.Companion;
                         MeasurePolicy columnPolicy = lr0.a(arrangement, alignments.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                         lk5 locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = vb4.O(composer, columnModifier);
-                        vu0 nodeFactory = wu0.e;
+                        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                         Function0 constructor = nodeFactory.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1298,11 +1311,11 @@ public final class SyncplayContentLambda implements dh2 {
                         pr1 typographyLocal = a88.a;
                         TextStyle titleStyle = ((be8) composer.consume(typographyLocal)).b;
                         long titleColor = colors.c;
-                        s08 overflow = t08.a;
+                        TextOverflow.Companion overflow = TextOverflow.Companion;
                         h55.e(title, null, titleColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 2, 0, null, composer, 12779520,
                                 850);
                         w9 centerVertically = alignments.getCenterVertically();
-                        kq6 rowPolicy = iq6.a(qq.a, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = iq6.a(qq.a, centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.getCompoundKeyHash());
                         lk5 rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = vb4.O(composer, emptyModifier);
@@ -1360,16 +1373,16 @@ public final class SyncplayContentLambda implements dh2 {
                             composer.startReplaceGroup(-1290508386);
                             m25.g(composer, ed7.i(emptyModifier, th7.h));
                             // Built lazily like the edit icon and kept in the static ik4.s.
-                            u73 hearingIcon = ik4.s;
+                            ImageVector hearingIcon = ik4.s;
                             if (hearingIcon == null) {
                                 Dp.Companion dpCompanion = Dp.Companion;
                                 ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.HearingDisabled", 24.0F, 24.0F, 24.0F, 24.0F, false);
                                 int fillType = lk8.c;
-                                long black = ComposeValueAccessors.getBlack_0d7_KjU(bp0.b);
+                                long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                                 SolidColor fill = ComposeValueAccessors.solidColor(black);
-                                int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(do7.a);
-                                int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(fo7.a);
-                                vp path = ii7.d(6.03F, 3.2F);
+                                int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                                int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
+                                PathBuilder path = ii7.d(6.03F, 3.2F);
                                 path.j(7.15F, 2.44F, 8.51F, 2.0F, 10.0F, 2.0F);
                                 path.k(3.93F, 0.0F, 7.0F, 3.07F, 7.0F, 7.0F);
                                 path.k(0.0F, 1.26F, -0.38F, 2.65F, -1.07F, 3.9F);
@@ -1440,7 +1453,7 @@ public final class SyncplayContentLambda implements dh2 {
             case 7:
                 {
                     Iterable options = (List) firstValue;
-                    b51 coroutineScope = (b51) secondValue;
+                    CoroutineScope coroutineScope = (CoroutineScope) secondValue;
                     State selectedKey = (State) thirdValue;
                     MutableState menuState = (MutableState) fourthValue;
                     ColumnScope columnScope = (ColumnScope) scopeArg;
@@ -1490,9 +1503,9 @@ public final class SyncplayContentLambda implements dh2 {
                 {
                     Function0 onDismiss = (Function0) firstValue;
                     Function0 onEnabled = (Function0) secondValue;
-                    b51 coroutineScope = (b51) thirdValue;
+                    CoroutineScope coroutineScope = (CoroutineScope) thirdValue;
                     MutableState dialogState = (MutableState) fourthValue;
-                    lq6 rowScope = (lq6) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
