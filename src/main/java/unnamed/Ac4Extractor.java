@@ -65,7 +65,7 @@ public final class Ac4Extractor implements Extractor {
          peekInput.readFully(scratch.data, 0, 10, false);
          scratch.setPosition(0);
          // 4801587 is the "ID3" tag header; any leading tags are skipped
-         if (scratch.readUInt24() != 4801587) {
+         if (scratch.readUnsignedInt24() != 4801587) {
             peekInput.peekBufferPosition = 0;
             // Peeking restarts just after the skipped tags.
             peekInput.advancePeekPosition(startPosition, false);

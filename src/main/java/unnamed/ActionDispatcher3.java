@@ -304,7 +304,7 @@ public final class ActionDispatcher3 implements Emitter {
                     }
                     // A metadata change is reported only when the new timeUs is not the sentinel
                     // value.
-                    if (!playerSnapshot.metadata.equals(metadata) && metadata.timeUs != -9223372036854775807L) {
+                    if (!playerSnapshot.metadata.equals(metadata) && metadata.presentationTimeUs != -9223372036854775807L) {
                         listenerSet.queueEvent(28, new PlayerEventWithSnapshot(snapshot, (byte) 7));
                     }
                     if (!playerSnapshot.availableCommands.equals(snapshot.availableCommands)) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.audio.AudioProcessor;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -14,7 +13,7 @@ public final class AudioAnalyzer {
     public float onsetPeak;
     public float stereoCorrelation;
     public StateListener listener;
-    public AudioProcessor.AudioFormat format;
+    public AudioConfig format;
     public KWeightingState kWeighting;
     public int writeIndex;
     public int hopCounter;
@@ -846,7 +845,7 @@ public final class AudioAnalyzer {
             Cell spectralCell = new Cell(windowStart, sr, fftSize);
             long fingerprintSeed = this.randomSeed;
             long analysisHop = this.lastOutput;
-            AudioProcessor.AudioFormat fmt = this.format;
+            AudioConfig fmt = this.format;
             if (fmt == null) {
                 Failures.invalidState("Required value was null.");
                 return;
@@ -965,7 +964,7 @@ public final class AudioAnalyzer {
      * analyser's sample rate, and 0 <= sampleFrames <= samples.length / channels. An empty call
      * changes no state. Once set, a different format is refused until reset.
      */
-    public final void feed(float[] samples, int sampleFrames, AudioProcessor.AudioFormat format1, Long baseTimestamp) {
+    public final void feed(float[] samples, int sampleFrames, AudioConfig format1, Long baseTimestamp) {
         int channels = format1.channels;
         if (!(1 <= channels && channels < 65)) {
             Failures.invalidArgument(Labels.withValue(channels, "channels must be 1..64, was "));
@@ -984,7 +983,7 @@ public final class AudioAnalyzer {
             return;
         }
 
-        AudioProcessor.AudioFormat current = this.format;
+        AudioConfig current = this.format;
         if (current != null && !current.equals(format1)) {
             Checks.failRequirement("reset before changing the audio format");
             return;

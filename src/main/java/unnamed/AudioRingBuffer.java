@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.audio.AudioProcessor;
 import kotlin.time.DurationUnit;
 
 /**
@@ -14,7 +13,7 @@ public final class AudioRingBuffer {
 
     // -------- configuration (fixed at construction) --------
     public final int capacityFrames;
-    public final AudioProcessor.AudioFormat format;
+    public final AudioConfig format;
     public final int channels;
     public final float[] samples;      // capacity * channels
     public final float[] peaks;        // capacity * channels
@@ -44,7 +43,7 @@ public final class AudioRingBuffer {
     public final AtomicFlag validGate;
 
     public AudioRingBuffer(
-            AudioProcessor.AudioFormat format, int capacityFrames
+            AudioConfig format, int capacityFrames
     ) {
         final int sampleRate = format.sampleRate;
 

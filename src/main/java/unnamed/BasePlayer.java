@@ -71,7 +71,7 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
             return -9223372036854775807L;
         }
         // state is reused as a scratch Timeline.Window for every window lookup.
-        return TimeUtil.convertDuration(timeline.getWindow(getNextMediaItemIndex(), (Timeline.Window) this.state, 0L).duration);
+        return TimeUtil.convertDuration(timeline.getWindow(getNextMediaItemIndex(), (Timeline.Window) this.state, 0L).durationUs);
     }
 
     @Override
@@ -258,12 +258,12 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
 
     public boolean isCurrentWindowSeekable() {
         Timeline timeline = getCurrentTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(getNextMediaItemIndex(), (Timeline.Window) this.state, 0L).isSeekable();
+        return !timeline.isEmpty() && timeline.getWindow(getNextMediaItemIndex(), (Timeline.Window) this.state, 0L).isSeekable;
     }
 
     public boolean isCurrentWindowDeferred() {
         Timeline timeline = getCurrentTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(getNextMediaItemIndex(), (Timeline.Window) this.state, 0L).deferred;
+        return !timeline.isEmpty() && timeline.getWindow(getNextMediaItemIndex(), (Timeline.Window) this.state, 0L).isLive();
     }
 
     @Override

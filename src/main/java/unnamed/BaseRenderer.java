@@ -187,7 +187,7 @@ public abstract class BaseRenderer implements Renderer {
         if (result == -4) {
             // Buffer flag 4 ends the stream. The end marker is recorded, and -3 is returned
             // instead of -4 until streamIsFinal is set.
-            if (buffer.hasFlag(4)) {
+            if (buffer.isEndOfStream()) {
                 if (firstFlagSet == 0) {
                     this.lastReadPositionUs = Long.MIN_VALUE;
                 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.Timeline;
 import io.github.solrivo.kiteffmpeg.Internals;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

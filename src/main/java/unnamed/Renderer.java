@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.TimestampAdjuster;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.ParsableByteArray;
 
@@ -9,7 +10,7 @@ public interface Renderer {
     */
    void onEvent(int flags, ParsableByteArray data) throws ParserException;
 
-   void process(ClockAdjuster adjuster, RenderTarget output, IdGenerator idGenerator);
+   void process(TimestampAdjuster adjuster, RenderTarget output, IdGenerator idGenerator);
 
    void release();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.TimestampAdjuster;
 import androidx.media3.common.util.ParsableBitArray;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.util.ParsableByteArray;
@@ -15,13 +16,13 @@ import java.util.List;
 public final class TimedMetadataDecoder extends CommonUtils {
     public final ParsableByteArray byteCursor = new ParsableByteArray();
     public final ParsableBitArray bitReader = new ParsableBitArray();
-    public PtsAdjuster timestampAdjuster;
+    public TimestampAdjuster timestampAdjuster;
 
     @Override
     public final Metadata parseWithBuffer(SampleBuffer sampleBuffer, ByteBuffer byteBuffer) {
         ParsableByteArray cursor = this.byteCursor;
         ParsableBitArray bits = this.bitReader;
-        PtsAdjuster adjuster = this.timestampAdjuster;
+        TimestampAdjuster adjuster = this.timestampAdjuster;
         // A new adjuster is made when there is none or when the buffer's pts no longer matches its
         // offset. After line 32 the field is never null, so the cases below call adjust without a
         // check.
@@ -35,7 +36,7 @@ public final class TimedMetadataDecoder extends CommonUtils {
         }
         if (stale) {
             long timeUs = sampleBuffer.timeUs;
-            adjuster = new PtsAdjuster(timeUs);
+            adjuster = new TimestampAdjuster(timeUs);
             this.timestampAdjuster = adjuster;
             adjuster.setOffset(sampleBuffer.timeUs - sampleBuffer.pts);
         }
@@ -100,7 +101,7 @@ public final class TimedMetadataDecoder extends CommonUtils {
                 break;
             }
             case 5: {
-                PtsAdjuster insertAdjuster = this.timestampAdjuster;
+                TimestampAdjuster insertAdjuster = this.timestampAdjuster;
                 cursor.readLong();
                 boolean cancelled = (cursor.readUnsignedByte() & 0x80) != 0;
                 List components = Collections.emptyList();
@@ -142,7 +143,7 @@ public final class TimedMetadataDecoder extends CommonUtils {
                 break;
             }
             case 6: {
-                PtsAdjuster signalAdjuster = this.timestampAdjuster;
+                TimestampAdjuster signalAdjuster = this.timestampAdjuster;
                 long spliceTime = TimeSignalCommand.parseSpliceTime(ptsAdjustment, cursor);
                 long adjustedTime = signalAdjuster.adjust(spliceTime);
                 spliceCommand = new TimeSignalCommand(spliceTime, adjustedTime, (byte) 1);

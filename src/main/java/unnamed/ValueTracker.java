@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.Timeline;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
@@ -36,7 +35,7 @@ public final class ValueTracker {
             }
             default:
                 lastTimestamp = 0L;
-                primaryState = Timeline.EMPTY;
+                primaryState = TimelineNavigator.EMPTY;
                 secondaryState = null;
                 break;
         }
@@ -58,8 +57,8 @@ public final class ValueTracker {
      * fails.
      */
     public MediaConfig build() {
-        if (!((Timeline) primaryState).isEmpty() && secondaryState != null) {
-            CommonUtils.checkState(((Timeline) primaryState).indexOf(secondaryState) != -1);
+        if (!((TimelineNavigator) primaryState).isEmpty() && secondaryState != null) {
+            CommonUtils.checkState(((TimelineNavigator) primaryState).indexOf(secondaryState) != -1);
         }
         return new MediaConfig(this);
     }
