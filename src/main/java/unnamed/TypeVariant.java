@@ -9,7 +9,6 @@ import androidx.datastore.core.CorruptionException;
 import androidx.datastore.preferences.PreferencesMapCompat;
 import androidx.datastore.preferences.PreferencesProto;
 import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.PreferencesFileSerializer;
 import androidx.datastore.preferences.protobuf.ByteString;
 import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
@@ -248,40 +247,41 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                 String name = entry.getKey();
                 PreferencesProto.Value value = entry.getValue();
                 PreferencesProto.Value.ValueCase valueCase = value.getValueCase();
-                // Case numbers come from the mapping array, not from the enum ordinal, so a
-                // reordered enum changes nothing here as long as the mapping is kept in step.
-                switch (valueCase == null ? -1 : PreferencesFileSerializer.WhenMappings.$EnumSwitchMapping$0[valueCase.ordinal()]) {
-                    case -1:
-                        throw new CorruptionException("Value case is null.", null);
-                    case 1:
+                // The mapping class of the real serializer is synthetic, so the switch is on the
+                // value case itself.
+                if (valueCase == null) {
+                    throw new CorruptionException("Value case is null.", null);
+                }
+                switch (valueCase) {
+                    case BOOLEAN:
                         store.set(new Preferences.Key(name), value.getBoolean());
                         break;
-                    case 2:
+                    case FLOAT:
                         store.set(new Preferences.Key(name), value.getFloat());
                         break;
-                    case 3:
+                    case DOUBLE:
                         store.set(new Preferences.Key(name), value.getDouble());
                         break;
-                    case 4:
+                    case INTEGER:
                         store.set(new Preferences.Key(name), value.getInteger());
                         break;
-                    case 5:
+                    case LONG:
                         store.set(new Preferences.Key(name), value.getLong());
                         break;
-                    case 6:
+                    case STRING:
                         store.set(new Preferences.Key(name), value.getString());
                         break;
-                    case 7:
+                    case STRING_SET:
                         Preferences.Key key = new Preferences.Key(name);
                         List<String> strings = value.getStringSet().getStringsList();
                         // A string set is stored as a Set, and duplicate strings in the list
                         // collapse.
                         store.set(key, IterableHelpers.toSet(strings));
                         break;
-                    case 8:
+                    case BYTES:
                         store.set(new Preferences.Key(name), value.getBytes().toByteArray());
                         break;
-                    case 9:
+                    case VALUE_NOT_SET:
                         throw new CorruptionException("Value not set.", null);
                     default:
                         ErrorHandler.unreachable();
