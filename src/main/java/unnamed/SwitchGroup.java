@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.fragment.app.FragmentManager;
 
 public final class SwitchGroup {
 
@@ -48,14 +49,14 @@ public final class SwitchGroup {
 
 
     public SwitchGroup(ShowOrUpdateAction stage) {
-        // Groups from ShowOrUpdateAction start enabled and groups from FragmentStore start
+        // Groups from ShowOrUpdateAction start enabled and groups from a FragmentManager start
         // disabled. The boolean constructor alone leaves kind 0 and source null.
         this(true /* enabled */);
         this.kind = 1;
         this.source = stage;
     }
 
-    public SwitchGroup(FragmentStore fragment) {
+    public SwitchGroup(FragmentManager fragment) {
         this(false /* enabled */);
         this.kind = 0;
         this.source = fragment;
