@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -13,6 +15,8 @@ import android.view.View
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.material.icons.materialPath
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.ComposeUiNode
@@ -30,11 +34,12 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.math.floor
 import androidx.datastore.preferences.core.Preferences
+import kotlin.coroutines.Continuation
 
 /**
  * A shared zero-length array, so callers needing an empty one do not allocate.
  */
-@JvmField val EmptyContinuationArray = emptyArray<ContinuationFrame>()
+@JvmField val EmptyContinuationArray = emptyArray<Continuation<*>>()
 
 @JvmField val xyzToCam16Rgb = arrayOf(
     floatArrayOf(0.401288f, 0.650173f, -0.051461f),
@@ -247,7 +252,7 @@ fun smoothStep(value: Float): Float {
 
 fun readPreferredFileNames(info: MediaFileInfo): DisplayedFileInfo? {
     val nameSpec = PreferenceKeys.fileNameDisplay
-    val nameValues = (PreferenceAccess.store() as PreferenceStore).snapshots.value as Preferences
+    val nameValues = DataStoreHolder.getOrCreateStore().value as Preferences
     // The key is built on first use and cached on the spec, so later calls reuse it.
     var nameKey = nameSpec.cachedKey
     if (nameKey == null) {
@@ -273,7 +278,7 @@ fun readPreferredFileNames(info: MediaFileInfo): DisplayedFileInfo? {
     val fileNameMode = (storedName ?: nameSpec.defaultValue) as String
 
     val idSpec = PreferenceKeys.idDisplay
-    val idValues = (PreferenceAccess.store() as PreferenceStore).snapshots.value as Preferences
+    val idValues = DataStoreHolder.getOrCreateStore().value as Preferences
     var idKey = idSpec.cachedKey
     if (idKey == null) {
         val keyName = idSpec.name
@@ -720,7 +725,7 @@ fun TooltipIconButton(
             tooltipShown = States.mutable(false)
             restart.updateRememberedValue(tooltipShown)
         }
-        val tooltipState = tooltipShown as MutableValue
+        val tooltipState = tooltipShown as MutableState<Any?>
         val isPressed = pressed.value as Boolean
         val pressedChanged = restart.changed(pressed)
         var watcher = restart.rememberedValue()
@@ -970,7 +975,7 @@ fun ColorPickerRowContent(
             stored = States.mutable(ArgbColor(color))
             restart.updateRememberedValue(stored)
         }
-        val colorState = stored as MutableValue
+        val colorState = stored as MutableState<Any?>
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Placement.Top, restart, 0)
         val keyHash = restart.compositeKeyHashCode.hashCode()
         val locals = restart.currentCompositionLocalMap

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.text.TextRange;
 import androidx.emoji2.text.EmojiCompat;
 
 /**
@@ -114,7 +115,7 @@ public final class DispatchFunction3 implements Callback4 {
             ny7 selection = (ny7) obj;
             String text = selection.g.J;
             long packed = selection.f;
-            TextUnitHolder companion = ResultChecks.Companion;
+            TextRange.Companion companion = TextRange.Companion;
             // The cursor is the low 32 bits of the packed long; for 0x0000000500000007 it is 7.
             int cursor = (int) (packed & 4294967295L);
             int offset;
@@ -147,7 +148,7 @@ public final class DispatchFunction3 implements Callback4 {
             ny7 selection = (ny7) obj;
             String text = selection.g.J;
             long packed = selection.f;
-            TextUnitHolder companion = ResultChecks.Companion;
+            TextRange.Companion companion = TextRange.Companion;
             // -1 means no next boundary and gives a null result.
             int nextBoundary = MediaUtils.nextGraphemeBoundary((int) (packed & 4294967295L), text);
             result = null;
@@ -167,7 +168,7 @@ public final class DispatchFunction3 implements Callback4 {
             if (boundary != null) {
                 int boundaryValue = boundary.intValue();
                 long packed = selection.f;
-                TextUnitHolder companion = ResultChecks.Companion;
+                TextRange.Companion companion = TextRange.Companion;
                 result = new OffsetPair((int) (packed & 4294967295L) - boundaryValue, 0);
             }
             break;
@@ -179,7 +180,7 @@ public final class DispatchFunction3 implements Callback4 {
             if (boundary != null) {
                 int boundaryValue = boundary.intValue();
                 long packed = selection.f;
-                TextUnitHolder companion = ResultChecks.Companion;
+                TextRange.Companion companion = TextRange.Companion;
                 result = new OffsetPair(0, boundaryValue - ((int) (packed & 4294967295L)));
             }
             break;
@@ -191,7 +192,7 @@ public final class DispatchFunction3 implements Callback4 {
             if (boundary != null) {
                 int boundaryValue = boundary.intValue();
                 long packed = selection.f;
-                TextUnitHolder companion = ResultChecks.Companion;
+                TextRange.Companion companion = TextRange.Companion;
                 result = new OffsetPair((int) (packed & 4294967295L) - boundaryValue, 0);
             }
             break;
@@ -203,7 +204,7 @@ public final class DispatchFunction3 implements Callback4 {
             if (boundary != null) {
                 int boundaryValue = boundary.intValue();
                 long packed = selection.f;
-                TextUnitHolder companion = ResultChecks.Companion;
+                TextRange.Companion companion = TextRange.Companion;
                 result = new OffsetPair(0, boundaryValue - ((int) (packed & 4294967295L)));
             }
             break;
@@ -238,13 +239,13 @@ public final class DispatchFunction3 implements Callback4 {
                 text = (rm) ((Callback4) stringSaver.K).invoke(first);
             }
             Object second = list.get(1);
-            TextUnitHolder companion = ResultChecks.Companion;
+            TextRange.Companion companion = TextRange.Companion;
             mr6 rangeSaver = ConverterRegistry.rangeSaver;
-            ResultChecks range;
+            TextRange range;
             if (Intrinsics.areEqual(second, noValue) || second == null) {
                 range = null;
             } else {
-                range = (ResultChecks) ((Callback4) rangeSaver.K).invoke(second);
+                range = (TextRange) ((Callback4) rangeSaver.K).invoke(second);
             }
             long packedRange = range.packedValue;
             result = new TextFieldValue(text, packedRange, null);

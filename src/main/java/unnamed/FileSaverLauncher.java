@@ -7,13 +7,14 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Launches the file saver: builds the file name and MIME type, marks the saver as in progress, and
  * reports a failed launch through the result callback.
  */
-public final class FileSaverLauncher implements QuadFunction {
+public final class FileSaverLauncher implements Function4 {
     public final MutableState inProgress;
     public final ActivityResultLauncher launcher;
     public final MutableState resultCallback;

@@ -10,6 +10,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.core.Preferences
 import android.view.View
 
 import app.SyncplayViewmodel
@@ -83,7 +84,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             coroutine
         }
         17 -> RoomActionCoroutine(second as LoadTask, completion, 17)
-        18 -> RoomActionCoroutine(first as FlagState, second as Callback, completion, 18)
+        18 -> RoomActionCoroutine(first as FlagState, second as () -> Any?, completion, 18)
         19 -> RoomActionCoroutine(first as ViewComposer, second as View, completion, 19)
         else -> RoomActionCoroutine(first as ChannelPair, second as JobHandle, completion, 20)
     }
@@ -471,7 +472,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                         val id = item.id()
                         val key = PreferenceKeys.shownItemIds
-                        val snapshot = (preferenceStore() as PreferenceStore).data.value as PrefSnapshot
+                        val snapshot = DataStoreHolder.getOrCreateStore().value as Preferences
                         // The resolved store key is cached on the key object, so the type mapping
                         // runs only when no key is cached yet.
                         var storeKey = key.storeKey
@@ -601,7 +602,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     (first as FlagState).value = false
-                    (second as Callback).run()
+                    (second as () -> Any?).invoke()
                     return Unit
                 }
 
