@@ -8,12 +8,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * kind 0 wraps an activity. kind 1 collects class names and registers itself under
  * "androidx.savedstate.Restarter".
  */
-public final class SavedStateRestarter implements Binder4 {
+public final class SavedStateRestarter implements SavedStateRegistry.SavedStateProvider {
     public final byte kind;
     public final Object target;
 
@@ -22,8 +23,8 @@ public final class SavedStateRestarter implements Binder4 {
         this.target = activity;
     }
 
-    @Override // unnamed.Binder4
-    public final Bundle getExtras() {
+    @Override // androidx.savedstate.SavedStateRegistry.SavedStateProvider
+    public final Bundle saveState() {
         byte b = this.kind;
         Object obj = this.target;
         switch (b) {
@@ -31,7 +32,7 @@ public final class SavedStateRestarter implements Binder4 {
                 // The bundle is always returned empty in this case; the call below runs only for
                 // its effect.
                 Bundle bundle = new Bundle();
-                ((AppCompatActivity) obj).o();
+                ((AppCompatActivity) obj).getDelegate();
                 return bundle;
             default:
                 Bundle bundle2 = ListFactory.bundleOf(Arrays.copyOf(new OptionalLabel[0], 0));
