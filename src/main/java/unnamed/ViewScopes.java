@@ -8,10 +8,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.runtime.PausableMonotonicFrameClock;
+import androidx.compose.ui.platform.WindowRecomposerFactory;
 
 public final class ViewScopes {
     static final ViewScopes $$INSTANCE = new ViewScopes();
-    private static final LifecycleAwareHolder LifecycleAware = new ViewLifecycleAware();
+    private static final WindowRecomposerFactory LifecycleAware = new ViewLifecycleAware();
 
     private ViewScopes() {
     }
@@ -70,7 +71,7 @@ public final class ViewScopes {
         return LifecycleAware$lambda$0(view);
     }
 
-    public final LifecycleAwareHolder getLifecycleAware() {
+    public final WindowRecomposerFactory getLifecycleAware() {
         return LifecycleAware;
     }
 }
