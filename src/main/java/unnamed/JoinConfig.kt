@@ -17,7 +17,7 @@ data class JoinConfig(
      */
     suspend fun connect() {
         // When remembering is off, neither the last config nor the history is written.
-        if (!PreferenceKeys.rememberServers.get()) return
+        if (!PreferenceKeys.rememberServers.get<Boolean>()) return
         PreferenceKeys.lastJoinConfig.set(Json.encodeToString(JoinConfig.serializer(), this))
 
         var list = ServerHistory.load()

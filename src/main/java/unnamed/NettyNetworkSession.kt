@@ -14,12 +14,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class NettyNetworkSession(viewmodel: RoomViewmodel) : SyncPlayConnection(viewmodel) {
 
     @Volatile
     var channel: Channel? = null
         private set
+
+    /** The certificate that the last TLS handshake could not trust, for the trust prompt. */
+    val lastWarning = MutableStateFlow<TlsWarning?>(null)
 
     @Volatile
     private var eventLoopGroup: NioEventLoopGroup? = null
@@ -37,9 +41,9 @@ class NettyNetworkSession(viewmodel: RoomViewmodel) : SyncPlayConnection(viewmod
             self.handler(PipelineInitializer(this))
         }
         TrafficStats.setThreadStatsTag(251715503)
-        AppLog.e("Handshake: bootstrap ready after ${describeElapsed()}, dialling ${viewmodel.currentRoom().config.host}:${viewmodel.currentRoom().config.port}")
+        AppLog.e("Handshake: bootstrap ready after ${describeElapsed()}, dialling ${viewmodel.roomState().server.host}:${viewmodel.roomState().server.port}")
         val openSuspend: suspend CoroutineScope.() -> Channel = {
-            bootstrap.connect().awaitChannel()
+            bootstrap.connect(viewmodel.roomState().server.host, viewmodel.roomState().server.port).awaitChannel()
         }
         val opened: Channel
         try {
@@ -101,8 +105,8 @@ class NettyNetworkSession(viewmodel: RoomViewmodel) : SyncPlayConnection(viewmod
                 val sslContext = sharedClientSslContext()
                 val sslHandler = sslContext.newHandler(
                     pipeline.channel().alloc(),
-                    viewmodel.currentRoom().config.serverName,
-                    viewmodel.currentRoom().config.port,
+                    viewmodel.roomState().server.serverName,
+                    viewmodel.roomState().server.port,
                 )
                 val sslEngine = sslHandler.engine()
                 val sslParameters = sslEngine.sslParameters

@@ -1,7 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import app.protocol.Message
+import app.protocol.ProtocolMessage
+import app.protocol.WireMessage
 import app.room.RoomViewmodel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineStart
@@ -14,13 +15,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.SerializationException
-import kotlinx.serialization.json.Json
+import kotlinx.atomicfu.atomic
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.TimeSource
 
 abstract class SyncPlayConnection(
     val viewmodel: RoomViewmodel,
-) : BasePlayer(viewmodel) {
+) : RoomComponent(viewmodel) {
 
     val connectionState = MutableStateFlow(ConnectionState.DISCONNECTED)
     var tlsMode = TlsMode.TLS_NO
@@ -42,12 +43,12 @@ abstract class SyncPlayConnection(
     var connectStartedAt: TimeSource.Monotonic.ValueTimeMark? = null
 
     val inboundLines = Channel<String>(capacity = Channel.UNLIMITED)
-    val reconnectAttempt = atomicCounter(0)
+    val reconnectAttempt = atomic(0)
 
     val outboundMessages =
         Channel<OutboundMessage>(capacity = Channel.UNLIMITED)
 
-    val inboundBacklog = atomicCounter(0)
+    val inboundBacklog = atomic(0)
 
     @Volatile
     var reconnectJob: Job? = null
@@ -75,7 +76,7 @@ abstract class SyncPlayConnection(
         }
     }
 
-    val writeTimeoutStreak = atomicCounter(0)
+    val writeTimeoutStreak = atomic(0)
 
     abstract suspend fun transmit(line: String)
 
@@ -113,8 +114,8 @@ abstract class SyncPlayConnection(
 
     suspend fun handleLine(line: String) {
         try {
-            val message = Json.decodeFromString(Message.serializer(), line)
-            message.handle(viewmodel.room.value)
+            val message = WireMessage.json.decodeFromString(WireMessage.serializer(), line) as ProtocolMessage
+            message.decode(viewmodel.protocolHandler())
         } catch (e: SerializationException) {
             log("Skipping unparseable server message: " + line.take(300))
             val message = e.message
@@ -154,7 +155,7 @@ abstract class SyncPlayConnection(
         }
     }
 
-    suspend fun sendAndAwait(message: Message) {
+    suspend fun sendAndAwait(message: ProtocolMessage) {
         if (viewmodel.isOffline()) {
             return
         }
@@ -162,8 +163,8 @@ abstract class SyncPlayConnection(
         val sent = Job()
         outboundMessages.send(
             OutboundMessage(
-                message.encode(),
-                message !is ErrorMessage && message !is StateMessage && message !is TlsMessage && message !is HelloMessage,
+                message.typeName(),
+                message !is WireErrorMessage && message !is WireStateMessage && message !is WireTlsMessage && message !is WireHelloMessage,
                 sent,
                 reconnectAttempt.value,
             )
@@ -171,14 +172,14 @@ abstract class SyncPlayConnection(
         sent.join()
     }
 
-    fun send(message: Message) {
+    fun send(message: ProtocolMessage) {
         if (viewmodel.isOffline()) {
             return
         }
         outboundMessages.trySend(
             OutboundMessage(
-                message.encode(),
-                message !is ErrorMessage && message !is StateMessage && message !is TlsMessage && message !is HelloMessage,
+                message.typeName(),
+                message !is WireErrorMessage && message !is WireStateMessage && message !is WireTlsMessage && message !is WireHelloMessage,
                 null,
                 reconnectAttempt.value,
             )
@@ -197,7 +198,7 @@ abstract class SyncPlayConnection(
                 return
             } catch (e: SocketClosedException) {
                 if (traced) {
-                    viewmodel.roomState().connection.trace(rawInput)
+                    viewmodel.roomState().server.trace(rawInput)
                 }
                 return
             } catch (e: TimeoutCancellationException) {
@@ -216,7 +217,7 @@ abstract class SyncPlayConnection(
                 if (attempt > 3) {
                     log("SOCKET INVALID")
                     if (traced) {
-                        viewmodel.roomState().connection.trace(rawInput)
+                        viewmodel.roomState().server.trace(rawInput)
                     }
                     onSocketInvalid()
                     return
@@ -244,8 +245,8 @@ abstract class SyncPlayConnection(
         writeTimeoutStreak.value = 0
         isReady.value = false
 
-        val useTls = PreferenceKeys.TLS_ENABLED.value()
-        val requireTls = PreferenceKeys.TLS_REQUIRED.value()
+        val useTls = PreferenceKeys.TLS_ENABLED.value<Boolean>()
+        val requireTls = PreferenceKeys.TLS_REQUIRED.value<Boolean>()
         val tlsSupported = shouldUseTls()
         // TLS that is required but not supported refuses the connection
         val policy = if (requireTls && !tlsSupported) {
@@ -285,7 +286,7 @@ abstract class SyncPlayConnection(
             dialWithFallback()
             log("Handshake: socket open after " + describeElapsed())
             if (tlsMode == TlsMode.TLS_ASK) {
-                sendAndAwait(Message.tlsRequest())
+                sendAndAwait(WireMessage.tlsRequest())
                 log("Handshake: TLS request sent after " + describeElapsed())
                 // Hello is not sent on the TLS path.
                 return
@@ -349,16 +350,16 @@ abstract class SyncPlayConnection(
         } catch (e: SocketClosedException) {
             throw e
         } catch (e: Exception) {
-            val fallback = viewmodel.roomState().connection.fallbackHost
-            if (fallback == null || fallback == viewmodel.roomState().connection.host) {
+            val fallback = viewmodel.roomState().server.fallbackHost
+            if (fallback == null || fallback == viewmodel.roomState().server.host) {
                 throw e
             }
             if (!isUnresolvedHost(e)) {
                 throw e
             }
-            log("Could not resolve ${viewmodel.roomState().connection.host} (${e.message}); trying $fallback")
+            log("Could not resolve ${viewmodel.roomState().server.host} (${e.message}); trying $fallback")
             closeSocket()
-            viewmodel.roomState().connection.host = fallback
+            viewmodel.roomState().server.host = fallback
             withTimeout(TLS_TIMEOUT) {
                 awaitServerReady()
             }

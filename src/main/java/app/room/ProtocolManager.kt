@@ -1,0 +1,61 @@
+package app.room
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import unnamed.AppLog
+import unnamed.ConnectFailure
+import unnamed.ConnectionState
+import unnamed.PreferenceKeys
+import unnamed.value
+
+/** The connection's course as the room sees it: notices, and reconnecting after a failure or a drop. */
+class ProtocolManager(val viewmodel: RoomViewmodel) {
+    /** The last connection notice shown in the room. */
+    val status = MutableStateFlow<String?>(null)
+    private var retryJob: Job? = null
+
+    private fun notice(text: String) {
+        AppLog.e(text)
+        status.value = text
+    }
+
+    fun startConnecting() {
+        val server = viewmodel.roomState().server
+        notice("Attempting to connect to ${server.host}:${server.port}")
+    }
+
+    fun startTlsCheck() = notice("Checking whether the server supports TLS")
+
+    fun rejectPlainConnection() = notice("The server does not support TLS, which is required; not connecting")
+
+    fun reportConnectFailure(reason: ConnectFailure?) {
+        val why = when (reason) {
+            ConnectFailure.TimedOut -> "the connection timed out"
+            ConnectFailure.NameNotFound -> "the server name could not be resolved"
+            ConnectFailure.Refused -> "the connection was refused"
+            null -> "the connection was closed"
+        }
+        notice("Connection with server failed: $why")
+        scheduleReconnect()
+    }
+
+    fun onConnectionLost() {
+        notice("Connection with server lost, attempting to reconnect")
+        scheduleReconnect()
+    }
+
+    /** Dials again after the reconnection interval, unless the room was left meanwhile. */
+    private fun scheduleReconnect() {
+        val connection = viewmodel.connection
+        connection.closeSocket()
+        connection.connectionState.value = ConnectionState.SCHEDULING_RECONNECT
+        retryJob?.cancel()
+        retryJob = viewmodel.viewModelScope.launch {
+            delay(PreferenceKeys.reconnectDelaySeconds.value<Int>() * 1000L)
+            connection.reconnectIfNeeded()
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.room
+
+import app.protocol.WireMessage
+import unnamed.ChatBroadcast
+import unnamed.ChatRequest
+import unnamed.ConnectionState
+import unnamed.ListUserData
+import unnamed.MessageHandler
+import unnamed.NettyNetworkSession
+import unnamed.OutboundMessage
+import unnamed.UserSetData
+import unnamed.WireErrorMessage
+import unnamed.WireHelloMessage
+import unnamed.WireListRequest
+import unnamed.WireListResponse
+import unnamed.WireSetMessage
+import unnamed.WireStateMessage
+import unnamed.WireTlsMessage
+
+/** The room's side of the protocol: what the server's messages change in the session. */
+class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
+    private val session get() = viewmodel.session()
+
+    /** The server accepted the join: the room is connected, and its user list is asked for. */
+    override suspend fun onHello(message: WireHelloMessage) {
+        val data = message.data
+        data.username?.let { session.username.value = it }
+        data.room?.let { session.currentRoom.value = it.name }
+        data.features?.let { session.serverFeatures.value = it }
+        session.motd.value = data.motd
+        val connection = viewmodel.connection
+        connection.connectionState.value = ConnectionState.CONNECTED
+        connection.isReady.value = true
+        val unsent = viewmodel.roomState().server.unsent
+        while (true) {
+            val line = unsent.poll() ?: break
+            connection.outboundMessages.trySend(OutboundMessage(line, true, null, connection.reconnectAttempt.value))
+        }
+        connection.send(WireMessage.listRequest())
+    }
+
+    override suspend fun handle(message: WireSetMessage) {
+        val data = message.data
+        val room = session.currentRoom.value
+        data.room?.let {
+            session.currentRoom.value = it.name
+            viewmodel.connection.send(WireMessage.listRequest())
+        }
+        data.user?.forEach { (name, value) ->
+            val user = value as UserSetData
+            val users = session.users.value.toMutableMap()
+            val previous = users[name as String]
+            if (user.event?.left != null || (user.room != null && user.room.name != room)) {
+                users.remove(name)
+            } else if (user.event?.joined != null || user.room != null || user.file != null) {
+                users[name] = ListUserData(
+                    previous?.position, previous?.isReady, user.file ?: previous?.file,
+                    previous?.controller ?: false, user.event?.features ?: previous?.features,
+                )
+            }
+            session.users.value = users
+        }
+        data.ready?.let { ready ->
+            val name = ready.username ?: return@let
+            val users = session.users.value.toMutableMap()
+            val previous = users[name]
+            users[name] = ListUserData(previous?.position, ready.isReady, previous?.file, previous?.controller ?: false, previous?.features)
+            session.users.value = users
+            if (name == session.username.value) {
+                session.readyState.value = ready.isReady == true
+            }
+        }
+    }
+
+    override suspend fun onChatBroadcast(message: ChatBroadcast) {
+        session.chatMessages.value = session.chatMessages.value + message.data
+    }
+
+    /** Sent by clients only; the built-in server handles it. */
+    override suspend fun onChatRequest(message: ChatRequest) {}
+
+    /** The room's play state is followed by RoomSyncController, which is not in the build yet. */
+    override suspend fun onState(message: WireStateMessage) {}
+
+    override suspend fun onList(message: WireListResponse) {
+        @Suppress("UNCHECKED_CAST")
+        val users = message.data[session.currentRoom.value] as Map<String, ListUserData>?
+        session.users.value = users ?: emptyMap()
+    }
+
+    /** Sent by clients only; the built-in server handles it. */
+    override suspend fun onListRequest(message: WireListRequest) {}
+
+    /** The answer to the TLS request: upgrade when the server offers TLS, then join. */
+    override suspend fun onTls(message: WireTlsMessage) {
+        val connection = viewmodel.connection
+        if (message.data.startTLS == "true" && connection is NettyNetworkSession) {
+            connection.onReady()
+        }
+        session.sendHello()
+    }
+
+    override suspend fun onError(message: WireErrorMessage) {
+        viewmodel.protocolManager().status.value = message.data.message
+    }
+}

@@ -1,0 +1,23 @@
+package app.room
+
+import java.util.concurrent.ConcurrentLinkedQueue
+
+/** Where the room's server is, and the lines that could not be written to it. */
+class RoomStateHolder(val viewmodel: RoomViewmodel) {
+    val server = ServerTarget(
+        viewmodel.joinConfig.ip,
+        viewmodel.joinConfig.port,
+        if (viewmodel.joinConfig.ip == "syncplay.pl") "151.80.32.178" else null,
+    )
+}
+
+class ServerTarget(@Volatile var host: String, val port: Int, val fallbackHost: String?) {
+    /** Lines whose write failed; they are sent again once the room is joined anew. */
+    val unsent = ConcurrentLinkedQueue<String>()
+
+    val serverName get() = host
+
+    fun trace(line: String) {
+        unsent.add(line)
+    }
+}

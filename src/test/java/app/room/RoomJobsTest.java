@@ -1,0 +1,85 @@
+package app.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.protocol.WireMessage;
+import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import unnamed.ChatData;
+import unnamed.JoinConfig;
+import unnamed.ListUserData;
+
+/** Two rooms of the app, each with its own connection, against a live syncplay-server on loopback. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = android.app.Application.class)
+public class RoomJobsTest {
+    private int port;
+    private Process server;
+    private RoomViewmodel alice;
+    private RoomViewmodel bob;
+
+    @Before
+    public void startServerAndJoin() throws Exception {
+        try (ServerSocket probe = new ServerSocket(0)) {
+            port = probe.getLocalPort();
+        }
+        server = startServer();
+        alice = join("alice");
+        bob = join("bob");
+        await(() -> alice.session().getUsers().getValue().containsKey("bob") && bob.session().getUsers().getValue().containsKey("alice"));
+    }
+
+    @After
+    public void leave() {
+        alice.network().disconnect();
+        bob.network().disconnect();
+        server.destroy();
+    }
+
+    private Process startServer() throws Exception {
+        return new ProcessBuilder("syncplay-server", "--port", String.valueOf(port)).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+    }
+
+    private RoomViewmodel join(String user) throws Exception {
+        RoomViewmodel room = new RoomViewmodel(new JoinConfig(user, "r1", "127.0.0.1", port, "", ""), null, null, null);
+        // the server may still be starting: the room dials again until it is in
+        await(() -> {
+            if (room.network().getConnectionState().getValue() != unnamed.ConnectionState.CONNECTING) room.network().reconnectIfNeeded();
+            return room.session().getUsers().getValue().containsKey(user);
+        });
+        return room;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) Thread.sleep(100);
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void joinSeesTheUsersInTheRoom() {
+        assertEquals(2, bob.session().getUsers().getValue().size());
+        assertEquals("r1", alice.session().getCurrentRoom().getValue());
+    }
+
+    @Test
+    public void chatReachesTheOtherClient() throws Exception {
+        alice.network().send(WireMessage.chatRequest("hello bob"));
+        await(() -> bob.session().getChatMessages().getValue().contains(new ChatData("alice", "hello bob")));
+    }
+
+    @Test
+    public void readinessIsSeenByTheOtherClient() throws Exception {
+        bob.network().send(WireMessage.readiness(true, true));
+        await(() -> {
+            ListUserData seen = alice.session().getUsers().getValue().get("bob");
+            return seen != null && Boolean.TRUE.equals(seen.isReady) && bob.session().getReadyState().getValue();
+        });
+    }
+}
