@@ -2,6 +2,15 @@
 
 package unnamed
 
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.core.Preferences
 import android.view.View
 
 import app.SyncplayViewmodel
@@ -75,7 +84,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             coroutine
         }
         17 -> RoomActionCoroutine(second as LoadTask, completion, 17)
-        18 -> RoomActionCoroutine(first as FlagState, second as Callback, completion, 18)
+        18 -> RoomActionCoroutine(first as FlagState, second as () -> Any?, completion, 18)
         19 -> RoomActionCoroutine(first as ViewComposer, second as View, completion, 19)
         else -> RoomActionCoroutine(first as ChannelPair, second as JobHandle, completion, 20)
     }
@@ -463,7 +472,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                         val id = item.id()
                         val key = PreferenceKeys.shownItemIds
-                        val snapshot = (preferenceStore() as PreferenceStore).data.value as PrefSnapshot
+                        val snapshot = DataStoreHolder.getOrCreateStore().value as Preferences
                         // The resolved store key is cached on the key object, so the type mapping
                         // runs only when no key is cached yet.
                         var storeKey = key.storeKey
@@ -471,19 +480,19 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val name = key.name
                             val type: KClass<*> = Set::class
                             if (type == Set::class) {
-                                storeKey = stringSetKey(name)
+                                storeKey = stringSetPreferencesKey(name)
                             } else if (type == Int::class) {
-                                storeKey = intKey(name)
+                                storeKey = intPreferencesKey(name)
                             } else if (type == Double::class) {
-                                storeKey = doubleKey(name)
+                                storeKey = doublePreferencesKey(name)
                             } else if (type == String::class) {
-                                storeKey = stringKey(name)
+                                storeKey = stringPreferencesKey(name)
                             } else if (type == Boolean::class) {
-                                storeKey = booleanKey(name)
+                                storeKey = booleanPreferencesKey(name)
                             } else if (type == Float::class) {
-                                storeKey = floatKey(name)
+                                storeKey = floatPreferencesKey(name)
                             } else if (type == Long::class) {
-                                storeKey = longKey(name)
+                                storeKey = longPreferencesKey(name)
                             } else {
                                 if (type != ByteArray::class) {
                                     // An unsupported type fails and returns null instead of a
@@ -491,7 +500,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     fail("Unsupported type:prefKeyMapper!")
                                     return null
                                 }
-                                storeKey = byteArrayKey(name)
+                                storeKey = byteArrayPreferencesKey(name)
                             }
                             key.storeKey = storeKey
                         }
@@ -593,7 +602,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     (first as FlagState).value = false
-                    (second as Callback).run()
+                    (second as () -> Any?).invoke()
                     return Unit
                 }
 
