@@ -16,7 +16,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** A part of a room that logs under the room's name. */
 abstract class RoomComponent(private val owner: RoomViewmodel) {
-    fun log(message: String) = AppLog.e(message)
+    fun log(message: String) = AppLog.log(message)
 }
 
 /** One line waiting to be written; sent completes once its write attempt ends. */

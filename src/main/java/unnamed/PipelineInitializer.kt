@@ -35,7 +35,7 @@ class PipelineInitializer(private val session: NettyNetworkSession) : ChannelIni
         }
 
         override fun exceptionCaught(context: ChannelHandlerContext, cause: Throwable) {
-            AppLog.e("EXCEPTION CAUGHT IN NETTY: " + cause.stackTraceToString())
+            AppLog.log("EXCEPTION CAUGHT IN NETTY: " + cause.stackTraceToString())
             context.close()
         }
     }

@@ -18,7 +18,7 @@ class ProtocolManager(val viewmodel: RoomViewmodel) {
     private var retryJob: Job? = null
 
     private fun notice(text: String) {
-        AppLog.e(text)
+        AppLog.log(text)
         status.value = text
     }
 
