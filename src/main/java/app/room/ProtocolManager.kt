@@ -1,6 +1,7 @@
 package app.room
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -53,7 +54,7 @@ class ProtocolManager(val viewmodel: RoomViewmodel) {
         connection.closeSocket()
         connection.connectionState.value = ConnectionState.SCHEDULING_RECONNECT
         retryJob?.cancel()
-        retryJob = viewmodel.viewModelScope.launch {
+        retryJob = viewmodel.viewModelScope.launch(Dispatchers.Default) {
             delay(PreferenceKeys.reconnectDelaySeconds.value<Int>() * 1000L)
             connection.reconnectIfNeeded()
         }

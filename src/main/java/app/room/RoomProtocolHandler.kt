@@ -60,6 +60,10 @@ class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
             }
             session.users.value = users
         }
+        data.playlistChange?.let { change -> @Suppress("UNCHECKED_CAST")
+            session.playlist.items.value = change.files as List<String>? ?: emptyList()
+        }
+        data.playlistIndex?.let { change -> session.playlist.currentIndex.value = change.index ?: -1 }
         data.ready?.let { ready ->
             val name = ready.username ?: return@let
             val users = session.users.value.toMutableMap()

@@ -21,6 +21,7 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
     val serverFeatures = MutableStateFlow(FEATURES)
     val chatMessages = MutableStateFlow<List<ChatData>>(emptyList())
     val motd = MutableStateFlow<String?>(null)
+    val playlist = SharedPlaylist()
 
     suspend fun sendHello() {
         val password = viewmodel.joinConfig.pw
@@ -38,4 +39,10 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
         /** The servers send chat, readiness and shared playlists only to clients of version 1.6.2 and later. */
         const val REAL_VERSION = "1.7.3"
     }
+}
+
+/** The room's shared playlist as the server last reported it. */
+class SharedPlaylist {
+    val items = MutableStateFlow<List<String>>(emptyList())
+    val currentIndex = MutableStateFlow(-1)
 }

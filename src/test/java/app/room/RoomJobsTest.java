@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.protocol.WireMessage;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
 import java.net.ServerSocket;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -13,8 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import unnamed.ChatData;
+import unnamed.ConnectionState;
 import unnamed.JoinConfig;
 import unnamed.ListUserData;
+import unnamed.PreferenceKeys;
+import unnamed.StoredPreferences;
 
 /** Two rooms of the app, each with its own connection, against a live syncplay-server on loopback. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +49,7 @@ public class RoomJobsTest {
         alice.network().disconnect();
         bob.network().disconnect();
         server.destroy();
+        StoredPreferences.INSTANCE.getCurrent().setValue(PreferencesFactory.createEmpty());
     }
 
     private Process startServer() throws Exception {
@@ -51,7 +60,7 @@ public class RoomJobsTest {
         RoomViewmodel room = new RoomViewmodel(new JoinConfig(user, "r1", "127.0.0.1", port, "", ""), null, null, null);
         // the server may still be starting: the room dials again until it is in
         await(() -> {
-            if (room.network().getConnectionState().getValue() != unnamed.ConnectionState.CONNECTING) room.network().reconnectIfNeeded();
+            if (room.network().getConnectionState().getValue() != ConnectionState.CONNECTING) room.network().reconnectIfNeeded();
             return room.session().getUsers().getValue().containsKey(user);
         });
         return room;
@@ -81,5 +90,35 @@ public class RoomJobsTest {
             ListUserData seen = alice.session().getUsers().getValue().get("bob");
             return seen != null && Boolean.TRUE.equals(seen.isReady) && bob.session().getReadyState().getValue();
         });
+    }
+
+    @Test
+    public void sharedPlaylistIsSetPickedAndCleared() throws Exception {
+        alice.network().send(WireMessage.playlistChange(Arrays.asList("a.mkv", "https://example.org/b.mp4")));
+        await(() -> bob.session().getPlaylist().getItems().getValue().size() == 2);
+        alice.network().send(WireMessage.playlistIndex(1));
+        await(() -> bob.session().getPlaylist().getCurrentIndex().getValue() == 1);
+        bob.network().send(WireMessage.playlistChange(Collections.emptyList()));
+        await(() -> alice.session().getPlaylist().getItems().getValue().isEmpty());
+    }
+
+    @Test
+    public void leavingIsSeenByTheOtherClient() throws Exception {
+        bob.network().disconnect();
+        await(() -> !alice.session().getUsers().getValue().containsKey("bob"));
+    }
+
+    @Test
+    public void reconnectsAfterTheConnectionDrops() throws Exception {
+        MutablePreferences prefs = PreferencesFactory.createMutable(new Preferences.Pair[0]);
+        prefs.set(PreferenceKeys.keyOf(PreferenceKeys.reconnectDelaySeconds), 1);
+        StoredPreferences.INSTANCE.getCurrent().setValue(prefs);
+        server.destroy();
+        server.waitFor();
+        await(() -> alice.network().getConnectionState().getValue() != ConnectionState.CONNECTED);
+        server = startServer();
+        await(() -> alice.network().getConnectionState().getValue() == ConnectionState.CONNECTED);
+        alice.network().send(WireMessage.chatRequest("back"));
+        await(() -> bob.session().getChatMessages().getValue().contains(new ChatData("alice", "back")));
     }
 }
