@@ -37,6 +37,9 @@ class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
             connection.outboundMessages.trySend(OutboundMessage(line, true, null, connection.reconnectAttempt.value))
         }
         connection.send(WireMessage.listRequest())
+        if (session.controllerPassword.isNotEmpty()) {
+            connection.send(WireMessage.controllerAuth(session.currentRoom.value, session.controllerPassword))
+        }
     }
 
     override suspend fun handle(message: WireSetMessage) {
@@ -50,7 +53,11 @@ class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
             val user = value as UserSetData
             val users = session.users.value.toMutableMap()
             val previous = users[name as String]
-            if (user.event?.left != null || (user.room != null && user.room.name != room)) {
+            if (name == session.username.value && user.room != null && user.room.name != room) {
+                // The server moved this client to another room: follow it there.
+                session.currentRoom.value = user.room.name
+                viewmodel.connection.send(WireMessage.listRequest())
+            } else if (user.event?.left != null || (user.room != null && user.room.name != room)) {
                 users.remove(name)
             } else if (user.event?.joined != null || user.room != null || user.file != null) {
                 users[name] = ListUserData(
@@ -64,6 +71,24 @@ class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
             session.playlist.items.value = change.files as List<String>? ?: emptyList()
         }
         data.playlistIndex?.let { change -> session.playlist.currentIndex.value = change.index ?: -1 }
+        data.newControlledRoom?.let { created ->
+            // The managed room was made: move into it and identify as its operator.
+            session.currentRoom.value = created.roomName
+            session.controllerPassword = created.password
+            viewmodel.connection.send(WireMessage.roomChange(created.roomName))
+            viewmodel.connection.send(WireMessage.controllerAuth(created.roomName, created.password))
+        }
+        data.controllerAuth?.let { auth ->
+            val name = auth.user ?: return@let
+            val users = session.users.value.toMutableMap()
+            val previous = users[name]
+            if (auth.success && previous != null) {
+                users[name] = ListUserData(previous.position, previous.isReady, previous.file, true, previous.features)
+                session.users.value = users
+            } else if (!auth.success && name == session.username.value) {
+                viewmodel.protocolManager().status.value = "Failed to identify as room operator of ${auth.room}"
+            }
+        }
         data.ready?.let { ready ->
             val name = ready.username ?: return@let
             val users = session.users.value.toMutableMap()

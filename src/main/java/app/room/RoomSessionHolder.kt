@@ -14,7 +14,8 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
     /** The name the server gave this client (it may add a suffix to a name already taken). */
     val username = MutableStateFlow(viewmodel.joinConfig.user)
     val currentRoom = MutableStateFlow(viewmodel.joinConfig.room)
-    val controllerPassword = viewmodel.joinConfig.operatorPassword
+    /** The operator password of a managed room: typed after the room name, or given by the server on creating the room. */
+    var controllerPassword = viewmodel.joinConfig.operatorPassword
     /** Everyone in the current room, this client included, by name. */
     val users = MutableStateFlow<Map<String, ListUserData>>(emptyMap())
     val readyState = MutableStateFlow(false)

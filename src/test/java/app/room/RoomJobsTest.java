@@ -121,4 +121,22 @@ public class RoomJobsTest {
         alice.network().send(WireMessage.chatRequest("back"));
         await(() -> bob.session().getChatMessages().getValue().contains(new ChatData("alice", "back")));
     }
+
+    @Test
+    public void managedRoomIsMadeAndItsOperatorSeen() throws Exception {
+        alice.network().send(WireMessage.controllerAuth("r1", "AB-123-456"));
+        await(() -> alice.session().getCurrentRoom().getValue().startsWith("+r1:"));
+        String managed = alice.session().getCurrentRoom().getValue();
+        await(() -> {
+            ListUserData self = alice.session().getUsers().getValue().get("alice");
+            return self != null && self.controller;
+        });
+        bob.network().send(WireMessage.roomChange(managed));
+        await(() -> {
+            ListUserData operator = bob.session().getUsers().getValue().get("alice");
+            return managed.equals(bob.session().getCurrentRoom().getValue()) && operator != null && operator.controller;
+        });
+        bob.network().send(WireMessage.controllerAuth(managed, "XY-000-000"));
+        await(() -> bob.protocolManager().getStatus().getValue() != null && bob.protocolManager().getStatus().getValue().startsWith("Failed to identify"));
+    }
 }
