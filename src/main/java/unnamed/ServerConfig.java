@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerConfig {
@@ -15,7 +16,7 @@ public final class ServerConfig {
 
     public ServerConfig(int port, String password, boolean isolateRooms, boolean disableReady, boolean disableChat, String salt, String motd, boolean offerTls) {
         // password, salt and motd must be non-null; a null in any of them fails here.
-        Formatter.checkNotNull(password, salt, motd);
+        Intrinsics.checkNotNullParameter(password, "password"); Intrinsics.checkNotNullParameter(salt, "salt"); Intrinsics.checkNotNullParameter(motd, "motd");
         this.port = port;
         this.password = password;
         this.isolateRooms = isolateRooms;
@@ -47,7 +48,7 @@ public final class ServerConfig {
     public final int hashCode() {
         // The fixed limits 150, 16, 12.5 and 15000 are folded in as constants. Changing one means
         // editing equals, hashCode and toString together.
-        return Long.hashCode(15000L) + PathMath.hashDouble(12.5d, PathMath.hashBoolean(PathMath.hashString(PathMath.hashString(StringUtils.hashInt(16, StringUtils.hashInt(150, PathMath.hashBoolean(PathMath.hashBoolean(PathMath.hashBoolean(PathMath.hashString(Integer.hashCode(this.port) * 31, 31, this.password), 31, this.isolateRooms), 31, this.disableReady), 31, this.disableChat), 31), 31), 31, this.salt), 31, this.motd), 31, this.offerTls), 31);
+        return Objects.hash(this.port, this.password, this.isolateRooms, this.disableReady, this.disableChat, 150, 16, this.salt, this.motd, this.offerTls, 12.5d, 15000L);
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class ServerConfig {
         sb.append(", password=");
         sb.append(this.password);
         sb.append(", isolateRooms=");
-        Formatter.appendBooleanPair(sb, this.isolateRooms, ", disableReady=", this.disableReady, ", disableChat=");
+        sb.append(this.isolateRooms).append(", disableReady=").append(this.disableReady).append(", disableChat=");
         sb.append(this.disableChat);
         // These limits are literals, not fields, so every ServerConfig reports the same values.
         sb.append(", maxChatMessageLength=150, maxUsernameLength=16, salt=");

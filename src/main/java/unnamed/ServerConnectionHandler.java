@@ -6,6 +6,14 @@ import io.netty.channel.SimpleChannelInboundHandler;
 
 import java.net.SocketAddress;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * One handler class serves two roles, chosen by kind. Kind 0 belongs to a NettyNetworkSession; the
@@ -39,16 +47,16 @@ public final class ServerConnectionHandler extends SimpleChannelInboundHandler {
                 } else {
                     ClientProtocol protocol = new ClientProtocol(owner.config,
                             new ContextCallback(context, (byte) 0),
-                            new DispatchTask(context, (byte) 11),
-                            owner.config.settings.extraHandlerEnabled ? new ContextCallback(context, (byte) 1) : null);
+                            () -> { context.close(); return Unit.INSTANCE; },
+                            owner.config.settings.offerTls ? new ContextCallback(context, (byte) 1) : null);
                     // The queue itself is effectively unbounded. The limit on waiting input is the
                     // character counter checked in channelRead0.
-                    Channel2 queue = QueueFactory.create(Integer.MAX_VALUE, 6, null);
-                    MediaSessionCallback receivedHellos = new MediaSessionCallback((byte) 19);
+                    kotlinx.coroutines.channels.Channel queue = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
+                    AtomicInteger receivedHellos = new AtomicInteger();
                     // Registered before the session task is launched, so messages read from this
                     // point on find the client and are queued.
                     clientMap.put(context.channel(), new ConnectedClient(protocol, queue, receivedHellos));
-                    MathUtils.launch(owner.scope, Defaults10.primary, null, new ClientSessionTask(queue, protocol, receivedHellos, context, null), 2);
+                    BuildersKt.launch(owner.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ClientSessionTask(queue, protocol, receivedHellos, context, null));
                     AppLog.log("Server: Client connected from " + context.channel().remoteAddress());
                 }
 
@@ -121,11 +129,10 @@ public final class ServerConnectionHandler extends SimpleChannelInboundHandler {
                 ConcurrentHashMap clientMap = ((LocalServer) this.owner).clients;
                 ConnectedClient client = (ConnectedClient) clientMap.get(context.channel());
                 if (client != null) {
-                    MediaSessionCallback pendingInput = client.pendingInput;
+                    AtomicInteger pendingInput = client.pendingInput;
                     int length = message.length();
-                    ConnectionCounter counter = (ConnectionCounter) pendingInput.value;
                     // Drop clients that have too much input waiting to be handled.
-                    if (ConnectionCounter.UPDATER.addAndGet(counter, length) <= 262144) {
+                    if (pendingInput.addAndGet(length) <= 262144) {
                         client.input.offer(message);
                     } else {
                         AppLog.log("Server: dropping " + context.channel().remoteAddress() + ", too much unhandled input");
@@ -145,7 +152,7 @@ public final class ServerConnectionHandler extends SimpleChannelInboundHandler {
         switch (kind) {
             case 0:
                 // Kind 0 tolerates a null cause or context. The server branch below requires both.
-                String stackTraceString = cause != null ? StringFormat.stackTraceOf(cause) : null;
+                String stackTraceString = cause != null ? ExceptionsKt.stackTraceToString(cause) : null;
                 AppLog.log("EXCEPTION CAUGHT IN NETTY: " + stackTraceString);
                 if (context != null) {
                     context.close();
