@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
@@ -11,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 public abstract class ChannelMatrices {
     /**
      * Row-major 4x5 color matrix: red output takes only red input and alpha is kept, so green and
@@ -171,8 +173,8 @@ public abstract class ChannelMatrices {
             MeasurePolicy measurePolicy = ImageKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int secondMarker = ComposeConstants.marker;
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            ReadScope localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ButtonKt.materializeModifier(composerImpl, drawModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, drawModifier);
             ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
             Function0 constructor = nodeSpec.getConstructor();
             composerImpl.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -14,6 +15,9 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Panel body: a sized glass container holding an optional progress indicator, an optional label
  * row, scrollable content and an optional trailing footer.
@@ -102,8 +106,8 @@ public final class ComposableContent implements Function3 {
         final AlignmentProvider alignments = Alignments.PROVIDER;
         final ColumnMeasurePolicy rememberMeasurePolicy = AnimationKt.rememberMeasurePolicy(Arrangements.spacingTool, alignments.getStart(), composerImpl, 0);
         final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-        final CompositionScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-        final Modifier materialize = ButtonKt.materialize(composerImpl, pointerInput);
+        final CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+        final Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, pointerInput);
         final ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
         final Function0 getConstructor = nodeSpec.getConstructor();
         // A node is created while inserting, otherwise the existing one is reused. The node opened
@@ -134,10 +138,10 @@ public final class ComposableContent implements Function3 {
             composerImpl.startReplaceableGroup(-393157044);
             final Modifier rowModifier = NestedSerializer.paddingEdges(ModifierKt.padding(ModifierKt.fractionWidth(empty, 1.0f), ShapeSpec2.PADDING), ShapeSpec2.MEDIUM, 0.0f, 0.0f, 0.0f, 14);
             final Alignment.Vertical centerVertically = alignments.getCenterVertically();
-            final RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.startArrangement, centerVertically, composerImpl, 48);
+            final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.startArrangement, centerVertically, composerImpl, 48);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            final CompositionScope currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier materialize2 = ButtonKt.materialize(composerImpl, rowModifier);
+            final CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             final Function0 getConstructor2 = nodeSpec.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -151,7 +155,7 @@ public final class ComposableContent implements Function3 {
             ComposeHelpers.BasicStyledText(label, empty.then(new WeightModifier(1.0f, true)), this.style.textColor, ((ThemeConfig) composerImpl.consume(LocalsKt.LocalThemeConfig)).textStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion), false, 1, 0, null, composerImpl, 12779520, 848);
             if (this.showIcon) {
                 composerImpl.startReplaceableGroup(130094080);
-                AppUtils.BooleanDisplay(Dispatchers3.getPainter(), ComposeSupport.readLocal(composerImpl).getContentColor(), null, false, 0.0f, this.style.iconColor, 0.0f, null, this.iconModifier, composerImpl, 0, 220);
+                AppUtils.BooleanDisplay(Dispatchers3.getPainter(), ComposeSupport.localStrings(composerImpl).getContentColor(), null, false, 0.0f, this.style.iconColor, 0.0f, null, this.iconModifier, composerImpl, 0, 220);
             }
             else {
                 composerImpl.startReplaceableGroup(130179609);

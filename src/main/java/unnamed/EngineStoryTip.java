@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -17,6 +18,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 
 /**
@@ -116,15 +119,15 @@ public final class EngineStoryTip implements Function3 {
                 semanticsAction = new StringCaseLambda(str, (byte) 9);
                 composerImpl.updateRememberedValue(semanticsAction);
             }
-            Modifier semanticModifier = SemanticsModifiers.semantics(clickableModifier, false, (Callback4) semanticsAction);
+            Modifier semanticModifier = SemanticsModifierKt.semantics(clickableModifier, false, (Callback4) semanticsAction);
             MutableState expandedFlag = this.expanded;
             SliderColors sliderColors = this.tipStyle;
             Modifier focusModifier = InteractionModifiers.withFocus(PainterResources.pointerIcon(InteractionModifiers.withIndication(semanticModifier, interaction, dimension, false, false, null, composerImpl, 48, 28), PointerIconType.Companion.getHand()), interaction, false, composerImpl, 48, 2);
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy topStartPolicy = ImageKt.boxMeasurePolicy(alignments.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            ReadScope locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = Property.materialize(composerImpl, focusModifier);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, focusModifier);
             ComposeUiNode.Companion iconSpecCompanionVar = ComposeUiNode.Companion;
             Function0 constructor = iconSpecCompanionVar.getConstructor();
             composerImpl.startReusableNode();
@@ -152,8 +155,8 @@ public final class EngineStoryTip implements Function3 {
                 Modifier iconModifier = ModifierKt.size(Modifier.Companion, EnginePickerKt.TIP_SIZE);
                 MeasurePolicy centerPolicy = ImageKt.boxMeasurePolicy(alignments.getCenter(), false);
                 int iconKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                ReadScope iconLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier iconMaterialized = Property.materialize(composerImpl, iconModifier);
+                CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconModifier);
                 Function0 constructor2 = iconSpecCompanionVar.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -166,7 +169,7 @@ public final class EngineStoryTip implements Function3 {
                 TextStyle textStyle = ((ThemeConfig) composerImpl.consume(LocalsKt.LOCAL_THEME)).bodyText;
                 // Collapsed badge: a "?" centred in a TIP_SIZE box, coloured from tipStyle.d and
                 // drawn in the theme's body text style.
-                ComposeHelpers.text("?", null, sliderColors.d, textStyle, null, 0, false, 0, 0, null, composerImpl, 6, 1010);
+                ComposeHelpers.BasicStyledText("?", null, sliderColors.d, textStyle, null, 0, false, 0, 0, null, composerImpl, 6, 1010);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }

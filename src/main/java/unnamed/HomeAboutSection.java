@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.SyncplayViewmodel;
@@ -15,6 +16,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * Stateless singleton holding the composable pieces of the home "about" panel. INSTANCE is the
  * receiver passed between them, so it never changes between recompositions.
@@ -171,8 +173,8 @@ public final class HomeAboutSection {
                 Alignment.Companion alignments = Alignment.Companion;
                 RowPolicy rowPolicy = RowPolicies.create(rowArrangement, alignments.getCenterVertically(), composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                ReadScope rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ButtonKt.materialize(composer, fullWidth);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                 ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
                 Function0 rowConstructor = nodes.getConstructor();
                 composer.startNode();
@@ -195,8 +197,8 @@ public final class HomeAboutSection {
                 Arrangement.Vertical top = Arrangements.top;
                 ColumnPolicy logoPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
                 int logoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                ReadScope logoLocals = composer.getCurrentCompositionLocalMap();
-                Modifier logoModifier = ButtonKt.materialize(composer, logoWeight);
+                CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
+                Modifier logoModifier = ComposedModifierKt.materializeModifier(composer, logoWeight);
                 Function0 logoConstructor = nodes.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -214,8 +216,8 @@ public final class HomeAboutSection {
                 Modifier linksWeight = base.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 ColumnPolicy linksPolicy = ColumnPolicies.create(top, alignments.getStart(), composer, 0);
                 int linksKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                ReadScope linksLocals = composer.getCurrentCompositionLocalMap();
-                Modifier linksModifier = ButtonKt.materialize(composer, linksWeight);
+                CompositionLocalMap linksLocals = composer.getCurrentCompositionLocalMap();
+                Modifier linksModifier = ComposedModifierKt.materializeModifier(composer, linksWeight);
                 Function0 linksConstructor = nodes.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -246,8 +248,8 @@ public final class HomeAboutSection {
                 HorizontalAlign centerHorizontally = Alignments.Companion.getCenterHorizontally();
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, centerHorizontally, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                ReadScope columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = ButtonKt.materialize(composer, fullWidth);
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                 ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
                 Function0 constructor = nodes.getConstructor();
                 composer.startNode();
@@ -374,8 +376,8 @@ public final class HomeAboutSection {
             float gap = ShapeSpec2.blockGap;
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.spacedBy(gap), Alignments.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ButtonKt.materialize(composer, fullWidth);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
             ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             Function0 constructor = nodes.getConstructor();
             composer.startNode();
@@ -630,8 +632,8 @@ public final class HomeAboutSection {
                 base = Modifier.Base;
                 RowPolicy rowPolicy = RowPolicies.create(rowArrangement, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                ReadScope rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ButtonKt.materialize(composer, base);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                 ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
                 Function0 rowConstructor = nodes.getConstructor();
                 composer.startNode();
@@ -646,8 +648,8 @@ public final class HomeAboutSection {
                 LogoKt.logo(ModifierKt.size(base, 52.0F), composer, 6);
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, alignments.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                ReadScope columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = ButtonKt.materialize(composer, base);
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
                 Function0 columnConstructor = nodes.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -701,8 +703,8 @@ public final class HomeAboutSection {
             Alignment.Companion alignments = Alignment.Companion;
             ColumnPolicy cardPolicy = ColumnPolicies.create(cardArrangement, alignments.getStart(), composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope cardLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedCard = ButtonKt.materialize(composer, cardModifier);
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedCard = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             Function0 constructor = nodes.getConstructor();
             composer.startNode();

@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import java.util.List;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function2;
 /**
  * One class serves many call sites: kind picks the call, first and second are its two captured
  * values, and flags is forwarded.
@@ -53,12 +56,12 @@ public final class LambdaInvoker implements Invokable2 {
                 return unit;
             }
             case 3 -> {
-                CoreUtils.provideLocals((ProvidedEntry)target, (Invokable2)any, (Composer)scope,
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue)target, (Function2)any, (Composer)scope,
                         CommonUtils.interleaveBits(f | 1));
                 return unit;
             }
             case 4 -> {
-                CoreUtils.provideLocalsArray((ProvidedEntry[])target, (ComposableBlock)any, (Composer)scope,
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[])target, (Function2)any, (Composer)scope,
                         CommonUtils.interleaveBits(f | 1));
                 return unit;
             }
@@ -83,12 +86,12 @@ public final class LambdaInvoker implements Invokable2 {
                 ObjectPool pool = (ObjectPool)target;
                 int changedFlags = (Integer)changed;
                 boolean shouldRun = (changedFlags & 3) != 2;
-                ComposerBackend composer = (ComposerBackend)scope;
-                if (composer.shouldCompose(changedFlags & 1, shouldRun)) {
+                Composer composer = (Composer)scope;
+                if (composer.shouldExecute(shouldRun, changedFlags & 1)) {
                     int defaultFlags = ComposeConstants.flags;
                     pool.renderItem(f, any, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -5,6 +5,7 @@ import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.room.RoomViewmodel;
 
@@ -95,15 +96,15 @@ public abstract class PlayerUtils2 {
             // the two keys distinct.
             if ((Boolean) stateCollectAsStateWithLifecycle2.getValue()) {
                 composerRestartGroup1.startReplaceGroup(-2040617046);
-                bufferingLabel = ComposeSupport.readLocal(composerRestartGroup1).O();
+                bufferingLabel = ComposeSupport.localStrings(composerRestartGroup1).O();
             } else {
                 composerRestartGroup1.startReplaceGroup(-2040616311);
-                bufferingLabel = ComposeSupport.readLocal(composerRestartGroup1).P();
+                bufferingLabel = ComposeSupport.localStrings(composerRestartGroup1).P();
             }
             composerRestartGroup1.endReplaceGroup();
             // Localized "buffering" text, selected by the language index
             String str;
-            switch (ComposeSupport.readLocal(composerRestartGroup1).a) {
+            switch (ComposeSupport.localStrings(composerRestartGroup1).a) {
                 case 0:
                     str = "جاري التخزين المؤقت";
                     break;
@@ -214,7 +215,7 @@ public abstract class PlayerUtils2 {
                     interaction, false, composerRestartGroup1, 48, 2);
             MeasurePolicy measurePolicyC = ImageKt.c(Alignment.a.getCenter(), false);
             int hashCode = Long.hashCode(composerRestartGroup1.getCompoundKeyHash());
-            ReadScope lk2M = composerRestartGroup1.getCurrentCompositionLocalMap();
+            CompositionLocalMap lk2M = composerRestartGroup1.getCurrentCompositionLocalMap();
             Modifier modifier3C = ButtonKt.O(composerRestartGroup1, indicationModifier);
             ComposeUiNode.Companion iconSpecCompanion = ComposeUiNode.Companion;
             Function0 constructor = iconSpecCompanion.getConstructor();

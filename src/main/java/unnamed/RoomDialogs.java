@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
@@ -70,7 +71,7 @@ public abstract class RoomDialogs {
                 impl.startReplaceGroup(444205393);
                 // Languages 0 to 6 pick their own text, and any other value, including negatives,
                 // falls to the default branch.
-                switch (ComposeSupport.readLocal(impl).language) {
+                switch (ComposeSupport.localStrings(impl).language) {
                     case 0:
                         title = "تغيّرت الشهادة";
                         break;
@@ -98,7 +99,7 @@ public abstract class RoomDialogs {
                 }
             } else {
                 impl.startReplaceGroup(444206447);
-                switch (ComposeSupport.readLocal(impl).language) {
+                switch (ComposeSupport.localStrings(impl).language) {
                     case 0:
                         title = "هل تثق بهذا الخادم؟";
                         break;
@@ -317,9 +318,9 @@ public abstract class RoomDialogs {
                 impl.updateRememberedValue(visible);
             }
             MutableState visibleState = (MutableState) visible;
-            String message = ComposeSupport.readLocal(impl).leaveRoomMessage();
+            String message = ComposeSupport.localStrings(impl).leaveRoomMessage();
             String title;
-            switch (ComposeSupport.readLocal(impl).language) {
+            switch (ComposeSupport.localStrings(impl).language) {
                 case 0:
                     title = "مغادرة الغرفة؟";
                     break;
@@ -449,7 +450,7 @@ public abstract class RoomDialogs {
             }
             Function0 onDismiss = (Function0) dismiss;
             String title;
-            switch (ComposeSupport.readLocal(impl).language) {
+            switch (ComposeSupport.localStrings(impl).language) {
                 case 0:
                     title = "لم يُعثر على الملف";
                     break;
@@ -521,7 +522,7 @@ public abstract class RoomDialogs {
             }
             Function0 onDismiss = (Function0) dismiss;
             String title;
-            switch (ComposeSupport.readLocal(impl).language) {
+            switch (ComposeSupport.localStrings(impl).language) {
                 case 0:
                     title = "استعادة قائمة التشغيل؟";
                     break;
@@ -594,7 +595,7 @@ public abstract class RoomDialogs {
             }
             Function0 onDismiss = (Function0) dismiss;
             String title;
-            switch (ComposeSupport.readLocal(impl).language) {
+            switch (ComposeSupport.localStrings(impl).language) {
                 case 0:
                     title = "أتريد المتابعة؟";
                     break;
@@ -716,7 +717,7 @@ public abstract class RoomDialogs {
             Boolean visible = (Boolean) controlsVisible.getValue();
             // Everything inside the content lambda sees controlsVisible through
             // DeviceCapabilities.controlsVisible.
-            CoreUtils.provideLocals(visibleLocal.provides(visible),
+            CompositionLocalKt.CompositionLocalProvider(visibleLocal.provides(visible),
                     ComposableLambdas.rememberCachedValue(-2143340162,
                             new PlayLambda(infoAlpha, keyboardVisible, pausable, loading, ui, controlsShown,
                                     optionsEnabled, isConnected, isScanningNearby, isHost), impl), impl, 56);
@@ -880,7 +881,7 @@ public abstract class RoomDialogs {
                 impl.endReplaceGroup();
             }
             // The same roomColors are provided under both sliderColors and defaultSliderColors.
-            CoreUtils.provideLocalsArray(new ProvidedLocal[]{sizeLocal.provides(new Color4(floatValue)),
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{sizeLocal.provides(new Color4(floatValue)),
                     SyncplayScreenKt.uiState.provides(viewmodel.getUiState()), RoomDialogs.certificateKey.provides(hostState),
                     RoomDialogs.settingsKey.provides(secondHostState), DeviceCapabilities.stateHolder.provides(stateHolder),
                     DeviceCapabilities.limiter.provides(limiter), colorsLocal.provides(roomColors),
@@ -928,7 +929,7 @@ public abstract class RoomDialogs {
             }
             Function0 onDismiss = (Function0) dismiss;
             // Pick the error text formatter for the current language
-            LocaleContext strings = ComposeSupport.readLocal(impl);
+            LocaleContext strings = ComposeSupport.localStrings(impl);
             Callback4 formatter;
             switch (strings.language) {
                 case 0:

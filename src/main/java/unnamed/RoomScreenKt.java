@@ -5,6 +5,7 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
@@ -22,6 +23,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.input.InputMode;
+import androidx.compose.ui.ComposedModifierKt;
 public abstract class RoomScreenKt {
 
     /**
@@ -62,8 +64,8 @@ public abstract class RoomScreenKt {
             int marker = ComposeConstants.marker;
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(TimeAdjuster.DEFAULT.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = Property.materializeModifier(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
             Function0 constructor = nodeSpec.getConstructor();
             // A new node is created only while inserting; otherwise the existing one is reused.
@@ -301,8 +303,8 @@ public abstract class RoomScreenKt {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, end, composer, 48);
             int columnMarker = ComposeConstants.marker;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = Property.materializeModifier(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
             Function0 constructor = nodeSpec.getConstructor();
             composer.startReusableNode();

@@ -58,7 +58,15 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Static helpers for the server and playback screens: composable sections, HTTP header checks,
  * media folder scanning, TextView layout tweaks, system property reads and list scroll metrics.
@@ -454,7 +462,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1356002878);
             Strings strings = Resource.strings(composer);
-            Lambda2 formatter;
+            Function2 formatter;
             switch (strings.languageIndex) {
                 case 0:
                     formatter = (ArabicPairFormats) strings.failureWithReason;
@@ -525,7 +533,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355997689);
             Strings strings = Resource.strings(composer);
-            Lambda2 formatter;
+            Function2 formatter;
             switch (strings.languageIndex) {
                 case 0:
                     formatter = (ArabicWarningFormats) strings.warningWithDetail;
@@ -561,7 +569,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355994452);
             Strings strings = Resource.strings(composer);
-            Lambda2 formatter;
+            Function2 formatter;
             switch (strings.languageIndex) {
                 case 0:
                     formatter = (ArabicPairFormats) strings.noticeWithDetail;
@@ -993,11 +1001,11 @@ public abstract class ServerUiHelpers implements ValueConverter {
             float largeSpacing = ThemeSizes.spacingLarge;
             float mediumSpacing = ThemeSizes.spacingMedium;
             Modifier padded = Paddings.padding(fillWidth, largeSpacing, mediumSpacing);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top,
                     Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiKit.materializeModifier(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -1162,10 +1170,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiKit.materializeModifier(composer, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -1179,11 +1187,11 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     materialized);
             // The text column takes the spare width so the buttons keep their own size.
             Modifier weighted = modifier.then(new LayoutWeight(1.0F, true));
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, alignment.getStart(),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, alignment.getStart(),
                     composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = UiKit.materializeModifier(composer, weighted);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
             Function0 columnConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1386,11 +1394,11 @@ public abstract class ServerUiHelpers implements ValueConverter {
             float largeSpacing = ThemeSizes.spacingLarge;
             float smallSpacing = ThemeSizes.spacingSmall;
             Modifier padded = Paddings.padding(fillWidth, largeSpacing, smallSpacing);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top,
                     Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiKit.materializeModifier(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -1513,10 +1521,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Dp.Companion dpCompanion = Dp.Companion;
             Modifier padded = Paddings.padding(minHeight, largeSpacing, 2.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiKit.materializeModifier(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -1604,7 +1612,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(positionEffect);
             }
             // Keyed on the playing flag, so the poll restarts whenever playback starts or stops.
-            IoUtils.launchedEffect(composer, (Lambda2) positionEffect, playing);
+            IoUtils.launchedEffect(composer, (Function2) positionEffect, playing);
             long position = positionState.getLongValue();
             MutableState duration = MutableState.collectAsState(viewmodel.player().duration, composer);
             MutableState currentMedia = MutableState.collectAsState(viewmodel.player().currentMedia, composer);
@@ -1632,7 +1640,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             // Keys are the media source and whether the duration is known, so the effect reruns
             // when either changes.
-            IoUtils.launchedEffect2(mediaSource, hasDuration, (Lambda2) reloadEffect, composer);
+            IoUtils.launchedEffect2(mediaSource, hasDuration, (Function2) reloadEffect, composer);
             MediaFile chaptersMedia = (MediaFile) mediaState.getValue();
             Resource chaptersSource = chaptersMedia != null ? chaptersMedia.source : null;
             int reloadCount = ((IntState) chapterReloadCounter).getIntValue();
@@ -1666,7 +1674,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 bufferEffect = new PositionPollEffect(viewmodel, isPlaying, bufferedState, null, (byte) 1);
                 composer.updateRememberedValue(bufferEffect);
             }
-            IoUtils.launchedEffect(composer, (Lambda2) bufferEffect, playingForBuffer);
+            IoUtils.launchedEffect(composer, (Function2) bufferEffect, playingForBuffer);
             long bufferedPosition = bufferedState.getLongValue();
             LazyNamedValue chapterMarkersKey = PreferenceKeys.showChapterMarkers;
             CompositionLocal preferencesLocal = PreferenceLocals.LocalPreferences;
@@ -1940,10 +1948,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier rowModifier = modifier.then(keyModifier);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = UiKit.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -1959,7 +1967,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             BoxMeasurePolicy positionBoxPolicy = BoxKt.measurePolicy(alignment.getCenterEnd(), false);
             int positionHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap positionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier positionMaterialized = UiKit.materializeModifier(composer, positionBoxModifier);
+            Modifier positionMaterialized = ComposedModifierKt.materializeModifier(composer, positionBoxModifier);
             Function0 positionConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1978,7 +1986,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             BoxMeasurePolicy sliderBoxPolicy = BoxKt.measurePolicy(alignment.getTopStart(), false);
             int sliderHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap sliderLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier sliderMaterialized = UiKit.materializeModifier(composer, sliderBoxModifier);
+            Modifier sliderMaterialized = ComposedModifierKt.materializeModifier(composer, sliderBoxModifier);
             Function0 sliderConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2111,7 +2119,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                             currentChapterIndex, mediaState, duration, previewImage, null);
                     composer.updateRememberedValue(previewEffect);
                 }
-                IoUtils.launchedEffect2(currentChapter, previewSource, (Lambda2) previewEffect, composer);
+                IoUtils.launchedEffect2(currentChapter, previewSource, (Function2) previewEffect, composer);
                 // Shows the time, followed by two spaces and the chapter title when the position
                 // is inside a chapter.
                 String previewText = MiscUtils.join(TimeFormat.formatDuration(position),
@@ -2133,7 +2141,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             BoxMeasurePolicy durationBoxPolicy = BoxKt.measurePolicy(alignment.getCenterStart(), false);
             int durationHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap durationLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier durationMaterialized = UiKit.materializeModifier(composer, durationBoxModifier);
+            Modifier durationMaterialized = ComposedModifierKt.materializeModifier(composer, durationBoxModifier);
             Function0 durationConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2217,11 +2225,11 @@ public abstract class ServerUiHelpers implements ValueConverter {
             float smallSpacing = ThemeSizes.spacingSmall;
             Modifier padded = Paddings.padding(shadowed, mediumSpacing, smallSpacing);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally,
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiKit.materializeModifier(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -2240,7 +2248,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                         7);
                 Dp.Companion dpCompanion = Dp.Companion;
                 // The thumbnail is 128 by 72 dp.
-                IoUtils.image(image, DrawModifiers.clip(SizeKt.size(imagePadding, 128.0F, 72.0F), Shapes.circle), crop,
+                IoUtils.image(image, ClipKt.clip(SizeKt.size(imagePadding, 128.0F, 72.0F), Shapes.circle), crop,
                         composer, dirty >> 9 & 0xe | 0x6030);
                 composer.endReplaceGroup();
             } else {
@@ -2359,17 +2367,17 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Iterable shownEntries = CollectionOps.take(60, entries);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedShape rounded = Shapes.rounded;
-            Modifier bordered = DecorationModifiers.border(DrawModifiers.clip(fillWidth, rounded),
+            Modifier bordered = DecorationModifiers.border(ClipKt.clip(fillWidth, rounded),
                     ThemeSizes.borderWidth, colors.surfaceVariant, rounded);
             float smallSpacing = ThemeSizes.spacingSmall;
             Modifier padded = Paddings.paddingAxes(bordered, 0.0F, smallSpacing, 1);
             Arrangement.Vertical top = Arrangements.Top;
             Alignment.Companion alignment = Alignment.Companion;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int columnAssertionsFlags = Assertions.flags;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiKit.materializeModifier(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -2450,7 +2458,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             BoxMeasurePolicy boxPolicy = BoxKt.measurePolicy(alignment.getTopStart(), false);
             int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = UiKit.materializeModifier(composer, buttonPadded);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, buttonPadded);
             Function0 boxConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2646,10 +2654,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 Modifier headerModifier = Paddings.paddingEdges(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F,
                         largeSpacing, 0.0F, 11);
                 Alignment.Vertical bottom = alignment.getBottom();
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, bottom, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, bottom, composer, 48);
                 int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = UiKit.materializeModifier(composer, headerModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 Function0 rowConstructor = node.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2914,10 +2922,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier padded = Paddings.paddingAxes(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.spacingLarge, 0.0F, 2);
             Arrangement.Vertical top = Arrangements.Top;
             Alignment.Companion alignment = Alignment.Companion;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiKit.materializeModifier(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -2932,10 +2940,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier rowModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.minTouchSize, 0.0F,
                     2);
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = UiKit.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 rowConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3251,7 +3259,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // The range runs from 0 to lastIndex with size - 2 inner steps; for example, five
             // items give 0 to 4 with 3 steps.
             int steps = Math.max(0, size - 2);
-            Modifier rangeSemantics = SemanticsKt.semantics(sized, true, new RangeInfo(current, range, steps));
+            Modifier rangeSemantics = SemanticsModifierKt.semantics(sized, true, new RangeInfo(current, range, steps));
             int itemsChanged = dirtyWithLabel & 0xe;
             // A value of 4 in the items slot, or 0x100000 in the label slot, means that parameter
             // changed.
@@ -3266,7 +3274,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(pageSemantics);
             }
             Modifier focusable = FocusKt.focusable(Paddings.hoverable(
-                    SemanticsKt.semantics(rangeSemantics, false, (Lambda1) pageSemantics), interaction, enabled),
+                    SemanticsModifierKt.semantics(rangeSemantics, false, (Lambda1) pageSemantics), interaction, enabled),
                     interaction, enabled);
             int wrapChanged = dirtyWithLabel & 0x70000;
             boolean keyHandlerChanged = enabledChanged == 16384 | itemsChanged == 4 | wrapChanged == 131072
@@ -3283,10 +3291,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier rowModifier = FocusRings.focusRing(SpacerKt.onPreviewKeyEvent(focusable, (Lambda1) keyHandler),
                     interaction, Shapes.roundedSmall, false, enabled, null, composer, enabledChanged | 0x30, 20);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiKit.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -3478,12 +3486,12 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             // Shifts enabled's change bits three places for the hover ring, so 0x20 becomes 0x100.
             Modifier boxModifier = FocusRings.hoverRing(PointerKt.pointerHoverIcon(
-                    SemanticsKt.semantics(clickable, false, (Lambda1) rememberedDescription),
+                    SemanticsModifierKt.semantics(clickable, false, (Lambda1) rememberedDescription),
                     PointerIconRef.Companion.getHand()), interaction, enabled, composer, dirty << 3 & 0x380 | 0x30, 0);
             BoxMeasurePolicy boxPolicy = BoxKt.measurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiKit.materializeModifier(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -3547,7 +3555,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             collector = new FocusCollector(interaction, state, null, (byte) 2);
             composer.updateRememberedValue(collector);
         }
-        IoUtils.launchedEffect(composer, (Lambda2) collector, interaction);
+        IoUtils.launchedEffect(composer, (Function2) collector, interaction);
         return state;
     }
 

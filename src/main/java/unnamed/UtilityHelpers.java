@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.compose.runtime.Composer;
@@ -38,6 +39,7 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.ComposedModifierKt;
 public abstract class UtilityHelpers {
 
 	// Lazily built settings icon
@@ -1068,8 +1070,8 @@ public abstract class UtilityHelpers {
 
 			MeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(TimeAdjuster.DEFAULT.getCenter(), false);
 			int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-			ReadScope localMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier materialized = Property.materializeModifier(composerImpl, cellModifier);
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cellModifier);
 			ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
 			Function0 factory = nodeSpec.getConstructor();
 			composerImpl.startReusableNode();
@@ -1217,8 +1219,8 @@ public abstract class UtilityHelpers {
 			);
 
 			int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-			ReadScope localMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier materialized = Property.materializeModifier(composerImpl, rowModifier);
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
 			ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
 			Function0 factory = nodeSpec.getConstructor();
 			composerImpl.startReusableNode();
