@@ -42,6 +42,7 @@ public class PreferenceStoreTest {
         DataStore dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, CollectionsKt.listOf(Setting.INSTANCE),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
         DataStoreHolder.dataStore = dataStore;
+        DataStoreHolder.cachedStore = null;
 
         StateFlow store = DataStoreHolder.getOrCreateStore();
         assertNull(((Preferences) store.getValue()).get(PreferenceKeys.keyOf(PreferenceKeys.serverPort)));

@@ -6,7 +6,16 @@ import static org.junit.Assert.assertTrue;
 import app.protocol.WireMessage;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import androidx.datastore.preferences.core.PreferencesFactory;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.PreferencesKt;
+import java.io.File;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.Collections;
@@ -22,7 +31,7 @@ import unnamed.ConnectionState;
 import unnamed.JoinConfig;
 import unnamed.ListUserData;
 import unnamed.PreferenceKeys;
-import unnamed.StoredPreferences;
+import unnamed.DataStoreHolder;
 
 /** Two rooms of the app, each with its own connection, against a live syncplay-server on loopback. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +44,11 @@ public class RoomJobsTest {
 
     @Before
     public void startServerAndJoin() throws Exception {
+        // The app's preferences, in a DataStore file of this test's own.
+        File file = File.createTempFile("syncplayprefs", ".preferences_pb");
+        file.delete();
+        DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
+        DataStoreHolder.cachedStore = null;
         try (ServerSocket probe = new ServerSocket(0)) {
             port = probe.getLocalPort();
         }
@@ -49,7 +63,6 @@ public class RoomJobsTest {
         alice.network().disconnect();
         bob.network().disconnect();
         server.destroy();
-        StoredPreferences.INSTANCE.getCurrent().setValue(PreferencesFactory.createEmpty());
     }
 
     private Process startServer() throws Exception {
@@ -110,9 +123,11 @@ public class RoomJobsTest {
 
     @Test
     public void reconnectsAfterTheConnectionDrops() throws Exception {
-        MutablePreferences prefs = PreferencesFactory.createMutable(new Preferences.Pair[0]);
-        prefs.set(PreferenceKeys.keyOf(PreferenceKeys.reconnectDelaySeconds), 1);
-        StoredPreferences.INSTANCE.getCurrent().setValue(prefs);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> PreferencesKt.edit(DataStoreHolder.getDataStore(), (Function2) (prefs, edited) -> {
+            ((MutablePreferences) prefs).set(PreferenceKeys.keyOf(PreferenceKeys.reconnectDelaySeconds), 1);
+            return Unit.INSTANCE;
+        }, (Continuation) done));
+        await(() -> Integer.valueOf(1).equals(((Preferences) DataStoreHolder.getOrCreateStore().getValue()).get(PreferenceKeys.keyOf(PreferenceKeys.reconnectDelaySeconds))));
         server.destroy();
         server.waitFor();
         await(() -> alice.network().getConnectionState().getValue() != ConnectionState.CONNECTED);
