@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.intPreferencesKey
 
 /**
  * Each matching setting adds one entry and passes its pruned copy on to the next setting.
@@ -25,7 +26,7 @@ fun applyEntryFilters(
 
         // The entry applies when any of these int keys is stored as 0
         val hasZeroValue = names.any { name ->
-            current.get(Utilities.getId(name)) == 0
+            current.get(intPreferencesKey(name)) == 0
         }
 
         if (!hasZeroValue) continue
@@ -34,7 +35,7 @@ fun applyEntryFilters(
 
         // Drops every key whose stored value is 0
         val mutable = current.toMutablePreferences().also { editor ->
-            names.map { Utilities.getId(it) }.forEach { key ->
+            names.map { intPreferencesKey(it) }.forEach { key ->
                 if (editor.get(key) == 0) editor.remove(key)
             }
         }
