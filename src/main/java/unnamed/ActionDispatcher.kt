@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import app.SyncplayViewmodel
 import app.home.HomeViewmodel
 import app.protocol.ProtocolMessage
@@ -24,7 +25,7 @@ class ActionDispatcher(
      * Drops spec and forwards the rest to opcode 25, which shows the message through host or
      * raises dialogState.
      */
-    constructor(host : ShowHost?, message : String?, spec : EmptySpec? , dialogState : StateCell?) : this(host,message,dialogState,25)
+    constructor(host : ShowHost?, message : String?, spec : EmptySpec? , dialogState : MutableState<Any?>?) : this(host,message,dialogState,25)
     override fun invoke():  Any? {
         // Each branch casts first, second and third to its own expected types. A mismatched value
         // throws ClassCastException. Any opcode outside 0..27 runs the last branch.
@@ -120,12 +121,12 @@ class ActionDispatcher(
 
             5 -> {
                 val holder = first as ActionHolder
-                val clearedState = second as StateCell
-                val flagState = third as StateCell
+                val clearedState = second as MutableState<Any?>
+                val flagState = third as MutableState<Any?>
                 // Both states are written before dispatch, so the dispatched action sees the
                 // cleared value and the raised flag.
-                clearedState.setValue(null)
-                flagState.setValue(true)
+                clearedState.value = null
+                flagState.value = true
                 holder.dispatch()
                 return Unit
             }
@@ -133,9 +134,9 @@ class ActionDispatcher(
             6 -> {
                 val callback = first as () -> Any?
                 val loader = second as PageLoader
-                val input = third as StateCell
+                val input = third as MutableState<Any?>
                 callback.invoke()
-                val lines = TextUtils.splitBy(input.getValue() as String,
+                val lines = TextUtils.splitBy(input.value as String,
                     arrayOf("\n")
                 )
                 // While the loader is locked the input is ignored, though the callback above has
@@ -245,8 +246,8 @@ class ActionDispatcher(
 
             10 -> {
                 val handle = first as ListHandle
-                val enabledState = second as StateCell
-                val busyState = third as StateCell
+                val enabledState = second as MutableState<Any?>
+                val busyState = third as MutableState<Any?>
                 val layoutInfo = handle.layoutInfo()
                 val visibleItems = layoutInfo.visibleItems
                 val lastVisible = ListUtils.lastOrNullOf(visibleItems) as VisibleItem?
@@ -256,7 +257,7 @@ class ActionDispatcher(
                 // busy. Example: total 20 gives true for indices 14 to 19. An empty list is always
                 // false. With no visible items, lastIndex is -1, which still gives true when total
                 // is 1 to 5.
-                return !(lastIndex < total - 6 || total <= 0) && enabledState.getValue() as Boolean && !(busyState.getValue() as Boolean)
+                return !(lastIndex < total - 6 || total <= 0) && enabledState.value as Boolean && !(busyState.value as Boolean)
             }
 
             11 -> {
@@ -372,7 +373,7 @@ class ActionDispatcher(
             15 -> {
                 val callback = first as () -> Any?
                 val viewmodel = second as RoomViewmodel
-                val state = third as StateCell
+                val state = third as MutableState<Any?>
                 callback.invoke()
                 TaskLauncher.launch(
                     ScopeUtils.scopeOf(viewmodel),
@@ -385,10 +386,10 @@ class ActionDispatcher(
 
             16 -> {
                 val scope = first as TaskScope
-                val dialogState = second as StateCell
+                val dialogState = second as MutableState<Any?>
                 val text = third as String
                 // The dialog is closed before the task is launched.
-                dialogState.setValue(false)
+                dialogState.value = false
                 TaskLauncher.launch(
                     scope,
                     null,
@@ -523,11 +524,11 @@ class ActionDispatcher(
             }
 
             18 -> {
-                val dialogState = first as StateCell
+                val dialogState = first as MutableState<Any?>
                 val viewmodel = second as SyncplayViewmodel
                 val homeViewmodel = third as HomeViewmodel
                 // The dialog is closed before the task is launched.
-                dialogState.setValue(false)
+                dialogState.value = false
                 TaskLauncher.launch(
                     ScopeUtils.scopeOf(viewmodel),
                     null,
@@ -540,18 +541,16 @@ class ActionDispatcher(
             19 -> {
                 val entry = first as NavEntry
                 val sink = second as ValueSink
-                val selection = third as StateCell
+                val selection = third as MutableState<Any?>
                 if (entry.children == null) {
                     val link = entry.link
                     if (link != null) sink.accept(link)
                 } else {
-                    selection.setValue(
-                        if (!Checks.areEqual(
-                                selection.getValue() as NavEntry?,
+                    selection.value = if (!Checks.areEqual(
+                                selection.value as NavEntry?,
                                 entry
                             )
                         ) entry else null
-                    )
                 }
                 return Unit
             }
@@ -559,7 +558,7 @@ class ActionDispatcher(
             20 -> {
                 val text = first as String
                 val holder = second as ActionHolder
-                (third as StateCell).setValue(text)
+                (third as MutableState<Any?>).value = text
                 holder.dispatch()
                 return Unit
             }
@@ -575,12 +574,12 @@ class ActionDispatcher(
 
             22 -> {
                 val controller = first as Animatable
-                val firstState = second as StateCell
-                val secondState = third as StateCell
+                val firstState = second as MutableState<Any?>
+                val secondState = third as MutableState<Any?>
                 // The level is set to 0 and both states are cleared in the same call.
                 controller.setLevel(0.0f)
-                firstState.setValue(null)
-                secondState.setValue(null)
+                firstState.value = null
+                secondState.value = null
                 return Unit
             }
 
@@ -603,16 +602,16 @@ class ActionDispatcher(
             24 -> {
                 val consumer = first as ValueConsumer
                 val text = second as String
-                val dialogState = third as StateCell
+                val dialogState = third as MutableState<Any?>
                 consumer.invoke(text)
-                dialogState.setValue(false)
+                dialogState.value = false
                 return Unit
             }
 
             25 -> {
                 val host = first as ShowHost?
                 val message = second as String
-                val dialogState = third as StateCell
+                val dialogState = third as MutableState<Any?>
                 // With a host, the message is shown through it. Without one, the dialog flag is
                 // raised instead.
                 if (host != null) {
@@ -623,7 +622,7 @@ class ActionDispatcher(
                         )
                     )
                 } else {
-                    dialogState.setValue(true)
+                    dialogState.value = true
                 }
                 return Unit
             }
@@ -695,9 +694,9 @@ class ActionDispatcher(
 
             else -> {
                 val theme = first as Theme
-                val visibleState = second as StateCell
-                (third as StateCell).setValue(theme)
-                visibleState.setValue(true)
+                val visibleState = second as MutableState<Any?>
+                (third as MutableState<Any?>).value = theme
+                visibleState.value = true
                 return Unit
             }
         }

@@ -536,7 +536,7 @@ abstract class ComposeSupport {
                 // The shift moves viewmodel's slot bits (0x6) up one parameter (0x30 after masking
                 // with 0x70). 0x1c6 marks the other parameters as static/same for the callee.
                 HomeDialogs.Show(titleDialogVisible, viewmodel, composer2, ((realChanged shl 3) and 0x70) or 0x1c6)
-                val paletteVisible = paletteDialogVisible.getValue() as Boolean
+                val paletteVisible = paletteDialogVisible.value as Boolean
                 var dismissPalette = composer2.rememberedValue()
                 if (dismissPalette === companion.Empty) {
                     dismissPalette = wi(paletteDialogVisible, 19.toByte())
@@ -979,7 +979,7 @@ abstract class ComposeSupport {
                     composer2.updateRememberedValue(focusedState)
                 }
                 val buttonFocused = focusedState as MutableState<Any?>
-                val lockedValue = locked.getValue() as Boolean
+                val lockedValue = locked.value as Boolean
                 val blockedValue = inputBlocked.getValue() as Boolean
                 val keyboardValue: Boolean = keyboardMode
                 // The remembered lambda is rebuilt only when keyboardMode or the inputBlocked
@@ -1041,9 +1041,9 @@ abstract class ComposeSupport {
                 )
                 // The unlock button exists only while locked and input is not blocked. Both
                 // branches open a replace group with a distinct key and close it with end(false).
-                if ((locked.getValue() as Boolean) && !(inputBlocked.getValue() as Boolean)) {
+                if ((locked.value as Boolean) && !(inputBlocked.getValue() as Boolean)) {
                     composer2.startReplaceGroup(509285691)
-                    val focusedValue = buttonFocused.getValue() as Boolean
+                    val focusedValue = buttonFocused.value as Boolean
                     var hideEffect = composer2.rememberedValue()
                     if (hideEffect === companion.Empty) {
                         hideEffect = t22(buttonFocused, locked, null, 5.toByte())

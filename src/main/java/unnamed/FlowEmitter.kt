@@ -62,7 +62,7 @@ class FlowEmitter : FlowCollector<Any?> {
                 ge.setValue(
                     if (mv) {
                         val ch = delegate as MutableState<Any?>
-                        val fz = ch.getValue() as Function2<Any?, Any?, Any?>
+                        val fz = ch.value as Function2<Any?, Any?, Any?>
                         fz.invoke(tn.controller.snapshot(), tn.selection.getValue()) as Boolean
                     } else {
                         false

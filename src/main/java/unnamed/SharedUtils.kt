@@ -952,7 +952,7 @@ fun SettingsTextField(
             comp.updateRememberedValue(wasFocusedValue)
         }
         val wasFocused = wasFocusedValue as MutableState<Any?>
-        val editingNow = editing.getValue() as Boolean
+        val editingNow = editing.value as Boolean
         val focusedNow = focused.getValue() as Boolean
         val syncChanged = comp.changed(focused) or comp.changed(keyboardOpen)
         var syncValue = comp.rememberedValue()
@@ -962,7 +962,7 @@ fun SettingsTextField(
         }
         Effects.launched3(editingNow, keyboardOpen, focusedNow, syncValue as Function2<Any?, Any?, Any?>, comp)
         // On television devices the field only accepts input while editing is toggled on
-        val editable = !(isTelevision && !(editing.getValue() as Boolean))
+        val editable = !(isTelevision && !(editing.value as Boolean))
         var pendingValue = comp.rememberedValue()
         if (pendingValue === defaults.getEmpty()) {
             pendingValue = StateOps.mutableValueOf(null)
@@ -998,7 +998,7 @@ fun SettingsTextField(
             }
         }
         var fieldModifier = requesterModifier.then(localFocusModifier)
-        val editingFlag = editing.getValue() as Boolean
+        val editingFlag = editing.value as Boolean
         comp.startReplaceGroup(-3866712)
         var toggleValue = comp.rememberedValue()
         if (toggleValue === defaults.getEmpty()) {
@@ -1038,7 +1038,7 @@ fun SettingsTextField(
                 comp.updateRememberedValue(targetValue)
             }
             val focusTarget = targetValue as MutableState<Any?>
-            val target = focusTarget.getValue() as FocusTarget?
+            val target = focusTarget.value as FocusTarget?
             val moveChanged = comp.changed(null) or comp.changed(null) or comp.changed(null) or comp.changed(null) or comp.changedInstance(focusManager)
             var moveValue = comp.rememberedValue()
             if (moveChanged || moveValue === defaults.getEmpty()) {

@@ -183,7 +183,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
                 composer.updateRememberedValue(handlerValue)
             }
             val ul = LayoutListener.rememberLauncher(composer, handlerValue as ValueMapper)
-            val visible = az.getValue() as Boolean
+            val visible = az.value as Boolean
             // The dismiss action captures az, so it is rebuilt when az's flags say it changed.
             val visibleChanged = (dirty and 0xe) == 4
             var dismissValue = composer.rememberedValue()
