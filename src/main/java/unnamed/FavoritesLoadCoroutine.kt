@@ -1,13 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class FavoritesLoadCoroutine(
     private val useIdLookup: Boolean,
     private val roomItem: StickerItem,
     private val dispatcher: SnapshotStateList<Any?>,
-    private val filterState: ValueState,
-    private val loadingState: ValueState,
+    private val filterState: MutableState<Any?>,
+    private val loadingState: MutableState<Any?>,
 ) {
     suspend fun run() {
         // Without id lookup the item is saved. With it, the item is deleted by id.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import app.room.RoomViewmodel
 
 class RoomSyncCoroutine(
@@ -9,11 +10,11 @@ class RoomSyncCoroutine(
     private val roomViewModel: RoomViewmodel,
     private val expectedRoute: MediaFile,
     private val clock: MapMarker,
-    private val scrollState: ValueState,
-    private val started: ValueState,
-    private val positionState: ValueState,
-    private val trackIdState: ValueState,
-    private val bounceState: ValueState,
+    private val scrollState: MutableState<Any?>,
+    private val started: MutableState<Any?>,
+    private val positionState: MutableState<Any?>,
+    private val trackIdState: MutableState<Any?>,
+    private val bounceState: MutableState<Any?>,
 ) {
     suspend fun run(launchScope: TaskScope) {
         val viewmodel = roomViewModel

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -69,15 +70,15 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
     override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = when (variant) {
         0.toByte() -> SyncplayTask(owner as Machine, source as TreeMetrics, receiver as SpectrumBuilder, completion, 0.toByte())
         1.toByte() -> SyncplayTask(receiver as AudioPlayer, owner as Machine, source as TreeMetrics, completion)
-        2.toByte() -> SyncplayTask(receiver as ObservableValue, completion, 2.toByte()).also { it.source = value }
+        2.toByte() -> SyncplayTask(receiver as MutableState<Any?>, completion, 2.toByte()).also { it.source = value }
         3.toByte() -> SyncplayTask(receiver as String, completion, 3.toByte()).also { it.source = value }
         4.toByte() -> SyncplayTask(receiver as (Any?, Continuation<Any?>) -> Any?, completion, 4.toByte()).also { it.source = value }
         5.toByte() -> SyncplayTask(source as SyncClient, receiver as SyncPlayConnection, completion, 5.toByte()).also { it.owner = value }
         6.toByte() -> SyncplayTask(source as ScopeCallback, receiver as ObserverHolder, completion, 6.toByte()).also { it.owner = value }
         7.toByte() -> SyncplayTask(source as (Any?, Continuation<Any?>) -> Any?, receiver as MediaFile, completion, 7.toByte()).also { it.owner = value }
-        8.toByte() -> SyncplayTask(owner as TransientMessage?, source as ObservableValue, receiver as ObservableValue, completion, 8.toByte())
+        8.toByte() -> SyncplayTask(owner as TransientMessage?, source as MutableState<Any?>, receiver as MutableState<Any?>, completion, 8.toByte())
         9.toByte() -> SyncplayTask(owner as List<*>, source as SuspendExecutor, receiver as IntState, completion, 9.toByte())
-        10.toByte() -> SyncplayTask(owner as RoomViewmodel, source as ObservableValue, receiver as IntState, completion, 10.toByte())
+        10.toByte() -> SyncplayTask(owner as RoomViewmodel, source as MutableState<Any?>, receiver as IntState, completion, 10.toByte())
         11.toByte() -> SyncplayTask(source as RequestHandler, receiver as ChannelSession, completion, 11.toByte()).also { it.owner = value }
         12.toByte() -> SyncplayTask(source as ChannelSession, receiver as (Any?, Continuation<Any?>) -> Any?, completion, 12.toByte()).also { it.owner = value }
         13.toByte() -> SyncplayTask(source as FillNode, receiver as UpdateHandler, completion, 13.toByte()).also { it.owner = value }
@@ -146,7 +147,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 ResultChecks.throwOnFailure(`$result`)
                 // Loading only happens when the flag is true and the producer has no value yet;
                 // otherwise the producer is left unchanged.
-                if ((receiver as ObservableValue).value as Boolean && producer.state.value == null) {
+                if ((receiver as MutableState<Any?>).value as Boolean && producer.state.value == null) {
                     val context = Dispatch.io
                     val block = ActionHolder(2, null, 3.toByte())
                     // The producer moves from source to owner before suspending, and the resume
@@ -302,7 +303,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 return Result.success(Unit)
             }
             8.toByte() -> {
-                val configuration = receiver as ObservableValue
+                val configuration = receiver as MutableState<Any?>
                 if (started) {
                     ResultChecks.throwOnFailure(`$result`)
                     configuration.value = false
@@ -310,7 +311,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 }
                 ResultChecks.throwOnFailure(`$result`)
                 val watcher = owner as TransientMessage?
-                val state = source as ObservableValue
+                val state = source as MutableState<Any?>
                 // A non-null message is shown at once and the flag is set. A null message while an
                 // older one is still present waits 700 ms and then clears only the flag, leaving
                 // state.value as it was. When both are null, nothing changes.
@@ -343,7 +344,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 } else {
                     ResultChecks.throwOnFailure(`$result`)
                     val repository = (owner as RoomViewmodel).repository()
-                    val room = (source as ObservableValue).value as RoomMediaFile?
+                    val room = (source as MutableState<Any?>).value as RoomMediaFile?
                         ?: return Unit
                     started = true
                     if (repository.submit(room, this) === suspended) return suspended
