@@ -182,7 +182,7 @@ object DeviceCapabilities {
         val k0 = PreferenceKeys.disableBlur
         val preferencesLocal = DataStoreHolder.LocalPreferences
         val composerImpl = composer as Composer
-        val tk: FloatState = composerImpl.consume(preferencesLocal) as State<Any?>
+        val tk: State<Any?> = composerImpl.consume(preferencesLocal) as State<Any?>
         // The typed key is built once and cached on the key object; later calls reuse it.
         var keys: Preferences.Key<*>? = k0.cachedKey
         if (keys == null) {

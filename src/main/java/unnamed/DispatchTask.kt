@@ -6,6 +6,7 @@ import android.os.Build.VERSION.SDK_INT
 import android.os.Trace
 import android.view.inputmethod.BaseInputConnection
 
+import androidx.compose.runtime.collection.MutableVector
 import io.netty.channel.ChannelHandlerContext
 
 import java.io.File
@@ -272,7 +273,7 @@ class DispatchTask(
 
                     node.requireState().run {
                         val state = host.children() as ChildList
-                        val list = state.storage as ReferenceArray<*>
+                        val list = state.storage as MutableVector<*>
                         val listSize = list.size
                         // When the item count changed, every known item is marked dirty and the host is asked to update.
                         if (lastItemCount != listSize) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.delay
@@ -8,7 +9,7 @@ import kotlinx.coroutines.delay
 private suspend fun refreshPlaylists(
     allItems: SnapshotStateList<Any?>, debouncedQuery: String, hasMore: MutableState<Boolean>,
     activeTab: MutableState<BrowseTab>, isRefreshing: MutableState<Boolean>, activeFormat: MutableState<ContentFormat>,
-    error: MutableState<Boolean>, pageState: StateHolder4, scrollPosition: ScrollPosition, isLoadingMore: MutableState<Boolean>,
+    error: MutableState<Boolean>, pageState: MutableIntState, scrollPosition: ScrollPosition, isLoadingMore: MutableState<Boolean>,
 ) {
     hasMore.value = false
     if (activeTab.value == BrowseTab.FAVORITES) {
