@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Map;
@@ -116,8 +120,8 @@ public abstract class MotionDefaults {
      * Bit 0 of whiteMax replaces id with the default spring. The slide always anchors at the end
      * edge.
      */
-    public static ProviderScope slideInFromEnd(EnterSpec id, int whiteMax) {
-        ProviderResult features = id;
+    public static EnterTransition slideInFromEnd(FiniteAnimationSpec id, int whiteMax) {
+        FiniteAnimationSpec features = id;
         if ((whiteMax & 1) != 0) {
             ColorRangeZeroCompanion companion = ColorRangeZero.Companion;
             Map thresholds = VisibilityThresholds.thresholds;
@@ -130,16 +134,15 @@ public abstract class MotionDefaults {
     /**
      * Builds an enter transition holding only a slide. The other config slots stay null.
      */
-    public static final ProviderScope createSlideTransition(ProviderResult spec, Alignment alignment, Function1 offset) {
-        ProviderConfig config = new ProviderConfig(null, null, new SlideAnimation(alignment, offset, spec, true), null, null, 123);
-        return new ProviderScope(config);
+    public static final EnterTransition createSlideTransition(FiniteAnimationSpec spec, Alignment alignment, Function1 offset) {
+        return EnterExitTransitionKt.expandIn(spec, alignment, true, offset);
     }
     /**
      * Bit 0 replaces id with the default spring. Bit 1 forces bottom alignment and ignores
      * vertical.
      */
-    public static ProviderScope slideInVertically(EnterSpec id, Alignment.Vertical vertical, int verticalRange) {
-        ProviderResult features = id;
+    public static EnterTransition slideInVertically(FiniteAnimationSpec id, Alignment.Vertical vertical, int verticalRange) {
+        FiniteAnimationSpec features = id;
         if ((verticalRange & 1) != 0) {
             ColorRangeZeroCompanion companion = ColorRangeZero.Companion;
             Map thresholds = VisibilityThresholds.thresholds;
@@ -151,38 +154,36 @@ public abstract class MotionDefaults {
     /**
      * Bit 0 of overlay replaces spec with a default spring. The slot starts from 0.
      */
-    public static ProviderScope expandIn(ProviderResult spec, int overlay) {
-        ProviderResult motion = (overlay & 1) != 0 ? ListFactory.create(0.0F, 400.0F, null, 5) : spec;
+    public static EnterTransition expandIn(FiniteAnimationSpec spec, int overlay) {
+        FiniteAnimationSpec motion = (overlay & 1) != 0 ? ListFactory.create(0.0F, 400.0F, null, 5) : spec;
 
-        ProviderSlot slot = new ProviderSlot(0.0F, motion);
-        ProviderConfig config = new ProviderConfig(slot, null, null, null, null, 126);
-        return new ProviderScope(config);
+        return EnterExitTransitionKt.fadeIn(motion, 0.0F);
     }
 
     /**
      * Exit counterpart of expandIn. Bit 0 of alpha replaces id with the same default spring.
      */
-    public static ProviderHost shrinkOut(EnterSpec id, int alpha) {
-        ProviderResult d = (alpha & 1) != 0 ? ListFactory.create(0.0F, 400.0F, null, 5) : id;
+    public static ExitTransition shrinkOut(FiniteAnimationSpec id, int alpha) {
+        FiniteAnimationSpec d = (alpha & 1) != 0 ? ListFactory.create(0.0F, 400.0F, null, 5) : id;
 
-        return new ProviderHost(new ProviderConfig(new ProviderSlot(0.0F, d), null, null, null, null, 126));
+        return EnterExitTransitionKt.fadeOut(d, 0.0F);
     }
 
     /**
      * Scales about the center origin. flag is passed through as the scale value with id as its
      * spec.
      */
-    public static ProviderScope scaleAtCenter(EnterSpec id, float flag) {
+    public static EnterTransition scaleAtCenter(FiniteAnimationSpec id, float flag) {
         long center = ComposeValueAccessors.getCenter_SzJe1aQ(TransformOrigin.Companion);
         ProviderConfig scale = new ProviderConfig(null, null, null, new ProviderEntry(flag, center, id), null, 119);
-        return new ProviderScope(scale);
+        return new EnterTransition(scale);
     }
 
     /**
      * Exit counterpart of slideInFromEnd, with the same bit-0 default.
      */
-    public static ProviderHost slideOutToEnd(EnterSpec id, int white) {
-        ProviderResult features = id;
+    public static ExitTransition slideOutToEnd(FiniteAnimationSpec id, int white) {
+        FiniteAnimationSpec features = id;
         if ((white & 1) != 0) {
             ColorRangeZeroCompanion companion = ColorRangeZero.Companion;
             Map thresholds = VisibilityThresholds.thresholds;
@@ -192,19 +193,18 @@ public abstract class MotionDefaults {
         return createSlideOut(features, toHorizontalAlignment(Alignment.Companion.getEnd()), new SlideDirection(1, (byte) 19));
     }
     /**
-     * Same shape as createSlideTransition, but wrapped as an exit (ProviderHost) instead of an
+     * Same shape as createSlideTransition, but wrapped as an exit (ExitTransition) instead of an
      * enter.
      */
-    public static final ProviderHost createSlideOut(ProviderResult spec, Alignment alignment, Function1 offset) {
-        ProviderConfig config = new ProviderConfig(null, null, new SlideAnimation(alignment, offset, spec, true), null, null, 123);
-        return new ProviderHost(config);
+    public static final ExitTransition createSlideOut(FiniteAnimationSpec spec, Alignment alignment, Function1 offset) {
+        return EnterExitTransitionKt.shrinkOut(spec, alignment, true, offset);
     }
 
     /**
      * Exit counterpart of slideInVertically: bit 0 sets the default spec, bit 1 forces bottom.
      */
-    public static ProviderHost slideOutVertically(EnterSpec id, Alignment.Vertical vertical, int verticalRange) {
-        ProviderResult features = id;
+    public static ExitTransition slideOutVertically(FiniteAnimationSpec id, Alignment.Vertical vertical, int verticalRange) {
+        FiniteAnimationSpec features = id;
         if ((verticalRange & 1) != 0) {
             ColorRangeZeroCompanion companion = ColorRangeZero.Companion;
             Map thresholds = VisibilityThresholds.thresholds;
