@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +45,7 @@ public abstract class RenderDelegate {
 
     public boolean isFeatureEnabled() {
         // Unboxes the stored value, so a null value throws NullPointerException.
-        return (Boolean) Recomposer.ENABLED.get();
+        return (Boolean) SessionJob.ENABLED.get();
     }
 
     public boolean isNotNone() {

@@ -1319,8 +1319,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 return;
             }
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(AppLocals.LocalRoomViewmodel);
-            MutableState currentMedia = MutableState.collectAsState(viewmodel.player().currentMedia, composer);
-            MutableState duration = MutableState.collectAsState(viewmodel.player().duration, composer);
+            MutableState currentMedia = ListenerHolder.collectAsState(viewmodel.player().currentMedia, composer);
+            MutableState duration = ListenerHolder.collectAsState(viewmodel.player().duration, composer);
             MediaFile media = (MediaFile) currentMedia.getValue();
             // With no current media the chapter list is empty.
             List chapters = media != null ? media.chapters : EmptyList.INSTANCE;
@@ -1584,7 +1584,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(rememberedScope);
             }
             AppCoroutineScope coroutineScope = (AppCoroutineScope) rememberedScope;
-            MutableState isPlaying = MutableState.collectAsState(
+            MutableState isPlaying = ListenerHolder.collectAsState(
                     ((PlayerState) composer.consume(AppLocals.LocalPlayerState)).isPlaying, composer);
             Object rememberedPosition = composer.rememberedValue();
             // Seeded once from the player; after that only the poll effect updates it.
@@ -1606,8 +1606,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // Keyed on the playing flag, so the poll restarts whenever playback starts or stops.
             IoUtils.launchedEffect(composer, (Lambda2) positionEffect, playing);
             long position = positionState.getLongValue();
-            MutableState duration = MutableState.collectAsState(viewmodel.player().duration, composer);
-            MutableState currentMedia = MutableState.collectAsState(viewmodel.player().currentMedia, composer);
+            MutableState duration = ListenerHolder.collectAsState(viewmodel.player().duration, composer);
+            MutableState currentMedia = ListenerHolder.collectAsState(viewmodel.player().currentMedia, composer);
             Object rememberedCounter = composer.rememberedValue();
             if (rememberedCounter == companion.getEmpty()) {
                 rememberedCounter = createZeroCounter();
@@ -2270,9 +2270,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int assertionsFlags = Assertions.flags;
             ColorSpec colors = LocalsKt.colors(composer);
-            StateValue status = MutableState.collectAsState(ServerState.status, composer);
-            StateValue lastError = MutableState.collectAsState(ServerState.lastError, composer);
-            StateValue clientCount = MutableState.collectAsState(ServerState.clientCount, composer);
+            StateValue status = ListenerHolder.collectAsState(ServerState.status, composer);
+            StateValue lastError = ListenerHolder.collectAsState(ServerState.lastError, composer);
+            StateValue clientCount = ListenerHolder.collectAsState(ServerState.clientCount, composer);
             int running;
             if ((ServiceState) status.getValue() == ServiceState.Running) {
                 running = 1;
