@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class TimeRangeUtils {
-    public static final VectorConverterPair defaultInstance;
+    public static final ProvidableCompositionLocal defaultInstance;
 
     static {
         ProviderFactory factory = new ProviderFactory((byte) 18);
-        defaultInstance = new VectorConverterPair(factory, (byte) 0);
+        defaultInstance = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
     /**
