@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -105,7 +106,7 @@ public final class ComposableContent implements Function3 {
         final AlignmentProvider alignments = Alignments.PROVIDER;
         final ColumnMeasurePolicy rememberMeasurePolicy = AnimationKt.rememberMeasurePolicy(Arrangements.spacingTool, alignments.getStart(), composerImpl, 0);
         final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-        final CompositionScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+        final CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
         final Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, pointerInput);
         final ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
         final Function0 getConstructor = nodeSpec.getConstructor();
@@ -139,7 +140,7 @@ public final class ComposableContent implements Function3 {
             final Alignment.Vertical centerVertically = alignments.getCenterVertically();
             final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.startArrangement, centerVertically, composerImpl, 48);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            final CompositionScope currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             final Function0 getConstructor2 = nodeSpec.getConstructor();
             composerImpl.startReusableNode();
@@ -154,7 +155,7 @@ public final class ComposableContent implements Function3 {
             ComposeHelpers.BasicStyledText(label, empty.then(new WeightModifier(1.0f, true)), this.style.textColor, ((ThemeConfig) composerImpl.consume(LocalsKt.LocalThemeConfig)).textStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion), false, 1, 0, null, composerImpl, 12779520, 848);
             if (this.showIcon) {
                 composerImpl.startReplaceableGroup(130094080);
-                AppUtils.BooleanDisplay(Dispatchers3.getPainter(), ComposeSupport.readLocal(composerImpl).getContentColor(), null, false, 0.0f, this.style.iconColor, 0.0f, null, this.iconModifier, composerImpl, 0, 220);
+                AppUtils.BooleanDisplay(Dispatchers3.getPainter(), ComposeSupport.localStrings(composerImpl).getContentColor(), null, false, 0.0f, this.style.iconColor, 0.0f, null, this.iconModifier, composerImpl, 0, 220);
             }
             else {
                 composerImpl.startReplaceableGroup(130179609);

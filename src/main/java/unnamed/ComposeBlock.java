@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.room.RoomViewmodel;
 
@@ -167,7 +168,7 @@ public final class ComposeBlock implements Function3 {
                     Arrangement.Vertical top = Arrangements.TOP;
                     ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(top, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     UiNodeCompanion nodes = UiNodes.Companion;
                     Function0 constructor = nodes.getConstructor();
@@ -185,7 +186,7 @@ public final class ComposeBlock implements Function3 {
                     Modifier boxModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 560.0F, 1);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(alignments.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     Function0 boxConstructor = nodes.getConstructor();
                     composer.startReusableNode();
@@ -203,7 +204,7 @@ public final class ComposeBlock implements Function3 {
                         composer.startReplaceGroup(1671676856);
                         ColumnPolicy listPolicy = ColumnPolicies.rememberColumnPolicy(top, alignments.getStart(), composer, 0);
                         int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier listModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         Function0 listConstructor = nodes.getConstructor();
                         composer.startReusableNode();
@@ -411,7 +412,7 @@ public final class ComposeBlock implements Function3 {
                     Modifier textsModifier = ModifierExtras.pad(rowScope.weight(baseModifier, 1.0F), 0.0F, 5.0F, 1);
                     ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.TOP, TimeAdjuster.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textsModifier);
                     UiNodeCompanion nodes = UiNodes.Companion;
                     Function0 constructor = nodes.getConstructor();

@@ -7,6 +7,7 @@ import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -36,6 +37,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.RowKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 public final class ComposeUtils {
     public static ImageVector colorSpec;
     public static ImageVector shapeSpec;
@@ -66,7 +68,7 @@ public final class ComposeUtils {
         Unit unit = Unit.INSTANCE;
         Object result;
         if (dispatched != null) {
-            TaskDispatcher dispatcher = dispatched.dispatcher;
+            CoroutineDispatcher dispatcher = dispatched.dispatcher;
             if (DispatchChecks.isDispatchNeeded(dispatcher, context)) {
                 dispatched.state = unit;
                 dispatched.resumeMode = 1;
@@ -269,7 +271,7 @@ public final class ComposeUtils {
             Modifier styledModifier = StringFormat.paddingDefault(ModifierUtilsKt.surface(BorderModifiers.border(IconCache.background(ClipKt.clip(toggleModifier, roundedShape), ((Boolean) listenerHolder.getValue()).booleanValue() ? Color.copyAlpha(sliderColors.activeColor, 0.18F) : ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion), Closer.nullSentinel), ShapeSpec2.borderWidth, ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.borderColor, roundedShape), mutableInteractionSource2, roundedShape, false, false, null, composerImpl, 48, 28), f, 0.0F, 2);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AnimationDefaults.startArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, styledModifier);
             ComposableLambdaFactory composableLambdaFactory = IconSpecCompanion.Constructor;
             Function0 constructor = composableLambdaFactory.getConstructor();
@@ -367,7 +369,7 @@ public final class ComposeUtils {
             Modifier b = SemanticsModifierKt.semantics(then2, false, (Function1) rememberedValue2);
             MeasurePolicy c = ImageKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, b);
             ComposableLambdaFactory composableLambdaFactory = IconSpecCompanion.Constructor;
             Function0 constructor = composableLambdaFactory.getConstructor();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.Owner;
 import android.os.Bundle;
 
@@ -29,7 +31,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.ComposedModifierKt;
 /** Two-argument lambda whose behaviour is selected by {@code $t}. */
-public final class DispatchLambda2 implements Lambda2 {
+public final class DispatchLambda2 implements Function2 {
     /**
      * $t picks the branch in invoke; $someKey and $callback are cast per branch, so the pair must
      * have the types that branch expects or invoke throws ClassCastException.
@@ -78,7 +80,7 @@ public final class DispatchLambda2 implements Lambda2 {
                     }
                     // Keyed on the constant unit value, so recomposition never restarts this
                     // effect.
-                    IoUtils.launchedEffect(composer, (Lambda2) startEffect, result);
+                    IoUtils.launchedEffect(composer, (Function2) startEffect, result);
                     Density density = (Density) composer.consume(DensityKeys.LOCAL_DENSITY);
                     DpValueCompanion dpCompanion = Dp.Companion;
                     // This is 24 dp in pixels at the current density. The three offset callbacks
@@ -202,7 +204,7 @@ public final class DispatchLambda2 implements Lambda2 {
                             currentPosition = new DensityLambda(offset);
                             composer.updateRememberedValue(currentPosition);
                         }
-                        NavHostDisplay.display(trackList, null, null, topBarActions, decorators, null, null, onCatPageSelected, onContentPageSelected, (Lambda2) currentPosition, entryProvider, composer, 6);
+                        NavHostDisplay.display(trackList, null, null, topBarActions, decorators, null, null, onCatPageSelected, onContentPageSelected, (Function2) currentPosition, entryProvider, composer, 6);
                     } else {
                         Logger3.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         result = null;
@@ -227,18 +229,18 @@ public final class DispatchLambda2 implements Lambda2 {
             }
             case 2: {
                 Modifier modifier = (Modifier) someKey;
-                Lambda2 listItem = (Lambda2) callback;
+                Function2 listItem = (Function2) callback;
                 Composer scope = (Composer) arg0;
                 // Restart path: re-runs the composable with the same captured arguments. Cases 3,
                 // 6–13, 15, 19, 25, 28 and default follow the same pattern.
-                LayoutComposables.modifiedContent(modifier, listItem, scope, ComposeHelpers.updateChangedFlags(1));
+                LayoutComposables.modifiedContent(modifier, listItem, scope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 3: {
                 FontList clickMetadata = (FontList) someKey;
                 TrackedLambda clickAction = (TrackedLambda) callback;
                 Composer scope = (Composer) arg0;
-                ColorSpec.render(clickMetadata, clickAction, scope, ComposeHelpers.updateChangedFlags(49));
+                ColorSpec.render(clickMetadata, clickAction, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 4: {
@@ -275,56 +277,56 @@ public final class DispatchLambda2 implements Lambda2 {
                 Job2 resources = (Job2) someKey;
                 Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
-                resources.renderPrimary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
+                resources.renderPrimary(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 7: {
                 SpacerSlots container = (SpacerSlots) someKey;
                 Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
-                container.renderPrimary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
+                container.renderPrimary(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 8: {
                 Job2 resources = (Job2) someKey;
                 Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
-                resources.renderSecondary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
+                resources.renderSecondary(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 9: {
                 SpacerSlots container = (SpacerSlots) someKey;
                 Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
-                container.renderSecondary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
+                container.renderSecondary(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 10: {
                 Job2 resources = (Job2) someKey;
                 Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
-                resources.renderTertiary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
+                resources.renderTertiary(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 11: {
                 SpacerSlots container = (SpacerSlots) someKey;
                 Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
-                container.renderTertiary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
+                container.renderTertiary(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 12: {
                 Job2 resources = (Job2) someKey;
                 Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
-                resources.renderQuaternary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
+                resources.renderQuaternary(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 13: {
                 SectionHeader header = (SectionHeader) someKey;
                 SectionContent content = (SectionContent) callback;
                 Composer scope = (Composer) arg0;
-                header.render(content, scope, ComposeHelpers.updateChangedFlags(1));
+                header.render(content, scope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 14: {
@@ -357,7 +359,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 ContextMenuScope container = (ContextMenuScope) someKey;
                 ContextMenuData data = (ContextMenuData) callback;
                 Composer scope = (Composer) arg0;
-                ContextMenus.render(container, data, scope, ComposeHelpers.updateChangedFlags(1));
+                ContextMenus.render(container, data, scope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 16: {
@@ -412,7 +414,7 @@ public final class DispatchLambda2 implements Lambda2 {
                         stateHolder = new MediaQueryCoroutine(eventListener, null, (byte) 2);
                         composer.updateRememberedValue(stateHolder);
                     }
-                    IoUtils.launchedEffect(composer, (Lambda2) stateHolder, result);
+                    IoUtils.launchedEffect(composer, (Function2) stateHolder, result);
                     ModifierKey container = Modifier.Companion;
                     DpValueCompanion dpCompanion = Dp.Companion;
                     // Width is held between 0 and 300 dp.
@@ -427,7 +429,7 @@ public final class DispatchLambda2 implements Lambda2 {
                     Modifier focusCoordinatesModifier = ListFactory.padded(DeviceCapabilities.clipTo(FocusEvents.onFocusChanged(tabTitle, (Callback4) onFocusChange), ShapeSet.DEFAULT_SHAPE), ThemeConfigKey.spacing);
                     LayoutPolicy boxPolicy = BoxColumnHelpers.boxPolicy(Alignments.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, focusCoordinatesModifier);
                     NodeFactory initializer = ComposeNodeKt.Companion;
                     Function0 getInitializer = initializer.getConstructor();
@@ -453,12 +455,12 @@ public final class DispatchLambda2 implements Lambda2 {
                 Function0 action = (Function0) someKey;
                 Function0 name = (Function0) callback;
                 Composer scope = (Composer) arg0;
-                JoinScreens.buttons(action, name, scope, ComposeHelpers.updateChangedFlags(1));
+                JoinScreens.buttons(action, name, scope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 20: {
                 PointerState event = (PointerState) someKey;
-                Lambda2 content = (Lambda2) callback;
+                Function2 content = (Function2) callback;
                 Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
@@ -470,42 +472,17 @@ public final class DispatchLambda2 implements Lambda2 {
                     boolean shouldAnimate = isVisible;
                     // The group is keyed by visibility, so the shown and hidden states have
                     // separate group identities.
-                    composer.startReusableGroup(isVisible);
+                    composer.startReusableGroup(207, isVisible);
                     // True when visibility differs from the previous pass.
                     boolean hasValue = composer.changed(shouldAnimate);
                     if (shouldAnimate) {
                         content.invoke(composer, 0);
                     } else {
-                        // Deactivation must be the first thing in the group; any node emitted
-                        // before it is a runtime error.
-                        if (composer.groupNodeCount != 0) {
-                            ComposeConstants.runtimeError("No nodes can be emitted before calling deactivateToEndGroup");
-                        }
-                        if (!composer.getInserting()) {
-                            // Inactive and unchanged means the group was already deactivated on an
-                            // earlier pass, so it is only skipped.
-                            if (!hasValue) {
-                                composer.skipReaderToGroupEnd();
-                            } else {
-                                // Record the deactivation of the current group and drop its pending invalidations
-                                GroupReader reader = composer.reader;
-                                int slotStart = reader.currentGroup;
-                                int slotEnd = reader.currentEnd;
-                                SegmentWriter segmentWriter = composer.changeWriter;
-                                segmentWriter.realizeOperationLocation(false);
-                                segmentWriter.changeList.operations.push(FillBrushOp.DEACTIVATE);
-                                ComposeUtils2.removeInvalidations(slotStart, composer.invalidations, slotEnd);
-                                composer.reader.skipToGroupEnd();
-                            }
-                        }
+                        // Deactivates the group's content; an unchanged, already inactive group is
+                        // only skipped.
+                        composer.deactivateToEndGroup(hasValue);
                     }
-                    // Leave reuse mode once the reader is back at the group where reuse began; -1
-                    // marks that no reuse group is set.
-                    if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
-                        composer.reusingGroup = -1;
-                        composer.reusing = false;
-                    }
-                    composer.endReplaceGroup();
+                    composer.endReusableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -606,7 +583,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 PositionProvider positionProvider = (PositionProvider) someKey;
                 Function3 itemContent = (Function3) callback;
                 Composer scope = (Composer) arg0;
-                ComposeKeyedColumn.content(positionProvider, itemContent, scope, ComposeHelpers.updateChangedFlags(7));
+                ComposeKeyedColumn.content(positionProvider, itemContent, scope, RecomposeScopeImplKt.updateChangedFlags(7));
                 return result;
             }
             case 26: {
@@ -649,14 +626,14 @@ public final class DispatchLambda2 implements Lambda2 {
                 Long videoDuration = (Long) someKey;
                 Function0 onClick = (Function0) callback;
                 Composer scope = (Composer) arg0;
-                RoomControlsKt.durationText(videoDuration, onClick, scope, ComposeHelpers.updateChangedFlags(1));
+                RoomControlsKt.durationText(videoDuration, onClick, scope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             default: {
                 ItemMeasureSpec errorMessage = (ItemMeasureSpec) someKey;
                 Modifier modifier = (Modifier) callback;
                 Composer scope = (Composer) arg0;
-                UtilsKt.messageBox(errorMessage, modifier, scope, ComposeHelpers.updateChangedFlags(1));
+                UtilsKt.messageBox(errorMessage, modifier, scope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -125,7 +126,7 @@ public final class EngineStoryTip implements Function3 {
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy topStartPolicy = ImageKt.boxMeasurePolicy(alignments.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            ReadScope locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, focusModifier);
             ComposeUiNode.Companion iconSpecCompanionVar = ComposeUiNode.Companion;
             Function0 constructor = iconSpecCompanionVar.getConstructor();
@@ -154,7 +155,7 @@ public final class EngineStoryTip implements Function3 {
                 Modifier iconModifier = ModifierKt.size(Modifier.Companion, EnginePickerKt.TIP_SIZE);
                 MeasurePolicy centerPolicy = ImageKt.boxMeasurePolicy(alignments.getCenter(), false);
                 int iconKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                ReadScope iconLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconModifier);
                 Function0 constructor2 = iconSpecCompanionVar.getConstructor();
                 composerImpl.startReusableNode();
@@ -168,7 +169,7 @@ public final class EngineStoryTip implements Function3 {
                 TextStyle textStyle = ((ThemeConfig) composerImpl.consume(LocalsKt.LOCAL_THEME)).bodyText;
                 // Collapsed badge: a "?" centred in a TIP_SIZE box, coloured from tipStyle.d and
                 // drawn in the theme's body text style.
-                ComposeHelpers.text("?", null, sliderColors.d, textStyle, null, 0, false, 0, 0, null, composerImpl, 6, 1010);
+                ComposeHelpers.BasicStyledText("?", null, sliderColors.d, textStyle, null, 0, false, 0, 0, null, composerImpl, 6, 1010);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.SyncplayViewmodel;
@@ -172,7 +173,7 @@ public final class HomeAboutSection {
                 Alignment.Companion alignments = Alignment.Companion;
                 RowPolicy rowPolicy = RowPolicies.create(rowArrangement, alignments.getCenterVertically(), composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                ReadScope rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                 ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
                 Function0 rowConstructor = nodes.getConstructor();
@@ -196,7 +197,7 @@ public final class HomeAboutSection {
                 Arrangement.Vertical top = Arrangements.top;
                 ColumnPolicy logoPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
                 int logoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                ReadScope logoLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
                 Modifier logoModifier = ComposedModifierKt.materializeModifier(composer, logoWeight);
                 Function0 logoConstructor = nodes.getConstructor();
                 composer.startNode();
@@ -215,7 +216,7 @@ public final class HomeAboutSection {
                 Modifier linksWeight = base.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 ColumnPolicy linksPolicy = ColumnPolicies.create(top, alignments.getStart(), composer, 0);
                 int linksKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                ReadScope linksLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap linksLocals = composer.getCurrentCompositionLocalMap();
                 Modifier linksModifier = ComposedModifierKt.materializeModifier(composer, linksWeight);
                 Function0 linksConstructor = nodes.getConstructor();
                 composer.startNode();
@@ -247,7 +248,7 @@ public final class HomeAboutSection {
                 HorizontalAlign centerHorizontally = Alignments.Companion.getCenterHorizontally();
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, centerHorizontally, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                ReadScope columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                 ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
                 Function0 constructor = nodes.getConstructor();
@@ -375,7 +376,7 @@ public final class HomeAboutSection {
             float gap = ShapeSpec2.blockGap;
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.spacedBy(gap), Alignments.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
             ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             Function0 constructor = nodes.getConstructor();
@@ -631,7 +632,7 @@ public final class HomeAboutSection {
                 base = Modifier.Base;
                 RowPolicy rowPolicy = RowPolicies.create(rowArrangement, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                ReadScope rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                 ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
                 Function0 rowConstructor = nodes.getConstructor();
@@ -647,7 +648,7 @@ public final class HomeAboutSection {
                 LogoKt.logo(ModifierKt.size(base, 52.0F), composer, 6);
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, alignments.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                ReadScope columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
                 Function0 columnConstructor = nodes.getConstructor();
                 composer.startNode();
@@ -702,7 +703,7 @@ public final class HomeAboutSection {
             Alignment.Companion alignments = Alignment.Companion;
             ColumnPolicy cardPolicy = ColumnPolicies.create(cardArrangement, alignments.getStart(), composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope cardLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedCard = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             Function0 constructor = nodes.getConstructor();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -89,7 +90,7 @@ public abstract class JoinScreens {
             Modifier.Companion modifier = Modifier.EMPTY;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, LayoutAlignment.DEFAULTS.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
@@ -176,7 +177,7 @@ public abstract class JoinScreens {
             Alignment.Vertical centerVertically = LayoutAlignment.DEFAULTS.getCenterVertically();
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
@@ -237,7 +238,7 @@ public abstract class JoinScreens {
             }
             LayoutPolicy policy = (LayoutPolicy) remembered;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
@@ -340,7 +341,7 @@ public abstract class JoinScreens {
             Effects.launchedEffect(composer, startBlock, unit);
             String resetMessage;
             // Localized by the current language index
-            switch (ComposeSupport.readLocal(composer).languageIndex) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     resetMessage = "\u062a\u0639\u0630\u0651\u0631\u062a \u0642\u0631\u0627\u0621\u0629 \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a \u0641\u0623\u064f\u0639\u064a\u062f \u0636\u0628\u0637\u0647\u0627.";
                     break;
@@ -408,7 +409,7 @@ public abstract class JoinScreens {
             AlignmentDefaults alignment = LayoutAlignment.DEFAULTS;
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(alignment.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
@@ -423,7 +424,7 @@ public abstract class JoinScreens {
             Modifier columnModifier = modifier.then(fillMaxSize);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 constructor2 = nodes.getConstructor();
             composer.startReusableNode();
@@ -536,7 +537,7 @@ public abstract class JoinScreens {
             // edge over the padded button.
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutAlignment.DEFAULTS.getCenterEnd(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
@@ -549,7 +550,7 @@ public abstract class JoinScreens {
             NodeUpdater.applyLayout(nodes, composer, boxPolicy, composer, localMap);
             TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode, composer), materialized);
             String buttonText;
-            switch (ComposeSupport.readLocal(composer).languageIndex) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     buttonText = "الانضمام للغرفة";
                     break;
@@ -640,7 +641,7 @@ public abstract class JoinScreens {
             }
             LayoutPolicy policy = (LayoutPolicy) remembered;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
@@ -691,7 +692,7 @@ public abstract class JoinScreens {
             PressSource pressSource = (PressSource) (rememberedSource == companion.getEmpty() ? InteractionSources.create(composer) : rememberedSource);
             MutableState pressed = PressStates.collectPressed(pressSource, composer, 6);
             String label;
-            switch (ComposeSupport.readLocal(composer).languageIndex) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     label = "احفظ كاختصار على الشاشة الرئيسية";
                     break;
