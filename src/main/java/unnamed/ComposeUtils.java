@@ -33,11 +33,11 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.semantics.Role;
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.RowKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 public final class ComposeUtils {
     public static ImageVector colorSpec;
     public static ImageVector shapeSpec;
