@@ -135,7 +135,7 @@ class NettyNetworkSession(viewmodel: RoomViewmodel) : SyncPlayConnection(viewmod
             // and the second check under the lock stops two threads from building it twice.
             sharedSslContext?.let { return it }
             return synchronized(sslContextLock) {
-                sharedSslContext ?: SslContextBuilder.forClient().build().also { sharedSslContext = it }
+                sharedSslContext ?: SslContextBuilder.forClient().trustManager(KnownHosts.trustManager).build().also { sharedSslContext = it }
             }
         }
     }

@@ -8,6 +8,10 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesFactory;
 import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
@@ -20,6 +24,9 @@ import org.robolectric.annotation.Config;
 import unnamed.ChatData;
 import unnamed.ConnectionState;
 import unnamed.JoinConfig;
+import unnamed.KnownHosts;
+import unnamed.NettyNetworkSession;
+import unnamed.TlsWarning;
 import unnamed.ListUserData;
 import unnamed.PreferenceKeys;
 import unnamed.StoredPreferences;
@@ -52,18 +59,22 @@ public class RoomJobsTest {
         StoredPreferences.INSTANCE.getCurrent().setValue(PreferencesFactory.createEmpty());
     }
 
-    private Process startServer() throws Exception {
-        return new ProcessBuilder("syncplay-server", "--port", String.valueOf(port)).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+    private Process startServer(String... options) throws Exception {
+        List<String> command = new ArrayList<>(Arrays.asList("syncplay-server", "--port", String.valueOf(port)));
+        command.addAll(Arrays.asList(options));
+        return new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
     }
 
     private RoomViewmodel join(String user) throws Exception {
         RoomViewmodel room = new RoomViewmodel(new JoinConfig(user, "r1", "127.0.0.1", port, "", ""), null, null, null);
-        // the server may still be starting: the room dials again until it is in
-        await(() -> {
-            if (room.network().getConnectionState().getValue() != ConnectionState.CONNECTING) room.network().reconnectIfNeeded();
-            return room.session().getUsers().getValue().containsKey(user);
-        });
+        await(() -> dial(room) && room.session().getUsers().getValue().containsKey(user));
         return room;
+    }
+
+    /** The server may still be starting: the room dials again until it is in. */
+    private static boolean dial(RoomViewmodel room) {
+        if (room.network().getConnectionState().getValue() != ConnectionState.CONNECTING) room.network().reconnectIfNeeded();
+        return true;
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -138,5 +149,31 @@ public class RoomJobsTest {
         });
         bob.network().send(WireMessage.controllerAuth(managed, "XY-000-000"));
         await(() -> bob.protocolManager().getStatus().getValue() != null && bob.protocolManager().getStatus().getValue().startsWith("Failed to identify"));
+    }
+
+    @Test
+    public void upgradesToTlsAfterTheUserTrustsTheCertificate() throws Exception {
+        Path certificates = Files.createTempDirectory("tls");
+        Process openssl = new ProcessBuilder("openssl", "req", "-x509", "-newkey", "rsa:2048", "-nodes", "-days", "2", "-subj", "/CN=127.0.0.1",
+                "-keyout", certificates.resolve("privkey.pem").toString(), "-out", certificates.resolve("cert.pem").toString())
+                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        assertEquals(0, openssl.waitFor());
+        Files.copy(certificates.resolve("cert.pem"), certificates.resolve("chain.pem"));
+        server.destroy();
+        server.waitFor();
+        server = startServer("--tls", certificates.toString());
+        MutablePreferences prefs = PreferencesFactory.createMutable(new Preferences.Pair[0]);
+        prefs.set(PreferenceKeys.keyOf(PreferenceKeys.reconnectDelaySeconds), 1);
+        StoredPreferences.INSTANCE.getCurrent().setValue(prefs);
+        RoomViewmodel carol = new RoomViewmodel(new JoinConfig("carol", "r1", "127.0.0.1", port, "", ""), null, null, null);
+        NettyNetworkSession connection = (NettyNetworkSession) carol.network();
+        await(() -> dial(carol) && connection.getLastWarning().getValue() != null);
+        TlsWarning warning = connection.getLastWarning().getValue();
+        assertEquals(null, warning.getKnownFingerprint());
+        // what the trust prompt does when the user accepts the certificate
+        KnownHosts.INSTANCE.getNames().put(KnownHosts.INSTANCE.keyFor(warning.getPort(), warning.getHost()), warning.getFingerprint());
+        await(() -> dial(carol) && carol.session().getUsers().getValue().containsKey("carol"));
+        assertTrue(connection.getPendingHost().startsWith("TLS"));
+        carol.network().disconnect();
     }
 }
