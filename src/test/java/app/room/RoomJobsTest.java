@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import unnamed.ChatData;
 import unnamed.ConnectionState;
+import unnamed.FileData;
 import unnamed.JoinConfig;
 import unnamed.KnownHosts;
 import unnamed.NettyNetworkSession;
@@ -83,9 +84,27 @@ public class RoomJobsTest {
     }
 
     @Test
-    public void joinSeesTheUsersInTheRoom() {
+    public void joinSeesTheUsersInTheRoomAndTheirFiles() throws Exception {
         assertEquals(2, bob.session().getUsers().getValue().size());
         assertEquals("r1", alice.session().getCurrentRoom().getValue());
+        bob.network().send(WireMessage.file(new FileData(60.5, "movie.mkv", "1024")));
+        await(() -> {
+            ListUserData seen = alice.session().getUsers().getValue().get("bob");
+            return seen != null && seen.file != null && "movie.mkv".equals(seen.file.name);
+        });
+    }
+
+    @Test
+    public void serverPasswordIsCheckedOnJoin() throws Exception {
+        server.destroy();
+        server.waitFor();
+        server = startServer("--password", "secret");
+        RoomViewmodel dave = new RoomViewmodel(new JoinConfig("dave", "r1", "127.0.0.1", port, "secret", ""), null, null, null);
+        await(() -> dial(dave) && dave.session().getUsers().getValue().containsKey("dave"));
+        dave.network().disconnect();
+        RoomViewmodel eve = new RoomViewmodel(new JoinConfig("eve", "r1", "127.0.0.1", port, "guess", ""), null, null, null);
+        await(() -> dial(eve) && "Wrong password supplied".equals(eve.protocolManager().getStatus().getValue()));
+        eve.network().disconnect();
     }
 
     @Test
