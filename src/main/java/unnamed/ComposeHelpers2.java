@@ -44,6 +44,12 @@ import androidx.compose.ui.graphics.PathFillType;
 import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Abstract base holding static helpers. As a StreamLifecycle it does nothing on start and stop,
  * and every subclass must supply onError.
@@ -446,7 +452,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         }
     }
 
-    public static final long positionOf(LayoutCoords coordinates, PositionMode mode) {
+    public static final long positionOf(LayoutCoordinates coordinates, PositionMode mode) {
         // Dispatches on mode.ordinal(): 0 and 2 give the root position, 1 the screen position. Any
         // other ordinal calls ErrorHandler.fail() and returns 0.
         int ordinal = mode.ordinal();
@@ -467,7 +473,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         return Property.rootPosition(coordinates);
     }
 
-    public static final float[] screenTransform(LayoutCoords coordinates) {
+    public static final float[] screenTransform(LayoutCoordinates coordinates) {
         // Returns null when creating or filling the matrix throws, so callers must handle null.
         // transformToScreen writes into the matrix in place.
         try {
@@ -871,7 +877,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 playbackMessage = null;
             } else if ((ReconnectState) countdown.getValue() instanceof CountdownTick) {
                 composerImpl.startReplaceableGroup(1307650479);
-                Flags strings = ComposeSupport.readLocal(composerImpl);
+                Flags strings = ComposeSupport.localStrings(composerImpl);
                 Callback4 countdownMessage;
                 // Language 2 reads the english* fields; every other language reads the generic
                 // ones. In the hard-coded tables below, 2 is likewise the English entry, and any
@@ -890,7 +896,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             } else if (!((AutoplayDecision) autoplay.getValue()).pending.isEmpty()) {
                 if (((AutoplayDecision) autoplay.getValue()).candidates.size() == 1) {
                     composerImpl.startReplaceableGroup(1307655225);
-                    Flags strings = ComposeSupport.readLocal(composerImpl);
+                    Flags strings = ComposeSupport.localStrings(composerImpl);
                     Callback4 singleMessage;
                     switch (strings.language) {
                         case 2:
@@ -905,7 +911,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     composerImpl.endReplaceableGroup(false);
                 } else if (((AutoplayDecision) autoplay.getValue()).candidates.size() > 1) {
                     composerImpl.startReplaceableGroup(1307658230);
-                    Flags strings = ComposeSupport.readLocal(composerImpl);
+                    Flags strings = ComposeSupport.localStrings(composerImpl);
                     Callback4 multipleMessage;
                     switch (strings.language) {
                         case 2:
@@ -920,7 +926,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.startReplaceableGroup(1307660408);
-                    Flags strings = ComposeSupport.readLocal(composerImpl);
+                    Flags strings = ComposeSupport.localStrings(composerImpl);
                     Callback4 waitingMessage;
                     switch (strings.language) {
                         case 2:
@@ -965,7 +971,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             }
 
                             composerImpl.startReplaceableGroup(1307677055);
-                            switch (ComposeSupport.readLocal(composerImpl).language) {
+                            switch (ComposeSupport.localStrings(composerImpl).language) {
                                 case 0:
                                     statusText = (String) "فشل الاتصال الآمن";
                                     break;
@@ -994,7 +1000,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             composerImpl.endReplaceableGroup(false);
                         } else {
                             composerImpl.startReplaceableGroup(1307674723);
-                            switch (ComposeSupport.readLocal(composerImpl).language) {
+                            switch (ComposeSupport.localStrings(composerImpl).language) {
                                 case 0:
                                     statusText = (String) "لا استجابة";
                                     break;
@@ -1024,7 +1030,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         }
                     } else {
                         composerImpl.startReplaceableGroup(1307672451);
-                        switch (ComposeSupport.readLocal(composerImpl).language) {
+                        switch (ComposeSupport.localStrings(composerImpl).language) {
                             case 0:
                                 statusText = (String) "مرفوض";
                                 break;
@@ -1054,7 +1060,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     }
                 } else {
                     composerImpl.startReplaceableGroup(1307670304);
-                    switch (ComposeSupport.readLocal(composerImpl).language) {
+                    switch (ComposeSupport.localStrings(composerImpl).language) {
                         case 0:
                             statusText = (String) "الاسم غير موجود";
                             break;
@@ -1106,7 +1112,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         // calls after them close this inner group and the one opened just above.
                         if (statusText == null) {
                             composerImpl.startReplaceableGroup(1307687323);
-                            switch (ComposeSupport.readLocal(composerImpl).language) {
+                            switch (ComposeSupport.localStrings(composerImpl).language) {
                                 case 0:
                                     statusText = (String) "جارٍ إعادة الاتصال";
                                     break;
@@ -1141,7 +1147,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         composerImpl.startReplaceableGroup(1883409337);
                         if (playbackMessage == null) {
                             composerImpl.startReplaceableGroup(1307682276);
-                            Flags strings = ComposeSupport.readLocal(composerImpl);
+                            Flags strings = ComposeSupport.localStrings(composerImpl);
                             boolean english = strings.language == 2;
                             PluralForm zero = (PluralForm) (english ? strings.englishUsersZero : strings.usersZero);
                             PluralForm one = (PluralForm) (english ? strings.englishUsersOne : strings.usersOne);
@@ -1163,7 +1169,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     }
                 } else {
                     composerImpl.startReplaceableGroup(1307684569);
-                    switch (ComposeSupport.readLocal(composerImpl).language) {
+                    switch (ComposeSupport.localStrings(composerImpl).language) {
                         case 0:
                             statusText = (String) "جارٍ الاتصال";
                             break;
@@ -1195,7 +1201,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 composerImpl.startReplaceableGroup(1883658732);
                 if (statusText == null) {
                     composerImpl.startReplaceableGroup(1307689887);
-                    switch (ComposeSupport.readLocal(composerImpl).language) {
+                    switch (ComposeSupport.localStrings(composerImpl).language) {
                         case 0:
                             statusText = (String) "غير متصل";
                             break;
@@ -1266,8 +1272,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
 
             Modifier rowModifier = DigitStrings.padding(
                     ModifierKt.border(
-                            ClipModifiers.clip(
-                                    SemanticsModifiers.semantics(actualModifier, true, (Callback4) semanticsBlock),
+                            ClipKt.clip(
+                                    SemanticsModifierKt.semantics(actualModifier, true, (Callback4) semanticsBlock),
                                     ShapeDefaults.rounded),
                             ShapeSpec2.barHeight,
                             0.0F,
@@ -1276,11 +1282,11 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     0.0F,
                     2);
             Alignment.Vertical centerVertically = TimeAdjuster.DEFAULT.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     Arrangements.startArrangement, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             ReadScope localMap = composerImpl.getRecomposeScope();
-            Modifier materialized = Property.materializeModifier(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
@@ -1311,7 +1317,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 String securityText;
                 if ((Boolean) encrypted.getValue()) {
                     composerImpl.startReplaceableGroup(1387478590);
-                    switch (ComposeSupport.readLocal(composerImpl).language) {
+                    switch (ComposeSupport.localStrings(composerImpl).language) {
                         case 0:
                             securityText = (String) "اتصال مشفّر";
                             break;
@@ -1340,7 +1346,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.startReplaceableGroup(1387480414);
-                    switch (ComposeSupport.readLocal(composerImpl).language) {
+                    switch (ComposeSupport.localStrings(composerImpl).language) {
                         case 0:
                             securityText = (String) "اتصال غير مشفّر";
                             break;
@@ -1463,7 +1469,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 }
 
                 String retryText;
-                switch (ComposeSupport.readLocal(composerImpl).language) {
+                switch (ComposeSupport.localStrings(composerImpl).language) {
                     case 0:
                         retryText = (String) "أعد المحاولة الآن";
                         break;

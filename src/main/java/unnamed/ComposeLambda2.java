@@ -5,6 +5,7 @@ import android.text.Spannable;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.room.RoomViewmodel;
@@ -28,6 +29,9 @@ import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontSynthesis;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Holder for several three-argument composable lambdas. {@link #tag} selects the body that
  * {@link #invoke} runs; the captured values are kept in {@link #primary} and {@link #secondary}.
@@ -101,8 +105,8 @@ public final class ComposeLambda2 implements Function3 {
                         Modifier background = Surfaces.panelBackground(empty.then(SizeModifiers.FILL_MAX_SIZE), PanelStyle.Scrim, null, null, null, composer, 54, 14);
                         BoxPolicy policy = BoxLayout.boxPolicy(AlignmentDefaults.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeUi.materializeModifier(composer, background);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                         UiNodeFactory factory = UiNodes.DEFAULT;
                         Function0 constructor = factory.getConstructor();
                         composer.startReusableNode();
@@ -125,7 +129,7 @@ public final class ComposeLambda2 implements Function3 {
                         // falls to the default text.
                         if (error == null) {
                             composer.startReplaceGroup(-1778999557);
-                            switch (ComposeSupport.readLocal(composer).language) {
+                            switch (ComposeSupport.localStrings(composer).language) {
                                 case 0:
                                     message = "\u0623\u0641\u0644\u0650\u062a \u0645\u0644\u0641 \u0641\u064a\u062f\u064a\u0648 \u0623\u0648 \u0631\u0627\u0628\u0637\u064b\u0627";
                                     break;
@@ -154,7 +158,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.endReplaceGroup();
                         } else if (error instanceof ErrorState) {
                             composer.startReplaceGroup(-1778995549);
-                            LocaleContext strings = ComposeSupport.readLocal(composer);
+                            LocaleContext strings = ComposeSupport.localStrings(composer);
                             Reason reason = Reason.Unsupported;
                             message = LocaleStrings.unsupportedMessage(strings);
                             composer.endReplaceGroup();
@@ -166,7 +170,7 @@ public final class ComposeLambda2 implements Function3 {
                             ErrorHandler.unreachable();
                             return null;
                         }
-                        TextStyling titleStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).titleStyle;
+                        TextStyle titleStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).titleStyle;
                         // A non-null error switches the text to errorText; the null prompt uses
                         // the regular text color.
                         long textColor = error instanceof ErrorState ? colors.errorText : colors.text;
@@ -177,7 +181,7 @@ public final class ComposeLambda2 implements Function3 {
                         // The panel is capped at 420 dp wide inside a padding of ThemeSizes.large.
                         // Inside the rounded background, large and medium padding surround the
                         // centred text.
-                        ComposeHelpers.text(message, PaddingModifiers.paddingHV(Surfaces.panelBackground(SizeModifiers.widthIn(padded, 0.0F, 420.0F, 1), PanelStyle.Panel, PanelShapes.rounded, null, null, composer, 48, 12),
+                        ComposeHelpers.BasicStyledText(message, PaddingModifiers.paddingHV(Surfaces.panelBackground(SizeModifiers.widthIn(padded, 0.0F, 420.0F, 1), PanelStyle.Panel, PanelShapes.rounded, null, null, composer, 48, 12),
                                 padding, ThemeSizes.medium), textColor, titleStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 0, 992);
                         composer.endNode();
                     } else {
@@ -215,7 +219,7 @@ public final class ComposeLambda2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(-2003212343);
                             ImageVector icon = (ImageVector) AppIcons.primaryIcon.getValue();
-                            String label = ComposeSupport.readLocal(composer).listActionLabel();
+                            String label = ComposeSupport.localStrings(composer).listActionLabel();
                             // The action is created once with no input check, so it keeps the
                             // first list and selection it captured.
                             Object action = composer.rememberedValue();
@@ -245,7 +249,7 @@ public final class ComposeLambda2 implements Function3 {
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         ImageVector icon = AppIcons.controlIcon();
-                        String label = ComposeSupport.readLocal(composer).controlActionLabel();
+                        String label = ComposeSupport.localStrings(composer).controlActionLabel();
                         // The two changedInstance calls use separate slots. The handler is rebuilt
                         // if either the panel or the op instance differs from the last
                         // composition.
@@ -311,7 +315,7 @@ public final class ComposeLambda2 implements Function3 {
                         TabBar tabs = TabBar.INSTANCE;
                         ImageVector addIcon = (ImageVector) AppIcons.addIcon.getValue();
                         String addLabel;
-                        switch (ComposeSupport.readLocal(composer).language) {
+                        switch (ComposeSupport.localStrings(composer).language) {
                             case 0:
                                 addLabel = "\u0625\u0636\u0627\u0641\u0629";
                                 break;
@@ -353,7 +357,7 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         tabs.tab(addIcon, addLabel, addSelected, (Function0) addAction, composer, 27648);
                         ImageVector shuffleIcon = ShuffleIcons.shuffle();
-                        String shuffleLabel = ComposeSupport.readLocal(composer).shuffleLabel();
+                        String shuffleLabel = ComposeSupport.localStrings(composer).shuffleLabel();
                         boolean shuffleSelected = (PlayMode) mode.getValue() == PlayMode.Shuffle;
                         Object shuffleAction = composer.rememberedValue();
                         if (shuffleAction == companion.getEmpty()) {
@@ -393,7 +397,7 @@ public final class ComposeLambda2 implements Function3 {
                                 UndoIconCache.undo = undoIcon;
                             }
                             String undoLabel;
-                            switch (ComposeSupport.readLocal(composer).language) {
+                            switch (ComposeSupport.localStrings(composer).language) {
                                 case 0:
                                     undoLabel = "\u062a\u0631\u0627\u062c\u0639 \u0639\u0646 \u0622\u062e\u0631 \u062a\u063a\u064a\u064a\u0631 \u0641\u064a \u0627\u0644\u0642\u0627\u0626\u0645\u0629";
                                     break;
@@ -435,7 +439,7 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         ImageVector moreIcon = (ImageVector) AppIcons.moreIcon.getValue();
                         String moreLabel;
-                        switch (ComposeSupport.readLocal(composer).language) {
+                        switch (ComposeSupport.localStrings(composer).language) {
                             case 0:
                                 moreLabel = "\u0627\u0644\u0645\u0632\u064a\u062f";
                                 break;
@@ -533,7 +537,7 @@ public final class ComposeLambda2 implements Function3 {
                         // group is closed inside the switch before the label is used.
                         if (type == MediaType.VIDEO) {
                             composer.startReplaceGroup(-794055664);
-                            switch (ComposeSupport.readLocal(composer).language) {
+                            switch (ComposeSupport.localStrings(composer).language) {
                                 default:
                                     composer.endReplaceGroup();
                                     label = "Disable Video";
@@ -541,7 +545,7 @@ public final class ComposeLambda2 implements Function3 {
                             }
                         } else {
                             composer.startReplaceGroup(-794054825);
-                            switch (ComposeSupport.readLocal(composer).language) {
+                            switch (ComposeSupport.localStrings(composer).language) {
                                 case 0:
                                     label = "\u062a\u0639\u0637\u064a\u0644 \u0627\u0644\u062a\u0631\u062c\u0645\u0629";
                                     break;
@@ -569,8 +573,8 @@ public final class ComposeLambda2 implements Function3 {
                             }
                             composer.endReplaceGroup();
                         }
-                        TextStyling bodyStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).bodyStyle;
-                        ComposeHelpers.text(label, scope.weight(empty, 1.0F), 0L, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1012);
+                        TextStyle bodyStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).bodyStyle;
+                        ComposeHelpers.BasicStyledText(label, scope.weight(empty, 1.0F), 0L, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1012);
                         // The check mark is shown only when no option in the list is selected.
                         selectionMarker: {
                             // An empty list counts as none selected. The loop stops at the first
@@ -793,11 +797,11 @@ public final class ComposeLambda2 implements Function3 {
                         int traceMarker = ComposeTrace.marker;
                         // The column fills the width and scrolls vertically with the captured
                         // scroll state.
-                        Modifier modifier = PaddingModifiers.verticalScroll(SizeModifiers.fillMaxWidth(Modifier.EMPTY, 1.0F), scrollState, true);
+                        Modifier modifier = PaddingModifiers.verticalScroll(SizeKt.fillMaxWidth(Modifier.EMPTY, 1.0F), scrollState, true);
                         ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeUi.materializeModifier(composer, modifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeFactory factory = UiNodes.DEFAULT;
                         Function0 constructor = factory.getConstructor();
                         composer.startReusableNode();
@@ -838,8 +842,8 @@ public final class ComposeLambda2 implements Function3 {
                         Modifier modifier = scope.weight(empty, 1.0F);
                         ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeUi.materializeModifier(composer, modifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeFactory factory = UiNodes.DEFAULT;
                         Function0 constructor = factory.getConstructor();
                         composer.startReusableNode();
@@ -852,8 +856,8 @@ public final class ComposeLambda2 implements Function3 {
                         ComposeHelpers.setModifier(composer, NodeUpdater.applyCompoundKey(factory, composer, keyHash, composer), materialized);
                         String title = row.title;
                         CompositionLocal typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
-                        TextStyling titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
-                        ComposeHelpers.text(title, null, colors.text, titleStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                        TextStyle titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
+                        ComposeHelpers.BasicStyledText(title, null, colors.text, titleStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                         String subtitle = row.subtitle;
                         // Keys 98977181 and 98977182 separate the null and non-null subtitle
                         // cases. A null subtitle leaves an empty group and draws nothing.
@@ -861,8 +865,8 @@ public final class ComposeLambda2 implements Function3 {
                             composer.startReplaceGroup(98977181);
                         } else {
                             composer.startReplaceGroup(98977182);
-                            TextStyling labelStyle = ((ThemeConfig) composer.consume(typographyKey)).labelStyle;
-                            ComposeHelpers.text(subtitle, null, colors.secondaryText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
+                            TextStyle labelStyle = ((ThemeConfig) composer.consume(typographyKey)).labelStyle;
+                            ComposeHelpers.BasicStyledText(subtitle, null, colors.secondaryText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
                         }
                         // The first endGroup closes the subtitle group and the second closes the
                         // column node, so the value text becomes a sibling of the column in the
@@ -870,11 +874,11 @@ public final class ComposeLambda2 implements Function3 {
                         composer.endReplaceGroup();
                         composer.endNode();
                         String value = row.value;
-                        TextStyling bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).bodyStyle;
+                        TextStyle bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).bodyStyle;
                         long valueColor = colors.secondaryText;
                         int end_e0LSkKk = ComposeValueAccessors.getEnd_e0LSkKk(TextAlign.Companion);
                         // The value is end-aligned in the secondary text color.
-                        ComposeHelpers.text(value, scope.weight(empty, 0.8F), valueColor, bodyStyle, new TextAlignment(end_e0LSkKk), 0, false, 2, 0, null, composer, 12582912, 864);
+                        ComposeHelpers.BasicStyledText(value, scope.weight(empty, 0.8F), valueColor, bodyStyle, new TextAlignment(end_e0LSkKk), 0, false, 2, 0, null, composer, 12582912, 864);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -893,8 +897,8 @@ public final class ComposeLambda2 implements Function3 {
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
-                        TextStyling labelStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).labelStyle;
-                        ComposeHelpers.text(text, null, colors.hintText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
+                        TextStyle labelStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).labelStyle;
+                        ComposeHelpers.BasicStyledText(text, null, colors.hintText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -917,8 +921,8 @@ public final class ComposeLambda2 implements Function3 {
                         // string is shown instead.
                         String name = (String) ListLookup.getOrNull(((IndexStateImpl) indexState).currentIndex(), names);
                         String text = name == null ? "" : name;
-                        TextStyling labelStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).labelStyle;
-                        ComposeHelpers.text(text, null, AppTheme.colors(composer).textColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                        TextStyle labelStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).labelStyle;
+                        ComposeHelpers.BasicStyledText(text, null, AppTheme.colors(composer).textColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1003,7 +1007,7 @@ public final class ComposeLambda2 implements Function3 {
         if (composer.shouldExecute(shouldCompose, forced)) {
             int traceMarker = ComposeTrace.marker;
             String playOnceLabel;
-            switch (ComposeSupport.readLocal(composer).language) {
+            switch (ComposeSupport.localStrings(composer).language) {
                 case 0:
                     playOnceLabel = "\u0634\u063a\u0651\u0644 \u0645\u0631\u0629 \u0648\u0627\u062d\u062f\u0629";
                     break;
@@ -1039,7 +1043,7 @@ public final class ComposeLambda2 implements Function3 {
                 composer.updateRememberedValue(playOnceAction);
             }
             ComposeUi.actionItem(playOnceLabel, (Function0) playOnceAction, null, false, composer, 0, 12);
-            LocaleContext strings = ComposeSupport.readLocal(composer);
+            LocaleContext strings = ComposeSupport.localStrings(composer);
             Function1 formatter;
             // Code 2 reads englishLabelFormatter; every other code reads labelFormatter and casts
             // it to the formatter class for that code, which throws if the field holds another
@@ -1099,7 +1103,7 @@ public final class ComposeLambda2 implements Function3 {
         Composer composer = (Composer) context;
         if (composer.shouldExecute(shouldCompose, forced)) {
             int traceMarker = ComposeTrace.marker;
-            String primaryLabel = ComposeSupport.readLocal(composer).primaryActionLabel();
+            String primaryLabel = ComposeSupport.localStrings(composer).primaryActionLabel();
             // The primary action is rebuilt if either the callback or the state changes; the
             // secondary depends only on the state.
             boolean inputsChanged = composer.changed(action) | composer.changed(current);
@@ -1111,7 +1115,7 @@ public final class ComposeLambda2 implements Function3 {
                 composer.updateRememberedValue(primaryAction);
             }
             ComposeUi.actionItem(primaryLabel, (Function0) primaryAction, null, false, composer, 0, 12);
-            String secondaryLabel = ComposeSupport.readLocal(composer).secondaryActionLabel();
+            String secondaryLabel = ComposeSupport.localStrings(composer).secondaryActionLabel();
             boolean stateChanged = composer.changed(current);
             Object secondaryAction = composer.rememberedValue();
             if (stateChanged || secondaryAction == companion.getEmpty()) {
@@ -1147,8 +1151,8 @@ public final class ComposeLambda2 implements Function3 {
             Modifier modifier = scope.weight(Modifier.EMPTY, 1.0F);
             ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUi.materializeModifier(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeFactory factory = UiNodes.DEFAULT;
             Function0 constructor = factory.getConstructor();
             composer.startReusableNode();
@@ -1163,13 +1167,13 @@ public final class ComposeLambda2 implements Function3 {
             // an ellipsis.
             String path = TextJoin.concat(item.section, " \u203a ", item.title);
             CompositionLocal typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
-            TextStyling titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
+            TextStyle titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
             long textColor = colors.text;
             TextOverflow.Companion overflow = TextOverflow.Companion;
-            ComposeHelpers.text(path, null, textColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 850);
+            ComposeHelpers.BasicStyledText(path, null, textColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 850);
             String subtitle = item.subtitle;
-            TextStyling labelStyle = ((ThemeConfig) composer.consume(typographyKey)).labelStyle;
-            ComposeHelpers.text(subtitle, null, colors.secondaryText, labelStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 850);
+            TextStyle labelStyle = ((ThemeConfig) composer.consume(typographyKey)).labelStyle;
+            ComposeHelpers.BasicStyledText(subtitle, null, colors.secondaryText, labelStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 850);
             // This closes the column node, so the spacer and chevron follow it in the row.
             composer.endNode();
             DrawUtils.spacer(0.0F, composer, 0, 1);

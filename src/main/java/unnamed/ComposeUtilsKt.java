@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
@@ -15,18 +17,21 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 public final class ComposeUtilsKt {
 
     public static UtilityIcon cachedValue;
 
-    public static final void loadingIndicatorPreview(ComposerApi composer, int changed) {
+    public static final void loadingIndicatorPreview(Composer composer, int changed) {
         Composer core = (Composer) composer;
         core.startRestartGroup(922315369);
         // The second argument is false only when changed is 0.
@@ -42,7 +47,7 @@ public final class ComposeUtilsKt {
         }
     }
 
-    public static final void progressSpinner(Float progress, Modifier modifier, ComposerApi composer, int changed, int defaults) {
+    public static final void progressSpinner(Float progress, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer core = (Composer) composer;
         core.startRestartGroup(-1590655307);
         int flags;
@@ -67,12 +72,12 @@ public final class ComposeUtilsKt {
             }
             int sentinel = ComposeConstants.sentinel;
             ThemeConfig colors = LocalsKt.colors(core);
-            LoopTransition transition = Function3.rememberInfiniteTransition("progress", core);
+            LoopTransition transition = ComposeFunction.rememberInfiniteTransition("progress", core);
             // One sweep lasts 1200 ms and then restarts from the beginning.
             TimedSpec spec = ListFactory.tween(1200, 2, Easings.linear);
             RepeatKind repeatKind = RepeatKind.Restart;
-            AnimatableFloat animatedSweep = Function3.animateFloat(transition, -0.3F, ListFactory.infiniteRepeatable(spec), "sweep", core, 29064);
-            Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            AnimatableFloat animatedSweep = ComposeFunction.animateFloat(transition, -0.3F, ListFactory.infiniteRepeatable(spec), "sweep", core, 29064);
+            Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
             Color3 color = Color4.defaultColor;
             Modifier sized = SizeModifiers.height(filled, 2.0F);
             Modifier pointer;
@@ -82,16 +87,16 @@ public final class ComposeUtilsKt {
                 Modifier.Companion base = Modifier.companion;
                 float clamped = MathUtils.coerceIn(progress, 0.0F, 1.0F);
                 Path2 begin = new Path2(1.0F);
-                pointer = DrawUtils.semantics(base, true, new Function2Impl(clamped, begin, 0));
+                pointer = SemanticsModifierKt.semantics(base, true, new Function2Impl(clamped, begin, 0));
             } else {
-                pointer = DrawUtils.semantics(Modifier.companion, true, new SweepDrawer((byte) 17));
+                pointer = SemanticsModifierKt.semantics(Modifier.companion, true, new SweepDrawer((byte) 17));
             }
             Modifier combined = sized.then(pointer);
             // The drawer is rebuilt when the colors, the progress (its slot reads 4) or the
             // animated sweep changes. Otherwise the remembered drawer is reused.
             boolean invalid = core.changed(colors) | ((flags & 0xe) != 4 ? false : progressChanged) | core.changed(animatedSweep);
             Object remembered = core.rememberedValue();
-            if (invalid || remembered == ComposerApi.companion.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SpinnerDrawer(colors, progress, animatedSweep, (byte) 15);
                 core.updateRememberedValue(remembered);
             }
@@ -107,7 +112,7 @@ public final class ComposeUtilsKt {
         }
     }
 
-    public static final void preferenceSetting(PreferenceItem item, Modifier modifier, String str, ComposerApi composer, int changed, int defaults) {
+    public static final void preferenceSetting(PreferenceItem item, Modifier modifier, String str, Composer composer, int changed, int defaults) {
         item.getClass();
         Composer core = (Composer) composer;
         core.startRestartGroup(-1543351587);
@@ -132,7 +137,7 @@ public final class ComposeUtilsKt {
             }
             int sentinel = ComposeConstants.sentinel;
             Object remembered = core.rememberedValue();
-            Composer.Companion companion = ComposerApi.companion;
+            Composer.Companion companion = Composer.Companion;
             // The holder is created on first composition and kept for the life of this call site.
             // The content reaches it through hookHolderLocal.
             if (remembered == companion.getEmpty()) {
@@ -187,7 +192,7 @@ public final class ComposeUtilsKt {
             }
             StateStore derived = (StateStore) rememberedStore;
             ((SettingsHost) core.consume(PreferenceComposablesKt.settingsHost)).getClass();
-            CoreUtils.provide(PreferenceComposablesKt.hookHolderLocal.provides(holder),
+            CompositionLocalKt.CompositionLocalProvider(PreferenceComposablesKt.hookHolderLocal.provides(holder),
                     ComposableLambdaFactory.composableLambda(291976733, new ComposeLambdaItem(modifier2, item, holder, usedStr, derived), core), core, 56);
             usedModifier = modifier2;
         } else {
@@ -205,7 +210,7 @@ public final class ComposeUtilsKt {
      * Lays items out as rows of columns equal-width cells. The item whose id equals selectedId is
      * marked selected and, when highlight is given, also gets that modifier.
      */
-    public static final void gridItems(List list, Modifier mod, String selectedId, Callback highlight, int columns, Function1 onClick, ComposerApi composer, int changed, int defaults) {
+    public static final void gridItems(List list, Modifier mod, String selectedId, Callback highlight, int columns, Function1 onClick, Composer composer, int changed, int defaults) {
         onClick.getClass();
         Composer core = (Composer) composer;
         core.startRestartGroup(-160407911);
@@ -254,10 +259,10 @@ public final class ComposeUtilsKt {
             }
             int sentinel = ComposeConstants.sentinel;
             ThemeConfig colors = LocalsKt.colors(core);
-            Modifier filled = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
+            Modifier filled = SizeKt.fillMaxWidth(modifier2, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentHolder.companion.getStart(), core, 0);
             int keyHash = Long.hashCode(core.getCompoundKeyHash());
-            ScopeHolder locals = core.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
             Modifier materialized = Modifier1.materializeModifier(core, filled);
             LayoutNodeElement node = SetHelper.uiNode;
             Function0 constructor = node.getConstructor();
@@ -275,11 +280,11 @@ public final class ComposeUtilsKt {
             // Values below 1 are treated as one column. 7 items in 3 columns give rows of 3, 3 and
             // 1.
             for (List chunk : (ArrayList<List>) CollectionUtils.chunked(columns < 1 ? 1 : columns, list)) {
-                Modifier rowFilled = SizeModifiers.fillMaxWidth(Modifier.companion, 1.0F);
-                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, AlignmentHolder.companion.getTop(), core, 0);
+                Modifier rowFilled = SizeKt.fillMaxWidth(Modifier.companion, 1.0F);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, AlignmentHolder.companion.getTop(), core, 0);
                 int rowSentinel = ComposeConstants.sentinel;
                 int rowKeyHash = Long.hashCode(core.getCompoundKeyHash());
-                ScopeHolder rowLocals = core.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = core.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = Modifier1.materializeModifier(core, rowFilled);
                 LayoutNodeElement rowNode = SetHelper.uiNode;
                 Function0 rowConstructor = rowNode.getConstructor();
@@ -306,7 +311,7 @@ public final class ComposeUtilsKt {
                     Object remembered = core.rememberedValue();
                     // The click action is remembered per item and rebuilt only when the item
                     // instance changes.
-                    if (itemChanged || remembered == ComposerApi.companion.getEmpty()) {
+                    if (itemChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new GridItemAction(onClick, item, (byte) 1);
                         core.updateRememberedValue(remembered);
                     }
@@ -344,7 +349,7 @@ public final class ComposeUtilsKt {
         }
     }
 
-    public static final void listOrEmptyState(List list, Modifier modifier, Function1 onClick, ComposerApi composer, int changed) {
+    public static final void listOrEmptyState(List list, Modifier modifier, Function1 onClick, Composer composer, int changed) {
         list.getClass();
         onClick.getClass();
         Composer core = (Composer) composer;
@@ -355,10 +360,10 @@ public final class ComposeUtilsKt {
             Modifier.Companion modifier2 = Modifier.companion;
             int sentinel = ComposeConstants.sentinel;
             ThemeConfig colors = LocalsKt.colors(core);
-            Modifier filled = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
+            Modifier filled = SizeKt.fillMaxWidth(modifier2, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentHolder.companion.getStart(), core, 0);
             int keyHash = Long.hashCode(core.getCompoundKeyHash());
-            ScopeHolder locals = core.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
             Modifier materialized = Modifier1.materializeModifier(core, filled);
             LayoutNodeElement node = SetHelper.uiNode;
             Function0 constructor = node.getConstructor();
@@ -414,7 +419,7 @@ public final class ComposeUtilsKt {
                 for (ScopedItem item : (List<ScopedItem>) list) {
                     boolean itemChanged = core.changedInstance(item);
                     Object value = core.rememberedValue();
-                    if (itemChanged || value == ComposerApi.companion.getEmpty()) {
+                    if (itemChanged || value == Composer.Companion.getEmpty()) {
                         value = new GridItemAction(onClick, item, (byte) 0);
                         core.updateRememberedValue(value);
                     }
@@ -443,7 +448,7 @@ public final class ComposeUtilsKt {
         return parsedEntry;
     }
 
-    public static final void borderedBox(TrackConfig trackConfig, float segment, float percent, float percent2, Modifier modifier, ComposerApi composer, int changed) {
+    public static final void borderedBox(TrackConfig trackConfig, float segment, float percent, float percent2, Modifier modifier, Composer composer, int changed) {
         trackConfig.getClass();
         modifier.getClass();
         Composer core = (Composer) composer;
@@ -474,7 +479,7 @@ public final class ComposeUtilsKt {
             int invalid = ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0)
                     | ((flags & 0x1c00) == 2048 ? 1 : unchanged);
             Object remembered = core.rememberedValue();
-            if (invalid != 0 || remembered == ComposerApi.companion.getEmpty()) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new BorderedBoxContent(trackConfig, segment, percent, percent2);
                 core.updateRememberedValue(remembered);
             }
@@ -1149,7 +1154,7 @@ public final class ComposeUtilsKt {
         }
     }
 
-    public static final AsyncState rememberAsyncState(Locale2Holder holder, Resolver resource, Object pageSize, Function0 loader, AsyncBlock fn, ComposerApi composer) {
+    public static final AsyncState rememberAsyncState(Locale2Holder holder, Resolver resource, Object pageSize, Function0 loader, AsyncBlock fn, Composer composer) {
         resource.getClass();
         pageSize.getClass();
         loader.getClass();
@@ -1163,7 +1168,7 @@ public final class ComposeUtilsKt {
         // changes. holder is the only argument allowed to be null.
         boolean invalid = core.changed(holder) | core.changed(resource) | core.changed(pageSize) | core.changed(state);
         Object remembered = core.rememberedValue();
-        if (invalid || remembered == ComposerApi.companion.getEmpty()) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             openitemscript producer = new openitemscript(fn, state, null, (byte) 26);
             // The producer runs on the IO dispatcher, and its latest value is exposed as state.
             remembered = StateFlows.asState(CoreUtils.flowOn(DispatcherHolder.io, producer));

@@ -21,6 +21,13 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Engine picker composables: a bordered row of selectable engine cells, with a details panel for
  * the selected engine below it. The sizes declared here are in dp.
@@ -86,7 +93,7 @@ public abstract class EnginePickerKt {
             Modifier paddedModifier = PaddingKt.paddingAll(modifier, ThemeSizes.spacingMedium);
             HorizontalArrangement startArrangement = Arrangements.Start;
             // Children stack at the start edge, with spacingSmall between them.
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(ThemeSizes.spacingSmall), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(ThemeSizes.spacingSmall), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -186,10 +193,10 @@ public abstract class EnginePickerKt {
                 }
                 // The row's semantics are built from the label and support text captured in that
                 // lambda.
-                Modifier rowModifier = SemanticsKt.semantics(modifierCompanion, true, (Function1) remembered);
+                Modifier rowModifier = SemanticsModifierKt.semantics(modifierCompanion, true, (Function1) remembered);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // Row contents are centered vertically.
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
                 int rowMarker = ComposeMarkers.value;
                 int rowCompositeKey = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -424,7 +431,7 @@ public abstract class EnginePickerKt {
                 rememberedDescription = new DescriptionSemanticsLambda(description, (byte) 8);
                 composer.updateRememberedValue(rememberedDescription);
             }
-            Modifier describedModifier = SemanticsKt.semantics(selectableModifier, false, (Function1) rememberedDescription);
+            Modifier describedModifier = SemanticsModifierKt.semantics(selectableModifier, false, (Function1) rememberedDescription);
             // Uses | so both changed() calls always run. The draw lambda is rebuilt only when the
             // fill or edge state object changes.
             boolean colorsChanged = composer.changed(fill) | composer.changed(edge);
@@ -444,7 +451,7 @@ public abstract class EnginePickerKt {
             // otherwise.
             Modifier paddedModifier = PaddingKt.paddingSymmetric(decoratedModifier, 2.0F, compact ? ThemeSizes.spacingSmall : ThemeSizes.spacingMedium);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Center, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Center, centerHorizontally, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -679,7 +686,7 @@ public abstract class EnginePickerKt {
             }
             Arrangement.Vertical topArrangement = Arrangements.Top;
             Alignment.Companion alignment = Alignment.Companion;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.getStart(), composer, 0);
             int columnMarker = ComposeMarkers.value;
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -702,8 +709,8 @@ public abstract class EnginePickerKt {
             RoundedShape shape = Shapes.rounded;
             // Clip and border use the same rounded shape, so the border follows the clipped
             // corners.
-            Modifier rowModifier = SemanticsKt.semantics(BorderKt.border(LayoutKt.clip(minHeight, shape), ThemeSizes.borderWidth, theme.outline, shape), false, new ListSemanticsLambda((byte) 12));
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, alignment.getTop(), composer, 0);
+            Modifier rowModifier = SemanticsModifierKt.semantics(BorderKt.border(ClipKt.clip(minHeight, shape), ThemeSizes.borderWidth, theme.outline, shape), false, new ListSemanticsLambda((byte) 12));
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, alignment.getTop(), composer, 0);
             int rowCompositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);

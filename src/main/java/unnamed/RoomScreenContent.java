@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
@@ -34,6 +35,11 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.input.ImeAction;
 import androidx.compose.ui.text.style.TextOverflow;
 import kotlin.enums.EnumEntries;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 /**
  * One composable body type shared by six screen pieces. switchId picks the body that invoke runs,
  * and the five capture slots are untyped, so each constructor must fill exactly the slots its case
@@ -164,8 +170,8 @@ public final class RoomScreenContent implements Function3 {
                     // The key hash and local map are read before the node is started, so they
                     // belong to this call site rather than to the child.
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
-                    ReadScope localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifiers.materialize(composer, scrollModifier);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
                     Function0 constructor = nodeSpec.getConstructor();
                     composer.startReusableNode();
@@ -185,8 +191,8 @@ public final class RoomScreenContent implements Function3 {
                     Modifier limitedHeight = ModifierKt.heightIn(base, 0.0F, 560.0F, 1);
                     MeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(alignments.getTopStart(), false);
                     int hash2 = Long.hashCode(composer.getCompoundKeyHash());
-                    ReadScope localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier boxContentModifier = ComposedModifiers.materialize(composer, limitedHeight);
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier boxContentModifier = ComposedModifierKt.materializeModifier(composer, limitedHeight);
                     Function0 constructor2 = nodeSpec.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -281,18 +287,18 @@ public final class RoomScreenContent implements Function3 {
                     float gridMaxHeight = ((ConstraintsScopeImpl) constraintsScope).getMaxSize() * 0.3F;
                     Dp.Companion dpCompanion = Dp.Companion;
                     Modifier base = Modifier.Companion;
-                    Modifier fillWidth = ModifierKt.fillMaxWidth(base, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
 
                     // Tabs row
                     HorizontalArrangement startArrangement = Arrangements.START;
                     // The row node opened here stays open through the grid and the tabs. It is
                     // closed once, by endGroup(true) at the end of this body.
-                    RowMeasurePolicy rowPolicy = FrameMetrics.rowMeasurePolicy(
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                             Arrangements.spacedBy(ShapeSpec2.SPACING),
                             Alignment.Companion.getCenterVertically(), composer, 48);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
-                    ReadScope localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
                     Function0 constructor = nodeSpec.getConstructor();
                     composer.startReusableNode();
@@ -322,7 +328,7 @@ public final class RoomScreenContent implements Function3 {
                     String trending;
                     // languageIndex values 0 to 6 each have their own label. Any other value falls
                     // to the default branch. The three switches below follow the same rule.
-                    switch (ComposeSupport.readLocal(composer).languageIndex) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             trending = "\u0627\u0644\u0631\u0627\u0626\u062c\u0629";
                             break;
@@ -349,7 +355,7 @@ public final class RoomScreenContent implements Function3 {
                             break;
                     }
                     String recents;
-                    switch (ComposeSupport.readLocal(composer).languageIndex) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             recents = "\u0627\u0644\u0623\u062e\u064a\u0631\u0629";
                             break;
@@ -376,7 +382,7 @@ public final class RoomScreenContent implements Function3 {
                             break;
                     }
                     String favorites;
-                    switch (ComposeSupport.readLocal(composer).languageIndex) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             favorites = "\u0627\u0644\u0645\u0641\u0636\u0644\u0629";
                             break;
@@ -478,7 +484,7 @@ public final class RoomScreenContent implements Function3 {
                     float shortcutSize = ShapeSpec2.SHORTCUT_SIZE;
                     Modifier heightModifier = ModifierKt.height(widthModifier, shortcutSize);
                     Shape shape = Dimension.CLIP_SHAPE;
-                    Modifier clipped = Property.clip(heightModifier, shape);
+                    Modifier clipped = ClipKt.clip(heightModifier, shape);
                     long backgroundColor = colors.background;
                     long highlightColor = colors.highlight;
                     // The border uses the highlight colour while expanded and the outline colour
@@ -515,7 +521,7 @@ public final class RoomScreenContent implements Function3 {
                     Modifier rowContentModifier = Indications.focusable(
                             PainterResources.pointerIcon(
                                     Indications.indication(
-                                            SemanticsModifiers.semantics(shortcutClickable, false,
+                                            SemanticsModifierKt.semantics(shortcutClickable, false,
                                                     (Callback4) semanticsBlock),
                                             interactionSource, shape, false, false, null, composer, 48, 28),
                                     PointerIconType.Companion.getHand()),
@@ -523,11 +529,11 @@ public final class RoomScreenContent implements Function3 {
 
                     // Row container
                     Alignment.Vertical centerVertically = alignments.getCenterVertically();
-                    RowMeasurePolicy rowPolicy = FrameMetrics.rowMeasurePolicy(Arrangements.START, centerVertically,
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically,
                             composer, 48);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
-                    ReadScope localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifiers.materialize(composer, rowContentModifier);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowContentModifier);
                     ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
                     Function0 constructor = nodeSpec.getConstructor();
                     composer.startReusableNode();
@@ -546,8 +552,8 @@ public final class RoomScreenContent implements Function3 {
                     // while the row width animates.
                     MeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(alignments.getCenter(), false);
                     int hash2 = Long.hashCode(composer.getCompoundKeyHash());
-                    ReadScope localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifiers.materialize(composer, padded);
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     Function0 constructor2 = nodeSpec.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -624,7 +630,7 @@ public final class RoomScreenContent implements Function3 {
                     if (((Number) textAlpha.getValue()).floatValue() > 0.0F) {
                         composer.startReplaceGroup(-1749898647);
                         String hint;
-                        switch (ComposeSupport.readLocal(composer).languageIndex) {
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
                             case 0:
                                 hint = "\u0627\u062d\u0641\u0638 \u0647\u0630\u0647 \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a \u0643\u0627\u062e\u062a\u0635\u0627\u0631 \u0639\u0644\u0649 \u0627\u0644\u0634\u0627\u0634\u0629 \u0627\u0644\u0631\u0626\u064a\u0633\u064a\u0629";
                                 break;
@@ -659,7 +665,7 @@ public final class RoomScreenContent implements Function3 {
                         // The weight makes the text take the row space left after the icon.
                         // Ellipsis with a maximum of one line keeps the animating width from
                         // wrapping it.
-                        ComposeHelpers.text(
+                        ComposeHelpers.BasicStyledText(
                                 hint,
                                 StringFormat.padding(
                                         ColorPacker.alpha(base.then(new WeightModifier(1.0F, true)),
@@ -723,7 +729,7 @@ public final class RoomScreenContent implements Function3 {
                         composer.startReplaceGroup(-369254468);
                         // languageIndex values 0 to 6 each have their own text, and any other
                         // value takes the default branch.
-                        switch (ComposeSupport.readLocal(composer).languageIndex) {
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
                             case 0:
                                 labelText = "\u0623\u062f\u062e\u0644 \u0627\u0633\u0645 \u0627\u0644\u063a\u0631\u0641\u0629 \u0627\u0644\u0645\u064f\u062f\u0627\u0631\u0629\n\u0631\u0627\u062c\u0639 https://syncplay.pl/guide/ \u0644\u062a\u0639\u0644\u064a\u0645\u0627\u062a \u0627\u0644\u0627\u0633\u062a\u062e\u062f\u0627\u0645)";
                                 break;
@@ -751,7 +757,7 @@ public final class RoomScreenContent implements Function3 {
                         }
                     } else {
                         composer.startReplaceGroup(-369253174);
-                        switch (ComposeSupport.readLocal(composer).languageIndex) {
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
                             case 0:
                                 labelText = "\u0623\u062f\u062e\u0644 \u0643\u0644\u0645\u0629 \u0645\u0631\u0648\u0631 \u0627\u0644\u0645\u0634\u063a\u0644 \u0644\u0647\u0630\u0647 \u0627\u0644\u063a\u0631\u0641\u0629\n\u0631\u0627\u062c\u0639 https://syncplay.pl/guide/ \u0644\u062a\u0639\u0644\u064a\u0645\u0627\u062a \u0627\u0644\u0627\u0633\u062a\u062e\u062f\u0627\u0645)";
                                 break;
@@ -780,7 +786,7 @@ public final class RoomScreenContent implements Function3 {
                     }
                     composer.endReplaceGroup();
                     TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
-                    ComposeHelpers.text(
+                    ComposeHelpers.BasicStyledText(
                             labelText,
                             null,
                             LocalsKt.colors(composer).secondary,
@@ -828,7 +834,7 @@ public final class RoomScreenContent implements Function3 {
                                 false,
                                 false,
                                 null,
-                                ComposeSupport.readLocal(composer).roomNameHint(),
+                                ComposeSupport.localStrings(composer).roomNameHint(),
                                 composer,
                                 100663344,
                                 0,
@@ -857,7 +863,7 @@ public final class RoomScreenContent implements Function3 {
                                 false, 0, imeAction,
                                 (Function0) onDone,
                                 null, false, false, null,
-                                ComposeSupport.readLocal(composer).passwordHint(),
+                                ComposeSupport.localStrings(composer).passwordHint(),
                                 composer,
                                 100663344, 0, 15612);
                         composer.endReplaceGroup();
@@ -889,7 +895,7 @@ public final class RoomScreenContent implements Function3 {
                         composer.startReplaceGroup(1720512112);
                         TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
                         long textColor = LocalsKt.colors(composer).secondary;
-                        ComposeHelpers.text(
+                        ComposeHelpers.BasicStyledText(
                                 title,
                                 StringFormat.paddingSymmetric(
                                         Modifier.Companion,
