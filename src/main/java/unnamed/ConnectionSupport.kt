@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** A part of a room that logs under the room's name. */
-abstract class RoomComponent(private val owner: RoomViewmodel) {
+abstract class RoomComponent(@Suppress("UNUSED_PARAMETER") viewmodel: RoomViewmodel) {
     fun log(message: String) = AppLog.log(message)
 }
 

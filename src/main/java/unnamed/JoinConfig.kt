@@ -23,7 +23,7 @@ data class JoinConfig(
      */
     suspend fun connect() {
         // When remembering is off, neither the last config nor the history is written.
-        if (!(PreferenceKeys.rememberServers.read<Boolean>() as Boolean)) return
+        if (!(PreferenceKeys.rememberServers.read() as Boolean)) return
         (DataStoreHolder.getDataStore() as DataStore<Preferences>).edit { it[PreferenceKeys.keyOf(PreferenceKeys.lastJoinConfig) as Preferences.Key<String>] = Json.encodeToString(JoinConfig.serializer(), this) }
 
         var list = ServerHistory.load()

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -12,9 +15,13 @@ data class ServerEntry(val port: Int, val user: String, val room: String, val ip
 
 /** The recent servers, kept in the recentEntries preference. */
 object ServerHistory {
-    suspend fun load(): List<ServerEntry> =
-        Json.decodeFromString(ListSerializer(ServerEntry.serializer()), PreferenceKeys.recentEntries.get<String>())
+    fun load(): List<ServerEntry> =
+        Json.decodeFromString(ListSerializer(ServerEntry.serializer()), PreferenceKeys.recentEntries.read() as String)
 
-    suspend fun save(list: List<ServerEntry>) =
-        PreferenceKeys.recentEntries.set(Json.encodeToString(ListSerializer(ServerEntry.serializer()), list))
+    @Suppress("UNCHECKED_CAST")
+    suspend fun save(list: List<ServerEntry>) {
+        (DataStoreHolder.getDataStore() as DataStore<Preferences>).edit {
+            it[PreferenceKeys.keyOf(PreferenceKeys.recentEntries) as Preferences.Key<String>] = Json.encodeToString(ListSerializer(ServerEntry.serializer()), list)
+        }
+    }
 }

@@ -246,8 +246,8 @@ abstract class SyncPlayConnection(
         writeTimeoutStreak.value = 0
         isReady.value = false
 
-        val useTls = PreferenceKeys.TLS_ENABLED.read<Boolean>() as Boolean
-        val requireTls = PreferenceKeys.TLS_REQUIRED.read<Boolean>() as Boolean
+        val useTls = PreferenceKeys.TLS_ENABLED.read() as Boolean
+        val requireTls = PreferenceKeys.TLS_REQUIRED.read() as Boolean
         val tlsSupported = shouldUseTls()
         // TLS that is required but not supported refuses the connection
         val policy = if (requireTls && !tlsSupported) {

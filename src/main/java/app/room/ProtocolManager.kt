@@ -10,7 +10,6 @@ import unnamed.AppLog
 import unnamed.ConnectFailure
 import unnamed.ConnectionState
 import unnamed.PreferenceKeys
-import unnamed.value
 
 /** The connection's course as the room sees it: notices, and reconnecting after a failure or a drop. */
 class ProtocolManager(val viewmodel: RoomViewmodel) {
@@ -55,8 +54,11 @@ class ProtocolManager(val viewmodel: RoomViewmodel) {
         connection.connectionState.value = ConnectionState.SCHEDULING_RECONNECT
         retryJob?.cancel()
         retryJob = viewmodel.viewModelScope.launch(Dispatchers.Default) {
-            delay(PreferenceKeys.reconnectDelaySeconds.value<Int>() * 1000L)
-            connection.reconnectIfNeeded()
+            delay((PreferenceKeys.reconnectDelaySeconds.read() as Int) * 1000L)
+            // A room left meanwhile (disconnect) stays closed.
+            if (connection.connectionState.value == ConnectionState.SCHEDULING_RECONNECT) {
+                connection.reconnectIfNeeded()
+            }
         }
     }
 }

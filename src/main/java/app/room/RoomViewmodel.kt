@@ -25,17 +25,19 @@ class RoomViewmodel(
     private val protocolManager by lazy { ProtocolManager(this) }
     private val protocolHandler by lazy { RoomProtocolHandler(this) }
 
+    init {
+        // Connects and joins at once; the server's answers update the session.
+        connection.startReconnect(false)
+    }
+
     fun network() = connection
     fun session() = session
     fun roomState() = state
     fun protocolManager() = protocolManager
     fun protocolHandler() = protocolHandler
 
-    /** No server is used in offline rooms. */
+    /** Rooms are always joined on a server for now. */
     fun isOffline() = false
-
-    /** Connects to the server and joins the room; the server's answers update the session. */
-    fun start() = connection.startReconnect(false)
 
     /** Leaves the room: the connection is closed and not reopened. */
     override fun onCleared() {

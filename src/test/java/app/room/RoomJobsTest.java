@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
+import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +31,7 @@ import unnamed.NettyNetworkSession;
 import unnamed.TlsWarning;
 import unnamed.ListUserData;
 import unnamed.PreferenceKeys;
-import unnamed.StoredPreferences;
+import unnamed.DataStoreHolder;
 
 /** Two rooms of the app, each with its own connection, against a live syncplay-server on loopback. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +47,7 @@ public class RoomJobsTest {
         try (ServerSocket probe = new ServerSocket(0)) {
             port = probe.getLocalPort();
         }
+        DataStoreHolder.cachedStore = StateFlowKt.MutableStateFlow(PreferencesFactory.createEmpty());
         server = startServer();
         alice = join("alice");
         bob = join("bob");
@@ -57,7 +59,7 @@ public class RoomJobsTest {
         alice.network().disconnect();
         bob.network().disconnect();
         server.destroy();
-        StoredPreferences.INSTANCE.getCurrent().setValue(PreferencesFactory.createEmpty());
+        DataStoreHolder.cachedStore = null;
     }
 
     private Process startServer(String... options) throws Exception {
@@ -142,7 +144,7 @@ public class RoomJobsTest {
     public void reconnectsAfterTheConnectionDrops() throws Exception {
         MutablePreferences prefs = PreferencesFactory.createMutable(new Preferences.Pair[0]);
         prefs.set(PreferenceKeys.keyOf(PreferenceKeys.reconnectDelaySeconds), 1);
-        StoredPreferences.INSTANCE.getCurrent().setValue(prefs);
+        DataStoreHolder.cachedStore = StateFlowKt.MutableStateFlow(prefs);
         server.destroy();
         server.waitFor();
         await(() -> alice.network().getConnectionState().getValue() != ConnectionState.CONNECTED);
@@ -183,7 +185,7 @@ public class RoomJobsTest {
         server = startServer("--tls", certificates.toString());
         MutablePreferences prefs = PreferencesFactory.createMutable(new Preferences.Pair[0]);
         prefs.set(PreferenceKeys.keyOf(PreferenceKeys.reconnectDelaySeconds), 1);
-        StoredPreferences.INSTANCE.getCurrent().setValue(prefs);
+        DataStoreHolder.cachedStore = StateFlowKt.MutableStateFlow(prefs);
         RoomViewmodel carol = new RoomViewmodel(new JoinConfig("carol", "r1", "127.0.0.1", port, "", ""), null, null, null);
         NettyNetworkSession connection = (NettyNetworkSession) carol.network();
         await(() -> dial(carol) && connection.getLastWarning().getValue() != null);
