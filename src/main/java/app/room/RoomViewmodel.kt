@@ -6,6 +6,8 @@ import app.Screen
 import app.uicomponents.DroppedMedia
 import unnamed.JoinConfig
 import unnamed.NettyNetworkSession
+import unnamed.PreferenceKeys
+import unnamed.SessionHost
 import unnamed.SyncPlayConnection
 
 /**
@@ -18,8 +20,10 @@ class RoomViewmodel(
     val startMedia: DroppedMedia?,
     val connectionFactory: ((RoomViewmodel) -> SyncPlayConnection?)? = null,
 ) : ViewModel() {
-    /** The ktor engine (SessionHost) is not in the build yet, so every NETWORK_ENGINE value dials with netty. */
-    val connection: SyncPlayConnection by lazy { connectionFactory?.invoke(this) ?: NettyNetworkSession(this) }
+    /** The NETWORK_ENGINE setting picks netty or ktor sockets. */
+    val connection: SyncPlayConnection by lazy {
+        connectionFactory?.invoke(this) ?: if (PreferenceKeys.NETWORK_ENGINE.read() == "netty") NettyNetworkSession(this) else SessionHost(this)
+    }
     private val session by lazy { RoomSessionHolder(this) }
     private val state by lazy { RoomStateHolder(this) }
     private val protocolManager by lazy { ProtocolManager(this) }

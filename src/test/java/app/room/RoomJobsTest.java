@@ -17,10 +17,11 @@ import java.util.Collections;
 import java.util.function.BooleanSupplier;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.After;
+import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import unnamed.ChatData;
 import unnamed.ConnectionState;
@@ -31,12 +32,24 @@ import unnamed.NettyNetworkSession;
 import unnamed.TlsWarning;
 import unnamed.ListUserData;
 import unnamed.PreferenceKeys;
+import unnamed.SessionHost;
 import unnamed.DataStoreHolder;
 
 /** Two rooms of the app, each with its own connection, against a live syncplay-server on loopback. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ParameterizedRobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class)
 public class RoomJobsTest {
+    @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
+    public static List<Object[]> engines() {
+        return Arrays.asList(new Object[] {"netty"}, new Object[] {"ktor"});
+    }
+
+    private final String engine;
+
+    public RoomJobsTest(String engine) {
+        this.engine = engine;
+    }
+
     private int port;
     private Process server;
     private RoomViewmodel alice;
@@ -47,7 +60,10 @@ public class RoomJobsTest {
         try (ServerSocket probe = new ServerSocket(0)) {
             port = probe.getLocalPort();
         }
-        DataStoreHolder.cachedStore = StateFlowKt.MutableStateFlow(PreferencesFactory.createEmpty());
+        MutablePreferences prefs = PreferencesFactory.createMutable(new Preferences.Pair[0]);
+        prefs.set(PreferenceKeys.keyOf(PreferenceKeys.NETWORK_ENGINE), engine);
+        prefs.set(PreferenceKeys.keyOf(PreferenceKeys.reconnectDelaySeconds), 1);
+        DataStoreHolder.cachedStore = StateFlowKt.MutableStateFlow(prefs);
         server = startServer();
         alice = join("alice");
         bob = join("bob");
@@ -87,6 +103,7 @@ public class RoomJobsTest {
 
     @Test
     public void joinSeesTheUsersInTheRoomAndTheirFiles() throws Exception {
+        assertEquals(engine.equals("netty") ? NettyNetworkSession.class : SessionHost.class, alice.network().getClass());
         assertEquals(2, bob.session().getUsers().getValue().size());
         assertEquals("r1", alice.session().getCurrentRoom().getValue());
         bob.network().send(WireMessage.file(new FileData(60.5, "movie.mkv", "1024")));
@@ -142,9 +159,6 @@ public class RoomJobsTest {
 
     @Test
     public void reconnectsAfterTheConnectionDrops() throws Exception {
-        MutablePreferences prefs = PreferencesFactory.createMutable(new Preferences.Pair[0]);
-        prefs.set(PreferenceKeys.keyOf(PreferenceKeys.reconnectDelaySeconds), 1);
-        DataStoreHolder.cachedStore = StateFlowKt.MutableStateFlow(prefs);
         server.destroy();
         server.waitFor();
         await(() -> alice.network().getConnectionState().getValue() != ConnectionState.CONNECTED);
@@ -174,6 +188,8 @@ public class RoomJobsTest {
 
     @Test
     public void upgradesToTlsAfterTheUserTrustsTheCertificate() throws Exception {
+        // only the netty engine offers TLS
+        Assume.assumeTrue(engine.equals("netty"));
         Path certificates = Files.createTempDirectory("tls");
         Process openssl = new ProcessBuilder("openssl", "req", "-x509", "-newkey", "rsa:2048", "-nodes", "-days", "2", "-subj", "/CN=127.0.0.1",
                 "-keyout", certificates.resolve("privkey.pem").toString(), "-out", certificates.resolve("cert.pem").toString())
@@ -183,9 +199,6 @@ public class RoomJobsTest {
         server.destroy();
         server.waitFor();
         server = startServer("--tls", certificates.toString());
-        MutablePreferences prefs = PreferencesFactory.createMutable(new Preferences.Pair[0]);
-        prefs.set(PreferenceKeys.keyOf(PreferenceKeys.reconnectDelaySeconds), 1);
-        DataStoreHolder.cachedStore = StateFlowKt.MutableStateFlow(prefs);
         RoomViewmodel carol = new RoomViewmodel(new JoinConfig("carol", "r1", "127.0.0.1", port, "", ""), null, null, null);
         NettyNetworkSession connection = (NettyNetworkSession) carol.network();
         await(() -> dial(carol) && connection.getLastWarning().getValue() != null);
