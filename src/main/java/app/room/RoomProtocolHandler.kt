@@ -67,9 +67,8 @@ class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
             }
             session.users.value = users
         }
-        data.playlistChange?.let { change -> @Suppress("UNCHECKED_CAST")
-            session.playlist.items.value = change.files as List<String>? ?: emptyList()
-        }
+        @Suppress("UNCHECKED_CAST")
+        data.playlistChange?.let { change -> session.playlist.items.value = change.files as List<String>? ?: emptyList() }
         data.playlistIndex?.let { change -> session.playlist.currentIndex.value = change.index ?: -1 }
         data.newControlledRoom?.let { created ->
             // The managed room was made: move into it and identify as its operator.
