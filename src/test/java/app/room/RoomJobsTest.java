@@ -72,10 +72,10 @@ public class RoomJobsTest {
 
     @After
     public void leave() {
-        alice.network().disconnect();
-        bob.network().disconnect();
         server.destroy();
         DataStoreHolder.cachedStore = null;
+        if (alice != null) alice.network().disconnect();
+        if (bob != null) bob.network().disconnect();
     }
 
     private Process startServer(String... options) throws Exception {
