@@ -6,6 +6,8 @@ import app.Screen
 import app.uicomponents.DroppedMedia
 import unnamed.JoinConfig
 import unnamed.NettyNetworkSession
+import unnamed.PreferenceKeys
+import unnamed.SessionHost
 import unnamed.SyncPlayConnection
 
 /**
@@ -18,12 +20,19 @@ class RoomViewmodel(
     val startMedia: DroppedMedia?,
     val connectionFactory: ((RoomViewmodel) -> SyncPlayConnection?)? = null,
 ) : ViewModel() {
-    /** The ktor engine (SessionHost) is not in the build yet, so every NETWORK_ENGINE value dials with netty. */
-    val connection: SyncPlayConnection by lazy { connectionFactory?.invoke(this) ?: NettyNetworkSession(this) }
+    /** The NETWORK_ENGINE setting picks netty or ktor sockets. */
+    val connection: SyncPlayConnection by lazy {
+        connectionFactory?.invoke(this) ?: if (PreferenceKeys.NETWORK_ENGINE.read() == "netty") NettyNetworkSession(this) else SessionHost(this)
+    }
     private val session by lazy { RoomSessionHolder(this) }
     private val state by lazy { RoomStateHolder(this) }
     private val protocolManager by lazy { ProtocolManager(this) }
     private val protocolHandler by lazy { RoomProtocolHandler(this) }
+
+    init {
+        // Connects and joins at once; the server's answers update the session.
+        connection.startReconnect(false)
+    }
 
     fun network() = connection
     fun session() = session
@@ -31,11 +40,8 @@ class RoomViewmodel(
     fun protocolManager() = protocolManager
     fun protocolHandler() = protocolHandler
 
-    /** No server is used in offline rooms. */
+    /** Rooms are always joined on a server for now. */
     fun isOffline() = false
-
-    /** Connects to the server and joins the room; the server's answers update the session. */
-    fun start() = connection.startReconnect(false)
 
     /** Leaves the room: the connection is closed and not reopened. */
     override fun onCleared() {

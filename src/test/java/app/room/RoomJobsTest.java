@@ -17,26 +17,48 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
+import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.After;
+import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import unnamed.ChatData;
 import unnamed.ConnectionState;
+import unnamed.FileData;
 import unnamed.JoinConfig;
+import unnamed.KnownHosts;
+import unnamed.NettyNetworkSession;
+import unnamed.TlsWarning;
 import unnamed.ListUserData;
 import unnamed.PreferenceKeys;
 import unnamed.DataStoreHolder;
+import unnamed.SessionHost;
 
 /** Two rooms of the app, each with its own connection, against a live syncplay-server on loopback. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ParameterizedRobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class)
 public class RoomJobsTest {
+    @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
+    public static List<Object[]> engines() {
+        return Arrays.asList(new Object[] {"netty"}, new Object[] {"ktor"});
+    }
+
+    private final String engine;
+
+    public RoomJobsTest(String engine) {
+        this.engine = engine;
+    }
+
     private int port;
     private Process server;
     private RoomViewmodel alice;
@@ -52,6 +74,10 @@ public class RoomJobsTest {
         try (ServerSocket probe = new ServerSocket(0)) {
             port = probe.getLocalPort();
         }
+        MutablePreferences prefs = PreferencesFactory.createMutable(new Preferences.Pair[0]);
+        prefs.set(PreferenceKeys.keyOf(PreferenceKeys.NETWORK_ENGINE), engine);
+        prefs.set(PreferenceKeys.keyOf(PreferenceKeys.reconnectDelaySeconds), 1);
+        DataStoreHolder.cachedStore = StateFlowKt.MutableStateFlow(prefs);
         server = startServer();
         alice = join("alice");
         bob = join("bob");
@@ -60,23 +86,28 @@ public class RoomJobsTest {
 
     @After
     public void leave() {
-        alice.network().disconnect();
-        bob.network().disconnect();
         server.destroy();
+        DataStoreHolder.cachedStore = null;
+        if (alice != null) alice.network().disconnect();
+        if (bob != null) bob.network().disconnect();
     }
 
-    private Process startServer() throws Exception {
-        return new ProcessBuilder("syncplay-server", "--port", String.valueOf(port)).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+    private Process startServer(String... options) throws Exception {
+        List<String> command = new ArrayList<>(Arrays.asList("syncplay-server", "--port", String.valueOf(port)));
+        command.addAll(Arrays.asList(options));
+        return new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
     }
 
     private RoomViewmodel join(String user) throws Exception {
         RoomViewmodel room = new RoomViewmodel(new JoinConfig(user, "r1", "127.0.0.1", port, "", ""), null, null, null);
-        // the server may still be starting: the room dials again until it is in
-        await(() -> {
-            if (room.network().getConnectionState().getValue() != ConnectionState.CONNECTING) room.network().reconnectIfNeeded();
-            return room.session().getUsers().getValue().containsKey(user);
-        });
+        await(() -> dial(room) && room.session().getUsers().getValue().containsKey(user));
         return room;
+    }
+
+    /** The server may still be starting: the room dials again until it is in. */
+    private static boolean dial(RoomViewmodel room) {
+        if (room.network().getConnectionState().getValue() != ConnectionState.CONNECTING) room.network().reconnectIfNeeded();
+        return true;
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -85,9 +116,28 @@ public class RoomJobsTest {
     }
 
     @Test
-    public void joinSeesTheUsersInTheRoom() {
+    public void joinSeesTheUsersInTheRoomAndTheirFiles() throws Exception {
+        assertEquals(engine.equals("netty") ? NettyNetworkSession.class : SessionHost.class, alice.network().getClass());
         assertEquals(2, bob.session().getUsers().getValue().size());
         assertEquals("r1", alice.session().getCurrentRoom().getValue());
+        bob.network().send(WireMessage.file(new FileData(60.5, "movie.mkv", "1024")));
+        await(() -> {
+            ListUserData seen = alice.session().getUsers().getValue().get("bob");
+            return seen != null && seen.file != null && "movie.mkv".equals(seen.file.name);
+        });
+    }
+
+    @Test
+    public void serverPasswordIsCheckedOnJoin() throws Exception {
+        server.destroy();
+        server.waitFor();
+        server = startServer("--password", "secret");
+        RoomViewmodel dave = new RoomViewmodel(new JoinConfig("dave", "r1", "127.0.0.1", port, "secret", ""), null, null, null);
+        await(() -> dial(dave) && dave.session().getUsers().getValue().containsKey("dave"));
+        dave.network().disconnect();
+        RoomViewmodel eve = new RoomViewmodel(new JoinConfig("eve", "r1", "127.0.0.1", port, "guess", ""), null, null, null);
+        await(() -> dial(eve) && "Wrong password supplied".equals(eve.protocolManager().getStatus().getValue()));
+        eve.network().disconnect();
     }
 
     @Test
@@ -123,11 +173,6 @@ public class RoomJobsTest {
 
     @Test
     public void reconnectsAfterTheConnectionDrops() throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> PreferencesKt.edit(DataStoreHolder.getDataStore(), (Function2) (prefs, edited) -> {
-            ((MutablePreferences) prefs).set(PreferenceKeys.keyOf(PreferenceKeys.reconnectDelaySeconds), 1);
-            return Unit.INSTANCE;
-        }, (Continuation) done));
-        await(() -> Integer.valueOf(1).equals(((Preferences) DataStoreHolder.getOrCreateStore().getValue()).get(PreferenceKeys.keyOf(PreferenceKeys.reconnectDelaySeconds))));
         server.destroy();
         server.waitFor();
         await(() -> alice.network().getConnectionState().getValue() != ConnectionState.CONNECTED);
@@ -153,5 +198,30 @@ public class RoomJobsTest {
         });
         bob.network().send(WireMessage.controllerAuth(managed, "XY-000-000"));
         await(() -> bob.protocolManager().getStatus().getValue() != null && bob.protocolManager().getStatus().getValue().startsWith("Failed to identify"));
+    }
+
+    @Test
+    public void upgradesToTlsAfterTheUserTrustsTheCertificate() throws Exception {
+        // only the netty engine offers TLS
+        Assume.assumeTrue(engine.equals("netty"));
+        Path certificates = Files.createTempDirectory("tls");
+        Process openssl = new ProcessBuilder("openssl", "req", "-x509", "-newkey", "rsa:2048", "-nodes", "-days", "2", "-subj", "/CN=127.0.0.1",
+                "-keyout", certificates.resolve("privkey.pem").toString(), "-out", certificates.resolve("cert.pem").toString())
+                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        assertEquals(0, openssl.waitFor());
+        Files.copy(certificates.resolve("cert.pem"), certificates.resolve("chain.pem"));
+        server.destroy();
+        server.waitFor();
+        server = startServer("--tls", certificates.toString());
+        RoomViewmodel carol = new RoomViewmodel(new JoinConfig("carol", "r1", "127.0.0.1", port, "", ""), null, null, null);
+        NettyNetworkSession connection = (NettyNetworkSession) carol.network();
+        await(() -> dial(carol) && connection.getLastWarning().getValue() != null);
+        TlsWarning warning = connection.getLastWarning().getValue();
+        assertEquals(null, warning.getKnownFingerprint());
+        // what the trust prompt does when the user accepts the certificate
+        KnownHosts.INSTANCE.getNames().put(KnownHosts.INSTANCE.keyFor(warning.getPort(), warning.getHost()), warning.getFingerprint());
+        await(() -> dial(carol) && carol.session().getUsers().getValue().containsKey("carol"));
+        assertTrue(connection.getPendingHost().startsWith("TLS"));
+        carol.network().disconnect();
     }
 }
