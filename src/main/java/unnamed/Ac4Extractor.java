@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.common.util.ParsableByteArray;
@@ -31,7 +33,7 @@ public final class Ac4Extractor implements Extractor {
    }
 
    @Override
-   public final int read(ExtractorInput input, PositionHolder positionHolder) throws LoadException, ParserError, ErrorWithCode, BadDataException, TimeoutException, RuntimeFailure {
+   public final int read(ExtractorInput input, PositionHolder positionHolder) throws IOException {
       ParsableByteArray buffer = this.buffer;
       // A return of -1 means end of input and ends extraction. Any other value is the number of
       // fresh bytes to parse.

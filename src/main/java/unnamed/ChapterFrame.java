@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 import androidx.media3.extractor.metadata.id3.Id3Frame;
 import java.util.Arrays;
 
@@ -19,7 +21,7 @@ public final class ChapterFrame extends Id3Frame implements Chapter {
         super("CHAP");
         String str2;
         // startMs must not exceed endMs.
-        CommonUtils.checkState(i <= i2);
+        Assertions.checkState(i <= i2);
         this.elementId = str;
         this.startMs = i;
         this.endMs = i2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 import androidx.media3.extractor.ExtractorInput;
 import android.graphics.Bitmap;
 import android.net.Uri;

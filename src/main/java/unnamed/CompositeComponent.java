@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.source.MediaSource;
 import android.os.Handler;
@@ -81,7 +83,7 @@ public abstract class CompositeComponent extends Component {
     public final void addChild(Integer childId, Component child) {
 		
         // A duplicate id fails here, before any entry or callback is registered.
-        CommonUtils.checkState(!entries.containsKey(childId));
+        Assertions.checkState(!entries.containsKey(childId));
 
         CompositionListener compositionListener = new CompositionListener(CompositeComponent.this, childId);
 

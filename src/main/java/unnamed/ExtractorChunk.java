@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
@@ -24,7 +26,7 @@ public final class ExtractorChunk extends LoadableChunk {
    }
 
    @Override
-   public final void load() throws EOFException, LoadException, ParserError, ErrorWithCode, BadDataException, LoadTimeoutException, RuntimeFailure, ParserException {
+   public final void load() throws IOException {
       // The extractor is initialised only on the first load; a retry resumes at nextLoadPosition
       // without re-initialising it.
       if(this.nextLoadPosition == 0L) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 import androidx.media3.exoplayer.source.MediaSource;
 
 public final class PeriodInfo {
@@ -16,9 +18,9 @@ public final class PeriodInfo {
    public PeriodInfo(MediaSource.MediaPeriodId id, long startPositionUs, long requestedContentPositionUs, long endPositionUs, long durationUs, boolean isLastInPeriod, boolean isLastInWindow, boolean isFinal, boolean isFollowedByTransition) {
       // Transition and final both require last-in-window; last-in-period excludes all three, e.g.
       // isLastInPeriod with isLastInWindow fails.
-      CommonUtils.checkState(!isFollowedByTransition || isLastInWindow);
-      CommonUtils.checkState(!isFinal || isLastInWindow);
-      CommonUtils.checkState(!isLastInPeriod || !isLastInWindow && !isFinal && !isFollowedByTransition);
+      Assertions.checkState(!isFollowedByTransition || isLastInWindow);
+      Assertions.checkState(!isFinal || isLastInWindow);
+      Assertions.checkState(!isLastInPeriod || !isLastInWindow && !isFinal && !isFollowedByTransition);
       this.id = id;
       this.startPositionUs = startPositionUs;
       this.requestedContentPositionUs = requestedContentPositionUs;

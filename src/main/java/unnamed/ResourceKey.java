@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 import androidx.media3.common.Format;
 import android.text.TextUtils;
 
@@ -12,8 +14,8 @@ public final class ResourceKey {
 
     public ResourceKey(String name, Format left, Format right, int firstDimension, int secondDimension) {
         // At least one dimension must be zero, and the name must be non-empty.
-        CommonUtils.checkState((firstDimension == 0 || secondDimension == 0));
-        CommonUtils.checkState(!TextUtils.isEmpty(name));
+        Assertions.checkState((firstDimension == 0 || secondDimension == 0));
+        Assertions.checkState(!TextUtils.isEmpty(name));
 
         this.name = name;
         // A null left or right fails here before the field is set.
@@ -49,7 +51,7 @@ public final class ResourceKey {
         // Starts from 527, which is 17 times 31. For example, dimensions 2 and 3 give
         // 31*(31*529+3) = 508462 before name and formats are mixed in.
         int result = 31 * (31 * (527 + hashA) + hashB);
-        result = PathMath.hashCombineString(result, 31, name);
+        result = 31 * (result + name.hashCode());
         result = 31 * (result + left.hashCode());
         return result + right.hashCode();
     }

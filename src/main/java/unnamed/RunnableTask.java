@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
@@ -262,7 +264,7 @@ public final class RunnableTask extends AbstractTask implements Runnable {
             // anything else must match the request line pattern below.
             if (statusLinePattern.matcher((CharSequence) lines.get(0)).matches()) {
                Matcher matcher = statusLinePattern.matcher((CharSequence) lines.get(0));
-               CommonUtils.checkArgument(matcher.matches());
+               Assertions.checkArgument(matcher.matches());
                String statusText = matcher.group(1);
                statusText.getClass();
                int statusCode = Integer.parseInt(statusText);
@@ -272,7 +274,7 @@ public final class RunnableTask extends AbstractTask implements Runnable {
                // LINE_SEPARATOR. This check and the CSeq parse run before the try below, so their
                // failures leave run() without becoming an RtspException.
                int headerEnd = lines.indexOf("");
-               CommonUtils.checkArgument(headerEnd > 0);
+               Assertions.checkArgument(headerEnd > 0);
                List headerLines = lines.subList(1, headerEnd);
                ValueTriple builder = new ValueTriple((byte) 24);
                builder.addLines(headerLines);
@@ -415,7 +417,7 @@ public final class RunnableTask extends AbstractTask implements Runnable {
                            int state = session.state;
                            // A reply to method 6 is valid only in state 1 or 2, and it always
                            // leaves the state at 2.
-                           CommonUtils.checkState(state == 1 || state == 2);
+                           Assertions.checkState(state == 1 || state == 2);
                            session.state = 2;
                            // Keep-alive is created once per session and fires every half session
                            // timeout; for example, a 60000 ms timeout gives 30000 ms. The started
@@ -446,7 +448,7 @@ public final class RunnableTask extends AbstractTask implements Runnable {
                            SessionHeader sessionHeader = RtspMessageUtil.parseSessionHeader(sessionText);
                            // The session id and timeout are stored before continueSetup runs, and
                            // the keep-alive interval above reads that timeout.
-                           CommonUtils.checkState(session.state != -1);
+                           Assertions.checkState(session.state != -1);
                            session.state = 1;
                            session.sessionId = (String) sessionHeader.sessionId;
                            session.sessionTimeoutMs = sessionHeader.timeoutMs;
@@ -466,7 +468,7 @@ public final class RunnableTask extends AbstractTask implements Runnable {
             } else {
                // Requests sent by the server are answered with 405 Method Not Allowed
                Matcher matcher = RtspMessageUtil.REQUEST_LINE_PATTERN.matcher((CharSequence) lines.get(0));
-               CommonUtils.checkArgument(matcher.matches());
+               Assertions.checkArgument(matcher.matches());
                String methodText = matcher.group(1);
                methodText.getClass();
                RtspMessageUtil.parseMethod(methodText);
@@ -474,7 +476,7 @@ public final class RunnableTask extends AbstractTask implements Runnable {
                uriText.getClass();
                Uri.parse(uriText);
                int headerEnd = lines.indexOf("");
-               CommonUtils.checkArgument(headerEnd > 0);
+               Assertions.checkArgument(headerEnd > 0);
                List headerLines = lines.subList(1, headerEnd);
                ValueTriple builder = new ValueTriple((byte) 24);
                builder.addLines(headerLines);
@@ -494,7 +496,7 @@ public final class RunnableTask extends AbstractTask implements Runnable {
                response.second = "";
                RtspHeaders finalHeaders = (RtspHeaders) response.first;
                int status = response.code;
-               CommonUtils.checkArgument(finalHeaders.get("CSeq") != null);
+               Assertions.checkArgument(finalHeaders.get("CSeq") != null);
                MutableListBuilder messageLines = new MutableListBuilder(4);
                ImmutableIntList message;
                build: {
@@ -626,7 +628,7 @@ public final class RunnableTask extends AbstractTask implements Runnable {
             playlistState.getClass();
             PlaylistManager manager = (PlaylistManager) playlistState.manager;
             // Track group updates are valid only once the manager is prepared.
-            CommonUtils.checkState(manager.prepared);
+            Assertions.checkState(manager.prepared);
             ImmutableList entries = update.entries;
             HashSet knownIds = manager.knownIds;
             ListIterator iterator = entries.listIterator(0);
@@ -668,7 +670,7 @@ public final class RunnableTask extends AbstractTask implements Runnable {
                   ImmutableIntList newList = newUris.build();
                   ImmutableIntList oldList = oldUris.build();
                   HashMap periods = ((MediaPeriodHolder) listener.owner).periods;
-                  CommonUtils.checkState(newList.size == oldList.size);
+                  Assertions.checkState(newList.size == oldList.size);
                   for (int i = 0; i < newList.size; i++) {
                      // The period registered under the old URI must exist; it is also registered
                      // under the new URI. The target id joins the chunk for that URI, and a chunk

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
+import java.io.IOException;
+
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 import java.io.InputStream;
@@ -28,7 +32,7 @@ public final class SourceInputStream2 extends InputStream {
     }
 
     @Override
-    public void close() throws LoadException, ParserError, ErrorWithCode, BadDataException, RuntimeFailure {
+    public void close() throws IOException {
         if (!closed) {
             source.close();
             closed = true;
@@ -36,9 +40,9 @@ public final class SourceInputStream2 extends InputStream {
     }
 
     @Override
-    public int read(byte[] buffer, int offset, int length) throws LoadException, ParserError, ErrorWithCode, BadDataException, TimeoutException, RuntimeFailure {
+    public int read(byte[] buffer, int offset, int length) throws IOException {
         // Reading after close() fails this assertion.
-        CommonUtils.checkAssertion(!closed);
+        Assertions.checkState(!closed);
         if (!opened) {
             source.open(dataSpec);
             opened = true;
@@ -51,12 +55,12 @@ public final class SourceInputStream2 extends InputStream {
     }
 
     @Override
-    public int read(byte[] buffer) throws LoadException, ParserError, ErrorWithCode, BadDataException, TimeoutException, RuntimeFailure {
+    public int read(byte[] buffer) throws IOException {
         return read(buffer, 0, buffer.length);
     }
 
     @Override
-    public int read() throws LoadException, ParserError, ErrorWithCode, BadDataException, TimeoutException, RuntimeFailure {
+    public int read() throws IOException {
         byte[] data = singleByte;
         if (read(data, 0, data.length) == -1) {
             return -1;
