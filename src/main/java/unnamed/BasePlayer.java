@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Timeline;
 import android.graphics.RenderEffect;
 
@@ -58,7 +60,7 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
     }
 
     @Override
-    public void addMediaItem(MediaItem2 mediaItem2) {
+    public void addMediaItem(MediaItem mediaItem2) {
         replaceMediaItems(ImmutableList.of(mediaItem2));
     }
 
@@ -75,7 +77,7 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
     }
 
     @Override
-    public MediaItem2 getCurrentMediaItem() {
+    public MediaItem getCurrentMediaItem() {
         Timeline timeline = getCurrentTimeline();
         if (timeline.isEmpty()) {
             return null;
@@ -252,7 +254,7 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
     }
 
     @Override
-    public void setMediaItem(MediaItem2 mediaItem2) {
+    public void setMediaItem(MediaItem mediaItem2) {
         replaceMediaItems(ImmutableList.of(mediaItem2));
     }
 
@@ -273,12 +275,12 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
 
     @Override
     public void setPlaybackSpeed(float f) {
-        PlaybackParameters playbackParametersValue = getPlaybackParametersValue();
+        PlaybackParameters playbackParametersValue = getPlaybackParameters();
         setPlaybackParameters(new PlaybackParameters(f, playbackParametersValue.pitch));
     }
 
     @Override
-    public void setMediaItemAtPosition(MediaItem2 mediaItem2, long j) {
+    public void setMediaItemAtPosition(MediaItem mediaItem2, long j) {
         setMediaItems(ImmutableList.of(mediaItem2), 0, j);
     }
 

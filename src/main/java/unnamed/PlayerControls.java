@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.SeekParameters;
 import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
 import android.os.Looper;
@@ -26,7 +35,7 @@ public interface PlayerControls {
      */
     void addListener(Player.Listener listener);
 
-    void addMediaItem(MediaItem2 mediaItem);
+    void addMediaItem(MediaItem mediaItem);
 
     void clearMediaItems();
 
@@ -64,23 +73,23 @@ public interface PlayerControls {
 
     void seekToPreviousWindow();
 
-    void setMediaItem(MediaItem2 mediaItem);
+    void setMediaItem(MediaItem mediaItem);
 
-    void setMediaItemAtPosition(MediaItem2 mediaItem, long position);
+    void setMediaItemAtPosition(MediaItem mediaItem, long position);
 
     void setMediaItems(List list, int index, long position);
 
     void setPlayWhenReady(boolean playWhenReady);
 
-    void setPlaybackParameters(PlaybackSettings playbackParameters);
+    void setPlaybackParameters(PlaybackParameters playbackParameters);
 
     void setPlaybackSpeed(float speed);
 
-    void setPlaylistMetadata(PlaylistMetadata metadata);
+    void setPlaylistMetadata(MediaMetadata metadata);
 
     void setRepeatMode(int repeatMode);
 
-    void setSeekParameters(TimelineSettings settings);
+    void setSeekParameters(SeekParameters settings);
 
     void setShuffleModeEnabled(boolean enabled);
 
@@ -100,23 +109,23 @@ public interface PlayerControls {
 
     long getBufferedPosition();
 
-    TimelineSettings getCurrentTimeline();
+    Timeline getCurrentTimeline();
 
-    CueList getCurrentCues();
+    CueGroup getCurrentCues();
 
-    DeviceDetails getDeviceInfo();
+    DeviceInfo getDeviceInfo();
 
     Looper getPlaybackLooper();
 
-    PlaybackSettings getPlaybackParameters();
+    PlaybackParameters getPlaybackParameters();
 
-    PlaylistMetadata getPlaylistMetadata();
+    MediaMetadata getPlaylistMetadata();
 
     PlaybackWarning getPlayerError();
 
     int getMediaItemCount();
 
-    MediaItem2 getCurrentMediaItem();
+    MediaItem getCurrentMediaItem();
 
     int getNextMediaItemIndex();
 
@@ -149,15 +158,15 @@ public interface PlayerControls {
 
     float getVolume();
 
-    VideoDimensions getVideoSize();
+    VideoSize getVideoSize();
 
     long getMaxSeekToPreviousPosition();
 
     int getPlaybackState();
 
-    Timeline getCurrentTracks();
+    Tracks getCurrentTracks();
 
     int getRepeatModeValue();
 
-    AudioSettings getAudioSettings();
+    AudioAttributes getAudioSettings();
 }
