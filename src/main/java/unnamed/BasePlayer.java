@@ -201,7 +201,7 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
 
     @Override
     public boolean isCommandAvailable(int i) {
-        return getDeviceInfo().contains(i);
+        return getAvailableCommands().contains(i);
     }
 
     @Override

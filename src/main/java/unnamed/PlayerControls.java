@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.media3.common.AudioAttributes;
-import androidx.media3.common.DeviceInfo;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.PlaybackParameters;
@@ -113,7 +112,7 @@ public interface PlayerControls {
 
     CueGroup getCurrentCues();
 
-    DeviceInfo getDeviceInfo();
+    Player.Commands getAvailableCommands();
 
     Looper getPlaybackLooper();
 

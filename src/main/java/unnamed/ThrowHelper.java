@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.Player;
 import app.SyncplayActivity;
 
 import io.netty.channel.ChannelException;
@@ -158,7 +157,7 @@ public final class ThrowHelper
 
   @Override
   public void accept(Object o, ValueSink2 sink) {
-    ((Player.Listener) o).observe(new KeyWrapper(sink));
+    ((ErrorSink) o).observe(new KeyWrapper(sink));
   }
 
   public boolean isEnabled() {
