@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.BaseDataSource;
 import androidx.media3.datasource.DataSpec;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -63,7 +64,7 @@ public final class AssetDataSource extends BaseDataSource {
             } else if (path.startsWith("/")) {
                 path = path.substring(1);
             }
-            transferInitializing();
+            transferInitializing(dataSpec);
             // Mode 1 is AssetManager.ACCESS_RANDOM.
             InputStream open = this.assetManager.open(path, 1);
             this.inputStream = open;
@@ -110,7 +111,6 @@ public final class AssetDataSource extends BaseDataSource {
             // A known length caps the read so it never goes past the requested range.
             int bytesToRead = remaining != -1 ? (int) Math.min(remaining, length) : length;
             InputStream stream = this.inputStream;
-            String device = MediaUtil.DEVICE;
             read = stream.read(buffer, offset, bytesToRead);
         } catch (IOException e) {
             throw new ErrorWithCode(e, 2000);
