@@ -210,9 +210,9 @@ public abstract class BaseRenderer implements Renderer {
             // Long.MAX_VALUE means no subsample offset, so only a set offset is shifted by
             // streamOffsetUs.
             if (subsampleOffsetUs != Long.MAX_VALUE) {
-                FormatBuilder builder = format.buildUpon();
-                builder.subsampleOffsetUs = subsampleOffsetUs + this.streamOffsetUs;
-                formatHolder.format = new Format(builder);
+                Format.Builder builder = format.buildUpon();
+                builder.setSubsampleOffsetUs(subsampleOffsetUs + this.streamOffsetUs);
+                formatHolder.format = builder.build();
             }
         }
         return result;

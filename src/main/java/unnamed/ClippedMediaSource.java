@@ -8,7 +8,7 @@ public final class ClippedMediaSource
 extends DelegatingSource {
     public final ClippingConfigurationDefaults windowInfo;
     public final ArrayList mediaPeriods;
-    public final Timeline window;
+    public final Timeline.Window window;
     public ClippingTimeline clippingPeriod;
     public long windowStartUs;
     public long windowEndUs;
@@ -19,7 +19,7 @@ extends DelegatingSource {
         ClippingConfigurationBuilder clippingConfigurationBuilder = (ClippingConfigurationBuilder)holder.L;
         this.windowInfo = new ClippingConfigurationDefaults(clippingConfigurationBuilder);
         this.mediaPeriods = new ArrayList();
-        this.window = new Timeline();
+        this.window = new Timeline.Window();
     }
 
     /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.Player;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -22,7 +21,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WindowVideoRenderer implements PlaybackSession {
     public final Window window;
-    public final Player.Listener errorSink;
+    public final ErrorSink errorSink;
     public final AtomicLong completedCount = new AtomicLong();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final AndroidGpuImageOutput delegate;
@@ -35,7 +34,7 @@ public final class WindowVideoRenderer implements PlaybackSession {
 
     public WindowVideoRenderer(Window window, Callback4 callback) {
         this.window = window;
-        Player.Listener warmQueue = new Player.Listener();
+        ErrorSink warmQueue = new ErrorSink();
         warmQueue.message = "KiteVideo is not attached to its owning hardware Window";
         this.errorSink = warmQueue;
         this.delegate = new AndroidGpuImageOutput(new ProgressListener(callback, (byte) 0));
@@ -62,7 +61,7 @@ public final class WindowVideoRenderer implements PlaybackSession {
 
     @Override
     public final Object seekTo(Resource resource, long seekTime, ContinuationImpl hostResolver) throws Exception {
-        Player.Listener target = this.errorSink;
+        ErrorSink target = this.errorSink;
         boolean defended;
         synchronized (target) {
             defended = target.closed;
