@@ -95,7 +95,7 @@ class ClientProtocol(
     private fun hello(hello: HelloData) {
         val settings = server.settings
         // Clients send the MD5 of the password.
-        if (settings.password.isNotEmpty() && hello.password != md5(settings.password) && hello.password != settings.password) {
+        if (settings.password.isNotEmpty() && hello.password != md5(settings.password)) {
             send(WireMessage.error("Wrong password supplied"))
             close()
             return

@@ -67,9 +67,7 @@ public final class ServerConnectionHandler extends SimpleChannelInboundHandler {
     }
 
     /**
-     * For kind 0, only the current channel counts. Closing a stale channel changes nothing. The
-     * owner's state then decides which callback fires: ordinal 1 reports a failed connect, 2 a
-     * disconnect, and any other ordinal neither.
+     * For kind 0, only the current channel counts. Closing a stale channel changes nothing.
      */
     public final void channelInactive(ChannelHandlerContext context) throws Exception {
         byte kind = this.kind;
@@ -82,17 +80,9 @@ public final class ServerConnectionHandler extends SimpleChannelInboundHandler {
                 NettyNetworkSession owner = (NettyNetworkSession) this.owner;
                 activeChannel = context.channel();
                 activeChannel.getClass();
-                SessionCompanion companion = NettyNetworkSession.companion;
-                if (activeChannel == owner.currentChannel) {
-                    owner.currentChannel = null;
-                    int i = ((ConnectionState) owner.state.getValue()).ordinal();
-                    if (i != 1) {
-                        if (i == 2) {
-                            owner.controller.listener().onDisconnected();
-                        }
-                    } else {
-                        owner.controller.listener().onConnectFailed(null);
-                    }
+                // The session tells a failed connect from a lost one by its own state.
+                if (activeChannel == owner.getChannel()) {
+                    owner.onSocketInvalid();
                 }
 
                 return;
@@ -115,10 +105,10 @@ public final class ServerConnectionHandler extends SimpleChannelInboundHandler {
         switch (kind) {
             case 0:
                 message = (String) msg;
-                // Messages from any channel other than currentChannel, or from a null context, are
+                // Messages from any channel other than the session's channel, or from a null context, are
                 // ignored.
-                if (message != null && (context != null ? context.channel() : null) == ((NettyNetworkSession) this.owner).currentChannel) {
-                    ((NettyNetworkSession) this.owner).handleMessage(message);
+                if (message != null && (context != null ? context.channel() : null) == ((NettyNetworkSession) this.owner).getChannel()) {
+                    ((NettyNetworkSession) this.owner).enqueueInbound(message);
                 }
 
                 return;
