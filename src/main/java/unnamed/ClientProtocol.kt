@@ -27,6 +27,9 @@ class ClientProtocol(
     var position = 0.0
     @Volatile var lastSeen = now()
     private var clientLatency: Double? = null
+    /** Forced states not yet echoed by the client (its play state is ignored meanwhile), and the client's own count to echo. */
+    private var serverIgnoring = 0
+    private var clientIgnoring = 0
 
     companion object {
         const val VERSION = "1.2.255"
@@ -143,7 +146,12 @@ class ClientProtocol(
 
     private fun state(user: String, data: StateData) {
         data.ping?.let { clientLatency = it.clientLatencyCalculation }
+        data.ignoringOnTheFly?.let {
+            if (it.server != null && it.server == serverIgnoring) serverIgnoring = 0
+            if (it.client != null) clientIgnoring = it.client
+        }
         val playstate = data.playstate ?: return
+        if (serverIgnoring != 0) return
         position = playstate.position ?: position
         val state = server.room(room)
         val paused = playstate.paused ?: state.paused
@@ -152,16 +160,20 @@ class ClientProtocol(
             state.paused = paused
             state.setBy = user
             state.updatedAt = now()
-            server.members(room).forEach { if (it !== this) it.sendState(playstate.doSeek, true) }
+            server.members(room).forEach { it.sendState(playstate.doSeek, true) }
         }
     }
 
-    /** Sends the room's play state; forced ones name who set it. */
+    /** Sends the room's play state; forced ones name who set it and wait for the client's echo. */
     fun sendState(doSeek: Boolean?, forced: Boolean) {
         if (name == null) return
+        if (forced) serverIgnoring++
+        if (serverIgnoring != 0 && !forced) return
         val state = server.room(room)
         val playstate = PlaystateData(doSeek, state.currentPosition(), if (forced) state.setBy else null, state.paused)
-        send(WireStateMessage(StateData(playstate, PingData(now(), clientLatency, null, 0.0), null)))
+        val ignoring = if (serverIgnoring != 0 || clientIgnoring != 0) IgnoringOnTheFlyData(serverIgnoring.takeIf { it != 0 }, clientIgnoring.takeIf { it != 0 }) else null
+        clientIgnoring = 0
+        send(WireStateMessage(StateData(playstate, PingData(now(), clientLatency, null, 0.0), ignoring)))
     }
 
     private fun list() {

@@ -210,7 +210,10 @@ public class BuiltInServerTest {
             alice.send(WireMessage.readiness(true, true));
             WireSetMessage ready = bob.await(WireSetMessage.class, set -> set.data.ready != null && "alice".equals(set.data.ready.username));
             assertTrue(ready.data.ready.isReady);
+            // a forced state waits for the client's echo before the server takes its play state again
+            Integer forced = alice.await(WireStateMessage.class, message -> message.data.ignoringOnTheFly != null).data.ignoringOnTheFly.server;
             alice.send(new WireStateMessage(new StateData(new PlaystateData(true, 42.0, null, false), null, null)));
+            alice.send(new WireStateMessage(new StateData(new PlaystateData(true, 42.0, null, false), null, new IgnoringOnTheFlyData(forced, null))));
             WireStateMessage state = bob.await(WireStateMessage.class, message -> "alice".equals(message.data.playstate.setBy));
             assertFalse(state.data.playstate.paused);
             assertEquals(42.0, state.data.playstate.position, 1.0);
