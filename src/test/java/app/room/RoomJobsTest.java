@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import app.protocol.WireMessage;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.PreferencesKt;
 import java.io.File;
