@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 public final class ComposableSlot implements ThreeArgFunction {
     public final boolean enabled;
     public final List items;
@@ -14,10 +15,10 @@ public final class ComposableSlot implements ThreeArgFunction {
     public final AvatarSpec style;
     public final Set tags;
     public final String title;
-    public final OneArgFunction onClick;
-    public final OneArgFunction onLongClick;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
 
-    public ComposableSlot(List list, String str, AvatarSpec avatarSpec, boolean z, MutableState shape, Set set, OneArgFunction onClick, OneArgFunction onLongClick) {
+    public ComposableSlot(List list, String str, AvatarSpec avatarSpec, boolean z, MutableState shape, Set set, Function1 onClick, Function1 onLongClick) {
         this.items = list;
         this.title = str;
         this.style = avatarSpec;

@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 import java.io.Serializable
 import androidx.compose.ui.geometry.Offset
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Flow collector whose behaviour is selected by [kind]; [target] and [state]
 // hold the collaborators each kind works on.
@@ -42,7 +45,7 @@ class DispatchingCollector : Emitter<Any?> {
             StartEmitContinuation(this, continuation)
         }
         val result = frame.result
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = frame.label
         val unit = Unit
         // Label 1 means START was already emitted and the downstream emit suspended, so resuming
@@ -75,7 +78,7 @@ class DispatchingCollector : Emitter<Any?> {
 
     override fun emit(value: Any?, continuation: Continuation?): Any? {
         val unit = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Kinds 0 to 9 have their own branches. Any other kind, including negative ones, treats
         // the value as a Number count.
         return when (kind.toInt()) {
@@ -472,7 +475,7 @@ class DispatchingCollector : Emitter<Any?> {
                 } else {
                     // snapTo may suspend, in which case the suspension marker is returned.
                     val snapped = animatable.snapTo(continuation, offset)
-                    if (snapped === CoroutineSingletons.COROUTINE_SUSPENDED) snapped else unit
+                    if (snapped === COROUTINE_SUSPENDED) snapped else unit
                 }
             }
             else -> emitStartIfPositive((value as Number).toInt(), continuation)

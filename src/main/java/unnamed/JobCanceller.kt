@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Job
 
 class JobCanceller(@JvmField val scope: CachedStore, @JvmField val owner: ScopeJob) : Pausable {
     override fun getJob(): Job = owner

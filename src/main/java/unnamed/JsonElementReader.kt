@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Reads one JSON element by looking at the next token. Only objects are read through a suspending
  * call, so only that path can suspend.
@@ -26,7 +29,7 @@ class JsonElementReader(
         val maxDepth = current.maxDepth
         val lexer = current.lexer
         val scope = pendingValue
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // isResuming is set only just before readObject, so true means the object read has
         // finished and its value is in result.
         val resuming = isResuming

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Returns the key and type callbacks through KeyedItem; extra and meta are only stored here.
  */
 public final class KeyTypePair implements KeyedItem {
 
    public final Callback4 key;
-   public final BiCallback extra;
+   public final Function2 extra;
    public final Callback4 type;
    public final ContentLambda meta;
 
-   public KeyTypePair(final Callback4 key, final BiCallback extra, final Callback4 type, final ContentLambda meta) {
+   public KeyTypePair(final Callback4 key, final Function2 extra, final Callback4 type, final ContentLambda meta) {
 
       this.key = key;
       this.extra = extra;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class LabelProvider implements OneArgFunction {
+public final class LabelProvider implements Function1 {
     public final byte $tag;
     public final List $items;
 

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.WindowInsetsSides;
 import androidx.compose.ui.graphics.colorspace.ColorModel;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 public abstract class MiscUtils {
     public static Boolean cachedFlag;
     /**
@@ -108,7 +109,7 @@ public abstract class MiscUtils {
         return new ArrayIterator(elements);
     }
 
-    public static final TaggedHolder createTaggedHolder(Callback4 builder, BiCallback factory) {
+    public static final TaggedHolder createTaggedHolder(Callback4 builder, Function2 factory) {
         LambdaDispatcher value = new LambdaDispatcher(factory, (byte) 20);
         IconCache.l(1, builder);
         return new TaggedHolder(value, builder, (byte) 1);
@@ -705,7 +706,7 @@ public abstract class MiscUtils {
                     objR = new CoroutineHolder(composeNodeD, null, (byte) 0);
                     composer.updateRememberedValue(objR);
                 }
-                ComposeContextEffect.i(composer, (BiCallback) objR, composeNodeD);
+                ComposeContextEffect.i(composer, (Function2) objR, composeNodeD);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-393256744);

@@ -36,6 +36,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function2;
 // Several small one-argument lambdas share this class; `kind` selects the body that runs.
 public final class MultiLambda implements Callback4 {
 	public final byte kind;
@@ -639,7 +640,7 @@ public final class MultiLambda implements Callback4 {
 				return entry;
 			}
 			case 21: {
-				BiCallback callback = (BiCallback) this.capture1;
+				Function2 callback = (Function2) this.capture1;
 				OperatorInput input = (OperatorInput) this.capture2;
 
 				Operand operand = (Operand) p0;

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspending lambda that starts at the root's tail, walks the circular list back to the root, and
  * dispatches the target of each pending node, resuming where it stopped.
@@ -25,7 +28,7 @@ class NodeListCollector(
 
     override fun invokeSuspend(result: Any?): Any? {
         val scope = savedResult as CoroutineScope22
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         val position: Int
         val total: Int

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Suspend block with two variants chosen by [kind]: 0 runs a [ProducerBlock]
 // in its own scope, 1 waits the park delay and then detaches the player.
@@ -84,7 +87,7 @@ class PlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (kind.toInt()) {
             0 -> {
                 val eventSink = player as EventSink?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = unit
                 if (resumed) {
                     if (resumed) {
@@ -110,7 +113,7 @@ class PlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val forwardListener = player as ExoPlayerWrapper?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")

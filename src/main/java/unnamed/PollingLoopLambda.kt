@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Polls up to eight times, 60 ms apart, until the poller reports success.
 class PollingLoopLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     var maxTries: Int = 0
@@ -27,7 +31,7 @@ class PollingLoopLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         val scopeArg = scope as CoroutineScope?
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         var poller: Poller?
         var totalAttempts: Int

@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Read channel over a raw byte source; reads run on a child job of the given context.
 class RawSourceChannel : ChannelBase {
@@ -73,7 +74,7 @@ class RawSourceChannel : ChannelBase {
         }
         var required = minBytes
         val result = frame.result
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = frame.label
         val buffer = buffer
         if (label != 0) {

@@ -7,15 +7,16 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards session calls to one SurfaceRenderer. outputHandler also receives each error listener.
  */
 public final class RendererDelegate implements PlaybackSession {
     public final SurfaceRenderer renderer;
-    public final CloseCallback outputHandler;
+    public final Function1 outputHandler;
 
-    public RendererDelegate(SurfaceRenderer renderer, CloseCallback outputHandler) {
+    public RendererDelegate(SurfaceRenderer renderer, Function1 outputHandler) {
         this.renderer = renderer;
         this.outputHandler = outputHandler;
     }

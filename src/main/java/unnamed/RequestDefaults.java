@@ -5,11 +5,12 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 import io.ktor.util.reflect.TypeInfo;
+import kotlin.jvm.functions.Function1;
 
 public final class RequestDefaults {
     public static final AttributeKey DEFAULT_REQUEST;
     public static final TaggedProvider DEFAULT_OPTIONS = new TaggedProvider((byte) 14);
-    public final OneArgFunction block;
+    public final Function1 block;
 
     static {
         KClass kClass = Reflection.getOrCreateKotlinClass(RequestDefaults.class);
@@ -25,7 +26,7 @@ public final class RequestDefaults {
         DEFAULT_REQUEST = new AttributeKey("DefaultRequest", typeInfo);
     }
 
-    public RequestDefaults(OneArgFunction function) {
+    public RequestDefaults(Function1 function) {
         this.block = function;
     }
 }

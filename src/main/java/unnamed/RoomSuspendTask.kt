@@ -13,6 +13,8 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.room.RoomViewmodel
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.geometry.Offset
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by several room coroutines; [stateIndex] selects which body runs

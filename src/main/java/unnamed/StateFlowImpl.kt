@@ -4,6 +4,9 @@ import androidx.compose.runtime.State
 import java.util.concurrent.atomic.AtomicReference
 import sun.misc.Unsafe
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * State flow whose value lives in a volatile field accessed through Unsafe. Null is stored as
@@ -36,7 +39,7 @@ class StateFlowImpl(
             continuation = CollectContinuation(this, completion)
         }
         val result = continuation.result
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = continuation.label
         val slot: Slot
         // Label 0 allocates a slot, and labels 1 to 3 reuse the saved one. Label 2 resumes after
@@ -133,7 +136,7 @@ class StateFlowImpl(
                         }
                     }
                     val waitResult = waiter.getResult()
-                    if (waitResult === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (waitResult === COROUTINE_SUSPENDED) {
                         outcome = waitResult
                     }
                     if (outcome === suspended) {

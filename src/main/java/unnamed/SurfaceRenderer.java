@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 public final class SurfaceRenderer implements PlaybackSession {
 
@@ -27,7 +28,7 @@ public final class SurfaceRenderer implements PlaybackSession {
     public final DispatchFunction2 converter;
     public final SurfaceCanvasHolder canvasLock;
     public final CodecHost host;
-    public final CloseCallback closeCallback;
+    public final Function1 closeCallback;
     public final SizeCallback sizeCallback;
     public final AtomicLongHolder convertCounter;
     public final AtomicLongHolder drawCounter;
@@ -55,7 +56,7 @@ public final class SurfaceRenderer implements PlaybackSession {
         EMPTY_INTS = new int[0];
     }
 
-    public SurfaceRenderer(DispatchFunction2 converter, CloseCallback closeCallback, SizeCallback sizeCallback) {
+    public SurfaceRenderer(DispatchFunction2 converter, Function1 closeCallback, SizeCallback sizeCallback) {
         CodecHost codecHost = new CodecHost(null, sizeCallback);
         SurfaceCanvasHolder holder = new SurfaceCanvasHolder(codecHost);
         this.converter = converter;
@@ -337,7 +338,7 @@ public final class SurfaceRenderer implements PlaybackSession {
                 int status = ResultHolder.STATUS;
             }
         }
-        CloseCallback closeCallback = this.closeCallback;
+        Function1 closeCallback = this.closeCallback;
         if (closeCallback != null) {
             closeCallback.invoke(null);
         }
@@ -378,7 +379,7 @@ public final class SurfaceRenderer implements PlaybackSession {
     @Override
     public final Object prepare(FrameSequence frames, ContinuationImpl continuation) {
         Unit unit = Unit.INSTANCE;
-        CloseCallback closeCallback = this.closeCallback;
+        Function1 closeCallback = this.closeCallback;
         // When a close callback exists, overlays go to it and are not drawn here. The stored
         // request is cleared so a stale one is never drawn.
         if (closeCallback != null) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Kind 0 applies the source's update, and any other kind runs the lazily created ActionRunner.
  * create turns every nonzero kind into 1.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds localized hint text for a hint request. A kind of 0 formats a plain value; any other kind
@@ -132,7 +133,7 @@ public final class SuspendHintText extends ArityContinuation implements Callback
                                 break;
                         }
                     }
-                    BiCallback message;
+                    Function2 message;
                     // Picks the template for the same language index used to pick the phrase, so
                     // the template and the phrase always share a language.
                     switch (strings.language) {

@@ -27,6 +27,7 @@ import java.util.concurrent.ConcurrentHashMap
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.unit.Density
 import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
 
 class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemCache, Provider3, MessageSink, ConfigSource {
     @JvmField
