@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuation;
 
 /**
- * Continuation handler for one of the deferreds in an await-all. The first failure resumes the
+ * Completion handler for one of the deferreds in an await-all. The first failure resumes the
  * shared continuation. On success, the last child to finish resumes it with every value.
  */
 public final class AwaitAllChild extends CompletionNode {

@@ -8,7 +8,7 @@ public interface Command {
     /**
      * The default ignores context and casts the continuation to ContinuationImpl.
      */
-    public default Object executeAny(PlayerStreamInfo info, DataStoreFactory factory, ExecutionContext context, ContinuationBase continuation) {
+    public default Object executeAny(PlayerStreamInfo info, DataStoreFactory factory, ExecutionContext context, ContinuationImpl continuation) {
         return this.execute(info, factory, (ContinuationImpl) continuation);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModelEtaContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ModelEtaContinuation extends ContinuationImpl {
     public short mode;
     public long timestamp;
     public DelayedTask owner;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerResumeContinuation extends ContinuationBase {
+public final class OwnerResumeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CoroutineOwner owner;
 
-    public OwnerResumeContinuation(CoroutineOwner owner, ContinuationBase continuation) {
+    public OwnerResumeContinuation(CoroutineOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

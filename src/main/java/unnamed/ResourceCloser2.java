@@ -53,7 +53,7 @@ public final class ResourceCloser2 {
     }
 
     /**
-     * Pool mode: lock is a monitor, pending a ArrayDeque of resources, and receiver and cachedValue
+     * Pool mode: lock is a monitor, pending an ArrayDeque of resources, and receiver and cachedValue
      * are shared flows.
      */
     public ResourceCloser2() {

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendOwnerContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendOwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public StateHolder state;
 
     public final SuspendOwner owner;
 
-    public SuspendOwnerContinuation(SuspendOwner suspendOwner, ContinuationBase completion) {
+    public SuspendOwnerContinuation(SuspendOwner suspendOwner, ContinuationImpl completion) {
         this.owner = suspendOwner;
         super(completion);
     }
