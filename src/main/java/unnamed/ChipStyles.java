@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -13,6 +14,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.Font;
+import androidx.compose.foundation.layout.SizeKt;
 
 
 /**
@@ -76,7 +78,7 @@ public abstract class ChipStyles {
             $dirty2 = ($dirty3 << 3) & 7168;
             ColumnPolicy rowMeasurePolicy = ColumnPolicies.create(AnimationDefaults.TOP, Alignments.Companion.getStart(), $composer, 0);
             int $changed$iv = Long.hashCode($composer.getCompoundKeyHash());
-            final ScopeHolder currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             final Modifier modifier2 = ComposeHelpers.materialize($composer, $this$padding$iv);
             ComposeUiNode.Companion iconSpec = ComposeUiNode.Companion;
             Function0 constructor = iconSpec.getConstructor();
@@ -198,14 +200,14 @@ public abstract class ChipStyles {
                 value$iv = new ComposeLambda3(z, supplier2, (byte) 1);
                 $composer.updateRememberedValue(value$iv);
             }
-            Modifier modifier$iv = LayoutModifiers.fillMaxWidth(ComposableLambdaFactory.toggleable(modifier, z, str, null, (Function0) value$iv, 12), 1.0f);
+            Modifier modifier$iv = SizeKt.fillMaxWidth(ComposableLambdaFactory.toggleable(modifier, z, str, null, (Function0) value$iv, 12), 1.0f);
             Modifier $this$padding$iv$iv = modifier$iv.then(new PaddingModifier(Font.paddingStart, Font.paddingVertical, Font.paddingEnd, Font.paddingVertical, true));
             // Adds horizontalSpacing as extra horizontal padding on top of the explicit start, end
             // and vertical padding.
             Modifier $this$foldOut$iv$iv$iv$iv = StringFormat.padding($this$padding$iv$iv, horizontal, 0.0f, 2);
             RowPolicy rowMeasurePolicy = RowPolicies.create(spacedBy, verticalAlignment, $composer, 54);
             int $changed$iv = Long.hashCode($composer.getCompoundKeyHash());
-            final ScopeHolder currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             final Modifier modifier2 = ComposeHelpers.materialize($composer, $this$foldOut$iv$iv$iv$iv);
             final ComposeUiNode.Companion iconSpec = ComposeUiNode.Companion;
             Function0 constructor = iconSpec.getConstructor();
@@ -228,7 +230,7 @@ public abstract class ChipStyles {
                 Modifier $this$padding$iv$iv2 = LayoutModifiers.padding(Modifier.Companion, iconPadding, 0.0f, iconPadding, iconPadding, 2);
                 BoxPolicy boxMeasurePolicy = BoxPolicies.create(Alignments.Companion.getTopStart(), false);
                 int $changed$iv2 = Long.hashCode($composer.getCompoundKeyHash());
-                final ScopeHolder currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
                 final Modifier modifier3 = ComposeHelpers.materialize($composer, $this$padding$iv$iv2);
                 Function0 constructor2 = iconSpec.getConstructor();
                 $composer.startNode();

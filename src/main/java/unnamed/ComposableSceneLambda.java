@@ -2,6 +2,7 @@ package unnamed;
 
 import coil3.compose.ComposableSingletons$SubcomposeAsyncImageKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import coil3.compose.SubcomposeAsyncImageScope;
 
@@ -16,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.ui.ComposedModifierKt;
 // Several composable lambdas in one class; classId picks the body to run.
 public final class ComposableSceneLambda implements Function3 {
     /**
@@ -720,8 +722,8 @@ public final class ComposableSceneLambda implements Function3 {
                         // The composite key hash is captured before the node starts and is handed
                         // to composeNode below.
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = Property.materialize(composer, modifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.Companion;
                         Function0 constructor = nodeCompanion.getConstructor();
                         // On the first composition (inserting) a new node is built from the
@@ -812,8 +814,8 @@ public final class ComposableSceneLambda implements Function3 {
                         Modifier modifier = ModifierKt.defaultMinSize(companion, 72.0F, 40.0F);
                         MeasurePolicy measurePolicy = ImageKt.boxMeasurePolicy(Alignments.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = Property.materialize(composer, modifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.Companion;
                         Function0 constructor = nodeCompanion.getConstructor();
                         composer.startNode();

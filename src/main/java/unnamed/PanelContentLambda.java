@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -16,6 +17,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.ComposedModifierKt;
 
 
 public final class PanelContentLambda implements Function3 {
@@ -63,8 +65,8 @@ public final class PanelContentLambda implements Function3 {
             AlignmentSet alignments = TimeAdjuster.DEFAULT;
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(spacing, alignments.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, then);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, then);
             NodeFactory factory = NodeFactories.layoutNode;
             Function0 constructor = factory.getConstructor();
             // A node is created only while inserting; on recomposition the existing node is
@@ -83,7 +85,7 @@ public final class PanelContentLambda implements Function3 {
                 // stays consistent whether or not the label shows.
                 composerImpl.startReplaceGroup(-1856630504);
                 TextStyle style = ((Typography) composerImpl.consume(ThemeKeys.typography)).titleStyle;
-                ComposeHelpers.text(text, null, ThemeKeys.colors(composerImpl).onSurface, style, null, 0, false, 0, 0, null, composerImpl, 0, 1010);
+                ComposeHelpers.BasicStyledText(text, null, ThemeKeys.colors(composerImpl).onSurface, style, null, 0, false, 0, 0, null, composerImpl, 0, 1010);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1856562800);

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.AnimatedVisibilityScope;
 public final class PlaylistPanel implements Function3 {
     public final SnapshotStateList playlist;
     public final SliderColors playlistState;
@@ -104,7 +105,7 @@ public final class PlaylistPanel implements Function3 {
                 String msg;
                 // The message is picked by the locale index. Any index outside 0 to 6 falls back
                 // to the Chinese text.
-                switch (ComposeSupport.readLocal(owner2).index) {
+                switch (ComposeSupport.localStrings(owner2).index) {
                     case 0: msg = "قائمة التشغيل فارغة."; break;
                     case 1: msg = "Die Playlist ist leer."; break;
                     case 2: msg = "The playlist is empty."; break;

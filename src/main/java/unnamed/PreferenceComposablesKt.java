@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -21,6 +22,11 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 public abstract class PreferenceComposablesKt {
     /**
      * PreferenceItem reads LocalPrefsConfig as a PrefsConfig and LocalHiddenPrefs as a
@@ -122,7 +128,7 @@ public abstract class PreferenceComposablesKt {
         }
         int notChanged = 0;
         if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            UiComposerCompanion companion = Composer.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (dismissDefault != 0) {
                 Object rememberedDismiss = impl.rememberedValue();
                 if (rememberedDismiss == companion.getEmpty()) {
@@ -202,7 +208,7 @@ public abstract class PreferenceComposablesKt {
             // must run in the same order on each composition. Remembers that run only on some
             // compositions sit inside their own replace or movable groups.
             Object rememberedColor = impl.rememberedValue();
-            UiComposerCompanion companion = Composer.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedColor == companion.getEmpty()) {
                 // colorState is created once for this slot. A later call with a different color
                 // argument does not replace it.
@@ -227,7 +233,7 @@ public abstract class PreferenceComposablesKt {
             // follow keep the same structure either way.
             if (!StringHelpers.isBlank(title)) {
                 impl.startReplaceGroup(453138653);
-                TextStyling titleStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
+                TextStyle titleStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
                 TextNodes.text(title, null, ThemeLocals.colors(impl).mutedText, titleStyle, null, 0, false, 0, 0, null, impl, dirty & 0xe, 1010);
                 Spacers.spacer(impl, SizeModifiers.height(Modifier.EMPTY, Spacing.itemGap));
                 impl.endReplaceGroup();
@@ -263,10 +269,10 @@ public abstract class PreferenceComposablesKt {
             float gap = Spacing.itemGap;
             Spacers.spacer(impl, SizeModifiers.height(empty, gap));
             Alignment.Vertical centerVertically = AlignmentDefaults.INSTANCE.getCenterVertically();
-            RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
-            LocalsMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(impl, empty);
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, empty);
             NodeFactory factory = UiNodeFactories.NODE;
             Function0 constructor = factory.getConstructor();
             impl.startNode();
@@ -280,7 +286,7 @@ public abstract class PreferenceComposablesKt {
             PrefHelpers.colorSwatch(((Color) colorState.getValue()).packed, null, null, false, null, impl, 0, 30);
             RowComponents.weightSpacer(0.0F, impl, 0, 1);
             String hex = PrefHelpers.colorToHex(((Color) colorState.getValue()).packed);
-            TextStyling hexStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).labelMedium;
+            TextStyle hexStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).labelMedium;
             TextNodes.text(hex, null, ThemeLocals.colors(impl).mutedText, hexStyle, null, 0, false, 0, 0, null, impl, 0, 1010);
             impl.endNode();
             if ((Boolean) impl.consume(EditorLocals.LocalAdvancedMode)) {
@@ -386,7 +392,7 @@ public abstract class PreferenceComposablesKt {
                 }
                 return;
             }
-            TextStyling style = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
+            TextStyle style = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
             long textColor = ThemeLocals.colors(impl).mutedText;
             Modifier fullWidth = SizeModifiers.fillWidth(Modifier.EMPTY, 1.0F);
             float vertical = Spacing.verticalPadding;
@@ -522,7 +528,7 @@ public abstract class PreferenceComposablesKt {
             // pref in this slot does not keep reading the old key.
             boolean keyChanged = impl.changed(prefKey);
             Object rememberedValue = impl.rememberedValue();
-            UiComposerCompanion companion = Composer.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (keyChanged || rememberedValue == companion.getEmpty()) {
                 rememberedValue = DerivedStates.derivedOf(new CapturingLambda(store, prefKey, pref, (byte) 21));
                 impl.updateRememberedValue(rememberedValue);
@@ -615,10 +621,10 @@ public abstract class PreferenceComposablesKt {
                 icon = null;
             }
             Modifier columnModifier = SizeModifiers.fillWidth(Modifier.EMPTY, 1.0F);
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.INSTANCE.getStart(), impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.INSTANCE.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
-            LocalsMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             NodeFactory factory = UiNodeFactories.NODE;
             Function0 constructor = factory.getConstructor();
             impl.startNode();
@@ -1134,7 +1140,7 @@ public abstract class PreferenceComposablesKt {
                 range = 1;
             }
             Object rememberedDragging = impl.rememberedValue();
-            UiComposerCompanion companion = Composer.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedDragging == companion.getEmpty()) {
                 rememberedDragging = States.mutableValueOf(Boolean.FALSE);
                 impl.updateRememberedValue(rememberedDragging);
@@ -1255,7 +1261,7 @@ public abstract class PreferenceComposablesKt {
                 return;
             }
             Object rememberedEdit = impl.rememberedValue();
-            UiComposerCompanion companion = Composer.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedEdit == companion.getEmpty()) {
                 // editedValue is seeded from selected only when first remembered. A later selected
                 // argument does not overwrite it while the state stays remembered.
