@@ -27,6 +27,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.semantics.LiveRegionMode;
+import kotlin.time.DurationKt;
 
 /**
  * A single callback that picks one of many small actions by caseId. The target's type must match

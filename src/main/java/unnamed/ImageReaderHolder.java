@@ -5,6 +5,7 @@ import android.media.Image;
 import android.media.ImageReader;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps an ImageReader and counts the images and resources it has handed out, limiting them with

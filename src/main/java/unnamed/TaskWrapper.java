@@ -236,7 +236,7 @@ public final class TaskWrapper implements Function0 {
                     sink.remove(cy1);
                     // The finally block closes the resource even if the release callback throws.
                     try {
-                        ((Handler2) sink.onRelease).invoke(cy1.key, source);
+                        ((Function2) sink.onRelease).invoke(cy1.key, source);
                     } finally {
                         source.close();
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.AudioManager;
 import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
 
 public final class VolumeController {
 
