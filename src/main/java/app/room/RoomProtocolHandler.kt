@@ -107,8 +107,7 @@ class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
     /** Sent by clients only; the built-in server handles it. */
     override suspend fun onChatRequest(message: ChatRequest) {}
 
-    /** The room's play state is followed by RoomSyncController, which is not in the build yet. */
-    override suspend fun onState(message: WireStateMessage) {}
+    override suspend fun onState(message: WireStateMessage) = session.followState(message.data)
 
     override suspend fun onList(message: WireListResponse) {
         @Suppress("UNCHECKED_CAST")

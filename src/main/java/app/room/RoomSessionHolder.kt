@@ -6,8 +6,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ChatData
 import unnamed.ClientFeatureSet
 import unnamed.HelloData
+import unnamed.IgnoringOnTheFlyData
 import unnamed.ListUserData
+import unnamed.PingData
+import unnamed.PlaystateData
+import unnamed.StateData
 import unnamed.WireHelloMessage
+import unnamed.WireStateMessage
 
 /** What this client knows of its room: who is in it, their files and readiness, and the chat. */
 class RoomSessionHolder(val viewmodel: RoomViewmodel) {
@@ -23,6 +28,56 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
     val chatMessages = MutableStateFlow<List<ChatData>>(emptyList())
     val motd = MutableStateFlow<String?>(null)
     val playlist = SharedPlaylist()
+    /** The room's play state: the position (seconds) at [positionSetAt], paused or not, and who set it last. */
+    @Volatile var isPaused = true
+    @Volatile private var position = 0.0
+    @Volatile private var positionSetAt = System.currentTimeMillis()
+    val setBy = MutableStateFlow<String?>(null)
+    /** syncplay's ignoringOnTheFly: this client's change not yet echoed by the server, and the server's change to echo back. */
+    private var clientIgnoring = 0
+    private var serverIgnoring = 0
+
+    fun positionSeconds() = if (isPaused) position else position + (System.currentTimeMillis() - positionSetAt) / 1000.0
+
+    /** A local play, pause or seek: the room is told, and the server's states are not followed until it echoes the change. */
+    fun sendPlaybackState(positionSeconds: Double, playing: Boolean, doSeek: Boolean) {
+        viewmodel.connection.send(synchronized(this) {
+            position = positionSeconds
+            positionSetAt = System.currentTimeMillis()
+            isPaused = !playing
+            stateMessage(null, doSeek.takeIf { it }, true)
+        })
+    }
+
+    /** Follows the server's State and answers it with this client's own, echoing its ping and ignore counter. */
+    fun followState(data: StateData) {
+        viewmodel.connection.send(synchronized(this) {
+            data.ignoringOnTheFly?.let { ignoring ->
+                if (ignoring.server != null) {
+                    serverIgnoring = ignoring.server
+                    clientIgnoring = 0
+                } else if (ignoring.client != null && ignoring.client == clientIgnoring) {
+                    clientIgnoring = 0
+                }
+            }
+            val playstate = data.playstate
+            if (playstate?.position != null && playstate.paused != null && clientIgnoring == 0) {
+                position = playstate.position
+                positionSetAt = System.currentTimeMillis()
+                isPaused = playstate.paused
+                playstate.setBy?.let { setBy.value = it }
+            }
+            stateMessage(data.ping?.latencyCalculation, null, false)
+        })
+    }
+
+    private fun stateMessage(latencyCalculation: Double?, doSeek: Boolean?, stateChange: Boolean): WireStateMessage {
+        val playstate = if (clientIgnoring == 0 || serverIgnoring != 0) PlaystateData(doSeek, positionSeconds(), null, isPaused) else null
+        if (stateChange) clientIgnoring++
+        val ignoring = if (serverIgnoring != 0 || clientIgnoring != 0) IgnoringOnTheFlyData(serverIgnoring.takeIf { it != 0 }, clientIgnoring.takeIf { it != 0 }) else null
+        serverIgnoring = 0
+        return WireStateMessage(StateData(playstate, PingData(latencyCalculation, System.currentTimeMillis() / 1000.0, 0.0, null), ignoring))
+    }
 
     suspend fun sendHello() {
         val password = viewmodel.joinConfig.pw

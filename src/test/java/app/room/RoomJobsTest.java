@@ -167,6 +167,16 @@ public class RoomJobsTest {
     }
 
     @Test
+    public void pauseSeekAndPlayAreFollowedByTheOtherClient() throws Exception {
+        alice.session().sendPlaybackState(0.0, true, false);
+        await(() -> !bob.session().isPaused() && "alice".equals(bob.session().getSetBy().getValue()));
+        bob.session().sendPlaybackState(42.0, false, true);
+        await(() -> alice.session().isPaused() && Math.abs(alice.session().positionSeconds() - 42.0) < 0.5 && "bob".equals(alice.session().getSetBy().getValue()));
+        Thread.sleep(2000);
+        assertTrue(alice.session().isPaused() && Math.abs(bob.session().positionSeconds() - 42.0) < 0.5);
+    }
+
+    @Test
     public void leavingIsSeenByTheOtherClient() throws Exception {
         bob.network().disconnect();
         await(() -> !alice.session().getUsers().getValue().containsKey("bob"));
