@@ -127,7 +127,9 @@ class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
         session.sendHello()
     }
 
+    /** The server refuses this client (a wrong password, say) and drops it: the room shows why and does not dial again. */
     override suspend fun onError(message: WireErrorMessage) {
+        viewmodel.connection.disconnect()
         viewmodel.protocolManager().status.value = message.data.message
     }
 }

@@ -112,8 +112,12 @@ public class RoomJobsTest {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) Thread.sleep(100);
-        assertTrue(condition.getAsBoolean());
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 150 && !met; i++) {
+            Thread.sleep(100);
+            met = condition.getAsBoolean();
+        }
+        assertTrue(met);
     }
 
     @Test
@@ -137,7 +141,8 @@ public class RoomJobsTest {
         await(() -> dial(dave) && dave.session().getUsers().getValue().containsKey("dave"));
         dave.network().disconnect();
         RoomViewmodel eve = new RoomViewmodel(new JoinConfig("eve", "r1", "127.0.0.1", port, "guess", ""), null, null, null);
-        await(() -> dial(eve) && "Wrong password supplied".equals(eve.protocolManager().getStatus().getValue()));
+        // the server is up (dave is in): eve dials once, on creation, and is refused for good
+        await(() -> "Wrong password supplied".equals(eve.protocolManager().getStatus().getValue()));
         eve.network().disconnect();
     }
 
