@@ -2,6 +2,20 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+
 // Java cannot call the Compose getters whose names Kotlin mangles for value classes (Color.Companion
 // getBlack-0d7_KjU and the like). Each accessor below keeps the name that the Java callers use and
 // returns the same constant, which Java sees as its packed primitive.
@@ -227,3 +241,20 @@ private val focusDirections = androidx.compose.ui.focus.FocusDirection.Companion
 /** The packed TextRange keeps start in the high 32 bits and end in the low ones. */
 @JvmName("boxTextRange")
 fun boxTextRange(packedValue: Long): androidx.compose.ui.text.TextRange? = androidx.compose.ui.text.TextRange((packedValue shr 32).toInt(), packedValue.toInt())
+
+// The Modifiers that take Dp or Color, with the Float (dp) and Long (packed colour) that the Java callers pass. An Int
+// last argument is the $default mask: heightIn and widthIn leave the masked bounds unspecified; padding gets 0 there.
+private fun dp(value: Float, defaults: Int, bit: Int) = if (defaults and bit != 0) Dp.Unspecified else Dp(value)
+@JvmName("width") fun width(modifier: Modifier, width: Float) = modifier.width(Dp(width))
+@JvmName("height") fun height(modifier: Modifier, height: Float) = modifier.height(Dp(height))
+@JvmName("size") fun size(modifier: Modifier, size: Float) = modifier.size(Dp(size))
+@JvmName("size") fun size(modifier: Modifier, width: Float, height: Float) = modifier.size(Dp(width), Dp(height))
+@JvmName("defaultMinSize") fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float) = modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
+@JvmName("heightIn") fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int) = modifier.heightIn(dp(min, defaults, 1), dp(max, defaults, 2))
+@JvmName("widthIn") fun widthIn(modifier: Modifier, min: Float, max: Float, defaults: Int) = modifier.widthIn(dp(min, defaults, 1), dp(max, defaults, 2))
+@JvmName("padding") fun padding(modifier: Modifier, all: Float) = modifier.padding(Dp(all))
+@JvmName("padding") fun padding(modifier: Modifier, horizontal: Float, vertical: Float) = modifier.padding(Dp(horizontal), Dp(vertical))
+@JvmName("padding") fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) = modifier.padding(Dp(horizontal), Dp(vertical))
+@JvmName("padding") fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) = modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+@JvmName("background") fun background(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
+@JvmName("border") fun border(modifier: Modifier, width: Float, color: Long, shape: Shape) = modifier.border(Dp(width), Color(color.toULong()), shape)

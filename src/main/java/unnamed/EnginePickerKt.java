@@ -90,7 +90,7 @@ public abstract class EnginePickerKt {
             int marker = ComposeMarkers.value;
             ColorPalette theme = LocalsKt.currentPalette(composer);
             LocalizedStrings strings = LocaleKt.currentStrings(composer);
-            Modifier paddedModifier = PaddingKt.paddingAll(modifier, ThemeSizes.spacingMedium);
+            Modifier paddedModifier = ComposeValueAccessors.padding(modifier, ThemeSizes.spacingMedium);
             HorizontalArrangement startArrangement = Arrangements.Start;
             // Children stack at the start edge, with spacingSmall between them.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(ThemeSizes.spacingSmall), Alignment.Companion.getStart(), composer, 0);
@@ -211,8 +211,8 @@ public abstract class EnginePickerKt {
                 }
                 NodeUpdater.setRowPolicy(rowNode, composer, rowPolicy, composer, rowLocalMap);
                 UiPrimitives.setModifier(composer, NodeUpdater.setCompositeKey(rowNode, composer, rowCompositeKey, composer), materializedRowModifier);
-                UiPrimitives.icon(entryIcon, null, SizeKt.size(modifierCompanion, ThemeSizes.iconSizeSmall), tintValue, composer, 48, 0);
-                SpacerKt.spacer(composer, SizeKt.width(modifierCompanion, ThemeSizes.spacingSmall));
+                UiPrimitives.icon(entryIcon, null, ComposeValueAccessors.size(modifierCompanion, ThemeSizes.iconSizeSmall), tintValue, composer, 48, 0);
+                SpacerKt.spacer(composer, ComposeValueAccessors.width(modifierCompanion, ThemeSizes.spacingSmall));
                 TextStyle entryStyle = ((AppTypography) composer.consume(LocalsKt.LocalTypography)).body;
                 // Only SupportLevel.Yes labels use the primary text color. No and device-dependent
                 // labels use the secondary color.
@@ -449,7 +449,7 @@ public abstract class EnginePickerKt {
             Dp.Companion dpCompanion = Dp.Companion;
             // One axis gets 2 dp. The other gets spacingSmall when compact and spacingMedium
             // otherwise.
-            Modifier paddedModifier = PaddingKt.paddingSymmetric(decoratedModifier, 2.0F, compact ? ThemeSizes.spacingSmall : ThemeSizes.spacingMedium);
+            Modifier paddedModifier = ComposeValueAccessors.padding(decoratedModifier, 2.0F, compact ? ThemeSizes.spacingSmall : ThemeSizes.spacingMedium);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Center, centerHorizontally, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
@@ -537,7 +537,7 @@ public abstract class EnginePickerKt {
                 composer.endReplaceGroup();
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier iconModifier = SizeKt.size(modifierCompanion, compact ? smallIconSize : iconSize);
+            Modifier iconModifier = ComposeValueAccessors.size(modifierCompanion, compact ? smallIconSize : iconSize);
             // Saturation 0 turns the icon grayscale. Together with the 0.5 alpha below, this marks
             // an unavailable engine.
             if (!available) {
@@ -549,7 +549,7 @@ public abstract class EnginePickerKt {
             float alpha = available ? 1.0F : 0.5F;
             ImageKt.image(painter, null, iconModifier, null, null, alpha, colorFilter, composer, Painter.$stable | 0x30, 24);
             float spacing = ThemeSizes.spacingSmall;
-            SpacerKt.spacer(composer, SizeKt.height(modifierCompanion, spacing));
+            SpacerKt.spacer(composer, ComposeValueAccessors.height(modifierCompanion, spacing));
             String name = feature.getName();
             CompositionLocal localTypography = LocalsKt.LocalTypography;
             TextStyle labelStyle = ((AppTypography) composer.consume(localTypography)).label;
@@ -566,7 +566,7 @@ public abstract class EnginePickerKt {
             // each keep a consistent group.
             if (badge != null) {
                 composer.startReplaceGroup(-1799596262);
-                SpacerKt.spacer(composer, SizeKt.height(modifierCompanion, spacing));
+                SpacerKt.spacer(composer, ComposeValueAccessors.height(modifierCompanion, spacing));
                 String badgeText = (String) badge.text;
                 BadgeTone tone = (BadgeTone) badge.tone;
                 // The badge is emphasized only while the cell is selected and its tone is not
@@ -615,7 +615,7 @@ public abstract class EnginePickerKt {
             String detailsLabel = LocaleKt.currentStrings(composer).labelDetails();
             // Full-width box padded by spacingSmall. The content lambda receives the counts,
             // theme, info, interaction source, details label and expanded state.
-            LayoutKt.boxWithConstraints(PaddingKt.paddingDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, ThemeSizes.spacingSmall, 0.0F, 0.0F, 13), null, false,
+            LayoutKt.boxWithConstraints(ComposeValueAccessors.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, ThemeSizes.spacingSmall, 0.0F, 0.0F, 13), null, false,
                     ComposableLambdas.rememberComposableLambda(770348802, new EngineStoryTip(engineCount, selectedIndex, theme, engineInfo, interactionSource, detailsLabel, expanded), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -709,7 +709,7 @@ public abstract class EnginePickerKt {
             RoundedShape shape = Shapes.rounded;
             // Clip and border use the same rounded shape, so the border follows the clipped
             // corners.
-            Modifier rowModifier = SemanticsModifierKt.semantics(BorderKt.border(ClipKt.clip(minHeight, shape), ThemeSizes.borderWidth, theme.outline, shape), false, new ListSemanticsLambda((byte) 12));
+            Modifier rowModifier = SemanticsModifierKt.semantics(ComposeValueAccessors.border(ClipKt.clip(minHeight, shape), ThemeSizes.borderWidth, theme.outline, shape), false, new ListSemanticsLambda((byte) 12));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, alignment.getTop(), composer, 0);
             int rowCompositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -753,7 +753,7 @@ public abstract class EnginePickerKt {
                 boolean isSelected = index == selectedIndex;
                 // Every cell gets weight 1 of the row, fills its height and has a minimum width of
                 // 98 dp when compact or 118 dp otherwise.
-                Modifier itemModifier = SizeKt.widthIn(SizeKt.fillMaxHeight(Modifier.Companion.then(new WeightElement(1.0F, true)), 1.0F), compact ? collapsedWidth : expandedWidth, 0.0F, 2);
+                Modifier itemModifier = ComposeValueAccessors.widthIn(SizeKt.fillMaxHeight(Modifier.Companion.then(new WeightElement(1.0F, true)), 1.0F), compact ? collapsedWidth : expandedWidth, 0.0F, 2);
                 // (dirty & 0x380) == 256 reads onSelect's slot, and exactly 256 means onSelect
                 // changed. The click callback is rebuilt when the index, selectedIndex, onSelect
                 // or the engine changes.

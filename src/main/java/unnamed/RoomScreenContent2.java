@@ -184,7 +184,7 @@ public final class RoomScreenContent2 implements Function2 {
 
             // Alpha is 1 while loadingState is true and 0 otherwise, so the overlay stays composed
             // but invisible before loading completes.
-            Modifier overlayModifier = BackgroundKt.background(
+            Modifier overlayModifier = ComposeValueAccessors.background(
                ModifierUtils.alpha(DrawModifiers.drawWith(overlayBase, (Callback4) drawBlock), ((Boolean) loadingState.getValue()).booleanValue() ? 1.0F : 0.0F),
                ModifierUtils.colorOf(((Number) colorState.getValue()).intValue()),
                Shapes.rectangle

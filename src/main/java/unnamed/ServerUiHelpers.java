@@ -1000,7 +1000,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float largeSpacing = ThemeSizes.spacingLarge;
             float mediumSpacing = ThemeSizes.spacingMedium;
-            Modifier padded = Paddings.padding(fillWidth, largeSpacing, mediumSpacing);
+            Modifier padded = ComposeValueAccessors.padding(fillWidth, largeSpacing, mediumSpacing);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top,
                     Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -1096,14 +1096,14 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String hint = Resource.strings(composer).addressHint();
                 TextStyle caption = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).caption;
                 long hintColor = colors.onSurfaceVariant;
-                TextKt.Text(hint, Paddings.paddingEdges(modifier, 0.0F, mediumSpacing, 0.0F, 0.0F, 13), hintColor,
+                TextKt.Text(hint, ComposeValueAccessors.padding(modifier, 0.0F, mediumSpacing, 0.0F, 0.0F, 13), hintColor,
                         caption, null, 0, false, 0, 0, null, composer, 0, 1008);
-                UiExtras.linearProgress(null, Paddings.paddingEdges(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
+                UiExtras.linearProgress(null, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                         ThemeSizes.spacingSmall, 0.0F, 0.0F, 13), composer, 6, 0);
                 composer.endReplaceGroup();
             } else if (publicAddress != null) {
                 composer.startReplaceGroup(-370760531);
-                MathUtils.spacer(composer, SizeKt.height(modifier, mediumSpacing));
+                MathUtils.spacer(composer, ComposeValueAccessors.height(modifier, mediumSpacing));
                 CopyableInfoRow(LayoutHelpers.concat(publicAddress, ":", port), Resource.strings(composer).addressHint(),
                         composer, 0);
                 Strings strings = Resource.strings(composer);
@@ -1137,7 +1137,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String portText = (String) portFormatter.invoke(port);
                 TextStyle caption = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).caption;
                 long outline = colors.outline;
-                TextKt.Text(portText, Paddings.paddingEdges(modifier, 0.0F, ThemeSizes.spacingSmall, 0.0F, 0.0F, 13),
+                TextKt.Text(portText, ComposeValueAccessors.padding(modifier, 0.0F, ThemeSizes.spacingSmall, 0.0F, 0.0F, 13),
                         outline, caption, null, 0, false, 0, 0, null, composer, 0, 1008);
                 composer.endReplaceGroup();
             } else {
@@ -1393,7 +1393,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float largeSpacing = ThemeSizes.spacingLarge;
             float smallSpacing = ThemeSizes.spacingSmall;
-            Modifier padded = Paddings.padding(fillWidth, largeSpacing, smallSpacing);
+            Modifier padded = ComposeValueAccessors.padding(fillWidth, largeSpacing, smallSpacing);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top,
                     Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -1445,7 +1445,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             TextStyle monospace = TextStyle.copy(((ThemeConfig) composer.consume(typographyLocal)).body, 0L, 0L, null,
                     FontFamilyRef.Companion.getMonospace(), 0L, null, null, 0, 0, 0L, null, null, 16777183);
             long onSurface = colors.onSurface;
-            TextKt.Text(formatted, Paddings.paddingAxes(modifier, 0.0F, smallSpacing, 1), onSurface, monospace, null,
+            TextKt.Text(formatted, ComposeValueAccessors.padding(modifier, 0.0F, smallSpacing, 1), onSurface, monospace, null,
                     0, false, 0, 0, null, composer, 0, 1008);
             String hint;
             switch (Resource.strings(composer).languageIndex) {
@@ -1519,7 +1519,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier minHeight = IconsAndSizing.heightMin(fillWidth);
             float largeSpacing = ThemeSizes.spacingLarge;
             Dp.Companion dpCompanion = Dp.Companion;
-            Modifier padded = Paddings.padding(minHeight, largeSpacing, 2.0F);
+            Modifier padded = ComposeValueAccessors.padding(minHeight, largeSpacing, 2.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -1536,7 +1536,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             LayoutHelpers.applyRowPolicy(node, composer, rowPolicy, composer, localMap);
             TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
-            BoxKt.box(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.width(modifier, 2.0F), 1.0F), accent,
+            BoxKt.box(ComposeValueAccessors.background(SizeKt.fillMaxHeight(ComposeValueAccessors.width(modifier, 2.0F), 1.0F), accent,
                     CoreUtils.BarShape), composer, 0);
             SpacerKt.horizontalSpacer(ThemeSizes.spacingSmall + 2.0F, composer, 0, 0);
             long timestamp = entry.timestamp;
@@ -1553,7 +1553,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle body = ((ThemeConfig) composer.consume(typographyLocal)).body;
             long outline = colors.outline;
-            TextKt.Text(clock, SizeKt.width(modifier, 64.0F), outline, body, null, 0, false, 0, 0, null, composer, 48,
+            TextKt.Text(clock, ComposeValueAccessors.width(modifier, 64.0F), outline, body, null, 0, false, 0, 0, null, composer, 48,
                     1008);
             String text = getErrorMessage(entry.message, composer);
             TextStyle caption = ((ThemeConfig) composer.consume(typographyLocal)).caption;
@@ -1963,7 +1963,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             LayoutHelpers.applyRowPolicy(node, composer, rowPolicy, composer, localMap);
             TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
                     rowMaterialized);
-            Modifier positionBoxModifier = SizeKt.width(base, labelWidth);
+            Modifier positionBoxModifier = ComposeValueAccessors.width(base, labelWidth);
             BoxMeasurePolicy positionBoxPolicy = BoxKt.measurePolicy(alignment.getCenterEnd(), false);
             int positionHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap positionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1981,7 +1981,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     positionMaterialized);
             TimeFormat.timeLabel(position, null, false, composer, 0, 14);
             composer.endNode();
-            Modifier sliderBoxModifier = Paddings.paddingAxes(base.then(new LayoutWeight(1.0F, true)),
+            Modifier sliderBoxModifier = ComposeValueAccessors.padding(base.then(new LayoutWeight(1.0F, true)),
                     ThemeSizes.spacingMedium, 0.0F, 2);
             BoxMeasurePolicy sliderBoxPolicy = BoxKt.measurePolicy(alignment.getTopStart(), false);
             int sliderHashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -2137,7 +2137,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            Modifier durationBoxModifier = SizeKt.width(base, labelWidth);
+            Modifier durationBoxModifier = ComposeValueAccessors.width(base, labelWidth);
             BoxMeasurePolicy durationBoxPolicy = BoxKt.measurePolicy(alignment.getCenterStart(), false);
             int durationHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap durationLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2223,7 +2223,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     Shapes.rounded);
             float mediumSpacing = ThemeSizes.spacingMedium;
             float smallSpacing = ThemeSizes.spacingSmall;
-            Modifier padded = Paddings.padding(shadowed, mediumSpacing, smallSpacing);
+            Modifier padded = ComposeValueAccessors.padding(shadowed, mediumSpacing, smallSpacing);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally,
                     composer, 48);
@@ -2244,11 +2244,11 @@ public abstract class ServerUiHelpers implements ValueConverter {
             if (image != null) {
                 composer.startReplaceGroup(22592986);
                 ContentScaleRef crop = ContentScaleRef.Companion.getCrop();
-                Modifier imagePadding = Paddings.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 0.0F, smallSpacing,
+                Modifier imagePadding = ComposeValueAccessors.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, smallSpacing,
                         7);
                 Dp.Companion dpCompanion = Dp.Companion;
                 // The thumbnail is 128 by 72 dp.
-                IoUtils.image(image, ClipKt.clip(SizeKt.size(imagePadding, 128.0F, 72.0F), Shapes.circle), crop,
+                IoUtils.image(image, ClipKt.clip(ComposeValueAccessors.size(imagePadding, 128.0F, 72.0F), Shapes.circle), crop,
                         composer, dirty >> 9 & 0xe | 0x6030);
                 composer.endReplaceGroup();
             } else {
@@ -2370,7 +2370,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier bordered = DecorationModifiers.border(ClipKt.clip(fillWidth, rounded),
                     ThemeSizes.borderWidth, colors.surfaceVariant, rounded);
             float smallSpacing = ThemeSizes.spacingSmall;
-            Modifier padded = Paddings.paddingAxes(bordered, 0.0F, smallSpacing, 1);
+            Modifier padded = ComposeValueAccessors.padding(bordered, 0.0F, smallSpacing, 1);
             Arrangement.Vertical top = Arrangements.Top;
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
@@ -2444,7 +2444,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 }
                 TextStyle caption = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).caption;
                 long warning = colors.warning;
-                TextKt.Text(hint, Paddings.padding(Modifier.Companion, ThemeSizes.spacingLarge, smallSpacing),
+                TextKt.Text(hint, ComposeValueAccessors.padding(Modifier.Companion, ThemeSizes.spacingLarge, smallSpacing),
                         warning, caption, null, 0, false, 0, 0, null, composer, 0, 1008);
                 composer.endReplaceGroup();
             } else {
@@ -2454,7 +2454,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier base = Modifier.Companion;
             Modifier buttonFill = SizeKt.fillMaxWidth(base, 1.0F);
             float largeSpacing = ThemeSizes.spacingLarge;
-            Modifier buttonPadded = Paddings.padding(buttonFill, largeSpacing, ThemeSizes.spacingMedium);
+            Modifier buttonPadded = ComposeValueAccessors.padding(buttonFill, largeSpacing, ThemeSizes.spacingMedium);
             BoxMeasurePolicy boxPolicy = BoxKt.measurePolicy(alignment.getTopStart(), false);
             int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2651,7 +2651,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // zero errors still shows the header.
             if (!log.isEmpty()) {
                 composer.startReplaceGroup(1361284280);
-                Modifier headerModifier = Paddings.paddingEdges(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F,
+                Modifier headerModifier = ComposeValueAccessors.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F,
                         largeSpacing, 0.0F, 11);
                 Alignment.Vertical bottom = alignment.getBottom();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, bottom, composer, 48);
@@ -2738,7 +2738,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     ServerLogRow(entry, composer, 8);
                 }
                 composer.endReplaceGroup();
-                MathUtils.spacer(composer, SizeKt.height(Modifier.Companion, ThemeSizes.spacingSmall));
+                MathUtils.spacer(composer, ComposeValueAccessors.height(Modifier.Companion, ThemeSizes.spacingSmall));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1361708081);
@@ -2919,7 +2919,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.endReplaceGroup();
             }
             Modifier base = Modifier.Companion;
-            Modifier padded = Paddings.paddingAxes(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.spacingLarge, 0.0F, 2);
+            Modifier padded = ComposeValueAccessors.padding(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.spacingLarge, 0.0F, 2);
             Arrangement.Vertical top = Arrangements.Top;
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
@@ -2937,7 +2937,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             LayoutHelpers.applyColumnPolicy(node, composer, columnPolicy, composer, localMap);
             TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
-            Modifier rowModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.minTouchSize, 0.0F,
+            Modifier rowModifier = ComposeValueAccessors.heightIn(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.minTouchSize, 0.0F,
                     2);
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
@@ -2955,7 +2955,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, rowHashCode, composer),
                     rowMaterialized);
             Dp.Companion dpCompanion = Dp.Companion;
-            BoxKt.box(BackgroundKt.background(SizeKt.size(base, 6.0F), indicatorColor, Shapes.circle), composer, 0);
+            BoxKt.box(ComposeValueAccessors.background(ComposeValueAccessors.size(base, 6.0F), indicatorColor, Shapes.circle), composer, 0);
             float smallSpacing = ThemeSizes.spacingSmall;
             SpacerKt.horizontalSpacer(smallSpacing + 2.0F, composer, 0, 0);
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
@@ -3148,7 +3148,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String errorText = getErrorMessage(error, composer);
                 TextStyle caption = ((ThemeConfig) composer.consume(typographyLocal)).caption;
                 long errorColor = colors.error;
-                TextKt.Text(errorText, Paddings.paddingEdges(base, 0.0F, 0.0F, 0.0F, smallSpacing, 7), errorColor,
+                TextKt.Text(errorText, ComposeValueAccessors.padding(base, 0.0F, 0.0F, 0.0F, smallSpacing, 7), errorColor,
                         caption, null, 0, false, 0, 0, null, composer, 0, 1008);
                 composer.endReplaceGroup();
             } else {
@@ -3252,7 +3252,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             AppUtils.focusIndication(interaction, composer, 6);
             float iconWidth = ThemeSizes.iconWidth;
             Dp.Companion dpCompanion = Dp.Companion;
-            Modifier sized = SizeKt.heightIn(SizeKt.defaultMinSize(actualModifier, iconWidth + 64.0F,
+            Modifier sized = ComposeValueAccessors.heightIn(ComposeValueAccessors.defaultMinSize(actualModifier, iconWidth + 64.0F,
                     ThemeSizes.iconHeight + 64.0F), ThemeSizes.minTouchSize, 0.0F, 2);
             float rangeEnd = Math.max(0, lastIndex);
             ValueRange range = new ValueRange(rangeEnd);
@@ -3340,7 +3340,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.endReplaceGroup();
                 fontSize = null;
             }
-            TextKt.Text(currentText, Paddings.paddingAxes(Modifier.Companion.then(new LayoutWeight(1.0F, true)),
+            TextKt.Text(currentText, ComposeValueAccessors.padding(Modifier.Companion.then(new LayoutWeight(1.0F, true)),
                     0.0F, ThemeSizes.spacingSmall, 1), textColor, body, new TextAlignValue(center_e0LSkKk),
                     ellipsis_gIe3tQ8, false, maxLines, 0, fontSize, composer, 196608, 320);
             DirectionalLayout right = DirectionalLayout.Right;
@@ -3468,7 +3468,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             composer.endReplaceGroup();
             UiModifierCompanion base = Modifier.Companion;
             Dp.Companion dpCompanion = Dp.Companion;
-            Modifier sized = SizeKt.height(SizeKt.width(base, 32.0F), ThemeSizes.navButtonSize);
+            Modifier sized = ComposeValueAccessors.height(ComposeValueAccessors.width(base, 32.0F), ThemeSizes.navButtonSize);
             Object rememberedPointer = composer.rememberedValue();
             if (rememberedPointer == companion.getEmpty()) {
                 rememberedPointer = new PointerSemantics((byte) 0);
