@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -170,7 +171,7 @@ public final class ComposeBlock implements Function3 {
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                    UiNodeCompanion nodes = UiNodes.Companion;
+                    ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
                     Function0 constructor = nodes.getConstructor();
                     // The node is created on first insertion and reused afterwards. Every
                     // startReusableNode needs a matching endGroup(true) further down.
@@ -180,8 +181,8 @@ public final class ComposeBlock implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdaters.applyColumnPolicy(nodes, composer, columnPolicy, composer, localMap);
-                    UiElements.setModifier(composer, NodeUpdaters.applyCompositeKey(nodes, composer, keyHash, composer), columnModifier);
+                    NodeUpdaters.setPolicyAndLocals(nodes, composer, columnPolicy, composer, localMap);
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, keyHash, composer), columnModifier);
                     // The inner box fills the width, with its height capped at 560.
                     Modifier boxModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 560.0F, 1);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(alignments.getTopStart(), false);
@@ -195,8 +196,8 @@ public final class ComposeBlock implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdaters.applyLayoutPolicy(nodes, composer, boxPolicy, composer, boxLocalMap);
-                    UiElements.setModifier(composer, NodeUpdaters.applyCompositeKey(nodes, composer, boxKeyHash, composer), boxMaterialized);
+                    NodeUpdaters.setPolicyAndLocals(nodes, composer, boxPolicy, composer, boxLocalMap);
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, boxKeyHash, composer), boxMaterialized);
                     // Each branch uses a different replace group key, so switching between the
                     // list and the detail view replaces that content rather than reusing its
                     // slots.
@@ -213,8 +214,8 @@ public final class ComposeBlock implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdaters.applyColumnPolicy(nodes, composer, listPolicy, composer, listLocalMap);
-                        UiElements.setModifier(composer, NodeUpdaters.applyCompositeKey(nodes, composer, listKeyHash, composer), listModifier);
+                        NodeUpdaters.setPolicyAndLocals(nodes, composer, listPolicy, composer, listLocalMap);
+                        NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, listKeyHash, composer), listModifier);
                         String query = (String) queryState.getValue();
                         // The setter captures only queryState, so it is remembered once and never
                         // rebuilt.
@@ -414,7 +415,7 @@ public final class ComposeBlock implements Function3 {
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textsModifier);
-                    UiNodeCompanion nodes = UiNodes.Companion;
+                    ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
                     Function0 constructor = nodes.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -422,8 +423,8 @@ public final class ComposeBlock implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdaters.applyColumnPolicy(nodes, composer, columnPolicy, composer, localMap);
-                    UiElements.setModifier(composer, NodeUpdaters.applyCompositeKey(nodes, composer, keyHash, composer), columnModifier);
+                    NodeUpdaters.setPolicyAndLocals(nodes, composer, columnPolicy, composer, localMap);
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, keyHash, composer), columnModifier);
                     UiElements.text(label, null, 0L, ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).heading, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion), false, 1, 0, null,
                             composer, 12779520, 854);
                     // The chips built from the texts wrap across lines, spaced by spacing and by

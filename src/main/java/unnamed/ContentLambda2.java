@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
@@ -227,7 +228,7 @@ public final class ContentLambda2 implements Function3 {
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
-                    ComposeNodeSetter composeNodeSetter = Composer.Companion;
+                    ComposeUiNode.Companion composeNodeSetter = ComposeUiNode.Companion;
                     Function0 constructor = composeNodeSetter.getConstructor();
                     composer.startReusableNode();
                     // While inserting, a new column node is created. On recomposition the existing
@@ -239,7 +240,7 @@ public final class ContentLambda2 implements Function3 {
                         composer.useNode();
                     }
                     NodeUpdaters.setPolicyAndLocals(composeNodeSetter, composer, measurePolicy, composer, localMap);
-                    ComposeHelpers.setModifier(composer, NodeUpdaters.setCompositeKeyHash(composeNodeSetter, composer, hashCode, composer), materialized);
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(composeNodeSetter, composer, hashCode, composer), materialized);
                     int language = ComposeSupport.localStrings(composer).language;
                     // Language indices 0 to 6 each have their own label. Any other value falls
                     // back to the final string.

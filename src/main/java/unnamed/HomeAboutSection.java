@@ -185,8 +185,8 @@ public final class HomeAboutSection {
                 } else {
                     composer.useNode();
                 }
-                IconKt.applyRowPolicy(nodes, composer, rowPolicy, composer, rowLocals);
-                TextKt.setModifier(composer, IconKt.keyHashSetter(nodes, composer, rowKeyHash, composer), rowModifier);
+                NodeUpdaters.setPolicyAndLocals(nodes, composer, rowPolicy, composer, rowLocals);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, rowKeyHash, composer), rowModifier);
                 // With the constant 1.0 this check never fails, and the clamp below never applies.
                 if (!(1.0F > 0.0)) {
                     Checks.fail("invalid weight; must be greater than zero");
@@ -206,8 +206,8 @@ public final class HomeAboutSection {
                 } else {
                     composer.useNode();
                 }
-                IconKt.applyColumnPolicy(nodes, composer, logoPolicy, composer, logoLocals);
-                TextKt.setModifier(composer, IconKt.keyHashSetter(nodes, composer, logoKeyHash, composer), logoModifier);
+                NodeUpdaters.setPolicyAndLocals(nodes, composer, logoPolicy, composer, logoLocals);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, logoKeyHash, composer), logoModifier);
                 section.drawBrandHeader(BrandSize.Small, composer, 438);
                 composer.endNode();
                 if (!(1.0F > 0.0)) {
@@ -225,8 +225,8 @@ public final class HomeAboutSection {
                 } else {
                     composer.useNode();
                 }
-                IconKt.applyColumnPolicy(nodes, composer, linksPolicy, composer, linksLocals);
-                TextKt.setModifier(composer, IconKt.keyHashSetter(nodes, composer, linksKeyHash, composer), linksModifier);
+                NodeUpdaters.setPolicyAndLocals(nodes, composer, linksPolicy, composer, linksLocals);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, linksKeyHash, composer), linksModifier);
                 // The six parameter slots pass through unchanged. 0x6000 (3 << 13) and 0x180000 (3
                 // << 19) mark onOpenLicences and the receiver as vouched for, since neither is
                 // compared in drawLinks either.
@@ -258,8 +258,8 @@ public final class HomeAboutSection {
                 } else {
                     composer.useNode();
                 }
-                IconKt.applyColumnPolicy(nodes, composer, columnPolicy, composer, columnLocals);
-                TextKt.setModifier(composer, IconKt.keyHashSetter(nodes, composer, columnKeyHash, composer), columnModifier);
+                NodeUpdaters.setPolicyAndLocals(nodes, composer, columnPolicy, composer, columnLocals);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, columnKeyHash, composer), columnModifier);
                 section.drawBrandHeader(tallLogo ? BrandSize.Beside : BrandSize.Large, composer, 390);
                 Spacers.spacer(composer, ModifierKt.height(base, tallLogo ? ShapeSpec2.blockGap : ShapeSpec2.sectionGap));
                 section.drawLinks(titleStyle, md5Enabled, onCopy, onReport, onOpenLicences, onSoloWatch, composer,
@@ -386,8 +386,8 @@ public final class HomeAboutSection {
             } else {
                 composer.useNode();
             }
-            IconKt.applyColumnPolicy(nodes, composer, columnPolicy, composer, columnLocals);
-            TextKt.setModifier(composer, IconKt.keyHashSetter(nodes, composer, columnKeyHash, composer), columnModifier);
+            NodeUpdaters.setPolicyAndLocals(nodes, composer, columnPolicy, composer, columnLocals);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, columnKeyHash, composer), columnModifier);
             String sourceModeName;
             switch (CompanionProvider.current(composer).index) {
                 case 0:
@@ -642,8 +642,8 @@ public final class HomeAboutSection {
                 } else {
                     composer.useNode();
                 }
-                IconKt.applyRowPolicy(nodes, composer, rowPolicy, composer, rowLocals);
-                TextKt.setModifier(composer, IconKt.keyHashSetter(nodes, composer, rowKeyHash, composer), rowModifier);
+                NodeUpdaters.setPolicyAndLocals(nodes, composer, rowPolicy, composer, rowLocals);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, rowKeyHash, composer), rowModifier);
                 Dp.Companion dpCompanion = Dp.Companion;
                 LogoKt.logo(ModifierKt.size(base, 52.0F), composer, 6);
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, alignments.getStart(), composer, 0);
@@ -657,8 +657,8 @@ public final class HomeAboutSection {
                 } else {
                     composer.useNode();
                 }
-                IconKt.applyColumnPolicy(nodes, composer, columnPolicy, composer, columnLocals);
-                TextKt.setModifier(composer, IconKt.keyHashSetter(nodes, composer, columnKeyHash, composer), columnModifier);
+                NodeUpdaters.setPolicyAndLocals(nodes, composer, columnPolicy, composer, columnLocals);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, columnKeyHash, composer), columnModifier);
                 List emptyList = EmptyLists.EMPTY;
                 TextKt.wordmark(null, "Synkplay", 24.0F, 0, composer, 384, 25);
                 TextStyle captionStyle = TextStyles.caption(composer);
@@ -713,8 +713,8 @@ public final class HomeAboutSection {
             } else {
                 composer.useNode();
             }
-            IconKt.applyColumnPolicy(nodes, composer, cardPolicy, composer, cardLocals);
-            TextKt.setModifier(composer, IconKt.keyHashSetter(nodes, composer, cardKeyHash, composer), materializedCard);
+            NodeUpdaters.setPolicyAndLocals(nodes, composer, cardPolicy, composer, cardLocals);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, cardKeyHash, composer), materializedCard);
             String pitchDescription;
             switch (CompanionProvider.current(composer).index) {
                 case 0:

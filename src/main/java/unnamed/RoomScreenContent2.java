@@ -112,8 +112,8 @@ public final class RoomScreenContent2 implements Function2 {
             composer.useNode();
          }
 
-         IconKt.applyBoxPolicy(node, composer, outerPolicy, composer, outerLocals);
-         TextKt.setModifier(composer, IconKt.setKeyHash(node, composer, outerKeyHash, composer), outerModifier);
+         NodeUpdaters.setPolicyAndLocals(node, composer, outerPolicy, composer, outerLocals);
+         NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, outerKeyHash, composer), outerModifier);
 
          BoxAlignment boxScope = BoxAlignment.INSTANCE;
          Modifier parentSize = boxScope.matchParentSize(modifier);
@@ -141,8 +141,8 @@ public final class RoomScreenContent2 implements Function2 {
             composer.useNode();
          }
 
-         IconKt.applyBoxPolicy(node, composer, innerPolicy, composer, innerLocals);
-         TextKt.setModifier(composer, IconKt.setKeyHash(node, composer, innerKeyHash, composer), innerModifier);
+         NodeUpdaters.setPolicyAndLocals(node, composer, innerPolicy, composer, innerLocals);
+         NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, innerKeyHash, composer), innerModifier);
          MutableState loadingState = this.isLoadingState;
          // The placeholder shows only while loadingState is false. The two branches use distinct
          // group keys so their slots never mix, and both are closed by the end(false) below.
@@ -254,8 +254,8 @@ public final class RoomScreenContent2 implements Function2 {
                composer.useNode();
             }
 
-            IconKt.applyColumnPolicy(node, composer, columnPolicy, composer, columnLocals);
-            TextKt.setModifier(composer, IconKt.setKeyHash(node, composer, columnKeyHash, composer), columnModifier);
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, columnLocals);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, columnKeyHash, composer), columnModifier);
             RoomHeader.header(roomViewModel.headerState, null, false, composer, 0, 6);
             if (!isLandscape) {
                composer.startReplaceGroup(-120592879);

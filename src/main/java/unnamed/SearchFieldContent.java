@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -75,7 +76,7 @@ public final class SearchFieldContent implements Function3 {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            UiNodeOps nodeOps = UiNodes.COMPANION;
+            ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
             Function0 constructor = nodeOps.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -84,7 +85,7 @@ public final class SearchFieldContent implements Function3 {
                 composer.useNode();
             }
             NodeUpdater.setRowPolicy(nodeOps, composer, rowPolicy, composer, locals);
-            UiElements.setModifier(composer, NodeUpdater.setKeyHash(nodeOps, composer, keyHash, composer), rowMaterialized);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeOps, composer, keyHash, composer), rowMaterialized);
             ImageVector icon = this.leadingIcon;
             FieldColors colors = this.colors;
             if (icon != null) {
@@ -117,7 +118,7 @@ public final class SearchFieldContent implements Function3 {
                 composer.useNode();
             }
             NodeUpdater.setBoxPolicy(nodeOps, composer, boxPolicy, composer, boxLocals);
-            UiElements.setModifier(composer, NodeUpdater.setKeyHash(nodeOps, composer, boxKeyHash, composer), boxMaterialized);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeOps, composer, boxKeyHash, composer), boxMaterialized);
             String value = this.value;
             String placeholder;
             // The placeholder shows only when the value is empty and a placeholder was given.
@@ -158,7 +159,7 @@ public final class SearchFieldContent implements Function3 {
                 composer.useNode();
             }
             NodeUpdater.setBoxPolicy(nodeOps, composer, innerPolicy, composer, innerLocals);
-            UiElements.setModifier(composer, NodeUpdater.setKeyHash(nodeOps, composer, innerKeyHash, composer), innerMaterialized);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeOps, composer, innerKeyHash, composer), innerMaterialized);
             // The caller's content goes in the inner box, after the placeholder in the same text
             // box.
             content.invoke(composer, changed & 0xe);
