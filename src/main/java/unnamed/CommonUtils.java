@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.decoder.DecoderInputBuffer;
 import androidx.media3.common.Metadata;
+import androidx.media3.session.MediaSession;
 import android.text.Spanned;
 
 import java.io.Serializable;
@@ -29,7 +30,7 @@ import androidx.compose.ui.text.TextLayoutResult;
  */
 public abstract class CommonUtils {
     public static ImageVector defaultConfig;
-    public static volatile Session sharedState;
+    public static volatile MediaSession sharedState;
 
     public abstract Rect getFactory();
 

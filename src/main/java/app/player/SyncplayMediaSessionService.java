@@ -2,21 +2,21 @@ package app.player;
 
 import android.content.Intent;
 
+import androidx.media3.common.Player;
+import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.AppLog;
 import unnamed.CommonUtils;
-import unnamed.ControllerInfo;
-import unnamed.PlayerState;
-import unnamed.Session;
 
 public final class SyncplayMediaSessionService extends MediaSessionService {
     public SyncplayMediaSessionService() { super(); }
 
     @Override
-    public final Session onGetSession(ControllerInfo controllerInfo) {
+    public final MediaSession onGetSession(MediaSession.ControllerInfo controllerInfo) {
         // Every controller gets the same shared session, which may be null.
         return CommonUtils.sharedState;
     }
@@ -24,7 +24,7 @@ public final class SyncplayMediaSessionService extends MediaSessionService {
     @Override
     public final void onDestroy() {
         // Every session is detached before the base onDestroy runs.
-        for (Session session : (ArrayList<Session>) this.getSessions()) {
+        for (MediaSession session : this.getSessions()) {
             this.removeSession(session);
         }
         AppLog.log("Media session service destroyed");
@@ -33,20 +33,20 @@ public final class SyncplayMediaSessionService extends MediaSessionService {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        Session shared = CommonUtils.sharedState;
+        MediaSession shared = CommonUtils.sharedState;
         // Keep only the shared session attached to this service
-        ArrayList list = this.getSessions();
+        List list = this.getSessions();
         // Sessions to drop are collected first and removed only after the scan of getSessions()
         // ends.
         ArrayList list1 = new ArrayList<>();
         for (Object item : list) {
             Object entry;
             Object entry2 = entry = item;
-            if ((Session) entry != shared) {
+            if ((MediaSession) entry != shared) {
                 list1.add(entry2);
             }
         }
-        for (Session session : (ArrayList<Session>) list1) {
+        for (MediaSession session : (ArrayList<MediaSession>) list1) {
             this.removeSession(session);
         }
         if (shared != null) {
@@ -64,8 +64,8 @@ public final class SyncplayMediaSessionService extends MediaSessionService {
 
     @Override
     public final void onTaskRemoved(Intent intent) {
-        Session shared = CommonUtils.sharedState;
-        if (shared == null || !((PlayerState) shared.getState()).isIdle()) {
+        MediaSession shared = CommonUtils.sharedState;
+        if (shared == null || shared.getPlayer().getPlaybackState() != Player.STATE_IDLE) {
             this.stopSelf();
         }
         super.onTaskRemoved(intent);
