@@ -35,97 +35,97 @@ public final class FfmpegErrorFactory {
     }
 
     public final int getAVERROR_EOF$io_github_solrivo_kiteffmpeg() {
-        return FfmpegException.TAG_EOF;
+        return ErrorCode.TAG_EOF;
     }
     public final int getAVERROR_EXIT$io_github_solrivo_kiteffmpeg() {
-        return FfmpegException.TAG_EXIT;
+        return ErrorCode.TAG_EXIT;
     }
     public final int getAVERROR_INVALIDDATA$io_github_solrivo_kiteffmpeg() {
-        return FfmpegException.TAG_INDA;
+        return ErrorCode.TAG_INDA;
     }
     public final int getAVERROR_PATCHWELCOME$io_github_solrivo_kiteffmpeg() {
-        return FfmpegException.TAG_PAWE;
+        return ErrorCode.TAG_PAWE;
     }
     public final int getAVERROR_DECODER_NOT_FOUND$io_github_solrivo_kiteffmpeg() {
-        return FfmpegException.TAG_DEC;
+        return ErrorCode.TAG_DEC;
     }
     public final int getAVERROR_ENCODER_NOT_FOUND$io_github_solrivo_kiteffmpeg() {
-        return FfmpegException.TAG_ENC;
+        return ErrorCode.TAG_ENC;
     }
     public final int getAVERROR_DEMUXER_NOT_FOUND$io_github_solrivo_kiteffmpeg() {
-        return FfmpegException.TAG_DEM;
+        return ErrorCode.TAG_DEM;
     }
     public final int getAVERROR_MUXER_NOT_FOUND$io_github_solrivo_kiteffmpeg() {
-        return FfmpegException.TAG_MUX;
+        return ErrorCode.TAG_MUX;
     }
     public final int getAVERROR_FILTER_NOT_FOUND$io_github_solrivo_kiteffmpeg() {
-        return FfmpegException.TAG_FIL;
+        return ErrorCode.TAG_FIL;
     }
     public final int getAVERROR_PROTOCOL_NOT_FOUND$io_github_solrivo_kiteffmpeg() {
-        return FfmpegException.TAG_PRO;
+        return ErrorCode.TAG_PRO;
     }
     public final int getAVERROR_STREAM_NOT_FOUND$io_github_solrivo_kiteffmpeg() {
-        return FfmpegException.TAG_STR;
+        return ErrorCode.TAG_STR;
     }
     public final int getAVERROR_OPTION_NOT_FOUND$io_github_solrivo_kiteffmpeg() {
-        return FfmpegException.TAG_OPT;
+        return ErrorCode.TAG_OPT;
     }
 
     // Maps an FFmpeg or errno-style error code to the matching exception subclass.
-    public final FfmpegException fromCode$io_github_solrivo_kiteffmpeg(int code, String message) {
+    public final ErrorCode fromCode$io_github_solrivo_kiteffmpeg(int code, String message) {
         // Tag codes are checked first, then plain negative codes. Only EOF and -22 get their own
-        // exception types, and every other matched code becomes ErrorMessage.
+        // exception types, and every other matched code becomes FfmpegMessageError.
         if (code == getAVERROR_EOF$io_github_solrivo_kiteffmpeg()) {
             return new EofException(code, message);
         }
         if (code == getAVERROR_EXIT$io_github_solrivo_kiteffmpeg()) {
-            return new ErrorMessage(code, message);
+            return new FfmpegMessageError(code, message);
         }
         if (code == getAVERROR_INVALIDDATA$io_github_solrivo_kiteffmpeg()) {
-            return new ErrorMessage(code, message);
+            return new FfmpegMessageError(code, message);
         }
         if (code == getAVERROR_PATCHWELCOME$io_github_solrivo_kiteffmpeg()) {
-            return new ErrorMessage(code, message);
+            return new FfmpegMessageError(code, message);
         }
         if (code == getAVERROR_DECODER_NOT_FOUND$io_github_solrivo_kiteffmpeg()) {
-            return new ErrorMessage(code, message);
+            return new FfmpegMessageError(code, message);
         }
         if (code == getAVERROR_ENCODER_NOT_FOUND$io_github_solrivo_kiteffmpeg()) {
-            return new ErrorMessage(code, message);
+            return new FfmpegMessageError(code, message);
         }
         if (code == getAVERROR_DEMUXER_NOT_FOUND$io_github_solrivo_kiteffmpeg()) {
-            return new ErrorMessage(code, message);
+            return new FfmpegMessageError(code, message);
         }
         if (code == getAVERROR_MUXER_NOT_FOUND$io_github_solrivo_kiteffmpeg()) {
-            return new ErrorMessage(code, message);
+            return new FfmpegMessageError(code, message);
         }
         if (code == getAVERROR_FILTER_NOT_FOUND$io_github_solrivo_kiteffmpeg()) {
-            return new ErrorMessage(code, message);
+            return new FfmpegMessageError(code, message);
         }
         if (code == getAVERROR_PROTOCOL_NOT_FOUND$io_github_solrivo_kiteffmpeg()) {
-            return new ErrorMessage(code, message);
+            return new FfmpegMessageError(code, message);
         }
         if (code == getAVERROR_STREAM_NOT_FOUND$io_github_solrivo_kiteffmpeg()) {
-            return new ErrorMessage(code, message);
+            return new FfmpegMessageError(code, message);
         }
         if (code == getAVERROR_OPTION_NOT_FOUND$io_github_solrivo_kiteffmpeg()) {
-            return new ErrorMessage(code, message);
+            return new FfmpegMessageError(code, message);
         }
         // Small negative codes are checked after all tag codes. -13 and -1 share one branch.
         if (code == -2) {
-            return new ErrorMessage(code, message);
+            return new FfmpegMessageError(code, message);
         }
         if (code == -13 || code == -1) {
-            return new ErrorMessage(code, message);
+            return new FfmpegMessageError(code, message);
         }
         if (code == -12) {
-            return new ErrorMessage(code, message);
+            return new FfmpegMessageError(code, message);
         }
         if (code == -22) {
-            return new InvalidArgumentException(code, message);
+            return new InvalidArgumentError(code, message);
         }
         if (code == -5) {
-            return new ErrorMessage(code, message);
+            return new FfmpegMessageError(code, message);
         }
         // Any code not matched above, including zero or positive values, becomes
         // UnknownFfmpegException.
