@@ -1,8 +1,16 @@
 package unnamed;
 
 import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.ForwardingPlayer;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
@@ -19,43 +27,43 @@ public final class ForwardingEventListener implements Player.Listener {
     */
    public final Player.Listener delegate;
 
-   public ForwardingEventListener(EventSource eventSource, Player.Listener delegate) {
+   public ForwardingEventListener(ForwardingPlayer eventSource, Player.Listener delegate) {
       this.delegate = delegate;
    }
 
    @Override
-   public final void onMetadataUpdate(MetadataUpdate settings) {
-      this.delegate.onMetadataUpdate(settings);
+   public final void onTrackSelectionParametersChanged(TrackSelectionParameters settings) {
+      this.delegate.onTrackSelectionParametersChanged(settings);
    }
 
    @Override
-   public final void onPlaybackStateChanged(PlaybackException event) {
-      this.delegate.onPlaybackStateChanged(event);
+   public final void onPlayerError(PlaybackException event) {
+      this.delegate.onPlayerError(event);
    }
 
    @Override
-   public final void onPlayWhenReadyChanged(int event, boolean value) {
-      this.delegate.onPlayWhenReadyChanged(event, value);
+   public final void onPlayWhenReadyChanged(boolean value, int event) {
+      this.delegate.onPlayWhenReadyChanged(value, event);
    }
 
    @Override
-   public final void onPositionDiscontinuity(long event) {
-      this.delegate.onPositionDiscontinuity(event);
+   public final void onMaxSeekToPreviousPositionChanged(long event) {
+      this.delegate.onMaxSeekToPreviousPositionChanged(event);
    }
 
    @Override
-   public final void onTracksStart(MediaMetadata position) {
-      this.delegate.onTracksStart(position);
+   public final void onMediaMetadataChanged(MediaMetadata position) {
+      this.delegate.onMediaMetadataChanged(position);
    }
 
    @Override
-   public final void onTracksEnd(MediaMetadata track) {
-      this.delegate.onTracksEnd(track);
+   public final void onPlaylistMetadataChanged(MediaMetadata track) {
+      this.delegate.onPlaylistMetadataChanged(track);
    }
 
    @Override
-   public final void onSeekStart(long duration) {
-      this.delegate.onSeekStart(duration);
+   public final void onSeekForwardIncrementChanged(long duration) {
+      this.delegate.onSeekForwardIncrementChanged(duration);
    }
 
    @Override
@@ -78,23 +86,23 @@ public final class ForwardingEventListener implements Player.Listener {
    }
 
    @Override
-   public final void onRepeatModeChanged(int repeatMode, boolean shuffleMode) {
-      this.delegate.onRepeatModeChanged(repeatMode, shuffleMode);
+   public final void onPlayerStateChanged(boolean shuffleMode, int repeatMode) {
+      this.delegate.onPlayerStateChanged(shuffleMode, repeatMode);
    }
 
    @Override
-   public final void onPlayerError(PlaybackParameters playbackParameters) {
-      this.delegate.onPlayerError(playbackParameters);
+   public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+      this.delegate.onPlaybackParametersChanged(playbackParameters);
    }
 
    @Override
-   public final void onVideoSizeChanged(IntSet error) {
-      this.delegate.onVideoSizeChanged(error);
+   public final void onAvailableCommandsChanged(Player.Commands error) {
+      this.delegate.onAvailableCommandsChanged(error);
    }
 
    @Override
-   public final void onDeviceInfoChanged(Metadata playWhenReady) {
-      this.delegate.onDeviceInfoChanged(playWhenReady);
+   public final void onMetadata(Metadata playWhenReady) {
+      this.delegate.onMetadata(playWhenReady);
    }
 
    @Override
@@ -103,18 +111,18 @@ public final class ForwardingEventListener implements Player.Listener {
    }
 
    @Override
-   public final void onSeekBack(long event) {
-      this.delegate.onSeekBack(event);
+   public final void onSeekBackIncrementChanged(long event) {
+      this.delegate.onSeekBackIncrementChanged(event);
    }
 
    @Override
-   public final void onMediaItemTransition(MediaItem2 isPlaying, int oldPosition) {
+   public final void onMediaItemTransition(MediaItem isPlaying, int oldPosition) {
       this.delegate.onMediaItemTransition(isPlaying, oldPosition);
    }
 
    @Override
-   public final void onViewportChanged(int viewportWidth, int viewportHeight) {
-      this.delegate.onViewportChanged(viewportWidth, viewportHeight);
+   public final void onSurfaceSizeChanged(int viewportWidth, int viewportHeight) {
+      this.delegate.onSurfaceSizeChanged(viewportWidth, viewportHeight);
    }
 
    @Override
@@ -123,43 +131,43 @@ public final class ForwardingEventListener implements Player.Listener {
    }
 
    @Override
-   public final void onFormatChanged(ChannelConfig isLoading) {
-      this.delegate.onFormatChanged(isLoading);
+   public final void onVideoSizeChanged(VideoSize isLoading) {
+      this.delegate.onVideoSizeChanged(isLoading);
    }
 
    @Override
-   public final void onBufferingStateChanged(int include) {
-      this.delegate.onBufferingStateChanged(include);
+   public final void onPlaybackStateChanged(int include) {
+      this.delegate.onPlaybackStateChanged(include);
    }
 
    @Override
-   public final void onShuffleModeChanged(boolean enable) {
-      this.delegate.onShuffleModeChanged(enable);
+   public final void onShuffleModeEnabledChanged(boolean enable) {
+      this.delegate.onShuffleModeEnabledChanged(enable);
    }
 
    @Override
-   public final void onVolumeChanged(int zoomPercent) {
-      this.delegate.onVolumeChanged(zoomPercent);
+   public final void onAudioSessionIdChanged(int zoomPercent) {
+      this.delegate.onAudioSessionIdChanged(zoomPercent);
    }
 
    @Override
-   public final void onSkipSilenceChanged(int mode) {
-      this.delegate.onSkipSilenceChanged(mode);
+   public final void onRepeatModeChanged(int mode) {
+      this.delegate.onRepeatModeChanged(mode);
    }
 
    @Override
-   public final void onPlaybackParametersChanged(KeyWrapper activeType) {
-      this.delegate.onPlaybackParametersChanged(activeType);
+   public final void onDeviceInfoChanged(DeviceInfo activeType) {
+      this.delegate.onDeviceInfoChanged(activeType);
    }
 
    @Override
    public final void onIsPlayingChanged(boolean byUser) {
-      this.delegate.onLoadingFlag(byUser);
+      this.delegate.onIsPlayingChanged(byUser);
    }
 
    @Override
-   public final void onPlaybackSuppressionChanged(int isAlbumList) {
-      this.delegate.onPlaybackSuppressionChanged(isAlbumList);
+   public final void onPlaybackSuppressionReasonChanged(int isAlbumList) {
+      this.delegate.onPlaybackSuppressionReasonChanged(isAlbumList);
    }
 
    /**
@@ -167,48 +175,43 @@ public final class ForwardingEventListener implements Player.Listener {
     * new and old exactly as the caller passed them.
     */
    @Override
-   public final void onPositionChanged(Player.PositionInfo newPosition, Player.PositionInfo oldPosition, int watchNextPageCallback) {
-      this.delegate.onPositionChanged(newPosition, oldPosition, watchNextPageCallback);
+   public final void onPositionDiscontinuity(Player.PositionInfo newPosition, Player.PositionInfo oldPosition, int watchNextPageCallback) {
+      this.delegate.onPositionDiscontinuity(newPosition, oldPosition, watchNextPageCallback);
    }
 
    @Override
-   public final void onMediaMetadataChanged(AudioAttributesConfig globalBounds) {
-      this.delegate.onMediaMetadataChanged(globalBounds);
+   public final void onCues(CueGroup globalBounds) {
+      this.delegate.onCues(globalBounds);
    }
 
    @Override
-   public final void onSurfaceSizeChanged(SurfaceSize systemGesturesPadding) {
-      this.delegate.onSurfaceSizeChanged(systemGesturesPadding);
+   public final void onIsLoadingChanged(boolean flag) {
+      this.delegate.onIsLoadingChanged(flag);
    }
 
    @Override
-   public final void onLoadingFlag(boolean flag) {
-      this.delegate.onLoadingFlag(flag);
+   public final void onDeviceVolumeChanged(int editPlaylist, boolean videoQuality) {
+      this.delegate.onDeviceVolumeChanged(editPlaylist, videoQuality);
    }
 
    @Override
-   public final void onAvailableCommandsChanged(int editPlaylist, boolean videoQuality) {
-      this.delegate.onAvailableCommandsChanged(editPlaylist, videoQuality);
+   public final void onVolumeChanged(float speed) {
+      this.delegate.onVolumeChanged(speed);
    }
 
    @Override
-   public final void onSpeedChanged(float speed) {
-      this.delegate.onSpeedChanged(speed);
+   public final void onPositionDiscontinuity(int updateErrorCallback) {
+      this.delegate.onPositionDiscontinuity(updateErrorCallback);
    }
 
    @Override
-   public final void onPlaybackStateFlag(int updateErrorCallback) {
-      this.delegate.onPlaybackStateFlag(updateErrorCallback);
+   public final void onSkipSilenceEnabledChanged(boolean includeContainer2) {
+      this.delegate.onSkipSilenceEnabledChanged(includeContainer2);
    }
 
    @Override
-   public final void onEnabledChanged(boolean includeContainer2) {
-      this.delegate.onEnabledChanged(includeContainer2);
-   }
-
-   @Override
-   public final void onCueChanged(TrackList2 onVideoOverScrollModeChanged) {
-      this.delegate.onCueChanged(onVideoOverScrollModeChanged);
+   public final void onTracksChanged(Tracks onVideoOverScrollModeChanged) {
+      this.delegate.onTracksChanged(onVideoOverScrollModeChanged);
    }
 
    /**
