@@ -928,8 +928,8 @@ public abstract class ComposeUtils2 {
                 Internals.C1(handle.longValue());
             }
         }
-        ErrorInfo errorInfo = new ErrorInfo(0, "Malformed filter graph handle result");
-        throw new FfmpegException(errorInfo);
+        FfmpegMessageError errorInfo = new FfmpegMessageError(0, "Malformed filter graph handle result");
+        throw new StatusException(errorInfo);
     }
 
     /**

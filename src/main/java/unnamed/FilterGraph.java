@@ -140,8 +140,8 @@ public final class FilterGraph implements AutoCloseable {
          // result is an error.
          if (result != Internals.p1() && result != Internals.q1()) {
             if (result < 0) {
-               FfmpegError error = FfmpegErrors.fromCode(result);
-               throw new FfmpegException(error);
+               ErrorCode error = FfmpegErrors.fromCode(result);
+               throw new StatusException(error);
             }
             long pointer = scratch.pointer();
             tracker.getClass();
@@ -278,13 +278,13 @@ public final class FilterGraph implements AutoCloseable {
             return true;
          }
          if (result != Internals.p1()) {
-            throw new FfmpegException(FfmpegErrors.fromCode(result));
+            throw new StatusException(FfmpegErrors.fromCode(result));
          }
       } while (drainOutputs(list));
       // With a single input nothing else can unblock the graph, so this fails instead of queuing
       // the frame forever.
       if (((long[]) handles.inputs).length <= 1) {
-         throw new FfmpegException(new FfmpegMessageError(0,
+         throw new StatusException(new FfmpegMessageError(0,
                  "Filter graph input 0 would not take a frame and produced nothing. The graph has no other input to wait for, so it can never take this frame."));
       }
       // false tells the caller to queue the frame.

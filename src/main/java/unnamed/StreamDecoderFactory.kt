@@ -31,14 +31,14 @@ public object StreamDecoderFactory {
             }
             // A zero codec means no decoder was found, either by codec id or by the given name.
             if (codec == 0L) {
-                throw StatusException(FfmpegError(0, ErrorMessage.unavailableDecoder(stream.codecName, hwDecoderName)))
+                throw StatusException(FfmpegMessageError(0, ErrorMessage.unavailableDecoder(stream.codecName, hwDecoderName)))
             }
 
             // A decoder chosen by name must handle this stream's codec id; otherwise it would be
             // opened for the wrong format.
             if (hwDecoderName != null && Internals.getDecoderCodecId(codec) != codecId) {
                 throw StatusException(
-                    FfmpegError(0, "Decoder '$hwDecoderName' cannot decode stream codec id $codecId"),
+                    FfmpegMessageError(0, "Decoder '$hwDecoderName' cannot decode stream codec id $codecId"),
                 )
             }
 
