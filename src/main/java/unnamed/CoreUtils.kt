@@ -650,7 +650,7 @@ abstract class CoreUtils {
 
         // The native message has the form "code|context|description".
         @JvmStatic
-        fun toFfmpegException(e: JniNativeException): r12 {
+        fun toFfmpegException(e: JniNativeException): StatusException {
             val message = e.message
             var description = ""
             // A null message becomes empty, leaving code 0 and no context.
@@ -687,12 +687,12 @@ abstract class CoreUtils {
             }
             // For "-5|decode|bad data" the text is "decode: bad data (code=-5)".
             val text = builder.append(" (code=").append(code).append(")").toString()
-            return r12(q12.c.`fromCode$io_github_solrivo_kiteffmpeg`(code, text))
+            return StatusException(ErrorCode.Companion.`fromCode$io_github_solrivo_kiteffmpeg`(code, text))
         }
 
         @JvmStatic
-        fun errorForCode(code: Int): q12 {
-            val companion = q12.c
+        fun errorForCode(code: Int): ErrorCode {
+            val companion = ErrorCode.Companion
             // The text from Internals.o2 always gets the code appended.
             return companion.`fromCode$io_github_solrivo_kiteffmpeg`(code, Internals.o2(code) + " (code=" + code + ")")
         }
@@ -772,12 +772,12 @@ abstract class CoreUtils {
                 return
             }
             val error = errorForCode(code)
-            val companion = q12.c
-            val message = error.b
+            val companion = ErrorCode.Companion
+            val message = error.message
             // The message becomes "operation: " followed by the text errorForCode built for the
             // code.
             val detailed = companion.`fromCode$io_github_solrivo_kiteffmpeg`(code, StringBuilder(operation).append(": ").append(message).toString())
-            throw r12(detailed)
+            throw StatusException(detailed)
         }
 
         @JvmStatic

@@ -72,12 +72,12 @@ public final class FfmpegStreamDecoder implements AutoCloseable {
                 if (status != 0 && status != Internals.q1()) {
                     if (status == ErrorCode.Companion.getAVERROR_INVALIDDATA$io_github_solrivo_kiteffmpeg()) {
                         if (this.errorMode == ErrorMode.Fail) {
-                            throw new StatusException(CoreUtils.fromErrorCode(status));
+                            throw new StatusException(CoreUtils.errorForCode(status));
                         }
                     } else if (status == Internals.p1()) {
                         return false;
                     } else if (status < 0) {
-                        throw new StatusException(CoreUtils.fromErrorCode(status));
+                        throw new StatusException(CoreUtils.errorForCode(status));
                     }
                     return true;
                 }
@@ -101,7 +101,7 @@ public final class FfmpegStreamDecoder implements AutoCloseable {
                     // Invalid data throws in Fail mode, otherwise no frame is returned.
                     if (status == ErrorCode.Companion.getAVERROR_INVALIDDATA$io_github_solrivo_kiteffmpeg()) {
                         if (this.errorMode == ErrorMode.Fail) {
-                            throw new StatusException(CoreUtils.fromErrorCode(status));
+                            throw new StatusException(CoreUtils.errorForCode(status));
                         }
                         return null;
                     }
@@ -110,7 +110,7 @@ public final class FfmpegStreamDecoder implements AutoCloseable {
                         Internals.a.g1(this.nativeState);
                         return new MediaFrame(Internals.a.C0(this.nativeState), true, this.stream.width, this.stream.height, this.stream.timeBase);
                     }
-                    throw new StatusException(CoreUtils.fromErrorCode(status));
+                    throw new StatusException(CoreUtils.errorForCode(status));
                 }
             } else {
                 throw new IllegalStateException("StreamDecoder is closed");

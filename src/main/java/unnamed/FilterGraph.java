@@ -140,7 +140,7 @@ public final class FilterGraph implements AutoCloseable {
          // result is an error.
          if (result != Internals.p1() && result != Internals.q1()) {
             if (result < 0) {
-               ErrorCode error = FfmpegErrors.fromCode(result);
+               ErrorCode error = CoreUtils.errorForCode(result);
                throw new StatusException(error);
             }
             long pointer = scratch.pointer();
@@ -278,7 +278,7 @@ public final class FilterGraph implements AutoCloseable {
             return true;
          }
          if (result != Internals.p1()) {
-            throw new StatusException(FfmpegErrors.fromCode(result));
+            throw new StatusException(CoreUtils.errorForCode(result));
          }
       } while (drainOutputs(list));
       // With a single input nothing else can unblock the graph, so this fails instead of queuing
