@@ -215,7 +215,7 @@ public final class ForwardingEventListener implements Player.Listener {
    }
 
    /**
-    * Takes the same PlaybackException type as onPlaybackStateChanged, but it reaches a separate
+    * Takes the same PlaybackException type as onPlayerError, but it reaches a separate
     * delegate method. The receiver can therefore tell the two events apart.
     */
    @Override
