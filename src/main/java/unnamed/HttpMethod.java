@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -19,7 +20,7 @@ public final class HttpMethod {
    /**
     * TRACE and QUERY are left out of STANDARD_METHODS.
     */
-   public static final List STANDARD_METHODS = SharedUtils.listOfOrEmpty(new HttpMethod[]{GET, POST, PUT, PATCH, DELETE, HEAD, OPTIONS});
+   public static final List STANDARD_METHODS = CollectionsKt.listOf(new HttpMethod[]{GET, POST, PUT, PATCH, DELETE, HEAD, OPTIONS});
    public final String name;
    public static final HttpMethods Companion = new HttpMethods(null);
 
