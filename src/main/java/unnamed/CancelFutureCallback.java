@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import io.netty.channel.Channel;
 import io.netty.channel.ChannelFuture;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * kind 0 cancels with interruption and closes the channel if cancelling fails. Any other kind only
  * cancels without interruption.
  */
-public final class CancelFutureCallback implements Callback4 {
+public final class CancelFutureCallback implements Function1 {
    public final byte kind;
    public final ChannelFuture future;
 
