@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.text.TextRange;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Runs one of several small functions chosen by kind. Kinds 0 to 28 have their own branches; any
@@ -113,20 +115,20 @@ public final class DispatchFunction3 implements Callback4 {
             ny7 selection = (ny7) obj;
             String text = selection.g.J;
             long packed = selection.f;
-            TextUnitHolder companion = ResultChecks.Companion;
+            TextRange.Companion companion = TextRange.Companion;
             // The cursor is the low 32 bits of the packed long; for 0x0000000500000007 it is 7.
             int cursor = (int) (packed & 4294967295L);
             int offset;
             // At cursor 0 there is nothing before it, so offset stays -1 and the result is null.
             if (cursor > 0) {
-                BreakIterator2 breakIterator = MediaUtils.characterIterator();
+                EmojiCompat breakIterator = MediaUtils.characterIterator();
                 if (breakIterator == null) {
                     // Without an iterator it steps back one code point, so a surrogate pair moves
                     // two chars.
                     offset = cursor > 0 ? Character.offsetByCodePoints(text, cursor, -1) : -1;
                 } else {
                     int previous = cursor - 1;
-                    int boundary = breakIterator.preceding(text, previous);
+                    int boundary = breakIterator.getEmojiStart(text, previous);
                     // A negative boundary from the iterator also falls back to the code-point
                     // step.
                     offset = boundary < 0 ? cursor > 0 ? Character.offsetByCodePoints(text, cursor, -1) : -1 : boundary;
@@ -146,7 +148,7 @@ public final class DispatchFunction3 implements Callback4 {
             ny7 selection = (ny7) obj;
             String text = selection.g.J;
             long packed = selection.f;
-            TextUnitHolder companion = ResultChecks.Companion;
+            TextRange.Companion companion = TextRange.Companion;
             // -1 means no next boundary and gives a null result.
             int nextBoundary = MediaUtils.nextGraphemeBoundary((int) (packed & 4294967295L), text);
             result = null;
@@ -166,7 +168,7 @@ public final class DispatchFunction3 implements Callback4 {
             if (boundary != null) {
                 int boundaryValue = boundary.intValue();
                 long packed = selection.f;
-                TextUnitHolder companion = ResultChecks.Companion;
+                TextRange.Companion companion = TextRange.Companion;
                 result = new OffsetPair((int) (packed & 4294967295L) - boundaryValue, 0);
             }
             break;
@@ -178,7 +180,7 @@ public final class DispatchFunction3 implements Callback4 {
             if (boundary != null) {
                 int boundaryValue = boundary.intValue();
                 long packed = selection.f;
-                TextUnitHolder companion = ResultChecks.Companion;
+                TextRange.Companion companion = TextRange.Companion;
                 result = new OffsetPair(0, boundaryValue - ((int) (packed & 4294967295L)));
             }
             break;
@@ -190,7 +192,7 @@ public final class DispatchFunction3 implements Callback4 {
             if (boundary != null) {
                 int boundaryValue = boundary.intValue();
                 long packed = selection.f;
-                TextUnitHolder companion = ResultChecks.Companion;
+                TextRange.Companion companion = TextRange.Companion;
                 result = new OffsetPair((int) (packed & 4294967295L) - boundaryValue, 0);
             }
             break;
@@ -202,7 +204,7 @@ public final class DispatchFunction3 implements Callback4 {
             if (boundary != null) {
                 int boundaryValue = boundary.intValue();
                 long packed = selection.f;
-                TextUnitHolder companion = ResultChecks.Companion;
+                TextRange.Companion companion = TextRange.Companion;
                 result = new OffsetPair(0, boundaryValue - ((int) (packed & 4294967295L)));
             }
             break;
@@ -237,13 +239,13 @@ public final class DispatchFunction3 implements Callback4 {
                 text = (rm) ((Callback4) stringSaver.K).invoke(first);
             }
             Object second = list.get(1);
-            TextUnitHolder companion = ResultChecks.Companion;
+            TextRange.Companion companion = TextRange.Companion;
             mr6 rangeSaver = ConverterRegistry.rangeSaver;
-            ResultChecks range;
+            TextRange range;
             if (Intrinsics.areEqual(second, noValue) || second == null) {
                 range = null;
             } else {
-                range = (ResultChecks) ((Callback4) rangeSaver.K).invoke(second);
+                range = (TextRange) ((Callback4) rangeSaver.K).invoke(second);
             }
             long packedRange = range.packedValue;
             result = new TextFieldValue(text, packedRange, null);

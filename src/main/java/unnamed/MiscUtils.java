@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media3.extractor.VorbisBitArray;
+import androidx.media3.common.util.ParsableBitArray;
 import androidx.media3.common.ParserException;
 import android.graphics.Paint;
 import android.text.Layout;
@@ -24,6 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.foundation.layout.WindowInsetsSides;
 import androidx.compose.ui.graphics.colorspace.ColorModel;
 import androidx.compose.ui.semantics.Role;
@@ -186,7 +187,7 @@ public abstract class MiscUtils {
      * from the first object type, so for types 5 and 29 it keeps that value. audioObjectType is
      * then replaced by the extension type, which drives the rest of the parse.
      */
-    public static CellStyle parseAacAudioSpecificConfig(VorbisBitArray bitReader, boolean isInBandConfig) {
+    public static CellStyle parseAacAudioSpecificConfig(ParsableBitArray bitReader, boolean isInBandConfig) {
         try {
             int audioObjectType = bitReader.g(5);
             // 31 is the escape value: six more bits follow and 32 is added, so escape bits of 4
@@ -1025,7 +1026,7 @@ public abstract class MiscUtils {
      */
     public static final void addPageAccessibilityActions(Accessibility1 nodeInfo, SemanticsNode node) {
         NodeInfoHolder nodeInfoHolder = node.d;
-        SparseList sparseListF = nodeInfoHolder.f;
+        SemanticsConfiguration sparseListF = nodeInfoHolder.f;
         SemanticsPropertyKey roleKey = SemanticsKeys.y;
         Object obj = nodeInfoHolder.f.g(roleKey);
         Labeled navigationLabel = (Labeled) (obj == null ? null : obj);
@@ -1461,7 +1462,7 @@ public abstract class MiscUtils {
      * follows, and 13 and 14 are rejected. 0 to 12 go through the table, e.g. 3 gives 48000 and 4
      * gives 44100.
      */
-    public static int readSamplingFrequencyIndex(VorbisBitArray bitReader) throws ParserException {
+    public static int readSamplingFrequencyIndex(ParsableBitArray bitReader) throws ParserException {
         int iG = bitReader.g(4);
         if (iG == 15) {
             // Throws before the 24-bit read when b() reports fewer than 24.

@@ -33,6 +33,7 @@ import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.input.ImeAction;
 import androidx.compose.ui.text.style.TextOverflow;
+import kotlin.enums.EnumEntries;
 /**
  * One composable body type shared by six screen pieces. switchId picks the body that invoke runs,
  * and the five capture slots are untyped, so each constructor must fill exactly the slots its case
@@ -404,7 +405,7 @@ public final class RoomScreenContent implements Function3 {
                     // The label order must match the order of tabItems, because the index of
                     // selectedTab in tabItems is used to pick the highlighted label.
                     List tabOptions = SharedUtils.listOf(new String[]{trending, recents, favorites});
-                    FlowItems tabItems = (FlowItems) tabs;
+                    EnumEntries tabItems = (EnumEntries) tabs;
                     int selectedIndex = tabItems.indexOf(selectedTab);
                     // A non-short-circuit OR, so both changed() calls always run and both
                     // comparison slots are consumed on every pass.
