@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.common.util.ParsableByteArray;
@@ -31,7 +33,7 @@ public final class Ac4Extractor implements Extractor {
    }
 
    @Override
-   public final int read(ExtractorInput input, PositionHolder positionHolder) throws LoadException, ParserError, ErrorWithCode, BadDataException, TimeoutException, RuntimeFailure {
+   public final int read(ExtractorInput input, PositionHolder positionHolder) throws IOException {
       ParsableByteArray buffer = this.buffer;
       // A return of -1 means end of input and ends extraction. Any other value is the number of
       // fresh bytes to parse.
@@ -65,7 +67,7 @@ public final class Ac4Extractor implements Extractor {
          peekInput.readFully(scratch.data, 0, 10, false);
          scratch.setPosition(0);
          // 4801587 is the "ID3" tag header; any leading tags are skipped
-         if (scratch.readUInt24() != 4801587) {
+         if (scratch.readUnsignedInt24() != 4801587) {
             peekInput.peekBufferPosition = 0;
             // Peeking restarts just after the skipped tags.
             peekInput.advancePeekPosition(startPosition, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Timeline;
 import android.graphics.RenderEffect;
 
@@ -58,7 +60,7 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
     }
 
     @Override
-    public void addMediaItem(MediaItem2 mediaItem2) {
+    public void addMediaItem(MediaItem mediaItem2) {
         replaceMediaItems(ImmutableList.of(mediaItem2));
     }
 
@@ -71,11 +73,11 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
             return -9223372036854775807L;
         }
         // state is reused as a scratch Timeline.Window for every window lookup.
-        return TimeUtil.convertDuration(timeline.getWindow(getNextMediaItemIndex(), (Timeline.Window) this.state, 0L).duration);
+        return TimeUtil.convertDuration(timeline.getWindow(getNextMediaItemIndex(), (Timeline.Window) this.state, 0L).durationUs);
     }
 
     @Override
-    public MediaItem2 getCurrentMediaItem() {
+    public MediaItem getCurrentMediaItem() {
         Timeline timeline = getCurrentTimeline();
         if (timeline.isEmpty()) {
             return null;
@@ -199,7 +201,7 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
 
     @Override
     public boolean isCommandAvailable(int i) {
-        return getDeviceInfo().contains(i);
+        return getAvailableCommands().contains(i);
     }
 
     @Override
@@ -252,18 +254,18 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
     }
 
     @Override
-    public void setMediaItem(MediaItem2 mediaItem2) {
+    public void setMediaItem(MediaItem mediaItem2) {
         replaceMediaItems(ImmutableList.of(mediaItem2));
     }
 
     public boolean isCurrentWindowSeekable() {
         Timeline timeline = getCurrentTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(getNextMediaItemIndex(), (Timeline.Window) this.state, 0L).isSeekable();
+        return !timeline.isEmpty() && timeline.getWindow(getNextMediaItemIndex(), (Timeline.Window) this.state, 0L).isSeekable;
     }
 
     public boolean isCurrentWindowDeferred() {
         Timeline timeline = getCurrentTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(getNextMediaItemIndex(), (Timeline.Window) this.state, 0L).deferred;
+        return !timeline.isEmpty() && timeline.getWindow(getNextMediaItemIndex(), (Timeline.Window) this.state, 0L).isLive();
     }
 
     @Override
@@ -273,12 +275,12 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
 
     @Override
     public void setPlaybackSpeed(float f) {
-        PlaybackParameters playbackParametersValue = getPlaybackParametersValue();
+        PlaybackParameters playbackParametersValue = getPlaybackParameters();
         setPlaybackParameters(new PlaybackParameters(f, playbackParametersValue.pitch));
     }
 
     @Override
-    public void setMediaItemAtPosition(MediaItem2 mediaItem2, long j) {
+    public void setMediaItemAtPosition(MediaItem mediaItem2, long j) {
         setMediaItems(ImmutableList.of(mediaItem2), 0, j);
     }
 

@@ -187,7 +187,7 @@ public abstract class BaseRenderer implements Renderer {
         if (result == -4) {
             // Buffer flag 4 ends the stream. The end marker is recorded, and -3 is returned
             // instead of -4 until streamIsFinal is set.
-            if (buffer.hasFlag(4)) {
+            if (buffer.isEndOfStream()) {
                 if (firstFlagSet == 0) {
                     this.lastReadPositionUs = Long.MIN_VALUE;
                 }
@@ -210,9 +210,9 @@ public abstract class BaseRenderer implements Renderer {
             // Long.MAX_VALUE means no subsample offset, so only a set offset is shifted by
             // streamOffsetUs.
             if (subsampleOffsetUs != Long.MAX_VALUE) {
-                FormatBuilder builder = format.buildUpon();
-                builder.subsampleOffsetUs = subsampleOffsetUs + this.streamOffsetUs;
-                formatHolder.format = new Format(builder);
+                Format.Builder builder = format.buildUpon();
+                builder.setSubsampleOffsetUs(subsampleOffsetUs + this.streamOffsetUs);
+                formatHolder.format = builder.build();
             }
         }
         return result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -9,6 +10,7 @@ import kotlin.Pair;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.ComposedModifierKt;
 public abstract class ItemsRenderer {
     public static final Pair DEFAULT_STYLE;
 
@@ -57,8 +59,8 @@ public abstract class ItemsRenderer {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 int i16 = ComposeConstants.MARKER;
                 int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
-                LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier modifier = Property.materialize(composer, modifierCompanion);
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 UiNodeCompanion nodeCompanion = UiNodes.COMPANION;
                 Function0 constructor = nodeCompanion.getConstructor();
                 composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -22,6 +23,8 @@ import kotlin.jvm.internal.ClassReference;
 import androidx.compose.foundation.layout.WindowInsetsSides;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * This class holds the join and home screen composables, plus the helpers that validate form
  * fields and build a normalized JoinConfig.
@@ -87,8 +90,8 @@ public abstract class JoinScreens {
             Modifier.Companion modifier = Modifier.EMPTY;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, LayoutAlignment.DEFAULTS.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ButtonKt.materialize(composer, modifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
@@ -104,7 +107,7 @@ public abstract class JoinScreens {
             // This forwards only title's slot as the label's first parameter. Defaults of 2 marks
             // the subtitle as omitted, so no subtitle is drawn.
             ShowRoomLabel(title, null, composer, dirty & 0xe, 2);
-            Modifier fieldModifier = ModifierKt.fillMaxWidth(modifier, 1.0f);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             Object focusCallback = composer.rememberedValue();
             // The focus callback is created once and bound to the focused holder, so the field
             // modifier gets the same instance on every recomposition.
@@ -174,8 +177,8 @@ public abstract class JoinScreens {
             Alignment.Vertical centerVertically = LayoutAlignment.DEFAULTS.getCenterVertically();
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ButtonKt.materialize(composer, rowModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
@@ -235,8 +238,8 @@ public abstract class JoinScreens {
             }
             LayoutPolicy policy = (LayoutPolicy) remembered;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ButtonKt.materialize(composer, modifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
@@ -338,7 +341,7 @@ public abstract class JoinScreens {
             Effects.launchedEffect(composer, startBlock, unit);
             String resetMessage;
             // Localized by the current language index
-            switch (ComposeSupport.readLocal(composer).languageIndex) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     resetMessage = "\u062a\u0639\u0630\u0651\u0631\u062a \u0642\u0631\u0627\u0621\u0629 \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a \u0641\u0623\u064f\u0639\u064a\u062f \u0636\u0628\u0637\u0647\u0627.";
                     break;
@@ -406,8 +409,8 @@ public abstract class JoinScreens {
             AlignmentDefaults alignment = LayoutAlignment.DEFAULTS;
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(alignment.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ButtonKt.materialize(composer, boxModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
@@ -421,8 +424,8 @@ public abstract class JoinScreens {
             Modifier columnModifier = modifier.then(fillMaxSize);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ButtonKt.materialize(composer, columnModifier);
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 constructor2 = nodes.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -434,7 +437,7 @@ public abstract class JoinScreens {
             TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode2, composer), materialized2);
             ComposeSupport.HomeHeader(viewModel, composer, 8 | viewModelBits);
             JoinConfig joinConfig = (JoinConfig) config.getValue();
-            Modifier contentModifier = ModifierKt.fillMaxWidth(modifier.then(new PaddingNode(1.0f, true)), 1.0f);
+            Modifier contentModifier = SizeKt.fillMaxWidth(modifier.then(new PaddingNode(1.0f, true)), 1.0f);
             int headerMarker = HeaderReader.MARKER;
             InsetsProvider insets = InsetsLocals.CURRENT;
             InsetsValue systemBars = insets.current(composer, 6).systemBars;
@@ -529,13 +532,13 @@ public abstract class JoinScreens {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int traceMarker = ComposeConstants.TRACE_MARKER;
             Modifier.Companion modifier = Modifier.EMPTY;
-            Modifier rowModifier = ModifierKt.fillMaxWidth(modifier, 1.0f);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             // The box aligns children to the centre end, so the shortcut prompt sits at the end
             // edge over the padded button.
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutAlignment.DEFAULTS.getCenterEnd(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ButtonKt.materialize(composer, rowModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
@@ -547,7 +550,7 @@ public abstract class JoinScreens {
             NodeUpdater.applyLayout(nodes, composer, boxPolicy, composer, localMap);
             TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode, composer), materialized);
             String buttonText;
-            switch (ComposeSupport.readLocal(composer).languageIndex) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     buttonText = "الانضمام للغرفة";
                     break;
@@ -573,7 +576,7 @@ public abstract class JoinScreens {
                     buttonText = "加入房间";
                     break;
             }
-            Modifier buttonModifier = ModifierKt.fillMaxWidth(modifier, 1.0f);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             // Leave room at the end for the shortcut button
             float endPadding;
             if (onShortcutCreated != null) {
@@ -638,8 +641,8 @@ public abstract class JoinScreens {
             }
             LayoutPolicy policy = (LayoutPolicy) remembered;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            ReadScope localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ButtonKt.materialize(composer, modifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Function0 constructor = nodes.getConstructor();
             // This keeps only content's own slot. The modifier slot is shifted out of the 0x380
@@ -689,7 +692,7 @@ public abstract class JoinScreens {
             PressSource pressSource = (PressSource) (rememberedSource == companion.getEmpty() ? InteractionSources.create(composer) : rememberedSource);
             MutableState pressed = PressStates.collectPressed(pressSource, composer, 6);
             String label;
-            switch (ComposeSupport.readLocal(composer).languageIndex) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     label = "احفظ كاختصار على الشاشة الرئيسية";
                     break;
@@ -726,7 +729,7 @@ public abstract class JoinScreens {
                 composer.updateRememberedValue(effect);
             }
             Effects.launchedEffectPair(shown, isPressed, (SuspendBlock) effect, composer);
-            UiHelpers.AlignedContainer(ModifierKt.fillMaxWidth(Modifier.EMPTY, 1.0f), null, false, ComposeUtils2.rememberCachedValue(111903402, new RoomScreenContent(colors, pressSource, onCreated, label, dialogShown, (byte) 3), composer), composer, 3078,
+            UiHelpers.AlignedContainer(SizeKt.fillMaxWidth(Modifier.EMPTY, 1.0f), null, false, ComposeUtils2.rememberCachedValue(111903402, new RoomScreenContent(colors, pressSource, onCreated, label, dialogShown, (byte) 3), composer), composer, 3078,
                     6);
         } else {
             composer.skipToGroupEnd();

@@ -1,0 +1,228 @@
+package app.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.protocol.WireMessage;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.PreferencesKt;
+import java.io.File;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.junit.After;
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import unnamed.ChatData;
+import unnamed.ConnectionState;
+import unnamed.FileData;
+import unnamed.JoinConfig;
+import unnamed.KnownHosts;
+import unnamed.NettyNetworkSession;
+import unnamed.TlsWarning;
+import unnamed.ListUserData;
+import unnamed.PreferenceKeys;
+import unnamed.DataStoreHolder;
+import unnamed.SessionHost;
+
+/** Two rooms of the app, each with its own connection, against a live syncplay-server on loopback. */
+@RunWith(ParameterizedRobolectricTestRunner.class)
+@Config(sdk = 35, application = android.app.Application.class)
+public class RoomJobsTest {
+    @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
+    public static List<Object[]> engines() {
+        return Arrays.asList(new Object[] {"netty"}, new Object[] {"ktor"});
+    }
+
+    private final String engine;
+
+    public RoomJobsTest(String engine) {
+        this.engine = engine;
+    }
+
+    private int port;
+    private Process server;
+    private RoomViewmodel alice;
+    private RoomViewmodel bob;
+
+    @Before
+    public void startServerAndJoin() throws Exception {
+        // The app's preferences, in a DataStore file of this test's own.
+        File file = File.createTempFile("syncplayprefs", ".preferences_pb");
+        file.delete();
+        DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
+        DataStoreHolder.cachedStore = null;
+        try (ServerSocket probe = new ServerSocket(0)) {
+            port = probe.getLocalPort();
+        }
+        MutablePreferences prefs = PreferencesFactory.createMutable(new Preferences.Pair[0]);
+        prefs.set(PreferenceKeys.keyOf(PreferenceKeys.NETWORK_ENGINE), engine);
+        prefs.set(PreferenceKeys.keyOf(PreferenceKeys.reconnectDelaySeconds), 1);
+        DataStoreHolder.cachedStore = StateFlowKt.MutableStateFlow(prefs);
+        server = startServer();
+        alice = join("alice");
+        bob = join("bob");
+        await(() -> alice.session().getUsers().getValue().containsKey("bob") && bob.session().getUsers().getValue().containsKey("alice"));
+    }
+
+    @After
+    public void leave() {
+        server.destroy();
+        DataStoreHolder.cachedStore = null;
+        if (alice != null) alice.network().disconnect();
+        if (bob != null) bob.network().disconnect();
+    }
+
+    private Process startServer(String... options) throws Exception {
+        List<String> command = new ArrayList<>(Arrays.asList("syncplay-server", "--port", String.valueOf(port)));
+        command.addAll(Arrays.asList(options));
+        return new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+    }
+
+    private RoomViewmodel join(String user) throws Exception {
+        RoomViewmodel room = new RoomViewmodel(new JoinConfig(user, "r1", "127.0.0.1", port, "", ""), null, null, null);
+        await(() -> dial(room) && room.session().getUsers().getValue().containsKey(user));
+        return room;
+    }
+
+    /** The server may still be starting: the room dials again until it is in. */
+    private static boolean dial(RoomViewmodel room) {
+        if (room.network().getConnectionState().getValue() != ConnectionState.CONNECTING) room.network().reconnectIfNeeded();
+        return true;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) Thread.sleep(100);
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void joinSeesTheUsersInTheRoomAndTheirFiles() throws Exception {
+        assertEquals(engine.equals("netty") ? NettyNetworkSession.class : SessionHost.class, alice.network().getClass());
+        assertEquals(2, bob.session().getUsers().getValue().size());
+        assertEquals("r1", alice.session().getCurrentRoom().getValue());
+        bob.network().send(WireMessage.file(new FileData(60.5, "movie.mkv", "1024")));
+        await(() -> {
+            ListUserData seen = alice.session().getUsers().getValue().get("bob");
+            return seen != null && seen.file != null && "movie.mkv".equals(seen.file.name);
+        });
+    }
+
+    @Test
+    public void serverPasswordIsCheckedOnJoin() throws Exception {
+        server.destroy();
+        server.waitFor();
+        server = startServer("--password", "secret");
+        RoomViewmodel dave = new RoomViewmodel(new JoinConfig("dave", "r1", "127.0.0.1", port, "secret", ""), null, null, null);
+        await(() -> dial(dave) && dave.session().getUsers().getValue().containsKey("dave"));
+        dave.network().disconnect();
+        RoomViewmodel eve = new RoomViewmodel(new JoinConfig("eve", "r1", "127.0.0.1", port, "guess", ""), null, null, null);
+        await(() -> dial(eve) && "Wrong password supplied".equals(eve.protocolManager().getStatus().getValue()));
+        eve.network().disconnect();
+    }
+
+    @Test
+    public void chatReachesTheOtherClient() throws Exception {
+        alice.network().send(WireMessage.chatRequest("hello bob"));
+        await(() -> bob.session().getChatMessages().getValue().contains(new ChatData("alice", "hello bob")));
+    }
+
+    @Test
+    public void readinessIsSeenByTheOtherClient() throws Exception {
+        bob.network().send(WireMessage.readiness(true, true));
+        await(() -> {
+            ListUserData seen = alice.session().getUsers().getValue().get("bob");
+            return seen != null && Boolean.TRUE.equals(seen.isReady) && bob.session().getReadyState().getValue();
+        });
+    }
+
+    @Test
+    public void sharedPlaylistIsSetPickedAndCleared() throws Exception {
+        alice.network().send(WireMessage.playlistChange(Arrays.asList("a.mkv", "https://example.org/b.mp4")));
+        await(() -> bob.session().getPlaylist().getItems().getValue().size() == 2);
+        alice.network().send(WireMessage.playlistIndex(1));
+        await(() -> bob.session().getPlaylist().getCurrentIndex().getValue() == 1);
+        bob.network().send(WireMessage.playlistChange(Collections.emptyList()));
+        await(() -> alice.session().getPlaylist().getItems().getValue().isEmpty());
+    }
+
+    @Test
+    public void leavingIsSeenByTheOtherClient() throws Exception {
+        bob.network().disconnect();
+        await(() -> !alice.session().getUsers().getValue().containsKey("bob"));
+    }
+
+    @Test
+    public void reconnectsAfterTheConnectionDrops() throws Exception {
+        server.destroy();
+        server.waitFor();
+        await(() -> alice.network().getConnectionState().getValue() != ConnectionState.CONNECTED);
+        server = startServer();
+        await(() -> alice.network().getConnectionState().getValue() == ConnectionState.CONNECTED);
+        alice.network().send(WireMessage.chatRequest("back"));
+        await(() -> bob.session().getChatMessages().getValue().contains(new ChatData("alice", "back")));
+    }
+
+    @Test
+    public void managedRoomIsMadeAndItsOperatorSeen() throws Exception {
+        alice.network().send(WireMessage.controllerAuth("r1", "AB-123-456"));
+        await(() -> alice.session().getCurrentRoom().getValue().startsWith("+r1:"));
+        String managed = alice.session().getCurrentRoom().getValue();
+        await(() -> {
+            ListUserData self = alice.session().getUsers().getValue().get("alice");
+            return self != null && self.controller;
+        });
+        bob.network().send(WireMessage.roomChange(managed));
+        await(() -> {
+            ListUserData operator = bob.session().getUsers().getValue().get("alice");
+            return managed.equals(bob.session().getCurrentRoom().getValue()) && operator != null && operator.controller;
+        });
+        bob.network().send(WireMessage.controllerAuth(managed, "XY-000-000"));
+        await(() -> bob.protocolManager().getStatus().getValue() != null && bob.protocolManager().getStatus().getValue().startsWith("Failed to identify"));
+    }
+
+    @Test
+    public void upgradesToTlsAfterTheUserTrustsTheCertificate() throws Exception {
+        // only the netty engine offers TLS
+        Assume.assumeTrue(engine.equals("netty"));
+        Path certificates = Files.createTempDirectory("tls");
+        Process openssl = new ProcessBuilder("openssl", "req", "-x509", "-newkey", "rsa:2048", "-nodes", "-days", "2", "-subj", "/CN=127.0.0.1",
+                "-keyout", certificates.resolve("privkey.pem").toString(), "-out", certificates.resolve("cert.pem").toString())
+                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        assertEquals(0, openssl.waitFor());
+        Files.copy(certificates.resolve("cert.pem"), certificates.resolve("chain.pem"));
+        server.destroy();
+        server.waitFor();
+        server = startServer("--tls", certificates.toString());
+        RoomViewmodel carol = new RoomViewmodel(new JoinConfig("carol", "r1", "127.0.0.1", port, "", ""), null, null, null);
+        NettyNetworkSession connection = (NettyNetworkSession) carol.network();
+        await(() -> dial(carol) && connection.getLastWarning().getValue() != null);
+        TlsWarning warning = connection.getLastWarning().getValue();
+        assertEquals(null, warning.getKnownFingerprint());
+        // what the trust prompt does when the user accepts the certificate
+        KnownHosts.INSTANCE.getNames().put(KnownHosts.INSTANCE.keyFor(warning.getPort(), warning.getHost()), warning.getFingerprint());
+        await(() -> dial(carol) && carol.session().getUsers().getValue().containsKey("carol"));
+        assertTrue(connection.getPendingHost().startsWith("TLS"));
+        carol.network().disconnect();
+    }
+}
