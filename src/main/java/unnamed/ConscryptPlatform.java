@@ -2,6 +2,8 @@ package unnamed;
 
 import okio.ByteString;
 import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
@@ -14,7 +16,7 @@ import org.conscrypt.Conscrypt;
  */
 public final class ConscryptPlatform implements TlsAdapter {
   public static final okhttp3.internal.platform.ConscryptPlatform.Companion companion = okhttp3.internal.platform.ConscryptPlatform.Companion;
-  public static final Payload protocolStub = new Payload((byte) 6);
+  public static final DeferredSocketAdapter.Factory protocolStub = ConscryptSocketAdapter.Companion.getFactory();
   public static final boolean conscryptAvailable;
 
   static {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.util.AttributeKey;
+import io.ktor.client.plugins.HttpClientPlugin;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
@@ -10,7 +11,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 
 public final class HttpSend {
-    public static final ComponentSpec configKey = new ComponentSpec((byte) 27);
+    public static final HttpClientPlugin configKey = io.ktor.client.plugins.HttpSend.Plugin;
     public static final AttributeKey httpSendPlugin;
 
     public final ArrayList interceptors = new ArrayList();
