@@ -141,7 +141,7 @@ public final class HpackWriter {
                 buffer.writeByte((int) (accumulator << 8 - bitCount | 255L >>> bitCount));
             }
 
-            ByteString huffman = buffer.readByteString(buffer.size());
+            ByteString huffman = buffer.readByteString();
             // The high bit of the 7-bit length prefix marks a Huffman string. Raw strings use 0 in
             // that bit.
             this.writeInt(huffman.size(), 127, 128);
