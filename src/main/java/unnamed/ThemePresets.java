@@ -165,7 +165,7 @@ public final class ThemePresets {
                 // 0.5.
                 float chroma = (float) Math.sqrt(blueYellow * blueYellow + greenRed * greenRed);
                 float hue = centroid.hue();
-                long packed = OklchColor.toColor(new OklchColor(lightness, chroma, hue));
+                long packed = OklchColor.toPacked(new OklchColor(lightness, chroma, hue));
                 colors.add(ComposeValueAccessors.boxColor(packed));
             }
             oklabSamples = colors;
