@@ -695,9 +695,9 @@ abstract class UiHelpers {
             val masa = Math.cbrt(((0.08830246f * linR) + (0.28171885f * linG) + (0.6299787f * linB)).toDouble()).toFloat()
 
             return OklabColor(
-                lightness = (0.21045426f * paling) + (0.7936178f * halam) - (0.004072047f * masa),
-                a = (1.9779985f * paling) - (2.4285922f * halam) + (0.4505937f * masa),
-                b = (0.025904037f * paling) + (0.78277177f * halam) - (0.80867577f * masa)
+                (0.21045426f * paling) + (0.7936178f * halam) - (0.004072047f * masa),
+                (1.9779985f * paling) - (2.4285922f * halam) + (0.4505937f * masa),
+                (0.025904037f * paling) + (0.78277177f * halam) - (0.80867577f * masa)
             )
         }
 
@@ -735,7 +735,7 @@ abstract class UiHelpers {
             val highlight = OklchColor(0.09f, if (shadowChroma > 0.04f) 0.04f else shadowChroma, shadow.hue)
 
             // Near-grey colours (chroma 0.03 or less) take no part in the hue range.
-            val chromatic = lab.filter { Math.sqrt(((it.b * it.b) + (it.a * it.a)).toDouble()).toFloat() > 0.03f }
+            val chromatic = lab.filter { Math.sqrt(((it.blueYellow * it.blueYellow) + (it.greenRed * it.greenRed)).toDouble()).toFloat() > 0.03f }
             val huesel = chromatic.map { it.hue() }
             val hueRange: Pair<Float, Float>
             if (huesel.isEmpty()) {
@@ -769,14 +769,14 @@ abstract class UiHelpers {
             val (start, spread) = hueRange
 
             return ThemePalette(
-                name = name,
-                shadow = shadow,
-                surface = surface,
-                accent = accent,
-                onAccent = onAccent,
-                highlight = highlight,
-                hueStart = start,
-                hueSpread = MathUtils.clamp(spread, 30.0f, 180.0f)
+                name,
+                shadow,
+                surface,
+                accent,
+                onAccent,
+                highlight,
+                start,
+                MathUtils.clamp(spread, 30.0f, 180.0f)
             )
         }
 
@@ -784,7 +784,7 @@ abstract class UiHelpers {
         fun toneColor(ca: OklabColor, f: Float, f1: Float): OklchColor {
             // f is the upper and f1 the lower lightness bound.
             val lightness= MathUtils.clamp(ca.lightness, f1, f);
-            val chroma = Math.sqrt(((ca.b * ca.b) + (ca.a * ca.a)).toDouble()).toFloat();
+            val chroma = Math.sqrt(((ca.blueYellow * ca.blueYellow) + (ca.greenRed * ca.greenRed)).toDouble()).toFloat();
             return OklchColor(
                 lightness,
                 if(chroma > 0.2f) 0.2f else chroma,

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+
+/** The short vibration that the UI plays when a choice moves on (a page, a step). */
+public final class Haptics {
+	private Haptics() {
+	}
+
+	/** Plays the system's tick effect where the device has a vibrator. */
+	public static void tick() {
+		Context context = (Context) AppHolder.getContextObtainer().invoke();
+		Vibrator vibrator = context.getSystemService(Vibrator.class);
+		if (vibrator != null && vibrator.hasVibrator()) {
+			vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_TICK));
+		}
+	}
+}
