@@ -10,7 +10,7 @@ import java.util.ArrayList
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.MutableFloatState
 
 /**
  * Runs one of several UI actions, chosen by [opcode], on up to three captured values.
@@ -573,11 +573,11 @@ class ActionDispatcher(
             }
 
             22 -> {
-                val controller = first as Animatable
+                val controller = first as MutableFloatState
                 val firstState = second as MutableState<Any?>
                 val secondState = third as MutableState<Any?>
                 // The level is set to 0 and both states are cleared in the same call.
-                controller.setLevel(0.0f)
+                controller.floatValue = 0.0f
                 firstState.value = null
                 secondState.value = null
                 return Unit

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableFloatState;
 
 
 /**
@@ -11,14 +11,14 @@ import androidx.compose.animation.core.Animatable;
  */
 public final class AnimationStep implements Callback4 {
 
-    public final Animatable state;
+    public final MutableFloatState state;
     public final float[] values;
     public final Callback4 interpolator;
     public final long duration;
     public final byte kind;
 
     public AnimationStep(float[] values, long duration,
-                         Callback4 interpolator, Animatable state, byte kind) {
+                         Callback4 interpolator, MutableFloatState state, byte kind) {
         this.kind = kind;
         this.values = values;
         this.duration = duration;
@@ -29,7 +29,7 @@ public final class AnimationStep implements Callback4 {
     /**
      * Always builds kind 0.
      */
-    public AnimationStep(Animatable state, float[] values,
+    public AnimationStep(MutableFloatState state, float[] values,
                          long duration, Callback4 interpolator) {
         this.kind = 0;
         this.state = state;
@@ -51,9 +51,9 @@ public final class AnimationStep implements Callback4 {
                 // The input is scaled by 360, so 0.5 becomes 180. The value read back from state
                 // is then animated, so whatever setVolume stored is what gets used.
                 value *= 360f;
-                state.setVolume(value);
+                state.setFloatValue(value);
 
-                float targetValue = state.getVolume();
+                float targetValue = state.getFloatValue();
                 DrawUtils.animate(values,
                         duration,
                         interpolator,

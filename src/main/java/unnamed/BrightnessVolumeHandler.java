@@ -6,7 +6,7 @@ import app.room.RoomViewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputChange;
-import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * The right half of the surface sets volume and the left half sets brightness, both from the drag
@@ -16,15 +16,15 @@ public final class BrightnessVolumeHandler
 implements Function2 {
     public final GestureContext slider;
     public final RoomViewmodel viewModel;
-    public final Animatable brightnessAnim;
-    public final Animatable volumeAnim;
+    public final MutableFloatState brightnessAnim;
+    public final MutableFloatState volumeAnim;
     public final MutableIntState volumeAtStart;
     public final MutableState indicatorState;
     public final MutableIntState volumeLevel;
-    public final Animatable brightnessValue;
+    public final MutableFloatState brightnessValue;
     public final MutableState overlayState;
 
-    public BrightnessVolumeHandler(GestureContext gestureContext, RoomViewmodel roomViewmodel, Animatable brightnessAnim, Animatable volumeAnim, MutableIntState volumeAtStart, MutableState indicatorState, MutableIntState volumeLevel, Animatable brightnessValue, MutableState overlayState) {
+    public BrightnessVolumeHandler(GestureContext gestureContext, RoomViewmodel roomViewmodel, MutableFloatState brightnessAnim, MutableFloatState volumeAnim, MutableIntState volumeAtStart, MutableState indicatorState, MutableIntState volumeLevel, MutableFloatState brightnessValue, MutableState overlayState) {
         this.slider = gestureContext;
         this.viewModel = roomViewmodel;
         this.brightnessAnim = brightnessAnim;
@@ -40,15 +40,15 @@ implements Function2 {
     public final Object invoke(Object object, Object delta) {
         PointerInputChange pointerInputChange = (PointerInputChange)object;
         float dragAmount = (Float)delta;
-        Animatable brightnessAnim = this.brightnessAnim;
-        float start = brightnessAnim.h();
+        MutableFloatState brightnessAnim = this.brightnessAnim;
+        float start = brightnessAnim.getFloatValue();
         Unit unit = Unit.INSTANCE;
-        // A negative brightnessAnim.h() ends the call before any state changes.
+        // A negative brightnessAnim.getFloatValue() ends the call before any state changes.
         if (start < 0.0f) {
             return unit;
         }
-        Animatable volumeAnim = this.volumeAnim;
-        volumeAnim.i(volumeAnim.h() + dragAmount);
+        MutableFloatState volumeAnim = this.volumeAnim;
+        volumeAnim.setFloatValue(volumeAnim.getFloatValue() + dragAmount);
         GestureContext slider = this.slider;
         // S packs width in its high 32 bits and height in its low 32 bits. position packs x as
         // float bits in its high half.
@@ -62,7 +62,7 @@ implements Function2 {
             float startVolume = ((MutableIntState)this.volumeAtStart).getIntValue();
             // Dragging up raises the value, and a half-height drag is 100 units. For example, half
             // height 500, accumulated -250 and start 40 pass 90 to MathUtils.P.
-            int targetVolume = MathUtils.P(-volumeAnim.h() * 100.0f / halfHeight + startVolume);
+            int targetVolume = MathUtils.P(-volumeAnim.getFloatValue() * 100.0f / halfHeight + startVolume);
             int level = RoomControlsKt.coerceInInt(targetVolume, 0, volumeRange.a());
             int maxVolume = volumeRange.b;
             int boostRange = maxVolume - 100;
@@ -89,19 +89,19 @@ implements Function2 {
             }
         } else {
             PlayerUtils2.k();
-            float startBrightness = brightnessAnim.h();
+            float startBrightness = brightnessAnim.getFloatValue();
             // A half-height drag spans 1.0 here. Above 0.1, the value becomes a whole multiple of
             // 0.05 before clamping to 0..1.
-            float targetBrightness = -volumeAnim.h() * 1.0f / halfHeight + startBrightness;
+            float targetBrightness = -volumeAnim.getFloatValue() * 1.0f / halfHeight + startBrightness;
             float brightness = RoomControlsKt.coerceInFloat(targetBrightness > 0.1f ? MathUtils.P(targetBrightness / 0.05f) * 0.05f : targetBrightness, 0.0f, 1.0f);
             int percent = MathUtils.P(100.0f * brightness);
             indicatorState.setValue(new GestureState(GestureType.BRIGHTNESS, percent, brightness, null));
-            Animatable brightnessValue = this.brightnessValue;
+            MutableFloatState brightnessValue = this.brightnessValue;
             // Changes under 0.025 are shown but not applied.
-            if (Math.abs(brightness - brightnessValue.h()) >= 0.025f) {
+            if (Math.abs(brightness - brightnessValue.getFloatValue()) >= 0.025f) {
                 ((BrightnessController)PlayerUtils2.k()).a(brightness);
                 DataStoreFactory.w();
-                brightnessValue.i(brightness);
+                brightnessValue.setFloatValue(brightness);
             }
         }
         // Reached from both sides, so every handled drag clears the overlay.

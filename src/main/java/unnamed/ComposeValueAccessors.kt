@@ -184,6 +184,7 @@ package unnamed
 @JvmName("boxDp") fun boxDp(value: Float): androidx.compose.ui.unit.Dp? = androidx.compose.ui.unit.Dp(value)
 @JvmName("boxOffset") fun boxOffset(packedValue: Long): androidx.compose.ui.geometry.Offset? = androidx.compose.ui.geometry.Offset(packedValue)
 @JvmName("boxIntOffset") fun boxIntOffset(packedValue: Long): androidx.compose.ui.unit.IntOffset? = androidx.compose.ui.unit.IntOffset(packedValue)
+@JvmName("scaleIn") fun scaleIn(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>, initialScale: Float) = androidx.compose.animation.scaleIn(animationSpec, initialScale)
 @JvmName("solidColor") fun solidColor(color: androidx.compose.ui.graphics.Color) = androidx.compose.ui.graphics.SolidColor(color)
 
 /** ImageVector.Builder as the decompiled $default calls make it: tint left unspecified, SrcIn blending. */

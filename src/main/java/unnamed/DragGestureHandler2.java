@@ -7,18 +7,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class DragGestureHandler2 implements PointerInputEventHandler {
     public final boolean enabled;
     public final Function0 onTap;
     public final boolean ignoreMovement;
     public final MutableIntState interactionSource;
-    public final Animatable feedbackManager;
+    public final MutableFloatState feedbackManager;
     public final MutableState pressedInteraction;
     public final MutableState longPressedInteraction;
 
-    public DragGestureHandler2(boolean enabled, Function0 supplier2, boolean ignoreMovement, MutableIntState stateHolder4, Animatable volumeController, MutableState mutableState, MutableState mutableState2) {
+    public DragGestureHandler2(boolean enabled, Function0 supplier2, boolean ignoreMovement, MutableIntState stateHolder4, MutableFloatState volumeController, MutableState mutableState, MutableState mutableState2) {
         this.enabled = enabled;
         this.onTap = supplier2;
         this.ignoreMovement = ignoreMovement;

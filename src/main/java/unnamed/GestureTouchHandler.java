@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import app.room.RoomViewmodel;
 import kotlin.Unit;
 import androidx.compose.ui.geometry.Offset;
-import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Runs on touch down. It decides whether a volume or brightness gesture starts, and it seeds the
@@ -18,16 +18,16 @@ public final class GestureTouchHandler implements Callback4 {
    public final MutableState maxBrightness;
    public final MutableState topMargin;
    public final MutableState bottomMargin;
-   public final Animatable volumeController;
+   public final MutableFloatState volumeController;
    public final MutableIntState volumeHolder;
-   public final Animatable volumeSlider;
+   public final MutableFloatState volumeSlider;
    public final MutableIntState brightnessHolder;
-   public final Animatable brightnessSlider;
+   public final MutableFloatState brightnessSlider;
    public final MutableState gestureActive;
    public final MutableState gestureTypeState;
    public final MutableState gestureTypeValue;
 
-   public GestureTouchHandler(GestureContext gestureContext, RoomViewmodel viewModel, MutableState maxVolume, MutableState maxBrightness, MutableState topMargin, MutableState bottomMargin, Animatable volumeController, MutableIntState volumeHolder, Animatable volumeSlider, MutableIntState brightnessHolder, Animatable brightnessSlider, MutableState gestureActive, MutableState gestureTypeState, MutableState gestureTypeValue) {
+   public GestureTouchHandler(GestureContext gestureContext, RoomViewmodel viewModel, MutableState maxVolume, MutableState maxBrightness, MutableState topMargin, MutableState bottomMargin, MutableFloatState volumeController, MutableIntState volumeHolder, MutableFloatState volumeSlider, MutableIntState brightnessHolder, MutableFloatState brightnessSlider, MutableState gestureActive, MutableState gestureTypeState, MutableState gestureTypeValue) {
       this.gestureContext = gestureContext;
       this.viewModel = viewModel;
       this.maxVolume = maxVolume;
@@ -56,7 +56,7 @@ public final class GestureTouchHandler implements Callback4 {
       long packed = offset.packedValue;
       int lowBits = (int) (packed & 0xffffffffL);
       float offsetY = Float.intBitsToFloat(lowBits);
-      Animatable controller = this.volumeController;
+      MutableFloatState controller = this.volumeController;
       Unit unit = Unit.INSTANCE;
       // Touches near the edges of the surface do not start a gesture
       if (!(offsetY < edgeStart) && !(Float.intBitsToFloat(lowBits) > (int) (0xffffffffL & surface.size) - edgeEnd)) {
@@ -68,15 +68,15 @@ public final class GestureTouchHandler implements Callback4 {
             if (Float.intBitsToFloat(highBits) < (int) (surface.size >> 32) * 0.5F) {
                PlayerUtils2.current();
             }
-            controller.set(((Result) PlayerUtils2.current()).floatValue());
+            controller.setFloatValue(((Result) PlayerUtils2.current()).floatValue());
             int volume = ((VolumeController) this.viewModel.playerState().volumeState.getValue()).getVolumePercent();
             MutableIntState holder = (MutableIntState) this.volumeHolder;
             holder.setIntValue(volume);
-            float current = controller.get();
-            this.volumeSlider.set(current);
+            float current = controller.getFloatValue();
+            this.volumeSlider.setFloatValue(current);
             int held = holder.getIntValue();
             ((MutableIntState) this.brightnessHolder).set(held);
-            this.brightnessSlider.set(0.0F);
+            this.brightnessSlider.setFloatValue(0.0F);
             MutableState active = this.gestureActive;
             if (!(Boolean) active.getValue()) {
                active.setValue(Boolean.TRUE);
@@ -93,7 +93,7 @@ public final class GestureTouchHandler implements Callback4 {
          }
       }
       // Any touch inside an excluded band sets the controller to -1 and starts no gesture.
-      controller.set(-1.0F);
+      controller.setFloatValue(-1.0F);
       return unit;
    }
 }

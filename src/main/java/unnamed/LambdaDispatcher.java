@@ -26,7 +26,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.ComposedModifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableFloatState;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 /**
@@ -151,7 +151,7 @@ public final class LambdaDispatcher implements Function2 {
                 // The packed Offset keeps y in the low 32 bits, so only vertical drag moves the
                 // item.
                 float dragY = Float.intBitsToFloat((int) (dragAmount.packedValue & 0xffffffffL));
-                Animatable itemListState = fontPickerState.dragOffset;
+                MutableFloatState itemListState = fontPickerState.dragOffset;
                 LazyListLayoutState lazyListsLayout = fontPickerState.listState;
                 MutableState currentItems = fontPickerState.items;
                 List items = (List) currentItems.getValue();
@@ -160,7 +160,7 @@ public final class LambdaDispatcher implements Function2 {
                     // Nothing happens until both the item list and the dragged index are set.
                     if (draggedItemIndex != null) {
                         int draggedIndex = draggedItemIndex;
-                        itemListState.setScrollOffset(itemListState.getScrollOffset() + dragY);
+                        itemListState.setFloatValue(itemListState.getFloatValue() + dragY);
                         LayoutInfo layoutInfo = lazyListsLayout.getLayoutInfo();
                         AnchorSet anchorSet = lazyListsLayout.scrollPosition;
                         Iterator it = layoutInfo.items.iterator();
@@ -235,12 +235,12 @@ public final class LambdaDispatcher implements Function2 {
                                 // to at most 0. Example: inset 950, size 100, viewportEnd 1000
                                 // gives 50.
                                 float scrollBy;
-                                if (itemListState.getScrollOffset() > 0.0F) {
+                                if (itemListState.getFloatValue() > 0.0F) {
                                     scrollBy = inset + sizeF - layoutInfo.viewportEnd;
                                     if (scrollBy < 0.0F) {
                                         scrollBy = 0.0F;
                                     }
-                                } else if (itemListState.getScrollOffset() < 0.0F) {
+                                } else if (itemListState.getFloatValue() < 0.0F) {
                                     scrollBy = inset - layoutInfo.viewportStart;
                                     if (scrollBy > 0.0F) {
                                         scrollBy = 0.0F;

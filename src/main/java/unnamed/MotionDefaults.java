@@ -174,9 +174,7 @@ public abstract class MotionDefaults {
      * spec.
      */
     public static EnterTransition scaleAtCenter(FiniteAnimationSpec id, float flag) {
-        long center = ComposeValueAccessors.getCenter_SzJe1aQ(TransformOrigin.Companion);
-        ProviderConfig scale = new ProviderConfig(null, null, null, new ProviderEntry(flag, center, id), null, 119);
-        return new EnterTransition(scale);
+        return ComposeValueAccessors.scaleIn(id, flag);
     }
 
     /**

@@ -5,7 +5,8 @@ import app.room.RoomViewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /**
  * Room overlay content: volume and brightness sliders (variant 0) or the
@@ -64,11 +65,11 @@ public final class OverlayControlsLambda implements Function3 {
                         // This is floating-point division: volume 7 of max 15 gives about 0.467. A
                         // max of 0 yields Infinity or NaN instead of throwing.
                         float fraction = (float) volumeState.getVolume() / volumeController.getMaxVolume();
-                        Animatable initialVolume = new Animatable(fraction);
+                        MutableFloatState initialVolume = PrimitiveSnapshotStateKt.mutableFloatStateOf(fraction);
                         composer.updateRememberedValue(initialVolume);
                         cachedVolume = initialVolume;
                     }
-                    Animatable volumeSlider = (Animatable) cachedVolume;
+                    MutableFloatState volumeSlider = (MutableFloatState) cachedVolume;
                     DecoderFactory sliders = DecoderFactory.INSTANCE;
                     byte languageIndex = ComposeSupport.localStrings(composer).languageIndex;
                     String volumeLabel = "Volume";
@@ -96,7 +97,7 @@ public final class OverlayControlsLambda implements Function3 {
                             volumeLabel = "音量";
                             break;
                     }
-                    float volumeValue = volumeSlider.floatValue();
+                    float volumeValue = volumeSlider.getFloatValue();
                     boolean controllerChanged = composer.changed(volumeController);
                     Object cachedFormatter = composer.rememberedValue();
                     // The formatter is rebuilt when the controller instance changes, so it never
@@ -129,11 +130,11 @@ public final class OverlayControlsLambda implements Function3 {
                         float level = ((BrightnessSource) BrightnessControl.current()).getLevel();
                         BrightnessControl.current();
                         // Dividing by 1.0 keeps the level unchanged, so 0.6 stays 0.6.
-                        Animatable initialBrightness = new Animatable(level / 1.0F);
+                        MutableFloatState initialBrightness = PrimitiveSnapshotStateKt.mutableFloatStateOf(level / 1.0F);
                         composer.updateRememberedValue(initialBrightness);
                         cachedBrightness = initialBrightness;
                     }
-                    Animatable brightnessSlider = (Animatable) cachedBrightness;
+                    MutableFloatState brightnessSlider = (MutableFloatState) cachedBrightness;
                     String brightnessLabel;
                     switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
@@ -161,7 +162,7 @@ public final class OverlayControlsLambda implements Function3 {
                             brightnessLabel = "亮度";
                             break;
                     }
-                    float brightnessValue = brightnessSlider.floatValue();
+                    float brightnessValue = brightnessSlider.getFloatValue();
                     Object cachedBrightnessFormatter = composer.rememberedValue();
                     if (cachedBrightnessFormatter == companion.getEmpty()) {
                         cachedBrightnessFormatter = new MotionSpecMapper((byte) 1);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.geometry.Offset;
-import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableFloatState;
 
 
 
@@ -20,10 +20,10 @@ public final class ProgressUpdateCoroutine extends ArityContinuation implements 
    public long progress;
    public final boolean reversed;
    public final MutableIntState durationSource;
-   public final Animatable animationState;
+   public final MutableFloatState animationState;
    public final State valueCallback;
 
-   public ProgressUpdateCoroutine(boolean reversed, MutableIntState durationSource, Animatable animationState
+   public ProgressUpdateCoroutine(boolean reversed, MutableIntState durationSource, MutableFloatState animationState
          , State valueCallback, Continuation completion) {
       super(3, completion);
       this.reversed = reversed;

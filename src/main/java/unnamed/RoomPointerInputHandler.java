@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.room.RoomViewmodel;
 import kotlin.Unit;
-import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Pointer-input block for the room screen; gestures are handled only while enabled, visible and
@@ -25,17 +25,17 @@ public final class RoomPointerInputHandler implements PointerInputEventHandler {
    public final State onPan;
    public final State onRotate;
    public final State onZoom;
-   public final Animatable offsetX;
+   public final MutableFloatState offsetX;
    public final MutableIntState offsetXState;
-   public final Animatable offsetY;
+   public final MutableFloatState offsetY;
    public final MutableIntState offsetYState;
-   public final Animatable scale;
+   public final MutableFloatState scale;
 
    /**
     * Argument order differs from field order: mutableState5 to 8 go to onZoom, onPan, onRotate and
     * onFling in that order. Call sites must follow this order, not the field order.
     */
-   public RoomPointerInputHandler(State enabledState, State state, State p, RoomViewmodel viewmodel, State mutableState, State mutableState2, State mutableState3, State mutableState4, Animatable volumeController2, MutableIntState stateHolder4, Animatable volumeController22, MutableIntState stateHolder42, Animatable volumeController23, State mutableState5, State mutableState6, State mutableState7, State mutableState8) {
+   public RoomPointerInputHandler(State enabledState, State state, State p, RoomViewmodel viewmodel, State mutableState, State mutableState2, State mutableState3, State mutableState4, MutableFloatState volumeController2, MutableIntState stateHolder4, MutableFloatState volumeController22, MutableIntState stateHolder42, MutableFloatState volumeController23, State mutableState5, State mutableState6, State mutableState7, State mutableState8) {
       this.viewModel = viewmodel;
       this.enabledState = enabledState;
       this.visibleState = state;
