@@ -45,6 +45,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.geometry.Size;
 import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.semantics.Role;
 /**
@@ -654,7 +655,7 @@ public abstract class PlayerUtils2 {
     }
 
     /**
-     * One value is stored bare. A second distinct value turns the entry into a ValueList, and the
+     * One value is stored bare. A second distinct value turns the entry into a MutableScatterSet, and the
      * same instance added again is not duplicated.
      */
     public static void putInMap(MutableScatterMap map, Object obj, Object value) {
@@ -662,13 +663,13 @@ public abstract class PlayerUtils2 {
         boolean newEntry = index < 0;
         Object objG = newEntry ? null : map.values[index];
         if (objG != null) {
-            if (objG instanceof ValueList) {
-                ((ValueList) objG).a(value);
+            if (objG instanceof MutableScatterSet) {
+                ((MutableScatterSet) objG).add(value);
                 value = objG;
             } else if (objG != value) {
-                ValueList values = new ValueList();
-                values.a(objG);
-                values.a(value);
+                MutableScatterSet values = new MutableScatterSet();
+                values.add(objG);
+                values.add(value);
                 value = values;
             } else {
                 value = objG;
@@ -711,10 +712,10 @@ public abstract class PlayerUtils2 {
                             Object obj2 = map.keys[i5];
                             Object obj3 = map.values[i5];
                             boolean emptied;
-                            if (obj3 instanceof ValueList) {
-                                ValueList values = (ValueList) obj3;
-                                values.l(obj);
-                                emptied = values.g();
+                            if (obj3 instanceof MutableScatterSet) {
+                                MutableScatterSet values = (MutableScatterSet) obj3;
+                                values.remove(obj);
+                                emptied = values.isEmpty();
                             } else {
                                 emptied = obj3 == obj;
                             }
@@ -748,15 +749,15 @@ public abstract class PlayerUtils2 {
         if (objG == null) {
             return false;
         }
-        if (!(objG instanceof ValueList)) {
+        if (!(objG instanceof MutableScatterSet)) {
             if (!objG.equals(value)) {
                 return false;
             }
             map.remove(obj);
             return true;
         }
-        boolean zL = ((ValueList) objG).l(value);
-        if (zL && ((ValueList) objG).g()) {
+        boolean zL = ((MutableScatterSet) objG).remove(value);
+        if (zL && ((MutableScatterSet) objG).isEmpty()) {
             map.remove(obj);
         }
         return zL;
