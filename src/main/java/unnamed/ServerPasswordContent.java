@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.SyncplayViewmodel;
 import app.home.HomeViewmodel;
 
@@ -127,7 +128,7 @@ public final class ServerPasswordContent implements BinaryCallback {
          ArrangementBase arrangement = Arrangements.DEFAULT;
          RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(ShapeSpec2.gap), Alignments.INSTANCE.getStart(), impl, 0);
          int keyHash = Long.hashCode(impl.getCompoundKeyHash());
-         ScopeHolder scope = impl.getRecomposeScope();
+         CompositionLocalMap scope = impl.getCurrentCompositionLocalMap();
          Modifier1 resolved = ComposedModifierKt.materializeModifier(impl, modifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 constructor = node.getConstructor();

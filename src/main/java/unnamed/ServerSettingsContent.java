@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -104,7 +105,7 @@ public final class ServerSettingsContent implements Function2 {
                     AnimationDefaultsCompanion defaults = AnimationDefaults.Companion;
                     LayoutPolicy policy = LayoutPolicies.rememberPolicy(AnimationDefaults.fromShape(ShapeSpec2.medium), Alignment.Companion.getStart(), composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    ScopeHolder scope = composerImpl.getRecomposeScope();
+                    CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     ComposeUiNode.Companion node = ComposeUiNode.Companion;
                     Function0 factory = node.getConstructor();
