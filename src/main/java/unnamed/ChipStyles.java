@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -140,7 +141,7 @@ public abstract class ChipStyles {
             int i4 = ConstantsHolder.VALUE;
             // Remaps slots for ChipBody. Colors move down from bits 4–6 to bits 1–3 (32 becomes
             // 4), modifier moves up to bits 4–6, and 384 marks the content lambda static.
-            ChipBody(colors, modifier3, ComposableLambdaFactory.composableLambda(-250345048, new ComposeLambda2(callback4, colors, (byte) 7), $composer), $composer, (($dirty2 >> 3) & 14) | 384 | (($dirty2 << 3) & 112));
+            ChipBody(colors, modifier3, ComposableLambdaKt.rememberComposableLambda(-250345048, true, new ComposeLambda2(callback4, colors, (byte) 7), $composer, 54), $composer, (($dirty2 >> 3) & 14) | 384 | (($dirty2 << 3) & 112));
         }
         // The restart block captures the values after defaults are applied and also passes i3
         // through.

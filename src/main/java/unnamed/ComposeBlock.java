@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -429,7 +430,7 @@ public final class ComposeBlock implements Function3 {
                     // The chips built from the texts wrap across lines, spaced by spacing and by
                     // 2.0.
                     FlowLayouts.flowRow(null, Arrangements.spaced(spacing), Arrangements.spaced(2.0F), null, 0, 0,
-                            ComposableLambdas.rememberLambda(-1338651116, new DetailChipsContent(nodeInfo, label, summary, detail, hint, footer, (byte) 0), composer), composer, 1573248, 57);
+                            ComposableLambdaKt.rememberComposableLambda(-1338651116, true, new DetailChipsContent(nodeInfo, label, summary, detail, hint, footer, (byte) 0), composer, 54), composer, 1573248, 57);
                     composer.endNode();
                     if (nodeInfo.hasBadge()) {
                         composer.startReplaceGroup(117074880);
@@ -476,7 +477,7 @@ public final class ComposeBlock implements Function3 {
                         composer.updateRememberedValue(onHeaderClick);
                     }
                     Widgets.menuItem(null, (Function0) onHeaderClick, null, false, false, 0.0F, 0.0F,
-                            ComposableLambdas.rememberLambda(883305236, new HeaderContent(header, (byte) 2), composer), composer, 12582912, 125);
+                            ComposableLambdaKt.rememberComposableLambda(883305236, true, new HeaderContent(header, (byte) 2), composer, 54), composer, 12582912, 125);
                     Dividers.horizontal(null, 0L, composer, 0, 3);
                     for (Object item : entries) {
                         int nextIndex = index + 1;
@@ -497,7 +498,7 @@ public final class ComposeBlock implements Function3 {
                         }
                         // Each row receives its index together with the whole entries list.
                         Widgets.menuItem(null, (Function0) onEntryClick, null, false, false, 0.0F, 0.0F,
-                                ComposableLambdas.rememberLambda(-1625774038, new EntryRowContent(thumbnails, entries, index, entry, selectedState, extraState), composer), composer, 12582912, 125);
+                                ComposableLambdaKt.rememberComposableLambda(-1625774038, true, new EntryRowContent(thumbnails, entries, index, entry, selectedState, extraState), composer, 54), composer, 12582912, 125);
                         index = nextIndex;
                     }
                 } else {

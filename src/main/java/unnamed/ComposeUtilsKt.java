@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.Preferences;
@@ -193,7 +194,7 @@ public final class ComposeUtilsKt {
             StateStore derived = (StateStore) rememberedStore;
             ((SettingsHost) core.consume(PreferenceComposablesKt.settingsHost)).getClass();
             CompositionLocalKt.CompositionLocalProvider(PreferenceComposablesKt.hookHolderLocal.provides(holder),
-                    ComposableLambdaFactory.composableLambda(291976733, new ComposeLambdaItem(modifier2, item, holder, usedStr, derived), core), core, 56);
+                    ComposableLambdaKt.rememberComposableLambda(291976733, true, new ComposeLambdaItem(modifier2, item, holder, usedStr, derived), core, 54), core, 56);
             usedModifier = modifier2;
         } else {
             core.skipToGroupEnd();
@@ -318,7 +319,7 @@ public final class ComposeUtilsKt {
                     // Multi-column cells use the larger padding.
                     ClickableRows.button(itemModifier, (Function0) remembered, null, false, Equality.areEqual(item.id, usedSelectedId), 0.0F,
                             columns > 1 ? Dimens.large : Dimens.regular,
-                            ComposableLambdaFactory.composableLambda(-534147773, new GridItemContent(item, colors, columns), core), core, 12582912, 44);
+                            ComposableLambdaKt.rememberComposableLambda(-534147773, true, new GridItemContent(item, colors, columns), core, 54), core, 12582912, 44);
                 }
                 core.endReplaceGroup();
                 core.startReplaceGroup(-701752282);
@@ -424,7 +425,7 @@ public final class ComposeUtilsKt {
                         core.updateRememberedValue(value);
                     }
                     ClickableRows.button(null, (Function0) value, null, false, false, Dimens.tiny, 0.0F,
-                            ComposableLambdaFactory.composableLambda(337727428, new Function2Item(item, colors, (byte) 17), core), core, 12582912, 93);
+                            ComposableLambdaKt.rememberComposableLambda(337727428, true, new Function2Item(item, colors, (byte) 17), core, 54), core, 12582912, 93);
                 }
                 core.endReplaceGroup();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
@@ -680,7 +681,7 @@ public final class ContentLambda2 implements Function3 {
                     int traceMarker = ComposeConstants.traceMarker;
                     // The entry content is cached under a fixed key, so the lambda instance is
                     // reused while the entry stays the same.
-                    cacheKeyFactory.animate(entry.key, ComposableLambdas.rememberCachedValue(121262920, new LambdaWrapper(entry, (byte) 1), composer), composer, 48);
+                    cacheKeyFactory.animate(entry.key, ComposableLambdaKt.rememberComposableLambda(121262920, true, new LambdaWrapper(entry, (byte) 1), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -723,7 +724,7 @@ public final class ContentLambda2 implements Function3 {
                             remembered = (Function3) content;
                             composer.updateRememberedValue(remembered);
                         }
-                        ((Function3) remembered).invoke(ComposableLambdas.rememberCachedValue(-804085656, new LambdaWrapper(entry, (byte) 2), composer), composer, 54);
+                        ((Function3) remembered).invoke(ComposableLambdaKt.rememberComposableLambda(-804085656, true, new LambdaWrapper(entry, (byte) 2), composer, 54), composer, 54);
                         // The first end closes the movable group and the second closes the replace
                         // group, in reverse order of opening.
                         composer.endReplaceGroup();
@@ -848,7 +849,7 @@ public final class ContentLambda2 implements Function3 {
                     IoUtils.disposableEffect(scopedStore, (Callback4) onDispose, composer);
                     // The entry's content runs with this store provided as the local owner, so it
                     // sees the store created for its key.
-                    LocalProviders.provide(StoreOwnerLocal.INSTANCE.provides(scopedStore), ComposableLambdas.rememberCachedValue(1108866301, new LambdaWrapper(entry, (byte) 3), composer), composer, 56);
+                    LocalProviders.provide(StoreOwnerLocal.INSTANCE.provides(scopedStore), ComposableLambdaKt.rememberComposableLambda(1108866301, true, new LambdaWrapper(entry, (byte) 3), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -616,7 +617,7 @@ public abstract class EnginePickerKt {
             // Full-width box padded by spacingSmall. The content lambda receives the counts,
             // theme, info, interaction source, details label and expanded state.
             LayoutKt.boxWithConstraints(PaddingKt.paddingDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, ThemeSizes.spacingSmall, 0.0F, 0.0F, 13), null, false,
-                    ComposableLambdas.rememberComposableLambda(770348802, new EngineStoryTip(engineCount, selectedIndex, theme, engineInfo, interactionSource, detailsLabel, expanded), composer), composer, 3072, 6);
+                    ComposableLambdaKt.rememberComposableLambda(770348802, true, new EngineStoryTip(engineCount, selectedIndex, theme, engineInfo, interactionSource, detailsLabel, expanded), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

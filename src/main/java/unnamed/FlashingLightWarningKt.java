@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -262,8 +263,8 @@ public abstract class FlashingLightWarningKt {
                     break;
             }
             DialogMode mode = DialogMode.Ask;
-            ComposableLambdaImpl buttons = ComposableLambdaKt.rememberComposableLambda(-1939516151,
-                    new SyncplayContentLambda(onDismiss, turnOn, coroutineScope, showWarning, (byte) 14), composer);
+            ComposableLambdaImpl buttons = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1939516151, true,
+                    new SyncplayContentLambda(onDismiss, turnOn, coroutineScope, showWarning, (byte) 14), composer, 54);
             DialogHost.show(visible, onDismiss, title, mode, false, false, null, buttons,
                     WarningSingletons.messageContent, composer, 905972736, 240);
         } else {

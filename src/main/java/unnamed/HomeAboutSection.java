@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -111,9 +112,9 @@ public final class HomeAboutSection {
                 composer.updateRememberedValue(onDismiss);
             }
             SheetPanel.render(isExpanded, (Function0) onDismiss, null, PanelKind.Panel, false, false, SurfaceMaterial.Liquid, null,
-                    ComposableLambdaFactory.create(-759162693,
+                    ComposableLambdaKt.rememberComposableLambda(-759162693, true,
                             new PanelContentLambda(homeState, valueSink, expanded, syncplayViewmodel, viewmodel, buildState, (byte) 2),
-                            composer),
+                            composer, 54),
                     composer, 817892352, 372);
             // Shifting by 3 moves this method's receiver slot (bits 7-9) into drawBuiltWith's bits
             // 4-6. The 6 marks buildState as vouched for, because it is a remembered object that
@@ -347,8 +348,8 @@ public final class HomeAboutSection {
                     break;
             }
             SheetPanel.render(isExpanded, onDismiss, builtWithSectionName, PanelKind.Panel, false, false, null, null,
-                    ComposableLambdaFactory.create(-52903183,
-                            new ContentBodyLambda(colors, producedState, valueSink, selection, (byte) 8), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-52903183, true,
+                            new ContentBodyLambda(colors, producedState, valueSink, selection, (byte) 8), composer, 54),
                     composer, 805309440, 496);
         } else {
             composer.skipToGroupEnd();
@@ -787,7 +788,7 @@ public final class HomeAboutSection {
             // The footer items flow onto as many lines as needed, spaced by itemGap and centred
             // horizontally.
             FlowLayout.flowRow(footerModifier, new SpacedArrangement(itemGap, true, new AlignmentLambda(centerHorizontally, (byte) 1)), null, null, 0, 0,
-                    ComposableLambdaFactory.create(1470278581, new FooterContentLambda(colors, (byte) 3), composer), composer, 1572864, 60);
+                    ComposableLambdaKt.rememberComposableLambda(1470278581, true, new FooterContentLambda(colors, (byte) 3), composer, 54), composer, 1572864, 60);
         } else {
             composer.skipToGroupEnd();
         }

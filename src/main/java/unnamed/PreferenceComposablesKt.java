@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
@@ -81,7 +82,7 @@ public abstract class PreferenceComposablesKt {
             int traceFlag = ComposeTrace.flag;
             ThemeColors colors = ThemeLocals.colors(impl);
             Dp.Companion dpUnit = Dp.Companion;
-            ComposeLambda body = ComposableLambdas.rememberLambda(314787929, new TripleLambda(colors, content, title, (byte) 13), impl);
+            ComposeLambda body = ComposableLambdaKt.rememberComposableLambda(314787929, true, new TripleLambda(colors, content, title, (byte) 13), impl, 54);
             int shifted = dirty << 6;
             // itemRow's changed word is built from this mask. enabled (bits 4-6) and selected
             // (bits 7-9) shift left 6 into itemRow's slots 3 and 4 (0x1c00, 0xe000). onClick (bits
@@ -149,8 +150,8 @@ public abstract class PreferenceComposablesKt {
                 impl.updateRememberedValue(rememberedOnDismiss);
             }
             Dialogs.dialog(visible, (Function0) rememberedOnDismiss, title, DialogStyle.Ask, false, false, null,
-                    ComposableLambdas.rememberLambda(-154267024, new TripleLambda(dismiss, show, onConfirm, (byte) 11), impl),
-                    ComposableLambdas.rememberLambda(-1544648665, new TextContentLambda(message, (byte) 3), impl), impl,
+                    ComposableLambdaKt.rememberComposableLambda(-154267024, true, new TripleLambda(dismiss, show, onConfirm, (byte) 11), impl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1544648665, true, new TextContentLambda(message, (byte) 3), impl, 54), impl,
                     dirty << 3 & 0x380 | 0x36000c00, 240);
         } else {
             impl.skipToGroupEnd();
@@ -182,7 +183,7 @@ public abstract class PreferenceComposablesKt {
                 impl.updateRememberedValue(rememberedDismiss);
             }
             Dialogs.dialog(visible, (Function0) rememberedDismiss, title, DialogStyle.Panel, false, false, null, null,
-                    ComposableLambdas.rememberLambda(1362463879, new OptionListContent(message, options, onSelect, show, selected), impl),
+                    ComposableLambdaKt.rememberComposableLambda(1362463879, true, new OptionListContent(message, options, onSelect, show, selected), impl, 54),
                     impl, dirty << 3 & 0x380 | 0x30030c00, 464);
         } else {
             impl.skipToGroupEnd();
@@ -364,8 +365,8 @@ public abstract class PreferenceComposablesKt {
                 impl.updateRememberedValue(rememberedDismiss);
             }
             Dialogs.dialog(true, (Function0) rememberedDismiss, title, DialogStyle.Panel, false, false, null,
-                    ComposableLambdas.rememberLambda(-270065258, new ConfirmButtonLambda(onConfirm, show, (byte) 16), impl),
-                    ComposableLambdas.rememberLambda(-1660446899, new DurationContent(message, color, onChange), impl), impl,
+                    ComposableLambdaKt.rememberComposableLambda(-270065258, true, new ConfirmButtonLambda(onConfirm, show, (byte) 16), impl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1660446899, true, new DurationContent(message, color, onChange), impl, 54), impl,
                     0x36000c06 | dirty << 3 & 0x380, 240);
         } else {
             impl.skipToGroupEnd();
@@ -436,7 +437,7 @@ public abstract class PreferenceComposablesKt {
         if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int traceFlag = ComposeTrace.flag;
             float endPadding = Spacing.horizontalPadding;
-            ComposeLambda body = ComposableLambdas.rememberLambda(57024996, new TripleLambda(content, title, subtitle, (byte) 14), impl);
+            ComposeLambda body = ComposableLambdaKt.rememberComposableLambda(57024996, true, new TripleLambda(content, title, subtitle, (byte) 14), impl, 54);
             // Here enabled and selected sit one slot later than in SettingsRow (bits 7-9 and
             // 10-12), so a shift of 3 rather than 6 lands them in the same itemRow slots.
             int shifted = dirty << 3;
@@ -613,7 +614,7 @@ public abstract class PreferenceComposablesKt {
             ComposeLambda icon;
             if (prefsConfig.showIcons) {
                 impl.startReplaceGroup(-1792646768);
-                icon = ComposableLambdas.rememberLambda(-1526405211, new EntryLambda(config, (byte) 1), impl);
+                icon = ComposableLambdaKt.rememberComposableLambda(-1526405211, true, new EntryLambda(config, (byte) 1), impl, 54);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1792512880);
@@ -665,9 +666,9 @@ public abstract class PreferenceComposablesKt {
                         }
                         Function0 onLongClick = (Function0) (LambdaBase) rememberedToggle;
                         boolean rowEnabled;
-                        ComposeLambda rowContent = ComposableLambdas.rememberLambda(-1029449727,
+                        ComposeLambda rowContent = ComposableLambdaKt.rememberComposableLambda(-1029449727, true,
                                 new ChoiceRowContent(icon, title, labels, indexOf, taskScope, entry, values, choice, rowEnabled = enabled),
-                                impl);
+                                impl, 54);
                         RowComponents.itemRow(null, null, onLongClick, rowEnabled, selected, 0.0F, 0.0F, rowContent, impl,
                                 dirty << 9 & 0xe000 | 0xc00000, 99);
                         impl.endReplaceGroup();
@@ -813,7 +814,7 @@ public abstract class PreferenceComposablesKt {
                             impl.updateRememberedValue(rememberedToggle);
                         }
                         RowComponents.itemRow(null, onClick, (Function0) (LambdaBase) rememberedToggle, enabled, selected, 0.0F, 0.0F,
-                                ComposableLambdas.rememberLambda(-1451041628, new ColorRowContent(icon, title, color, onClick, enabled), impl), impl,
+                                ComposableLambdaKt.rememberComposableLambda(-1451041628, true, new ColorRowContent(icon, title, color, onClick, enabled), impl, 54), impl,
                                 dirty << 9 & 0xe000 | 0xc00000, 97);
                         // Without a host the color editor is shown in place.
                         if (host == null) {
@@ -847,7 +848,7 @@ public abstract class PreferenceComposablesKt {
                                 impl.updateRememberedValue(rememberedDismiss);
                             }
                             Dialogs.dialog(visible, (Function0) rememberedDismiss, title, DialogStyle.Panel, false, false, null, null,
-                                    ComposableLambdas.rememberLambda(-255937211, new InfoContent((InfoSpec) spec, (byte) 14), impl), impl,
+                                    ComposableLambdaKt.rememberComposableLambda(-255937211, true, new InfoContent((InfoSpec) spec, (byte) 14), impl, 54), impl,
                                     805506096, 464);
                             impl.endReplaceGroup();
                         } else {
@@ -913,7 +914,7 @@ public abstract class PreferenceComposablesKt {
                                 // Specs not handled above get a row with neither click nor
                                 // long-click handler.
                                 RowComponents.itemRow(null, null, null, enabled, selected, 0.0F, 0.0F,
-                                        ComposableLambdas.rememberLambda(-2132335354, new TripleLambda(icon, title, prefValue, (byte) 10), impl), impl,
+                                        ComposableLambdaKt.rememberComposableLambda(-2132335354, true, new TripleLambda(icon, title, prefValue, (byte) 10), impl, 54), impl,
                                         dirty << 9 & 0xe000 | 0xc00000, 103);
                                 impl.endReplaceGroup();
                             }
@@ -1026,7 +1027,7 @@ public abstract class PreferenceComposablesKt {
                     impl.updateRememberedValue(rememberedVisibility);
                 }
                 RowComponents.itemRow(null, onClick, (Function0) (LambdaBase) rememberedVisibility, enabled, selected, 0.0F, 0.0F,
-                        ComposableLambdas.rememberLambda(446196989, new SwitchRowContent(icon, title, checked, onCheckedChange, enabled), impl), impl,
+                        ComposableLambdaKt.rememberComposableLambda(446196989, true, new SwitchRowContent(icon, title, checked, onCheckedChange, enabled), impl, 54), impl,
                         dirty << 9 & 0xe000 | 0xc00000, 97);
                 // The extra dialog appears only for ToggleDialogSpec, and only while dialogState
                 // is true.
@@ -1186,9 +1187,9 @@ public abstract class PreferenceComposablesKt {
             }
             MutableState offsetState = (MutableState) rememberedOffset;
             float padding = Spacing.compactPadding;
-            ComposeLambda body = ComposableLambdas.rememberLambda(-367973519,
+            ComposeLambda body = ComposableLambdaKt.rememberComposableLambda(-367973519, true,
                     new SliderContent(range, fraction, onValueChange, min, onValueChangeFinished, enabled, showDefaultAtZero, defaultText,
-                            format, unit, title, content, rounded, colors, dragging, dragFraction, offsetState, pendingValue), impl);
+                            format, unit, title, content, rounded, colors, dragging, dragFraction, offsetState, pendingValue), impl, 54);
             // dirty >> 12 moves enabled (bits 22-24) and selected (bits 25-27) into bits 10-12 and
             // 13-15, which are itemRow slots 3 and 4. onLongClick, slot 0 of dirty1 (bits 1-3),
             // shifts left 6 into slot 2 (0x380).
@@ -1275,8 +1276,8 @@ public abstract class PreferenceComposablesKt {
                 impl.updateRememberedValue(rememberedDismiss);
             }
             Dialogs.dialog(true, (Function0) rememberedDismiss, title, DialogStyle.Panel, false, false, null,
-                    ComposableLambdas.rememberLambda(-806669904, new TripleLambda(show, onSelect, editedValue, (byte) 12), impl),
-                    ComposableLambdas.rememberLambda(-750016217, new TextInputContent(message, multiline, onSelect, show, title, editedValue), impl),
+                    ComposableLambdaKt.rememberComposableLambda(-806669904, true, new TripleLambda(show, onSelect, editedValue, (byte) 12), impl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-750016217, true, new TextInputContent(message, multiline, onSelect, show, title, editedValue), impl, 54),
                     impl, dirty << 3 & 0x380 | 0x36000c06, 240);
         } else {
             impl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -136,10 +137,10 @@ public abstract class RoomDialogs {
                 impl.updateRememberedValue(dismiss);
             }
             ConfirmationDialog.show(true, (Function0) dismiss, title, style, false, false, null,
-                    ComposableLambdas.rememberCachedValue(437696720,
-                            new LambdaContent(connection, viewmodel, certInfo, (byte) 9), impl),
-                    ComposableLambdas.rememberCachedValue(1579588167,
-                            new CertificateLambda(isNewCert, certInfo, (byte) 3), impl), impl, 905997366, 224);
+                    ComposableLambdaKt.rememberComposableLambda(437696720, true,
+                            new LambdaContent(connection, viewmodel, certInfo, (byte) 9), impl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1579588167, true,
+                            new CertificateLambda(isNewCert, certInfo, (byte) 3), impl, 54), impl, 905997366, 224);
         } else {
             impl.skipToGroupEnd();
         }
@@ -477,8 +478,8 @@ public abstract class RoomDialogs {
                     break;
             }
             ConfirmationDialog.show(true, onDismiss, title, DialogStyle.Ask, false, false, null,
-                    ComposableLambdas.rememberCachedValue(-996015557, new LambdaContent(playlist, launcher, pickerOpen, (byte) 8), impl),
-                    ComposableLambdas.rememberCachedValue(145875890, new ContentLambda2(missingFile, (byte) 12), impl),
+                    ComposableLambdaKt.rememberComposableLambda(-996015557, true, new LambdaContent(playlist, launcher, pickerOpen, (byte) 8), impl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(145875890, true, new ContentLambda2(missingFile, (byte) 12), impl, 54),
                     impl, 905972742, 240);
         } else {
             impl.skipToGroupEnd();
@@ -549,7 +550,7 @@ public abstract class RoomDialogs {
                     break;
             }
             ConfirmationDialog.show(true, onDismiss, title, DialogStyle.Ask, false, false, null,
-                    ComposableLambdas.rememberCachedValue(1443277461, new ContentLambda2(playlist, (byte) 13), impl),
+                    ComposableLambdaKt.rememberComposableLambda(1443277461, true, new ContentLambda2(playlist, (byte) 13), impl, 54),
                     EffectKt.emptyContent, impl, 905972742, 240);
         } else {
             impl.skipToGroupEnd();
@@ -622,8 +623,8 @@ public abstract class RoomDialogs {
                     break;
             }
             ConfirmationDialog.show(true, onDismiss, title, DialogStyle.Ask, false, false, null,
-                    ComposableLambdas.rememberCachedValue(-1298757602, new OverlayControlsLambda(viewmodel, (byte) 1), impl),
-                    ComposableLambdas.rememberCachedValue(897538119, new ContentLambda2(resume, (byte) 11), impl),
+                    ComposableLambdaKt.rememberComposableLambda(-1298757602, true, new OverlayControlsLambda(viewmodel, (byte) 1), impl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(897538119, true, new ContentLambda2(resume, (byte) 11), impl, 54),
                     impl, 905972742, 240);
         } else {
             impl.skipToGroupEnd();
@@ -718,9 +719,9 @@ public abstract class RoomDialogs {
             // Everything inside the content lambda sees controlsVisible through
             // DeviceCapabilities.controlsVisible.
             CompositionLocalKt.CompositionLocalProvider(visibleLocal.provides(visible),
-                    ComposableLambdas.rememberCachedValue(-2143340162,
+                    ComposableLambdaKt.rememberComposableLambda(-2143340162, true,
                             new PlayLambda(infoAlpha, keyboardVisible, pausable, loading, ui, controlsShown,
-                                    optionsEnabled, isConnected, isScanningNearby, isHost), impl), impl, 56);
+                                    optionsEnabled, isConnected, isScanningNearby, isHost), impl, 54), impl, 56);
 
             // Cover the screen while loading
             if ((Boolean) loading.getValue()) {
@@ -886,9 +887,9 @@ public abstract class RoomDialogs {
                     RoomDialogs.settingsKey.provides(secondHostState), DeviceCapabilities.stateHolder.provides(stateHolder),
                     DeviceCapabilities.limiter.provides(limiter), colorsLocal.provides(roomColors),
                     LocalsKt.defaultSliderColors.provides(roomColors)},
-                    ComposableLambdas.rememberCachedValue(170651205,
+                    ComposableLambdaKt.rememberComposableLambda(170651205, true,
                             new RoomScreenContent2(viewmodel, isPlayerWebView, selection, stateHolder, isPortrait, compact,
-                                    hostState, ready, sidebar, toolbar), impl), impl, 48);
+                                    hostState, ready, sidebar, toolbar), impl, 54), impl, 48);
         } else {
             impl.skipToGroupEnd();
         }
@@ -963,8 +964,8 @@ public abstract class RoomDialogs {
             }
             // The dialog title is the formatter's result for error.reason, cast to String.
             ConfirmationDialog.show(true, onDismiss, (String) formatter.invoke(error.reason), DialogStyle.Ask, false, false, null,
-                    ComposableLambdas.rememberCachedValue(2061329218, new ComposeLambda2(viewmodel, error, (byte) 15), impl),
-                    ComposableLambdas.rememberCachedValue(-1194741589, new ContentLambda2(error, (byte) 14), impl),
+                    ComposableLambdaKt.rememberComposableLambda(2061329218, true, new ComposeLambda2(viewmodel, error, (byte) 15), impl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1194741589, true, new ContentLambda2(error, (byte) 14), impl, 54),
                     impl, 905972742, 240);
         } else {
             impl.skipToGroupEnd();

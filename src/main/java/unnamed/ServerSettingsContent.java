@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -307,7 +308,7 @@ public final class ServerSettingsContent implements Function2 {
                     // Content switches per mode under the "serverMode" label. The fields lambda is
                     // remembered by its fixed key.
                     SegmentedSelector.show(currentMode, null, (Function1) contentKey, null, "serverMode", null,
-                            ComposableLambdaFactory.rememberLambda(-1261819830, new ServerFieldsContent(passwordChange, port, address, password, pause, cancel, modeChange, back, addressChange), composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(-1261819830, true, new ServerFieldsContent(passwordChange, port, address, password, pause, cancel, modeChange, back, addressChange), composerImpl, 54),
                             composerImpl, 1597824);
                     // Closes the node group opened by startComposition above.
                     composerImpl.endReplaceableGroup(true);

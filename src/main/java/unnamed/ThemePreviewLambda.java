@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
@@ -453,13 +454,13 @@ public final class ThemePreviewLambda implements Function3 {
                     // Each section body is a keyed composable lambda. The keys must stay distinct
                     // and fixed so the three sections keep their state across recompositions.
                     SettingsComponents.section(null, null, null, false, false, 0.0F, 0.0F,
-                            ComposableLambdas.composableLambda(-1530176174, new SectionContentLambda((byte) 0, onClick, theme), composer), composer, 12582912, 127);
+                            ComposableLambdaKt.rememberComposableLambda(-1530176174, true, new SectionContentLambda((byte) 0, onClick, theme), composer, 54), composer, 12582912, 127);
                     SettingsComponents.section(null, null, null, false, false, 0.0F, 0.0F,
-                            ComposableLambdas.composableLambda(1058670217, new SectionContentLambda((byte) 1, onClick, theme), composer), composer, 12582912, 127);
+                            ComposableLambdaKt.rememberComposableLambda(1058670217, true, new SectionContentLambda((byte) 1, onClick, theme), composer, 54), composer, 12582912, 127);
                     // Only the third section follows theme.expanded; the first two always pass
                     // false.
                     SettingsComponents.section(null, null, null, theme.expanded, false, 0.0F, 0.0F,
-                            ComposableLambdas.composableLambda(1985424970, new SectionContentLambda((byte) 2, onClick, theme), composer), composer, 12582912, 119);
+                            ComposableLambdaKt.rememberComposableLambda(1985424970, true, new SectionContentLambda((byte) 2, onClick, theme), composer, 54), composer, 12582912, 119);
 
                     // Contrast column
                     Modifier contrastModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, Spacing.sectionPadding);

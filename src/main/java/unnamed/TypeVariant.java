@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -803,8 +804,8 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                 false,
                 false,
                 null,
-                ComposableLambdaFactory.rememberCachedValue(1270395277, new SyncplayContentLambda(model, hasListeners, clipboardHelper, job, (byte) 9), composerImpl),
-                ComposableLambdaFactory.rememberCachedValue(1521294070, new ComposeLambda2(clipboardHelper, job, (byte) 14), composerImpl),
+                ComposableLambdaKt.rememberComposableLambda(1270395277, true, new SyncplayContentLambda(model, hasListeners, clipboardHelper, job, (byte) 9), composerImpl, 54),
+                ComposableLambdaKt.rememberComposableLambda(1521294070, true, new ComposeLambda2(clipboardHelper, job, (byte) 14), composerImpl, 54),
                 composerImpl, 905972742, 240
             );
         } else {
