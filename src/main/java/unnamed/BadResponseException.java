@@ -10,7 +10,7 @@ public class BadResponseException extends IllegalStateException {
 
     public BadResponseException(HttpResponse httpResponseBase, String str) {
         // For example, text x gives a message ending in Text: "x".
-        super(StringHelpers.appendWithSuffix(new StringBuilder("Bad response: ").append(httpResponseBase).append(". Text: \""), str, '"'));
+        super(new StringBuilder("Bad response: ").append(httpResponseBase).append(". Text: \"").append(str).append('"').toString());
         httpResponseBase.getClass();
         str.getClass();
         this.response = httpResponseBase;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.ktor.util.AttributeKey;
 import kotlin.jvm.functions.Function0;
 import java.util.Map;
@@ -37,8 +38,7 @@ public final class InstanceRegistry {
       if (value != null) {
          return value;
       }
-      // Null comes back only if reportMissing returns normally.
-      Failures.reportMissing(key, "No instance for key ");
+            Intrinsics.throwIllegalState("No instance for key " + key);
       return null;
    }
 

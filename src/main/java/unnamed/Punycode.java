@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 public abstract class Punycode {
@@ -39,7 +40,7 @@ public abstract class Punycode {
          // Example: 26 + 22 = 48, which is '0'.
          return digit + 22;
       } else {
-         ErrorHandler.fail(digit, "unexpected digit: ");
+         Intrinsics.throwIllegalState("unexpected digit: " + digit);
          return 0;
       }
    }
