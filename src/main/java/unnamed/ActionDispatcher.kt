@@ -207,7 +207,7 @@ class ActionDispatcher(
                     var count = requests.size
                     if (count == 0) break
                     if (count == 0) {
-                        Failures.noSuchElement("MutableVector is empty.")
+                        throw NoSuchElementException("MutableVector is empty.")
                         return null
                     }
                     count--

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -85,7 +86,7 @@ public final class AudioAnalyzer {
         }
         int bands = this.bandCount;
         if (1 > bands || bands >= 513) {
-            Failures.invalidArgument(Labels.withValue(bands, "bandCount must be 1..512, was "));
+            Intrinsics.throwIllegalArgument("bandCount must be 1..512, was " + bands);
             throw null;
         }
         if (1 > hop || hop > fft) {
@@ -270,7 +271,7 @@ public final class AudioAnalyzer {
 
         KWeightingState lufs = this.kWeighting;
         if (lufs == null) {
-            Failures.invalidState("Required value was null.");
+            Intrinsics.throwIllegalState("Required value was null.");
             return;
         }
         int blockCount = lufs.blockCount;
@@ -727,7 +728,7 @@ public final class AudioAnalyzer {
         if (warm && windowStart != null) {
             Number start = this.firstTimestamp;
             if (start == null) {
-                Failures.invalidState("Required value was null.");
+                Intrinsics.throwIllegalState("Required value was null.");
                 return;
             }
             long base = start.longValue();
@@ -760,7 +761,7 @@ public final class AudioAnalyzer {
         if (warm && windowStart != null) {
             Number start = this.firstTimestamp;
             if (start == null) {
-                Failures.invalidState("Required value was null.");
+                Intrinsics.throwIllegalState("Required value was null.");
                 return;
             }
             long base = start.longValue();
@@ -847,7 +848,7 @@ public final class AudioAnalyzer {
             long analysisHop = this.lastOutput;
             AudioConfig fmt = this.format;
             if (fmt == null) {
-                Failures.invalidState("Required value was null.");
+                Intrinsics.throwIllegalState("Required value was null.");
                 return;
             }
             AudioSource source = fmt.source;
@@ -967,7 +968,7 @@ public final class AudioAnalyzer {
     public final void feed(float[] samples, int sampleFrames, AudioConfig format1, Long baseTimestamp) {
         int channels = format1.channels;
         if (!(1 <= channels && channels < 65)) {
-            Failures.invalidArgument(Labels.withValue(channels, "channels must be 1..64, was "));
+            Intrinsics.throwIllegalArgument("channels must be 1..64, was " + channels);
             return;
         }
         int sr = this.sampleRate;
@@ -1032,7 +1033,7 @@ public final class AudioAnalyzer {
                     }
                     double[] weights = lufs.channelWeights;
                     if (weights == null) {
-                        Failures.invalidState("Required value was null.");
+                        Intrinsics.throwIllegalState("Required value was null.");
                         return;
                     }
                     double weight = weights[ch];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -115,7 +116,7 @@ public final class CharTreeBuilder {
 
             while (entries.hasNext()) {
                if (((Number)getLength.invoke(entries.next())).intValue() == 0) {
-                  Failures.fail("There should be no empty entries");
+                  Intrinsics.throwIllegalArgument("There should be no empty entries");
                   return null;
                }
             }
@@ -128,7 +129,7 @@ public final class CharTreeBuilder {
          return new CharTree();
       } else {
          // An empty input list has no longest string and aborts instead of building.
-         Failures.abort("Unable to build char tree from an empty list");
+         Intrinsics.throwIllegalArgument("Unable to build char tree from an empty list");
          return null;
       }
    }

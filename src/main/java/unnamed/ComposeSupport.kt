@@ -374,7 +374,7 @@ abstract class ComposeSupport {
             // NaN fails the comparison and infinities exceed MAX_VALUE, so both are rejected.
             // Negative zero passes the >= 0 test.
             if (!(Math.abs(value) <= Float.MAX_VALUE && value >= 0.0f)) {
-                Errors.illegalArgument("$valueName must be finite and non-negative")
+                throw IllegalArgumentException("$valueName must be finite and non-negative")
             }
         }
 
@@ -386,7 +386,7 @@ abstract class ComposeSupport {
             // NaN is named separately here so the message can say the value must be specified.
             // Finiteness is checked as above.
             if (!(!java.lang.Float.isNaN(value) && Math.abs(value) <= Float.MAX_VALUE && DpMath.compare(value, 0.0f) >= 0)) {
-                Errors.illegalArgument("$valueName must be specified, finite, and non-negative")
+                throw IllegalArgumentException("$valueName must be specified, finite, and non-negative")
             }
         }
 
@@ -1367,7 +1367,7 @@ abstract class ComposeSupport {
             if (toIndex <= size) {
                 return
             }
-            Errors.indexOutOfBounds("toIndex ($toIndex) is greater than size ($size).")
+            throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
         }
 
         @JvmStatic
@@ -1436,7 +1436,7 @@ abstract class ComposeSupport {
                         WhenErrors.noBranch()
                         return null
                     }
-                    Errors.illegalState("AbstractJsonLexer.determineFormat must be called beforehand.")
+                    error("AbstractJsonLexer.determineFormat must be called beforehand.")
                     return null
                 }
                 iterator = ArrayItemIterator(json, lexer, deserializer)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
@@ -35,7 +36,7 @@ public final class DelegatingSubcomposeScope implements SubcomposeScope, Measure
         ObjectVector approachComposedSlotIds = state.approachComposedSlotIds;
         // Invariant: currentApproachIndex never exceeds the number of recorded approach slot ids.
         if (approachComposedSlotIds.size < state.currentApproachIndex) {
-            Errors.throwIllegalState("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
+            Intrinsics.throwIllegalState("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
         }
         UiNode existingNode = (UiNode) slotIdToNode.get(slotId);
         int size = approachComposedSlotIds.size;

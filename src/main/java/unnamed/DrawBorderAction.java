@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import androidx.compose.animation.core.Easing;
@@ -122,8 +123,7 @@ public final class DrawBorderAction implements Callback4 {
                                             | Float.floatToRawIntBits(edgeY) & 0xffffffffL, strokeWidth, ComposeValueAccessors.getButt_KaPHkGw(caps), 480);
                                 } else {
                                     // Ordinals beyond 3 fall outside the handled directions.
-                                    Errors.noWhenBranchMatched();
-                                    result = null;
+                                    throw new NoWhenBranchMatchedException();
                                 }
                             } else {
                                 // Ordinal 2: both arms sit at centerY + half and meet at centerY -

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public abstract class Endian {
 
     static {
@@ -16,8 +18,7 @@ public abstract class Endian {
             if (this instanceof LittleEndian) {
                 str2 = "Endian.Little";
             } else {
-                ErrorHandler.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
         return str2;

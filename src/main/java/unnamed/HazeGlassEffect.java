@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.os.Trace;
 
@@ -759,7 +760,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
                                 if (layout != null) {
                                     break cacheLookup;
                                 }
-                                Errors.illegalState("Required value was null.");
+                                Intrinsics.throwIllegalState("Required value was null.");
                                 return null;
                             }
                         }
@@ -926,7 +927,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
                             && appearance == (Appearance) renderCacheKey.fourth && renderCacheKey.flag == directDraw) {
                         RenderState cached = this.cachedRender;
                         if (cached == null) {
-                            Errors.illegalState("Required value was null.");
+                            Intrinsics.throwIllegalState("Required value was null.");
                             return null;
                         }
                         result = emit(layout, cached);

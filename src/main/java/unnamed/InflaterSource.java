@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import okio.Source;
 import okio.Buffer;
 import okio.Timeout;
@@ -91,10 +92,10 @@ public final class InflaterSource implements Source {
                     if (source.exhausted()) throw new EOFException("source exhausted prematurely");
                     continue;
                 }
-                Failures.illegalState("closed");
+                Intrinsics.throwIllegalState("closed");
                 return 0L;
             }
-            Failures.illegalArgument(Formatter.withPrefix(byteCount, "byteCount < 0: "));
+            Intrinsics.throwIllegalArgument("byteCount < 0: " + byteCount);
             return 0L;
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, checked or not.

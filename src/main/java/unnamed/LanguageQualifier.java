@@ -38,6 +38,6 @@ public final class LanguageQualifier implements ResourceQualifier
     @Override
     public final String toString()
     {
-        return StringHelpers.concat( "LanguageQualifier(language='", this.language, "')" );
+        return "LanguageQualifier(language='" + this.language + "')";
     }
 }

@@ -37,7 +37,7 @@ class LayoutCoroutine(
                 Results.throwOnFailure(result)
                 return result
             }
-            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         Results.throwOnFailure(result)

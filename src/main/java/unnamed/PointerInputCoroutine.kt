@@ -106,7 +106,7 @@ class PointerInputCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
                 // the resume just rethrows a failure.
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Results.throwOnFailure(result)
@@ -129,7 +129,7 @@ class PointerInputCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
                 val yieldScope: YieldScope
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val pending = current
@@ -156,7 +156,7 @@ class PointerInputCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
                 var outcome = result
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Results.throwOnFailure(result)
@@ -199,7 +199,7 @@ class PointerInputCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
                 var lastPosition: Offset?
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     lastPosition = extra as Offset?

@@ -183,7 +183,7 @@ class SegmentFetcher(
         range.start = scanStart
         range.end = scanEnd
         if (scanEnd != null && scanStart.timeUs > scanEnd.timeUs) {
-            Failures.illegalArgument("a scan range ends before it starts")
+            throw IllegalArgumentException("a scan range ends before it starts")
         }
         val outcome = screen.scan(snapshot, range, ProgressCallback(progress)) as ScanOutcome
         // The unpadded endUs is returned, because loadSegment compares progress against it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ShaderSources {
@@ -21,8 +22,7 @@ public final class ShaderSources {
             case 3: return GRID;
             case 4: return SCANLINES;
             default: {
-                ErrorHandler.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

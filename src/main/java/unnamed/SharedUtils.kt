@@ -291,7 +291,7 @@ fun checkFromToIndex(size: Int, toIndex: Int) {
         if (toIndex <= size) {
             return
         }
-        Failures.indexOutOfBounds(StringConcat.formatTwoValues("toIndex (", ") is greater than size (", toIndex, ").", size))
+        throw IndexOutOfBoundsException(StringConcat.formatTwoValues("toIndex (", ") is greater than size (", toIndex, ").", size))
         return
     }
     ArgumentFailures.illegalArgument(StringConcat.formatValue(toIndex, "fromIndex (0) is greater than toIndex (", ")."))
@@ -495,7 +495,7 @@ fun checkElementIndex(index: Int, size: Int) {
     if (index >= 0 && index < size) {
         return
     }
-    Failures.indexOutOfBounds(StringConcat.formatTwoValues("index (", ") is out of bound of [0, ", index, ")", size))
+    throw IndexOutOfBoundsException(StringConcat.formatTwoValues("index (", ") is out of bound of [0, ", index, ")", size))
 }
 
 /**

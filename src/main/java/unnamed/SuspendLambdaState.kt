@@ -85,7 +85,7 @@ class SuspendLambdaState(
                     // A null selector is a hard failure, and nothing has been registered on the
                     // manager at that point.
                     selector = manager.provider.openSelector() ?: run {
-                        Failures.fail("openSelector() = null")
+                        error("openSelector() = null")
                         return null
                     }
                     SelectorManager.setSelector(manager, selector)
@@ -520,7 +520,7 @@ class SuspendLambdaState(
                 }
                 // collectEach on a shared flow only ends by failing or by cancellation, so a
                 // normal return here is an error.
-                Failures.fail("SharedFlow never completes, this call should never return.")
+                error("SharedFlow never completes, this call should never return.")
                 return null
             }
             16 -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Paint;
@@ -146,9 +147,7 @@ public final class TaggedValueFactory implements Function0 {
                             continue;
                         }
                     }
-                    // Reached only for a blank identifier. If Errors.illegalArgument returns,
-                    // create() returns null and the providers after this one are never registered.
-                    Errors.illegalArgument("a subtitle typesetter provider needs a stable nonblank identifier");
+                    Intrinsics.throwIllegalArgument("a subtitle typesetter provider needs a stable nonblank identifier");
                     return result;
                 }
                 // Reached only when every discovered provider was registered, including when none
@@ -184,7 +183,7 @@ public final class TaggedValueFactory implements Function0 {
                     List list = ArrayUtils.toList(typeParameters);
                     result = new SimpleDescriptor("kotlinx.datetime.TimeBased", descriptorKind, size, list, builder);
                 } else {
-                    Errors.illegalArgument("Blank serial names are prohibited");
+                    Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
                 }
                 return result;
             }

@@ -165,11 +165,11 @@ internal class TextFieldDelegate private constructor() {
                 // example, min 0, max 500 and intrinsic 120.4 give 121.
                 if (minWidth != maxWidth) {
                     val intrinsics = textLayout.intrinsics
-                        ?: Failures.illegalState("layoutIntrinsics must be called first")
+                        ?: error("layoutIntrinsics must be called first")
                     maxWidth = coerceInInt(SampleUtils.ceilToInt(intrinsics.maxIntrinsicWidth()), minWidth, maxWidth)
                 }
                 val intrinsics = textLayout.intrinsics
-                    ?: Failures.illegalState("layoutIntrinsics must be called first")
+                    ?: error("layoutIntrinsics must be called first")
                 val paragraphConstraints =
                     ConstraintMath.fitPrioritizingWidth(0, maxWidth, 0, ConstraintMath.maxHeight(constraints))
                 val paragraphs = ParagraphBlock(intrinsics, paragraphConstraints, maxLines, textLayout.overflow)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
@@ -31,11 +32,11 @@ public final class TimeStretchBuffer {
     public TimeStretchBuffer(int channels, int sampleRate) {
         this.channels = channels;
         if (channels <= 0) {
-            Failures.fail(StringUtils.concat(channels, "channels must be positive, was "));
+            Intrinsics.throwIllegalArgument("channels must be positive, was " + channels);
             throw null;
         }
         if (sampleRate <= 0) {
-            Failures.fail(StringUtils.concat(sampleRate, "sampleRate must be positive, was "));
+            Intrinsics.throwIllegalArgument("sampleRate must be positive, was " + sampleRate);
             throw null;
         }
         this.rate = 1.0d;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import io.github.solrivo.libmpvkt.jni.MpvNative;
 
 import java.util.ArrayList;
@@ -113,8 +114,7 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
             if (ordinal != 0) {
               if (ordinal != 1) {
                 if (ordinal != 2) {
-                  ErrorHandler.noWhenBranchMatched();
-                  return result;
+                  throw new NoWhenBranchMatchedException();
                 } 
                 trackType = TrackType.SUBTITLE;
               } else {

@@ -66,7 +66,7 @@ class VolumeAdjuster : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // A missing scroll action fails with "Required value was null." instead of
                     // skipping.
                     val ch = puj.node.config.entries.get(ActionKeys.scrollByOffset) as Function2<Any?, Any?, Any?>?
-                        ?: throw Errors.failure("Required value was null.")
+                        ?: throw IllegalStateException("Required value was null.")
                     val fz = puj.node.config.lookup(PropertyKeys.verticalRange) as AxisRange
                     // x = 0, y = volume packed into one long
                     val packed = (0.0f.toRawBits().toLong() shl 32) or (dz.toRawBits().toLong() and 0xffffffffL)
