@@ -414,7 +414,7 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
         switch (kind) {
             case 4:
                 // Kind 4 holds the property name in state.
-                return StringHelpers.concat("MpvProperty(", (String) this.state, ")");
+                return "MpvProperty(" + (String) this.state + ")";
             default:
                 return super.toString();
         }

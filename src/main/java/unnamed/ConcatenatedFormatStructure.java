@@ -61,6 +61,6 @@ public class ConcatenatedFormatStructure implements FormatStructure {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendAndClose(new StringBuilder("ConcatenatedFormatStructure("), CollectionUtils.joinToString(this.formats, ", ", null, null, null, 62), ')');
+        return new StringBuilder("ConcatenatedFormatStructure(").append(CollectionUtils.joinToString(this.formats, ", ", null, null, null, 62)).append(')').toString();
     }
 }

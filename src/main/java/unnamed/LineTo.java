@@ -37,6 +37,6 @@ public final class LineTo extends PathSegment {
 
    @Override
    public final String toString() {
-      return StringHelpers.concat("LineTo(x=", this.x, ", y=", this.y, ")");
+      return "LineTo(x=" + this.x + ", y=" + this.y + ")";
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -232,7 +233,7 @@ public abstract class PreferenceComposablesKt {
             Effects.launched(impl, (Function2) rememberedEffect, Unit.INSTANCE);
             // A blank title still opens and closes an empty replace group, so the slots that
             // follow keep the same structure either way.
-            if (!StringHelpers.isBlank(title)) {
+            if (!StringsKt.isBlank(title)) {
                 impl.startReplaceGroup(453138653);
                 TextStyle titleStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
                 TextNodes.text(title, null, ThemeLocals.colors(impl).mutedText, titleStyle, null, 0, false, 0, 0, null, impl, dirty & 0xe, 1010);
@@ -385,7 +386,7 @@ public abstract class PreferenceComposablesKt {
             int traceFlag = ComposeTrace.flag;
             // A blank title draws nothing. The restart group is closed and a restart block set on
             // this path too.
-            if (StringHelpers.isBlank(title)) {
+            if (StringsKt.isBlank(title)) {
                 ScopeUpdateScope restartScope = impl.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.updateScope(new SectionLabelRestart(title, startPadding, changed, (byte) 0));
@@ -937,7 +938,7 @@ public abstract class PreferenceComposablesKt {
                             impl.startReplaceGroup(2070954056);
                             String shown;
                             // An empty value is shown as "none" in the current language.
-                            if (StringHelpers.isBlank(text)) {
+                            if (StringsKt.isBlank(text)) {
                                 // languageIndex picks the placeholder text for a blank value.
                                 switch (Locales.current(impl).languageIndex) {
                                     case 0:
@@ -1215,7 +1216,7 @@ public abstract class PreferenceComposablesKt {
         if (showDefaultAtZero && value == 0) {
             return defaultText;
         }
-        return StringHelpers.trim(format.invoke(value) + " " + unit).toString();
+        return StringsKt.trim((CharSequence) (format.invoke(value) + " " + unit)).toString();
     }
 
     public static final void PreferenceScreenItem(LazyNamedValue pref, Composer composer, int changed) {
