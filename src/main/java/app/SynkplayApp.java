@@ -1,5 +1,8 @@
 package app;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Application;
 import android.content.Context;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
@@ -15,7 +18,6 @@ import unnamed.ContextProvider;
 import unnamed.DataStoreHolder;
 import unnamed.AppHolder;
 import unnamed.MainDispatchers;
-import unnamed.MathUtils;
 import unnamed.ProviderFactory;
 import unnamed.Setting;
 import unnamed.Task;
@@ -52,7 +54,7 @@ public final class SynkplayApp extends Application {
         CoroutineScope dataStoreScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
         DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, CollectionsKt.listOf(Setting.INSTANCE), dataStoreScope,
                 () -> new File(ctx.getFilesDir(), "syncplayprefs.preferences_pb"));
-        MathUtils.launch(DataStoreHolder.scope, null, null, new Task(2, null, (byte) 1), 3);
+        BuildersKt.launch(DataStoreHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Task(2, null, (byte) 1));
         // Replaced last, after the data store is set. It points at this instance's
         // returnAppContext.
         AppHolder.contextObtainer = new ContextProvider(0, this, SynkplayApp.class, "returnAppContext", "returnAppContext()Landroid/content/Context;", 0,

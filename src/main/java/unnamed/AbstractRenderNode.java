@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.Iterator;
 import kotlin.LazyKt;
 import androidx.compose.animation.core.Easing;
@@ -209,7 +210,7 @@ public abstract class AbstractRenderNode implements Visualizer {
         anchor.current = anchor.initial;
 
         float[] matrix = config.matrix.values;
-        ArrayUtils.fill(matrix, 0, matrix.length, 0.0F);
+        ArraysKt.fill(matrix, 0.0F, 0, matrix.length);
 
         FilterState filter = config.filterState;
         if (filter != null) {

@@ -250,7 +250,7 @@ class ActionDispatcher(
                 val busyState = third as MutableState<Any?>
                 val layoutInfo = handle.layoutInfo()
                 val visibleItems = layoutInfo.visibleItems
-                val lastVisible = ListUtils.lastOrNullOf(visibleItems) as VisibleItem?
+                val lastVisible = visibleItems.lastOrNull() as VisibleItem?
                 val lastIndex = if (lastVisible != null) lastVisible.index else -1
                 val total = layoutInfo.totalCount
                 // True once the last visible index is within 6 of the end, while enabled and not
@@ -302,11 +302,11 @@ class ActionDispatcher(
                 // compared with the coordinator's and then copied over, not kept.
                 val properties = LayerCoordinator.sharedProperties
                 configure.invoke(properties)
-                val sameShape = Checks.areEqual(coordinator.shape, properties.shape)
+                val sameShape = coordinator.shape == properties.shape
                 val clipChanged = coordinator.clip != properties.clip
                 val outline = properties.shape.createOutline(properties.size, properties.layoutDirection, properties.density)
                 properties.outline = outline
-                val sameBounds = Checks.areEqual(coordinator.outlineBounds, outline.bounds())
+                val sameBounds = coordinator.outlineBounds == outline.bounds()
                 // This reports only an outline-bounds change, not a shape or clip change.
                 changedRef.value = !sameBounds
                 if (!sameShape || clipChanged || !sameBounds) {
@@ -348,26 +348,21 @@ class ActionDispatcher(
                     cursor.currentGroup,
                     null
                 )
-                val last = ListUtils.lastOrNullOf(frames) as SourceFrame?
+                val last = frames.lastOrNull() as SourceFrame?
                 val key = last?.key
                 var path = collector.pathTo(key)
                 // The first path element moves to the end, keeping its line but taking the key of
                 // the last source frame. The frames follow the path in the result.
                 if (key != null && !path.isEmpty()) {
-                    val head = ListUtils.firstOf(path) as SourceFrame
-                    val rest = ListUtils.dropFirst(1, path)
-                    path = ListUtils.concat(
-                        rest,
-                        CollectionUtils.listOfSingle(
-                            SourceFrame(
+                    val head = path.first() as SourceFrame
+                    val rest = path.drop(1)
+                    path = rest + listOf(SourceFrame(
                                 head.line,
                                 null,
                                 key
-                            )
-                        )
-                    )
+                            ))
                 }
-                return TraceResult(ListUtils.concat(path, frames), collector.rootInfo())
+                return TraceResult(path + frames, collector.rootInfo())
             }
 
             15 -> {
@@ -419,9 +414,7 @@ class ActionDispatcher(
                 val preferences = settings.subtitles
                 val languages = preferences.languages
                 val preferredLanguages = ArrayList<String>(
-                    CollectionUtils.sizeOrDefault(10,
-                        languages
-                    )
+                    languages.size
                 )
                 for (language in languages) {
                     // Locale.ROOT keeps lowercasing independent of the device locale, so
@@ -462,16 +455,15 @@ class ActionDispatcher(
                                 candidate
                             )
                         }
-                        val best = ListUtils.firstOrNullOf(ListUtils.sortedWithComparator(matching,   SortComparator(
-                            29)
-                        )) as PlayerStreamInfo?
+                        val best = (matching.sortedWith(SortComparator(
+                            29))).firstOrNull() as PlayerStreamInfo?
                         if (best != null) {
                             return best
                         }
                     }
                     val language = currentTrack?.language
                     val currentLanguage = language?.lowercase(Locale.ROOT)
-                    val knownLanguage = ListUtils.containsElement(currentLanguage, preferredLanguages)
+                    val knownLanguage = preferredLanguages.contains(currentLanguage)
                     if (!preferredLanguages.isEmpty() && !knownLanguage) {
                         val iterator = subtitleTracks.iterator()
                         while (iterator.hasNext()) {
@@ -492,10 +484,7 @@ class ActionDispatcher(
                             if (candidate.isEmbedded) {
                                 val candidateLanguage = candidate.language
                                 val lowerCase = candidateLanguage?.lowercase(Locale.ROOT)
-                                if (Checks.areEqual(
-                                        lowerCase,
-                                        currentLanguage
-                                    )
+                                if (lowerCase == currentLanguage
                                 ) {
                                     selected = candidate
                                     break
@@ -513,7 +502,7 @@ class ActionDispatcher(
                                 candidate
                             )
                         }
-                        val fallback = ListUtils.firstOrNullOf(ListUtils.sortedWithComparator(fallbackTracks, TrackComparator(0))) as PlayerStreamInfo?
+                        val fallback = (fallbackTracks.sortedWith(TrackComparator(0))).firstOrNull() as PlayerStreamInfo?
                         if (fallback != null) {
                             return fallback
                         }
@@ -546,10 +535,7 @@ class ActionDispatcher(
                     val link = entry.link
                     if (link != null) sink.accept(link)
                 } else {
-                    selection.value = if (!Checks.areEqual(
-                                selection.value as NavEntry?,
-                                entry
-                            )
+                    selection.value = if (selection.value as NavEntry? != entry
                         ) entry else null
                 }
                 return Unit
@@ -639,10 +625,7 @@ class ActionDispatcher(
                     val iterator = list!!.iterator()
                     var found = false
                     while (iterator.hasNext()) {
-                        if (Checks.areEqual(
-                                iterator.next().first,
-                                text
-                            )
+                        if (iterator.next().first == text
                         ) {
                             found = true
                             break
@@ -651,10 +634,7 @@ class ActionDispatcher(
                     if (!found) break
                     val remaining = ArrayList<Pair<*, *>>()
                     for (next in list) {
-                        if (!Checks.areEqual(
-                                next.first,
-                                text
-                            )
+                        if (next.first != text
                         ) remaining.add(
                             next
                         )

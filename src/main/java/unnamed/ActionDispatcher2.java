@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import okio.Path;
 import android.view.View;
 
@@ -195,7 +198,7 @@ public final class ActionDispatcher2 implements Callback4 {
                     final RenderContext renderScope = ((HazeGlassEffect) captured).renderScope;
                     // Without a render scope there is nowhere to launch, and nothing happens.
                     if (renderScope != null) {
-                        ((HazeGlassEffect) captured).pendingJob = MathUtils.launch(renderScope.node.getCoroutineScope(), null, null, new SyncplayCoroutine((HazeGlassEffect) captured, renderScope, ((HazeGlassEffect) captured).invalidationCount, null, (byte) 0), 3);
+                        ((HazeGlassEffect) captured).pendingJob = BuildersKt.launch(renderScope.node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncplayCoroutine((HazeGlassEffect) captured, renderScope, ((HazeGlassEffect) captured).invalidationCount, null, (byte) 0));
                     }
                 }
                 return a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.Timeline;
@@ -339,11 +341,11 @@ public final class ActionDispatcher3 implements Emitter {
                         arrayList.add(obj3);
                     }
                 }
-                ServerLogEntry serverLogEntry = (ServerLogEntry) ListUtils.lastOrNull(arrayList);
+                ServerLogEntry serverLogEntry = (ServerLogEntry) CollectionsKt.lastOrNull(arrayList);
                 if (serverLogEntry != null) {
                     lockHolder.lastSequence = serverLogEntry.sequence;
                 }
-                CoroutineScope2 coroutineScope2 = AppState.scope;
+                CoroutineScope coroutineScope2 = AppState.scope;
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     SnapshotStateList trackList = AppState.logEntries;

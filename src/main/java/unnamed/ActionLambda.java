@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import android.graphics.Paint;
 
 import androidx.compose.runtime.MutableState;
@@ -250,7 +252,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
                 else {
                     text3 = null;
                 }
-                ActionStore.c(handler, ListUtils.s0(ArrayUtils.m0(new String[]{text, text3, (String)second, holder.j(), (String)fifth}), ", ", null, null, null, 62));
+                ActionStore.c(handler, CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{text, text3, (String)second, holder.j(), (String)fifth}), ", ", "", "", -1, "...", null));
                 return a;
             }
             case 3: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.HashMap;
 import java.util.Map;
 import androidx.compose.ui.node.NodeCoordinator;
@@ -99,7 +100,7 @@ public final class AlignmentLineTracker {
         int rounded = Math.round(result);
         HashMap values = this.lineValues;
         if (values.containsKey(line)) {
-            int previous = ((Number)BundleFactory.getValue(line, values)).intValue();
+            int previous = ((Number)MapsKt.getValue(values, line)).intValue();
             HorizontalAlignmentLine alignment = Alignments.a;
             // A line that was already seen combines the previous and new positions through the
             // line's own function.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import java.util.Objects;
 
@@ -25,7 +26,7 @@ public final class AlternatingList extends ImmutableList {
 
     @Override
     public final Object get(int i) {
-        Checks.checkElementIndex(i, this.size);
+        Preconditions.checkElementIndex(i, this.size);
         // Index i reads slot 2i or 2i+1. For example, i=2 with oddValues reads slot 5. A null slot
         // throws.
         Object requireNonNull = Objects.requireNonNull(this.elements[(i * 2) + (this.oddValues ? 1 : 0)]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ExceptionsKt;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -258,7 +260,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
                         if (failure == null) {
                             failure = closeError;
                         } else {
-                            ExceptionUtils.addSuppressed(failure, closeError);
+                            ExceptionsKt.addSuppressed(failure, closeError);
                         }
                     }
                     if (failure != null) {
@@ -276,7 +278,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
                 }
                 Throwable closeError = ResultBox.exceptionOrNull(result);
                 if (closeError != null && failure != null) {
-                    ExceptionUtils.addSuppressed(failure, closeError);
+                    ExceptionsKt.addSuppressed(failure, closeError);
                 }
                 throw thrown;
             }
@@ -297,7 +299,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
         // Keeps only the first error seen.
         this.lastError.compareAndSet(null, e);
         AtomicRef writers = GpuLog.writers;
-        "Android GPU image bridge failed: ".concat(ExceptionUtils.stackTraceToString(e));
+        "Android GPU image bridge failed: ".concat(ExceptionsKt.stackTraceToString(e));
         LogUtils.checkValue(GpuLog.config.value);
         LogUtils.checkValue(GpuLog.writers.value);
         // A bridge failure counts as a dropped frame and is emitted with a fallback message when
@@ -308,7 +310,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
     }
 
     @Override public final List getTargets() {
-        return SharedUtils.singletonListOf(this.inputStream);
+        return CollectionsKt.listOf(this.inputStream);
     }
 
     @Override public final Object prepare(FrameSequence sequence, ContinuationImpl continuation) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.layout.MeasureResult;
@@ -131,7 +132,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
             int unpackedWidth = (int) (unpacked >> 32);
             int unpackedHeight = (int) (unpacked & 0xffffffffL);
             PlacementBlock layoutBlock = new PlacementBlock(placeable, (byte) 1);
-            return scope.layout(unpackedWidth, unpackedHeight, EmptyMap2.EMPTY, layoutBlock);
+            return scope.layout(unpackedWidth, unpackedHeight, MapsKt.emptyMap(), layoutBlock);
         } else {
 
             // When disabled, the child is measured and placed at its own size with no animation.
@@ -294,14 +295,14 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
                 int height = (int) (finalConstraints & 0xffffffffL);
                 ThemeHelper layoutEngine = new ThemeHelper(this, animatedAlignmentValue, packedConstraints, activeConstraintKey,
                         finalConstraints, constraintsInstance, offsetValue, animationState);
-                MeasureResult measureResult = scope.layout((int) (finalConstraints >> 32), height, EmptyMap2.EMPTY, layoutEngine);
+                MeasureResult measureResult = scope.layout((int) (finalConstraints >> 32), height, MapsKt.emptyMap(), layoutEngine);
                 return measureResult;
 
             } else {
 
                 Placeable directConstraints = measurable.valueAt(constraints);
                 PlacementBlock directCallback = new PlacementBlock(directConstraints, (byte) 2);
-                MeasureResult directResult = scope.layout(directConstraints.width, directConstraints.height, EmptyMap2.EMPTY, directCallback);
+                MeasureResult directResult = scope.layout(directConstraints.width, directConstraints.height, MapsKt.emptyMap(), directCallback);
                 return directResult;
             }
         }

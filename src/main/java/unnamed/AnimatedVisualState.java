@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.Arrays;
 import androidx.compose.animation.core.Easing;
 
@@ -227,7 +228,7 @@ public final class AnimatedVisualState
         if (Generation.sameValue(duration, other.duration) && startTime == other.startTime
                 && reversed && other.reversed)
         {
-            float t = RoomControlsKt.coerceInFloat(progress, 0.0f, 1.0f);
+            float t = RangesKt.coerceIn(progress, 0.0f, 1.0f);
             float[] newMatrix = lerpFloatArray(t, matrix, other.matrix);
             long packedColor = other.packedColor;
             long packedColor2 = this.packedColor;
@@ -397,7 +398,7 @@ public final class AnimatedVisualState
         // Maps width 0.015..0.06 onto 0..1 with clamping; width 0.0375 gives 0.5. A disabled state
         // always reports 0.
         float progress = (width - 0.015f) / 0.045f;
-        return RoomControlsKt.coerceInFloat(progress, 0.0f, 1.0f);
+        return RangesKt.coerceIn(progress, 0.0f, 1.0f);
     }
 
     public final float computeGlowRadius()

@@ -339,7 +339,7 @@ class AnimationFinish : Callback4 {
                                     // Every sequence number from start to end - 1 must have an
                                     // entry. A gap fails here and returns null instead of a
                                     // Boolean.
-                                    Checks.fail("Required value was null.")
+                                    error("Required value was null.")
                                     return null
                                 }
 

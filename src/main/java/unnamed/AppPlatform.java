@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -53,11 +55,11 @@ public abstract class AppPlatform {
         primarySerializer = LazyKt.lazy(primaryProvider);
         // Converters keep insertion order: built-in, then standard, then custom. The buffer is
         // filled completely before being frozen into the shared field.
-        NoteSet buffer = SharedUtils.createDefaultBuffer();
+        NoteSet buffer = CollectionsKt.createListBuilder();
         buffer.add(BuiltinConverter.INSTANCE);
         buffer.add(StandardConverter.INSTANCE);
         buffer.add(new CustomConverter());
-        converters = SharedUtils.freezeOrEmpty(buffer);
+        converters = CollectionsKt.build(buffer);
         SerializerProvider secondaryProvider = new SerializerProvider((byte) 2);
         secondarySerializer = LazyKt.lazy(secondaryProvider);
     }
@@ -324,7 +326,7 @@ public abstract class AppPlatform {
     public static final String localizedLanguageName(String languageCode, String displayLang) {
         Locale displayLocale = Locale.forLanguageTag(displayLang);
         String rawName = Locale.forLanguageTag(languageCode).getDisplayLanguage(displayLocale);
-        if (!DigitStrings.isBlank(rawName) && !rawName.equalsIgnoreCase(languageCode)) {
+        if (!StringsKt.isBlank(rawName) && !rawName.equalsIgnoreCase(languageCode)) {
             if (rawName.length() > 0) {
                 StringBuilder builder = new StringBuilder();
                 char ch = rawName.charAt(0);

@@ -267,7 +267,7 @@ fun readPreferredFileNames(info: MediaFileInfo): DisplayedFileInfo? {
             Long::class -> longPreferencesKey(keyName)
             ByteArray::class -> byteArrayPreferencesKey(keyName)
             else -> {
-                Checks.failArgument("Unsupported type:prefKeyMapper!")
+                throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
                 return null
             }
         }
@@ -292,7 +292,7 @@ fun readPreferredFileNames(info: MediaFileInfo): DisplayedFileInfo? {
             Long::class -> longPreferencesKey(keyName)
             ByteArray::class -> byteArrayPreferencesKey(keyName)
             else -> {
-                Checks.failArgument("Unsupported type:prefKeyMapper!")
+                throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
                 return null
             }
         }
@@ -857,7 +857,7 @@ fun buildJson(configure: (JsonOptionsBuilder) -> Unit): ConfiguredJsonCodec? {
     configure.invoke(builder)
     if (!builder.prettyPrint) {
         if (indent != "    ") {
-            Checks.failArgument("Indent should not be specified when default printing mode is used")
+            throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
             return null
         }
     } else if (indent != "    ") {

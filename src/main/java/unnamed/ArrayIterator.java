@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -80,8 +81,7 @@ public class ArrayIterator implements Iterator, KMappedMarker {
                 if (hasNext()) {
                     return ((FontList) this.$this).get(this.index++);
                 }
-                Util.throwNoSuchElement();
-                return null;
+                throw new NoSuchElementException();
             case 1:
                 try {
                     return ((Object[]) this.$this)[this.index++];

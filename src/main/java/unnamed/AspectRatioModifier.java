@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
@@ -124,7 +125,7 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
             placeable = timedValueSource.valueAt(j);
         }
         // The reported layout size is the child's measured size, not the candidate.
-        return measureScope.layout(placeable.getWidth(), placeable.getHeight(), EmptyMap.INSTANCE, new PlacementBlock(placeable, (byte) 2));
+        return measureScope.layout(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), new PlacementBlock(placeable, (byte) 2));
     }
 
     @Override // unnamed.PointerInputNode

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.collections.ArraysKt;
 import io.github.solrivo.kiteplayer.libass.LibassNative;
 
 import java.util.ArrayList;
@@ -21,7 +23,7 @@ public final class AssSubtitleRenderer {
     public long lastRenderTime;
     public final AtomicFlag renderActive;
     public FrameLayout2 frameLayout;
-    public ExceptionHandlingJob clock;
+    public Job clock;
     public ArrayList trackList;
     public ArrayList overlayList;
     public RenderCallbacks callbacks;
@@ -176,7 +178,7 @@ public final class AssSubtitleRenderer {
                         if (dataLen == frameW * frameH * 4) {
                             if (regionsEnd + dataLen <= packedFrame.length) {
                                 int end = regionsEnd + dataLen;
-                                byte[] pixels = ArrayUtils.copyRange(regionsEnd, end, packedFrame);
+                                byte[] pixels = ArraysKt.copyOfRange(packedFrame, regionsEnd, end);
                                 parsedRegions.add(new FrameEntry(x, y, new CellStyle(frameW, frameH, pixels)));
                                 regionsEnd = end;
                                 continue;

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class AtomicMapHolder {
    /**
-    * Starts as EmptyMap2.INSTANCE; lookup casts current to a Map on every read.
+    * Starts as MapsKt.emptyMap(); lookup casts current to a Map on every read.
     */
-   private volatile Object current = EmptyMap2.INSTANCE;
+   private volatile Object current = MapsKt.emptyMap();
 
    static {
       AtomicReferenceFieldUpdater.newUpdater(AtomicMapHolder.class, Object.class, "current");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,7 +60,7 @@ public final class AudioAnalyzer {
         this.bandCount = 40;
         this.sampleRate = sampleRate;
         if (1000 > sampleRate || sampleRate >= 768001) {
-            Checks.failRequirement("supported sample rates are 1000..768000 Hz");
+            Intrinsics.throwIllegalArgument("supported sample rates are 1000..768000 Hz");
             throw null;
         }
         int fftCap = Math.min(sampleRate / 20, 32768);
@@ -71,7 +72,7 @@ public final class AudioAnalyzer {
         this.fftSize = fft;
         // The hop is about 10 ms: 480 samples at 48000 Hz, 441 at 44100 Hz, i.e. 100 analyses per
         // second.
-        int hop = Rounding.roundToInt(this.sampleRate / 100.0);
+        int hop = MathKt.roundToInt(this.sampleRate / 100.0);
         if (hop < 1) {
             hop = 1;
         }
@@ -81,7 +82,7 @@ public final class AudioAnalyzer {
         scopePoints = scope;
         int stereo = Math.min(512, fft);
         if (4 > fft || fft >= 32769) {
-            Checks.failRequirement("fftSize must be 4..32768");
+            Intrinsics.throwIllegalArgument("fftSize must be 4..32768");
             throw null;
         }
         int bands = this.bandCount;
@@ -90,20 +91,20 @@ public final class AudioAnalyzer {
             throw null;
         }
         if (1 > hop || hop > fft) {
-            Checks.failRequirement("hop must fit the analysis window");
+            Intrinsics.throwIllegalArgument("hop must fit the analysis window");
             throw null;
         }
         if (2 > scope || scope > fft) {
-            Checks.failRequirement("scopePoints must contain at least two points");
+            Intrinsics.throwIllegalArgument("scopePoints must contain at least two points");
             throw null;
         }
         if (2 > stereo || stereo > fft) {
-            Checks.failRequirement("stereoPoints must contain at least two points");
+            Intrinsics.throwIllegalArgument("stereoPoints must contain at least two points");
             throw null;
         }
         int rate = this.sampleRate;
         if (1000 > rate || rate >= 768001) {
-            Checks.failRequirement("supported sample rates are 1000..768000 Hz");
+            Intrinsics.throwIllegalArgument("supported sample rates are 1000..768000 Hz");
             throw null;
         }
         this.spectrum = new SpectrumAnalyzer2(fft, rate, bands);
@@ -299,7 +300,7 @@ public final class AudioAnalyzer {
         boolean silent = lufs.isSilent();
         LoudnessState smoother = this.loudness;
         if (!(Math.abs(dt) <= Double.MAX_VALUE && dt >= 0.0)) {
-            Checks.failRequirement("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return;
         }
         Double fixed = smoother.fixedReference;
@@ -388,7 +389,7 @@ public final class AudioAnalyzer {
             // The onset bank must match this halfFft. A mismatch fails the requirement and ends
             // the hop.
             if (halfFft != onsetBank.channelCount || halfFft > magnitudes.length) {
-                Checks.failRequirement("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return;
             }
             int noteCount = bank.bandCount;
@@ -398,7 +399,7 @@ public final class AudioAnalyzer {
                 float[] gains = bank.gains;
                 // The bank's bin table must stay inside the magnitude array.
                 if (magnitudes.length < bank.noteBins[noteCount + 1]) {
-                    Checks.failRequirement("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                     return;
                 }
                 // Log-compressed energy per filter of the bank.
@@ -425,7 +426,7 @@ public final class AudioAnalyzer {
                 int frameCount = flux.frameCount;
                 float[] fluxValues = flux.flux;
                 if (frame.length != fluxValues.length) {
-                    Checks.failRequirement("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                     return;
                 }
                 // Rise of each filter over the maximum of its neighbours in the stored frame.
@@ -973,11 +974,11 @@ public final class AudioAnalyzer {
         }
         int sr = this.sampleRate;
         if (format1.sampleRate != sr) {
-            Checks.failRequirement("sample rate does not match this analyser");
+            Intrinsics.throwIllegalArgument("sample rate does not match this analyser");
             return;
         }
         if (sampleFrames < 0 || sampleFrames > samples.length / channels) {
-            Checks.failRequirement("sample frame count does not fit input");
+            Intrinsics.throwIllegalArgument("sample frame count does not fit input");
             return;
         }
         if (sampleFrames == 0) {
@@ -986,7 +987,7 @@ public final class AudioAnalyzer {
 
         AudioConfig current = this.format;
         if (current != null && !current.equals(format1)) {
-            Checks.failRequirement("reset before changing the audio format");
+            Intrinsics.throwIllegalArgument("reset before changing the audio format");
             return;
         }
         if (this.format == null) {
@@ -1197,7 +1198,7 @@ public final class AudioAnalyzer {
         double rampStart = 0.0;
         if (referenceEnergy != null) {
             if (!(Math.abs(referenceEnergy.doubleValue()) <= Double.MAX_VALUE) || !(referenceEnergy > 0.0)) {
-                Checks.failRequirement("reference power must be positive and finite");
+                Intrinsics.throwIllegalArgument("reference power must be positive and finite");
                 return;
             }
         }

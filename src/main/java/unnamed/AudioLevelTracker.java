@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 /**
  * Groups frames into blocks of about 0.1 s and keeps the last 128 block summaries in a ring. It
  * reports a boundary when a recent block scores as a local peak of change.
@@ -58,7 +60,7 @@ public final class AudioLevelTracker {
 
         for (int i = 0; i < size; i++) {
             // Maps each bin to one of 10 bands. With windowSize 64, bin 13 maps to 130/64 = 2.
-            binOf[i] = MathUtils.coerceInInt(i * 10 / this.windowSize, 0, 9);
+            binOf[i] = RangesKt.coerceIn(i * 10 / this.windowSize, 0, 9);
         }
 
         this.binOf = binOf;
@@ -155,7 +157,7 @@ public final class AudioLevelTracker {
             frame.hasMarker = pending != null;
             frame.marker = pending != null ? pending.longValue() : 0L;
             this.frameCount += 1L;
-            ArrayOps.clear(sums);
+            ArraysKt.fill(sums, 0, 0, sums.length);
             this.levelSum = 0.0;
             this.weightSum = 0.0;
             this.eventCount = 0;
@@ -266,7 +268,7 @@ public final class AudioLevelTracker {
                     float rateScore = (float) (rateChange < 0.0 ? 0.0 : rateChange);
                     // The loudness term is 0 up to a 3 dB change and 1 from 9 dB.
                     score = ColorInterpolator.interpolate(
-                            (float) MathUtils.coerceInDouble((Math.abs(this.averageDb(splitStart, count) - this.averageDb(historyStart, splitStart)) - 3.0) / 6.0, 0.0, 1.0),
+                            (float) RangesKt.coerceIn((Math.abs(this.averageDb(splitStart, count) - this.averageDb(historyStart, splitStart)) - 3.0) / 6.0, 0.0, 1.0),
                             0.2F, 0.8F,
                             (float) Math.sqrt(rateScore * rateScore + novelty * novelty));
                 } else {
@@ -364,9 +366,9 @@ public final class AudioLevelTracker {
 
                     // Averages over the 12 blocks from the candidate to count-4, then clamps to
                     // 0..1.
-                    float averageWeight = MathUtils.coerceInFloat(weightTotal / 12.0F, 0.0F, 1.0F);
-                    float peakScore = MathUtils.coerceInFloat(candidateScore, 0.0F, 1.0F);
-                    float novelty = MathUtils.coerceInFloat(boundaryScores[slot], 0.0F, 1.0F);
+                    float averageWeight = RangesKt.coerceIn(weightTotal / 12.0F, 0.0F, 1.0F);
+                    float peakScore = RangesKt.coerceIn(candidateScore, 0.0F, 1.0F);
+                    float novelty = RangesKt.coerceIn(boundaryScores[slot], 0.0F, 1.0F);
                     SegmentFeature[] features = {new SegmentFeature(type, position, time, averageWeight, peakScore, novelty)};
                     return new Segment2(timestamp, endMarker, features, CacheKind.LiveStructure);
                 }

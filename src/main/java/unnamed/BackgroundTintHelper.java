@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import androidx.media3.common.util.ParsableByteArray;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -312,18 +313,18 @@ public final class BackgroundTintHelper {
      * key slot 2.
      */
     public void remove(ColorKey key) {
-        int index = ArrayUtils.indexOf(key, (ColorKey[]) this.target);
+        int index = ArraysKt.indexOf((ColorKey[]) this.target, key);
         if (index >= 0) {
             ColorKey[] keys = (ColorKey[]) this.target;
             int next = index + 1;
-            ArrayUtils.copyObjects(index, next, this.state, keys, keys);
+            ArraysKt.copyInto(keys, keys, index, next, this.state);
             ColorKey[] keysAfter = (ColorKey[]) this.target;
             int size = this.state;
             keysAfter[size - 1] = null;
             float[] fArr = (float[]) this.pool;
-            ArrayUtils.copyFloats(fArr, fArr, index, next, size);
+            ArraysKt.copyInto(fArr, fArr, index, next, size);
             byte[] bArr = (byte[]) this.spare;
-            ArrayUtils.copyBytes(index, next, this.state, bArr, bArr);
+            ArraysKt.copyInto(bArr, bArr, index, next, this.state);
             this.state--;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Context;
@@ -247,7 +250,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                         if (segments != null) {
                             final String lastSegment = (String)ListHelpers.lastOrNull((List<?>)segments);
                             if (lastSegment != null) {
-                                if (!DigitStrings.isBlank(lastSegment)) {
+                                if (!StringsKt.isBlank(lastSegment)) {
                                     errorTitle = lastSegment;
                                 }
                                 finalResult = errorTitle;
@@ -392,7 +395,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                     // Lists external videos, newest by date_modified first, with one MediaEntry
                     // per row. Each entry carries the content URI built from the row's id.
                     final float baseValue = Metrics.baseValue;
-                    Object emptyList = EmptyListHolder.INSTANCE;
+                    Object emptyList = EmptyList.INSTANCE;
                     final Uri external_CONTENT_URI = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                     final String[] columns = { "_id", "_display_name", "duration", "_size" };
                     try {
@@ -406,7 +409,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                                 final int columnIndexOrThrow2 = query2.getColumnIndexOrThrow(columns[1]);
                                 final int columnIndexOrThrow3 = query2.getColumnIndexOrThrow(columns[2]);
                                 final int columnIndexOrThrow4 = query2.getColumnIndexOrThrow(columns[3]);
-                                final NoteSet builder = SharedUtils.newListBuilder();
+                                final NoteSet builder = CollectionsKt.createListBuilder();
                                 while (query2.moveToNext()) {
                                     final long id = query2.getLong(columnIndexOrThrow);
                                     final Uri withAppendedId = ContentUris.withAppendedId(external_CONTENT_URI, id);
@@ -421,7 +424,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                                     final MediaEntry mediaEntry = new MediaEntry(id, uriString, displayName, query2.getLong(columnIndexOrThrow3), query2.getLong(columnIndexOrThrow4));
                                     builder.add(mediaEntry);
                                 }
-                                final List entries = SharedUtils.build(builder);
+                                final List entries = CollectionsKt.build(builder);
                                 finalResult = entries;
                             }
                             catch (Throwable t2) {

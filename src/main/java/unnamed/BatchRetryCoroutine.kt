@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import androidx.compose.ui.focus.FocusDirection
 
@@ -11,9 +12,9 @@ class BatchRetryCoroutine(
     private val fallbackCheck: FocusTarget,
     private val levelState: StateHolder<Int>,
     private val reverseState: StateHolder<Boolean>,
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val oldLevel = levelState.value
         // The new level is stored before any early return. Later calls therefore compare against
         // it even when no focus move happens.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.nio.ByteBuffer;
 import java.security.DigestException;
 import java.security.InvalidParameterException;
@@ -105,9 +106,9 @@ public abstract class BlockMessageDigest extends MessageDigest implements Clonea
         }
         if (offset <= out.length - length) {
             byte[] block = this.buffer;
-            ByteArrays.fill(pending, 4, block);
+            ArraysKt.fill(block, (byte) 0, pending, block.length);
             digestInto(out, offset, pending, block);
-            ByteArrays.fill(0, 6, block);
+            ArraysKt.fill(block, (byte) 0, 0, block.length);
             // Clearing the pending count and subclass state leaves the object ready for a new
             // message.
             this.bufferOffset = 0;
@@ -174,13 +175,13 @@ public abstract class BlockMessageDigest extends MessageDigest implements Clonea
         if (pending > 0) {
             int filled = len + pending;
             if (filled < length) {
-                ByteArrays.copyInto(pending, inOff, end, in, block);
+                ArraysKt.copyInto(in, block, pending, inOff, end);
                 this.bufferOffset = filled;
                 return;
             } else {
                 int missing = length - pending;
                 inOff += missing;
-                ByteArrays.copyInto(pending, inOff - missing, inOff, in, block);
+                ArraysKt.copyInto(in, block, pending, inOff - missing, inOff);
                 compressBlock(0, block);
                 pending = 0;
             }
@@ -190,7 +191,7 @@ public abstract class BlockMessageDigest extends MessageDigest implements Clonea
         while (inOff < end) {
             int next = inOff + length;
             if (next > end) {
-                ByteArrays.copyInto(0, inOff, end, in, block);
+                ArraysKt.copyInto(in, block, 0, inOff, end);
                 pending = end - inOff;
                 break;
             } else {
@@ -209,7 +210,7 @@ public abstract class BlockMessageDigest extends MessageDigest implements Clonea
     @Override
     public final void reset() {
         byte[] block = this.buffer;
-        ByteArrays.fill(0, 6, block);
+        ArraysKt.fill(block, (byte) 0, 0, block.length);
         this.bufferOffset = 0;
         resetState();
     }
@@ -286,9 +287,9 @@ public abstract class BlockMessageDigest extends MessageDigest implements Clonea
         updateBlocks(0, buf.length, buf);
         int pending = this.bufferOffset;
         byte[] block = this.buffer;
-        ByteArrays.fill(pending, 4, block);
+        ArraysKt.fill(block, (byte) 0, pending, block.length);
         byte[] result = computeDigest(pending, block);
-        ByteArrays.fill(0, 6, block);
+        ArraysKt.fill(block, (byte) 0, 0, block.length);
         this.bufferOffset = 0;
         resetState();
         return result;
@@ -303,9 +304,9 @@ public abstract class BlockMessageDigest extends MessageDigest implements Clonea
     public final byte[] digest() {
         int pending = this.bufferOffset;
         byte[] block = this.buffer;
-        ByteArrays.fill(pending, 4, block);
+        ArraysKt.fill(block, (byte) 0, pending, block.length);
         byte[] result = computeDigest(pending, block);
-        ByteArrays.fill(0, 6, block);
+        ArraysKt.fill(block, (byte) 0, 0, block.length);
         this.bufferOffset = 0;
         resetState();
         return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import android.graphics.Bitmap;
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.Unit;
@@ -96,7 +98,7 @@ public final class BlurDrawFunction implements Function1 {
         textState.curve = this.curve.evaluate(gamma, velocity);
 
         // Capped just below 1 and floored at 0.
-        float intensity = RoomControlsKt.coerceIn(this.visualizer.levelFor(interpolated.opacityA), 0.0f, 0.995f);
+        float intensity = RangesKt.coerceIn(this.visualizer.levelFor(interpolated.opacityA), 0.0f, 0.995f);
 
         RenderOptions baseDelegate = this.options;
         Unit unit = Unit.INSTANCE;
@@ -185,7 +187,7 @@ public final class BlurDrawFunction implements Function1 {
             return unit;
         } else {
             // With no pending recorder nothing is drawn; the call fails and returns null.
-            Checks.fail("Required value was null.");
+            Intrinsics.throwIllegalState("Required value was null.");
             return null;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class ByteDecoding {
@@ -27,5 +28,5 @@ public abstract class ByteDecoding {
         return sb2.toString();
     }
 
-    public static final List<String> asianEncodings = SharedUtils.listOfOrEmpty(new String[]{"GBK", "Big5", "EUC-KR", "EUC-JP", "Shift_JIS"});
+    public static final List<String> asianEncodings = CollectionsKt.listOf(new String[]{"GBK", "Big5", "EUC-KR", "EUC-JP", "Shift_JIS"});
 }

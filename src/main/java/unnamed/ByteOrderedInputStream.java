@@ -152,8 +152,7 @@ public class ByteOrderedInputStream extends InputStream implements DataInput {
         }
 
         // Reached only when byteOrder is neither constant, e.g. null.
-        Util.throwWithValue(this.byteOrder, "Invalid byte order: ");
-        return 0;
+        throw new IOException("Invalid byte order: " + this.byteOrder);
     }
 
     @Override
@@ -193,9 +192,7 @@ public class ByteOrderedInputStream extends InputStream implements DataInput {
             return (((long) read) << 56) + (((long) read2) << 48) + (((long) read3) << 40) + (((long) read4) << 32) + (((long) read5) << 24) + (((long) read6) << 16) + (((long) read7) << 8) + ((long) read8);
         }
 
-        Util.throwWithValue(this.byteOrder, "Invalid byte order: ");
-
-        return 0L;
+        throw new IOException("Invalid byte order: " + this.byteOrder);
     }
 
     @Override
@@ -220,8 +217,7 @@ public class ByteOrderedInputStream extends InputStream implements DataInput {
             return (short) ((read << 8) + read2);
         }
 
-        Util.throwWithValue(this.byteOrder, "Invalid byte order: ");
-        return 0;
+        throw new IOException("Invalid byte order: " + this.byteOrder);
     }
 
     @Override
@@ -258,8 +254,7 @@ public class ByteOrderedInputStream extends InputStream implements DataInput {
             return (read << 8) + read2;
         }
 
-        Util.throwWithValue(this.byteOrder, "Invalid byte order: ");
-        return 0;
+        throw new IOException("Invalid byte order: " + this.byteOrder);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.collections.ArraysKt;
 import io.github.solrivo.kiteplayer.PlaybackWarning;
 import android.os.Build;
 import android.view.View;
@@ -199,7 +201,7 @@ public final class CallbackDispatcher implements Callback4 {
 
                         timingState.jankFrames = (timingState.jankFrames + 1) % frameTimings.length;
                         timingState.droppedFrames = Math.min(timingState.droppedFrames + 1, frameTimings.length);
-                        ArrayOps.copyInto$default(frameTimings, frameTimingsCopy, 0, timingState.droppedFrames, 6);
+                        ArraysKt.copyInto(frameTimings, frameTimingsCopy, 0, 0, timingState.droppedFrames);
                         frameTimingsCopy.getClass();
                         Arrays.sort(frameTimingsCopy, 0, timingState.droppedFrames);
                         // Lower median of the filled slots. For sorted gaps of 16, 16, 17 and 33
@@ -476,7 +478,7 @@ public final class CallbackDispatcher implements Callback4 {
                         // rounds to 1 step.
                         if (Math.abs(pendingScroll) > 0.5f) {
                             float target = pendingScroll;
-                            int steps = Launcher.round(pendingScroll);
+                            int steps = MathKt.roundToInt(pendingScroll);
 
                             DragTarget dragTarget = null;
                             DragTarget nextTarget = ((DragTarget) dragSession.targets.getValue()).findTarget(steps, !dragSession.reverse);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import okhttp3.internal.Util;
 import okhttp3.internal.HostnamesKt;
 import java.security.cert.Certificate;
@@ -55,29 +56,29 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
             for (final String potentialMatch : subjectAltNames) {
                 // Skips the candidate when either side is empty, starts with "." or ends with
                 // "..".
-                if (hostname.length() == 0 || LongParser.startsWith(hostname, ".", false) || LongParser.endsWith(hostname, "..", false) || potentialMatch == null || potentialMatch.length() == 0 || LongParser.startsWith(potentialMatch, ".", false) || LongParser.endsWith(potentialMatch, "..", false)) {
+                if (hostname.length() == 0 || StringsKt.startsWith(hostname, ".", false) || StringsKt.endsWith(hostname, "..", false) || potentialMatch == null || potentialMatch.length() == 0 || StringsKt.startsWith(potentialMatch, ".", false) || StringsKt.endsWith(potentialMatch, "..", false)) {
                     continue;
                 }
                 // Both sides end in one trailing dot, so "a.example.com" matches "a.example.com.".
-                final String hostname2 = LongParser.endsWith(hostname, ".", false) ? hostname : (hostname + ".");
-                final String potentialMatch2 = LongParser.endsWith(potentialMatch, ".", false) ? potentialMatch : (potentialMatch + ".");
+                final String hostname2 = StringsKt.endsWith(hostname, ".", false) ? hostname : (hostname + ".");
+                final String potentialMatch2 = StringsKt.endsWith(potentialMatch, ".", false) ? potentialMatch : (potentialMatch + ".");
                 String match = potentialMatch2;
                 if (CertificateHostnameVerifier.isAscii(potentialMatch2)) {
                     match = potentialMatch2.toLowerCase(Locale.US);
                 }
-                if (!DigitStrings.contains(match, "*", false)) {
+                if (!StringsKt.contains(match, "*", false)) {
                     if (hostname2.equals(match)) {
                         return true;
                     }
-                } else if (LongParser.startsWith(match, "*.", false) && DigitStrings.indexOf(match, '*', 1, 4) == -1 && hostname2.length() >= match.length() && !"*.".equals(match)) {
+                } else if (StringsKt.startsWith(match, "*.", false) && StringsKt.indexOf(match, '*', 1, false) == -1 && hostname2.length() >= match.length() && !"*.".equals(match)) {
                     // The dot is kept, so "*.example.com." becomes ".example.com.".
                     final String substring = match.substring(1);
-                    if (LongParser.endsWith(hostname2, substring, false)) {
+                    if (StringsKt.endsWith(hostname2, substring, false)) {
                         // n is the length covered by the wildcard. Host "a.example.com." against
                         // ".example.com." gives n = 1.
                         final int n = hostname2.length() - substring.length();
                         // the wildcard may only cover a single label
-                        if (n > 0 && DigitStrings.lastIndexOf(hostname2, '.', n - 1, 4) != -1) {
+                        if (n > 0 && StringsKt.lastIndexOf(hostname2, '.', n - 1, false) != -1) {
                             continue;
                         }
                         return true;

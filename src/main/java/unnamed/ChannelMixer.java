@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -382,7 +383,7 @@ public final class ChannelMixer {
     * matrix.
     */
    private final List<Integer> speakersOf(long mask) {
-      Iterable bits = RoomControlsKt.rangeUntil(0, 64);
+      Iterable bits = RangesKt.until(0, 64);
       ArrayList list = new ArrayList();
 
       for(Object bit : bits) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
 /**
  * 文字（char）の範囲を反復処理するイテレータです。
  * <p>
@@ -43,8 +44,7 @@ public final class CharRangeIterator extends AbstractCharIterator {
         int n2 = this.next; // 現在の文字位置を取得
         if (n2 == this.end) { // 終端に到達した場合
             if (!this.hasMore) { // 既に全ての要素を走査済みであれば
-                Util.throwNoSuchElement();
-                return '\u0000';
+                throw new NoSuchElementException();
             }
             this.hasMore = false; // 終端文字を返却したことをマーク
         } else {

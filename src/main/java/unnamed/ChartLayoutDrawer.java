@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.Unit;
 
@@ -29,14 +31,14 @@ public final class ChartLayoutDrawer implements Callback4 {
         // This centres items horizontally. For example, container 300 and item 100 give startX
         // 100.
         float x = (this.containerWidth - this.itemWidth) / 2.0F;
-        int startX = MathUtils.round(x);
+        int startX = MathKt.roundToInt(x);
         int y = this.top;
         ChartDrawing.drawItems(frame, this.leftItems, 0, startX, y);
         List dataList = this.rightItems;
-        List copy = ListUtils.copyOf(dataList);
+        List copy = CollectionsKt.toList(dataList);
         // The right items are drawn from a copy, starting at rightStartIndex.
         ChartDrawing.drawItems(frame, copy, this.rightStartIndex, startX, y);
-        Constraints2 last = (Constraints2) ListUtils.last(dataList);
+        Constraints2 last = (Constraints2) CollectionsKt.last(dataList);
         if (last != null) {
             // The last right item is redrawn so that its right edge sits at startX +
             // trailingOffset. An empty list skips this step.

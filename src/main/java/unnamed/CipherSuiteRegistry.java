@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -24,10 +25,10 @@ public final class CipherSuiteRegistry {
      * pass through unchanged.
      */
     private final String secondaryName(String str) {
-        if (Text.startsWith(str, "TLS_", false)) {
+        if (StringsKt.startsWith(str, "TLS_", false)) {
             return "SSL_".concat(str.substring(4));
         }
-        if (!Text.startsWith(str, "SSL_", false)) {
+        if (!StringsKt.startsWith(str, "SSL_", false)) {
             return str;
         }
         return "TLS_".concat(str.substring(4));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
 import java.util.Iterator;
 
 public final class CollectionIterator implements Iterator {
@@ -48,8 +49,7 @@ public final class CollectionIterator implements Iterator {
       }
 
       if (!this.hasNext()) {
-         Util.throwNoSuchElement();
-         return null;
+         throw new NoSuchElementException();
       }
 
       int index = this.nextIndex;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.compose.animation.core.Easing;
@@ -34,7 +35,7 @@ public final class ColorMath {
      * 0.5 gives 0xFF402010.
      */
     public final int scaled(int i, float f) {
-        float fCoerceIn = RoomControlsKt.coerceInFloat(f, 0.0f, 1.0f);
+        float fCoerceIn = RangesKt.coerceIn(f, 0.0f, 1.0f);
         return (i & (-16777216)) | (((int) (((i >> 16) & 255) * fCoerceIn)) << 16) | (((int) (((i >> 8) & 255) * fCoerceIn)) << 8) | (((int) ((i & 255) * fCoerceIn)) << 0);
     }
 
@@ -43,7 +44,7 @@ public final class ColorMath {
      */
     public final float smoothstep(float f, float f2, float f3) {
         float f4 = (f3 - f) / (f2 - f);
-        float fCoerceIn = RoomControlsKt.coerceInFloat(f4, 0.0f, 1.0f);
+        float fCoerceIn = RangesKt.coerceIn(f4, 0.0f, 1.0f);
         return PathMath.scaledDifference(fCoerceIn, 2.0f, 3.0f, fCoerceIn * fCoerceIn);
     }
 
@@ -72,7 +73,7 @@ public final class ColorMath {
         }
         // Float rounding can wrap a tiny negative to exactly 360. Clamping to 359 then gives
         // weight 1 to entry 0.
-        int iCoerceInInt = RoomControlsKt.coerceInInt((int) f2, 0, 359);
+        int iCoerceInInt = RangesKt.coerceIn((int) f2, 0, 359);
         float f3 = f2 - iCoerceInInt;
         return (getCUSPS()[iCoerceInInt] * (1.0f - f3)) + (getCUSPS()[(iCoerceInInt + 1) % 360] * f3);
     }
@@ -179,7 +180,7 @@ public final class ColorMath {
     public final float periodic(float[] fArr, int i, float f) {
         fArr.getClass();
         float f2 = f * 47.0f;
-        int iCoerceInInt = RoomControlsKt.coerceInInt((int) f2, 0, 46);
+        int iCoerceInInt = RangesKt.coerceIn((int) f2, 0, 46);
         float f3 = f2 - iCoerceInInt;
         float f4 = fArr[wrapIndex(iCoerceInInt - 1) + i];
         float f5 = fArr[iCoerceInInt + i];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.compose.ui.graphics.Color;
@@ -39,7 +40,7 @@ public final class ColorSchemeFactory {
         }
 		// The order primary, secondary, tertiary matters, because get(0) and get(2) below read
 		// primary and tertiary.
-		accentColors = SharedUtils.listOfOrEmpty(new Color[] { primary, secondary, tertiary });
+		accentColors = CollectionsKt.listOf(new Color[] { primary, secondary, tertiary });
 		base = accent;
 		currentTheme = theme;
 		// Accent alpha variants are 0.62, 0.42, 0.12 and 0.38. In the second OK slot, dark themes

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.Arrays;
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import androidx.compose.ui.unit.IntOffset;
@@ -30,7 +31,7 @@ public final class ColorState implements qi1 {
         }
         // view holds keys, tintManager the values and backgroundTint the state bytes, all in
         // parallel arrays. tintResId counts the used slots.
-        int index = ArrayUtils.indexOf(colorKey, (ColorKey[]) backgroundTintHelper.view);
+        int index = ArraysKt.indexOf((ColorKey[]) backgroundTintHelper.view, colorKey);
         if (index < 0) {
             int i = backgroundTintHelper.tintResId;
             ColorKey[] colorKeyArr = (ColorKey[]) backgroundTintHelper.view;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ColourMath {
@@ -46,7 +47,7 @@ public final class ColourMath {
     private final int channel(float v, float scale) {
         // Clamps v to the range 0 to 1 and rounds to the nearest step. With scale between 0 and 1,
         // each channel fits 0 to 255.
-        int result = (int) (RoomControlsKt.coerceInFloat(v, 0.0f, 1.0f) * scale * 255.0f + 0.5f);
+        int result = (int) (RangesKt.coerceIn(v, 0.0f, 1.0f) * scale * 255.0f + 0.5f);
         return result;
     }
 

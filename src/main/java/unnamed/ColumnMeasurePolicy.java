@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasureResult;
@@ -36,7 +37,7 @@ public final class ColumnMeasurePolicy implements LinearMeasurePolicy, MeasurePo
       PlaceChildrenBlock place = new PlaceChildrenBlock(placeables, this, crossAxisSize, alignmentLine, scope, positions);
       // The width passed first is the cross-axis size and the height is the main-axis size,
       // matching a column.
-      return scope.layout(crossAxisSize, mainAxisSize, EmptyMap.INSTANCE, place);
+      return scope.layout(crossAxisSize, mainAxisSize, MapsKt.emptyMap(), place);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -14,7 +15,7 @@ public abstract class ColumnPolicies {
         TimeAdjuster timeAdjuster = TimeAdjuster.DEFAULT;
         // With the default arrangement and start timing, the shared DEFAULT_POLICY is returned
         // inside an empty group and nothing is remembered.
-        if (arrangement.equals(Arrangements.spacingTool) && Checks.areEqual(timing, timeAdjuster.getStart())) {
+        if (arrangement.equals(Arrangements.spacingTool) && Intrinsics.areEqual(timing, timeAdjuster.getStart())) {
             Composer composerImplStartGroup = (Composer) composer;
             composerImplStartGroup.startReplaceGroup(-1446604504);
             composerImplStartGroup.endReplaceGroup();

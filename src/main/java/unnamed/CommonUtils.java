@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.media3.decoder.DecoderInputBuffer;
 import androidx.media3.common.Metadata;
 import androidx.media3.session.MediaSession;
@@ -192,7 +194,7 @@ public abstract class CommonUtils {
                 values = EmptyValues.INSTANCE;
             }
             String encodedName = Encoder.encode(0, 0, 15, name);
-            ArrayList list = new ArrayList<>(SharedUtils.sizeOrDefault(10, values));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (String value : (Iterable<String>) values) {
                 list.add(Encoder.encode(0, 0, 11, value));
             }
@@ -249,7 +251,7 @@ public abstract class CommonUtils {
             String canonicalName = cls.getCanonicalName();
             // Classes without a canonical name, such as anonymous or local classes, and those
             // under java. or kotlin. are not searched for INSTANCE.
-            if (canonicalName != null && !LongParser.startsWith(canonicalName, "java.", false) && !LongParser.startsWith(canonicalName, "kotlin.", false)) {
+            if (canonicalName != null && !StringsKt.startsWith(canonicalName, "java.", false) && !StringsKt.startsWith(canonicalName, "kotlin.", false)) {
                 Field instanceField = null;
                 boolean fieldFound = false;
                 for (Field field : cls.getDeclaredFields()) {
@@ -655,12 +657,12 @@ public abstract class CommonUtils {
         ScopeHolder navScope;
         if (scopes.size() > 0) {
             ((ScopeItem) scopes.get(0)).getClass();
-            navScope = new ScopeHolder(((NavEntry) ListUtils.last(entries)).id, (NavEntry) ListUtils.last(entries), ListUtils.rest(entries));
+            navScope = new ScopeHolder(((NavEntry) CollectionsKt.last(entries)).id, (NavEntry) CollectionsKt.last(entries), CollectionsKt.dropLast(entries, 1));
         } else {
             navScope = null;
         }
         if (navScope == null) {
-            navScope = new ScopeHolder(((NavEntry) ListUtils.last(entries)).id, (NavEntry) ListUtils.last(entries), ListUtils.rest(entries));
+            navScope = new ScopeHolder(((NavEntry) CollectionsKt.last(entries)).id, (NavEntry) CollectionsKt.last(entries), CollectionsKt.dropLast(entries, 1));
         }
         if (extras.size() <= 0) {
             return navScope;

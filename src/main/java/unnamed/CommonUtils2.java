@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
 import androidx.media3.common.util.Assertions;
 
 import androidx.media3.extractor.ExtractorInput;
@@ -303,8 +306,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                 return FocusResult.Cancelled;
             }
             if (ordinal != 3) {
-                WhenErrors.noBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
         return FocusResult.None;
@@ -472,8 +474,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                     }
                                     return result;
                                 }
-                                WhenErrors.noBranchMatched();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             return FocusResult.Cancelled;
                         }
@@ -481,8 +482,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                     }
                     return dispatchFocusEvent(ancestor, direction);
                 }
-                WhenErrors.noBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
         return FocusResult.None;
@@ -673,8 +673,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                WhenErrors.noBranchMatched();
-                                return false;
+                                throw new NoWhenBranchMatchedException();
                             }
                             ((FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner()).setActiveFocusNode(node);
                         }
@@ -750,8 +749,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                 return isFocusBeingRemoved;
             }
             if (ordinal != 3) {
-                WhenErrors.noBranchMatched();
-                return false;
+                throw new NoWhenBranchMatchedException();
             }
         }
         return true;
@@ -1054,7 +1052,7 @@ public abstract class CommonUtils2 implements ValueConverter {
             // If no tap carried weight, the nearest input, clamped to [0, size - 1], gets weight
             // 1. Every output therefore has at least one tap.
             if (sum <= 0.0d) {
-                outIndices[outPos] = RoomControlsKt.coerceInInt(MathRounding.roundToInt(center), 0, size - 1);
+                outIndices[outPos] = RangesKt.coerceIn(MathRounding.roundToInt(center), 0, size - 1);
                 outWeights[outPos] = 1.0f;
                 outPos++;
                 sum = 1.0d;
@@ -1578,12 +1576,12 @@ public abstract class CommonUtils2 implements ValueConverter {
         MimeTypeMap instance = MimeTypeMap.getSingleton();
         if (extensions != null) {
             Iterable iterable = (Iterable) extensions;
-            ArrayList mimeTypeLists = new ArrayList<>(SharedUtils.collectionSizeOrDefault(10, iterable));
+            ArrayList mimeTypeLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (String extension : (Iterable<String>) iterable) {
                 mimeTypeLists.add(Intrinsics.areEqual(extension, "csv")
-                        ? SharedUtils.listOf(new String[]{"text/csv", "application/csv", "application/x-csv",
+                        ? CollectionsKt.listOf(new String[]{"text/csv", "application/csv", "application/x-csv",
                         "text/comma-separated-values", "text/x-comma-separated-values", "text/x-csv"})
-                        : SharedUtils.listOfNotNull(instance.getMimeTypeFromExtension(extension)));
+                        : CollectionsKt.listOfNotNull(instance.getMimeTypeFromExtension(extension)));
             }
             ArrayList allMimeTypes = new ArrayList<>();
             Iterator iterator = mimeTypeLists.iterator();

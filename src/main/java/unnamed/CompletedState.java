@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancelHandler;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 

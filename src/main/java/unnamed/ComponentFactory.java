@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
@@ -62,9 +69,9 @@ public final class ComponentFactory implements Function0 {
             case 12:
                 return ComposeBuilder2.builder.build(new OpcodeFunction((byte) 12));
             case 13:
-                return MathUtils.launch(AppLog.logger, null, null, new MultiStateSuspendLambda(2, null), 3);
+                return BuildersKt.launch(AppLog.logger, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(2, null));
             case 14:
-                return ListUtils.listOf(new String[]{"M5BjLZtHJtX8pSM7bkwL9A1uTRIiWPceLRfb7TA7QHM9dDVmIXaQLSXk6UYgmI70", "iesFjGxVcXtBMnEbxMRYyWbU3M1UEaaL"});
+                return CollectionsKt.listOf(new String[]{"M5BjLZtHJtX8pSM7bkwL9A1uTRIiWPceLRfb7TA7QHM9dDVmIXaQLSXk6UYgmI70", "iesFjGxVcXtBMnEbxMRYyWbU3M1UEaaL"});
             case 15: {
                 TaggedFunction jvmTag = new TaggedFunction((byte) 24);
                 Class logClass;
@@ -102,12 +109,12 @@ public final class ComponentFactory implements Function0 {
                 // Registers every MediaIoResolverProvider found by the ServiceLoader under its id.
                 Iterator iterator = ServiceLoader.load(MediaIoResolverProvider.class,
                         MediaIoResolverProvider.class.getClassLoader()).iterator();
-                Iterable iterable = SequenceUtils.toIterable(SequenceUtils.asSequence(iterator));
+                Iterable iterable = SequencesKt.asIterable(SequencesKt.asSequence(iterator));
                 MultiTypeHolder buf = MediaIoProviders.registry;
                 for (MediaIoResolverProvider provider : (Iterable<MediaIoResolverProvider>) iterable) {
                     String key = provider.getId();
                     // A blank id is not registered and goes to throwIllegalArgumentMessage.
-                    if (!DigitStrings.isBlank(key)) {
+                    if (!StringsKt.isBlank(key)) {
                         // All reads and writes of the registry map happen under buf.primary. This
                         // code replaces the map in secondary rather than mutating it.
                         synchronized (buf.primary) {
@@ -163,11 +170,11 @@ public final class ComponentFactory implements Function0 {
                 Descriptor[] typeParameters = new Descriptor[0];
                 // The literal name is never blank, so only the descriptor branch runs. Its single
                 // element "months" gives an elementCount of 1.
-                if (!DigitStrings.isBlank("kotlinx.datetime.MonthBased")) {
+                if (!StringsKt.isBlank("kotlinx.datetime.MonthBased")) {
                     DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.MonthBased");
                     builder.element("months", IntDescriptors.descriptor);
                     int elementCount = builder.elementNames.size();
-                    List typeParameterList = ArrayUtils.toList(typeParameters);
+                    List typeParameterList = ArraysKt.toList(typeParameters);
                     o = new ClassSerialDescriptor("kotlinx.datetime.MonthBased", StructureKinds.CLASS, elementCount, typeParameterList, builder);
                     break;
                 }

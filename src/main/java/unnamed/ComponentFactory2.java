@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
 import io.ktor.client.HttpClientEngineContainer;
 import org.slf4j.Logger;
 import io.ktor.client.engine.okhttp.OkHttp;
@@ -105,8 +107,8 @@ public final class ComponentFactory2 implements Function0 {
 					String message = th.getMessage();
 					throw new ServiceConfigurationError(message, th);
 				}
-				List result5 = SequenceUtils
-						.toList(SequenceUtils.asSequence(result6));
+				List result5 = SequencesKt
+						.toList(SequencesKt.asSequence(result6));
 				int size = result5.size();
 				// With no engine, a message is printed and null is returned instead of throwing.
 				if (size == 0) {
@@ -114,9 +116,9 @@ public final class ComponentFactory2 implements Function0 {
 							"Failed to find HTTP client engine implementation: consider adding client engine dependency. See https://ktor.io/docs/http-client-engines.html");
 					result7 = null;
 				} else if (size != 1) {
-					List sortedWith = ListUtils.sortedWith(result5,
+					List sortedWith = CollectionsKt.sortedWith(result5,
 							new PriorityComparator((byte) 14));
-					ListUtils.first(sortedWith);
+					CollectionsKt.first(sortedWith);
 					ArrayList engines = new ArrayList();
 					// keep the engines that share the first engine's priority (always 1.0 here)
 					for (Object obj : sortedWith) {
@@ -126,22 +128,19 @@ public final class ComponentFactory2 implements Function0 {
 						engines.add(obj);
 					}
 
-					HttpClientEngineContainer engine2 = (HttpClientEngineContainer) ListUtils.first(engines);
+					HttpClientEngineContainer engine2 = (HttpClientEngineContainer) CollectionsKt.first(engines);
 					Logger logger2 = LogFactory.getLogger("HttpClient");
 					// Warns when more than one engine shares the top priority. Otherwise logs the
 					// chosen engine at info level.
 					if (engines.size() > 1) {
 						logger2.warn("Multiple engines found: "
-								+ ListUtils.joinToString(engines, null, null,
-										null, new MultiCaseLambda((byte) 14),
-										31)
+								+ CollectionsKt.joinToString(engines, ", ", "", "", -1, "...", new MultiCaseLambda((byte) 14))
 								+ "\n" + "\tUsing the first: "
 								+ AppUtilsKt.getEngineName(engine2) + "\n");
 					} else {
 						StringBuilder sb = new StringBuilder();
 						sb.append("Multiple engines found: ");
-						sb.append(ListUtils.joinToString(result5, null, null,
-								null, new MultiCaseLambda((byte) 15), 31));
+						sb.append(CollectionsKt.joinToString(result5, ", ", "", "", -1, "...", new MultiCaseLambda((byte) 15)));
 						sb.append("\n");
 						sb.append("\tUsing the engine with the highest priority: "
 								+ AppUtilsKt.getEngineName(engine2)
@@ -153,7 +152,7 @@ public final class ComponentFactory2 implements Function0 {
 					result7 = OkHttp.INSTANCE;
 				} else {
 					// With exactly one engine, nothing is logged.
-					ListUtils.single(result5);
+					CollectionsKt.single(result5);
 					result7 = OkHttp.INSTANCE;
 				}
 				break;

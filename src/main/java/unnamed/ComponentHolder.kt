@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -122,7 +123,7 @@ class ComponentHolder : KeyedPlugin, StreamPair, ClientPlugin, BufferedStreams, 
     constructor(view: View) {
         this.kind = 22
         this.primary = view
-        this.secondary = Lazies.lazy(LazyMode.NONE, HolderInit(this, 2.toByte()))
+        this.secondary = lazy(LazyThreadSafetyMode.NONE, HolderInit(this, 2.toByte()))
         this.state = ViewTarget(view)
     }
 
@@ -666,8 +667,7 @@ class ComponentHolder : KeyedPlugin, StreamPair, ClientPlugin, BufferedStreams, 
                         layoutSet.add(node)
                         return
                     }
-                    Unreachable.raise()
-                    return
+                    throw KotlinNothingValueException()
                 }
                 if (node.lookaheadRoot != null) {
                     lookaheadSet.add(node)
@@ -914,7 +914,7 @@ class ComponentHolder : KeyedPlugin, StreamPair, ClientPlugin, BufferedStreams, 
         appendNodeTree(this, stringBuilder, root, 0)
         val string = stringBuilder.toString()
         println(string)
-        Errors.fail("Inconsistency found!")
+        error("Inconsistency found!")
     }
 
     fun recheckObservers() {
@@ -1127,8 +1127,8 @@ class ComponentHolder : KeyedPlugin, StreamPair, ClientPlugin, BufferedStreams, 
         val baseUrl = this.primary as String
         val client = this.secondary as ClientHandle?
         val resolved = client ?: ClientDefaults.create()
-        val converters = CollectionOps.toList(state as LinkedHashSet<*>)
-        val allConverters = CollectionOps.plus(ListOps.listOf(DefaultConverter()), converters)
+        val converters = (state as LinkedHashSet<*>).toList()
+        val allConverters = listOf(DefaultConverter()) + converters
         return ConfiguredClient(baseUrl, resolved, allConverters)
     }
 
@@ -1145,7 +1145,7 @@ class ComponentHolder : KeyedPlugin, StreamPair, ClientPlugin, BufferedStreams, 
         for (type in types) {
             Slots.release(entries[type.ordinal], factory)
         }
-        ArrayUtils.fill(0, entries.size, null, entries)
+        entries.fill(null, 0, entries.size)
         this.state = null
     }
 
@@ -1213,7 +1213,7 @@ class ComponentHolder : KeyedPlugin, StreamPair, ClientPlugin, BufferedStreams, 
                 for (i in 0 until size) {
                     val request = requests[i] as PendingRequest
                     // Only a non-lookahead request covers a pending measure.
-                    if (Checks.areEqual(request.node, node) && !request.lookahead) {
+                    if (request.node == node && !request.lookahead) {
                         return true
                     }
                 }
@@ -1237,7 +1237,7 @@ class ComponentHolder : KeyedPlugin, StreamPair, ClientPlugin, BufferedStreams, 
                     ) {
                         val size = requests.size
                         for (i in 0 until size) {
-                            if (Checks.areEqual((requests[i] as PendingRequest).node, node)) {
+                            if ((requests[i] as PendingRequest).node == node) {
                                 return true
                             }
                         }
@@ -1250,7 +1250,7 @@ class ComponentHolder : KeyedPlugin, StreamPair, ClientPlugin, BufferedStreams, 
             }
         }
         // Nodes whose placed flag is not true skip the lookahead checks.
-        if (!Checks.areEqual(node.placedFlag(), true)) {
+        if (node.placedFlag() != true) {
             return true
         }
         if (layoutState.lookaheadMeasurePending) {
@@ -1259,7 +1259,7 @@ class ComponentHolder : KeyedPlugin, StreamPair, ClientPlugin, BufferedStreams, 
                 val request = requests[i] as PendingRequest
                 // The lookahead counterpart: only a lookahead request covers a pending lookahead
                 // measure.
-                if (Checks.areEqual(request.node, node) && request.lookahead) {
+                if (request.node == node && request.lookahead) {
                     return true
                 }
             }
@@ -1268,7 +1268,7 @@ class ComponentHolder : KeyedPlugin, StreamPair, ClientPlugin, BufferedStreams, 
             if (sets.hasPendingLookahead(node) ||
                 parent != null && parent.layoutState.lookaheadMeasurePending ||
                 parentStage == LayoutStage.LookaheadMeasuring ||
-                parent != null && parent.measurePending() && Checks.areEqual(node.lookaheadRoot, node)
+                parent != null && parent.measurePending() && node.lookaheadRoot == node
             ) {
                 return true
             }
@@ -1279,7 +1279,7 @@ class ComponentHolder : KeyedPlugin, StreamPair, ClientPlugin, BufferedStreams, 
             val parentState = parent.layoutState
             if (parentState.lookaheadMeasurePending || parentState.lookaheadLayoutPending ||
                 parentStage == LayoutStage.LookaheadMeasuring || parentStage == LayoutStage.LookaheadLayingOut ||
-                parent.layoutPending() && Checks.areEqual(node.lookaheadRoot, node)
+                parent.layoutPending() && node.lookaheadRoot == node
             ) {
                 return true
             }
@@ -1771,7 +1771,7 @@ class ComponentHolder : KeyedPlugin, StreamPair, ClientPlugin, BufferedStreams, 
         @JvmStatic
         fun applyBaseUrl(holder: ComponentHolder, url: String) {
             if (url.length == 0) {
-                Errors.fail("Base URL required")
+                throw IllegalArgumentException("Base URL required")
                 return
             }
             if (TextMatch.endsWith(url, "/", false)) {
@@ -1784,10 +1784,10 @@ class ComponentHolder : KeyedPlugin, StreamPair, ClientPlugin, BufferedStreams, 
                     holder.primary = url
                     return
                 }
-                Errors.fail("Expected URL scheme 'http' or 'https' was not found")
+                throw IllegalArgumentException("Expected URL scheme 'http' or 'https' was not found")
                 return
             }
-            Errors.fail("Base URL needs to end with /")
+            throw IllegalArgumentException("Base URL needs to end with /")
         }
 
         @JvmStatic

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -152,7 +153,7 @@ public final class ComposableBlock implements FourArgFunction {
                     String emojiStr = ctx.imageUrl;
                     String categoryStr = ctx.label;
                     // A blank label is passed on as null, not as the blank string.
-                    if (DigitStrings.isBlank(categoryStr)) {
+                    if (StringsKt.isBlank(categoryStr)) {
                         categoryStr = null;
                     }
                     k01 innerCrop = k01.h.getCrop();

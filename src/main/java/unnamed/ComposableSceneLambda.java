@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import coil3.compose.ComposableSingletons$SubcomposeAsyncImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -334,7 +336,7 @@ public final class ComposableSceneLambda implements Function3 {
                         if (scopeValue == composerCompanion.getEmpty()) {
                             // The coroutine scope is created once and reused. Later passes find it
                             // in the slot and do not create a new one.
-                            scopeValue = EffectsKt.rememberScope(EmptyContext.INSTANCE, composer);
+                            scopeValue = EffectsKt.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -435,7 +437,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
-                            scopeValue = EffectsKt.rememberScope(EmptyContext.INSTANCE, composer);
+                            scopeValue = EffectsKt.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -448,7 +450,7 @@ public final class ComposableSceneLambda implements Function3 {
                         Flags flags = Dispatchers2.currentFlags(composer);
                         // A new ValueWrapper holding the single entry "json" is built on every
                         // pass, and it is not one of the keys checked below.
-                        ValueWrapper valueWrapper = new ValueWrapper(SharedUtils.singletonListOf("json"));
+                        ValueWrapper valueWrapper = new ValueWrapper(CollectionsKt.listOf("json"));
                         int stateFlags = changedFlags & 0xe;
                         // The keys here are mutableState, the scope and the flags instance. Unlike
                         // case 11, neither the message nor the locale is a key.
@@ -501,7 +503,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
-                            scopeValue = EffectsKt.rememberScope(EmptyContext.INSTANCE, composer);
+                            scopeValue = EffectsKt.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -546,7 +548,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
-                            scopeValue = EffectsKt.rememberScope(EmptyContext.INSTANCE, composer);
+                            scopeValue = EffectsKt.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -589,7 +591,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
-                            scopeValue = EffectsKt.rememberScope(EmptyContext.INSTANCE, composer);
+                            scopeValue = EffectsKt.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -68,7 +70,7 @@ public final class ComposeBlock implements Function3 {
             PointerStateHolder pointerState,
             RoomViewmodel viewModel,
             String title,
-            TaskScope config,
+            CoroutineScope config,
             MutableState action,
             StateHolder extra
     ) {
@@ -228,7 +230,7 @@ public final class ComposeBlock implements Function3 {
                         QueryField.render(query, (Function1) onQueryChange, composer, 48);
                         // A non-blank query shows the matching items through SelectionCallback. A
                         // blank query shows gridItems as suggestions.
-                        if (!StringExt.isBlank((String) queryState.getValue())) {
+                        if (!StringsKt.isBlank((String) queryState.getValue())) {
                             composer.startReplaceGroup(-811023988);
                             Object onSelect = composer.rememberedValue();
                             if (onSelect == composerCompanion.getEmpty()) {
@@ -271,7 +273,7 @@ public final class ComposeBlock implements Function3 {
                 PointerStateHolder pointerState = (PointerStateHolder) payloadValue;
                 RoomViewmodel roomViewmodel = (RoomViewmodel) viewModelValue;
                 String titleText = (String) titleValue;
-                TaskScope taskScope = (TaskScope) configValue;
+                CoroutineScope taskScope = (CoroutineScope) configValue;
                 MutableState codeState = (MutableState) actionValue;
                 StateHolder flagState = (StateHolder) extraValue;
                 ScopeSource scope = (ScopeSource) scopeThis;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -908,7 +910,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             break;
                     }
                     playbackMessage = (String) singleMessage.invoke(
-                            ListUtils.single(((AutoplayDecision) autoplay.getValue()).candidates));
+                            CollectionsKt.single(((AutoplayDecision) autoplay.getValue()).candidates));
                     composerImpl.endReplaceableGroup(false);
                 } else if (((AutoplayDecision) autoplay.getValue()).candidates.size() > 1) {
                     composerImpl.startReplaceableGroup(1307658230);
@@ -1251,9 +1253,9 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         if (seasonEpisode != null) {
                             episodeLabel = StringConcat.concat(
                                     "S",
-                                    StringUtils.padStart(2, String.valueOf(seasonEpisode.season)),
+                                    StringsKt.padStart(String.valueOf(seasonEpisode.season), 2, '0'),
                                     "E",
-                                    StringUtils.padStart(2, String.valueOf(seasonEpisode.episode)));
+                                    StringsKt.padStart(String.valueOf(seasonEpisode.episode), 2, '0'));
                         }
                     }
                 }

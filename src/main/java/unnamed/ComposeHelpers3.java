@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -1560,7 +1561,7 @@ public abstract class ComposeHelpers3 {
                 }
                 length = next;
             }
-            return Text.newString(chars, 0, length);
+            return StringsKt.concatToString(chars, 0, length);
         }
         StringBuilder builder = new StringBuilder("size=");
         BuilderUtils.r(builder, bytes.length, " beginIndex=", beginIndex, " endIndex=");

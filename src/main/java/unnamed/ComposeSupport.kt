@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.math.roundToInt
 import android.content.Context
 import android.content.res.Resources
 import android.content.res.XmlResourceParser
@@ -441,7 +443,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun writer(scope: LaunchScope, context: RunContext = EmptyContext.instance, block: Function2<Any?, Any?, Any?>): WriterHandle {
+        fun writer(scope: LaunchScope, context: RunContext = EmptyCoroutineContext, block: Function2<Any?, Any?, Any?>): WriterHandle {
             return launchWriter(scope, context, ByteChannel(false), block)
         }
 
@@ -1433,8 +1435,7 @@ abstract class ComposeSupport {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        WhenErrors.noBranch()
-                        return null
+                        throw NoWhenBranchMatchedException()
                     }
                     error("AbstractJsonLexer.determineFormat must be called beforehand.")
                     return null
@@ -1482,14 +1483,14 @@ abstract class ComposeSupport {
                 val cellH = height / (if (rows < 1) 1 else rows)
                 for (item in commands.items as ArrayList<GridItem>) {
                     val image = item.image
-                    val offset = (Utils.round(item.x * cellW).toLong() shl 32) or
-                        (Utils.round(item.y * cellH).toLong() and 0xffffffffL)
-                    var itemWidth = Utils.round(item.width * cellW)
+                    val offset = ((item.x * cellW).roundToInt().toLong() shl 32) or
+                        ((item.y * cellH).roundToInt().toLong() and 0xffffffffL)
+                    var itemWidth = (item.width * cellW).roundToInt()
                     // Sizes are clamped to at least one pixel so tiny items still draw.
                     if (itemWidth < 1) {
                         itemWidth = 1
                     }
-                    var itemHeight = Utils.round(item.height * cellH)
+                    var itemHeight = (item.height * cellH).roundToInt()
                     if (itemHeight < 1) {
                         itemHeight = 1
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 import android.graphics.Rect;
 import android.os.Build;
 import android.text.Spanned;
@@ -132,7 +135,7 @@ public final class ComposeUtils {
         PrimitiveKind primitiveKind = PrimitiveKind.STRING;
         // Blank names are refused. A name that matches a registered serializer's serial name is
         // reported as a conflict, because serial names must identify one serializer.
-        if (!DigitStrings.isBlank(str)) {
+        if (!StringsKt.isBlank(str)) {
             Iterator it = ((ValueCollection) SerializersRegistry.serializers.values()).iterator();
             while (((HashKeyIterator) it).hasNext()) {
                 Serializer serializer2 = (Serializer) ((HashValueIterator) it).next();
@@ -414,7 +417,7 @@ public final class ComposeUtils {
     }
 
     public static final SerialDescriptorImpl buildSerialDescriptor(String str, ColorFactory colorFactory, SerialDescriptor[] serialDescriptorArr, Function1 function12) {
-        if (DigitStrings.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             Logger4.throwIllegalArgumentMessage("Blank serial names are prohibited");
             return null;
         } else if (colorFactory.equals(StructureKinds.CLASS)) {
@@ -425,12 +428,12 @@ public final class ComposeUtils {
             function12.invoke(serialDescriptorBuilder);
             // The element count is read after the builder lambda runs, so elements added in it are
             // counted.
-            return new SerialDescriptorImpl(str, colorFactory, serialDescriptorBuilder.elements.size(), ArrayOps.asList(serialDescriptorArr), serialDescriptorBuilder);
+            return new SerialDescriptorImpl(str, colorFactory, serialDescriptorBuilder.elements.size(), ArraysKt.asList(serialDescriptorArr), serialDescriptorBuilder);
         }
     }
 
     public static SerialDescriptorImpl buildSerialDescriptorSimple(String str, ColorFactory colorFactory, SerialDescriptor[] serialDescriptorArr) {
-        if (DigitStrings.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             Logger4.throwIllegalArgumentMessage("Blank serial names are prohibited");
             return null;
         } else if (colorFactory.equals(StructureKinds.CLASS)) {
@@ -439,7 +442,7 @@ public final class ComposeUtils {
         } else {
             SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder(str);
             // Without a builder lambda, the element count is that of a fresh builder.
-            return new SerialDescriptorImpl(str, colorFactory, serialDescriptorBuilder.elements.size(), ArrayOps.asList(serialDescriptorArr), serialDescriptorBuilder);
+            return new SerialDescriptorImpl(str, colorFactory, serialDescriptorBuilder.elements.size(), ArraysKt.asList(serialDescriptorArr), serialDescriptorBuilder);
         }
     }
 
@@ -554,17 +557,17 @@ public final class ComposeUtils {
         // An alpha of 0.999 or above counts as opaque. Padding keeps six digits, so pure blue
         // prints as #0000FF.
         if (Color.alpha(j) >= 0.999F) {
-            Closer.checkRadix(16);
+            CharsKt.checkRadix(16);
             String str = Integer.toString(i, 16);
             String upper = str.toUpperCase(Locale.ROOT);
-            return StringJoins.concat("#", DigitStrings.padStart(6, upper));
+            return StringJoins.concat("#", StringsKt.padStart(upper, 6, '0'));
         }
         UnsignedIntsCompanion unsignedCompanion = UnsignedInts.Companion;
-        Closer.checkRadix(16);
+        CharsKt.checkRadix(16);
         // The value is masked to unsigned, so a translucent color with a high alpha byte still
         // prints as eight hex digits. For example, half-transparent black prints as #80000000.
         String str = UnsignedFormat.toUnsignedString(16, argb & 4294967295L).toUpperCase(Locale.ROOT);
-        return StringJoins.concat("#", DigitStrings.padStart(8, str));
+        return StringJoins.concat("#", StringsKt.padStart(str, 8, '0'));
     }
 
     public static final Preferences.Key wrapText(String str) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.unit.Dp;
@@ -521,7 +524,7 @@ public abstract class ComposeUtils2 {
         // Workers and caller draw from the same claim counter, so each chunk number is handed out
         // once no matter who picks it.
         for (int j = 0; j < lastId; j++) {
-            Launcher.launch(Dispatchers2.DEFAULT, Defaults10.DEFAULT_START, null, new ChunkWorker(connectionCounter, chunkCount, chunkSize, action, total, atomicRef, connectionCounter2, task, null), 2);
+            BuildersKt.launch(Dispatchers2.DEFAULT, Defaults10.DEFAULT_START, CoroutineStart.DEFAULT, new ChunkWorker(connectionCounter, chunkCount, chunkSize, action, total, atomicRef, connectionCounter2, task, null));
         }
 
         runChunks(connectionCounter, chunkCount, chunkSize, action, total, atomicRef, connectionCounter2, task);
@@ -549,11 +552,11 @@ public abstract class ComposeUtils2 {
         if (fArr.length == 0) return 0.0f;
         if (fArr.length == 1) return fArr[0];
 
-        float position = MathUtils.clampFloat(f, 0.0f, 1.0f) * (fArr.length - 1);
+        float position = RangesKt.coerceIn(f, 0.0f, 1.0f) * (fArr.length - 1);
         // Capped at length - 2 so f = 1 still has a next point and uses the last segment at
         // fraction 1. With 3 points and f 0.75 the position is 1.5, giving index 1 and fraction
         // 0.5.
-        int index = MathUtils.clampInt((int) position, 0, fArr.length - 2);
+        int index = RangesKt.coerceIn((int) position, 0, fArr.length - 2);
 
         float start = fArr[index];
         return UiHelpers.interpolate(fArr[index + 1], start, position - index, start);
@@ -654,7 +657,7 @@ public abstract class ComposeUtils2 {
                 IntList formerIndices;
                 // An empty visible range, where lastIndex is below firstIndex, retains nothing.
                 if (lastIndex - firstIndex >= 0 && pinnedCount != 0) {
-                    IndexRange range = MathUtils.range(0, pinnedCount);
+                    IndexRange range = RangesKt.until(0, pinnedCount);
                     int position = range.first;
                     int last = range.last;
                     int closestIndex = -1;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -86,7 +90,7 @@ public final class ComposeUtilsKt {
             // Null draws the indeterminate sweep.
             if (progress != null) {
                 Modifier.Companion base = Modifier.companion;
-                float clamped = MathUtils.coerceIn(progress, 0.0F, 1.0F);
+                float clamped = RangesKt.coerceIn(progress, 0.0F, 1.0F);
                 Path2 begin = new Path2(1.0F);
                 pointer = SemanticsModifierKt.semantics(base, true, new Function2Impl(clamped, begin, 0));
             } else {
@@ -280,7 +284,7 @@ public final class ComposeUtilsKt {
             core.startReplaceGroup(703301000);
             // Values below 1 are treated as one column. 7 items in 3 columns give rows of 3, 3 and
             // 1.
-            for (List chunk : (ArrayList<List>) CollectionUtils.chunked(columns < 1 ? 1 : columns, list)) {
+            for (List chunk : (ArrayList<List>) CollectionsKt.chunked(list, columns < 1 ? 1 : columns)) {
                 Modifier rowFilled = SizeKt.fillMaxWidth(Modifier.companion, 1.0F);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, AlignmentHolder.companion.getTop(), core, 0);
                 int rowSentinel = ComposeConstants.sentinel;
@@ -304,7 +308,7 @@ public final class ComposeUtilsKt {
                         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier weighted = cell.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                    if (usedHighlight != null && Equality.areEqual(item.id, usedSelectedId)) {
+                    if (usedHighlight != null && Intrinsics.areEqual(item.id, usedSelectedId)) {
                         cell = ModifierExtensions.attach(cell, usedHighlight);
                     }
                     Modifier itemModifier = weighted.then(cell);
@@ -317,7 +321,7 @@ public final class ComposeUtilsKt {
                         core.updateRememberedValue(remembered);
                     }
                     // Multi-column cells use the larger padding.
-                    ClickableRows.button(itemModifier, (Function0) remembered, null, false, Equality.areEqual(item.id, usedSelectedId), 0.0F,
+                    ClickableRows.button(itemModifier, (Function0) remembered, null, false, Intrinsics.areEqual(item.id, usedSelectedId), 0.0F,
                             columns > 1 ? Dimens.large : Dimens.regular,
                             ComposableLambdaKt.rememberComposableLambda(-534147773, true, new GridItemContent(item, colors, columns), core, 54), core, 12582912, 44);
                 }
@@ -504,7 +508,7 @@ public final class ComposeUtilsKt {
         name.getClass();
         // A leading '/' is added only to a non-blank name that lacks one; a blank name is written
         // as it is.
-        if (!StringUtils.isBlank(name) && !StringMatchers.startsWith(name, "/", false)) {
+        if (!StringsKt.isBlank(name) && !StringMatchers.startsWith(name, "/", false)) {
             out.append('/');
         }
         out.append((CharSequence) name);
@@ -521,19 +525,19 @@ public final class ComposeUtilsKt {
             List pairs;
             if (values.isEmpty()) {
                 // A key with no values still appears once, paired with null.
-                pairs = Lists.listOf(new Pair(key, null));
+                pairs = CollectionsKt.listOf(new Pair(key, null));
             } else {
                 // Each value of a key becomes its own pair, so a key with two values appears
                 // twice.
-                ArrayList expanded = new ArrayList<>(Lists.collectionSizeOrDefault(10, values));
+                ArrayList expanded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                 for (String value : (List<String>) values) {
                     expanded.add(new Pair(key, value));
                 }
                 pairs = expanded;
             }
-            MutableListUtils.addAll(pairs, results);
+            CollectionsKt.addAll(pairs, results);
         }
-        CollectionUtils.joinTo(results, out, "&", new StringFormat((byte) 25), 60);
+        CollectionsKt.joinTo(results, out, "&", "", "", -1, "...", new StringFormat((byte) 25));
     }
 
     public static final StreamWrapper wrapStream(StreamSource source) {
@@ -600,16 +604,16 @@ public final class ComposeUtilsKt {
         try {
             skh.getClass();
             ArrayList errors = new ArrayList<>();
-            ArrayList stack = Lists.mutableListOf(new ParseState[]{new ParseState(skh, gram, 0)});
+            ArrayList stack = CollectionsKt.mutableListOf(new ParseState[]{new ParseState(skh, gram, 0)});
             // Depth-first search over grammar alternatives; all failures are reported once nothing is left to try
             outer:
             while (true) {
-                ParseState state = (ParseState) MutableListUtils.removeLastOrNull(stack);
+                ParseState state = (ParseState) CollectionsKt.removeLastOrNull(stack);
                 if (state == null) {
                     // When there are several failures they are sorted before being joined with ",
                     // ".
                     if (errors.size() > 1) {
-                        SharedUtils.sortWith(new Comparator2((byte) 26), errors);
+                        CollectionsKt.sortWith(errors, new Comparator2((byte) 26));
                     }
                     String message;
                     if (errors.size() == 1) {
@@ -1007,17 +1011,17 @@ public final class ComposeUtilsKt {
         ArrayList bands = new ArrayList<>();
         Iterator bandIterator = results.iterator();
         while (bandIterator.hasNext()) {
-            MutableListUtils.addAll(((HistogramEntry) bandIterator.next()).bands, bands);
+            CollectionsKt.addAll(((HistogramEntry) bandIterator.next()).bands, bands);
         }
-        Collection sortedBands = CollectionUtils.sortedWith(bands, new Comparator3((byte) 7));
+        Collection sortedBands = CollectionsKt.sortedWith(bands, new Comparator3((byte) 7));
         ArrayList merged = new ArrayList<>();
         ArrayList segments = new ArrayList<>();
         Iterator segmentIterator = results.iterator();
         while (segmentIterator.hasNext()) {
-            MutableListUtils.addAll(((HistogramEntry) segmentIterator.next()).segments, segments);
+            CollectionsKt.addAll(((HistogramEntry) segmentIterator.next()).segments, segments);
         }
-        for (EventSegment segment : (List<EventSegment>) CollectionUtils.sortedWith(segments, new Comparator3((byte) 8))) {
-            EventSegment previous = (EventSegment) CollectionUtils.lastOrNull(merged);
+        for (EventSegment segment : (List<EventSegment>) CollectionsKt.sortedWith(segments, new Comparator3((byte) 8))) {
+            EventSegment previous = (EventSegment) CollectionsKt.lastOrNull(merged);
             if (previous != null) {
                 long previousEnd = previous.end;
                 // Only the last merged segment is compared, so a segment of another kind or
@@ -1042,7 +1046,7 @@ public final class ComposeUtilsKt {
      */
     public static final Object selectPluralForm(int count, Callback2 zero, Callback2 one, Callback2 two, Callback2 few, Callback2 many, Callback2 other) {
         String language = ((Locale2) LocaleState.instance.current.getValue()).tag;
-        String baseLanguage = (String) CollectionUtils.first(StringUtils.split(language, new char[]{'-', '_'}, 0, 6));
+        String baseLanguage = (String) CollectionsKt.first(StringUtils.split(language, new char[]{'-', '_'}, 0, 6));
         Map supported = LocaleRegistry.supported;
         // Falls back from the full tag to its language part before '-' or '_', and then to "en"
         // when neither is supported.
@@ -1058,8 +1062,8 @@ public final class ComposeUtilsKt {
         if (count < 0) {
             count = -count;
         }
-        String withoutRegion = StringUtils.substringBefore(language, '-', language);
-        String code = StringUtils.substringBefore(withoutRegion, '_', withoutRegion).toLowerCase(Locale.ROOT);
+        String withoutRegion = StringsKt.substringBefore(language, '-', language);
+        String code = StringsKt.substringBefore(withoutRegion, '_', withoutRegion).toLowerCase(Locale.ROOT);
         code.getClass();
         PluralCategory category;
         switch (code) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 public class ConcatenatedFormatStructure implements FormatStructure {
@@ -18,13 +19,13 @@ public class ConcatenatedFormatStructure implements FormatStructure {
         ArrayList formats = this.formats;
         // Each item is resolved eagerly, even when the result is then discarded in favour of the
         // fallback.
-        ArrayList destination = new ArrayList<>(SharedUtils.sizeOrDefault(10, formats));
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(formats, 10));
         for (FormatItem it : (ArrayList<FormatItem>) formats) {
             destination.add(it.resolve());
         }
 
         if (destination.size() == 1) {
-            return (ResolvedFormat) CollectionUtils.single(destination);
+            return (ResolvedFormat) CollectionsKt.single(destination);
         }
 
         return new FallbackFormat();
@@ -33,7 +34,7 @@ public class ConcatenatedFormatStructure implements FormatStructure {
     @Override
     public SpanStructure toStructure() {
         ArrayList formats = this.formats;
-        ArrayList destination = new ArrayList<>(SharedUtils.sizeOrDefault(10, formats));
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(formats, 10));
         for (FormatItem it : (ArrayList<FormatItem>) formats) {
             destination.add(it.toStructure());
         }
@@ -61,6 +62,6 @@ public class ConcatenatedFormatStructure implements FormatStructure {
 
     @Override
     public final String toString() {
-        return new StringBuilder("ConcatenatedFormatStructure(").append(CollectionUtils.joinToString(this.formats, ", ", null, null, null, 62)).append(')').toString();
+        return new StringBuilder("ConcatenatedFormatStructure(").append(CollectionsKt.joinToString(this.formats, ", ", "", "", -1, "...", null)).append(')').toString();
     }
 }

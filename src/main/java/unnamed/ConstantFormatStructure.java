@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +35,7 @@ public final class ConstantFormatStructure implements FormatStructure {
         if (text.length() == 0) {
             list = empty;
         } else {
-            NoteSet noteSet = SharedUtils.newListBuilder();
+            NoteSet noteSet = CollectionsKt.createListBuilder();
             String str = "";
             // Leading digits are cut off; all-digit text leaves nothing for the trailing step.
             if (RoomChatUtils.isAsciiDigit(text.charAt(0))) {
@@ -52,7 +53,7 @@ public final class ConstantFormatStructure implements FormatStructure {
                         break;
                     }
                 }
-                List leading = SharedUtils.listOf(new FixedDigitsConsumer(str));
+                List leading = CollectionsKt.listOf(new FixedDigitsConsumer(str));
                 noteSet.add(new NumberSpanOperation(leading));
                 int length2 = text.length();
                 int i2 = 0;
@@ -86,13 +87,13 @@ public final class ConstantFormatStructure implements FormatStructure {
                             break;
                         }
                     }
-                    List trailing = SharedUtils.listOf(new FixedDigitsConsumer(text));
+                    List trailing = CollectionsKt.listOf(new FixedDigitsConsumer(text));
                     noteSet.add(new NumberSpanOperation(trailing));
                 } else {
                     noteSet.add(new PlainStringOperation(text));
                 }
             }
-            list = SharedUtils.freezeOrEmpty(noteSet);
+            list = CollectionsKt.build(noteSet);
         }
         // The second part of the plan is always the empty config.
         return new ParserPlan(list, empty);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -277,7 +278,7 @@ public final class ContentLambda2 implements Function3 {
                             if (!classRef.equals(ClassRefs.of(byte[].class))) {
                                 // When no key type matches, the failure is raised and composition
                                 // of this lambda returns null without closing the open node.
-                                Errors.fail("Unsupported type:prefKeyMapper!");
+                                Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
                             key = PreferencesKeys.byteArrayKey(name);

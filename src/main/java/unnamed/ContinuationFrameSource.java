@@ -64,8 +64,7 @@ public final class ContinuationFrameSource implements Source {
                 if (type != 9) {
                     throw new IOException(type + " != TYPE_CONTINUATION");
                 } else if (this.streamId != i) {
-                    Errors.fail("TYPE_CONTINUATION streamId changed");
-                    return 0L;
+                    throw new IOException("TYPE_CONTINUATION streamId changed");
                 }
             }
             // Never reads past the current payload, so frame headers never reach the caller.

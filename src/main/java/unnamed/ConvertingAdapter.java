@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -53,7 +54,7 @@ public final class ConvertingAdapter extends NamedValueAdapter {
             String asString = ValueUtils.coerceInPlace(holder);
             List<Enum<?>> values = (List<Enum<?>>)this.delegate;
             if (asString == null) {
-               List<String> names = new ArrayList<String>(SharedUtils.sizeOrDefault(10, values));
+               List<String> names = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(values, 10));
                Iterator iterator = values.iterator();
                while (iterator.hasNext()) {
                   names.add(((EnumNameProvider)iterator.next()).getName());
@@ -75,7 +76,7 @@ public final class ConvertingAdapter extends NamedValueAdapter {
                   }
                }
                if (anEnum == null) {
-                  List<String> names = new ArrayList<String>(SharedUtils.sizeOrDefault(10, values));
+                  List<String> names = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(values, 10));
                   Iterator nameIterator = values.iterator();
                   while (nameIterator.hasNext()) {
                      names.add(((EnumNameProvider)nameIterator.next()).getName());

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
 import app.home.HomeViewmodel
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -447,7 +448,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ensureNotFailed(result)
                 // With an empty context the updates are collected in place. Any other context runs
                 // the forwarding block inside it.
-                if (context == EmptyContext.instance) {
+                if (context == EmptyCoroutineContext) {
                     val forwarder = ForwardingCollector(target, 0.toByte())
                     stateLabel = 1
                     if (holder.updates.collect(forwarder, this) === suspended) return suspended
@@ -768,7 +769,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 ensureNotFailed(result)
                 val target = capturedFirst as EmitTarget
-                if (context == EmptyContext.instance) {
+                if (context == EmptyCoroutineContext) {
                     val forwarder = ForwardingCollector(target, 2.toByte())
                     stateLabel = 1
                     if (source.collect(forwarder, this) === suspended) return suspended

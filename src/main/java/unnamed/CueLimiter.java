@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -35,7 +36,7 @@ public final class CueLimiter {
             TextLine element = iterator.next();
             if (i3 >= i2) {
                 // line cap reached: once full the remaining tail is dropped too
-                return ListUtils.copyList(list.subList(0, i3));
+                return CollectionsKt.toList(list.subList(0, i3));
             }
             String str = element.text;
             if (((long) str.length()) + i5 > ((long) i)) {
@@ -98,7 +99,7 @@ public final class CueLimiter {
                 SubtitleFrame subtitle = (SubtitleFrame) element;
                 List subtitleLines = subtitle.items;
                 if (subtitleLines.size() > remaining) {
-                    arrayList.add(SubtitleFrame.copyWith(subtitle, 0L, ListUtils.copyList(subtitleLines.subList(0, remaining)), 11));
+                    arrayList.add(SubtitleFrame.copyWith(subtitle, 0L, CollectionsKt.toList(subtitleLines.subList(0, remaining)), 11));
                     return arrayList;
                 }
                 cueCount += subtitleLines.size();

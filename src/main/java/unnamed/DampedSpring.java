@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 /**
  * 減衰ばね（Damped Spring）物理アニメーションのシミュレーションを行います。
  * <p>
@@ -63,7 +64,7 @@ public final class DampedSpring {
             if (temp78 < 0.0) {
                 solutionType = 1;
                 double sqrtExpB = Math.sqrt(exponentB);
-                double cosVal = RoomControlsKt.coerceInDouble(exponentA / (2.0 * sqrtExpB), -1.0, 1.0);
+                double cosVal = RangesKt.coerceIn(exponentA / (2.0 * sqrtExpB), -1.0, 1.0);
                 double sinVal = Math.sqrt(1.0 - cosVal * cosVal);
                 // A near-zero imaginary part would blow up the coefficient divisions below.
                 if (sinVal > 1e-9) {
@@ -125,12 +126,12 @@ public final class DampedSpring {
 
         if (solutionType == 0) {
             // 解析解が使えない場合は1ステップの積分で更新します。
-            float dt = RoomControlsKt.coerceInFloat(deltaTime, 0.0f, 0.05f);
+            float dt = RangesKt.coerceIn(deltaTime, 0.0f, 0.05f);
             float pos = 0.0f - this.position;
             float frequency = this.frequency;
             this.position = (this.velocity = InlineHelpers.combine(pos * frequency, this.velocity * 2.0f * this.dampingRatio * (float) Math.sqrt(frequency), dt, this.velocity)) * dt + this.position;
         } else {
-            double dt = (double)RoomControlsKt.coerceInFloat(deltaTime, 0.0f, 1.0f);
+            double dt = (double)RangesKt.coerceIn(deltaTime, 0.0f, 1.0f);
             // The elapsed time is capped at 1 s, so the count is at most 60; for example, 0.5 s
             // gives 30 steps.
             double iterations = dt / (1.0 / 60.0);

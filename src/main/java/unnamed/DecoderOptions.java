@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
@@ -35,7 +37,7 @@ public final class DecoderOptions {
 
 		// Without bit 0x10 the passed map is used as is. A null map would then throw in
 		// toOptionList, equals and hashCode.
-		options = (mask & 0x10) != 0 ? EmptyMap.INSTANCE : options;
+		options = (mask & 0x10) != 0 ? MapsKt.emptyMap() : options;
 
 		// Bit 0x1 clears skipLoopFilter and bit 0x2 clears skipFrame. Bits 0x4 and 0x8 are not
 		// read here.
@@ -56,7 +58,7 @@ public final class DecoderOptions {
 	 */
 	public final NoteSet toOptionList() {
 
-		NoteSet list = SharedUtils.createListBuilder();
+		NoteSet list = CollectionsKt.createListBuilder();
 		if (skipLoopFilter != null) {
 			String name = skipLoopFilter.value;
 			list.add(new Pair("skip_loop_filter", name));
@@ -71,7 +73,7 @@ public final class DecoderOptions {
 
 		boolean empty = ((Collection)set).isEmpty();
 		if (!empty) {
-			String joined2 = ListUtils.joinToString(ListUtils.sortedWith((Iterable) set, new SortComparator((byte) 8)), "+", null, null, new MessageFormatter11((byte) 20), 30);
+			String joined2 = CollectionsKt.joinToString(CollectionsKt.sortedWith((Iterable) set, new SortComparator((byte) 8)), "+", "", "", -1, "...", new MessageFormatter11((byte) 20));
 
 			list.add(new Pair("err_detect", joined2));
 		}
@@ -87,7 +89,7 @@ public final class DecoderOptions {
 			list.add(params);
 		}
 
-		return SharedUtils.build(list);
+		return CollectionsKt.build(list);
 	}
 
 	@Override

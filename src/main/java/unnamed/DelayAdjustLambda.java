@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import app.SyncplayViewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -106,7 +107,7 @@ public final class DelayAdjustLambda extends ArityContinuation implements Functi
                float scale = (float) delayMs / 100.0F;
                float minScale = 0.1F;
                float maxScale = 1.0F;
-               session.setSubtitlePosition(RoomControlsKt.coerceInFloat(scale, minScale, maxScale));
+               session.setSubtitlePosition(RangesKt.coerceIn(scale, minScale, maxScale));
             }
 
             return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import androidx.compose.ui.node.DelegatableNode;
 import kotlin.reflect.KClass;
@@ -129,7 +130,7 @@ public final class DispatchFunction2 implements Callback4 {
                 }
                 else {
                     PrefetchScheduler[] array = new PrefetchScheduler[]{ record };
-                    p = SharedUtils.arrayListOf(array);
+                    p = CollectionsKt.arrayListOf(array);
                 }
 
                 handler.element = p;

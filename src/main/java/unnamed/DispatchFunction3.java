@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 import android.content.Context;
 import android.os.Build;
 
@@ -288,11 +290,11 @@ public final class DispatchFunction3 implements Callback4 {
                     }
                     // Returns the original range plus a copy carrying the style and the same b and
                     // c.
-                    result = SharedUtils.listOf(new AnnotatedString.Range[]{range, new AnnotatedString.Range(style, range.getStart(), range.getEnd())});
+                    result = CollectionsKt.listOf(new AnnotatedString.Range[]{range, new AnnotatedString.Range(style, range.getStart(), range.getEnd())});
                     break;
                 }
             }
-            result = SharedUtils.listOf(new AnnotatedString.Range[]{range});
+            result = CollectionsKt.listOf(new AnnotatedString.Range[]{range});
             break;
          }
          case 22:
@@ -318,7 +320,7 @@ public final class DispatchFunction3 implements Callback4 {
                     } else {
                         animation.g = duration;
                         if (animation.b == null) {
-                            animation.h = Launcher.roundToLong((1.0d - animation.e.a(0)) * playback.duration);
+                            animation.h = MathKt.roundToLong((1.0d - animation.e.a(0)) * playback.duration);
                         }
                     }
                 } else if (duration != 0L) {

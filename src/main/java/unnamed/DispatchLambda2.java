@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.Owner;
@@ -389,7 +393,7 @@ public final class DispatchLambda2 implements Function2 {
                 TaskScope container = (TaskScope) callback;
                 // Nothing is launched for a detached node.
                 if (key.isAttached()) {
-                    Launcher.launch(container, null, null, new MediaQueryCoroutine(key, null, (byte) 1), 3);
+                    BuildersKt.launch(container, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaQueryCoroutine(key, null, (byte) 1));
                 }
                 return result;
             }
@@ -500,7 +504,7 @@ public final class DispatchLambda2 implements Function2 {
                 }
                 int availableSize = LayoutConstraints.maxWidth(constraints.value);
                 // Cell sizes come from the full width and the spacing converted to pixels.
-                int[] columnCount = ListUtils.toIntArray(itemProvider.cellSizes(density, availableSize, density.roundToPx(alignmentStrategy.spacing())));
+                int[] columnCount = CollectionsKt.toIntArray(itemProvider.cellSizes(density, availableSize, density.roundToPx(alignmentStrategy.spacing())));
                 // Same length as the cell array; arrange fills it in left-to-right order.
                 int[] spacing = new int[columnCount.length];
                 alignmentStrategy.arrange(density, availableSize, columnCount, LayoutDirection.Ltr, spacing);

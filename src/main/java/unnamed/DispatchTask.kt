@@ -101,7 +101,7 @@ class DispatchTask(
                 if (value != null) {
                     return builder.build(entry, value)
                 }
-                Checks.fail("Value should be initialized")
+                error("Value should be initialized")
                 return null
             }
             4 -> {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
@@ -52,13 +53,13 @@ class DispatchingCollector : Emitter<Any?> {
         // only reports its outcome.
         if (label != 0) {
             if (label == 1) {
-                ResultKt.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 return unit
             }
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultKt.throwOnFailure(result)
+        if (result is Result.Failure) throw result.exception
         // Zero or negative counts never emit anything.
         if (count > 0) {
             val started = state as BooleanHolder
@@ -94,19 +95,19 @@ class DispatchingCollector : Emitter<Any?> {
                 val label = frame.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A downstream failure that arrives on resume is recorded in the holder and
                     // rethrown, the same way a synchronous throw is handled below.
                     try {
-                        ResultKt.throwOnFailure(result)
+                        if (result is Result.Failure) throw result.exception
                     } catch (e: Throwable) {
                         (state as ObjectHolder).value = e
                         throw e
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     try {
                         val downstream = target as Emitter<Any?>
                         frame.label = 1
@@ -132,12 +133,12 @@ class DispatchingCollector : Emitter<Any?> {
                 val label = frame.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     val counter = state as MutableIntState
                     val seen = counter.value
                     // The counter goes from 0 to 1 on the first value and then stays at 1. For
@@ -171,19 +172,19 @@ class DispatchingCollector : Emitter<Any?> {
                         // Label 2 means the downstream emit suspended and has now finished, so
                         // there is nothing left to do.
                         if (label == 2) {
-                            ResultKt.throwOnFailure(predicateResult)
+                            if (predicateResult is Result.Failure) throw predicateResult.exception
                             return unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The predicate's answer arrives in result. The value under test was saved in
                     // the frame before the predicate could suspend.
                     index = frame.savedIndex
                     current = frame.pendingValue
-                    ResultKt.throwOnFailure(predicateResult)
+                    if (predicateResult is Result.Failure) throw predicateResult.exception
                 } else {
-                    ResultKt.throwOnFailure(predicateResult)
+                    if (predicateResult is Result.Failure) throw predicateResult.exception
                     val predicate = state as SuspendPredicate
                     frame.pendingValue = value
                     frame.savedIndex = 0
@@ -352,8 +353,7 @@ class DispatchingCollector : Emitter<Any?> {
                     // RendererIdle does nothing. Any event type not listed here ends in
                     // noBranchMatched.
                     if (event !is RendererSignal) {
-                        WhenErrors.noBranchMatched()
-                        return null
+                        throw NoWhenBranchMatchedException()
                     }
                     val session = player.session
                     if (session != null && session.timeline != null) {
@@ -409,7 +409,7 @@ class DispatchingCollector : Emitter<Any?> {
                 }
                 // The most recently added interaction that is still active decides the layer.
                 // Nothing is launched unless it differs from the current one.
-                val newest = ListUtils.lastOrNull(interactions) as Interaction?
+                val newest = interactions.lastOrNull() as Interaction?
                 val spec = node.specSource.get() as StateLayerSpec
                 if (node.currentInteraction != newest) {
                     if (newest != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.animation.core.Easing;
 
 public abstract class EasingTable {
@@ -10,7 +11,7 @@ public abstract class EasingTable {
      * result carries both the value and that segment's slope.
      */
     public static FlingResult lookup(final float input) {
-        final float coerceInFloat = RoomControlsKt.coerceInFloat(input, 0.0f, 1.0f);
+        final float coerceInFloat = RangesKt.coerceIn(input, 0.0f, 1.0f);
         // Example: 0.257 gives index 25, start 0.25, and slope (samples[26] - samples[25]) / 0.01.
         final int index = (int)(100.0f * coerceInFloat);
         float value = 1.0f;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.List;
 import androidx.compose.ui.graphics.Shape;
 
@@ -28,7 +29,7 @@ public final class EffectBuilder implements PropertySetter {
     @Override
     public final void setAlpha(float alpha) {
         if (!Float.isNaN(alpha)) {
-            this.alpha = MathUtils.coerceInFloat(alpha, (float) 0.0, (float) 1.0);
+            this.alpha = RangesKt.coerceIn(alpha, (float) 0.0, (float) 1.0);
         } else {
             Logger4.throwIllegalArgumentMessage("alpha must not be NaN");
         }
@@ -73,7 +74,7 @@ public final class EffectBuilder implements PropertySetter {
     @Override
     public final void setRadius(float factor) {
         if (!Float.isNaN(factor)) {
-            this.noiseFactor = MathUtils.coerceInFloat(factor, (float) 0.0, (float) 1.0);
+            this.noiseFactor = RangesKt.coerceIn(factor, (float) 0.0, (float) 1.0);
         } else {
             Logger4.throwIllegalArgumentMessage("noiseFactor must not be NaN");
         }

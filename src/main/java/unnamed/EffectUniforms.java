@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import android.graphics.RenderEffect;
 import kotlin.Lazy;
 
@@ -19,24 +22,24 @@ public abstract class EffectUniforms {
    public static final Lazy stretch;
 
    static {
-      LazyMode mode = LazyMode.NONE;
-      roundedDefault = DrawUtils.lazyOf(mode, new IdCallback((byte)22));
-      blurDefault = DrawUtils.lazyOf(mode, new ProviderFactory((byte)7));
-      DrawUtils.lazyOf(mode, new ProviderFactory((byte)8));
-      shapeDefault = DrawUtils.lazyOf(mode, new IdCallback((byte)23));
-      DrawUtils.lazyOf(mode, new IdCallback((byte)24));
-      shapeInverted = DrawUtils.lazyOf(mode, new IdCallback((byte)25));
-      shapeFocused = DrawUtils.lazyOf(mode, new IdCallback((byte)26));
-      shapeFocusedInverted = DrawUtils.lazyOf(mode, new IdCallback((byte)27));
-      DrawUtils.lazyOf(mode, new IdCallback((byte)28));
-      DrawUtils.lazyOf(mode, new IdCallback((byte)29));
-      blurAlt = DrawUtils.lazyOf(mode, new ProviderFactory((byte)0));
-      blurAltInverted = DrawUtils.lazyOf(mode, new ProviderFactory((byte)1));
-      DrawUtils.lazyOf(mode, new ProviderFactory((byte)2));
-      DrawUtils.lazyOf(mode, new ProviderFactory((byte)3));
-      DrawUtils.lazyOf(mode, new ProviderFactory((byte)4));
-      DrawUtils.lazyOf(mode, new ProviderFactory((byte)5));
-      stretch = DrawUtils.lazyOf(mode, new ProviderFactory((byte)6));
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+      roundedDefault = LazyKt.lazy(mode, new IdCallback((byte)22));
+      blurDefault = LazyKt.lazy(mode, new ProviderFactory((byte)7));
+      LazyKt.lazy(mode, new ProviderFactory((byte)8));
+      shapeDefault = LazyKt.lazy(mode, new IdCallback((byte)23));
+      LazyKt.lazy(mode, new IdCallback((byte)24));
+      shapeInverted = LazyKt.lazy(mode, new IdCallback((byte)25));
+      shapeFocused = LazyKt.lazy(mode, new IdCallback((byte)26));
+      shapeFocusedInverted = LazyKt.lazy(mode, new IdCallback((byte)27));
+      LazyKt.lazy(mode, new IdCallback((byte)28));
+      LazyKt.lazy(mode, new IdCallback((byte)29));
+      blurAlt = LazyKt.lazy(mode, new ProviderFactory((byte)0));
+      blurAltInverted = LazyKt.lazy(mode, new ProviderFactory((byte)1));
+      LazyKt.lazy(mode, new ProviderFactory((byte)2));
+      LazyKt.lazy(mode, new ProviderFactory((byte)3));
+      LazyKt.lazy(mode, new ProviderFactory((byte)4));
+      LazyKt.lazy(mode, new ProviderFactory((byte)5));
+      stretch = LazyKt.lazy(mode, new ProviderFactory((byte)6));
    }
 
    /**
@@ -100,7 +103,7 @@ public abstract class EffectUniforms {
 
       // Always write 20 tap slots; missing taps get zero offset and weight
       for(int i = 0; i < 20; ++i) {
-         KernelTap tap = (KernelTap)ListUtils.getOrNull(i, kernel.taps);
+         KernelTap tap = (KernelTap)CollectionsKt.getOrNull(kernel.taps, i);
          String offsetName = StringUtils.indexed(i, "offset");
          float offset;
          if (tap != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
 import androidx.collection.ArraySet;
 import androidx.collection.SimpleArrayMap;
 
@@ -41,8 +42,7 @@ public final class ElementIterator implements Iterator, KMappedMarker {
     @Override
     public final Object next() {
         if (!hasNext()) {
-            Util.throwNoSuchElement();
-            return null;
+            throw new NoSuchElementException();
         }
         int i = index;
         byte b = kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.TextUnit;
 
 public abstract class EmToPxConverter {
@@ -33,7 +34,7 @@ public abstract class EmToPxConverter {
             // Reached after reporting; callers get 0 rather than an exception from this method.
             return 0L;
         }
-        Checks.fail(Updater.concat("The multiplier must be in em, but was ", TextUnit.asString(multiplier), "."));
+        Intrinsics.throwIllegalArgument(Updater.concat("The multiplier must be in em, but was ", TextUnit.asString(multiplier), "."));
         return 0L;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -130,8 +132,7 @@ public abstract class EnginePickerKt {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            WhenErrors.noWhenBranchMatched();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         ImageVector icon = (ImageVector) SupportIcons.deviceIcon.getValue();
                         Color tint = ComposeValueAccessors.boxColor(secondaryColor);
@@ -680,7 +681,7 @@ public abstract class EnginePickerKt {
                     selectedIndex = -1;
                     break;
                 }
-                if (Equality.areEqual(((RoomFeature) iterator.next()).getName(), selectedName)) {
+                if (Intrinsics.areEqual(((RoomFeature) iterator.next()).getName(), selectedName)) {
                     break;
                 }
                 selectedIndex++;

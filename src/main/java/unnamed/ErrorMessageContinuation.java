@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 /**
@@ -112,7 +113,7 @@ public final class ErrorMessageContinuation extends ArityContinuation implements
                 }
                 // Items are joined with ", " and the joined text is passed to the chosen
                 // formatter.
-                return formatter.invoke(ListUtils.joinToText(ItemCatalog.items, ", ", null, null, new LabelLambda((byte)27), 30));
+                return formatter.invoke(CollectionsKt.joinToString(ItemCatalog.items, ", ", "", "", -1, "...", new LabelLambda((byte)27)));
             }
             case 1: {
                 final c51 coroutine_SUSPENDED3 = c51.COROUTINE_SUSPENDED;

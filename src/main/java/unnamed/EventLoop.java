@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class EventLoop extends CoroutineDispatcher {
@@ -29,7 +30,7 @@ public abstract class EventLoop extends CoroutineDispatcher {
    public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
       // The check runs before the name test, so a bad parallelism fails even when this loop is
       // returned unchanged.
-      Checks.checkParallelism(parallelism);
+      LimitedDispatcherKt.checkParallelism(parallelism);
       if (name != null) {
          return new NamedDispatcher(this, name);
       }

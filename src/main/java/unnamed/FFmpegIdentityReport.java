@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,7 +80,7 @@ public final class FFmpegIdentityReport {
         sb3.append("  configure lines ");
         boolean agrees = this.configureAgrees;
         // The configure lines are listed only when they disagree.
-        sb3.append(agrees ? "agree" : "DISAGREE: " + CollectionUtils.joinToString(this.configureLines, null, null, null, null, 63));
+        sb3.append(agrees ? "agree" : "DISAGREE: " + CollectionsKt.joinToString(this.configureLines, ", ", "", "", -1, "...", null));
         sb3.append("\n  ");
         // The text ends with the footer and no trailing newline.
         sb3.append(this.footer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class FastFourierTransform {
 
     public static final FftCache cache = new FftCache(null);
@@ -16,8 +17,7 @@ public final class FastFourierTransform {
      */
     public final void transform(float[] real, float[] imag) {
         if (real.length != size || imag.length != size) {
-            Errors.failWithValue(imag.length,
-                    MessageUtil.build("both halves must be ", " long, got ", size, " and ", real.length));
+            Intrinsics.throwIllegalArgument("both halves must be " + size + " long, got " + real.length + " and " + imag.length);
             return;
         }
         for (int i = 0; i < size; i++) {
@@ -58,7 +58,7 @@ public final class FastFourierTransform {
         this.size = size;
         // Clearing the lowest set bit leaves zero only for a power of two: 8 & 7 = 0.
         if (size < 2 || (size & size - 1) != 0) {
-            Errors.fail(TextUtil.concat(size, "an FFT size must be a power of two and at least 2, was "));
+            Intrinsics.throwIllegalArgument("an FFT size must be a power of two and at least 2, was " + size);
             throw null;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 import io.github.solrivo.kiteffmpeg.Internals;
 
 import java.util.Locale;
@@ -33,7 +35,7 @@ public final class FfmpegDecoderFactory implements DecoderFactory {
             dataStoreFactory.getClass();
             // Trimmed and lowercased with Locale.ROOT, so e.g. " AVC1 " matches "avc1" whatever
             // the device locale.
-            String lowerCase = DigitStrings.trim(str).toString().toLowerCase(Locale.ROOT);
+            String lowerCase = StringsKt.trim((CharSequence) str).toString().toLowerCase(Locale.ROOT);
             lowerCase.getClass();
             DefaultsHolder4 valueOf;
             // Only avc1/h264 and h265/hev1/hevc map to a MediaCodec name; any other tag leaves
@@ -72,8 +74,7 @@ public final class FfmpegDecoderFactory implements DecoderFactory {
                 }
             } else {
                 if (!dataStoreFactory.equals(fpsPreference)) {
-                    Unreachable.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 choice = new DecoderChoice(valueOf, false, true);
             }
@@ -92,8 +93,7 @@ public final class FfmpegDecoderFactory implements DecoderFactory {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Unreachable.fail();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         filter = "bwdif=mode=send_frame:parity=auto:deint=all";
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.content.ActivityNotFoundException;
 import android.webkit.MimeTypeMap;
 
@@ -61,7 +62,7 @@ public final class FileSaverLauncher implements Function4 {
         String mimeType = "*/*";
         if (acceptedMimeTypes == null || acceptedMimeTypes.length <= 1) {
             if (acceptedMimeTypes != null) {
-                mimeType = (String) ArrayOps.first(acceptedMimeTypes);
+                mimeType = (String) ArraysKt.first(acceptedMimeTypes);
             } else {
                 MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
                 if (suggestedExtension != null) {

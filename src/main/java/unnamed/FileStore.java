@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import java.io.File;
 import java.nio.file.AtomicMoveNotSupportedException;
 import java.nio.file.Files;
@@ -95,7 +97,7 @@ public final class FileStore implements MediaOutput {
                     if (candidate.isFile()) {
                         String name = candidate.getName();
                         name.getClass();
-                        if (Text.endsWith(name, ".songmap", false)) {
+                        if (StringsKt.endsWith(name, ".songmap", false)) {
                             songMaps.add(candidate);
                         }
                     }
@@ -103,7 +105,7 @@ public final class FileStore implements MediaOutput {
                 }
                 // Files are deleted from the front of this order.
                 Iterable sorted = CollectionsKt.sortedWith(songMaps, new SwitchComparator((byte) 13));
-                result = new ArrayList(SharedUtils.sizeOrDefault(10, sorted));
+                result = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (File songMap : (Iterable<File>) sorted) {
                     ((List) result).add(songMap.getAbsolutePath());
                 }

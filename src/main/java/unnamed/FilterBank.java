@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import java.util.List;
 
 public final class FilterBank {
@@ -28,7 +30,7 @@ public final class FilterBank {
         }
         // E.g. 44100 / 1024 gives about 43.07 Hz per bin.
         this.binWidth = (double) sampleRate / (double) sampleCount;
-        List<Integer> bins = (List<Integer>) SharedUtils.createDefaultBuffer();
+        List<Integer> bins = CollectionsKt.createListBuilder();
         // Caps at 16 kHz or 95% of Nyquist, e.g. 10473.75 Hz at 22050.
         double maxFreq = Math.min(16000.0, (double) sampleRate * 0.95 / 2.0);
         // Quarter-tone steps around 440 Hz, up to the highest usable frequency.
@@ -38,14 +40,14 @@ public final class FilterBank {
             if (freq > maxFreq) {
                 break;
             }
-            int binIndex = RoomControlsKt.coerceInInt((int) Math.floor(freq / this.binWidth + 0.5), 0, sampleCount / 2);
+            int binIndex = RangesKt.coerceIn((int) Math.floor(freq / this.binWidth + 0.5), 0, sampleCount / 2);
             // Merging repeats keeps noteBins strictly increasing, so the divisors below are never
             // zero.
-            if (bins.isEmpty() || ((Number) ListUtils.last(bins)).intValue() != binIndex) {
+            if (bins.isEmpty() || ((Number) CollectionsKt.last(bins)).intValue() != binIndex) {
                 bins.add(binIndex);
             }
         }
-        this.noteBins = ListUtils.toIntArray(SharedUtils.freezeOrEmpty(bins));
+        this.noteBins = CollectionsKt.toIntArray(CollectionsKt.build(bins));
         int size = this.noteBins.length - 2;
         // Fewer than three bins leaves no bands and empty arrays.
         this.bandCount = size < 0 ? 0 : size;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.github.solrivo.kiteffmpeg.Internals;
 
 import java.util.ArrayList;
@@ -297,6 +298,6 @@ public final class FilterGraph implements AutoCloseable {
       if (inputs.length > 0) {
          return;
       }
-      Checks.fail(TextUtil.surround(inputs.length, "Input 0 out of range (graph has ", " inputs)"));
+      Intrinsics.throwIllegalArgument(TextUtil.surround(inputs.length, "Input 0 out of range (graph has ", " inputs)"));
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
@@ -131,7 +132,7 @@ public abstract class FlashingLightWarningKt {
                 MutableState showWarning = (MutableState) warningState;
                 Object scopeValue = composer.rememberedValue();
                 if (scopeValue == companion.getEmpty()) {
-                    scopeValue = IoUtils.createCompositionScope(EmptyContext.INSTANCE, composer);
+                    scopeValue = IoUtils.createCompositionScope(EmptyCoroutineContext.INSTANCE, composer);
                     composer.updateRememberedValue(scopeValue);
                 }
                 CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -220,7 +221,7 @@ public abstract class FlashingLightWarningKt {
             int traceFlag = ComposeTracing.traceFlag;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == companion.getEmpty()) {
-                scopeValue = IoUtils.createCompositionScope(EmptyContext.INSTANCE, composer);
+                scopeValue = IoUtils.createCompositionScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;

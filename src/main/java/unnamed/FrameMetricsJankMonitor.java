@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.FrameMetrics;
@@ -78,7 +79,7 @@ public final class FrameMetricsJankMonitor implements Window.OnFrameMetricsAvail
 	public final boolean hasAttachedTrackedView() {
 		if (this.monitoring) {
 			Collection collection = ((LinkedHashMap) this.trackedViews.views).values();
-			List list = CollectionUtils.toList((Iterable) collection);
+			List list = CollectionsKt.toList((Iterable) collection);
 			if (!list.isEmpty()) {
 				Iterator iterator = list.iterator();
 				while (iterator.hasNext()) {

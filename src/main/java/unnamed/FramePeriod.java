@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 public final class FramePeriod {
     public Long cachedPeriod;
     public int sampleCount;
@@ -21,7 +22,7 @@ public final class FramePeriod {
                 d = null;
             }
             if (d != null) {
-                l = Launcher.roundToLong(1000000 / d.doubleValue());
+                l = MathKt.roundToLong(1000000 / d.doubleValue());
             }
         }
         this.periodMicros = l;

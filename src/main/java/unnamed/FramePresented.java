@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Frame event compared on all four fields. pts and latency use their own equality and formatting
  * helpers.
@@ -25,7 +26,7 @@ public final class FramePresented implements FrameEvent {
       if(!(other instanceof FramePresented))
          return false;
       FramePresented framePresented = (FramePresented)other;
-      return !PresentationTime.areEqual(ptsUs, framePresented.ptsUs) ? false : (presentedAtNanos != framePresented.presentedAtNanos ? false : (!ComparisonUtils.areEqual(latencyNanos, framePresented.latencyNanos) ? false : exact == framePresented.exact));
+      return !PresentationTime.areEqual(ptsUs, framePresented.ptsUs) ? false : (presentedAtNanos != framePresented.presentedAtNanos ? false : (!Intrinsics.areEqual(latencyNanos, framePresented.latencyNanos) ? false : exact == framePresented.exact));
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Build;
 
 import androidx.compose.runtime.MutableState;
@@ -48,8 +49,7 @@ public final class FrameState {
         this.owner = visualizer;
         this.surfaceState = SnapshotStates.mutableStateOf(null);
         frameWatcher = null;
-        Iterable candidates = SharedUtils.listOfOrEmpty(
-                new Visualizer[]{
+        Iterable candidates = CollectionsKt.listOf(new Visualizer[]{
                         new AlphaVisualizer(),
                         new OceanMist(),
                         new TwinBloom(),

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -122,8 +128,8 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                 final var builder = new ClientBuilder();
                 builder.a = prototype.a;
                 builder.b = prototype.C;
-                MutableCollectionUtils.addAll(prototype.b, builder.c);
-                MutableCollectionUtils.addAll(prototype.c, builder.d);
+                CollectionsKt.addAll(prototype.b, builder.c);
+                CollectionsKt.addAll(prototype.c, builder.d);
                 builder.e = prototype.d;
                 builder.f = prototype.e;
                 builder.g = prototype.f;
@@ -332,7 +338,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                                         // Levels above -70 dB go into 0.1 dB bins, clamped to 800
                                         // bins. For example, -20 dB goes to bin 500. This only
                                         // happens when new slots were appended.
-                                        builder.histogram[MathUtils.coerceIn((int) ((level - -70.0) / 0.1), 0, 799)]++;
+                                        builder.histogram[RangesKt.coerceIn((int) ((level - -70.0) / 0.1), 0, 799)]++;
                                     }
                                 }
                             }
@@ -433,7 +439,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                                                 // The boundary is the timestamp of the first row in
                                                 // the right part. Strength is clamped to [0, 1].
                                                 final long boundaryUs = timestamps[(start + split) % 300];
-                                                final float strength = MathUtils.coerceIn(
+                                                final float strength = RangesKt.coerceIn(
                                                         Math.min(Math.max(last.confidence, builder.scale), confidence), 0.0F, 1.0F);
                                                 builder.peaks.add(new SegmentFeature(SegmentType.SectionBoundary, boundaryUs,
                                                         Math.max(boundaryUs, timeUs), 0.0F, strength, 0.0F));
@@ -452,7 +458,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                         // width caps at 300, so the oldest row is overwritten.
                         if (timeUs >= builder.lastTimestamp) {
                             builder.lastTimestamp = timeUs + 100000L;
-                            ArrayUtils.copyRange(0, 14, frame.dashPattern, history[builder.height]);
+                            ArraysKt.copyInto(frame.dashPattern, history[builder.height], 0, 0, frame.dashPattern.length);
                             final int index = builder.height;
                             timestamps[index] = timeUs;
                             builder.height = (index + 1) % 300;
@@ -515,7 +521,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                     // When keys are not consumed, typed text is reported as unhandled rather than
                     // emitted.
                     if (consumeKeys) {
-                        keyHandler.emit(ListUtils.listOf(typed));
+                        keyHandler.emit(CollectionsKt.listOf(typed));
                         focusState.value = null;
                     } else {
                         handled = false;
@@ -565,8 +571,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                 // Without a Transformer in scope, nothing is launched.
                 if (transformer != null) {
                     final var callback = new CaptureCallback(host, value);
-                    ScopeUtils.launch(host.getCoroutineScope(), null, null,
-                            new SyncPlaybackCollector(host, value, transformer, callback, null), 3);
+                    BuildersKt.launch(host.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncPlaybackCollector(host, value, transformer, callback, null));
                 }
 
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
 import android.graphics.SurfaceTexture;
 import android.opengl.EGL14;
 import android.opengl.EGLConfig;
@@ -193,28 +194,28 @@ public final class GlPipelineFactory {
                 try {
                     surface.release();
                 } catch (Throwable th2) {
-                    IoUtil.addSuppressed(th, th2);
+                    ExceptionsKt.addSuppressed(th, th2);
                 }
             }
             if (surfaceTexture != null) {
                 try {
                     surfaceTexture.release();
                 } catch (Throwable th3) {
-                    IoUtil.addSuppressed(th, th3);
+                    ExceptionsKt.addSuppressed(th, th3);
                 }
             }
             if (program != 0) {
                 try {
                     GLES20.glDeleteProgram(program);
                 } catch (Throwable th4) {
-                    IoUtil.addSuppressed(th, th4);
+                    ExceptionsKt.addSuppressed(th, th4);
                 }
             }
             if (textureId != 0) {
                 try {
                     GLES20.glDeleteTextures(1, new int[]{textureId}, 0);
                 } catch (Throwable th5) {
-                    IoUtil.addSuppressed(th, th5);
+                    ExceptionsKt.addSuppressed(th, th5);
                 }
             }
             // The context is unbound before the pbuffer and context are destroyed. After that the
@@ -224,31 +225,31 @@ public final class GlPipelineFactory {
                     EGLSurface noSurface = EGL14.EGL_NO_SURFACE;
                     EGL14.eglMakeCurrent(display, noSurface, noSurface, EGL14.EGL_NO_CONTEXT);
                 } catch (Throwable th6) {
-                    IoUtil.addSuppressed(th, th6);
+                    ExceptionsKt.addSuppressed(th, th6);
                 }
                 if (pbufferSurface != EGL14.EGL_NO_SURFACE) {
                     try {
                         EGL14.eglDestroySurface(display, pbufferSurface);
                     } catch (Throwable th7) {
-                        IoUtil.addSuppressed(th, th7);
+                        ExceptionsKt.addSuppressed(th, th7);
                     }
                 }
                 if (eglContext != EGL14.EGL_NO_CONTEXT) {
                     try {
                         EGL14.eglDestroyContext(display, eglContext);
                     } catch (Throwable th8) {
-                        IoUtil.addSuppressed(th, th8);
+                        ExceptionsKt.addSuppressed(th, th8);
                     }
                 }
                 try {
                     EGL14.eglTerminate(display);
                 } catch (Throwable th9) {
-                    IoUtil.addSuppressed(th, th9);
+                    ExceptionsKt.addSuppressed(th, th9);
                 }
                 try {
                     EGL14.eglReleaseThread();
                 } catch (Throwable th10) {
-                    IoUtil.addSuppressed(th, th10);
+                    ExceptionsKt.addSuppressed(th, th10);
                 }
             }
             throw th;

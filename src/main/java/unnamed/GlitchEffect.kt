@@ -653,18 +653,18 @@ class GlitchEffect : AbstractRenderNode(
     override fun onInvalidate() {
         val s = state
         val heights = s.smoothedBands
-        ArrayUtils.fillRange(heights, 0, heights.size, 0f)
+        heights.fill(0f, 0, heights.size)
         val smoothedHeights = s.slowBands
-        ArrayUtils.fillRange(smoothedHeights, 0, smoothedHeights.size, 0f)
+        smoothedHeights.fill(0f, 0, smoothedHeights.size)
         val weights = s.weights
-        ArrayUtils.fillRange(weights, 0, weights.size, 0.3f)
+        weights.fill(0.3f, 0, weights.size)
         val lineWidths = s.lineWidths
-        ArrayUtils.fillRange(lineWidths, 0, lineWidths.size, 0f)
+        lineWidths.fill(0f, 0, lineWidths.size)
         val margin = s.barLevels
-        ArrayUtils.fillRange(margin, 0, margin.size, 0f)
+        margin.fill(0f, 0, margin.size)
         val timers = s.sliceTimers
         // -1 marks every column idle.
-        ArrayUtils.fillRange(timers, 0, timers.size, -1f)
+        timers.fill(-1f, 0, timers.size)
         val nanos = s.sliceSeeds
         Arrays.fill(nanos, 0, nanos.size, 0)
         for (i in 0..VALUE_COUNT) {
@@ -750,7 +750,7 @@ class GlitchEffect : AbstractRenderNode(
         }
         val n = canvas.width
         val pixels = canvas.pixels
-        ArrayUtils.copyInts(0, 0, n, pixels, row)
+        pixels.copyInto(row, 0, 0, n)
         for (i in masks.indices) {
             val mask = masks[i]
             for (p in 0 until n) {
@@ -768,6 +768,6 @@ class GlitchEffect : AbstractRenderNode(
         }
 
         // Leave the vertex colours as we found them.
-        ArrayUtils.copyInts(0, 0, n, row, pixels)
+        row.copyInto(pixels, 0, 0, n)
     }
 }

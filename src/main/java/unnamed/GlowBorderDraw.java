@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +111,7 @@ public final class GlowBorderDraw implements Callback4 {
                     PlayerUtils2.drawPainter(drawSource, painter, brush, 0.0f, stroke, 52);
                 } else {
                     GradientBuilder builder = Brush.a;
-                    List scaledColors = new ArrayList(SharedUtils.sizeOrDefault(10, iterable));
+                    List scaledColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Color color : (Iterable<Color>) iterable) {
                         long colorValue = color.value;
                         long dynamicColor = Color.withAlpha(colorValue, Color.alpha(colorValue) * ((Number) intensity.getValue()).floatValue());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -116,7 +118,7 @@ public final class GpuImageRenderer implements AutoCloseable {
                 // error instead of waiting.
                 if (Thread.currentThread() == imageThread) {
                     IllegalStateException error = new IllegalStateException("Android GPU image renderer cannot close from its image callback");
-                    if (failure != null) StringFormat.addSuppressed(failure, error);
+                    if (failure != null) ExceptionsKt.addSuppressed(failure, error);
                     else failure = error;
                 } else {
                     if (imageThread != null) imageThread.join(5000L);
@@ -129,7 +131,7 @@ public final class GpuImageRenderer implements AutoCloseable {
                     // it.
                     runOnRenderThread(FinalizeOperations.f);
                 } catch (Throwable t) {
-                    if (failure != null) StringFormat.addSuppressed(failure, t);
+                    if (failure != null) ExceptionsKt.addSuppressed(failure, t);
                     else failure = t;
                 }
             } finally {
@@ -162,7 +164,7 @@ public final class GpuImageRenderer implements AutoCloseable {
                     ResultSupport.throwOnFailure(value);
                     return (RenderContext) value;
                 }
-                Checks.fail("Required value was null.");
+                Intrinsics.throwIllegalState("Required value was null.");
                 return null;
             }
             Logger2.fail("Android GPU image renderer did not start");

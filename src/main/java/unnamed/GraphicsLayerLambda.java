@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import androidx.compose.ui.geometry.Offset;
@@ -114,8 +115,7 @@ public final class GraphicsLayerLambda extends LambdaBase implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Unreachable.fail();
-                            return result;
+                            throw new NoWhenBranchMatchedException();
                         }
                         ProviderEntry entry = ((HostStateImpl) hostState).bounds.entry;
                         long position = entry != null ? entry.position : layerState.cachedOffset;

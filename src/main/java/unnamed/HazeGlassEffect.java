@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.os.Trace;
@@ -254,7 +256,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
     public final void drawEffectOverlay(GlassDrawScope scope, Object settings) {
         ContentTransform transform = transformFor(scope.node.size, ScaleTarget.MaterialOnly);
         // The identity transform draws directly with no canvas save.
-        if (Checks.areEqual(transform, ContentTransform.Companion.getIdentity())) {
+        if (Intrinsics.areEqual(transform, ContentTransform.Companion.getIdentity())) {
             delegate.drawOverlay(scope, scope);
             return;
         }
@@ -330,7 +332,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
         }
         // A new resolution policy restarts scale selection from the default scale with an empty
         // frame budget.
-        if (!Checks.areEqual(resolutionPolicy, resolution)) {
+        if (!Intrinsics.areEqual(resolutionPolicy, resolution)) {
             resolutionPolicy = resolution;
             float defaultScale = ScaleController.DEFAULT_SCALE;
             ScaleController controller = this.scaleController;
@@ -415,7 +417,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
         // The refraction offset counts only when the refraction height is positive.
         float offset = height <= 0.0F ? 0.0F : refraction.offset;
         float depth = refraction.depth;
-        float intensity = MathUtils.clamp(refraction.intensity * this.appearance.alpha, 0.0F, 1.0F);
+        float intensity = RangesKt.coerceIn(refraction.intensity * this.appearance.alpha, 0.0F, 1.0F);
         float elevation = style.elevation;
         float shadowRadius = style.shadowRadius;
         float snappedOffset = GlassMath.snap(offset);
@@ -443,7 +445,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
             GlassDelegate current = this.delegate;
             try {
                 ContentTransform transform = transformFor(node.size, ScaleTarget.MaterialOnly);
-                if (Checks.areEqual(transform, ContentTransform.Companion.getIdentity())) {
+                if (Intrinsics.areEqual(transform, ContentTransform.Companion.getIdentity())) {
                     current.draw(scope, scope);
                 } else {
                     float scaleX = transform.scaleX;
@@ -474,7 +476,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
                 fallback.prepare(scope, scope);
                 node.invalidateDraw();
                 ContentTransform transform = transformFor(node.size, ScaleTarget.MaterialOnly);
-                if (Checks.areEqual(transform, ContentTransform.Companion.getIdentity())) {
+                if (Intrinsics.areEqual(transform, ContentTransform.Companion.getIdentity())) {
                     fallback.drawDirect(scope, scope, true);
                 } else {
                     float scaleX = transform.scaleX;
@@ -530,7 +532,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
                             && SizeOps.sameSize(params.size, node.size)
                             && SizeOps.sameSize(params.containerSize, node.containerSize)
                             && OffsetOps.sameOffset(params.position, node.positionInContainer)
-                            && params.scale == scale && Checks.areEqual(params.density, scope.getDensity())
+                            && params.scale == scale && Intrinsics.areEqual(params.density, scope.getDensity())
                             && params.layoutDirection == scope.currentValueOf(LocalsRegistry.layoutDirection)
                             && params.style == style && params.transform == transform
                             && params.appearance == appearance) {
@@ -601,7 +603,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
                 // The cached style is valid only for the size, density and layout direction it was
                 // resolved with.
                 if (style != null) {
-                    if (!SizeOps.sameSize(styleSize, node.size) || !Checks.areEqual(styleDensity, densityScope)
+                    if (!SizeOps.sameSize(styleSize, node.size) || !Intrinsics.areEqual(styleDensity, densityScope)
                             || styleLayoutDirection != direction) {
                         style = null;
                     }
@@ -619,7 +621,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
                     observer.observeReads(styleScope, onObservedChange, reader);
                     Object observedValue = observed.element;
                     if (observedValue == null) {
-                        Checks.throwUninitializedProperty("observedStyle");
+                        Intrinsics.throwUninitializedPropertyAccessException("observedStyle");
                         throw null;
                     }
                     style = (ResolvedStyle) observedValue;
@@ -832,8 +834,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
                                             evaluator);
                                     candidates = Lists.of(ranges);
                                 } else {
-                                    candidates = Lists.single(
-                                            LayoutSearch.refine(minScale, minPlan, chosenScale, balancedPlan, evaluator));
+                                    candidates = CollectionsKt.single(LayoutSearch.refine(minScale, minPlan, chosenScale, balancedPlan, evaluator));
                                 }
                                 // Keeps the candidate with the largest scale. Because the
                                 // comparison is strict, a tie keeps the earlier one. Null
@@ -977,7 +978,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
                                         && style.dispersion == previousStyle.dispersion
                                         && style.highlightAngle == previousStyle.highlightAngle
                                         && style.highlightWidth == previousStyle.highlightWidth
-                                        && Checks.areEqual(style.shape, previousStyle.shape)) {
+                                        && Intrinsics.areEqual(style.shape, previousStyle.shape)) {
                                     params = reusable.params;
                                 } else {
                                     params = GlassMath.computeParams(style, geometry);
@@ -1174,14 +1175,14 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
                                 // mask inversion, highlight translucency, the presence of shadow
                                 // and tint passes, appearance, layer size and mask size all match.
                                 // Any difference allocates new layers.
-                                if (Checks.areEqual(oldInverted, newInverted)
+                                if (Intrinsics.areEqual(oldInverted, newInverted)
                                         && (oldHighlight != null && oldParams.highlightOpacity < 1.0F ? 1 : 0)
                                                 == (highlight != null && highlightOpacity < 1.0F ? 1 : 0)
                                         && (reusable.shadow != null ? 1 : 0) == (shadow != null ? 1 : 0)
                                         && (reusable.tint != null ? 1 : 0) == (tintPass != null ? 1 : 0)
                                         && (reusable.appearance.equals(appearance)
                                                 && (PixelSize.same(reusable.layerSize, zeroSize)
-                                                        && Checks.areEqual(reusable.maskSize, maskSize)))) {
+                                                        && Intrinsics.areEqual(reusable.maskSize, maskSize)))) {
                                     layers = reusable.layers;
                                 } else {
                                     layers = GlassMath.allocateLayers(SizeRounding.toPixelSize(geometrySize),
@@ -1219,7 +1220,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
                             // The plan held in the render state can differ from the one chosen
                             // during layout. The layout is rebuilt around the render's plan so the
                             // emitted layout and render state describe the same layers.
-                            if (!Checks.areEqual(resolved.plan, renderLayers)) {
+                            if (!Intrinsics.areEqual(resolved.plan, renderLayers)) {
                                 resolved = new ResolvedLayout(resolved.scale, renderLayers);
                                 this.cachedLayout = resolved;
                             }
@@ -1251,7 +1252,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
         this.renderState = (RenderState) result.second;
         // The result is checked to be a failed or resolved layout only when it differs from the
         // previous one.
-        if (!Checks.areEqual(previous, current)) {
+        if (!Intrinsics.areEqual(previous, current)) {
             LayoutResult first = (LayoutResult) result.first;
             if (!(first instanceof FailedLayout) && !(first instanceof ResolvedLayout)) {
                 Branches.noMatch();
@@ -1288,9 +1289,9 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
             long origin = defaults.pivot;
             // Packed longs hold x in the high 32 bits and y in the low 32 bits as raw float bits.
             // The pivot is clamped to 0..width and 0..height.
-            float x = MathUtils.clamp(Float.intBitsToFloat((int) (origin >> 32)), 0.0F,
+            float x = RangesKt.coerceIn(Float.intBitsToFloat((int) (origin >> 32)), 0.0F,
                     Float.intBitsToFloat((int) (size >> 32)));
-            float y = MathUtils.clamp(Float.intBitsToFloat((int) (origin & 0xffffffffL)), 0.0F,
+            float y = RangesKt.coerceIn(Float.intBitsToFloat((int) (origin & 0xffffffffL)), 0.0F,
                     Float.intBitsToFloat((int) (size & 0xffffffffL)));
             // The low half is masked to 32 bits before the OR so it cannot overwrite the x bits in
             // the high half.

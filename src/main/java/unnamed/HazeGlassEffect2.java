@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Trace;
 
 import java.util.List;
@@ -318,7 +319,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                     colors[0] = ComposeValueAccessors.boxColor(white);
                     long transparent = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
                     colors[1] = ComposeValueAccessors.boxColor(transparent);
-                    highlight = GradientBuilder.radialGradient_P_Vx_Ks$default_2(gradientBuilder, SharedUtils.listOfOrEmpty(colors), style.highlightCenter, highlightRadius, 0, 8, null);
+                    highlight = GradientBuilder.radialGradient_P_Vx_Ks$default_2(gradientBuilder, CollectionsKt.listOf(colors), style.highlightCenter, highlightRadius, 0, 8, null);
                 }
             } else {
                 highlight = null;
@@ -338,7 +339,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                     colors[0] = ComposeValueAccessors.boxColor(white);
                     long transparent = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
                     colors[1] = ComposeValueAccessors.boxColor(transparent);
-                    List list = SharedUtils.listOfOrEmpty(colors);
+                    List list = CollectionsKt.listOf(colors);
                     long start = ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion);
                     float width = Float.intBitsToFloat((int) (cacheDrawScope.getSize() >> 32));
                     float height = Float.intBitsToFloat((int) (cacheDrawScope.getSize() & 0xffffffffL));
@@ -363,7 +364,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                     colors[0] = ComposeValueAccessors.boxColor(white);
                     long transparent = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
                     colors[1] = ComposeValueAccessors.boxColor(transparent);
-                    List list = SharedUtils.listOfOrEmpty(colors);
+                    List list = CollectionsKt.listOf(colors);
                     long start = ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion);
                     float width = Float.intBitsToFloat((int) (cacheDrawScope.getSize() >> 32));
                     float height = Float.intBitsToFloat((int) (cacheDrawScope.getSize() & 0xffffffffL));
@@ -418,7 +419,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                     colors[0] = ComposeValueAccessors.boxColor(white);
                     long transparent = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
                     colors[1] = ComposeValueAccessors.boxColor(transparent);
-                    specular = GradientBuilder.radialGradient_P_Vx_Ks$default_2(gradientBuilder, SharedUtils.listOfOrEmpty(colors), lighting.center, lighting.radius, 0, 8, null);
+                    specular = GradientBuilder.radialGradient_P_Vx_Ks$default_2(gradientBuilder, CollectionsKt.listOf(colors), lighting.center, lighting.radius, 0, 8, null);
                 }
             } else {
                 specular = null;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.math.MathKt;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Trace;
@@ -20,7 +28,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
  * stays registered with the registry from attach to detach.
  */
 public final class HazeSourceNode extends Modifier.Node implements DrawingNode, MeasuringNode, PlacementNode, PointerInputNode, ObservingNode, NodeProvider, InvalidationAwareNode {
-   public ExceptionHandlingJob applyJob;
+   public Job applyJob;
    public boolean enabled;
    public final SourceLayerState layerState;
    public ObserverRegistration observerHandle;
@@ -84,7 +92,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
 
             EffectEntry entry = (EffectEntry)listIterator.next();
             entry.getClass();
-            if (!Equality.areEqual(state.windowId, entry.effectNode.layoutNode.windowId)) {
+            if (!Intrinsics.areEqual(state.windowId, entry.effectNode.layoutNode.windowId)) {
                sameWindow = false;
                break;
             }
@@ -94,7 +102,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
       if (!sameWindow) {
          // Registers at most once, and only while attached, because the coroutine scope is needed.
          if (this.observerHandle == null && this.isAttached()) {
-            TaskScope coroutineScope = this.getCoroutineScope();
+            CoroutineScope coroutineScope = this.getCoroutineScope();
             this.observerHandle = MyWidget.companion.registerApplyObserver(new DispatchLambda2(this, coroutineScope, (byte)17));
          }
 
@@ -125,7 +133,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
 
          TaskHandle job = this.applyJob;
          if (job == null || !job.isActive()) {
-            this.applyJob = MathUtils.launchTask(this.getCoroutineScope(), null, null, new EffectLambda(this, null, (byte)12), 3);
+            this.applyJob = BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLambda(this, null, (byte)12));
          }
       }
 
@@ -217,7 +225,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
                drawing = true;
                state.isDrawing = true;
                // E.g. a 0.4 by 100 size rounds to 0 and skips recording.
-               if (MathUtils.roundToInt(ColorSpaces.minDimension(((DrawDelegate)scope).drawScope.getSize())) >= 1) {
+               if (MathKt.roundToInt(ColorSpaces.minDimension(((DrawDelegate)scope).drawScope.getSize())) >= 1) {
                   LayerFactory factory = (LayerFactory)MathUtils.localValue(this, DensityKeys.layerFactory);
                   RecordingLayer layer = state.currentLayer();
                   if (layer != null) {
@@ -301,7 +309,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
       int width = placeable.width;
       int height = placeable.height;
       SwitchFunction placement = new SwitchFunction(this, placeable, (byte)1);
-      return scope.layout(width, height, EmptyMap2.instance, placement);
+      return scope.layout(width, height, MapsKt.emptyMap(), placement);
    }
 
    @Override
@@ -333,7 +341,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
       }
 
       if (activity != null) {
-         MathUtils.launchTask(this.getCoroutineScope(), null, null, new HostLambda(activity, this, null, (byte)19), 3);
+         BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HostLambda(activity, this, null, (byte)19));
       }
 
       this.updateVisibility();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HdrToneMapper {
@@ -18,7 +19,7 @@ public final class HdrToneMapper {
     public final double eetfNits$io_github_solrivo_kiteplayer_ffmpeg(double d) {
         double dPqEncode = pqEncode$io_github_solrivo_kiteplayer_ffmpeg(0.1d);
         double dPqEncode2 = pqEncode$io_github_solrivo_kiteplayer_ffmpeg(0.0203d);
-        double dCoerceIn = RoomControlsKt.coerceIn(pqEncode$io_github_solrivo_kiteplayer_ffmpeg(d / 10000.0d) / dPqEncode, 0.0d, 1.0d);
+        double dCoerceIn = RangesKt.coerceIn(pqEncode$io_github_solrivo_kiteplayer_ffmpeg(d / 10000.0d) / dPqEncode, 0.0d, 1.0d);
         double targetRatio = dPqEncode2 / dPqEncode;
         // Values at or below the knee pass through unchanged.
         double kneeStart = 1.5d * targetRatio - 0.5d;

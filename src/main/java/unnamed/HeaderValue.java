@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -38,7 +40,7 @@ public abstract class HeaderValue {
       key.getClass();
       var entries = this.entries;
       int i = 0;
-      int last = SharedUtils.lastIndex(entries);
+      int last = CollectionsKt.getLastIndex(entries);
       if (i <= last) {
          while (true) {
             var et = entries.get(i);
@@ -102,10 +104,10 @@ public abstract class HeaderValue {
                                  return null;
                               }
                               // A value that is already quoted, with every inner quote escaped, stays as it is
-                              if (value.charAt(0) == '"' && DigitStrings.lastChar(value) == '"') {
+                              if (value.charAt(0) == '"' && StringsKt.last(value) == '"') {
                                  int index = 1;
                                  do {
-                                    index = DigitStrings.indexOf(value, '"', index, 4);
+                                    index = StringsKt.indexOf(value, '"', index, false);
                                     if (index == value.length() - 1) {
                                        break;
                                     }

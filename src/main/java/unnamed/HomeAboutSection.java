@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -190,7 +191,7 @@ public final class HomeAboutSection {
                 NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, rowKeyHash, composer), rowModifier);
                 // With the constant 1.0 this check never fails, and the clamp below never applies.
                 if (!(1.0F > 0.0)) {
-                    Checks.fail("invalid weight; must be greater than zero");
+                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 // The logo column and the links column both get weight 1.0.
                 Modifier logoWeight = base.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
@@ -212,7 +213,7 @@ public final class HomeAboutSection {
                 section.drawBrandHeader(BrandSize.Small, composer, 438);
                 composer.endNode();
                 if (!(1.0F > 0.0)) {
-                    Checks.fail("invalid weight; must be greater than zero");
+                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier linksWeight = base.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 ColumnPolicy linksPolicy = ColumnPolicies.create(top, alignments.getStart(), composer, 0);

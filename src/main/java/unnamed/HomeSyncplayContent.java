@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -146,7 +150,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             } else {
                                 List officialServers = HomeLayoutDefaults.officialServers;
                                 String host = settingsData.host;
-                                String normalizedHost = StringFunctions.replace(host, "151.80.32.178", "syncplay.pl");
+                                String normalizedHost = StringsKt.replace(host, "151.80.32.178", "syncplay.pl", false);
                                 int port = settingsData.port;
                                 serverKind = officialServers.contains(new StringBuilder(normalizedHost).append(":").append(port).toString()) ? ServerKind.Official
                                         : !host.equals("127.0.0.1") && !host.equals("localhost") ? ServerKind.Custom : ServerKind.Host;
@@ -194,7 +198,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                     // returns, the body then yields null instead of the unit
                                     // value.
                                     if (!valueType.equals(TypeReflection.classOf(byteArrayType))) {
-                                        Errors.error("Unsupported type:prefKeyMapper!");
+                                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                         break prefs;
                                     }
                                     refreshKey = PreferencesKeys.byteArrayKey(keyName);
@@ -235,7 +239,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                     secondaryTextKey = PreferencesKeys.longKey(keyName);
                                 } else {
                                     if (!valueType.equals(TypeReflection.classOf(byteArrayType))) {
-                                        Errors.error("Unsupported type:prefKeyMapper!");
+                                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                         break prefs;
                                     }
                                     secondaryTextKey = PreferencesKeys.byteArrayKey(keyName);
@@ -325,7 +329,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                     // Unlike the two prefs above, an unsupported type here returns
                                     // null directly.
                                     if (!valueType.equals(TypeReflection.classOf(byteArrayType))) {
-                                        Errors.error("Unsupported type:prefKeyMapper!");
+                                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                         return null;
                                     }
                                     homeFlagKey = PreferencesKeys.byteArrayKey(keyName);
@@ -364,7 +368,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                     colorKey = PreferencesKeys.longKey(keyName);
                                 } else {
                                     if (!valueType.equals(TypeReflection.classOf(byteArrayType))) {
-                                        Errors.error("Unsupported type:prefKeyMapper!");
+                                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                         return null;
                                     }
                                     colorKey = PreferencesKeys.byteArrayKey(keyName);
@@ -378,7 +382,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 composerImpl.updateRememberedValue(rememberedColor);
                             }
                             State colorState = (State) rememberedColor;
-                            boolean onSyncplayScreen = CollectionUtils.lastOrNull(homeVm.screens) instanceof SyncplayScreen;
+                            boolean onSyncplayScreen = CollectionsKt.lastOrNull(homeVm.screens) instanceof SyncplayScreen;
                             // The parsed color is seeded once from the first color string. Later
                             // changes reach it only through the effect below.
                             Object rememberedParsedColor = composerImpl.rememberedValue();
@@ -615,7 +619,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                         }
                         // Sizes that cannot be parsed, or are zero or negative, keep the
                         // placeholder.
-                        Long sizeBytes = StringFunctions.toLongOrNull(10, mediaInfo.size);
+                        Long sizeBytes = StringsKt.toLongOrNull(mediaInfo.size, 10);
                         size: {
                             if (sizeBytes != null) {
                                 if (sizeBytes.longValue() <= 0L) {
@@ -650,7 +654,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                     double divisor = ((Number) unit.getFirst()).doubleValue();
                                     String suffix = (String) unit.getSecond();
                                     // one decimal place: round to tenths, then split into whole and fraction
-                                    long tenths = MathUtils.roundToLong(bytes / divisor * 10.0);
+                                    long tenths = MathKt.roundToLong(bytes / divisor * 10.0);
                                     long fraction = tenths % 10L;
                                     long whole = tenths / 10L;
                                     sizeText = StringConcat.concat(fraction == 0L ? String.valueOf(whole) : whole + "." + fraction, " ", suffix);

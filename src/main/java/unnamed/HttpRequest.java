@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +24,7 @@ public final class HttpRequest {
 	public HttpRequest(RequestBuilder builder) {
 		HttpUrl httpUrl = (HttpUrl) builder.url;
 		if (httpUrl == null) {
-			Errors.fail("url == null");
+			Intrinsics.throwIllegalState("url == null");
 			throw null;
 		}
 		this.url = httpUrl;
@@ -68,7 +69,7 @@ public final class HttpRequest {
 				int nextIndex = index + 1;
 				// Guards the running index against int overflow before it is used as a position.
 				if (index < 0) {
-					SharedUtils.throwIndexOverflow();
+					CollectionsKt.throwIndexOverflow();
 					throw null;
 				}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import io.ktor.http.URLProtocol;
 import io.ktor.http.ParametersBuilder;
 import java.nio.charset.Charset;
@@ -71,7 +72,7 @@ public final class HttpUrlBuilder {
 
         final String path = sb.toString();
         this.encodedPath = path;
-		this.queryNames = new ArrayList(SharedUtils.sizeOrDefault(10, EmptyList.INSTANCE));
+		this.queryNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(EmptyList.INSTANCE, 10));
 		final ParametersBuilder parameters = MediaUtils.createDefault();
 		// Each name and its values are encoded, with false for the name and true for values. Null
 		// values become an empty list.
@@ -81,7 +82,7 @@ public final class HttpUrlBuilder {
 				values = EmptyList.INSTANCE;
 			}
 			final String name = UrlEncoding.encodeParameter(s, false);
-			final ArrayList list = new ArrayList(SharedUtils.sizeOrDefault(10, values));
+			final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
 			for (final String value : (Iterable<String>) values) {
 				list.add(UrlEncoding.encodeParameter(value, true));
 			}
@@ -116,7 +117,7 @@ public final class HttpUrlBuilder {
 		final String host = this.host;
 		final int port = this.port;
 		final List queryNames = this.queryNames;
-		final int sizeOrDefault = SharedUtils.sizeOrDefault(10, queryNames);
+		final int sizeOrDefault = CollectionsKt.collectionSizeOrDefault(queryNames, 10);
 		final ArrayList list = new ArrayList(sizeOrDefault);
 		final Iterator iterator = queryNames.iterator();
 		while (iterator.hasNext()) {

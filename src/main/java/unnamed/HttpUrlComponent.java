@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,10 +24,10 @@ public final class HttpUrlComponent implements Function0 {
       UrlReference url = this.url;
       switch (metadata) {
          case 0:
-            return DigitStrings.indexOf(url.urlString, ':', 0, 6);
+            return StringsKt.indexOf(url.urlString, ':', 0, false);
          case 1:
             // The '#' search starts at the scheme end, so a '#' inside the scheme is ignored.
-            return DigitStrings.indexOf(url.urlString, '#', url.schemeEnd(), 4);
+            return StringsKt.indexOf(url.urlString, '#', url.schemeEnd(), false);
          case 2: {
             int schemeEnd = url.schemeEnd();
             String urlString = url.urlString;
@@ -91,7 +92,7 @@ public final class HttpUrlComponent implements Function0 {
             return (PathSegments) ((PathComponent) url.pathInfo.getValue()).segments.getValue();
          case 13: {
             String urlString = url.urlString;
-            int queryStart = DigitStrings.indexOf(urlString, '?', url.schemeEnd(), 4);
+            int queryStart = StringsKt.indexOf(urlString, '?', url.schemeEnd(), false);
             if (queryStart != -1) {
                int fragmentStart = ((Number) url.fragmentStart.getValue()).intValue();
                if (fragmentStart == -1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -96,11 +97,11 @@ public final class ImageSequenceView extends View {
         for (Object obj : frames) {
             int i = index + 1;
             if (index < 0) {
-                SharedUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             FrameEntry entry = (FrameEntry) obj;
-            Bitmap bitmap = (Bitmap) ListUtils.getOrNull(index, bitmaps);
+            Bitmap bitmap = (Bitmap) CollectionsKt.getOrNull(bitmaps, index);
             if (bitmap != null) {
                 int width = getWidth();
                 int height = getHeight();

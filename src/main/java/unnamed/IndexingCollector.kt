@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.yield
 import kotlinx.coroutines.flow.FlowCollector
 
 class IndexingCollector(
@@ -10,7 +11,7 @@ class IndexingCollector(
     override suspend fun emit(value: Any?) {
         // Tags each value with this collector's index before sending it upstream.
         upstream.send(IndexedValue(index, value))
-        Checks.yieldNow()
+        yield()
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.Set;
 
 public abstract class InlineTypeChecks {
@@ -14,7 +15,7 @@ public abstract class InlineTypeChecks {
         ULongValue.Companion.getClass();
         UByteValue.Companion.getClass();
         UShortValue.Companion.getClass();
-        inlineTypes = ArrayUtils.toSet(new SerialDescriptor[]{UIntSerialType.descriptor, ULongSerialType.descriptor, UByteSerialType.descriptor, UShortSerialType.descriptor});
+        inlineTypes = ArraysKt.toSet(new SerialDescriptor[]{UIntSerialType.descriptor, ULongSerialType.descriptor, UByteSerialType.descriptor, UShortSerialType.descriptor});
     }
 
     /**

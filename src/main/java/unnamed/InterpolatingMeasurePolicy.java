@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
 import androidx.compose.runtime.State;
 import java.util.Iterator;
 import java.util.List;
@@ -25,7 +28,7 @@ public final class InterpolatingMeasurePolicy implements MeasurePolicy {
     @Override
     public final MeasureResult measure_3p2s80s(MeasureScope measureScope, List list, long j) {
         byte b = this.kind;
-        EmptyMap2 emptyMap = EmptyMap2.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         switch (b) {
             case 0:
                 return measureScope.layout(Constraints.getMaxWidth(j), Constraints.getMaxHeight(j), emptyMap, new SwitchFunction(list, this, (byte) 12));
@@ -91,10 +94,10 @@ public final class InterpolatingMeasurePolicy implements MeasurePolicy {
                 // give 100 + 200 × 0.25 = 150.
                 float intValue = ((Number) floatState.getValue()).floatValue();
                 float f = i4 - i2;
-                int width = MathUtils.roundToInt((f * intValue) + i2);
+                int width = MathKt.roundToInt((f * intValue) + i2);
                 float intValue2 = ((Number) floatState.getValue()).floatValue();
                 float f2 = i5 - i3;
-                int height = MathUtils.roundToInt((f2 * intValue2) + i3);
+                int height = MathKt.roundToInt((f2 * intValue2) + i3);
                 // Both measured children go to the placement along with the interpolated size.
                 return measureScope.layout(width, height, emptyMap, new PlacementResult(measure, width, height, measure2));
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
@@ -37,7 +38,7 @@ public abstract class IntrinsicSizeModifier extends Modifier.Node implements Lay
         PlacementAction placement = new PlacementAction(placeable, (byte) 8);
         // Width and height come straight from the placeable, so this node always matches the
         // child's measured size.
-        return scope.layout(width, height, EmptyMap.INSTANCE, placement);
+        return scope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 
     public abstract boolean isConstrainedByParent();

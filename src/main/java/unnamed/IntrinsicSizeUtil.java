@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import android.graphics.drawable.Drawable;
 import androidx.compose.ui.geometry.Size;
 import kotlin.Lazy;
 
 public abstract class IntrinsicSizeUtil {
-    public static final Lazy unspecifiedSize = DrawUtils.lazy(LazyMode.NONE, new UnspecifiedSizeProvider((byte) 4));
+    public static final Lazy unspecifiedSize = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UnspecifiedSizeProvider((byte) 4));
 
     /**
      * A negative intrinsic width or height gives the unspecified size instead of a packed one.

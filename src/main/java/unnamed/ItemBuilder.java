@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 
 public final class ItemBuilder {
@@ -31,7 +32,7 @@ public final class ItemBuilder {
 
     public final RangeItem addRange(final String s, final float n, final float n2, final float n3, final boolean b) {
         // The start value goes through coerceInFloat with the range bounds.
-        final RangeItem item = new RangeItem(s, n, n2, RoomControlsKt.coerceInFloat(n3, n, n2), b);
+        final RangeItem item = new RangeItem(s, n, n2, RangesKt.coerceIn(n3, n, n2), b);
         this.items.add(item);
         return item;
     }

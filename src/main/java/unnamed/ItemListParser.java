@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.List;
 
 public abstract class ItemListParser {
@@ -7,7 +8,7 @@ public abstract class ItemListParser {
 
 	/** Decodes raw as a SyncState list; blank or malformed input yields an empty list. */
 	public static final List parseList(String raw) {
-		boolean blank = DigitStrings.isBlank(raw);
+		boolean blank = StringsKt.isBlank(raw);
 		hu1 empty = hu1.f;
 		if (blank) return empty;
 		Object result;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -23,7 +24,7 @@ class JobCanceller(@JvmField val scope: CachedStore, @JvmField val owner: ScopeJ
         val iterator: Iterator<*>
         when (suspendLambda.label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 val origin: ParentJob = owner
                 // The first pass cancels every child without waiting, so all of them stop at the
                 // same time. A fresh iterator then joins them one by one.
@@ -37,11 +38,11 @@ class JobCanceller(@JvmField val scope: CachedStore, @JvmField val owner: ScopeJ
             1 -> {
                 index = suspendLambda.index
                 iterator = suspendLambda.iterator!!
-                ResultKt.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
             }
 
             2 -> {
-                ResultKt.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 return Unit
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.NodeList;
+import kotlinx.coroutines.Incomplete;
 import java.util.ArrayList;
 
 import sun.misc.Unsafe;

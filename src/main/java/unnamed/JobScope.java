@@ -8,9 +8,9 @@ import kotlinx.coroutines.Job;
  */
 public final class JobScope implements JobHolder {
     public final CancellableContinuation context;
-    public final ExceptionHandlingJob job;
+    public final Job job;
 
-    public JobScope(CancellableContinuation cancellableContinuation, ExceptionHandlingJob exceptionHandlingJob) {
+    public JobScope(CancellableContinuation cancellableContinuation, Job exceptionHandlingJob) {
         this.context = cancellableContinuation;
         this.job = exceptionHandlingJob;
     }

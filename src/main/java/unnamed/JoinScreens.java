@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
@@ -51,9 +54,9 @@ public abstract class JoinScreens {
     static {
         // Both lists hold the same five ports in the same order, so index i of one matches index i
         // of the other.
-        SERVER_ADDRESSES = SharedUtils.listOf(new String[]{"syncplay.pl:8995", "syncplay.pl:8996", "syncplay.pl:8997",
+        SERVER_ADDRESSES = CollectionsKt.listOf(new String[]{"syncplay.pl:8995", "syncplay.pl:8996", "syncplay.pl:8997",
                 "syncplay.pl:8998", "syncplay.pl:8999"});
-        DEFAULT_PORTS = SharedUtils.listOf(new String[]{"8995", "8996", "8997", "8998", "8999"});
+        DEFAULT_PORTS = CollectionsKt.listOf(new String[]{"8995", "8996", "8997", "8998", "8999"});
         Dp.Companion colors2 = Dp.Companion;
     }
 
@@ -313,7 +316,7 @@ public abstract class JoinScreens {
                         // Only the listed value types map to a preference key. Any other type
                         // raises a failure and leaves the composable.
                         if (!type.equals(ClassRefs.of(byte[].class))) {
-                            Failures.raise("Unsupported type:prefKeyMapper!");
+                            Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                             return;
                         }
                         key = PreferencesKeys.byteArrayKey(name);
@@ -483,10 +486,10 @@ public abstract class JoinScreens {
         // A hosted room connects to the local server, falling back to port 8999
         return normalizeConfig(mode == ServerMode.Host
                 ? new JoinConfig((String) room.getValue(), (String) ip.getValue(), "127.0.0.1",
-                (parsedPort = NumberParsing.parseIntOrNull((String) port.getValue())) != null ? parsedPort.intValue() : 8999, (String) password.getValue(),
+                (parsedPort = StringsKt.toIntOrNull((String) port.getValue())) != null ? parsedPort.intValue() : 8999, (String) password.getValue(),
                 32)
                 : new JoinConfig((String) room.getValue(), (String) ip.getValue(), (String) isServerHost.getValue(),
-                Integer.parseInt(StringUtils.trimmed((String) isServerPort.getValue()).toString()), (String) iServerPassword.getValue(), 32));
+                Integer.parseInt(StringsKt.trim((CharSequence) (String) isServerPort.getValue()).toString()), (String) iServerPassword.getValue(), 32));
     }
 
     /**
@@ -494,10 +497,10 @@ public abstract class JoinScreens {
      * value passed. Blank covers both empty text and whitespace-only text.
      */
     public static final FormField findFieldError(MutableState user, MutableState room, MutableState user2, ReadOnlyValue host, MutableState isServerPort, MutableState iServerPassword) {
-        if (StringUtils.isBlank((String) user.getValue())) {
+        if (StringsKt.isBlank((String) user.getValue())) {
             return FormField.Username;
         }
-        if (StringUtils.isBlank((String) room.getValue())) {
+        if (StringsKt.isBlank((String) room.getValue())) {
             return FormField.Room;
         }
         // A missing server mode is reported before any address or port check, because those checks
@@ -508,17 +511,17 @@ public abstract class JoinScreens {
         // A hosted room needs only its port to parse as an integer. Any other mode checks the
         // address first, then whether the port is blank, then whether it parses.
         if ((ServerMode) user2.getValue() == ServerMode.Host) {
-            if (NumberParsing.parseIntOrNull((String) host.getValue()) == null) {
+            if (StringsKt.toIntOrNull((String) host.getValue()) == null) {
                 return FormField.PortRange;
             }
         } else {
-            if (StringUtils.isBlank((String) isServerPort.getValue())) {
+            if (StringsKt.isBlank((String) isServerPort.getValue())) {
                 return FormField.Address;
             }
-            if (StringUtils.isBlank((String) iServerPassword.getValue())) {
+            if (StringsKt.isBlank((String) iServerPassword.getValue())) {
                 return FormField.Port;
             }
-            if (NumberParsing.parseIntOrNull((String) iServerPassword.getValue()) == null) {
+            if (StringsKt.toIntOrNull((String) iServerPassword.getValue()) == null) {
                 return FormField.PortRange;
             }
         }
@@ -932,12 +935,12 @@ public abstract class JoinScreens {
     public static final JoinConfig normalizeConfig(JoinConfig config) {
         PatternRegex pattern = RoomPatterns.ROOM_PASSWORD_PATTERN;
         String room = config.room;
-        String trimmedRoom = StringUtils.trimmed(room).toString();
+        String trimmedRoom = StringsKt.trim((CharSequence) room).toString();
         // A room written as "name+password" carries the operator password after the plus sign
         Pair roomParts;
         // Room text without "+" is used whole as the name, and the operator password from this
         // step stays empty.
-        if (!StringOps.contains(trimmedRoom, "+", false)) {
+        if (!StringsKt.contains(trimmedRoom, "+", false)) {
             roomParts = new Pair(trimmedRoom, "");
         } else {
             RegexMatch match = PatternRegex.find(RoomPatterns.ROOM_PASSWORD_PATTERN, trimmedRoom);
@@ -960,13 +963,13 @@ public abstract class JoinScreens {
         String operatorPassword = (String) roomParts.second;
         // Backslashes are removed before trimming, so the length cap counts only the cleaned
         // characters.
-        String user = StringUtils.trimmed(StringOps.replace(config.user, "\\", "")).toString();
+        String user = StringsKt.trim((CharSequence) StringsKt.replace(config.user, "\\", "", false)).toString();
         List emptyList = EmptyValues.LIST;
         int userLength = user.length();
         // The user name is capped at 149 characters. A 200-character name keeps its first 149, and
         // a 20-character name is unchanged.
         String limitedUser = user.substring(0, 149 <= userLength ? 149 : userLength);
-        String cleanedRoom = StringUtils.trimmed(StringOps.replace(roomName, "\\", "")).toString();
+        String cleanedRoom = StringsKt.trim((CharSequence) StringsKt.replace(roomName, "\\", "", false)).toString();
         int roomLength = cleanedRoom.length();
         // The room name is capped at 35 characters after the password has been split off, so the
         // password never counts toward the cap.

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -40,9 +41,9 @@ class JsonElementReader(
                 return null
             }
             current = savedReader!!
-            ResultKt.throwIfFailure(result)
+            if (result is Result.Failure) throw result.exception
         } else {
-            ResultKt.throwIfFailure(result)
+            if (result is Result.Failure) throw result.exception
             val token = lexer.peekNextToken()
             // Tokens 1 and 0 pass true and false to readValue, 8 reads an array, 6 reads an
             // object, and anything else fails.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class JsonMapEncoder extends AbstractJsonTreeEncoder {
@@ -9,7 +10,7 @@ public final class JsonMapEncoder extends AbstractJsonTreeEncoder {
 
     public JsonMapEncoder(JsonConfig json, kotlinx.serialization.json.c value, SerialDescriptor descriptor) {
         super(json, value, descriptor, null, 24);
-        this.keys = CollectionUtils.toList((Iterable)value.f.keySet());
+        this.keys = CollectionsKt.toList((Iterable)value.f.keySet());
         // Each entry yields two elements, key then value, so a map of 3 entries gives indices 0 to
         // 5.
         this.elementCount = this.keys.size() * 2;

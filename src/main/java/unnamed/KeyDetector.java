@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.collections.ArraysKt;
 import java.util.Arrays;
 
 /**
@@ -58,7 +60,7 @@ public final class KeyDetector {
         this.fftSize = size;
         this.chroma = new float[12];
         this.spectrumFrames = new float[][]{new float[fftSize], new float[fftSize]};
-        this.hopSize = Math.max(1, MathUtils.round(sampleRate * 0.2));
+        this.hopSize = Math.max(1, MathKt.roundToInt(sampleRate * 0.2));
         this.fft = new SpectrumAnalyzer2(fftSize, this.sampleRate, 1);
         this.binWidth = (double) this.sampleRate / fftSize;
         // minBin is at least 2 and maxBin is at most fftSize/2 - 2, so minBin-1 and maxBin+1 stay
@@ -85,7 +87,7 @@ public final class KeyDetector {
 
         this.hopCounter = 0L;
         this.fft.analyze(this.spectrumFrames, this.writeIndex);
-        ArrayUtils.fillZero(this.chromaEnergy);
+        ArraysKt.fill(this.chromaEnergy, 0.0, 0, this.chromaEnergy.length);
         float[] power = this.fft.powerSpectrum;
         double totalEnergy = 0.0;
 
@@ -286,7 +288,7 @@ public final class KeyDetector {
         } else {
             this.idleTime += 0.2;
             if (this.idleTime > 8.0) {
-                ArrayUtils.fillZero(this.smoothedProfile);
+                ArraysKt.fill(this.smoothedProfile, 0.0, 0, this.smoothedProfile.length);
                 this.activityLevel = 0.0;
                 this.currentKey = null;
             }

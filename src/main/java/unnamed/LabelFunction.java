@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 import android.media.MediaCodecInfo;
 
 import java.util.Map;
@@ -48,12 +50,12 @@ public final class LabelFunction implements Function1 {
             case 6:
                 String str = (String) obj;
                 str.getClass();
-                return StringUtils.trim(str).toString();
+                return StringsKt.trim((CharSequence) str).toString();
             case 7:
                 String str2 = (String) obj;
                 str2.getClass();
                 // True only for strings holding a non-whitespace character.
-                return !StringUtils.isBlank(str2);
+                return !StringsKt.isBlank(str2);
             case 8:
                 StatusUpdate update = (StatusUpdate) obj;
                 // Kind 8 neither null-checks nor uses its argument.
@@ -77,7 +79,7 @@ public final class LabelFunction implements Function1 {
                 Object value = entry.getValue();
                 // Byte arrays are joined element by element, because String.valueOf on an array
                 // prints its type and hash rather than its contents.
-                String valueText = value instanceof byte[] ? ArrayUtils.joinToString((byte[]) value, ", ", null, 56)
+                String valueText = value instanceof byte[] ? ArraysKt.joinToString((byte[]) value, ", ", "[", "]", -1, "...", null)
                         : String.valueOf(entry.getValue());
                 // Each line starts with two spaces of indent, then "name = value".
                 return StringConcat.concat("  ", ((SettingKey) entry.getKey()).name, " = ", valueText);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -640,7 +641,7 @@ public final class LambdaContent implements Function3 {
 
                             // The add button's flag is true only when the input holds more than
                             // whitespace.
-                            final boolean fieldIsNonBlank = !DigitStrings.isBlank((String) inputState.getValue());
+                            final boolean fieldIsNonBlank = !StringsKt.isBlank((String) inputState.getValue());
 
                             Object rememberedAdd = composer.rememberedValue();
                             if (rememberedAdd == emptySentinel.getEmpty()) {
@@ -983,7 +984,7 @@ public final class LambdaContent implements Function3 {
                     }
 
                     // The confirm button's flag is true only when the name has non-blank text.
-                    Property.filledButton(confirmLabel, (Function0) rememberedConfirm, null, !DigitStrings.isBlank((String) nameState.getValue()), composer, 0, 4);
+                    Property.filledButton(confirmLabel, (Function0) rememberedConfirm, null, !StringsKt.isBlank((String) nameState.getValue()), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.graphics.RectF;
 
@@ -91,7 +94,7 @@ public final class LambdaDispatcher implements Function2 {
                 float floatValue2 = (Float) obj2;
                 // The action is launched in the holder's scope and TRUE is returned at once,
                 // without waiting for it to run.
-                Launcher.launch(scopeHolder.getCoroutineScope(), null, null, new SuspendAction(scopeHolder, floatValue, floatValue2, null), 3);
+                BuildersKt.launch(scopeHolder.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(scopeHolder, floatValue, floatValue2, null));
                 return Boolean.TRUE;
             }
             case 3: {
@@ -215,7 +218,7 @@ public final class LambdaDispatcher implements Function2 {
                                     int anchorIndex = firstIndex2.getIntValue();
                                     int anchorOffset = anchorSet.offset.get();
                                     if (lazyListsLayout.scrollAnimator.isRunning()) {
-                                        Launcher.launch(((LayoutInfo) lazyListsLayout.layoutInfoState.getValue()).coroutineScope, null, null, new EffectLambda(lazyListsLayout, null, (byte) 19), 3);
+                                        BuildersKt.launch(((LayoutInfo) lazyListsLayout.layoutInfoState.getValue()).coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLambda(lazyListsLayout, null, (byte) 19));
                                     }
                                     lazyListsLayout.scrollToAnchor(anchorIndex, anchorOffset, false);
                                 }
@@ -249,7 +252,7 @@ public final class LambdaDispatcher implements Function2 {
                                     scrollBy = 0.0F;
                                 }
                                 if (scrollBy != 0.0F) {
-                                    Launcher.launch(fontPickerState.scope, null, null, new VolumeAdjuster(fontPickerState, scrollBy, null), 3);
+                                    BuildersKt.launch(fontPickerState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VolumeAdjuster(fontPickerState, scrollBy, null));
                                 }
                             }
                         }

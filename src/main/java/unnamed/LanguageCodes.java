@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import kotlin.Pair;
 
@@ -50,7 +51,7 @@ public abstract class LanguageCodes {
         values1[13] = entry14;
         Pair entry15 = new Pair("nn", "no");
         values1[14] = entry15;
-        legacyLanguageCodes = BundleFactory.toMap(values1);
+        legacyLanguageCodes = MapsKt.toMap(values1);
         // Maps a two-letter (or "fil") language code to a default country code. Countries repeat
         // across keys: "ES" for "es" and "ca", and "IN" for "hi", "ta" and "te". Keys must stay
         // unique, since each language has a single default.
@@ -145,6 +146,6 @@ public abstract class LanguageCodes {
         values2[43] = entry59;
         // Three-letter forms such as "fra" are not keys here, so they yield no country unless
         // first mapped to a two-letter code.
-        defaultCountries = BundleFactory.toMap(values2);
+        defaultCountries = MapsKt.toMap(values2);
     }
 }

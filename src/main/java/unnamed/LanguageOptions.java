@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
@@ -70,8 +71,7 @@ public abstract class LanguageOptions {
 
     static {
         // Filipino has no two-letter code, so "fil" fills both code slots.
-        languages = SharedUtils.listOfOrEmpty(
-                new LanguageEntry[] {
+        languages = CollectionsKt.listOf(new LanguageEntry[] {
                         new LanguageEntry("eng", "en", "English"),
                         new LanguageEntry("spa", "es", "Spanish"),
                         new LanguageEntry("fra", "fr", "French"),
@@ -118,7 +118,6 @@ public abstract class LanguageOptions {
                         new LanguageEntry("est", "et", "Estonian"),
                         new LanguageEntry("isl", "is", "Icelandic"),
                         new LanguageEntry("swa", "sw", "Swahili")
-                }
-        );
+                });
     }
 }

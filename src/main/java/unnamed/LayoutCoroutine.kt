@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.ScopeUpdateScope
@@ -34,13 +35,13 @@ class LayoutCoroutine(
         if (started) {
             if (started) {
                 // After convert suspended, its result arrives here and is returned as is.
-                Results.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 return result
             }
             error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        Results.throwOnFailure(result)
+        if (result is Result.Failure) throw result.exception
         // The fields are cleared once their values are in locals, and started makes any later
         // resume return convert's result unchanged.
         model = null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.animation.core.Transition;
@@ -42,6 +43,6 @@ public final class LayoutSizeFunction extends ArityFunction implements Function3
         int i = (int) (zero_YbymL2g >> 32);
         int i2 = (int) (zero_YbymL2g & 4294967295L);
         PlacementAction block = new PlacementAction(viewHolderD, (byte) 0);
-        return scope.layout(i, i2, EmptyMap2.INSTANCE, block);
+        return scope.layout(i, i2, MapsKt.emptyMap(), block);
     }
 }

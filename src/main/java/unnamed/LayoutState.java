@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 public final class LayoutState {
     public final float[] rowsA;
     public final float[] rowsB;
@@ -39,11 +40,11 @@ public final class LayoutState {
     public final void copyFrom(final LayoutState layoutState) {
         // Throws NullPointerException at once when layoutState is null.
         layoutState.getClass();
-        ArrayUtils.copyRange(0, 14, layoutState.rowsA, this.rowsA);
-        ArrayUtils.copyRange(0, 14, layoutState.rowsB, this.rowsB);
-        ArrayUtils.copyRange(0, 14, layoutState.rowsC, this.rowsC);
-        ArrayUtils.copyRange(0, 14, layoutState.rowsD, this.rowsD);
-        ArrayUtils.copyRange(0, 14, layoutState.rowsE, this.rowsE);
+        ArraysKt.copyInto(layoutState.rowsA, this.rowsA, 0, 0, layoutState.rowsA.length);
+        ArraysKt.copyInto(layoutState.rowsB, this.rowsB, 0, 0, layoutState.rowsB.length);
+        ArraysKt.copyInto(layoutState.rowsC, this.rowsC, 0, 0, layoutState.rowsC.length);
+        ArraysKt.copyInto(layoutState.rowsD, this.rowsD, 0, 0, layoutState.rowsD.length);
+        ArraysKt.copyInto(layoutState.rowsE, this.rowsE, 0, 0, layoutState.rowsE.length);
         this.rowCount = layoutState.rowCount;
         this.columnCount = 0;
     }

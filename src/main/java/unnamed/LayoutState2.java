@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 import androidx.media3.common.audio.AudioProcessor;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -43,10 +46,10 @@ public final class LayoutState2 {
    public PlaybackChannels bottomSlot;
    public PlaybackChannels centerSlot;
    public final CacheEntry2 sourceFlow;
-   public final ArrayList children;
+   public final List children;
    public List childList;
-   public ExceptionHandlingJob lastSource;
-   public ExceptionHandlingJob pendingSource;
+   public Job lastSource;
+   public Job pendingSource;
    public final LinkedHashMap slotMap;
    public List resultList;
    public List queuedList;
@@ -127,22 +130,22 @@ public final class LayoutState2 {
       this.lanes = ComposableLambdaFactory.createZeroHolder();
       // When initialPair is null, null takes the place of its holder, so this list always gets two
       // array elements.
-      ArrayList owners = ArrayUtils.toArrayList(new StateHolderB[]{initialContent, initialPair != null ? initialPair.holder : null});
+      ArrayList owners = CollectionsKt.arrayListOf(new StateHolderB[]{initialContent, initialPair != null ? initialPair.holder : null});
       // sourceFlow must always hold a StateWrapper, because getActiveEntry and getActiveItems cast
       // its value without checking.
       this.sourceFlow = ComposableLambdaFactory.createObjectHolder(new StateWrapper(initialPair, owners));
       List contentList;
       // With no initial content, children holds only the slot and overlay values.
       if (initialContent != null) {
-         contentList = SharedUtils.singletonListOf(initialContent);
+         contentList = CollectionsKt.listOf(initialContent);
       } else {
          contentList = EmptyList.INSTANCE;
       }
 
-      ArrayList withSlots = ListUtils.plusList((Iterable)initialSlots.values(), contentList);
+      List withSlots = CollectionsKt.plus((Iterable)initialSlots.values(), contentList);
       // children is built once from the constructor arguments. Later changes to initialSlots or
       // initialOverlays do not update it.
-      this.children = ListUtils.plusList((Iterable)initialOverlays.values(), withSlots);
+      this.children = CollectionsKt.plus((Iterable)initialOverlays.values(), withSlots);
       this.measurePolicy = IconCache.createChannel(4, 6, null);
       this.frameCounter = ComposableLambdaFactory.cachedIconI(0L);
       // With DROP_OLDEST, a full event or command channel discards its oldest element instead of
@@ -178,7 +181,7 @@ public final class LayoutState2 {
       Iterable overlayKeys = (Iterable)initialOverlays.keySet();
       // Capacity comes from the overlay key count, or 10 if that count is unknown, and is raised
       // to at least 16. For example, 3 keys give a computed capacity below 16, so the map gets 16.
-      int capacity = BundleFactory.mapCapacity(SharedUtils.sizeOrDefault(10, overlayKeys));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(overlayKeys, 10));
       int mapCapacity;
       if (capacity < 16) {
          mapCapacity = 16;
@@ -304,7 +307,7 @@ public final class LayoutState2 {
     * that read by position depend on this order.
     */
    public final ArrayList collectSlots() {
-      return ArrayUtils.toArrayList(new PlaybackChannels[]{this.leftSlot, this.topSlot, this.rightSlot, this.bottomSlot, this.centerSlot});
+      return CollectionsKt.arrayListOf(new PlaybackChannels[]{this.leftSlot, this.topSlot, this.rightSlot, this.bottomSlot, this.centerSlot});
    }
 
    /**

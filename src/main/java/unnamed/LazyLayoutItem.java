@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.IntOffset;
@@ -167,7 +170,7 @@ public final class LazyLayoutItem implements Message2 {
                     // animation's scope.
                     if ((getCrossAxisOffset(offset) <= minBound && getCrossAxisOffset(animated) <= minBound) || (getCrossAxisOffset(offset) >= maxBound && getCrossAxisOffset(animated) >= maxBound)) {
                         if (((Boolean) animation.enabled.getValue()).booleanValue()) {
-                            Launcher.launch(animation.scope, null, null, new StateSwitchLambda(animation, null, (byte) 1), 3);
+                            BuildersKt.launch(animation.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateSwitchLambda(animation, null, (byte) 1));
                         }
                     }
                     offset = animated;

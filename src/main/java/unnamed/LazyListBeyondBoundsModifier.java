@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Lazy;
 
 import androidx.compose.ui.Modifier;
@@ -108,6 +109,6 @@ public final class LazyListBeyondBoundsModifier extends Modifier.Node implements
         int width = placeable.width;
         int height = placeable.height;
         PlacementBlock placement = new PlacementBlock(placeable, (byte) 9);
-        return measureScope.layout(width, height, EmptyMap2.EMPTY, placement);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 }

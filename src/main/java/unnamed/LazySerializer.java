@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 public final class LazySerializer extends BasePolymorphicSerializer {
@@ -10,7 +12,7 @@ public final class LazySerializer extends BasePolymorphicSerializer {
         INSTANCE = new LazySerializer();
         // Built once on first use and shared. PUBLICATION mode may compute it more than once under
         // contention, but every caller sees a single published value.
-        lazySerializer$delegate = DrawUtils.lazy(LazyMode.PUBLICATION, new LocalDefaultProvider((byte)16));
+        lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalDefaultProvider((byte)16));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -63,7 +65,7 @@ public abstract class LifecycleAdapterResolver {
                 if (packageName.length() != 0) {
                     substring = substring.substring(packageName.length() + 1);
                 }
-                String adapterName = Text.replace(substring, ".", "_").concat("_LifecycleAdapter");
+                String adapterName = StringsKt.replace(substring, ".", "_", false).concat("_LifecycleAdapter");
                 constructor = Class.forName(packageName.length() != 0 ? packageName + "." + adapterName : adapterName).getDeclaredConstructor(klass);
                 // Non-public adapter constructors are made callable here.
                 if (!constructor.isAccessible()) {
@@ -79,7 +81,7 @@ public abstract class LifecycleAdapterResolver {
             }
             HashMap hashMap = callbackCache;
             if (constructor != null) {
-                hashMap.put(klass, ListUtils.listOfSingle(constructor));
+                hashMap.put(klass, CollectionsKt.listOf(constructor));
                 kind2 = 2;
             } else {
                 ClassInfo stabCallbackInfo = ClassInfo.instance;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.Recomposer;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -13,7 +17,7 @@ import androidx.compose.runtime.PausableMonotonicFrameClock;
 
 public final class LifecycleSessionObserver implements LifecycleEventObserver {
 
-  public final CoroutineScope2 scope;
+  public final CoroutineScope scope;
 
   public final PausableMonotonicFrameClock holder;
 
@@ -22,7 +26,7 @@ public final class LifecycleSessionObserver implements LifecycleEventObserver {
   public final ObjectRef dispatcher;
 
   public LifecycleSessionObserver(
-    CoroutineScope2 scope,
+    CoroutineScope scope,
     PausableMonotonicFrameClock holder,
     Recomposer session,
     ObjectRef dispatcher)
@@ -41,18 +45,13 @@ public final class LifecycleSessionObserver implements LifecycleEventObserver {
       case ON_PAUSE: case ON_RESUME: case ON_ANY: break;
 
       case ON_CREATE:
-        Launcher.launch(
-          scope,
-          null,
-          CoroutineStart.UNDISPATCHED,
-          new SuspendLambdaState(
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendLambdaState(
             dispatcher,
             session,
             source,
             this,
             null,
-            (byte) 20),
-          1);
+            (byte) 20));
         break;
 
       case ON_START: {

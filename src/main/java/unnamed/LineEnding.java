@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class LineEnding {
     public final byte bits;
 
     static {
-        VALUES = SharedUtils.listOfOrEmpty(new LineEnding(1), new LineEnding(LF_SET), new LineEnding(CRLF_SET));
+        VALUES = CollectionsKt.listOf(new LineEnding(1), new LineEnding(LF_SET), new LineEnding(CRLF_SET));
     }
 
     public LineEnding(int value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyListPrefetchStrategy;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
@@ -57,7 +58,7 @@ public final class ListStateSavers {
      * read get(0) and get(1) the same way, so both sides must change together.
      */
     private static final List saveOffsetsCopyValue(SaverScope $this$listSaver, LazyListState it) {
-        return Lists.listOf(new Integer[]{it.scrollPosition.index.getIntValue(), it.scrollPosition.scrollOffset.getIntValue()});
+        return CollectionsKt.listOf(new Integer[]{it.scrollPosition.index.getIntValue(), it.scrollPosition.scrollOffset.getIntValue()});
     }
 
     /**
@@ -69,7 +70,7 @@ public final class ListStateSavers {
     }
 
     private static final List saveOffsetsValue(SaverScope $this$listSaver, LazyListState it) {
-        return Lists.listOf(new Integer[]{it.scrollPosition.index.getIntValue(), it.scrollPosition.scrollOffset.getIntValue()});
+        return CollectionsKt.listOf(new Integer[]{it.scrollPosition.index.getIntValue(), it.scrollPosition.scrollOffset.getIntValue()});
     }
 
     /**

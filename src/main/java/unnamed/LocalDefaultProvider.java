@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 import androidx.datastore.preferences.core.Preferences;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,7 +31,7 @@ public final class LocalDefaultProvider implements Function0 {
                 DescriptorImpl descriptor = null;
                 // Builds a CLASS descriptor for DayBased with a single "days" element and no type
                 // parameters. The element count is taken from the builder.
-                if (!StringChecks.isBlank("kotlinx.datetime.DayBased")) {
+                if (!StringsKt.isBlank("kotlinx.datetime.DayBased")) {
                     ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder("kotlinx.datetime.DayBased");
                     DescriptorHolder holder = DescriptorHolder.INSTANCE;
                     classSerialDescriptorBuilder.addElement("days", DescriptorHolder.dayDescriptor);
@@ -49,13 +51,13 @@ public final class LocalDefaultProvider implements Function0 {
                 return null;
             case 25:
                 // A new resource object is built on every call for kinds 25 to 28 and the default.
-                return new DrawableResource("drawable:exoplayer", LazyFactory.toSet(new ResourcePath("composeResources/syncplaymobile.shared.generated.resources/drawable/exoplayer.png")));
+                return new DrawableResource("drawable:exoplayer", SetsKt.setOf(new ResourcePath("composeResources/syncplaymobile.shared.generated.resources/drawable/exoplayer.png")));
             case 26:
-                return new DrawableResource("drawable:kiteplayer", LazyFactory.toSet(new ResourcePath("composeResources/syncplaymobile.shared.generated.resources/drawable/kiteplayer.png")));
+                return new DrawableResource("drawable:kiteplayer", SetsKt.setOf(new ResourcePath("composeResources/syncplaymobile.shared.generated.resources/drawable/kiteplayer.png")));
             case 27:
-                return new DrawableResource("drawable:mpv", LazyFactory.toSet(new ResourcePath("composeResources/syncplaymobile.shared.generated.resources/drawable/mpv.png")));
+                return new DrawableResource("drawable:mpv", SetsKt.setOf(new ResourcePath("composeResources/syncplaymobile.shared.generated.resources/drawable/mpv.png")));
             case 28:
-                return new DrawableResource("drawable:powered_by_pellevex", LazyFactory.toSet(new ResourcePath("composeResources/syncplaymobile.shared.generated.resources/drawable/powered_by_pellevex.xml")));
+                return new DrawableResource("drawable:powered_by_pellevex", SetsKt.setOf(new ResourcePath("composeResources/syncplaymobile.shared.generated.resources/drawable/powered_by_pellevex.xml")));
             case 16:
                 // The subclass array and the serializer array pair up by position, so both must
                 // keep the same length and order.
@@ -117,7 +119,7 @@ public final class LocalDefaultProvider implements Function0 {
             default:
                 // Covers every kind not listed above, including values above 28 and negative
                 // bytes.
-                return new DrawableResource("drawable:swift", LazyFactory.toSet(new ResourcePath("composeResources/syncplaymobile.shared.generated.resources/drawable/swift.png")));
+                return new DrawableResource("drawable:swift", SetsKt.setOf(new ResourcePath("composeResources/syncplaymobile.shared.generated.resources/drawable/swift.png")));
         }
     }
 

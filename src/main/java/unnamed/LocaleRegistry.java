@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -14,7 +15,7 @@ public abstract class LocaleRegistry {
 	/**
 	 * Maps language codes to their provider objects. Other codes have no entry.
 	 */
-	public static final Map localeMap = BundleFactory.mapOf(new Pair[] {
+	public static final Map localeMap = MapsKt.mapOf(new Pair[] {
 			new Pair("ar", DefaultsHolder4.defaults),
 			new Pair("de", DefaultOptions.DEFAULT),
 			new Pair("en", EnglishFlags.INSTANCE),

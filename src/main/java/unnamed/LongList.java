@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.Arrays;
 
 /**
@@ -36,7 +37,7 @@ public final class LongList {
             long[] values = this.elements;
             long[] otherValues = ((LongList) other).elements;
             // The range ends at size - 1, so two empty lists have first > last and compare equal.
-            IndexRange range = RoomControlsKt.until(0, this.size);
+            IndexRange range = RangesKt.until(0, this.size);
             int i = range.first;
             int i2 = range.last;
             if (i <= i2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
 import android.os.Looper;
 
 import java.util.Arrays;
@@ -35,7 +37,7 @@ public abstract class MainDispatcherLoader {
       } catch (Throwable e) {
          throw new ServiceConfigurationError(e.getMessage(), e);
       }
-      Iterator factories = SequenceUtils.toList(SequenceUtils.asSequence(iterator)).iterator();
+      Iterator factories = SequencesKt.toList(SequencesKt.asSequence(iterator)).iterator();
       if (factories.hasNext()) {
          // The first factory in the list is the one used.
          factory = factories.next();

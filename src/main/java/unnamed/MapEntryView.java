@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -30,7 +32,7 @@ public final class MapEntryView implements Set, MapViewBase {
         PersistentMap persistentMap;
         int i;
         boolean z = false;
-        Set set = ListUtils.toSet((Iterable) collection);
+        Set set = CollectionsKt.toSet((Iterable) collection);
         EmptyHolder emptyHolder = this.map;
         // Retries until the edited map is committed against the snapshot it was built from.
         while (true) {
@@ -248,7 +250,7 @@ public final class MapEntryView implements Set, MapViewBase {
                 }
                 return z2;
             default:
-                Set set = ListUtils.toSet((Iterable) collection);
+                Set set = CollectionsKt.toSet((Iterable) collection);
                 EmptyHolder emptyHolder = this.map;
                 boolean z4 = false;
                 while (true) {
@@ -297,7 +299,7 @@ public final class MapEntryView implements Set, MapViewBase {
                 Iterable iterable = (Iterable) collection;
                 // The given entries are copied into a LinkedHashMap with a capacity of at least
                 // 16. A later entry with the same key overwrites an earlier one.
-                int capacity = BundleFactory.mapCapacity(SharedUtils.sizeOrDefault(10, iterable));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
@@ -344,7 +346,7 @@ public final class MapEntryView implements Set, MapViewBase {
             case 1:
                 return retainKeys(collection);
             default:
-                Set set = ListUtils.toSet((Iterable) collection);
+                Set set = CollectionsKt.toSet((Iterable) collection);
                 EmptyHolder emptyHolder2 = this.map;
                 boolean z4 = false;
                 while (true) {

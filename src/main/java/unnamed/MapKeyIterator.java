@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class MapKeyIterator extends MapIteratorBase {
 
     public Object lastReturned;
@@ -36,7 +37,7 @@ public final class MapKeyIterator extends MapIteratorBase {
     public final void remove() {
         // remove is allowed once per call to next.
         if (!this.canRemove) {
-            Checks.illegalState();
+            Intrinsics.throwIllegalState();
             return;
         }
         KeySetView keys = this.map;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.Arrays;
 
 public final class Md5Digest extends BaseDigest {
@@ -166,8 +167,8 @@ public final class Md5Digest extends BaseDigest {
 
     @Override
     public final void reset2() {
-        ArrayUtils.fill(0, this.blockWords);
-        ArrayUtils.copyInto(0, 0, 14, INITIAL_STATE, this.state);
+        ArraysKt.fill(this.blockWords, 0, 0, this.blockWords.length);
+        ArraysKt.copyInto(INITIAL_STATE, this.state, 0, 0, INITIAL_STATE.length);
         // Zeroing both counter halves restarts the length count for the next message.
         ByteCounter counter = this.byteCounter;
         counter.low = 0;

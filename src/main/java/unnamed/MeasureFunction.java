@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.layout.MeasureScope;
@@ -30,7 +34,7 @@ public final class MeasureFunction implements Function3 {
                 MeasureScope measureScope = (MeasureScope) scope;
                 TimedValueSource timedValueSource = (TimedValueSource) measurable;
                 long packed = ((Constraints) constraints).a;
-                EmptyMap2 emptyMap = EmptyMap2.INSTANCE;
+                Map emptyMap = MapsKt.emptyMap();
                 measureScope.getClass();
                 timedValueSource.getClass();
                 Placeable valueAt = timedValueSource.valueAt(packed);
@@ -52,15 +56,15 @@ public final class MeasureFunction implements Function3 {
                 MeasureScope measureScope2 = (MeasureScope) scope;
                 TimedValueSource timedValueSource2 = (TimedValueSource) measurable;
                 long packed2 = ((Constraints) constraints).a;
-                EmptyMap2 emptyMap2 = EmptyMap2.INSTANCE;
+                Map emptyMap2 = MapsKt.emptyMap();
                 measureScope2.getClass();
                 timedValueSource2.getClass();
                 // Constraints.h is scaled by offsetX and rounded, and the smaller of that and
                 // n0(offsetY) is kept: 200 × 0.5 = 100 against 120 gives 100. The result is then
                 // coerced between Constraints.j and Constraints.h.
-                int scaled = MathUtils.roundToInt(Constraints.h(packed2) * x);
+                int scaled = MathKt.roundToInt(Constraints.h(packed2) * x);
                 int min = Math.min(scaled, measureScope2.n0(y));
-                int coerceInInt = RoomControlsKt.coerceInInt(min, Constraints.j(packed2), Constraints.h(packed2));
+                int coerceInInt = RangesKt.coerceIn(min, Constraints.j(packed2), Constraints.h(packed2));
                 // The same coerced value is passed for both of the paired arguments.
                 Placeable valueAt2 = timedValueSource2.valueAt(Constraints.a(packed2, coerceInInt, coerceInInt, 0, 0, 12));
                 return measureScope2.J(valueAt2.width, valueAt2.height, emptyMap2, new PlacementBlock(valueAt2, (byte) 10));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.os.Build;
@@ -78,7 +81,7 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
                         return null;
                      } else {
                         // The decoder is handed a copy of the track that carries the resolved color space
-                        if (!Checks.areEqual(requestedColor, track.colorSpace)) {
+                        if (!Intrinsics.areEqual(requestedColor, track.colorSpace)) {
                            StreamColorSpace resolved = config.colorSpace;
                            int index = track.index;
                            TrackType kind = track.kind;
@@ -214,7 +217,7 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
                                     + " level="
                                     + config.level
                                     + ", but configuration failed: "
-                                    + ListUtils.joinToString(failures, null, null, null, null, 63)
+                                    + CollectionsKt.joinToString(failures, ", ", "", "", -1, "...", null)
                               );
                               return null;
                            }
@@ -228,7 +231,7 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
             }
          } else {
             if (!output.equals(BufferOutput.INSTANCE)) {
-               Unreachable.noBranchMatched();
+               throw new NoWhenBranchMatchedException();
             }
             result = null;
          }

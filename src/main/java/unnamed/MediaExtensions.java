@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -11,34 +13,34 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 
 public abstract class MediaExtensions {
-    public static final List VIDEO_EXTENSIONS = SharedUtils.listOf(new String[]{"mp4", "3gp", "av1", "mkv", "m4v", "mov", "wmv", "flv", "avi",
+    public static final List VIDEO_EXTENSIONS = CollectionsKt.listOf(new String[]{"mp4", "3gp", "av1", "mkv", "m4v", "mov", "wmv", "flv", "avi",
             "webm", "ogg", "ogv", "mpeg", "mpg", "m2v", "ts", "mts", "m2ts", "vob", "divx", "xvid", "asf", "rm", "rmvb",
             "qt", "f4v", "mxf", "m1v", "3g2", "mpg2", "mpg4", "h264", "h265", "hevc", "mjpeg", "mjpg", "mod", "tod",
             "dat", "wma", "wav", "amv", "mtv", "swf"});
-    public static final List AUDIO_EXTENSIONS = SharedUtils.listOf(new String[]{"mp3", "m4a", "aac", "flac", "alac", "aiff", "aif", "opus", "mka",
+    public static final List AUDIO_EXTENSIONS = CollectionsKt.listOf(new String[]{"mp3", "m4a", "aac", "flac", "alac", "aiff", "aif", "opus", "mka",
             "oga", "wv", "ape", "mp2"});
     /**
      * Audio comes first, then video. Lookups use contains, so the order only matters when
      * iterating.
      */
-    public static final ArrayList MEDIA_EXTENSIONS = ListUtils.plus(AUDIO_EXTENSIONS, VIDEO_EXTENSIONS);
+    public static final List MEDIA_EXTENSIONS = CollectionsKt.plus(AUDIO_EXTENSIONS, VIDEO_EXTENSIONS);
     /**
      * "txt" appears in both the subtitle and playlist lists.
      */
-    public static final List SUBTITLE_EXTENSIONS = SharedUtils.listOf(new String[]{"srt", "sub", "sbv", "ass", "ssa", "usf", "idx", "vtt", "smi", "rt",
+    public static final List SUBTITLE_EXTENSIONS = CollectionsKt.listOf(new String[]{"srt", "sub", "sbv", "ass", "ssa", "usf", "idx", "vtt", "smi", "rt",
             "txt"});
-    public static final List PLAYLIST_EXTENSIONS = SharedUtils.listOf(new String[]{"txt", "m3u"});
+    public static final List PLAYLIST_EXTENSIONS = CollectionsKt.listOf(new String[]{"txt", "m3u"});
 
     // Builds a string of three random digits
     public static final String randomName() {
         // Three draws from '0'..'9', so results run from "000" to "999" and may start with zero.
         IntProgression intRange = new IntRange(1, 3, 1);
-        ArrayList arrayList = new ArrayList(SharedUtils.sizeOrDefault(10, intRange));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
         Iterator iterator = intRange.iterator();
         while (true) {
             IntProgressionIterator progressionIterator = (IntProgressionIterator) iterator;
             if (!progressionIterator.hasNext) {
-                return ListUtils.joinToString(arrayList, "", null, null, null, 62);
+                return CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
             }
             progressionIterator.nextInt();
             CharRange charRange = new CharRange('0', '9', 1);
@@ -55,7 +57,7 @@ public abstract class MediaExtensions {
     public static final boolean isMediaFile(String str) {
         // Takes the text after the last dot and lower-cases it in ROOT locale, so "Clip.MKV" gives
         // "mkv". Empty text is rejected before lookup.
-        String lowerCase = DigitStrings.afterLast(str, '.', "").toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.substringAfterLast(str, '.', "").toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         return lowerCase.length() != 0 && MEDIA_EXTENSIONS.contains(lowerCase);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -40,12 +42,12 @@ public final class MediaItem {
         // "fastseek" is rejected, so " genpts + fastseek" fails too.
         String flags = (String) map2.get("fflags");
         if (flags != null) {
-            List parts = StringOps.split(flags, new char[]{',', '+'}, 0, 6);
+            List parts = StringsKt.split(flags, new char[]{',', '+'}, false, 0);
             if (!parts.isEmpty()) {
                 Iterator iterator = parts.iterator();
                 while (iterator.hasNext()) {
-                    if (Intrinsics.areEqual(StringOps.trim((String) iterator.next()).toString(), "fastseek")) {
-                        Errors.reject(Formatter.concat("openOptions fflags=", flags, ": fastseek breaks exact seeking and is never applied"));
+                    if (Intrinsics.areEqual(StringsKt.trim((CharSequence) (String) iterator.next()).toString(), "fastseek")) {
+                        Intrinsics.throwIllegalArgument("openOptions fflags=" + flags + ": fastseek breaks exact seeking and is never applied");
                         throw null;
                     }
                 }
@@ -53,7 +55,7 @@ public final class MediaItem {
         }
         // The usetoc key is rejected whatever its value, even null.
         if (map2.containsKey("usetoc")) {
-            Checks.fail("openOptions usetoc: the engine owns MP3 seek strategy and this key is never applied");
+            Intrinsics.throwIllegalArgument("openOptions usetoc: the engine owns MP3 seek strategy and this key is never applied");
             throw null;
         }
     }
@@ -156,7 +158,7 @@ public final class MediaItem {
      * are always empty and demux is always a new DemuxOptions.
      */
     public MediaItem(String str, Map map, IoConfig ioConfig, Map map2, int defaults) {
-        this(str, (defaults & 2) != 0 ? EmptyMap.INSTANCE : map, EmptyList.INSTANCE, (defaults & 0x20) != 0 ? null : ioConfig,
-                (defaults & 0x80) != 0 ? EmptyMap.INSTANCE : map2, new DemuxOptions());
+        this(str, (defaults & 2) != 0 ? MapsKt.emptyMap() : map, EmptyList.INSTANCE, (defaults & 0x20) != 0 ? null : ioConfig,
+                (defaults & 0x80) != 0 ? MapsKt.emptyMap() : map2, new DemuxOptions());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.MediaItem;
 import com.google.common.collect.ImmutableList;
@@ -85,11 +86,11 @@ public final class MediaItem2 {
          // Millisecond positions are read first; microsecond positions override them when present.
          long startPositionUs = MediaConstants.msToUs(clippingBundle.getLong(ClippingConfigurationDefaults.FIELD_START_POSITION_MS, unset.startPositionMs));
          // A negative start is rejected.
-         Checks.checkArgument(startPositionUs >= 0L);
+         Assertions.checkArgument(startPositionUs >= 0L);
          clippingBuilder.startPositionUs = startPositionUs;
          long endPositionUs = MediaConstants.msToUs(clippingBundle.getLong(ClippingConfigurationDefaults.FIELD_END_POSITION_MS, unset.endPositionMs));
          // The end may be Long.MIN_VALUE or any non-negative value; other negatives are rejected.
-         Checks.checkArgument(endPositionUs == Long.MIN_VALUE || endPositionUs >= 0L);
+         Assertions.checkArgument(endPositionUs == Long.MIN_VALUE || endPositionUs >= 0L);
          clippingBuilder.endPositionUs = endPositionUs;
          clippingBuilder.relativeToLiveWindow = clippingBundle.getBoolean(ClippingConfigurationDefaults.FIELD_RELATIVE_TO_LIVE_WINDOW, unset.relativeToLiveWindow);
          clippingBuilder.relativeToDefaultPosition = clippingBundle.getBoolean(ClippingConfigurationDefaults.FIELD_RELATIVE_TO_DEFAULT_POSITION, unset.relativeToDefaultPosition);
@@ -100,13 +101,13 @@ public final class MediaItem2 {
          // absent.
          long startUs = clippingBundle.getLong(ClippingConfigurationDefaults.FIELD_START_POSITION_US, unsetStartPositionUs);
          if (startUs != unsetStartPositionUs) {
-            Checks.checkArgument(startUs >= 0L);
+            Assertions.checkArgument(startUs >= 0L);
             clippingBuilder.startPositionUs = startUs;
          }
 
          long endUs = clippingBundle.getLong(ClippingConfigurationDefaults.FIELD_END_POSITION_US, unsetEndPositionUs);
          if (endUs != unsetEndPositionUs) {
-            Checks.checkArgument(endUs == Long.MIN_VALUE || endUs >= 0L);
+            Assertions.checkArgument(endUs == Long.MIN_VALUE || endUs >= 0L);
             clippingBuilder.endPositionUs = endUs;
          }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import io.ktor.http.HttpMethod;
 import io.ktor.util.AttributeKey;
 import io.ktor.util.reflect.TypeInfo;
@@ -69,7 +70,7 @@ public final class MediaRequestState implements ValueProvider3 {
 
       // Keys are copied into a list first, so the loop does not walk the other request's live key
       // set; typeInfo is copied again here.
-      for (AttributeKey key : (List<AttributeKey>) ListUtils.toList((Iterable) otherAttributes.getInstances().keySet())) {
+      for (AttributeKey key : (List<AttributeKey>) CollectionsKt.toList((Iterable) otherAttributes.getInstances().keySet())) {
          Object value = otherAttributes.requireInstance(key);
          this.attributes.putInstance(key, value);
       }

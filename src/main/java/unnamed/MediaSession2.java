@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import io.github.solrivo.kiteffmpeg.Internals;
 
 import java.util.ArrayList;
@@ -218,7 +222,7 @@ public final class MediaSession2 implements AutoCloseable {
         }
         this.streamPairs = arrayList;
         // streams holds the PlayerStreamInfo half of each pair, in source order.
-        ArrayList arrayList3 = new ArrayList(SharedUtils.sizeOrDefault(10, this.streamPairs));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.streamPairs, 10));
         for (Pair pair : (ArrayList<Pair>) this.streamPairs) {
             arrayList3.add((PlayerStreamInfo) pair.getSecond());
         }
@@ -251,7 +255,7 @@ public final class MediaSession2 implements AutoCloseable {
             }
         }
         this.attachments = arrayList5;
-        int capacity = BundleFactory.mapCapacity(SharedUtils.sizeOrDefault(10, this.streamPairs));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(this.streamPairs, 10));
         // Keyed by stream index with at least 16 buckets. It holds only mapped streams, so
         // attachment and other skipped indices are absent. A repeated index keeps the later entry.
         LinkedHashMap byIndex = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -272,14 +276,14 @@ public final class MediaSession2 implements AutoCloseable {
         this.metadata = this.mediaSource.metadata;
         this.duration = this.mediaSource.duration;
         Iterable iterable3 = this.mediaSource.chapters;
-        ArrayList arrayList6 = new ArrayList(SharedUtils.sizeOrDefault(10, iterable3));
+        ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
         int chapterIndex = 0;
         for (Object item : iterable3) {
             int nextIndex = chapterIndex + 1;
             // The counter turns negative only after Integer.MAX_VALUE chapters, and then
             // throwIndexOverflow is called.
             if (chapterIndex < 0) {
-                SharedUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ChapterInfo chapterInfo = (ChapterInfo) item;
@@ -318,9 +322,9 @@ public final class MediaSession2 implements AutoCloseable {
         this.chapters = arrayList6;
         String str5 = this.mediaSource.formatName;
         // Realtime when the format name starts with "mpegts", "rtsp" or "rtp".
-        this.realtimeInput = DigitStrings.startsWith(str5, "mpegts", false) || DigitStrings.startsWith(str5, "rtsp", false) || DigitStrings.startsWith(str5, "rtp", false);
+        this.realtimeInput = StringsKt.startsWith(str5, "mpegts", false) || StringsKt.startsWith(str5, "rtsp", false) || StringsKt.startsWith(str5, "rtp", false);
         // Options start empty; openTrack passes no OptionsApplier while they stay empty.
-        this.options = EmptyMap2.INSTANCE;
+        this.options = MapsKt.emptyMap();
     }
 
     /**
@@ -406,7 +410,7 @@ public final class MediaSession2 implements AutoCloseable {
             synchronized (fileFinisher.stateLock) {}
             return new PacketView(packet, this.timeBase);
         }
-        Errors.throwState("selectStreams must be called before readPacket");
+        Intrinsics.throwIllegalState("selectStreams must be called before readPacket");
         return null;
     }
 
@@ -435,7 +439,7 @@ public final class MediaSession2 implements AutoCloseable {
                 return;
             }
         }
-        Errors.throwState("selectStreams must be called before seeking");
+        Intrinsics.throwIllegalState("selectStreams must be called before seeking");
     }
 
     /**
@@ -457,11 +461,11 @@ public final class MediaSession2 implements AutoCloseable {
                 }
             }
             if (missing.isEmpty()) {
-                ArrayList selected = new ArrayList(SharedUtils.sizeOrDefault(10, indices));
+                ArrayList selected = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
                 for (Number number : (Iterable<Number>) indices) {
                     int intValue = number.intValue();
                     LinkedHashMap map = this.streamsByIndex;
-                    selected.add((StreamEntry) BundleFactory.getValue(Integer.valueOf(intValue), map));
+                    selected.add((StreamEntry) MapsKt.getValue(map, Integer.valueOf(intValue)));
                 }
                 if (!selected.isEmpty()) {
                     FileSink source = this.mediaSource;
@@ -478,7 +482,7 @@ public final class MediaSession2 implements AutoCloseable {
                         // A set can still hold equal int values, such as Integer 1 and Long 1L;
                         // these are rejected as duplicates.
                         if (distinct.size() == selected.size()) {
-                            int sourceCapacity = BundleFactory.mapCapacity(SharedUtils.sizeOrDefault(10, allStreams));
+                            int sourceCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allStreams, 10));
                             int minCapacity = 16;
                             int capacity = sourceCapacity < 16 ? 16 : sourceCapacity;
                             LinkedHashMap sourceByIndex = new LinkedHashMap(capacity);
@@ -491,11 +495,11 @@ public final class MediaSession2 implements AutoCloseable {
                                 if (Intrinsics.areEqual(sourceByIndex.get(entry.index), entry)) {
                                     continue;
                                 }
-                                Errors.throwArgument(Strings.surround(entry.index, "StreamInfo(index=",
-                                        ") does not belong to this MediaSource. Pass entries from THIS source's streams list; stream identity is source-bound."));
+                                Intrinsics.throwIllegalArgument("StreamInfo(index=" + entry.index
+                                        + ") does not belong to this MediaSource. Pass entries from THIS source's streams list; stream identity is source-bound.");
                                 return;
                             }
-                            int selectedCapacity = BundleFactory.mapCapacity(SharedUtils.sizeOrDefault(10, selected));
+                            int selectedCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(selected, 10));
                             int timeBaseCapacity = selectedCapacity >= 16 ? selectedCapacity : minCapacity;
                             LinkedHashMap timeBases = new LinkedHashMap(timeBaseCapacity);
                             for (StreamEntry entry : (ArrayList<StreamEntry>) selected) {
@@ -533,7 +537,7 @@ public final class MediaSession2 implements AutoCloseable {
                                     source.abortReader();
                                 } catch (Throwable e1) {
                                     try {
-                                        StringFormat.addSuppressed(e, e1);
+                                        ExceptionsKt.addSuppressed(e, e1);
                                     } catch (Throwable e2) {
                                         source.releaseReader();
                                         throw e2;
@@ -547,19 +551,19 @@ public final class MediaSession2 implements AutoCloseable {
                             this.reader = packetReader;
                             return;
                         }
-                        Checks.fail("Duplicate stream indices");
+                        Intrinsics.throwIllegalArgument("Duplicate stream indices");
                         return;
                     }
-                    Checks.fail("Need at least one stream to read");
+                    Intrinsics.throwIllegalArgument("Need at least one stream to read");
                     return;
                 }
-                Checks.fail("selectStreams needs at least one stream");
+                Intrinsics.throwIllegalArgument("selectStreams needs at least one stream");
                 return;
             }
-            ErrorFormat.failWith("no selectable stream at ", JoinUtils.joinToString(missing), "; this source offers ", JoinUtils.joinToString((Iterable) this.streamsByIndex.keySet()));
+            ErrorFormat.failWith("no selectable stream at ", CollectionsKt.joinToString(missing, ", ", "", "", -1, "...", null), "; this source offers ", CollectionsKt.joinToString((Iterable) this.streamsByIndex.keySet(), ", ", "", "", -1, "...", null));
             return;
         }
-        Errors.throwState("streams must be selected before the first read");
+        Intrinsics.throwIllegalState("streams must be selected before the first read");
     }
 
     public final boolean isSeekable() {
@@ -580,7 +584,7 @@ public final class MediaSession2 implements AutoCloseable {
                     supplier2.invoke();
                 } catch (Throwable th2) {
                     if (th != null) {
-                        StringFormat.addSuppressed(th, th2);
+                        ExceptionsKt.addSuppressed(th, th2);
                     } else {
                         th = th2;
                     }
@@ -632,7 +636,7 @@ public final class MediaSession2 implements AutoCloseable {
         StreamEntry entry = (StreamEntry) map.get(key);
         if (entry == null) {
             throw new IllegalArgumentException("no stream at index " + index + " in this source; it offers "
-                    + JoinUtils.joinToString((Iterable) map.keySet()) + ". Pass a stream from this source's own stream list.");
+                    + CollectionsKt.joinToString((Iterable) map.keySet(), ", ", "", "", -1, "...", null) + ". Pass a stream from this source's own stream list.");
         }
         return entry;
     }

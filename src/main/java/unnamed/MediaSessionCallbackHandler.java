@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 import androidx.media3.session.SessionCommand;
 import android.os.Bundle;
 import android.os.Looper;
@@ -35,7 +36,7 @@ public final class MediaSessionCallbackHandler implements SessionUpdateTask, Val
         try {
             // Waits on the future if it is not yet done. A null result fails the check.
             result = (LibraryResult) future.get();
-            Checks.checkNotNull(result, "LibraryResult must not be null");
+            Assertions.checkNotNull(result, "LibraryResult must not be null");
         } catch (CancellationException e) {
             Logs.warn("MediaSessionStub", "Library operation cancelled", e);
             String str = LibraryResult.FIELD_RESULT_CODE;
@@ -79,7 +80,7 @@ public final class MediaSessionCallbackHandler implements SessionUpdateTask, Val
                     controller.getClass();
                     // This must run on the controller's application looper; checkState throws
                     // otherwise.
-                    Checks.checkState(Looper.myLooper() == controller.applicationHandler.getLooper());
+                    Assertions.checkState(Looper.myLooper() == controller.applicationHandler.getLooper());
                     SessionCommandListener sessionCommandListener = controller.listener;
                     sessionCommandListener.getClass();
                     CompletedFuture wrapValue = CoreUtils.wrapValue(new SessionResult(-6));
@@ -106,7 +107,7 @@ public final class MediaSessionCallbackHandler implements SessionUpdateTask, Val
                     renderState.resolvedCustomLayout.equals(previousLayout2);
                     SessionController controller2 = renderState.controller;
                     controller2.getClass();
-                    Checks.checkState(Looper.myLooper() == controller2.applicationHandler.getLooper());
+                    Assertions.checkState(Looper.myLooper() == controller2.applicationHandler.getLooper());
                     SessionCommandListener sessionCommandListener2 = controller2.listener;
                     sessionCommandListener2.getClass();
                     CompletedFuture wrapValue2 = CoreUtils.wrapValue(new SessionResult(-6));
@@ -122,7 +123,7 @@ public final class MediaSessionCallbackHandler implements SessionUpdateTask, Val
                 SessionController controller3 = renderState.controller;
                 if (renderState.isConnected()) {
                     controller3.getClass();
-                    Checks.checkState(Looper.myLooper() == controller3.applicationHandler.getLooper());
+                    Assertions.checkState(Looper.myLooper() == controller3.applicationHandler.getLooper());
                     SessionCommandListener sessionCommandListener3 = controller3.listener;
                     sessionCommandListener3.getClass();
                     int i = 0;

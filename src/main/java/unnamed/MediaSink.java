@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
@@ -17,7 +23,7 @@ public final class MediaSink implements AutoCloseable {
    public final Scheduler3 clock;
    public final AtomicReference ringBuffer;
    public final AtomicReference stateRef;
-   public final CoroutineScope2 scope;
+   public final CoroutineScope scope;
    public final FrameChannel updateChannel;
    public final AtomicBoolean closed;
    public final AtomicReference pendingSnapshot;
@@ -50,7 +56,7 @@ public final class MediaSink implements AutoCloseable {
       this.pendingSource = new AtomicReference<>(MediaOutput.Companion.getNone());
       this.started = new AtomicBoolean(false);
       this.generation = FlowFactory.stateOf(0L);
-      Launcher.launch(this.scope, null, null, new CoroutineStateMachine3(this, null, (byte)0), 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine3(this, null, (byte)0));
    }
 
    @Override
@@ -136,7 +142,7 @@ public final class MediaSink implements AutoCloseable {
                                  int framesInSlot = Math.min(maxFramesPerSlot, frames - framesWritten);
                                  float[] slotSamples = slot.samples;
                                  nextFrame = framesWritten + framesInSlot;
-                                 ArrayOps.copyInto(interleaved, slotSamples, 0, framesWritten * channels, nextFrame * channels);
+                                 ArraysKt.copyInto(interleaved, slotSamples, 0, framesWritten * channels, nextFrame * channels);
                                  slot.frameCount = framesInSlot;
                                  // The offset in microseconds from the batch start is added to
                                  // wallTime. endTime is on the nanosecond audio-time axis.
@@ -262,12 +268,12 @@ public final class MediaSink implements AutoCloseable {
                analyzer.lowMidEnv.reset();
                analyzer.highEnv.reset();
                for (float[] history : analyzer.magnitudeHistory) {
-                  ArrayOps.fill(history, 0.0F);
+                  ArraysKt.fill(history, 0.0F, 0, history.length);
                }
 
-               ArrayOps.fill(analyzer.monoRing, 0.0F);
-               ArrayOps.fill(analyzer.leftRing, 0.0F);
-               ArrayOps.fill(analyzer.rightRing, 0.0F);
+               ArraysKt.fill(analyzer.monoRing, 0.0F, 0, analyzer.monoRing.length);
+               ArraysKt.fill(analyzer.leftRing, 0.0F, 0, analyzer.leftRing.length);
+               ArraysKt.fill(analyzer.rightRing, 0.0F, 0, analyzer.rightRing.length);
                analyzer.overallPeak = 0.0F;
                analyzer.lowPeak = 0.0F;
                analyzer.bodyPeak = 0.0F;
@@ -276,16 +282,16 @@ public final class MediaSink implements AutoCloseable {
                SpectrumProcessor onsetBank = analyzer.onsetBank;
                SpectrumBuffer filter = onsetBank.filter;
                for (float[] row : filter.output) {
-                  ArrayOps.fill(row, 0.0F);
+                  ArraysKt.fill(row, 0.0F, 0, row.length);
                }
 
                float[] scratchFrequency = filter.scratchFrequency;
-               ArrayOps.fillRange(scratchFrequency, 0, scratchFrequency.length, 0.0F);
+               ArraysKt.fill(scratchFrequency, 0.0F, 0, scratchFrequency.length);
                filter.writePos = 0;
                filter.count = 0;
                for (OnsetDetector detector : onsetBank.detectors) {
                   float[] history = detector.history;
-                  ArrayOps.fillRange(history, 0, history.length, 0.0F);
+                  ArraysKt.fill(history, 0.0F, 0, history.length);
                   detector.writePos = 0;
                   detector.count = 0;
                   // MAX_VALUE marks that no onset has been seen since the reset.
@@ -303,9 +309,9 @@ public final class MediaSink implements AutoCloseable {
                onsetBank.threshold = 0.0F;
                TempoTracker tempo = analyzer.tempo;
                float[] history = tempo.history;
-               ArrayOps.fillRange(history, 0, history.length, 0.0F);
+               ArraysKt.fill(history, 0.0F, 0, history.length);
                float[] smoothedHistory = tempo.smoothedHistory;
-               ArrayOps.fillRange(smoothedHistory, 0, smoothedHistory.length, 0.0F);
+               ArraysKt.fill(smoothedHistory, 0.0F, 0, smoothedHistory.length);
                tempo.writePos = 0;
                tempo.count = 0;
                tempo.beatCount = 0;
@@ -329,30 +335,30 @@ public final class MediaSink implements AutoCloseable {
                spectralShape.flatness = 0.0F;
                KeyDetector chromaTracker = analyzer.chromaTracker;
                for (float[] row : chromaTracker.centered) {
-                  ArrayOps.fill(row, 0.0F);
+                  ArraysKt.fill(row, 0.0F, 0, row.length);
                }
 
                chromaTracker.frameCount = 0;
                chromaTracker.firstTime = 0L;
                chromaTracker.lastTime = 0L;
                float[] smoothedChroma = chromaTracker.smoothedChroma;
-               ArrayOps.fillRange(smoothedChroma, 0, smoothedChroma.length, 0.0F);
-               ArrayOps.clear(chromaTracker.chromaBuffer);
+               ArraysKt.fill(smoothedChroma, 0.0F, 0, smoothedChroma.length);
+               ArraysKt.fill(chromaTracker.chromaBuffer, 0, 0, chromaTracker.chromaBuffer.length);
                chromaTracker.locked = false;
                chromaTracker.confidence = 0.0;
                chromaTracker.strength = 0.0;
                chromaTracker.score = 0.0;
-               ArrayOps.clear(chromaTracker.keyProfileBuffer);
+               ArraysKt.fill(chromaTracker.keyProfileBuffer, 0, 0, chromaTracker.keyProfileBuffer.length);
                chromaTracker.stability = 0.0;
                chromaTracker.key = null;
                AudioLevelTracker rhythm = analyzer.rhythm;
                rhythm.frames = 0L;
                rhythm.lastTime = -4611686018427387904L;
                float[] smoothedSpectrum = rhythm.smoothedSpectrum;
-               ArrayOps.fillRange(smoothedSpectrum, 0, smoothedSpectrum.length, 0.0F);
+               ArraysKt.fill(smoothedSpectrum, 0.0F, 0, smoothedSpectrum.length);
                float[] previousSpectrum = rhythm.previousSpectrum;
-               ArrayOps.fillRange(previousSpectrum, 0, previousSpectrum.length, 0.0F);
-               ArrayOps.clear(rhythm.frame);
+               ArraysKt.fill(previousSpectrum, 0.0F, 0, previousSpectrum.length);
+               ArraysKt.fill(rhythm.frame, 0, 0, rhythm.frame.length);
                rhythm.level = 0.0;
                rhythm.peak = 0.0;
                rhythm.writePos = 0;
@@ -363,7 +369,7 @@ public final class MediaSink implements AutoCloseable {
                rhythm.silentCount = 0;
                ActivityTracker activity = analyzer.activity;
                float[] activityHistory = activity.history;
-               ArrayOps.fillRange(activityHistory, 0, activityHistory.length, 0.0F);
+               ArraysKt.fill(activityHistory, 0.0F, 0, activityHistory.length);
                activity.writePos = 0;
                activity.count = 0;
                activity.mean = 0.0F;
@@ -432,7 +438,7 @@ public final class MediaSink implements AutoCloseable {
             float sanitized;
             // This test is false for NaN and both infinities, and those become 0.
             if (Math.abs(value) <= Float.MAX_VALUE) {
-               sanitized = RoomControlsKt.coerceInFloat(value, -16.0F, 16.0F);
+               sanitized = RangesKt.coerceIn(value, -16.0F, 16.0F);
             } else {
                sanitized = 0.0F;
             }
@@ -481,7 +487,7 @@ public final class MediaSink implements AutoCloseable {
       }
 
       // Every slot passed in must carry a format. A null format ends here.
-      Errors.fail("Required value was null.");
+      Intrinsics.throwIllegalState("Required value was null.");
    }
 
    /**

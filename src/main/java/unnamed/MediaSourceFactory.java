@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -54,7 +55,7 @@ public final class MediaSourceFactory {
                             canonicalPath.getClass();
                             // A path still under /proc did not resolve to a regular file path, so
                             // the descriptor route is taken instead.
-                            if (!LongParser.startsWith(canonicalPath, "/proc", false)) {
+                            if (!StringsKt.startsWith(canonicalPath, "/proc", false)) {
                                 File file = new File(canonicalPath);
                                 if (file.canRead()) {
                                     FileInputStream fileInputStream = new FileInputStream(file);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import io.ktor.http.HeaderValue;
 import io.ktor.http.BadContentTypeException;
 import io.ktor.http.ContentType;
@@ -29,30 +31,30 @@ public final class MediaTypeParser {
         try {
             // Throws NullPointerException on null text.
             text.getClass();
-            if (DigitStrings.isBlank(text)) {
+            if (StringsKt.isBlank(text)) {
                 return getAny();
             }
             int i = HeaderValues.CLINIT_TRIGGER;
-            HeaderValue item = (HeaderValue) ListUtils.first(Objects2.parseHeaderValue(text));
+            HeaderValue item = (HeaderValue) CollectionsKt.first(Objects2.parseHeaderValue(text));
             String value = item.getValue();
             List params = item.getParams();
-            int slashIndex = DigitStrings.indexOf(value, '/', 0, 6);
+            int slashIndex = StringsKt.indexOf(value, '/', 0, false);
             if (slashIndex == -1) {
-                if (Intrinsics.areEqual(DigitStrings.trim(value).toString(), "*")) {
+                if (Intrinsics.areEqual(StringsKt.trim((CharSequence) value).toString(), "*")) {
                     return ContentType.Companion.getAny();
                 }
                 throw new BadContentTypeException("Bad Content-Type format: ".concat(text));
             }
-            String type = DigitStrings.trim(DigitStrings.take(slashIndex, value)).toString();
+            String type = StringsKt.trim((CharSequence) StringsKt.take(value, slashIndex)).toString();
             if (type.length() == 0) {
                 throw new BadContentTypeException("Bad Content-Type format: ".concat(text));
             }
-            String subtype = DigitStrings.trim(value.substring(slashIndex + 1)).toString();
+            String subtype = StringsKt.trim((CharSequence) value.substring(slashIndex + 1)).toString();
             // These checks reject "a b/c", "/c", "a/" and "a/b/c".
-            if (DigitStrings.contains(type, ' ') || DigitStrings.contains(subtype, ' ')) {
+            if (StringsKt.contains(type, ' ', false) || StringsKt.contains(subtype, ' ', false)) {
                 throw new BadContentTypeException("Bad Content-Type format: ".concat(text));
             }
-            if (subtype.length() == 0 || DigitStrings.contains(subtype, '/')) {
+            if (subtype.length() == 0 || StringsKt.contains(subtype, '/', false)) {
                 throw new BadContentTypeException("Bad Content-Type format: ".concat(text));
             }
             return new ContentType(type, subtype, params);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
@@ -26,37 +28,37 @@ public final class MessageFormatter8 implements Function2 {
                 ((Integer)args[1]).intValue();
                 // Cases 24 to 28 differ only in the Polish noun form for the count. The format
                 // never picks it from the number, so the kind must match the count.
-                return StringFormat.format("Działa na porcie %d, %d osób połączonych", args);
+                return String.format("Działa na porcie %d, %d osób połączonych", args);
             }
             case 28: {
                 final Object[] args = { o, o2 };
                 ((Integer)args[0]).intValue();
                 ((Integer)args[1]).intValue();
-                return StringFormat.format("Działa na porcie %d, %d osób połączonych", args);
+                return String.format("Działa na porcie %d, %d osób połączonych", args);
             }
             case 27: {
                 final Object[] args = { o, o2 };
                 ((Integer)args[0]).intValue();
                 ((Integer)args[1]).intValue();
-                return StringFormat.format("Działa na porcie %d, %d osoby połączone", args);
+                return String.format("Działa na porcie %d, %d osoby połączone", args);
             }
             case 26: {
                 final Object[] args = { o, o2 };
                 ((Integer)args[0]).intValue();
                 ((Integer)args[1]).intValue();
-                return StringFormat.format("Działa na porcie %d, %d osoby połączone", args);
+                return String.format("Działa na porcie %d, %d osoby połączone", args);
             }
             case 25: {
                 final Object[] args = { o, o2 };
                 ((Integer)args[0]).intValue();
                 ((Integer)args[1]).intValue();
-                return StringFormat.format("Działa na porcie %d, %d osoba połączona", args);
+                return String.format("Działa na porcie %d, %d osoba połączona", args);
             }
             case 24: {
                 final Object[] args = { o, o2 };
                 ((Integer)args[0]).intValue();
                 ((Integer)args[1]).intValue();
-                return StringFormat.format("Działa na porcie %d, %d osób połączonych", args);
+                return String.format("Działa na porcie %d, %d osób połączonych", args);
             }
             case 23: {
                 final Composer composeScope = (Composer)o;
@@ -66,7 +68,7 @@ public final class MessageFormatter8 implements Function2 {
                 scopeImpl.startReplaceGroup(318691238);
                 final int marker = ComposeConstants.MARKER;
                 final Iterable<String> playlistNames = VideoEngine.playlistNames;
-                final int capacity = BundleFactory.mapCapacity(SharedUtils.sizeOrDefault(10, playlistNames));
+                final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(playlistNames, 10));
                 // Capacity is derived from the size, defaulting to 10, and never goes below 16.
                 final LinkedHashMap<String, String> map = new LinkedHashMap<String, String>(capacity >= 16 ? capacity : minCapacity);
                 for (final String next : playlistNames) {
@@ -84,7 +86,7 @@ public final class MessageFormatter8 implements Function2 {
                 scopeImpl.startReplaceGroup(1765272104);
                 final int marker = ComposeConstants.MARKER;
                 final Iterable<String> speedProfiles = VideoEngine.speedProfiles;
-                final int capacity = BundleFactory.mapCapacity(SharedUtils.sizeOrDefault(10, speedProfiles));
+                final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(speedProfiles, 10));
                 final LinkedHashMap<String, String> map = new LinkedHashMap<String, String>(capacity >= 16 ? capacity : minCapacity);
                 for (final String next : speedProfiles) {
                     map.put(next, next);
@@ -109,7 +111,7 @@ public final class MessageFormatter8 implements Function2 {
             }
             case 17: {
                 final StateSaverScope scope = (StateSaverScope)o;
-                return SharedUtils.listOfOrEmpty(((SuspendFunction)o2).position.index.getIntValue(), ((SuspendFunction)o2).position.offset.getIntValue());
+                return CollectionsKt.listOf(((SuspendFunction)o2).position.index.getIntValue(), ((SuspendFunction)o2).position.offset.getIntValue());
             }
             case 16: {
                 return ListStateSavers.saveOffsets((StateSaverScope)o, (dv3Name)o2);
@@ -119,7 +121,7 @@ public final class MessageFormatter8 implements Function2 {
             }
             case 14: {
                 final StateSaverScope scope = (StateSaverScope)o;
-                return SharedUtils.listOfOrEmpty(((dv3Name)o2).position.index.getIntValue(), ((dv3Name)o2).position.offset.getIntValue());
+                return CollectionsKt.listOf(((dv3Name)o2).position.index.getIntValue(), ((dv3Name)o2).position.offset.getIntValue());
             }
             case 13: {
                 final SpanScope spanScope = (SpanScope)o;
@@ -185,38 +187,38 @@ public final class MessageFormatter8 implements Function2 {
                 ((Integer)args[1]).intValue();
                 // The first argument must be a String and the second an Integer, matching %s and
                 // %d.
-                return StringFormat.format("%s a expiré après %d secondes de silence", args);
+                return String.format("%s a expiré après %d secondes de silence", args);
             }
             case 4: {
                 final Object[] args = { o, o2 };
                 ((String)args[0]).getClass();
                 ((String)args[1]).getClass();
                 // Both arguments must be Strings for the two %s slots.
-                return StringFormat.format("Cela ramènera tout le monde dans la salle avant votre dernier saut (%s → %s).", args);
+                return String.format("Cela ramènera tout le monde dans la salle avant votre dernier saut (%s → %s).", args);
             }
             case 3: {
                 final Object[] args = { o, o2 };
                 ((Integer)args[0]).intValue();
                 ((Integer)args[1]).intValue();
-                return StringFormat.format("La playlist partagée contient au plus %d éléments et %d caractères. Retirez-en d'abord quelques-uns.", args);
+                return String.format("La playlist partagée contient au plus %d éléments et %d caractères. Retirez-en d'abord quelques-uns.", args);
             }
             case 2: {
                 final Object[] args = { o, o2 };
                 ((String)args[0]).getClass();
                 ((String)args[1]).getClass();
-                return StringFormat.format("Vous avez quitté %s à %s.", args);
+                return String.format("Vous avez quitté %s à %s.", args);
             }
             case 1: {
                 final Object[] args = { o, o2 };
                 ((String)args[0]).getClass();
                 ((String)args[1]).getClass();
-                return StringFormat.format("%s a été marqué comme prêt par %s", args);
+                return String.format("%s a été marqué comme prêt par %s", args);
             }
             case 0: {
                 final Object[] args = { o, o2 };
                 ((String)args[0]).getClass();
                 ((String)args[1]).getClass();
-                return StringFormat.format("%s a été marqué comme pas prêt par %s", args);
+                return String.format("%s a été marqué comme pas prêt par %s", args);
             }
         }
     }

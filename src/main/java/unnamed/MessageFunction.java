@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
@@ -35,7 +36,7 @@ public final class MessageFunction implements Function3 {
                 Formatter.checkNotNull(user, title, source);
                 // Arguments stay in user, title, source order in every language's "playing"
                 // template.
-                return StringFormat.format("%s está reproduciendo '%s' (%s)", new Object[]{user, title, source});
+                return String.format("%s está reproduciendo '%s' (%s)", new Object[]{user, title, source});
             }
             case 1: {
                 String user = (String) first;
@@ -43,21 +44,21 @@ public final class MessageFunction implements Function3 {
                 String to = (String) third;
                 Formatter.checkNotNull(user, from, to);
                 // Arguments stay in user, from, to order in every language's "jumped" template.
-                return StringFormat.format("%s saltó desde %s a %s", new Object[]{user, from, to});
+                return String.format("%s saltó desde %s a %s", new Object[]{user, from, to});
             }
             case 2: {
                 String user = (String) first;
                 String title = (String) second;
                 String source = (String) third;
                 Formatter.checkNotNull(user, title, source);
-                return StringFormat.format("%s lit '%s' (%s)", new Object[]{user, title, source});
+                return String.format("%s lit '%s' (%s)", new Object[]{user, title, source});
             }
             case 3: {
                 String user = (String) first;
                 String from = (String) second;
                 String to = (String) third;
                 Formatter.checkNotNull(user, from, to);
-                return StringFormat.format("%s a sauté de %s à %s", new Object[]{user, from, to});
+                return String.format("%s a sauté de %s à %s", new Object[]{user, from, to});
             }
             case 4: {
                 DroppedMedia droppedMedia = (DroppedMedia) first;
@@ -79,8 +80,8 @@ public final class MessageFunction implements Function3 {
                     String path = ((DroppedFile) droppedMedia).path;
                     // Both separators are stripped so Unix and Windows paths give the bare name,
                     // e.g. "/sdcard/a.mp4" and "C:\v\a.mp4" both give "a.mp4".
-                    String afterSlash = DigitStrings.substringAfterLast(path, '/', path);
-                    label = (String) pathFormatter.invoke(DigitStrings.substringAfterLast(afterSlash, '\\', afterSlash));
+                    String afterSlash = StringsKt.substringAfterLast(path, '/', path);
+                    label = (String) pathFormatter.invoke(StringsKt.substringAfterLast(afterSlash, '\\', afterSlash));
                     composer.endReplaceGroup();
                 } else if (droppedMedia instanceof DroppedMediaLink) {
                     composer.startReplaceGroup(-832156511);
@@ -151,14 +152,14 @@ public final class MessageFunction implements Function3 {
                 String title = (String) second;
                 String source = (String) third;
                 Formatter.checkNotNull(user, title, source);
-                return StringFormat.format("%s odtwarza '%s' (%s)", new Object[]{user, title, source});
+                return String.format("%s odtwarza '%s' (%s)", new Object[]{user, title, source});
             }
             case 10: {
                 String user = (String) first;
                 String from = (String) second;
                 String to = (String) third;
                 Formatter.checkNotNull(user, from, to);
-                return StringFormat.format("%s przeskoczył z %s na %s", new Object[]{user, from, to});
+                return String.format("%s przeskoczył z %s na %s", new Object[]{user, from, to});
             }
             case 11: {
                 DroppedMedia droppedMedia = (DroppedMedia) first;
@@ -176,8 +177,8 @@ public final class MessageFunction implements Function3 {
                     // labels.
                     Callback4 pathFormatter = (Callback4) (composable.index == 0 ? (MessageFormatter14) composable.altFormatter : composable.index == 1 ? (StringMessageFormatter) composable.altFormatter : composable.index == 2 ? (StatusMessageFormatter) composable.altFormatter : composable.index == 3 ? (SpeedProvider) composable.altFormatter : composable.index == 4 ? (MessageFormatter6) composable.altFormatter : composable.index == 5 ? (LocalizedFormatter) composable.altFormatter : composable.index == 6 ? (LocalizedMessages) composable.altFormatter : (MessageFormatter5) composable.altFormatter);
                     String path = ((DroppedFile) droppedMedia).path;
-                    String afterSlash = DigitStrings.substringAfterLast(path, '/', path);
-                    label = (String) pathFormatter.invoke(DigitStrings.substringAfterLast(afterSlash, '\\', afterSlash));
+                    String afterSlash = StringsKt.substringAfterLast(path, '/', path);
+                    label = (String) pathFormatter.invoke(StringsKt.substringAfterLast(afterSlash, '\\', afterSlash));
                     composer.endReplaceGroup();
                 } else if (droppedMedia instanceof DroppedMediaLink) {
                     composer.startReplaceGroup(-220669425);
@@ -198,14 +199,14 @@ public final class MessageFunction implements Function3 {
                 String title = (String) second;
                 String source = (String) third;
                 Formatter.checkNotNull(user, title, source);
-                return StringFormat.format("%s воспроизводит '%s' (%s)", new Object[]{user, title, source});
+                return String.format("%s воспроизводит '%s' (%s)", new Object[]{user, title, source});
             }
             case 13: {
                 String user = (String) first;
                 String from = (String) second;
                 String to = (String) third;
                 Formatter.checkNotNull(user, from, to);
-                return StringFormat.format("%s перешел с %s на %s", new Object[]{user, from, to});
+                return String.format("%s перешел с %s на %s", new Object[]{user, from, to});
             }
             case 14: {
                 ScopeSource scopeSource = (ScopeSource) first;
@@ -230,14 +231,14 @@ public final class MessageFunction implements Function3 {
                 String title = (String) second;
                 String source = (String) third;
                 Formatter.checkNotNull(user, title, source);
-                return StringFormat.format("%s 正在播放 '%s' (%s)", new Object[]{user, title, source});
+                return String.format("%s 正在播放 '%s' (%s)", new Object[]{user, title, source});
             }
             default: {
                 String user = (String) first;
                 String from = (String) second;
                 String to = (String) third;
                 Formatter.checkNotNull(user, from, to);
-                return StringFormat.format("%s 从 %s 跳转到 %s", new Object[]{user, from, to});
+                return String.format("%s 从 %s 跳转到 %s", new Object[]{user, from, to});
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.media3.common.util.ParsableBitArray;
 import androidx.media3.common.ParserException;
@@ -1254,7 +1255,7 @@ public abstract class MiscUtils {
             // This fast-path condition must stay in step with the one in the loop below. Otherwise
             // a string could come back unchanged where the slow path would have altered it.
             if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || unicodeAllowed)
-                    && !DigitStrings.a0(encodeSet, (char) codePoint) && (codePoint != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(i, limit, input)))
+                    && !StringsKt.contains(encodeSet, (char) codePoint, false) && (codePoint != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(i, limit, input)))
                     && (codePoint != 43 || !plusIsSpace)) {
                 i += Character.charCount(codePoint);
                 continue;
@@ -1279,7 +1280,7 @@ public abstract class MiscUtils {
                         }
                         out.C0(plus);
                     } else if (current >= 32 && current != 127 && (current < 128 || unicodeAllowed)
-                            && !DigitStrings.a0(encodeSet, (char) current)
+                            && !StringsKt.contains(encodeSet, (char) current, false)
                             && (current != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(i, limit, input)))) {
                         out.D0(current);
                     } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import kotlin.math.MathKt;
 import android.content.Context;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
@@ -48,7 +51,7 @@ public final class MotionSpecMapper implements Callback4 {
             }
             case 1:
                 // A fraction becomes percent text, so 0.456f gives 45.6, which rounds to "46".
-                return String.valueOf(MathUtils.roundToInt(((Float) obj).floatValue() * 100.0f));
+                return String.valueOf(MathKt.roundToInt(((Float) obj).floatValue() * 100.0f));
             case 2:
                 ((EventHandler3) obj).getClass();
                 return unit;
@@ -82,12 +85,12 @@ public final class MotionSpecMapper implements Callback4 {
                 // formatted as FF. Locale.ROOT keeps the upper-casing independent of the device
                 // locale. A single digit such as A is handed to padStart with a width of 2.
                 int value = ((Byte) obj).byteValue() & 255;
-                RadixChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hexString = Integer.toString(value, 16);
                 hexString.getClass();
                 String upperCase = hexString.toUpperCase(Locale.ROOT);
                 upperCase.getClass();
-                return DigitStrings.padStart(2, upperCase);
+                return StringsKt.padStart(upperCase, 2, '0');
             }
             case 7: {
                 CommonUtils2 commonUtils2 = (CommonUtils2) obj;

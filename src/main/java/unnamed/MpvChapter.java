@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Title may be null, and null titles compare equal.
  */
@@ -22,7 +23,7 @@ public final class MpvChapter {
         MpvChapter mpvChapter = (MpvChapter) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
         // Double.hashCode.
-        return EqualityUtils.areEqual(this.title, mpvChapter.title) && Double.compare(this.timeSeconds, mpvChapter.timeSeconds) == 0;
+        return Intrinsics.areEqual(this.title, mpvChapter.title) && Double.compare(this.timeSeconds, mpvChapter.timeSeconds) == 0;
     }
 
     public final int hashCode() {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.util.Log
@@ -103,11 +104,11 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
      */
     private fun runDispatch(result: Any?): Any? {
         if (resumed) {
-            ResultUtils.throwOnFailure(result)
+            if (result is Result.Failure) throw result.exception
             NothingValue.raise()
             return null
         }
-        ResultUtils.throwOnFailure(result)
+        if (result is Result.Failure) throw result.exception
         val events = (capturedFirst as MpvInstance).hookEvents
         val collector = HookEventCollector(capturedSecond as HookRegistry, capturedThird as LaunchScope, 6.toByte())
         resumed = true
@@ -123,10 +124,10 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val unit = Unit
         if (resumed) {
-            ResultUtils.throwOnFailure(result)
+            if (result is Result.Failure) throw result.exception
             return unit
         }
-        ResultUtils.throwOnFailure(result)
+        if (result is Result.Failure) throw result.exception
         val flow = SnapshotFlows.snapshotFlow(SourceSnapshot(source, 0.toByte()))
         val collector = ValueCollector(source, capturedSecond as StateTarget, capturedThird as StateSetter)
         resumed = true
@@ -146,7 +147,7 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         if (resumed) {
             try {
-                ResultUtils.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
             } catch (e: Throwable) {
                 try {
                     resource.close()
@@ -155,7 +156,7 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
                 throw e
             }
         } else {
-            ResultUtils.throwOnFailure(result)
+            if (result is Result.Failure) throw result.exception
             try {
                 val job = CoroutineUtils.jobOf(capturedSecond as CoroutineContextRef)
                 resumed = true
@@ -188,9 +189,9 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val unit = Unit
         if (resumed) {
-            ResultUtils.throwOnFailure(result)
+            if (result is Result.Failure) throw result.exception
         } else {
-            ResultUtils.throwOnFailure(result)
+            if (result is Result.Failure) throw result.exception
             if (selection.getValue() as RoomEntry? == null ||
                 viewmodel.roomState().selected.getValue() !== selection.getValue() as RoomEntry?
             ) {
@@ -350,9 +351,9 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
         return when (caseIndex.toInt()) {
             0 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     val emitter = capturedFirst as InteractionEmitter
                     val interaction = capturedSecond as PressInteraction
                     resumed = true
@@ -366,9 +367,9 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
             1 -> {
                 val source = capturedSecond as ObservedSource
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     val scope = capturedFirst as ProducerStateScope
                     val flow = SnapshotFlows.snapshotFlow(SourceReader(source, 1.toByte()))
                     val collector = ValueCollector(scope, source, third as MutableValueState, 0.toByte())
@@ -382,9 +383,9 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
             2 -> {
                 val node = capturedFirst as BringIntoViewNode
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     val container = node.scrollNode
                     val source = RectSource(node, capturedSecond as LayoutHandle, third as RectProvider)
                     resumed = true
@@ -473,10 +474,10 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
                 val fetched: Any?
                 if (resumed) {
                     target = capturedFirst as MutableValueState
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     fetched = result
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     target = third as MutableValueState
                     val session = viewmodel.session()
                     // target is kept in capturedFirst so it is available after resumption.
@@ -516,10 +517,10 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
                 val loaded: Any?
                 if (resumed) {
                     scope = capturedFirst as ProducerStateScope
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     loaded = result
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     scope = capturedSecond as ProducerStateScope
                     val dispatcher = Dispatching.DEFAULT
                     val loader = ListLoader(third as List<*>, null, 3.toByte())
@@ -538,9 +539,9 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
             }
             5 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     val scope = capturedFirst as CoroutineScopeRef
                     val emitter = capturedSecond as FlowEmitter
                     val flow = third as ChannelFlowBase
@@ -568,7 +569,7 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
                 val resuming = resumed
                 var picked: PickedFile? = null
                 if (!resuming) {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     picked = third as PickedFile
                 }
                 // Failures from reading or writing are caught here and shown as a toast instead of
@@ -576,7 +577,7 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
                 val outcome: Any? = try {
                     val read: Any?
                     if (resuming) {
-                        ResultUtils.throwOnFailure(result)
+                        if (result is Result.Failure) throw result.exception
                         read = result
                     } else {
                         capturedFirst = null
@@ -608,10 +609,10 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
             }
             7 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     return result
                 }
-                ResultUtils.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 val block = ScopedBlock(capturedSecond as SuspendFunction2, third as DelegatingElement, null, 4.toByte())
                 resumed = true
                 // The result of coroutineScope is returned directly, marker or value.
@@ -619,10 +620,10 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
             }
             8 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     return result
                 }
-                ResultUtils.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 val dispatcher = capturedSecond as RequestDispatcher
                 val scope = capturedFirst as CoroutineScopeRef
                 val deferred = DeferredResult()
@@ -658,13 +659,13 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
                 val busy = (capturedSecond as BusyGuard).busy
                 val resuming = resumed
                 if (!resuming) {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     // busy is true while the block runs and is reset on success and on failure.
                     busy.setValue(true)
                 }
                 try {
                     if (resuming) {
-                        ResultUtils.throwOnFailure(result)
+                        if (result is Result.Failure) throw result.exception
                     } else {
                         val block = third as SuspendFunction2
                         resumed = true
@@ -681,9 +682,9 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
             }
             10 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     val guard = capturedFirst as BusyGuard
                     val mutex = guard.mutex
                     val owner = guard.owner
@@ -703,11 +704,11 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
                 val source = capturedSecond
                 val resuming = resumed
                 if (!resuming) {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                 }
                 try {
                     if (resuming) {
-                        ResultUtils.throwOnFailure(result)
+                        if (result is Result.Failure) throw result.exception
                     } else {
                         val writer = capturedFirst as WriterScope
                         val sink = writer.channel
@@ -735,7 +736,7 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
             12 -> {
                 // Never suspends; at most one state changes per run, checked in this order.
                 val shown = capturedSecond as MutableValueState
-                ResultUtils.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 val enabled = capturedFirst as MutableValueState
                 if (!(enabled.getValue() as Boolean)) {
                     shown.setValue(false)
@@ -750,9 +751,9 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
             }
             13 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     val emitter = capturedFirst as InteractionEmitter
                     val interaction = capturedSecond as HoverInteraction
                     resumed = true
@@ -766,7 +767,7 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
             14 -> {
                 val resuming = resumed
                 if (!resuming) {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                 }
                 // On resume the channel and iterator come back from capturedFirst and
                 // capturedSecond, where they are stored before each suspension.
@@ -777,7 +778,7 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
                     var checked: Boolean
                     if (resuming) {
                         iterator = capturedSecond as ChannelIter
-                        ResultUtils.throwOnFailure(result)
+                        if (result is Result.Failure) throw result.exception
                         received = result
                         checked = true
                     } else {
@@ -821,9 +822,9 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
             }
             15 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     val count = capturedSecond as MutableValueState
                     // Nothing is focused while the count is zero; otherwise focus is requested
                     // after 100 ms.
@@ -845,9 +846,9 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
             }
             16 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     // Focus is requested only in keyboard input mode, after 150 ms.
                     if ((capturedSecond as InputModeState).inputMode() != InputModeKind.companion.getKeyboard_aOaMEAU()) {
                         return unit
@@ -867,9 +868,9 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
             17 -> {
                 val request = capturedSecond as RequestDraft
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     // capturedFirst holds the timeout in milliseconds.
                     val timeout = ContextUtils.toDuration(capturedFirst as Long, TimeUnitKind.MILLISECONDS)
                     resumed = true
@@ -896,9 +897,9 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
                 val callback = third as VisibilityCallback
                 val hideState = capturedSecond as HideState
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     val conditions = capturedFirst as IdleConditions
                     val autoHide = conditions.autoHide
                     // Auto-hide clears hidden before the checks below.
@@ -937,10 +938,10 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
                 val read: Any?
                 if (resumed) {
                     path = capturedFirst as String
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     read = result
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     path = capturedSecond as String
                     val picked = third as PickedFile
                     // The path is kept in capturedFirst across the read; unlike block 6, failures
@@ -960,11 +961,11 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
                 val animating = sheet.animating
                 val resuming = resumed
                 if (!resuming) {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                 }
                 try {
                     if (resuming) {
-                        ResultUtils.throwOnFailure(result)
+                        if (result is Result.Failure) throw result.exception
                     } else {
                         val offset = sheet.offset
                         // The sheet offset animates to 0.
@@ -995,12 +996,12 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
                 val hookId = hook.id
                 val resuming = resumed
                 if (!resuming) {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                 }
                 try {
                     try {
                         if (resuming) {
-                            ResultUtils.throwOnFailure(result)
+                            if (result is Result.Failure) throw result.exception
                         } else {
                             val handler = capturedFirst as SuspendFunction2
                             resumed = true
@@ -1039,9 +1040,9 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
             }
             22 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     val producer = capturedFirst as ProducerJob
                     val job = CoroutineBuilders.launch(
                         producer,
@@ -1065,10 +1066,10 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
                 val mpv = capturedSecond as MpvInstance
                 val observers = mpv.propertyObservers
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     return unit
                 }
-                ResultUtils.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 val producer = capturedFirst as ProducerJob
                 val id = mpv.observerIdCounter.getAndIncrement()
                 val guard = mpv.closeGuard
@@ -1104,9 +1105,9 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
             }
             24 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     val events = capturedFirst as EventFlow
                     // Events are filtered by this Mpv instance before they reach the action.
                     val filter = EventFilter(capturedSecond as MpvInstance, null, 2.toByte())
@@ -1130,11 +1131,11 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
                 if (resumed) {
                     iterator = capturedFirst as Iterator<*>
                     try {
-                        ResultUtils.throwOnFailure(result)
+                        if (result is Result.Failure) throw result.exception
                     } catch (ignored: Throwable) {
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     iterator = ListSnapshot(third as List<*>).iterator()
                 }
                 while (iterator.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -80,7 +82,7 @@ public final class MultiActionCallback extends FunctionReferenceImpl implements 
                         }
                         KeyRef keyRef = PanelKeys.key;
                         if (toValue) {
-                            Launcher.launch(target.getCoroutineScope(), null, Dispatch.UNDISPATCHED, new EffectLambda(target, null, (byte) 6), 1);
+                            BuildersKt.launch(target.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, Dispatch.UNDISPATCHED, new EffectLambda(target, null, (byte) 6));
                             ObjectRef tracker = new ObjectRef();
                             ComposeHelpers3.observeOwnerReads(target, new TaskWrapper(tracker, target, (byte) 23));
                             Registration reg = (Registration) tracker.value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -235,7 +236,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
     public TimedText parseDialogueLine(long j6, long j7, String str) {
         // Throws NullPointerException on a null line.
         str.getClass();
-        List parts = DigitStrings.split(str, new char[]{','}, 9, 2);
+        List parts = StringsKt.split(str, new char[]{','}, false, 9);
         int size = parts.size();
         // Lines with fewer than 9 parts give null. Only parts 1, 2, 4, 5, 6 and 8 are passed on,
         // each under a name.

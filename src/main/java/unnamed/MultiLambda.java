@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.media.AudioTrack;
@@ -360,7 +366,7 @@ public final class MultiLambda implements Callback4 {
 									if (hit == null) {
 										// Not cached yet: load it asynchronously
 										if (pendingFonts == null) {
-											pendingFonts = ListUtilMutable.mutableListOf(new Font[]{font});
+											pendingFonts = CollectionsKt.mutableListOf(new Font[]{font});
 										} else {
 											pendingFonts.add(font);
 										}
@@ -422,7 +428,7 @@ public final class MultiLambda implements Callback4 {
 						}
 						TypefaceCache asyncCache = fontMatchCache.cache;
 						AsyncFontTask task = new AsyncFontTask(pending, resolvedTypeface, typefaceRequest, asyncCache, onAsyncCompletion, platformFontLoader);
-						MathUtils.launchTask(fontMatchCache.scope, null, StartMode.UNDISPATCHED, new TaskRunner(task, null, (byte) 7), 1);
+						BuildersKt.launch(fontMatchCache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new TaskRunner(task, null, (byte) 7));
 						result = new AsyncTypefaceResult(task);
 						break;
 					}
@@ -672,12 +678,12 @@ public final class MultiLambda implements Callback4 {
 				return Unit.INSTANCE;
 			}
 			case 18: {
-				TaskScope scope = (TaskScope) this.capture1;
+				CoroutineScope scope = (CoroutineScope) this.capture1;
 				RoomViewmodel roomViewmodel = (RoomViewmodel) this.capture2;
 
 				FlowState it = (FlowState) p0;
 				if (it != null) {
-					MathUtils.launchTask(scope, DefaultDispatcher2.dispatcher, null, new ResumableTask2(roomViewmodel, it, null, (byte) 1), 2);
+					BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ResumableTask2(roomViewmodel, it, null, (byte) 1));
 				}
 				return Unit.INSTANCE;
 			}
@@ -708,7 +714,7 @@ public final class MultiLambda implements Callback4 {
 				VisibleItem hit = (VisibleItem) element;
 				if (hit != null) {
 					popupPosition.entries = entries;
-					int capacity = ListUtilMutable.sizeOrDefault(10, entries);
+					int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
 					ArrayList list = new ArrayList<>(capacity);
 					Iterator entryIterator = entries.listIterator(0);
 					int index = 0;
@@ -718,7 +724,7 @@ public final class MultiLambda implements Callback4 {
 						// The index is an int; if it wraps negative, the overflow is thrown rather
 						// than stored.
 						if (index < 0) {
-							ListUtilMutable.throwIndexOverflow();
+							CollectionsKt.throwIndexOverflow();
 							throw null;
 						}
 						String name = (String) entry;
@@ -750,12 +756,12 @@ public final class MultiLambda implements Callback4 {
 				return Unit.INSTANCE;
 			}
 			case 15: {
-				TaskScope scope = (TaskScope) this.capture1;
+				CoroutineScope scope = (CoroutineScope) this.capture1;
 				PageLoader pageLoader = (PageLoader) this.capture2;
 
 				FlowState it = (FlowState) p0;
 				if (it != null) {
-					MathUtils.launchTask(scope, null, null, new LaunchTask(pageLoader, it, null, (byte) 0), 3);
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchTask(pageLoader, it, null, (byte) 0));
 				}
 				return Unit.INSTANCE;
 			}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Matrix;
 import android.graphics.Shader;
 import android.text.Layout;
@@ -79,7 +80,7 @@ public final class MultiLineTextLayout {
             // Use up the line budget exactly before the last paragraph counts as overflow, because
             // later paragraphs have no lines left. The last paragraph may reach maxLines and still
             // end without overflow.
-            if (!textLayout.endsParagraph && (i4 != this.maxLines || i3 == ListUtils.lastIndex((ArrayList) this.text.paragraphs))) {
+            if (!textLayout.endsParagraph && (i4 != this.maxLines || i3 == CollectionsKt.getLastIndex((ArrayList) this.text.paragraphs))) {
                 i3++;
                 i2 = i4;
                 f2 = f3;
@@ -111,7 +112,7 @@ public final class MultiLineTextLayout {
                 Rect comparableValue = (Rect) list2.get(i6);
                 arrayList.add(comparableValue != null ? lineInfo.toLineCoords(comparableValue) : null);
             }
-            CollectionHelpers.addAll(arrayList, mutableArrayList2);
+            CollectionsKt.addAll(arrayList, mutableArrayList2);
         }
         // After an early stop there are fewer rects than placeholders. Nulls are added so the
         // sizes match; for example, 5 placeholders and 3 rects gives 2 nulls.

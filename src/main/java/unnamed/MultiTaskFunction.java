@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.math.MathKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -567,7 +569,7 @@ public final class MultiTaskFunction implements Callback4 {
                 while (true) {
                     int i9 = length - 1;
                     if (-1 < i9) {
-                        if (!DigitStrings.containsChar(".,;:!?)]}", text.charAt(i9))) {
+                        if (!StringsKt.contains(".,;:!?)]}", text.charAt(i9), false)) {
                             text = text.substring(i9 + 1);
                             break;
                         }
@@ -634,12 +636,12 @@ public final class MultiTaskFunction implements Callback4 {
                 // measure packs two floats into one long. The high 32 bits hold the first and the
                 // low 32 bits (mask 4294967295L) the second, each rebuilt with
                 // Float.intBitsToFloat.
-                int roundToInt = MathUtils.roundToInt(Float.intBitsToFloat((int) (measure >> 32)));
-                int roundToInt2 = MathUtils.roundToInt(Float.intBitsToFloat((int) (measure & 4294967295L)));
+                int roundToInt = MathKt.roundToInt(Float.intBitsToFloat((int) (measure >> 32)));
+                int roundToInt2 = MathKt.roundToInt(Float.intBitsToFloat((int) (measure & 4294967295L)));
                 // The constraint halves are added as plain ints, not decoded as floats. A first
                 // float of 10.4 with a high constraint half of 100 gives 110.4, stored as 110.
-                int roundToInt3 = MathUtils.roundToInt(Float.intBitsToFloat((int) (measure >> 32)) + ((int) (measureScope.constraints() >> 32)));
-                int roundToInt4 = MathUtils.roundToInt(Float.intBitsToFloat((int) (measure & 4294967295L)) + ((int) (measureScope.constraints() & 4294967295L)));
+                int roundToInt3 = MathKt.roundToInt(Float.intBitsToFloat((int) (measure >> 32)) + ((int) (measureScope.constraints() >> 32)));
+                int roundToInt4 = MathKt.roundToInt(Float.intBitsToFloat((int) (measure & 4294967295L)) + ((int) (measureScope.constraints() & 4294967295L)));
                 // The four rounded values go only into these static fields; the call itself
                 // returns Unit.
                 RoomControlsKt.lastSeenIndex = roundToInt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 import androidx.collection.MutableScatterMap;
 
 /**
@@ -106,7 +108,7 @@ public final class MultiValueMapWrapper {
             int size = mapValueList.size;
             Object[] elements = mapValueList.elements;
             int removed = 0;
-            IntSpan range = RoomControlsKt.rangeUntil(0, size);
+            IntSpan range = RangesKt.until(0, size);
             int index = range.first;
             int last = range.last;
             // The index <= last check skips the loop on an empty range.
@@ -130,7 +132,7 @@ public final class MultiValueMapWrapper {
 
             // Nulls the vacated tail [size - removed, size), so removed elements are no longer
             // referenced.
-            ArrayOps.fill(size - removed, size, null, elements);
+            ArraysKt.fill(elements, null, size - removed, size);
             mapValueList.size -= removed;
             if (mapValueList.isEmpty()) {
                map.remove(key);

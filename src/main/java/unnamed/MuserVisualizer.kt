@@ -115,7 +115,7 @@ class MuserVisualizer : Visualizer {
      */
     override fun draw(drawCommands: DrawCommands, frame: FrameContext) {
         updateAudio(frame)
-        val level = coerceInFloat(frame.brightness, 0.0f, 1.0f)
+        val level = frame.brightness.coerceIn(0.0f, 1.0f)
         val shadow = palette.red(colour) * level
         drawCommands.drawLineDefaults(
             ColorPacker.rgb(
@@ -135,7 +135,7 @@ class MuserVisualizer : Visualizer {
         val width = Float.fromBits((drawCommands.size shr 32).toInt())
         val height = Float.fromBits((drawCommands.size and 0xFFFFFFFFL).toInt())
         if (width <= 0f || height <= 0f) return@with
-        val level = coerceInFloat(frame.brightness, 0.0f, 1.0f)
+        val level = frame.brightness.coerceIn(0.0f, 1.0f)
         // --- Perspective projection: 3D → 2D screen, camera 4 units from the origin ---
         val focalLength = fovScale * height / 2.0
         val cx = width / 2.0
@@ -214,7 +214,7 @@ class MuserVisualizer : Visualizer {
                 val shifted = baseX[i] * 0.03f + hue
                 // Wraps the shifted hue back into 0..1.
                 val hueShift = shifted - floor(shifted)
-                val value = coerceInFloat(baseY[i] * 0.1f + hsv[2], 0.0f, 1.0f)
+                val value = (baseY[i] * 0.1f + hsv[2]).coerceIn(0.0f, 1.0f)
                 val saturation = hsv[1]
                 val out = ring.tempB
                 val offsets = ParticleSystem2.hueOffsets
@@ -222,7 +222,7 @@ class MuserVisualizer : Visualizer {
                 // toward 1 by (1 - s), then scale by v. With s = 0, every channel equals v.
                 for (c in 0 until 3) {
                     val channel = hueShift + offsets[c]
-                    out[c] = ((coerceInFloat(abs((channel - floor(channel)) * 6.0f - 3.0f) - 1.0f, 0.0f, 1.0f) - 1.0f) *
+                    out[c] = (((abs((channel - floor(channel)) * 6.0f - 3.0f) - 1.0f).coerceIn(0.0f, 1.0f) - 1.0f) *
                             saturation + 1.0f) * value
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Collection;
@@ -317,7 +318,7 @@ public final class MutableSubList extends MutableListBase implements RandomAcces
             return copy;
         }
 
-        ArrayUtils.copyInto(0, offset, size + offset, array, destination);
+        ArraysKt.copyInto(array, destination, 0, offset, size + offset);
         // When the destination is longer, a null after the last copied element marks the end; e.g.
         // size 2 into length 5 sets index 2.
         if (size < destination.length) destination[size] = null;
@@ -357,6 +358,6 @@ public final class MutableSubList extends MutableListBase implements RandomAcces
         var array = this.array;
         var offset = this.offset;
         var size = this.size;
-        return ArrayUtils.copyOfRange(array, offset, size + offset);
+        return ArraysKt.copyOfRange(array, offset, size + offset);
     }
 }

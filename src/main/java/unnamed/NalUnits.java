@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
@@ -8,7 +9,7 @@ public abstract class NalUnits {
 
     public static final byte[] START_CODE = new byte[]{0, 0, 0, 1};
 
-    public static final Set PARAMETER_SET_TYPES = ArrayUtils.toSet(new Integer[]{32, 33, 34, 39, 40});
+    public static final Set PARAMETER_SET_TYPES = ArraysKt.toSet(new Integer[]{32, 33, 34, 39, 40});
 
     public static byte[] joinNalUnits(ArrayList nalUnits) {
         long total = 0;
@@ -27,9 +28,9 @@ public abstract class NalUnits {
         byte[] joined = new byte[size];
         int pos = 0;
         for (byte[] unit : (ArrayList<byte[]>) nalUnits) {
-            ArrayUtils.copyInto(START_CODE, joined, pos, 0, 0, 12);
+            ArraysKt.copyInto(START_CODE, joined, pos, 0, START_CODE.length);
             int pos2 = pos + 4;
-            ArrayUtils.copyInto(unit, joined, pos2, 0, 0, 12);
+            ArraysKt.copyInto(unit, joined, pos2, 0, unit.length);
             pos = pos2 + unit.length;
         }
         return joined;

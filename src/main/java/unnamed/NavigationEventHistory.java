@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -31,14 +32,14 @@ public final class NavigationEventHistory {
     public final List getMergedHistory() {
         NoteSet set = this.mergedHistoryCache;
         if (set == null) {
-            NoteSet buffer = SharedUtils.createDefaultBuffer();
+            NoteSet buffer = CollectionsKt.createListBuilder();
             buffer.addAll(backList);
             NavigationEntry current = this.currentEntry;
             if (current != null) {
                 buffer.add(current);
             }
             buffer.addAll(forwardList);
-            set = SharedUtils.freezeOrEmpty(buffer);
+            set = CollectionsKt.build(buffer);
             this.mergedHistoryCache = set;
         }
         set.getClass();

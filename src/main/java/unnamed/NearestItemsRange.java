@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ranges.IntRange;
 
@@ -20,7 +21,7 @@ public final class NearestItemsRange {
         int average = firstVisibleItemIndex / slidingWindowSize;
         int start = Math.max((average * slidingWindowSize) - extraItemCount, 0);
         int endExclusive = (average * slidingWindowSize) + slidingWindowSize + extraItemCount;
-        return RoomControlsKt.rangeUntil(start, endExclusive);
+        return RangesKt.until(start, endExclusive);
     }
 
     private NearestItemsRange() {}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.media3.common.PlaybackException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,7 @@ public final class NoPlayableStreamError extends PlaybackException {
     public String errorMessage() {
         int size = this.streams.size();
         MultiFunction label = new MultiFunction((byte) 22);
-        return "no playable stream among " + size + ": " + ListUtils.joinToString(this.streams, null, null, null, label, 31);
+        return "no playable stream among " + size + ": " + CollectionsKt.joinToString(this.streams, ", ", "", "", -1, "...", label);
     }
 
     @Override

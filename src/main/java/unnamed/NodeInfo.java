@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.media3.common.Format;
 
 public final class NodeInfo extends NodeInfoBase {
@@ -38,7 +39,7 @@ public final class NodeInfo extends NodeInfoBase {
         String str = this.node.mimeType;
         if (str != null) {
             // The whole mimeType is passed as the fallback when no '/' is found.
-            return DigitStrings.afterLast(str, '/', str);
+            return StringsKt.substringAfterLast(str, '/', str);
         }
         return null;
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -38,7 +39,7 @@ class NodeListCollector(
         // mid-walk. Any other label is rejected.
         if (state.toInt() != 0) {
             if (state.toInt() == 1) {
-                ResultKt.throwIfFailure(result)
+                if (result is Result.Failure) throw result.exception
                 return Unit
             }
             if (state.toInt() != 2) {
@@ -49,12 +50,12 @@ class NodeListCollector(
             position = index
             val resumed = pending
             node = current
-            ResultKt.throwIfFailure(result)
+            if (result is Result.Failure) throw result.exception
             // Continue after the node whose target was just dispatched, so no node is dispatched
             // twice.
             cursor = resumed!!.next()
         } else {
-            ResultKt.throwIfFailure(result)
+            if (result is Result.Failure) throw result.exception
             val first = dispatcher.head()
             if (first is Pending) {
                 val target = first.target

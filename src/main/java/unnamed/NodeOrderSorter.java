@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -133,7 +134,7 @@ public abstract class NodeOrderSorter {
                         }
                     }
                     Rect newRange = item.bounds();
-                    sortedGroups.add(new Pair(newRange, ListUtils.mutableListOf(new SemanticsNode[]{item})));
+                    sortedGroups.add(new Pair(newRange, CollectionsKt.mutableListOf(new SemanticsNode[]{item})));
                 }
 
                 if (index == lastIndex) break;
@@ -141,18 +142,18 @@ public abstract class NodeOrderSorter {
             }
         }
 
-        Sorting.sortWith(OrderComparators.GROUP_ORDER, sortedGroups);
+        CollectionsKt.sortWith(sortedGroups, OrderComparators.GROUP_ORDER);
         ArrayList sortedNodes = new ArrayList();
         // Within each row, nodes are ordered horizontally by layout direction and then by z.
         Comparator comparator = COMPARATORS[isRtl ^ 1];
 
         for (int i = 0; i < sortedGroups.size(); i++) {
             Pair group = (Pair) sortedGroups.get(i);
-            Sorting.sortWith(comparator, (List) group.second);
+            CollectionsKt.sortWith((List) group.second, comparator);
             sortedNodes.addAll((Collection) group.second);
         }
 
-        Sorting.sortWith(new ComparatorWrapper(DEFAULT_COMPARATOR, (byte) 3), sortedNodes);
+        CollectionsKt.sortWith(sortedNodes, new ComparatorWrapper(DEFAULT_COMPARATOR, (byte) 3));
 
         // Expands traversal groups: their cached children are spliced in right after them. If
         // expand rejects the group node itself, the children take its place. i then skips past the

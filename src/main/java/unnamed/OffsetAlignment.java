@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.IntOffset;
@@ -24,7 +25,7 @@ public final class OffsetAlignment implements TickResolver {
       int fallback = 0;
       // This keeps the popup inside the window horizontally. If the popup is wider than the
       // window, x is pinned to 0.
-      int clampedX = RoomControlsKt.coerceInInt(x, 0, Math.max(0, (int)(windowSize >> 32) - (int)(popupSize >> 32)));
+      int clampedX = RangesKt.coerceIn(x, 0, Math.max(0, (int)(windowSize >> 32) - (int)(popupSize >> 32)));
       int edge = anchor.top;
       int offset = this.offset;
       int y = edge + offset;

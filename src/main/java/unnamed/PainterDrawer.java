@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.graphics.Color;
@@ -20,7 +21,7 @@ public final class PainterDrawer implements Drawable2 {
         // nothing is drawn.
         Brush brush = this.owner.style.brush;
         if (brush == null) {
-            brush = (Brush) ListUtils.firstOrNull(this.owner.style.brushes);
+            brush = (Brush) CollectionsKt.firstOrNull(this.owner.style.brushes);
             if (brush != null) {
                 float elevation = this.owner.style.elevation;
                 // A NaN elevation counts as 0.

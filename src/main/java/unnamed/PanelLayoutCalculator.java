@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.animation.core.Easing;
 
 public final class PanelLayoutCalculator {
@@ -27,8 +28,8 @@ public final class PanelLayoutCalculator {
 
         // Rotates the fixed offset by the wobble angle. It then clamps x so that the panel plus
         // its margin stays within the half-width.
-        float z = RoomControlsKt.coerceInFloat((angleCos * 0.0f) - (angleSin * offsetY), (aspectRatio * -0.5f) + clampedSize + margin, ((aspectRatio * 0.5f) - clampedSize) - margin);
-        float y = RoomControlsKt.coerceInFloat((offsetY * angleCos) + (0.0f * angleSin), (-wobble.computeHeight()) + clampedSize + 0.035f, clampedSize * -0.25f);
+        float z = RangesKt.coerceIn((angleCos * 0.0f) - (angleSin * offsetY), (aspectRatio * -0.5f) + clampedSize + margin, ((aspectRatio * 0.5f) - clampedSize) - margin);
+        float y = RangesKt.coerceIn((offsetY * angleCos) + (0.0f * angleSin), (-wobble.computeHeight()) + clampedSize + 0.035f, clampedSize * -0.25f);
 
         // Rotates the clamped point back by the angle. positions holds x, y and the panel size.
         this.positions[0] = (y * angleSin) + (z * angleCos);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.media3.common.Format;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
@@ -51,7 +52,7 @@ public abstract class PathMath {
     public static float lerpScaledOffset(float value, float min, float max, float scale, float offset) {
         // Clamping happens before scaling, so the result always lies between min * scale + offset
         // and max * scale + offset.
-        return (RoomControlsKt.coerceInFloat(value, min, max) * scale) + offset;
+        return (RangesKt.coerceIn(value, min, max) * scale) + offset;
     }
 
     /**

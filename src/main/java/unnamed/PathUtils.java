@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import okio.Path;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -16,7 +17,7 @@ public final class PathUtils {
      * Skips .class files.
      */
     final boolean keepPath(Path path) {
-        return !LongParser.endsWith(path.name(), ".class", true);
+        return !StringsKt.endsWith(path.name(), ".class", true);
     }
 
     /**
@@ -33,7 +34,7 @@ public final class PathUtils {
         // Backslashes in the remainder become '/', so a remainder of a\b resolves as a/b.
         final String baseStr = base.getBytes$okio().utf8();
         return getROOT().resolve(
-                DigitStrings.removePrefix(commonPath.getBytes$okio().utf8(), baseStr).replace('\\', '/')
+                StringsKt.removePrefix(commonPath.getBytes$okio().utf8(), baseStr).replace('\\', '/')
         );
     }
 

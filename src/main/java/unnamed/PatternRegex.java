@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -120,7 +121,7 @@ public final class PatternRegex implements Serializable {
         Matcher matcher = this.pattern.matcher(input);
         if (!matcher.find()) {
             // When nothing matches, the result is a single element holding the whole input.
-            return SharedUtils.singletonListOf(input.toString());
+            return CollectionsKt.listOf(input.toString());
         }
         ArrayList arrayList = new ArrayList(10);
         do {

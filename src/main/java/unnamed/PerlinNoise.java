@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.compose.animation.core.Easing;
@@ -66,7 +67,7 @@ public final class PerlinNoise {
      * 0.25.
      */
     final float smooth(float a, float b, float x) {
-        float v = (RoomControlsKt.coerceInFloat((x - a) / (b - a), 0f, 1f));
+        float v = (RangesKt.coerceIn((x - a) / (b - a), 0f, 1f));
         return PathMath.cubicStep(v, 2f, 3f, v * v);
     }
 }

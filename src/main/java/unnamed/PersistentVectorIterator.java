@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.TrieIterator;
 
 public final class PersistentVectorIterator extends ListIteratorBase {
@@ -31,8 +32,7 @@ public final class PersistentVectorIterator extends ListIteratorBase {
             // tailOffset.
             return tail[index - this.treeIterator.tailOffset];
         }
-        Util.throwNoSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override
@@ -50,7 +50,6 @@ public final class PersistentVectorIterator extends ListIteratorBase {
             this.index = index - 1;
             return this.treeIterator.previous();
         }
-        Util.throwNoSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds planar pixel data. The constructor requires equal-length strides, heights and planes
  * arrays, and every plane needs at least stride*height bytes; larger arrays are accepted.
@@ -39,8 +41,8 @@ public final class PlanarImage implements ImagePlanes {
         this.heights = heights;
         this.planes = planes;
         if (strides.length != planes.length || heights.length != planes.length) {
-            Checks.fail(TemplateFinisher.finish(StringTemplates.start("plane geometry disagrees: ", " strides, ", strides.length, " heights, ", heights.length), planes.length, " planes"));
-            // If Checks.fail returns, throw null raises NullPointerException, so construction
+            Intrinsics.throwIllegalArgument("plane geometry disagrees: " + strides.length + " strides, " + heights.length + " heights, " + planes.length + " planes");
+            // If Intrinsics.throwIllegalArgument returns, throw null raises NullPointerException, so construction
             // never completes with mismatched arrays.
             throw null;
         }
@@ -49,7 +51,7 @@ public final class PlanarImage implements ImagePlanes {
             final var stride = this.strides[plane];
             final var height = this.heights[plane];
             if (stride <= 0 || height <= 0) {
-                Checks.failWith(height, StringTemplates.start("plane ", " has non-positive geometry ", plane, "x", stride));
+                Intrinsics.throwIllegalArgument("plane " + plane + " has non-positive geometry " + stride + "x" + height);
                 throw null;
             }
             // Widened to long so the product cannot overflow; in int, 65536 * 65536 wraps to 0 and
@@ -57,9 +59,7 @@ public final class PlanarImage implements ImagePlanes {
             final var needed = (long) stride * height;
             final var bytes = this.planes[plane];
             if (bytes.length < needed) {
-                final StringBuilder message = StringTemplates.start("plane ", " holds ", plane, " bytes but its geometry ", bytes.length);
-                TemplateAppender.appendParts(message, stride, "x", height, " needs ");
-                throw new IllegalArgumentException(message.append(needed).toString());
+                throw new IllegalArgumentException("plane " + plane + " holds " + bytes.length + " bytes but its geometry " + stride + "x" + height + " needs " + needed);
             }
             plane++;
         }
@@ -102,13 +102,13 @@ public final class PlanarImage implements ImagePlanes {
     @Override
     public void copyPlane(final int plane, final byte[] into) {
         final var bytes = planes[plane];
-        // The destination must hold the whole plane; if Checks.failWith returns, nothing is
+        // The destination must hold the whole plane; if Intrinsics.throwIllegalArgument returns, nothing is
         // copied.
         if (into.length < bytes.length) {
-            Checks.failWith(into.length, StringTemplates.start("plane ", " needs ", plane, " bytes at offset 0, but the destination holds ", bytes.length));
+            Intrinsics.throwIllegalArgument("plane " + plane + " needs " + bytes.length + " bytes at offset 0, but the destination holds " + into.length);
             return;
         }
-        ArrayOps.copyIntoDefault(bytes, into, 0, 0, 0, 12);
+        ArraysKt.copyInto(bytes, into, 0, 0, bytes.length);
     }
 
     @Override

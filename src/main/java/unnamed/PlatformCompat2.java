@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.Service;
@@ -212,7 +218,7 @@ public abstract class PlatformCompat2 {
         }
         // The total is clamped to 65536 through 2147483647, so the int cast cannot overflow.
         format.setInteger("max-input-size",
-                (int) RoomControlsKt.coerceInLong(Math.max(frameSize, minimumSize) + csdBytes, 65536L, 2147483647L));
+                (int) RangesKt.coerceIn(Math.max(frameSize, minimumSize) + csdBytes, 65536L, 2147483647L));
         format.setInteger("allow-frame-drop", 0);
         // Rotation is normalized first, and only a non-zero right angle is written.
         int rotation = normalizeRotation(streamInfo.rotationDegrees);
@@ -248,12 +254,12 @@ public abstract class PlatformCompat2 {
     public static final void rejectUnavailableFeature(FeatureKey key, String message) {
         // Only the unavailable key fails. Both marker values are consumed before the message is
         // reported.
-        if (!Equality.areEqual(key, FeatureKeys.unavailable)) {
+        if (!Intrinsics.areEqual(key, FeatureKeys.unavailable)) {
             return;
         }
         Sinks.consume(FeatureMarkers.secondary.value);
         Sinks.consume(FeatureMarkers.primary.value);
-        Failures.illegalArgument(message);
+        Intrinsics.throwIllegalArgument(message);
     }
 
     public static final void registerLifecycleCallbacks(Activity activity, LifecycleTracker.Callbacks callbacks) {
@@ -265,11 +271,11 @@ public abstract class PlatformCompat2 {
         // must be set.
         int exported = flags & 2;
         if (exported == 0 && (flags & 4) == 0) {
-            Failures.illegalArgument("One of either RECEIVER_EXPORTED or RECEIVER_NOT_EXPORTED is required");
+            Intrinsics.throwIllegalArgument("One of either RECEIVER_EXPORTED or RECEIVER_NOT_EXPORTED is required");
             return null;
         }
         if (exported != 0 && (flags & 4) != 0) {
-            Failures.illegalArgument("Cannot specify both RECEIVER_EXPORTED and RECEIVER_NOT_EXPORTED");
+            Intrinsics.throwIllegalArgument("Cannot specify both RECEIVER_EXPORTED and RECEIVER_NOT_EXPORTED");
             return null;
         }
         int sdk = Build.VERSION.SDK_INT;
@@ -286,15 +292,13 @@ public abstract class PlatformCompat2 {
                 // From SDK 29, a missing permission under the application package name is retried
                 // under the op package name. Older releases fail immediately.
                 if (sdk < 29) {
-                    Checks.error(StringConcat.concat("Permission ", permission,
-                            " is required by your application to receive broadcasts, please add it to your manifest"));
-                    return null;
+                    throw new RuntimeException("Permission " + permission
+                            + " is required by your application to receive broadcasts, please add it to your manifest");
                 }
                 permission = context.getOpPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
                 if (SelfPermissions.check(context, permission) != 0) {
-                    Checks.error(StringConcat.concat("Permission ", permission,
-                            " is required by your application to receive broadcasts, please add it to your manifest"));
-                    return null;
+                    throw new RuntimeException("Permission " + permission
+                            + " is required by your application to receive broadcasts, please add it to your manifest");
                 }
             }
             return context.registerReceiver(receiver, filter, permission, null);
@@ -713,8 +717,8 @@ public abstract class PlatformCompat2 {
         }
         Integer transfer;
         // This switch depends on the declaration order of TransferCharacteristics, so reordering
-        // that enum changes the mapping. Unlisted ordinals give null. Ordinals above 16 reach
-        // Checks.fail.
+        // that enum changes the mapping. Unlisted ordinals give null. Ordinals above 16 throw
+        // NoWhenBranchMatchedException.
         switch (colorSpaceInfo.transfer.ordinal()) {
             case 0:
             case 3:
@@ -744,8 +748,7 @@ public abstract class PlatformCompat2 {
                 transfer = 7;
                 break;
             default:
-                Checks.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         Integer range;
         // Full range maps to 1 and limited to 2. An unspecified range stays null.
@@ -991,7 +994,7 @@ public abstract class PlatformCompat2 {
                                                                             break hvcc;
                                                                         }
                                                                         int end = length + offset;
-                                                                        byte[] nal = ArrayUtils.copyRange(offset, end, record);
+                                                                        byte[] nal = ArraysKt.copyOfRange(record, offset, end);
                                                                         // The NAL type in bits 1 to 6 of the NAL's first
                                                                         // byte must match the array's declared type.
                                                                         // Otherwise the record is treated as inconsistent.
@@ -1022,8 +1025,7 @@ public abstract class PlatformCompat2 {
                                                                     // All HEVC parameter sets are joined into a single
                                                                     // csd-0 buffer with csd-1 left null.
                                                                     // createMediaFormat then sets only csd-0 for HEVC.
-                                                                    byte[] joined = KNalUnits.joinNalUnits(ListUtils.concatLists(ppsList,
-                                                                            ListUtils.concatLists(spsList, vpsList)));
+                                                                    byte[] joined = KNalUnits.joinNalUnits(CollectionsKt.plus(ppsList, CollectionsKt.plus(spsList, vpsList)));
                                                                     if (joined != null) {
                                                                         parameterSets = new ListenerHandler(joined, null, nalLengthSize);
                                                                     }
@@ -1306,8 +1308,7 @@ public abstract class PlatformCompat2 {
                                     chroma = null;
                                     break;
                                 default:
-                                    Checks.fail();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                             }
                         }
                         configParams = new ColorParams(profile, level, bitDepth, chroma, null, null);
@@ -1599,7 +1600,7 @@ public abstract class PlatformCompat2 {
                                                         break avcc;
                                                     }
                                                     int end = length + offset;
-                                                    byte[] nal = ArrayUtils.copyRange(offset, end, record);
+                                                    byte[] nal = ArraysKt.copyOfRange(record, offset, end);
                                                     if ((nal[0] & 0x1f) != 7) {
                                                         break avcc;
                                                     }
@@ -1625,7 +1626,7 @@ public abstract class PlatformCompat2 {
                                                         break avcc;
                                                     }
                                                     int end = length + offset;
-                                                    byte[] nal = ArrayUtils.copyRange(offset, end, record);
+                                                    byte[] nal = ArraysKt.copyOfRange(record, offset, end);
                                                     if ((nal[0] & 0x1f) != 8) {
                                                         break avcc;
                                                     }
@@ -2072,8 +2073,7 @@ public abstract class PlatformCompat2 {
                         Integer selectedProfile;
                         try {
                             MediaCodecInfo.CodecCapabilities capabilitiesForType = info.getCapabilitiesForType(mime);
-                            profileLevelsText = ArrayUtils.joinToString(capabilitiesForType.profileLevels,
-                                    new FormatLambdas((byte) 4), 30);
+                            profileLevelsText = ArraysKt.joinToString(capabilitiesForType.profileLevels, ", ", "", "", -1, "...", new FormatLambdas((byte) 4));
                             MediaCodecInfo.CodecProfileLevel[] profileLevels = capabilitiesForType.profileLevels;
                             ArrayList<MediaCodecInfo.CodecProfileLevel> matching = new ArrayList<>();
                             for (MediaCodecInfo.CodecProfileLevel profileLevel : profileLevels) {
@@ -2085,11 +2085,11 @@ public abstract class PlatformCompat2 {
                                     matching.add(profileLevel);
                                 }
                             }
-                            ArrayList<Integer> profiles = new ArrayList<>(CollectionSizes.sizeOrDefault(10, matching));
+                            ArrayList<Integer> profiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
                             for (MediaCodecInfo.CodecProfileLevel profileLevel : matching) {
                                 profiles.add(Integer.valueOf(profileLevel.profile));
                             }
-                            Iterator iterator = ListUtils.sortedWith(ListUtils.toList(ListUtils.distinctSet(profiles)),
+                            Iterator iterator = CollectionsKt.sortedWith(CollectionsKt.toList(CollectionsKt.toMutableSet(profiles)),
                                     new ProfileComparators(codecConfig, (byte) 1)).iterator();
                             Object candidateProfile;
                             do {
@@ -2130,8 +2130,8 @@ public abstract class PlatformCompat2 {
         // but none accepted the format.
         String reason = rejected.isEmpty() ? "no accelerated decoder advertises ".concat(description)
                 : TextConcat.concat("no accelerated decoder accepts ", description, "; candidates=",
-                ListUtils.joinToString(rejected, null, null, null, null, 63));
-        return new DecoderSelection(EmptyListHolder.INSTANCE, reason);
+                CollectionsKt.joinToString(rejected, ", ", "", "", -1, "...", null));
+        return new DecoderSelection(EmptyList.INSTANCE, reason);
     }
 
     public static ColorStateList getColorStateList(Context context, int id) {

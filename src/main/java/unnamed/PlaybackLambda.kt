@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
@@ -91,13 +92,13 @@ class PlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = unit
                 if (resumed) {
                     if (resumed) {
-                        ResultKt.throwOnFailure(result)
+                        if (result is Result.Failure) throw result.exception
                     } else {
                         error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     val producer = source as PlaybackProducer?
                     val counter = sink as MutableIntState?
                     val block = ProducerBlock(counter, producer, eventSink, settings, skipDelay, null)
@@ -119,9 +120,9 @@ class PlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     val isActive = (source as ValueHolder).value as Boolean
                     val isHeld = (sink as ValueHolder).value as Boolean
                     // Returns at once when inactive, held or told to skip the delay. Otherwise it

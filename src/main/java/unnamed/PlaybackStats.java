@@ -178,19 +178,19 @@ public final class PlaybackStats {
         if (this.droppedEvents != o.droppedEvents) return false;
         // avDrift and the other six ComparisonUtils fields are compared with its areEqual rather
         // than with !=.
-        if (!ComparisonUtils.areEqual(this.avDrift, o.avDrift)) return false;
+        if (!Intrinsics.areEqual(this.avDrift, o.avDrift)) return false;
         if (Double.compare(this.videoDecodeFps, o.videoDecodeFps) != 0) return false;
-        if (!ComparisonUtils.areEqual(this.videoQueueDepth, o.videoQueueDepth)) return false;
-        if (!ComparisonUtils.areEqual(this.audioQueueDepth, o.audioQueueDepth)) return false;
-        if (!ComparisonUtils.areEqual(this.audioLatency, o.audioLatency)) return false;
+        if (!Intrinsics.areEqual(this.videoQueueDepth, o.videoQueueDepth)) return false;
+        if (!Intrinsics.areEqual(this.audioQueueDepth, o.audioQueueDepth)) return false;
+        if (!Intrinsics.areEqual(this.audioLatency, o.audioLatency)) return false;
         // Compared by reference, as are syncMode and masterClock below.
         if (this.audioLatencyQuality != o.audioLatencyQuality) return false;
         if (!Intrinsics.areEqual(this.hardwareDecode, o.hardwareDecode)) return false;
         if (this.ioBytesTotal != o.ioBytesTotal) return false;
         if (this.ioBytesPerSecond != o.ioBytesPerSecond) return false;
-        if (!ComparisonUtils.areEqual(this.decodeTimeP50, o.decodeTimeP50)) return false;
-        if (!ComparisonUtils.areEqual(this.decodeTimeP95, o.decodeTimeP95)) return false;
-        if (!ComparisonUtils.areEqual(this.presentLatenessP95, o.presentLatenessP95)) return false;
+        if (!Intrinsics.areEqual(this.decodeTimeP50, o.decodeTimeP50)) return false;
+        if (!Intrinsics.areEqual(this.decodeTimeP95, o.decodeTimeP95)) return false;
+        if (!Intrinsics.areEqual(this.presentLatenessP95, o.presentLatenessP95)) return false;
         if (!Intrinsics.areEqual(this.containerBitrate, o.containerBitrate)) return false;
         if (this.syncMode != o.syncMode) return false;
         return this.masterClock == o.masterClock;

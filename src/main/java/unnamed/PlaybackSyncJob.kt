@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -50,7 +51,7 @@ class PlaybackSyncJob(
 
         when (this.phase.toInt()) {
             0 -> {
-                Results.throwOnFailure(outcome)
+                if (outcome is Result.Failure) throw outcome.exception
                 val filter = scope
                 // When a filter is present and rejects the target, nothing is emitted at all.
                 if (filter != null && !(filter.invoke(rc!!.target()) as Boolean)) {
@@ -95,15 +96,15 @@ class PlaybackSyncJob(
                 }
             }
             1 -> {
-                Results.throwOnFailure(outcome)
+                if (outcome is Result.Failure) throw outcome.exception
                 step = 1
             }
             2 -> {
-                Results.throwOnFailure(outcome)
+                if (outcome is Result.Failure) throw outcome.exception
                 step = 2
             }
             3 -> {
-                Results.throwOnFailure(outcome)
+                if (outcome is Result.Failure) throw outcome.exception
                 return arrow
             }
             4 -> {
@@ -112,11 +113,11 @@ class PlaybackSyncJob(
                 launchScope = this.resultB
                 launched = this.resultA
                 emitted = this.sink
-                Results.throwOnFailure(outcome)
+                if (outcome is Result.Failure) throw outcome.exception
                 step = 3
             }
             5 -> {
-                Results.throwOnFailure(outcome)
+                if (outcome is Result.Failure) throw outcome.exception
                 return arrow
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

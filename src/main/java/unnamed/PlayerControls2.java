@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
 
 public final class PlayerControls2 implements AutoCloseable {
@@ -40,7 +41,7 @@ public final class PlayerControls2 implements AutoCloseable {
         if (!isInfinite && Duration.compareTo(j < 0L ? Duration.unaryMinus(j) : j, j2) <= 0) {
             return;
         }
-        Checks.fail(TextConcat.concat(str, " must be finite and at most ", Duration.toStringImpl(j2), " either way, was ", Duration.toStringImpl(j)));
+        Intrinsics.throwIllegalArgument(TextConcat.concat(str, " must be finite and at most ", Duration.toStringImpl(j2), " either way, was ", Duration.toStringImpl(j)));
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class PlayerControls2 implements AutoCloseable {
         // Rejects infinite or negative positions; zero is allowed. This check runs before the
         // released check.
         if (Duration.isInfinite(j) || Duration.compareTo(j, Duration.Companion.getZERO_UwyO8pc()) < 0) {
-            Checks.fail("seekLater needs a finite position at or after zero, was ".concat(Duration.toStringImpl(j)));
+            Intrinsics.throwIllegalArgument("seekLater needs a finite position at or after zero, was ".concat(Duration.toStringImpl(j)));
             return;
         }
         long duration = paddingFormatter.ofDuration_34vh_tU(j);

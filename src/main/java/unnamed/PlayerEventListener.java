@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import app.room.RoomViewmodel;
@@ -18,7 +21,7 @@ public final class PlayerEventListener implements Player.Listener {
     public final void onTimelineChanged(PlaybackTimeline timeline) {
         timeline.getClass();
         ExoPlayerController exoPlayerController = this.playerHost;
-        MathUtils.launch(exoPlayerController.coroutineScope, null, null, new EffectLambda(exoPlayerController, null, (byte) 5), 3);
+        BuildersKt.launch(exoPlayerController.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLambda(exoPlayerController, null, (byte) 5));
     }
 
     @Override // unnamed.ErrorSink

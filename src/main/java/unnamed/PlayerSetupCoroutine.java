@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import java.util.Set;
 import kotlin.Unit;
@@ -253,11 +258,11 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                     // The comparison is against ZERO and uses <= 0, so a zero interval is rejected
                     // as well as a negative one.
                     if (Duration.e(progressInterval, durationFactory2.getZERO_UwyO8pc()) <= 0) {
-                        Checks.illegalArgument("progressInterval must be positive, was ".concat(Duration.r(progressInterval)));
+                        Intrinsics.throwIllegalArgument("progressInterval must be positive, was ".concat(Duration.r(progressInterval)));
                         return null;
                     }
                     if (Duration.e(statsInterval, durationFactory2.getZERO_UwyO8pc()) <= 0) {
-                        Checks.illegalArgument("statsInterval must be positive, was ".concat(Duration.r(statsInterval)));
+                        Intrinsics.throwIllegalArgument("statsInterval must be positive, was ".concat(Duration.r(statsInterval)));
                         return null;
                     }
                     EngineRegistry.INSTANCE.getClass();
@@ -383,7 +388,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                     KitePlayerCompanion companion = KitePlayer.Companion;
                     // The percentage is scaled and clamped to [0.1, 1.0]. For example, 50 gives
                     // 0.5, 0 gives 0.1, and 150 gives 1.0.
-                    playerControls.setVolume(RoomControlsKt.coerceInFloat(iIntValue / 100.0f, 0.1f, 1.0f));
+                    playerControls.setVolume(RangesKt.coerceIn(iIntValue / 100.0f, 0.1f, 1.0f));
                     playerControls.applyDisplaySettings(KitePlayer.loadDisplaySettings());
                     // The session is published before engineCreated is set and before
                     // onEngineCreated runs. The callback and currentSession therefore already see
@@ -402,7 +407,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                         if (job != null) {
                             job.e(null);
                         }
-                        kitePlayer.subtitleJob = MathUtils.launch(kitePlayer.scope, null, null, new SessionCoroutine(subtitleConsumer, kitePlayer, null, (byte) 29), 3);
+                        kitePlayer.subtitleJob = BuildersKt.launch(kitePlayer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(subtitleConsumer, kitePlayer, null, (byte) 29));
                     }
                     LazyNamedValue lazyNamedValue8 = PreferenceKeys.reattachOnCreate;
                     MutablePreferences prefEditor8 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();

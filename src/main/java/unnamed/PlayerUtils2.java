@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 import android.view.Surface;
 import android.view.inputmethod.ExtractedText;
 
@@ -139,7 +142,7 @@ public abstract class PlayerUtils2 {
             // gets alpha 0.82.
             if (zG || objR == composeScopeCompanion.getEmpty()) {
                 Iterable colors = rippleConfiguration.i;
-                ArrayList arrayList = new ArrayList<>(SharedUtils.sizeOrDefault(10, colors));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
                 objR = arrayList;
                 for (Color color : (Iterable<Color>) colors) {
                     arrayList.add(ComposeValueAccessors.boxColor(Color.c(color.a, 0.82F)));
@@ -275,7 +278,7 @@ public abstract class PlayerUtils2 {
      * test, or when any later character does.
      */
     public static final String extractHost(String str) {
-        String strD0 = DigitStrings.D0(str, "://", "");
+        String strD0 = StringsKt.substringAfter(str, "://", "");
         if (strD0.length() == 0) {
             return null;
         }
@@ -297,15 +300,15 @@ public abstract class PlayerUtils2 {
         if (i2 != -1) {
             strD0 = strD0.substring(0, i2);
         }
-        String strE0 = DigitStrings.E0(strD0, '@', strD0);
+        String strE0 = StringsKt.substringAfterLast(strD0, '@', strD0);
         String strStringScopeFunction;
         // A host that starts with '[' is cut at the brackets, so colons inside stay. Other hosts
         // are cut at ':'.
-        if (Text.U(strE0, "[", false)) {
-            String strC0 = DigitStrings.C0(strE0, '[', strE0);
-            strStringScopeFunction = DigitStrings.G0(strC0, ']', strC0);
+        if (StringsKt.startsWith(strE0, "[", false)) {
+            String strC0 = StringsKt.substringAfter(strE0, '[', strE0);
+            strStringScopeFunction = StringsKt.substringBefore(strC0, ']', strC0);
         } else {
-            strStringScopeFunction = DigitStrings.G0(strE0, ':', strE0);
+            strStringScopeFunction = StringsKt.substringBefore(strE0, ':', strE0);
         }
         // Locale.ROOT keeps the lowercasing independent of the device locale.
         String lowerCase = strStringScopeFunction.toLowerCase(Locale.ROOT);
@@ -330,9 +333,9 @@ public abstract class PlayerUtils2 {
      * no '/', or when the '/' comes only after the query or fragment.
      */
     public static final String extractPath(String str) {
-        String strD0 = DigitStrings.D0(str, "://", "");
-        int iI0 = DigitStrings.i0(strD0, '/', 0, 6);
-        int iL0 = DigitStrings.l0(strD0, new char[]{'?', '#'}, 0, 6);
+        String strD0 = StringsKt.substringAfter(str, "://", "");
+        int iI0 = StringsKt.indexOf(strD0, '/', 0, false);
+        int iL0 = StringsKt.indexOfAny(strD0, new char[]{'?', '#'}, 0, false);
         if (iL0 < 0) {
             iL0 = strD0.length();
         }
@@ -378,8 +381,8 @@ public abstract class PlayerUtils2 {
      */
     public static final Object[] insertPair(Object[] objArr, int i2, Object obj, Object obj2) {
         Object[] objArr2 = new Object[objArr.length + 2];
-        ArrayUtils.W(0, i2, 6, objArr, objArr2);
-        ArrayUtils.S(i2 + 2, i2, objArr.length, objArr, objArr2);
+        ArraysKt.copyInto(objArr, objArr2, 0, 0, i2);
+        ArraysKt.copyInto(objArr, objArr2, i2 + 2, i2, objArr.length);
         objArr2[i2] = obj;
         objArr2[i2 + 1] = obj2;
         return objArr2;
@@ -390,8 +393,8 @@ public abstract class PlayerUtils2 {
      */
     public static final Object[] removePair(int i2, Object[] objArr) {
         Object[] objArr2 = new Object[objArr.length - 2];
-        ArrayUtils.W(0, i2, 6, objArr, objArr2);
-        ArrayUtils.S(i2, i2 + 2, objArr.length, objArr, objArr2);
+        ArraysKt.copyInto(objArr, objArr2, 0, 0, i2);
+        ArraysKt.copyInto(objArr, objArr2, i2, i2 + 2, objArr.length);
         return objArr2;
     }
 
@@ -400,8 +403,8 @@ public abstract class PlayerUtils2 {
      */
     public static final Object[] removeElement(int i2, Object[] objArr) {
         Object[] objArr2 = new Object[objArr.length - 1];
-        ArrayUtils.W(0, i2, 6, objArr, objArr2);
-        ArrayUtils.S(i2, i2 + 1, objArr.length, objArr, objArr2);
+        ArraysKt.copyInto(objArr, objArr2, 0, 0, i2);
+        ArraysKt.copyInto(objArr, objArr2, i2, i2 + 1, objArr.length);
         return objArr2;
     }
 
@@ -445,7 +448,7 @@ public abstract class PlayerUtils2 {
         extractedText.selectionStart = PlayerUtils2Range.f(j);
         extractedText.selectionEnd = PlayerUtils2Range.e(j);
         // Flag 1 is ExtractedText.FLAG_SINGLE_LINE, set only when a0 reports no '\n'.
-        extractedText.flags = !DigitStrings.a0(layoutSpec.a.J, '\n') ? 1 : 0;
+        extractedText.flags = !StringsKt.contains(layoutSpec.a.J, '\n', false) ? 1 : 0;
         return extractedText;
     }
 
@@ -609,9 +612,9 @@ public abstract class PlayerUtils2 {
     public static final String formatDuration(Number number) {
         long jLongValue = number.longValue() / 1000;
         if (jLongValue < 3600) {
-            return DigitStrings.s0(5, ((jLongValue / 60) % 60) + ":" + DigitStrings.s0(2, String.valueOf(jLongValue % 60)));
+            return StringsKt.padStart(((jLongValue / 60) % 60) + ":" + StringsKt.padStart(String.valueOf(jLongValue % 60), 2, '0'), 5, '0');
         }
-        return DigitStrings.s0(8, (jLongValue / 3600) + ":" + DigitStrings.s0(2, String.valueOf((jLongValue / 60) % 60)) + ":" + DigitStrings.s0(2, String.valueOf(jLongValue % 60)));
+        return StringsKt.padStart((jLongValue / 3600) + ":" + StringsKt.padStart(String.valueOf((jLongValue / 60) % 60), 2, '0') + ":" + StringsKt.padStart(String.valueOf(jLongValue % 60), 2, '0'), 8, '0');
     }
 
     public static void setSurfaceSource(MpvHandle mpvHandle, Surface surface, String str) {

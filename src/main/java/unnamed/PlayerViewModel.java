@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import app.room.RoomViewmodel;
 
@@ -46,7 +50,7 @@ public final class PlayerViewModel extends BasePlayer {
                 key = PreferencesKeys.longKey(name);
             } else {
                 if (!type.equals(TypeRefs.of(byte[].class))) {
-                    Errors.fail("Unsupported type:prefKeyMapper!");
+                    Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                     return;
                 }
                 key = PreferencesKeys.byteArrayKey(name);
@@ -72,6 +76,6 @@ public final class PlayerViewModel extends BasePlayer {
         // The window bounds are captured now, so later player changes do not alter this load.
         long windowStartMs = roomViewmodel.getPlayerControls().getWindowStartMs();
         long windowEndMs = ((Number) roomViewmodel.getPlayerControls().windowEndState.getValue()).longValue();
-        Coroutines.launch(DataStoreFactory.scopeOf((ScopeOwner) owner), DefaultDispatcher2.Default, null, new RecentEntriesLoader(windowStartMs, windowEndMs, null, fileName), 2);
+        BuildersKt.launch(DataStoreFactory.scopeOf((ScopeOwner) owner), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new RecentEntriesLoader(windowStartMs, windowEndMs, null, fileName));
     }
 }

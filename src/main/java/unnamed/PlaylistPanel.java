@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -154,7 +155,7 @@ public final class PlaylistPanel implements Function3 {
             // Without items held by the controller, the list is built from the playlist as (index,
             // label) pairs. Every element is cast to String.
             if (whole == null) {
-                ArrayList transform = new ArrayList(SharedUtils.sizeOrDefault(10, this.playlist));
+                ArrayList transform = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.playlist, 10));
                 ListIterator iterator = this.playlist.listIterator();
                 int i = 0;
                 while (iterator.hasNext()) {
@@ -162,7 +163,7 @@ public final class PlaylistPanel implements Function3 {
                     int nextIndex = i + 1;
                     // Catches int overflow of the running index on very large lists.
                     if (i < 0) {
-                        SharedUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String lbl = (String) value;

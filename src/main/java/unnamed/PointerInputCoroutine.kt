@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.State
@@ -109,10 +110,10 @@ class PointerInputCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     return Unit
                 }
-                Results.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 val yieldScope = current as YieldScope
                 val source = extra as WalkSource
                 val buffer = WalkBuffer()
@@ -134,10 +135,10 @@ class PointerInputCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
                     }
                     val pending = current
                     yieldScope = extra as YieldScope
-                    Results.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     if (pending == null) return Unit
                 } else {
-                    Results.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     yieldScope = extra as YieldScope
                 }
                 // A null from the supplier ends the sequence. Otherwise exactly one item is
@@ -159,9 +160,9 @@ class PointerInputCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                 } else {
-                    Results.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     current = pointerScope
                     started = true
                     outcome = pointerScope.awaitPointerEvent(PointerEventPass.Main, this)
@@ -203,9 +204,9 @@ class PointerInputCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
                         return null
                     }
                     lastPosition = extra as Offset?
-                    Results.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                 } else {
-                    Results.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     // The first event only records a position, because a Move is reported only
                     // against a known previous position.
                     lastPosition = null

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -39,15 +40,15 @@ class PollingLoopLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
         if (resumed) {
             if (!resumed) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             currentAttempt = attempt
             totalAttempts = maxTries
             poller = this.poller
-            ResultKt.throwOnFailure(result)
+            if (result is Result.Failure) throw result.exception
         } else {
-            ResultKt.throwOnFailure(result)
+            if (result is Result.Failure) throw result.exception
             // When disabled, it returns without delaying or polling.
             if (!enabled) {
                 return Unit

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 public final class PolymorphicSerializerImpl extends BasePolymorphicSerializer {
@@ -9,7 +11,7 @@ public final class PolymorphicSerializerImpl extends BasePolymorphicSerializer {
     public PolymorphicSerializerImpl(PlayerControl playerControl) {
         this.baseClass = playerControl;
         // The descriptor is built on the first getDescriptor call rather than in the constructor.
-        this.descriptor = UiHelpers.lazy(LazyMode.PUBLICATION, new ProviderFunction(this, (byte) 26));
+        this.descriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFunction(this, (byte) 26));
     }
 
     @Override

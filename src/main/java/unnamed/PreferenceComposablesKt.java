@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -538,10 +542,10 @@ public abstract class PreferenceComposablesKt {
             State prefValue = (State) rememberedValue;
             Object rememberedScope = impl.rememberedValue();
             if (rememberedScope == companion.getEmpty()) {
-                rememberedScope = Effects.rememberScope(EmptyContext.INSTANCE, impl);
+                rememberedScope = Effects.rememberScope(EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(rememberedScope);
             }
-            TaskScope taskScope = (TaskScope) rememberedScope;
+            CoroutineScope taskScope = (CoroutineScope) rememberedScope;
             PrefsConfig prefsConfig = (PrefsConfig) impl.consume(PreferenceComposablesKt.LocalPrefsConfig);
             LazyNamedValue summariesPref = PreferenceKeys.SHOW_SUMMARIES;
             State summariesStore = (State) impl.consume(storeLocal);
@@ -569,7 +573,7 @@ public abstract class PreferenceComposablesKt {
                     summariesKey = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!type.equals(Types.of(byte[].class))) {
-                        Errors.fail("Unsupported type:prefKeyMapper!");
+                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     summariesKey = PreferencesKeys.byteArrayKey(keyName);
@@ -605,7 +609,7 @@ public abstract class PreferenceComposablesKt {
             VisibilityMap hidden = (VisibilityMap) impl.consume(PreferenceComposablesKt.LocalHiddenPrefs);
             // Only Boolean.TRUE stored under the pref's name counts as expanded. A missing entry
             // or FALSE counts as collapsed.
-            boolean summaryExpanded = Checks.areEqual(hidden.get(pref.name), Boolean.TRUE);
+            boolean summaryExpanded = Intrinsics.areEqual(hidden.get(pref.name), Boolean.TRUE);
             Object rememberedDialog = impl.rememberedValue();
             if (rememberedDialog == companion.getEmpty()) {
                 rememberedDialog = States.mutableValueOf(Boolean.FALSE);
@@ -649,8 +653,8 @@ public abstract class PreferenceComposablesKt {
                     // options takes the composer, so it runs on every composition. Keys become
                     // labels and values become stored values, paired by position.
                     Map map = (Map) choice.options.invoke(impl, zero);
-                    List labels = Lists.toList((Iterable) map.keySet());
-                    List values = Lists.toList((Iterable) map.values());
+                    List labels = CollectionsKt.toList((Iterable) map.keySet());
+                    List values = CollectionsKt.toList((Iterable) map.values());
                     // This is -1 when the stored value is not among the option values, which sends
                     // even a small map to the picker branch. For example, 4 options and a match
                     // use inline buttons, while 5 options always use the picker.
@@ -678,7 +682,7 @@ public abstract class PreferenceComposablesKt {
                         // When nothing matches, getOrNull gives null and the row shows the raw
                         // stored value. For example, a stored 7 that is not among the options
                         // reads "7".
-                        String label = (String) Lists.getOrNull(indexOf, labels);
+                        String label = (String) CollectionsKt.getOrNull(labels, indexOf);
                         String valueText = label == null ? String.valueOf(prefValue.getValue()) : label;
                         Object rememberedOpen = impl.rememberedValue();
                         if (rememberedOpen == companion.getEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 public abstract class PreferenceStore {
    public static final LocaleHolder store = new LocaleHolder(LocaleRegistry.localeMap);
 
@@ -7,7 +8,7 @@ public abstract class PreferenceStore {
       value.getClass();
       fallback.getClass();
       // A blank value is replaced by the fallback before it is resolved and stored.
-      if (DigitStrings.isBlank(value)) {
+      if (StringsKt.isBlank(value)) {
          value = fallback;
       }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -100,7 +101,7 @@ public final class PrefsSyncCoroutine extends SuspendLambdaBase implements Funct
                 // list.
                 viewmodel.playbackControls().reset();
                 SnapshotStateList tracks = viewmodel.tracks;
-                tracks.remove(SharedUtils.lastIndex(tracks));
+                tracks.remove(CollectionsKt.getLastIndex(tracks));
                 return unit;
             }
             default: {
@@ -108,7 +109,7 @@ public final class PrefsSyncCoroutine extends SuspendLambdaBase implements Funct
                 ResultChecks.throwIfFailure(p1);
                 viewmodel.playbackControls().reset();
                 SnapshotStateList tracks = viewmodel.tracks;
-                tracks.remove(SharedUtils.lastIndex(tracks));
+                tracks.remove(CollectionsKt.getLastIndex(tracks));
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableIntState;
 
 import androidx.compose.runtime.State;
@@ -56,7 +57,7 @@ public final class ProgressUpdateCoroutine extends ArityContinuation implements 
       // A zero or negative duration leaves the fraction at 0, with no reversal. Example: x 150,
       // duration 200 gives 0.75, or 0.25 reversed. x 300 clamps to 1.
       if(duration > 0) {
-         fraction = RoomControlsKt.coerceIn(
+         fraction = RangesKt.coerceIn(
                current / holder.getIntValue(),
                0.0F,
                1.0F

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.collections.EmptyList;
 
@@ -12,8 +13,8 @@ public final class PropertyResolver implements PropertyCodec {
     /**
      * Both lists hold nine entries. Instances always take ZERO_FLAGS.
      */
-    public static final List ZERO_FLAGS = SharedUtils.listOfOrEmpty(0, 0, 0, 0, 0, 0, 0, 0, 0);
-    public static final List FLAG_PATTERN = SharedUtils.listOfOrEmpty(2, 1, 0, 2, 1, 0, 2, 1, 0);
+    public static final List ZERO_FLAGS = CollectionsKt.listOf(0, 0, 0, 0, 0, 0, 0, 0, 0);
+    public static final List FLAG_PATTERN = CollectionsKt.listOf(2, 1, 0, 2, 1, 0, 2, 1, 0);
 
     public final List properties;
 
@@ -54,7 +55,7 @@ public final class PropertyResolver implements PropertyCodec {
     public final PropertySchema createSchema() {
         PropertyDescriptor descriptor = this.owner;
         // The schema has exactly one group holding one entry, plus an empty second list.
-        return new PropertySchema(SharedUtils.singletonListOf(new SchemaGroup(SharedUtils.singletonListOf(new SchemaEntry(descriptor.getTarget(), descriptor.getName())))), EmptyList.INSTANCE);
+        return new PropertySchema(CollectionsKt.listOf(new SchemaGroup(SharedUtils.singletonListOf(new SchemaEntry(descriptor.getTarget(), descriptor.getName())))), EmptyList.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.graphics.ColorSpace;
 import android.media.AudioManager;
 import android.os.Handler;
@@ -93,11 +94,11 @@ public final class ProvidedValueFactory implements Function0 {
                 BaseDexClassLoader baseDexClassLoader = classLoader instanceof BaseDexClassLoader ? (BaseDexClassLoader) classLoader : null;
                 String libraryPath = baseDexClassLoader != null ? baseDexClassLoader.findLibrary("kitecodec_jni") : null;
                 PlatformStatus status = PlatformStatuses.initial;
-                if (libraryPath != null && !DigitStrings.isBlank(libraryPath)) {
+                if (libraryPath != null && !StringsKt.isBlank(libraryPath)) {
                     return AvailableState.INSTANCE;
                 }
                 UnavailableState unavailable = new UnavailableState();
-                if (!DigitStrings.isBlank("KiteFFmpeg JNI is not packaged for this Android process ABI")) {
+                if (!StringsKt.isBlank("KiteFFmpeg JNI is not packaged for this Android process ABI")) {
                     return unavailable;
                 }
                 ThrowHelper.throwIllegalArgumentMessage("an unavailable KitePlayer platform needs a reason");

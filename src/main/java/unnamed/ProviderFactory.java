@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.Context;
 
@@ -142,10 +148,10 @@ public final class ProviderFactory implements Function0 {
                 case 20:
                     AppState.connections.start();
                     // Connections are started before the server control task launches.
-                    Benchmark.launch(AppState.scope, null, null, new ServerControlTask(2, null, (byte) 8), 3);
+                    BuildersKt.launch(AppState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerControlTask(2, null, (byte) 8));
                     return Unit.INSTANCE;
                 case 21: {
-                    CoroutineScope2 coroutineScope2 = AppState.scope;
+                    CoroutineScope coroutineScope2 = AppState.scope;
                     // A start request while the server is Running or Starting does nothing.
                     // Starting is set before the start coroutine launches, so a second tap during
                     // startup is also ignored.
@@ -178,7 +184,7 @@ public final class ProviderFactory implements Function0 {
                             portPrefKey = PreferencesKeys.longKey(keyName);
                         } else {
                             if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
-                                Failures.illegalArgument("Unsupported type:prefKeyMapper!");
+                                Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
                             portPrefKey = PreferencesKeys.byteArrayKey(keyName);
@@ -188,7 +194,7 @@ public final class ProviderFactory implements Function0 {
                     Object storedPort = prefEditor.get(portPrefKey);
                     // A stored value wins over the entry's default. The text is trimmed before
                     // parsing, so " 8080 " gives 8080, and non-numeric text gives null.
-                    Integer intOrNull = LongParser.toIntOrNull(DigitStrings.trim((String) (storedPort == null ? portEntry.defaultValue : storedPort)).toString());
+                    Integer intOrNull = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) (String) (storedPort == null ? portEntry.defaultValue : storedPort)).toString());
                     // Valid ports are 1 to 65535. 0, 65536, "70000", empty text and non-numbers
                     // all take the error path.
                     if (intOrNull == null || 1 > intOrNull.intValue() || intOrNull.intValue() >= 65536) {
@@ -214,7 +220,7 @@ public final class ProviderFactory implements Function0 {
                                 portPrefKey2 = PreferencesKeys.longKey(keyName);
                             } else {
                                 if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
-                                    Failures.illegalArgument("Unsupported type:prefKeyMapper!");
+                                    Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                     return null;
                                 }
                                 portPrefKey2 = PreferencesKeys.byteArrayKey(keyName);
@@ -222,7 +228,7 @@ public final class ProviderFactory implements Function0 {
                             portEntry.cachedKey = portPrefKey2;
                         }
                         Object storedPort2 = prefEditor2.get(portPrefKey2);
-                        String obj = DigitStrings.trim((String) (storedPort2 == null ? portEntry.defaultValue : storedPort2)).toString();
+                        String obj = StringsKt.trim((CharSequence) (String) (storedPort2 == null ? portEntry.defaultValue : storedPort2)).toString();
                         ErrorState errorState = new ErrorState(obj);
                         // The error is reported first, then published on stateFlow, and only then
                         // is playback marked Error, so observers of Error already see the
@@ -255,7 +261,7 @@ public final class ProviderFactory implements Function0 {
                             saltPrefKey = PreferencesKeys.longKey(keyName);
                         } else {
                             if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
-                                Failures.illegalArgument("Unsupported type:prefKeyMapper!");
+                                Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
                             saltPrefKey = PreferencesKeys.byteArrayKey(keyName);
@@ -271,7 +277,7 @@ public final class ProviderFactory implements Function0 {
                         // No salt stored yet: create one and persist it.
                         String generateSalt = ServerConfig.Companion.generateSalt();
                         saltText = generateSalt;
-                        Benchmark.launch(coroutineScope2, null, null, new SaltInit(generateSalt, null, (byte) 5), 3);
+                        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaltInit(generateSalt, null, (byte) 5));
                     }
                     // The cast requires the stored or default value to be a String.
                     String salt = (String) saltText;
@@ -299,7 +305,7 @@ public final class ProviderFactory implements Function0 {
                             passwordPrefKey = PreferencesKeys.longKey(keyName);
                         } else {
                             if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
-                                Failures.illegalArgument("Unsupported type:prefKeyMapper!");
+                                Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
                             passwordPrefKey = PreferencesKeys.byteArrayKey(keyName);
@@ -332,7 +338,7 @@ public final class ProviderFactory implements Function0 {
                             isolateRoomsPrefKey = PreferencesKeys.longKey(keyName);
                         } else {
                             if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
-                                Failures.illegalArgument("Unsupported type:prefKeyMapper!");
+                                Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
                             isolateRoomsPrefKey = PreferencesKeys.byteArrayKey(keyName);
@@ -366,7 +372,7 @@ public final class ProviderFactory implements Function0 {
                             disableReadyPrefKey = PreferencesKeys.longKey(keyName);
                         } else {
                             if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
-                                Failures.illegalArgument("Unsupported type:prefKeyMapper!");
+                                Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
                             disableReadyPrefKey = PreferencesKeys.byteArrayKey(keyName);
@@ -398,7 +404,7 @@ public final class ProviderFactory implements Function0 {
                             disableChatPrefKey = PreferencesKeys.longKey(keyName);
                         } else {
                             if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
-                                Failures.illegalArgument("Unsupported type:prefKeyMapper!");
+                                Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
                             disableChatPrefKey = PreferencesKeys.byteArrayKey(keyName);
@@ -430,7 +436,7 @@ public final class ProviderFactory implements Function0 {
                             motdPrefKey = PreferencesKeys.longKey(keyName);
                         } else {
                             if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
-                                Failures.illegalArgument("Unsupported type:prefKeyMapper!");
+                                Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
                             motdPrefKey = PreferencesKeys.byteArrayKey(keyName);
@@ -462,7 +468,7 @@ public final class ProviderFactory implements Function0 {
                             logEnabledPrefKey = PreferencesKeys.longKey(keyName);
                         } else {
                             if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
-                                Failures.illegalArgument("Unsupported type:prefKeyMapper!");
+                                Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
                             logEnabledPrefKey = PreferencesKeys.byteArrayKey(keyName);
@@ -483,7 +489,7 @@ public final class ProviderFactory implements Function0 {
                     // Each start takes a new value from the counter on AppState.connections, and
                     // that value is passed to the start coroutine.
                     int incrementAndGet = ConnectionCounter.updater.incrementAndGet(AppState.connections);
-                    Benchmark.launch(coroutineScope2, null, null, new ServerStartCoroutine(serverConfig, intOrNull, incrementAndGet, null), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerStartCoroutine(serverConfig, intOrNull, incrementAndGet, null));
                     return Unit.INSTANCE;
                 }
                 case 22: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
@@ -204,7 +206,7 @@ public final class ProviderFunction implements Function0 {
             return unit;
          }
          case 15:
-            ((ExceptionHandlingJob)payload).cancel(null);
+            ((Job)payload).cancel(null);
             return unit;
          case 16:
             return ((ValueHolder)payload).value;
@@ -255,7 +257,7 @@ public final class ProviderFunction implements Function0 {
             String name = source.getName();
             name.getClass();
             // With no dot, the extension is taken as empty and the file is rejected.
-            if (DigitStrings.substringAfterLast(name, '.', "").equals("preferences_pb")) {
+            if (StringsKt.substringAfterLast(name, '.', "").equals("preferences_pb")) {
                file = source.getAbsoluteFile();
             } else {
                ExceptionHelper.failWithFile(source, " does not match required extension for Preferences file: preferences_pb", "File extension for file: ");

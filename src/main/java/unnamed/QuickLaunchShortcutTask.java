@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
@@ -79,7 +83,7 @@ public final class QuickLaunchShortcutTask implements Function0 {
                 // and loading may start.
                 this.statusState.setValue(JoinScreens.findFieldError(result, label, host, dispatcher, port, password));
                 if (((FormField) this.statusState.getValue()) == null) {
-                    Launcher.launch(ViewmodelScopes.scopeOf(syncplayViewmodel), Defaults10.primary, null, new HomeLoadCoroutine(this.homeViewmodel, host, result, label, dispatcher, this.gapState, port, password, this.flagState, null), 2);
+                    BuildersKt.launch(ViewmodelScopes.scopeOf(syncplayViewmodel), Defaults10.primary, CoroutineStart.DEFAULT, new HomeLoadCoroutine(this.homeViewmodel, host, result, label, dispatcher, this.gapState, port, password, this.flagState, null));
                 }
                 return unit;
             }
@@ -104,9 +108,9 @@ public final class QuickLaunchShortcutTask implements Function0 {
                     // still runs.
                     SyncplayActivity activity = holder.getActivity();
                     if (activity != null) {
-                        String user = DigitStrings.trim(config.user).toString();
-                        String room2 = DigitStrings.trim(room).toString();
-                        String serverIp = DigitStrings.trim(config.ip).toString();
+                        String user = StringsKt.trim((CharSequence) config.user).toString();
+                        String room2 = StringsKt.trim((CharSequence) room).toString();
+                        String serverIp = StringsKt.trim((CharSequence) config.ip).toString();
                         Intent intent = new Intent(activity, SyncplayActivity.class);
                         // 603979776 is FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP. An
                         // existing SyncplayActivity is brought to the top and reused instead of a
@@ -139,7 +143,7 @@ public final class QuickLaunchShortcutTask implements Function0 {
                                 ThrowHelper.throwIllegalArgumentMessage("Shortcut must have an intent");
                                 return null;
                             } else {
-                                List shortcuts = SharedUtils.singletonListOf(entry);
+                                List shortcuts = CollectionsKt.listOf(entry);
                                 // This loop does nothing except null-check each entry.
                                 if (Build.VERSION.SDK_INT <= 32) {
                                     shortcuts = new ArrayList(shortcuts);
@@ -216,7 +220,7 @@ public final class QuickLaunchShortcutTask implements Function0 {
                     text.getClass();
                     CloseableHolder scope = ViewmodelScopes.scopeOf(this.homeViewmodel);
                     Executor2 executor2 = Defaults10.primary;
-                    Launcher.launch(scope, MainDispatchers.mainDispatcher, null, new LaunchBlock(this.homeViewmodel, text, null, (byte) 23), 2);
+                    BuildersKt.launch(scope, MainDispatchers.mainDispatcher, CoroutineStart.DEFAULT, new LaunchBlock(this.homeViewmodel, text, null, (byte) 23));
                 }
                 return unit;
             }

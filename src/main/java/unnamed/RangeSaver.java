@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 import java.util.List;
@@ -19,7 +20,7 @@ public final class RangeSaver {
     private static final List saveRangeValues(SaverScope listSaverScope, SuspendFunction range) {
         // The saved form is [index, offset]. The restore functions read element 0, then element 1,
         // so the order must stay in step with them.
-        return SharedUtils.listOfOrEmpty(new Integer[]{range.position.index.getIntValue(), (range.position.offset.getIntValue())});
+        return CollectionsKt.listOf(new Integer[]{range.position.index.getIntValue(), (range.position.offset.getIntValue())});
     }
 
     private static final SuspendFunction restoreRangeValues(GridPrefetchStrategy list, List range) {
@@ -48,7 +49,7 @@ public final class RangeSaver {
     }
 
     private static final List writeRangeValues(SaverScope listSaverScope, SuspendFunction range) {
-        return SharedUtils.listOfOrEmpty(new Integer[]{range.position.index.getIntValue(), (range.position.offset.getIntValue())});
+        return CollectionsKt.listOf(new Integer[]{range.position.index.getIntValue(), (range.position.offset.getIntValue())});
     }
 
     private static final SuspendFunction restoreRangeDefault(PrefetchSettings $this$null, List range) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import java.util.concurrent.CancellationException
@@ -79,13 +80,13 @@ class RawSourceChannel : ChannelBase {
         val buffer = buffer
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             required = frame.minBytes
-            ResultKt.throwOnFailure(result)
+            if (result is Result.Failure) throw result.exception
         } else {
-            ResultKt.throwOnFailure(result)
+            if (result is Result.Failure) throw result.exception
             // A closed channel never reads again. It rethrows its close cause if there is one, or
             // otherwise answers from the buffer.
             if (closeCause != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
 import java.util.ListIterator;
 
 /**
@@ -36,8 +37,7 @@ public final class ReadOnlyListIterator extends ArrayIterator implements ListIte
          int index = --this.position;
          return this.list.get(index);
       } else {
-         Util.throwNoSuchElement();
-         return null;
+         throw new NoSuchElementException();
       }
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -145,6 +146,6 @@ public abstract class ReadOnlyMap implements Map, KMappedMarker {
 
         Set kvs = entrySet();
 
-        return CollectionUtils.joinToString(kvs, ", ", "{", "}", new PlayerCallback(this, (byte)1), 24);
+        return CollectionsKt.joinToString(kvs, ", ", "{", "}", -1, "...", new PlayerCallback(this, (byte)1));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -21,19 +23,19 @@ public final class RecipeGenerator {
     /**
      * With z clamped to 1..10000 the size runs from 1007 at z=1 down to 7.1 at z=10000.
      */
-    public final float pointSize(float z) { float special = 1000F/RoomControlsKt.clamp(z, 1.00F, 10000F);
+    public final float pointSize(float z) { float special = 1000F/RangesKt.coerceIn(z, 1.00F, 10000F);
         return (special + 7.000F); }
     // Picks the tone steps for a level, checking thresholds from the highest down.
     public final List<ToneStep> recipeFor(double level) {
-        if (level > 0.7)  return SharedUtils.listOfNotNull(new ToneStep(true, 1.00, 0.5), new ToneStep(true, 1.000, 0.5));
-        if (level > 0.4)  return SharedUtils.singletonList(new ToneStep(true, 1.00, 1.0));
-        if (level > 0.35) return SharedUtils.listOfNotNull(new ToneStep(false, 1.00, 0.5), new ToneStep(false, 1.000, 0.5));
-        if (level > 0.3)  return SharedUtils.singletonList(new ToneStep(false, 1.00, 1.0));
-        if (level > 0.2)  return SharedUtils.listOfNotNull(new ToneStep(false, 0.7, 1.0), new ToneStep(false, 1.2, 1.0));
-        if (level > 0.1)  return SharedUtils.listOfNotNull(new ToneStep(false, 0.7, 1.0), new ToneStep(false, 1.00, 1.000), new ToneStep(false, 1.3, 1.0));
-        if (level > 0.05) return SharedUtils.listOfNotNull(new ToneStep(true, 0.7, 1.0), new ToneStep(false, 1.0, 1.0), new ToneStep(false, 1.3, 1.0));
+        if (level > 0.7)  return CollectionsKt.listOfNotNull(new ToneStep(true, 1.00, 0.5), new ToneStep(true, 1.000, 0.5));
+        if (level > 0.4)  return CollectionsKt.listOf(new ToneStep(true, 1.00, 1.0));
+        if (level > 0.35) return CollectionsKt.listOfNotNull(new ToneStep(false, 1.00, 0.5), new ToneStep(false, 1.000, 0.5));
+        if (level > 0.3)  return CollectionsKt.listOf(new ToneStep(false, 1.00, 1.0));
+        if (level > 0.2)  return CollectionsKt.listOfNotNull(new ToneStep(false, 0.7, 1.0), new ToneStep(false, 1.2, 1.0));
+        if (level > 0.1)  return CollectionsKt.listOfNotNull(new ToneStep(false, 0.7, 1.0), new ToneStep(false, 1.00, 1.000), new ToneStep(false, 1.3, 1.0));
+        if (level > 0.05) return CollectionsKt.listOfNotNull(new ToneStep(true, 0.7, 1.0), new ToneStep(false, 1.0, 1.0), new ToneStep(false, 1.3, 1.0));
         // Levels at or below 0.05, including negatives and NaN, fall through to this recipe.
-        return SharedUtils.listOfNotNull(new ToneStep(true, 0.7, 1.0), new ToneStep(false, 1.2, 1.0));
+        return CollectionsKt.listOfNotNull(new ToneStep(true, 0.7, 1.0), new ToneStep(false, 1.2, 1.0));
     }
 
 

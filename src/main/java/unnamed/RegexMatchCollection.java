@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.AbstractCollection;
+import kotlin.ranges.RangesKt;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
@@ -7,7 +10,7 @@ import kotlin.ranges.IntRange;
 
 // kind 0: the groups of a regex match; otherwise the values of a persistent map
 
-public final class RegexMatchCollection extends AbstractCollectionBase {
+public final class RegexMatchCollection extends AbstractCollection {
     public final byte kind;
     public final Object source;
 
@@ -31,7 +34,7 @@ public final class RegexMatchCollection extends AbstractCollectionBase {
 
     public MatchGroup getGroup(int index) {
         Matcher matchResult = ((Match) source).matcher;
-        IntRange range = RoomControlsKt.rangeUntil(matchResult.start(index), matchResult.end(index));
+        IntRange range = RangesKt.until(matchResult.start(index), matchResult.end(index));
         // Matcher.start returns -1 for a group that took no part in the match, so that group
         // yields null.
         if (range.first < 0) {
@@ -57,7 +60,7 @@ public final class RegexMatchCollection extends AbstractCollectionBase {
     public Iterator<?> iterator() {
         switch (kind) {
             case 0:
-            return new SequenceIterator(new MappedSequence(new IterableSequence(SharedUtils.indicesOf(this), (byte) 0), new CallbackDispatcher(this, (byte) 20)));
+            return new SequenceIterator(new MappedSequence(new IterableSequence(CollectionsKt.getIndices(this), (byte) 0), new CallbackDispatcher(this, (byte) 20)));
 
             default:
             TrieNode root = ((PersistentMap) source).root;

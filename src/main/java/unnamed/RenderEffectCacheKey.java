@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import androidx.compose.ui.geometry.Offset;
 
@@ -63,7 +64,7 @@ public final class RenderEffectCacheKey {
             // The packed color is compared as an unsigned 64-bit value.
             if (!UnsignedLongs.areEqual(this.backgroundColor, otherBackground)) {
                return false;
-            } else if (!Checks.areEqual(this.mask, that.mask)) {
+            } else if (!Intrinsics.areEqual(this.mask, that.mask)) {
                return false;
             } else {
                TileModesCompanion tileModes = TileModes.Companion;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -45,7 +46,7 @@ public abstract class ResourceResolver {
     public static final ResourceCandidate selectResource(ResourceItem item, ResourceEnvironment environment) {
         item.getClass();
         environment.getClass();
-        Iterable candidates = ListUtils.toList((Iterable) item.candidates);
+        Iterable candidates = CollectionsKt.toList((Iterable) item.candidates);
         LanguageQualifier language = environment.language;
         RegionQualifier regionQualifier = environment.region;
         ArrayList matching = new ArrayList();
@@ -90,11 +91,11 @@ public abstract class ResourceResolver {
         }
         // A single match is returned before theme or density are considered.
         if (matching.size() == 1) {
-            return (ResourceCandidate) ListUtils.single(matching);
+            return (ResourceCandidate) CollectionsKt.single(matching);
         }
         ArrayList themed = filterCandidates(matching, environment.theme);
         if (themed.size() == 1) {
-            return (ResourceCandidate) ListUtils.single(themed);
+            return (ResourceCandidate) CollectionsKt.single(themed);
         }
         Density density = environment.density;
         DensityEntries entries = Density.ENTRIES;
@@ -106,7 +107,7 @@ public abstract class ResourceResolver {
                 higher.add(entry);
             }
         }
-        Iterator iterator = ListUtils.sortedWith(higher, new SelectorFunction((byte) 3)).iterator();
+        Iterator iterator = CollectionsKt.sortedWith(higher, new SelectorFunction((byte) 3)).iterator();
         List selected = EmptyList.INSTANCE;
         ArrayList densityMatches;
         while (iterator.hasNext()) {
@@ -132,7 +133,7 @@ public abstract class ResourceResolver {
                     lower.add(entry);
                 }
             }
-            for (Object entry : (List) ListUtils.sortedWith(lower, new SelectorFunction((byte) 4))) {
+            for (Object entry : (List) CollectionsKt.sortedWith(lower, new SelectorFunction((byte) 4))) {
                 densityMatches = new ArrayList();
                 selected = densityMatches;
                 for (Object candidate : themed) {
@@ -159,14 +160,14 @@ public abstract class ResourceResolver {
             }
         }
         if (selected.size() == 1) {
-            return (ResourceCandidate) ListUtils.single(selected);
+            return (ResourceCandidate) CollectionsKt.single(selected);
         }
         boolean empty = selected.isEmpty();
         String id = item.id;
         if (!empty) {
             // More than one surviving file is an error that names the id and the files.
             throw new IllegalStateException(("Resource with ID='" + id + "' has more than one file: "
-                    + ListUtils.joinToString(selected, null, null, null, new FormatFunction((byte) 20), 31)).toString());
+                    + CollectionsKt.joinToString(selected, ", ", "", "", -1, "...", new FormatFunction((byte) 20))).toString());
         }
         // Nothing matched, so the result is null.
         MessageBuilder.wrap(id, "' not found", "Resource with ID='");

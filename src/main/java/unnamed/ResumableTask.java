@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import androidx.media3.common.util.Assertions;
 import android.content.Context;
 import android.media.audiofx.AudioEffect;
 import android.os.Build;
@@ -297,12 +305,12 @@ public final class ResumableTask extends ArityContinuation implements Function2 
          Object ret = null;
          switch (this.switchId) {
             case 0: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ((Callback4) this.firstArg).invoke((SyncplayViewmodel) this.secondArg);
                return Unit.INSTANCE;
             }
             case 1: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                SyncplayViewmodel viewmodel = (SyncplayViewmodel) this.secondArg;
                RoomViewmodel roomViewmodel = (RoomViewmodel) this.firstArg;
                // A weak reference lets the room viewmodel be collected even while this viewmodel
@@ -312,7 +320,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             }
             case 2: {
                MutablePreferences store = (MutablePreferences) this.firstArg;
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                // Each entry is stored under the preference key mapped from its PrefKey, in the
                // map's iteration order.
                for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.secondArg).entrySet()) {
@@ -325,19 +333,19 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             }
             case 3: {
                Object value = this.firstArg;
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                // True when a value was passed in or the segment is ready, otherwise false.
                return value != null || ((Segment) this.secondArg).isReady() ? true : n != 0;
             }
             case 4: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope) this.firstArg;
                JobHolder holder = (JobHolder) this.secondArg;
                // The previous job is detached atomically and handed to the new task, so only the
                // new task ever sees it.
                Job previous = (Job) holder.currentJob.getAndSet(null);
                AtomicReference jobRef = holder.currentJob;
-               LaunchedJob job = MiscUtils.launch(scope, null, null, new JobChainTask(previous, holder, null, (byte) 2), 3);
+               Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobChainTask(previous, holder, null, (byte) 2));
                // The new job is installed only if the slot is still empty. While the slot stays
                // empty, a failed compareAndSet is retried. If another job got in first, this
                // returns false and that job keeps the slot.
@@ -352,13 +360,13 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             }
             case 5: {
                Result current = (Result) this.firstArg;
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                // True only for a TimedResult whose timestamp is not later than the other's. In
                // that case secondArg must also be a TimedResult, or the cast throws.
                return current instanceof TimedResult && ((TimedResult) current).timestamp <= ((TimedResult) (Result) this.secondArg).timestamp ? true : n != 0;
             }
             case 6: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                MediaPlayerImpl player = ((ExoPlayerController) this.secondArg).player;
                if (player != null) {
                   player.stop();
@@ -471,20 +479,20 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                      args[0] = latest.periodId.periodUid;
                      args[1] = latest.timeline.getClass().getName();
                      args[2] = oldPlayer.playbackInfo.timeline.periodCount();
-                     Checks.check(String.format(locale, "periodUid %s not found in timeline %s with size %d", args),
-                           found != 0);
+                     Assertions.checkState(found != 0,
+                           String.format(locale, "periodUid %s not found in timeline %s with size %d", args));
                   }
                }
                ((ExoPlayerController) this.secondArg).player = null;
                return Unit.INSTANCE;
             }
             case 7: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ((ExoPlayerController) this.firstArg).seekTo(((Chapter) this.secondArg).startMs);
                return Unit.INSTANCE;
             }
             case 8: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                RawSink sink = FileIo.sink((FlowState) this.firstArg);
                SinkWriter writer = new SinkWriter(sink);
                List list = (List) this.secondArg;
@@ -508,7 +516,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                            // Each file gets a header with the text after its last '/'. A path
                            // without '/' is used whole, e.g. "/a/b/log.txt" gives "=== log.txt
                            // ===".
-                           SinkText.writeUtf8(writer, "=== " + StringExt.substringAfterLast(s, '/', s) + " ===\n");
+                           SinkText.writeUtf8(writer, "=== " + StringsKt.substringAfterLast(s, '/', s) + " ===\n");
                            RawSource source = FileIo.source(FileIo.pathOf(s));
                            reader = new SourceReader(source);
                         } catch (Throwable e) {
@@ -537,7 +545,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                               throw e1;
                            } catch (Throwable e2) {
                               try {
-                                 Closeables.closeFinally(reader, e1);
+                                 CloseableKt.closeFinally(reader, e1);
                                  throw e2;
                               } catch (Throwable e3) {
                                  error = e3;
@@ -546,7 +554,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                            }
                         }
                         try {
-                           Closeables.closeFinally(reader, null);
+                           CloseableKt.closeFinally(reader, null);
                            SinkText.writeUtf8(writer, "\n");
                            continue;
                         } catch (Throwable e) {
@@ -556,7 +564,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                      }
                      // The writer is closed only after every file has been copied. An empty list
                      // still opens the sink and closes it without writing.
-                     Closeables.closeFinally(writer, null);
+                     CloseableKt.closeFinally(writer, null);
                      return Unit.INSTANCE;
                   }
                }
@@ -566,16 +574,16 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                try {
                   throw failure;
                } finally {
-                  Closeables.closeFinally(writer, failure);
+                  CloseableKt.closeFinally(writer, failure);
                }
             }
             case 9: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                return ((HomeViewmodel) this.firstArg).events.add(new JoinEvent((JoinConfig) this.secondArg));
             }
             case 10: {
                CoroutineScope scope = (CoroutineScope) this.firstArg;
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                CoroutineContext context = scope.getCoroutineContext();
                Function0 supplier = (Function0) this.secondArg;
                try {
@@ -616,7 +624,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                }
             }
             case 11: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                PlayerControls2 controls = (PlayerControls2) this.firstArg;
                // A null controls value skips the callback entirely.
                if (controls != null) {
@@ -625,7 +633,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                return Unit.INSTANCE;
             }
             case 12: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope) this.firstArg;
                LifecycleHolder holder = (LifecycleHolder) this.secondArg;
                Lifecycle lifecycle = holder.lifecycle;
@@ -639,7 +647,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                return Unit.INSTANCE;
             }
             case 13: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                Callback callback = (Callback) this.secondArg;
                try {
                   Callback.shutdown(callback);
@@ -650,7 +658,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             }
             case 14: {
                Unit unit = Unit.INSTANCE;
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                MpvHandle mpv = ((VideoEngine) this.firstArg).mpv;
                Iterable iterable;
                if (mpv != null) {
@@ -693,7 +701,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                return unit;
             }
             case 15: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                VideoEngine engine = (VideoEngine) this.firstArg;
                MpvHandle mpv = (MpvHandle) this.secondArg;
                // The handle is destroyed only while the engine still holds it. A stale task
@@ -710,7 +718,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                return Unit.INSTANCE;
             }
             case 16: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                VideoEngine engine = (VideoEngine) this.firstArg;
                Chapter chapter = (Chapter) this.secondArg;
                MpvHandle mpv = engine.mpv;
@@ -731,7 +739,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                return ret;
             }
             case 17: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                Context ctx = ((VideoEngine) this.firstArg).ctx;
                // ctx must be set before this runs. Otherwise an uninitialised-property error is
                // thrown.
@@ -757,7 +765,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                return ret;
             }
             case 18: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                VideoEngine engine = (VideoEngine) this.secondArg;
                Callback4 action = (Callback4) this.firstArg;
                MpvHandle mpv = engine.mpv;
@@ -773,7 +781,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                return Unit.INSTANCE;
             }
             case 19: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                MpvHandle mpv = (MpvHandle) this.secondArg;
                try {
                   mpv.setProperty(MpvProperties.PAUSE, Boolean.TRUE);
@@ -783,7 +791,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                return Unit.INSTANCE;
             }
             case 20: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                // An inactive engine closes the incoming state instead of adopting it, and the
                // method returns null.
                if (!((VideoEngine) this.firstArg).isActive) {
@@ -885,7 +893,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                return ret;
             }
             case 21: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ArrayList list = (ArrayList) this.firstArg;
                SnapshotStateList tracks = (SnapshotStateList) this.secondArg;
                if (list.size() > 0) {
@@ -897,9 +905,9 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                         throw null;
                      }
                      slice.get(0);
-                     Errors.unsupported();
+                     throw new UnsupportedOperationException();
                   } else {
-                     Errors.unsupported();
+                     throw new UnsupportedOperationException();
                   }
                } else {
                   ret = Unit.INSTANCE;
@@ -907,7 +915,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                return ret;
             }
             case 22: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                String url = (String) this.secondArg;
                Object outcome;
                try {
@@ -945,7 +953,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                return !(outcome instanceof Failure) ? outcome : ret;
             }
             case 23: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                RawSink sink = FileIo.sink((FlowState) this.firstArg);
                SinkWriter writer = new SinkWriter(sink);
                byte[] bytes = (byte[]) this.secondArg;
@@ -957,14 +965,14 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                   try {
                      throw e;
                   } finally {
-                     Closeables.closeFinally(writer, e);
+                     CloseableKt.closeFinally(writer, e);
                   }
                }
-               Closeables.closeFinally(writer, null);
+               CloseableKt.closeFinally(writer, null);
                return Unit.INSTANCE;
             }
             case 24: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                RawSink sink = FileIo.sink((FlowState) this.firstArg);
                SinkWriter writer = new SinkWriter(sink);
                String text = (String) this.secondArg;
@@ -976,14 +984,14 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                   try {
                      throw e;
                   } finally {
-                     Closeables.closeFinally(writer, e);
+                     CloseableKt.closeFinally(writer, e);
                   }
                }
-               Closeables.closeFinally(writer, null);
+               CloseableKt.closeFinally(writer, null);
                return Unit.INSTANCE;
             }
             case 25: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                FrameReader reader = (FrameReader) this.secondArg;
                Object outcome;
                // Closing never throws out of this body. A failure is returned inside the
@@ -997,7 +1005,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                return new ResultHolder(outcome);
             }
             case 26: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ResourceHandle handle = (ResourceHandle) this.secondArg;
                Object outcome;
                // Release failures are returned inside the ResultHolder, not thrown.
@@ -1010,7 +1018,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                return new ResultHolder(outcome);
             }
             case 27: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                SuspendSource source = (SuspendSource) this.secondArg;
                Object outcome;
                // Close failures are returned inside the ResultHolder, not thrown.
@@ -1023,7 +1031,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                return new ResultHolder(outcome);
             }
             case 28: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                AssSubtitleRenderer renderer = (AssSubtitleRenderer) this.secondArg;
                Object outcome;
                // Close failures are returned inside the ResultHolder, not thrown.
@@ -1036,20 +1044,20 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                return new ResultHolder(outcome);
             }
             default: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                SnapshotStateList tracks = (SnapshotStateList) this.firstArg;
                // The list is filled only when it is empty, so repeated runs do not append
                // duplicates.
                if (tracks.isEmpty()) {
                   Iterable iterable = (List) this.secondArg;
                   // Capacity falls back to 10 when the size of the iterable is unknown.
-                  int capacity = CollectionUtils.collectionSizeOrDefault(10, iterable);
+                  int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                   ArrayList list = new ArrayList<>(capacity);
                   for (String s : (Iterable<String>) iterable) {
                      // Both placeholder forms are replaced with the same fixed name.
                      list.add(Texts.replace(Texts.replace(s, "%1$s", "Synkplay"), "%s", "Synkplay"));
                   }
-                  List shuffled = ListUtils.toMutableList(list);
+                  List shuffled = CollectionsKt.toMutableList(list);
                   // The shuffle runs on a copy, so the order added to tracks is random on every
                   // fill and the input list keeps its order.
                   Collections.shuffle(shuffled);

@@ -126,7 +126,7 @@ public final class RgbColorSpace implements ColorSpace3 {
         int hexLength = HexStrings.length(hex);
         // Only 3, 4, 6 or 8 digits are accepted; any other length fails before any digit is read.
         if (hexLength != 3 && hexLength != 4 && hexLength != 6 && hexLength != 8) {
-            Failures.throwIllegalArgumentMessage("Hex string must be in the format \"#ffffff\" or \"ffffff\"");
+            Intrinsics.throwIllegalArgument("Hex string must be in the format \"#ffffff\" or \"ffffff\"");
             return null;
         }
 

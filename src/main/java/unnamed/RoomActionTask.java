@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.Context;
 import android.content.Intent;
@@ -235,7 +238,7 @@ public final class RoomActionTask implements Producer {
             }
             case 11 -> {
                 RoomViewmodel viewmodel = this.viewmodel;
-                MathUtils.launch(viewmodel.connection().scope, null, null, new RoomSyncCoroutine(viewmodel, null, (byte) 0), 3);
+                BuildersKt.launch(viewmodel.connection().scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomSyncCoroutine(viewmodel, null, (byte) 0));
                 yield Unit.INSTANCE;
             }
             case 12 -> {
@@ -288,7 +291,7 @@ public final class RoomActionTask implements Producer {
                         key = PreferencesKeys.longKey(name);
                     } else {
                         if (!type.equals(TypeRefs.of(byte[].class))) {
-                            Failures.unsupported("Unsupported type:prefKeyMapper!");
+                            Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                             yield connection;
                         }
                         key = PreferencesKeys.byteArrayKey(name);

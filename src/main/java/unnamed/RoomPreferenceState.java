@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import app.room.RoomViewmodel;
 
@@ -22,9 +26,9 @@ public final class RoomPreferenceState extends BasePlayer {
 
     public final StateFlowImpl stateFlow;
 
-    public ExceptionHandlingJob collectJob;
+    public Job collectJob;
 
-    public ExceptionHandlingJob secondaryJob;
+    public Job secondaryJob;
 
     public RoomPreferenceState(RoomViewmodel viewmodel) {
         super(viewmodel, (byte) 0);
@@ -84,7 +88,7 @@ public final class RoomPreferenceState extends BasePlayer {
         // An absent stored value falls back to the preference's default prefKey.defaultValue.
         boolean isTrue = ComposeHelpers.isAllValid((Boolean) (result == null ? prefKey.defaultValue : result), viewmodel.getSession().selfPositions, !client.isOperator(), (Boolean) client.settings.getValue(), partitioned);
 
-        ExceptionHandlingJob collectJob = this.collectJob;
+        Job collectJob = this.collectJob;
         // When the conditions fail, collection stops. The result becomes LineUsers only when both
         // partitions are non-empty, and Line otherwise.
         if (!isTrue) {
@@ -101,7 +105,7 @@ public final class RoomPreferenceState extends BasePlayer {
         // two collectors.
         if (collectJob == null || !collectJob.isActive()) {
             ContinuationImpl2 collectLocation = DataStoreFactory.scopeOf((ScopeOwner) scopeOwner);
-            ExceptionHandlingJob task = MathUtils.launch(collectLocation, null, null, new AutoplayCoroutine(null, this), 3);
+            Job task = BuildersKt.launch(collectLocation, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoplayCoroutine(null, this));
 
             this.collectJob = task;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -248,7 +250,7 @@ public final class RoomScreenContent implements Function3 {
                     String label = (String) labelProvider.invoke(composer, 0);
                     // A blank label is reported through ErrorReporter, and rendering still goes
                     // ahead with it.
-                    if (DigitStrings.isBlank(label)) {
+                    if (StringsKt.isBlank(label)) {
                         ErrorReporter.report("Label must not be blank");
                     }
                     groupScope.getClass();
@@ -410,7 +412,7 @@ public final class RoomScreenContent implements Function3 {
                     }
                     // The label order must match the order of tabItems, because the index of
                     // selectedTab in tabItems is used to pick the highlighted label.
-                    List tabOptions = SharedUtils.listOf(new String[]{trending, recents, favorites});
+                    List tabOptions = CollectionsKt.listOf(new String[]{trending, recents, favorites});
                     EnumEntries tabItems = (EnumEntries) tabs;
                     int selectedIndex = tabItems.indexOf(selectedTab);
                     // A non-short-circuit OR, so both changed() calls always run and both
@@ -891,7 +893,7 @@ public final class RoomScreenContent implements Function3 {
                     int marker = ComposeConstants.MARKER;
                     // The title line is shown only when the title is not blank. Its two replace
                     // group keys keep the title and no-title states apart.
-                    if (!DigitStrings.isBlank(title)) {
+                    if (!StringsKt.isBlank(title)) {
                         composer.startReplaceGroup(1720512112);
                         TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
                         long textColor = LocalsKt.colors(composer).secondary;

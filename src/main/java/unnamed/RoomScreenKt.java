@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -46,7 +48,7 @@ public abstract class RoomScreenKt {
         moves[4] = ComposeValueAccessors.boxFocusDirection(next_dhqQ_8s);
         int previous_dhqQ_8s = ComposeValueAccessors.getPrevious_dhqQ_8s(directions);
         moves[5] = ComposeValueAccessors.boxFocusDirection(previous_dhqQ_8s);
-        navigationKeys = ArrayUtils.toSet(moves);
+        navigationKeys = ArraysKt.toSet(moves);
     }
 
     /**
@@ -254,7 +256,7 @@ public abstract class RoomScreenKt {
             pairs[4] = disconnectPair;
             pairs[5] = settingsPair;
             pairs[6] = commandsPair;
-            List buttonVisibility = SharedUtils.listOf(pairs);
+            List buttonVisibility = CollectionsKt.listOf(pairs);
             Iterator iterator = buttonVisibility.iterator();
             int visibleIndex = 0;
             // visibleIndex becomes the index of the first true flag, or -1 when none is set. For

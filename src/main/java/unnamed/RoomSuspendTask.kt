@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -134,9 +135,9 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    if (value is Result.Failure) throw value.exception
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    if (value is Result.Failure) throw value.exception
                     val ROOM_CHANGE_TIMEOUT = RoomSyncController.ROOM_CHANGE_TIMEOUT
                     // Set before the delay so that a resume enters the completion step instead of
                     // starting the delay again.
@@ -155,11 +156,10 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
-                    Unreachable.reached()
-                    return null
+                    if (value is Result.Failure) throw value.exception
+                    throw KotlinNothingValueException()
                 }
-                ResultKt.throwOnFailure(value)
+                if (value is Result.Failure) throw value.exception
                 val viewmodel = (payload as RoomPreferenceState).viewmodel
                 val state = viewmodel.syncController().session.state
                 val dispatcher = ActionDispatcher3(payload as RoomPreferenceState, 8)
@@ -172,13 +172,13 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 if (resumed) {
                     if (resumed) {
-                        ResultKt.throwOnFailure(value)
+                        if (value is Result.Failure) throw value.exception
                     } else {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    if (value is Result.Failure) throw value.exception
                     val animatable = (payload as AnimatedNode).animatable
                     val target = 0.0f
                     resumed = true
@@ -196,10 +196,10 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    if (value is Result.Failure) throw value.exception
                     fetched = value
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    if (value is Result.Failure) throw value.exception
                     val repository = playback.viewmodel.repository()
                     resumed = true
                     // On resume the fetched Boolean arrives as [value], which the resume branch
@@ -261,10 +261,10 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    if (value is Result.Failure) throw value.exception
                     fetched = value
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    if (value is Result.Failure) throw value.exception
                     val repository = viewmodel.repository()
                     resumed = true
                     // On resume the notice String arrives as [value].
@@ -288,9 +288,9 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    if (value is Result.Failure) throw value.exception
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    if (value is Result.Failure) throw value.exception
                     // With no displayed item, the body returns at once without delaying and leaves
                     // resumed false.
                     if ((holder.value as DisplayedItem?) == null) {
@@ -310,13 +310,13 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> {
                 if (resumed) {
                     if (resumed) {
-                        ResultKt.throwOnFailure(value)
+                        if (value is Result.Failure) throw value.exception
                     } else {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    if (value is Result.Failure) throw value.exception
                     val animatable = payload as AnimatedValue
                     val target = 0.0f
                     // A 400 ms tween toward the 0f target.
@@ -333,13 +333,13 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val viewmodel = observer.viewmodel
                 if (resumed) {
                     if (resumed) {
-                        ResultKt.throwOnFailure(value)
+                        if (value is Result.Failure) throw value.exception
                     } else {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    if (value is Result.Failure) throw value.exception
                     val first = viewmodel.playerStates().firstFlow
                     val second = viewmodel.playerStates().secondFlow
                     val third = viewmodel.playerStates().thirdFlow
@@ -357,7 +357,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return result
             }
             8 -> {
-                ResultKt.throwOnFailure(value)
+                if (value is Result.Failure) throw value.exception
                 // Enables the payload only when the task was built with resumed false. This body
                 // never suspends.
                 if (!resumed) {
@@ -371,9 +371,9 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    if (value is Result.Failure) throw value.exception
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    if (value is Result.Failure) throw value.exception
                     resumed = true
                     // After 1000 ms the pending change job is cancelled and then cleared, and the
                     // changing flag is reset. A missing job is simply skipped.
@@ -393,13 +393,13 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> {
                 if (resumed) {
                     if (resumed) {
-                        ResultKt.throwOnFailure(value)
+                        if (value is Result.Failure) throw value.exception
                     } else {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    if (value is Result.Failure) throw value.exception
                     val widget = payload as SuspendingWidget
                     resumed = true
                     val defaults = SuspendingWidget.defaults
@@ -413,13 +413,13 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val handler = payload as TextActionHandler
                 if (resumed) {
                     if (resumed) {
-                        ResultKt.throwOnFailure(value)
+                        if (value is Result.Failure) throw value.exception
                     } else {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    if (value is Result.Failure) throw value.exception
                     val selection = handler.currentSelection()
                     // Without a selection or a text service, the body completes at once without
                     // suspending.
@@ -453,11 +453,11 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (!resumed) {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                     } else {
-                        ResultKt.throwOnFailure(value)
-                        Unreachable.reached()
+                        if (value is Result.Failure) throw value.exception
+                        throw KotlinNothingValueException()
                     }
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    if (value is Result.Failure) throw value.exception
                     // Each run gets a fresh StateHolder, so no state is shared between runs.
                     val holder = StateHolder()
                     val events = ((payload as ServiceHolder).service as ServiceImpl).events
@@ -472,13 +472,13 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val watcher = payload as StreamWatcher
                 if (resumed) {
                     if (resumed) {
-                        ResultKt.throwOnFailure(value)
+                        if (value is Result.Failure) throw value.exception
                     } else {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    if (value is Result.Failure) throw value.exception
                     val source = watcher.config.source as SourceFlow
                     val updates = watcher.updates
                     val transform = StreamTransform(watcher, null, 3)
@@ -501,13 +501,13 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> {
                 if (resumed) {
                     if (resumed) {
-                        ResultKt.throwOnFailure(value)
+                        if (value is Result.Failure) throw value.exception
                     } else {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    if (value is Result.Failure) throw value.exception
                     val updater = payload as Updater
                     resumed = true
                     if (updater.update(this) === suspended) {
@@ -519,13 +519,13 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             15 -> {
                 if (resumed) {
                     if (resumed) {
-                        ResultKt.throwOnFailure(value)
+                        if (value is Result.Failure) throw value.exception
                     } else {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    if (value is Result.Failure) throw value.exception
                     val setting = PreferenceKeys.textSetting
                     val text = (payload as InputModel).text()
                     val context = Providers.ioContext()
@@ -541,13 +541,13 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             16 -> {
                 if (resumed) {
                     if (resumed) {
-                        ResultKt.throwOnFailure(value)
+                        if (value is Result.Failure) throw value.exception
                     } else {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    if (value is Result.Failure) throw value.exception
                     val loader = payload as Loader
                     resumed = true
                     val outcome = Scopes.runScoped(ScopedBlock(loader, null, 4), this)
@@ -562,13 +562,13 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var copied: AnnotatedString? = null
                 if (resumed) {
                     if (resumed) {
-                        ResultKt.throwOnFailure(value)
+                        if (value is Result.Failure) throw value.exception
                     } else {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    if (value is Result.Failure) throw value.exception
                     // Removes the selected text, keeps the cursor at the selection start and copies the removed text.
                     if (!TextSpan.isCollapsed(controller.currentValue().selection) && controller.isEditable()) {
                         copied = SelectionText.selectedText(controller.currentValue())
@@ -606,13 +606,13 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 if (resumed) {
                     if (resumed) {
-                        ResultKt.throwOnFailure(value)
+                        if (value is Result.Failure) throw value.exception
                     } else {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    if (value is Result.Failure) throw value.exception
                     val eventSource = payload as EventSource
                     resumed = true
                     val ref = ValueRef()

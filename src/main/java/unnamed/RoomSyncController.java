@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import app.room.RoomViewmodel;
 
@@ -22,7 +23,7 @@ public final class RoomSyncController extends BasePlayer {
     public SyncplayClient roomSession;
 
     public volatile Timestamp expiryTime;
-    public ExceptionHandlingJob expiryJob;
+    public Job expiryJob;
     public volatile Timestamp pendingSince;
 
     public double delaySeconds;
@@ -47,9 +48,9 @@ public final class RoomSyncController extends BasePlayer {
     public String cachedRoomKey;
     public volatile Timestamp lastSentAt;
     public boolean syncing;
-    public ExceptionHandlingJob jobA;
-    public ExceptionHandlingJob jobB;
-    public ExceptionHandlingJob jobC;
+    public Job jobA;
+    public Job jobB;
+    public Job jobC;
     public Timestamp lastSnapshot;
     public int retryCount;
     public Double cachedLatency;

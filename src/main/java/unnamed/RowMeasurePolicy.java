@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
@@ -36,7 +38,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, MediaCodecSupport 
     public final MeasureResult createAudioSink(Placeable[] placeables, MeasureScope measureScope, int arrangedSize, int[] childSizes, int width, int height, int[] crossAxisOffsets, int lineIndex, int startIndex, int endIndex) {
         // The row is laid out at width x height with no alignment lines; positioning is left to
         // RowPlacementBlock.
-        return measureScope.layout(width, height, EmptyMaps.EMPTY, new RowPlacementBlock(placeables, this, height, arrangedSize, childSizes));
+        return measureScope.layout(width, height, MapsKt.emptyMap(), new RowPlacementBlock(placeables, this, height, arrangedSize, childSizes));
     }
 
     @Override
@@ -204,7 +206,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, MediaCodecSupport 
         if (!this.horizontalArrangement.equals(rowMeasurePolicy.horizontalArrangement)) {
             return false;
         }
-        if (!EqualityUtils.equalsSafe(this.verticalAlignment, rowMeasurePolicy.verticalAlignment)) {
+        if (!Intrinsics.areEqual(this.verticalAlignment, rowMeasurePolicy.verticalAlignment)) {
             return false;
         }
         return true;

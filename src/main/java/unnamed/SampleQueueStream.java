@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.decoder.DecoderInputBuffer;
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public final class SampleQueueStream implements SampleStream {
 
     public final void bindSampleQueue() {
         // Binding may happen only once, while still -1.
-        Checks.checkArgument(boundTrack == -1);
+        Assertions.checkArgument(boundTrack == -1);
         SampleQueueHost host = sampleQueues;
         host.ensurePrepared();
         int[] queueIndices = host.trackGroupToQueueIndex;

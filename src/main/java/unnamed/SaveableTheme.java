@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +37,7 @@ public final /* data */ class SaveableTheme {
         // PUBLICATION mode: racing first reads may build it more than once, but every caller gets
         // the one published value.
         childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null,
-                Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory((byte) 11)), null};
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory((byte) 11)), null};
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -36,7 +37,7 @@ public final class SavedStateRestarter implements SavedStateRegistry.SavedStateP
                 return bundle;
             default:
                 Bundle bundle2 = ListFactory.bundleOf(Arrays.copyOf(new OptionalLabel[0], 0));
-                List list = CollectionUtils.toList((LinkedHashSet) obj);
+                List list = CollectionsKt.toList((LinkedHashSet) obj);
                 // putStringArrayList requires an ArrayList, so any other list type is copied
                 // first.
                 if (!(list instanceof ArrayList)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 public final class ScaledMapping extends ArityFunction implements Callback4 {
     public final byte $id;
     public final ScaleSpec context;
@@ -20,12 +21,12 @@ public final class ScaledMapping extends ArityFunction implements Callback4 {
         switch (b) {
             case 0:
                 double dDoubleValue = ((Number) obj).doubleValue();
-                return spec.toScale.convert(RoomControlsKt.coerceInDouble(dDoubleValue, spec.min, spec.max));
+                return spec.toScale.convert(RangesKt.coerceIn(dDoubleValue, spec.min, spec.max));
             default:
                 double dDoubleValue2 = ((Number) obj).doubleValue();
                 scaled = spec.fromScale.convert(dDoubleValue2);
                 break;
         }
-        return RoomControlsKt.coerceInDouble(scaled, spec.min, spec.max);
+        return RangesKt.coerceIn(scaled, spec.min, spec.max);
     }
 }

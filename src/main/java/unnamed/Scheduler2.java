@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.core.util.Preconditions;
+import kotlin.ranges.RangesKt;
 import android.text.Spanned;
 
 import androidx.compose.runtime.Composer;
@@ -20,7 +24,7 @@ public abstract class Scheduler2 {
      * getElementsCount, mapped by SwitchingFunction and joined with ", ".
      */
     public static final String describe(SerialDescriptor serialDescriptor) {
-        return ListUtils.join(RoomControlsKt.rangeUntil(0, serialDescriptor.getElementsCount()), ", ", serialDescriptor.getSerialName() + "(", ")", new SwitchingFunction(serialDescriptor, (byte)1), 24);
+        return CollectionsKt.joinToString(RangesKt.until(0, serialDescriptor.getElementsCount()), ", ", serialDescriptor.getSerialName() + "(", ")", -1, "...", new SwitchingFunction(serialDescriptor, (byte)1));
     }
 
     /**
@@ -221,7 +225,7 @@ public abstract class Scheduler2 {
                 String pathOf = pathOf(httpUrlBuilder);
                 sb.append("://");
                 sb.append(str5);
-                if (!DigitStrings.endsWithChar(pathOf, '/')) {
+                if (!StringsKt.endsWith(pathOf, '/', false)) {
                     sb.append('/');
                 }
                 sb.append((CharSequence)pathOf);
@@ -255,8 +259,8 @@ public abstract class Scheduler2 {
         EmojiCompat instanceOrNull = getInstanceOrNull();
         Integer num = null;
         if (instanceOrNull != null) {
-            Checks.checkState("Not initialized yet", instanceOrNull.getLoadState() == 1);
-            Checks.checkNotNull(str, "charSequence cannot be null");
+            Preconditions.checkState(instanceOrNull.getLoadState() == 1, "Not initialized yet");
+            Preconditions.checkNotNull(str, "charSequence cannot be null");
             SpanProcessor processor = instanceOrNull.helper.processor;
             processor.getClass();
             int spanEnd;
@@ -427,9 +431,9 @@ public abstract class Scheduler2 {
             return "";
         }
         if (list.size() == 1) {
-            return ((CharSequence)ListUtils.first(list)).length() == 0 ? "/" : (String)ListUtils.first(list);
+            return ((CharSequence)CollectionsKt.first(list)).length() == 0 ? "/" : (String)CollectionsKt.first(list);
         }
-        return ListUtils.join(list, "/", null, null, null, 62);
+        return CollectionsKt.joinToString(list, "/", "", "", -1, "...", null);
     }
 
     /**
@@ -590,7 +594,7 @@ public abstract class Scheduler2 {
             list = EmptyList.EMPTY;
         }
         else {
-            list = str.equals("/") ? PathLists.ROOT : new ArrayList(DigitStrings.splitOn(str, new char[] { '/' }, 0, 6));
+            list = str.equals("/") ? PathLists.ROOT : new ArrayList(StringsKt.split(str, new char[] { '/' }, false, 0));
         }
         httpUrlBuilder.setQueryNames(list);
     }

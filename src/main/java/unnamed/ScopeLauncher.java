@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -49,14 +53,14 @@ public final class ScopeLauncher extends ArityContinuation implements Function2 
         switch (kind) {
             default: {
                 // Ends the active state, if any, and emits the matching end event.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PlaylistState stabLaunchedTask = owner.activeState;
                 // Ending with no active state does nothing.
                 if (stabLaunchedTask != null) {
                     DelegatingProvider entryProvider = new DelegatingProvider(stabLaunchedTask);
                     InteractionChannel stabEntry = owner.interactions;
                     if (stabEntry != null) {
-                        MathUtils.launch(owner.getCoroutineScope(), null, null, new LaunchBlock(stabEntry, entryProvider, null, (byte) 1), 3);
+                        BuildersKt.launch(owner.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(stabEntry, entryProvider, null, (byte) 1));
                     }
                     // activeState is cleared even when there is no interactions channel, so a
                     // later start can create a new state.
@@ -66,13 +70,13 @@ public final class ScopeLauncher extends ArityContinuation implements Function2 
             }
             case 0: {
                 // Starts a new state once and emits it.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // A second start before an end keeps the first state and emits nothing.
                 if (owner.activeState == null) {
                     PlaylistState stabLaunchedTask = new PlaylistState();
                     InteractionChannel stabEntry = owner.interactions;
                     if (stabEntry != null) {
-                        MathUtils.launch(owner.getCoroutineScope(), null, null, new LaunchBlock(stabEntry, stabLaunchedTask, null, (byte) 0), 3);
+                        BuildersKt.launch(owner.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(stabEntry, stabLaunchedTask, null, (byte) 0));
                     }
                     // activeState is set right after the launch call, whenever that launched block
                     // actually runs.

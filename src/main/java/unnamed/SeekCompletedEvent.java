@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class SeekCompletedEvent implements PlaybackEvent {
     public final long generation;
     public final long landedAt;
@@ -22,7 +23,7 @@ public final class SeekCompletedEvent implements PlaybackEvent {
         if (!Generation.sameValue(this.generation, seekCompletedEvent.generation)) {
             return false;
         }
-        if (!ComparisonUtils.areEqual(this.landedAt, seekCompletedEvent.landedAt)) {
+        if (!Intrinsics.areEqual(this.landedAt, seekCompletedEvent.landedAt)) {
             return false;
         }
         return true;

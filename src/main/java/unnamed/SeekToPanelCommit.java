@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.room.RoomViewmodel;
@@ -44,7 +49,7 @@ public final class SeekToPanelCommit extends FunctionReferenceImpl implements Fu
                 PointerStateHolder uiState = (PointerStateHolder) focus;
                 // Keeps the last six characters as hhmmss. Example: "013075" gives 1 h, 30 min and
                 // 75 s, which is clamped to 59, so the seek is 5,459,000 ms.
-                String s = DigitStrings.takeLast(6, (String) mutableState2.getValue());
+                String s = StringsKt.takeLast((String) mutableState2.getValue(), 6);
                 // Hours are not capped. Minutes and seconds are capped at 59.
                 long hr = Long.parseLong(s.substring(0, 2));
                 long min = Long.parseLong(s.substring(2, 4));
@@ -70,8 +75,8 @@ public final class SeekToPanelCommit extends FunctionReferenceImpl implements Fu
                 ComposeHelpers.addTrimmedEntry(list, mutableState2);
                 // Entries are joined one per line into a single string before the save coroutine
                 // is launched.
-                String s0 = ListUtils.joinToString(list, "\n", null, null, null, 62);
-                MathUtils.launch(coroutineScope, null, null, new SaltInit(s0, null, (byte) 4), 3);
+                String s0 = CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaltInit(s0, null, (byte) 4));
                 // The dialog closes right away, without waiting for the launched save to finish.
                 isNewTrackDialogShown.setValue(Boolean.FALSE);
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -20,7 +21,7 @@ public final class SegmentBuilder {
     public final void flushPending() {
         ArrayList arrayList = this.pending;
         if (!arrayList.isEmpty()) {
-            ResultWithItems groupAny = new ResultWithItems(ListUtils.toList(arrayList), (Callback4) null);
+            ResultWithItems groupAny = new ResultWithItems(CollectionsKt.toList(arrayList), (Callback4) null);
             this.groups.add(groupAny);
             arrayList.clear();
         }
@@ -35,12 +36,12 @@ public final class SegmentBuilder {
         SegmentBuilder segmentBuilder = new SegmentBuilder();
         body.invoke(segmentBuilder);
         segmentBuilder.flushPending();
-        Iterable n0 = ListUtils.toList(segmentBuilder.groups);
+        Iterable n0 = CollectionsKt.toList(segmentBuilder.groups);
         ArrayList arrayList = new ArrayList();
         Iterator it = n0.iterator();
         while (it.hasNext()) {
             ResultWithItems b = (ResultWithItems) it.next();
-            CollectionHelpers.addAll(b.items, arrayList);
+            CollectionsKt.addAll(b.items, arrayList);
         }
         ResultWithItems groupAny = new ResultWithItems(arrayList, listener);
         this.groups.add(groupAny);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.ListIterator;
 import kotlin.Unit;
@@ -80,7 +81,7 @@ public final class SelectionStateUpdater implements Callback4 {
                   break;
                }
             } else {
-               texts = EmptyListValue.INSTANCE;
+               texts = EmptyList.INSTANCE;
             }
 
             holder.selectedText.setValue(texts);

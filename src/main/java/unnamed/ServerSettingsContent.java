@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -279,7 +280,7 @@ public final class ServerSettingsContent implements Function2 {
 
                     // Index 0 is official, 1 custom, 2 host. Reordering this list without
                     // reordering ServerMode would select the wrong segment.
-                    List options = SharedUtils.listOf(new String[]{officialLabel, customLabel, hostLabel});
+                    List options = CollectionsKt.listOf(new String[]{officialLabel, customLabel, hostLabel});
                     ServerMode selectedMode = (ServerMode) mode.getValue();
                     // A null mode gives -1, so no segment is highlighted.
                     int selectedIndex = selectedMode != null ? selectedMode.ordinal() : -1;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -241,7 +247,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
     public static final LinkedHashMap resolveDocumentFiles(FolderPath folder) {
         LinkedHashMap map = new LinkedHashMap<>();
         String path = PlatformUtils.pathString(folder);
-        if (Text.startsWith(path, "content://", true)) {
+        if (StringsKt.startsWith(path, "content://", true)) {
             Context context = (Context) ((ContextProvider) AppContextHolder.instance()).context();
             Uri uri = Uri.parse(path);
             uri.getClass();
@@ -848,8 +854,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         Composer composer = (Composer) scope;
         composer.startReplaceGroup(-1356003807);
         composer.endReplaceGroup();
-        WhenErrors.noWhenBranch();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -938,7 +943,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         }
         // The value is parsed in base 10. A non-numeric value throws IllegalStateException instead
         // of falling back to the default.
-        Long parsed = Text.toLongOrNull(10, property);
+        Long parsed = StringsKt.toLongOrNull(property, 10);
         if (parsed == null) {
             String message = ("System property '" + propertyName + "' has unrecognized value '" + property + "'")
                     .toString();
@@ -1503,8 +1508,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        WhenErrors.noWhenBranch();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     accent = colors.error;
                 } else {
@@ -1547,9 +1551,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
             new LocalTimeValue(Objects.requireNonNull(time = dateTime.value.toLocalTime()));
             // The time uses the device's default zone, with each field padded to two digits; for
             // example, 9:05:07 shows as "09:05:07".
-            String clock = TextOps.padStart(2, String.valueOf(time.getHour())) + ":"
-                    + TextOps.padStart(2, String.valueOf(time.getMinute())) + ":"
-                    + TextOps.padStart(2, String.valueOf(time.getSecond()));
+            String clock = StringsKt.padStart(String.valueOf(time.getHour()), 2, '0') + ":"
+                    + StringsKt.padStart(String.valueOf(time.getMinute()), 2, '0') + ":"
+                    + StringsKt.padStart(String.valueOf(time.getSecond()), 2, '0');
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle body = ((ThemeConfig) composer.consume(typographyLocal)).body;
             long outline = colors.outline;
@@ -1838,7 +1842,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             if ((Boolean) isDragging.getValue()) {
                 progress = dragFraction.getFloatValue();
             } else if (durationKnown) {
-                progress = MathUtils.coerceInFloat((float) position / ((Number) duration.getValue()).longValue(), 0.0F,
+                progress = RangesKt.coerceIn((float) position / ((Number) duration.getValue()).longValue(), 0.0F,
                         1.0F);
             } else {
                 progress = 0.0F;
@@ -1846,7 +1850,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             if ((Boolean) isDragging.getValue()) {
                 // During a drag the time label shows the dragged-to position; for example,
                 // fraction 0.5 of 120000 ms gives 60000.
-                position = Rounding.roundToLong(dragFraction.getFloatValue() * ((Number) duration.getValue()).longValue());
+                position = MathKt.roundToLong(dragFraction.getFloatValue() * ((Number) duration.getValue()).longValue());
             }
             long durationValue = ((Number) duration.getValue()).longValue();
             boolean chaptersChanged = composer.changed(chapters);
@@ -1871,7 +1875,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     rememberedMarks = marks;
                     for (Chapter chapter : (ArrayList<Chapter>) visibleChapters) {
                         // Clamped so that chapters past the end sit at 1.
-                        Float fraction = MathUtils.coerceInFloat(
+                        Float fraction = RangesKt.coerceIn(
                                 (float) chapter.startMs / ((Number) duration.getValue()).longValue(), 0.0F, 1.0F);
                         marks.add(new MarkedChapter(chapter, fraction));
                     }
@@ -1915,7 +1919,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     break;
                 }
             }
-            MarkedChapter currentMark = (MarkedChapter) CollectionOps.getOrNull(currentChapterIndex, chapterMarks);
+            MarkedChapter currentMark = (MarkedChapter) CollectionsKt.getOrNull(chapterMarks, currentChapterIndex);
             Chapter currentChapter = currentMark != null ? (Chapter) currentMark.first : null;
             Modifier base = Modifier.Companion;
             boolean keyHandlerChanged = composer.changedInstance(viewmodel);
@@ -2018,7 +2022,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // Null hides the buffered range; this happens when the duration is unknown or nothing
             // has been buffered yet.
             Float bufferedFraction = durationKnown && bufferedPosition > 0L
-                    ? Float.valueOf(MathUtils.coerceInFloat(
+                    ? Float.valueOf(RangesKt.coerceIn(
                             (float) bufferedPosition / ((Number) duration.getValue()).longValue(), 0.0F, 1.0F))
                     : null;
             byte languageIndex = Resource.strings(composer).languageIndex;
@@ -2206,7 +2210,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // limit of 300. At fraction 0.05 the raw offset 20 - 50 = -30 is clamped to 0. A
             // preview wider than the track is pinned to 0. Before the first measure the width is
             // 0, so the offset is trackWidth * fraction.
-            float offset = MathUtils.coerceInFloat(centeredOffset, 0.0F, maxOffset < 0.0F ? 0.0F : maxOffset);
+            float offset = RangesKt.coerceIn(centeredOffset, 0.0F, maxOffset < 0.0F ? 0.0F : maxOffset);
             boolean offsetChanged = composer.changed(offset);
             Object rememberedOffset = composer.rememberedValue();
             if (offsetChanged || rememberedOffset == companion.getEmpty()) {
@@ -2364,7 +2368,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 entries = ListOps.snapshotOf(log).items;
             }
             // At most the first 60 entries are drawn.
-            Iterable shownEntries = CollectionOps.take(60, entries);
+            Iterable shownEntries = CollectionsKt.take(entries, 60);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedShape rounded = Shapes.rounded;
             Modifier bordered = DecorationModifiers.border(ClipKt.clip(fillWidth, rounded),
@@ -2776,8 +2780,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            WhenErrors.noWhenBranch();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         indicatorColor = colors.error;
                     } else {
@@ -2797,8 +2800,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                         if (labelOrdinal != 3) {
                             composer.startReplaceGroup(373239127);
                             composer.endReplaceGroup();
-                            WhenErrors.noWhenBranch();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(373247301);
                         byte languageIndex = Resource.strings(composer).languageIndex;
@@ -3243,7 +3245,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int lastIndex = size - 1;
             // Out-of-range indexes are clamped; for example, 7 with 3 items shows index 2, and an
             // empty list shows 0.
-            int current = MathUtils.coerceInInt(index, 0, Math.max(0, lastIndex));
+            int current = RangesKt.coerceIn(index, 0, Math.max(0, lastIndex));
             MutableState latestOnIndexChange = StateHolder.rememberUpdated(onIndexChange, composer);
             // An empty list or a disabled switcher disables both arrows. Without wrap, the arrow
             // pointing past either end is disabled.
@@ -3319,7 +3321,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PageNavButton(left, canGoBack, (Function0) backAction, composer, 6);
             // Shows empty text when the list is empty.
-            String currentText = (String) CollectionOps.getOrNull(current, items);
+            String currentText = (String) CollectionsKt.getOrNull(items, current);
             if (currentText == null) {
                 currentText = "";
             }
@@ -3379,7 +3381,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 // 0 with 5 items gives -1 and then 4, and step 7 from 1 gives 3.
                 target = (items.size() + shifted) % items.size();
             } else {
-                target = MathUtils.coerceInInt(step + current, 0, lastIndex);
+                target = RangesKt.coerceIn(step + current, 0, lastIndex);
             }
             // There is no tick and no callback when the target equals current, such as at a
             // clamped end.
@@ -3567,7 +3569,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         value.getClass();
         ArrayList entries = builder.entries;
         entries.add(name);
-        entries.add(TextOps.trim(value).toString());
+        entries.add(StringsKt.trim((CharSequence) value).toString());
     }
 
     /**
@@ -3582,7 +3584,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         headers.getClass();
         // Index i maps to slot 2i, so index 1 reads slot 2. An index past the end throws
         // IndexOutOfBoundsException.
-        String name = (String) ArrayOps.getOrNull(index * 2, headers.namesAndValues);
+        String name = (String) ArraysKt.getOrNull(headers.namesAndValues, index * 2);
         if (name == null) {
             throw new IndexOutOfBoundsException("name[" + index + "]");
         }
@@ -3606,7 +3608,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
     public static final String getHeaderValue(Headers headers, int index) {
         headers.getClass();
         // Index i maps to slot 2i+1, so index 1 reads slot 3.
-        String value = (String) ArrayOps.getOrNull(index * 2 + 1, headers.namesAndValues);
+        String value = (String) ArraysKt.getOrNull(headers.namesAndValues, index * 2 + 1);
         if (value == null) {
             throw new IndexOutOfBoundsException("value[" + index + "]");
         }

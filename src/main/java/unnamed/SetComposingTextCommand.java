@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -52,7 +53,7 @@ public final class SetComposingTextCommand implements ValueCallback {
       }
 
       // Kept within 0 and the buffer length, and the selection collapses there.
-      int clamped = RoomControlsKt.coerceInInt(target, 0, $this$applyTo.a.a());
+      int clamped = RangesKt.coerceIn(target, 0, $this$applyTo.a.a());
       $this$applyTo.f(clamped, clamped);
    }
 

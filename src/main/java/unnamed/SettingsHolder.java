@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 public final class SettingsHolder implements StatusItem {
     public final PlatformStatus settings;
 
@@ -8,6 +9,6 @@ public final class SettingsHolder implements StatusItem {
         // getClass() throws at once if the instance is null.
         settings.getClass();
         this.settings = settings;
-        ListUtils.listOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+        CollectionsKt.listOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
     }
 }

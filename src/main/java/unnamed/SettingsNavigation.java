@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -341,7 +342,7 @@ public abstract class SettingsNavigation {
         SettingsTabLambda roomAdvancedContent = new SettingsTabLambda((byte) 17);
         ScrollEvent roomAdvanced = new ScrollEvent("room-advanced", roomAdvancedTitle, roomAdvancedIcon, roomAdvancedContent);
         // The five primary entries, in this fixed order. Ids are distinct across both lists.
-        primaryItems = SharedUtils.listOfOrEmpty(new ScrollEvent[]{general, language, syncing, network, advanced});
+        primaryItems = CollectionsKt.listOf(new ScrollEvent[]{general, language, syncing, network, advanced});
         // roomPlayerItem sits at index 3. Any code that looks entries up by position depends on
         // this order.
         roomItems[0] = roomSync;
@@ -350,6 +351,6 @@ public abstract class SettingsNavigation {
         roomItems[3] = roomPlayerItem;
         roomItems[4] = roomHaptics;
         roomItems[5] = roomAdvanced;
-        allItems = SharedUtils.listOfOrEmpty(roomItems);
+        allItems = CollectionsKt.listOf(roomItems);
     }
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -348,7 +349,7 @@ fun toStateFlow(flow: FlowSource, scope: ScopeHandle, started: SharingStart, ini
         }
     }
     if (config == null) {
-        config = SharingConfig(flow, EmptyContext.instance)
+        config = SharingConfig(flow, EmptyCoroutineContext)
     }
     val state = FlowFactory.mutableState(initialValue)
     val context = config.context as ContextValue

@@ -362,7 +362,7 @@ class SilkVisualizer : AbstractRenderNode(
         val brightness = silk.brightness
         // Clearing brightness and resetting the timer to one full frame means the next state
         // change refreshes the spectrum immediately.
-        ArrayUtils.fill(brightness, 0, brightness.size, 0f)
+        brightness.fill(0f, 0, brightness.size)
         frameTimer = 0.016666668f
         time = 0.0
     }

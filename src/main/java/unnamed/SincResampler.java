@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.Arrays;
 
 /**
@@ -136,7 +137,7 @@ public final class SincResampler implements AutoCloseable {
             buffer = Arrays.copyOf(buffer, newCapacity);
         }
         // Appends the kept frames, the ones after the dropped ones, to the end of the history.
-        ArrayUtils.copyRange(input, buffer, bufferFrames * channels, dropped * channels, (dropped + count) * channels);
+        ArraysKt.copyInto(input, buffer, bufferFrames * channels, dropped * channels, (dropped + count) * channels);
         bufferFrames += count;
     }
 
@@ -154,7 +155,7 @@ public final class SincResampler implements AutoCloseable {
             pendingSkip += consumed - bufferFrames;
             bufferFrames = 0;
         } else {
-            ArrayUtils.copyRange(buffer, buffer, 0, (int) consumed * channels, bufferFrames * channels);
+            ArraysKt.copyInto(buffer, buffer, 0, (int) consumed * channels, bufferFrames * channels);
             bufferFrames -= (int) consumed;
         }
         inputOffset -= consumed;

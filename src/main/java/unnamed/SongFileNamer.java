@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -29,7 +30,7 @@ public final class SongFileNamer {
             safeChars.add(isMatch ? Character.valueOf(c) : Character.valueOf((char) '_'));
         }
 
-        String sanitized = ListUtils.joinToString(safeChars, "", null, null, null, 62);
+        String sanitized = CollectionsKt.joinToString(safeChars, "", "", "", -1, "...", null);
         // The output length is always the input length plus 8; for example, "My Song/1" becomes
         // "My_Song_1.songmap".
         return sanitized + ".songmap";

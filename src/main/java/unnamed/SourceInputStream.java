@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.internal.Util;
 import okio.Source;
 import okio.Buffer;
@@ -34,7 +35,7 @@ public final class SourceInputStream extends InputStream {
             default:
                 final RealBufferedSource realBufferedSource = (RealBufferedSource) this.source;
                 if (realBufferedSource.closed) {
-                    Errors.illegalState("closed");
+                    Intrinsics.throwIllegalState("closed");
                     min = 0;
                 } else {
                     min = (int) Math.min(realBufferedSource.bufferField.size(), 2147483647L);
@@ -70,7 +71,7 @@ public final class SourceInputStream extends InputStream {
                 final RealBufferedSource realBufferedSource = (RealBufferedSource) this.source;
                 final Buffer buffer2 = realBufferedSource.bufferField;
                 if (realBufferedSource.closed) {
-                    Errors.illegalState("closed");
+                    Intrinsics.throwIllegalState("closed");
                     return 0;
                 }
                 // The buffer is refilled only when it is empty, pulling up to 8192 bytes at a
@@ -102,7 +103,7 @@ public final class SourceInputStream extends InputStream {
         final RealBufferedSource realBufferedSource = (RealBufferedSource) this.source;
         final Buffer buffer = realBufferedSource.bufferField;
         if (realBufferedSource.closed) {
-            Errors.illegalState("closed");
+            Intrinsics.throwIllegalState("closed");
             return 0L;
         }
         long j = 0;
@@ -144,7 +145,7 @@ public final class SourceInputStream extends InputStream {
                 final RealBufferedSource realBufferedSource = (RealBufferedSource) this.source;
                 final Buffer buffer = realBufferedSource.bufferField;
                 if (realBufferedSource.closed) {
-                    Errors.illegalState("closed");
+                    Intrinsics.throwIllegalState("closed");
                     return 0;
                 }
                 // In this branch, offset and length are checked against the array. Kind 0 leaves

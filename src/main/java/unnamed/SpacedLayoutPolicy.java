@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -31,7 +33,7 @@ public final class SpacedLayoutPolicy implements LayoutPolicy {
             itemWidth = (itemWidth - spacingTotal) / (count >= 1 ? count : 1);
             itemWidth = itemWidth < 0 ? 0 : itemWidth;
         }
-        List<PlacedItem> measurableWidths = new ArrayList<>(SharedUtils.sizeOrDefault(10, measurables));
+        List<PlacedItem> measurableWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
 
         for (MeasurableItem m : measurables) {
             measurableWidths.add(m.measure(ConstraintsFactory.create(itemWidth, itemWidth, 0, 0x7FFFFFFF)));
@@ -68,7 +70,7 @@ public final class SpacedLayoutPolicy implements LayoutPolicy {
         return scope.layout(
                 ConstraintBits.maxWidth(constraints),
                 finalWidth,
-                EmptyMapHolder.EMPTY,
+                MapsKt.emptyMap(),
                 new PlacementBlock(measurableWidths, reversed, itemWidth, spacingAmount)
         );
     }

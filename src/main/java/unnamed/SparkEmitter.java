@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.BlendMode;
 
 public final class SparkEmitter {
@@ -12,7 +13,7 @@ public final class SparkEmitter {
         this.particles = new ParticleSystem(maxParticles);
         // Mesh capacity is ten times the particle count, clamped to 64..32000. For example, 100
         // particles give 1000 and 5000 particles hit the 32000 cap.
-        this.batch = new MeshBuilder(RoomControlsKt.coerceInInt(maxParticles * 10, 64, 32000));
+        this.batch = new MeshBuilder(RangesKt.coerceIn(maxParticles * 10, 64, 32000));
         this.random = new SeededRandom(seed);
     }
 
@@ -59,7 +60,7 @@ public final class SparkEmitter {
                 if (fade > 1.0f) {
                     fade = 1.0f;
                 }
-                float alpha = RoomControlsKt.coerceInFloat(fade * alphaMul, 0.0f, 1.0f);
+                float alpha = RangesKt.coerceIn(fade * alphaMul, 0.0f, 1.0f);
                 int colorPacked = ColorPacker.packColor(theme.colorAt(particles.hues[particleIndex] + hueOffset, 0.8f, 1.0f, alpha));
                 // Positions and sizes are fractions of the canvas, scaled by width and height
                 // here.

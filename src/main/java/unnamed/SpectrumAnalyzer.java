@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.collections.ArraysKt;
 import androidx.compose.animation.core.Easing;
 
 public final class SpectrumAnalyzer {
@@ -101,7 +103,7 @@ public final class SpectrumAnalyzer {
 
             for (int i = 0; i < n; i++) {
                 float pos = (float) i * step;
-                int i0 = Utils.coerceInInt((int) pos, 0, m - 1);
+                int i0 = RangesKt.coerceIn((int) pos, 0, m - 1);
                 // At the last source sample, i1 is clamped so src is never read past m-1.
                 int i1 = i0 + 1;
                 if (i1 > m - 1)
@@ -110,7 +112,7 @@ public final class SpectrumAnalyzer {
                 float s0 = src[i0];
                 float s1 = src[i1];
                 float value = Easing.lerp(s1, s0, frac, s0);
-                out[i] = Utils.coerceIn(value, -1.0f, 1.0f);
+                out[i] = RangesKt.coerceIn(value, -1.0f, 1.0f);
             }
         }
     }
@@ -262,7 +264,7 @@ public final class SpectrumAnalyzer {
                 outDb[i] = (float) db;
                 // Maps minDb..maxDb onto 0..255. With -100..-30, a value of -65 dB gives 35*255/70
                 // = 127.5, truncated to 127.
-                outLevels[i] = (int) Utils.coerceIn((db - floor) * 255.0 / (double) span, 0.0, 255.0);
+                outLevels[i] = (int) RangesKt.coerceIn((db - floor) * 255.0 / (double) span, 0.0, 255.0);
             }
         }
     }
@@ -271,9 +273,9 @@ public final class SpectrumAnalyzer {
      * Kernels and the window table are kept. Clearing ready makes the next update unsmoothed.
      */
     public final void reset() {
-        ArrayUtils.clear(this.magnitudes);
-        ArrayUtils.fill(0, this.levels);
-        ArrayUtils.fill(this.dbValues, this.minDb);
+        ArraysKt.fill(this.magnitudes, 0.0, 0, this.magnitudes.length);
+        ArraysKt.fill(this.levels, 0, 0, this.levels.length);
+        ArraysKt.fill(this.dbValues, this.minDb, 0, this.dbValues.length);
         this.lastTimestamp = Long.MIN_VALUE;
         this.lastSequence = Long.MIN_VALUE;
         this.ready = false;

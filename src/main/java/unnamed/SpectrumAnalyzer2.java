@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 /**
  * Computes a windowed power spectrum, its total, and per-band energies from frames of fftSize
  * samples per channel.
@@ -85,8 +87,8 @@ public final class SpectrumAnalyzer2 {
             double d4 = this.melBandEdges[i9 + 1];
             // Edges are rounded to the nearest bin and clamped to [0, fftSize/2]. The end is
             // clamped to at least the start, so every band has at least one weight.
-            int iCoerceInInt = RoomControlsKt.coerceInInt((int) Math.floor((d3 / d2) + 0.5d), 0, i7);
-            int iCoerceInInt2 = RoomControlsKt.coerceInInt((int) Math.floor((d4 / d2) + 0.5d), iCoerceInInt, i7);
+            int iCoerceInInt = RangesKt.coerceIn((int) Math.floor((d3 / d2) + 0.5d), 0, i7);
+            int iCoerceInInt2 = RangesKt.coerceIn((int) Math.floor((d4 / d2) + 0.5d), iCoerceInInt, i7);
             this.bandStartIndex[i9] = iCoerceInInt;
             int i10 = (iCoerceInInt2 - iCoerceInInt) + 1;
             double[] dArr2 = new double[i10];
@@ -114,13 +116,13 @@ public final class SpectrumAnalyzer2 {
      */
     public final double energyBetween(double d, double d2) {
         double d3 = this.sampleRate / 2.0d;
-        double dCoerceInDouble = RoomControlsKt.coerceInDouble(d, 0.0d, d3);
-        double dCoerceInDouble2 = RoomControlsKt.coerceInDouble(d2, dCoerceInDouble, d3);
+        double dCoerceInDouble = RangesKt.coerceIn(d, 0.0d, d3);
+        double dCoerceInDouble2 = RangesKt.coerceIn(d2, dCoerceInDouble, d3);
         int i = this.fftSize;
         double d4 = (double) this.sampleRate / i;
         int i2 = i / 2;
-        int iCoerceInInt3 = RoomControlsKt.coerceInInt((int) Math.floor((dCoerceInDouble / d4) + 0.5d), 0, i2);
-        int iCoerceInInt4 = RoomControlsKt.coerceInInt((int) Math.floor((dCoerceInDouble2 / d4) + 0.5d), iCoerceInInt3, i2);
+        int iCoerceInInt3 = RangesKt.coerceIn((int) Math.floor((dCoerceInDouble / d4) + 0.5d), 0, i2);
+        int iCoerceInInt4 = RangesKt.coerceIn((int) Math.floor((dCoerceInDouble2 / d4) + 0.5d), iCoerceInInt3, i2);
         if (iCoerceInInt3 <= iCoerceInInt4) {
             double sum = 0.0d;
             int i3;
@@ -162,7 +164,7 @@ public final class SpectrumAnalyzer2 {
                 }
                 if (offset >= 0 && offset < size) {
                     double[] powerBuffer = this.powerBuffer;
-                    ArrayHelpers.fillZero(powerBuffer);
+                    ArraysKt.fill(powerBuffer, 0.0f, 0, powerBuffer.length);
                     // Normalizes by fftSize, window power and channel count, so the result is
                     // averaged over channels.
                     double scale = 1.0d / (size * this.windowPowerSum * channels.length);
@@ -174,7 +176,7 @@ public final class SpectrumAnalyzer2 {
                             float[] first = channels[pair];
                             // With an odd channel count, the last pair has no second channel and
                             // its imaginary input is zero.
-                            float[] second = (float[]) ArrayHelpers.getOrNull(pair + 1, channels);
+                            float[] second = (float[]) ArraysKt.getOrNull(channels, pair + 1);
                             int source = offset;
                             for (int k = 0; k < size; k++) {
                                 this.realBuffer[k] = first[source] * this.window[k];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.animation.core.Easing;
 
 /**
@@ -90,10 +91,10 @@ public final class SpectrumAnalyzer3 {
                     // neighbours. For example, 23.4375 Hz with fftSize 1024 at 48000 Hz gives
                     // index 0.5.
                     double d13 = d10 / d11;
-                    int coerceInInt = RoomControlsKt.coerceInInt((int) Math.floor(d13), 0, fArr.length - 1);
+                    int coerceInInt = RangesKt.coerceIn((int) Math.floor(d13), 0, fArr.length - 1);
                     int min = Math.min(coerceInInt + 1, fArr.length - 1);
 
-                    double d14 = RoomControlsKt.coerceInDouble(d13 - coerceInInt, 0.0d, 1.0d);
+                    double d14 = RangesKt.coerceIn(d13 - coerceInInt, 0.0d, 1.0d);
                     double binAmplitude = getBinAmplitude(analysisState, coerceInInt, d4);
                     double binAmplitude2 = getBinAmplitude(analysisState, min, d4);
 
@@ -113,18 +114,18 @@ public final class SpectrumAnalyzer3 {
                     // 30 Hz maps to 30×0.00437+1 = 1.1311, which is the low log anchor, so the
                     // position is -0.5 and is clamped to 0. 16000 Hz maps to 70.92, which gives
                     // length2 - 0.5.
-                    double d15 = RoomControlsKt.coerceInDouble((Math.log(d9 * 0.00437d + 1.0d) - log) / (log1 - log) * length2 - 0.5d, 0.0d, length2 - 1);
+                    double d15 = RangesKt.coerceIn((Math.log(d9 * 0.00437d + 1.0d) - log) / (log1 - log) * length2 - 0.5d, 0.0d, length2 - 1);
                     int i5 = (int) Math.floor(d15);
                     int min2 = Math.min(i5 + 1, length2 - 1);
                     float f8 = xCoords[i5];
                     double d16;
                     if (Math.abs(f8) <= Float.MAX_VALUE) {
-                        d16 = RoomControlsKt.coerceInFloat(f8, 0.0f, 1.0f);
+                        d16 = RangesKt.coerceIn(f8, 0.0f, 1.0f);
                     } else {
                         d16 = 0.0d;
                     }
                     float f9 = xCoords[min2];
-                    double d17 = (d15 - i5) * ((Math.abs(f9) <= Float.MAX_VALUE ? RoomControlsKt.coerceInFloat(f9, 0.0f, 1.0f) : 0.0d) - d16) + d16;
+                    double d17 = (d15 - i5) * ((Math.abs(f9) <= Float.MAX_VALUE ? RangesKt.coerceIn(f9, 0.0f, 1.0f) : 0.0d) - d16) + d16;
                     if (!(d17 <= 0.0d)) {
                         // A curve value v in 0..1 maps to v×70-100 dB. For example, v = 1 gives
                         // 10^(-1.5) ≈ 0.0316.
@@ -143,7 +144,7 @@ public final class SpectrumAnalyzer3 {
             if (lerp > 0.0f) {
                 // This reverses the dB mapping: -100 dB gives 0 and -30 dB gives 1. The result is
                 // cut to 255 steps over 256, so the maximum is 255/256.
-                f7 = ((float)Math.floor(RoomControlsKt.coerceInDouble((20.0d * Math.log10(this.smoothedBins[i2]) + 100.0d) / 70.0d, 0.0d, 1.0d) * 255.0d)) / 256.0f;
+                f7 = ((float)Math.floor(RangesKt.coerceIn((20.0d * Math.log10(this.smoothedBins[i2]) + 100.0d) / 70.0d, 0.0d, 1.0d) * 255.0d)) / 256.0f;
             }
             float[] fArr3 = this.bandLevels;
 

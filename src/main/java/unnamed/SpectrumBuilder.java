@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.common.audio.AudioProcessor;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -69,7 +70,7 @@ public final class SpectrumBuilder {
 
         AudioAnalyzer analyzer = this.processor;
         if (analyzer == null) {
-            Checks.fail("Required value was null.");
+            Intrinsics.throwIllegalState("Required value was null.");
             return;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SpectrumColourMapper {
@@ -7,7 +8,7 @@ public final class SpectrumColourMapper {
     }
 
     public final float along(float t, float x, float y) {
-        return MathUtils.coerceInFloat(((t * getFAR_DEPTH()) - (y * x)) / ((getNEAR_Y() - x) * y + (getFAR_DEPTH() - getNEAR_DEPTH()) * t), 0.0f, 1.0f);
+        return RangesKt.coerceIn(((t * getFAR_DEPTH()) - (y * x)) / ((getNEAR_Y() - x) * y + (getFAR_DEPTH() - getNEAR_DEPTH()) * t), 0.0f, 1.0f);
     }
 
     public final int colourAt(float t, float f, float f2, float f3, float f4) {
@@ -20,7 +21,7 @@ public final class SpectrumColourMapper {
     private final int channel(float f, float f2) {
         // Clamps to [0,1], scales by f2 and 255, and rounds half up. For example, 0.5 with f2=1
         // gives 128.
-        return (int) ((MathUtils.coerceInFloat(f, 0.0f, 1.0f) * f2 * 255.0f) + 0.5f);
+        return (int) ((RangesKt.coerceIn(f, 0.0f, 1.0f) * f2 * 255.0f) + 0.5f);
     }
 
     public final float getANALYSER_SECONDS() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.collections.ArraysKt;
 import androidx.media3.common.audio.AudioProcessor;
 import java.util.Arrays;
 
@@ -84,7 +86,7 @@ public final class SpeedAdjustingAudioStream implements AutoCloseable {
         // needed, so sinc stays null.
         int sincOutputRate = decoderSampleRate;
         if (speed != 1.0) {
-            int scaled = MathUtils.roundToInt(decoderSampleRate * speed);
+            int scaled = MathKt.roundToInt(decoderSampleRate * speed);
             sincOutputRate = scaled >= 1 ? scaled : 1;
         }
 
@@ -156,7 +158,7 @@ public final class SpeedAdjustingAudioStream implements AutoCloseable {
 
         int sourceOffset = writeOffset * channelCount;
         int frameSamples = frameCount * channelCount;
-        ArrayUtils.copyInto(samples, output, sourceOffset, 0, frameSamples);
+        ArraysKt.copyInto(samples, output, sourceOffset, 0, frameSamples);
 
         return frameEnd;
     }
@@ -176,7 +178,7 @@ public final class SpeedAdjustingAudioStream implements AutoCloseable {
         int decoderSampleRate = decoderFormat.sampleRate;
         int inputSampleRate = decoderSampleRate;
         if (currentSpeed != 1.0) {
-            int scaled = MathUtils.roundToInt(decoderSampleRate * currentSpeed);
+            int scaled = MathKt.roundToInt(decoderSampleRate * currentSpeed);
             inputSampleRate = scaled >= 1 ? scaled : 1;
         }
         int outputSampleRate = outputFormat.sampleRate;
@@ -218,7 +220,7 @@ public final class SpeedAdjustingAudioStream implements AutoCloseable {
         int decoderSampleRate = decoderFormat.sampleRate;
         int sincOutputRate = decoderSampleRate;
         if (newSpeed != 1.0) {
-            int scaled = MathUtils.roundToInt(decoderSampleRate * newSpeed);
+            int scaled = MathKt.roundToInt(decoderSampleRate * newSpeed);
             sincOutputRate = scaled >= 1 ? scaled : 1;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.graphics.BlendMode;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.RenderEffect;
@@ -31,7 +32,7 @@ public final class SplitScreenEffect {
                 // Clamping to 0.95 keeps 1 - threshold at least 0.05, so brightPass is at most 20.
                 // With threshold 0.5, brightPass is 2 and the offset is -255. A channel value c
                 // then maps to 2c - 255, so anything below half brightness clamps to 0.
-                float threshold = RoomControlsKt.coerceInFloat(effect.threshold, 0.0F, 0.95F);
+                float threshold = RangesKt.coerceIn(effect.threshold, 0.0F, 0.95F);
                 float brightPass = 1.0F / (1.0F - threshold);
                 float thresholdOffset = -threshold * brightPass * 255.0F;
                 RenderEffect brightPassEffect = RenderEffect.createColorFilterEffect(new ColorMatrixColorFilter(new float[]{
@@ -54,7 +55,7 @@ public final class SplitScreenEffect {
                     // With halfHeight 1 and a base radius r, the four layers get alpha 0.8, 0.4,
                     // 0.2 and 0.1 at radii r, 2r, 4r and 8r. Alpha is clamped to 0..1 whatever
                     // halfHeight is.
-                    float alpha = RoomControlsKt.coerceInFloat(halfHeight * currentStrength, 0.0F, 1.0F);
+                    float alpha = RangesKt.coerceIn(halfHeight * currentStrength, 0.0F, 1.0F);
                     RenderEffect faded = RenderEffect.createColorFilterEffect(new ColorMatrixColorFilter(new float[]{
                             1.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                             0.0F, 1.0F, 0.0F, 0.0F, 0.0F,

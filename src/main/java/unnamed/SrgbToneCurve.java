@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SrgbToneCurve {
@@ -43,7 +44,7 @@ public final class SrgbToneCurve {
 
     public final float transfer(float linearChannel) {
         // Input is clamped to [0, 1] before the sRGB curve is applied.
-        float clipped = RoomControlsKt.coerceInFloat(linearChannel, 0.0f, 1.0f);
+        float clipped = RangesKt.coerceIn(linearChannel, 0.0f, 1.0f);
         if (clipped <= 0.0031308f) {
             return clipped * 12.92f;
         } else {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.State
@@ -45,7 +46,7 @@ class StateFlowImpl(
         // Label 0 allocates a slot, and labels 1 to 3 reuse the saved one. Label 2 resumes after
         // emit, and label 3 resumes after waiting on the slot.
         if (state == 0) {
-            ResultKt.throwIfFailure(result)
+            if (result is Result.Failure) throw result.exception
             slot = allocateSlot() as Slot
         } else if (state in 1..3) {
             slot = continuation.slot!!
@@ -63,7 +64,7 @@ class StateFlowImpl(
                     oldState = continuation.newState
                     job = continuation.job
                     target = continuation.collector!!
-                    ResultKt.throwIfFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     // After an emit resumes, the state just emitted becomes oldState and the read
                     // is skipped, going straight to waiting.
                     awaitFirst = true
@@ -72,14 +73,14 @@ class StateFlowImpl(
                     oldState = continuation.oldState
                     job = continuation.job
                     target = continuation.collector!!
-                    ResultKt.throwIfFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     awaitFirst = false
                 }
                 else -> {
                     target = collector
                     if (state == 1) {
                         target = continuation.collector!!
-                        ResultKt.throwIfFailure(result)
+                        if (result is Result.Failure) throw result.exception
                     }
                     job = continuation.context.get(ContextKeys.job) as Job2?
                     oldState = null

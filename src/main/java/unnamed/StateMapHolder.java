@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
@@ -23,9 +24,9 @@ public final class StateMapHolder {
 
     public StateMapHolder(String name, Map map, TaggedTask taggedTask, CustomCommand customCommand, int defaultsMask) {
 
-        // defaultsMask bit 2 swaps map for EmptyMap2.INSTANCE, bit 4 swaps the task for a new
+        // defaultsMask bit 2 swaps map for MapsKt.emptyMap(), bit 4 swaps the task for a new
         // ServiceFactory, and bit 8 replaces the command with null. The name must be non-null.
-        Map resolvedMap = (defaultsMask & 2) != 0 ? EmptyMap2.INSTANCE : map;
+        Map resolvedMap = (defaultsMask & 2) != 0 ? MapsKt.emptyMap() : map;
         Object resolvedTask = (defaultsMask & 4) != 0 ? new ServiceFactory((byte)8) : taggedTask;
         name.getClass();
         CustomCommand resolvedCommand = (defaultsMask & 8) != 0 ? null : customCommand;

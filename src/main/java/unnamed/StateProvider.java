@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -118,7 +123,7 @@ public final class StateProvider implements Function0 {
                         if (text != null && rangeRef.value != null && idRef.value != 0L && ((CharSequence) text).length() > 0) {
                             TaskScope scope = manager.scope;
                             if (scope != null) {
-                                MathUtils.launch(scope, null, null, new SuspendLambdaState(manager, textRef, rangeRef, idRef, null, (byte) 17), 3);
+                                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaState(manager, textRef, rangeRef, idRef, null, (byte) 17));
                             }
                         }
                     }
@@ -162,7 +167,7 @@ public final class StateProvider implements Function0 {
                             if (pairCount != 0 && pairCount != 1) {
                                 // For example, pairs [a, b, c] become edges [a, c]. Zero or one
                                 // pair is used unchanged.
-                                edges = ListHelpers.pairList(ListUtils.first(edges), ListUtils.last(edges));
+                                edges = ListHelpers.pairList(CollectionsKt.first(edges), CollectionsKt.last(edges));
                             }
                             if (!edges.isEmpty()) {
                                 Rect bounds = TextBoundsUtil.NO_BOUNDS;
@@ -216,7 +221,7 @@ public final class StateProvider implements Function0 {
                                                             box = Rect.Companion.getZero();
                                                         } else {
                                                             textLength--;
-                                                            box = layout.boundingBox(RoomControlsKt.clampInt(offset, 0, textLength));
+                                                            box = layout.boundingBox(RangesKt.coerceIn(offset, 0, textLength));
                                                         }
                                                     }
                                                     boxLeft = Math.min(boxLeft, box.left);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,11 +35,11 @@ public final class StateResetEffect implements Function0 {
       switch (mode) {
          case 0:
             state.setValue(null);
-            MathUtils.launch(scope, null, null, new LaunchSuspendLambda(onReset, null, (byte) 0), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchSuspendLambda(onReset, null, (byte) 0));
             return unit;
          default:
             state.setValue(null);
-            MathUtils.launch(scope, null, null, new LaunchSuspendLambda(onReset, null, (byte) 1), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchSuspendLambda(onReset, null, (byte) 1));
             return unit;
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import androidx.compose.runtime.MutableState;
 import java.util.Collection;
 import java.util.Iterator;
@@ -83,7 +84,7 @@ public final class StateSetterAction implements Function1 {
             case 7:
                 // Scales the stored long by the fraction and rounds. For example, 0.5 with 300
                 // gives 150.
-                return ValueWrappers.wrap(Rounding.round((Float) value * ((Number) state.getValue()).longValue()));
+                return ValueWrappers.wrap(MathKt.roundToInt((Float) value * ((Number) state.getValue()).longValue()));
             case 8: {
                 FocusState focus = (FocusState) value;
                 focus.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -234,7 +235,7 @@ public final class StateSuspendLambda extends ArityContinuation implements Callb
                 Flags preference = PreferenceStore.getPreference();
                 // List elements are joined with ", ", each rendered through a SwitchingFunction
                 // bound to the current preference.
-                String joined = ListUtils.joinToString((ArrayList) subject, ", ", null, null, new SwitchingFunction(preference, (byte) 13), 30);
+                String joined = CollectionsKt.joinToString((ArrayList) subject, ", ", "", "", -1, "...", new SwitchingFunction(preference, (byte) 13));
                 String title = (String) argument;
                 byte variant = preference.variant;
                 Callback4 message;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.lifecycle.Lifecycle;
@@ -52,7 +53,7 @@ public final class StateTransitionAction implements Callback4 {
                 // the current state is pushed. Either way it is popped afterwards.
                 m.outputList.add(event.getTargetState());
                 state.moveTo(owner, event);
-                MutableCollectionUtils.removeLast(m.outputList);
+                CollectionsKt.removeLast(m.outputList);
             }
             return result;
         } else {
@@ -77,7 +78,7 @@ public final class StateTransitionAction implements Callback4 {
                     return null;
                 }
                 state.moveTo(owner, event);
-                MutableCollectionUtils.removeLast(m.outputList);
+                CollectionsKt.removeLast(m.outputList);
             }
             return result;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +68,7 @@ public final class StateUpdater2 implements Callback4 {
                 String str = (String) input;
                 str.getClass();
                 // The input is trimmed before it is stored, and secondary is cleared each time.
-                primary.setValue(DigitStrings.trim(str).toString());
+                primary.setValue(StringsKt.trim((CharSequence) str).toString());
                 secondary.setValue(null);
                 Unit unit = Unit.INSTANCE;
                 return unit;
@@ -74,7 +76,7 @@ public final class StateUpdater2 implements Callback4 {
             case 5: {
                 String str = (String) input;
                 str.getClass();
-                primary.setValue(DigitStrings.trim(str).toString());
+                primary.setValue(StringsKt.trim((CharSequence) str).toString());
                 secondary.setValue(null);
                 Unit unit = Unit.INSTANCE;
                 return unit;
@@ -89,7 +91,7 @@ public final class StateUpdater2 implements Callback4 {
                 float value = (Float) input;
                 // The value is clamped into [0, 1], so 1.3 becomes 1. The optional supplier runs
                 // after the callback, and true is returned.
-                value = RoomControlsKt.coerceInFloat(value, 0f, 1f);
+                value = RangesKt.coerceIn(value, 0f, 1f);
                 ((Callback4) primary.getValue()).invoke(value);
                 Function0 supplier = (Function0) secondary.getValue();
                 if (supplier != null) {

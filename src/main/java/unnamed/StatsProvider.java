@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 
 public final class StatsProvider implements Function0 {
@@ -27,7 +28,7 @@ public final class StatsProvider implements Function0 {
             if (buf != null) {
                long written = buf.writeCursor.get();
                // Distance between the cursors, clamped to [0, 250000000].
-               pending = RoomControlsKt.coerceInLong(buf.readCursor.get() - written, 0L, 250_000_000L);
+               pending = RangesKt.coerceIn(buf.readCursor.get() - written, 0L, 250_000_000L);
             } else {
                pending = 0L;
             }

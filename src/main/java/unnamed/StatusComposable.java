@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -493,7 +494,7 @@ public final class StatusComposable implements dh2 {
                String label = this.text;
                // A blank label draws no text but still opens a group under its own key, so both
                // paths end at the same r(false).
-               if (DigitStrings.isBlank(label)) {
+               if (StringsKt.isBlank(label)) {
                   composer.startReplaceGroup(-1313155589);
                } else {
                   composer.startReplaceGroup(-1313209405);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 public final class StressMeter {
     public float maxLevelA;
     public float maxLevelB;
@@ -40,7 +42,7 @@ public final class StressMeter {
      */
     public final void accumulate(SegmentFeature feature) {
         if (feature.isValid()) {
-            float value = RoomControlsKt.coerceInFloat(feature.level, 0.0F, 1.0F);
+            float value = RangesKt.coerceIn(feature.level, 0.0F, 1.0F);
             int i = feature.type.ordinal();
             if (i == 1) {
                 this.maxLevelA = Math.max(this.maxLevelA, value);
@@ -204,13 +206,13 @@ public final class StressMeter {
             this.elapsedTicks = st.width < 0.02F ? this.elapsedTicks + delta : 0.0F;
             this.isOverflowing = this.elapsedTicks > 2.0F;
             // opacityA 0 gives 4.2, 0.5 gives 3.0, 1 gives 1.8; other inputs clamp to that range.
-            float scaleReactivity = RoomControlsKt.coerceInFloat(4.2F - st.opacityA * 2.4F, 1.8F, 4.2F);
+            float scaleReactivity = RangesKt.coerceIn(4.2F - st.opacityA * 2.4F, 1.8F, 4.2F);
             float stressLevel;
             if (!st.disabled) {
                 if (st.timing != null && st.timing.locked) {
                     this.isAnomalous = true;
                     if (st.timing == null) {
-                        Checks.illegalState("Required value was null.");
+                        Intrinsics.throwIllegalState("Required value was null.");
                         return;
                     }
                     // Interval 120 gives 2.0; an interval of 0 yields float Infinity, not an

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.common.base.Preconditions;
 import android.view.View;
 
 import java.lang.ref.Reference;
@@ -45,7 +50,7 @@ public final class StringSplitter implements IntConverter {
    public static StringSplitter on(String separator) {
       // An empty separator is rejected, and a one-character separator takes the per-character
       // strategy.
-      Checks.checkArgument(separator.length() != 0, "The separator may not be the empty string.");
+      Preconditions.checkArgument(separator.length() != 0, "The separator may not be the empty string.");
       if (separator.length() == 1) {
          return ofChar(separator.charAt(0));
       }
@@ -212,7 +217,7 @@ public final class StringSplitter implements IntConverter {
     */
    public void updateToolbar() {
       if ((InitState)this.strategy == InitState.Uninitialized) {
-         Failures.illegalState("ToolbarRequester is not initialized.");
+         Intrinsics.throwIllegalState("ToolbarRequester is not initialized.");
       }
 
       ToolbarHost host = (ToolbarHost)this.input;
@@ -231,7 +236,7 @@ public final class StringSplitter implements IntConverter {
          // No job is launched when no controller is found.
          ToolbarController toolbar = (ToolbarController)MathUtils.localValue(host, ConverterHolder.floatVectorConverter);
          if (toolbar != null) {
-            host.requestJob = MathUtils.launchJob(host.getCoroutineScope(), null, StartMode.UNDISPATCHED, new CoroutineStateMachine3(host, toolbar, null, (byte)14), 1);
+            host.requestJob = BuildersKt.launch(host.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CoroutineStateMachine3(host, toolbar, null, (byte)14));
          }
       }
 

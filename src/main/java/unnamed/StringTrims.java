@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -10,18 +12,18 @@ public abstract class StringTrims extends PainterResources {
     * blank first or last line is dropped. Example: "\n  a\n    b\n" becomes "a\n  b".
     */
    public static final String trimIndent(String text) {
-      List lines = DigitStrings.lines(text);
+      List lines = StringsKt.lines(text);
       ArrayList nonBlankLines = new ArrayList();
       Iterator iterator = lines.iterator();
 
       while(iterator.hasNext()) {
          Object element = iterator.next();
-         if (!DigitStrings.isBlank((String)element)) {
+         if (!StringsKt.isBlank((String)element)) {
             nonBlankLines.add(element);
          }
       }
 
-      ArrayList indents = new ArrayList(SharedUtils.sizeOrDefault(10, nonBlankLines));
+      ArrayList indents = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
       Iterator nonBlankIterator = nonBlankLines.iterator();
 
       while(nonBlankIterator.hasNext()) {
@@ -49,7 +51,7 @@ public abstract class StringTrims extends PainterResources {
          indents.add(Integer.valueOf(indent));
       }
 
-      Integer lowestIndent = (Integer)ListUtils.minOrNull(indents);
+      Integer lowestIndent = (Integer)CollectionsKt.minOrNull(indents);
       // With no non-blank lines the indent is 0, so only blank first and last lines are removed.
       int minCommonIndent = lowestIndent != null ? lowestIndent.intValue() : 0;
       int resultLength = text.length();
@@ -64,15 +66,15 @@ public abstract class StringTrims extends PainterResources {
          int nextIndex = index + 1;
          // Guards against the index overflowing past Integer.MAX_VALUE lines.
          if (index < 0) {
-            SharedUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
          String line = (String)item;
          String noIndentValue = null;
          // Blank lines in the middle are kept; only a blank first or last line is skipped.
-         if (index != 0 && index != lastIndex || !DigitStrings.isBlank(line)) {
-            noIndentValue = DigitStrings.drop(minCommonIndent, line);
+         if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
+            noIndentValue = StringsKt.drop(line, minCommonIndent);
          }
 
          if (noIndentValue != null) {
@@ -84,7 +86,7 @@ public abstract class StringTrims extends PainterResources {
 
       // Capacity comes from the input length, which the result never exceeds.
       StringBuilder builder = new StringBuilder(resultLength);
-      ListUtils.joinTo(result, builder, "\n", null, 124);
+      CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
       return builder.toString();
    }
 
@@ -93,8 +95,8 @@ public abstract class StringTrims extends PainterResources {
     * they are. A blank first or last line is dropped. Example: "  |a\n  |  b" becomes "a\n  b".
     */
    public static final String trimMargin(String text) {
-      if (!DigitStrings.isBlank("|")) {
-         List lines = DigitStrings.lines(text);
+      if (!StringsKt.isBlank("|")) {
+         List lines = StringsKt.lines(text);
          int resultLength = text.length();
          lines.size();
          int lastIndex = lines.size() - 1;
@@ -106,12 +108,12 @@ public abstract class StringTrims extends PainterResources {
             Object item = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-               SharedUtils.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
             String line = (String)item;
-            if (index != 0 && index != lastIndex || !DigitStrings.isBlank(line)) {
+            if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
                int length = line.length();
                int firstNonWhitespace = 0;
 
@@ -131,7 +133,7 @@ public abstract class StringTrims extends PainterResources {
                String noMarginValue;
                // A line made only of whitespace, or one with no "|" after its indent, keeps its
                // original text.
-               if (firstNonWhitespace == -1 || !LongParser.startsWith(firstNonWhitespace, line, "|", false)) {
+               if (firstNonWhitespace == -1 || !StringsKt.startsWith(line, "|", firstNonWhitespace, false)) {
                   noMarginValue = null;
                } else {
                   noMarginValue = line.substring("|".length() + firstNonWhitespace);
@@ -152,7 +154,7 @@ public abstract class StringTrims extends PainterResources {
          }
 
          StringBuilder builder = new StringBuilder(resultLength);
-         ListUtils.joinTo(result, builder, "\n", null, 124);
+         CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
          return builder.toString();
       } else {
          ThrowHelper.throwIllegalArgumentMessage("marginPrefix must be non-blank string.");

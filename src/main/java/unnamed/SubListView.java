@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -139,7 +140,7 @@ public final class SubListView implements List, Marker {
       this.checkForComodification();
       int start = this.offset;
       int count = this.length;
-      Iterator iterator = RoomControlsKt.rangeUntil(start, count + start).iterator();
+      Iterator iterator = RangesKt.until(start, count + start).iterator();
 
       int index;
       do {

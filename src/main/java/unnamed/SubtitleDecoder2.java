@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -347,7 +349,7 @@ public final class SubtitleDecoder2 implements Decoder2 {
                         }
 
                         List tilesList = new ArrayList(
-                            SharedUtils.sizeOrDefault(10, (Iterable<?>) cueRenderList)
+                            CollectionsKt.collectionSizeOrDefault((Iterable<?>) cueRenderList, 10)
                         );
                         Iterator boxIterator = ((Iterable<?>) cueRenderList).iterator();
 
@@ -398,10 +400,10 @@ public final class SubtitleDecoder2 implements Decoder2 {
                 List transformListResult;
 
                 if (copy.isEmpty()) {
-                    transformListResult = EmptyListHolder.EMPTY;
+                    transformListResult = EmptyList.INSTANCE;
                     return transformListResult;
                 } else {
-                    transformListResult = ListUtils.copyToList(copy);
+                    transformListResult = CollectionsKt.toList(copy);
                     copy.clear();
                     return transformListResult;
                 }
@@ -412,10 +414,10 @@ public final class SubtitleDecoder2 implements Decoder2 {
                 List transformListResult;
 
                 if (copy.isEmpty()) {
-                    transformListResult = EmptyListHolder.EMPTY;
+                    transformListResult = EmptyList.INSTANCE;
                     return transformListResult;
                 } else {
-                    transformListResult = ListUtils.copyToList(copy);
+                    transformListResult = CollectionsKt.toList(copy);
                     copy.clear();
                     return transformListResult;
                 }

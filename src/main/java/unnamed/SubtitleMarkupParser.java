@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -11,7 +14,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.collections.ArrayDeque;
 
 public abstract class SubtitleMarkupParser {
-   public static final Set supportedTags = ArrayHelpers.toSet(new String[]{"b", "i", "u", "s", "font"});
+   public static final Set supportedTags = SetsKt.setOf(new String[]{"b", "i", "u", "s", "font"});
    public static final PatternRegex alignmentPattern = new PatternRegex("an([1-9])");
    public static final PatternRegex styleTagPattern = new PatternRegex("([bius])(\\d*)");
    public static final CueAnchor[] alignments = new CueAnchor[]{CueAnchor.BottomLeft, CueAnchor.BottomCenter, CueAnchor.BottomRight, CueAnchor.MiddleLeft, CueAnchor.MiddleCenter, CueAnchor.MiddleRight, CueAnchor.TopLeft, CueAnchor.TopCenter, CueAnchor.TopRight};
@@ -30,8 +33,8 @@ public abstract class SubtitleMarkupParser {
     */
    public static MultiTypeHolder parse(String input, boolean allowAlignment) {
       if (input.length() == 0) {
-         return new MultiTypeHolder(EmptyListHolder.EMPTY, null, (byte) 16);
-      } else if (!DigitStrings.containsChar(input, '<') && (!allowAlignment || !DigitStrings.containsChar(input, '{'))) {
+         return new MultiTypeHolder(EmptyList.INSTANCE, null, (byte) 16);
+      } else if (!StringsKt.contains(input, '<', false) && (!allowAlignment || !StringsKt.contains(input, '{', false))) {
          return new MultiTypeHolder(ListHelpers.listOf(new TextLine(input, new CueStyle(null, null, false, false, false, false, 0, 0, 0, 0.0F, 0.0F, 8191))), null, (byte) 16);
       } else {
          ArrayList lines = new ArrayList<>();
@@ -47,10 +50,10 @@ public abstract class SubtitleMarkupParser {
             char ch = input.charAt(i);
             // "{\...}" override blocks carry alignment and style codes
             if (enableAlignment && ch == '{') {
-               Character next = DigitStrings.charAtOrNull(input, i + 1);
+               Character next = StringsKt.getOrNull(input, i + 1);
                if (next != null && next == '\\') {
                   int blockStart = i + 2;
-                  int blockEnd = DigitStrings.indexOfChar(input, '}', blockStart, 4);
+                  int blockEnd = StringsKt.indexOf(input, '}', blockStart, false);
                   // An unclosed "{\" turns off block parsing for the rest of the input, so later
                   // '{' characters are kept as text.
                   if (blockEnd < 0) {
@@ -60,8 +63,8 @@ public abstract class SubtitleMarkupParser {
                      CueStyle style = (CueStyle) currentStyle.value;
                      String codeBlock = input.subSequence(blockStart, blockEnd).toString();
 
-                     for (String tag : (List<String>) DigitStrings.split(codeBlock, new char[]{'\\'}, 0, 6)) {
-                        String trimmed = DigitStrings.trim(tag).toString();
+                     for (String tag : (List<String>) StringsKt.split(codeBlock, new char[]{'\\'}, false, 0)) {
+                        String trimmed = StringsKt.trim((CharSequence) tag).toString();
                         Match alignmentMatch = alignmentPattern.match(trimmed);
                         if (alignmentMatch != null) {
                            // Only the first alignment code counts. The pattern allows only 1 to 9,
@@ -71,12 +74,12 @@ public abstract class SubtitleMarkupParser {
                               alignment = alignments[alignValue];
                            }
                         } else {
-                           String cleanedTag = DigitStrings.trim(tag).toString();
+                           String cleanedTag = StringsKt.trim((CharSequence) tag).toString();
                            Match styleMatch = styleTagPattern.match(cleanedTag);
                            if (styleMatch != null) {
                               // A code with no digits gets strength 0, so it switches the flag
                               // off.
-                              Integer strength = LongParser.toIntOrNull((String) ((MatchGroupCollection) styleMatch.groupValues()).get(2));
+                              Integer strength = StringsKt.toIntOrNull((String) ((MatchGroupCollection) styleMatch.groupValues()).get(2));
                               int strengthValue = strength != null ? strength : 0;
                               String styleTag = (String) ((MatchGroupCollection) styleMatch.groupValues()).get(1);
                               // Cases are String.hashCode values, confirmed by equals.
@@ -136,19 +139,19 @@ public abstract class SubtitleMarkupParser {
             }
 
             int tagStart = i + 1;
-            int tagEnd = DigitStrings.indexOfChar(input, '>', tagStart, 4);
+            int tagEnd = StringsKt.indexOf(input, '>', tagStart, false);
             // A '<' with no later '>' is kept as plain text to the end, and parsing stops.
             if (tagEnd < 0) {
                current.append(input.subSequence(i, input.length()).toString());
                break;
             }
 
-            String tag = DigitStrings.trim(input.subSequence(tagStart, tagEnd).toString()).toString();
+            String tag = StringsKt.trim((CharSequence) input.subSequence(tagStart, tagEnd).toString()).toString();
             CueStyle style = (CueStyle) currentStyle.value;
             // A closing tag pops the most recently pushed style, whichever tag pushed it. An empty
             // stack gives the default style.
-            if (LongParser.startsWith(tag, "/", false)) {
-               String tagName = DigitStrings.trim(DigitStrings.drop(1, tag)).toString().toLowerCase(Locale.ROOT);
+            if (StringsKt.startsWith(tag, "/", false)) {
+               String tagName = StringsKt.trim((CharSequence) StringsKt.drop(tag, 1)).toString().toLowerCase(Locale.ROOT);
                if (supportedTags.contains(tagName)) {
                   style = (CueStyle) styleStack.removeLastOrNull();
                   if (style == null) {
@@ -160,7 +163,7 @@ public abstract class SubtitleMarkupParser {
             } else {
                // The tag name is the text before the first space, lowercased with ROOT so the
                // current locale cannot change it: "<font color=red>" gives "font".
-               String tagName = DigitStrings.substringBefore(tag, ' ', tag).toLowerCase(Locale.ROOT);
+               String tagName = StringsKt.substringBefore(tag, ' ', tag).toLowerCase(Locale.ROOT);
                if (supportedTags.contains(tagName)) {
                   // The style is pushed before any change, even for a font tag with no usable
                   // color, so its closing tag still pops one entry.
@@ -194,9 +197,9 @@ public abstract class SubtitleMarkupParser {
                            if (colorMatch != null) {
                               String colorValue = (String) ((MatchGroupCollection) colorMatch.groupValues()).get(1);
                               if (colorValue != null) {
-                                 String trimmedColor = DigitStrings.trim(colorValue).toString();
+                                 String trimmedColor = StringsKt.trim((CharSequence) colorValue).toString();
                                  if (trimmedColor != null) {
-                                    String hex = DigitStrings.removePrefix(trimmedColor, "#");
+                                    String hex = StringsKt.removePrefix(trimmedColor, "#");
                                     // After removing '#', exactly six characters are read as hex.
                                     // Anything else is looked up by name, and an unknown name
                                     // leaves the style unchanged.
@@ -205,7 +208,7 @@ public abstract class SubtitleMarkupParser {
                                        String colorName = trimmedColor.toLowerCase(Locale.ROOT);
                                        color = (Integer) namedColors.get(colorName);
                                     } else {
-                                       Long rgb = LongParser.toLongOrNull(16, hex);
+                                       Long rgb = StringsKt.toLongOrNull(hex, 16);
                                        if (rgb != null) {
                                           // Forces full alpha: "#ff0000" becomes 0xffff0000.
                                           color = (int) (rgb | 0xff000000L);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -12,7 +14,7 @@ public final class SubtitleParser {
     * WebVTT or SRT-style timing blocks depending on isWebVtt.
     */
    public static ArrayList parse(String input, boolean isWebVtt) {
-      if (Text.startsWith(DigitStrings.replaceChars(input, '\ufeff', ' ', '\r', '\n'), "[Script Info]", true)) {
+      if (StringsKt.startsWith(DigitStrings.replaceChars(input, '\ufeff', ' ', '\r', '\n'), "[Script Info]", true)) {
          // SubStation Alpha: only events whose end lies after their start become cues
          TextSource source = new TextSource(input);
          ArrayList cues = new ArrayList<>();
@@ -45,7 +47,7 @@ public final class SubtitleParser {
          ArrayList cues;
          if (isWebVtt) {
             WebVttCueParser cueParser = WebVttCueParser.INSTANCE;
-            text = DigitStrings.removePrefix(input, "\ufeff");
+            text = StringsKt.removePrefix(input, "\ufeff");
             List lines = WebVttCueParser.NEW_LINE_PATTERN.split(text);
             cues = new ArrayList<>();
             int index = 0;
@@ -53,19 +55,19 @@ public final class SubtitleParser {
             lineLoop:
             while (index < lines.size() && cues.size() < 100000) {
                String timingLine = (String) lines.get(index);
-               List keywords = ArrayHelpers.listOf(new String[]{"NOTE", "STYLE", "REGION"});
+               List keywords = CollectionsKt.listOf(new String[]{"NOTE", "STYLE", "REGION"});
                if (!keywords.isEmpty()) {
                   for (String keyword : (List<String>) keywords) {
                      // A keyword counts only alone or followed by a space or tab, so a line such
                      // as "NOTES" is not taken as a block start.
-                     if (!Intrinsics.areEqual(timingLine, keyword) && !Text.startsWith(timingLine, keyword + " ", false) && !Text.startsWith(timingLine, keyword + "\t", false)) {
+                     if (!Intrinsics.areEqual(timingLine, keyword) && !StringsKt.startsWith(timingLine, keyword + " ", false) && !StringsKt.startsWith(timingLine, keyword + "\t", false)) {
                         continue;
                      }
 
                      // skip the whole comment, style or region block
                      do {
                         ++index;
-                     } while (index < lines.size() && !DigitStrings.isBlank((CharSequence) lines.get(index)));
+                     } while (index < lines.size() && !StringsKt.isBlank((CharSequence) lines.get(index)));
                      continue lineLoop;
                   }
                }
@@ -81,7 +83,7 @@ public final class SubtitleParser {
 
                   // Cue text ends at a blank line or at the next timing line, so a cue with no
                   // blank separator does not swallow the following cue.
-                  while (index < lines.size() && !DigitStrings.isBlank((CharSequence) lines.get(index)) && WebVttCueParser.parseCue((String) lines.get(index)) == null) {
+                  while (index < lines.size() && !StringsKt.isBlank((CharSequence) lines.get(index)) && WebVttCueParser.parseCue((String) lines.get(index)) == null) {
                      if (textBuilder.length() > 0) {
                         textBuilder.append('\n');
                      }
@@ -90,7 +92,7 @@ public final class SubtitleParser {
                      ++index;
                   }
 
-                  String cleanText = cueParser.stripCueTags(DigitStrings.trim(textBuilder.toString()).toString());
+                  String cleanText = cueParser.stripCueTags(StringsKt.trim((CharSequence) textBuilder.toString()).toString());
                   ArrayList cueLines = SubtitleUtils.collectLines((List) SubtitleMarkupParser.parse(cleanText, false).spans);
                   // Cues whose text is empty after tag stripping and markup parsing are dropped.
                   if (!cueLines.isEmpty()) {
@@ -99,9 +101,9 @@ public final class SubtitleParser {
                }
             }
 
-            return SubtitleUtils.fixZeroDurations(ListUtils.sortedWith(cues, new SortComparator((byte) 17)));
+            return SubtitleUtils.fixZeroDurations(CollectionsKt.sortedWith(cues, new SortComparator((byte) 17)));
          } else {
-            text = DigitStrings.removePrefix(input, "\ufeff");
+            text = StringsKt.removePrefix(input, "\ufeff");
             List lines = SubtitleUtils.LINE_BREAK_REGEX.split(text);
             cues = new ArrayList<>();
             int index = 0;
@@ -120,15 +122,15 @@ public final class SubtitleParser {
                for (; index < lines.size(); ++index) {
                   String line = (String) lines.get(index);
                   textLine: {
-                     if (DigitStrings.isBlank(line)) {
+                     if (StringsKt.isBlank(line)) {
                         // a blank line ends the cue unless ordinary text follows it
                         int nextIndex = index + 1;
                         // Past the last line this yields null, so a trailing blank line always
                         // ends the cue.
-                        String next = (String) ListUtils.getOrNull(nextIndex, lines);
+                        String next = (String) CollectionsKt.getOrNull(lines, nextIndex);
                         endOfCue: {
-                           if (next != null && !DigitStrings.isBlank(next) && SubtitleUtils.parseRange(next) == null) {
-                              String trimmed = DigitStrings.trim(next).toString();
+                           if (next != null && !StringsKt.isBlank(next) && SubtitleUtils.parseRange(next) == null) {
+                              String trimmed = StringsKt.trim((CharSequence) next).toString();
                               if (trimmed.length() > 0) {
                                  int position = 0;
                                  while (true) {
@@ -175,7 +177,7 @@ public final class SubtitleParser {
                }
             }
 
-            return SubtitleUtils.fixZeroDurations(ListUtils.sortedWith(cues, new SortComparator((byte) 14)));
+            return SubtitleUtils.fixZeroDurations(CollectionsKt.sortedWith(cues, new SortComparator((byte) 14)));
          }
       }
    }

@@ -241,7 +241,7 @@ abstract class SubtitleSearchUi {
                         key = longPreferencesKey(name)
                     } else {
                         if (type != ByteArray::class) {
-                            Failures.unsupported("Unsupported type:prefKeyMapper!")
+                            throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
                             return
                         }
                         key = byteArrayPreferencesKey(name)

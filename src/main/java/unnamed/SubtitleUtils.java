@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -40,12 +42,12 @@ public abstract class SubtitleUtils {
     }
 
     public static final ArrayList unescapeHtml(List list) {
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(10, list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             TextLine textLine = (TextLine) it.next();
             // &amp; is replaced last so that "&amp;lt;" becomes "&lt;" rather than "<".
-            String unescaped = LongParser.replace(LongParser.replace(LongParser.replace(LongParser.replace(textLine.text, "&lt;", "<"), "&gt;", ">"), "&nbsp;", " "), "&amp;", "&");
+            String unescaped = StringsKt.replace(StringsKt.replace(LongParser.replace(LongParser.replace(textLine.text, "&lt;", "<"), "&gt;", ">"), "&nbsp;", " ", false), "&amp;", "&", false);
             // Unchanged lines are added as the same instance.
             if (!unescaped.equals(textLine.text)) {
                 textLine = TextLine.withText(textLine, unescaped);
@@ -89,7 +91,7 @@ public abstract class SubtitleUtils {
                 if (charSequence.length() == 0) {
                     charSequence = "0";
                 }
-                Long hours = LongParser.toLongOrNull(10, (String) charSequence);
+                Long hours = StringsKt.toLongOrNull((String) charSequence, 10);
                 if (hours != null) {
                     long longValue = hours.longValue();
                     Long minutes = LongParser.toDecimalLongOrNull((String) ((MatchGroupCollection) match.groupValues()).get(2));
@@ -99,7 +101,7 @@ public abstract class SubtitleUtils {
                         if (seconds != null) {
                             long longValue3 = seconds.longValue();
                             // fraction is padded with zeros and cut to three digits (milliseconds)
-                            Long millis = LongParser.toLongOrNull(10, TextOps.take(3, TextOps.padEnd(3, (String) ((MatchGroupCollection) match.groupValues()).get(4))));
+                            Long millis = StringsKt.toLongOrNull(StringsKt.take(StringsKt.padEnd((String) ((MatchGroupCollection) match.groupValues()).get(4), 3, '0'), 3), 10);
                             long longValue4 = millis != null ? millis.longValue() : 0L;
                             // For "1:02:03,5": 3723 s plus 500 ms is 3,723,500 ms, so the result
                             // is 3,723,500,000 µs.

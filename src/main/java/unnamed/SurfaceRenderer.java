@@ -1,5 +1,13 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PorterDuff;
@@ -48,7 +56,7 @@ public final class SurfaceRenderer implements PlaybackSession {
     public int[] pixels;
     public final RenderDispatcher dispatcher;
     public final ComposeUtils2Scope scope;
-    public final ExceptionHandlingJob launchedJob;
+    public final Job launchedJob;
     public volatile FrameRates estimator;
 
     static {
@@ -88,8 +96,8 @@ public final class SurfaceRenderer implements PlaybackSession {
         ExecutorService executor = Executors.unconfigurableExecutorService(Executors.newScheduledThreadPool(1, new NamedThreadFactory("kiteplayer-surface-draw", counter)));
         RenderDispatcher renderDispatcher = new RenderDispatcher(executor);
         this.dispatcher = renderDispatcher;
-        this.scope = CoreUtils.newScope(renderDispatcher.plus(MiscUtils2.emptyState()));
-        this.launchedJob = Launcher.launch(this.scope, null, null, new RenderTask(this, null, (byte) 1), 3);
+        this.scope = CoroutineScopeKt.CoroutineScope(renderDispatcher.plus(MiscUtils2.emptyState()));
+        this.launchedJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenderTask(this, null, (byte) 1));
         estimator = new FrameRates();
     }
 
@@ -132,12 +140,12 @@ public final class SurfaceRenderer implements PlaybackSession {
                     bitmaps.clear();
                     target.generation = generation;
                 }
-                Bitmap bitmap = (Bitmap) ListUtils.getOrNull(index, bitmaps);
+                Bitmap bitmap = (Bitmap) CollectionsKt.getOrNull(bitmaps, index);
                 if (bitmap == null) {
                     // The cache grows one entry at a time. An index past the end means an earlier
                     // overlay was skipped.
                     if (index != bitmaps.size()) {
-                        Failures.illegalState("overlay images must be drawn in index order");
+                        Intrinsics.throwIllegalState("overlay images must be drawn in index order");
                         return;
                     }
                     bitmap = Bitmap.createBitmap(imageW, imageH, Bitmap.Config.ARGB_8888);
@@ -345,8 +353,8 @@ public final class SurfaceRenderer implements PlaybackSession {
         // The draw loop is stopped before the frame, pixel buffer and canvas are released. The
         // dispatcher is shut down last.
         frameChannel.close(null);
-        CoreUtils.cancelScope(scope, null);
-        CoreUtils.runBlocking(new RenderTask(this, null, (byte) 0));
+        CoroutineScopeKt.cancel(scope, (CancellationException) null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RenderTask(this, null, (byte) 0));
         releaseCurrentFrame();
         // This drops the reference to the last pixel buffer, which can be large.
         pixels = EMPTY_INTS;
@@ -371,7 +379,7 @@ public final class SurfaceRenderer implements PlaybackSession {
         List list;
         CodecHost codecHost = host;
         list = codecHost != null
-                ? SharedUtils.singletonListOf(new CodecTrack(codecHost, true, TrackType.DEFAULT))
+                ? CollectionsKt.listOf(new CodecTrack(codecHost, true, TrackType.DEFAULT))
                 : null;
         return list != null ? list : EmptyList.INSTANCE;
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -24,7 +25,7 @@ class SuspendAction(@JvmField val source: MixerMatrix, completion: Continuation<
             0 -> {
                 @Suppress("KotlinConstantConditions") if (resumed) {
                     if (resumed) {
-                        ResultKt.throwOnFailure(result)
+                        if (result is Result.Failure) throw result.exception
                         result
                     }
                     else {
@@ -33,7 +34,7 @@ class SuspendAction(@JvmField val source: MixerMatrix, completion: Continuation<
                     }
                 }
                 else {
-                    ResultKt.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     val slot = MixerMatrix.DEFAULT_SLOT
                     val updater = source.updater()
                     // Set before the call so that a resume returns the delivered value instead of
@@ -47,7 +48,7 @@ class SuspendAction(@JvmField val source: MixerMatrix, completion: Continuation<
             else -> {
                 @Suppress("KotlinConstantConditions") if (resumed) {
                     if (resumed) {
-                        ResultKt.throwOnFailure(result)
+                        if (result is Result.Failure) throw result.exception
                         result
                     }
                     else {
@@ -56,7 +57,7 @@ class SuspendAction(@JvmField val source: MixerMatrix, completion: Continuation<
                     }
                 }
                 else {
-                    ResultKt.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     val value = source.lazyRunner.value as ActionRunner
                     resumed = true
                     // On resume, the runner's outcome arrives as [result] and is returned as it

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -81,7 +82,7 @@ class SuspendLambdaState(
                 val selector: AbstractSelector
                 var processFailure: Throwable? = null
                 if (!resumed) {
-                    ResultChecks.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     // A null selector is a hard failure, and nothing has been registered on the
                     // manager at that point.
                     selector = manager.provider.openSelector() ?: run {
@@ -107,7 +108,7 @@ class SuspendLambdaState(
                 } else {
                     selector = spill0 as AbstractSelector
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        if (result is Result.Failure) throw result.exception
                     } catch (e: Throwable) {
                         processFailure = e
                     }
@@ -153,7 +154,7 @@ class SuspendLambdaState(
                 return Unit
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 if (!resumed) {
                     val receiver = spill0 as BlockReceiver
                     val block = ScopedBlock(
@@ -171,12 +172,11 @@ class SuspendLambdaState(
                 }
                 // runBlock is expected to suspend or fail, so a normal return here is treated as
                 // an error.
-                Unreachable.raise()
-                return null
+                throw KotlinNothingValueException()
             }
             2 -> {
                 val animator = spill1 as StateAnimator
-                ResultChecks.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 if (!resumed) {
                     // If the animator already targets this value, nothing animates and the
                     // callback is not invoked.
@@ -194,12 +194,12 @@ class SuspendLambdaState(
             }
             3 -> {
                 var failure: Throwable? = null
-                if (!resumed) ResultChecks.throwOnFailure(result)
+                if (!resumed) if (result is Result.Failure) throw result.exception
                 try {
                     val bytes: ByteArray?
                     if (resumed) {
                         bytes = spill0 as ByteArray
-                        ResultChecks.throwOnFailure(result)
+                        if (result is Result.Failure) throw result.exception
                     } else {
                         val path = MpvConfig.configFilePath()
                         // A read error is treated the same as a missing file.
@@ -242,7 +242,7 @@ class SuspendLambdaState(
                 return Unit
             }
             4 -> {
-                ResultChecks.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 val out: Any?
                 if (resumed) {
                     out = result
@@ -264,7 +264,7 @@ class SuspendLambdaState(
             }
             5 -> {
                 val holder = spill2 as ObjectHolder
-                ResultChecks.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 val onDelta = spill1 as (Any?) -> Any?
                 if (resumed) {
                     (spill0 as ObjectHolder).element = result as DragEvent?
@@ -293,7 +293,7 @@ class SuspendLambdaState(
                 }
             }
             6 -> {
-                ResultChecks.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 if (!resumed) {
                     val adapter = DragScopeAdapter(spill0 as DragReceiver, spill2 as DraggableNode, spill3 as ScrollOrientation)
                     resumed = true
@@ -304,7 +304,7 @@ class SuspendLambdaState(
                 return Unit
             }
             7 -> {
-                ResultChecks.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 if (!resumed) {
                     val onDragStopped = (spill1 as DraggableNode).onDragStopped
                     val velocity = VelocityMath.scale((spill2 as DragStoppedEvent).velocity, 1.0F)
@@ -321,7 +321,7 @@ class SuspendLambdaState(
             }
             8 -> {
                 val target = spill2 as SharedValueFlow
-                ResultChecks.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 if (!resumed) {
                     // Commands by ordinal: 0 collects the upstream into the target, 1 does
                     // nothing, and 2 resets the target to its initial value.
@@ -348,15 +348,14 @@ class SuspendLambdaState(
                             target.tryEmit(initial)
                         }
                         else -> {
-                            WhenErrors.noBranchMatched()
-                            return null
+                            throw NoWhenBranchMatchedException()
                         }
                     }
                 }
                 return Unit
             }
             9 -> {
-                ResultChecks.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 val loaded: Any?
                 if (resumed) {
                     loaded = result
@@ -378,7 +377,7 @@ class SuspendLambdaState(
                 return (loaded as CachedImage).image
             }
             10 -> {
-                ResultChecks.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 val controller: ViewController
                 if (resumed) {
                     controller = spill0 as ViewController
@@ -401,7 +400,7 @@ class SuspendLambdaState(
             11 -> {
                 val client = spill2 as KtorClient
                 val session = spill3 as ClientSession
-                if (!resumed) ResultChecks.throwOnFailure(result)
+                if (!resumed) if (result is Result.Failure) throw result.exception
                 try {
                     // Only the first pass after a resumption takes its line from result. Every
                     // later pass reads a fresh line, with a limit of 65536.
@@ -410,7 +409,7 @@ class SuspendLambdaState(
                         val line: String?
                         if (fromResume) {
                             fromResume = false
-                            ResultChecks.throwOnFailure(result)
+                            if (result is Result.Failure) throw result.exception
                             line = result as String?
                         } else {
                             val channel = (spill1 as ConnectionHolder).readChannel as ReadChannel
@@ -441,7 +440,7 @@ class SuspendLambdaState(
                 return Unit
             }
             12 -> {
-                ResultChecks.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 if (!resumed) {
                     val collector = ForwardingCollector(spill2 as SendTarget, spill0 as TaskScope, spill3 as CollectorState)
                     spill0 = null
@@ -455,12 +454,12 @@ class SuspendLambdaState(
             13 -> {
                 val runner = spill1 as TaskRunner
                 val handle = spill2 as TaskHandle
-                if (!resumed) ResultChecks.throwOnFailure(result)
+                if (!resumed) if (result is Result.Failure) throw result.exception
                 // Ordinary failures are captured for reporting instead of thrown. Cancellation
                 // marks the handle finished and rethrows.
                 val failure: Throwable? = try {
                     if (resumed) {
-                        ResultChecks.throwOnFailure(result)
+                        if (result is Result.Failure) throw result.exception
                     } else {
                         resumed = true
                         if ((spill0 as (Any?) -> Any?).invoke(this) === COROUTINE_SUSPENDED) {
@@ -490,7 +489,7 @@ class SuspendLambdaState(
                 return Unit
             }
             14 -> {
-                ResultChecks.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 if (!resumed) {
                     val scope = spill0 as TaskScope
                     val dispatcher = MainDispatcherHolder.dispatcher.immediate
@@ -503,7 +502,7 @@ class SuspendLambdaState(
                 return Unit
             }
             15 -> {
-                ResultChecks.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 if (!resumed) {
                     // Collection starts only when spill1 holds true and both spill2 and spill3
                     // hold false.
@@ -524,7 +523,7 @@ class SuspendLambdaState(
                 return null
             }
             16 -> {
-                ResultChecks.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 if (!resumed) {
                     val state = spill0 as ScreenState
                     val flow = SnapshotFlows.snapshotFlow(SnapshotReader(state, 2.toByte()))
@@ -542,7 +541,7 @@ class SuspendLambdaState(
                 val idHolder = spill3 as LongHolder
                 val manager = spill0 as SelectionManager
                 val registry = manager.registry
-                ResultChecks.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 val expanded: TextSpan?
                 if (resumed) {
                     expanded = result as TextSpan?
@@ -603,10 +602,10 @@ class SuspendLambdaState(
             18 -> {
                 val destination = spill2 as ExportDestination
                 var failure: Throwable? = null
-                if (!resumed) ResultChecks.throwOnFailure(result)
+                if (!resumed) if (result is Result.Failure) throw result.exception
                 try {
                     if (resumed) {
-                        ResultChecks.throwOnFailure(result)
+                        if (result is Result.Failure) throw result.exception
                     } else {
                         // Lines are joined by a newline, so "a" and "b" become "a\nb".
                         val text = CollectionJoins.joinToString(spill3 as LineList, "\n", null, null, null, 62)
@@ -631,7 +630,7 @@ class SuspendLambdaState(
                 return Unit
             }
             19 -> {
-                ResultChecks.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 val target: ProducedValue
                 val loaded: Any?
                 if (resumed) {
@@ -660,13 +659,13 @@ class SuspendLambdaState(
                 val runner = spill1 as AnimationRunner
                 if (resumed) {
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        if (result is Result.Failure) throw result.exception
                     } catch (e: Throwable) {
                         owner.listeners().unregister(listener)
                         throw e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     val active = (spill0 as ObjectHolder).element as ActiveRun?
                     if (active != null) {
                         // The run's marker is set before the block starts.

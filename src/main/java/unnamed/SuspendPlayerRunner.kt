@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -39,10 +40,10 @@ class SuspendPlayerRunner(
         // `started` guarantees the host is called only once. A resumed run only rethrows a failure
         // and returns Unit.
         return if (started) {
-            Results.throwOnFailure(p0)
+            if (p0 is Result.Failure) throw p0.exception
             arrow
         } else {
-            Results.throwOnFailure(p0)
+            if (p0 is Result.Failure) throw p0.exception
             started = true
             if (mode.toInt() == 0) {
                 if (host.runPrimary(this) === COROUTINE_SUSPENDED) {

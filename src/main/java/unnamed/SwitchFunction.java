@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.view.MotionEvent;
@@ -129,7 +134,7 @@ public final class SwitchFunction implements Callback4 {
                                     cancellationException = null;
                                 }
                                 if (cancellationException != null) {
-                                    StringFormat.addSuppressed(failure, cancellationException);
+                                    ExceptionsKt.addSuppressed(failure, cancellationException);
                                 }
                             }
                         }
@@ -307,7 +312,7 @@ public final class SwitchFunction implements Callback4 {
                     stateMachine.assetsCopied = true;
                     // The TLS task is launched before initialize() runs. The supplier is called
                     // only after initialize() returns.
-                    Launcher.launch(stateMachine.scope, null, null, new TlsUpgradeTask(stateMachine, null, (byte)3), 3);
+                    BuildersKt.launch(stateMachine.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TlsUpgradeTask(stateMachine, null, (byte)3));
                     stateMachine.initialize();
                     supplier2.invoke();
                     final PlayerOwner listener3 = stateMachine.listener;
@@ -381,7 +386,7 @@ public final class SwitchFunction implements Callback4 {
                                     controller.codec.releaseOutputBuffer(pendingRelease.bufferIndex, false);
                                 }
                                 catch (final Throwable t5) {
-                                    StringFormat.addSuppressed(t, t5);
+                                    ExceptionsKt.addSuppressed(t, t5);
                                 }
                                 throw t;
                             }
@@ -393,7 +398,7 @@ public final class SwitchFunction implements Callback4 {
                                     pendingRelease.onDropped.invoke(n2);
                                 }
                                 catch (final Throwable t4) {
-                                    StringFormat.addSuppressed(t, t4);
+                                    ExceptionsKt.addSuppressed(t, t4);
                                 }
                                 throw t;
                             }
@@ -626,7 +631,7 @@ public final class SwitchFunction implements Callback4 {
                     feature.getClass();
                     // The work runs in the home view model's scope on the default dispatcher. This
                     // call returns before that work runs.
-                    Launcher.launch(DataStoreFactory.getScope(homeViewmodel), DefaultDispatcher2.instance, null, new CoroutineStateMachine3(feature, homeViewmodel, s4, null, (byte)4), 2);
+                    BuildersKt.launch(DataStoreFactory.getScope(homeViewmodel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CoroutineStateMachine3(feature, homeViewmodel, s4, null, (byte)4));
                     return Unit.INSTANCE;
                 }
                 case 1: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 import android.view.MotionEvent;
 
 import androidx.compose.runtime.MutableIntState;
@@ -67,7 +70,7 @@ public final class SwitchingFunction implements Callback4 {
                         + ((KClassReference) polymorphicSerializerImpl.baseClass).getSimpleName() + ">";
                 SerialDescriptor descriptor = ComposeUtils.buildSerialDescriptorSimple(label, SerialKinds.WRAPPER_KIND, new SerialDescriptor[0]);
                 builder.element("value", descriptor);
-                builder.annotations = EmptyListValue.INSTANCE;
+                builder.annotations = EmptyList.INSTANCE;
                 return Unit.INSTANCE;
             case 4:
                 SharedValue sharedValue = (SharedValue) receiver;
@@ -152,9 +155,9 @@ public final class SwitchingFunction implements Callback4 {
                 long j = positionState.timestamp;
                 float x = Float.intBitsToFloat((int) (j >> 32));
                 Dp.Companion companion = Dp.Companion;
-                int roundedX = MathUtils.roundToInt(x - dataSource.toPx(18.0F));
+                int roundedX = MathKt.roundToInt(x - dataSource.toPx(18.0F));
                 // rounded x in the high half, rounded y in the low half
-                long packed = MathUtils.roundToInt(Float.intBitsToFloat((int) (j & 0xffffffffL)) - dataSource.toPx(9.0F)) & 0xffffffffL
+                long packed = MathKt.roundToInt(Float.intBitsToFloat((int) (j & 0xffffffffL)) - dataSource.toPx(9.0F)) & 0xffffffffL
                         | (long) roundedX << 32;
                 return ComposeValueAccessors.boxIntOffset(packed);
             case 12:
@@ -283,7 +286,7 @@ public final class SwitchingFunction implements Callback4 {
                 // total 10.9. Then consumed is 0.9, the position becomes 11, lastDelta becomes
                 // -0.1, and 0.6 is returned.
                 float total = intHolder.getIntValue() + floatValue + scrollState.lastDelta;
-                float clamped = RoomControlsKt.coerceIn(total, 0.0f, scrollState.maxScrollValue.getIntValue());
+                float clamped = RangesKt.coerceIn(total, 0.0f, scrollState.maxScrollValue.getIntValue());
                 boolean withinBounds = total == clamped;
                 float consumed = clamped - intHolder.getIntValue();
                 int round = Math.round(consumed);

@@ -66,7 +66,7 @@ internal class SyncplayClient(private val scope: RoomSyncController) {
                 Float::class -> floatPreferencesKey(name)
                 Long::class -> longPreferencesKey(name)
                 ByteArray::class -> byteArrayPreferencesKey(name)
-                else -> Failures.unsupported("Unsupported type:prefKeyMapper!")
+                else -> throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
             }
             pref.cachedKey = key
         }

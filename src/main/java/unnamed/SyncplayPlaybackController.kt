@@ -50,7 +50,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(view
                 hj8.v(keyName)
             } else {
                 if (type != ByteArray::class) {
-                    Failures.raise("Unsupported type:prefKeyMapper!")
+                    throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
                     return
                 }
                 hj8.j(keyName)
@@ -87,7 +87,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(view
                 hj8.v(keyName)
             } else {
                 if (type != ByteArray::class) {
-                    Failures.raise("Unsupported type:prefKeyMapper!")
+                    throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
                     return
                 }
                 hj8.j(keyName)
@@ -153,7 +153,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(view
                         hj8.v(keyName)
                     } else {
                         if (type != ByteArray::class) {
-                            Failures.raise("Unsupported type:prefKeyMapper!")
+                            throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
                             return
                         }
                         hj8.j(keyName)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.SyncplayViewmodel;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class SyncplayQueueAction implements Function0 {
             }
             default: {
                 SnapshotStateList queue = viewModel.entries;
-                SyncplayEntry removed = (SyncplayEntry) queue.remove(SharedUtils.lastIndex(queue));
+                SyncplayEntry removed = (SyncplayEntry) queue.remove(CollectionsKt.getLastIndex(queue));
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
@@ -564,9 +565,9 @@ public abstract class SyncplayScreenKt {
     public static final ContentTransform enterExitTransition(EntryPair entries,
                                                            boolean skipInitial,
                                                            int screens) {
-        NavEntry initialEntry = (NavEntry) ListUtils.u0(((ScopeHolder) entries.d()).d);
+        NavEntry initialEntry = (NavEntry) CollectionsKt.lastOrNull(((ScopeHolder) entries.d()).d);
         boolean hasInitialEntry = initialEntry != null && initialEntry.c.containsKey("RoomEntryMark");
-        NavEntry finalEntry = (NavEntry) ListUtils.u0(((ScopeHolder) entries.b()).d);
+        NavEntry finalEntry = (NavEntry) CollectionsKt.lastOrNull(((ScopeHolder) entries.b()).d);
         boolean hasFinalEntry = finalEntry != null && finalEntry.c.containsKey("RoomEntryMark");
         MotionConfig motionConfig = Flags.a;
         if (Flags.b || hasInitialEntry || hasFinalEntry) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
@@ -107,9 +108,9 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
         when (variant) {
             0.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                 } else {
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                     val machine = owner as Machine
                     val metrics = source as TreeMetrics
                     val context = receiver as SpectrumBuilder
@@ -122,10 +123,10 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
             }
             1.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                     return Unit
                 }
-                ResultChecks.throwOnFailure(`$result`)
+                if (`$result` is Result.Failure) throw `$result`.exception
                 val shared = (receiver as AudioPlayer).session.events
                 val collector = PlaybackAction(owner as Machine, source as TreeMetrics)
                 // started is set before collecting, so the resume path skips the subscription.
@@ -140,11 +141,11 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 var producer = source as StateProducer
                 if (started) {
                     producer = owner as StateProducer
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                     producer.value = `$result`
                     return Unit
                 }
-                ResultChecks.throwOnFailure(`$result`)
+                if (`$result` is Result.Failure) throw `$result`.exception
                 // Loading only happens when the flag is true and the producer has no value yet;
                 // otherwise the producer is left unchanged.
                 if ((receiver as MutableState<Any?>).value as Boolean && producer.state.value == null) {
@@ -167,11 +168,11 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 var producer = source as StateProducer
                 if (started) {
                     producer = owner as StateProducer
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                     producer.value = `$result`
                     return Unit
                 }
-                ResultChecks.throwOnFailure(`$result`)
+                if (`$result` is Result.Failure) throw `$result`.exception
                 val context = Dispatch.io
                 val block = SaltInit(receiver as String, null, 3.toByte())
                 source = null
@@ -186,10 +187,10 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 val font = source as MutablePreferences
                 if (started) {
                     val edited = owner as MutablePreferences
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                     return edited
                 }
-                ResultChecks.throwOnFailure(`$result`)
+                if (`$result` is Result.Failure) throw `$result`.exception
                 // The update lambda edits a copy of the current map, and LinkedHashMap keeps its
                 // order. The edited MutablePreferences is returned, not Unit, on both the direct and the
                 // resumed path.
@@ -203,9 +204,9 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
             5.toByte() -> {
                 val `$this$invokeSuspend` = owner as CoroutineScope
                 if (started) {
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                 } else {
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                     // If the scope is already inactive, no tick runs at all.
                     if (!`$this$invokeSuspend`.isActive) return Unit
                     val interval = 5L.toDuration(DurationUnit.SECONDS)
@@ -264,10 +265,10 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
             }
             6.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                     return Unit
                 }
-                ResultChecks.throwOnFailure(`$result`)
+                if (`$result` is Result.Failure) throw `$result`.exception
                 val `$this$invokeSuspend` = owner as CoroutineScope
                 val handler = source as ScopeCallback
                 val context = receiver as ObserverHolder
@@ -281,14 +282,14 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                     // On resume, a failure from the block is returned as Result.failure instead of
                     // being thrown.
                     try {
-                        ResultChecks.throwOnFailure(`$result`)
+                        if (`$result` is Result.Failure) throw `$result`.exception
                     } catch (e: Throwable) {
                         return Result.failure<Unit>(e)
                     }
                 } else {
                     // This check sits outside the try, so a failure handed to the very first step
                     // is thrown, not wrapped.
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                     val block = source as (Any?, Continuation<Any?>) -> Any?
                     val context = receiver as MediaFile
                     // A synchronous throw from the block is also turned into Result.failure.
@@ -305,11 +306,11 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
             8.toByte() -> {
                 val configuration = receiver as MutableState<Any?>
                 if (started) {
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                     configuration.value = false
                     return Unit
                 }
-                ResultChecks.throwOnFailure(`$result`)
+                if (`$result` is Result.Failure) throw `$result`.exception
                 val watcher = owner as TransientMessage?
                 val state = source as MutableState<Any?>
                 // A non-null message is shown at once and the flag is set. A null message while an
@@ -327,10 +328,10 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
             }
             9.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                     return Unit
                 }
-                ResultChecks.throwOnFailure(`$result`)
+                if (`$result` is Result.Failure) throw `$result`.exception
                 started = true
                 // The list, the executor and the counter state are passed as given. This task only
                 // waits for completion and returns Unit.
@@ -340,9 +341,9 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
             10.toByte() -> {
                 val operand = receiver as IntState
                 if (started) {
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                 } else {
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                     val repository = (owner as RoomViewmodel).repository()
                     val room = (source as MutableState<Any?>).value as RoomMediaFile?
                         ?: return Unit
@@ -357,10 +358,10 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
             }
             11.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                     return Unit
                 }
-                ResultChecks.throwOnFailure(`$result`)
+                if (`$result` is Result.Failure) throw `$result`.exception
                 val scope = owner as ChannelScope
                 val handler = source as RequestHandler
                 val session = receiver as ChannelSession
@@ -371,9 +372,9 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
             }
             12.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                 } else {
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                     val event = owner as ChannelEvent
                     val state = source as ChannelSession
                     // The event is recorded on the session before the block runs, so the block
@@ -388,10 +389,10 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
             }
             13.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                     return Unit
                 }
-                ResultChecks.throwOnFailure(`$result`)
+                if (`$result` is Result.Failure) throw `$result`.exception
                 val `$this$invokeSuspend` = owner as CoroutineScope
                 val state = source as FillNode
                 val flow = FlowBuilders.fromSnapshot(FillBounds(state, 2.toByte()))
@@ -406,9 +407,9 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 // value to onSaved.
                 val titleRes = source as String
                 if (started) {
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                 } else {
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                     val entry = (owner as TrackDecoder).entry
                     started = true
                     if (EmbeddedPlaylistUtils.store(entry, titleRes, this) === suspended) return suspended
@@ -424,10 +425,10 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 val suspendResult: Any?
                 if (started) {
                     collector = owner as TimeRange
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                     suspendResult = `$result`
                 } else {
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                     // Starts from the full Long range, and the collector is kept in owner so the
                     // resumed path can read it.
                     collector = TimeRange(Long.MIN_VALUE, Long.MAX_VALUE)
@@ -448,7 +449,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 val selected = source as Theme
                 val newThemeKey: MutableSet<Any?>
                 if (!started) {
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                     val keys = selected.key()
                     val entry = PreferenceKeys.themes
                     val value = DataStoreHolder.getOrCreateStore().value as MutablePreferences
@@ -474,7 +475,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                             prefKeyMapper = longPreferencesKey(name)
                         } else {
                             if (type != ByteArray::class) {
-                                Errors.unsupported("Unsupported type:prefKeyMapper!")
+                                throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
                                 // With an unsupported key type, the task returns null instead of
                                 // Unit.
                                 return null
@@ -499,7 +500,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                     if (SuspendCalls.runOn(writer, update, this) === suspended) return suspended
                 } else {
                     newThemeKey = owner as MutableSet<Any?>
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                 }
                 // the removed theme was active: fall back to the first remaining one
                 if (inst.themeState.current.value == selected) {
@@ -514,7 +515,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
             17.toByte() -> {
                 val candidate = source as Theme
                 if (!started) {
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                     val keys = (owner as Theme).key()
                     val keys2 = candidate.key()
                     val entry = PreferenceKeys.themes
@@ -539,7 +540,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                             prefKeyMapper = longPreferencesKey(name)
                         } else {
                             if (type != ByteArray::class) {
-                                Errors.unsupported("Unsupported type:prefKeyMapper!")
+                                throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
                                 // With an unsupported key type, the task returns null; otherwise
                                 // it returns true or false.
                                 return null
@@ -561,7 +562,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                     started = true
                     if (SuspendCalls.runOn(writer, update, this) === suspended) return suspended
                 } else {
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                 }
                 (receiver as SyncplayViewmodel).setTheme(candidate)
                 // true means the write finished and the theme was applied. false at the taken-key
@@ -570,10 +571,10 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
             }
             18.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                     return Unit
                 }
-                ResultChecks.throwOnFailure(`$result`)
+                if (`$result` is Result.Failure) throw `$result`.exception
                 val handler = owner as PointerHandler
                 val scope = source as PressScope
                 val context = receiver as SyncSnapshot
@@ -587,9 +588,9 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 if (started) {
                     textView = source as TreeSeed
                     stateMachine = owner as SeedLock
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                 } else {
-                    ResultChecks.throwOnFailure(`$result`)
+                    if (`$result` is Result.Failure) throw `$result`.exception
                     val view = textView as SeedNode
                     val callbackPaint = view.listener
                     // The listener is notified before the lock is requested, so it runs even while

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Rect;
 
 public class SystemGestureExclusion extends ProfileInstallerCallback {
@@ -11,6 +12,6 @@ public class SystemGestureExclusion extends ProfileInstallerCallback {
     public final void onChanged(PositionOwner container, int width, int height) {
         // Excludes the whole container, from (0,0) to (width,height), from system gestures. The
         // list is replaced on every size change.
-        container.setSystemGestureExclusionRects(SharedUtils.arrayListOf(new Rect[]{new Rect(0, 0, width, height)}));
+        container.setSystemGestureExclusionRects(CollectionsKt.arrayListOf(new Rect[]{new Rect(0, 0, width, height)}));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -122,7 +123,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
             // reordering these rememberedValue/update pairs shifts every later slot.
             var scopeValue = composer.rememberedValue()
             if (scopeValue == ComposeContext.Empty) {
-                scopeValue = ScopeLauncher.create(EmptyContext.Instance, composer)
+                scopeValue = ScopeLauncher.create(EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(scopeValue)
             }
             val coroutineScope = scopeValue as TaskScope

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -17,7 +18,7 @@ public final class TagFactory {
      */
     public static TimedText createTag(final long n, final long n2, final String s) {
         final Set<String> supportedTags = SubtitleMarkupParser.supportedTags;
-        final MultiTypeHolder parse = SubtitleMarkupParser.parse(DigitStrings.trim(s).toString(), true);
+        final MultiTypeHolder parse = SubtitleMarkupParser.parse(StringsKt.trim((CharSequence) s).toString(), true);
         final List list = (List) parse.primary;
         final CueAnchor cueAnchor = (CueAnchor) parse.secondary;
         final ArrayList spannableCaptionString = SubtitleUtils.unescapeHtml(list);

@@ -55,24 +55,19 @@ class TaggedTask(val payload: Any?, val kind: Byte) : () -> Any? {
                 // leading separator runs the prefix past the next two separators, or to the end if
                 // the second is missing. A separator right after ':' ends the prefix there. A path
                 // with no separator that ends in ':' is all prefix.
-                if (StringUtils.indexOf(path, sep, 0, 4) == 0) {
+                if (path.indexOf(sep, 0) == 0) {
                     prefixLength = 1
                     if (path.length > 1 && path[1] == sep) {
-                        val p = StringUtils.indexOf(path, sep, 2, 4)
+                        val p = path.indexOf(sep, 2)
                         if (p >= 0) {
-                            val q = StringUtils.indexOf(path, sep, p + 1, 4)
+                            val q = path.indexOf(sep, p + 1)
                             prefixLength = if (q >= 0) q + 1 else path.length
                         }
                     }
-                } else if (StringUtils.indexOf(path, sep, 0, 4) > 0 && path[StringUtils.indexOf(
-                        path,
-                        sep,
-                        0,
-                        4
-                    ) - 1] == ':'
+                } else if (path.indexOf(sep, 0) > 0 && path[path.indexOf(sep, 0) - 1] == ':'
                 ) {
-                    prefixLength = StringUtils.indexOf(path, sep, 0, 4) + 1
-                } else if (StringUtils.indexOf(path, sep, 0, 4) == -1 && StringUtils.endsWith(path, ':')) {
+                    prefixLength = path.indexOf(sep, 0) + 1
+                } else if (path.indexOf(sep, 0) == -1 && path.endsWith(':')) {
                     prefixLength = path.length
                 }
                 // A prefix length of 0 means the path is relative, so it is placed under filesDir.
@@ -82,7 +77,7 @@ class TaggedTask(val payload: Any?, val kind: Byte) : () -> Any? {
                     val s = filesDir.toString()
                     // No separator is added when filesDir is empty or already ends in one, so the
                     // joined path never holds a doubled separator.
-                    file = if (s.isEmpty() || StringUtils.endsWith(s, sep)) {
+                    file = if (s.isEmpty() || s.endsWith(sep)) {
                         File(StringBuilder(s).append(file).toString())
                     } else {
                         File(StringBuilder(s).append(sep).append(file).toString())

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -109,11 +112,11 @@ public final class TaggedValueFactory implements Function0 {
                 // entry therefore raises ServiceConfigurationError partway through, after the
                 // earlier providers are already registered.
                 Iterable<SubtitleTypesetterProvider> discovered =
-                        (Iterable<SubtitleTypesetterProvider>) SequenceUtils.toIterable(SequenceUtils.fromIterator(iterator));
+                        (Iterable<SubtitleTypesetterProvider>) SequencesKt.asIterable(SequencesKt.asSequence(iterator));
                 TypesetterRegistry registry = SubtitleTypesetters.registry;
                 for (SubtitleTypesetterProvider provider : discovered) {
                     String id = provider.getId();
-                    if (!StringChecks.isBlank(id)) {
+                    if (!StringsKt.isBlank(id)) {
                         synchronized (registry.lock) {
                             // The lookup and the swap below both run under the registry lock, so
                             // two threads registering the same identifier cannot both see it
@@ -173,14 +176,14 @@ public final class TaggedValueFactory implements Function0 {
                 return NoneValue.INSTANCE;
             case 15: {
                 TypeDescriptor[] typeParameters = new TypeDescriptor[0];
-                if (!StringChecks.isBlank("kotlinx.datetime.TimeBased")) {
+                if (!StringsKt.isBlank("kotlinx.datetime.TimeBased")) {
                     DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.TimeBased");
                     builder.element("nanoseconds", NanosecondsSerializer.descriptor);
                     DescriptorKind descriptorKind = DescriptorKind.STRUCTURED;
                     // The size is read from the builder so it matches the elements added above,
                     // which here is 1, for "nanoseconds".
                     int size = builder.elementNames.size();
-                    List list = ArrayUtils.toList(typeParameters);
+                    List list = ArraysKt.toList(typeParameters);
                     result = new SimpleDescriptor("kotlinx.datetime.TimeBased", descriptorKind, size, list, builder);
                 } else {
                     Intrinsics.throwIllegalArgument("Blank serial names are prohibited");

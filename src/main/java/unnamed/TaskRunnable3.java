@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
 import android.content.ActivityNotFoundException;
 import android.net.Uri;
 
@@ -79,10 +83,10 @@ public final class TaskRunnable3 implements Function0 {
                Function0 onDone = (Function0)second;
                RoomViewmodel viewmodel = (RoomViewmodel)fourth;
                // Does nothing when the text is blank or a lookup is already busy.
-               if (!DigitStrings.isBlank(text) && !(Boolean)busy.getValue()) {
+               if (!StringsKt.isBlank(text) && !(Boolean)busy.getValue()) {
                   onDone.get();
-                  if (!DigitStrings.isBlank(text)) {
-                     Launcher.launch(DataStoreFactory.viewModelScope(viewmodel), null, null, new RoomLookupCoroutine(viewmodel, text, null, (byte)1), 3);
+                  if (!StringsKt.isBlank(text)) {
+                     BuildersKt.launch(DataStoreFactory.viewModelScope(viewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomLookupCoroutine(viewmodel, text, null, (byte)1));
                   }
                }
 
@@ -224,8 +228,8 @@ public final class TaskRunnable3 implements Function0 {
                // item's path is not blank.
                selection.setValue(null);
                onSelect.invoke(item.value);
-               if (!DigitStrings.isBlank(item.path)) {
-                  Launcher.launch(scope, null, null, new EffectLambda(item, null, (byte)10), 3);
+               if (!StringsKt.isBlank(item.path)) {
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLambda(item, null, (byte)10));
                }
 
                return unit;
@@ -255,7 +259,7 @@ public final class TaskRunnable3 implements Function0 {
                MutableState state = (MutableState)fourth;
                // onDone runs before the coroutine is launched in the view model's scope.
                onDone.get();
-               Launcher.launch(DataStoreFactory.viewModelScope(viewmodel), null, null, new MpvSuspendBlock(viewmodel, item, state, null, (byte)28), 3);
+               BuildersKt.launch(DataStoreFactory.viewModelScope(viewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MpvSuspendBlock(viewmodel, item, state, null, (byte)28));
                return unit;
             }
             default: {

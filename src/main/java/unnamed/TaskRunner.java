@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -295,7 +296,7 @@ public final class TaskRunner implements Runnable {
                 // The counter is bumped before the views are invalidated.
                 counter.setValue(Long.valueOf(((Number) counter.getValue()).longValue() + 1));
                 Collection collection = ((LinkedHashMap) invalidator.trackedViews.map).values();
-                for (View view : (List<View>) CollectionUtils.toList((Iterable) collection)) {
+                for (View view : (List<View>) CollectionsKt.toList((Iterable) collection)) {
                     // Detached views are skipped.
                     if (view.isAttachedToWindow()) {
                         view.postInvalidateOnAnimation();

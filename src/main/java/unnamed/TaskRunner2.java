@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ranges.RangesKt;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Build;
@@ -133,7 +136,7 @@ public final class TaskRunner2 implements Function0 {
                                  // The offset is mapped back to the original text and clamped to
                                  // [0, layout text length], so getLineStart never gets an
                                  // out-of-range index.
-                                 int textOffset = RoomControlsKt.coerceInInt(textLayoutState.text.originalOffset(rangeOffset), 0, layoutText.text.length());
+                                 int textOffset = RangesKt.coerceIn(textLayoutState.text.originalOffset(rangeOffset), 0, layoutText.text.length());
                                  // The drag x is the float stored in the high 32 bits of the
                                  // packed offset.
                                  float dragX = Float.intBitsToFloat((int)(multiParagraphLayout.getOffsetValue(packedValue) >> 32));
@@ -144,7 +147,7 @@ public final class TaskRunner2 implements Function0 {
                                  float trailingEdge = paragraph.getTrailingEdge(line);
                                  // min and max are used because the leading edge may lie right of
                                  // the trailing edge.
-                                 float clampedX = RoomControlsKt.coerceInFloat(dragX, Math.min(leadingEdge, trailingEdge), Math.max(leadingEdge, trailingEdge));
+                                 float clampedX = RangesKt.coerceIn(dragX, Math.min(leadingEdge, trailingEdge), Math.max(leadingEdge, trailingEdge));
                                  // Too far from the line horizontally: no magnifier position.
                                  if (!Size2.equalsPacked(containerSize, ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion))
                                          && Math.abs(dragX - clampedX) > (int)(containerSize >> 32) / 2) {
@@ -179,7 +182,7 @@ public final class TaskRunner2 implements Function0 {
                }
             case 4:
                // The guarded block is launched with UNDISPATCHED start in the given scope.
-               CoroutineBuilders.launch(((CoroutineScope)this.firstArg), null, CoroutineStart.UNDISPATCHED, new GuardedBlock(((Callback4)this.secondArg), null, (byte) 3), 1);
+               BuildersKt.launch(((CoroutineScope)this.firstArg), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new GuardedBlock(((Callback4)this.secondArg), null, (byte) 3));
 
                return Unit.INSTANCE;
             case 5:

@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import android.graphics.Bitmap;
@@ -41,12 +47,12 @@ public final class TaskSupplier implements Function0 {
                 List properties = MpvProperties.all;
                 arg = new MpvFlag(true);
                 String value = MpvValues.asString(arg);
-                // asString may return null; then Failures.illegalValue is called, and null is
+                // asString may return null; then Intrinsics.throwIllegalArgument is called, and null is
                 // returned if that call returns.
                 if (value != null) {
                     return setBuilder.build$io_github_solrivo_libmpvkt("set", "pause", value);
                 }
-                Failures.illegalValue(arg, "set and cycle-values take a string, a flag or a number, not ");
+                Intrinsics.throwIllegalArgument("set and cycle-values take a string, a flag or a number, not " + arg);
                 return null;
             }
 
@@ -122,8 +128,8 @@ public final class TaskSupplier implements Function0 {
             case 28:
                 return (Object)null;
             case 13: {
-                CoroutineScope2 scope = ScopeFactory.newScope(Contexts.empty);
-                ScopeFactory.cancelScope(scope, null);
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+                CoroutineScopeKt.cancel(scope, (CancellationException) null);
                 return scope;
             }
             case 20:
@@ -202,7 +208,7 @@ public final class TaskSupplier implements Function0 {
                     // Adding 0.5 before the int cast rounds to nearest, so the smallest sample
                     // maps to 0 and the largest to 255.
                     float scaled = ((buffer[i] - minValue) / range * (float)255 + 0.5F);
-                    x = RoomControlsKt.coerceInInt((int)scaled, 0, 255);
+                    x = RangesKt.coerceIn((int)scaled, 0, 255);
                     // 0xFF000000 sets full alpha, and the same level in red, green and blue gives
                     // gray.
                     abobmap[i] = -16777216 | x << 16 | x << 8 | x;
@@ -270,7 +276,7 @@ public final class TaskSupplier implements Function0 {
                 String mode = (String) (stored == null ? prefKey.defaultValue : stored);
                 // The result is false only for "audio" or "desync". With nothing stored, the
                 // default prefKey.defaultValue decides.
-                return !(Checks.areEqual(mode, "audio") || Checks.areEqual(mode, "desync"));
+                return !(Intrinsics.areEqual(mode, "audio") || Intrinsics.areEqual(mode, "desync"));
             }
 
             case 12:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -82,7 +83,7 @@ public final class TaskWrapper implements Function0 {
                     uiState = null;
                 }
 
-                if (ListUtils.lastOrNull(backStack) instanceof FactoryParams && uiState != null) {
+                if (CollectionsKt.lastOrNull(backStack) instanceof FactoryParams && uiState != null) {
                     State screenNavigator = uiState.drawerVisible;
                     State focusableItemsMap = uiState.popupVisible;
                     if ((Boolean) focusableItemsMap.getValue()) {
@@ -423,7 +424,7 @@ public final class TaskWrapper implements Function0 {
 
                     // The parent trace comes first, then this group's trace. When there is no
                     // match the list is empty.
-                    itemBoundsMap = ListUtils.plus(composer.parentTrace(), groupTrace);
+                    itemBoundsMap = CollectionsKt.plus(composer.parentTrace(), groupTrace);
                 } else {
                     itemBoundsMap = EmptyItems.INSTANCE;
                 }

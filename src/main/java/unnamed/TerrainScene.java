@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 /**
  * Terrain of a 101 x 101 vertex grid (10201 vertices); 100 x 100 cells with two triangles each
  * give 20000 triangles and 60000 indices.
@@ -175,7 +177,7 @@ public final class TerrainScene {
             left = end;
          }
 
-         ArrayUtils.copyRange(0, 0, 14, this.mergeBuffer, sorted);
+         ArraysKt.copyInto(this.mergeBuffer, sorted, 0, 0, this.mergeBuffer.length);
       }
 
    }
@@ -205,11 +207,11 @@ public final class TerrainScene {
             float v = 1.0F - row / 100.0F;
             PerlinNoise noise = NOISE;
             float height = noise.noise(u * 1.3F + phase, 1.3F * v + phase) + this.baseNoise[index];
-            float level = RoomControlsKt.coerceInFloat(height + 0.5F, 0.0F, 1.0F);
+            float level = RangesKt.coerceIn(height + 0.5F, 0.0F, 1.0F);
             // The 12 x 12 band cell is chosen from u and v, 3 floats per cell; u = 0.5, v = 0.25
             // gives (6 + 36) * 3 = 126, so bandLevels needs at least 432 entries.
-            int rowBand = RoomControlsKt.coerceInInt((int)(v * 12.0F), 0, 11) * 12;
-            int band = (RoomControlsKt.coerceInInt((int)(u * 12.0F), 0, 11) + rowBand) * 3;
+            int rowBand = RangesKt.coerceIn((int)(v * 12.0F), 0, 11) * 12;
+            int band = (RangesKt.coerceIn((int)(u * 12.0F), 0, 11) + rowBand) * 3;
             float bandLevel = bandLevels[band];
             float offset = (level - bandLevel) * amplitude;
             this.heightOffset[index] = offset;
@@ -221,9 +223,9 @@ public final class TerrainScene {
             this.vertexX[index] = tilted * sinRotation + twistedX * cosRotation;
             this.vertexY[index] = twistedZ * cosTilt - offset * sinTilt + 20.0F;
             this.vertexZ[index] = tilted * cosRotation + -twistedX * sinRotation;
-            float greenBase = RoomControlsKt.coerceInFloat(1.2F * height, 0.0F, 1.0F) * 0.5F + 0.35F;
+            float greenBase = RangesKt.coerceIn(1.2F * height, 0.0F, 1.0F) * 0.5F + 0.35F;
             float greenLevel = bandLevels[band + 2] * 0.5F + greenBase;
-            float blueBase = RoomControlsKt.coerceInFloat(height * 1.5F, 0.0F, 1.0F) * 0.5F + 0.35F;
+            float blueBase = RangesKt.coerceIn(height * 1.5F, 0.0F, 1.0F) * 0.5F + 0.35F;
             float blueLevel = bandLevels[band + 1] * 0.5F + blueBase;
             this.shade1[index] = noise.smooth(0.35F, 1.0F, bandLevel * 0.5F + (level * 0.5F + 0.35F)) * 0.64F + 0.36F;
             this.shade2[index] = noise.smooth(0.35F, 1.0F, greenLevel) * 0.6F + 0.38F;

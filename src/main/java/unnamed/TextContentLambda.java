@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -85,7 +86,7 @@ public final class TextContentLambda implements Function3 {
 			// Fractions are 0, 0.5 and 1. For example, a style size of 20sp with fontSize 10sp
 			// gives 20, 15 and 10.
 			final IntProgression intRange = new IntRange(0, 2, 1);
-			final ArrayList list = new ArrayList(SharedUtils.sizeOrDefault(10, intRange));
+			final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
 			final Iterator iterator = intRange.iterator();
 			while (true) {
 				final IntProgressionIterator progressionIterator = (IntProgressionIterator)iterator;

@@ -166,7 +166,7 @@ internal class TextFieldDelegate private constructor() {
                 if (minWidth != maxWidth) {
                     val intrinsics = textLayout.intrinsics
                         ?: error("layoutIntrinsics must be called first")
-                    maxWidth = coerceInInt(SampleUtils.ceilToInt(intrinsics.maxIntrinsicWidth()), minWidth, maxWidth)
+                    maxWidth = SampleUtils.ceilToInt(intrinsics.maxIntrinsicWidth()).coerceIn(minWidth, maxWidth)
                 }
                 val intrinsics = textLayout.intrinsics
                     ?: error("layoutIntrinsics must be called first")

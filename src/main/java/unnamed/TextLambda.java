@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
@@ -54,7 +56,7 @@ public final class TextLambda implements Callback4 {
          MutableState state = (MutableState)holder;
          EventHandler3 receiver = (EventHandler3)value;
          // An index outside items gives an empty label instead of failing.
-         String label = (String)ListUtils.getOrNull(number, items);
+         String label = (String)CollectionsKt.getOrNull(items, number);
          if (label == null) {
             label = "";
          }
@@ -80,7 +82,7 @@ public final class TextLambda implements Callback4 {
          String extraText = (String)extra;
          // The value is scaled by offset, shifted by number, then rounded. Example: 0.5 * 10 + 2
          // gives 7.
-         return PreferenceComposablesKt.formatSummary(MathUtils.roundToInt((Float)value * offset + number), callback, text, extraText, flag);
+         return PreferenceComposablesKt.formatSummary(MathKt.roundToInt((Float)value * offset + number), callback, text, extraText, flag);
       }
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.compose.ui.text.TextLayoutResult;
@@ -54,7 +55,7 @@ public final class TextLayoutBuilder {
         if (minWidth != width) {
             // The minimum becomes the rounded-up intrinsic width, clamped into [minWidth, width].
             // For example, 120.3 in a 0..100 range gives 100.
-            minWidth = RoomControlsKt.coerceInInt((int) (float) Math.ceil(paragraph.maxIntrinsicWidth()), minWidth, width);
+            minWidth = RangesKt.coerceIn((int) (float) Math.ceil(paragraph.maxIntrinsicWidth()), minWidth, width);
         }
 
         MultiLineTextLayout layout = new MultiLineTextLayout(

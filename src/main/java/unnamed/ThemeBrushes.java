@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import androidx.compose.ui.graphics.Color;
@@ -31,13 +32,13 @@ public abstract class ThemeBrushes {
          tertiaryValue = ColorPacker.fromInt(tertiary.intValue());
       }
 
-      return SharedUtils.listOfOrEmpty(new Color[]{primary, secondaryBrush, ComposeValueAccessors.boxColor(tertiaryValue)});
+      return CollectionsKt.listOf(new Color[]{primary, secondaryBrush, ComposeValueAccessors.boxColor(tertiaryValue)});
    }
 
    static {
       // Must stay below BRUSH_TERTIARY. Static initializers run in source order, so moving this
       // block up would read 0 for that brush.
       Color[] brushes = new Color[]{ComposeValueAccessors.boxColor(BRUSH_PRIMARY), ComposeValueAccessors.boxColor(BRUSH_SECONDARY), ComposeValueAccessors.boxColor(BRUSH_TERTIARY)};
-      BRUSHES = SharedUtils.listOfOrEmpty(brushes);
+      BRUSHES = CollectionsKt.listOf(brushes);
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 import app.SyncplayViewmodel;
 import kotlin.Unit;
@@ -51,8 +54,7 @@ public final class ThemeCreatorSaveHandler extends FunctionReferenceImpl impleme
                     SyncplayViewmodel viewModel = this.viewModel;
                     // The job gets savingState and resultState along with the theme, flag, view
                     // model, notice queue and name. Nothing here sets savingState back to false.
-                    Launcher.launch(ik4.r(viewModel), null, null,
-                            new RoomCheckJob(theme, booleanValue, viewModel, noticeQueue, themeName, resultState, savingState, null), 3);
+                    BuildersKt.launch(ik4.r(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomCheckJob(theme, booleanValue, viewModel, noticeQueue, themeName, resultState, savingState, null));
                 }
                 return a;
             }
@@ -62,8 +64,7 @@ public final class ThemeCreatorSaveHandler extends FunctionReferenceImpl impleme
                 if (!((Boolean) savingState.getValue()).booleanValue()) {
                     savingState.setValue(Boolean.TRUE);
                     SyncplayViewmodel viewModel = this.viewModel;
-                    Launcher.launch(ik4.r(viewModel), null, null,
-                            new RoomCheckJob(theme, booleanValue, viewModel, noticeQueue, themeName, resultState, savingState, null), 3);
+                    BuildersKt.launch(ik4.r(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomCheckJob(theme, booleanValue, viewModel, noticeQueue, themeName, resultState, savingState, null));
                 }
                 return a;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -17,7 +18,7 @@ public abstract class ThemeDialogs {
    /**
     * Built-in themes, fixed at class load.
     */
-   public static final List defaultThemes = SharedUtils.listOfOrEmpty(new SaveableTheme[]{Theme2.a, Theme2.b, Theme2.f, Theme2.c, Theme2.d, Theme2.e});
+   public static final List defaultThemes = CollectionsKt.listOf(new SaveableTheme[]{Theme2.a, Theme2.b, Theme2.f, Theme2.c, Theme2.d, Theme2.e});
 
    /**
     * Shows the theme sheet and, above it, the delete confirmation; a theme picked for deletion is

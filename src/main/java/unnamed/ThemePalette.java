@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import java.util.List;
 import androidx.compose.ui.graphics.Color;
 
@@ -126,9 +128,7 @@ public final class ThemePalette {
 		);
 		// The list follows this array's order, and a palette left out of the array is not among
 		// PRESETS.
-		PRESETS = SharedUtils.listOfOrEmpty(
-		    new ThemePalette[] { CLASSIC, FIRE, AMBIENCE, PRISM, VAPOR, EMBER, ICE, ACID, MONO, SODIUM, ULTRAVIOLET, SUNSET }
-		);
+		PRESETS = CollectionsKt.listOf(new ThemePalette[] { CLASSIC, FIRE, AMBIENCE, PRISM, VAPOR, EMBER, ICE, ACID, MONO, SODIUM, ULTRAVIOLET, SUNSET });
 	}
 
 	public static long sampleColor(ThemePalette palette, float t, float level, int flags) {
@@ -149,7 +149,7 @@ public final class ThemePalette {
 		float fract = t - (float) Math.floor(t);
 		float f = palette.hueOffset;
 		float hue = f + fract * palette.hueSpan;
-		float lightness = RoomControlsKt.coerceInFloat(level, 0.0F, 1.0F);
+		float lightness = RangesKt.coerceIn(level, 0.0F, 1.0F);
 		// Keeps 0.03 inside the largest in-gamut chroma for this lightness and hue, and clamps at
 		// zero where that margin exceeds it.
 		float chroma = ColorConversions.maxChroma(lightness, hue) - 0.03F;
@@ -157,7 +157,7 @@ public final class ThemePalette {
 	}
 
 	public static long gradientColor(ThemePalette palette, float t) {
-		float position = RoomControlsKt.coerceInFloat(t, 0.0F, 1.0F);
+		float position = RangesKt.coerceIn(t, 0.0F, 1.0F);
 		// Same two-segment blend as the lookup table, but only hue and lightness are kept. Chroma
 		// is replaced by the gamut-based value below.
 		OklchColor color = position < 0.5F ? palette.startColor.lerp(palette.midColor, position * 2.0F)
@@ -172,8 +172,8 @@ public final class ThemePalette {
 		float fract = t - (float) Math.floor(t);
 		// Maps lightnessLevel 0..1 onto 0.24..0.88, so 0.5 gives 0.56. Levels outside 0..1 are
 		// clamped afterwards.
-		float lightness = RoomControlsKt.coerceInFloat(0.24F + lightnessLevel * 0.64F, 0.0F, 1.0F);
-		float level = RoomControlsKt.coerceInFloat(chromaLevel, 0.0F, 1.0F);
+		float lightness = RangesKt.coerceIn(0.24F + lightnessLevel * 0.64F, 0.0F, 1.0F);
+		float level = RangesKt.coerceIn(chromaLevel, 0.0F, 1.0F);
 		// Chroma tops out at 0.17, so the two levels from sampleColor give about 0.145 and 0.065.
 		float chroma = 0.17F * level;
 		// The hue is not wrapped. Sunset reaches 318 + 130 = 448 degrees as t nears 1, and Mono's
@@ -183,7 +183,7 @@ public final class ThemePalette {
 
 	public final long stopColor(float t) {
 		// Truncation means t = 0.5 picks index 127, and only t = 1 reaches the last entry.
-		int index = RoomControlsKt.coerceInInt((int) (RoomControlsKt.coerceInFloat(t, 0.0F, 1.0F) * 255.0F), 0, 255);
+		int index = RangesKt.coerceIn((int) (RangesKt.coerceIn(t, 0.0F, 1.0F) * 255.0F), 0, 255);
 		return this.gradient[index].value;
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -94,16 +96,16 @@ public final class ThemePresets {
             }
         }
         if (samples.isEmpty()) {
-            oklabSamples = SharedUtils.singletonListOf(ComposeValueAccessors.boxColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)));
+            oklabSamples = CollectionsKt.listOf(ComposeValueAccessors.boxColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)));
         } else {
             // Cluster the samples with k-means in Oklab space
-            int clusterCount = RoomControlsKt.coerceInInt(5, 1, samples.size());
-            List sorted = ListUtils.sortedWith(samples, new TaggedComparator((byte) 22));
+            int clusterCount = RangesKt.coerceIn(5, 1, samples.size());
+            List sorted = CollectionsKt.sortedWith(samples, new TaggedComparator((byte) 22));
             OklabColor[] centroids = new OklabColor[clusterCount];
             for (int k = 0; k < clusterCount; k++) {
                 // Seeds come from evenly spaced positions in the sorted samples. With 100 samples
                 // and 5 clusters the indices are 10, 30, 50, 70 and 90.
-                centroids[k] = (OklabColor) sorted.get(RoomControlsKt.coerceInInt((int) ((((float) k) + 0.5f) / clusterCount * sorted.size()), 0, sorted.size() - 1));
+                centroids[k] = (OklabColor) sorted.get(RangesKt.coerceIn((int) ((((float) k) + 0.5f) / clusterCount * sorted.size()), 0, sorted.size() - 1));
             }
             int[] assignments = new int[samples.size()];
             // Runs a fixed 12 rounds with no convergence test, so the cost is bounded by samples
@@ -155,7 +157,7 @@ public final class ThemePresets {
                 }
             }
             List sortedList = Arrays.asList(sortedCentroids);
-            ArrayList colors = new ArrayList(SharedUtils.sizeOrDefault(10, sortedList));
+            ArrayList colors = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedList, 10));
             for (Object item : sortedList) {
                 OklabColor centroid = (OklabColor) item;
                 float lightness = centroid.lightness;

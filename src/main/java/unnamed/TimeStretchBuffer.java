@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
@@ -50,7 +51,7 @@ public final class TimeStretchBuffer {
 
     public final void appendFrames(int frames, float[] buffer) {
         int out = reserveOutput(frames);
-        ArrayUtils.copy(buffer, this.outputBuffer, out, 0, this.channels * frames);
+        ArraysKt.copyInto(buffer, this.outputBuffer, out, 0, this.channels * frames);
         this.pendingOutput += frames;
     }
 
@@ -58,7 +59,7 @@ public final class TimeStretchBuffer {
         int n = (this.inputFrames - frames) * this.channels;
         if (n > 0) {
             int start = this.channels * frames;
-            ArrayUtils.copy(this.inputBuffer, this.inputBuffer, 0, start, n + start);
+            ArraysKt.copyInto(this.inputBuffer, this.inputBuffer, 0, start, n + start);
         }
         this.inputFrames -= frames;
         this.inputSamples += frames;
@@ -95,7 +96,7 @@ public final class TimeStretchBuffer {
                 out = new float[needed];
             }
             this.outputBuffer = out;
-            ArrayUtils.copy(samples, out, 0, 0, needed);
+            ArraysKt.copyInto(samples, out, 0, 0, needed);
             this.inputSamples += frames;
             this.outputSamples += frames;
             return frames;
@@ -104,7 +105,7 @@ public final class TimeStretchBuffer {
         if (this.inputBuffer.length < needed) {
             this.inputBuffer = Arrays.copyOf(this.inputBuffer, Math.max(needed, this.inputBuffer.length * 2));
         }
-        ArrayUtils.copy(samples, this.inputBuffer, this.inputFrames * this.channels, 0, frames * this.channels);
+        ArraysKt.copyInto(samples, this.inputBuffer, this.inputFrames * this.channels, 0, frames * this.channels);
         this.inputFrames += frames;
         this.pendingOutput = 0;
         // Two max periods keep index i + lag within the window. The largest index is (maxPeriod -

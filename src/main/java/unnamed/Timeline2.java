@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -50,7 +51,7 @@ public class Timeline2 {
         final double n = nowSeconds() - this.lastTime;
         final double value = this.value;
         if (n > 1.0) {
-            final TimelineEntry entry = (TimelineEntry) ListUtils.firstOrNull((Iterable) this.getValues());
+            final TimelineEntry entry = (TimelineEntry) CollectionsKt.firstOrNull((Iterable) this.getValues());
             if (entry != null) {
                 this.current = entry;
                 final Double value2 = entry.getValue();
@@ -77,7 +78,7 @@ public class Timeline2 {
     }
 
     public final List getItemList() {
-        return ListUtils.toList((Iterable) this.items.values());
+        return CollectionsKt.toList((Iterable) this.items.values());
     }
 
     public Collection getValues() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Handler;
@@ -190,19 +191,19 @@ public final class TimestampedQueue {
             return;
 
         if (signal.length == 0) {
-            ArrayUtils.fill(out, 0, out.length, 0.f);
+            ArraysKt.fill(out, 0.f, 0, out.length);
             return;
         }
 
         // Equal lengths bypass resampling.
         if (signal.length == out.length) {
-            ArrayUtils.copyFiltered(0, 14, signal, out);
+            ArraysKt.copyInto(signal, out, 0, 0, signal.length);
             return;
         }
 
         if (signal.length == 1) {
             float value = signal[0];
-            ArrayUtils.fill(out, 0, out.length, value);
+            ArraysKt.fill(out, value, 0, out.length);
             return;
         }
 

@@ -19,7 +19,7 @@ public class TintDrawLambda(
         val tintFactory = TintLayer
         val topTint = tintFactory.tint(Color.withAlpha(this.topColor, 0.4f))
         val bottom = this.bottomColor
-        style.applyTints(Lists.asList(arrayOf(topTint, tintFactory.tint(Color.withAlpha(bottom, this.topAlpha)))))
+        style.applyTints(arrayOf(topTint, tintFactory.tint(Color.withAlpha(bottom, this.topAlpha))).asList())
         style.applyTint(tintFactory.tint(Color.withAlpha(bottom, this.bottomAlpha)))
         return Unit
     }

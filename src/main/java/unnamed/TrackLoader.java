@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import io.github.solrivo.libmpvkt.jni.MpvNative;
 
@@ -88,7 +91,7 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
       case 0: {
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(paramObject);
+        ResultKt.throwOnFailure(paramObject);
         // Tracks are cleared before mpv is read, so a missing handle or a closed handle leaves an
         // empty list.
         StateMachineKt mediaItem = (StateMachineKt)this.owner.state.currentMedia.getValue();
@@ -130,7 +133,7 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
             String title = track.title;
             titleFound: {
               if (title != null) {
-                if (StringUtils.isBlank(title))
+                if (StringsKt.isBlank(title))
                   title = null; 
                 if (title != null)
                   break titleFound; 
@@ -166,7 +169,7 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
       }
       case 1: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(paramObject);
+        ResultKt.throwOnFailure(paramObject);
         StateMachine stateMachine = this.owner;
         ArrayList list = StateMachine.instances;
         // The player is torn down before its view is released; an uninitialised mpvView throws.
@@ -181,7 +184,7 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
       }
       case 2: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(paramObject);
+        ResultKt.throwOnFailure(paramObject);
         MpvHandle mpvHandle = this.owner.mpvHandle;
         if (mpvHandle != null)
           try {
@@ -197,7 +200,7 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
       }
       case 3: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(paramObject);
+        ResultKt.throwOnFailure(paramObject);
         MpvHandle mpvHandle = this.owner.mpvHandle;
         // Returns Unit on success, and null when there is no handle or the handle was closed.
         if (mpvHandle != null)
@@ -212,7 +215,7 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
       }
       case 4: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(paramObject);
+        ResultKt.throwOnFailure(paramObject);
         MpvHandle mpvHandle = this.owner.mpvHandle;
         if (mpvHandle != null)
           try {
@@ -226,7 +229,7 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
       }
       default: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(paramObject);
+        ResultKt.throwOnFailure(paramObject);
         MpvHandle mpvHandle = this.owner.mpvHandle;
         if (mpvHandle != null)
           try {
@@ -308,7 +311,7 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
                 panscanLabel = "\u753b\u9762\u6bd4\u4f8b\uff1a\u5e73\u79fb\u626b\u63cf";
                 break;
             } 
-            List list = ListUtils.listOf(new Pair[] { original, ratio169, ratio1610, ratio43, ratio235, new Pair("panscan", panscanLabel) });
+            List list = CollectionsKt.listOf(new Pair[] { original, ratio169, ratio1610, ratio43, ratio235, new Pair("panscan", panscanLabel) });
             // pick the entry after the current one; pan and scan follows 2.35:1 and leads back to the original
             Pair next;
             if (((panscanValue != null && panscanValue.doubleValue() == 1.0D) ? 1 : 0) != 0) {

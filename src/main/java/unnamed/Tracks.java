@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -126,6 +127,6 @@ public final class Tracks {
 
    public Tracks(int mask, ArrayList tracks) {
       // Bit 1 replaces the given list with the shared empty list.
-      this((mask & 1) != 0 ? EmptyListHolder.EMPTY : tracks, null, null, null, null);
+      this((mask & 1) != 0 ? EmptyList.INSTANCE : tracks, null, null, null, null);
    }
 }

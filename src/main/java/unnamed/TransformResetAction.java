@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -45,7 +46,7 @@ public final class TransformResetAction extends LambdaBase implements Function0 
 
                 PivotHandle pivot = receiver.pivot;
                 if (pivot != null) {
-                    ArrayOps.fill(null, pivot.pending);
+                    ArraysKt.fill(pivot.pending, null, 0, pivot.pending.length);
                     // The pivot's count is zeroed together with its pending array. A null pivot is
                     // left as it is.
                     pivot.count = 0;

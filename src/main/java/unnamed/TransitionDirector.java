@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +45,7 @@ public final class TransitionDirector {
             this.seed = now;
             this.history = new HistoryQueue();
             // The clamp keeps the scaled random index within 0..size-1.
-            this.currentLazy = Refs.mutableStateOf(visualizers.get(RoomControlsKt.coerceInInt((int)(this.nextRandom() * (float)visualizers.size()), 0, visualizers.size() - 1)));
+            this.currentLazy = Refs.mutableStateOf(visualizers.get(RangesKt.coerceIn((int)(this.nextRandom() * (float)visualizers.size()), 0, visualizers.size() - 1)));
             this.recordHistory(this.getCurrent());
             this.nextStyle = TransitionKind.Crossfade;
             this.timer = new ValueTracker((byte) 3);
@@ -69,7 +71,7 @@ public final class TransitionDirector {
             // tempoBeats*60/bpm is the duration at that tempo, clamped to 0.4..6. For example, 8
             // beats at 120 bpm gives 4.0 and 1 beat gives 0.5; with no bpm it is 1.6.
             this.tempoScale = timing != null && timing.hasBpm
-                ? RoomControlsKt.coerceInFloat((float) tempoBeats * 60.0F / (float) timing.bpm, 0.4F, 6.0F)
+                ? RangesKt.coerceIn((float) tempoBeats * 60.0F / (float) timing.bpm, 0.4F, 6.0F)
                 : 1.6F;
         }
     }
@@ -92,7 +94,7 @@ public final class TransitionDirector {
             if (styles.contains((TransitionKind) elem)) filtered.add(elem);
         }
         if (filtered.isEmpty()) return TransitionKind.Crossfade;
-        return (TransitionKind) filtered.get(RoomControlsKt.coerceInInt((int)(this.nextRandom() * (float)filtered.size()), 0, filtered.size() - 1));
+        return (TransitionKind) filtered.get(RangesKt.coerceIn((int)(this.nextRandom() * (float)filtered.size()), 0, filtered.size() - 1));
     }
 
     public final Visualizer pickScene(Intensity energy) {
@@ -126,7 +128,7 @@ public final class TransitionDirector {
             }
         }
         if (!fresh.isEmpty()) candidates = fresh;
-        return (Visualizer) candidates.get(RoomControlsKt.coerceInInt((int)(this.nextRandom() * (float)candidates.size()), 0, candidates.size() - 1));
+        return (Visualizer) candidates.get(RangesKt.coerceIn((int)(this.nextRandom() * (float)candidates.size()), 0, candidates.size() - 1));
     }
 
     public final void recordHistory(Visualizer scene) {
@@ -152,7 +154,7 @@ public final class TransitionDirector {
         int bits = (int)(seed >>> 33) & 0x7FFFFF;
         return (float) bits / 8388608.0F;
     }
-    public static final List HIGH_STYLES = SharedUtils.listOfOrEmpty(TransitionKind.Iris, TransitionKind.NoiseWipe, TransitionKind.WarpHandoff);
-    public static final List MID_STYLES  = SharedUtils.listOfOrEmpty(TransitionKind.Iris, TransitionKind.NoiseWipe, TransitionKind.WarpHandoff);
-    public static final List LOW_STYLES  = SharedUtils.singletonListOf(TransitionKind.Crossfade);
+    public static final List HIGH_STYLES = CollectionsKt.listOf(TransitionKind.Iris, TransitionKind.NoiseWipe, TransitionKind.WarpHandoff);
+    public static final List MID_STYLES  = CollectionsKt.listOf(TransitionKind.Iris, TransitionKind.NoiseWipe, TransitionKind.WarpHandoff);
+    public static final List LOW_STYLES  = CollectionsKt.listOf(TransitionKind.Crossfade);
 }

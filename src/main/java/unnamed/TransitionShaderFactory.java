@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -38,7 +39,7 @@ public final class TransitionShaderFactory {
     public final Brush createTransitionShader(TransitionKind kind, float progress, float widthPx, float heightPx, boolean incoming) {
         Float base;
         // Clamping keeps both the alpha path and the shader uniforms within 0..1.
-        final float p = RoomControlsKt.coerceInFloat(progress, 0.0f, 1.0f);
+        final float p = RangesKt.coerceIn(progress, 0.0f, 1.0f);
         switch (kind.ordinal()) {
             case 0: { base = p;
                 break;

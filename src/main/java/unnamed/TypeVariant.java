@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -96,7 +101,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
         x.getClass();
         if (x instanceof ObjectValue) {
             Map values = ((ObjectValue) x).values;
-            Map destination = new LinkedHashMap<>(ListFactory.mapCapacity(values.size()));
+            Map destination = new LinkedHashMap<>(MapsKt.mapCapacity(values.size()));
 
             for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
                 Object key = entry.getKey();
@@ -115,8 +120,8 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
             return destination;
         } else if (x instanceof StringValue) {
             if (((StringValue) x).value.length() != 0) {
-                Iterable parts = Text.split(((StringValue) x).value, new char[]{','}, 0, 6);
-                int capacity = ListFactory.mapCapacity(CollectionSizes.sizeOrDefault(10, parts));
+                Iterable parts = StringsKt.split(((StringValue) x).value, new char[]{','}, false, 0);
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 // Capacity is never below 16, whatever size the split reports.
                 if (capacity < 16) {
                     capacity = 16;
@@ -127,15 +132,15 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                 for (String part : (Iterable<String>) parts) {
                     // A part with no '=' becomes a key with an empty value. When a key repeats,
                     // the later value wins and the key keeps its first position.
-                    map.put(Text.substringBefore(part, '=', part), Text.substringAfter(part, '=', ""));
+                    map.put(StringsKt.substringBefore(part, '=', part), StringsKt.substringAfter(part, '=', ""));
                 }
 
                 return map;
             } else {
-                return EmptyMapHolder.INSTANCE;
+                return MapsKt.emptyMap();
             }
         } else if (x.equals(NullValue.NULL_VALUE)) {
-            return EmptyMapHolder.INSTANCE;
+            return MapsKt.emptyMap();
         } else {
             SampleUtils.reportMismatch("a map of strings", x);
             throw null;
@@ -168,7 +173,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
     public static int getResolutionHeight(VideoStream stream) {
         String res = stream.resolution;
         if (res != null) {
-            Integer v = NumberParsing.toIntOrNull(10, Text.substringBefore(res, 'p', res));
+            Integer v = StringsKt.toIntOrNull(StringsKt.substringBefore(res, 'p', res), 10);
             return v != null ? v : 0;
         }
         return 0;
@@ -183,15 +188,15 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
         // Prefer HLS for live streams if available
         if (info.getStreamType() == StreamType.LIVE_STREAM || info.getStreamType() == StreamType.AUDIO_LIVE_STREAM) {
             String hls = info.getHlsUrl();
-            if (hls != null && !Text.isBlank(hls)) {
+            if (hls != null && !StringsKt.isBlank(hls)) {
                 return hls;
             }
         }
 
         List<VideoStream> videos = info.getVideoStreams();
-        if (videos == null) videos = EmptyListHolder.INSTANCE;
+        if (videos == null) videos = EmptyList.INSTANCE;
         List<VideoStream> mp4Videos = videos.stream()
-            .filter(s -> s.getFormat() != null && Equality.areEqual(s.getFormat().suffix, "mp4"))
+            .filter(s -> s.getFormat() != null && Intrinsics.areEqual(s.getFormat().suffix, "mp4"))
             .collect(Collectors.toList());
         Stream chosen = mp4Videos.stream()
             .filter(s -> getResolutionHeight(s) <= 720)
@@ -219,7 +224,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
 
         // Fallback to best audio
         List<AudioStream> audios = info.getAudioStreams();
-        if (audios == null) audios = EmptyListHolder.INSTANCE;
+        if (audios == null) audios = EmptyList.INSTANCE;
 
         AudioStream best = audios.stream()
             .max(Comparator.comparingInt(AudioStream::getAverageBitrate))
@@ -278,7 +283,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                         List<String> strings = value.getStringSet().getStringsList();
                         // A string set is stored as a Set, and duplicate strings in the list
                         // collapse.
-                        store.set(key, IterableHelpers.toSet(strings));
+                        store.set(key, CollectionsKt.toSet(strings));
                         break;
                     case BYTES:
                         store.set(new Preferences.Key(name), value.getBytes().toByteArray());
@@ -386,7 +391,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                 return new StringValue((String) x);
             case 17: {
                 Map source = (Map) x;
-                Map destination = new LinkedHashMap<>(ListFactory.mapCapacity(source.size()));
+                Map destination = new LinkedHashMap<>(MapsKt.mapCapacity(source.size()));
 
                 for (Map.Entry entry : (Set<Map.Entry>) source.entrySet()) {
                     destination.put(entry.getKey(), new StringValue((String) entry.getValue()));
@@ -509,7 +514,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                     throw null;
                 }
                 // A list of names becomes one comma-joined string, so ["a","b"] gives "a,b".
-                return IterableHelpers.joinToString(names, ",", null, null, null, 62);
+                return CollectionsKt.joinToString(names, ",", "", "", -1, "...", null);
             }
             case 17:
                 return parseStringMap(x);
@@ -520,15 +525,15 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                     // The cast to int keeps only the low 32 bits of a larger id.
                     int id = (int) ((Int64Value) x).value;
                     track = new TrackChoiceId(id);
-                } else if (x instanceof BooleanValue && !((BooleanValue) x).value || Equality.areEqual(ComposeHelpers2.asString(x), "no")) {
+                } else if (x instanceof BooleanValue && !((BooleanValue) x).value || Intrinsics.areEqual(ComposeHelpers2.asString(x), "no")) {
                     track = TrackChoiceNo.INSTANCE;
-                } else if (Equality.areEqual(ComposeHelpers2.asString(x), "auto")) {
+                } else if (Intrinsics.areEqual(ComposeHelpers2.asString(x), "auto")) {
                     track = TrackChoiceAuto.INSTANCE;
                 } else {
                     String text = ComposeHelpers2.asString(x);
                     // Any other text must parse as a base-10 int, such as "3", or the value is
                     // reported as a mismatch.
-                    if ((text != null ? NumberParsing.toIntOrNull(10, text) : null) == null) {
+                    if ((text != null ? StringsKt.toIntOrNull(text, 10) : null) == null) {
                         SampleUtils.reportMismatch("a track id, no, or auto", x);
                         throw null;
                     }
@@ -545,7 +550,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                     SampleUtils.reportMismatch("a vo name", x);
                     throw null;
                 }
-                String joined = IterableHelpers.joinToString(names, ",", null, null, null, 62);
+                String joined = CollectionsKt.joinToString(names, ",", "", "", -1, "...", null);
                 return new VideoOutput(joined);
             }
             // Rotation (otherwise)
@@ -558,7 +563,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                 }
                 // "no" and any negative number both give RotationNone. For example -1 means no
                 // rotation, while 90 gives RotationDegrees(90).
-                if (!Equality.areEqual(text != null ? text.value : null, "no")) {
+                if (!Intrinsics.areEqual(text != null ? text.value : null, "no")) {
                     Long number = ComposeHelpers2.asLong(x);
                     if (number == null) {
                         SampleUtils.reportMismatch("a rotation or no", x);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import androidx.media3.common.audio.AudioProcessor;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -272,7 +273,7 @@ public final class TypedBuffer implements lt6, ResourceLoader, mf7 {
                     Intrinsics.throwUninitializedPropertyAccessException("segments");
                     throw null;
                 }
-                ArrayUtils.copyInto(0, 0, 14, stringArray3, stringArray);
+                ArraysKt.copyInto(stringArray3, stringArray, 0, 0, stringArray3.length);
                 this.data = stringArray;
             }
         } else {

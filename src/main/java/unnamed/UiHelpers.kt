@@ -124,9 +124,8 @@ abstract class UiHelpers {
                     2 -> Brush.verticalGradient(colors.gradient)
                     3 -> Brush.verticalGradient(listOf(Color(colors.tertiary), Color(colors.tertiary)))
                     else -> {
-                        // Any ordinal outside 0..3 goes to WhenErrors.noBranchMatched().
-                        WhenErrors.noBranchMatched()
-                        return
+                        // Any ordinal outside 0..3 throws NoWhenBranchMatchedException.
+                        throw NoWhenBranchMatchedException()
                     }
                 }
                 val textColor: Long = if (highlighted) Color.White else colors.content
@@ -278,8 +277,8 @@ abstract class UiHelpers {
             val localIndex = info.getLineIndex(offset)
             val xPos = if (cursorOnRtl) layout.getPrimaryHorizontal(localIndex, false) else layout.getSecondaryHorizontal(localIndex, false)
             // Keeps the caret inside the layout: x in 0..width, y in 0..height.
-            val xLeft = MathUtils.clamp(xPos, 0.0f, width.toFloat())
-            val yTop = MathUtils.clamp(ct.getLineTop(line), 0.0f, (author.size and 4294967295L).toInt().toFloat())
+            val xLeft = xPos.coerceIn(0.0f, width.toFloat())
+            val yTop = ct.getLineTop(line).coerceIn(0.0f, (author.size and 4294967295L).toInt().toFloat())
             // Packs x into the high 32 bits and y into the low 32 bits as raw float bits. Example:
             // x = 1.0f, y = 0.0f gives 0x3F800000_00000000.
             val packed = (xLeft.toRawBits().toLong() shl 32) or (yTop.toRawBits().toLong() and 4294967295L)
@@ -776,14 +775,14 @@ abstract class UiHelpers {
                 onAccent,
                 highlight,
                 start,
-                MathUtils.clamp(spread, 30.0f, 180.0f)
+                spread.coerceIn(30.0f, 180.0f)
             )
         }
 
         @JvmStatic
         fun toneColor(ca: OklabColor, f: Float, f1: Float): OklchColor {
             // f is the upper and f1 the lower lightness bound.
-            val lightness= MathUtils.clamp(ca.lightness, f1, f);
+            val lightness= ca.lightness.coerceIn(f1, f);
             val chroma = Math.sqrt(((ca.blueYellow * ca.blueYellow) + (ca.greenRed * ca.greenRed)).toDouble()).toFloat();
             return OklchColor(
                 lightness,

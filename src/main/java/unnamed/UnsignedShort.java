@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.UShort;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UnsignedShort implements Comparable {
-    public static final UnsignedShortCompanion Companion = new UnsignedShortCompanion(null);
+    public static final UShort.Companion Companion = UShort.Companion;
     public final short value;
 
     public UnsignedShort(short value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -13,7 +15,7 @@ public abstract class UrlNormalizer {
     * over several escapes stays whole.
     */
    public static String decodePercentEncoding(String text) {
-      if (!DigitStrings.a0(text, '%')) {
+      if (!StringsKt.contains(text, '%', false)) {
          return text;
       } else {
          StringBuilder builder = new StringBuilder(text.length());
@@ -26,7 +28,7 @@ public abstract class UrlNormalizer {
             // literally.
             if (current == '%' && index + 2 < text.length()) {
                int next = index + 3;
-               Integer decoded = Text.V(16, text.substring(index + 1, next));
+               Integer decoded = StringsKt.toIntOrNull(text.substring(index + 1, next), 16);
                if (decoded != null) {
                   pending.add((byte)decoded.intValue());
                   index = next;
@@ -35,7 +37,7 @@ public abstract class UrlNormalizer {
             }
 
             if (!pending.isEmpty()) {
-               builder.append(Text.J(ListUtils.I0(pending)));
+               builder.append(StringsKt.decodeToString(CollectionsKt.toByteArray(pending)));
                pending.clear();
             }
 
@@ -44,7 +46,7 @@ public abstract class UrlNormalizer {
          }
 
          if (!pending.isEmpty()) {
-            builder.append(Text.J(ListUtils.I0(pending)));
+            builder.append(StringsKt.decodeToString(CollectionsKt.toByteArray(pending)));
             pending.clear();
          }
 
@@ -65,7 +67,7 @@ public abstract class UrlNormalizer {
       // The hidden-filename marker on either side matches anything.
       if (!first.equals("**Hidden filename**") && !second.equals("**Hidden filename**")) {
          // Only one side being a URL means the other is compared against the URL's file part.
-         boolean mixed = DigitStrings.Z(first, "://", false) ^ DigitStrings.Z(second, "://", false);
+         boolean mixed = StringsKt.contains(first, "://", false) ^ StringsKt.contains(second, "://", false);
          return matchesAny(normalizeUrl(first, mixed), shortHashNormalized(first, mixed), normalizeUrl(second, mixed), shortHashNormalized(second, mixed));
       } else {
          return true;
@@ -102,14 +104,14 @@ public abstract class UrlNormalizer {
 
    public static String shortHash(String text) {
       List emptyList = EmptyList.INSTANCE;
-      return DigitStrings.I0(12, zt2.d(new ts6().digest(Text.M(text)), fu2.d.getDefault()));
+      return DigitStrings.I0(12, zt2.d(new ts6().digest(StringsKt.encodeToByteArray(text)), fu2.d.getDefault()));
    }
 
    public static String shortHashNormalized(String url, boolean lastSegmentOnly) {
       // Any url that Z matches against "://" is reduced to its last segment here, even when
       // lastSegmentOnly is false.
-      String normalized = normalizeUrl(url, lastSegmentOnly || url != null && DigitStrings.Z(url, "://", false));
+      String normalized = normalizeUrl(url, lastSegmentOnly || url != null && StringsKt.contains(url, "://", false));
       List emptyList = EmptyList.INSTANCE;
-      return DigitStrings.I0(12, zt2.d(new ts6().digest(Text.M(normalized)), fu2.d.getDefault()));
+      return DigitStrings.I0(12, zt2.d(new ts6().digest(StringsKt.encodeToByteArray(normalized)), fu2.d.getDefault()));
    }
 }

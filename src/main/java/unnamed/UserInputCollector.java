@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -39,7 +40,7 @@ public final class UserInputCollector extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before any work is done.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope4 scope = (CoroutineScope4) this.input;
         int userInput = ComposeValueAccessors.getUserInput_WNlRxjI(NestedScrollSource.Companion);
         UserInputStore store = scope.store;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.ParsableByteArray;
@@ -303,7 +307,7 @@ public abstract class UtilityHelpers {
 		// a nibble by 17, 0x1100 (4352) or 0x110000 (1114112) duplicates it into a byte, so "#1af"
 		// gives 0xFF11AAFF. Other lengths give opaque black, and a value without '#' logs and
 		// returns 0.
-		if (LongParser.startsWith(string, "#", false)) {
+		if (StringsKt.startsWith(string, "#", false)) {
 
 			int length = string.length();
 			if (length == 4) {
@@ -346,12 +350,12 @@ public abstract class UtilityHelpers {
 		if (string == null) {
 			Dp.Companion dpCompanion = Dp.Companion;
 			return 0.0F;
-		} else if (LongParser.endsWith(string, "dp", false)) {
-			float dp = Float.parseFloat(DigitStrings.stripSuffix(string, "dp"));
+		} else if (StringsKt.endsWith(string, "dp", false)) {
+			float dp = Float.parseFloat(StringsKt.removeSuffix(string, "dp"));
 			Dp.Companion dpCompanion = Dp.Companion;
 			return dp;
-		} else if (LongParser.endsWith(string, "px", false)) {
-			float px = Float.parseFloat(DigitStrings.stripSuffix(string, "px"));
+		} else if (StringsKt.endsWith(string, "px", false)) {
+			float px = Float.parseFloat(StringsKt.removeSuffix(string, "px"));
 			return density.toPixels(px);
 		} else {
 			Log2.logWarning("value should ends with dp or px");
@@ -434,17 +438,17 @@ public abstract class UtilityHelpers {
 		double x = labFInverse(A / 500.0 + L2) * 0.95047;
 		double z = labFInverse(L2 - B / 200.0) * 1.08883;
 
-		out[0] = RoomControlsKt.coerceInDouble(
+		out[0] = RangesKt.coerceIn(
 				linearToSrgb(3.2404542 * x - 1.5371385 * y - 0.4985314 * z),
 				0.0,
 				255.0);
 
-		out[1] = RoomControlsKt.coerceInDouble(
+		out[1] = RangesKt.coerceIn(
 				linearToSrgb(0.041556 * z + (1.8760108 * y + -0.969266 * x)),
 				0.0,
 				255.0);
 
-		out[2] = RoomControlsKt.coerceInDouble(
+		out[2] = RangesKt.coerceIn(
 				linearToSrgb(z * 1.0572252 + (x * 0.0556434 - y * 0.2040259)),
 				0.0,
 				255.0);
@@ -481,9 +485,9 @@ public abstract class UtilityHelpers {
 	 * zero, so {255.4, 0.5, -3} gives 0xFF0100.
 	 */
 	public static int rgbArrayToInt(double[] rgb) {
-		int r = RoomControlsKt.coerceInInt((int) Math.floor(rgb[0] + 0.5), 0, 255);
-		int g = RoomControlsKt.coerceInInt((int) Math.floor(rgb[1] + 0.5), 0, 255);
-		int b = RoomControlsKt.coerceInInt((int) Math.floor(rgb[2] + 0.5), 0, 255);
+		int r = RangesKt.coerceIn((int) Math.floor(rgb[0] + 0.5), 0, 255);
+		int g = RangesKt.coerceIn((int) Math.floor(rgb[1] + 0.5), 0, 255);
+		int b = RangesKt.coerceIn((int) Math.floor(rgb[2] + 0.5), 0, 255);
 		return r << 16 | g << 8 | b;
 	}
 
@@ -632,7 +636,7 @@ public abstract class UtilityHelpers {
 		} else {
 			if (step >= 0) {
 				// A zero step goes to Checks.illegalArgument.
-				Checks.illegalArgument("Step is zero.");
+				Intrinsics.throwIllegalArgument("Step is zero.");
 				return 0;
 			}
 			if (start > end) {
@@ -755,13 +759,13 @@ public abstract class UtilityHelpers {
 	 */
 	public static final void flushPendingSpans(ArrayList pendingSpans, Ref$ObjectRef result) {
 		if (!pendingSpans.isEmpty()) {
-			ListBuilder pendingList = SharedUtils.createDefaultBuffer();
+			ListBuilder pendingList = CollectionsKt.createListBuilder();
 			Iterator iterator = new ReversedIterable(pendingSpans).iterator();
 
 			while (true) {
 				ListIterator listIter = (ListIterator) ((ListIteratorHolder) iterator).listIterator;
 				if (!listIter.hasPrevious()) {
-					ListBuilder frozenList = SharedUtils.freezeOrEmpty(pendingList);
+					ListBuilder frozenList = CollectionsKt.build(pendingList);
 					result.state = combineSpans(new SpanGroup(frozenList, EmptyList.INSTANCE), (SpanGroup) result.state);
 					pendingSpans.clear();
 					return;
@@ -778,13 +782,13 @@ public abstract class UtilityHelpers {
 	 */
 	public static final SpanGroup mergeSpanWithStyle(List textContents, ArrayList pendingSpanList, ArrayList leafSpans, SpanGroup styleLayout) {
 		List layoutSpans = styleLayout.spans;
-		Span lastSpan = (Span) ListUtils.lastOrNull(layoutSpans);
-		ListBuilder mergedSpans = SharedUtils.createDefaultBuffer();
+		Span lastSpan = (Span) CollectionsKt.lastOrNull(layoutSpans);
+		ListBuilder mergedSpans = CollectionsKt.createListBuilder();
 		mergedSpans.addAll(textContents);
 		if (pendingSpanList == null) {
 			mergedSpans.addAll(layoutSpans);
 		} else if (lastSpan instanceof SpanList) {
-			mergedSpans.add(new SpanList(ListUtils.plus(((SpanList) lastSpan).items, pendingSpanList)));
+			mergedSpans.add(new SpanList(CollectionsKt.plus(((SpanList) lastSpan).items, pendingSpanList)));
 
 			int size = layoutSpans.size();
 			for (int i=1;i<size;i++){
@@ -796,7 +800,7 @@ public abstract class UtilityHelpers {
 		}
 
 		mergedSpans.addAll(leafSpans);
-		ListBuilder frozenSpans = SharedUtils.freezeOrEmpty(mergedSpans);
+		ListBuilder frozenSpans = CollectionsKt.build(mergedSpans);
 		return new SpanGroup(frozenSpans, styleLayout.children);
 	}
 
@@ -839,7 +843,7 @@ public abstract class UtilityHelpers {
 			SpanGroup combined = combineSpans(child, styleLayout);
 			// A combined child that has no spans but has children is replaced by those children,
 			// flattening one level.
-			Collection items = combined.spans.isEmpty() && !combined.children.isEmpty() ? combined.children : SharedUtils.singletonListOf(combined);
+			Collection items = combined.spans.isEmpty() && !combined.children.isEmpty() ? combined.children : CollectionsKt.listOf(combined);
 			CollectionUtils.addAllTo(items, finalChildren);
 		}
 
@@ -857,7 +861,7 @@ public abstract class UtilityHelpers {
 
 			boolean hasSpanList = false;
 			while (iterator.hasNext()) {
-				if (ListUtils.lastOrNull(((SpanGroup) iterator.next()).spans) instanceof SpanList) {
+				if (CollectionsKt.lastOrNull(((SpanGroup) iterator.next()).spans) instanceof SpanList) {
 					hasSpanList = true;
 					break;
 				}
@@ -866,7 +870,7 @@ public abstract class UtilityHelpers {
 			// When any child's last span is a SpanList, the pending and leaf spans are pushed into
 			// every child through mergeSpanWithStyle instead of staying at this level.
 			if (hasSpanList) {
-				ArrayList mergedChildren = new ArrayList<>(SharedUtils.sizeOrDefault(10, finalChildren));
+				ArrayList mergedChildren = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(finalChildren, 10));
 
 				for (SpanGroup item : (List<SpanGroup>) finalChildren) {
 					mergedChildren.add(mergeSpanWithStyle(EmptyList.INSTANCE, pendingSpanList, leafSpanList, item));
@@ -1241,7 +1245,7 @@ public abstract class UtilityHelpers {
 				int nextIndex = itemIndex + 1;
 				// itemIndex goes negative only if the int counter overflows.
 				if (itemIndex < 0) {
-					SharedUtils.throwIndexOverflow();
+					CollectionsKt.throwIndexOverflow();
 					throw null;
 				}
 

@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public final class Uuid implements Comparable, Serializable {
 
-    public static final UuidCompanion Companion = new UuidCompanion(null);
+    public static final kotlin.uuid.Uuid.Companion Companion = kotlin.uuid.Uuid.Companion;
     public static final Uuid NIL = new Uuid(0L, 0L);
     public final long mostSignificantBits;
     public final long leastSignificantBits;

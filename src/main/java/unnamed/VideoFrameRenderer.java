@@ -1,5 +1,13 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.common.VideoSize;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
@@ -72,10 +80,10 @@ public final class VideoFrameRenderer implements PlaybackSession {
 
     public final RenderDispatcher dispatcher;
 
-    public final CoroutineScope2 scope;
-    public final ExceptionHandlingJob renderJob;
+    public final CoroutineScope scope;
+    public final Job renderJob;
 
-    public final ExceptionHandlingJob overlayJob;
+    public final Job overlayJob;
 
     public final Dispatcher frameStats;
     public final ConnectionCounter widthState;
@@ -104,11 +112,11 @@ public final class VideoFrameRenderer implements PlaybackSession {
                     }
                 } finally {
                     this.signalChannel.cancel(null);
-                    CoreUtils.cancelScope(this.scope, null);
-                    CoreUtils.runBlocking(new FrameDispatcher(this, null, (byte) 0));
-                    ExceptionHandlingJob oj = this.overlayJob;
+                    CoroutineScopeKt.cancel(this.scope, (CancellationException) null);
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FrameDispatcher(this, null, (byte) 0));
+                    Job oj = this.overlayJob;
                     if (oj != null) {
-                        CoreUtils.runBlocking(new OverlayLoopJoin(oj, null, (byte) 0));
+                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new OverlayLoopJoin(oj, null, (byte) 0));
                     }
                     // This runs after the loops are stopped, so a frame that seekTo stored in the
                     // meantime is still released. Because the slot is emptied with getAndSet, this
@@ -226,12 +234,12 @@ public final class VideoFrameRenderer implements PlaybackSession {
         ExecutorService pool = Executors.newScheduledThreadPool(1, new NamedThreadFactory("kiteplayer-kitevideo", threadCount));
         // Wrapping the pool keeps its configuration from being changed through the dispatcher.
         this.dispatcher = new RenderDispatcher(Executors.unconfigurableExecutorService(pool));
-        this.scope = CoreUtils.newScope(this.dispatcher.plus(MiscUtils2.emptyState()));
-        this.renderJob = MathUtils.launch(this.scope, null, null, new FrameDispatcher(this, null, (byte) 1), 3);
+        this.scope = CoroutineScopeKt.CoroutineScope(this.dispatcher.plus(MiscUtils2.emptyState()));
+        this.renderJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameDispatcher(this, null, (byte) 1));
         // The overlay loop exists only when a fallback renderer is given, which is why close
         // checks it for null.
         this.overlayJob = fallbackRenderer != null
-                ? MathUtils.launch(this.scope, null, null, new CaptionTrack(fallbackRenderer, this, null, (byte) 1), 3) : null;
+                ? BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptionTrack(fallbackRenderer, this, null, (byte) 1)) : null;
         this.frameStats = new Dispatcher((byte) 7);
         this.widthState = ComposeUtils2.brightnessIcon(0);
         this.heightState = ComposeUtils2.brightnessIcon(0);
@@ -496,7 +504,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
         } else {
             // Any other type fails the check and returns false, so callers skip their counters.
             if (!(resource instanceof MediaDrm)) {
-                Checks.fail();
+                Intrinsics.throwIllegalState();
                 return false;
             }
             ((MediaDrm) resource).release();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import io.github.solrivo.kiteffmpeg.Internals;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -241,7 +242,7 @@ public final class VideoStreamProcessor implements SuspendSource {
                     fps = null;
                 }
                 if (fps != null) {
-                    stepUs = MathUtils.roundToLong(1E06 / fps.doubleValue());
+                    stepUs = MathKt.roundToLong(1E06 / fps.doubleValue());
                 } else {
                     stepUs = 40000L;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ViewCurves {
@@ -30,7 +31,7 @@ public final class ViewCurves {
         float distance = ((((y - 240f) * -240f + (x - 45f) * -45f) / ((float)Math.sqrt(59625.0))) - 0.01f) * 1.0000025f;
         // 1.442695 is log2(e), so this is exp(-6.5e-6·d²). Because fog is 1 minus the clamp, the
         // method returns the clamped value.
-        float fog = 1f - RoomControlsKt.coerceInFloat(((float)Math.pow(2.0, -6.5025006E-6f * distance * distance * 1.442695f)), 0f, 1f);
+        float fog = 1f - RangesKt.coerceIn(((float)Math.pow(2.0, -6.5025006E-6f * distance * distance * 1.442695f)), 0f, 1f);
         return 1f - fog;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.common.base.Ascii
+import androidx.media3.common.util.Assertions
 import android.content.Context
 import android.net.Uri
 import android.os.IInterface
@@ -50,7 +52,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
 
             17 -> {
                 state = StateContainer(4.toByte())
-                extra = EmptyMap.INSTANCE
+                extra = emptyMap<Any?, Any?>()
             }
 
             19 -> {
@@ -127,7 +129,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
     constructor(view: View) {
         state = view
         // getInputMethodManager reads the value of this holder.
-        extra = Lazies.lazyOf(LazyMode.NONE, ProviderFunction(this, 3.toByte()))
+        extra = lazy(LazyThreadSafetyMode.NONE, ProviderFunction(this, 3.toByte()))
     }
 
     constructor(context: Context) {
@@ -179,7 +181,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
             return true
         }
         val string = (state as ValueHolder).value as String?
-        return string != null && Text.sameText(r.rawValue, string, true)
+        return string != null && r.rawValue.equals(string, ignoreCase = true)
     }
 
     fun flushCommandQueue() {
@@ -312,7 +314,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
         while (i < size) {
             val h = descList.get(i) as TrackFormatKey
             val sr: RtpTrack?
-            sr = when (StringUtils.toUpperInvariant(h.rtpMap.mediaEncoding)) {
+            sr = when (Ascii.toUpperCase(h.rtpMap.mediaEncoding)) {
                 "AC3" -> {
                     RtpTrack(hk.headers as RtspHeaders, h, uri)
                 }
@@ -471,7 +473,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
         val jr = extra as RtspSession
         // Resuming requires playback state 2; it moves to 1 and replays any pending seek position
         // that is set.
-        Checks.checkState(jr.playbackState == 2)
+        Assertions.checkState(jr.playbackState == 2)
         jr.playbackState = 1
         jr.pauseRequested = false
         val l = jr.pendingSeekPositionUs
@@ -505,11 +507,11 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
                     failed.add(check)
                 }
             }
-            val s = CollectionUtils.joinToString(failed, null, null, null, CheckFormatter(4.toByte()), 31)
+            val s = failed.joinToString(transform = CheckFormatter(4.toByte()))
             // When every check reports "ok", the message lists the configure lines instead of an
             // empty failure list.
             val s1 = if (s.length == 0) {
-                "the six configure lines disagree: " + CollectionUtils.joinToString(report.configureLines, null, null, null, null, 63)
+                "the six configure lines disagree: " + report.configureLines.joinToString()
             } else {
                 s
             }
@@ -618,7 +620,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
 
     override fun getScrollOffset(): Int {
         val i = Closer.offsetOf(
-            CollectionUtils.first(this.getLayoutInfo().visibleItems) as LazyLayoutItem,
+            (this.getLayoutInfo().visibleItems).first() as LazyLayoutItem,
             this.getLayoutInfo().orientation
         ) + -this.getLayoutInfo().startOffset
         // Positive offsets clamp to 0, so the result is never negative. A first-item offset of 10
@@ -690,12 +692,12 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
     }
 
     override fun getFirstVisibleIndex(): Int {
-        val su = CollectionUtils.first(this.getLayoutInfo().visibleItems) as LazyLayoutItem
+        val su = (this.getLayoutInfo().visibleItems).first() as LazyLayoutItem
         return if (this.getLayoutInfo().orientation == Orientation.Vertical) su.row else su.column
     }
 
     override fun getEndOffset(): Int {
-        val su = CollectionUtils.last(this.getLayoutInfo().visibleItems) as LazyLayoutItem
+        val su = (this.getLayoutInfo().visibleItems).last() as LazyLayoutItem
         return Math.abs(
             Closer.sizeOf(su, this.getLayoutInfo().orientation) +
                     Closer.offsetOf(su, this.getLayoutInfo().orientation) +
@@ -757,14 +759,14 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
         if (list.isEmpty()) {
             return -1
         }
-        val intValue = ((CollectionUtils.first(list) as Pair<*, *>).first as Number).toInt()
+        val intValue = ((list.first() as Pair<*, *>).first as Number).toInt()
         // The first entry's value plus the line length minus one: a first value of 10 with 3
         // entries gives 12. An empty line gives -1.
         return intValue + list.size - 1
     }
 
     override fun getLastVisibleIndex(): Int {
-        val su = CollectionUtils.last(this.getLayoutInfo().visibleItems) as LazyLayoutItem
+        val su = (this.getLayoutInfo().visibleItems).last() as LazyLayoutItem
         return if (this.getLayoutInfo().orientation == Orientation.Vertical) su.row else su.column
     }
 
@@ -858,7 +860,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
                 list.add(next)
             }
         }
-        val su = CollectionUtils.firstOrNull(list) as LazyLayoutItem?
+        val su = list.firstOrNull() as LazyLayoutItem?
         if (su != null) {
             return su.key
         }

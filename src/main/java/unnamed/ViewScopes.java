@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -51,7 +53,7 @@ public final class ViewScopes {
         synchronized (sessionJob.lock) {
             sessionJob.paused = true;
         }
-        CoroutineScope2 newScope = CoreUtils.newScope(plus2);
+        CoroutineScope newScope = CoroutineScopeKt.CoroutineScope(plus2);
         LifecycleOwner lifecycleHolder = ComposeHelpers3.findLifecycleOwner(view);
         Lifecycle lifecycle = lifecycleHolder != null ? lifecycleHolder.getLifecycle() : null;
         // Listeners are registered only once a lifecycle exists, so a failed lookup leaves the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.LocaleList;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -75,7 +76,7 @@ public final class ViewUpdateTask implements Function0 {
                 if (motionEvent != null) {
                     // Codes 9, 7 and 8 are MotionEvent ACTION_HOVER_ENTER, ACTION_HOVER_MOVE and
                     // ACTION_SCROLL.
-                    boolean contains = SharedUtils.listOfOrEmpty(new Integer[]{9, 7, 8}).contains(Integer.valueOf(motionEvent.getActionMasked()));
+                    boolean contains = CollectionsKt.listOf(new Integer[]{9, 7, 8}).contains(Integer.valueOf(motionEvent.getActionMasked()));
                     MotionEvent currentEvent = androidComposeView.previousMotionEvent;
                     boolean noButtons = true;
                     // The field is read again here. Null or any pressed button blocks the repost.

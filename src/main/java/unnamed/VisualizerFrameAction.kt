@@ -97,7 +97,7 @@ class VisualizerFrameAction(
         // Example: with level 1 and energy 0 this gives grain; with level 0 it gives 0.25 × grain.
         val grainAmount = (level * 0.75f + 0.25f + energy) * grain
         // Clamped to 0..1 because it is used as an alpha.
-        val bloomAlpha = Easing.combine(energy, 0.5f, state.brightness * 0.6f + 0.6f, bloom).coerceInFloat(0f, 1f)
+        val bloomAlpha = Easing.combine(energy, 0.5f, state.brightness * 0.6f + 0.6f, bloom).coerceIn(0f, 1f)
 
         // No combined effect while aberration slices are drawn, or when neither bloom nor grain
         // above 0.0004 is needed.
@@ -144,7 +144,7 @@ class VisualizerFrameAction(
             LayerDrawing.drawLayer(scope, source)
         }
         if (aberration && pulse > 0.02f) {
-            val strength = pulse.coerceInFloat(0f, 1f)
+            val strength = pulse.coerceIn(0f, 1f)
             val canvasScope = scope.drawScope
             // Example: width 1000 at full strength gives a 12 px shift.
             val shift = Float.fromBits((canvasScope.size() shr 32).toInt()) * 0.012f * strength
@@ -214,7 +214,7 @@ class VisualizerFrameAction(
             val cached = colorMatrixCache.getOrPut(item) {
                 // The clamp keeps the scale finite, at most 20. Example: threshold 0.5 gives scale
                 // 2 and offset -255, mapping 128 to 1 and 255 to 255.
-                val clamped = threshold.coerceInFloat(0f, 0.95f)
+                val clamped = threshold.coerceIn(0f, 0.95f)
                 val scale = 1f / (1f - clamped)
                 val offset = -clamped * scale * 255f
                 ColorFilter.colorMatrix(floatArrayOf(
@@ -236,7 +236,7 @@ class VisualizerFrameAction(
             for (layer in bubbleLayers) {
                 layer.setRenderEffect(BlurLayerEffect(radius, radius, TileModeNames.decal))
                 layer.setBlendMode(BlendModes.plus)
-                layer.setAlpha((bloomAlpha * alpha).coerceInFloat(0f, 1f))
+                layer.setAlpha((bloomAlpha * alpha).coerceIn(0f, 1f))
                 DrawCommands.record(scope, layer, DrawSpan(tint, 0.toByte()))
                 LayerDrawing.drawLayer(scope, layer)
                 radius *= 2f
@@ -250,7 +250,7 @@ class VisualizerFrameAction(
                 // clamped vignette at the edge.
                 val stops = arrayOf(
                     Pair(0.5f, Color(Color.transparent)),
-                    Pair(1.0f, Color(Color.withAlpha(Color.black, vignette.coerceInFloat(0f, 1f)))),
+                    Pair(1.0f, Color(Color.withAlpha(Color.black, vignette.coerceIn(0f, 1f)))),
                 )
                 val canvasScope = scope.drawScope
                 val center = canvasScope.center()
@@ -264,7 +264,7 @@ class VisualizerFrameAction(
             }
         }
         if (scanlines > 0f) {
-            DrawCommands.drawRect(scope, multiplyBrush.value, 0L, 0L, scanlines.coerceInFloat(0f, 1f), null,
+            DrawCommands.drawRect(scope, multiplyBrush.value, 0L, 0L, scanlines.coerceIn(0f, 1f), null,
                 BlendModes.multiply, 54)
         }
         if (noise > 0f) {
@@ -288,7 +288,7 @@ class VisualizerFrameAction(
                     (paddedHeight.toRawBits().toLong() and 0xffffffffL)
                 // Example: noise 0.1 gives alpha 0.6; from about 0.167 up it is fully opaque.
                 DrawCommands.drawRect(scope, brush, 0L, paddedSize,
-                    (6.0f * noise).coerceInFloat(0f, 1f), null,
+                    (6.0f * noise).coerceIn(0f, 1f), null,
                     BlendModes.overlay, 50)
             } finally {
                 canvasScope.drawContext.transform.translate(-dx, -dy)

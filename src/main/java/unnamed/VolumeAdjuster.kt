@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -59,9 +60,9 @@ class VolumeAdjuster : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var result = p0
                 // `started` makes the action run once; on resumption p0 already holds its result.
                 if (started) {
-                    Results.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                 } else {
-                    Results.throwOnFailure(result)
+                    if (result is Result.Failure) throw result.exception
                     val dz = volume
                     // A missing scroll action fails with "Required value was null." instead of
                     // skipping.
@@ -79,9 +80,9 @@ class VolumeAdjuster : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 if (started) {
-                    Results.throwOnFailure(p0)
+                    if (p0 is Result.Failure) throw p0.exception
                 } else {
-                    Results.throwOnFailure(p0)
+                    if (p0 is Result.Failure) throw p0.exception
                     val bbx = (owner as AudioHolder).target
                     started = true
                     // Resumes once the animation by `volume` completes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.media.AudioManager;
 import kotlin.time.DurationUnit;
 import kotlin.time.DurationKt;
@@ -42,7 +43,7 @@ public final class VolumeController {
             }
         }
 
-        return RoomControlsKt.coerceInInt(percentage, 0, 100);
+        return RangesKt.coerceIn(percentage, 0, 100);
     }
 
     // Reuses the last read state while it is younger than cacheTimeout.
@@ -81,7 +82,7 @@ public final class VolumeController {
 
         // Clamped to 0..maxPercent, so values above 100 are possible only when boosting is
         // allowed.
-        targetPercent = RoomControlsKt.coerceInInt(targetPercent, 0, maxAllowedPercent);
+        targetPercent = RangesKt.coerceIn(targetPercent, 0, maxAllowedPercent);
 
         if (targetPercent <= 100) {
             

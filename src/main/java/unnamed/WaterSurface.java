@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.animation.core.Easing;
 
 /**
@@ -151,18 +152,18 @@ public final class WaterSurface {
         float ellipseDistance = (float)Math.sqrt((ellipseY * ellipseY + ellipseX * ellipseX));
         float contrast = this.contrast;
         float vignette = 1f - RoomControlsKt.smoothStepFraction(contrast * 0.25f, contrast * 1.1f, ellipseDistance);
-        float row = RoomControlsKt.coerceInFloat(innerRotatedY * 0.45f + 0.5f, 0f, 1f);
+        float row = RangesKt.coerceIn(innerRotatedY * 0.45f + 0.5f, 0f, 1f);
         // position is reader.length − 13.7, so length 64 gives 50.3. The index turns negative for
         // lengths below 14.
-        float position = reader.length - 1f - RoomControlsKt.coerceInFloat(0.05f, 0f, 1f) * 254f;
+        float position = reader.length - 1f - RangesKt.coerceIn(0.05f, 0f, 1f) * 254f;
         float floorPosition = (float)Math.floor(position);
-        float column = RoomControlsKt.coerceInFloat(row, 0f, 1f) * 63f;
+        float column = RangesKt.coerceIn(row, 0f, 1f) * 63f;
         int index = (int)floorPosition;
         float lowSample = reader.interpolate(column, index);
         float sampled = Easing.interpolate(position, floorPosition, reader.interpolate(column, index + 1) - lowSample, lowSample);
         // Reuses the first octave's coordinates, doubled and shifted, then clamps the result to
         // [-1,1].
-        float jitter = RoomControlsKt.coerceInFloat((RoomControlsKt.valueNoise((rotatedX * this.damping + 11.3f) * 2f + 3.1f, rotatedY * this.stiffness + 5.7f + 1.3f) * 2f - 1f) * this.sharpness, -1f, 1f);
+        float jitter = RangesKt.coerceIn((RoomControlsKt.valueNoise((rotatedX * this.damping + 11.3f) * 2f + 3.1f, rotatedY * this.stiffness + 5.7f + 1.3f) * 2f - 1f) * this.sharpness, -1f, 1f);
         float curve = waveB * 0.25f + Easing.blend(innerRotatedY, 0.5f, innerRotatedY, 0.35f * innerRotatedY + (innerRotatedX - -0.2f));
         float level = sampled - 0.3f;
         float jitterOffset = jitter * 0.08f;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -144,7 +146,7 @@ public final class WebVttCueParser {
                 leftEdge = centerBase - sizeHalf;
             }
             // size is at most 1, so the upper bound 1 - size is never below 0.
-            float alignedLeft = RoomControlsKt.coerceInFloat(leftEdge, 0.0f, 1.0f - size.floatValue());
+            float alignedLeft = RangesKt.coerceIn(leftEdge, 0.0f, 1.0f - size.floatValue());
             layout = CueLayout.copy(layout, null, alignedLeft, (1.0f - alignedLeft) - size.floatValue(), null, null, 2041);
         }
 
@@ -190,7 +192,7 @@ public final class WebVttCueParser {
         String msStr = (String) m.groupValues().get(4);
         // Fraction digits are right-padded to milliseconds: ".5" becomes 500 ms and ".05" becomes
         // 50 ms.
-        Long ms = LongParser.parseLongOrNull(10, DigitStrings.take(3, DigitStrings.padEnd(3, msStr)));
+        Long ms = LongParser.parseLongOrNull(10, StringsKt.take(StringsKt.padEnd(msStr, 3, '0'), 3));
         long msVal = ms != null ? ms.longValue() : 0L;
         // Example: "01:02.5" is 60000 + 2000 + 500 = 62500 ms, or 62,500,000 µs. Minutes and
         // seconds are not limited to below 60.

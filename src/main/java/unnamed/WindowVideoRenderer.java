@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -41,8 +42,8 @@ public final class WindowVideoRenderer implements PlaybackSession {
 
         // Each data source is wrapped with the shared errorSink, so once the sink is reported
         // closed, every track sees the same state.
-        Iterable nativeSources = SharedUtils.singletonListOf(delegate.dataSourceList);
-        ArrayList newList = new ArrayList(SharedUtils.sizeOrDefault(10, nativeSources));
+        Iterable nativeSources = CollectionsKt.listOf(delegate.dataSourceList);
+        ArrayList newList = new ArrayList(CollectionsKt.collectionSizeOrDefault(nativeSources, 10));
         for (Command source : (Iterable<Command>) nativeSources) {
             newList.add(new ResourceClosingWrapper(source, this.errorSink));
         }

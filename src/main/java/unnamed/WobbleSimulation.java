@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 public final class WobbleSimulation {
     public static final SmoothingHelper SMOOTHING = new SmoothingHelper(null);
     public double distance;
@@ -21,7 +22,7 @@ public final class WobbleSimulation {
         if (factor == 0.0F || strength == 0.0F) {
             newSpeed = 0.0F;
         } else {
-            newSpeed = smoothing.approach(speed, RoomControlsKt.clampFloat(target, 0.0F, 48.0F), delta, 0.7F);
+            newSpeed = smoothing.approach(speed, RangesKt.coerceIn(target, 0.0F, 48.0F), delta, 0.7F);
         }
         speed = newSpeed;
         double travelled = distance += (double) (newSpeed * delta);
@@ -31,7 +32,7 @@ public final class WobbleSimulation {
         }
         // Lean samples the slope 15 units ahead and is clamped to ±0.075 before strength is
         // applied.
-        float lean = RoomControlsKt.clampFloat(-slopeAt((float) travelled + 15.0F) * 0.55F, -0.075F, 0.075F) * strength;
+        float lean = RangesKt.coerceIn(-slopeAt((float) travelled + 15.0F) * 0.55F, -0.075F, 0.075F) * strength;
         tilt = smoothing.approach(tilt, lean * amount, delta, 1.2F);
     }
 

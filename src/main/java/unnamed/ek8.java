@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.compose.animation.core.Easing;
 
@@ -100,7 +101,7 @@ public final class ek8 {
         // Channels wrap around the 256 table rows, negative ones included
         float[] curve = table[(ch % 256 + 256) % 256];
         // Curve point at t and its successor, both within 0..63
-        int i = RoomControlsKt.coerceInInt((int) t, 0, 63);
+        int i = RangesKt.coerceIn((int) t, 0, 63);
         int next = i + 1;
         if(next > 63) {
             next = 63;
