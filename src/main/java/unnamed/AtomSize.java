@@ -33,7 +33,7 @@ public final class AtomSize implements Diagnostic {
                 sb.append(", size=");
                 sb.append(this.size);
                 sb.append(", minHeaderSize=");
-                return StringUtils.appendIntAndSuffix(sb, this.minHeaderSize, "}");
+                return sb.append(this.minHeaderSize).append("}").toString();
             default:
                 return super.toString();
         }

@@ -49,10 +49,6 @@ public final class Attribution {
     }
 
     public String toString() {
-        return StringUtils.finish(StringUtils.startBuilder(
-        "Attribution(name=", this.name,
-               ", licence=", this.licence,
-               ", url="), this.url,
-        ", licenceId=", this.licenceId, ")");
+        return new StringBuilder("Attribution(name=").append(this.name).append(", licence=").append(this.licence).append(", url=").append(this.url).append(", licenceId=").append(this.licenceId).append(")").toString();
     }
 }

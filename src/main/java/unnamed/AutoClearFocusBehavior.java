@@ -32,7 +32,7 @@ public final class AutoClearFocusBehavior {
     @Override
     public final String toString() {
         // The value is wrapped between the two literal strings.
-        return Formatter.format(this.value, "AutoClearFocusBehavior(value=", ")");
+        return "AutoClearFocusBehavior(value=" + this.value + ")";
     }
 
     static {

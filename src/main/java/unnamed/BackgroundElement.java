@@ -54,7 +54,7 @@ final class BackgroundElement extends ElementBase {
         Brush brush = this.brush;
         // The hash covers color, then brush (0 when null), then the fixed alpha 1.0, then shape,
         // matching the fields compared in equals.
-        return this.shape.hashCode() + StringUtils.combineHash((hash + (brush != null ? brush.hashCode() : 0)) * 31, 1.0f, 31);
+        return this.shape.hashCode() + ((hash + (brush != null ? brush.hashCode() : 0)) * 31 + Float.hashCode(1.0f)) * 31;
     }
 
     @Override

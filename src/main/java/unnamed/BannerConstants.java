@@ -9,5 +9,5 @@ public abstract class BannerConstants {
     /**
      * Two dividers joined by a single newline.
      */
-    public static final String DIVIDER_BLOCK = TextConcat.concat(DIVIDER, "\n", DIVIDER);
+    public static final String DIVIDER_BLOCK = DIVIDER + "\n" + DIVIDER;
 }

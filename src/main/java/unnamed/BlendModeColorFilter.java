@@ -65,7 +65,7 @@ public final class BlendModeColorFilter extends ColorFilterHolder {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("BlendModeColorFilter(color=", Color.asString(this.color), ", blendMode=", BlendModeUtil.nameOf(this.blendMode), ")");
+        return "BlendModeColorFilter(color=" + Color.asString(this.color) + ", blendMode=" + BlendModeUtil.nameOf(this.blendMode) + ")";
     }
 
 }

@@ -77,7 +77,7 @@ public final class BlurAdaptiveUpdateKey {
         sb.append(", style=");
         sb.append(this.style);
         sb.append(", materialSize=");
-        StringUtils.appendAll(sb, materialSizeText, ", layerSize=", layerSizeText, ", layerOffset=");
-        return StringUtils.appendAndBuild(sb, layerOffsetText, ")");
+        sb.append(materialSizeText).append(", layerSize=").append(layerSizeText).append(", layerOffset=");
+        return sb.append(layerOffsetText).append(")").toString();
     }
 }

@@ -27,6 +27,6 @@ public final class ByIndexKey implements SelectionKey {
 
     @Override
     public String toString() {
-        return Formatter.format(this.index, "ByIndex(index=", ")");
+        return "ByIndex(index=" + this.index + ")";
     }
 }

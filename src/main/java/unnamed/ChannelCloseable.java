@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlin.Unit;
 
 public final class ChannelCloseable implements Closeable2 {
     public final ChannelScope scope;
-    public final Channel2 channel;
+    public final Channel channel;
 
     public ChannelCloseable(ChannelScope scope) {
         this.scope = scope;
-        this.channel = IconCache.createChannel(0, 7, null);
+        this.channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     }
 
     /**

@@ -50,7 +50,7 @@ public final class CieXyY {
 
    @Override
    public int hashCode() {
-      int partial = StringUtils.mixFloatHash(Float.hashCode(this.chromaticityX) * 31, this.chromaticityY, 31);
+      int partial = (Float.hashCode(this.chromaticityX) * 31 + Float.hashCode(this.chromaticityY)) * 31;
       return Float.hashCode(this.luminance) + partial;
    }
 

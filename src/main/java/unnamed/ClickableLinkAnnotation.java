@@ -21,7 +21,7 @@ public final class ClickableLinkAnnotation extends Measurable {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("LinkAnnotation.Clickable(tag=", this.tag, ")");
+        return "LinkAnnotation.Clickable(tag=" + this.tag + ")";
     }
 
     @Override

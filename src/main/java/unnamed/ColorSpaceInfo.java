@@ -84,8 +84,8 @@ public final class ColorSpaceInfo {
         // both.
         int matrixHash = this.matrix.hashCode() * 31;
         int primariesHash = (this.primaries.hashCode() + matrixHash) * 31;
-        int rangeHash = HashCodes.mixBoolean((this.transfer.hashCode() + primariesHash) * 31, 31, this.fullRange);
-        int flagsHash = HashCodes.mixBoolean(HashCodes.mixBoolean(HashCodes.mixBoolean((this.chromaLocation.hashCode() + rangeHash) * 31, 31, this.rangeSpecified), 31, this.matrixSpecified), 31, this.primariesSpecified);
+        int rangeHash = ((this.transfer.hashCode() + primariesHash) * 31 + Boolean.hashCode(this.fullRange)) * 31;
+        int flagsHash = ((((this.chromaLocation.hashCode() + rangeHash) * 31 + Boolean.hashCode(this.rangeSpecified)) * 31 + Boolean.hashCode(this.matrixSpecified)) * 31 + Boolean.hashCode(this.primariesSpecified)) * 31;
         return Boolean.hashCode(this.transferSpecified) + flagsHash;
     }
 

@@ -55,6 +55,6 @@ public final class ColorStyle implements ColorSource {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("ColorStyle(value=", Color.colorString(this.colorValue), ")");
+        return "ColorStyle(value=" + Color.colorString(this.colorValue) + ")";
     }
 }

@@ -84,7 +84,7 @@ public abstract class CommonUtils {
         if (size >= 0) {
             return SampleUtils.format("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
         }
-        ThrowHelper.failWithMessage(StringUtils.withPrefix(size, "negative size: "));
+        ThrowHelper.failWithMessage("negative size: " + size);
         return null;
     }
 
@@ -164,7 +164,7 @@ public abstract class CommonUtils {
         if (index < 0 || index >= size) {
             if (index >= 0) {
                 if (size < 0) {
-                    ThrowHelper.failWithMessage(StringUtils.withPrefix(size, "negative size: "));
+                    ThrowHelper.failWithMessage("negative size: " + size);
                     return;
                 }
                 message = SampleUtils.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));

@@ -294,7 +294,7 @@ public final class ComposeBlock implements Function3 {
                         formatted = "";
                     } else {
                         String digits = StringExt.fitToLength(6, code);
-                        formatted = Formatter.join(digits.substring(0, 2), ":", digits.substring(2, 4), ":", digits.substring(4, 6));
+                        formatted = digits.substring(0, 2) + ":" + digits.substring(2, 4) + ":" + digits.substring(4, 6);
                     }
                     Object onCodeChange = composer.rememberedValue();
                     if (onCodeChange == composerCompanion.getEmpty()) {

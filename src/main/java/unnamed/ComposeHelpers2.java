@@ -1251,11 +1251,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     if (fileName != null) {
                         SeasonEpisode seasonEpisode = MediaFileParser.parse(fileName);
                         if (seasonEpisode != null) {
-                            episodeLabel = StringConcat.concat(
-                                    "S",
-                                    StringsKt.padStart(String.valueOf(seasonEpisode.season), 2, '0'),
-                                    "E",
-                                    StringsKt.padStart(String.valueOf(seasonEpisode.episode), 2, '0'));
+                            episodeLabel = "S" + StringsKt.padStart(String.valueOf(seasonEpisode.season), 2, '0') + "E" + StringsKt.padStart(String.valueOf(seasonEpisode.episode), 2, '0');
                         }
                     }
                 }

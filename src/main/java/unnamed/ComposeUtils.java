@@ -560,14 +560,14 @@ public final class ComposeUtils {
             CharsKt.checkRadix(16);
             String str = Integer.toString(i, 16);
             String upper = str.toUpperCase(Locale.ROOT);
-            return StringJoins.concat("#", StringsKt.padStart(upper, 6, '0'));
+            return "#" + StringsKt.padStart(upper, 6, '0');
         }
         UnsignedIntsCompanion unsignedCompanion = UnsignedInts.Companion;
         CharsKt.checkRadix(16);
         // The value is masked to unsigned, so a translucent color with a high alpha byte still
         // prints as eight hex digits. For example, half-transparent black prints as #80000000.
         String str = UnsignedFormat.toUnsignedString(16, argb & 4294967295L).toUpperCase(Locale.ROOT);
-        return StringJoins.concat("#", StringsKt.padStart(str, 8, '0'));
+        return "#" + StringsKt.padStart(str, 8, '0');
     }
 
     public static final Preferences.Key wrapText(String str) {

@@ -71,10 +71,10 @@ public final class CubicCurveTo extends PathSegment {
      */
     public int hashCode() {
         int hash = Float.hashCode(this.x1);
-        int result = StringUtils.combineHash(hash * 31, this.y1, 31);
-        result = StringUtils.combineHash(result, this.x2, 31);
-        result = StringUtils.combineHash(result, this.y2, 31);
-        result = StringUtils.combineHash(result, this.x3, 31);
+        int result = (hash * 31 + Float.hashCode(this.y1)) * 31;
+        result = (result + Float.hashCode(this.x2)) * 31;
+        result = (result + Float.hashCode(this.y2)) * 31;
+        result = (result + Float.hashCode(this.x3)) * 31;
         return result + Float.hashCode(this.y3);
     }
 

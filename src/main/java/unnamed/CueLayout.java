@@ -41,7 +41,7 @@ public final class CueLayout {
      * Folds fields in the same order as equals, and a null position or height hashes as 0.
      */
     public final int hashCode() {
-        int marginsHash = HashCodes.mixFloat(HashCodes.mixFloat(HashCodes.mixFloat(this.alignment.hashCode() * 31, this.marginLeft, 31), this.marginRight, 31), this.marginVertical, 31);
+        int marginsHash = (((this.alignment.hashCode() * 31 + Float.hashCode(this.marginLeft)) * 31 + Float.hashCode(this.marginRight)) * 31 + Float.hashCode(this.marginVertical)) * 31;
         Float x = this.positionX;
         int withX = (marginsHash + (x == null ? 0 : x.hashCode())) * 31;
         Float y = this.positionY;

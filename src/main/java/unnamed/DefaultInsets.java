@@ -49,7 +49,7 @@ public final class DefaultInsets implements HeaderReader {
    public int hashCode() {
       Dp.Companion companion = Dp.Companion;
       // Combines the four dp values in left, top, right, bottom order, matching toString.
-      int hash = StringUtils.mixHash(StringUtils.mixHash(Float.hashCode(48.0F) * 31, 27.0F, 31), 48.0F, 31);
+      int hash = ((Float.hashCode(48.0F) * 31 + Float.hashCode(27.0F)) * 31 + Float.hashCode(48.0F)) * 31;
       return Float.hashCode(27.0F) + hash;
    }
 

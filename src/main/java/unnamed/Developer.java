@@ -51,6 +51,6 @@ public final class Developer {
 
    @Override
    public final String toString() {
-      return Formatter.format("Developer(name=", this.name, ", organisationUrl=", this.organisationUrl, ")");
+      return "Developer(name=" + this.name + ", organisationUrl=" + this.organisationUrl + ")";
    }
 }

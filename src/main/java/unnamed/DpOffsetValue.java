@@ -37,8 +37,7 @@ public final class DpOffsetValue {
         // floats.
         if (packed != 9205357640488583168L) {
             // x is the float in the high 32 bits, y the float in the low 32.
-            return StringConcat.join("(", JvmMath.toDpString(Float.intBitsToFloat((int) (packed >> 32))), ", ",
-                    JvmMath.toDpString(Float.intBitsToFloat((int) (4294967295L & packed))), ")");
+            return "(" + JvmMath.toDpString(Float.intBitsToFloat((int) (packed >> 32))) + ", " + JvmMath.toDpString(Float.intBitsToFloat((int) (4294967295L & packed))) + ")";
         }
         return "DpOffset.Unspecified";
     }

@@ -230,40 +230,40 @@ class DynamicSchemeMapper(private val caseId: Byte) : Callback4 {
 
 			21 -> {
 				val label = obj as String
-				return TextFormatter.format("Ausgewählte Videodatei: %s", arrayOf<Any?>(label))
+				return String.format("Ausgewählte Videodatei: %s", *arrayOf<Any?>(label))
 			}
 
 			22 -> {
 				val count = obj as Int
-				return TextFormatter.format("%d Nutzer", arrayOf<Any?>(count))
+				return String.format("%d Nutzer", *arrayOf<Any?>(count))
 			}
 
 			23 -> {
 				val count = obj as Int
-				return TextFormatter.format("%d Personen verbunden", arrayOf<Any?>(count))
+				return String.format("%d Personen verbunden", *arrayOf<Any?>(count))
 			}
 
 			24 -> {
 				val count = obj as Int
 				// Singular wording, so the caller must choose this case only for a count of one.
-				return TextFormatter.format("%d Person verbunden", arrayOf<Any?>(count))
+				return String.format("%d Person verbunden", *arrayOf<Any?>(count))
 			}
 
 			25 -> {
 				val userName = obj as String
-				return TextFormatter.format("%s ist gegangen", arrayOf<Any?>(userName))
+				return String.format("%s ist gegangen", *arrayOf<Any?>(userName))
 			}
 
 			26, 27, 28 -> {
 				val count = obj as Int
-				return TextFormatter.format("%d Personen verbunden", arrayOf<Any?>(count))
+				return String.format("%d Personen verbunden", *arrayOf<Any?>(count))
 			}
 
 			else -> {
 				// Cases 26 to 28 and all other values share the plural text and still require an
 				// Int.
 				val count = obj as Int
-				return TextFormatter.format("%d Personen verbunden", arrayOf<Any?>(count))
+				return String.format("%d Personen verbunden", *arrayOf<Any?>(count))
 			}
 		}
 	}

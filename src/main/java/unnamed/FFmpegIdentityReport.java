@@ -63,9 +63,9 @@ public final class FFmpegIdentityReport {
             sb.append(this.originalStatus);
         }
         sb.append('\n');
-        sb.append(StringUtils.builderOf("  built for FFmpeg ", this.ffmpegVersion, ", ", this.flavour, " flavour, from ").append(this.buildSource).toString());
+        sb.append(new StringBuilder("  built for FFmpeg ").append(this.ffmpegVersion).append(", ").append(this.flavour).append(" flavour, from ").append(this.buildSource).toString());
         sb.append('\n');
-        sb.append(StringUtils.builderOf("  runtime ", this.runtimeName, ", licence \"", this.licence, "\", KiteFFmpeg C ABI ").append(this.abiVersion).toString());
+        sb.append(new StringBuilder("  runtime ").append(this.runtimeName).append(", licence \"").append(this.licence).append("\", KiteFFmpeg C ABI ").append(this.abiVersion).toString());
         sb.append('\n');
         ArrayList arrayList = this.headers;
         int size = arrayList.size();
@@ -73,7 +73,7 @@ public final class FFmpegIdentityReport {
         // or the cast throws.
         for (int i = 0; i < size; i++) {
             HeaderEntry headerEntry = (HeaderEntry) arrayList.get(i);
-            sb.append(StringUtils.builderOf("  ", headerEntry.name, ": headers ", headerEntry.headersVersion(), ", runtime ").append(headerEntry.runtimeVersion()).append(", ").append(headerEntry.detail).toString());
+            sb.append(new StringBuilder("  ").append(headerEntry.name).append(": headers ").append(headerEntry.headersVersion()).append(", runtime ").append(headerEntry.runtimeVersion()).append(", ").append(headerEntry.detail).toString());
             sb.append('\n');
         }
         StringBuilder sb3 = new StringBuilder();

@@ -35,6 +35,6 @@ public final class FailedResult extends OperationResult {
 
    @Override
    public String toString() {
-      return StringUtils.concat("Failed(reason=", this.reason, ")");
+      return "Failed(reason=" + this.reason + ")";
    }
 }

@@ -298,6 +298,6 @@ public final class FilterGraph implements AutoCloseable {
       if (inputs.length > 0) {
          return;
       }
-      Intrinsics.throwIllegalArgument(TextUtil.surround(inputs.length, "Input 0 out of range (graph has ", " inputs)"));
+      Intrinsics.throwIllegalArgument("Input 0 out of range (graph has " + inputs.length + " inputs)");
    }
 }

@@ -35,7 +35,7 @@ public final class FlingInfo {
    public int hashCode() {
       int result = Float.hashCode(this.initialVelocity);
       // The distance is mixed in between the velocity and duration hashes.
-      result = StringUtils.b(result * 31, this.distance, 31);
+      result = (result * 31 + Float.hashCode(this.distance)) * 31;
       result = Long.hashCode(this.duration) + result;
       return result;
    }

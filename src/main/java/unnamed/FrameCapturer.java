@@ -106,7 +106,7 @@ public final class FrameCapturer {
             Logger2.failArgument(message.toString());
             return null;
          } else {
-            Logger2.failArgument(Formatter.format(planeCount, "a readable frame reported ", " planes"));
+            Logger2.failArgument("a readable frame reported " + planeCount + " planes");
             return null;
          }
       }

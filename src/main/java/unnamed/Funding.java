@@ -39,7 +39,7 @@ public final class Funding {
 
 	@Override
 	public final String toString() {
-		return StringConcat.join("Funding(platform=", this.platform, ", url=", this.url, ")");
+		return "Funding(platform=" + this.platform + ", url=" + this.url + ")";
 	}
 
 	/**

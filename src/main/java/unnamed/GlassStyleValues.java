@@ -77,24 +77,21 @@ public final class GlassStyleValues {
         int iHashCode = this.shape.hashCode() * 31;
         // optics is dereferenced here, so hashing needs it non-null even though equals compares it
         // through Intrinsics.areEqual.
-        int iBHashCode = StringUtils.hashFloat((this.optics.hashCode() + iHashCode) * 31, this.specularIntensity, 31);
+        int iBHashCode = ((this.optics.hashCode() + iHashCode) * 31 + Float.hashCode(this.specularIntensity)) * 31;
         long j = this.edgeShadow;
         ColorCompanion colorCompanion = ColorValues.Companion;
         PackedCompanion packedCompanion = PackedValues.Companion;
-        int iBHashCode2 = HashUtils.hashLong(HashUtils.hashLong(StringUtils.hashFloat(HashUtils.hashLong(iBHashCode, 31, j), this.ambientResponse, 31), 31, this.backgroundColor), 31, this.tint);
+        int iBHashCode2 = ((((iBHashCode + Long.hashCode(j)) * 31 + Float.hashCode(this.ambientResponse)) * 31 + Long.hashCode(this.backgroundColor)) * 31 + Long.hashCode(this.tint)) * 31;
         float edgeSoftness = this.edgeSoftness;
         Dp.Companion dpCompanion = JvmMath.Companion;
-        int iBHashCode3 = StringUtils.hashFloat(iBHashCode2, edgeSoftness, 31);
-        int iBHashCode4 = StringUtils.hashFloat((this.lightPosition.hashCode() + iBHashCode3) * 31, this.chromaticAberrationStrength, 31);
+        int iBHashCode3 = (iBHashCode2 + Float.hashCode(edgeSoftness)) * 31;
+        int iBHashCode4 = ((this.lightPosition.hashCode() + iBHashCode3) * 31 + Float.hashCode(this.chromaticAberrationStrength)) * 31;
         int iHashCode2 = (this.surfaceProfile.hashCode() + iBHashCode4) * 31;
         // The chain follows the field order of equals; reordering it changes every hash. 923521 is
         // 31^4: after fresnelExponent it adds three extra factors of 31, as if three zero-hashing
         // values came next, matching the three interaction entries toString prints as null before
         // 0.7.
-        int iBHashCode5 = StringUtils.hashFloat(StringUtils.hashFloat(StringUtils.hashFloat(StringUtils.hashFloat(StringUtils.hashFloat(
-                StringUtils.hashFloat(StringUtils.hashFloat(StringUtils.hashFloat((this.chromaticAberrationMode.hashCode() + iHashCode2) * 31, 1.0f, 31),
-                this.contrast, 31), this.whitePoint, 31), this.chromaMultiplier, 31), this.contentNormalBlend, 31),
-                this.specularExponent, 31), this.fresnelExponent, 923521), 0.7f, 31);
+        int iBHashCode5 = (((((((((this.chromaticAberrationMode.hashCode() + iHashCode2) * 31 + Float.hashCode(1.0f)) * 31 + Float.hashCode(this.contrast)) * 31 + Float.hashCode(this.whitePoint)) * 31 + Float.hashCode(this.chromaMultiplier)) * 31 + Float.hashCode(this.contentNormalBlend)) * 31 + Float.hashCode(this.specularExponent)) * 31 + Float.hashCode(this.fresnelExponent)) * 923521 + Float.hashCode(0.7f)) * 31;
         return this.interactionPositionAnimationSpec.hashCode() + iBHashCode5;
     }
 

@@ -20,6 +20,6 @@ public final class GridItemSpan {
 	}
 	
 	public final String toString() {
-		return StringUtils.formatValue(this.packedValue, "GridItemSpan(packedValue=", ")");
+		return "GridItemSpan(packedValue=" + this.packedValue + ")";
 	}
 }

@@ -40,6 +40,6 @@ public final class HeaderValueParam {
         StringBuilder sb = new StringBuilder("HeaderValueParam(name=");
         sb.append(this.name);
         sb.append(", value=");
-        return StringUtils.appendAndBuild(sb, this.value, ", escapeValue=false)");
+        return sb.append(this.value).append(", escapeValue=false)").toString();
     }
 }

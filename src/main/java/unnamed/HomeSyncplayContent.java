@@ -657,7 +657,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                     long tenths = MathKt.roundToLong(bytes / divisor * 10.0);
                                     long fraction = tenths % 10L;
                                     long whole = tenths / 10L;
-                                    sizeText = StringConcat.concat(fraction == 0L ? String.valueOf(whole) : whole + "." + fraction, " ", suffix);
+                                    sizeText = (fraction == 0L ? String.valueOf(whole) : whole + "." + fraction) + " " + suffix;
                                 }
                             }
                         }

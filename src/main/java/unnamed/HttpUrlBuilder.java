@@ -175,7 +175,7 @@ public final class HttpUrlBuilder {
 			this.port = port;
 		}
 		else {
-			Logger2.fail(StringUtils.concat(port, "Port must be between 0 and 65535, or 0 if not set. Provided: "));
+			Logger2.fail("Port must be between 0 and 65535, or 0 if not set. Provided: " + port);
 		}
 	}
 

@@ -26,6 +26,6 @@ public final class Index implements Key {
 
     public final String toString() {
         int i = this.index;
-        return Formatter.format(i, "Index(index=", ")");
+        return "Index(index=" + i + ")";
     }
 }

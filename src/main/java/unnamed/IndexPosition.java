@@ -31,6 +31,6 @@ public final class IndexPosition implements PositionKey {
    @Override
    public final String toString() {
       // For example, index 3 formats as "At(index=3)".
-      return Formatter.format(this.index, "At(index=", ")");
+      return "At(index=" + this.index + ")";
    }
 }

@@ -40,8 +40,8 @@ public final class InitializationState {
     @Override
     public final int hashCode() {
         int hash = (this.report.hashCode() + (Integer.hashCode(this.gateStatus) * 31)) * 31;
-        int hash2 = StringUtils.combineHash(this.packedAbi, hash, 31);
-        int hash3 = StringUtils.combineHash(this.reportedAbi, hash2, 31);
+        int hash2 = (hash + Integer.hashCode(this.packedAbi)) * 31;
+        int hash3 = (hash2 + Integer.hashCode(this.reportedAbi)) * 31;
         Integer status = this.attachStatus;
         int hash4;
         // A null attachStatus contributes 0 to the hash.

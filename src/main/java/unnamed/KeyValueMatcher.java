@@ -28,6 +28,6 @@ public final class KeyValueMatcher extends BaseFilter {
     public final String toString() {
         String s = this.matcher.toString();
         // Renders in the form [key~=pattern].
-        return Formatter.join("[", this.key, "~=", s, "]");
+        return "[" + this.key + "~=" + s + "]";
     }
 }

@@ -82,7 +82,7 @@ public final class LabelFunction implements Function1 {
                 String valueText = value instanceof byte[] ? ArraysKt.joinToString((byte[]) value, ", ", "[", "]", -1, "...", null)
                         : String.valueOf(entry.getValue());
                 // Each line starts with two spaces of indent, then "name = value".
-                return StringConcat.concat("  ", ((SettingKey) entry.getKey()).name, " = ", valueText);
+                return "  " + ((SettingKey) entry.getKey()).name + " = " + valueText;
             case 13:
                 AppLanguage language2 = (AppLanguage) obj;
                 language2.getClass();

@@ -109,7 +109,7 @@ public final class LayoutNodeElement extends ModifierNodeElement {
         Callback4 fontFamily = this.fontFamily;
         int fontFamilyHash = (densityHash + (fontFamily == null ? 0 : fontFamily.hashCode())) * 0x1F;
         TextOverflowDefaults overflowDefaults = TextOverflowConstants.DEFAULT;
-        int linesHash = ((PathMath.hashCombineBoolean(StringUtils.hashCombineInt(this.maxLines, fontFamilyHash, 0x1F), 0x1F, this.softWrap) + this.minLines) * 0x1F + this.overflowLimit) * 0x1F;
+        int linesHash = ((PathMath.hashCombineBoolean((fontFamilyHash + Integer.hashCode(this.maxLines)) * 0x1F, 0x1F, this.softWrap) + this.minLines) * 0x1F + this.overflowLimit) * 0x1F;
         int spansHash = (linesHash + (this.spans == null ? 0 : this.spans.hashCode())) * 0x1F;
         int onTextLayoutHash = (spansHash + (this.onTextLayout == null ? 0 : this.onTextLayout.hashCode())) * 0x1F;
         int selectionHash = (onTextLayoutHash + (this.selection == null ? 0 : this.selection.hashCode())) * 0x1F;

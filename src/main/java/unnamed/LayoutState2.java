@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
@@ -62,7 +64,7 @@ public final class LayoutState2 {
    public boolean isInitialized;
    public Decoder2 placeScope;
    public PlayerStreamInfo measureScope;
-   public final Channel2 measurePolicy;
+   public final Channel measurePolicy;
    public final AtomicLongHolder frameCounter;
    public long lastFrame;
    public boolean isEnabled;
@@ -74,8 +76,8 @@ public final class LayoutState2 {
    public boolean isPlacing;
    public boolean isLocked;
    public boolean hasPending;
-   public final Channel2 eventChannel;
-   public final Channel2 commandChannel;
+   public final Channel eventChannel;
+   public final Channel commandChannel;
    public final ConnectionCounter activeCount;
    public final ConnectionCounter pendingCount;
    public final AtomicFlag readyLane;
@@ -146,13 +148,13 @@ public final class LayoutState2 {
       // children is built once from the constructor arguments. Later changes to initialSlots or
       // initialOverlays do not update it.
       this.children = CollectionsKt.plus((Iterable)initialOverlays.values(), withSlots);
-      this.measurePolicy = IconCache.createChannel(4, 6, null);
+      this.measurePolicy = ChannelKt.Channel(4, BufferOverflow.SUSPEND, null);
       this.frameCounter = ComposableLambdaFactory.cachedIconI(0L);
       // With DROP_OLDEST, a full event or command channel discards its oldest element instead of
       // suspending the sender.
       BufferOverflow overflow = BufferOverflow.DROP_OLDEST;
-      this.eventChannel = IconCache.createChannel(1, 4, overflow);
-      this.commandChannel = IconCache.createChannel(1, 4, overflow);
+      this.eventChannel = ChannelKt.Channel(1, overflow, null);
+      this.commandChannel = ChannelKt.Channel(1, overflow, null);
       this.activeCount = ComposableLambdaFactory.brightnessIcon(0);
       this.pendingCount = ComposableLambdaFactory.brightnessIcon(0);
       this.readyLane = ComposableLambdaFactory.createZeroHolder();

@@ -41,7 +41,7 @@ public final class LocalStateIntent {
    @Override
    public final int hashCode() {
       // This uses the same three fields as equals. A null seek adds 0.
-      int result = Hashing.mixBoolean(Double.hashCode(this.positionSeconds) * 31, 31, this.playing);
+      int result = (Double.hashCode(this.positionSeconds) * 31 + Boolean.hashCode(this.playing)) * 31;
       SeekRequest seek = this.seek;
       return result + (seek == null ? 0 : seek.hashCode());
    }

@@ -246,7 +246,7 @@ public final class MediaSession2 implements AutoCloseable {
             if (bytes != null && bytes.length != 0) {
                 String fileName = (String) map2.get("filename");
                 if (fileName == null) {
-                    fileName = StringUtils.withPrefix(entry.index, "attachment-");
+                    fileName = "attachment-" + entry.index;
                 }
                 attachment = new MediaAttachment(fileName, (String) map2.get("mimetype"), bytes);
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -24,7 +27,7 @@ public final class MediaSink implements AutoCloseable {
    public final AtomicReference ringBuffer;
    public final AtomicReference stateRef;
    public final CoroutineScope scope;
-   public final FrameChannel updateChannel;
+   public final Channel updateChannel;
    public final AtomicBoolean closed;
    public final AtomicReference pendingSnapshot;
    public final AtomicReference pendingConfig;
@@ -48,7 +51,7 @@ public final class MediaSink implements AutoCloseable {
       this.stateRef = new AtomicReference<>(new EpochState(Generation.Companion.getInitial_exH1Oj8(), 0L));
       this.closed = new AtomicBoolean(false);
       this.ringBuffer = new AtomicReference<>(ring);
-      this.updateChannel = IconCache.createChannel(-1, 6, null);
+      this.updateChannel = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
       this.scope = Jobs.newScope(TextFactory.combine(MiscUtils2.newJob(), dispatcher).plus(new CoroutineLabel("audioviz-analysis")));
       this.stats = new AnalysisStats(new StatsProvider(this, (byte)2));
       this.pendingSnapshot = new AtomicReference<>(null);

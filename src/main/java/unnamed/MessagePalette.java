@@ -45,7 +45,7 @@ public final class MessagePalette {
         ColorPalette palette = Color.Companion;
         // Standard 31-multiplier chain over the six colors; hashCode must stay consistent with
         // equals.
-        int combined = HashCodes.mixLong(HashCodes.mixLong(HashCodes.mixLong(HashCodes.mixLong(HashCodes.mixLong(hashCode * 31, 31, this.selftagColor), 31, this.friendtagColor), 31, this.systemmsgColor), 31, this.usermsgColor), 31, this.errormsgColor);
+        int combined = (((((hashCode * 31 + Long.hashCode(this.selftagColor)) * 31 + Long.hashCode(this.friendtagColor)) * 31 + Long.hashCode(this.systemmsgColor)) * 31 + Long.hashCode(this.usermsgColor)) * 31 + Long.hashCode(this.errormsgColor)) * 31;
         // The constant true matches includeTimestamp=true in toString; it never varies, so equals
         // does not compare it.
         return Boolean.hashCode(true) + combined;
@@ -59,8 +59,8 @@ public final class MessagePalette {
         String systemmsg = Color.format(this.systemmsgColor);
         String usermsg = Color.format(this.usermsgColor);
         String errormsg = Color.format(this.errormsgColor);
-        StringBuilder builder = StringUtils.builderOf("MessagePalette(timestampColor=", timestamp, ", selftagColor=", selftag, ", friendtagColor=");
-        StringUtils.appendAll(builder, friendtag, ", systemmsgColor=", systemmsg, ", usermsgColor=");
-        return StringUtils.appendAndBuild(builder, usermsg, ", errormsgColor=", errormsg, ", includeTimestamp=true)");
+        StringBuilder builder = new StringBuilder("MessagePalette(timestampColor=").append(timestamp).append(", selftagColor=").append(selftag).append(", friendtagColor=");
+        builder.append(friendtag).append(", systemmsgColor=").append(systemmsg).append(", usermsgColor=");
+        return builder.append(usermsg).append(", errormsgColor=").append(errormsg).append(", includeTimestamp=true)").toString();
     }
 }

@@ -502,7 +502,7 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
                         EntryContent(connected, entry, 3.toByte()),
                     )
                     // Capacity is the size of entries when known, else 10.
-                    val list = ArrayList<SettingEntry>(CollectionUtils.sizeOrDefault(10, entries))
+                    val list = ArrayList<SettingEntry>((entries as Iterable<SettingEntry>).collectionSizeOrDefault(10))
                     for (item in entries as Iterable<SettingEntry>) {
                         // Items are compared by identity, so only that exact instance is swapped.
                         list.add(if (item === replaced) replacement else item)

@@ -588,7 +588,7 @@ public final class MultiTaskFunction implements Callback4 {
                     // appended unchanged after it.
                     return UrlUtils.normalize(DigitStrings.tail(count >= 0 ? count : 0, text2)).concat(text);
                 }
-                Logger2.warn(Formatter.format(valueOf.intValue(), "Requested character count ", " is less than zero."));
+                Logger2.warn("Requested character count " + valueOf.intValue() + " is less than zero.");
                 return null;
             case 19:
                 ((MediaRequestState) obj).getClass();

@@ -71,7 +71,7 @@ public final class OsdDimensions {
 	 */
 	@Override
 	public final int hashCode() {
-        return Integer.hashCode(this.marginRight) + StringUtils.hashCombineInt(this.marginLeft, StringUtils.hashCombineInt(this.marginBottom, StringUtils.hashCombineInt(this.marginTop, PathMath.hashCombineDouble(this.aspect, PathMath.hashCombineDouble(this.par, StringUtils.hashCombineInt(this.height, Integer.hashCode(this.width) * 31, 31), 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.marginRight) + (((PathMath.hashCombineDouble(this.aspect, PathMath.hashCombineDouble(this.par, (Integer.hashCode(this.width) * 31 + Integer.hashCode(this.height)) * 31, 31), 31) + Integer.hashCode(this.marginTop)) * 31 + Integer.hashCode(this.marginBottom)) * 31 + Integer.hashCode(this.marginLeft)) * 31;
     }
 
 	/**

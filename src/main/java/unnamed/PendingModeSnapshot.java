@@ -9,7 +9,7 @@ public final class PendingModeSnapshot {
 	
 	@Override public String toString() {
 		// maxItems is always printed as null.
-		return StringUtils.concat("PendingModeSnapshot(modeId=", this.modeId, ", maxItems=null)");
+		return "PendingModeSnapshot(modeId=" + this.modeId + ", maxItems=null)";
 	}
 	
 	@Override public int hashCode() {

@@ -2129,8 +2129,7 @@ public abstract class PlatformCompat2 {
         // The wording shows whether no decoder advertised the type at all, or decoders were seen
         // but none accepted the format.
         String reason = rejected.isEmpty() ? "no accelerated decoder advertises ".concat(description)
-                : TextConcat.concat("no accelerated decoder accepts ", description, "; candidates=",
-                CollectionsKt.joinToString(rejected, ", ", "", "", -1, "...", null));
+                : "no accelerated decoder accepts " + description + "; candidates=" + CollectionsKt.joinToString(rejected, ", ", "", "", -1, "...", null);
         return new DecoderSelection(EmptyList.INSTANCE, reason);
     }
 

@@ -125,7 +125,7 @@ public final class PlayerConfig {
     public final int hashCode() {
         int hash = this.renderQuality.hashCode();
         int partialHash = (((((this.syncMode.hashCode() + (hash * 31)) * 31) + this.hardwareDecode.hashCode()) * 31) + this.frameDrop.hashCode()) * 31;
-        return this.queue.hashCode() + ((this.deinterlace.hashCode() + HashUtils.addBoolean((this.network.hashCode() + ((this.backends.hashCode() + HashUtils.addBoolean(HashUtils.addLong(HashUtils.addLong((this.subtitles.hashCode() + ((this.audio.hashCode() + ((this.buffer.hashCode() + partialHash) * 31)) * 31)) * 31, 31, this.progressInterval), 31, this.statsInterval), 31, this.frameEvents)) * 31)) * 31, 31, this.videoEnabled)) * 31);
+        return this.queue.hashCode() + ((this.deinterlace.hashCode() + ((this.network.hashCode() + ((this.backends.hashCode() + ((((this.subtitles.hashCode() + ((this.audio.hashCode() + ((this.buffer.hashCode() + partialHash) * 31)) * 31)) * 31 + Long.hashCode(this.progressInterval)) * 31 + Long.hashCode(this.statsInterval)) * 31 + Boolean.hashCode(this.frameEvents)) * 31) * 31)) * 31 + Boolean.hashCode(this.videoEnabled)) * 31) * 31);
     }
 
     /**

@@ -41,7 +41,7 @@ public final class PlayerControls2 implements AutoCloseable {
         if (!isInfinite && Duration.compareTo(j < 0L ? Duration.unaryMinus(j) : j, j2) <= 0) {
             return;
         }
-        Intrinsics.throwIllegalArgument(TextConcat.concat(str, " must be finite and at most ", Duration.toStringImpl(j2), " either way, was ", Duration.toStringImpl(j)));
+        Intrinsics.throwIllegalArgument(str + " must be finite and at most " + Duration.toStringImpl(j2) + " either way, was " + Duration.toStringImpl(j));
     }
 
     @Override

@@ -91,11 +91,11 @@ public final class PlayerStreamInfo {
      */
     public final int hashCode() {
         int result = this.index * 31;
-        int result2 = HashUtils.mixString((this.kind.hashCode() + result) * 31, 31, this.codec);
+        int result2 = ((this.kind.hashCode() + result) * 31 + this.codec.hashCode()) * 31;
         String str = this.language;
         int result3 = (result2 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.title;
-        int result4 = HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixBoolean((result3 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.isDefault), 31, this.isForced), 31, this.isAccessibility);
+        int result4 = ((((result3 + (str2 == null ? 0 : str2.hashCode())) * 31 + Boolean.hashCode(this.isDefault)) * 31 + Boolean.hashCode(this.isForced)) * 31 + Boolean.hashCode(this.isAccessibility)) * 31;
         Long l = this.bitrate;
         int result6 = (result4 + (l == null ? 0 : Long.hashCode(l.longValue()))) * 31;
         MediaDuration duration = this.startTime;
@@ -106,7 +106,7 @@ public final class PlayerStreamInfo {
         Double d = this.frameRate;
         int result10 = (result9 + (d == null ? 0 : Double.hashCode(d.doubleValue()))) * 31;
         ColorSpaceInfo colorSpaceInfo = this.colorSpace;
-        int result11 = HashUtils.mixBoolean(HashUtils.mixBoolean((result10 + (colorSpaceInfo == null ? 0 : colorSpaceInfo.hashCode())) * 31, 31, this.isCoverArt), 31, this.isSparse);
+        int result11 = (((result10 + (colorSpaceInfo == null ? 0 : colorSpaceInfo.hashCode())) * 31 + Boolean.hashCode(this.isCoverArt)) * 31 + Boolean.hashCode(this.isSparse)) * 31;
         Integer num = this.sampleRate;
         // Sample rate and channel count contribute their int values directly. For example, 48000
         // adds 48000 before the next multiply.

@@ -28,7 +28,7 @@ public final class PostSwitches {
     */
    @Override
    public final int hashCode() {
-      int partial = HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(Boolean.hashCode(true) * 31, 31, true), 31, true), 31, true), 31, true);
+      int partial = ((((Boolean.hashCode(true) * 31 + Boolean.hashCode(true)) * 31 + Boolean.hashCode(true)) * 31 + Boolean.hashCode(true)) * 31 + Boolean.hashCode(true)) * 31;
       return Boolean.hashCode(true) + partial;
    }
 

@@ -238,7 +238,7 @@ public final class ProviderFunction implements Function0 {
             AndroidSupportKt.hideSystemBars((View)payload);
             return unit;
          case 25:
-            return StringUtils.concat("the ", ((WorkerInfo)payload).name, " worker failed");
+            return "the " + ((WorkerInfo)payload).name + " worker failed";
          case 26: {
             PolymorphicSerializerImpl serializer = (PolymorphicSerializerImpl)payload;
             BuiltDescriptor descriptor = ComposeUtils.buildSerialDescriptor("kotlinx.serialization.Polymorphic", SerialKinds.OPEN, new SerialDescriptor[0], new SwitchingFunction(serializer, (byte)3));

@@ -32,7 +32,7 @@ public abstract class RatingFactory {
                   }
                   return new ThumbRating();
                }
-               ThrowHelper.throwIllegalArgumentMessage(StringUtils.format(ratingType, "Unknown RatingType: "));
+               ThrowHelper.throwIllegalArgumentMessage("Unknown RatingType: " + ratingType);
                return null;
             }
             String keyMaxStars = StarRating.KEY_MAX_STARS;

@@ -29,6 +29,6 @@ public final class ReadyResult implements ResultState {
 
     @Override
     public final String toString() {
-        return Formatter.format(this.produced, "Ready(produced=", ")");
+        return "Ready(produced=" + this.produced + ")";
     }
 }

@@ -87,7 +87,7 @@ public final class RectRulers implements Rulers {
             case 0:
                 return ArrayUtils.join((Rulers[]) serializable, null, 57);
             default:
-                return StringConcat.wrap("RectRulers(", (String) serializable, ")");
+                return "RectRulers(" + (String) serializable + ")";
         }
     }
 

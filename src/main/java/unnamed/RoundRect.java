@@ -63,7 +63,7 @@ public final class RoundRect {
     @Override
     public final int hashCode() {
         // Fields are combined with multiplier 31, in the same order equals compares them.
-        int iHashCombineFloat = StringUtils.hashCombineFloat(StringUtils.hashCombineFloat(StringUtils.hashCombineFloat(Float.hashCode(this.left) * 31, this.top, 31), this.right, 31), this.bottom, 31);
+        int iHashCombineFloat = (((Float.hashCode(this.left) * 31 + Float.hashCode(this.top)) * 31 + Float.hashCode(this.right)) * 31 + Float.hashCode(this.bottom)) * 31;
         long j = this.topLeft;
         CornerUtilsHelper helper = CornerUtils.INSTANCE;
         return Long.hashCode(this.bottomLeft) + PathMath.hashCombineLong(PathMath.hashCombineLong(PathMath.hashCombineLong(iHashCombineFloat, 31, j), 31, this.topRight), 31, this.bottomRight);
@@ -75,7 +75,7 @@ public final class RoundRect {
         String strFormatFloatTrimmed2 = SharedUtils.formatFloatTrimmed(this.top);
         String strFormatFloatTrimmed3 = SharedUtils.formatFloatTrimmed(this.right);
         String strFormatFloatTrimmed4 = SharedUtils.formatFloatTrimmed(this.bottom);
-        String string = StringUtils.finish(new StringBuilder().append(strFormatFloatTrimmed).append(", ").append(strFormatFloatTrimmed2).append(", ").append(strFormatFloatTrimmed3), ", ", strFormatFloatTrimmed4);
+        String string = new StringBuilder().append(strFormatFloatTrimmed).append(", ").append(strFormatFloatTrimmed2).append(", ").append(strFormatFloatTrimmed3).append(", ").append(strFormatFloatTrimmed4).toString();
         long j = this.topLeft;
         long j2 = this.topRight;
         boolean zEqual = CornerUtils.equal(j, j2);
@@ -90,19 +90,19 @@ public final class RoundRect {
             int yBits = (int) (j & 4294967295L);
             // Equal x and y print as a single radius; otherwise x and y are printed separately.
             if (fIntBitsToFloat == Float.intBitsToFloat(yBits)) {
-                return Formatter.format("RoundRect(rect=", string, ", radius=", SharedUtils.formatFloatTrimmed(Float.intBitsToFloat(xBits)), ")");
+                return "RoundRect(rect=" + string + ", radius=" + SharedUtils.formatFloatTrimmed(Float.intBitsToFloat(xBits)) + ")";
             }
             String strFormatFloatTrimmed5 = SharedUtils.formatFloatTrimmed(Float.intBitsToFloat(xBits));
             String strFormatFloatTrimmed6 = SharedUtils.formatFloatTrimmed(Float.intBitsToFloat(yBits));
-            return StringUtils.finish(StringUtils.concatBuilder("RoundRect(rect=", string, ", x=", strFormatFloatTrimmed5, ", y="), strFormatFloatTrimmed6, ")");
+            return new StringBuilder("RoundRect(rect=").append(string).append(", x=").append(strFormatFloatTrimmed5).append(", y=").append(strFormatFloatTrimmed6).append(")").toString();
         }
         // When the corners differ, each one is described on its own.
         String strDescribe = CornerUtils.describe(j);
         String strDescribe2 = CornerUtils.describe(j2);
         String strDescribe3 = CornerUtils.describe(j3);
         String strDescribe4 = CornerUtils.describe(j4);
-        StringBuilder sb3 = StringUtils.concatBuilder("RoundRect(rect=", string, ", topLeft=", strDescribe, ", topRight=");
-        StringUtils.appendAll(sb3, strDescribe2, ", bottomRight=", strDescribe3, ", bottomLeft=");
-        return StringUtils.finish(sb3, strDescribe4, ")");
+        StringBuilder sb3 = new StringBuilder("RoundRect(rect=").append(string).append(", topLeft=").append(strDescribe).append(", topRight=");
+        sb3.append(strDescribe2).append(", bottomRight=").append(strDescribe3).append(", bottomLeft=");
+        return sb3.append(strDescribe4).append(")").toString();
     }
 }

@@ -220,7 +220,7 @@ public final /* data */ class SaveableTheme {
         // Fields are chained with a multiplier of 31 in declaration order, and a null Integer adds
         // 0. The set of fields must stay the same as in equals.
         int i2 = this.name.hashCode() * 31;
-        int primaryHash = Hashing.mixInt(this.primaryColor, i2, 31);
+        int primaryHash = (this.primaryColor + Integer.hashCode(i2)) * 31;
         Integer secondaryColor = this.secondaryColor;
         int i3 = (primaryHash + (secondaryColor == null ? 0 : secondaryColor.hashCode())) * 31;
         Integer tertiaryColor = this.tertiaryColor;

@@ -58,7 +58,7 @@ public final class ScaleTransform {
 
     @Override
     public final int hashCode() {
-        int b = StringUtils.hashCombineFloat(Float.hashCode(this.scaleX) * 31, this.scaleY, 31);
+        int b = (Float.hashCode(this.scaleX) * 31 + Float.hashCode(this.scaleY)) * 31;
         Offset.Companion offsetCompanion = Offset.Companion;
         return Long.hashCode(this.pivot) + b;
     }

@@ -631,7 +631,7 @@ public abstract class Scheduler2 {
         ColorSpaceInfo colorSpaceInfo = StringFormat.colorSpaceOf(format.colorSpace, format.name);
         data.getClass();
         if (n <= 0 || n2 <= 0) {
-            Logger2.reportError(StringUtils.format(n, n2, "frame has no dimensions: ", "x"));
+            Logger2.reportError("frame has no dimensions: " + n + "x" + n2);
             return null;
         }
         if (dest != null && dest.length != n3) {

@@ -41,6 +41,6 @@ public final class SeekCompletedEvent implements PlaybackEvent {
     @Override
     public final String toString() {
         // Each field is printed with its own type's formatter.
-        return Formatter.join("SeekCompleted(generation=", Generation.formatId(this.generation), ", landedAt=", ComparisonUtils.format(this.landedAt), ")");
+        return "SeekCompleted(generation=" + Generation.formatId(this.generation) + ", landedAt=" + ComparisonUtils.format(this.landedAt) + ")";
     }
 }

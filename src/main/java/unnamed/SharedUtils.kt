@@ -2,6 +2,9 @@
 
 package unnamed
 
+import kotlin.time.DurationUnit
+import kotlin.time.TimeMark
+import kotlin.time.TimeSource
 import kotlin.coroutines.EmptyCoroutineContext
 import android.app.Activity
 import android.content.Context
@@ -1631,31 +1634,31 @@ fun DrawScope.drawPainterWithOverlay(
     val artwork = visualizer.artwork()
     var timingStart: TimeMark? = null
     if (artwork != null) {
-        val startTime = if (overlayState != null) TimeMark(MonotonicClock.markNow()) else null
+        val startTime = if (overlayState != null) TimeSource.Monotonic.markNow() else null
         DrawHelpers.drawArtwork(this, artwork, frameContext, 1.0f)
         if (startTime != null && overlayState != null) {
-            val elapsed = TimeMark.elapsedSince(startTime.reading)
-            DurationOps.toLong(elapsed, TimeUnits.MICROSECONDS)
+            val elapsed = startTime.elapsedNow()
+            elapsed.toLong(DurationUnit.MICROSECONDS)
         }
     }
     if (image != null) {
         // Mask 2 overrides the 0.0 alpha with 1, so the image is drawn opaque.
         drawPainter(image, 0.0f, BlendModes.Companion.getSrcOver_0nO6VwU(), 2)
     } else {
-        val startTime = if (overlayState != null) TimeMark(MonotonicClock.markNow()) else null
+        val startTime = if (overlayState != null) TimeSource.Monotonic.markNow() else null
         visualizer.drawBase(this, frameContext)
         if (startTime != null && overlayState != null) {
-            val elapsed = TimeMark.elapsedSince(startTime.reading)
-            DurationOps.toLong(elapsed, TimeUnits.MICROSECONDS)
+            val elapsed = startTime.elapsedNow()
+            elapsed.toLong(DurationUnit.MICROSECONDS)
         }
     }
     if (overlayState != null) {
-        timingStart = TimeMark(MonotonicClock.markNow())
+        timingStart = TimeSource.Monotonic.markNow()
     }
     visualizer.drawForeground(this, frameContext)
     if (timingStart != null && overlayState != null) {
-        val elapsed = TimeMark.elapsedSince(timingStart.reading)
-        DurationOps.toLong(elapsed, TimeUnits.MICROSECONDS)
+        val elapsed = timingStart.elapsedNow()
+        elapsed.toLong(DurationUnit.MICROSECONDS)
     }
     val overlayContent = visualizer.overlay()
     if (overlayContent != null) {
@@ -1783,7 +1786,7 @@ fun DrawScope.drawBackdropLayer(
     val alpha = RangeClamps.clampFloat(visualizer.backdropAlpha(position), 0.0f, 0.995f)
     var timingStart: TimeMark? = null
     if (image != null && alpha > 0.0f) {
-        val startTime = if (overlayState != null) TimeMark(MonotonicClock.markNow()) else null
+        val startTime = if (overlayState != null) TimeSource.Monotonic.markNow() else null
         val deltaSeconds = frameContext.deltaSeconds
         val decay = calculateDecay(alpha, deltaSeconds)
         // Low-band energy is boosted and offset, then clamped: a low band of 0.5 gives 0.88 before
@@ -1834,19 +1837,19 @@ fun DrawScope.drawBackdropLayer(
             GraphicsHelpers.restoreDrawState(drawContext, savedSize)
         }
         if (startTime != null && overlayState != null) {
-            val elapsed = TimeMark.elapsedSince(startTime.reading)
-            DurationOps.toLong(elapsed, TimeUnits.MICROSECONDS)
+            val elapsed = startTime.elapsedNow()
+            elapsed.toLong(DurationUnit.MICROSECONDS)
         }
     }
     // The visualizer is advanced on every frame, even when no backdrop image is drawn.
     visualizer.advance()
     if (overlayState != null) {
-        timingStart = TimeMark(MonotonicClock.markNow())
+        timingStart = TimeSource.Monotonic.markNow()
     }
     visualizer.drawBase(this, frameContext)
     if (timingStart != null && overlayState != null) {
-        val elapsed = TimeMark.elapsedSince(timingStart.reading)
-        DurationOps.toLong(elapsed, TimeUnits.MICROSECONDS)
+        val elapsed = timingStart.elapsedNow()
+        elapsed.toLong(DurationUnit.MICROSECONDS)
     }
 }
 

@@ -54,11 +54,11 @@ public final class SincResampler implements AutoCloseable {
         // Rates and channel count must be positive. A zero targetRate would also break the
         // division in the step setup.
         if (!(sourceRate > 0)) {
-            Logger2.fail(Formatter.format(sourceRate, "a source rate of ", " is not a rate"));
+            Logger2.fail("a source rate of " + sourceRate + " is not a rate");
             throw null;
         }
         if (!(targetRate > 0)) {
-            Logger2.fail(Formatter.format(targetRate, "a target rate of ", " is not a rate"));
+            Logger2.fail("a target rate of " + targetRate + " is not a rate");
             throw null;
         }
         if (!(channels > 0)) {

@@ -155,7 +155,7 @@ public final class SocketSource implements Source {
                 return readCount;
             }
             // A negative byteCount is rejected; zero returns 0 without touching the socket.
-            ArgumentChecks.throwIllegalArgument(Formatter.withPrefix(byteCount, "byteCount < 0: "));
+            ArgumentChecks.throwIllegalArgument("byteCount < 0: " + byteCount);
             return 0L;
         } catch (Throwable th) {
             throw rethrow(th);

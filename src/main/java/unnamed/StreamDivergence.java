@@ -43,7 +43,7 @@ public final class StreamDivergence {
     public final int hashCode() {
         // Combines streamIndex, field and declared with factor 31. decoded's hash is added last
         // without a multiplier, so decoded must be non-null.
-        int result = HashCodes.mix(HashCodes.mix(Integer.hashCode(this.streamIndex) * 31, 31, this.field), 31, this.declared);
+        int result = ((Integer.hashCode(this.streamIndex) * 31 + this.field.hashCode()) * 31 + this.declared.hashCode()) * 31;
         return this.decoded.hashCode() + result;
     }
 

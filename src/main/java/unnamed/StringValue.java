@@ -35,6 +35,6 @@ public final class StringValue implements DefaultsHolder5 {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("Str(value=", this.value, ")");
+        return "Str(value=" + this.value + ")";
     }
 }

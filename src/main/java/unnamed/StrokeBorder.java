@@ -65,7 +65,7 @@ public final class StrokeBorder implements DecoderFactory2 {
     public int hashCode() {
         int result = Boolean.hashCode(this.inverted) * 31;
         Dp.Companion companion = Dp.Companion;
-        int hash = StringUtils.hashCombineFloat(result, this.width, 961);
+        int hash = (result + Float.hashCode(this.width)) * 961;
         Color.Companion colorPalette = Color.Companion;
         hash = PathMath.hashCombineLong(hash, 31, this.color);
         int combined = PathMath.hashCombineBoolean(

@@ -27,6 +27,6 @@ public final class Superseded implements GenerationStatus {
     }
 
     public final String toString() {
-        return StringUtils.concat("Superseded(by=", Generation.formatId(this.supersededBy), ")");
+        return "Superseded(by=" + Generation.formatId(this.supersededBy) + ")";
     }
 }

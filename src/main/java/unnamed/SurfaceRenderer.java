@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
@@ -49,7 +51,7 @@ public final class SurfaceRenderer implements PlaybackSession {
     public final CacheEntry2 colorFilter;
     public final CacheEntry2 sizeCache;
     public final CacheEntry2 fallbackSize;
-    public final Channel2 frameChannel;
+    public final Channel frameChannel;
     public final AtomicFlag drawClosed;
     public final SharedFlowState frameEvents;
     public final EventFlow eventFlow;
@@ -84,7 +86,7 @@ public final class SurfaceRenderer implements PlaybackSession {
         sizeCache = ComposeUtils2.createObjectHolder(null);
         fallbackSize = ComposeUtils2.createObjectHolder(null);
         BufferOverflow overflow = BufferOverflow.DROP_OLDEST;
-        frameChannel = IconCache.createChannel(1, 4, overflow);
+        frameChannel = ChannelKt.Channel(1, overflow, null);
         drawClosed = ComposeUtils2.createZeroHolder();
         frameEvents = CoreUtils.createSharedFlow(8, 8, overflow);
         eventFlow = new EventFlow(this.frameEvents);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.State
 import app.protocol.ProtocolMessage
 import java.util.Collections
@@ -131,7 +133,7 @@ class SyncplayServer(private val settings: ServerConfig, private val scope: Coro
     }
 
     suspend fun runServer() {
-        Launcher.withContext(dispatcher) {
+        withContext(dispatcher) {
             while (true) {
                 if (peers.isEmpty()) {
                     delay(1000)
@@ -227,7 +229,7 @@ class SyncplayServer(private val settings: ServerConfig, private val scope: Coro
             // Any earlier delayed broadcast is cancelled first, so each peer has at most one
             // pending.
             pendingJobs.remove(peer)?.cancel(null)
-            pendingJobs[peer] = Launcher.launch(scope, dispatcher) {
+            pendingJobs[peer] = scope.launch(dispatcher) {
                 delay(1500)
                 // The timeline and position are read when the job runs, 1500 ms after joining, not
                 // at join time.

@@ -656,8 +656,7 @@ public final class TaskRunner implements Runnable {
                                                     writer.failed = true;
                                                     writer.running = false;
                                                 }
-                                                writer.errorListener.onError(new WriteError(TextUtil.surround(written, "AudioTrack.write returned ",
-                                                        " mid-block")));
+                                                writer.errorListener.onError(new WriteError("AudioTrack.write returned " + written + " mid-block"));
                                                 failedWrite = true;
                                             } else {
                                                 failedWrite = false;

@@ -43,6 +43,6 @@ public final class TrackLanguage {
 
     @Override
     public String toString() {
-        return StringUtils.appendAndBuild(StringUtils.newBuilder("TrackLanguage(code=", this.code, ", flag=", this.flag, ", fallbackName="), this.fallbackName, ")");
+        return new StringBuilder("TrackLanguage(code=").append(this.code).append(", flag=").append(this.flag).append(", fallbackName=").append(this.fallbackName).append(")").toString();
     }
 }

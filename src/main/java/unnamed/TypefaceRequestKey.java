@@ -45,9 +45,9 @@ public final class TypefaceRequestKey {
         // weight 400, this step gives (0 * 31 + 400) * 31 = 12400.
         int hash = (familyHash * 31 + this.fontWeight.weight) * 31;
         FontStyleTable styleCompanion = FontStyles.COMPANION;
-        int styleHash = StringUtils.mixHash(this.fontStyle, hash, 31);
+        int styleHash = (hash + Integer.hashCode(this.fontStyle)) * 31;
         FontSynthesisTable synthesisCompanion = FontSynthesisTables.COMPANION;
-        int synthesisHash = StringUtils.mixHash(this.fontSynthesis, styleHash, 31);
+        int synthesisHash = (styleHash + Integer.hashCode(this.fontSynthesis)) * 31;
         Object cacheKey = this.resourceLoaderCacheKey;
         return synthesisHash + (cacheKey != null ? cacheKey.hashCode() : 0);
     }
@@ -70,7 +70,7 @@ public final class TypefaceRequestKey {
         builder.append(", fontWeight=");
         builder.append(this.fontWeight);
         builder.append(", fontStyle=");
-        StringUtils.appendAll(builder, styleName, ", fontSynthesis=", synthesisName, ", resourceLoaderCacheKey=");
+        builder.append(styleName).append(", fontSynthesis=").append(synthesisName).append(", resourceLoaderCacheKey=");
         return builder.append(this.resourceLoaderCacheKey).append(")").toString();
     }
 }

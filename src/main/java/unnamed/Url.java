@@ -49,8 +49,7 @@ public final class Url implements Serializable
         // throw null raises NullPointerException.
         if (port < 0 || port >= 0x10000)
         {
-            Logger2.log(StringUtils.format(port,
-                    "Port must be between 0 and 65535, or 0 if not set. Provided: "));
+            Logger2.log("Port must be between 0 and 65535, or 0 if not set. Provided: " + port);
             throw null;
         }
 

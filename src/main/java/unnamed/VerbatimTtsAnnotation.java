@@ -30,6 +30,6 @@ public final class VerbatimTtsAnnotation implements TextAnnotation {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("VerbatimTtsAnnotation(verbatim=", this.verbatim, ")");
+        return "VerbatimTtsAnnotation(verbatim=" + this.verbatim + ")";
     }
 }

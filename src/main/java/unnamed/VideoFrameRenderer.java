@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.collections.SetsKt;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -73,7 +77,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
      */
     public final CacheEntry2 pendingFrame;
 
-    public final Channel2 signalChannel;
+    public final Channel signalChannel;
     public final SharedFlowState errorChannel;
 
     public final EventFlow frameFlow;
@@ -226,7 +230,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
         this.failedFlag = ComposeUtils2.createZeroHolder();
         this.lock = new Object();
         this.pendingFrame = ComposeUtils2.createObjectHolder(null);
-        this.signalChannel = IconCache.createChannel(1, 4, t70.DROP_OLDEST);
+        this.signalChannel = ChannelKt.Channel(1, BufferOverflow.DROP_OLDEST, null);
         this.errorChannel = CoreUtils.createSharedFlow(8, 8, t70.DROP_OLDEST);
         this.frameFlow = new EventFlow(this.errorChannel);
         AtomicInteger threadCount = new AtomicInteger();
@@ -274,7 +278,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
         ExtraData extraData = bitmap.getExtraData();
         WindowVideoRenderer fallback = this.fallbackRenderer;
         // Media codec buffers go to the fallback renderer without touching the pending slot.
-        if (fallback != null && extraData != null && Refs.of(ExtraData.MediaCodecBuffer).contains(extraData)) {
+        if (fallback != null && extraData != null && SetsKt.setOf(ExtraData.MediaCodecBuffer).contains(extraData)) {
             return fallback.seekTo(bitmap, presentationTimeUs, completion);
         }
         // A frame that was still waiting is replaced by the new one.

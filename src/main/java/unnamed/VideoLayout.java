@@ -51,7 +51,7 @@ public final class VideoLayout {
     public final int hashCode() {
         // Folds the fields with multiplier 31 in the order left, top, right, bottom, rotation. A
         // field added to equals must also be added here.
-        return Integer.hashCode(this.rotationDegrees) + StringUtils.hashInt(this.bottom, StringUtils.hashInt(this.right, StringUtils.hashInt(this.top, Integer.hashCode(this.left) * 31, 31), 31), 31);
+        return Integer.hashCode(this.rotationDegrees) + (((Integer.hashCode(this.left) * 31 + Integer.hashCode(this.top)) * 31 + Integer.hashCode(this.right)) * 31 + Integer.hashCode(this.bottom)) * 31;
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class VideoLayout {
         // Labels and values alternate across the helper calls, so reorder them together.
         StringBuilder sb = TextBuilders.begin("VideoLayout(left=", ", top=", this.left, ", right=", this.top);
         PathMath.appendFour(sb, this.right, ", bottom=", this.bottom, ", rotationDegrees=");
-        return StringUtils.finish(sb, this.rotationDegrees, ")");
+        return sb.append(this.rotationDegrees).append(")").toString();
     }
 }

@@ -81,7 +81,7 @@ public final class ek8 {
         this.length = channels;
         // Zero or negative channel counts are rejected by throwing. Every gain starts at 1.0.
         if (channels < 1) {
-            Logger2.fail(StringUtils.format(channels, "a trim stage needs at least one channel, was "));
+            Logger2.fail("a trim stage needs at least one channel, was " + channels);
             throw null;
         }
 
