@@ -598,13 +598,13 @@ fun rememberAssetFont(source: FontSource, composer: Composer): AssetFont {
     val weightValue = weight.weight
     // Weight must lie in 1..1000 inclusive; 0 or 1001 fails.
     if (1 > weightValue || weightValue >= 1001) {
-        FontChecks.fail("'wght' value must be in [1, 1000]. Actual: $weightValue")
+        throw IllegalArgumentException("'wght' value must be in [1, 1000]. Actual: $weightValue")
     }
     val weightSetting = WeightSetting(weightValue)
     val italic = style.toFloat()
     // style is used as the italic axis and must lie in 0..1; for example, 2 gives 2.0f and fails.
     if (!(0.0f <= italic) || !(italic <= 1.0f)) {
-        FontChecks.fail("'ital' must be in 0.0f..1.0f. Actual: $italic")
+        throw IllegalArgumentException("'ital' must be in 0.0f..1.0f. Actual: $italic")
     }
     val settings = VariationSettings(arrayOf<VariationSetting>(weightSetting, ItalicSetting(italic), *extraSettings))
     composer.consume(FontLoading.LocalLoader)

@@ -47,7 +47,7 @@ public final class ArcTo extends PathSegment {
     public final int hashCode() {
         // Combines the fields with multiplier 31 in the order equals compares them, adding
         // arcStartY last. Any field added to equals must be added here too.
-        return Float.hashCode(this.arcStartY) + (PathMath.hashCombineBoolean(PathMath.hashCombineBoolean(((Float.hashCode(this.horizontalEllipseRadius) * 31 + Float.hashCode(this.verticalEllipseRadius)) * 31 + Float.hashCode(this.theta)) * 31, 31, this.isMoreThanHalf), 31, this.isPositiveArc) + Float.hashCode(this.arcStartX)) * 31;
+        return Float.hashCode(this.arcStartY) + (((((Float.hashCode(this.horizontalEllipseRadius) * 31 + Float.hashCode(this.verticalEllipseRadius)) * 31 + Float.hashCode(this.theta)) * 31 + Boolean.hashCode(this.isMoreThanHalf)) * 31 + Boolean.hashCode(this.isPositiveArc)) * 31 + Float.hashCode(this.arcStartX)) * 31;
     }
 
     @Override

@@ -58,8 +58,8 @@ public abstract class BlockMessageDigest extends MessageDigest implements Clonea
         // even when offset is also negative.
         if (buf.length - offset < len) {
             StringBuilder sb = new StringBuilder("Too Short. size[");
-            TextBuilders.appendPair(sb, buf.length, "] - offset[", offset, "] < len[");
-            Errors.fail(StringBuilders.appendAndBuild(sb, len, ']'));
+            sb.append(buf.length).append("] - offset[").append(offset).append("] < len[");
+            Errors.fail(sb.append(len).append(']').toString());
             return 0;
         }
         if (offset < 0) {
@@ -93,8 +93,8 @@ public abstract class BlockMessageDigest extends MessageDigest implements Clonea
         int pending = this.bufferOffset;
         if (out.length - offset < length) {
             StringBuilder sb = new StringBuilder("Too Short. size[");
-            TextBuilders.appendPair(sb, out.length, "] - offset[", offset, "] < len[");
-            throw sneakyThrow(new ShortBufferException(StringBuilders.appendAndBuild(sb, length, ']')));
+            sb.append(out.length).append("] - offset[").append(offset).append("] < len[");
+            throw sneakyThrow(new ShortBufferException(sb.append(length).append(']').toString()));
         }
         if (offset < 0) {
             Logger2.error(Messages.format(offset, "offset[", "] < 0"));
@@ -227,8 +227,8 @@ public abstract class BlockMessageDigest extends MessageDigest implements Clonea
         in.getClass();
         if (in.length - offset < len) {
             StringBuilder sb = new StringBuilder("Too Short. size[");
-            TextBuilders.appendPair(sb, in.length, "] - offset[", offset, "] < len[");
-            Errors.fail(StringBuilders.appendAndBuild(sb, len, ']'));
+            sb.append(in.length).append("] - offset[").append(offset).append("] < len[");
+            Errors.fail(sb.append(len).append(']').toString());
             return;
         }
         // A negative offset is only logged, and no input is consumed.

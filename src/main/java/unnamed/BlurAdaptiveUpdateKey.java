@@ -62,7 +62,7 @@ public final class BlurAdaptiveUpdateKey {
         int result = (longListKey != null ? longListKey.hashCode() : 0) * 31;
         int result2 = (result + this.style.hashCode()) * 31;
         ColorSpace2 colorSpace2 = ColorSpaces.Companion;
-        int result3 = PathMath.mixHash(PathMath.mixHash(result2, 31, this.materialSize), 31, this.layerSize);
+        int result3 = ((result2 + Long.hashCode(this.materialSize)) * 31 + Long.hashCode(this.layerSize)) * 31;
         Shape offset = Offset.Companion;
         return Long.hashCode(this.layerOffset) + result3;
     }

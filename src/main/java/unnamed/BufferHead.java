@@ -45,7 +45,7 @@ public final class BufferHead {
 	@Override
 	public final int hashCode() {
 		// Folds the five fields together with factor 31 in declaration order.
-		return Long.hashCode(this.oversized) + PathMath.hashWithLong(PathMath.hashWithLong(PathMath.hashWithLong(Long.hashCode(this.first) * 31, 31, this.next), 31, this.bytes), 31, this.evicted);
+		return Long.hashCode(this.oversized) + (((Long.hashCode(this.first) * 31 + Long.hashCode(this.next)) * 31 + Long.hashCode(this.bytes)) * 31 + Long.hashCode(this.evicted)) * 31;
 	}
 
 	@Override

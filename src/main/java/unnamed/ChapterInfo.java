@@ -36,14 +36,14 @@ public final class ChapterInfo {
     public int hashCode() {
         // Fields are folded in the order id, start, end with multiplier 31, and metadata is added
         // last. Keep this in step with equals.
-        return this.metadata.hashCode() + DataClassSupport.combineLongHash(DataClassSupport.combineLongHash(Long.hashCode(this.chapterId) * 31, 31, this.startMicros), 31, this.endMicros);
+        return this.metadata.hashCode() + ((Long.hashCode(this.chapterId) * 31 + Long.hashCode(this.startMicros)) * 31 + Long.hashCode(this.endMicros)) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = DataClassSupport.startBuilder(this.chapterId, "Chapter(id=", ", startMicros=");
+        StringBuilder sb = new StringBuilder("Chapter(id=").append(this.chapterId).append(", startMicros=");
         sb.append(this.startMicros);
-        DataClassSupport.appendLong(sb, ", endMicros=", this.endMicros, ", metadata=");
+        sb.append(", endMicros=").append(this.endMicros).append(", metadata=");
         sb.append(this.metadata);
         sb.append(')');
         return sb.toString();

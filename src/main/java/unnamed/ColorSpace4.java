@@ -142,7 +142,7 @@ public abstract class ColorSpace4 {
         int result = this.colorSpaceName.hashCode();
         result = result * 31;
         ColorModelInfo info = ColorModels.INFO;
-        result = PathMath.hashCombineLong(result, 31, this.modelBits);
+        result = (result + Long.hashCode(this.modelBits)) * 31;
         return result + this.colorSpaceId;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.media3.decoder.DecoderInputBuffer;
@@ -67,7 +68,7 @@ public abstract class CommonUtils {
             } else if (end < 0 || end > size) {
                 message = checkIndexMessage(end, size, "end index");
             } else {
-                message = SampleUtils.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+                message = Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
             }
             throw new IndexOutOfBoundsException(message);
         }
@@ -79,10 +80,10 @@ public abstract class CommonUtils {
      */
     public static String checkIndexMessage(int index, int size, String desc) {
         if (index < 0) {
-            return SampleUtils.format("%s (%s) must not be negative", desc, Integer.valueOf(index));
+            return Strings.lenientFormat("%s (%s) must not be negative", desc, Integer.valueOf(index));
         }
         if (size >= 0) {
-            return SampleUtils.format("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
         }
         ThrowHelper.failWithMessage("negative size: " + size);
         return null;
@@ -90,31 +91,31 @@ public abstract class CommonUtils {
 
     public static void checkArgumentObject(boolean expression, String template, Object arg) {
         if (!expression) {
-            ThrowHelper.failWithMessage(SampleUtils.format(template, arg));
+            ThrowHelper.failWithMessage(Strings.lenientFormat(template, arg));
         }
     }
 
     public static void checkArgumentInt(int arg, String template, boolean expression) {
         if (!expression) {
-            ThrowHelper.failWithMessage(SampleUtils.format(template, Integer.valueOf(arg)));
+            ThrowHelper.failWithMessage(Strings.lenientFormat(template, Integer.valueOf(arg)));
         }
     }
 
     public static void checkArgumentInts(String template, int first, int second, boolean expression) {
         if (!expression) {
-            ThrowHelper.failWithMessage(SampleUtils.format(template, Integer.valueOf(first), Integer.valueOf(second)));
+            ThrowHelper.failWithMessage(Strings.lenientFormat(template, Integer.valueOf(first), Integer.valueOf(second)));
         }
     }
 
     public static void checkArgumentLong(String template, long arg, boolean expression) {
         if (!expression) {
-            ThrowHelper.failWithMessage(SampleUtils.format(template, Long.valueOf(arg)));
+            ThrowHelper.failWithMessage(Strings.lenientFormat(template, Long.valueOf(arg)));
         }
     }
 
     public static void checkArgumentComparable(boolean expression, String template, Object first, Comparable second) {
         if (!expression) {
-            ThrowHelper.failWithMessage(SampleUtils.format(template, first, second));
+            ThrowHelper.failWithMessage(Strings.lenientFormat(template, first, second));
         }
     }
 
@@ -151,7 +152,7 @@ public abstract class CommonUtils {
 
     public static void checkArgumentLongs(boolean expression, String template, long first, long second) {
         if (!expression) {
-            ThrowHelper.failWithMessage(SampleUtils.format(template, Long.valueOf(first), Long.valueOf(second)));
+            ThrowHelper.failWithMessage(Strings.lenientFormat(template, Long.valueOf(first), Long.valueOf(second)));
         }
     }
 
@@ -167,9 +168,9 @@ public abstract class CommonUtils {
                     ThrowHelper.failWithMessage("negative size: " + size);
                     return;
                 }
-                message = SampleUtils.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
+                message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
             } else {
-                message = SampleUtils.format("%s (%s) must not be negative", "index", Integer.valueOf(index));
+                message = Strings.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(index));
             }
             throw new IndexOutOfBoundsException(message);
         }

@@ -1298,7 +1298,7 @@ public abstract class CommonUtils2 implements ValueConverter {
     public static void checkRadix(int radix) {
         // Valid radixes are 2 through 36 inclusive.
         if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException(StringBuilders.buildMessage(radix, "radix ", " was not in valid range ").append(new IntSpan(2, 36, 1))
+            throw new IllegalArgumentException(new StringBuilder("radix ").append(radix).append(" was not in valid range ").append(new IntSpan(2, 36, 1))
                     .toString());
         }
     }

@@ -93,7 +93,7 @@ public final class ComposableSceneLambda implements Function3 {
                     Preconditions.checkAllNotNull(first, second, third);
                     // The three %s slots are filled in argument order. The pattern must keep
                     // exactly three placeholders to match formatArgs.
-                    return LayoutUtils.format("%s \u064a\u0634\u063a\u0644 '%s' (%s)", formatArgs);
+                    return String.format("%s \u064a\u0634\u063a\u0644 '%s' (%s)", formatArgs);
                 }
             case 2:
                 {
@@ -107,7 +107,7 @@ public final class ComposableSceneLambda implements Function3 {
                     Preconditions.checkAllNotNull(first, second, third);
                     // This uses the same three-argument pattern as case 1, so the placeholder
                     // count must stay at three.
-                    return LayoutUtils.format("%s \u0627\u0646\u062a\u0642\u0644 \u0645\u0646 %s \u0625\u0644\u0649 %s", formatArgs);
+                    return String.format("%s \u0627\u0646\u062a\u0642\u0644 \u0645\u0646 %s \u0625\u0644\u0649 %s", formatArgs);
                 }
             case 3:
                 {
@@ -952,7 +952,7 @@ public final class ComposableSceneLambda implements Function3 {
                     formatArgs[2] = third;
                     Preconditions.checkAllNotNull(first, second, third);
                     // With "x", "y" and "z" this produces "x spielt 'y' ab (z)".
-                    return LayoutUtils.format("%s spielt '%s' ab (%s)", formatArgs);
+                    return String.format("%s spielt '%s' ab (%s)", formatArgs);
                 }
             case 27:
                 {
@@ -965,7 +965,7 @@ public final class ComposableSceneLambda implements Function3 {
                     formatArgs[2] = third;
                     Preconditions.checkAllNotNull(first, second, third);
                     // With "x", "y" and "z" this produces "x ist von y zu z gesprungen".
-                    return LayoutUtils.format("%s ist von %s zu %s gesprungen", formatArgs);
+                    return String.format("%s ist von %s zu %s gesprungen", formatArgs);
                 }
             case 28:
                 {
@@ -978,7 +978,7 @@ public final class ComposableSceneLambda implements Function3 {
                     formatArgs[2] = third;
                     Preconditions.checkAllNotNull(first, second, third);
                     // With "x", "y" and "z" this produces "x is playing 'y' (z)".
-                    return LayoutUtils.format("%s is playing '%s' (%s)", formatArgs);
+                    return String.format("%s is playing '%s' (%s)", formatArgs);
                 }
             // This branch also catches every $r8$classId outside 0 to 28, so an unknown id still
             // formats text here and does not fail.
@@ -993,7 +993,7 @@ public final class ComposableSceneLambda implements Function3 {
                     formatArgs[2] = third;
                     Preconditions.checkAllNotNull(first, second, third);
                     // With "x", "y" and "z" this produces "x jumped from y to z".
-                    return LayoutUtils.format("%s jumped from %s to %s", formatArgs);
+                    return String.format("%s jumped from %s to %s", formatArgs);
                 }
         }
     }

@@ -499,7 +499,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         MutableVector focusedChildren = new MutableVector(new FocusTargetNode[16], 0);
 
         if (!focusedItem.getNode().isAttached()) {
-            NodeChecks.fail("visitChildren called on an unattached node");
+            Intrinsics.throwIllegalState("visitChildren called on an unattached node");
         }
 
         MutableVector stack = new MutableVector(new Modifier.Node[16], 0);
@@ -1894,7 +1894,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // focus is replaced by its own focusable descendants, so recursion depth grows with nested
         // non-focusable nodes.
         if (!focusTarget.getNode().isAttached()) {
-            NodeChecks.fail("visitChildren called on an unattached node");
+            Intrinsics.throwIllegalState("visitChildren called on an unattached node");
         }
 
         MutableVector stack = new MutableVector(new Modifier.Node[16], 0);

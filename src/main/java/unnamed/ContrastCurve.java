@@ -55,8 +55,8 @@ public final class ContrastCurve {
 
     public final int hashCode() {
         var result = Double.hashCode(low) * 31;
-        result = PathMath.hashCombineDouble(normal, result, 31);
-        result = PathMath.hashCombineDouble(medium, result, 31);
+        result = (result + Double.hashCode(normal)) * 31;
+        result = (result + Double.hashCode(medium)) * 31;
         result += Double.hashCode(high);
         return result;
     }

@@ -49,7 +49,7 @@ public final class CueLayout {
         Integer height = this.authoredHeight;
         int withHeight = (withY + (height != null ? height.hashCode() : 0)) * 31;
         int withWrap = (this.wrap.hashCode() + withHeight) * 31;
-        int withFadeIn = PathMath.hashCombineLong((this.stacking.hashCode() + withWrap) * 31, 31, this.fadeInMicros);
+        int withFadeIn = ((this.stacking.hashCode() + withWrap) * 31 + Long.hashCode(this.fadeInMicros)) * 31;
         return Long.hashCode(this.fadeOutMicros) + withFadeIn;
     }
 

@@ -48,7 +48,7 @@ public final class DigitPaddingFormat implements p22 {
         int intValue = this.minDigits.intValue();
         rw0 formatter = new rw0();
         if (intValue < 0) {
-            Logger3.argumentError(Joiner.join(intValue, "The minimum number of digits (", ") is negative"));
+            Logger3.argumentError("The minimum number of digits (" + intValue + ") is negative");
             return null;
         }
         if (intValue <= 9) {
@@ -57,7 +57,7 @@ public final class DigitPaddingFormat implements p22 {
             }
             return formatter;
         }
-        Logger3.argumentError(Joiner.join(intValue, "The minimum number of digits (", ") exceeds the length of an Int"));
+        Logger3.argumentError("The minimum number of digits (" + intValue + ") exceeds the length of an Int");
         return null;
     }
 

@@ -57,7 +57,7 @@ public final class EncodingDetectionIssue extends PlaybackWarning {
     public final int hashCode() {
         // declaredEncoding contributes 0 when null. source and fallbackEncoding are used directly
         // here, although equals tolerates nulls.
-        return PathMath.hashCombineString(this.source.hashCode() * 31, 31, this.fallbackEncoding)
+        return (this.source.hashCode() * 31 + this.fallbackEncoding.hashCode()) * 31
                 + (this.declaredEncoding == null ? 0 : this.declaredEncoding.hashCode());
     }
 }

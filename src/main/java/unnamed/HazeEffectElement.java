@@ -80,7 +80,7 @@ final class HazeEffectElement<Style> extends ModifierNodeElement {
     @Override
     public final int hashCode() {
         int result = this.input.hashCode() * 31;
-        result = PathMath.hashCombineBoolean(((this.style.hashCode() + result) * 31 + 598155678) * 31, 31, true);
+        result = (((this.style.hashCode() + result) * 31 + 598155678) * 31 + Boolean.hashCode(true)) * 31;
         return this.shape.hashCode() + result;
     }
 

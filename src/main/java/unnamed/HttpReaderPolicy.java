@@ -31,7 +31,7 @@ public final class HttpReaderPolicy {
     @Override
     public final int hashCode() {
         DurationFactory factory = ComparisonUtils.Companion;
-        int partial = PathMath.mixLongHash(StringUtils.mixIntHash(5, PathMath.mixLongHash(Long.hashCode(this.connectTimeout) * 31, 31, this.readTimeout), 31), 31, this.initialBackoff);
+        int partial = (((Long.hashCode(this.connectTimeout) * 31 + Long.hashCode(this.readTimeout)) * 31 + Integer.hashCode(5)) * 31 + Long.hashCode(this.initialBackoff)) * 31;
         return Long.hashCode(this.maxBackoff) + partial;
     }
 

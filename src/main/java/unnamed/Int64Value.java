@@ -33,6 +33,6 @@ public final class Int64Value implements DefaultsHolder5 {
 
    @Override
    public final String toString() {
-      return StringTemplates.wrapLong(this.value, "Int64(value=", ")");
+      return "Int64(value=" + this.value + ")";
    }
 }

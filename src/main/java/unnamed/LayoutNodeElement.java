@@ -104,12 +104,12 @@ public final class LayoutNodeElement extends ModifierNodeElement {
         // scope and density are hashed without null checks, so both must be non-null. The nullable
         // fields contribute 0 when null.
         int scopeHash = this.scope.hashCode() * 0x1F;
-        int stateHash = PathMath.hashCombineObject(this.state, scopeHash, 0x1F);
+        int stateHash = (scopeHash + this.state.hashCode()) * 0x1F;
         int densityHash = (this.density.hashCode() + stateHash) * 0x1F;
         Callback4 fontFamily = this.fontFamily;
         int fontFamilyHash = (densityHash + (fontFamily == null ? 0 : fontFamily.hashCode())) * 0x1F;
         TextOverflowDefaults overflowDefaults = TextOverflowConstants.DEFAULT;
-        int linesHash = ((PathMath.hashCombineBoolean((fontFamilyHash + Integer.hashCode(this.maxLines)) * 0x1F, 0x1F, this.softWrap) + this.minLines) * 0x1F + this.overflowLimit) * 0x1F;
+        int linesHash = ((((fontFamilyHash + Integer.hashCode(this.maxLines)) * 0x1F + Boolean.hashCode(this.softWrap)) * 0x1F + this.minLines) * 0x1F + this.overflowLimit) * 0x1F;
         int spansHash = (linesHash + (this.spans == null ? 0 : this.spans.hashCode())) * 0x1F;
         int onTextLayoutHash = (spansHash + (this.onTextLayout == null ? 0 : this.onTextLayout.hashCode())) * 0x1F;
         int selectionHash = (onTextLayoutHash + (this.selection == null ? 0 : this.selection.hashCode())) * 0x1F;

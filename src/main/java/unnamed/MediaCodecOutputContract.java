@@ -50,7 +50,7 @@ public final class MediaCodecOutputContract {
     public final int hashCode() {
         Integer num = this.requestedColorTransfer;
         // Hashes the same four fields as equals, with null counting as 0.
-        int hashCode = (PathMath.hashCombineBoolean((num == null ? 0 : num.hashCode()) * 31, 31, this.requireExplicitOutputColor) + (this.trustedOutputColor == null ? 0 : this.trustedOutputColor.hashCode())) * 31;
+        int hashCode = (((num == null ? 0 : num.hashCode()) * 31 + Boolean.hashCode(this.requireExplicitOutputColor)) * 31 + (this.trustedOutputColor == null ? 0 : this.trustedOutputColor.hashCode())) * 31;
         Callback4 function1 = this.validateOutput;
         return hashCode + (function1 != null ? function1.hashCode() : 0);
     }

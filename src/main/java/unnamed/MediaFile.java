@@ -57,7 +57,7 @@ public final class MediaFile {
     public final int hashCode() {
         ComposeSupport composeSupport = this.location;
         // Each field is folded in with factor 31, and a null location or duration counts as 0.
-        int hash = PathMath.hashWithString(PathMath.hashWithString((composeSupport == null ? 0 : composeSupport.hashCode()) * 31, 31, this.fileName), 31, this.fileSize);
+        int hash = (((composeSupport == null ? 0 : composeSupport.hashCode()) * 31 + this.fileName.hashCode()) * 31 + this.fileSize.hashCode()) * 31;
         Double duration = this.fileDuration;
         int withDuration = (hash + (duration != null ? duration.hashCode() : 0)) * 31;
         int withTracks = (this.tracks.hashCode() + withDuration) * 31;

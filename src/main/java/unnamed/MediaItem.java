@@ -113,7 +113,7 @@ public final class MediaItem {
         int hashCode = this.uri.hashCode() * 31;
         // The multipliers are powers of 31: 961 is 31², 29791 is 31³ and 923521 is 31⁴. A null io
         // adds 0, while demux must be non-null.
-        int withSubtitles = PathMath.hashWithObject((this.headers.hashCode() + hashCode) * 31, this.externalSubtitles, 29791);
+        int withSubtitles = ((this.headers.hashCode() + hashCode) * 31 + this.externalSubtitles.hashCode()) * 29791;
         IoConfig ioConfig = this.io;
         int withIo = (withSubtitles + (ioConfig == null ? 0 : ioConfig.hashCode())) * 961;
         int withOptions = (this.openOptions.hashCode() + withIo) * 31;

@@ -50,7 +50,7 @@ final class ModifierElement extends xq4 {
     public final int hashCode() {
         // Keep in step with equals. Source, density and direction all feed the hash, plus a
         // constant false that never varies between instances.
-        return this.direction.hashCode() + PathMath.hashCombineBoolean((this.density.hashCode() + (this.source.hashCode() * 31)) * 31, 31, false);
+        return this.direction.hashCode() + ((this.density.hashCode() + (this.source.hashCode() * 31)) * 31 + Boolean.hashCode(false)) * 31;
     }
 
     @Override

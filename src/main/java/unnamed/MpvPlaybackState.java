@@ -77,12 +77,12 @@ public final class MpvPlaybackState {
         Double position = this.positionSeconds;
         int positionHash = (pathHash + (position == null ? 0 : position.hashCode())) * 31;
         Double duration = this.durationSeconds;
-        int seekingHash = PathMath.hashCombineBoolean((positionHash + (duration == null ? 0 : duration.hashCode())) * 31, 31, this.seeking);
+        int seekingHash = ((positionHash + (duration == null ? 0 : duration.hashCode())) * 31 + Boolean.hashCode(this.seeking)) * 31;
         Integer buffering = this.bufferingPercent;
         if (buffering != null) {
             bufferingHash = buffering.hashCode();
         }
-        return Double.hashCode(this.speed) + PathMath.hashCombineBoolean((seekingHash + bufferingHash) * 31, 31, this.seekable);
+        return Double.hashCode(this.speed) + ((seekingHash + bufferingHash) * 31 + Boolean.hashCode(this.seekable)) * 31;
     }
 
     public final String toString() {

@@ -29,50 +29,50 @@ public final class MultiFunction implements Callback4 {
             // need a String; case 8 needs an Integer.
             case 0:
                 String str2 = (String) obj;
-                return DefaultErrorFormatter.format("Bezpieczne połączenie nie powiodło się: %s.", new Object[]{str2});
+                return String.format("Bezpieczne połączenie nie powiodło się: %s.", new Object[]{str2});
             case 1:
                 String str3 = (String) obj;
-                return DefaultErrorFormatter.format("Zawsze zezwalaj na %s", new Object[]{str3});
+                return String.format("Zawsze zezwalaj na %s", new Object[]{str3});
             case 2:
                 String str4 = (String) obj;
-                return DefaultErrorFormatter.format("Ktoś w pokoju dodał link z %s. Nic nie odtworzy się z hosta, na który nie zezwoliłeś.", new Object[]{str4});
+                return String.format("Ktoś w pokoju dodał link z %s. Nic nie odtworzy się z hosta, na który nie zezwoliłeś.", new Object[]{str4});
             case 3:
                 String str5 = (String) obj;
-                return DefaultErrorFormatter.format("Odtworzyć z %s?", new Object[]{str5});
+                return String.format("Odtworzyć z %s?", new Object[]{str5});
             case 4:
                 String str6 = (String) obj;
-                return DefaultErrorFormatter.format("Nie udało się zatrzymać: %s", new Object[]{str6});
+                return String.format("Nie udało się zatrzymać: %s", new Object[]{str6});
             case 5:
                 String str7 = (String) obj;
-                return DefaultErrorFormatter.format("%s, niegotowy", new Object[]{str7});
+                return String.format("%s, niegotowy", new Object[]{str7});
             case 6:
                 String str8 = (String) obj;
-                return DefaultErrorFormatter.format("%s, gotowy", new Object[]{str8});
+                return String.format("%s, gotowy", new Object[]{str8});
             case 7:
                 String str9 = (String) obj;
-                return DefaultErrorFormatter.format("Przewinięto do przodu z powodu różnicy czasu z %s", new Object[]{str9});
+                return String.format("Przewinięto do przodu z powodu różnicy czasu z %s", new Object[]{str9});
             case 8:
-                return DefaultErrorFormatter.format("Czekam na %d osób", new Object[]{Integer.valueOf(((Integer) obj).intValue())});
+                return String.format("Czekam na %d osób", new Object[]{Integer.valueOf(((Integer) obj).intValue())});
             case 9:
                 String str10 = (String) obj;
-                return DefaultErrorFormatter.format("Czekam na %s", new Object[]{str10});
+                return String.format("Czekam na %s", new Object[]{str10});
             // Cases 10 to 14 give the same count label with different noun endings. The caller
             // picks the id that matches the grammatical form for the count.
             case 10:
                 int intValue = ((Integer) obj).intValue();
-                return DefaultErrorFormatter.format("%d użytkowników", new Object[]{Integer.valueOf(intValue)});
+                return String.format("%d użytkowników", new Object[]{Integer.valueOf(intValue)});
             case 11:
                 int intValue2 = ((Integer) obj).intValue();
-                return DefaultErrorFormatter.format("%d użytkownik", new Object[]{Integer.valueOf(intValue2)});
+                return String.format("%d użytkownik", new Object[]{Integer.valueOf(intValue2)});
             case 12:
                 int intValue3 = ((Integer) obj).intValue();
-                return DefaultErrorFormatter.format("%d użytkownicy", new Object[]{Integer.valueOf(intValue3)});
+                return String.format("%d użytkownicy", new Object[]{Integer.valueOf(intValue3)});
             case 13:
                 int intValue4 = ((Integer) obj).intValue();
-                return DefaultErrorFormatter.format("%d użytkownicy", new Object[]{Integer.valueOf(intValue4)});
+                return String.format("%d użytkownicy", new Object[]{Integer.valueOf(intValue4)});
             case 14:
                 int intValue5 = ((Integer) obj).intValue();
-                return DefaultErrorFormatter.format("%d użytkowników", new Object[]{Integer.valueOf(intValue5)});
+                return String.format("%d użytkowników", new Object[]{Integer.valueOf(intValue5)});
             case 15:
                 AnalysisLogger2 analysisLogger2 = (AnalysisLogger2) obj;
                 return unit;

@@ -71,7 +71,7 @@ public final class OsdDimensions {
 	 */
 	@Override
 	public final int hashCode() {
-        return Integer.hashCode(this.marginRight) + (((PathMath.hashCombineDouble(this.aspect, PathMath.hashCombineDouble(this.par, (Integer.hashCode(this.width) * 31 + Integer.hashCode(this.height)) * 31, 31), 31) + Integer.hashCode(this.marginTop)) * 31 + Integer.hashCode(this.marginBottom)) * 31 + Integer.hashCode(this.marginLeft)) * 31;
+        return Integer.hashCode(this.marginRight) + ((((((Integer.hashCode(this.width) * 31 + Integer.hashCode(this.height)) * 31 + Double.hashCode(this.par)) * 31 + Double.hashCode(this.aspect)) * 31 + Integer.hashCode(this.marginTop)) * 31 + Integer.hashCode(this.marginBottom)) * 31 + Integer.hashCode(this.marginLeft)) * 31;
     }
 
 	/**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.shape.CornerBasedShape;
 
 public abstract class PercentStyles {
@@ -17,7 +18,7 @@ public abstract class PercentStyles {
         // Runs once on class load. A percent must lie in [0, 100], and 100 is the upper bound
         // itself.
         if (100.0f < 0.0f || 100.0f > 100.0f) {
-            ErrorHelper.throwIllegalArgument("The percent should be in the range of [0, 100]");
+            Intrinsics.throwIllegalArgument("The percent should be in the range of [0, 100]");
         }
     }
 }

@@ -147,12 +147,12 @@ public final class PlaybackStats {
     public final int hashCode() {
         // Each field is folded in with multiplier 31 in declaration order, so reordering the
         // fields changes every hash value.
-        int hash = PathMath.hashCombineLong(PathMath.hashCombineLong(PathMath.hashCombineLong(PathMath.hashCombineLong(PathMath.hashCombineLong(PathMath.hashCombineLong(PathMath.hashCombineLong(PathMath.hashCombineLong(PathMath.hashCombineLong(Long.hashCode(this.decodedVideoFrames) * 31, 31, this.submittedFrames), 31, this.headlessFrames), 31, this.droppedFramesLate), 31, this.refusedFrames), 31, this.droppedFramesDecode), 31, this.repeatedFrames), 31, this.audioUnderruns), 31, this.rebuffers), 31, this.droppedEvents);
+        int hash = (((((((((Long.hashCode(this.decodedVideoFrames) * 31 + Long.hashCode(this.submittedFrames)) * 31 + Long.hashCode(this.headlessFrames)) * 31 + Long.hashCode(this.droppedFramesLate)) * 31 + Long.hashCode(this.refusedFrames)) * 31 + Long.hashCode(this.droppedFramesDecode)) * 31 + Long.hashCode(this.repeatedFrames)) * 31 + Long.hashCode(this.audioUnderruns)) * 31 + Long.hashCode(this.rebuffers)) * 31 + Long.hashCode(this.droppedEvents)) * 31;
         DurationFactory durationFactory = ComparisonUtils.FACTORY;
-        int driftHash = PathMath.hashCombineLong(hash, 31, this.avDrift);
-        int audioHash = PathMath.hashCombineLong(PathMath.hashCombineLong(PathMath.hashCombineLong(PathMath.hashCombineDouble(this.videoDecodeFps, driftHash, 31), 31, this.videoQueueDepth), 31, this.audioQueueDepth), 31, this.audioLatency);
+        int driftHash = (hash + Long.hashCode(this.avDrift)) * 31;
+        int audioHash = ((((driftHash + Double.hashCode(this.videoDecodeFps)) * 31 + Long.hashCode(this.videoQueueDepth)) * 31 + Long.hashCode(this.audioQueueDepth)) * 31 + Long.hashCode(this.audioLatency)) * 31;
         int qualityHash = (this.audioLatencyQuality.hashCode() + audioHash) * 31;
-        int ioHash = PathMath.hashCombineLong(PathMath.hashCombineLong(PathMath.hashCombineLong(PathMath.hashCombineLong(PathMath.hashCombineLong((this.hardwareDecode.hashCode() + qualityHash) * 31, 31, this.ioBytesTotal), 31, this.ioBytesPerSecond), 31, this.decodeTimeP50), 31, this.decodeTimeP95), 31, this.presentLatenessP95);
+        int ioHash = ((((((this.hardwareDecode.hashCode() + qualityHash) * 31 + Long.hashCode(this.ioBytesTotal)) * 31 + Long.hashCode(this.ioBytesPerSecond)) * 31 + Long.hashCode(this.decodeTimeP50)) * 31 + Long.hashCode(this.decodeTimeP95)) * 31 + Long.hashCode(this.presentLatenessP95)) * 31;
         Long bitrate = this.containerBitrate;
         // A null containerBitrate contributes 0.
         int bitrateHash = (ioHash + (bitrate == null ? 0 : bitrate.hashCode())) * 31;

@@ -323,12 +323,12 @@ public final class PlayerSnapshot {
         ComparisonUtils duration = this.duration;
         // duration hashes through its rawValue long, so two durations with the same rawValue hash
         // alike.
-        result = PathMath.mixBoolean((result + (duration == null ? 0 : Long.hashCode(duration.rawValue))) * 31, 31, this.seekable);
+        result = ((result + (duration == null ? 0 : Long.hashCode(duration.rawValue))) * 31 + Boolean.hashCode(this.seekable)) * 31;
         DefaultSize videoSize = this.videoSize;
         result = (result + (videoSize == null ? 0 : videoSize.hashCode())) * 31;
-        result = PathMath.mixList(PathMath.mixList((this.tracks.hashCode() + result) * 31, this.chapters, 31), this.markers, 31);
+        result = (((this.tracks.hashCode() + result) * 31 + this.chapters.hashCode()) * 31 + this.markers.hashCode()) * 31;
         result = (this.metadata.hashCode() + result) * 31;
-        result = PathMath.mixBoolean(ht0.b(PathMath.mixDouble(this.speed, result, 31), this.volume, 31), 31, this.muted);
+        result = (ht0.b((result + Double.hashCode(this.speed)) * 31, this.volume, 31) + Boolean.hashCode(this.muted)) * 31;
         result = (this.loop.hashCode() + result) * 31;
         result = (this.videoScale.hashCode() + result) * 31;
         result = (this.videoAdjustments.hashCode() + result) * 31;
@@ -336,24 +336,24 @@ public final class PlayerSnapshot {
         result = (this.videoTransform.hashCode() + result) * 31;
         // 961 is 31 * 31. It takes the place of the usual 31 right before the printed
         // subtitleStyle slot, which holds no field.
-        result = ht0.b(ht0.b(PathMath.mixLong(result, 31, this.subtitleDelay), this.subtitleScale, 961), this.subtitlePosition, 31);
+        result = ht0.b(ht0.b((result + Long.hashCode(this.subtitleDelay)) * 31, this.subtitleScale, 961), this.subtitlePosition, 31);
         String subtitleTypesetter = this.subtitleTypesetter;
-        result = PathMath.mixLong((result + (subtitleTypesetter == null ? 0 : subtitleTypesetter.hashCode())) * 31, 31, this.audioDelay);
+        result = ((result + (subtitleTypesetter == null ? 0 : subtitleTypesetter.hashCode())) * 31 + Long.hashCode(this.audioDelay)) * 31;
         ComparisonUtils abLoopA = this.abLoopA;
         result = (result + (abLoopA == null ? 0 : Long.hashCode(abLoopA.rawValue))) * 31;
         ComparisonUtils abLoopB = this.abLoopB;
-        result = PathMath.mixBoolean((result + (abLoopB == null ? 0 : Long.hashCode(abLoopB.rawValue))) * 31, 31, this.preservePitch);
+        result = ((result + (abLoopB == null ? 0 : Long.hashCode(abLoopB.rawValue))) * 31 + Boolean.hashCode(this.preservePitch)) * 31;
         PlaybackException error = this.error;
         result = (result + (error == null ? 0 : error.hashCode())) * 31;
-        result = PathMath.mixList(PathMath.mixLong(result, 31, this.generation), this.queue, 31);
+        result = ((result + Long.hashCode(this.generation)) * 31 + this.queue.hashCode()) * 31;
         result = ht0.c(this.queueIndex, result, 31);
         Integer audioSessionId = this.audioSessionId;
         result = (result + (audioSessionId == null ? 0 : audioSessionId.hashCode())) * 31;
         Float appliedReplayGainDb = this.appliedReplayGainDb;
         // The 961 here (31 * 31) stands before the printed sleepTimer slot, which holds no field.
         // Removing it shifts every later hash.
-        result = PathMath.mixBoolean(ht0.b((result + (appliedReplayGainDb == null ? 0 : appliedReplayGainDb.hashCode())) * 31, 0.0f, 31), 961, this.videoEnabled);
-        result = PathMath.mixBoolean(PathMath.mixList(PathMath.mixBoolean((this.equalizer.hashCode() + result) * 31, 31, this.shuffle), this.queueOrder, 31), 31, this.playRequested);
+        result = (ht0.b((result + (appliedReplayGainDb == null ? 0 : appliedReplayGainDb.hashCode())) * 31, 0.0f, 31) + Boolean.hashCode(this.videoEnabled)) * 961;
+        result = ((((this.equalizer.hashCode() + result) * 31 + Boolean.hashCode(this.shuffle)) * 31 + this.queueOrder.hashCode()) * 31 + Boolean.hashCode(this.playRequested)) * 31;
         Integer preloadedIndex = this.preloadedIndex;
         return result + (preloadedIndex != null ? preloadedIndex.hashCode() : 0);
     }

@@ -77,11 +77,11 @@ public final class PositionInputs {
     @Override
     public final int hashCode() {
         int setAtHash = this.globalPositionSetAt == null ? 0 : this.globalPositionSetAt.hashCode();
-        int positionHash = PathMath.hashCombineDouble(this.globalPositionMs, this.now.hashCode() * 0x1F, 0x1F);
-        int flagsHash = PathMath.hashCombineBoolean(PathMath.hashCombineBoolean(PathMath.hashCombineBoolean((positionHash + setAtHash) * 0x1F, 0x1F, this.globalPaused), 0x1F, this.hasMedia), 0x1F, this.isInBackground);
-        int durationHash = PathMath.hashCombineDouble(this.durationMs, PathMath.hashCombineDouble(this.localPositionMs, flagsHash, 0x1F), 0x1F);
+        int positionHash = (this.now.hashCode() * 0x1F + Double.hashCode(this.globalPositionMs)) * 0x1F;
+        int flagsHash = ((((positionHash + setAtHash) * 0x1F + Boolean.hashCode(this.globalPaused)) * 0x1F + Boolean.hashCode(this.hasMedia)) * 0x1F + Boolean.hashCode(this.isInBackground)) * 0x1F;
+        int durationHash = ((flagsHash + Double.hashCode(this.localPositionMs)) * 0x1F + Double.hashCode(this.durationMs)) * 0x1F;
         int deadlineHash = this.awaitingRoomResyncDeadline == null ? 0 : this.awaitingRoomResyncDeadline.hashCode();
-        int offsetHash = PathMath.hashCombineDouble(this.userOffsetSeconds, (durationHash + deadlineHash) * 0x1F, 0x1F);
+        int offsetHash = ((durationHash + deadlineHash) * 0x1F + Double.hashCode(this.userOffsetSeconds)) * 0x1F;
         Long pendingSeek = this.pendingSeekPositionMs;
         // The last field is added without a trailing ×31.
         return offsetHash + (pendingSeek == null ? 0 : pendingSeek.hashCode());

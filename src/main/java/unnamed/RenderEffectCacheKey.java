@@ -106,7 +106,7 @@ public final class RenderEffectCacheKey {
       String tileModeText = TileModes.asString(this.blurTileMode);
       // The fixed fields are written as literal text, so the output always shows
       // retainInputWhenMasked=false and progressive=null.
-      return TextBuilders.withFloats("RenderEffectCacheKey(blurRadiusPx=", this.blurRadiusPx, ", noiseFactor=", this.noiseFactor, ", scale=")
+      return new StringBuilder("RenderEffectCacheKey(blurRadiusPx=").append(this.blurRadiusPx).append(", noiseFactor=").append(this.noiseFactor).append(", scale=")
          .append(this.scale)
          .append(", contentSize=")
          .append(sizeText)

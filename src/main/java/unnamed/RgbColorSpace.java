@@ -179,7 +179,7 @@ public final class RgbColorSpace implements ColorSpace3 {
             return invoke(components[0], components[1], components[2], alpha);
         } else {
             StringBuilder message = new StringBuilder("Invalid component array length: ");
-            StringBuilders.appendParts(message, components.length, ", expected ", this.components.getSize() - 1, " or ");
+            message.append(components.length).append(", expected ").append(this.components.getSize() - 1).append(" or ");
             Logger2.fail(this.components.getSize(), message);
             return null;
         }

@@ -66,7 +66,7 @@ public final class RoundRect {
         int iHashCombineFloat = (((Float.hashCode(this.left) * 31 + Float.hashCode(this.top)) * 31 + Float.hashCode(this.right)) * 31 + Float.hashCode(this.bottom)) * 31;
         long j = this.topLeft;
         CornerUtilsHelper helper = CornerUtils.INSTANCE;
-        return Long.hashCode(this.bottomLeft) + PathMath.hashCombineLong(PathMath.hashCombineLong(PathMath.hashCombineLong(iHashCombineFloat, 31, j), 31, this.topRight), 31, this.bottomRight);
+        return Long.hashCode(this.bottomLeft) + (((iHashCombineFloat + Long.hashCode(j)) * 31 + Long.hashCode(this.topRight)) * 31 + Long.hashCode(this.bottomRight)) * 31;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class RowColumnParentData {
 	@Override
 	public final int hashCode() {
 		// Mixes the same three fields equals compares, so equal instances hash alike.
-		return (PathMath.hashCombineBoolean(Float.hashCode(this.weight) * 31, 31, this.fill) + ((this.crossAxisAlignment == null) ? 0 : this.crossAxisAlignment.hashCode())) * 31;
+		return ((Float.hashCode(this.weight) * 31 + Boolean.hashCode(this.fill)) * 31 + ((this.crossAxisAlignment == null) ? 0 : this.crossAxisAlignment.hashCode())) * 31;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
@@ -20,7 +21,7 @@ public final class RowScopeImpl implements Modifier2, DataMarker
     public final Modifier applyWeight(final Modifier originalComposed, float n) {
         // The negated comparison also rejects NaN, along with zero and negatives.
         if (!(n > 0.0)) {
-            ArgChecks.illegalArgument("invalid weight; must be greater than zero");
+            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
         }
         // Infinity is clamped to Float.MAX_VALUE.
         if (n > Float.MAX_VALUE) {

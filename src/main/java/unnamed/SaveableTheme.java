@@ -229,7 +229,7 @@ public final /* data */ class SaveableTheme {
         int i5 = (i4 + (neutralColor == null ? 0 : neutralColor.hashCode())) * 31;
         Integer neutralVariantColor = this.neutralVariantColor;
         int i6 = (i5 + (neutralVariantColor != null ? neutralVariantColor.hashCode() : 0)) * 31;
-        int flags = PathMath.mixBoolean(PathMath.mixBoolean(PathMath.mixDouble(this.contrast, i6, 31), 31, this.isDark), 31, this.isAMOLED);
+        int flags = (((i6 + Double.hashCode(this.contrast)) * 31 + Boolean.hashCode(this.isDark)) * 31 + Boolean.hashCode(this.isAMOLED)) * 31;
         int i7 = (this.style.hashCode() + flags) * 31;
         return Boolean.hashCode(this.syncplayGradients) + i7;
     }

@@ -31,7 +31,7 @@ public final class ScrollModifierElement extends ModifierNodeElement {
     @Override
     public int hashCode() {
         // A fixed false is mixed in with state, and equals compares only state and isVertical.
-        return Boolean.hashCode(this.isVertical) + PathMath.hashCombineBoolean(this.state.hashCode() * 31, 31, false);
+        return Boolean.hashCode(this.isVertical) + (this.state.hashCode() * 31 + Boolean.hashCode(false)) * 31;
     }
 
     @Override

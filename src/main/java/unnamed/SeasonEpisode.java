@@ -27,7 +27,7 @@ public final class SeasonEpisode {
     }
 
     public final String toString() {
-        return Joiner.join("Episode(season=", ", episode=", this.season, ")", this.episode);
+        return "Episode(season=" + this.season + ", episode=" + this.episode + ")";
     }
 
     public final int season;

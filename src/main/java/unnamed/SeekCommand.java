@@ -37,7 +37,7 @@ public final class SeekCommand implements PlayerCommand {
         Integer delta = this.deltaSeconds;
         // A null field hashes as 0, so commands with nulls in the same places hash alike. This
         // matches the null-aware comparison in equals.
-        int hash = DataClassSupport.combineLongHash((delta == null ? 0 : delta.hashCode()) * 31, 31, this.targetMs);
+        int hash = ((delta == null ? 0 : delta.hashCode()) * 31 + Long.hashCode(this.targetMs)) * 31;
         Float fraction = this.fraction;
         return hash + (fraction != null ? fraction.hashCode() : 0);
     }

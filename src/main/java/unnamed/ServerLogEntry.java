@@ -21,7 +21,7 @@ public final class ServerLogEntry {
      * Hashes the same four fields that equals compares, each folded in with a factor of 31.
      */
     public final int hashCode() {
-        int combined = PathMath.hashCombineLong(Long.hashCode(this.sequence) * 31, 31, this.timestamp);
+        int combined = (Long.hashCode(this.sequence) * 31 + Long.hashCode(this.timestamp)) * 31;
         int withEvent = (this.event.hashCode() + combined) * 31;
         return this.level.hashCode() + withEvent;
     }

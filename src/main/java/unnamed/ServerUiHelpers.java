@@ -959,7 +959,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         builder.append(propertyName);
         builder.append("' should be in range ");
         builder.append(minValue);
-        StringBuilders.append(builder, "..", maxValue, ", but is '");
+        builder.append("..").append(maxValue).append(", but is '");
         String message = builder.append(longValue).append('\'').toString().toString();
         throw new IllegalStateException(message);
     }

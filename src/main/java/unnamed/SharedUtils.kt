@@ -298,7 +298,7 @@ fun checkFromToIndex(size: Int, toIndex: Int) {
         throw IndexOutOfBoundsException(StringConcat.formatTwoValues("toIndex (", ") is greater than size (", toIndex, ").", size))
         return
     }
-    ArgumentFailures.illegalArgument(StringConcat.formatValue(toIndex, "fromIndex (0) is greater than toIndex (", ")."))
+    throw IllegalArgumentException("fromIndex (0) is greater than toIndex ($toIndex).")
 }
 
 /**

@@ -52,7 +52,7 @@ public final class SliderState implements SettingSpec {
         int hash = Integer.hashCode(this.maxValue);
         // Fields are mixed with multiplier 31 in declaration order. This must cover exactly the
         // fields equals compares.
-        int hash2 = PathMath.mixBoolean(PathMath.mixString(StringUtils.mixInt(this.minValue, hash * 31, 31), 31, this.unit), 31, this.zeroMeansOff);
+        int hash2 = (((hash * 31 + Integer.hashCode(this.minValue)) * 31 + this.unit.hashCode()) * 31 + Boolean.hashCode(this.zeroMeansOff)) * 31;
         int hash3 = (hash2 + this.formatValue.hashCode()) * 31;
         Function3 onValueChanged = this.onValueChanged;
         return hash3 + (onValueChanged == null ? 0 : onValueChanged.hashCode());

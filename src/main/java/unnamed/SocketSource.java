@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.Socket;
@@ -155,7 +156,7 @@ public final class SocketSource implements Source {
                 return readCount;
             }
             // A negative byteCount is rejected; zero returns 0 without touching the socket.
-            ArgumentChecks.throwIllegalArgument("byteCount < 0: " + byteCount);
+            Intrinsics.throwIllegalArgument("byteCount < 0: " + byteCount);
             return 0L;
         } catch (Throwable th) {
             throw rethrow(th);

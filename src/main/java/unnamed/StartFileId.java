@@ -34,6 +34,6 @@ public final class StartFileId implements PlaylistAction {
 
    @Override
    public final String toString() {
-      return StringTemplates.wrapLong(this.playlistEntryId, "StartFile(playlistEntryId=", ")");
+      return "StartFile(playlistEntryId=" + this.playlistEntryId + ")";
    }
 }

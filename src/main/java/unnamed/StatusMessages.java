@@ -21,74 +21,67 @@ public final class StatusMessages implements Function1 {
             case 0:
                 // Only kind 0 uses the singular wording. Kinds 10, 18 and 28 share the plural
                 // text.
-                return TextFormat.format("%d person connected", new Object[] {(Integer) object});
+                return String.format("%d person connected", new Object[] {(Integer) object});
             case 1:
-                return TextFormat.format("Secure connection established (%s)", new Object[] {(String) object});
+                return String.format("Secure connection established (%s)", new Object[] {(String) object});
             case 2:
-                return TextFormat.format("Could not find file %s in media directories for playlist switch!",
-                        new Object[] {(String) object});
+                return String.format("Could not find file %s in media directories for playlist switch!", new Object[] {(String) object});
             case 3:
-                return TextFormat.format("%s uses its own certificate. Compare this fingerprint with the one in the host's hosting panel, and trust it only if they match.",
-                        new Object[] {(String) object});
+                return String.format("%s uses its own certificate. Compare this fingerprint with the one in the host's hosting panel, and trust it only if they match.", new Object[] {(String) object});
             case 4:
-                return TextFormat.format("%s shows a different certificate than before. Someone may be intercepting the connection. Trust it only if the host confirms this new fingerprint.",
-                        new Object[] {(String) object});
+                return String.format("%s shows a different certificate than before. Someone may be intercepting the connection. Trust it only if the host confirms this new fingerprint.", new Object[] {(String) object});
             case 5:
-                return TextFormat.format("This line will be added as an entry to the shared playlist.\n%s Android supports only direct links for now.",
-                        new Object[] {(String) object});
+                return String.format("This line will be added as an entry to the shared playlist.\n%s Android supports only direct links for now.", new Object[] {(String) object});
             case 6:
-                return TextFormat.format("Media player error: \"%s\"", new Object[] {(String) object});
+                return String.format("Media player error: \"%s\"", new Object[] {(String) object});
             case 7:
-                return TextFormat.format("Slowing down due to time difference with %s", new Object[] {(String) object});
+                return String.format("Slowing down due to time difference with %s", new Object[] {(String) object});
             case 8:
-                return TextFormat.format("Loaded subtitle file: %s", new Object[] {(String) object});
+                return String.format("Loaded subtitle file: %s", new Object[] {(String) object});
             case 9:
-                return TextFormat.format("Secure connection failed: %s.", new Object[] {(String) object});
+                return String.format("Secure connection failed: %s.", new Object[] {(String) object});
             case 10:
-                return TextFormat.format("%d people connected", new Object[] {(Integer) object});
+                return String.format("%d people connected", new Object[] {(Integer) object});
             case 11:
-                return TextFormat.format("%s has left", new Object[] {(String) object});
+                return String.format("%s has left", new Object[] {(String) object});
             case 12:
-                return TextFormat.format("Playlist saved as %s", new Object[] {(String) object});
+                return String.format("Playlist saved as %s", new Object[] {(String) object});
             case 13:
-                return TextFormat.format("Aspect: %s", new Object[] {(String) object});
+                return String.format("Aspect: %s", new Object[] {(String) object});
             case 14:
-                return TextFormat.format("%s, ready", new Object[] {(String) object});
+                return String.format("%s, ready", new Object[] {(String) object});
             case 15:
-                return TextFormat.format("%s, not ready", new Object[] {(String) object});
+                return String.format("%s, not ready", new Object[] {(String) object});
             case 16:
-                return TextFormat.format("Chapter: %s", new Object[] {(String) object});
+                return String.format("Chapter: %s", new Object[] {(String) object});
             case 17:
-                return TextFormat.format("Seeking to %s", new Object[] {(String) object});
+                return String.format("Seeking to %s", new Object[] {(String) object});
             case 18:
-                return TextFormat.format("%d people connected", new Object[] {(Integer) object});
+                return String.format("%d people connected", new Object[] {(Integer) object});
             case 19:
-                return TextFormat.format("Select your language of choice with which %s is displayed.",
-                        new Object[] {(String) object});
+                return String.format("Select your language of choice with which %s is displayed.", new Object[] {(String) object});
             case 20:
-                return TextFormat.format("Waiting for %s", new Object[] {(String) object});
+                return String.format("Waiting for %s", new Object[] {(String) object});
             case 21:
-                return TextFormat.format("Waiting for %d people", new Object[] {(Integer) object});
+                return String.format("Waiting for %d people", new Object[] {(Integer) object});
             case 22:
-                return TextFormat.format("Everyone is ready (%d)", new Object[] {(Integer) object});
+                return String.format("Everyone is ready (%d)", new Object[] {(Integer) object});
             case 23:
-                return TextFormat.format("Starting in %d", new Object[] {(Integer) object});
+                return String.format("Starting in %d", new Object[] {(Integer) object});
             case 24:
-                return TextFormat.format("Play from %s?", new Object[] {(String) object});
+                return String.format("Play from %s?", new Object[] {(String) object});
             case 25:
-                return TextFormat.format("Someone in the room added a link from %s. Nothing plays from a host you have not allowed.",
-                        new Object[] {(String) object});
+                return String.format("Someone in the room added a link from %s. Nothing plays from a host you have not allowed.", new Object[] {(String) object});
             case 26:
-                return TextFormat.format("Always allow %s", new Object[] {(String) object});
+                return String.format("Always allow %s", new Object[] {(String) object});
             case 27:
-                return TextFormat.format("%s unpaused", new Object[] {(String) object});
+                return String.format("%s unpaused", new Object[] {(String) object});
             case 28:
-                return TextFormat.format("%d people connected", new Object[] {(Integer) object});
+                return String.format("%d people connected", new Object[] {(Integer) object});
             // Reached by every kind not listed above, including negative byte values and any value
             // from 29 upward.
             default:
-                return TextFormat.format("Could not automatically load %s because it is not on a trusted domain. You can play it from the prompt, or add its domain to Trusted domains in Settings.",
-                        new Object[] {(String) object});
+                return String.format("Could not automatically load %s because it is not on a trusted domain. You can play it from the prompt, or add its domain to Trusted domains in Settings.", new Object[] {(String) object});
         }
     }
 }

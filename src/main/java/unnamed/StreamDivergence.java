@@ -49,7 +49,7 @@ public final class StreamDivergence {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(new StringBuilder("StreamDivergence(streamIndex=").append(this.streamIndex).append(", field=").append(this.field)
-                .append(", declared="), this.declared, ", decoded=", this.decoded, ")");
+        return new StringBuilder("StreamDivergence(streamIndex=").append(this.streamIndex).append(", field=").append(this.field)
+                .append(", declared=").append(this.declared).append(", decoded=").append(this.decoded).append(")").toString();
     }
 }

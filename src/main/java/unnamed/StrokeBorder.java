@@ -67,12 +67,8 @@ public final class StrokeBorder implements DecoderFactory2 {
         Dp.Companion companion = Dp.Companion;
         int hash = (result + Float.hashCode(this.width)) * 961;
         Color.Companion colorPalette = Color.Companion;
-        hash = PathMath.hashCombineLong(hash, 31, this.color);
-        int combined = PathMath.hashCombineBoolean(
-                PathMath.hashCombineBoolean(
-                        PathMath.hashCombineBoolean((this.brush.hashCode() + hash) * 31, 31, true),
-                        31, true),
-                31, true);
+        hash = (hash + Long.hashCode(this.color)) * 31;
+        int combined = ((((this.brush.hashCode() + hash) * 31 + Boolean.hashCode(true)) * 31 + Boolean.hashCode(true)) * 31 + Boolean.hashCode(true)) * 31;
         return Boolean.hashCode(true) + combined;
     }
 }

@@ -371,7 +371,7 @@ public final class SwitchingFunction implements Callback4 {
                 Callback2 subscriber = manager.subscriber;
                 subscriber.getClass();
                 if (!Intrinsics.areEqual(manager.subscriber, subscriber)) {
-                    StateChecks.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                    Intrinsics.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 WatchSet pending = manager.pending;
                 Object soleWatched = manager.pendingSnapshot;
@@ -391,7 +391,7 @@ public final class SwitchingFunction implements Callback4 {
                     }
                 } else {
                     if (soleWatched != null) {
-                        StateChecks.throwIllegalState("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                        Intrinsics.throwIllegalState("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                     }
                     pending.add(argument);
                 }

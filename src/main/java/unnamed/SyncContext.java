@@ -80,20 +80,20 @@ public final class SyncContext {
         // The hash folds the fields in the same order as equals, using multiplier 31. A field
         // added to one method must be added to the other.
         int hash = this.now.hashCode() * 31;
-        hash = PathMath.hashCombineDouble(this.playerPositionMs, hash, 31);
-        hash = PathMath.hashCombineBoolean(hash, 31, this.hasMedia);
-        hash = PathMath.hashCombineBoolean(hash, 31, this.isInBackground);
-        hash = PathMath.hashCombineBoolean(hash, 31, this.supportsSpeedAdjustment);
-        hash = PathMath.hashCombineString(hash, 31, this.selfName);
-        hash = PathMath.hashCombineBoolean(hash, 31, this.followerInControlledRoom);
+        hash = (hash + Double.hashCode(this.playerPositionMs)) * 31;
+        hash = (hash + Boolean.hashCode(this.hasMedia)) * 31;
+        hash = (hash + Boolean.hashCode(this.isInBackground)) * 31;
+        hash = (hash + Boolean.hashCode(this.supportsSpeedAdjustment)) * 31;
+        hash = (hash + this.selfName.hashCode()) * 31;
+        hash = (hash + Boolean.hashCode(this.followerInControlledRoom)) * 31;
         // prefs is combined inline rather than through a helper, but with the same multiply-by-31
         // step.
         hash = (hash + this.prefs.hashCode()) * 31;
-        hash = PathMath.hashCombineDouble(this.messageAge, hash, 31);
-        hash = PathMath.hashCombineDouble(this.userOffsetSeconds, hash, 31);
-        hash = PathMath.hashCombineDouble(this.rewindThreshold, hash, 31);
-        hash = PathMath.hashCombineDouble(this.slowdownThreshold, hash, 31);
-        hash = PathMath.hashCombineDouble(this.fastForwardThreshold, hash, 31);
+        hash = (hash + Double.hashCode(this.messageAge)) * 31;
+        hash = (hash + Double.hashCode(this.userOffsetSeconds)) * 31;
+        hash = (hash + Double.hashCode(this.rewindThreshold)) * 31;
+        hash = (hash + Double.hashCode(this.slowdownThreshold)) * 31;
+        hash = (hash + Double.hashCode(this.fastForwardThreshold)) * 31;
         // The last field is added without a further multiplication.
         return Boolean.hashCode(this.seekPending) + hash;
     }
@@ -127,6 +127,6 @@ public final class SyncContext {
         sb.append(", fastForwardThreshold=");
         sb.append(this.fastForwardThreshold);
         sb.append(", seekPending=");
-        return TextBuilders.closeBuilder(")", sb, this.seekPending);
+        return sb.append(this.seekPending).append(")").toString();
     }
 }

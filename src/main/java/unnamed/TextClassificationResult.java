@@ -36,7 +36,7 @@ public final class TextClassificationResult {
     public final int hashCode() {
         // hashCode calls methods on text, textClassification and icons, so all three must be
         // non-null here.
-        return this.icons.hashCode() + ((this.textClassification.hashCode() + PathMath.mixHash(this.text.hashCode() * 31, 31, this.selection)) * 31);
+        return this.icons.hashCode() + ((this.textClassification.hashCode() + (this.text.hashCode() * 31 + Long.hashCode(this.selection)) * 31) * 31);
     }
 
     @Override

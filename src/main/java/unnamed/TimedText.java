@@ -59,8 +59,8 @@ public final class TimedText implements TimeSource {
     public int hashCode() {
         int hash = Long.hashCode(startMicros);
         hash = hash * 31;
-        hash = PathMath.hashCombineLong(hash, 31, this.endMicros);
-        hash = PathMath.hashCombineList(hash, this.spans, 31);
+        hash = (hash + Long.hashCode(this.endMicros)) * 31;
+        hash = (hash + this.spans.hashCode()) * 31;
         // The constructor rejects a null layout, so its hash needs no guard.
         hash = hash + this.layout.hashCode();
         hash = hash * 31 + this.layer;

@@ -36,7 +36,7 @@ public final class TrackLanguage {
     public int hashCode() {
         // Combines code, then flag, then fallbackName, with null counting as 0. It must stay in
         // step with the fields compared in equals.
-        int iHashCombineString = PathMath.hashCombineString(this.code.hashCode() * 31, 31, this.flag);
+        int iHashCombineString = (this.code.hashCode() * 31 + this.flag.hashCode()) * 31;
         String str = this.fallbackName;
         return iHashCombineString + (str == null ? 0 : str.hashCode());
     }

@@ -43,7 +43,7 @@ public final class TypeData {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.isNullable) + ((this.typeInfo.hashCode() + PathMath.hashCombineList(this.qualifiedName.hashCode() * 31, this.typeArgs, 31)) * 31);
+        return Boolean.hashCode(this.isNullable) + ((this.typeInfo.hashCode() + (this.qualifiedName.hashCode() * 31 + this.typeArgs.hashCode()) * 31) * 31);
     }
 
     @Override

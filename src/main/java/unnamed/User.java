@@ -73,9 +73,9 @@ public final class User {
     @Override
     public final int hashCode() {
         // Folded with factor 31 in declaration order, where a null file or position adds 0.
-        int withReadiness = PathMath.hashWithBoolean(PathMath.hashWithString(Integer.hashCode(this.index) * 31, 31, this.name), 31, this.readiness);
+        int withReadiness = ((Integer.hashCode(this.index) * 31 + this.name.hashCode()) * 31 + Boolean.hashCode(this.readiness)) * 31;
         MediaFile mediaFile = this.file;
-        int withController = PathMath.hashWithBoolean((withReadiness + (mediaFile == null ? 0 : mediaFile.hashCode())) * 31, 31, this.isController);
+        int withController = ((withReadiness + (mediaFile == null ? 0 : mediaFile.hashCode())) * 31 + Boolean.hashCode(this.isController)) * 31;
         Double d2 = this.position;
         return withController + (d2 != null ? d2.hashCode() : 0);
     }

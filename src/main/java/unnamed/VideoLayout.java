@@ -56,9 +56,8 @@ public final class VideoLayout {
 
     @Override
     public final String toString() {
-        // Labels and values alternate across the helper calls, so reorder them together.
-        StringBuilder sb = TextBuilders.begin("VideoLayout(left=", ", top=", this.left, ", right=", this.top);
-        PathMath.appendFour(sb, this.right, ", bottom=", this.bottom, ", rotationDegrees=");
+                StringBuilder sb = new StringBuilder("VideoLayout(left=").append(this.left).append(", top=").append(this.top).append(", right=");
+        sb.append(this.right).append(", bottom=").append(this.bottom).append(", rotationDegrees=");
         return sb.append(this.rotationDegrees).append(")").toString();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
@@ -10,7 +11,7 @@ public final class WeightModifierFactory implements Modifier2 {
     public final Modifier weight(Modifier modifier, float weight) {
         // The negated comparison rejects NaN as well as zero and negative weights.
         if (!(weight > 0.0d)) {
-            ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
         }
         // Positive infinity is clamped to Float.MAX_VALUE.
         if (weight > Float.MAX_VALUE) {
