@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Matrix
@@ -712,7 +713,7 @@ class AnimationFinish : Callback4 {
                         } else {
                             view.post(RunnableTask(wrapper, lifecycle, 22.toByte()))
                         }
-                    } else if ((lifecycle as LifecycleRegistryImpl).state.compareTo(LifecycleState.CREATED) >= 0) {
+                    } else if ((lifecycle as LifecycleRegistryImpl).state.compareTo(Lifecycle.State.CREATED) >= 0) {
                         val composition = wrapper.original
                         val block = ContentWrapper(wrapper, info, content, 14.toByte())
                         composition.setContent(ComposableBlock(-1723985096, true, block))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -71,7 +72,7 @@ public abstract class AppPlatform {
         composer.startRestartGroup(470380435);
         int $dirty = (composer.changed(isVisible) ? 4 : 2) | $changed;
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            int marker = ComposeConstants.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             View view = (View) composer.consume(AndroidLocals.localView);
             boolean viewChanged = composer.changedInstance(view);
             Object barsAction = composer.rememberedValue();
@@ -133,7 +134,7 @@ public abstract class AppPlatform {
         composer.startRestartGroup(1481070077);
         // This function has no value parameters, so it may skip only when $changed is 0.
         if (composer.shouldExecute($changed != 0, $changed & 1)) {
-            int marker = ComposeConstants.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             Object local = composer.consume(SharedFactoryHolder.sharedFactory);
             SharedFactory factory;
             if (local instanceof SharedFactory) {

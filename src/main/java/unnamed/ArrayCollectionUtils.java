@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,7 @@ public abstract class ArrayCollectionUtils {
         CompositionImpl castedComposition = composition instanceof CompositionImpl ? composition : null;
 
         if (castedComposition == null) {
-            ComposeConstants.reportError("Inconsistent composition");
+            ComposerKt.composeImmediateRuntimeError("Inconsistent composition");
             Log2.unreachable();
 
             return null;

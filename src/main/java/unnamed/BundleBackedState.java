@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -60,7 +61,7 @@ public final class BundleBackedState implements CacheKeyFactory {
         // 147 masks the three low "same" bits plus bit 0. The body is skipped only when all three
         // parameters are known unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            int constant = ComposeConstants.constant;
+            boolean constant = ComposerKt.isTraceInProgress();
             // Grouping by savedStateKey gives each key its own remembered BundleValue.
             composerImpl.startReusableGroup(207, savedStateKey);
             Object rememberedValue = composerImpl.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -66,7 +67,7 @@ public abstract class ChannelMatrices {
         // 74898 is the "same" value in all six fields. Any change, or bit 0, makes the body run
         // instead of skipping.
         if (composerImpl.shouldExecute((flags & 74899) != 74898, 1 & flags)) {
-            int marker = ComposeConstants.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             FrameValueState crtEnabledState = BlackBackgroundKt.blackBackground(composerImpl);
             FrameValueState bloomA = BlackBackgroundKt.blackBackground(composerImpl);
             // Replace groups hold the fixed count of per-item states, 4 here and 3 below, in their
@@ -171,7 +172,7 @@ public abstract class ChannelMatrices {
             }
             Modifier drawModifier = IconCache.withDrawAction(channelName, (Callback4) rememberedAction);
             MeasurePolicy measurePolicy = ImageKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int secondMarker = ComposeConstants.marker;
+            boolean secondMarker = ComposerKt.isTraceInProgress();
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, drawModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.State;
@@ -16,7 +17,7 @@ public abstract class ColorAnimationKt {
    public static final State colorAnimation(long value, AnimationSpec target, String label, Composer composer, int changed, int defaults) {
       // Bit 4 of defaults means no label was supplied, so "ColorAnimation" is used.
       String finalLabel = (defaults & 4) != 0 ? "ColorAnimation" : label;
-      int marker = ComposeConstants.marker;
+      boolean marker = ComposerKt.isTraceInProgress();
       ColorSpace colorSpace = Color.colorSpaceOf(value);
       Composer composerImpl = (Composer)composer;
       boolean spaceChanged = composerImpl.changed(colorSpace);

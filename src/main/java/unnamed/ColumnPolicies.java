@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -10,7 +11,7 @@ public abstract class ColumnPolicies {
     public static final ColumnMeasurePolicy DEFAULT_POLICY = new ColumnMeasurePolicy(Arrangements.spacingTool, TimeAdjuster.DEFAULT.getStart());
 
     public static final ColumnMeasurePolicy rememberPolicy(Arrangement arrangement, Alignment.Horizontal timing, Composer composer, int i) {
-        int i2 = ComposeConstants.KEY;
+        boolean i2 = ComposerKt.isTraceInProgress();
         TimeAdjuster timeAdjuster = TimeAdjuster.DEFAULT;
         // With the default arrangement and start timing, the shared DEFAULT_POLICY is returned
         // inside an empty group and nothing is remembered.

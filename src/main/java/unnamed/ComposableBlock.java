@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -74,7 +75,7 @@ public final class ComposableBlock implements FourArgFunction {
                 // 2, 16 and 128 set and bit 1 clear. When W returns false the body is skipped and
                 // Z() runs.
                 if (composerImpl.shouldExecute((flags & 0x93) != 0x92, flags & 1)) {
-                    int key = ComposeConstants.a;
+                    boolean key = ComposerKt.isTraceInProgress();
                     StickerItem ctx = (StickerItem) items.get(idx);
                     composerImpl.startReplaceGroup(573342842);
                     boolean keyChanged = composerImpl.changed(ctx.id);
@@ -230,7 +231,7 @@ public final class ComposableBlock implements FourArgFunction {
                 }
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 0x93) != 0x92, flags & 1)) {
-                    int key = ComposeConstants.a;
+                    boolean key = ComposerKt.isTraceInProgress();
                     ItemLayout layout = (ItemLayout) itemLayouts.get(idx);
 
                     composerImpl.startReplaceGroup(-1115259525);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -47,7 +48,7 @@ public final class ComposableContentLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) != 18;
                 Composer composerImpl = (Composer) composeScope;
                 if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
-                    int marker = ComposeConstants.DEFAULT_VALUE;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // The low bits for rowScope are passed on so callees can reuse its change
                     // state.
                     int i2 = intValue & 14;
@@ -92,7 +93,7 @@ public final class ComposableContentLambda implements Function3 {
                 Composer composerImpl = (Composer) composeScope;
                 // This group is closed by the endGroup call just before the return.
                 composerImpl.startReplaceGroup(-2137546592);
-                int marker = ComposeConstants.DEFAULT_VALUE;
+                boolean marker = ComposerKt.isTraceInProgress();
                 boolean isRtl = composerImpl.consume(DensityKeys.LAYOUT_DIRECTION) == LayoutDirection.Rtl;
                 // The scroll direction is reversed for vertical orientation or a left-to-right
                 // layout. Only a horizontal right-to-left layout keeps the original direction.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -36,7 +37,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 int i = intValue & 1;
                 Composer activeComposer = (Composer) composer;
                 if (activeComposer.shouldExecute(changed, i)) {
-                    int i3 = ComposeConstants.sentinel;
+                    boolean i3 = ComposerKt.isTraceInProgress();
                     // The inner lambda is remembered under the key -241536773, so a new instance
                     // is not built on each recomposition.
                     ContentFrame.render(ComposeUtils2.rememberCachedValue(-241536773, new ComposableContentLambda2(contentHost, function2, (byte) 1), activeComposer), activeComposer, 6);
@@ -50,7 +51,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 int i = intValue & 1;
                 Composer activeComposer = (Composer) composer;
                 if (activeComposer.shouldExecute(changed, i)) {
-                    int i3 = ComposeConstants.sentinel;
+                    boolean i3 = ComposerKt.isTraceInProgress();
                     // contentHost.value is read on each execution, so the latest value is
                     // rendered.
                     HostedContent.render(contentHost.value, function2, activeComposer, 0);

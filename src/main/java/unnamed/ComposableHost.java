@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -29,7 +30,7 @@ public final class ComposableHost {
         int dirty = i2 | (di.changedInstance(this) ? 4 : 2);
 
         if (di.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int size = ComposeConstants.value;
+            boolean size = ComposerKt.isTraceInProgress();
             Object current = di.rememberedValue();
 
             Composer.Companion companion = Composer.Companion;

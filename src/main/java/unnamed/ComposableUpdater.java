@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -54,7 +55,7 @@ public final class ComposableUpdater extends LambdaBase implements Function3 {
         Composer composer = (Composer) scope;
 
         if (composer.shouldExecute(shouldRecompose, state & 1)) {
-            int cacheDelta = ComposeConstants.key;
+            boolean cacheDelta = ComposerKt.isTraceInProgress();
 
             SnapshotStateList store = this.store;
             boolean isStoreChanged = composer.changed(store);

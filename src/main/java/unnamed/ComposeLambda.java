@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -105,7 +106,7 @@ public final class ComposeLambda implements Function3 {
                 // skipToGroupEnd skips the group.
                 if (composer2.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
 
-                    int key = ComposeConstants.compositionKey;
+                    boolean key = ComposerKt.isTraceInProgress();
 
                     Modifier modifier = Modifier.companion.then(ModifierKt.clipToBoundsModifier);
 
@@ -157,7 +158,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer4 = (Composer) composer3;
                 if (composer4.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
 
-                    int key = ComposeConstants.compositionKey;
+                    boolean key = ComposerKt.isTraceInProgress();
                     MediaFile mediaFile = (MediaFile) imageSourceState.getValue();
                     List list;
                     // With no media file or no item list, the list falls back to
@@ -260,7 +261,7 @@ public final class ComposeLambda implements Function3 {
                 // and bit 1 set because the boolean was found unchanged.
                 if (composer6.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
 
-                    int key = ComposeConstants.compositionKey;
+                    boolean key = ComposerKt.isTraceInProgress();
 
 
                     MultiTrackMapping.ShowToggleRow(bundleInspector, ModifierKt.weight(Modifier.companion, 1.0F),

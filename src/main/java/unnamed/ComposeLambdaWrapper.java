@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.jvm.functions.Function3;
 
@@ -37,7 +38,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 final Composer $composer = (Composer) composeScope;
                 // startGroup is paired with end before returning so the group is closed.
                 $composer.startReplaceGroup(-621048072);
-                int flags = ComposeConstants.flags;
+                boolean flags = ComposerKt.isTraceInProgress();
                 $composer.endReplaceGroup();
                 return content;
             }
@@ -45,7 +46,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 scope.getClass();
                 final Composer $composer = (Composer) composeScope;
                 $composer.startReplaceGroup(-641306765);
-                int flags = ComposeConstants.flags;
+                boolean flags = ComposerKt.isTraceInProgress();
                 $composer.endReplaceGroup();
                 return content;
             }

@@ -466,7 +466,7 @@ abstract class ComposeSupport {
             if (endRestartGroup != null) {
                 // The restart block receives the caller's original changed bits, not realChanged,
                 // so a restart re-evaluates both parameters.
-                endRestartGroup.updateBlock = ks0(storeKeys, message, changed, 1.toByte())
+                endRestartGroup.updateScope(ks0(storeKeys, message, changed, 1.toByte()))
             }
         }
 
@@ -495,7 +495,7 @@ abstract class ComposeSupport {
             }
             val endRestartGroup = composer2.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.updateBlock = js0(host, message, changed, 1.toByte())
+                endRestartGroup.updateScope(js0(host, message, changed, 1.toByte()))
             }
         }
 
@@ -810,7 +810,7 @@ abstract class ComposeSupport {
 
             val endRestartGroup = composer2.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.updateBlock = c8(viewmodel, changed, 2.toByte())
+                endRestartGroup.updateScope(c8(viewmodel, changed, 2.toByte()))
             }
         }
 
@@ -903,7 +903,7 @@ abstract class ComposeSupport {
             }
             val endRestartGroup = composer2.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.updateBlock = so3(state, modifier, changed, 0.toByte())
+                endRestartGroup.updateScope(so3(state, modifier, changed, 0.toByte()))
             }
         }
 
@@ -922,7 +922,7 @@ abstract class ComposeSupport {
                 if (!(lockEnabled.getValue() as Boolean)) {
                     val scope = composer2.endRestartGroup()
                     if (scope != null) {
-                        scope.updateBlock = dm6(changed, 7.toByte())
+                        scope.updateScope(dm6(changed, 7.toByte()))
                         return
                     }
                     return
@@ -1184,7 +1184,7 @@ abstract class ComposeSupport {
             if (scope == null) {
                 return
             }
-            scope.updateBlock = dm6(changed, 8.toByte())
+            scope.updateScope(dm6(changed, 8.toByte()))
         }
 
         @JvmStatic
@@ -1215,7 +1215,7 @@ abstract class ComposeSupport {
             }
             val endRestartGroup = composer2.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.updateBlock = tm(modifier, measurePolicy, changed, 13.toByte())
+                endRestartGroup.updateScope(tm(modifier, measurePolicy, changed, 13.toByte()))
             }
         }
 
@@ -1280,7 +1280,7 @@ abstract class ComposeSupport {
             }
             val endRestartGroup = composer2.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.updateBlock = ph(state, modifier, measurePolicy, changed, 17.toByte())
+                endRestartGroup.updateScope(ph(state, modifier, measurePolicy, changed, 17.toByte()))
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.unit.Dp;
@@ -385,7 +386,7 @@ public abstract class ComposeUtils2 {
      * calls only swap in a changed callback.
      */
     public static final ComposableLambdaImpl rememberLambda(int i, Callback callback, Composer composeScope) {
-        int grouping = ComposeConstants.MARKER;
+        boolean grouping = ComposerKt.isTraceInProgress();
 
         Composer composer = (Composer) composeScope;
         Object rememberedValue = composer.rememberedValue();
@@ -414,7 +415,7 @@ public abstract class ComposeUtils2 {
             return;
         }
 
-        ComposeConstants.reportError("Slot table is out of sync (expected " + obj + ", got " + current + ")");
+        ComposerKt.composeImmediateRuntimeError("Slot table is out of sync (expected " + obj + ", got " + current + ")");
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -37,7 +38,7 @@ public final class ComposeUtilsKt {
         core.startRestartGroup(922315369);
         // The second argument is false only when changed is 0.
         if (core.shouldExecute(changed != 0, changed & 1)) {
-            int sentinel = ComposeConstants.sentinel;
+            boolean sentinel = ComposerKt.isTraceInProgress();
             ProgressIndicators.progressIndicator(PaddingUtils.paddingWithDefaults(Modifier.companion, Dimens.regular, 0.0F, 2), 0L, core, 0, 2);
         } else {
             core.skipToGroupEnd();
@@ -71,7 +72,7 @@ public final class ComposeUtilsKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.companion;
             }
-            int sentinel = ComposeConstants.sentinel;
+            boolean sentinel = ComposerKt.isTraceInProgress();
             ThemeConfig colors = LocalsKt.colors(core);
             LoopTransition transition = ComposeFunction.rememberInfiniteTransition("progress", core);
             // One sweep lasts 1200 ms and then restarts from the beginning.
@@ -136,7 +137,7 @@ public final class ComposeUtilsKt {
             } else {
                 usedStr = str;
             }
-            int sentinel = ComposeConstants.sentinel;
+            boolean sentinel = ComposerKt.isTraceInProgress();
             Object remembered = core.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // The holder is created on first composition and kept for the life of this call site.
@@ -258,7 +259,7 @@ public final class ComposeUtilsKt {
             if (columnsDefault != 0) {
                 columns = 1;
             }
-            int sentinel = ComposeConstants.sentinel;
+            boolean sentinel = ComposerKt.isTraceInProgress();
             ThemeConfig colors = LocalsKt.colors(core);
             Modifier filled = SizeKt.fillMaxWidth(modifier2, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentHolder.companion.getStart(), core, 0);
@@ -283,7 +284,7 @@ public final class ComposeUtilsKt {
             for (List chunk : (ArrayList<List>) CollectionUtils.chunked(columns < 1 ? 1 : columns, list)) {
                 Modifier rowFilled = SizeKt.fillMaxWidth(Modifier.companion, 1.0F);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, AlignmentHolder.companion.getTop(), core, 0);
-                int rowSentinel = ComposeConstants.sentinel;
+                boolean rowSentinel = ComposerKt.isTraceInProgress();
                 int rowKeyHash = Long.hashCode(core.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = core.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = Modifier1.materializeModifier(core, rowFilled);
@@ -359,7 +360,7 @@ public final class ComposeUtilsKt {
         Modifier usedModifier;
         if (core.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Modifier.Companion modifier2 = Modifier.companion;
-            int sentinel = ComposeConstants.sentinel;
+            boolean sentinel = ComposerKt.isTraceInProgress();
             ThemeConfig colors = LocalsKt.colors(core);
             Modifier filled = SizeKt.fillMaxWidth(modifier2, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentHolder.companion.getStart(), core, 0);
@@ -474,7 +475,7 @@ public final class ComposeUtilsKt {
         }
         int unchanged = 0;
         if (core.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            int sentinel = ComposeConstants.sentinel;
+            boolean sentinel = ComposerKt.isTraceInProgress();
             // The drawer depends only on the first four arguments. Each slot reading its "changed"
             // value forces a rebuild, and the modifier plays no part in this check.
             int invalid = ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0)
@@ -1160,7 +1161,7 @@ public final class ComposeUtilsKt {
         pageSize.getClass();
         loader.getClass();
         fn.getClass();
-        int sentinel = ComposeConstants.sentinel;
+        boolean sentinel = ComposerKt.isTraceInProgress();
         ProvidableCompositionLocal hostLocal = ResourceResolver.localHost;
         Composer core = (Composer) composer;
         ((ResolverHost) core.consume(hostLocal)).getClass();

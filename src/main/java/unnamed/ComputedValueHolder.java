@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +15,7 @@ public final class ComputedValueHolder implements ValueProvider {
     }
 
     @Override
-    public final Object compute(ReadScope scope) {
+    public final Object readValue(PersistentCompositionLocalMap scope) {
         return this.compute.invoke(scope);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -47,7 +48,7 @@ public final class ConfirmableContentLambda implements Function8 {
         // Runs the body unless every parameter reports unchanged. Otherwise skipToGroupEnd keeps
         // the previous output.
         if (composer.shouldExecute((599187 & iChanged) != 599186, iChanged & 1)) {
-            int composeValue = ComposeConstants.VALUE;
+            boolean composeValue = ComposerKt.isTraceInProgress();
             // ChipLabel takes its arguments in another order, so the slots are moved to match.
             // Shifting right by 3 moves str, bool and colors down one slot, shifting left by 9
             // moves modifier into the fourth slot, and the two lambdas stay in place.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -86,7 +87,7 @@ public final class ContentLambda2 implements Function3 {
                 // The body runs unless bit 0 is clear and bits 0 and 4 read exactly 16. Otherwise
                 // the whole group is skipped and its previous output is kept.
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-                    int traceMarker = ComposeConstants.traceMarker;
+                    boolean traceMarker = ComposerKt.isTraceInProgress();
                     ImageVector icon = Dispatchers3.pipIcon();
                     String pip = ComposeSupport.localStrings(composer).pipLabel();
                     boolean changed = composer.changedInstance(pointerStateHolder);
@@ -117,7 +118,7 @@ public final class ContentLambda2 implements Function3 {
                 // With 19 as the mask, bit 1 counts as well. The body is skipped only when the
                 // scope was reported unchanged (bit 1 set) together with bit 4 and bit 0 clear.
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
-                    int traceMarker = ComposeConstants.traceMarker;
+                    boolean traceMarker = ComposerKt.isTraceInProgress();
                     String title = ComposeSupport.localStrings(composer).visualizerTitle();
                     TextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).titleStyle;
                     int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
@@ -219,7 +220,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
-                    int traceMarker = ComposeConstants.traceMarker;
+                    boolean traceMarker = ComposerKt.isTraceInProgress();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     ArrangementSet arrangements = Arrangements.INSTANCE;
@@ -413,7 +414,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
-                    int traceMarker = ComposeConstants.traceMarker;
+                    boolean traceMarker = ComposerKt.isTraceInProgress();
                     // The movable content is inserted under the shared MapKey, so the same content
                     // can move between call sites keyed by it.
                     composer.insertMovableContent(mapKey, composer.getCurrentCompositionLocalMap(), first, false);
@@ -435,7 +436,7 @@ public final class ContentLambda2 implements Function3 {
                 int changedFlags = (Integer) third;
                 Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-                    int traceMarker = ComposeConstants.traceMarker;
+                    boolean traceMarker = ComposerKt.isTraceInProgress();
                     ButtonKt.actionButton(ComposeSupport.localStrings(composer).buttonLabel(), supplier2, null, false, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -447,7 +448,7 @@ public final class ContentLambda2 implements Function3 {
                 int changedFlags = (Integer) third;
                 Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-                    int traceMarker = ComposeConstants.traceMarker;
+                    boolean traceMarker = ComposerKt.isTraceInProgress();
                     // A null stop still opens and closes an empty replace group with its own key,
                     // so the two branches never share slot state.
                     if (colorStop != null) {
@@ -503,7 +504,7 @@ public final class ContentLambda2 implements Function3 {
                 int changedFlags = (Integer) third;
                 Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-                    int traceMarker = ComposeConstants.traceMarker;
+                    boolean traceMarker = ComposerKt.isTraceInProgress();
                     LocalizedStrings strings = ComposeSupport.localStrings(composer);
                     Function2 format;
                     switch (strings.language) {
@@ -547,7 +548,7 @@ public final class ContentLambda2 implements Function3 {
                 int changedFlags = (Integer) third;
                 Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-                    int traceMarker = ComposeConstants.traceMarker;
+                    boolean traceMarker = ComposerKt.isTraceInProgress();
                     String text;
                     // Both branches open a replace group with distinct keys and share the single
                     // end(false) below, so exactly one group is open when it runs.
@@ -571,7 +572,7 @@ public final class ContentLambda2 implements Function3 {
                 int changedFlags = (Integer) third;
                 Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-                    int traceMarker = ComposeConstants.traceMarker;
+                    boolean traceMarker = ComposerKt.isTraceInProgress();
                     String secondaryLabel = ComposeSupport.localStrings(composer).secondaryLabel();
                     // The two callbacks are remembered in this fixed order, kind 3 then kind 4.
                     // Remembered values are matched by position, so reordering or guarding one
@@ -631,7 +632,7 @@ public final class ContentLambda2 implements Function3 {
                 int changedFlags = (Integer) third;
                 Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-                    int traceMarker = ComposeConstants.traceMarker;
+                    boolean traceMarker = ComposerKt.isTraceInProgress();
                     LocalizedStrings strings = ComposeSupport.localStrings(composer);
                     Callback4 format;
                     // Language 2 reads itemFormatEn. The rest use itemFormat, and unlisted values
@@ -679,7 +680,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
-                    int traceMarker = ComposeConstants.traceMarker;
+                    boolean traceMarker = ComposerKt.isTraceInProgress();
                     // The entry content is cached under a fixed key, so the lambda instance is
                     // reused while the entry stays the same.
                     cacheKeyFactory.animate(entry.key, ComposableLambdaKt.rememberComposableLambda(121262920, true, new LambdaWrapper(entry, (byte) 1), composer, 54), composer, 48);
@@ -697,7 +698,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
-                    int traceMarker = ComposeConstants.traceMarker;
+                    boolean traceMarker = ComposerKt.isTraceInProgress();
                     Object key = entry.key;
                     Set set = (Set) composer.consume(SetHolderKey.LocalHiddenKeys);
                     // Hidden keys emit an empty replace group with their own key instead of the
@@ -743,7 +744,7 @@ public final class ContentLambda2 implements Function3 {
                 // This opens a replace group that is closed just before the combined modifier is
                 // returned. Both steps must stay paired on every path.
                 composer.startReplaceGroup(-1914520728);
-                int traceMarker = ComposeConstants.traceMarker;
+                boolean traceMarker = ComposerKt.isTraceInProgress();
                 Density dataSource = (Density) composer.consume(DensityKeys.LocalDensity);
                 Object rememberedSize = composer.rememberedValue();
                 // The size starts at zero and is created once. The layout lambda and the density
@@ -786,7 +787,7 @@ public final class ContentLambda2 implements Function3 {
                 // This follows the same pattern as kind 17: one replace group and a
                 // zero-initialised size shared by the task and the density callback.
                 composer.startReplaceGroup(1980580247);
-                int traceMarker = ComposeConstants.traceMarker;
+                boolean traceMarker = ComposerKt.isTraceInProgress();
                 Density dataSource2 = (Density) composer.consume(DensityKeys.LocalDensity);
                 Object rememberedSize = composer.rememberedValue();
                 if (rememberedSize == companion.getEmpty()) {
@@ -827,7 +828,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
-                    int traceMarker = ComposeConstants.traceMarker;
+                    boolean traceMarker = ComposerKt.isTraceInProgress();
                     Object key = entry.key;
                     SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) composer.consume(KeyRef.LocalOwner);
                     // The store is rebuilt when the shared scope, the entry key or the registry

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -39,7 +40,7 @@ public final class ContentLambda4 implements Function3 {
         int force = changed & 1;
         Composer composer = (Composer) composerScope;
         if (composer.shouldExecute(shouldCompose, force)) {
-            int ignored = ComposeConstants.VALUE;
+            boolean ignored = ComposerKt.isTraceInProgress();
             ScrollEvent stateHolder = this.stateHolder;
             ImageVector icon = stateHolder.icon;
             long color = this.animation.color;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -108,7 +109,7 @@ public final class ContentLambda5 implements Function2 {
         // When composition is not needed, skipGroup keeps the previous output and content is not
         // invoked.
         if (composer.shouldExecute(condition, bit)) {
-            int groupMarker = ComposeConstants.marker;
+            boolean groupMarker = ComposerKt.isTraceInProgress();
             // The inner lambda captures every field except content, and is cached through the
             // composer under the fixed integer key.
             ComposableLambdaImpl rememberedContent = ComposeUtils2.rememberCachedValue(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.compose.runtime.Composer;
@@ -14,7 +15,7 @@ public abstract class ContextLocator {
      * ContextWrapper chain until a ComponentHost appears.
      */
     public static ComponentHost currentContext(Composer composeScope) {
-        int i = ComposeConstants.marker;
+        boolean i = ComposerKt.isTraceInProgress();
         Composer composerImpl = (Composer) composeScope;
         ComponentHost provider = (ComponentHost)composerImpl.consume(contextKey);
         if (provider == null) {

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -98,7 +99,7 @@ object DeviceCapabilities {
             val values = arrayOf(LocalBackdropState.provides(us), LocalLimiter.provides(uk))
             ComposeUtils2.providers(
                 values,
-                ComposableLambdas.rememberLambda(1124119939, BackdropProviderContent(blurEnabled, uk, us, block), composerImpl),
+                composableLambda(composerImpl, 1124119939, true, BackdropProviderContent(blurEnabled, uk, us, block)),
                 composerImpl,
                 48
             )
@@ -109,7 +110,7 @@ object DeviceCapabilities {
         if (scope != null) {
             // On restart the same block and flags are replayed, so the content is recomposed with
             // identical inputs.
-            scope.updateBlock = ContentRestarter(block, changed, 2)
+            scope.updateScope(ContentRestarter(block, changed, 2))
         }
     }
 
@@ -160,7 +161,7 @@ object DeviceCapabilities {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ShowBackdropRestarter(enable, changed)
+            scope.updateScope(ShowBackdropRestarter(enable, changed))
         }
     }
 

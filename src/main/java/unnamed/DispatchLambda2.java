@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.Owner;
@@ -70,7 +71,7 @@ public final class DispatchLambda2 implements Function2 {
                 int forced = flags & 1;
                 Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.traceMarker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Object startEffect = composer.rememberedValue();
                     // An empty slot means it was never written, so this effect is created once and
                     // kept across recompositions.
@@ -87,7 +88,7 @@ public final class DispatchLambda2 implements Function2 {
                     // below are rebuilt only when this pixel value changes.
                     int offset = density.roundToPx(24.0F);
                     StateHolder stateHolder = StateHolders.rememberStateHolder(composer);
-                    int marker2 = ComposeConstants.traceMarker;
+                    boolean marker2 = ComposerKt.isTraceInProgress();
                     // Remembered slots below are read in the same order on every pass that reaches
                     // them. A read added inside a condition would pair later values with the wrong
                     // slots.
@@ -266,7 +267,7 @@ public final class DispatchLambda2 implements Function2 {
                 int forced = flags & 1;
                 Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.traceMarker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     contentLambda.invoke(constraints, composer, Integer.valueOf(0));
                 } else {
                     composer.skipToGroupEnd();
@@ -338,7 +339,7 @@ public final class DispatchLambda2 implements Function2 {
                 int forced = flags & 1;
                 Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.traceMarker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     boolean containerChanged = composer.changed(container);
                     Object data = composer.rememberedValue();
                     if (containerChanged || data == companion.getEmpty()) {
@@ -402,7 +403,7 @@ public final class DispatchLambda2 implements Function2 {
                 int forced = flags & 1;
                 Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.traceMarker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Object action = composer.rememberedValue();
                     // A stored handle is reused; only an empty slot asks rememberFocusHandle for a
                     // new one.
@@ -467,7 +468,7 @@ public final class DispatchLambda2 implements Function2 {
                 int forced = flags & 1;
                 Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.traceMarker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Boolean isVisible = (Boolean) event.active.getValue();
                     boolean shouldAnimate = isVisible;
                     // The group is keyed by visibility, so the shown and hidden states have
@@ -515,7 +516,7 @@ public final class DispatchLambda2 implements Function2 {
                 int forced = flags & 1;
                 Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.traceMarker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     ObjectPool pool = (ObjectPool) provider.itemSource.current();
                     int lastIndex = slotContent.index;
                     Object value = slotContent.key;
@@ -572,7 +573,7 @@ public final class DispatchLambda2 implements Function2 {
                 int forced = flags & 1;
                 Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.traceMarker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     contextMenuLambda.invoke(contextMenuPointerLambda, composer, Integer.valueOf(0));
                 } else {
                     composer.skipToGroupEnd();
@@ -595,7 +596,7 @@ public final class DispatchLambda2 implements Function2 {
                 int forced = flags & 1;
                 Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.traceMarker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     header.invoke(edge, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import kotlin.Lazy;
 
 public final class DynamicValueHolder implements ValueProvider {
@@ -13,7 +14,7 @@ public final class DynamicValueHolder implements ValueProvider {
      * The scope is ignored; the lazy state is read on every call.
      */
     @Override
-    public final Object evaluate(ScopeHolder scope) {
+    public final Object readValue(PersistentCompositionLocalMap scope) {
         return this.state.getValue();
     }
 

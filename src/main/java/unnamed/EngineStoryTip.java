@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +59,7 @@ public final class EngineStoryTip implements Function3 {
         }
         Composer composerImpl = (Composer) composeScope;
         if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            int defaultFlags = ComposeConstants.DEFAULT;
+            boolean defaultFlags = ComposerKt.isTraceInProgress();
             BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) scope;
             float totalWidth = boxScope.b();
             int slotCount = this.count;

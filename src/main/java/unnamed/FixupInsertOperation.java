@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
 public final class FixupInsertOperation extends FixupOperation {
 
         public static final FixupInsertOperation DEFAULT = new FixupInsertOperation(0, 3, 1);
@@ -25,7 +27,7 @@ public final class FixupInsertOperation extends FixupOperation {
 
             // All pending operations must have been realized before applying
             if (!operationsToReapply.pendingOps.isEmpty()) {
-                ComposeConstants.check("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
+                ComposerKt.composeImmediateRuntimeError("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
             }
 
             operationsToReapply.applier.applyFixups(applier, realSlots, rememberManager, realRememberManager);

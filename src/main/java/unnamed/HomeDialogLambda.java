@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import app.home.HomeViewmodel;
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class HomeDialogLambda implements Function2{
 				Composer composerImpl = (Composer) scope;
 				// Runs the screen unless the composer can skip this group
 				if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-					int marker = ComposeConstants.marker;
+					boolean marker = ComposerKt.isTraceInProgress();
 					JoinScreens.ShowHomeScreen(viewmodel, scope, 8);
 				} else {
 					composerImpl.skipToGroupEnd();

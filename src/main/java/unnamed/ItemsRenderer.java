@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -41,7 +42,7 @@ public abstract class ItemsRenderer {
         // (i11 & 19) == 18 holds only when both unchanged bits (2 and 16) are set and bit 1 is
         // clear; only then may the body be skipped.
         if (composer.shouldExecute((i11 & 19) != 18, i11 & 1)) {
-            int i12 = ComposeConstants.MARKER;
+            boolean i12 = ComposerKt.isTraceInProgress();
             int size = positions.size();
             for (int i13 = 0; i13 < size; i13++) {
                 ItemRange range = (ItemRange) positions.get(i13);
@@ -57,7 +58,7 @@ public abstract class ItemsRenderer {
                 }
                 LayoutPolicy policy = (LayoutPolicy) remembered;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                int i16 = ComposeConstants.MARKER;
+                boolean i16 = ComposerKt.isTraceInProgress();
                 int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
@@ -75,7 +76,7 @@ public abstract class JoinScreens {
         // 22-24) are never compared here, so the body can be skipped only when the caller itself
         // marks them unchanged.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
-            int traceMarker = ComposeConstants.TRACE_MARKER;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             ThemeColors colors = ColorPacker.colors(composer);
             Object remembered = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -171,7 +172,7 @@ public abstract class JoinScreens {
             if (subtitleDefault != 0) {
                 secondary = null;
             }
-            int traceMarker = ComposeConstants.TRACE_MARKER;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             Modifier.Companion modifier = Modifier.EMPTY;
             Modifier rowModifier = ModifierKt.heightIn(modifier, ShapeSpec2.rowHeight, 0.0f, 2);
             Alignment.Vertical centerVertically = LayoutAlignment.DEFAULTS.getCenterVertically();
@@ -223,7 +224,7 @@ public abstract class JoinScreens {
         // The mask 0x12493 also tests slots at bits 7, 13 and 16, which only the caller's changed
         // can fill. So skipping depends on those caller flags.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            int traceMarker = ComposeConstants.TRACE_MARKER;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             // Padding is twice the medium spacing. For example, a medium of 8 gives 16.
             float padding = ShapeSpec2.medium * 2.0f;
             Dp.Companion colors2 = Dp.Companion;
@@ -266,7 +267,7 @@ public abstract class JoinScreens {
         composer.startRestartGroup(1316639121);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int traceMarker = ComposeConstants.TRACE_MARKER;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             SystemUi.applyDefaults(composer, 0);
             ThemeColors colors = ColorPacker.colors(composer);
             SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayLocals.LOCAL_VIEWMODEL);
@@ -530,7 +531,7 @@ public abstract class JoinScreens {
         composer.startRestartGroup(2039692221);
         int dirty = (composer.changedInstance(label) ? 4 : 2) | changed | (composer.changedInstance(onShortcutCreated) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int traceMarker = ComposeConstants.TRACE_MARKER;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             Modifier.Companion modifier = Modifier.EMPTY;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             // The box aligns children to the centre end, so the shortcut prompt sits at the end
@@ -629,7 +630,7 @@ public abstract class JoinScreens {
         }
         boolean unchanged = false;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int traceMarker = ComposeConstants.TRACE_MARKER;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             float gap = ShapeSpec2.large;
             // The policy is rebuilt only when the gap changes or when checked's slot reads exactly
             // 4 ("changed").
@@ -679,7 +680,7 @@ public abstract class JoinScreens {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int traceMarker = ComposeConstants.TRACE_MARKER;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             ThemeColors colors = ColorPacker.colors(composer);
             Object remembered = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -127,7 +128,7 @@ public final class LambdaContent implements Function3 {
                 // The body runs only when shouldRender returns true. Otherwise skipGroup keeps the
                 // previously composed content in place of this body.
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     // Each side starts a group with its own key, and the null side's group is left
                     // empty. Switching between having and not having leading content therefore
                     // replaces the group instead of reusing its slots.
@@ -165,7 +166,7 @@ public final class LambdaContent implements Function3 {
                 final int skipBit = flags & 1;
                 final Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     // This group wraps the selection bar and its gap. It must be closed before the
                     // leading-content group opens so that the groups stay balanced.
                     composer.startReplaceGroup(1933616828);
@@ -214,7 +215,7 @@ public final class LambdaContent implements Function3 {
                 final int skipBit = intVal & 1;
                 final Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     final String dismissLabel = ComposeSupport.localStrings(composer).dismissLabel();
 
                     // Remembered slots are read in call order. Each rememberedValue and
@@ -264,7 +265,7 @@ public final class LambdaContent implements Function3 {
                 final int skipBit = intVal & 1;
                 final Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     final String firstLabel = ComposeSupport.localStrings(composer).firstChoiceLabel();
 
                     final boolean firstChanged = composer.changed(dialogState) | composer.changed(firstChoice);
@@ -313,7 +314,7 @@ public final class LambdaContent implements Function3 {
                 final Composer composer = (Composer) composeScope;
 
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     if (leadingContent == null) {
                         composer.startReplaceGroup(-1836199117);
                     } else {
@@ -347,7 +348,7 @@ public final class LambdaContent implements Function3 {
                 final int skipBit = intVal & 1;
                 final Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     final String declineLabel = ComposeSupport.localStrings(composer).declineLabel();
 
                     // The decline action is keyed on the instances of connection and
@@ -423,7 +424,7 @@ public final class LambdaContent implements Function3 {
                 final int skipBit = intVal & 1;
                 final Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     final String skipLabel = ComposeSupport.localStrings(composer).skipLabel();
 
                     // The skip action also captures dialogState, but only a new pageLoader
@@ -496,7 +497,7 @@ public final class LambdaContent implements Function3 {
                 final int skipBit = flags & 1;
                 final Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     DrawUtils.rowTitle(modifier, domain, null, 0L, composer, flags & 14, 6);
                     final ImageVector removeIcon = Dispatchers3.clearIcon();
                     final String remove;
@@ -564,7 +565,7 @@ public final class LambdaContent implements Function3 {
                 final Composer composer = (Composer) composeScope;
 
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
 
                     final String domainsHeader = ComposeSupport.localStrings(composer).domainsHeader();
                     final ThemeLocal themeLocal = LocalsKt.THEME;
@@ -729,7 +730,7 @@ public final class LambdaContent implements Function3 {
                 final Composer composer = (Composer) composeScope;
 
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
 
                     final String doneLabel = ComposeSupport.localStrings(composer).doneLabel();
 
@@ -803,7 +804,7 @@ public final class LambdaContent implements Function3 {
                 final Composer composer = (Composer) composeScope;
 
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     // The supporting text wins when present, otherwise the leading text is shown.
                     // Example: a null supportingText shows leadingText.
                     final String displayText = (supportingText == null) ? leadingText : supportingText;
@@ -833,7 +834,7 @@ public final class LambdaContent implements Function3 {
                 final Composer composer = (Composer) composeScope;
 
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
 
                     final long contentColor = palette.content;
                     // The icon gets a fixed size and the palette's content colour.
@@ -865,7 +866,7 @@ public final class LambdaContent implements Function3 {
                 final Composer composer = (Composer) composeScope;
 
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     final LocalizedStrings strings = ComposeSupport.localStrings(composer);
                     // the title formatter depends on the active language
                     final Callback4 titleFormatter;
@@ -968,7 +969,7 @@ public final class LambdaContent implements Function3 {
                 final Composer composer = (Composer) composeScope;
 
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     Property.textButton(ComposeSupport.localStrings(composer).dismissLabel(), onDismiss, null, false, composer, 0, 12);
                     final String confirmLabel = ComposeSupport.localStrings(composer).confirmLabel();
 
@@ -1026,7 +1027,7 @@ public final class LambdaContent implements Function3 {
                 final int skipBit = flags & 1;
                 final Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     final int modifierFlags = flags & 14;
                     DrawUtils.rowTitle(modifier, title, null, 0L, composer, modifierFlags, 6);
                     String colorLabel;

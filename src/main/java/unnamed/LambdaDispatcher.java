@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 import android.graphics.RectF;
 
@@ -62,7 +63,7 @@ public final class LambdaDispatcher implements Function2 {
                 int forced = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.marker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Modifier.Companion modifier = Modifier.Companion;
                     ClipPathDrawable.renderInputField(frameState, modifier.then(ModifierKt.defaultModifier), false, composerImpl, 48);
                 } else {
@@ -78,7 +79,7 @@ public final class LambdaDispatcher implements Function2 {
                 int forced = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.marker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     composableRef.render(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -102,7 +103,7 @@ public final class LambdaDispatcher implements Function2 {
                 int forced = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.marker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Modifier.Companion modifier = Modifier.Companion;
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The SingleArgDispatcher is created only on first composition and stored in
@@ -265,7 +266,7 @@ public final class LambdaDispatcher implements Function2 {
                 int forced = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.marker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     ComposeHelpers3.themeEditor(themeCreatorParams.themeToEdit, composerImpl, SaveableTheme.VERSION);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -280,7 +281,7 @@ public final class LambdaDispatcher implements Function2 {
                 int forced = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.marker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     SampleUtils.ComposeRunner(runnerParams.source, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -346,7 +347,7 @@ public final class LambdaDispatcher implements Function2 {
                 ((Integer) obj2).getClass();
                 Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceGroup(666084174);
-                int marker = ComposeConstants.marker;
+                boolean marker = ComposerKt.isTraceInProgress();
                 String string = text.text;
                 composerImpl.endReplaceGroup();
                 return string;
@@ -374,7 +375,7 @@ public final class LambdaDispatcher implements Function2 {
                 int forced = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.marker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     MiscUtils.defaultSnapshot.invoke(obj3, composerImpl, Integer.valueOf(0));
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
@@ -88,7 +89,7 @@ public final class LambdaInvoker implements Invokable2 {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 Composer composer = (Composer)scope;
                 if (composer.shouldExecute(shouldRun, changedFlags & 1)) {
-                    int defaultFlags = ComposeConstants.flags;
+                    boolean defaultFlags = ComposerKt.isTraceInProgress();
                     pool.renderItem(f, any, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +23,7 @@ public abstract class LanguageOptions {
      * values are the three-letter codes, while the name lookup uses the two-letter code.
      */
     public static final MapBuilder rememberLanguageOptions(Composer composer) {
-        final int groupKey = ComposeConstants.key;
+        final boolean groupKey = ComposerKt.isTraceInProgress();
         // Paired with endGroup below. Any early return added in between must also end the group,
         // or the composer's groups go out of balance.
         composer.startReplaceGroup(952170232);

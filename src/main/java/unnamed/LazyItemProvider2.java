@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
@@ -78,7 +79,7 @@ public final class LazyItemProvider2 implements ObjectPool {
                 | (composerImpl.changed(this) ? 256 : 128);
 
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            int marker = ComposeConstants.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             StringFormat.J(obj, i, this.state.q,
                     ComposeUtils2.J(726189336, new LazyItemProviderImpl(this, i, (byte) 2), composerImpl), composerImpl,
                     (dirty >> 3 & 14) | 3072 | (dirty << 3 & 112));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -36,7 +37,7 @@ public abstract class LocaleRegistry {
 		int invalid = (composer2.changed(locale) ? 4 : 2) | changed;
 		// The body is skipped only when nothing changed and the composer allows skipping.
 		if (composer2.shouldExecute(((invalid & 19) != 18), (invalid & 1))) {
-			int $changed = ComposeConstants.DEFAULT_FLAGS;
+			boolean $changed = ComposerKt.isTraceInProgress();
 			CoreUtils.provideFromState(locale, localeProvider, content, composer2,
 					(invalid & 14) | 432);
 		} else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
@@ -64,7 +65,7 @@ public final class MessageFormatter8 implements Function2 {
                 final Composer scopeImpl = (Composer)composeScope;
                 // startGroup and endGroup must stay paired on every path, with fixed group keys.
                 scopeImpl.startReplaceGroup(318691238);
-                final int marker = ComposeConstants.MARKER;
+                final boolean marker = ComposerKt.isTraceInProgress();
                 final Iterable<String> playlistNames = VideoEngine.playlistNames;
                 final int capacity = BundleFactory.mapCapacity(SharedUtils.sizeOrDefault(10, playlistNames));
                 // Capacity is derived from the size, defaulting to 10, and never goes below 16.
@@ -82,7 +83,7 @@ public final class MessageFormatter8 implements Function2 {
                 ((Integer)o2).intValue();
                 final Composer scopeImpl = (Composer)composeScope;
                 scopeImpl.startReplaceGroup(1765272104);
-                final int marker = ComposeConstants.MARKER;
+                final boolean marker = ComposerKt.isTraceInProgress();
                 final Iterable<String> speedProfiles = VideoEngine.speedProfiles;
                 final int capacity = BundleFactory.mapCapacity(SharedUtils.sizeOrDefault(10, speedProfiles));
                 final LinkedHashMap<String, String> map = new LinkedHashMap<String, String>(capacity >= 16 ? capacity : minCapacity);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
@@ -68,7 +69,7 @@ public final class MessageFunction implements Function3 {
                 // Each branch opens its own inner group and closes it before the outer group is
                 // ended at the bottom.
                 composer.startReplaceGroup(919803435);
-                int key = ComposeConstants.KEY;
+                boolean key = ComposerKt.isTraceInProgress();
                 String label;
                 if (droppedMedia instanceof DroppedFile) {
                     composer.startReplaceGroup(-832159155);
@@ -167,7 +168,7 @@ public final class MessageFunction implements Function3 {
                 droppedMedia.getClass();
                 Composer composer = (Composer) scope;
                 composer.startReplaceGroup(1479098335);
-                int key = ComposeConstants.KEY;
+                boolean key = ComposerKt.isTraceInProgress();
                 String label;
                 if (droppedMedia instanceof DroppedFile) {
                     composer.startReplaceGroup(-220672005);
@@ -218,7 +219,7 @@ public final class MessageFunction implements Function3 {
                 // Runs the content when composer.changed returns true; otherwise the current group
                 // is skipped.
                 if (composer.changed(changedFlags & 1, shouldRun)) {
-                    int key = ComposeConstants.KEY;
+                    boolean key = ComposerKt.isTraceInProgress();
                     MediaRequestSingletons.content.invoke(composer, Integer.valueOf(0));
                 } else {
                     composer.skipCurrentGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.media3.common.util.ParsableBitArray;
 import androidx.media3.common.ParserException;
@@ -358,7 +359,7 @@ public abstract class MiscUtils {
         // with 9362 holds only when every slot reports 2, 16, 128, 1024 or 8192 and bit 0 is
         // clear.
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            int traceFlag = ComposeConstants.a;
+            boolean traceFlag = ComposerKt.isTraceInProgress();
             Object remembered0 = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered0 == composerCompanion.getEmpty()) {
@@ -426,7 +427,7 @@ public abstract class MiscUtils {
 
     public static final ActionHolder rememberActionHolder(Composer composeScope, final Callback4 action) {
         HeaderReader.a.createDefault();
-        int traceFlag = ComposeConstants.a;
+        boolean traceFlag = ComposerKt.isTraceInProgress();
         Composer composer = (Composer) composeScope;
         Object defaultFactory = composer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
@@ -650,7 +651,7 @@ public abstract class MiscUtils {
     }
 
     public static final LayoutTransform createLayoutTransform(Composer composeScope) {
-        int traceFlag = ComposeConstants.a;
+        boolean traceFlag = ComposerKt.isTraceInProgress();
         int orientationFlag = InsetsSpec.a;
         SystemInsets transform = InsetsHolder.x.current(composeScope, 6).f;
         SystemInsets cutoutInsets = ModifierHelpers.s(composeScope);
@@ -696,7 +697,7 @@ public abstract class MiscUtils {
         Composer composer = (Composer) composeScope;
         composer.startRestartGroup(-519025078);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            int traceFlag = ComposeConstants.a;
+            boolean traceFlag = ComposerKt.isTraceInProgress();
             if (!((Boolean) composer.consume(ComposerLocals.a)).booleanValue()) {
                 composer.startReplaceGroup(-393746854);
                 ComposeContext composeContextA = ContextLocator.a(composer);
@@ -736,7 +737,7 @@ public abstract class MiscUtils {
         // 9363 in StatusIndicator.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             currentModifier = Modifier.a;
-            int traceFlag = ComposeConstants.a;
+            boolean traceFlag = ComposerKt.isTraceInProgress();
             InsetsSpec sideInsets;
             if ((Boolean) composer.consume(ConfigLocals.a)) {
                 Dp.Companion dimensionCompanion = Dp.Companion;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import android.content.Context;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
@@ -38,12 +39,12 @@ public final class MotionSpecMapper implements Callback4 {
         double highTone = 90.0;
         switch (this.kind) {
             case 0: {
-                ReadScope readScope = (ReadScope) obj;
+                CompositionLocalAccessorScope readScope = (CompositionLocalAccessorScope) obj;
                 CompositionLocal localContext = AndroidLocals.localContext;
                 readScope.getClass();
                 // Devices reporting the leanback feature use the TV bring-into-view spec, and all
                 // others use the foundation default.
-                return !((Context) ListFactory.currentValueOf(readScope, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")
+                return !((Context) readScope.getCurrentValue(localContext)).getPackageManager().hasSystemFeature("android.software.leanback")
                         ? BringIntoViewDefaults.INSTANCE.getDefaultBringIntoViewSpec$foundation() : TvBringIntoViewSpec.DEFAULT;
             }
             case 1:

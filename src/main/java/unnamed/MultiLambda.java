@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.media.AudioTrack;
@@ -952,7 +953,7 @@ public final class MultiLambda implements Callback4 {
 				FactoryParams activeStreams = (FactoryParams) this.capture1;
 				SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) this.capture2;
 
-				((ExceptionHolder) p0).getClass();
+				((CreationExtras) p0).getClass();
 
 				JoinConfig joinConfig = activeStreams.joinConfig;
 				SnapshotStateList trackList = syncplayViewmodel.trackList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -619,7 +620,7 @@ public final class MultiTaskFunction implements Callback4 {
                 stateFlags.started = true;
                 return Unit.INSTANCE;
             case 24:
-                ReadScope readScope = (ReadScope) obj;
+                CompositionLocalAccessorScope readScope = (CompositionLocalAccessorScope) obj;
                 // Each call returns a new ReadState, never a shared one.
                 return new ReadState();
             case 25:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -38,7 +39,7 @@ public final class NavEntry {
         // Content runs unless the low two bits read exactly 2 (unchanged). Otherwise the previous
         // output is kept.
         if(composerImpl.shouldExecute((dirty & 3) != 2, (dirty & 1))) {
-            int initValue = ComposeConstants.initValue;
+            boolean initValue = ComposerKt.isTraceInProgress();
             Object key = this.key;
             Integer changed = 0;
             this.content.invoke(key, composerImpl, changed);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -43,10 +44,10 @@ public final class OpcodeFunction implements Function1 {
       case 5:
          return unit;
       case 6: {
-         ScopeHolder holder = (ScopeHolder)value;
+         CompositionLocalAccessorScope holder = (CompositionLocalAccessorScope)value;
          // Unwraps ContextWrapper layers until an Activity is found. This yields null when the
          // context is not a wrapper or no Activity is reached.
-         for(Context context = (Context)LocalValues.current(holder, AndroidLocals.LOCAL_CONTEXT); context instanceof ContextWrapper; context = ((ContextWrapper)context).getBaseContext()) {
+         for(Context context = (Context)holder.getCurrentValue(AndroidLocals.LOCAL_CONTEXT); context instanceof ContextWrapper; context = ((ContextWrapper)context).getBaseContext()) {
             if (context instanceof Activity) {
                return (Activity)context;
             }

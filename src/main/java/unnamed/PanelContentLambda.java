@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +53,7 @@ public final class PanelContentLambda implements Function3 {
         int changedBit = intValue & 1;
         Composer composerImpl = (Composer) composeScope;
         if (composerImpl.shouldExecute(mustCompose, changedBit)) {
-            int marker = ComposeConstants.constantValue;
+            boolean marker = ComposerKt.isTraceInProgress();
             float maxWidth = ((BoxWithConstraintsScopeImpl) boxWithConstraintsScope).maxWidth();
             Dp.Companion floatMathCompanion = Dp.Companion;
             // The label is only shown when the panel is wide enough

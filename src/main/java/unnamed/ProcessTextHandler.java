@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -51,7 +52,7 @@ public final class ProcessTextHandler implements Lambda5 {
                 // The second argument is false only when dirty & 1171 equals 1170, that is, bits
                 // 2, 16, 128 and 1024 are set and bit 0 is clear.
                 if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-                    int traceMode = ComposeConstants.traceMode;
+                    boolean traceMode = ComposerKt.isTraceInProgress();
                     // Masking with 1022 keeps bits 1 to 9, dropping bit 0 and everything from 1024
                     // up.
                     ComposeUtils.render(closeable, contents, supplier, composerImpl, dirty & 1022);
@@ -83,7 +84,7 @@ public final class ProcessTextHandler implements Lambda5 {
                 }
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((i10 & 1171) != 1170, i10 & 1)) {
-                    int traceMode = ComposeConstants.traceMode;
+                    boolean traceMode = ComposerKt.isTraceInProgress();
                     ComposeUtils.render(closeable2, contents2, supplier2, composerImpl2, i10 & 1022);
                 } else {
                     composerImpl2.skipToGroupEnd();

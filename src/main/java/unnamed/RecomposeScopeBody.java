@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +34,7 @@ public final class RecomposeScopeBody implements Function2 {
             int forced = changed & 1;
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldRun, forced)) {
-               int traceMarker = ComposeConstants.a;
+               boolean traceMarker = ComposerKt.isTraceInProgress();
                jc.e.invoke(impl, Integer.valueOf(0));
             } else {
                impl.skipToGroupEnd();
@@ -46,7 +47,7 @@ public final class RecomposeScopeBody implements Function2 {
             int forced = changed & 1;
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldRun, forced)) {
-               int traceMarker = ComposeConstants.a;
+               boolean traceMarker = ComposerKt.isTraceInProgress();
                jc.b.a(impl, 0);
             } else {
                impl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import android.content.Context;
 import android.media.audiofx.AudioEffect;
 import android.os.Build;
@@ -631,7 +633,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                Lifecycle lifecycle = holder.lifecycle;
                // The holder observes the lifecycle only from INITIALIZED upward. A lower state
                // cancels the scope instead.
-               if (((LifecycleRegistry) lifecycle).state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+               if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                   lifecycle.addObserver(holder);
                } else {
                   CommonUtils.cancel(scope.getCoroutineContext(), null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.runtime.Composer;
@@ -53,7 +54,7 @@ public final class RoomContentLambda implements Function2 {
         int flags = intValue & 1;
         Composer composeScope = (Composer) scope;
         if (composeScope.shouldExecute(changed, flags)) {
-            int version = ComposeConstants.VERSION;
+            boolean version = ComposerKt.isTraceInProgress();
             boolean loading = this.viewModel.isLoading();
             ScopeSource scopeSource = ScopeSource.INSTANCE;
             EnterTransition providerScope = this.colors;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import app.room.RoomViewmodel;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class RoomEventHandler implements Function2 {
                 // the low two bits equal 2. If shouldRun declines, the rest of the group is
                 // skipped instead of recomposed.
                 if (scopeImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
-                    int base = ComposeConstants.BASE;
+                    boolean base = ComposerKt.isTraceInProgress();
                     // Kind 0 passes 8 directly, while the other kinds pass interleaveBits(9).
                     RoomDialogs.RoomContent(roomViewmodel, scopeImpl, 8);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -69,7 +70,7 @@ public final class RoomJoinForm implements Function2 {
             ((Composer) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        int marker = ComposeConstants.marker;
+        boolean marker = ComposerKt.isTraceInProgress();
         // Language index from a composition local. 0 Arabic, 1 German, 2 English, 3 Spanish, 4
         // French, 5 Polish, 6 Russian; any other value falls through to the Chinese text.
         int language = ComposeSupport.localStrings((Composer) composer).index;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -148,7 +149,7 @@ public final class RoomScreenContent implements Function3 {
                 boolean shouldRun = (intValue & 0x11) != 16;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, intValue & 1)) {
-                    int marker = ComposeConstants.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Modifier base = Modifier.Companion;
                     Modifier boxModifier = Property.withHandler(base.then(ModifierKt.FILL_MODIFIER), onDownload);
                     Object remembered = composer.rememberedValue();
@@ -244,7 +245,7 @@ public final class RoomScreenContent implements Function3 {
                 int skipBit = intValue & 1;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
-                    int marker = ComposeConstants.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     String label = (String) labelProvider.invoke(composer, 0);
                     // A blank label is reported through ErrorReporter, and rendering still goes
                     // ahead with it.
@@ -281,7 +282,7 @@ public final class RoomScreenContent implements Function3 {
                 boolean shouldRun = (intValue & 0x13) != 18;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, intValue & 1)) {
-                    int marker = ComposeConstants.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // The media grid may use at most 30% of the available maximum. For example, a
                     // max of 800 gives 240.
                     float gridMaxHeight = ((ConstraintsScopeImpl) constraintsScope).getMaxSize() * 0.3F;
@@ -458,7 +459,7 @@ public final class RoomScreenContent implements Function3 {
                 int skipBit = intValue & 1;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
-                    int marker = ComposeConstants.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // Expanded grows to the full available width. Collapsed shrinks to
                     // SHORTCUT_SIZE, which also fixes the height, so the collapsed shortcut is
                     // square.
@@ -709,7 +710,7 @@ public final class RoomScreenContent implements Function3 {
                 int skipBit = intValue & 1;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
-                    int marker = ComposeConstants.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     boolean managed = (Boolean) isManagedRoom.getValue();
                     // Setters are remembered with no inputs. They capture the state object, not
                     // its value, so they never go stale.
@@ -888,7 +889,7 @@ public final class RoomScreenContent implements Function3 {
                 int skipBit = intValue & 1;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
-                    int marker = ComposeConstants.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // The title line is shown only when the title is not blank. Its two replace
                     // group keys keep the title and no-title states apart.
                     if (!DigitStrings.isBlank(title)) {

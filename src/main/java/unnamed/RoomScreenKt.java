@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -61,7 +62,7 @@ public abstract class RoomScreenKt {
         // Skips only when the masked bits equal 0x402 (1026): modifier unchanged plus the 0x400
         // flag from $changed.
         if (composer.shouldExecute(($dirty & 0x403) != 1026, $dirty & 1)) {
-            int marker = ComposeConstants.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(TimeAdjuster.DEFAULT.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -103,7 +104,7 @@ public abstract class RoomScreenKt {
         // body is skipped only when the masked value is 18.
         int $dirty = (composer.changed(isRoom) ? 32 : 16) | $changed;
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            int marker = ComposeConstants.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.providerB);
             PointerStateHolder holder = (PointerStateHolder) composer.consume(SyncplayScreenKt.providerF);
             StateSource showRoomFlow = holder.showRoom;
@@ -301,7 +302,7 @@ public abstract class RoomScreenKt {
 
             AlignmentValue end = TimeAdjuster.DEFAULT.getEnd();
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, end, composer, 48);
-            int columnMarker = ComposeConstants.marker;
+            boolean columnMarker = ComposerKt.isTraceInProgress();
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -9,10 +10,10 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 public final class SavedStateHolder implements HostLifecycleOwner, SourceProvider {
     public final EntryOwner lifecycleOwner;
     public final RegistryHandle registryOwner;
-    public final ExceptionHolder factory;
+    public final CreationExtras factory;
     public final Bundle args;
 
-    public SavedStateHolder(EntryOwner entryOwner, RegistryHandle registryHandle, ExceptionHolder exceptionHolder, Bundle bundle) {
+    public SavedStateHolder(EntryOwner entryOwner, RegistryHandle registryHandle, CreationExtras exceptionHolder, Bundle bundle) {
         this.lifecycleOwner = entryOwner;
         this.registryOwner = registryHandle;
         this.factory = exceptionHolder;

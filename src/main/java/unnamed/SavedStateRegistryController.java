@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -28,8 +29,8 @@ public final class SavedStateRegistryController {
         if (!regInternal.attached) {
             regInternal.attach();
         }
-        LifecycleState currentState = ((LifecycleSnapshot) owner.getLifecycle()).state;
-        if (currentState.compareTo(LifecycleState.STARTED) >= 0) {
+        Lifecycle.State currentState = ((LifecycleSnapshot) owner.getLifecycle()).state;
+        if (currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
             ErrorHandler.reportIllegalState(((LifecycleSnapshot) owner.getLifecycle()).state, "performRestore cannot be called when owner is ");
             return;
         }

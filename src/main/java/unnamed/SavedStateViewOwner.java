@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -15,7 +16,7 @@ public final class SavedStateViewOwner
         SourceProvider, SavedStateRegistryOwner {
 
     public final Bundle defaultArgs;
-    public final ExceptionHolder creationExtrasSource;
+    public final CreationExtras creationExtrasSource;
     public final ViewModelStore viewModelStore;
 
     public final MultiStateHolder storeOwner;
@@ -29,7 +30,7 @@ public final class SavedStateViewOwner
             ViewModelStore viewModelStore,
             HostLifecycle lifecycle,
             ViewModelFactory defaultFactory,
-            ExceptionHolder creationExtrasSource,
+            CreationExtras creationExtrasSource,
             Bundle defaultArgs
     ) {
         this.storeOwner = storeOwner;

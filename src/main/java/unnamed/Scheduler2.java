@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import android.text.Spanned;
 
 import androidx.compose.runtime.Composer;
@@ -398,7 +399,7 @@ public abstract class Scheduler2 {
 
     public static final ResourceValue resolveResource(ResourceRef resourceRef, Composer composeScope) {
         resourceRef.getClass();
-        int groupKey = ComposeConstants.groupKey;
+        boolean groupKey = ComposerKt.isTraceInProgress();
         org.jetbrains.compose.resources.a.a(composeScope, 0);
         return (ResourceValue)((Composer)composeScope).consume(resourceRef);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +65,7 @@ public final class SearchFieldContent implements Function3 {
         int force = changed & 1;
         Composer composer = (Composer) scope;
         if (composer.shouldExecute(active, force)) {
-            int groupKey = ComposeConstants.groupKey;
+            boolean groupKey = ComposerKt.isTraceInProgress();
             Modifier base = Modifier.EMPTY;
             Modifier rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(base, 1.0F), Dimens.fieldHeight, 0.0F, 2);
             AlignmentSet alignments = Alignments.DEFAULT;

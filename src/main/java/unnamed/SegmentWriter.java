@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
@@ -146,7 +147,7 @@ public final class SegmentWriter {
         // offset to 7; seeking backward fails.
         int distance = position - this.seekOffset;
         if (distance < 0) {
-            ComposeConstants.fail("Tried to seek backward");
+            ComposerKt.composeImmediateRuntimeError("Tried to seek backward");
         }
 
         if (distance > 0) {
@@ -168,7 +169,7 @@ public final class SegmentWriter {
 
             if (!valid) {
                 String msg = "Invalid remove index " + startIndex;
-                ComposeConstants.fail(msg);
+                ComposerKt.composeImmediateRuntimeError(msg);
             }
 
             // Removes at the same index merge, e.g. (5, 2) then (5, 3) become one remove of 5 at

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -781,7 +782,7 @@ fun AnimatedScene(
             modifier,
             overlay,
             paused,
-            ComposableLambdas.remember(-1899533490, SceneBody(effect, onInvalidate, settings, renderState, sceneKey, layer, overlay, clockValue, intensity, quality), comp),
+            composableLambda(comp, -1899533490, true, SceneBody(effect, onInvalidate, settings, renderState, sceneKey, layer, overlay, clockValue, intensity, quality)),
             comp,
             ((dirty shr 3) and 0x380) or 0x30000 or (TimingOverlay.changedFlags shl 9) or ((dirty shr 12) and 0x1c00) or ((dirty shr 15) and 0xe000),
         )
@@ -1139,7 +1140,7 @@ fun SettingsTextField(
             null,
             interactionTracker,
             cursorFill,
-            ComposableLambdas.remember(1352905001, FieldDecoration(iconValue, colors, styleValue, clearableValue, value, enabledValue, onValueChange, focused, labelValue), comp),
+            composableLambda(comp, 1352905001, true, FieldDecoration(iconValue, colors, styleValue, clearableValue, value, enabledValue, onValueChange, focused, labelValue)),
             comp,
             (dirtyMain and 0x7e) or ((dirtyMain shr 6) and 0x1c00) or ((dirty1 shl 18) and 0xe000000),
         )
@@ -1206,7 +1207,7 @@ fun ColorPickerDialog(
             DrawHelpers.padding(Modifier.Empty.then(SizeModifiers.fillSize), Dimens.contentPadding),
             null,
             false,
-            ComposableLambdas.remember(1917118856, DialogContent(title, selectedIndex, selectedColor, accentColor, onDismiss), comp),
+            composableLambda(comp, 1917118856, true, DialogContent(title, selectedIndex, selectedColor, accentColor, onDismiss)),
             comp,
             3072,
             6,
@@ -1466,7 +1467,7 @@ fun MediaScene(
             modifier,
             overlay,
             paused,
-            ComposableLambdas.remember(646682293, SceneBody(visualizer, onInvalidate, settings, renderState, layer, overlay, clockValue, sceneKey, intensity, quality), comp),
+            composableLambda(comp, 646682293, true, SceneBody(visualizer, onInvalidate, settings, renderState, layer, overlay, clockValue, sceneKey, intensity, quality)),
             comp,
             ((dirty shr 3) and 0x380) or 0x30000 or (TimingOverlay.changedFlags shl 9) or ((dirty shr 12) and 0x1c00) or (0xe000 and (dirty1 shl 12)),
         )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -90,7 +91,7 @@ public final class StatusComposable implements dh2 {
             // (changed & 19) equals 18 only when bits 16 and 2 are set and bit 1 is clear, e.g.
             // changed 18 or 22. That case, or a false result from W, takes the else arm.
             if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-               int groupKey = ComposeConstants.GROUP_KEY;
+               boolean groupKey = ComposerKt.isTraceInProgress();
                ImageVector icon = DrawUtils.folderIcon();
                // With flag set, the icon is tinted colors.l, the same color as the unavailable
                // message. Otherwise it uses colors.d.
@@ -489,7 +490,7 @@ public final class StatusComposable implements dh2 {
             // Unlike kind 0, this branch does not ask the scope. (changed & 17) equals 16 when bit
             // 16 is set and bit 1 is clear, e.g. changed 16 or 20.
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               int groupKey = ComposeConstants.GROUP_KEY;
+               boolean groupKey = ComposerKt.isTraceInProgress();
                String label = this.text;
                // A blank label draws no text but still opens a group under its own key, so both
                // paths end at the same r(false).

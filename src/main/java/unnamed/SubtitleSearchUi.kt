@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.byteArrayPreferencesKey
@@ -63,76 +65,76 @@ abstract class SubtitleSearchUi {
         var spareIconCache: ImageVector? = null
 
         @JvmStatic
-        fun rowPlaceholder(scope: ContentScope?, row: RowModel, flag: Boolean, host: ComposeHost, changes: Int) {
-            val composer = host as ComposeHostImpl
+        fun rowPlaceholder(scope: ContentScope?, row: RowModel, flag: Boolean, host: Composer, changes: Int) {
+            val composer = host as Composer
             composer.startRestartGroup(1408693809)
             // Bit 1 forces execution. These placeholders draw nothing; they only skip and
             // re-register a restart block with the same arguments.
             val forced = changes and 1
-            if (!composer.shouldExecute(forced, forced != 0)) {
+            if (!composer.shouldExecute(forced != 0, forced)) {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateBlock = ItemRestartLambda(scope, row, flag, changes, 2.toByte())
+            composer.endRestartGroup()?.updateScope(ItemRestartLambda(scope, row, flag, changes, 2.toByte()))
         }
 
         @JvmStatic
-        fun cardPlaceholder(scope: ContentScope?, card: CardModel, flag: Boolean, host: ComposeHost, changes: Int) {
-            val composer = host as ComposeHostImpl
+        fun cardPlaceholder(scope: ContentScope?, card: CardModel, flag: Boolean, host: Composer, changes: Int) {
+            val composer = host as Composer
             composer.startRestartGroup(-1019724839)
             val forced = changes and 1
-            if (!composer.shouldExecute(forced, forced != 0)) {
+            if (!composer.shouldExecute(forced != 0, forced)) {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateBlock = ItemRestartLambda(scope, card, flag, changes, 3.toByte())
+            composer.endRestartGroup()?.updateScope(ItemRestartLambda(scope, card, flag, changes, 3.toByte()))
         }
 
         @JvmStatic
-        fun tilePlaceholder(scope: ContentScope?, tile: TileModel, flag: Boolean, host: ComposeHost, changes: Int) {
-            val composer = host as ComposeHostImpl
+        fun tilePlaceholder(scope: ContentScope?, tile: TileModel, flag: Boolean, host: Composer, changes: Int) {
+            val composer = host as Composer
             composer.startRestartGroup(2145477406)
             val forced = changes and 1
-            if (!composer.shouldExecute(forced, forced != 0)) {
+            if (!composer.shouldExecute(forced != 0, forced)) {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateBlock = ItemRestartLambda(scope, tile, flag, changes, 1.toByte())
+            composer.endRestartGroup()?.updateScope(ItemRestartLambda(scope, tile, flag, changes, 1.toByte()))
         }
 
         @JvmStatic
-        fun showSubtitleSearchPanel(showPanel: Boolean, onDismiss: NoArgCallback, host: ComposeHost, changes: Int) {
-            val composer = host as ComposeHostImpl
+        fun showSubtitleSearchPanel(showPanel: Boolean, onDismiss: NoArgCallback, host: Composer, changes: Int) {
+            val composer = host as Composer
             composer.startRestartGroup(-1711561573)
-            val dirty = (if (composer.changedBoolean(showPanel)) 4 else 2) or changes
+            val dirty = (if (composer.changed(showPanel)) 4 else 2) or changes
             // 0x13 masks the forced bit 1 and the unchanged bits 2 and 16. The bits for onDismiss
             // come only from changes. The body is skipped only when the result is exactly 18,
             // meaning both arguments are unchanged and no run is forced.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 if (!showPanel) {
                     // The restart block is registered before the early return so that a later
                     // change to showPanel recomposes this function.
-                    composer.endRestartGroup()?.updateBlock = PanelRestartLambda(showPanel, onDismiss, changes, 2.toByte())
+                    composer.endRestartGroup()?.updateScope(PanelRestartLambda(showPanel, onDismiss, changes, 2.toByte()))
                     return
                 }
-                val viewmodel = composer.consumeLocal(AppLocals.roomViewmodel) as RoomViewmodel
+                val viewmodel = composer.consume(AppLocals.roomViewmodel) as RoomViewmodel
                 // Each rememberedValue call reads the next slot in order. These remember blocks
                 // must therefore run in the same sequence on every composition; inserting or
                 // reordering one shifts every later slot.
                 var scopeValue = composer.rememberedValue()
-                if (scopeValue === ComposeHost.Empty) {
+                if (scopeValue === Composer.Empty) {
                     scopeValue = EffectHelpers.rememberScope(EmptyCoroutineContext, composer)
                     composer.updateRememberedValue(scopeValue)
                 }
                 val scope = scopeValue as TaskScope
-                val controller = composer.consumeLocal(UiLocals.inputController) as InputController
+                val controller = composer.consume(UiLocals.inputController) as InputController
                 // The media is read once, when the panel first composes, and kept while the panel
                 // stays composed. Later changes to the current media do not reach it.
                 var mediaValue = composer.rememberedValue()
-                if (mediaValue === ComposeHost.Empty) {
+                if (mediaValue === Composer.Empty) {
                     mediaValue = viewmodel.getCurrentMedia()
                     composer.updateRememberedValue(mediaValue)
                 }
                 val media = mediaValue as MediaFile?
                 var hintValue = composer.rememberedValue()
-                if (hintValue === ComposeHost.Empty) {
+                if (hintValue === Composer.Empty) {
                     val fileName = media?.fileName
                     hintValue = if (fileName != null) {
                         // Strip the extension, separators and release tags to get a searchable title
@@ -170,55 +172,55 @@ abstract class SubtitleSearchUi {
                 val hint = hintValue as TitleHint?
                 val initialQuery = hint?.title ?: ""
                 var jobValue = composer.rememberedValue()
-                if (jobValue === ComposeHost.Empty) {
+                if (jobValue === Composer.Empty) {
                     jobValue = StateFactory.mutableState(null)
                     composer.updateRememberedValue(jobValue)
                 }
                 val searchJob = jobValue as MutableState<Any?>
                 var queryValue = composer.rememberedValue()
-                if (queryValue === ComposeHost.Empty) {
+                if (queryValue === Composer.Empty) {
                     queryValue = StateFactory.mutableState(initialQuery)
                     composer.updateRememberedValue(queryValue)
                 }
                 val queryState = queryValue as MutableState<Any?>
                 var resultsValue = composer.rememberedValue()
-                if (resultsValue === ComposeHost.Empty) {
+                if (resultsValue === Composer.Empty) {
                     resultsValue = StateFactory.mutableState(emptyList<Any?>())
                     composer.updateRememberedValue(resultsValue)
                 }
                 val resultsState = resultsValue as MutableState<Any?>
                 var searchingValue = composer.rememberedValue()
-                if (searchingValue === ComposeHost.Empty) {
+                if (searchingValue === Composer.Empty) {
                     searchingValue = StateFactory.mutableState(false)
                     composer.updateRememberedValue(searchingValue)
                 }
                 val isSearchingState = searchingValue as MutableState<Any?>
                 var selectedValue = composer.rememberedValue()
-                if (selectedValue === ComposeHost.Empty) {
+                if (selectedValue === Composer.Empty) {
                     selectedValue = StateFactory.mutableState(null)
                     composer.updateRememberedValue(selectedValue)
                 }
                 val selectedIndexState = selectedValue as MutableState<Any?>
                 var lastSelectedValue = composer.rememberedValue()
-                if (lastSelectedValue === ComposeHost.Empty) {
+                if (lastSelectedValue === Composer.Empty) {
                     lastSelectedValue = StateFactory.mutableState(null)
                     composer.updateRememberedValue(lastSelectedValue)
                 }
                 val lastSelectedIndexState = lastSelectedValue as MutableState<Any?>
                 var errorValue = composer.rememberedValue()
-                if (errorValue === ComposeHost.Empty) {
+                if (errorValue === Composer.Empty) {
                     errorValue = StateFactory.mutableState(null)
                     composer.updateRememberedValue(errorValue)
                 }
                 val errorState = errorValue as MutableState<Any?>
                 var pickerValue = composer.rememberedValue()
-                if (pickerValue === ComposeHost.Empty) {
+                if (pickerValue === Composer.Empty) {
                     pickerValue = StateFactory.mutableState(false)
                     composer.updateRememberedValue(pickerValue)
                 }
                 val showLanguagePicker = pickerValue as MutableState<Any?>
                 val spec = SettingsSpecs.subtitleLanguage
-                val preferences = composer.consumeLocal(SettingsLocals.preferenceStore) as ObservedValue
+                val preferences = composer.consume(SettingsLocals.preferenceStore) as ObservedValue
                 var key: Preferences.Key<*>? = spec.key
                 // The key is built once and stored on spec.key, so later compositions skip this
                 // mapping. With type fixed to String, the stringKey branch is taken.
@@ -251,7 +253,7 @@ abstract class SubtitleSearchUi {
                 val keyChanged = composer.changed(key)
                 var languageValue = composer.rememberedValue()
                 // The derived reader is rebuilt only when the key instance changes.
-                if (keyChanged || languageValue === ComposeHost.Empty) {
+                if (keyChanged || languageValue === Composer.Empty) {
                     languageValue = DerivedValues.derived(PreferenceReader(preferences, key, spec, 22.toByte()))
                     composer.updateRememberedValue(languageValue)
                 }
@@ -270,7 +272,7 @@ abstract class SubtitleSearchUi {
                 }
                 val labelsChanged = composer.changed(uiLanguage) or composer.changed(allLanguagesLabel)
                 var optionsValue = composer.rememberedValue()
-                if (labelsChanged || optionsValue === ComposeHost.Empty) {
+                if (labelsChanged || optionsValue === Composer.Empty) {
                     val allOption = listOf(Pair("all", allLanguagesLabel))
                     // A code with no display name in the UI language is shown as the uppercased
                     // code.
@@ -288,7 +290,7 @@ abstract class SubtitleSearchUi {
                 val optionsChanged = composer.changed(options)
                 val selectionChanged = composer.changed(languageCode) or optionsChanged
                 var labelValue = composer.rememberedValue()
-                if (selectionChanged || labelValue === ComposeHost.Empty) {
+                if (selectionChanged || labelValue === Composer.Empty) {
                     // A stored code not found in options is shown uppercased.
                     labelValue = options.firstOrNull { it.first == language.value as String }?.second
                             ?: (language.value as String).uppercase()
@@ -296,7 +298,7 @@ abstract class SubtitleSearchUi {
                 }
                 val selectedLabel = labelValue as String
                 var statusValue = composer.rememberedValue()
-                if (statusValue === ComposeHost.Empty) {
+                if (statusValue === Composer.Empty) {
                     statusValue = StateFactory.mutableState(null)
                     composer.updateRememberedValue(statusValue)
                 }
@@ -307,7 +309,7 @@ abstract class SubtitleSearchUi {
                 var effectValue = composer.rememberedValue()
                 // The effect lambda is recreated when the scope, initial query, media, hint or
                 // language observer changes.
-                if (effectChanged || effectValue === ComposeHost.Empty) {
+                if (effectChanged || effectValue === Composer.Empty) {
                     effectValue = SearchEffect(queryState, scope, statusState, initialQuery, media, hint, isSearchingState,
                             searchJob, language, resultsState, errorState, null)
                     composer.updateRememberedValue(effectValue)
@@ -327,26 +329,26 @@ abstract class SubtitleSearchUi {
                 }
                 val panelStyle = PanelStyle.Panel
                 PanelSheet.show(true, onDismiss, searchTitle, panelStyle, false, false, null, null,
-                        ComposableLambdas.remember(966303474,
+                        composableLambda(composer, 966303474, true,
                                 SearchPanelContent(viewmodel, scope, onDismiss, isSearchingState, controller, initialQuery, media, hint,
                                         language, queryState, statusState, searchJob, resultsState, errorState, showLanguagePicker,
-                                        selectedLabel, selectedIndexState, lastSelectedIndexState), composer),
+                                        selectedLabel, selectedIndexState, lastSelectedIndexState)),
                         composer, 805506102, 464)
                 val pickerVisible = showLanguagePicker.value as Boolean
                 var dismissValue = composer.rememberedValue()
-                if (dismissValue === ComposeHost.Empty) {
+                if (dismissValue === Composer.Empty) {
                     dismissValue = StateToggle(showLanguagePicker, 29.toByte())
                     composer.updateRememberedValue(dismissValue)
                 }
                 PanelSheet.show(pickerVisible, dismissValue as NoArgCallback, CommonCalls.currentStrings(composer).languagePickerTitle(),
                         panelStyle, false, false, null, null,
-                        ComposableLambdas.remember(1589775387,
-                                PanelContentLambda(options, scope, language, showLanguagePicker, 7.toByte()), composer),
+                        composableLambda(composer, 1589775387, true,
+                                PanelContentLambda(options, scope, language, showLanguagePicker, 7.toByte())),
                         composer, 805506096, 464)
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateBlock = PanelRestartLambda(showPanel, onDismiss, changes, 3.toByte())
+            composer.endRestartGroup()?.updateScope(PanelRestartLambda(showPanel, onDismiss, changes, 3.toByte()))
         }
 
         @JvmStatic
@@ -363,24 +365,24 @@ abstract class SubtitleSearchUi {
 
         @JvmStatic
         fun showSubtitleResults(isSearching: Boolean, query: String?, results: List<SubtitleResult>, selectedIndex: Int?, lastSelectedIndex: Int?,
-                onSubtitleClick: OneArgCallback, host: ComposeHost, changes: Int) {
-            val composer = host as ComposeHostImpl
+                onSubtitleClick: OneArgCallback, host: Composer, changes: Int) {
+            val composer = host as Composer
             composer.startRestartGroup(1614556734)
-            val dirty = changes or (if (composer.changedBoolean(isSearching)) 4 else 2) or (if (composer.changed(query)) 32 else 16) or
+            val dirty = changes or (if (composer.changed(isSearching)) 4 else 2) or (if (composer.changed(query)) 32 else 16) or
                     (if (composer.changed(results)) 256 else 128) or (if (composer.changed(selectedIndex)) 2048 else 1024) or
                     (if (composer.changed(lastSelectedIndex)) 16384 else 8192) or (if (composer.changedInstance(onSubtitleClick)) 131072 else 65536)
             // Each argument takes two bits, changed and unchanged: 4/2, 32/16, 256/128, 2048/1024,
             // 16384/8192 and 131072/65536. 0x12493 picks the forced bit and every unchanged bit.
             // 74898 means all six are unchanged and nothing is forced, which is the only case that
             // skips.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
+            if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
                 val colors = AppTheme.colors(composer)
                 // Each branch opens a replace group with its own key. Switching between a null and
                 // a non-null query then swaps the content rather than reusing the other branch's
                 // slots.
                 if (query == null) {
                     composer.startReplaceGroup(-78848376)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-78848375)
                     val base: LayoutModifier = LayoutModifier
@@ -388,7 +390,7 @@ abstract class SubtitleSearchUi {
                     val centerVertically = Alignments.CenterVertically
                     val policy = RowPolicies.rowPolicy(RowArrangements.start, centerVertically, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = LayoutTools.materializeModifier(composer, rowModifier)
                     val nodeFactory = UiNodes.factory
                     val constructor = nodeFactory.Constructor
@@ -407,14 +409,14 @@ abstract class SubtitleSearchUi {
                     // The bar is 2 wide, so the spacer is padding minus 2, and the text starts one
                     // full padding from the row's start.
                     Spacers.spacer(composer, Sizing.width(base, padding - 2.0f))
-                    val bodyStyle = (composer.consumeLocal(AppTheme.localTypography) as TypeScale).bodyStyle
+                    val bodyStyle = (composer.consume(AppTheme.localTypography) as TypeScale).bodyStyle
                     val accent = colors.accent
                     // Weight 1 lets the text take the rest of the row width, with end padding
                     // after it.
                     ComposeWidgets.text(query, Paddings.paddingEdges(base.then(WeightElement(1.0f, true)), 0.0f, 0.0f, padding, 0.0f, 11),
                             accent, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008)
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
                 // The empty message appears only when no search is running and the results are
                 // empty.
@@ -430,15 +432,15 @@ abstract class SubtitleSearchUi {
                         6 -> "\u0421\u0443\u0431\u0442\u0438\u0442\u0440\u044b \u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d\u044b"
                         else -> "\u6ca1\u6709\u627e\u5230\u5b57\u5e55"
                     }
-                    val bodyStyle = (composer.consumeLocal(AppTheme.localTypography) as TypeScale).bodyStyle
+                    val bodyStyle = (composer.consume(AppTheme.localTypography) as TypeScale).bodyStyle
                     val muted = colors.muted
                     ComposeWidgets.text(noResults, Paddings.padding(LayoutModifier, Dimens.horizontalPadding, Dimens.verticalPadding), muted,
                             bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     // The empty group keeps the group structure the same in both branches.
                     composer.startReplaceGroup(-78179612)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 for (subtitle in results) {
                     // Every item is disabled as soon as selectedIndex or lastSelectedIndex is set.
@@ -448,42 +450,41 @@ abstract class SubtitleSearchUi {
                     // click lambda is rebuilt when the callback or this subtitle changes.
                     val clickChanged = ((dirty and 0x70000) == 131072) or composer.changedInstance(subtitle)
                     var clickValue = composer.rememberedValue()
-                    if (clickChanged || clickValue === ComposeHost.Empty) {
+                    if (clickChanged || clickValue === Composer.Empty) {
                         clickValue = ItemClickLambda(onSubtitleClick, subtitle, 15.toByte())
                         composer.updateRememberedValue(clickValue)
                     }
                     ListRows.item(null, clickValue as NoArgCallback, null, enabled, false, spacing, 0.0f,
-                            ComposableLambdas.remember(-1066245236, PanelContentLambda(lastSelectedIndex, subtitle, colors, selectedIndex, 6.toByte()),
-                                    composer),
+                            composableLambda(composer, -1066245236, true, PanelContentLambda(lastSelectedIndex, subtitle, colors, selectedIndex, 6.toByte())),
                             composer, 12582912, 85)
                 }
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateBlock =
-                    ResultsRestartLambda(isSearching, query, results, selectedIndex, lastSelectedIndex, onSubtitleClick, changes)
+            composer.endRestartGroup()?.updateScope(
+                    ResultsRestartLambda(isSearching, query, results, selectedIndex, lastSelectedIndex, onSubtitleClick, changes))
         }
 
         @JvmStatic
-        fun showLanguageBox(subtitle: SubtitleStyle, modifier: LayoutModifier?, host: ComposeHost, changes: Int) {
-            val composer = host as ComposeHostImpl
+        fun showLanguageBox(subtitle: SubtitleStyle, modifier: LayoutModifier?, host: Composer, changes: Int) {
+            val composer = host as Composer
             composer.startRestartGroup(805687965)
             // Bit 8 in changes means subtitle is compared by instance rather than by equals.
             val subtitleFlag = if ((changes and 8) == 0) composer.changed(subtitle) else composer.changedInstance(subtitle)
             val dirty = (if (subtitleFlag) 4 else 2) or changes or (if (composer.changed(modifier)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // Counts as changed when its bits read 4, or when bit 8 is set and it compares as
                 // changed now.
                 val subtitleChanged = (dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changed(subtitle)
                 var paletteValue = composer.rememberedValue()
-                if (subtitleChanged || paletteValue === ComposeHost.Empty) {
+                if (subtitleChanged || paletteValue === Composer.Empty) {
                     paletteValue = ColorPalette.from(subtitle.colorSource.value as ColorSeed, subtitle)
                     composer.updateRememberedValue(paletteValue)
                 }
                 val palette = paletteValue as ColorPalette
                 val paletteChanged = composer.changed(palette)
                 var drawValue = composer.rememberedValue()
-                if (paletteChanged || drawValue === ComposeHost.Empty) {
+                if (paletteChanged || drawValue === Composer.Empty) {
                     drawValue = ThemeContentLambda(palette, 4.toByte())
                     composer.updateRememberedValue(drawValue)
                 }
@@ -492,7 +493,7 @@ abstract class SubtitleSearchUi {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateBlock = ThemedRestartLambda(subtitle, modifier, changes, 2.toByte())
+            composer.endRestartGroup()?.updateScope(ThemedRestartLambda(subtitle, modifier, changes, 2.toByte()))
         }
 
         // Shortens the text in the middle with an ellipsis until it fits, never splitting a surrogate pair
@@ -572,13 +573,13 @@ abstract class SubtitleSearchUi {
         }
 
         @JvmStatic
-        fun collectAsValue(stream: ValueStream?, initial: Any?, host: ComposeHost, changes: Int, defaults: Int): MutableState<Any?> {
-            val composer = host as ComposeHostImpl
+        fun collectAsValue(stream: ValueStream?, initial: Any?, host: Composer, changes: Int, defaults: Int): MutableState<Any?> {
+            val composer = host as Composer
             val context = EmptyCoroutineContext
             val keysChanged = composer.changedInstance(context) or composer.changedInstance(stream)
             var task = composer.rememberedValue()
             // The collect task is rebuilt when the context or stream instance changes.
-            if (keysChanged || task === ComposeHost.Empty) {
+            if (keysChanged || task === Composer.Empty) {
                 task = CollectTask(context, stream, null, 11.toByte())
                 composer.updateRememberedValue(task)
             }
@@ -587,7 +588,7 @@ abstract class SubtitleSearchUi {
         }
 
         @JvmStatic
-        fun collectStateAsValue(stream: CurrentValueStream, host: ComposeHost): MutableState<Any?> {
+        fun collectStateAsValue(stream: CurrentValueStream, host: Composer): MutableState<Any?> {
             // The stream's current value is used as the initial value, so the first composition
             // has it before any collection runs.
             return collectAsValue(stream, stream.value, host, 0, 0)

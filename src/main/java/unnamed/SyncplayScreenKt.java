@@ -6,10 +6,15 @@ import android.view.accessibility.AccessibilityManager;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.SyncplayViewmodel;
 
@@ -72,7 +77,7 @@ public abstract class SyncplayScreenKt {
         composable.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-582001322);
-        // The low bits become 4 when i reports the composable changed and 2 when it did not. For
+        // The low bits become 4 when changedInstance reports the composable changed and 2 when it did not. For
         // example, an unchanged composable with flags 0 gives 2, mask 2 and needsRecompose false.
         // A changed one gives 4, mask 0 and true.
         int dirtyFlags = (composerImpl.changedInstance(composable) ? 4 : 2) | flags;
@@ -80,15 +85,15 @@ public abstract class SyncplayScreenKt {
         boolean needsRecompose = mask != 2;
         boolean shouldCompose = composerImpl.shouldExecute(needsRecompose, dirtyFlags & 1);
         if (shouldCompose) {
-            int hashCode = ComposeConstants.a;
-            // Opens a group that the r(false) call after the factory is built closes. Keep the two
+            boolean hashCode = ComposerKt.isTraceInProgress();
+            // Opens a group that the endReplaceGroup call after the factory is built closes. Keep the two
             // balanced.
             composerImpl.startReplaceGroup(-957515474);
             InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
             Object viewModelObject = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // An empty-sentinel slot means nothing is stored yet. The value is built once and
-            // written back with o0, and later passes reuse it. Every remember block below follows
+            // written back with updateRememberedValue, and later passes reuse it. Every remember block below follows
             // the same read, compare and store order.
             if (viewModelObject == companion.getEmpty()) {
                 viewModelObject = new ViewModelInitializer((byte) 2);
@@ -105,7 +110,7 @@ public abstract class SyncplayScreenKt {
             // True only when bits 1 to 3 of dirtyFlags equal exactly 4. For example, 4 or 5 gives
             // true, while 6 gives 6 & 14 = 6 and counts as unchanged.
             boolean keyChanged = (dirtyFlags & 14) == 4;
-            // A non-short-circuit | makes i run on every pass, whatever keyChanged is.
+            // A non-short-circuit | makes changedInstance run on every pass, whatever keyChanged is.
             boolean needsInvalidation = composerImpl.changedInstance(viewModel) | keyChanged;
             Object lambdaObject = composerImpl.rememberedValue();
             // The task is rebuilt when the view model or the composable changed, so it always
@@ -115,7 +120,7 @@ public abstract class SyncplayScreenKt {
                 composerImpl.updateRememberedValue(lambdaObject);
             }
             Function2 lambda = (Function2) lambdaObject;
-            IoUtils.i(composerImpl, lambda, null);
+            EffectsKt.LaunchedEffect(null, lambda, composerImpl, 0);
             Object trackIndexObject = composerImpl.rememberedValue();
             if (trackIndexObject == companion.getEmpty()) {
                 // viewModel.b is read only while the slot is empty. A later reassignment of that
@@ -128,12 +133,12 @@ public abstract class SyncplayScreenKt {
             if (floatStateObject == companion.getEmpty()) {
                 // The derived track state is built once around the first track list and remembered
                 // with it.
-                floatStateObject = PoolUtils.b(new TrackStateFunction(trackIndexFlow, (byte) 0));
+                floatStateObject = SnapshotStateKt.derivedStateOf(new TrackStateFunction(trackIndexFlow, (byte) 0));
                 composerImpl.updateRememberedValue(floatStateObject);
             }
             State trackIndexState = (State) floatStateObject;
-            State eTheme = SubtitleSearchUi.k(viewModel.e, composerImpl);
-            MutableState persistedState = SubtitleSearchUi.k(DataStoreHolder.b(), composerImpl);
+            State eTheme = SnapshotStateKt.collectAsState(viewModel.e, null, composerImpl, 0, 1);
+            State persistedState = SnapshotStateKt.collectAsState(DataStoreHolder.getOrCreateStore(), null, composerImpl, 0, 1);
             Font[] fontFamiliesArray = new Font[1];
             ValidationFailure failure = (ValidationFailure) ValidationHolder.b.getValue();
             fontFamiliesArray[0] = AppUtils.g(failure, composerImpl);
@@ -142,7 +147,7 @@ public abstract class SyncplayScreenKt {
             FontListFontFamily fontFamilyList = new FontListFontFamily(Objects.requireNonNull(Arrays.asList(fontFamiliesArray)));
             boolean fontListChanged = composerImpl.changed(fontFamilyList);
             Object themeConfigObject = composerImpl.rememberedValue();
-            // ThemeConfig is rebuilt only on the first pass or when g reports the font list
+            // ThemeConfig is rebuilt only on the first pass or when changed reports the font list
             // changed.
             if (fontListChanged || themeConfigObject == companion.getEmpty()) {
                 themeConfigObject = ThemeConfig.f.from(fontFamilyList);
@@ -152,7 +157,7 @@ public abstract class SyncplayScreenKt {
             boolean saveableThemeChanged = composerImpl.changed((SaveableTheme) eTheme.getValue());
             Object sliderColorsObject = composerImpl.rememberedValue();
             // Slider colours depend on the current theme value and its l value. They are rebuilt
-            // only when g reports a different theme.
+            // only when changed reports a different theme.
             if (saveableThemeChanged || sliderColorsObject == companion.getEmpty()) {
                 OperatorResult operatorResult = (OperatorResult) ((SaveableTheme) eTheme.getValue()).l.getValue();
                 sliderColorsObject = SliderColors.p.from(operatorResult, (SaveableTheme) eTheme.getValue());
@@ -161,7 +166,7 @@ public abstract class SyncplayScreenKt {
             SliderColors sliderColors = (SliderColors) sliderColorsObject;
             // The same persisted-state key is used both to provide persistedState and to read the
             // store for all six preference entries below.
-            ProvidableCompositionLocal prov1 = DataStoreHolder.g;
+            ProvidableCompositionLocal prov1 = DataStoreHolder.serializer;
             ProvidedValue providerData1 = prov1.provides(persistedState);
             ProvidedValue providerData2 = providerA.provides(viewModel);
             TrackState trackState = (TrackState) trackIndexState.getValue();
@@ -169,7 +174,7 @@ public abstract class SyncplayScreenKt {
 
             // Each preference key resolves its Integer mapper once and caches it on the entry.
             LazyNamedValue prefEntry1 = PreferenceKeys.firstIntSetting;
-            // k reads the value currently provided for prov1, so the store comes from an enclosing
+            // consume reads the value currently provided for prov1, so the store comes from an enclosing
             // provider, not from providerData1 built above.
             State prefStore1 = (State) composerImpl.consume(prov1);
             Preferences.Key prefKey1 = prefEntry1.cachedKey;
@@ -222,7 +227,7 @@ public abstract class SyncplayScreenKt {
             boolean prefKeyChanged1 = composerImpl.changed(prefKey1);
             Object prefStateObject1 = composerImpl.rememberedValue();
             if (prefKeyChanged1 || prefStateObject1 == companion.getEmpty()) {
-                prefStateObject1 = PoolUtils.b(new StateFunction(prefStore1, prefKey1, prefEntry1, (byte) 16));
+                prefStateObject1 = SnapshotStateKt.derivedStateOf(new StateFunction(prefStore1, prefKey1, prefEntry1, (byte) 16));
                 composerImpl.updateRememberedValue(prefStateObject1);
             }
             State prefState1 = (State) prefStateObject1;
@@ -264,7 +269,7 @@ public abstract class SyncplayScreenKt {
             boolean prefKeyChanged2 = composerImpl.changed(prefKey2);
             Object prefStateObject2 = composerImpl.rememberedValue();
             if (prefKeyChanged2 || prefStateObject2 == companion.getEmpty()) {
-                prefStateObject2 = PoolUtils.b(new StateFunction(prefStore2, prefKey2, prefEntry2, (byte) 17));
+                prefStateObject2 = SnapshotStateKt.derivedStateOf(new StateFunction(prefStore2, prefKey2, prefEntry2, (byte) 17));
                 composerImpl.updateRememberedValue(prefStateObject2);
             }
             State prefState2 = (State) prefStateObject2;
@@ -304,7 +309,7 @@ public abstract class SyncplayScreenKt {
             boolean prefKeyChanged3 = composerImpl.changed(prefKey3);
             Object prefStateObject3 = composerImpl.rememberedValue();
             if (prefKeyChanged3 || prefStateObject3 == companion.getEmpty()) {
-                prefStateObject3 = PoolUtils.b(new StateFunction(prefStore3, prefKey3, prefEntry3, (byte) 18));
+                prefStateObject3 = SnapshotStateKt.derivedStateOf(new StateFunction(prefStore3, prefKey3, prefEntry3, (byte) 18));
                 composerImpl.updateRememberedValue(prefStateObject3);
             }
             State prefState3 = (State) prefStateObject3;
@@ -344,7 +349,7 @@ public abstract class SyncplayScreenKt {
             boolean prefKeyChanged4 = composerImpl.changed(prefKey4);
             Object prefStateObject4 = composerImpl.rememberedValue();
             if (prefKeyChanged4 || prefStateObject4 == companion.getEmpty()) {
-                prefStateObject4 = PoolUtils.b(new StateFunction(prefStore4, prefKey4, prefEntry4, (byte) 19));
+                prefStateObject4 = SnapshotStateKt.derivedStateOf(new StateFunction(prefStore4, prefKey4, prefEntry4, (byte) 19));
                 composerImpl.updateRememberedValue(prefStateObject4);
             }
             State prefState4 = (State) prefStateObject4;
@@ -384,7 +389,7 @@ public abstract class SyncplayScreenKt {
             boolean prefKeyChanged5 = composerImpl.changed(prefKey5);
             Object prefStateObject5 = composerImpl.rememberedValue();
             if (prefKeyChanged5 || prefStateObject5 == companion.getEmpty()) {
-                prefStateObject5 = PoolUtils.b(new StateFunction(prefStore5, prefKey5, prefEntry5, (byte) 20));
+                prefStateObject5 = SnapshotStateKt.derivedStateOf(new StateFunction(prefStore5, prefKey5, prefEntry5, (byte) 20));
                 composerImpl.updateRememberedValue(prefStateObject5);
             }
             State prefState5 = (State) prefStateObject5;
@@ -424,12 +429,12 @@ public abstract class SyncplayScreenKt {
             boolean prefKeyChanged6 = composerImpl.changed(prefKey6);
             Object prefStateObject6 = composerImpl.rememberedValue();
             if (prefKeyChanged6 || prefStateObject6 == companion.getEmpty()) {
-                prefStateObject6 = PoolUtils.b(new StateFunction(prefStore6, prefKey6, prefEntry6, (byte) 21));
+                prefStateObject6 = SnapshotStateKt.derivedStateOf(new StateFunction(prefStore6, prefKey6, prefEntry6, (byte) 21));
                 composerImpl.updateRememberedValue(prefStateObject6);
             }
             State prefState6 = (State) prefStateObject6;
 
-            // A non-short-circuit | makes all six g calls run on every pass, even after one
+            // A non-short-circuit | makes all six changed calls run on every pass, even after one
             // reports a change.
             boolean dependenciesChanged = composerImpl.changed(prefState1) | composerImpl.changed(prefState2) | composerImpl.changed(prefState3) | composerImpl.changed(prefState4) | composerImpl.changed(prefState5) | composerImpl.changed(prefState6);
             Object dependenciesObject = composerImpl.rememberedValue();
@@ -445,7 +450,7 @@ public abstract class SyncplayScreenKt {
                         (byte) 0);
                 composerImpl.updateRememberedValue(dependenciesObject);
             }
-            Object value1 = PoolUtils.b((Function0) dependenciesObject).getValue();
+            Object value1 = SnapshotStateKt.derivedStateOf((Function0) dependenciesObject).getValue();
             ProvidedValue providerData4 = providerE.provides(value1);
             // The theme is read again here, so providerC gets the value current at this point of
             // the pass.
@@ -456,7 +461,7 @@ public abstract class SyncplayScreenKt {
             ProvidedValue prov7 = LocalsKt.b.provides(sliderColors);
             ProvidedValue prov8 = LocalsKt.c.provides(sliderColors);
             ProvidableCompositionLocal prov9 = DefaultSettings2.a;
-            // This group is closed by the r(false) call after the width is computed.
+            // This group is closed by the endReplaceGroup call after the width is computed.
             composerImpl.startReplaceGroup(-1161154915);
             Density dataSource = (Density) composerImpl.consume(DensityKeys.h);
             WindowMetricsSource windowMetrics = (WindowMetricsSource) composerImpl.consume(DensityKeys.u);
@@ -497,7 +502,7 @@ public abstract class SyncplayScreenKt {
             platformFlag.getClass();
             ProvidedValue providerData13 = platformFlagLocal.provides(platformFlag);
             ProvidableCompositionLocal accessibilityLocal = ProvidedAccessibility.a;
-            int groupKey = ComposeConstants.a;
+            boolean groupKey = ComposerKt.isTraceInProgress();
             Object managerObject = composerImpl.rememberedValue();
             // The manager is fetched once through the context's getSystemService(Class) and kept
             // for the life of this composition.
@@ -513,18 +518,18 @@ public abstract class SyncplayScreenKt {
             if (managerState == companion.getEmpty()) {
                 // The state is seeded once from the manager. The effect built below receives both
                 // the manager and this state.
-                managerState = Refs.r(AppPlatform.n(manager));
+                managerState = SnapshotStateKt.mutableStateOf(AppPlatform.n(manager), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(managerState);
             }
             MutableState accessibilityState = (MutableState) managerState;
             boolean hasManager = composerImpl.changedInstance(manager);
             Object managerEffect = composerImpl.rememberedValue();
-            // The effect object is rebuilt only when i reports a different manager.
+            // The effect object is rebuilt only when changedInstance reports a different manager.
             if (hasManager || managerEffect == companion.getEmpty()) {
                 managerEffect = new SwitchFunction(manager, accessibilityState, (byte) 20);
                 composerImpl.updateRememberedValue(managerEffect);
             }
-            IoUtils.b(manager, (Callback4) managerEffect, composerImpl);
+            EffectsKt.DisposableEffect(manager, (Callback4) managerEffect, composerImpl, 0);
             // The accessibility value is read while this array is built, so the provided value is
             // the state's value at this point.
             ProvidedValue[] compositionArray = new ProvidedValue[]{providerData1,
@@ -539,15 +544,15 @@ public abstract class SyncplayScreenKt {
                     providerData13,
                     accessibilityLocal.provides(accessibilityState.getValue())};
             int composerTag = 48;
-            CoreUtils.b(compositionArray,
-                    ComposeUtils2.J(-720973674, new ContentLambda(sliderColors, trackIndexFlow, viewModel, (byte) 2), composerImpl),
+            CompositionLocalKt.CompositionLocalProvider(compositionArray,
+                    ComposableLambdaKt.rememberComposableLambda(-720973674, true, new ContentLambda(sliderColors, trackIndexFlow, viewModel, (byte) 2), composerImpl, 54),
                     composerImpl,
                     composerTag);
         } else {
-            // Runs when W declines the body.
+            // Runs when shouldExecute declines the body.
             composerImpl.skipToGroupEnd();
         }
-        // v may return null, and then no update block is registered. The block captures the
+        // endRestartGroup may return null, and then no update block is registered. The block captures the
         // original flags, not dirtyFlags.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

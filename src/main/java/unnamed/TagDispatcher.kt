@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -212,12 +213,10 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
                 false,
                 false,
                 null,
-                ComposableLambdas.create(1389271130, FolderListContent(ul, az1, folders, 5.toByte()), composer),
-                ComposableLambdas.create(
-                    -1563177071,
-                    FolderActionsContent(spacer, folders, ul, coroutineScope, xx, az2, 4.toByte()),
-                    composer
-                ),
+                composableLambda(composer, 1389271130, true, FolderListContent(ul, az1, folders, 5.toByte())),
+                composableLambda(composer,
+                    -1563177071, true,
+                    FolderActionsContent(spacer, folders, ul, coroutineScope, xx, az2, 4.toByte())),
                 composer,
                 906169344,
                 208
@@ -286,7 +285,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
                 false,
                 RowPaddings.Standard,
                 0.0f,
-                ComposableLambdas.create(-966909511, TitleRow(selected, spacer, az, trimmedText, uc, s), composer),
+                composableLambda(composer, -966909511, true, TitleRow(selected, spacer, az, trimmedText, uc, s)),
                 composer,
                 12582912,
                 93

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,7 +58,7 @@ public final class TextContentLambda implements Function3 {
 			composerImpl.skipToGroupEnd();
 			return Unit.INSTANCE;
 		}
-		final int compositionKey = ComposeConstants.compositionKey;
+		final boolean compositionKey = ComposerKt.isTraceInProgress();
 		final float maxHeight = ((BoxWithConstraintsScopeImpl)boxWithConstraintsScope).maxHeight();
 		final Density density = this.density;
 		final int maxHeightPx = density.roundToPx(maxHeight);

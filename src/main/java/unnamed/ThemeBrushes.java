@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import androidx.compose.ui.graphics.Color;
@@ -12,7 +13,7 @@ public abstract class ThemeBrushes {
    public static final long BRUSH_TERTIARY = ColorPacker.fromLong(4292373365L);
 
    public static List brushesFor(Composer scope) {
-      int marker = ComposeConstants.marker;
+      boolean marker = ComposerKt.isTraceInProgress();
       SaveableTheme theme = (SaveableTheme)((Composer)scope).consume(SyncplayScreenKt.localTheme);
       long primaryValue = ColorPacker.fromInt(theme.primaryColor);
       Color primary = ComposeValueAccessors.boxColor(primaryValue);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.SyncplayViewmodel;
@@ -71,7 +72,7 @@ public final class ThemeDialogLambda implements Function2{
 				int skipBit = changedFlags & 1;
 				Composer composerImpl = (Composer) scope;
 				if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-					int marker = ComposeConstants.marker;
+					boolean marker = ComposerKt.isTraceInProgress();
 					// Localized dialog title
 					String label;
 					// Indices 1 to 5 give German, English, Spanish, French and Polish; anything

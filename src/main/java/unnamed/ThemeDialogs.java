@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -38,7 +39,7 @@ public abstract class ThemeDialogs {
       changed |= stateFlag;
       // (changed & 19) == 18 means nothing changed, so the body is skipped unless bit 0 forces it.
       if (impl.shouldExecute((changed & 19) != 18, changed & 1)) {
-         int traceMarker = ComposeConstants.a;
+         boolean traceMarker = ComposerKt.isTraceInProgress();
          // When hidden, no slots are read; the restart lambda gets tag 4 instead of 5.
          if (!showDialog) {
             ScopeUpdateScope earlyScope = impl.endRestartGroup();
@@ -54,7 +55,7 @@ public abstract class ThemeDialogs {
          SaveableTheme theme = (SaveableTheme)impl.consume(SyncplayScreenKt.providerC);
          AppStateHolder appState = viewmodel.f;
          LifecycleOwner owner = (LifecycleOwner)impl.consume(ClientDefaults.defaultConfig);
-         LifecycleState minState = LifecycleState.STARTED;
+         Lifecycle.State minState = Lifecycle.State.STARTED;
          vk7 flow = appState.f;
          keys[0] = appState;
          Object initialValue = flow.getValue();
@@ -222,7 +223,7 @@ public abstract class ThemeDialogs {
             delete = null;
          }
 
-         int traceMarker = ComposeConstants.a;
+         boolean traceMarker = ComposerKt.isTraceInProgress();
          String theme;
          // i is checked before h; each branch opens its own group keyed by a distinct number.
          if (t.i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,7 +50,7 @@ public final class ToolbarSection implements Function3 {
                     int force = changed & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(active, force)) {
-                        int groupKey = ComposeConstants.groupKey;
+                        boolean groupKey = ComposerKt.isTraceInProgress();
                         DrawUtils.header(column, ComposeSupport.localized(composer).paletteLabel(), null, 0L, composer, changed & 0xe, 6);
                         EnumEntries styles = PaletteStyle.getEntries();
                         // names follows PaletteStyle.ENTRIES order, so an index into names is also
@@ -92,7 +93,7 @@ public final class ToolbarSection implements Function3 {
                     int force = changed & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(active != 0, force)) {
-                        int groupKey = ComposeConstants.groupKey;
+                        boolean groupKey = ComposerKt.isTraceInProgress();
                         DrawUtils.header(column, ComposeSupport.localized(composer).mainSwitchLabel(), null, 0L, composer, changed & 0xe, 6);
                         boolean checked = theme.mainSwitch;
                         boolean invalid = composer.changed(onChange) | composer.changedInstance(theme);
@@ -119,7 +120,7 @@ public final class ToolbarSection implements Function3 {
                     int force = changed & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(active != 0, force)) {
-                        int groupKey = ComposeConstants.groupKey;
+                        boolean groupKey = ComposerKt.isTraceInProgress();
                         DrawUtils.header(column, ComposeSupport.localized(composer).dependentSwitchLabel(), null, 0L, composer, changed & 0xe, 6);
                         boolean checked = theme.dependentSwitch;
                         boolean invalid = composer.changed(onChange) | composer.changedInstance(theme);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -723,7 +724,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
 
         // Runs the body unless the change bits in flags say this call can be skipped.
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            int marker = ComposeConstants.MARKER;
+            boolean marker = ComposerKt.isTraceInProgress();
             SyncplayViewmodel model = (SyncplayViewmodel) composerImpl.consume(AppLocals.syncplayViewModel);
 
             Object rememberedHelper = composerImpl.rememberedValue();

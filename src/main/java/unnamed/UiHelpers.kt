@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import app.room.RoomViewmodel
@@ -241,7 +242,7 @@ abstract class UiHelpers {
             if (scope != null) {
                 // The restart block gets the resolved values together with the original changed
                 // and defaults bits, so defaults are applied the same way on recomposition.
-                scope.updateBlock = StyledLabelRestart(text, style, currentModifier, highlighted, currentTrailing, changed, defaults)
+                scope.updateScope(StyledLabelRestart(text, style, currentModifier, highlighted, currentTrailing, changed, defaults))
             }
         }
 
@@ -414,7 +415,7 @@ abstract class UiHelpers {
                         enter.plus(Transitions.expandVertically(expandSpec, alignments.Top, 12)),
                         Transitions.fadeOut(AnimationSpecs.defaultSpec(), 2).plus(Transitions.shrinkVertically(AnimationSpecs.defaultSpec(), alignments.Top, 12)),
                         null,
-                        ComposableLambdas.rememberLambda(-1110733464, ItemContent(item, enabled, 2.toByte()), composerImpl),
+                        composableLambda(composerImpl, -1110733464, true, ItemContent(item, enabled, 2.toByte())),
                         composerImpl,
                         1572870
                     )
@@ -427,7 +428,7 @@ abstract class UiHelpers {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ToggleListRestart(tags, currentModifier, enabled, changed, defaults, 0.toByte())
+                scope.updateScope(ToggleListRestart(tags, currentModifier, enabled, changed, defaults, 0.toByte()))
             }
         }
 
@@ -620,7 +621,7 @@ abstract class UiHelpers {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = RoomLoadingIndicatorRestart(modifier, changed, 8.toByte())
+                scope.updateScope(RoomLoadingIndicatorRestart(modifier, changed, 8.toByte()))
             }
         }
 
@@ -643,8 +644,8 @@ abstract class UiHelpers {
                     false,
                     false,
                     null,
-                    ComposableLambdas.rememberLambda(1413230299, DismissButtonContent(onDismiss, 9.toByte()), composerImpl),
-                    ComposableLambdas.rememberLambda(1667828100, DialogTextContent(text, 2.toByte()), composerImpl),
+                    composableLambda(composerImpl, 1413230299, true, DismissButtonContent(onDismiss, 9.toByte())),
+                    composableLambda(composerImpl, 1667828100, true, DialogTextContent(text, 2.toByte())),
                     composerImpl,
                     (dirty and 0x70) or 0x36000c00,
                     244
@@ -654,7 +655,7 @@ abstract class UiHelpers {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = AskDialogRestart(text, onDismiss, changed, 1.toByte())
+                scope.updateScope(AskDialogRestart(text, onDismiss, changed, 1.toByte()))
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.ParsableByteArray;
@@ -1033,7 +1034,7 @@ public abstract class UtilityHelpers {
 		// "unchanged" value: 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898, which is what the mask
 		// 0x12493 must leave.
 		if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
-			int baseKey = ComposeConstants.BASE_KEY;
+			boolean baseKey = ComposerKt.isTraceInProgress();
 			SliderColors colorSet = LocalsKt.currentSliderColors(composerImpl);
 			Object remembered = composerImpl.rememberedValue();
 			ComposeScopeCompanion scopeCompanion = Composer.Companion;
@@ -1194,7 +1195,7 @@ public abstract class UtilityHelpers {
 
 			composerImpl.endDefaults();
 
-			int baseKey = ComposeConstants.BASE_KEY;
+			boolean baseKey = ComposerKt.isTraceInProgress();
 			SliderColors colors = LocalsKt.currentSliderColors(composerImpl);
 
 			Modifier paddedModifier = ModifierKt.withPaddingValue(currentModifier, horizontalPadding);

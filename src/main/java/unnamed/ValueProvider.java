@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+
 public interface ValueProvider {
     /**
      * A single abstract method, so implementations can be lambdas.
      */
-    Object get(ReadScope readScope);
+    Object readValue(PersistentCompositionLocalMap readScope);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -77,7 +78,7 @@ public final class VideoLibraryLambda implements Function3 {
                 int changedBits = intValue & 17;
                 Composer composerImpl = (Composer) composeScope;
                 if (composerImpl.shouldExecute(changedBits != 16, forceBit)) {
-                    int marker = ComposeConstants.marker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Object obj = ((StickerItem) this.firstArg);
                     // A null item still opens and closes a replace group, so the group structure
                     // matches on every pass.
@@ -128,7 +129,7 @@ public final class VideoLibraryLambda implements Function3 {
                 int changedBits2 = intValue2 & 17;
                 Composer composerImpl2 = (Composer) composeScope2;
                 if (composerImpl2.shouldExecute(changedBits2 != 16, forceBit2)) {
-                    int marker = ComposeConstants.marker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // Checks run in this order and the first true one wins. While selectedIds
                     // holds true, the loading text shows even if permission is denied or the list
                     // is empty.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.Unit;
@@ -66,32 +67,32 @@ public final class ViewCallbacks implements Callback4 {
 				return unit;
 			}
 			case 3: {
-				final ReadScope scope = (ReadScope) p;
+				final CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) p;
 				return view.getSavedStateRegistry();
 			}
 			case 4: {
-				final ReadScope scope = (ReadScope) p;
+				final CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) p;
 				return view.getScrollCaptureInProgress();
 			}
 			case 5: {
-				final ReadScope scope = (ReadScope) p;
+				final CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) p;
 				return view.getInputModeManager_2();
 			}
 			case 6: {
-				final ReadScope scope = (ReadScope) p;
+				final CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) p;
 				return view.getTextInputService();
 			}
 			case 7: {
-				final ReadScope scope = (ReadScope) p;
+				final CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) p;
 				return view.getSoftwareKeyboardController();
 			}
 			case 8: {
-				final ReadScope scope = (ReadScope) p;
+				final CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) p;
 				return view.getTextToolbar();
 			}
 			// Kinds 3 to 9 ignore the scope and return one service from the view.
 			default: {
-				final ReadScope scope = (ReadScope) p;
+				final CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) p;
 				return view.getPointerIconService();
 			}
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelStore;
 
@@ -14,7 +15,7 @@ public final class ViewModelProvider {
         DEFAULT_FACTORY = new ArrayDequeBuffer((byte) 26);
     }
 
-    public ViewModelProvider(ViewModelStore store, androidx.lifecycle.ViewModelProvider.Factory owner, ExceptionHolder defaultCreationExtras) {
+    public ViewModelProvider(ViewModelStore store, androidx.lifecycle.ViewModelProvider.Factory owner, CreationExtras defaultCreationExtras) {
         // getClass() throws NullPointerException at once if any argument is null.
         store.getClass();
         owner.getClass();

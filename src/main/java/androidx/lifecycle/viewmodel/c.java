@@ -3,7 +3,6 @@ package androidx.lifecycle.viewmodel;
 import android.os.Bundle;
 
 import unnamed.Dispatcher;
-import unnamed.ExceptionHolder;
 import unnamed.HostLifecycleOwner;
 import unnamed.KeyRecord;
 import kotlin.Lazy;
@@ -24,11 +23,11 @@ public final class c {
     public final ViewModelStore a;
     public final Long b;
     public final Bundle c;
-    public final ExceptionHolder d;
+    public final CreationExtras d;
     public final Dispatcher e;
     public final Lazy f;
 
-    public c(HostLifecycleOwner owner, Long key, Bundle state, ExceptionHolder registry, Dispatcher disp) {
+    public c(HostLifecycleOwner owner, Long key, Bundle state, CreationExtras registry, Dispatcher disp) {
         // getClass() makes a null registry or dispatcher fail here with NullPointerException.
         registry.getClass();
         disp.getClass();
@@ -49,7 +48,7 @@ public final class c {
      */
     public static HostLifecycleOwner d(c scope, Object key, ru6 owner) {
         Bundle state = scope.c;
-        ExceptionHolder registry = scope.d;
+        CreationExtras registry = scope.d;
         Dispatcher dispatcher = scope.e;
         scope.getClass();
         state.getClass();
