@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -21,7 +22,7 @@ public final class AnimatableFloat implements State {
         this.host = host;
         this.initialValue = initialValue;
         this.targetValue = targetValue;
-        this.state = Refs.stateOf(initialValue);
+        this.state = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         this.animation = new TargetAnimation(spec, CoreUtils.pairOne, this.initialValue, this.targetValue, null);
     }
 

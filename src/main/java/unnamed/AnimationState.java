@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -16,7 +17,7 @@ public final class AnimationState implements State {
 
     public AnimationState(AnimationState2 converter, Object object, AnimationVector initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean running) {
         this.converter = converter;
-        this.valueState = Refs.stateOf(object);
+        this.valueState = SnapshotStateKt.mutableStateOf(object, SnapshotStateKt.structuralEqualityPolicy());
         AnimationVector velocity;
         // Without a given velocity, the converter builds one from the value and resets it, so it
         // has the value's vector form.

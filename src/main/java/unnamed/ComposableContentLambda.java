@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -106,7 +108,7 @@ public final class ComposableContentLambda implements Function3 {
                 }
                 // rememberUpdated lets the measurer, which is built only once, always read the
                 // newest StateReader.
-                MutableState updatedReader = Refs.rememberUpdated((Callback4) remembered, composerImpl);
+                State updatedReader = SnapshotStateKt.rememberUpdatedState((Callback4) remembered, composerImpl, 0);
                 Object rememberedMeasurer = composerImpl.rememberedValue();
                 if (rememberedMeasurer == composerCompanion.getEmpty()) {
                     DefaultMeasurer defaultMeasurer = new DefaultMeasurer(new StateSetterAction(updatedReader, (byte) 9));

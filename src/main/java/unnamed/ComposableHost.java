@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 
@@ -16,9 +17,9 @@ public final class ComposableHost {
      */
     public final MutableVector pendingActions = new MutableVector(new AnimatableFloat[16], 0);
 
-    public final MutableState isVisible = Refs.mutableStateOf(true);
+    public final MutableState isVisible = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
 
-    public final MutableState isLoading = Refs.mutableStateOf(false);
+    public final MutableState isLoading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     public long lastTimestamp = Long.MIN_VALUE;
 
@@ -35,7 +36,7 @@ public final class ComposableHost {
 
             Composer.Companion companion = Composer.Companion;
             if (current == companion.getEmpty()) {
-                current = Refs.mutableStateOf(null);
+                current = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 di.updateRememberedValue(current);
             }
             MutableState state = (MutableState) current;

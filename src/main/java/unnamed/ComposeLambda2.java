@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -964,7 +966,7 @@ public final class ComposeLambda2 implements Function3 {
                     StateValue activeInteraction = (StateValue) rememberedState;
                     // The callback is read through rememberUpdated so that the handler sees the
                     // latest callback value.
-                    StateValue latestCallback = Refs.rememberUpdated(callback, composer);
+                    State latestCallback = SnapshotStateKt.rememberUpdatedState(callback, composer, 0);
                     boolean sourceChanged = composer.changed(source);
                     Object binding = composer.rememberedValue();
                     // The binding is rebuilt when the interaction source changes, so the effect

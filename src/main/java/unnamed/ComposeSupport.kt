@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import android.content.Context
 import android.content.res.Resources
 import android.content.res.XmlResourceParser
@@ -523,14 +524,14 @@ abstract class ComposeSupport {
                 var titleState = composer2.rememberedValue()
                 val companion = Composer.Companion
                 if (titleState === companion.Empty) {
-                    titleState = StateFactory.mutableOf(false)
+                    titleState = mutableStateOf(false)
                     composer2.updateRememberedValue(titleState)
                 }
                 val titleDialogVisible = titleState as MutableState<Any?>
                 val syncViewmodel = composer2.consume(ViewmodelLocals.syncplay) as SyncplayViewmodel
                 var paletteState = composer2.rememberedValue()
                 if (paletteState === companion.Empty) {
-                    paletteState = StateFactory.mutableOf(false)
+                    paletteState = mutableStateOf(false)
                     composer2.updateRememberedValue(paletteState)
                 }
                 val paletteDialogVisible = paletteState as MutableState<Any?>
@@ -930,7 +931,7 @@ abstract class ComposeSupport {
                 var lockedState = composer2.rememberedValue()
                 val companion = Composer.Companion
                 if (lockedState === companion.Empty) {
-                    lockedState = StateFactory.mutableOf(true)
+                    lockedState = mutableStateOf(true)
                     composer2.updateRememberedValue(lockedState)
                 }
                 val locked = lockedState as MutableState<Any?>
@@ -976,7 +977,7 @@ abstract class ComposeSupport {
                     ) as FocusHandle
                 var focusedState = composer2.rememberedValue()
                 if (focusedState === companion.Empty) {
-                    focusedState = StateFactory.mutableOf(false)
+                    focusedState = mutableStateOf(false)
                     composer2.updateRememberedValue(focusedState)
                 }
                 val buttonFocused = focusedState as MutableState<Any?>

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
@@ -27,16 +28,16 @@ public abstract class ConfigState {
     }
 
     public ConfigState() {
-        this.trimState = Refs.mutable(null);
-        this.padState = Refs.mutable(null);
-        this.scaleState = Refs.mutable(null);
+        this.trimState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.padState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.scaleState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         GlassSettings initialSettings = new GlassSettings();
         this.settingsSnapshot = initialSettings;
         this.settingsFlow = IoUtils.flowOf(initialSettings);
         this.sizeState = new MutableState(null, TypeVariant.DEFAULT);
-        this.materialMode = Refs.mutable(RenderingMode.MaterialOnly);
-        this.pointerMode = Refs.mutable(InteractionMode.Pointer);
-        this.systemMode = Refs.mutable(ThemeMode.System);
+        this.materialMode = SnapshotStateKt.mutableStateOf(RenderingMode.MaterialOnly, SnapshotStateKt.structuralEqualityPolicy());
+        this.pointerMode = SnapshotStateKt.mutableStateOf(InteractionMode.Pointer, SnapshotStateKt.structuralEqualityPolicy());
+        this.systemMode = SnapshotStateKt.mutableStateOf(ThemeMode.System, SnapshotStateKt.structuralEqualityPolicy());
 
         DefaultStyleSource defaultSource = StyleSource.DEFAULT;
         this.outputFormat = defaultSource;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -751,7 +752,7 @@ public final class ContentLambda2 implements Function3 {
                 // callback share this one state.
                 if (rememberedSize == companion.getEmpty()) {
                     long zero = ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion);
-                    rememberedSize = Refs.mutableStateOf(new Size2(zero));
+                    rememberedSize = SnapshotStateKt.mutableStateOf(new Size2(zero), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedSize);
                 }
                 MutableState mutableState = (MutableState) rememberedSize;
@@ -792,7 +793,7 @@ public final class ContentLambda2 implements Function3 {
                 Object rememberedSize = composer.rememberedValue();
                 if (rememberedSize == companion.getEmpty()) {
                     long zero = ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion);
-                    rememberedSize = Refs.mutableStateOf(new Size2(zero));
+                    rememberedSize = SnapshotStateKt.mutableStateOf(new Size2(zero), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedSize);
                 }
                 MutableState mutableState2 = (MutableState) rememberedSize;

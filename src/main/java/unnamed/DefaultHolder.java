@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.compose.runtime.MutableState;
@@ -15,7 +16,7 @@ public final class DefaultHolder {
    /**
     * selection starts as null, so getSelection returns null until a TextSelection2 is stored.
     */
-   public final MutableState selection = Refs.stateOf(null);
+   public final MutableState selection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
    public final MutableState items;
    /**
     * sizeSource has no initial value and stays null until assigned.
@@ -30,7 +31,7 @@ public final class DefaultHolder {
 
     public DefaultHolder() {
         super();
-        this.items = Refs.stateOf(hu1.f);
+        this.items = SnapshotStateKt.mutableStateOf(hu1.f, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final StdlibType getDefault$kotlin_stdlib() {

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -220,7 +221,7 @@ object DeviceCapabilities {
         // The derived state is remembered per key, so a new key rebuilds the reader and the same
         // key reuses it.
         if (keyChanged || state === Composer.Empty) {
-            state = StateFactory.derive(PreferenceReader(tk, keys, k0, 8))
+            state = derivedStateOf(PreferenceReader(tk, keys, k0, 8))
             composerImpl.updateRememberedValue(state)
         }
         return !((state as State<Any?>).value as Boolean)

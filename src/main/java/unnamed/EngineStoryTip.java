@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -77,7 +78,7 @@ public final class EngineStoryTip implements Function3 {
             // Created on the first pass and reused afterwards. It holds the height handed to
             // EngineStoryContent and starts at 0.
             if (heightHolder == composerCompanion.getEmpty()) {
-                heightHolder = Refs.mutableStateOf(ComposeValueAccessors.boxDp(0.0f));
+                heightHolder = SnapshotStateKt.mutableStateOf(ComposeValueAccessors.boxDp(0.0f), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(heightHolder);
             }
             MutableState contentHeight = (MutableState) heightHolder;

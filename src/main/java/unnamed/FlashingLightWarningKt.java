@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
@@ -125,7 +126,7 @@ public abstract class FlashingLightWarningKt {
                 Object warningState = composer.rememberedValue();
                 if (warningState == companion.getEmpty()) {
                     // The warning starts shown the first time this branch composes.
-                    warningState = Refs.mutableStateOf(Boolean.TRUE);
+                    warningState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(warningState);
                 }
                 MutableState showWarning = (MutableState) warningState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
@@ -22,8 +23,8 @@ public final class FlippablePainter extends Painter2 {
     public float alpha;
 
     public FlippablePainter(final VectorGroup group) {
-        this.intrinsicSize = Refs.stateOf(new ColorSpaces(ComposeValueAccessors.getZero_NH_jbRc(Size.Companion)));
-        this.flipForRtl = Refs.stateOf(Boolean.FALSE);
+        this.intrinsicSize = SnapshotStateKt.mutableStateOf(new ColorSpaces(ComposeValueAccessors.getZero_NH_jbRc(Size.Companion)), SnapshotStateKt.structuralEqualityPolicy());
+        this.flipForRtl = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         final DispatchTaskHolder j = new DispatchTaskHolder(group);
         j.onInvalidate = new DispatchTask(this, (byte) 25);
         this.painter = j;

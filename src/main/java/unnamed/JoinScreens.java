@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -82,7 +83,7 @@ public abstract class JoinScreens {
             Composer.Companion companion = Composer.Companion;
             // The focus flag starts false and survives recomposition through the remembered slot.
             if (remembered == companion.getEmpty()) {
-                remembered = Refs.mutableOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState focused = (MutableState) remembered;
@@ -277,7 +278,7 @@ public abstract class JoinScreens {
             if (remembered == companion.getEmpty()) {
                 // The saved config is read once and then lives in this holder across
                 // recompositions.
-                remembered = Refs.mutableOf(JoinConfig.Companion.savedConfigNow());
+                remembered = SnapshotStateKt.mutableStateOf(JoinConfig.Companion.savedConfigNow(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState config = (MutableState) remembered;
@@ -380,7 +381,7 @@ public abstract class JoinScreens {
             boolean localFlag = (Boolean) composer.consume(BooleanLocals.LOCAL_FLAG);
             Object resumedState = composer.rememberedValue();
             if (resumedState == companion.getEmpty()) {
-                resumedState = Refs.mutableOf(Boolean.FALSE);
+                resumedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(resumedState);
             }
             MutableState resumed = (MutableState) resumedState;
@@ -685,7 +686,7 @@ public abstract class JoinScreens {
             Object remembered = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (remembered == companion.getEmpty()) {
-                remembered = Refs.mutableOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState dialogShown = (MutableState) remembered;

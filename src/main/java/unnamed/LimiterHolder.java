@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
 
 /**
@@ -9,6 +10,6 @@ public final class LimiterHolder {
     public final MutableIntState limiter;
 
     public LimiterHolder() {
-        this.limiter = new MutableIntState(0);
+        this.limiter = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 }

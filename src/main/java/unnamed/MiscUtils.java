@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.media3.common.util.ParsableBitArray;
@@ -437,9 +439,9 @@ public abstract class MiscUtils {
         }
         Callback4 defaultCallback = (Callback4) defaultFactory;
         RegisterContextEffect(composer, 0);
-        StateHolder defaultState = Refs.u(defaultCallback, composer);
-        StateHolder actionState = Refs.u(action, composer);
-        StateHolder emptyState = Refs.u(null, composer);
+        State defaultState = SnapshotStateKt.rememberUpdatedState(defaultCallback, composer, 0);
+        State actionState = SnapshotStateKt.rememberUpdatedState(action, composer, 0);
+        State emptyState = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
         Object[] objArr = new Object[0];
         Object stateFactory = composer.rememberedValue();
         if (stateFactory == composerCompanion.getEmpty()) {
@@ -772,7 +774,7 @@ public abstract class MiscUtils {
             Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
-                remembered = Refs.r(ComposeValueAccessors.boxDp(0.0f));
+                remembered = SnapshotStateKt.mutableStateOf(ComposeValueAccessors.boxDp(0.0f), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             StateHolder measuredWidth = (StateHolder) remembered;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
@@ -271,18 +272,18 @@ public abstract class RoomScreenKt {
                 visibleIndex++;
             }
 
-            State hasVisible = Refs.rememberUpdated(visibleIndex >= 0, composer);
+            State hasVisible = SnapshotStateKt.rememberUpdatedState(visibleIndex >= 0, composer, 0);
             Object focusedValue = composer.rememberedValue();
             if (focusedValue == companion.getEmpty()) {
                 // Both states are remembered once. lastIndex starts at the first composition's
                 // visibleIndex, and later compositions do not reset it.
-                focusedValue = Refs.createState(Boolean.FALSE);
+                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedValue);
             }
             State focused = (State) focusedValue;
             Object indexValue = composer.rememberedValue();
             if (indexValue == companion.getEmpty()) {
-                indexValue = Refs.createState(visibleIndex);
+                indexValue = SnapshotStateKt.mutableStateOf(visibleIndex, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(indexValue);
             }
             State lastIndex = (State) indexValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.DerivedState;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
@@ -24,13 +26,13 @@ public final class ScrollableStateImpl implements Measurer {
     public float lastDelta;
 
     public ScrollableStateImpl(int initialScroll) {
-        this.scrollAmount = new MutableIntState(initialScroll);
-        this.pendingScroll = new MutableIntState(0);
-        this.dispatchDelta = new MutableIntState(0);
-        this.isScrollingState = Refs.mutableState(Boolean.FALSE);
+        this.scrollAmount = SnapshotIntStateKt.mutableIntStateOf(initialScroll);
+        this.pendingScroll = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.dispatchDelta = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.isScrollingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.mutatorMutex = new Interaction();
         // Starts at Integer.MAX_VALUE, so no upper limit applies until a real maximum is stored.
-        this.maxScrollValue = new MutableIntState(Integer.MAX_VALUE);
+        this.maxScrollValue = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
 
         // Deltas sent through scrollFlow go to this function, which is bound to this instance.
         SwitchingFunction onDelta = new SwitchingFunction(this, (byte) 18);

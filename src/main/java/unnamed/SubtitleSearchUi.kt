@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.MutableState
@@ -173,49 +174,49 @@ abstract class SubtitleSearchUi {
                 val initialQuery = hint?.title ?: ""
                 var jobValue = composer.rememberedValue()
                 if (jobValue === Composer.Empty) {
-                    jobValue = StateFactory.mutableState(null)
+                    jobValue = mutableStateOf(null)
                     composer.updateRememberedValue(jobValue)
                 }
                 val searchJob = jobValue as MutableState<Any?>
                 var queryValue = composer.rememberedValue()
                 if (queryValue === Composer.Empty) {
-                    queryValue = StateFactory.mutableState(initialQuery)
+                    queryValue = mutableStateOf(initialQuery)
                     composer.updateRememberedValue(queryValue)
                 }
                 val queryState = queryValue as MutableState<Any?>
                 var resultsValue = composer.rememberedValue()
                 if (resultsValue === Composer.Empty) {
-                    resultsValue = StateFactory.mutableState(emptyList<Any?>())
+                    resultsValue = mutableStateOf(emptyList<Any?>())
                     composer.updateRememberedValue(resultsValue)
                 }
                 val resultsState = resultsValue as MutableState<Any?>
                 var searchingValue = composer.rememberedValue()
                 if (searchingValue === Composer.Empty) {
-                    searchingValue = StateFactory.mutableState(false)
+                    searchingValue = mutableStateOf(false)
                     composer.updateRememberedValue(searchingValue)
                 }
                 val isSearchingState = searchingValue as MutableState<Any?>
                 var selectedValue = composer.rememberedValue()
                 if (selectedValue === Composer.Empty) {
-                    selectedValue = StateFactory.mutableState(null)
+                    selectedValue = mutableStateOf(null)
                     composer.updateRememberedValue(selectedValue)
                 }
                 val selectedIndexState = selectedValue as MutableState<Any?>
                 var lastSelectedValue = composer.rememberedValue()
                 if (lastSelectedValue === Composer.Empty) {
-                    lastSelectedValue = StateFactory.mutableState(null)
+                    lastSelectedValue = mutableStateOf(null)
                     composer.updateRememberedValue(lastSelectedValue)
                 }
                 val lastSelectedIndexState = lastSelectedValue as MutableState<Any?>
                 var errorValue = composer.rememberedValue()
                 if (errorValue === Composer.Empty) {
-                    errorValue = StateFactory.mutableState(null)
+                    errorValue = mutableStateOf(null)
                     composer.updateRememberedValue(errorValue)
                 }
                 val errorState = errorValue as MutableState<Any?>
                 var pickerValue = composer.rememberedValue()
                 if (pickerValue === Composer.Empty) {
-                    pickerValue = StateFactory.mutableState(false)
+                    pickerValue = mutableStateOf(false)
                     composer.updateRememberedValue(pickerValue)
                 }
                 val showLanguagePicker = pickerValue as MutableState<Any?>
@@ -299,7 +300,7 @@ abstract class SubtitleSearchUi {
                 val selectedLabel = labelValue as String
                 var statusValue = composer.rememberedValue()
                 if (statusValue === Composer.Empty) {
-                    statusValue = StateFactory.mutableState(null)
+                    statusValue = mutableStateOf(null)
                     composer.updateRememberedValue(statusValue)
                 }
                 val statusState = statusValue as MutableState<Any?>

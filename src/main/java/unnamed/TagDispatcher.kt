@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.composableLambda
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -159,7 +160,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
             val folders = foldersValue as ObservedValue
             var confirmValue = composer.rememberedValue()
             if (confirmValue == ComposeContext.Empty) {
-                confirmValue = StateFactory.mutable(false)
+                confirmValue = mutableStateOf(false)
                 composer.updateRememberedValue(confirmValue)
             }
             val az1 = confirmValue as MutableState<Any?>
@@ -171,7 +172,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
             val xx = counterValue as IntState
             var pendingValue = composer.rememberedValue()
             if (pendingValue == ComposeContext.Empty) {
-                pendingValue = StateFactory.mutable(null)
+                pendingValue = mutableStateOf(null)
                 composer.updateRememberedValue(pendingValue)
             }
             val az2 = pendingValue as MutableState<Any?>

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
@@ -16,7 +17,7 @@ public final class TextInputModifierNode extends Modifier.Node implements LocalR
         this.textFieldState = textFieldState;
         this.manager = textLayoutResult;
         this.filter = filter;
-        this.layoutState = Refs.mutableState(null);
+        this.layoutState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -79,7 +80,7 @@ public abstract class ThemeDialogs {
          Object stateSlot = impl.rememberedValue();
          // Seeded once from the flow's value at first composition and kept across recompositions.
          if (stateSlot == companion.getEmpty()) {
-            stateSlot = Refs.r(initialValue);
+            stateSlot = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(stateSlot);
          }
 
@@ -97,14 +98,14 @@ public abstract class ThemeDialogs {
          // pendingDelete starts null and confirmVisible starts false.
          Object pendingSlot = impl.rememberedValue();
          if (pendingSlot == companion.getEmpty()) {
-            pendingSlot = Refs.r(null);
+            pendingSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(pendingSlot);
          }
 
          MutableState pendingDelete = (MutableState)pendingSlot;
          Object visibleSlot = impl.rememberedValue();
          if (visibleSlot == companion.getEmpty()) {
-            visibleSlot = Refs.r(false);
+            visibleSlot = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(visibleSlot);
          }
 

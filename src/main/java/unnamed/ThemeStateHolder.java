@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
@@ -8,15 +9,15 @@ import java.util.List;
  * null until assigned.
  */
 public final class ThemeStateHolder {
-   public final MutableState status = Refs.r(StateDefaults.a);
+   public final MutableState status = SnapshotStateKt.mutableStateOf(StateDefaults.a, SnapshotStateKt.structuralEqualityPolicy());
    public final MutableState items;
    public final MutableState scene;
    public final MutableState extras;
    public StateTarget target;
 
    public ThemeStateHolder(SceneInfo scene, List items, List extras) {
-      this.items = Refs.r(items);
-      this.scene = Refs.r(scene);
-      this.extras = Refs.r(extras);
+      this.items = SnapshotStateKt.mutableStateOf(items, SnapshotStateKt.structuralEqualityPolicy());
+      this.scene = SnapshotStateKt.mutableStateOf(scene, SnapshotStateKt.structuralEqualityPolicy());
+      this.extras = SnapshotStateKt.mutableStateOf(extras, SnapshotStateKt.structuralEqualityPolicy());
    }
 }

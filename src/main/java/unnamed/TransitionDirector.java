@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +44,7 @@ public final class TransitionDirector {
             this.seed = now;
             this.history = new HistoryQueue();
             // The clamp keeps the scaled random index within 0..size-1.
-            this.currentLazy = Refs.mutableStateOf(visualizers.get(RoomControlsKt.coerceInInt((int)(this.nextRandom() * (float)visualizers.size()), 0, visualizers.size() - 1)));
+            this.currentLazy = SnapshotStateKt.mutableStateOf(visualizers.get(RoomControlsKt.coerceInInt((int)(this.nextRandom() * (float)visualizers.size()), 0, visualizers.size() - 1)), SnapshotStateKt.structuralEqualityPolicy());
             this.recordHistory(this.getCurrent());
             this.nextStyle = TransitionKind.Crossfade;
             this.timer = new ValueTracker((byte) 3);

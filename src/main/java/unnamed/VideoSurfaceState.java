@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -42,14 +43,14 @@ public final class VideoSurfaceState {
         FrameConverter frameConverter = new FrameConverter(holder, (byte) 3);
         MessageFunction playerState = new MessageFunction(payload, (byte) 8);
         ServiceFactory serviceFactory = new ServiceFactory(payload);
-        this.surfaceHolder = Refs.newState(null);
-        this.visibilityHolder = Refs.newState(null);
-        this.contentScale = Refs.newState(ScaleMode.Fit);
-        this.transform = Refs.newState(VideoTransform.DEFAULT_INSTANCE.getIdentity());
-        this.errorState = Refs.newState(null);
+        this.surfaceHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.visibilityHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.contentScale = SnapshotStateKt.mutableStateOf(ScaleMode.Fit, SnapshotStateKt.structuralEqualityPolicy());
+        this.transform = SnapshotStateKt.mutableStateOf(VideoTransform.DEFAULT_INSTANCE.getIdentity(), SnapshotStateKt.structuralEqualityPolicy());
+        this.errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         int lowQuality = ComposeValueAccessors.getLow_f_v9h1I(FilterQuality.Companion);
-        this.viewport = Refs.newState(new QualityLevel(lowQuality));
-        this.positionMs = Refs.newState(0L);
+        this.viewport = SnapshotStateKt.mutableStateOf(new QualityLevel(lowQuality), SnapshotStateKt.structuralEqualityPolicy());
+        this.positionMs = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
         this.lock = new Object();
         this.activeSurfaces = new LinkedHashMap();
         this.retainCounts = new LinkedHashMap();
