@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 import android.database.Cursor;
@@ -103,7 +105,7 @@ public abstract class AppPlatform {
                 composer.updateRememberedValue(effect);
             }
             // Keyed on isVisible, so a new visibility value restarts the effect.
-            IoUtils.launchEffect(composer, (SuspendBlock) effect, key);
+            EffectsKt.LaunchedEffect(key, (Function2) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -150,7 +152,7 @@ public abstract class AppPlatform {
             }
             // Launched with a null key. A new effect object is remembered only when the factory
             // instance changes.
-            IoUtils.launchEffect(composer, (SuspendBlock) effect, null);
+            EffectsKt.LaunchedEffect(null, (Function2) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -96,7 +97,7 @@ public final class BundleBackedState implements CacheKeyFactory {
                 composerImpl.updateRememberedValue(effectValue);
             }
             Callback4 effect = (Callback4) effectValue;
-            IoUtils.launchEffect(Unit.INSTANCE, effect, composerImpl);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, effect, composerImpl, 0);
             // Reuse mode ends when the group that started it closes.
             composerImpl.endReusableGroup();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.media3.common.util.Assertions;
 
 import androidx.media3.extractor.ExtractorInput;
@@ -1216,7 +1218,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                 effect = new StateEffect(state, null);
                 scope.updateRememberedValue(effect);
             }
-            IoUtils.launchEffect(scope, (EffectBlock) effect, state);
+            EffectsKt.LaunchedEffect(state, (Function2) effect, scope, 0);
             boolean stateChanged2 = stateBits == 4;
             Object holderValue = scope.rememberedValue();
             if (stateChanged2 || holderValue == companion.getEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +59,7 @@ public final class ComposableHost {
                     di.updateRememberedValue(block);
                     current2 = block;
                 }
-                IoUtils.launchedEffect(di, (Function2) current2, this);
+                EffectsKt.LaunchedEffect(this, (Function2) current2, di, 0);
                 di.endReplaceGroup();
             }
         } else {

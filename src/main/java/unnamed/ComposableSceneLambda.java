@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
 import coil3.compose.ComposableSingletons$SubcomposeAsyncImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -334,7 +337,7 @@ public final class ComposableSceneLambda implements Function3 {
                         if (scopeValue == composerCompanion.getEmpty()) {
                             // The coroutine scope is created once and reused. Later passes find it
                             // in the slot and do not create a new one.
-                            scopeValue = EffectsKt.rememberScope(EmptyContext.INSTANCE, composer);
+                            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -401,7 +404,7 @@ public final class ComposableSceneLambda implements Function3 {
                             effectValue = new ReportingEffect(loadingDialog, null, (byte) 2);
                             composer.updateRememberedValue(effectValue);
                         }
-                        EffectsKt.launchEffect(composer, (ComposableFunction2) effectValue, null);
+                        EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                         String value = (String) messageState.getValue();
                         // The dialog callback depends only on mutableState, so only a changed
                         // mutableState (value 4) rebuilds it.
@@ -435,7 +438,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
-                            scopeValue = EffectsKt.rememberScope(EmptyContext.INSTANCE, composer);
+                            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -469,7 +472,7 @@ public final class ComposableSceneLambda implements Function3 {
                             effectValue = new ActionEffect(actionHolder, null, (byte) 1);
                             composer.updateRememberedValue(effectValue);
                         }
-                        EffectsKt.launchEffect(composer, (ComposableFunction2) effectValue, null);
+                        EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                         String value = (String) messageState.getValue();
                         boolean stateChanged = stateFlags != 4 ? false : trueValue;
                         Object callbackValue = composer.rememberedValue();
@@ -501,7 +504,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
-                            scopeValue = EffectsKt.rememberScope(EmptyContext.INSTANCE, composer);
+                            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -524,7 +527,7 @@ public final class ComposableSceneLambda implements Function3 {
                             effectValue = new ReportingEffect(loadingDialog, null, (byte) 1);
                             composer.updateRememberedValue(effectValue);
                         }
-                        EffectsKt.launchEffect(composer, (ComposableFunction2) effectValue, null);
+                        EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -546,7 +549,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
-                            scopeValue = EffectsKt.rememberScope(EmptyContext.INSTANCE, composer);
+                            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -567,7 +570,7 @@ public final class ComposableSceneLambda implements Function3 {
                             effectValue = new ActionEffect(actionHolder, null, (byte) 0);
                             composer.updateRememberedValue(effectValue);
                         }
-                        EffectsKt.launchEffect(composer, (ComposableFunction2) effectValue, null);
+                        EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -589,7 +592,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
-                            scopeValue = EffectsKt.rememberScope(EmptyContext.INSTANCE, composer);
+                            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -609,7 +612,7 @@ public final class ComposableSceneLambda implements Function3 {
                             effectValue = new ReportingEffect(loadingDialog, null, (byte) 0);
                             composer.updateRememberedValue(effectValue);
                         }
-                        EffectsKt.launchEffect(composer, (ComposableFunction2) effectValue, null);
+                        EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }

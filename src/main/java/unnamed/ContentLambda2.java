@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -308,7 +309,7 @@ public final class ContentLambda2 implements Function3 {
                         effect = new EffectLambda(engineState, null, (byte) 13);
                         composer.updateRememberedValue(effect);
                     }
-                    IoUtils.launchedEffect(str, noteSet, (Function2) effect, composer);
+                    EffectsKt.LaunchedEffect(str, noteSet, (Function2) effect, composer, 0);
                     String message;
                     // Each platform branch opens its own replace group with a distinct key, so
                     // switching branches does not reuse the other branch's slots.
@@ -849,7 +850,7 @@ public final class ContentLambda2 implements Function3 {
                         onDispose = new SwitchFunction(sharedScope, key, (byte) 26);
                         composer.updateRememberedValue(onDispose);
                     }
-                    IoUtils.disposableEffect(scopedStore, (Callback4) onDispose, composer);
+                    EffectsKt.DisposableEffect(scopedStore, (Callback4) onDispose, composer, 0);
                     // The entry's content runs with this store provided as the local owner, so it
                     // sees the store created for its key.
                     LocalProviders.provide(StoreOwnerLocal.INSTANCE.provides(scopedStore), ComposableLambdaKt.rememberComposableLambda(1108866301, true, new LambdaWrapper(entry, (byte) 3), composer, 54), composer, 56);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -81,7 +82,7 @@ public final class DispatchLambda2 implements Function2 {
                     }
                     // Keyed on the constant unit value, so recomposition never restarts this
                     // effect.
-                    IoUtils.launchedEffect(composer, (Function2) startEffect, result);
+                    EffectsKt.LaunchedEffect(result, (Function2) startEffect, composer, 0);
                     Density density = (Density) composer.consume(DensityKeys.LOCAL_DENSITY);
                     DpValueCompanion dpCompanion = Dp.Companion;
                     // This is 24 dp in pixels at the current density. The three offset callbacks
@@ -415,7 +416,7 @@ public final class DispatchLambda2 implements Function2 {
                         stateHolder = new MediaQueryCoroutine(eventListener, null, (byte) 2);
                         composer.updateRememberedValue(stateHolder);
                     }
-                    IoUtils.launchedEffect(composer, (Function2) stateHolder, result);
+                    EffectsKt.LaunchedEffect(result, (Function2) stateHolder, composer, 0);
                     ModifierKey container = Modifier.Companion;
                     DpValueCompanion dpCompanion = Dp.Companion;
                     // Width is held between 0 and 300 dp.
@@ -549,7 +550,7 @@ public final class DispatchLambda2 implements Function2 {
                     }
                     // Disposal is keyed on the item key; its callback is rebuilt when the cache
                     // entry instance changes.
-                    IoUtils.disposableEffect(value, (Callback4) disposeScope, composer);
+                    EffectsKt.DisposableEffect(value, (Callback4) disposeScope, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -132,7 +134,7 @@ public abstract class FlashingLightWarningKt {
                 MutableState showWarning = (MutableState) warningState;
                 Object scopeValue = composer.rememberedValue();
                 if (scopeValue == companion.getEmpty()) {
-                    scopeValue = IoUtils.createCompositionScope(EmptyContext.INSTANCE, composer);
+                    scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                     composer.updateRememberedValue(scopeValue);
                 }
                 CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -221,7 +223,7 @@ public abstract class FlashingLightWarningKt {
             int traceFlag = ComposeTracing.traceFlag;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == companion.getEmpty()) {
-                scopeValue = IoUtils.createCompositionScope(EmptyContext.INSTANCE, composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -288,7 +289,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             }
                             // This effect restarts whenever the refresh pref string changes. Its
                             // lambda is rebuilt only when the server kind state instance changes.
-                            Effects.launchedEffect(composerImpl, (Function2) rememberedKindEffect, refreshKeyValue);
+                            EffectsKt.LaunchedEffect(refreshKeyValue, (Function2) rememberedKindEffect, composerImpl, 0);
                             Object rememberedFirstFocus = composerImpl.rememberedValue();
                             FocusRequester firstFieldFocus = (FocusRequester) (rememberedFirstFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedFirstFocus);
                             Object rememberedFormFocus = composerImpl.rememberedValue();
@@ -397,7 +398,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             }
                             // Keyed by both the color text and whether the last screen is a
                             // SyncplayScreen, so it restarts when either changes.
-                            Effects.launchedEffect2(colorText, onSyncplayScreenKey, (Function2) rememberedColorEffect, composerImpl);
+                            EffectsKt.LaunchedEffect(colorText, onSyncplayScreenKey, (Function2) rememberedColorEffect, composerImpl, 0);
                             Object rememberedFocusRequest = composerImpl.rememberedValue();
                             if (rememberedFocusRequest == composerCompanion.getEmpty()) {
                                 // A counter starting at 0. Each new value restarts the focus
@@ -412,7 +413,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 rememberedFocusEffect = new FocusEffectLambda(focusRequestState, requestedFocus, null, (byte) 15);
                                 composerImpl.updateRememberedValue(rememberedFocusEffect);
                             }
-                            Effects.launchedEffect(composerImpl, (Function2) rememberedFocusEffect, focusRequest);
+                            EffectsKt.LaunchedEffect(focusRequest, (Function2) rememberedFocusEffect, composerImpl, 0);
                             KeyboardHandle keyboard = (KeyboardHandle) composerImpl.consume(UiLocals.keyboard);
                             boolean keyboardChanged = composerImpl.changedInstance(keyboard);
                             Object rememberedKeyboardEffect = composerImpl.rememberedValue();
@@ -423,7 +424,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             // The key is the constant unit value, so this effect starts once on
                             // entering composition. It does not restart when the keyboard changes,
                             // even though its lambda is rebuilt.
-                            Effects.launchedEffect(composerImpl, (Function2) rememberedKeyboardEffect, result);
+                            EffectsKt.LaunchedEffect(result, (Function2) rememberedKeyboardEffect, composerImpl, 0);
                             // The numbers are fixed group keys, and each block must keep its own
                             // stable, distinct key.
                             ComposableBlock formBlock = ComposableBlocks.remember(463743592,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +46,7 @@ public final class IconComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // OR-ing in 1 sets the lowest flag bit, which marks the restarted call as forced.
-        int updateChangedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AppUtils.IconLabel(this.icon, this.name, this.color, this.enabled, this.alpha, this.width, this.height, this.modifier, this.onClick, composer, updateChangedFlags, this.style);
         return Unit.INSTANCE;
     }

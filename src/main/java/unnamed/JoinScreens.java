@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -340,7 +342,7 @@ public abstract class JoinScreens {
             }
             SuspendBlock startBlock = (SuspendBlock) startEffect;
             Unit unit = Unit.INSTANCE;
-            Effects.launchedEffect(composer, startBlock, unit);
+            EffectsKt.LaunchedEffect(unit, startBlock, composer, 0);
             String resetMessage;
             // Localized by the current language index
             switch (ComposeSupport.localStrings(composer).languageIndex) {
@@ -377,7 +379,7 @@ public abstract class JoinScreens {
                 resetEffect = new SettingsResetEffect(viewModel, resetMessage, null, (byte) 0);
                 composer.updateRememberedValue(resetEffect);
             }
-            Effects.launchedEffect(composer, (SuspendBlock) resetEffect, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) resetEffect, composer, 0);
             boolean localFlag = (Boolean) composer.consume(BooleanLocals.LOCAL_FLAG);
             Object resumedState = composer.rememberedValue();
             if (resumedState == companion.getEmpty()) {
@@ -394,7 +396,7 @@ public abstract class JoinScreens {
                 syncEffect = new SyncplayStateEffect(syncplayViewmodel, resumed, null, (byte) 20);
                 composer.updateRememberedValue(syncEffect);
             }
-            Effects.launchedEffect(composer, (SuspendBlock) syncEffect, null);
+            EffectsKt.LaunchedEffect(null, (Function2) syncEffect, composer, 0);
             int navigationChanged = viewModelBits != 4 && !composer.changed(viewModel) ? 0 : 1;
             Object navigation = composer.rememberedValue();
             // Only a change of viewModel rebuilds the navigation state. A new syncplayViewmodel
@@ -730,7 +732,7 @@ public abstract class JoinScreens {
                 effect = new ShortcutEffect(dialogShown, pressed, null, (byte) 3);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffectPair(shown, isPressed, (SuspendBlock) effect, composer);
+            EffectsKt.LaunchedEffect(shown, isPressed, (Function2) effect, composer, 0);
             UiHelpers.AlignedContainer(SizeKt.fillMaxWidth(Modifier.EMPTY, 1.0f), null, false, ComposeUtils2.rememberCachedValue(111903402, new RoomScreenContent(colors, pressSource, onCreated, label, dialogShown, (byte) 3), composer), composer, 3078,
                     6);
         } else {

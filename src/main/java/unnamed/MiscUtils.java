@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
@@ -710,7 +711,7 @@ public abstract class MiscUtils {
                     objR = new CoroutineHolder(composeNodeD, null, (byte) 0);
                     composer.updateRememberedValue(objR);
                 }
-                ComposeContextEffect.i(composer, (Function2) objR, composeNodeD);
+                EffectsKt.LaunchedEffect(composeNodeD, (Function2) objR, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-393256744);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 import android.view.Surface;
 import android.view.inputmethod.ExtractedText;
 
@@ -176,7 +178,7 @@ public abstract class PlayerUtils2 {
                 objR2 = new BufferingShapeEffect(buffering, animatable, null);
                 composerRestartGroup1.updateRememberedValue(objR2);
             }
-            SideEffectHandler.i(composerRestartGroup1, (EffectBlock) objR2, bool);
+            EffectsKt.LaunchedEffect(bool, (Function2) objR2, composerRestartGroup1, 0);
             AnimatedValue animatedValue = animatable.c;
             Modifier modifierG = ModifierKt.g(modifier, ShapeSpec2.e);
             Modifier.Companion modifier32 = Modifier.a;

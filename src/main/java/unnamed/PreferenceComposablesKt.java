@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -230,7 +232,7 @@ public abstract class PreferenceComposablesKt {
                 rememberedEffect = new ValueEffect(colorState, onSeek, null, (byte) 7);
                 impl.updateRememberedValue(rememberedEffect);
             }
-            Effects.launched(impl, (Function2) rememberedEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, impl, 0);
             // A blank title still opens and closes an empty replace group, so the slots that
             // follow keep the same structure either way.
             if (!StringsKt.isBlank(title)) {
@@ -538,7 +540,7 @@ public abstract class PreferenceComposablesKt {
             State prefValue = (State) rememberedValue;
             Object rememberedScope = impl.rememberedValue();
             if (rememberedScope == companion.getEmpty()) {
-                rememberedScope = Effects.rememberScope(EmptyContext.INSTANCE, impl);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(rememberedScope);
             }
             TaskScope taskScope = (TaskScope) rememberedScope;
@@ -1170,7 +1172,7 @@ public abstract class PreferenceComposablesKt {
             // The effect is keyed on value, so it is relaunched whenever the incoming value
             // changes. It is rebuilt at 1008 only when value's slot reads "changed" (bits 4-6
             // equal 32).
-            Effects.launched(impl, (Function2) rememberedEffect, valueKey);
+            EffectsKt.LaunchedEffect(valueKey, (Function2) rememberedEffect, impl, 0);
             Integer pending = (Integer) pendingValue.getValue();
             int shownValue = pending != null ? pending.intValue() : value;
             // While dragging the slider position comes from the drag state, not from the stored value.

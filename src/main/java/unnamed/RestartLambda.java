@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +50,7 @@ public final class RestartLambda implements Function2 {
                 final Callback4 trailing = (Callback4) third;
                 final Composer scope = (Composer) composer;
                 ((Integer) changedArg).getClass();
-                CallbackLayouts.callbackLayout(content, modifier, leading, trailing, scope, CommonUtils.updateChangedFlags(changed | 1));
+                CallbackLayouts.callbackLayout(content, modifier, leading, trailing, scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             case 1: {
@@ -58,7 +59,7 @@ public final class RestartLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Unlike the other cases, bit 0 is set on the result of updateChangedFlags, not on
                 // its input. The remaining fields are forwarded uncast.
-                int flags = CommonUtils.updateChangedFlags(changed) | 1;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed) | 1;
                 body.invokeWith(this.second, this.third, this.fourth, scope, flags);
                 break;
             }
@@ -69,7 +70,7 @@ public final class RestartLambda implements Function2 {
                 final Set set2 = (Set) fourth;
                 final Composer scope = (Composer) composer;
                 ((Integer) changedArg).getClass();
-                ListUtil.selectionList(arrayList, list, set, set2, scope, CommonUtils.updateChangedFlags(changed | 1));
+                ListUtil.selectionList(arrayList, list, set, set2, scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             case 3: {
@@ -79,7 +80,7 @@ public final class RestartLambda implements Function2 {
                 final Modifier modifier = (Modifier) fourth;
                 final Composer scope = (Composer) composer;
                 ((Integer) changedArg).getClass();
-                TextFactory.messageText(messageStyle, messagePalette, textMetrics, modifier, scope, CommonUtils.updateChangedFlags(changed | 1));
+                TextFactory.messageText(messageStyle, messagePalette, textMetrics, modifier, scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             default: {
@@ -89,7 +90,7 @@ public final class RestartLambda implements Function2 {
                 final Function0 secondSupplier = (Function0) fourth;
                 final Composer scope = (Composer) composer;
                 ((Integer) changedArg).getClass();
-                ResultFactory.resultContent(resultSource, themeStateHolder, firstSupplier, secondSupplier, scope, CommonUtils.updateChangedFlags(changed | 1));
+                ResultFactory.resultContent(resultSource, themeStateHolder, firstSupplier, secondSupplier, scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.datastore.preferences.core.Preferences;
@@ -262,14 +263,14 @@ public abstract class RoomDialogs {
                 firstEffect = new RoomEffect(params, ui, null, (byte) 0);
                 impl.updateRememberedValue(firstEffect);
             }
-            EffectKt.launchEffect(impl, (Function2) firstEffect, ui);
+            EffectsKt.LaunchedEffect(ui, (Function2) firstEffect, impl, 0);
             boolean secondChanged = impl.changed(params) | impl.changedInstance(ui);
             Object secondEffect = impl.rememberedValue();
             if (secondChanged || secondEffect == companion.getEmpty()) {
                 secondEffect = new RoomEffect(params, ui, null, (byte) 1);
                 impl.updateRememberedValue(secondEffect);
             }
-            EffectKt.launchEffect(impl, (Function2) secondEffect, ui);
+            EffectsKt.LaunchedEffect(ui, (Function2) secondEffect, impl, 0);
             boolean uiChanged = impl.changedInstance(ui);
             Object disposeAction = impl.rememberedValue();
             if (uiChanged || disposeAction == companion.getEmpty()) {
@@ -277,7 +278,7 @@ public abstract class RoomDialogs {
                 disposeAction = new ActionHandler(ui, (byte) 1);
                 impl.updateRememberedValue(disposeAction);
             }
-            EffectKt.disposableEffect(ui, (Callback4) disposeAction, impl);
+            EffectsKt.DisposableEffect(ui, (Callback4) disposeAction, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -428,7 +429,7 @@ public abstract class RoomDialogs {
                 effect = new ListenerEffect(pickerOpen, viewmodel, pickedState, playlist, null, (byte) 4);
                 impl.updateRememberedValue(effect);
             }
-            EffectKt.launchEffect(impl, (Function2) effect, pickerValue);
+            EffectsKt.LaunchedEffect(pickerValue, (Function2) effect, impl, 0);
             TagDispatcher.VARIANT_6.MediaFolderSettings(pickerOpen, impl, 54);
             // The picker state, result launcher and effect above are set up before this null
             // check, so they are created on every pass even while no file is missing. Only the
@@ -692,7 +693,7 @@ public abstract class RoomDialogs {
                 effect = new LayoutState(isTablet, pausable, controlsShown, loading, onShowCommunity, null);
                 impl.updateRememberedValue(effect);
             }
-            EffectKt.launchEffectKeys(keys, (Function2) effect, impl);
+            EffectsKt.LaunchedEffect(keys, (Function2) effect, impl, 0);
 
             // Animate visibility of the controls
             float target = ((Boolean) controlsShown.getValue()).booleanValue() ? 1.0F : 0.0F;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -309,7 +310,7 @@ public final class RoomScreenContent2 implements Function2 {
 
          // The keys are the first-composition disconnect flag, the orientation and whether the
          // playlist has items; the job is passed separately.
-         EffectsKt.launchedEffect(wasDisconnected, landscapeKey, hasItems, (Function2) syncJob, composer);
+         EffectsKt.LaunchedEffect(wasDisconnected, landscapeKey, hasItems, (Function2) syncJob, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

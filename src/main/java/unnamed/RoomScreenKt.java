@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -299,7 +301,7 @@ public abstract class RoomScreenKt {
                         settingsCallback, lastIndex, focused, null);
                 composer.updateRememberedValue(effect);
             }
-            IoUtils.launchEffect(composer, (SuspendBlock) effect, indexKey);
+            EffectsKt.LaunchedEffect(indexKey, (Function2) effect, composer, 0);
 
             AlignmentValue end = TimeAdjuster.DEFAULT.getEnd();
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, end, composer, 48);

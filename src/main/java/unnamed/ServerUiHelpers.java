@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.EffectsKt;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -1612,7 +1614,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(positionEffect);
             }
             // Keyed on the playing flag, so the poll restarts whenever playback starts or stops.
-            IoUtils.launchedEffect(composer, (Function2) positionEffect, playing);
+            EffectsKt.LaunchedEffect(playing, (Function2) positionEffect, composer, 0);
             long position = positionState.getLongValue();
             MutableState duration = ListenerHolder.collectAsState(viewmodel.player().duration, composer);
             MutableState currentMedia = ListenerHolder.collectAsState(viewmodel.player().currentMedia, composer);
@@ -1640,7 +1642,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             // Keys are the media source and whether the duration is known, so the effect reruns
             // when either changes.
-            IoUtils.launchedEffect2(mediaSource, hasDuration, (Function2) reloadEffect, composer);
+            EffectsKt.LaunchedEffect(mediaSource, hasDuration, (Function2) reloadEffect, composer, 0);
             MediaFile chaptersMedia = (MediaFile) mediaState.getValue();
             Resource chaptersSource = chaptersMedia != null ? chaptersMedia.source : null;
             int reloadCount = ((IntState) chapterReloadCounter).getIntValue();
@@ -1674,7 +1676,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 bufferEffect = new PositionPollEffect(viewmodel, isPlaying, bufferedState, null, (byte) 1);
                 composer.updateRememberedValue(bufferEffect);
             }
-            IoUtils.launchedEffect(composer, (Function2) bufferEffect, playingForBuffer);
+            EffectsKt.LaunchedEffect(playingForBuffer, (Function2) bufferEffect, composer, 0);
             long bufferedPosition = bufferedState.getLongValue();
             LazyNamedValue chapterMarkersKey = PreferenceKeys.showChapterMarkers;
             CompositionLocal preferencesLocal = PreferenceLocals.LocalPreferences;
@@ -1823,7 +1825,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(disposeEffect);
             }
             // Reruns its setup and disposal each time the media source changes.
-            IoUtils.disposableEffect(disposeSource, (Lambda1) disposeEffect, composer);
+            EffectsKt.DisposableEffect(disposeSource, (Function1) disposeEffect, composer, 0);
             // The chapters button needs chapters enabled in settings and at least one chapter.
             int chaptersButtonShown = viewmodel.settings().chaptersEnabled() && !chapters.isEmpty() ? 1 : 0;
             boolean durationKnown;
@@ -2119,7 +2121,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                             currentChapterIndex, mediaState, duration, previewImage, null);
                     composer.updateRememberedValue(previewEffect);
                 }
-                IoUtils.launchedEffect2(currentChapter, previewSource, (Function2) previewEffect, composer);
+                EffectsKt.LaunchedEffect(currentChapter, previewSource, (Function2) previewEffect, composer, 0);
                 // Shows the time, followed by two spaces and the chapter title when the position
                 // is inside a chapter.
                 String previewText = MiscUtils.join(TimeFormat.formatDuration(position),
@@ -3555,7 +3557,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             collector = new FocusCollector(interaction, state, null, (byte) 2);
             composer.updateRememberedValue(collector);
         }
-        IoUtils.launchedEffect(composer, (Function2) collector, interaction);
+        EffectsKt.LaunchedEffect(interaction, (Function2) collector, composer, 0);
         return state;
     }
 

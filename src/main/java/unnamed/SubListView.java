@@ -26,12 +26,12 @@ public final class SubListView implements List, Marker {
       super();
       this.backing = backing;
       this.offset = from;
-      this.expectedModCount = SharedUtils.getStateVersion(backing);
+      this.expectedModCount = backing.getStructure$runtime_release();
       this.length = to - from;
    }
 
    public final void checkForComodification() {
-      if (SharedUtils.getStateVersion(this.backing) != this.expectedModCount) {
+      if (this.backing.getStructure$runtime_release() != this.expectedModCount) {
          BlendModes2.throwConcurrentModification();
       }
    }
@@ -45,7 +45,7 @@ public final class SubListView implements List, Marker {
       backing.add(this.offset + this.length, element);
       ++this.length;
       // Re-reads the version after its own write so that write is not flagged as a foreign change.
-      this.expectedModCount = SharedUtils.getStateVersion(backing);
+      this.expectedModCount = backing.getStructure$runtime_release();
       return true;
    }
 
@@ -55,7 +55,7 @@ public final class SubListView implements List, Marker {
       SnapshotStateList backing = this.backing;
       backing.add(this.offset + index, element);
       ++this.length;
-      this.expectedModCount = SharedUtils.getStateVersion(backing);
+      this.expectedModCount = backing.getStructure$runtime_release();
    }
 
    @Override
@@ -65,7 +65,7 @@ public final class SubListView implements List, Marker {
       // A false result leaves length and version unchanged.
       if (added) {
          this.length += elements.size();
-         this.expectedModCount = SharedUtils.getStateVersion(this.backing);
+         this.expectedModCount = this.backing.getStructure$runtime_release();
       }
 
       return added;
@@ -85,7 +85,7 @@ public final class SubListView implements List, Marker {
          int start = this.offset;
          backing.removeRange(start, this.length + start);
          this.length = 0;
-         this.expectedModCount = SharedUtils.getStateVersion(backing);
+         this.expectedModCount = backing.getStructure$runtime_release();
       }
    }
 
@@ -205,7 +205,7 @@ public final class SubListView implements List, Marker {
       SnapshotStateList backing = this.backing;
       Object removed = backing.remove(this.offset + index);
       --this.length;
-      this.expectedModCount = SharedUtils.getStateVersion(backing);
+      this.expectedModCount = backing.getStructure$runtime_release();
       return removed;
    }
 
@@ -281,7 +281,7 @@ public final class SubListView implements List, Marker {
       // The view shrinks by the drop in backing size: 10 to 8 cuts length 4 to 2.
       int removedCount = sizeBefore - backing.size();
       if (removedCount > 0) {
-         this.expectedModCount = SharedUtils.getStateVersion(this.backing);
+         this.expectedModCount = this.backing.getStructure$runtime_release();
          this.length -= removedCount;
       }
 
@@ -294,7 +294,7 @@ public final class SubListView implements List, Marker {
       this.checkForComodification();
       SnapshotStateList backing = this.backing;
       Object previous = backing.set(this.offset + index, element);
-      this.expectedModCount = SharedUtils.getStateVersion(backing);
+      this.expectedModCount = backing.getStructure$runtime_release();
       return previous;
    }
 

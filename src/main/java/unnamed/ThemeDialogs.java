@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
@@ -119,7 +120,7 @@ public abstract class ThemeDialogs {
             false,
             null,
             null,
-            ComposeUtils2.J(1173537100, new eg0(onConfirm, viewmodel, theme, collected, confirmVisible, pendingDelete, (byte)5), impl),
+            ComposableLambdaKt.rememberComposableLambda(1173537100, true, new eg0(onConfirm, viewmodel, theme, collected, confirmVisible, pendingDelete, (byte)5), impl, 54),
             impl,
             805506102,
             464
@@ -321,7 +322,7 @@ public abstract class ThemeDialogs {
             isActive,
             54.0F,
             0.0F,
-            ComposeUtils2.J(-2084240748, new SyncplayContentLambda(t, theme, edit, delete, (byte)13), impl),
+            ComposableLambdaKt.rememberComposableLambda(-2084240748, true, new SyncplayContentLambda(t, theme, edit, delete, (byte)13), impl, 54),
             impl,
             flags >> 3 & 112 | 12779520 | flags << 9 & 57344,
             77

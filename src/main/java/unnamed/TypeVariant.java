@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -775,7 +776,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                 composerImpl.updateRememberedValue(rememberedTask);
             }
 
-            Effects.launchEffect(composerImpl, (Function2) rememberedTask, locale);
+            EffectsKt.LaunchedEffect(locale, (Function2) rememberedTask, composerImpl, 0);
             Object rememberedDismiss = composerImpl.rememberedValue();
             if (rememberedDismiss == companion.getEmpty()) {
                 rememberedDismiss = new StateLambda(hasListeners, (byte) 5);
