@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -73,7 +76,7 @@ public abstract class AppPlatform {
         composer.startRestartGroup(470380435);
         int $dirty = (composer.changed(isVisible) ? 4 : 2) | $changed;
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            int marker = ComposeConstants.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             View view = (View) composer.consume(AndroidLocals.localView);
             boolean viewChanged = composer.changedInstance(view);
             Object barsAction = composer.rememberedValue();
@@ -104,7 +107,7 @@ public abstract class AppPlatform {
                 composer.updateRememberedValue(effect);
             }
             // Keyed on isVisible, so a new visibility value restarts the effect.
-            IoUtils.launchEffect(composer, (SuspendBlock) effect, key);
+            EffectsKt.LaunchedEffect(key, (Function2) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -135,7 +138,7 @@ public abstract class AppPlatform {
         composer.startRestartGroup(1481070077);
         // This function has no value parameters, so it may skip only when $changed is 0.
         if (composer.shouldExecute($changed != 0, $changed & 1)) {
-            int marker = ComposeConstants.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             Object local = composer.consume(SharedFactoryHolder.sharedFactory);
             SharedFactory factory;
             if (local instanceof SharedFactory) {
@@ -151,7 +154,7 @@ public abstract class AppPlatform {
             }
             // Launched with a null key. A new effect object is remembered only when the factory
             // instance changes.
-            IoUtils.launchEffect(composer, (SuspendBlock) effect, null);
+            EffectsKt.LaunchedEffect(null, (Function2) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.media3.common.util.Assertions;
 
 import androidx.media3.extractor.ExtractorInput;
@@ -1214,7 +1216,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                 effect = new StateEffect(state, null);
                 scope.updateRememberedValue(effect);
             }
-            IoUtils.launchEffect(scope, (EffectBlock) effect, state);
+            EffectsKt.LaunchedEffect(state, (Function2) effect, scope, 0);
             boolean stateChanged2 = stateBits == 4;
             Object holderValue = scope.rememberedValue();
             if (stateChanged2 || holderValue == companion.getEmpty()) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 import coil3.compose.ComposableSingletons$SubcomposeAsyncImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -336,7 +338,7 @@ public final class ComposableSceneLambda implements Function3 {
                         if (scopeValue == composerCompanion.getEmpty()) {
                             // The coroutine scope is created once and reused. Later passes find it
                             // in the slot and do not create a new one.
-                            scopeValue = EffectsKt.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
+                            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -403,7 +405,7 @@ public final class ComposableSceneLambda implements Function3 {
                             effectValue = new ReportingEffect(loadingDialog, null, (byte) 2);
                             composer.updateRememberedValue(effectValue);
                         }
-                        EffectsKt.launchEffect(composer, (ComposableFunction2) effectValue, null);
+                        EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                         String value = (String) messageState.getValue();
                         // The dialog callback depends only on mutableState, so only a changed
                         // mutableState (value 4) rebuilds it.
@@ -437,7 +439,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
-                            scopeValue = EffectsKt.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
+                            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -471,7 +473,7 @@ public final class ComposableSceneLambda implements Function3 {
                             effectValue = new ActionEffect(actionHolder, null, (byte) 1);
                             composer.updateRememberedValue(effectValue);
                         }
-                        EffectsKt.launchEffect(composer, (ComposableFunction2) effectValue, null);
+                        EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                         String value = (String) messageState.getValue();
                         boolean stateChanged = stateFlags != 4 ? false : trueValue;
                         Object callbackValue = composer.rememberedValue();
@@ -503,7 +505,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
-                            scopeValue = EffectsKt.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
+                            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -526,7 +528,7 @@ public final class ComposableSceneLambda implements Function3 {
                             effectValue = new ReportingEffect(loadingDialog, null, (byte) 1);
                             composer.updateRememberedValue(effectValue);
                         }
-                        EffectsKt.launchEffect(composer, (ComposableFunction2) effectValue, null);
+                        EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -548,7 +550,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
-                            scopeValue = EffectsKt.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
+                            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -569,7 +571,7 @@ public final class ComposableSceneLambda implements Function3 {
                             effectValue = new ActionEffect(actionHolder, null, (byte) 0);
                             composer.updateRememberedValue(effectValue);
                         }
-                        EffectsKt.launchEffect(composer, (ComposableFunction2) effectValue, null);
+                        EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -591,7 +593,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
-                            scopeValue = EffectsKt.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
+                            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -611,7 +613,7 @@ public final class ComposableSceneLambda implements Function3 {
                             effectValue = new ReportingEffect(loadingDialog, null, (byte) 0);
                             composer.updateRememberedValue(effectValue);
                         }
-                        EffectsKt.launchEffect(composer, (ComposableFunction2) effectValue, null);
+                        EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.unit.Dp;
@@ -388,7 +389,7 @@ public abstract class ComposeUtils2 {
      * calls only swap in a changed callback.
      */
     public static final ComposableLambdaImpl rememberLambda(int i, Callback callback, Composer composeScope) {
-        int grouping = ComposeConstants.MARKER;
+        boolean grouping = ComposerKt.isTraceInProgress();
 
         Composer composer = (Composer) composeScope;
         Object rememberedValue = composer.rememberedValue();
@@ -417,7 +418,7 @@ public abstract class ComposeUtils2 {
             return;
         }
 
-        ComposeConstants.reportError("Slot table is out of sync (expected " + obj + ", got " + current + ")");
+        ComposerKt.composeImmediateRuntimeError("Slot table is out of sync (expected " + obj + ", got " + current + ")");
     }
 
     /**

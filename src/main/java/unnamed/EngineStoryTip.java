@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +60,7 @@ public final class EngineStoryTip implements Function3 {
         }
         Composer composerImpl = (Composer) composeScope;
         if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            int defaultFlags = ComposeConstants.DEFAULT;
+            boolean defaultFlags = ComposerKt.isTraceInProgress();
             BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) scope;
             float totalWidth = boxScope.b();
             int slotCount = this.count;
@@ -76,7 +78,7 @@ public final class EngineStoryTip implements Function3 {
             // Created on the first pass and reused afterwards. It holds the height handed to
             // EngineStoryContent and starts at 0.
             if (heightHolder == composerCompanion.getEmpty()) {
-                heightHolder = Refs.mutableStateOf(ComposeValueAccessors.boxDp(0.0f));
+                heightHolder = SnapshotStateKt.mutableStateOf(ComposeValueAccessors.boxDp(0.0f), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(heightHolder);
             }
             MutableState contentHeight = (MutableState) heightHolder;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
@@ -66,7 +67,7 @@ public final class MessageFormatter8 implements Function2 {
                 final Composer scopeImpl = (Composer)composeScope;
                 // startGroup and endGroup must stay paired on every path, with fixed group keys.
                 scopeImpl.startReplaceGroup(318691238);
-                final int marker = ComposeConstants.MARKER;
+                final boolean marker = ComposerKt.isTraceInProgress();
                 final Iterable<String> playlistNames = VideoEngine.playlistNames;
                 final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(playlistNames, 10));
                 // Capacity is derived from the size, defaulting to 10, and never goes below 16.
@@ -84,7 +85,7 @@ public final class MessageFormatter8 implements Function2 {
                 ((Integer)o2).intValue();
                 final Composer scopeImpl = (Composer)composeScope;
                 scopeImpl.startReplaceGroup(1765272104);
-                final int marker = ComposeConstants.MARKER;
+                final boolean marker = ComposerKt.isTraceInProgress();
                 final Iterable<String> speedProfiles = VideoEngine.speedProfiles;
                 final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(speedProfiles, 10));
                 final LinkedHashMap<String, String> map = new LinkedHashMap<String, String>(capacity >= 16 ? capacity : minCapacity);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.media3.common.util.ParsableBitArray;
 import androidx.media3.common.ParserException;
@@ -359,7 +363,7 @@ public abstract class MiscUtils {
         // with 9362 holds only when every slot reports 2, 16, 128, 1024 or 8192 and bit 0 is
         // clear.
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            int traceFlag = ComposeConstants.a;
+            boolean traceFlag = ComposerKt.isTraceInProgress();
             Object remembered0 = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered0 == composerCompanion.getEmpty()) {
@@ -427,7 +431,7 @@ public abstract class MiscUtils {
 
     public static final ActionHolder rememberActionHolder(Composer composeScope, final Callback4 action) {
         HeaderReader.a.createDefault();
-        int traceFlag = ComposeConstants.a;
+        boolean traceFlag = ComposerKt.isTraceInProgress();
         Composer composer = (Composer) composeScope;
         Object defaultFactory = composer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
@@ -437,9 +441,9 @@ public abstract class MiscUtils {
         }
         Callback4 defaultCallback = (Callback4) defaultFactory;
         RegisterContextEffect(composer, 0);
-        StateHolder defaultState = Refs.u(defaultCallback, composer);
-        StateHolder actionState = Refs.u(action, composer);
-        StateHolder emptyState = Refs.u(null, composer);
+        State defaultState = SnapshotStateKt.rememberUpdatedState(defaultCallback, composer, 0);
+        State actionState = SnapshotStateKt.rememberUpdatedState(action, composer, 0);
+        State emptyState = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
         Object[] objArr = new Object[0];
         Object stateFactory = composer.rememberedValue();
         if (stateFactory == composerCompanion.getEmpty()) {
@@ -651,7 +655,7 @@ public abstract class MiscUtils {
     }
 
     public static final LayoutTransform createLayoutTransform(Composer composeScope) {
-        int traceFlag = ComposeConstants.a;
+        boolean traceFlag = ComposerKt.isTraceInProgress();
         int orientationFlag = InsetsSpec.a;
         SystemInsets transform = InsetsHolder.x.current(composeScope, 6).f;
         SystemInsets cutoutInsets = ModifierHelpers.s(composeScope);
@@ -697,7 +701,7 @@ public abstract class MiscUtils {
         Composer composer = (Composer) composeScope;
         composer.startRestartGroup(-519025078);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            int traceFlag = ComposeConstants.a;
+            boolean traceFlag = ComposerKt.isTraceInProgress();
             if (!((Boolean) composer.consume(ComposerLocals.a)).booleanValue()) {
                 composer.startReplaceGroup(-393746854);
                 ComposeContext composeContextA = ContextLocator.a(composer);
@@ -708,7 +712,7 @@ public abstract class MiscUtils {
                     objR = new CoroutineHolder(composeNodeD, null, (byte) 0);
                     composer.updateRememberedValue(objR);
                 }
-                ComposeContextEffect.i(composer, (Function2) objR, composeNodeD);
+                EffectsKt.LaunchedEffect(composeNodeD, (Function2) objR, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-393256744);
@@ -737,7 +741,7 @@ public abstract class MiscUtils {
         // 9363 in StatusIndicator.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             currentModifier = Modifier.a;
-            int traceFlag = ComposeConstants.a;
+            boolean traceFlag = ComposerKt.isTraceInProgress();
             InsetsSpec sideInsets;
             if ((Boolean) composer.consume(ConfigLocals.a)) {
                 Dp.Companion dimensionCompanion = Dp.Companion;
@@ -772,7 +776,7 @@ public abstract class MiscUtils {
             Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
-                remembered = Refs.r(ComposeValueAccessors.boxDp(0.0f));
+                remembered = SnapshotStateKt.mutableStateOf(ComposeValueAccessors.boxDp(0.0f), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             StateHolder measuredWidth = (StateHolder) remembered;

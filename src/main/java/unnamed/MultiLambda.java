@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.media.AudioTrack;
@@ -958,7 +959,7 @@ public final class MultiLambda implements Callback4 {
 				FactoryParams activeStreams = (FactoryParams) this.capture1;
 				SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) this.capture2;
 
-				((ExceptionHolder) p0).getClass();
+				((CreationExtras) p0).getClass();
 
 				JoinConfig joinConfig = activeStreams.joinConfig;
 				SnapshotStateList trackList = syncplayViewmodel.trackList;

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -234,7 +235,7 @@ public abstract class PreferenceComposablesKt {
                 rememberedEffect = new ValueEffect(colorState, onSeek, null, (byte) 7);
                 impl.updateRememberedValue(rememberedEffect);
             }
-            Effects.launched(impl, (Function2) rememberedEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, impl, 0);
             // A blank title still opens and closes an empty replace group, so the slots that
             // follow keep the same structure either way.
             if (!StringsKt.isBlank(title)) {
@@ -542,7 +543,7 @@ public abstract class PreferenceComposablesKt {
             State prefValue = (State) rememberedValue;
             Object rememberedScope = impl.rememberedValue();
             if (rememberedScope == companion.getEmpty()) {
-                rememberedScope = Effects.rememberScope(EmptyCoroutineContext.INSTANCE, impl);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope taskScope = (CoroutineScope) rememberedScope;
@@ -1174,7 +1175,7 @@ public abstract class PreferenceComposablesKt {
             // The effect is keyed on value, so it is relaunched whenever the incoming value
             // changes. It is rebuilt at 1008 only when value's slot reads "changed" (bits 4-6
             // equal 32).
-            Effects.launched(impl, (Function2) rememberedEffect, valueKey);
+            EffectsKt.LaunchedEffect(valueKey, (Function2) rememberedEffect, impl, 0);
             Integer pending = (Integer) pendingValue.getValue();
             int shownValue = pending != null ? pending.intValue() : value;
             // While dragging the slider position comes from the drag state, not from the stored value.

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -63,7 +67,7 @@ public abstract class RoomScreenKt {
         // Skips only when the masked bits equal 0x402 (1026): modifier unchanged plus the 0x400
         // flag from $changed.
         if (composer.shouldExecute(($dirty & 0x403) != 1026, $dirty & 1)) {
-            int marker = ComposeConstants.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(TimeAdjuster.DEFAULT.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -105,7 +109,7 @@ public abstract class RoomScreenKt {
         // body is skipped only when the masked value is 18.
         int $dirty = (composer.changed(isRoom) ? 32 : 16) | $changed;
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            int marker = ComposeConstants.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.providerB);
             PointerStateHolder holder = (PointerStateHolder) composer.consume(SyncplayScreenKt.providerF);
             StateSource showRoomFlow = holder.showRoom;
@@ -272,18 +276,18 @@ public abstract class RoomScreenKt {
                 visibleIndex++;
             }
 
-            State hasVisible = Refs.rememberUpdated(visibleIndex >= 0, composer);
+            State hasVisible = SnapshotStateKt.rememberUpdatedState(visibleIndex >= 0, composer, 0);
             Object focusedValue = composer.rememberedValue();
             if (focusedValue == companion.getEmpty()) {
                 // Both states are remembered once. lastIndex starts at the first composition's
                 // visibleIndex, and later compositions do not reset it.
-                focusedValue = Refs.createState(Boolean.FALSE);
+                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedValue);
             }
             State focused = (State) focusedValue;
             Object indexValue = composer.rememberedValue();
             if (indexValue == companion.getEmpty()) {
-                indexValue = Refs.createState(visibleIndex);
+                indexValue = SnapshotStateKt.mutableStateOf(visibleIndex, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(indexValue);
             }
             State lastIndex = (State) indexValue;
@@ -299,11 +303,11 @@ public abstract class RoomScreenKt {
                         settingsCallback, lastIndex, focused, null);
                 composer.updateRememberedValue(effect);
             }
-            IoUtils.launchEffect(composer, (SuspendBlock) effect, indexKey);
+            EffectsKt.LaunchedEffect(indexKey, (Function2) effect, composer, 0);
 
             AlignmentValue end = TimeAdjuster.DEFAULT.getEnd();
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, end, composer, 48);
-            int columnMarker = ComposeConstants.marker;
+            boolean columnMarker = ComposerKt.isTraceInProgress();
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);

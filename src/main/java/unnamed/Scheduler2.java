@@ -4,6 +4,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.core.util.Preconditions;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.ComposerKt;
 import android.text.Spanned;
 
 import androidx.compose.runtime.Composer;
@@ -402,7 +403,7 @@ public abstract class Scheduler2 {
 
     public static final ResourceValue resolveResource(ResourceRef resourceRef, Composer composeScope) {
         resourceRef.getClass();
-        int groupKey = ComposeConstants.groupKey;
+        boolean groupKey = ComposerKt.isTraceInProgress();
         org.jetbrains.compose.resources.a.a(composeScope, 0);
         return (ResourceValue)((Composer)composeScope).consume(resourceRef);
     }

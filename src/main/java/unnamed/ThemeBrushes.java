@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import androidx.compose.ui.graphics.Color;
@@ -13,7 +14,7 @@ public abstract class ThemeBrushes {
    public static final long BRUSH_TERTIARY = ColorPacker.fromLong(4292373365L);
 
    public static List brushesFor(Composer scope) {
-      int marker = ComposeConstants.marker;
+      boolean marker = ComposerKt.isTraceInProgress();
       SaveableTheme theme = (SaveableTheme)((Composer)scope).consume(SyncplayScreenKt.localTheme);
       long primaryValue = ColorPacker.fromInt(theme.primaryColor);
       Color primary = ComposeValueAccessors.boxColor(primaryValue);

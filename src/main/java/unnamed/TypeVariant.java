@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -728,7 +730,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
 
         // Runs the body unless the change bits in flags say this call can be skipped.
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            int marker = ComposeConstants.MARKER;
+            boolean marker = ComposerKt.isTraceInProgress();
             SyncplayViewmodel model = (SyncplayViewmodel) composerImpl.consume(AppLocals.syncplayViewModel);
 
             Object rememberedHelper = composerImpl.rememberedValue();
@@ -779,7 +781,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                 composerImpl.updateRememberedValue(rememberedTask);
             }
 
-            Effects.launchEffect(composerImpl, (Function2) rememberedTask, locale);
+            EffectsKt.LaunchedEffect(locale, (Function2) rememberedTask, composerImpl, 0);
             Object rememberedDismiss = composerImpl.rememberedValue();
             if (rememberedDismiss == companion.getEmpty()) {
                 rememberedDismiss = new StateLambda(hasListeners, (byte) 5);

@@ -4,6 +4,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.ParsableByteArray;
@@ -1037,7 +1038,7 @@ public abstract class UtilityHelpers {
 		// "unchanged" value: 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898, which is what the mask
 		// 0x12493 must leave.
 		if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
-			int baseKey = ComposeConstants.BASE_KEY;
+			boolean baseKey = ComposerKt.isTraceInProgress();
 			SliderColors colorSet = LocalsKt.currentSliderColors(composerImpl);
 			Object remembered = composerImpl.rememberedValue();
 			ComposeScopeCompanion scopeCompanion = Composer.Companion;
@@ -1198,7 +1199,7 @@ public abstract class UtilityHelpers {
 
 			composerImpl.endDefaults();
 
-			int baseKey = ComposeConstants.BASE_KEY;
+			boolean baseKey = ComposerKt.isTraceInProgress();
 			SliderColors colors = LocalsKt.currentSliderColors(composerImpl);
 
 			Modifier paddedModifier = ModifierKt.withPaddingValue(currentModifier, horizontalPadding);
