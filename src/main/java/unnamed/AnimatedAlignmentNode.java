@@ -112,7 +112,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
         } else if (this.alignment == null) {
             Alignment fromState = getAlignment();
             if (fromState == null) {
-                fromState = Alignment.DEFAULT.getTopStart();
+                fromState = Alignment.Companion.getTopStart();
             }
             this.alignment = fromState;
         }

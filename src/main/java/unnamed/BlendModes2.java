@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import android.content.res.Configuration;
 import android.graphics.BlendMode;
 import android.graphics.drawable.AnimatedImageDrawable;
@@ -145,6 +146,6 @@ public final class BlendModes2 implements SpacingRule {
     @Override
 	public int lookup(int totalSize, qs3 scope)
 	{
-        return ((AlignmentRule) TimeAdjuster.DEFAULT.getStart()).position(0, totalSize, scope);
+        return ((AlignmentRule) Alignment.Companion.getStart()).position(0, totalSize, scope);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 public final class BoxAlignment implements AlignScope {
@@ -14,6 +15,6 @@ public final class BoxAlignment implements AlignScope {
    public final Modifier matchParentSize(Modifier modifier) {
       // Alignment is fixed at center. The true flag is what separates this from align, which
       // passes false.
-      return modifier.then(new AlignmentElement(TimeAdjuster.DEFAULT.getCenter(), true));
+      return modifier.then(new AlignmentElement(Alignment.Companion.getCenter(), true));
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
@@ -83,6 +84,6 @@ BoxScope {
     @Override
     public final Modifier matchParentSize(Modifier modifier3) {
         // Always centered, with the flag set to true, unlike align.
-        return modifier3.then(new BoxChildElement(TimeAdjuster.DEFAULT.getCenter(), true));
+        return modifier3.then(new BoxChildElement(Alignment.Companion.getCenter(), true));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -77,7 +81,7 @@ public abstract class ChipStyles {
             final Modifier $this$padding$iv = StringFormat.scroll(StringFormat.padding(Modifiers.minIntrinsic($this$clip$iv), 0.0f, Font.contentPadding, 1), StringFormat.rememberScroll($composer), true);
             // Moves the content bits up three places. For example, 256 (changed) becomes 2048.
             $dirty2 = ($dirty3 << 3) & 7168;
-            ColumnPolicy rowMeasurePolicy = ColumnPolicies.create(AnimationDefaults.TOP, Alignments.Companion.getStart(), $composer, 0);
+            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(AnimationDefaults.TOP, Alignment.Companion.getStart(), $composer, 0);
             int $changed$iv = Long.hashCode($composer.getCompoundKeyHash());
             final CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             final Modifier modifier2 = ComposeHelpers.materialize($composer, $this$padding$iv);
@@ -206,7 +210,7 @@ public abstract class ChipStyles {
             // Adds horizontalSpacing as extra horizontal padding on top of the explicit start, end
             // and vertical padding.
             Modifier $this$foldOut$iv$iv$iv$iv = StringFormat.padding($this$padding$iv$iv, horizontal, 0.0f, 2);
-            RowPolicy rowMeasurePolicy = RowPolicies.create(spacedBy, verticalAlignment, $composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, verticalAlignment, $composer, 54);
             int $changed$iv = Long.hashCode($composer.getCompoundKeyHash());
             final CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             final Modifier modifier2 = ComposeHelpers.materialize($composer, $this$foldOut$iv$iv$iv$iv);
@@ -229,7 +233,7 @@ public abstract class ChipStyles {
                 $composer.startReplaceGroup(-1597947093);
                 float iconPadding = Font.iconPadding;
                 Modifier $this$padding$iv$iv2 = LayoutModifiers.padding(Modifier.Companion, iconPadding, 0.0f, iconPadding, iconPadding, 2);
-                BoxPolicy boxMeasurePolicy = BoxPolicies.create(Alignments.Companion.getTopStart(), false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int $changed$iv2 = Long.hashCode($composer.getCompoundKeyHash());
                 final CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
                 final Modifier modifier3 = ComposeHelpers.materialize($composer, $this$padding$iv$iv2);

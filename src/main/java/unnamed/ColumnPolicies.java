@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -7,14 +8,14 @@ import androidx.compose.ui.Alignment;
 
 
 public abstract class ColumnPolicies {
-    public static final ColumnMeasurePolicy DEFAULT_POLICY = new ColumnMeasurePolicy(Arrangements.spacingTool, TimeAdjuster.DEFAULT.getStart());
+    public static final ColumnMeasurePolicy DEFAULT_POLICY = new ColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart());
 
     public static final ColumnMeasurePolicy rememberPolicy(Arrangement arrangement, Alignment.Horizontal timing, Composer composer, int i) {
         int i2 = ComposeConstants.KEY;
-        TimeAdjuster timeAdjuster = TimeAdjuster.DEFAULT;
+        Alignment.Companion timeAdjuster = Alignment.Companion;
         // With the default arrangement and start timing, the shared DEFAULT_POLICY is returned
         // inside an empty group and nothing is remembered.
-        if (arrangement.equals(Arrangements.spacingTool) && Checks.areEqual(timing, timeAdjuster.getStart())) {
+        if (arrangement.equals(Arrangement.INSTANCE.getTop()) && Checks.areEqual(timing, timeAdjuster.getStart())) {
             Composer composerImplStartGroup = (Composer) composer;
             composerImplStartGroup.startReplaceGroup(-1446604504);
             composerImplStartGroup.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -132,7 +134,7 @@ public final class ComposableBlock implements FourArgFunction {
 
                     Modifier step5 = ComposeUtils2.scrollableFixed(step4, longClickCallback, clickCallback);
 
-                    lc4 boxMeasurePolicy = w50.c(x9.a.getTopStart(), false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(x9.a.getTopStart(), false);
                     int curComposition = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap curCompScopes = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composedModifier = vb4.O(composerImpl, step5);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -104,7 +106,7 @@ public final class ComposableContent implements Function3 {
         }
         final Modifier pointerInput = PointerInputKt.pointerInput(thenOnGlobalPosition, Unit.INSTANCE, (PointerInputEventHandler) nextSlot2);
         final AlignmentProvider alignments = Alignments.PROVIDER;
-        final ColumnMeasurePolicy rememberMeasurePolicy = AnimationKt.rememberMeasurePolicy(Arrangements.spacingTool, alignments.getStart(), composerImpl, 0);
+        final MeasurePolicy rememberMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignments.getStart(), composerImpl, 0);
         final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
         final CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
         final Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, pointerInput);
@@ -138,7 +140,7 @@ public final class ComposableContent implements Function3 {
             composerImpl.startReplaceableGroup(-393157044);
             final Modifier rowModifier = NestedSerializer.paddingEdges(ModifierKt.padding(ModifierKt.fractionWidth(empty, 1.0f), ShapeSpec2.PADDING), ShapeSpec2.MEDIUM, 0.0f, 0.0f, 0.0f, 14);
             final Alignment.Vertical centerVertically = alignments.getCenterVertically();
-            final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.startArrangement, centerVertically, composerImpl, 48);
+            final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import coil3.compose.ComposableSingletons$SubcomposeAsyncImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -718,7 +720,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // padding and horizontal padding. Reordering would change which area each
                         // padding and height applies to.
                         Modifier modifier = LayoutUtils.padding(BackdropModifiers.withBackdropPadding(ModifierKt.withHeight(LayoutUtils.paddingFrom(companion, 0.0F, mediumPadding, 0.0F, 0.0F, 13), ShapeSpec2.TINY_PADDING), Insets.DEFAULT), mediumPadding, 0.0F, 2);
-                        MeasurePolicy measurePolicy = ImageKt.boxMeasurePolicy(Alignments.Companion.getTopStart(), false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         // The composite key hash is captured before the node starts and is handed
                         // to composeNode below.
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -812,7 +814,7 @@ public final class ComposableSceneLambda implements Function3 {
                         DimensionValue buttonGap = Dimensions.buttonGap;
                         // The box is at least 72 wide and 40 high, whatever the size of the icon.
                         Modifier modifier = ModifierKt.defaultMinSize(companion, 72.0F, 40.0F);
-                        MeasurePolicy measurePolicy = ImageKt.boxMeasurePolicy(Alignments.Companion.getCenter(), false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);

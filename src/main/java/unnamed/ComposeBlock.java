@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -165,10 +169,10 @@ public final class ComposeBlock implements Function3 {
                     Modifier emptyModifier = Modifier.EMPTY;
                     // The outer column fills the available size and scrolls with scrollState.
                     Modifier scrollModifier = ModifierExtras.scroll(emptyModifier.then(SizeModifiers.FILL_MAX), scrollState, true);
-                    TimeAdjusterCompanion alignments = TimeAdjuster.Companion;
+                    Alignment.Companion alignments = Alignment.Companion;
                     HorizontalAligner centerHorizontally = alignments.getCenterHorizontally();
-                    Arrangement.Vertical top = Arrangements.TOP;
-                    ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(top, centerHorizontally, composer, 48);
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -186,7 +190,7 @@ public final class ComposeBlock implements Function3 {
                     NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, keyHash, composer), columnModifier);
                     // The inner box fills the width, with its height capped at 560.
                     Modifier boxModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 560.0F, 1);
-                    LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(alignments.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -204,7 +208,7 @@ public final class ComposeBlock implements Function3 {
                     // slots.
                     if (scrollEvent == null) {
                         composer.startReplaceGroup(1671676856);
-                        ColumnPolicy listPolicy = ColumnPolicies.rememberColumnPolicy(top, alignments.getStart(), composer, 0);
+                        MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, alignments.getStart(), composer, 0);
                         int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier listModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -412,7 +416,7 @@ public final class ComposeBlock implements Function3 {
                     Widgets.spacer(spacing, composer, 0, 0);
                     // Weight 1 gives the text column the remaining row width.
                     Modifier textsModifier = ModifierExtras.pad(rowScope.weight(baseModifier, 1.0F), 0.0F, 5.0F, 1);
-                    ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.TOP, TimeAdjuster.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textsModifier);
@@ -430,7 +434,7 @@ public final class ComposeBlock implements Function3 {
                             composer, 12779520, 854);
                     // The chips built from the texts wrap across lines, spaced by spacing and by
                     // 2.0.
-                    FlowLayouts.flowRow(null, Arrangements.spaced(spacing), Arrangements.spaced(2.0F), null, 0, 0,
+                    FlowLayouts.flowRow(null, ComposeValueAccessors.spacedBy(spacing), ComposeValueAccessors.spacedBy(2.0F), null, 0, 0,
                             ComposableLambdaKt.rememberComposableLambda(-1338651116, true, new DetailChipsContent(nodeInfo, label, summary, detail, hint, footer, (byte) 0), composer, 54), composer, 1573248, 57);
                     composer.endNode();
                     if (nodeInfo.hasBadge()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -300,7 +301,7 @@ public abstract class ComposeHelpers3 {
                     ? ii7.h(composerImpl) : remembered);
             State hovered = wl2.c0(interactionSource, composerImpl, 6);
             Modifier hoverModifier = xn3.E(modifier, interactionSource, true);
-            MeasurePolicy measurePolicy = w50.c(Alignment.a.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = vb4.O(composerImpl, hoverModifier);
@@ -375,7 +376,7 @@ public abstract class ComposeHelpers3 {
             Modifier rowModifier = wl2.E0(z11.b(h15.s(z11.a(k37.b(clickable, false, (Function1) semantics),
                     interactionSource, shape, false, false, null, composerImpl, 48, 28), PointerIcon.a.getHand()),
                     interactionSource, false, composerImpl, 48, 2), ShapeSpec2.g, 0.0F, 2);
-            w9 centerVertically = Alignment.a.getCenterVertically();
+            w9 centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = iq6.a(Arrangement.a, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -542,7 +543,7 @@ public abstract class ComposeHelpers3 {
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
             Modifier withPointerInput = xs7.a(styled, Unit.INSTANCE, handler);
             int contentBits = dirty & 0x1c00;
-            ColumnMeasurePolicy columnPolicy = lr0.a(Arrangement.c, Alignment.a.getStart(), composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = lr0.a(Arrangement.c, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = vb4.O(composerImpl, withPointerInput);
@@ -770,7 +771,7 @@ public abstract class ComposeHelpers3 {
             Dp.Companion dpCompanion = Dp.Companion;
             // Top padding is one row height plus one spacing unit.
             Modifier paddedModifier = wl2.G0(layoutModifier, 0.0F, rowHeight + spacing, 0.0F, 0.0F, 13);
-            Alignment.Companion alignments = Alignment.a;
+            Alignment.Companion alignments = Alignment.Companion;
             v9 centerHorizontally = alignments.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = lr0.a(Arrangement.c, centerHorizontally, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -1119,8 +1120,8 @@ public abstract class ComposeHelpers3 {
                 composerImpl.endReplaceGroup();
             }
             Modifier outerModifier = clickModifier.then(base);
-            Alignment.Companion alignments = Alignment.a;
-            MeasurePolicy outerPolicy = w50.c(alignments.getCenter(), false);
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = vb4.O(composerImpl, outerModifier);
@@ -1149,7 +1150,7 @@ public abstract class ComposeHelpers3 {
             }
             Modifier chipModifier = wl2.E0(q80.h(td8.k(clipped, background, xj8.Z), ShapeSpec2.n, borderColor, shape),
                     ShapeSpec2.h + 2.0F, 0.0F, 2);
-            MeasurePolicy innerPolicy = w50.c(alignments.getCenter(), false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
             int innerHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = vb4.O(composerImpl, chipModifier);

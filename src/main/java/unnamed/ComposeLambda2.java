@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -103,7 +108,7 @@ public final class ComposeLambda2 implements Function3 {
                         int traceMarker = ComposeTrace.marker;
                         Modifier empty = Modifier.EMPTY;
                         Modifier background = Surfaces.panelBackground(empty.then(SizeModifiers.FILL_MAX_SIZE), PanelStyle.Scrim, null, null, null, composer, 54, 14);
-                        BoxPolicy policy = BoxLayout.boxPolicy(AlignmentDefaults.Companion.getCenter(), false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
@@ -798,7 +803,7 @@ public final class ComposeLambda2 implements Function3 {
                         // The column fills the width and scrolls vertically with the captured
                         // scroll state.
                         Modifier modifier = PaddingModifiers.verticalScroll(SizeKt.fillMaxWidth(Modifier.EMPTY, 1.0F), scrollState, true);
-                        ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -840,7 +845,7 @@ public final class ComposeLambda2 implements Function3 {
                         // The text column gets weight 1 and the value text weight 0.8. The two
                         // share the row width 1 : 0.8, about 56 % and 44 % of what remains.
                         Modifier modifier = scope.weight(empty, 1.0F);
-                        ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1149,7 +1154,7 @@ public final class ComposeLambda2 implements Function3 {
             int traceMarker = ComposeTrace.marker;
             // Weight 1 gives the column the row width left after the spacer and chevron.
             Modifier modifier = scope.weight(Modifier.EMPTY, 1.0F);
-            ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

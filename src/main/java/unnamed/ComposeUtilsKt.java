@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -261,7 +264,7 @@ public final class ComposeUtilsKt {
             int sentinel = ComposeConstants.sentinel;
             ThemeConfig colors = LocalsKt.colors(core);
             Modifier filled = SizeKt.fillMaxWidth(modifier2, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentHolder.companion.getStart(), core, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), core, 0);
             int keyHash = Long.hashCode(core.getCompoundKeyHash());
             CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
             Modifier materialized = Modifier1.materializeModifier(core, filled);
@@ -282,7 +285,7 @@ public final class ComposeUtilsKt {
             // 1.
             for (List chunk : (ArrayList<List>) CollectionUtils.chunked(columns < 1 ? 1 : columns, list)) {
                 Modifier rowFilled = SizeKt.fillMaxWidth(Modifier.companion, 1.0F);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, AlignmentHolder.companion.getTop(), core, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), core, 0);
                 int rowSentinel = ComposeConstants.sentinel;
                 int rowKeyHash = Long.hashCode(core.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = core.getCurrentCompositionLocalMap();
@@ -362,7 +365,7 @@ public final class ComposeUtilsKt {
             int sentinel = ComposeConstants.sentinel;
             ThemeConfig colors = LocalsKt.colors(core);
             Modifier filled = SizeKt.fillMaxWidth(modifier2, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentHolder.companion.getStart(), core, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), core, 0);
             int keyHash = Long.hashCode(core.getCompoundKeyHash());
             CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
             Modifier materialized = Modifier1.materializeModifier(core, filled);

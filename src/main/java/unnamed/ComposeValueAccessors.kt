@@ -259,3 +259,4 @@ private fun dp(value: Float, defaults: Int, bit: Int) = if (defaults and bit != 
 @JvmName("padding") fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) = modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 @JvmName("background") fun background(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
 @JvmName("border") fun border(modifier: Modifier, width: Float, color: Long, shape: Shape) = modifier.border(Dp(width), Color(color.toULong()), shape)
+@JvmName("spacedBy") fun spacedBy(space: Float) = androidx.compose.foundation.layout.Arrangement.spacedBy(Dp(space))

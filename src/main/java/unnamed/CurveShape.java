@@ -1,7 +1,6 @@
 package unnamed;
 
 public final class CurveShape {
-    public static final CurveBuilder Companion = new CurveBuilder(null);
     /**
      * Presets for each mode with value and delay both zero.
      */

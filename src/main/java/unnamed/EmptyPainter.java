@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.unit.Density;
@@ -12,7 +13,7 @@ public final class EmptyPainter implements LayoutContext {
     public static final EmptyPainter INSTANCE = new EmptyPainter();
     public static final long UNSPECIFIED_SIZE = ComposeValueAccessors.getUnspecified_NH_jbRc(Size.Companion);
     public static final LayoutDirection DEFAULT_DIRECTION = LayoutDirection.Ltr;
-    public static final UnitSize UNIT_SIZE = new UnitSize(1.0f, 1.0f);
+    public static final Density UNIT_SIZE = DensityKt.Density(1.0f, 1.0f);
 
     @Override
     public final Density getDensity() {

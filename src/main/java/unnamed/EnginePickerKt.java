@@ -92,9 +92,9 @@ public abstract class EnginePickerKt {
             ColorPalette theme = LocalsKt.currentPalette(composer);
             LocalizedStrings strings = LocaleKt.currentStrings(composer);
             Modifier paddedModifier = ComposeValueAccessors.padding(modifier, ThemeSizes.spacingMedium);
-            HorizontalArrangement startArrangement = Arrangements.Start;
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             // Children stack at the start edge, with spacingSmall between them.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(ThemeSizes.spacingSmall), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeValueAccessors.spacedBy(ThemeSizes.spacingSmall), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -197,7 +197,7 @@ public abstract class EnginePickerKt {
                 Modifier rowModifier = SemanticsModifierKt.semantics(modifierCompanion, true, (Function1) remembered);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // Row contents are centered vertically.
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int rowMarker = ComposeMarkers.value;
                 int rowCompositeKey = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -452,7 +452,7 @@ public abstract class EnginePickerKt {
             // otherwise.
             Modifier paddedModifier = ComposeValueAccessors.padding(decoratedModifier, 2.0F, compact ? ThemeSizes.spacingSmall : ThemeSizes.spacingMedium);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Center, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -685,7 +685,7 @@ public abstract class EnginePickerKt {
                 }
                 selectedIndex++;
             }
-            Arrangement.Vertical topArrangement = Arrangements.Top;
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.getStart(), composer, 0);
             int columnMarker = ComposeMarkers.value;
@@ -711,7 +711,7 @@ public abstract class EnginePickerKt {
             // Clip and border use the same rounded shape, so the border follows the clipped
             // corners.
             Modifier rowModifier = SemanticsModifierKt.semantics(ComposeValueAccessors.border(ClipKt.clip(minHeight, shape), ThemeSizes.borderWidth, theme.outline, shape), false, new ListSemanticsLambda((byte) 12));
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, alignment.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment.getTop(), composer, 0);
             int rowCompositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);

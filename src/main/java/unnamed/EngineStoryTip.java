@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -124,7 +125,7 @@ public final class EngineStoryTip implements Function3 {
             SliderColors sliderColors = this.tipStyle;
             Modifier focusModifier = InteractionModifiers.withFocus(PainterResources.pointerIcon(InteractionModifiers.withIndication(semanticModifier, interaction, dimension, false, false, null, composerImpl, 48, 28), PointerIconType.Companion.getHand()), interaction, false, composerImpl, 48, 2);
             Alignment.Companion alignments = Alignment.Companion;
-            MeasurePolicy topStartPolicy = ImageKt.boxMeasurePolicy(alignments.getTopStart(), false);
+            MeasurePolicy topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, focusModifier);
@@ -153,7 +154,7 @@ public final class EngineStoryTip implements Function3 {
             } else {
                 composerImpl.startReplaceGroup(1283269922);
                 Modifier iconModifier = ModifierKt.size(Modifier.Companion, EnginePickerKt.TIP_SIZE);
-                MeasurePolicy centerPolicy = ImageKt.boxMeasurePolicy(alignments.getCenter(), false);
+                MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
                 int iconKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconModifier);

@@ -2,7 +2,6 @@ package unnamed;
 
 public abstract class FeatureFlags4 {
 
-    public static final FeatureFlagsCompanion Companion = new FeatureFlagsCompanion(null);
     /**
      * DEBUG is always true. It is set once in the static initializer.
      */

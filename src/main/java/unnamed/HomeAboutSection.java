@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -169,10 +173,10 @@ public final class HomeAboutSection {
                 composer.startReplaceGroup(-1084785662);
                 Modifier base = Modifier.Base;
                 Modifier fullWidth = ModifierKt.fillWidth(base, 1.0F);
-                HorizontalArrangement start = Arrangements.start;
-                SpacedArrangement rowArrangement = Arrangements.spacedBy(ShapeSpec2.itemGap);
+                Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                Arrangement.HorizontalOrVertical rowArrangement = ComposeValueAccessors.spacedBy(ShapeSpec2.itemGap);
                 Alignment.Companion alignments = Alignment.Companion;
-                RowPolicy rowPolicy = RowPolicies.create(rowArrangement, alignments.getCenterVertically(), composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignments.getCenterVertically(), composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -195,8 +199,8 @@ public final class HomeAboutSection {
                 // The logo column and the links column both get weight 1.0.
                 Modifier logoWeight = base.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 HorizontalAlign centerHorizontally = alignments.getCenterHorizontally();
-                Arrangement.Vertical top = Arrangements.top;
-                ColumnPolicy logoPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
+                Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                MeasurePolicy logoPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                 int logoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
                 Modifier logoModifier = ComposedModifierKt.materializeModifier(composer, logoWeight);
@@ -215,7 +219,7 @@ public final class HomeAboutSection {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
                 Modifier linksWeight = base.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                ColumnPolicy linksPolicy = ColumnPolicies.create(top, alignments.getStart(), composer, 0);
+                MeasurePolicy linksPolicy = ColumnKt.columnMeasurePolicy(top, alignments.getStart(), composer, 0);
                 int linksKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap linksLocals = composer.getCurrentCompositionLocalMap();
                 Modifier linksModifier = ComposedModifierKt.materializeModifier(composer, linksWeight);
@@ -246,8 +250,8 @@ public final class HomeAboutSection {
                 boolean tallLogo = Dp.compare(measuredDp, MEDIUM_BREAKPOINT) < 0;
                 BaseModifier base = Modifier.Base;
                 Modifier fullWidth = ModifierKt.fillWidth(base, 1.0F);
-                HorizontalAlign centerHorizontally = Alignments.Companion.getCenterHorizontally();
-                ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, centerHorizontally, composer, 48);
+                HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -373,9 +377,9 @@ public final class HomeAboutSection {
             int traceMarker = ComposeTrace.marker;
             BaseModifier base = Modifier.Base;
             Modifier fullWidth = ModifierKt.fillWidth(base, 1.0F);
-            HorizontalArrangement start = Arrangements.start;
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             float gap = ShapeSpec2.blockGap;
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.spacedBy(gap), Alignments.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeValueAccessors.spacedBy(gap), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -627,11 +631,11 @@ public final class HomeAboutSection {
                 composer.startReplaceGroup(-757659892);
                 Alignment.Companion alignments = Alignment.Companion;
                 VerticalAlign centerVertically = alignments.getCenterVertically();
-                HorizontalArrangement start = Arrangements.start;
+                Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                 sectionGap = ShapeSpec2.sectionGap;
-                SpacedArrangement rowArrangement = Arrangements.spacedBy(sectionGap);
+                Arrangement.HorizontalOrVertical rowArrangement = ComposeValueAccessors.spacedBy(sectionGap);
                 base = Modifier.Base;
-                RowPolicy rowPolicy = RowPolicies.create(rowArrangement, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -647,7 +651,7 @@ public final class HomeAboutSection {
                 NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, rowKeyHash, composer), rowModifier);
                 Dp.Companion dpCompanion = Dp.Companion;
                 LogoKt.logo(ModifierKt.size(base, 52.0F), composer, 6);
-                ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, alignments.getStart(), composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignments.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -698,11 +702,11 @@ public final class HomeAboutSection {
             Modifier cardModifier = PaddingModifiers.padAll(
                     BorderModifiers.border(ModifierKt.fillWidth(base, 1.0F), ShapeSpec2.outlineWidth, colors.outline, CornerShapes.card),
                     sectionGap);
-            HorizontalArrangement start = Arrangements.start;
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             float gap = ShapeSpec2.blockGap;
-            SpacedArrangement cardArrangement = Arrangements.spacedBy(gap);
+            Arrangement.HorizontalOrVertical cardArrangement = ComposeValueAccessors.spacedBy(gap);
             Alignment.Companion alignments = Alignment.Companion;
-            ColumnPolicy cardPolicy = ColumnPolicies.create(cardArrangement, alignments.getStart(), composer, 0);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, alignments.getStart(), composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedCard = ComposedModifierKt.materializeModifier(composer, cardModifier);

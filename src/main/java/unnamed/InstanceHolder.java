@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.autofill.ContentType;
+
 public interface InstanceHolder {
 
     /**
-     * Every implementer shares this one object, taken from InstanceFactory2.
+     * Every implementer shares this one object, taken from ContentType.Companion.
      */
-    public final static InstanceFactory2 instance = InstanceFactory2.$$INSTANCE;
+    public final static ContentType.Companion instance = ContentType.Companion;
 }

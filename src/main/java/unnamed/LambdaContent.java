@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -172,7 +175,7 @@ public final class LambdaContent implements Function3 {
                     final ColorSpec iconModifier = Modifier.EMPTY;
                     final Dp.Companion defaultAngle = Dp.Companion;
                     // highlighted bar marking the selected row
-                    BoxLayouts.box(IconCache.background(SizeModifiers.height(SizeModifiers.width(iconModifier, 2.0f), ShapeSpec2.barHeight), colors.highlight, CommonUtils2.nullSentinel), composer, 0);
+                    BoxLayouts.box(ComposeValueAccessors.background(SizeModifiers.height(SizeModifiers.width(iconModifier, 2.0f), ShapeSpec2.barHeight), colors.highlight, CommonUtils2.nullSentinel), composer, 0);
                     final float horizontalPadding = ShapeSpec2.horizontalPadding;
                     // The gap is 2 narrower than horizontalPadding because the bar is 2 wide, so
                     // bar plus gap equal the padding. Example: a padding of 16 leaves a gap of 14.
@@ -577,9 +580,9 @@ public final class LambdaContent implements Function3 {
 
                     final Modifier rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), horizontalPadding, 0.0f, ShapeSpec2.endPadding, 0.0f, 10);
 
-                    final Alignment.Vertical verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
-                    final RowPolicy rowPolicy = RowPolicies.rowPolicy(
-                                                                    Arrangements.startArrangement, verticalAlignment, composer, 48
+                    final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                                                    Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48
                                                                    );
                     // Folds the 64-bit compound key into an int by XOR-ing its two halves.
                     // Example: key 0x1_0000_0002 gives 1 ^ 2 = 3.
@@ -905,8 +908,8 @@ public final class LambdaContent implements Function3 {
                     ComposeHelpers.BasicStyledText(title, null, LocalsKt.palette(composer).content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                     final Modifier baseModifier = Modifier.EMPTY;
                     final Modifier rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), 0.0f, ShapeSpec2.verticalPadding, 0.0f, 0.0f, 13);
-                    final Alignment.Vertical verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
-                    final RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.startArrangement, verticalAlignment, composer, 48);
+                    final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     final int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier rowMergedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.media3.common.util.ParsableBitArray;
 import androidx.media3.common.ParserException;
@@ -777,7 +779,7 @@ public abstract class MiscUtils {
             StateHolder measuredWidth = (StateHolder) remembered;
             Modifier rootModifier = currentModifier.then(SizeModifiers.c);
             AlignmentSet alignments = BoxAlignments.a;
-            LayoutPolicy rootPolicy = BoxLayouts.c(alignments.getTopStart(), false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap readScope = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifiers.O(composer, rootModifier);
@@ -803,7 +805,7 @@ public abstract class MiscUtils {
                     composer.updateRememberedValue(measureCallback);
                 }
                 Modifier measuredSlot = BasicBox.D(slot, (Callback4) measureCallback).then(slotModifier);
-                LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifiers.O(composer, measuredSlot);
@@ -827,7 +829,7 @@ public abstract class MiscUtils {
                 composer.startReplaceGroup(-353104026);
                 Modifier slot = PaddingModifiers.G0(ModifierBox.S(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getTopCenter())), topInsets), 0.0f, expanded ? Spacing.b + Spacing.g : sidePad, 0.0f,
                         0.0f, 13).then(SizeModifiers.b(currentModifier, expanded ? 0.6f : 0.26f)).then(slotModifier);
-                LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopCenter(), false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopCenter(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
@@ -855,7 +857,7 @@ public abstract class MiscUtils {
                 Modifier slot = ModifierBox.S(PaddingModifiers.G0(ModifierBox.S(SizeModifiers.a(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getTopStart()))
                         .then(expanded ? SizeModifiers.b(currentModifier, 1.0f) : SizeModifiers.b(currentModifier, 0.36f)), 1.0f), topInsets), 0.0f, expanded ? Spacing.b + Spacing.g : sidePad, 0.0f, bottomPad,
                         5), bottomInsets);
-                LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
@@ -883,7 +885,7 @@ public abstract class MiscUtils {
                 Modifier slot = PaddingModifiers.G0(ModifierBox.S(ModifierBox.S(ModifierBox.S(UiHelpers.p(SizeModifiers.a(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getCenterEnd()))
                         .then(expanded ? SizeModifiers.b(currentModifier, 1.0f) : currentModifier), 1.0f), 10.0f), topInsets), horizontalInsets), bottomInsets), 0.0f, padTop ? Spacing.b + Spacing.g : sidePad,
                         expanded ? 0.0f : !padTop ? ((Dp) measuredWidth.getValue()).f + Spacing.g : sidePad, bottomPad, 1);
-                LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
@@ -906,7 +908,7 @@ public abstract class MiscUtils {
             if (bottomContent != null) {
                 composer.startReplaceGroup(-351402033);
                 Modifier slot = PaddingModifiers.n0(SizeModifiers.b(boxScope.align(currentModifier, alignments.getBottomCenter()), 1.0f)).then(slotModifier);
-                LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
@@ -929,7 +931,7 @@ public abstract class MiscUtils {
             if (centerContent != null) {
                 composer.startReplaceGroup(-351251900);
                 Modifier slot = PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getCenter())).then(slotModifier);
-                LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifiers.O(composer, slot);

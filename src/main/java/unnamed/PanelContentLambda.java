@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,10 +61,10 @@ public final class PanelContentLambda implements Function3 {
             boolean wide = Dp.compare(maxWidth, ((Density) composerImpl.consume(DensityKeys.density)).getValue() * 300.0F) >= 0;
             Modifier modifier3 = Modifier.Companion;
             Modifier then = modifier3.then(ModifierKt.fillModifier);
-            AnimationSpecs animationSpecs = Arrangements.startArrangement;
+            Arrangement.Horizontal animationSpecs = Arrangement.INSTANCE.getStart();
             float radius = ShapeSpec2.radius;
-            Spacing spacing = Arrangements.spacedBy(radius);
-            AlignmentSet alignments = TimeAdjuster.DEFAULT;
+            Arrangement.HorizontalOrVertical spacing = ComposeValueAccessors.spacedBy(radius);
+            Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(spacing, alignments.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -95,7 +97,7 @@ public final class PanelContentLambda implements Function3 {
             MutableIntState state = itemState;
             BoxLayout.box(ModifierKt.fillWidth(modifier3.then(new WeightModifier(1.0F, true)), 1.0F), alignments.getCenter(), false,
                     ComposeUtils2.rememberComposable(-807067076, new PanelBodyLambda(state, color, (byte) 9), composerImpl), composerImpl, 3120, 4);
-            FlowLayout.flowRow(ModifierKt.fillWidth(modifier3, 1.0F), Arrangements.defaultArrangement, Arrangements.spacedBy(radius), null, 0, 0,
+            FlowLayout.flowRow(ModifierKt.fillWidth(modifier3, 1.0F), Arrangements.defaultArrangement, ComposeValueAccessors.spacedBy(radius), null, 0, 0,
                     ComposeUtils2.rememberComposable(-1928200627, new PanelActionsLambda(seed, onDismiss, color, state), composerImpl), composerImpl,
                     1572918, 56);
             // The color picker appears only when the showColorPicker local is true.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import android.view.Surface;
 import android.view.inputmethod.ExtractedText;
 
@@ -214,7 +215,7 @@ public abstract class PlayerUtils2 {
                     IndicationModifiers.a(SemanticsModifiers.b(clickableModifier, false, (Callback4) objR5), interaction,
                             cornerShape, false, false, ComposeValueAccessors.solidColor(rippleConfiguration.c), composerRestartGroup1, 48, 12),
                     interaction, false, composerRestartGroup1, 48, 2);
-            MeasurePolicy measurePolicyC = ImageKt.c(Alignment.a.getCenter(), false);
+            MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerRestartGroup1.getCompoundKeyHash());
             CompositionLocalMap lk2M = composerRestartGroup1.getCurrentCompositionLocalMap();
             Modifier modifier3C = ButtonKt.O(composerRestartGroup1, indicationModifier);

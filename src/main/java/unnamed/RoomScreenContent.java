@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -163,9 +165,9 @@ public final class RoomScreenContent implements Function3 {
                             scrollState, true);
 
                     // Scrollable column
-                    Arrangement.Vertical topArrangement = Arrangements.TOP;
+                    Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Companion alignments = Alignment.Companion;
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                             topArrangement, alignments.getStart(), composer, 0);
                     // The key hash and local map are read before the node is started, so they
                     // belong to this call site rather than to the child.
@@ -189,7 +191,7 @@ public final class RoomScreenContent implements Function3 {
 
                     // Height-limited box
                     Modifier limitedHeight = ModifierKt.heightIn(base, 0.0F, 560.0F, 1);
-                    MeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(alignments.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                     int hash2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxContentModifier = ComposedModifierKt.materializeModifier(composer, limitedHeight);
@@ -290,11 +292,11 @@ public final class RoomScreenContent implements Function3 {
                     Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
 
                     // Tabs row
-                    HorizontalArrangement startArrangement = Arrangements.START;
+                    Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                     // The row node opened here stays open through the grid and the tabs. It is
                     // closed once, by endGroup(true) at the end of this body.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                            Arrangements.spacedBy(ShapeSpec2.SPACING),
+                            ComposeValueAccessors.spacedBy(ShapeSpec2.SPACING),
                             Alignment.Companion.getCenterVertically(), composer, 48);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -490,7 +492,7 @@ public final class RoomScreenContent implements Function3 {
                     // The border uses the highlight colour while expanded and the outline colour
                     // otherwise. It shares the clip shape so the outline follows the rounded clip.
                     Modifier borderModifier = ListUtil.border(
-                            IconCache.background(clipped, backgroundColor, Closer.BACKGROUND_SHAPE),
+                            ComposeValueAccessors.background(clipped, backgroundColor, Closer.BACKGROUND_SHAPE),
                             ShapeSpec2.BORDER_WIDTH,
                             ((Boolean) expanded.getValue()).booleanValue() ? highlightColor : colors.outline,
                             shape);
@@ -529,7 +531,7 @@ public final class RoomScreenContent implements Function3 {
 
                     // Row container
                     Alignment.Vertical centerVertically = alignments.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically,
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                             composer, 48);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -550,7 +552,7 @@ public final class RoomScreenContent implements Function3 {
                     Modifier padded = ModifierKt.size(base, shortcutSize);
                     // The icon box is a fixed SHORTCUT_SIZE square, centred. It stays in place
                     // while the row width animates.
-                    MeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(alignments.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
                     int hash2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);

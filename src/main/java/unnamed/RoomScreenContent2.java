@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -95,7 +96,7 @@ public final class RoomScreenContent2 implements Function2 {
          Alignment.Companion alignment = Alignment.Companion;
 
          // Outer box hosting the player surface and the drop target
-         BoxPolicy outerPolicy = ImageKt.boxMeasurePolicy(alignment.getTopStart(), false);
+         MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
          Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, gestureModifier);
@@ -129,7 +130,7 @@ public final class RoomScreenContent2 implements Function2 {
          );
 
          // Inner box with the player content
-         BoxPolicy innerPolicy = ImageKt.boxMeasurePolicy(alignment.getTopStart(), false);
+         MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
          Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, mediaModifier);
@@ -242,7 +243,7 @@ public final class RoomScreenContent2 implements Function2 {
             Modifier headerModifier = StringFormat.paddingHorizontal(StringFormat.padding(headerBase, 0.0F, topPadding, 0.0F, 0.0F, 13), ShapeSpec2.sidePadding, 0.0F, 2);
             HorizontalAlign centerHorizontally = alignment.getCenterHorizontally();
             ArrangementInstance arrangement = Arrangements.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(ShapeSpec2.columnSpacing), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeValueAccessors.spacedBy(ShapeSpec2.columnSpacing), centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);

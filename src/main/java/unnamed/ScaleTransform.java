@@ -10,7 +10,6 @@ public final class ScaleTransform {
     public final float scaleX;
     public final float scaleY;
     public final long pivot;
-    public static final ScaleTransformCompanion Companion = new ScaleTransformCompanion(null);
     public static final ScaleTransform Identity = new ScaleTransform(1.0f, 1.0f, ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion));
 
     public ScaleTransform(float f, float f2, long j) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +73,7 @@ public final class SearchFieldContent implements Function3 {
             Modifier rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(base, 1.0F), Dimens.fieldHeight, 0.0F, 2);
             AlignmentSet alignments = Alignments.DEFAULT;
             Alignment.Vertical centerVertically = alignments.getCenterVertically();
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             // Every node block follows the same order. It reads the key hash and locals,
             // materializes the modifier, then creates a node when inserting or reuses the current
             // one, and finally sets the policy, key hash and modifier.
@@ -147,7 +151,7 @@ public final class SearchFieldContent implements Function3 {
                 composer.endReplaceGroup();
             }
             Modifier innerModifier = SizeModifiers.fillWidth(base, 1.0F);
-            BoxPolicy innerPolicy = BoxLayouts.policy(alignments.getTopStart(), false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);

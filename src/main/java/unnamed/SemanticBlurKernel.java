@@ -5,7 +5,6 @@ import java.util.List;
 public final class SemanticBlurKernel {
     public final float centerWeight;
     public final List taps;
-    public static final BlurKernelCompanion Companion = new BlurKernelCompanion(null);
 
     public SemanticBlurKernel(float centerWeight, List taps) {
         this.centerWeight = centerWeight;

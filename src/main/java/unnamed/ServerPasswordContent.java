@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -126,7 +129,7 @@ public final class ServerPasswordContent implements BinaryCallback {
 
          Modifier1 modifier = Sizing.fillWidth(Modifier1.BASE, 1.0F);
          ArrangementBase arrangement = Arrangements.DEFAULT;
-         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(ShapeSpec2.gap), Alignments.INSTANCE.getStart(), impl, 0);
+         MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ComposeValueAccessors.spacedBy(ShapeSpec2.gap), Alignment.Companion.getStart(), impl, 0);
          int keyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap scope = impl.getCurrentCompositionLocalMap();
          Modifier1 resolved = ComposedModifierKt.materializeModifier(impl, modifier);

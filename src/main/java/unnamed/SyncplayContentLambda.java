@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import android.os.Build;
 import android.view.View;
 
@@ -1262,7 +1263,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 // branches, with ax4.b centred inside it.
                                 Modifier boxModifier = ed7.g(emptyModifier, th7.l);
                                 Alignment.Companion alignments = Alignment.Companion;
-                                lc4 boxPolicy = w50.c(alignments.getTopStart(), false);
+                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                                 int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = vb4.O(composer, boxModifier);

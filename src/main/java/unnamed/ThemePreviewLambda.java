@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -11,7 +15,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -92,8 +95,8 @@ public final class ThemePreviewLambda implements Function3 {
                     MenuState menuState = new MenuState();
                     float spacing = Dimens.spacing;
                     DarkPreviewHelper contentPadding = new DarkPreviewHelper(spacing, spacing, spacing, spacing);
-                    SpacedArrangement horizontalSpacing = Arrangements.spacedBy(spacing);
-                    SpacedArrangement verticalSpacing = Arrangements.spacedBy(spacing);
+                    Arrangement.HorizontalOrVertical horizontalSpacing = ComposeValueAccessors.spacedBy(spacing);
+                    Arrangement.HorizontalOrVertical verticalSpacing = ComposeValueAccessors.spacedBy(spacing);
                     // Uses | rather than || so that every changed call runs. Each call records its
                     // argument in the slot table, and short-circuiting would leave later slots
                     // stale and misaligned.
@@ -139,9 +142,9 @@ public final class ThemePreviewLambda implements Function3 {
                     int traceKey = ComposerKt.stable;
                     Modifier modifierRoot = Modifier.Companion;
                     Modifier columnModifier = InsetModifiers.withInsets(LayoutModifiers.verticalScroll(modifierRoot.then(AlignmentKt.fillMaxSize), scrollState, true), InsetModifiers.defaultInsets);
-                    Arrangement.Vertical top = Arrangements.top;
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     Alignment.Companion alignment = Alignment.Companion;
-                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, alignment.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -161,7 +164,7 @@ public final class ThemePreviewLambda implements Function3 {
                     float screenPadding = Spacing.screenPadding;
                     float itemSpacing = Spacing.itemSpacing;
                     Modifier boxModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, itemSpacing);
-                    BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(alignment.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -464,7 +467,7 @@ public final class ThemePreviewLambda implements Function3 {
 
                     // Contrast column
                     Modifier contrastModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, Spacing.sectionPadding);
-                    ColumnMeasurePolicy contrastPolicy = Columns.measurePolicy(top, alignment.getStart(), composer, 0);
+                    MeasurePolicy contrastPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
                     int contrastKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap contrastLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier contrastMaterialized = ComposedModifierKt.materializeModifier(composer, contrastModifier);
@@ -480,7 +483,7 @@ public final class ThemePreviewLambda implements Function3 {
                     Alignment.Vertical centerVertically = alignment.getCenterVertically();
                     // The row holds the contrast label, which takes the remaining width through
                     // its weight, followed by the value text.
-                    RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
@@ -519,7 +522,7 @@ public final class ThemePreviewLambda implements Function3 {
 
                     // Action buttons
                     Modifier buttonsModifier = LayoutModifiers.paddingAll(modifierRoot, screenPadding);
-                    ColumnMeasurePolicy buttonsPolicy = Columns.measurePolicy(Arrangements.spacedBy(itemSpacing), alignment.getStart(), composer, 0);
+                    MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(ComposeValueAccessors.spacedBy(itemSpacing), alignment.getStart(), composer, 0);
                     int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.compose.ui.unit.TextUnit;
 
@@ -14,15 +15,15 @@ public final class UnitsHolder {
     public static void getUnspecified_XSAIIZE$annotations() {
     }
 
-    public final UnitKind[] getTextUnitTypes$ui_unit() {
-        return TextUnit.TYPES;
+    public final TextUnitType[] getTextUnitTypes$ui_unit() {
+        return TextUnit.Companion.getTextUnitTypes$ui_unit_release();
     }
 
     /**
      * Always returns the shared TextUnit.UNSPECIFIED.
      */
     public final long getUnspecified_XSAIIZE() {
-        return TextUnit.UNSPECIFIED;
+        return ComposeValueAccessors.getUnspecified_XSAIIZE(TextUnit.Companion);
     }
 
     private UnitsHolder() {

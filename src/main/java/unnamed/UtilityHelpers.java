@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.ParsableByteArray;
@@ -1068,7 +1072,7 @@ public abstract class UtilityHelpers {
 							PointerIcons.Companion.getHand()),
 					interaction, accentColor, composerImpl, dirtyAll & 0x380 | 0x30, 0);
 
-			MeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(TimeAdjuster.DEFAULT.getCenter(), false);
+			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 			int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cellModifier);
@@ -1211,9 +1215,9 @@ public abstract class UtilityHelpers {
 
 			Modifier rowModifier = ClipUtils.clip(ListUtil.withBorder(shapedModifier, borderWidth, borderColor, shape), false, new CornerShape((byte) 12));
 
-			RowMeasurePolicy rowPolicy = RowMeasurePolicies.rememberRowMeasurePolicy(
-					Arrangements.startArrangement,
-					TimeAdjuster.DEFAULT.getTop(),
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+					Arrangement.INSTANCE.getStart(),
+					Alignment.Companion.getTop(),
 					composerImpl,
 					0
 			);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -267,7 +268,7 @@ public final class VideoLibraryLambda implements Function3 {
                         // Columns are worked out from cellSize, and the grid is capped at
                         // gridHeight with a minimum of 0.
                         AdaptiveCells cells = new AdaptiveCells(VideoLibraryUi.cellSize);
-                        AnimationSpecs animationSpecs = Arrangements.startArrangement;
+                        Arrangement.Horizontal animationSpecs = Arrangement.INSTANCE.getStart();
                         float f = ShapeSpec2.itemSpacing;
                         float padding = ShapeSpec2.contentPadding;
                         Composer.Companion composerCompanion2 = Composer.Companion;
@@ -282,7 +283,7 @@ public final class VideoLibraryLambda implements Function3 {
                         }
                         // The same padding applies on all four sides, and the same spacing applies
                         // between rows and between columns.
-                        LazyGridKt.lazyColumnDsl(cells, ModifierKt.heightIn(SizeKt.fillMaxWidth(Modifier.INSTANCE, 1.0f), 0.0f, VideoLibraryUi.gridHeight, 1), null, new ContentPadding(padding, padding, padding, padding), Arrangements.spacedBy(f), Arrangements.spacedBy(f), null, false, null, (Callback4) gridContent, composerImpl2, 48, 916);
+                        LazyGridKt.lazyColumnDsl(cells, ModifierKt.heightIn(SizeKt.fillMaxWidth(Modifier.INSTANCE, 1.0f), 0.0f, VideoLibraryUi.gridHeight, 1), null, new ContentPadding(padding, padding, padding, padding), ComposeValueAccessors.spacedBy(f), ComposeValueAccessors.spacedBy(f), null, false, null, (Callback4) gridContent, composerImpl2, 48, 916);
                         composerImpl2.endReplaceGroup();
                     }
                 } else {
