@@ -76,9 +76,9 @@ public abstract class ChipStyles {
             $composer.skipToGroupEnd();
         } else {
             int i = ConstantsHolder.VALUE;
-            Modifier $this$clip$iv = BackgroundModifiers.background(ShadowModifiers.shadow(modifier, Font.elevation, CornerShapes.rounded(Font.cornerSize)), colors2.containerColor, GraphicsFactory.DEFAULT_SHAPE);
+            Modifier $this$clip$iv = ComposeValueAccessors.background(ShadowModifiers.shadow(modifier, Font.elevation, CornerShapes.rounded(Font.cornerSize)), colors2.containerColor, GraphicsFactory.DEFAULT_SHAPE);
             SizeMode $this$border$iv = SizeMode.Min;
-            final Modifier $this$padding$iv = StringFormat.scroll(StringFormat.padding(Modifiers.minIntrinsic($this$clip$iv), 0.0f, Font.contentPadding, 1), StringFormat.rememberScroll($composer), true);
+            final Modifier $this$padding$iv = StringFormat.scroll(ComposeValueAccessors.padding(Modifiers.minIntrinsic($this$clip$iv), 0.0f, Font.contentPadding, 1), StringFormat.rememberScroll($composer), true);
             // Moves the content bits up three places. For example, 256 (changed) becomes 2048.
             $dirty2 = ($dirty3 << 3) & 7168;
             MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(AnimationDefaults.TOP, Alignment.Companion.getStart(), $composer, 0);
@@ -209,7 +209,7 @@ public abstract class ChipStyles {
             Modifier $this$padding$iv$iv = modifier$iv.then(new PaddingModifier(Font.paddingStart, Font.paddingVertical, Font.paddingEnd, Font.paddingVertical, true));
             // Adds horizontalSpacing as extra horizontal padding on top of the explicit start, end
             // and vertical padding.
-            Modifier $this$foldOut$iv$iv$iv$iv = StringFormat.padding($this$padding$iv$iv, horizontal, 0.0f, 2);
+            Modifier $this$foldOut$iv$iv$iv$iv = ComposeValueAccessors.padding($this$padding$iv$iv, horizontal, 0.0f, 2);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, verticalAlignment, $composer, 54);
             int $changed$iv = Long.hashCode($composer.getCompoundKeyHash());
             final CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -232,7 +232,7 @@ public abstract class ChipStyles {
             } else {
                 $composer.startReplaceGroup(-1597947093);
                 float iconPadding = Font.iconPadding;
-                Modifier $this$padding$iv$iv2 = LayoutModifiers.padding(Modifier.Companion, iconPadding, 0.0f, iconPadding, iconPadding, 2);
+                Modifier $this$padding$iv$iv2 = ComposeValueAccessors.padding(Modifier.Companion, iconPadding, 0.0f, iconPadding, iconPadding, 2);
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int $changed$iv2 = Long.hashCode($composer.getCompoundKeyHash());
                 final CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -84,11 +86,11 @@ public final class ComposableContent implements Function3 {
         else {
             dimensionFactoryB = ShapeDefaults.SHAPE;
         }
-        final Modifier empty = Modifier.EMPTY;
+        final Modifier empty = Modifier.Companion;
         // Enabled and Ask, Panel modes pass elevation × 0.88 as a size bound, e.g. elevation 500
         // gives 440. Ask uses 0.88 and 320, Panel uses 0.92 and height. Any other mode takes 92%
         // width and scales height by 0.88.
-        final Modifier then = empty.then((this.enabled ? ModifierKt.constrainSize(ModifierKt.fractionWidth(empty, 1.0f), 0.0f, this.elevation * 0.88f, 1) : (this.mode == PanelMode.Ask) ? ModifierKt.constrainSize(ListUtil.withMeasure(empty, new MeasureFunction(0.88f, 320.0f, (byte) 1)), 0.0f, this.elevation * 0.88f, 1) : (this.mode == PanelMode.Panel) ? ModifierKt.constrainSize(ListUtil.withMeasure(empty, new MeasureFunction(0.92f, this.height, (byte) 1)), 0.0f, this.elevation * 0.88f, 1) : ModifierKt.scaleHeight(ModifierKt.fractionWidth(empty, 0.92f), 0.88f)));
+        final Modifier then = empty.then((this.enabled ? ModifierKt.constrainSize(SizeKt.fillMaxWidth(empty, 1.0f), 0.0f, this.elevation * 0.88f, 1) : (this.mode == PanelMode.Ask) ? ModifierKt.constrainSize(ListUtil.withMeasure(empty, new MeasureFunction(0.88f, 320.0f, (byte) 1)), 0.0f, this.elevation * 0.88f, 1) : (this.mode == PanelMode.Panel) ? ModifierKt.constrainSize(ListUtil.withMeasure(empty, new MeasureFunction(0.92f, this.height, (byte) 1)), 0.0f, this.elevation * 0.88f, 1) : ModifierKt.scaleHeight(SizeKt.fillMaxWidth(empty, 0.92f), 0.88f)));
         final Modifier backdropModifier = DeviceCapabilities.backdropModifier(then, BackdropStyle.Panel, dimensionFactoryB, null, this.shape, composerImpl, 48, 4);
         Object nextSlot;
         // Created on first composition and reused afterwards. Remembered slots are read by
@@ -138,7 +140,7 @@ public final class ComposableContent implements Function3 {
         // icon is drawn only when showIcon is set.
         if (label != null) {
             composerImpl.startReplaceableGroup(-393157044);
-            final Modifier rowModifier = NestedSerializer.paddingEdges(ModifierKt.padding(ModifierKt.fractionWidth(empty, 1.0f), ShapeSpec2.PADDING), ShapeSpec2.MEDIUM, 0.0f, 0.0f, 0.0f, 14);
+            final Modifier rowModifier = ComposeValueAccessors.padding(ComposeValueAccessors.padding(SizeKt.fillMaxWidth(empty, 1.0f), ShapeSpec2.PADDING), ShapeSpec2.MEDIUM, 0.0f, 0.0f, 0.0f, 14);
             final Alignment.Vertical centerVertically = alignments.getCenterVertically();
             final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -154,7 +156,7 @@ public final class ComposableContent implements Function3 {
             }
             StringUtils.updateAll(nodeSpec, composerImpl, rowMeasurePolicy, composerImpl, currentCompositionLocalScope2);
             ComposeHelpers.updateRememberedEffect(composerImpl, StringUtils.computeNodeKey(nodeSpec, composerImpl, hashCode2, composerImpl), materialize2);
-            ComposeHelpers.BasicStyledText(label, empty.then(new WeightModifier(1.0f, true)), this.style.textColor, ((ThemeConfig) composerImpl.consume(LocalsKt.LocalThemeConfig)).textStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion), false, 1, 0, null, composerImpl, 12779520, 848);
+            ComposeHelpers.BasicStyledText(label, empty.then(new LayoutWeightElement(1.0f, true)), this.style.textColor, ((ThemeConfig) composerImpl.consume(LocalsKt.LocalThemeConfig)).textStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion), false, 1, 0, null, composerImpl, 12779520, 848);
             if (this.showIcon) {
                 composerImpl.startReplaceableGroup(130094080);
                 AppUtils.BooleanDisplay(Dispatchers3.getPainter(), ComposeSupport.localStrings(composerImpl).getContentColor(), null, false, 0.0f, this.style.iconColor, 0.0f, null, this.iconModifier, composerImpl, 0, 220);
@@ -178,14 +180,14 @@ public final class ComposableContent implements Function3 {
         // mode.
         final boolean b2 = this.mode == PanelMode.Full;
         final ContentLambda contentLambda = new ContentLambda(this.mode, rememberScrollableState, this.expanded, this.interaction, this.content);
-        ComposeHelpers3.ContentBoxWithTitle(rememberScrollableState, ModifierKt.fractionWidth(empty.then(new WeightModifier(1.0f, b2)), 1.0f), ComposeUtils2.tee(1578916861, contentLambda, composerImpl), composerImpl, 384);
+        ComposeHelpers3.ContentBoxWithTitle(rememberScrollableState, SizeKt.fillMaxWidth(empty.then(new LayoutWeightElement(1.0f, b2)), 1.0f), ComposeUtils2.tee(1578916861, contentLambda, composerImpl), composerImpl, 384);
         final Function3 trailing = this.trailing;
         // Footer only when trailing is given, with items spaced by GAP_LARGE, aligned to the end
         // and centered vertically.
         if (trailing != null) {
             composerImpl.startReplaceableGroup(-391762323);
             PainterResources.Spacer(null, 0L, composerImpl, 0, 3);
-            final Modifier footerModifier = NestedSerializer.paddingSymmetric(ModifierKt.constrainSize(ModifierKt.fractionWidth(empty, 1.0f), ShapeSpec2.LARGE, 0.0f, 2), ShapeSpec2.GAP, ShapeSpec2.GAP_LARGE);
+            final Modifier footerModifier = ComposeValueAccessors.padding(ModifierKt.constrainSize(SizeKt.fillMaxWidth(empty, 1.0f), ShapeSpec2.LARGE, 0.0f, 2), ShapeSpec2.GAP, ShapeSpec2.GAP_LARGE);
             final AlignmentEnd end = alignments.getEnd();
             final TextFieldValue layoutSpec = new TextFieldValue(ShapeSpec2.GAP_LARGE, true, new ListenerEvent(end, (byte) 1));
             final Alignment.Vertical centerVertically2 = alignments.getCenterVertically();

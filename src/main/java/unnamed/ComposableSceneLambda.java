@@ -221,7 +221,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // theme change shows up the next time this body is composed.
                         AppTextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.ThemeConfigLocal)).bodyStyle;
                         long color = LocalsKt.colors(composer).contentColor;
-                        ComposeHelpers.BasicStyledText(message, LayoutUtils.paddingAll(Modifier.Companion, ShapeSpec2.SMALL_PADDING), color, textStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
+                        ComposeHelpers.BasicStyledText(message, ComposeValueAccessors.padding(Modifier.Companion, ShapeSpec2.SMALL_PADDING), color, textStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -245,7 +245,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // Modifier order matters. Padding is applied before the width, height and
                         // background, so the tinted background fills only the area inside the
                         // vertical divider padding.
-                        ImageKt.Box(BlurBackdrop.background(ModifierKt.withHeight(ModifierKt.scaled(LayoutUtils.padding(Modifier.Companion, 0.0F, Spacing.dividerPadding, 1), 1.0F), Spacing.dividerHeight), iconState.tint, CommonUtils2.nullSentinel), composer, 0);
+                        ImageKt.Box(BlurBackdrop.background(ComposeValueAccessors.height(ModifierKt.scaled(ComposeValueAccessors.padding(Modifier.Companion, 0.0F, Spacing.dividerPadding, 1), 1.0F), Spacing.dividerHeight), iconState.tint, CommonUtils2.nullSentinel), composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -264,7 +264,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The spinner fills the available width and is padded on all sides. The 6
                         // marks the first argument (null) as fixed.
-                        EmptyArray.progressSpinner(null, LayoutUtils.paddingAll(ModifierKt.scaled(Modifier.Companion, 1.0F), ShapeSpec2.MEDIUM_PADDING), composer, 6, 0);
+                        EmptyArray.progressSpinner(null, ComposeValueAccessors.padding(ModifierKt.scaled(Modifier.Companion, 1.0F), ShapeSpec2.MEDIUM_PADDING), composer, 6, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -719,7 +719,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // The chain applies top padding first, then a fixed height, backdrop
                         // padding and horizontal padding. Reordering would change which area each
                         // padding and height applies to.
-                        Modifier modifier = LayoutUtils.padding(BackdropModifiers.withBackdropPadding(ModifierKt.withHeight(LayoutUtils.paddingFrom(companion, 0.0F, mediumPadding, 0.0F, 0.0F, 13), ShapeSpec2.TINY_PADDING), Insets.DEFAULT), mediumPadding, 0.0F, 2);
+                        Modifier modifier = ComposeValueAccessors.padding(BackdropModifiers.withBackdropPadding(ComposeValueAccessors.height(LayoutUtils.paddingFrom(companion, 0.0F, mediumPadding, 0.0F, 0.0F, 13), ShapeSpec2.TINY_PADDING), Insets.DEFAULT), mediumPadding, 0.0F, 2);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         // The composite key hash is captured before the node starts and is handed
                         // to composeNode below.
@@ -830,7 +830,7 @@ public final class ComposableSceneLambda implements Function3 {
                         ComposeHelpers.updateRememberedEffect(composer, StringUtils.composeNode(nodeCompanion, composer, hashCode, composer), materializedModifier);
                         ImageVectorIcon icon = (ImageVectorIcon) SceneIcons.customizeIcon.getValue();
                         long contentColor = LocalsKt.colors(composer).contentColor;
-                        ComposeHelpers.TintedPainterIcon(icon, null, ModifierKt.sized(companion, ShapeSpec2.LARGE_PADDING), contentColor, composer, 48, 0);
+                        ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(companion, ShapeSpec2.LARGE_PADDING), contentColor, composer, 48, 0);
                         // This closes the box right after the icon, so the spacer and label below
                         // are siblings of the box in the row, not its children.
                         composer.endReplaceableGroup(true);

@@ -53,7 +53,7 @@ public final class ComposableSlot implements ThreeArgFunction {
             ScreenHolder screenHolder = ScreenHolders.remember(composerState);
             // The content lambda is remembered under a fixed key and captures every field of this
             // slot. The modifier fills the full fraction of the scope.
-            ComposeHelpers3.render(screenHolder, SizeModifiers.fillFraction(ScopeSource.applyTo(scopeSource, Modifier.EMPTY), 1.0f), ComposableLambdaKt.rememberComposableLambda(-231862402, true, new MemberListContent(screenHolder, this.items, this.title, this.style, this.enabled, this.shape, this.tags, this.onClick, this.onLongClick), composerState, 54), composerState, 384);
+            ComposeHelpers3.render(screenHolder, SizeModifiers.fillFraction(ScopeSource.applyTo(scopeSource, Modifier.Companion), 1.0f), ComposableLambdaKt.rememberComposableLambda(-231862402, true, new MemberListContent(screenHolder, this.items, this.title, this.style, this.enabled, this.shape, this.tags, this.onClick, this.onLongClick), composerState, 54), composerState, 384);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -166,7 +167,7 @@ public final class ComposeBlock implements Function3 {
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(needsRun, forced)) {
                     int traceLevel = CompositionTrace.level;
-                    Modifier emptyModifier = Modifier.EMPTY;
+                    Modifier emptyModifier = Modifier.Companion;
                     // The outer column fills the available size and scrolls with scrollState.
                     Modifier scrollModifier = ModifierExtras.scroll(emptyModifier.then(SizeModifiers.FILL_MAX), scrollState, true);
                     Alignment.Companion alignments = Alignment.Companion;
@@ -189,7 +190,7 @@ public final class ComposeBlock implements Function3 {
                     NodeUpdaters.setPolicyAndLocals(nodes, composer, columnPolicy, composer, localMap);
                     NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, keyHash, composer), columnModifier);
                     // The inner box fills the width, with its height capped at 560.
-                    Modifier boxModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 560.0F, 1);
+                    Modifier boxModifier = SizeModifiers.heightRange(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 560.0F, 1);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -399,17 +400,17 @@ public final class ComposeBlock implements Function3 {
                         }
                         // baseModifier is EMPTY in both branches, and the column weight and badge
                         // size below build on it.
-                        baseModifier = Modifier.EMPTY;
+                        baseModifier = Modifier.Companion;
                         ColorPalette palette = ColorDefaults.palette;
-                        UiElements.icon(videocam, null, SizeModifiers.size(baseModifier, 24.0F), 0L, composer, 432, 8);
+                        UiElements.icon(videocam, null, ComposeValueAccessors.size(baseModifier, 24.0F), 0L, composer, 432, 8);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(116046610);
                         String flag = trackLanguage.flag;
                         TextLook flagStyle = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).body;
-                        baseModifier = Modifier.EMPTY;
+                        baseModifier = Modifier.Companion;
                         ColorPalette palette = ColorDefaults.palette;
-                        UiElements.text(flag, SizeModifiers.width(baseModifier, 28.0F), 0L, flagStyle, null, 0, false, 1, 0, null, composer, 12582960, 884);
+                        UiElements.text(flag, ComposeValueAccessors.width(baseModifier, 28.0F), 0L, flagStyle, null, 0, false, 1, 0, null, composer, 12582960, 884);
                         composer.endReplaceGroup();
                     }
                     float spacing = Spacing.SMALL;
@@ -442,7 +443,7 @@ public final class ComposeBlock implements Function3 {
                         Widgets.spacer(spacing, composer, 0, 0);
                         ImageVector badge = (ImageVector) IconCache.badgeIcon.getValue();
                         long highlight = ThemeLocals.colors(composer).highlight;
-                        UiElements.icon(badge, null, SizeModifiers.size(baseModifier, 16.0F), highlight, composer, 432, 0);
+                        UiElements.icon(badge, null, ComposeValueAccessors.size(baseModifier, 16.0F), highlight, composer, 432, 0);
                         composer.endReplaceGroup();
                     } else {
                         // The empty group keeps the group structure parallel when there is no

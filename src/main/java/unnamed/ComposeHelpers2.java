@@ -1304,7 +1304,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     composerImpl, NodeUpdater.applyKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
             Dp.Companion palette = Dp.Companion;
             Boxes.emptyBox(
-                    BackgroundModifiers.background(ModifierKt.padding(actualModifier, 6.0F), dotColor, ShapeDefaults.circle),
+                    ComposeValueAccessors.background(ComposeValueAccessors.padding(actualModifier, 6.0F), dotColor, ShapeDefaults.circle),
                     composerImpl,
                     0);
             // Lock icon, label and colour appear only while CONNECTED, and all three follow the
@@ -1383,7 +1383,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 ComposeHelpers.TintedPainterIcon(
                         securityIcon,
                         securityText,
-                        ModifierKt.padding(actualModifier, 14.0F),
+                        ComposeValueAccessors.padding(actualModifier, 14.0F),
                         securityColor,
                         composerImpl,
                         384,

@@ -107,7 +107,7 @@ public final class ComposeLambda implements Function3 {
 
                     int key = ComposeConstants.compositionKey;
 
-                    Modifier modifier = Modifier.companion.then(ModifierKt.clipToBoundsModifier);
+                    Modifier modifier = Modifier.Companion.then(ModifierKt.clipToBoundsModifier);
 
                     // Non-short-circuit | makes every changed call run. rememberedValue and
                     // changed read slots in sequence, so skipping a call would shift later slots.
@@ -263,7 +263,7 @@ public final class ComposeLambda implements Function3 {
                     int key = ComposeConstants.compositionKey;
 
 
-                    MultiTrackMapping.ShowToggleRow(bundleInspector, ModifierKt.weight(Modifier.companion, 1.0F),
+                    MultiTrackMapping.ShowToggleRow(bundleInspector, ModifierKt.weight(Modifier.Companion, 1.0F),
                             ComposeUtils2.rememberCachedValue(999478506, new RoomJoinForm(tenth, mediaTrackInspector, bundleInspector, fastPlayers2, brokenUrls2, currentTrack2, tracks, audioTracks, addSource, videoStates, ninth), composer6)
                             , composer6, changedFlags & 14 | 432);
                 } else composer6.skipToGroupEnd();

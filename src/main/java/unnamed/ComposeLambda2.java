@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -106,7 +108,7 @@ public final class ComposeLambda2 implements Function3 {
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
-                        Modifier empty = Modifier.EMPTY;
+                        Modifier empty = Modifier.Companion;
                         Modifier background = Surfaces.panelBackground(empty.then(SizeModifiers.FILL_MAX_SIZE), PanelStyle.Scrim, null, null, null, composer, 54, 14);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -181,12 +183,12 @@ public final class ComposeLambda2 implements Function3 {
                         long textColor = error instanceof ErrorState ? colors.errorText : colors.text;
                         int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion);
                         float padding = ThemeSizes.large;
-                        Modifier padded = PaddingModifiers.padding(empty, padding);
+                        Modifier padded = ComposeValueAccessors.padding(empty, padding);
                         Dp.Companion dpCompanion = Dp.Companion;
                         // The panel is capped at 420 dp wide inside a padding of ThemeSizes.large.
                         // Inside the rounded background, large and medium padding surround the
                         // centred text.
-                        ComposeHelpers.BasicStyledText(message, PaddingModifiers.paddingHV(Surfaces.panelBackground(SizeModifiers.widthIn(padded, 0.0F, 420.0F, 1), PanelStyle.Panel, PanelShapes.rounded, null, null, composer, 48, 12),
+                        ComposeHelpers.BasicStyledText(message, ComposeValueAccessors.padding(Surfaces.panelBackground(ComposeValueAccessors.widthIn(padded, 0.0F, 420.0F, 1), PanelStyle.Panel, PanelShapes.rounded, null, null, composer, 48, 12),
                                 padding, ThemeSizes.medium), textColor, titleStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 0, 992);
                         composer.endNode();
                     } else {
@@ -294,7 +296,7 @@ public final class ComposeLambda2 implements Function3 {
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         long tint = AppTheme.colors(composer).iconColor;
-                        ComposeHelpers.icon(icon, null, SizeModifiers.size(Modifier.EMPTY, ThemeSizes.iconSize), tint, composer, 48, 0);
+                        ComposeHelpers.icon(icon, null, ComposeValueAccessors.size(Modifier.Companion, ThemeSizes.iconSize), tint, composer, 48, 0);
                         DrawUtils.spacer(0.0F, composer, 0, 1);
                         // Only the scope's bits (mask 0xe) are passed on, so the label sees the
                         // resolved changed state of its scope.
@@ -533,9 +535,9 @@ public final class ComposeLambda2 implements Function3 {
                             blockIcon = builder.build();
                             EffectsSupport.blockIcon = blockIcon;
                         }
-                        EmptyModifier empty = Modifier.EMPTY;
+                        Modifier empty = Modifier.Companion;
                         Dp.Companion dpCompanion = Dp.Companion;
-                        ComposeHelpers.icon(blockIcon, null, SizeModifiers.size(empty, 20.0F), 0L, composer, 432, 8);
+                        ComposeHelpers.icon(blockIcon, null, ComposeValueAccessors.size(empty, 20.0F), 0L, composer, 432, 8);
                         DrawUtils.spacer(ThemeSizes.medium, composer, 0, 0);
                         String label;
                         // For VIDEO the label is the same text for every language code, and the
@@ -603,7 +605,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.startReplaceGroup(1154261776);
                             ImageVector checkIcon = (ImageVector) AppIcons.checkIcon.getValue();
                             long tint = AppTheme.colors(composer).accentColor;
-                            ComposeHelpers.icon(checkIcon, null, SizeModifiers.size(Modifier.EMPTY, 16.0F), tint, composer, 432, 0);
+                            ComposeHelpers.icon(checkIcon, null, ComposeValueAccessors.size(Modifier.Companion, 16.0F), tint, composer, 432, 0);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -748,7 +750,7 @@ public final class ComposeLambda2 implements Function3 {
                                 onColorChange = new ColorUpdate(color, (byte) 1);
                                 composer.updateRememberedValue(onColorChange);
                             }
-                            Widgets.colorPicker(displayColor, (Function1) onColorChange, scaledBorder, scaledMetrics, scaledMetrics, ClipModifiers.clip(SizeModifiers.sizeOf(Modifier.EMPTY, 1.3125F * size, size)), composer, 48);
+                            Widgets.colorPicker(displayColor, (Function1) onColorChange, scaledBorder, scaledMetrics, scaledMetrics, ClipModifiers.clip(SizeModifiers.sizeOf(Modifier.Companion, 1.3125F * size, size)), composer, 48);
                             // The first endGroup closes the movable group and the second closes
                             // the replace group opened for the size ≥ 8 branch. Both are needed to
                             // keep groups balanced.
@@ -802,7 +804,7 @@ public final class ComposeLambda2 implements Function3 {
                         int traceMarker = ComposeTrace.marker;
                         // The column fills the width and scrolls vertically with the captured
                         // scroll state.
-                        Modifier modifier = PaddingModifiers.verticalScroll(SizeKt.fillMaxWidth(Modifier.EMPTY, 1.0F), scrollState, true);
+                        Modifier modifier = PaddingModifiers.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), scrollState, true);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -841,7 +843,7 @@ public final class ComposeLambda2 implements Function3 {
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
-                        EmptyModifier empty = Modifier.EMPTY;
+                        Modifier empty = Modifier.Companion;
                         // The text column gets weight 1 and the value text weight 0.8. The two
                         // share the row width 1 : 0.8, about 56 % and 44 % of what remains.
                         Modifier modifier = scope.weight(empty, 1.0F);
@@ -979,7 +981,7 @@ public final class ComposeLambda2 implements Function3 {
                         composer.updateRememberedValue(binding);
                     }
                     EffectsSupport.bindEffect(source, (Function1) binding, composer);
-                    EmptyModifier empty = Modifier.EMPTY;
+                    Modifier empty = Modifier.Companion;
                     // Each changed and changedInstance call compares against its own slot, so
                     // source is checked again here independently of the check above. The call
                     // order must stay fixed.
@@ -1153,7 +1155,7 @@ public final class ComposeLambda2 implements Function3 {
         if (composer.shouldExecute(shouldCompose, forced)) {
             int traceMarker = ComposeTrace.marker;
             // Weight 1 gives the column the row width left after the spacer and chevron.
-            Modifier modifier = scope.weight(Modifier.EMPTY, 1.0F);
+            Modifier modifier = scope.weight(Modifier.Companion, 1.0F);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1200,11 +1202,11 @@ public final class ComposeLambda2 implements Function3 {
         // setSpan throws.
         int start = (Integer) p2;
         int end = (Integer) p3;
-        FontFamilyRef family = spec.fontFamily;
-        FontWeightValue weight = spec.fontWeight;
+        FontFamily family = spec.fontFamily;
+        FontWeight weight = spec.fontWeight;
         // A missing weight defaults to normal, a missing style to normal, and a missing synthesis
         // to all, so the resolver always gets non-null values.
-        FontWeightValue resolvedWeight = weight == null ? FontWeightValue.Companion.getNormal() : weight;
+        FontWeight resolvedWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
         FontStyleValue style = spec.fontStyle;
         int styleValue = style != null ? style.value : ComposeValueAccessors.getNormal___LCdwA(FontStyle.Companion);
         FontStyleValue resolvedStyle = new FontStyleValue(styleValue);

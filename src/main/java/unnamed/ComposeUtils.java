@@ -256,7 +256,7 @@ public final class ComposeUtils {
             // text 40, padding 8 and spacing 4 give 40 + 16 + 6 + 4 + 2 = 68.
             float f4 = textWidth + f * 2.0F + 6.0F + f3 + 2.0F;
             Modifier.Companion companionModifier = Modifier.Companion;
-            Modifier m = StringFormat.paddingDefault(companionModifier, f3, 0.0F, 2);
+            Modifier m = ComposeValueAccessors.padding(companionModifier, f3, 0.0F, 2);
             final boolean booleanValue = (Boolean) listenerHolder.getValue();
             int button_o7Vup1c = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
             final Role label = ComposeValueAccessors.boxRole(button_o7Vup1c);
@@ -267,9 +267,9 @@ public final class ComposeUtils {
                 rememberedValue3 = new ReadyToggleCallback(roomViewmodel, listenerHolder, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            Modifier toggleModifier = ModifierKt.width(ModifierKt.height(ModifierUtilsKt.focusRing(ModifierUtilsKt.ripple(Timeouts.pointerHoverIcon(DurationKt.focusable(DurationKt.toggleable(m, booleanValue, mutableInteractionSource2, true, label, (Function1) rememberedValue3), mutableInteractionSource2, true), PointerIconType.Companion.getHand()), mutableInteractionSource2, false, composerImpl, 48, 2)), ShapeSpec2.controlHeight), f4);
+            Modifier toggleModifier = ComposeValueAccessors.width(ComposeValueAccessors.height(ModifierUtilsKt.focusRing(ModifierUtilsKt.ripple(Timeouts.pointerHoverIcon(DurationKt.focusable(DurationKt.toggleable(m, booleanValue, mutableInteractionSource2, true, label, (Function1) rememberedValue3), mutableInteractionSource2, true), PointerIconType.Companion.getHand()), mutableInteractionSource2, false, composerImpl, 48, 2)), ShapeSpec2.controlHeight), f4);
             CircleFactory roundedShape = ShapeDefaults.roundedShape;
-            Modifier styledModifier = StringFormat.paddingDefault(ModifierUtilsKt.surface(BorderModifiers.border(ComposeValueAccessors.background(ClipKt.clip(toggleModifier, roundedShape), ((Boolean) listenerHolder.getValue()).booleanValue() ? Color.copyAlpha(sliderColors.activeColor, 0.18F) : ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion), Closer.nullSentinel), ShapeSpec2.borderWidth, ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.borderColor, roundedShape), mutableInteractionSource2, roundedShape, false, false, null, composerImpl, 48, 28), f, 0.0F, 2);
+            Modifier styledModifier = ComposeValueAccessors.padding(ModifierUtilsKt.surface(ComposeValueAccessors.border(ComposeValueAccessors.background(ClipKt.clip(toggleModifier, roundedShape), ((Boolean) listenerHolder.getValue()).booleanValue() ? Color.copyAlpha(sliderColors.activeColor, 0.18F) : ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion), Closer.nullSentinel), ShapeSpec2.borderWidth, ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.borderColor, roundedShape), mutableInteractionSource2, roundedShape, false, false, null, composerImpl, 48, 28), f, 0.0F, 2);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AnimationDefaults.startArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
@@ -284,7 +284,7 @@ public final class ComposeUtils {
             }
             Layout1.setRowPolicy(composableLambdaFactory, composerImpl, rowMeasurePolicy, composerImpl, currentCompositionLocalScope);
             TextKt.setModifier(composerImpl, Layout1.updateKeyHash(composableLambdaFactory, composerImpl, currentCompositeKeyHash, composerImpl), materialize);
-            ImageKt.box(ComposeValueAccessors.background(ModifierKt.size(companionModifier, 6.0F), ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.inactiveColor, ShapeDefaults.circleShape), composerImpl, 0);
+            ImageKt.box(ComposeValueAccessors.background(ComposeValueAccessors.size(companionModifier, 6.0F), ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.inactiveColor, ShapeDefaults.circleShape), composerImpl, 0);
             SpacerKt.horizontalSpacer(f3 + 2.0F, composerImpl, 0, 0);
             String str3 = ((Boolean) listenerHolder.getValue()).booleanValue() ? str : str2;
             TextStyle textStyle2 = ((ThemeConfig) composerImpl.consume(themeConfigLocal)).textStyle;
@@ -383,9 +383,9 @@ public final class ComposeUtils {
             Layout1.setBoxPolicy(composableLambdaFactory, composerImpl, c, composerImpl, currentCompositionLocalScope);
             TextKt.setModifier(composerImpl, Layout1.updateKeyHash(composableLambdaFactory, composerImpl, currentCompositeKeyHash, composerImpl), materialize);
             Color3Companion companion2 = Color3.Companion;
-            Modifier h = ModifierKt.size(modifier, 22.0F, 16.0F);
+            Modifier h = ComposeValueAccessors.size(modifier, 22.0F, 16.0F);
             CircleFactory circleFactory = ShapeDefaults.circleShape;
-            ImageKt.box(BorderModifiers.border(ComposeValueAccessors.background(ClipKt.clip(h, circleFactory), j, Closer.nullSentinel), ShapeSpec2.borderWidth, sliderColors.borderColor, circleFactory), composerImpl, 0);
+            ImageKt.box(ComposeValueAccessors.border(ComposeValueAccessors.background(ClipKt.clip(h, circleFactory), j, Closer.nullSentinel), ShapeSpec2.borderWidth, sliderColors.borderColor, circleFactory), composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

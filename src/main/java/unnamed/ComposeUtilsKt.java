@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -41,7 +43,7 @@ public final class ComposeUtilsKt {
         // The second argument is false only when changed is 0.
         if (core.shouldExecute(changed != 0, changed & 1)) {
             int sentinel = ComposeConstants.sentinel;
-            ProgressIndicators.progressIndicator(PaddingUtils.paddingWithDefaults(Modifier.companion, Dimens.regular, 0.0F, 2), 0L, core, 0, 2);
+            ProgressIndicators.progressIndicator(ComposeValueAccessors.padding(Modifier.Companion, Dimens.regular, 0.0F, 2), 0L, core, 0, 2);
         } else {
             core.skipToGroupEnd();
         }
@@ -72,7 +74,7 @@ public final class ComposeUtilsKt {
         // modifier both read 2 and bit 0 is clear.
         if (core.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.companion;
+                modifier = Modifier.Companion;
             }
             int sentinel = ComposeConstants.sentinel;
             ThemeConfig colors = LocalsKt.colors(core);
@@ -83,17 +85,17 @@ public final class ComposeUtilsKt {
             AnimatableFloat animatedSweep = ComposeFunction.animateFloat(transition, -0.3F, ListFactory.infiniteRepeatable(spec), "sweep", core, 29064);
             Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
             Color3 color = Color4.defaultColor;
-            Modifier sized = SizeModifiers.height(filled, 2.0F);
+            Modifier sized = ComposeValueAccessors.height(filled, 2.0F);
             Modifier pointer;
             // A known progress is drawn as a fixed share clamped to 0..1, so 1.4 draws as 1.0.
             // Null draws the indeterminate sweep.
             if (progress != null) {
-                Modifier.Companion base = Modifier.companion;
+                Modifier.Companion base = Modifier.Companion;
                 float clamped = MathUtils.coerceIn(progress, 0.0F, 1.0F);
                 Path2 begin = new Path2(1.0F);
                 pointer = SemanticsModifierKt.semantics(base, true, new Function2Impl(clamped, begin, 0));
             } else {
-                pointer = SemanticsModifierKt.semantics(Modifier.companion, true, new SweepDrawer((byte) 17));
+                pointer = SemanticsModifierKt.semantics(Modifier.Companion, true, new SweepDrawer((byte) 17));
             }
             Modifier combined = sized.then(pointer);
             // The drawer is rebuilt when the colors, the progress (its slot reads 4) or the
@@ -132,7 +134,7 @@ public final class ComposeUtilsKt {
         Modifier usedModifier;
         String usedStr;
         if (core.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            Modifier.Companion modifier2 = Modifier.companion;
+            Modifier.Companion modifier2 = Modifier.Companion;
             Hook key = null;
             if (strDefault != 0) {
                 usedStr = null;
@@ -251,7 +253,7 @@ public final class ComposeUtilsKt {
         // The second argument is false only when every parameter slot reads unchanged and bit 0 is
         // clear.
         if (core.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            Modifier.Companion modifier2 = Modifier.companion;
+            Modifier.Companion modifier2 = Modifier.Companion;
             if (selectedDefault != 0) {
                 usedSelectedId = null;
             }
@@ -284,7 +286,7 @@ public final class ComposeUtilsKt {
             // Values below 1 are treated as one column. 7 items in 3 columns give rows of 3, 3 and
             // 1.
             for (List chunk : (ArrayList<List>) CollectionUtils.chunked(columns < 1 ? 1 : columns, list)) {
-                Modifier rowFilled = SizeKt.fillMaxWidth(Modifier.companion, 1.0F);
+                Modifier rowFilled = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), core, 0);
                 int rowSentinel = ComposeConstants.sentinel;
                 int rowKeyHash = Long.hashCode(core.getCompoundKeyHash());
@@ -302,11 +304,11 @@ public final class ComposeUtilsKt {
                 TextUtils.setModifier(core, NodeUtils.keyHashUpdater(rowNode, core, rowKeyHash, core), rowMaterialized);
                 core.startReplaceGroup(-701779050);
                 for (PreferenceItem item : (List<PreferenceItem>) chunk) {
-                    Modifier cell = Modifier.companion;
+                    Modifier cell = Modifier.Companion;
                     if (!(1.0F > 0.0)) {
                         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier weighted = cell.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    Modifier weighted = cell.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                     if (usedHighlight != null && Equality.areEqual(item.id, usedSelectedId)) {
                         cell = ModifierExtensions.attach(cell, usedHighlight);
                     }
@@ -331,11 +333,11 @@ public final class ComposeUtilsKt {
                 // A last row holding 1 item in 3 columns gets 2 spacers. With columns below 1,
                 // fill is negative and no spacers are added.
                 for (int index = 0; index < fill; index++) {
-                    Modifier placeholder = Modifier.companion;
+                    Modifier placeholder = Modifier.Companion;
                     if (!(1.0F > 0.0)) {
                         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    MathUtils.spacer(core, placeholder.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)));
+                    SpacerKt.Spacer(placeholder.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), core, 0);
                 }
                 core.endReplaceGroup();
                 core.endNode();
@@ -361,7 +363,7 @@ public final class ComposeUtilsKt {
         int flags = changed | (core.changed(list) ? 4 : 2) | 0x30;
         Modifier usedModifier;
         if (core.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            Modifier.Companion modifier2 = Modifier.companion;
+            Modifier.Companion modifier2 = Modifier.Companion;
             int sentinel = ComposeConstants.sentinel;
             ThemeConfig colors = LocalsKt.colors(core);
             Modifier filled = SizeKt.fillMaxWidth(modifier2, 1.0F);
@@ -414,7 +416,7 @@ public final class ComposeUtilsKt {
                 }
                 TextAppearance style = ((ThemeColors) core.consume(LocalsKt.typography)).body;
                 long textColor = colors.textColor;
-                TextUtils.text(message, PaddingUtils.padding(modifier2, Dimens.regular, Dimens.large), textColor, style, null, 0, false, 0, 0, null, core, 0, 1008);
+                TextUtils.text(message, ComposeValueAccessors.padding(modifier2, Dimens.regular, Dimens.large), textColor, style, null, 0, false, 0, 0, null, core, 0, 1008);
                 core.endReplaceGroup();
             } else {
                 core.startReplaceGroup(-1110532519);

@@ -260,3 +260,7 @@ private fun dp(value: Float, defaults: Int, bit: Int) = if (defaults and bit != 
 @JvmName("background") fun background(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
 @JvmName("border") fun border(modifier: Modifier, width: Float, color: Long, shape: Shape) = modifier.border(Dp(width), Color(color.toULong()), shape)
 @JvmName("spacedBy") fun spacedBy(space: Float) = androidx.compose.foundation.layout.Arrangement.spacedBy(Dp(space))
+@JvmName("textRangeStart") fun textRangeStart(packedValue: Long) = boxTextRange(packedValue)!!.start
+@JvmName("textRangeEnd") fun textRangeEnd(packedValue: Long) = boxTextRange(packedValue)!!.end
+/** The packed Long of a boxed TextRange, start in the high 32 bits as boxTextRange reads it. */
+@JvmName("unboxTextRange") fun unboxTextRange(range: Any) = (range as androidx.compose.ui.text.TextRange).let { (it.start.toLong() shl 32) or (it.end.toLong() and 0xFFFFFFFFL) }

@@ -43,7 +43,7 @@ public final class ContentLambda implements Function2 {
                     BaseModifier modifier = Modifiers.DEFAULT;
                     Dp.Companion colors2 = Dp.Companion;
                     // The indicator is sized to 72 before being drawn.
-                    MiscUtils2.LevelGainIndicator(currentLevel, gain, SizeModifiers.size(modifier, 72.0f), composerImpl, 384);
+                    MiscUtils2.LevelGainIndicator(currentLevel, gain, ComposeValueAccessors.size(modifier, 72.0f), composerImpl, 384);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -213,7 +215,7 @@ public abstract class EnginePickerKt {
                 NodeUpdater.setRowPolicy(rowNode, composer, rowPolicy, composer, rowLocalMap);
                 UiPrimitives.setModifier(composer, NodeUpdater.setCompositeKey(rowNode, composer, rowCompositeKey, composer), materializedRowModifier);
                 UiPrimitives.icon(entryIcon, null, ComposeValueAccessors.size(modifierCompanion, ThemeSizes.iconSizeSmall), tintValue, composer, 48, 0);
-                SpacerKt.spacer(composer, ComposeValueAccessors.width(modifierCompanion, ThemeSizes.spacingSmall));
+                SpacerKt.Spacer(ComposeValueAccessors.width(modifierCompanion, ThemeSizes.spacingSmall), composer, 0);
                 TextStyle entryStyle = ((AppTypography) composer.consume(LocalsKt.LocalTypography)).body;
                 // Only SupportLevel.Yes labels use the primary text color. No and device-dependent
                 // labels use the secondary color.
@@ -550,7 +552,7 @@ public abstract class EnginePickerKt {
             float alpha = available ? 1.0F : 0.5F;
             ImageKt.image(painter, null, iconModifier, null, null, alpha, colorFilter, composer, Painter.$stable | 0x30, 24);
             float spacing = ThemeSizes.spacingSmall;
-            SpacerKt.spacer(composer, ComposeValueAccessors.height(modifierCompanion, spacing));
+            SpacerKt.Spacer(ComposeValueAccessors.height(modifierCompanion, spacing), composer, 0);
             String name = feature.getName();
             CompositionLocal localTypography = LocalsKt.LocalTypography;
             TextStyle labelStyle = ((AppTypography) composer.consume(localTypography)).label;
@@ -567,7 +569,7 @@ public abstract class EnginePickerKt {
             // each keep a consistent group.
             if (badge != null) {
                 composer.startReplaceGroup(-1799596262);
-                SpacerKt.spacer(composer, ComposeValueAccessors.height(modifierCompanion, spacing));
+                SpacerKt.Spacer(ComposeValueAccessors.height(modifierCompanion, spacing), composer, 0);
                 String badgeText = (String) badge.text;
                 BadgeTone tone = (BadgeTone) badge.tone;
                 // The badge is emphasized only while the cell is selected and its tone is not
@@ -754,7 +756,7 @@ public abstract class EnginePickerKt {
                 boolean isSelected = index == selectedIndex;
                 // Every cell gets weight 1 of the row, fills its height and has a minimum width of
                 // 98 dp when compact or 118 dp otherwise.
-                Modifier itemModifier = ComposeValueAccessors.widthIn(SizeKt.fillMaxHeight(Modifier.Companion.then(new WeightElement(1.0F, true)), 1.0F), compact ? collapsedWidth : expandedWidth, 0.0F, 2);
+                Modifier itemModifier = ComposeValueAccessors.widthIn(SizeKt.fillMaxHeight(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), 1.0F), compact ? collapsedWidth : expandedWidth, 0.0F, 2);
                 // (dirty & 0x380) == 256 reads onSelect's slot, and exactly 256 means onSelect
                 // changed. The click callback is rebuilt when the index, selectedIndex, onSelect
                 // or the engine changes.

@@ -94,10 +94,10 @@ public final class EngineStoryTip implements Function3 {
             State heightState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() && Dp.compare(((Dp) contentHeight.getValue()).value, 0.0f) > 0 ? ((Dp) contentHeight.getValue()).value : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipHeight", composerImpl);
             State edgeState =
                     ColorAnimationKt.animateColor(((Boolean) expandedState.getValue()).booleanValue() ? this.tipStyle.h : this.tipStyle.f, TipAnimations.colorSpec(), "tipEdge", composerImpl, 384, 8);
-            Modifier paddedModifier = StringFormat.padding(Modifier.Companion, ((Dp) startState.getValue()).value, 0.0f, 0.0f, 0.0f, 14);
-            Modifier sizedModifier = ModifierKt.height(ModifierKt.width(paddedModifier, ((Dp) widthState.getValue()).value), ((Dp) heightState.getValue()).value);
+            Modifier paddedModifier = ComposeValueAccessors.padding(Modifier.Companion, ((Dp) startState.getValue()).value, 0.0f, 0.0f, 0.0f, 14);
+            Modifier sizedModifier = ComposeValueAccessors.height(ComposeValueAccessors.width(paddedModifier, ((Dp) widthState.getValue()).value), ((Dp) heightState.getValue()).value);
             Dimension dimension = TipShapes.TIP;
-            Modifier borderedModifier = ListUtil.border(PlayerUtils.withBackground(sizedModifier, dimension), ShapeSpec2.BORDER_WIDTH, ((Color) edgeState.getValue()).value, dimension);
+            Modifier borderedModifier = ComposeValueAccessors.border(PlayerUtils.withBackground(sizedModifier, dimension), ShapeSpec2.BORDER_WIDTH, ((Color) edgeState.getValue()).value, dimension);
             int buttonId = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
             Interaction interaction = this.modifier;
             // Without a story the tip is not clickable and never shows expanded content.
@@ -153,7 +153,7 @@ public final class EngineStoryTip implements Function3 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1283269922);
-                Modifier iconModifier = ModifierKt.size(Modifier.Companion, EnginePickerKt.TIP_SIZE);
+                Modifier iconModifier = ComposeValueAccessors.size(Modifier.Companion, EnginePickerKt.TIP_SIZE);
                 MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
                 int iconKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();

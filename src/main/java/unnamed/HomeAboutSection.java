@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -172,7 +175,7 @@ public final class HomeAboutSection {
                 // Logo and links side by side in a row.
                 composer.startReplaceGroup(-1084785662);
                 Modifier base = Modifier.Base;
-                Modifier fullWidth = ModifierKt.fillWidth(base, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                 Arrangement.HorizontalOrVertical rowArrangement = ComposeValueAccessors.spacedBy(ShapeSpec2.itemGap);
                 Alignment.Companion alignments = Alignment.Companion;
@@ -197,7 +200,7 @@ public final class HomeAboutSection {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
                 // The logo column and the links column both get weight 1.0.
-                Modifier logoWeight = base.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                Modifier logoWeight = base.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 HorizontalAlign centerHorizontally = alignments.getCenterHorizontally();
                 Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                 MeasurePolicy logoPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
@@ -218,7 +221,7 @@ public final class HomeAboutSection {
                 if (!(1.0F > 0.0)) {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
-                Modifier linksWeight = base.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                Modifier linksWeight = base.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 MeasurePolicy linksPolicy = ColumnKt.columnMeasurePolicy(top, alignments.getStart(), composer, 0);
                 int linksKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap linksLocals = composer.getCurrentCompositionLocalMap();
@@ -249,7 +252,7 @@ public final class HomeAboutSection {
                 // spacer.
                 boolean tallLogo = Dp.compare(measuredDp, MEDIUM_BREAKPOINT) < 0;
                 BaseModifier base = Modifier.Base;
-                Modifier fullWidth = ModifierKt.fillWidth(base, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -266,7 +269,7 @@ public final class HomeAboutSection {
                 NodeUpdaters.setPolicyAndLocals(nodes, composer, columnPolicy, composer, columnLocals);
                 NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, columnKeyHash, composer), columnModifier);
                 section.drawBrandHeader(tallLogo ? BrandSize.Beside : BrandSize.Large, composer, 390);
-                Spacers.spacer(composer, ModifierKt.height(base, tallLogo ? ShapeSpec2.blockGap : ShapeSpec2.sectionGap));
+                SpacerKt.Spacer(ComposeValueAccessors.height(base, tallLogo ? ShapeSpec2.blockGap : ShapeSpec2.sectionGap), composer, 0);
                 section.drawLinks(titleStyle, md5Enabled, onCopy, onReport, onOpenLicences, onSoloWatch, composer,
                         dirty & 0xe | 0x180000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x6000 | dirty & 0x70000);
                 composer.endNode();
@@ -376,7 +379,7 @@ public final class HomeAboutSection {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int traceMarker = ComposeTrace.marker;
             BaseModifier base = Modifier.Base;
-            Modifier fullWidth = ModifierKt.fillWidth(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             float gap = ShapeSpec2.blockGap;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeValueAccessors.spacedBy(gap), Alignment.Companion.getStart(), composer, 0);
@@ -534,7 +537,7 @@ public final class HomeAboutSection {
             // 0x1ffe forwards the first four parameter slots (titleStyle, md5Enabled, onCopy,
             // onReport) unchanged and drops bit 0.
             SettingRows.toggleRow(titleStyle, md5Enabled, onCopy, onReport, composer, dirty & 0x1ffe);
-            Spacers.spacer(composer, ModifierKt.height(base, gap));
+            SpacerKt.Spacer(ComposeValueAccessors.height(base, gap), composer, 0);
             String soloButtonName;
             switch (CompanionProvider.current(composer).index) {
                 case 0:
@@ -564,7 +567,7 @@ public final class HomeAboutSection {
             }
             // The onSoloWatch slot is moved from bits 16-18 down to bits 4-6, so "changed"
             // (131072) becomes 32. 0x180 marks the modifier as vouched for.
-            ButtonKt.wideButton(soloButtonName, onSoloWatch, ModifierKt.fillWidth(base, 1.0F), false, composer, dirty >> 12 & 0x70 | 0x180, 8);
+            ButtonKt.wideButton(soloButtonName, onSoloWatch, SizeKt.fillMaxWidth(base, 1.0F), false, composer, dirty >> 12 & 0x70 | 0x180, 8);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -650,7 +653,7 @@ public final class HomeAboutSection {
                 NodeUpdaters.setPolicyAndLocals(nodes, composer, rowPolicy, composer, rowLocals);
                 NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, rowKeyHash, composer), rowModifier);
                 Dp.Companion dpCompanion = Dp.Companion;
-                LogoKt.logo(ModifierKt.size(base, 52.0F), composer, 6);
+                LogoKt.logo(ComposeValueAccessors.size(base, 52.0F), composer, 6);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignments.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -684,23 +687,23 @@ public final class HomeAboutSection {
                     Dp.Companion dpCompanion = Dp.Companion;
                     logoSize = 84.0F;
                 }
-                LogoKt.logo(ModifierKt.size(base, logoSize), composer, 0);
+                LogoKt.logo(ComposeValueAccessors.size(base, logoSize), composer, 0);
                 sectionGap = ShapeSpec2.sectionGap;
-                Spacers.spacer(composer, ModifierKt.height(base, sectionGap));
+                SpacerKt.Spacer(ComposeValueAccessors.height(base, sectionGap), composer, 0);
                 List emptyList = EmptyLists.EMPTY;
                 TextAlign.Companion alignCompanion = TextAlign.Companion;
                 TextKt.wordmark(null, "Synkplay", 26.0F, ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion), composer, 384, 9);
                 TextStyle captionStyle = TextStyles.caption(composer);
                 long accentColor = details.accentColor;
                 int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
-                TextKt.text(caption, ModifierKt.fillWidth(base, 1.0F), accentColor, captionStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 992);
+                TextKt.text(caption, SizeKt.fillMaxWidth(base, 1.0F), accentColor, captionStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 992);
                 composer.endReplaceGroup();
             }
             // base and sectionGap are assigned in both branches above, and both are needed from
             // here on.
-            Spacers.spacer(composer, ModifierKt.height(base, sectionGap));
+            SpacerKt.Spacer(ComposeValueAccessors.height(base, sectionGap), composer, 0);
             Modifier cardModifier = PaddingModifiers.padAll(
-                    BorderModifiers.border(ModifierKt.fillWidth(base, 1.0F), ShapeSpec2.outlineWidth, colors.outline, CornerShapes.card),
+                    ComposeValueAccessors.border(SizeKt.fillMaxWidth(base, 1.0F), ShapeSpec2.outlineWidth, colors.outline, CornerShapes.card),
                     sectionGap);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             float gap = ShapeSpec2.blockGap;
@@ -751,7 +754,7 @@ public final class HomeAboutSection {
             long bodyText = colors.bodyText;
             TextAlign.Companion alignCompanion = TextAlign.Companion;
             int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
-            TextKt.text(pitchDescription, ModifierKt.fillWidth(base, 1.0F), bodyText, pitchStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 992);
+            TextKt.text(pitchDescription, SizeKt.fillMaxWidth(base, 1.0F), bodyText, pitchStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 992);
             String builtWithDescription;
             switch (CompanionProvider.current(composer).index) {
                 case 0:
@@ -782,11 +785,11 @@ public final class HomeAboutSection {
             TextStyle builtWithStyle = TextStyles.body(composer);
             long mutedText = colors.mutedText;
             int center_e0LSkKk1 = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
-            TextKt.text(builtWithDescription, ModifierKt.fillWidth(base, 1.0F), mutedText, builtWithStyle, new TextAlignment(center_e0LSkKk1), 0, false, 0, 0, null, composer, 48, 992);
+            TextKt.text(builtWithDescription, SizeKt.fillMaxWidth(base, 1.0F), mutedText, builtWithStyle, new TextAlignment(center_e0LSkKk1), 0, false, 0, 0, null, composer, 48, 992);
             // This end closes the bordered card column opened above.
             composer.endNode();
-            Spacers.spacer(composer, ModifierKt.height(base, sectionGap));
-            Modifier footerModifier = PaddingModifiers.padSides(ModifierKt.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
+            SpacerKt.Spacer(ComposeValueAccessors.height(base, sectionGap), composer, 0);
+            Modifier footerModifier = PaddingModifiers.padSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
             float itemGap = ShapeSpec2.itemGap;
             HorizontalAlign centerHorizontally = alignments.getCenterHorizontally();
             // The footer items flow onto as many lines as needed, spaced by itemGap and centred

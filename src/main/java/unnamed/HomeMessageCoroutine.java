@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import app.home.HomeViewmodel;
 
 import java.util.ListIterator;

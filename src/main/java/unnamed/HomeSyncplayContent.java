@@ -507,7 +507,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             }
                             AnimationCurve defaultCurve = AnimationSpecs.defaultCurve;
                             State blockGapState = DpAnimations.animateDpAsState(blockGap, AnimationSpecs.spring(), "blockGap", composerImpl);
-                            Modifier modifier = Modifier.EMPTY;
+                            Modifier modifier = Modifier.Companion;
                             boolean inputControllerChanged = composerImpl.changedInstance(inputController);
                             Object rememberedHandler = composerImpl.rememberedValue();
                             // The pointer handler is rebuilt only for a new controller instance.

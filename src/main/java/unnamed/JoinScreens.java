@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -92,7 +93,7 @@ public abstract class JoinScreens {
             MutableState focused = (MutableState) remembered;
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             Arrangement.HorizontalOrVertical spacing = ComposeValueAccessors.spacedBy(ShapeSpec2.small);
-            Modifier.Companion modifier = Modifier.EMPTY;
+            Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -177,8 +178,8 @@ public abstract class JoinScreens {
                 secondary = null;
             }
             int traceMarker = ComposeConstants.TRACE_MARKER;
-            Modifier.Companion modifier = Modifier.EMPTY;
-            Modifier rowModifier = ModifierKt.heightIn(modifier, ShapeSpec2.rowHeight, 0.0f, 2);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = ComposeValueAccessors.heightIn(modifier, ShapeSpec2.rowHeight, 0.0f, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -200,7 +201,7 @@ public abstract class JoinScreens {
             // hiding the subtitle swaps groups instead of reusing one.
             if (secondary != null) {
                 composer.startReplaceGroup(-757052070);
-                Spacers.spacer(composer, ModifierKt.width(modifier, ShapeSpec2.small));
+                SpacerKt.Spacer(ComposeValueAccessors.width(modifier, ShapeSpec2.small), composer, 0);
                 // This moves the subtitle's slot from bits 4-6 down into the callee's first slot.
                 UiModifiers.SecondaryLabel(secondary, null, composer, dirty >> 3 & 0xe);
                 composer.endReplaceGroup();
@@ -407,7 +408,7 @@ public abstract class JoinScreens {
                 composer.updateRememberedValue(navigation);
             }
             NavigationState navigationState = (NavigationState) navigation;
-            Modifier.Companion modifier = Modifier.EMPTY;
+            Modifier.Companion modifier = Modifier.Companion;
             FillModifier fillMaxSize = ModifierKt.FILL_MAX_SIZE;
             Modifier boxModifier = modifier.then(fillMaxSize);
             int navigationMarker = NavigationHost.MARKER;
@@ -536,7 +537,7 @@ public abstract class JoinScreens {
         int dirty = (composer.changedInstance(label) ? 4 : 2) | changed | (composer.changedInstance(onShortcutCreated) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int traceMarker = ComposeConstants.TRACE_MARKER;
-            Modifier.Companion modifier = Modifier.EMPTY;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             // The box aligns children to the centre end, so the shortcut prompt sits at the end
             // edge over the padded button.
@@ -734,7 +735,7 @@ public abstract class JoinScreens {
                 composer.updateRememberedValue(effect);
             }
             Effects.launchedEffectPair(shown, isPressed, (SuspendBlock) effect, composer);
-            UiHelpers.AlignedContainer(SizeKt.fillMaxWidth(Modifier.EMPTY, 1.0f), null, false, ComposeUtils2.rememberCachedValue(111903402, new RoomScreenContent(colors, pressSource, onCreated, label, dialogShown, (byte) 3), composer), composer, 3078,
+            UiHelpers.AlignedContainer(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, false, ComposeUtils2.rememberCachedValue(111903402, new RoomScreenContent(colors, pressSource, onCreated, label, dialogShown, (byte) 3), composer), composer, 3078,
                     6);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -172,14 +174,14 @@ public final class LambdaContent implements Function3 {
                     // This group wraps the selection bar and its gap. It must be closed before the
                     // leading-content group opens so that the groups stay balanced.
                     composer.startReplaceGroup(1933616828);
-                    final ColorSpec iconModifier = Modifier.EMPTY;
+                    final ColorSpec iconModifier = Modifier.Companion;
                     final Dp.Companion defaultAngle = Dp.Companion;
                     // highlighted bar marking the selected row
-                    BoxLayouts.box(ComposeValueAccessors.background(SizeModifiers.height(SizeModifiers.width(iconModifier, 2.0f), ShapeSpec2.barHeight), colors.highlight, CommonUtils2.nullSentinel), composer, 0);
+                    BoxLayouts.box(ComposeValueAccessors.background(ComposeValueAccessors.height(ComposeValueAccessors.width(iconModifier, 2.0f), ShapeSpec2.barHeight), colors.highlight, CommonUtils2.nullSentinel), composer, 0);
                     final float horizontalPadding = ShapeSpec2.horizontalPadding;
                     // The gap is 2 narrower than horizontalPadding because the bar is 2 wide, so
                     // bar plus gap equal the padding. Example: a padding of 16 leaves a gap of 14.
-                    RoomControlsKt.EmptyLayout(composer, SizeModifiers.width(iconModifier, horizontalPadding - 2.0f));
+                    RoomControlsKt.EmptyLayout(composer, ComposeValueAccessors.width(iconModifier, horizontalPadding - 2.0f));
                     composer.endReplaceGroup();
 
                     if (leadingContent == null) {
@@ -197,7 +199,7 @@ public final class LambdaContent implements Function3 {
 
                     // The arrow gets end padding equal to horizontalPadding, which mirrors the
                     // space the bar and gap take at the start.
-                    AppUtils.SurfaceBackground(ArrowDirection.Right, StringFormat.paddingEach(iconModifier, 0.0f, 0.0f, horizontalPadding, 0.0f, 11), 0L, 0.0f, 0.0f, composer, 6, 28);
+                    AppUtils.SurfaceBackground(ArrowDirection.Right, ComposeValueAccessors.padding(iconModifier, 0.0f, 0.0f, horizontalPadding, 0.0f, 11), 0L, 0.0f, 0.0f, composer, 6, 28);
                 } else composer.skipToGroupEnd();
                 return unitResult;
             }
@@ -573,12 +575,12 @@ public final class LambdaContent implements Function3 {
                     final ThemeLocal themeLocal = LocalsKt.THEME;
                     final TextStyle bodyStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
                     final long contentColor = palette.content;
-                    final Modifier baseModifier = Modifier.EMPTY;
+                    final Modifier baseModifier = Modifier.Companion;
                     final float horizontalPadding = ShapeSpec2.horizontalPadding;
                     final float verticalPadding = ShapeSpec2.verticalPadding;
-                    ComposeHelpers.BasicStyledText(domainsHeader, StringFormat.paddingSymmetric(baseModifier, horizontalPadding, verticalPadding), contentColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
+                    ComposeHelpers.BasicStyledText(domainsHeader, ComposeValueAccessors.padding(baseModifier, horizontalPadding, verticalPadding), contentColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
 
-                    final Modifier rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), horizontalPadding, 0.0f, ShapeSpec2.endPadding, 0.0f, 10);
+                    final Modifier rowModifier = ComposeValueAccessors.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), horizontalPadding, 0.0f, ShapeSpec2.endPadding, 0.0f, 10);
 
                     final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
@@ -620,7 +622,7 @@ public final class LambdaContent implements Function3 {
                     }
 
                     final Callback4 onValueChange = (Callback4) rememberedChange;
-                    final Modifier fieldModifier = baseModifier.then(new WeightModifier(1.0f, true));
+                    final Modifier fieldModifier = baseModifier.then(new LayoutWeightElement(1.0f, true));
 
                     // The switch has only a default branch, so its body always runs whatever the
                     // language.
@@ -692,7 +694,7 @@ public final class LambdaContent implements Function3 {
                                 // The hint uses the palette's hint colour instead of the content
                                 // colour used by the header.
                                 final long hintColor = palette.hint;
-                                ComposeHelpers.BasicStyledText(noDomainsLabel, StringFormat.paddingSymmetric(baseModifier, horizontalPadding, verticalPadding), hintColor, noDomainsStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
+                                ComposeHelpers.BasicStyledText(noDomainsLabel, ComposeValueAccessors.padding(baseModifier, horizontalPadding, verticalPadding), hintColor, noDomainsStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(258056768);
@@ -840,7 +842,7 @@ public final class LambdaContent implements Function3 {
 
                     final long contentColor = palette.content;
                     // The icon gets a fixed size and the palette's content colour.
-                    ComposeHelpers.icon(icon, null, SizeModifiers.size(Modifier.EMPTY, ShapeSpec2.iconSize), contentColor, composer, 48, 0);
+                    ComposeHelpers.icon(icon, null, ComposeValueAccessors.size(Modifier.Companion, ShapeSpec2.iconSize), contentColor, composer, 48, 0);
 
                     DrawUtils.rowSpacer(0.0f, composer, 0, 1);
 
@@ -906,8 +908,8 @@ public final class LambdaContent implements Function3 {
                     final String title = (String) titleFormatter.invoke("Synkplay");
                     final TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).bodyStyle;
                     ComposeHelpers.BasicStyledText(title, null, LocalsKt.palette(composer).content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
-                    final Modifier baseModifier = Modifier.EMPTY;
-                    final Modifier rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), 0.0f, ShapeSpec2.verticalPadding, 0.0f, 0.0f, 13);
+                    final Modifier baseModifier = Modifier.Companion;
+                    final Modifier rowModifier = ComposeValueAccessors.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, ShapeSpec2.verticalPadding, 0.0f, 0.0f, 13);
                     final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     final int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -931,7 +933,7 @@ public final class LambdaContent implements Function3 {
                         rememberedChange = new TextChangeAction(addressState, (byte) 10);
                         composer.updateRememberedValue(rememberedChange);
                     }
-                    SharedUtils.textField(addressValue, (Callback4) rememberedChange, baseModifier.then(new WeightModifier(1.0f, true)), ComposeSupport.localStrings(composer).addressHint(), null, false,
+                    SharedUtils.textField(addressValue, (Callback4) rememberedChange, baseModifier.then(new LayoutWeightElement(1.0f, true)), ComposeSupport.localStrings(composer).addressHint(), null, false,
                             ComposeValueAccessors.getUri_PjHm6EE(KeyboardType.Companion), 0, null, null, false, false, null, ComposeSupport.localStrings(composer).addressHint(), composer, 12582960,
                             384, 12144);
 

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.ComposedModifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.runtime.MutableFloatState;
@@ -297,14 +297,9 @@ public final class LambdaDispatcher implements Function2 {
             case 11: {
                 Composer composer = (Composer) this.payload;
                 Modifier modifier = (Modifier) obj;
-                Modifier element = (ColorSpec) obj2;
-                // Composed modifiers are materialized with this composer before chaining. The
-                // factory must take three arguments or the arity check fails.
-                if (element instanceof ComposedModifier) {
-                    Function3 factory = ((ComposedModifier) element).factory;
-                    IconCache.checkFunctionArity(3, factory);
-                    element = ButtonKt.resolveModifier(composer, (Modifier) factory.invoke(Modifier.Companion, composer, 0));
-                }
+                Modifier element = (Modifier.Element) obj2;
+                // Composed modifiers are materialized with this composer before chaining.
+                element = ComposedModifierKt.materialize(composer, element);
                 return modifier.then(element);
             }
             case 12: {

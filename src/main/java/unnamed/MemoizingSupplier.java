@@ -5,7 +5,9 @@ package unnamed;
  */
 public final class MemoizingSupplier implements ValueSupplier {
     // Marks that the delegate has already produced its value
-    public static final TaggedSupplier UNSET = new TaggedSupplier((byte) 8);
+    public static final ValueSupplier UNSET = () -> {
+        throw new IllegalStateException();
+    };
     public final Object lock = new Object();
     public volatile ValueSupplier delegate;
     public Object value;

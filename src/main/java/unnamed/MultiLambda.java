@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.media.AudioTrack;
@@ -87,7 +89,7 @@ public final class MultiLambda implements Callback4 {
 				FontMatchCache fontMatchCache = fontRequestState.matchCache;
 				FontEnvironment platformFontLoader = fontRequestState.environment;
 				ActionDispatcher2 syncTypefaceLoader = fontRequestState.syncLoader;
-				FontFamilyRef requestFamily = typefaceRequest.fontFamily;
+				FontFamily requestFamily = typefaceRequest.fontFamily;
 				Object result;
 				// Only resource font families go through matching. Other families leave result
 				// null and fall through to the platform typefaces below.
@@ -106,7 +108,7 @@ public final class MultiLambda implements Callback4 {
 						Font spec = (Font) element;
 						if (Intrinsics.areEqual(spec.weight, weight)) {
 							int style = spec.style;
-							FontStyleCompanion styleCompanion = FontStyles.Companion;
+							FontStyle.Companion styleCompanion = FontStyle.Companion;
 							if (style == fontStyle) {
 								candidates.add(element);
 							}
@@ -118,7 +120,7 @@ public final class MultiLambda implements Callback4 {
 						for (int i = 0; i < styleCount; i++) {
 							Object element = specs.get(i);
 							int style = ((Font) element).style;
-							FontStyleCompanion styleCompanion = FontStyles.Companion;
+							FontStyle.Companion styleCompanion = FontStyle.Companion;
 							if (style == fontStyle) {
 								sameStyle.add(element);
 							}
@@ -434,7 +436,7 @@ public final class MultiLambda implements Callback4 {
 				}
 
 				PlatformTypefaces platformTypefaces = (PlatformTypefaces) fontRequestState.fallbackLoader.resolver;
-				FontFamilyRef family = typefaceRequest.fontFamily;
+				FontFamily family = typefaceRequest.fontFamily;
 				int style = typefaceRequest.fontStyle;
 				FontWeight fallbackWeight = typefaceRequest.fontWeight;
 				TypefaceResult platformResult;

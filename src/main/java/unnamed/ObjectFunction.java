@@ -54,7 +54,7 @@ public final class ObjectFunction implements Callback4 {
         case 3: {
             Function0 supplier = (Function0) arg;
             return MagnifierUtils.applyMagnifier(
-                    Modifier.INSTANCE, new StateCallbackAdapter(supplier, (byte)4),
+                    Modifier.Companion, new StateCallbackAdapter(supplier, (byte)4),
                     new ObjectFunction(source, state, (byte)2),
                     ViewGestureHandler.DEFAULT.getForCurrentPlatform());
         }
@@ -62,7 +62,7 @@ public final class ObjectFunction implements Callback4 {
             Function0 supplier = (Function0) arg;
             // Kind 5 takes the default branch, so it rounds exactly as kind 2 does.
             return MagnifierUtils.applyMagnifier(
-                    Modifier.INSTANCE, new StateCallbackAdapter(supplier, (byte)5),
+                    Modifier.Companion, new StateCallbackAdapter(supplier, (byte)5),
                     new ObjectFunction(source, state, (byte)5),
                     ViewGestureHandler.DEFAULT.getForCurrentPlatform());
         }

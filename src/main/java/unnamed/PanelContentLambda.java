@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -95,9 +97,9 @@ public final class PanelContentLambda implements Function3 {
             }
             MutableState color = colorState;
             MutableIntState state = itemState;
-            BoxLayout.box(ModifierKt.fillWidth(modifier3.then(new WeightModifier(1.0F, true)), 1.0F), alignments.getCenter(), false,
+            BoxLayout.box(SizeKt.fillMaxWidth(modifier3.then(new LayoutWeightElement(1.0F, true)), 1.0F), alignments.getCenter(), false,
                     ComposeUtils2.rememberComposable(-807067076, new PanelBodyLambda(state, color, (byte) 9), composerImpl), composerImpl, 3120, 4);
-            FlowLayout.flowRow(ModifierKt.fillWidth(modifier3, 1.0F), Arrangements.defaultArrangement, ComposeValueAccessors.spacedBy(radius), null, 0, 0,
+            FlowLayout.flowRow(SizeKt.fillMaxWidth(modifier3, 1.0F), Arrangements.defaultArrangement, ComposeValueAccessors.spacedBy(radius), null, 0, 0,
                     ComposeUtils2.rememberComposable(-1928200627, new PanelActionsLambda(seed, onDismiss, color, state), composerImpl), composerImpl,
                     1572918, 56);
             // The color picker appears only when the showColorPicker local is true.

@@ -118,7 +118,7 @@ public final class PlaylistPanel implements Function3 {
 
                 TextStyle style = ((ThemeConfig) owner2.consume(LocalsKt.LocalThemeConfig)).textStyle;
                 long color = this.playlistState.color;
-                Modifier modifier = StringFormat.padding(Modifier.INSTANCE, ShapeSpec2.paddingStart, ShapeSpec2.paddingEnd);
+                Modifier modifier = ComposeValueAccessors.padding(Modifier.Companion, ShapeSpec2.paddingStart, ShapeSpec2.paddingEnd);
 
                 ComposeHelpers.BasicStyledText(msg, modifier, color, style, null, 0, false, 0, 0, null, owner2, 0, 1008);
                 owner2.endReplaceGroup();
@@ -176,7 +176,7 @@ public final class PlaylistPanel implements Function3 {
             }
 
             int modifierMask = 384;
-            Modifier base = Modifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             SuspendFunction scroller = scroll;
             Modifier slot = ModifierKt.weight(AnimatedVisibilityScope.fillMaxWidth(surface, base), 1f);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -238,7 +240,7 @@ public abstract class PreferenceComposablesKt {
                 impl.startReplaceGroup(453138653);
                 TextStyle titleStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
                 TextNodes.text(title, null, ThemeLocals.colors(impl).mutedText, titleStyle, null, 0, false, 0, 0, null, impl, dirty & 0xe, 1010);
-                Spacers.spacer(impl, SizeModifiers.height(Modifier.EMPTY, Spacing.itemGap));
+                SpacerKt.Spacer(ComposeValueAccessors.height(Modifier.Companion, Spacing.itemGap), impl, 0);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(453249168);
@@ -246,10 +248,10 @@ public abstract class PreferenceComposablesKt {
             }
             // The picker is keyed so that a reset recreates it with the new color.
             impl.startMovableGroup(1261547304, ((IntStateHolder) pickerKey).intValue());
-            EmptyModifier empty = Modifier.EMPTY;
-            Modifier fullWidth = SizeModifiers.fillWidth(empty, 1.0F);
+            Modifier empty = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
             Dp.Companion dpUnit = Dp.Companion;
-            Modifier pickerModifier = SizeModifiers.height(fullWidth, 260.0F);
+            Modifier pickerModifier = ComposeValueAccessors.height(fullWidth, 260.0F);
             // This is remembered inside the keyed group, so the picker's initial color is read
             // from colorState once per key value. A new key opens a fresh group that takes the
             // current color. For example, after the advanced input bumps the key from 0 to 1, the
@@ -270,7 +272,7 @@ public abstract class PreferenceComposablesKt {
             UiHelpers.colorPicker(initialColor, (Function1) rememberedSetter, pickerModifier, null, null, impl, 438);
             impl.endReplaceGroup();
             float gap = Spacing.itemGap;
-            Spacers.spacer(impl, SizeModifiers.height(empty, gap));
+            SpacerKt.Spacer(ComposeValueAccessors.height(empty, gap), impl, 0);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
@@ -294,7 +296,7 @@ public abstract class PreferenceComposablesKt {
             impl.endNode();
             if ((Boolean) impl.consume(EditorLocals.LocalAdvancedMode)) {
                 impl.startReplaceGroup(453801402);
-                Spacers.spacer(impl, SizeModifiers.height(empty, gap));
+                SpacerKt.Spacer(ComposeValueAccessors.height(empty, gap), impl, 0);
                 long currentColor = ((Color) colorState.getValue()).packed;
                 Object rememberedInput = impl.rememberedValue();
                 if (rememberedInput == companion.getEmpty()) {
@@ -397,10 +399,10 @@ public abstract class PreferenceComposablesKt {
             }
             TextStyle style = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
             long textColor = ThemeLocals.colors(impl).mutedText;
-            Modifier fullWidth = SizeModifiers.fillWidth(Modifier.EMPTY, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float vertical = Spacing.verticalPadding;
             Dp.Companion dpUnit = Dp.Companion;
-            TextNodes.text(title, PaddingModifiers.padding(UiHelpers.offsetY(fullWidth, -vertical), startPadding, 0.0F, Spacing.horizontalPadding, vertical, 2),
+            TextNodes.text(title, ComposeValueAccessors.padding(UiHelpers.offsetY(fullWidth, -vertical), startPadding, 0.0F, Spacing.horizontalPadding, vertical, 2),
                     textColor, style, null, 0, false, 0, 0, null, impl, dirty & 0xe, 1008);
         } else {
             impl.skipToGroupEnd();
@@ -623,7 +625,7 @@ public abstract class PreferenceComposablesKt {
                 impl.endReplaceGroup();
                 icon = null;
             }
-            Modifier columnModifier = SizeModifiers.fillWidth(Modifier.EMPTY, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();

@@ -97,8 +97,8 @@ public final class ProcessTextHandler implements Lambda5 {
                 CharSequence sequence = (CharSequence) p3;
                 // The packed long in p4 holds the start and end of the selection; only that slice
                 // of p3 is sent.
-                long j = ((ResultChecks) p4).value;
-                String text = sequence.subSequence(ResultChecks.start(j), ResultChecks.end(j)).toString();
+                long j = ComposeValueAccessors.unboxTextRange(p4);
+                String text = sequence.subSequence(ComposeValueAccessors.textRangeStart(j), ComposeValueAccessors.textRangeEnd(j)).toString();
                 Intent type = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain");
                 // p2 decides whether the target activity may only read the text or may also return
                 // a replacement.

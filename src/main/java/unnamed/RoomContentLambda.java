@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.runtime.Composer;
@@ -67,9 +68,9 @@ public final class RoomContentLambda implements Function2 {
                 Modifier modifier3 = ModifierDefaults.DEFAULT;
                 // Each section's content is cached under its own key, with a distinct ContentSlot
                 // byte per section.
-                ShaderConverter.section(scopeSource, headerVisible, ModifierKt.applyAlpha(modifier3, 1.0f), providerScope, providerHost, null, ComposeUtils2.rememberCachedValue(-964063269, new ContentSlot(dimension, (byte) 4), composeScope), composeScope, 1573248, 16);
+                ShaderConverter.section(scopeSource, headerVisible, AlphaKt.alpha(modifier3, 1.0f), providerScope, providerHost, null, ComposeUtils2.rememberCachedValue(-964063269, new ContentSlot(dimension, (byte) 4), composeScope), composeScope, 1573248, 16);
                 // The banner section shows only when both showBanner and showFooter are true.
-                ShaderConverter.section(scopeSource, (Boolean) this.showBanner.getValue() && (Boolean) this.showFooter.getValue(), ModifierKt.applyAlpha(modifier3, 1.0f), providerScope, providerHost, null, ComposeUtils2.rememberCachedValue(-1189795900, new ContentSlot(dimension, (byte) 5), composeScope), composeScope, 1573248, 16);
+                ShaderConverter.section(scopeSource, (Boolean) this.showBanner.getValue() && (Boolean) this.showFooter.getValue(), AlphaKt.alpha(modifier3, 1.0f), providerScope, providerHost, null, ComposeUtils2.rememberCachedValue(-1189795900, new ContentSlot(dimension, (byte) 5), composeScope), composeScope, 1573248, 16);
                 composeScope.endReplaceGroup(false);
             } else {
                 composeScope.startReplaceGroup(240485044);
@@ -77,8 +78,8 @@ public final class RoomContentLambda implements Function2 {
             }
             boolean zBooleanValue = (Boolean) this.showTitle.getValue();
             Modifier modifier32 = ModifierDefaults.DEFAULT;
-            ShaderConverter.section(scopeSource, zBooleanValue, ModifierKt.applyAlpha(modifier32, 1.0f), providerScope, providerHost, null, ComposeUtils2.rememberCachedValue(-1566982570, new ContentSlot(dimension, (byte) 6), composeScope), composeScope, 1573248, 16);
-            ShaderConverter.section(scopeSource, (Boolean) this.showDetails.getValue(), ModifierKt.applyAlpha(modifier32, 1.0f), providerScope, providerHost, null, ComposeUtils2.rememberCachedValue(8222079, new ContentSlot(dimension, (byte) 0), composeScope), composeScope, 1573248, 16);
+            ShaderConverter.section(scopeSource, zBooleanValue, AlphaKt.alpha(modifier32, 1.0f), providerScope, providerHost, null, ComposeUtils2.rememberCachedValue(-1566982570, new ContentSlot(dimension, (byte) 6), composeScope), composeScope, 1573248, 16);
+            ShaderConverter.section(scopeSource, (Boolean) this.showDetails.getValue(), AlphaKt.alpha(modifier32, 1.0f), providerScope, providerHost, null, ComposeUtils2.rememberCachedValue(8222079, new ContentSlot(dimension, (byte) 0), composeScope), composeScope, 1573248, 16);
             // These three sections pass no modifier with the trailing pair 1572864, 18; the
             // sections above pass an alpha 1 modifier with 1573248, 16.
             ShaderConverter.section(scopeSource, (Boolean) this.showMetadata.getValue(), null, providerScope, providerHost, null, ComposeUtils2.rememberCachedValue(1158054366, new ContentSlot(dimension, (byte) 1), composeScope), composeScope, 1572864, 18);

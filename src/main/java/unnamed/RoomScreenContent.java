@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
@@ -190,7 +192,7 @@ public final class RoomScreenContent implements Function3 {
                             StringUtils.updateCompositeKey(nodeSpec, composer, hash, composer), columnModifier);
 
                     // Height-limited box
-                    Modifier limitedHeight = ModifierKt.heightIn(base, 0.0F, 560.0F, 1);
+                    Modifier limitedHeight = ComposeValueAccessors.heightIn(base, 0.0F, 560.0F, 1);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                     int hash2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -315,7 +317,7 @@ public final class RoomScreenContent implements Function3 {
 
                     // GIF grid
                     boolean isGif = mediaType == PellevexMediaType.GIF;
-                    Modifier gridModifier = ModifierKt.heightIn(base, 0.0F, gridMaxHeight, 1);
+                    Modifier gridModifier = ComposeValueAccessors.heightIn(base, 0.0F, gridMaxHeight, 1);
                     boolean callbackChanged = composer.changed(onMediaSelected);
                     Object onSelected = composer.rememberedValue();
                     // The bridge is rebuilt whenever onMediaSelected changes, so the grid never
@@ -427,7 +429,7 @@ public final class RoomScreenContent implements Function3 {
                             tabOptions,
                             selectedIndex,
                             (Callback4) onTabClick,
-                            base.then(new WeightModifier(1.0F, true)),
+                            base.then(new LayoutWeightElement(1.0F, true)),
                             false,
                             0.0F,
                             true,
@@ -480,18 +482,18 @@ public final class RoomScreenContent implements Function3 {
                     Modifier base = Modifier.Companion;
                     Alignment.Companion alignments = Alignment.Companion;
                     Alignment centerEnd = alignments.getCenterEnd();
-                    Modifier widthModifier = ModifierKt.width(
+                    Modifier widthModifier = ComposeValueAccessors.width(
                             ((ConstraintsScopeImpl) constraintsScope).align(base, centerEnd),
                             ((Dp) animatedWidth.getValue()).value);
                     float shortcutSize = ShapeSpec2.SHORTCUT_SIZE;
-                    Modifier heightModifier = ModifierKt.height(widthModifier, shortcutSize);
+                    Modifier heightModifier = ComposeValueAccessors.height(widthModifier, shortcutSize);
                     Shape shape = Dimension.CLIP_SHAPE;
                     Modifier clipped = ClipKt.clip(heightModifier, shape);
                     long backgroundColor = colors.background;
                     long highlightColor = colors.highlight;
                     // The border uses the highlight colour while expanded and the outline colour
                     // otherwise. It shares the clip shape so the outline follows the rounded clip.
-                    Modifier borderModifier = ListUtil.border(
+                    Modifier borderModifier = ComposeValueAccessors.border(
                             ComposeValueAccessors.background(clipped, backgroundColor, Closer.BACKGROUND_SHAPE),
                             ShapeSpec2.BORDER_WIDTH,
                             ((Boolean) expanded.getValue()).booleanValue() ? highlightColor : colors.outline,
@@ -549,7 +551,7 @@ public final class RoomScreenContent implements Function3 {
                             StringUtils.updateCompositeKey(nodeSpec, composer, hash, composer), rowModifier);
 
                     // Icon in box
-                    Modifier padded = ModifierKt.size(base, shortcutSize);
+                    Modifier padded = ComposeValueAccessors.size(base, shortcutSize);
                     // The icon box is a fixed SHORTCUT_SIZE square, centred. It stays in place
                     // while the row width animates.
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
@@ -622,7 +624,7 @@ public final class RoomScreenContent implements Function3 {
                     long iconColor = !((Boolean) expanded.getValue()).booleanValue()
                             ? colors.content
                             : highlightColor;
-                    ComposeHelpers.icon(widgetsIcon, null, ModifierKt.size(base, ShapeSpec2.ICON_SIZE), iconColor,
+                    ComposeHelpers.icon(widgetsIcon, null, ComposeValueAccessors.size(base, ShapeSpec2.ICON_SIZE), iconColor,
                             composer, 48, 0);
                     // Closes the icon box node. The row opened above stays open until the final
                     // endGroup(true).
@@ -669,8 +671,8 @@ public final class RoomScreenContent implements Function3 {
                         // wrapping it.
                         ComposeHelpers.BasicStyledText(
                                 hint,
-                                StringFormat.padding(
-                                        ColorPacker.alpha(base.then(new WeightModifier(1.0F, true)),
+                                ComposeValueAccessors.padding(
+                                        ColorPacker.alpha(base.then(new LayoutWeightElement(1.0F, true)),
                                                 ((Number) textAlpha.getValue()).floatValue()),
                                         0.0F, 0.0F, ShapeSpec2.GAP, 0.0F, 11),
                                 textColor,
@@ -723,7 +725,7 @@ public final class RoomScreenContent implements Function3 {
                     RoomControlsKt.managedToggle(managed, (Callback4) onToggle, composer, 48);
                     Modifier.Companion base = Modifier.Companion;
                     float gap = ShapeSpec2.GAP;
-                    RoomControlsKt.spacer(composer, ModifierKt.height(base, gap));
+                    SpacerKt.Spacer(ComposeValueAccessors.height(base, gap), composer, 0);
                     String labelText;
                     // The label replace group is opened in either branch and closed once after the
                     // if, by the shared endGroup(false).
@@ -796,7 +798,7 @@ public final class RoomScreenContent implements Function3 {
                             0, false, 0, 0, null,
                             composer,
                             0, 1010);
-                    RoomControlsKt.spacer(composer, ModifierKt.height(base, gap));
+                    SpacerKt.Spacer(ComposeValueAccessors.height(base, gap), composer, 0);
                     // Managed rooms edit the room name, and other rooms edit the operator
                     // password. Separate replace groups keep each field's remembered handlers
                     // apart when the toggle flips.
@@ -899,7 +901,7 @@ public final class RoomScreenContent implements Function3 {
                         long textColor = LocalsKt.colors(composer).secondary;
                         ComposeHelpers.BasicStyledText(
                                 title,
-                                StringFormat.paddingSymmetric(
+                                ComposeValueAccessors.padding(
                                         Modifier.Companion,
                                         ShapeSpec2.PADDING,
                                         ShapeSpec2.SPACING),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
@@ -26,6 +27,6 @@ public final class RowScopeImpl implements Modifier2, DataMarker
         if (n > Float.MAX_VALUE) {
             n = Float.MAX_VALUE;
         }
-        return originalComposed.then(new WeightModifier(n, true));
+        return originalComposed.then(new LayoutWeightElement(n, true));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -69,8 +72,8 @@ public final class SearchFieldContent implements Function3 {
         Composer composer = (Composer) scope;
         if (composer.shouldExecute(active, force)) {
             int groupKey = ComposeConstants.groupKey;
-            Modifier base = Modifier.EMPTY;
-            Modifier rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(base, 1.0F), Dimens.fieldHeight, 0.0F, 2);
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.minHeight(SizeKt.fillMaxWidth(base, 1.0F), Dimens.fieldHeight, 0.0F, 2);
             AlignmentSet alignments = Alignments.DEFAULT;
             Alignment.Vertical centerVertically = alignments.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -98,8 +101,8 @@ public final class SearchFieldContent implements Function3 {
                 composer.startReplaceGroup(616634628);
                 // The icon tint follows the focus state.
                 long tint = ((Boolean) focusedState.getValue()).booleanValue() ? colors.focusedIconColor : colors.iconColor;
-                UiElements.icon(icon, null, SizeModifiers.size(base, Dimens.iconSize), tint, composer, 48, 0);
-                RoomControlsKt.spacer(composer, SizeModifiers.width(base, Dimens.iconSpacing));
+                UiElements.icon(icon, null, ComposeValueAccessors.size(base, Dimens.iconSize), tint, composer, 48, 0);
+                SpacerKt.Spacer(ComposeValueAccessors.width(base, Dimens.iconSpacing), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(616843165);
@@ -109,7 +112,7 @@ public final class SearchFieldContent implements Function3 {
             // A centered text style also centers the placeholder box. Otherwise content sits at
             // the start, vertically centered.
             int centered = style.paragraphStyle.textAlign == ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion) ? 1 : 0;
-            Modifier boxModifier = WeightKt.padding(base.then(new WeightElement(1.0F, true)), 0.0F, Dimens.horizontalPadding, 1);
+            Modifier boxModifier = ComposeValueAccessors.padding(base.then(new LayoutWeightElement(1.0F, true)), 0.0F, Dimens.horizontalPadding, 1);
             BoxPolicy boxPolicy = BoxLayouts.policy(centered != 0 ? alignments.getCenter() : alignments.getCenterStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -150,7 +153,7 @@ public final class SearchFieldContent implements Function3 {
                 composer.startReplaceGroup(1654625731);
                 composer.endReplaceGroup();
             }
-            Modifier innerModifier = SizeModifiers.fillWidth(base, 1.0F);
+            Modifier innerModifier = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();

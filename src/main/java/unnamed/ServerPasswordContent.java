@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -127,7 +128,7 @@ public final class ServerPasswordContent implements BinaryCallback {
                break;
          }
 
-         Modifier1 modifier = Sizing.fillWidth(Modifier1.BASE, 1.0F);
+         Modifier1 modifier = SizeKt.fillMaxWidth(Modifier1.BASE, 1.0F);
          ArrangementBase arrangement = Arrangements.DEFAULT;
          MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ComposeValueAccessors.spacedBy(ShapeSpec2.gap), Alignment.Companion.getStart(), impl, 0);
          int keyHash = Long.hashCode(impl.getCompoundKeyHash());

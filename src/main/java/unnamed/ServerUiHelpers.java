@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.ContentResolver;
@@ -1103,7 +1105,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.endReplaceGroup();
             } else if (publicAddress != null) {
                 composer.startReplaceGroup(-370760531);
-                MathUtils.spacer(composer, ComposeValueAccessors.height(modifier, mediumSpacing));
+                SpacerKt.Spacer(ComposeValueAccessors.height(modifier, mediumSpacing), composer, 0);
                 CopyableInfoRow(LayoutHelpers.concat(publicAddress, ":", port), Resource.strings(composer).addressHint(),
                         composer, 0);
                 Strings strings = Resource.strings(composer);
@@ -1443,7 +1445,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             FingerprintFormatter formatter = FingerprintFormatter.INSTANCE;
             String formatted = FingerprintFormatter.format(fingerprint);
             TextStyle monospace = TextStyle.copy(((ThemeConfig) composer.consume(typographyLocal)).body, 0L, 0L, null,
-                    FontFamilyRef.Companion.getMonospace(), 0L, null, null, 0, 0, 0L, null, null, 16777183);
+                    FontFamily.Companion.getMonospace(), 0L, null, null, 0, 0, 0L, null, null, 16777183);
             long onSurface = colors.onSurface;
             TextKt.Text(formatted, ComposeValueAccessors.padding(modifier, 0.0F, smallSpacing, 1), onSurface, monospace, null,
                     0, false, 0, 0, null, composer, 0, 1008);
@@ -2738,7 +2740,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     ServerLogRow(entry, composer, 8);
                 }
                 composer.endReplaceGroup();
-                MathUtils.spacer(composer, ComposeValueAccessors.height(Modifier.Companion, ThemeSizes.spacingSmall));
+                SpacerKt.Spacer(ComposeValueAccessors.height(Modifier.Companion, ThemeSizes.spacingSmall), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1361708081);

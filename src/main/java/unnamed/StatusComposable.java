@@ -97,8 +97,8 @@ public final class StatusComposable implements dh2 {
                // With flag set, the icon is tinted colors.l, the same color as the unavailable
                // message. Otherwise it uses colors.d.
                long tint = flag ? colors.l : colors.d;
-               ColorSpec modifier = Modifier.BASE;
-               ComposeHelpers.TintedPainterIcon(icon, null, ModifierKt.size(modifier, ShapeSpec2.ICON_SIZE), tint, composer, 48, 0);
+               ColorSpec modifier = Modifier.Companion;
+               ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(modifier, ShapeSpec2.ICON_SIZE), tint, composer, 48, 0);
                DrawUtils.spacer(0.0F, composer, 0, 1);
                // Weight 1.0 makes the text column fill the width left after the icon and the
                // remove button.
@@ -505,7 +505,7 @@ public final class StatusComposable implements dh2 {
 
                composer.endReplaceGroup();
                // The spacer between label and field is added even when the label is blank.
-               RoomControlsKt.EmptyLayout(composer, ModifierKt.height(Modifier.BASE, ShapeSpec2.FIELD_SPACING));
+               RoomControlsKt.EmptyLayout(composer, ComposeValueAccessors.height(Modifier.Companion, ShapeSpec2.FIELD_SPACING));
                String value = (String)valueState.getValue();
                Object setter = composer.rememberedValue();
                Composer.Companion companion = Composer.Companion;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -123,12 +124,12 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
             Object captured = this.capture;
             switch (b) {
                 case 0: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((Stoppable) captured).stop();
                     return unit;
                 }
                 case 1: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     LocalizedStrings strings = StringsProvider.current();
                     Callback4 message;
                     // Only variant 2 reads the En field; every other variant, including unknown
@@ -163,7 +164,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                     return message.invoke(((ErrorWithDetail) captured).detail);
                 }
                 case 2: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     LocalizedStrings strings = StringsProvider.current();
                     Callback4 message;
                     switch (strings.variant) {
@@ -198,7 +199,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                     return message.invoke(Integer.valueOf(code));
                 }
                 case 3: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     AutoCloseable closeable = (ClosableResource) captured;
                     // close() may throw a checked exception, which escapes through the catch
                     // below.
@@ -207,17 +208,17 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                     return result;
                 }
                 case 4: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((ClosableStream) captured).close();
                     return unit;
                 }
                 case 5: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((ClosableSink) captured).close();
                     return unit;
                 }
                 case 6: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     LocalizedStrings strings = StringsProvider.current();
                     Callback4 message;
                     switch (strings.variant) {
@@ -252,7 +253,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                     return message.invoke(label == null ? entry.id : label);
                 }
                 case 7: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     LocalizedStrings strings = StringsProvider.current();
                     Callback4 message;
                     switch (strings.variant) {
@@ -285,7 +286,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                     return message.invoke(String.valueOf(endpoint != null ? endpoint.name : result));
                 }
                 case 8: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     LocalizedStrings strings = StringsProvider.current();
                     ConnectionFailure failure = (ConnectionFailure) captured;
                     if (failure != null) {
@@ -389,7 +390,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                     return result;
                 }
                 case 9: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     LocalizedStrings strings = StringsProvider.current();
                     Callback4 message;
                     switch (strings.variant) {
@@ -422,7 +423,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                     return message.invoke(((Failure) (Outcome) captured).reason);
                 }
                 case 10: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     LocalizedStrings strings = StringsProvider.current();
                     SupportLevel level = SupportLevel.Unsupported;
                     int sdk = BuildInfo.sdkInt;
@@ -431,7 +432,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                     return strings.unsupportedMessage();
                 }
                 case 11: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     LocalizedStrings strings = StringsProvider.current();
                     Callback4 message;
                     switch (strings.variant) {
@@ -463,7 +464,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                     return message.invoke(Formatting.describe((ErrorReport) captured));
                 }
                 case 12: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PeerConnection connection = (PeerConnection) captured;
                     // The connection is failed only if no Hello has arrived by the time this runs;
                     // otherwise nothing changes.
@@ -473,7 +474,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                     return unit;
                 }
                 default: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ConnectionHub hub = (ConnectionHub) captured;
                     LinkedHashMap jobs = hub.jobs;
                     int sequence = ConnectionHub.sequence;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -188,7 +189,7 @@ public final class TaggedValueFactory implements Function0 {
                 return result;
             }
             case 16:
-                return ThemeConfig.factory.from(FontFamilyRef.factory.getDefault());
+                return ThemeConfig.factory.from(FontFamily.Companion.getDefault());
             case 17:
                 return SliderColors.defaultFactory.from((OperatorResult) Theme2.theme.descriptor.getValue(), Theme2.theme);
             case 18:

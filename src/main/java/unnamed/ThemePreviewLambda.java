@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -163,7 +165,7 @@ public final class ThemePreviewLambda implements Function3 {
                     UiHelpers.applyModifier(composer, NodeUpdates.updateKeyHash(node, composer, keyHash, composer), columnMaterialized);
                     float screenPadding = Spacing.screenPadding;
                     float itemSpacing = Spacing.itemSpacing;
-                    Modifier boxModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, itemSpacing);
+                    Modifier boxModifier = ComposeValueAccessors.padding(modifierRoot, screenPadding, itemSpacing);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -466,7 +468,7 @@ public final class ThemePreviewLambda implements Function3 {
                             ComposableLambdaKt.rememberComposableLambda(1985424970, true, new SectionContentLambda((byte) 2, onClick, theme), composer, 54), composer, 12582912, 119);
 
                     // Contrast column
-                    Modifier contrastModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, Spacing.sectionPadding);
+                    Modifier contrastModifier = ComposeValueAccessors.padding(modifierRoot, screenPadding, Spacing.sectionPadding);
                     MeasurePolicy contrastPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
                     int contrastKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap contrastLocalMap = composer.getCurrentCompositionLocalMap();
@@ -500,7 +502,7 @@ public final class ThemePreviewLambda implements Function3 {
                     CompositionLocal typographyLocal = TypographyLocals.localTypography;
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
                     long labelColor = sliderColors.labelColor;
-                    UiHelpers.text(contrastText, modifierRoot.then(new WeightModifier(1.0F, true)), labelColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
+                    UiHelpers.text(contrastText, modifierRoot.then(new LayoutWeightElement(1.0F, true)), labelColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
                     // Contrast shown with one decimal place
                     String contrastValue = String.valueOf(Numbers.round(contrast * 10.0) / 10.0);
                     TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
@@ -521,7 +523,7 @@ public final class ThemePreviewLambda implements Function3 {
                     composer.endNode();
 
                     // Action buttons
-                    Modifier buttonsModifier = LayoutModifiers.paddingAll(modifierRoot, screenPadding);
+                    Modifier buttonsModifier = ComposeValueAccessors.padding(modifierRoot, screenPadding);
                     MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(ComposeValueAccessors.spacedBy(itemSpacing), alignment.getStart(), composer, 0);
                     int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -595,7 +597,7 @@ public final class ThemePreviewLambda implements Function3 {
                     // Closes the button column. The spacer is then added and the outer column
                     // closed last.
                     composer.endNode();
-                    Layouts.spacer(composer, AlignmentKt.height(modifierRoot, screenPadding));
+                    SpacerKt.Spacer(AlignmentKt.height(modifierRoot, screenPadding), composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.NoWhenBranchMatchedException;
 import io.github.solrivo.libmpvkt.jni.MpvNative;
 
@@ -88,7 +89,7 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
       case 0: {
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(paramObject);
+        ResultKt.throwOnFailure(paramObject);
         // Tracks are cleared before mpv is read, so a missing handle or a closed handle leaves an
         // empty list.
         StateMachineKt mediaItem = (StateMachineKt)this.owner.state.currentMedia.getValue();
@@ -166,7 +167,7 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
       }
       case 1: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(paramObject);
+        ResultKt.throwOnFailure(paramObject);
         StateMachine stateMachine = this.owner;
         ArrayList list = StateMachine.instances;
         // The player is torn down before its view is released; an uninitialised mpvView throws.
@@ -181,7 +182,7 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
       }
       case 2: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(paramObject);
+        ResultKt.throwOnFailure(paramObject);
         MpvHandle mpvHandle = this.owner.mpvHandle;
         if (mpvHandle != null)
           try {
@@ -197,7 +198,7 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
       }
       case 3: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(paramObject);
+        ResultKt.throwOnFailure(paramObject);
         MpvHandle mpvHandle = this.owner.mpvHandle;
         // Returns Unit on success, and null when there is no handle or the handle was closed.
         if (mpvHandle != null)
@@ -212,7 +213,7 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
       }
       case 4: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(paramObject);
+        ResultKt.throwOnFailure(paramObject);
         MpvHandle mpvHandle = this.owner.mpvHandle;
         if (mpvHandle != null)
           try {
@@ -226,7 +227,7 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
       }
       default: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(paramObject);
+        ResultKt.throwOnFailure(paramObject);
         MpvHandle mpvHandle = this.owner.mpvHandle;
         if (mpvHandle != null)
           try {

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TypefaceRequestKey {
-    public final FontFamilyRef fontFamily;
-    public final FontWeightValue fontWeight;
+    public final FontFamily fontFamily;
+    public final FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
     public final Object resourceLoaderCacheKey;
 
-    public TypefaceRequestKey(FontFamilyRef fontFamily, FontWeightValue fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
+    public TypefaceRequestKey(FontFamily fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
         this.fontFamily = fontFamily;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
@@ -28,9 +32,9 @@ public final class TypefaceRequestKey {
         TypefaceRequestKey that = (TypefaceRequestKey) other;
         if (!Intrinsics.areEqual(this.fontFamily, that.fontFamily)) return false;
         if (!Intrinsics.areEqual(this.fontWeight, that.fontWeight)) return false;
-        FontStyleTable styleCompanion = FontStyles.COMPANION;
+        FontStyle.Companion styleCompanion = FontStyle.Companion;
         if (!(this.fontStyle == that.fontStyle)) return false;
-        FontSynthesisTable synthesisCompanion = FontSynthesisTables.COMPANION;
+        FontSynthesis.Companion synthesisCompanion = FontSynthesis.Companion;
         if (!(this.fontSynthesis == that.fontSynthesis)) return false;
         if (!Intrinsics.areEqual(this.resourceLoaderCacheKey, that.resourceLoaderCacheKey))
             return false;
@@ -39,14 +43,14 @@ public final class TypefaceRequestKey {
 
     @Override
     public int hashCode() {
-        FontFamilyRef family = this.fontFamily;
+        FontFamily family = this.fontFamily;
         int familyHash = family == null ? 0 : family.hashCode();
         // fontWeight must be non-null here because its weight is read directly. With no family and
         // weight 400, this step gives (0 * 31 + 400) * 31 = 12400.
-        int hash = (familyHash * 31 + this.fontWeight.weight) * 31;
-        FontStyleTable styleCompanion = FontStyles.COMPANION;
+        int hash = (familyHash * 31 + this.fontWeight.getWeight()) * 31;
+        FontStyle.Companion styleCompanion = FontStyle.Companion;
         int styleHash = StringUtils.mixHash(this.fontStyle, hash, 31);
-        FontSynthesisTable synthesisCompanion = FontSynthesisTables.COMPANION;
+        FontSynthesis.Companion synthesisCompanion = FontSynthesis.Companion;
         int synthesisHash = StringUtils.mixHash(this.fontSynthesis, styleHash, 31);
         Object cacheKey = this.resourceLoaderCacheKey;
         return synthesisHash + (cacheKey != null ? cacheKey.hashCode() : 0);
@@ -59,7 +63,7 @@ public final class TypefaceRequestKey {
         // Style 0 prints Normal. Other values print Italic only when equal to the value derived
         // from FontStyles.ITALIC, and Invalid otherwise.
         if (style == 0) {
-            FontStyleTable styleCompanion = FontStyles.COMPANION;
+            FontStyle.Companion styleCompanion = FontStyle.Companion;
             styleName = "Normal";
         } else {
             styleName = style == (FontStyles.ITALIC ? 1 : 0) ? "Italic" : "Invalid";

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
@@ -1269,7 +1270,7 @@ public abstract class UtilityHelpers {
 				boolean isSelected = itemIndex == selectedIndex;
 				// Every segment gets the same weight of 1.0.
 				Modifier segmentModifier = ModifierKt.withWeightFraction(
-						Modifier.Companion.then(new WeightModifier(1.0F, true)), 1.0F);
+						Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), 1.0F);
 				// (dirtyAll & 0x70) == 32 and (dirtyAll & 0x380) == 256 test whether selectedIndex
 				// and onSelect were marked changed. Either of these, or a new index, rebuilds the
 				// remembered callback so it captures the current values.

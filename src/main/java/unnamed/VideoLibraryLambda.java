@@ -283,7 +283,7 @@ public final class VideoLibraryLambda implements Function3 {
                         }
                         // The same padding applies on all four sides, and the same spacing applies
                         // between rows and between columns.
-                        LazyGridKt.lazyColumnDsl(cells, ModifierKt.heightIn(SizeKt.fillMaxWidth(Modifier.INSTANCE, 1.0f), 0.0f, VideoLibraryUi.gridHeight, 1), null, new ContentPadding(padding, padding, padding, padding), ComposeValueAccessors.spacedBy(f), ComposeValueAccessors.spacedBy(f), null, false, null, (Callback4) gridContent, composerImpl2, 48, 916);
+                        LazyGridKt.lazyColumnDsl(cells, ComposeValueAccessors.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, VideoLibraryUi.gridHeight, 1), null, new ContentPadding(padding, padding, padding, padding), ComposeValueAccessors.spacedBy(f), ComposeValueAccessors.spacedBy(f), null, false, null, (Callback4) gridContent, composerImpl2, 48, 916);
                         composerImpl2.endReplaceGroup();
                     }
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
@@ -16,7 +17,7 @@ public final class WeightModifierFactory implements Modifier2 {
         if (weight > Float.MAX_VALUE) {
             weight = Float.MAX_VALUE;
         }
-        return modifier.then(new WeightModifier(weight, true));
+        return modifier.then(new LayoutWeightElement(weight, true));
     }
 
     @Override
