@@ -121,7 +121,7 @@ public final class ActionDispatcher2 implements Callback4 {
                     final CommitTextCommand commitTextCommand = (CommitTextCommand) command;
                     // Only text lengths are printed, never the text itself.
                     final int length = commitTextCommand.text.value.length();
-                    final int newCursorPosition = commitTextCommand.newCursorPosition;
+                    final int newCursorPosition = commitTextCommand.getNewCursorPosition();
                     final StringBuilder sb = new StringBuilder();
                     sb.append("CommitTextCommand(text.length=");
                     sb.append(length);

@@ -120,8 +120,8 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
         boolean isLookingAhead = scope.isLookingAhead();
         if (isLookingAhead) {
             Placeable placeable = measurable.valueAt(constraints);
-            int width = placeable.width;
-            int height = placeable.height;
+            int width = placeable.getWidth();
+            int height = placeable.getHeight();
             // Width goes in the high 32 bits and height in the low 32. The mask stops a negative
             // height from sign-extending over the width. For example, 200 × 100 packs as (200L <<
             // 32) | 100.
@@ -226,7 +226,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
                 GraphicsLayerLambda animationState = new GraphicsLayerLambda(config, sizeAnimatorState, offsetAnimatorState, scaleAnimatorState);
 
                 Placeable constraintsInstance = measurable.valueAt(constraints);
-                long packedConstraints = ((((long) constraintsInstance.width) << 32) | (constraintsInstance.height & 0xffffffffL));
+                long packedConstraints = ((((long) constraintsInstance.getWidth()) << 32) | (constraintsInstance.getHeight() & 0xffffffffL));
 
                 // the lookahead size when known, otherwise the measured size
                 long activeConstraintKey;
@@ -301,7 +301,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
 
                 Placeable directConstraints = measurable.valueAt(constraints);
                 PlacementBlock directCallback = new PlacementBlock(directConstraints, (byte) 2);
-                MeasureResult directResult = scope.layout(directConstraints.width, directConstraints.height, EmptyMap2.EMPTY, directCallback);
+                MeasureResult directResult = scope.layout(directConstraints.getWidth(), directConstraints.getHeight(), EmptyMap2.EMPTY, directCallback);
                 return directResult;
             }
         }

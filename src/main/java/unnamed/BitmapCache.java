@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.Bitmap;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
@@ -79,18 +81,18 @@ public final class BitmapCache {
 
         ColorSpace2 color = ColorSpaces.Companion;
         CanvasDrawScope drawState = this.drawState;
-        CanvasDrawScope.DrawParams f = drawState.drawParams;
+        CanvasDrawScope.DrawParams f = drawState.getDrawParams();
         DefaultDensity density = ComposeHelpers.defaultDensity();
         Direction oldDirection = Direction.Ltr;
 
-        Density oldCanvas = f.density;
-        Direction oldDir = f.layoutDirection;
-        DrawFrame oldFrame = f.canvas;
+        Density oldCanvas = f.getDensity();
+        LayoutDirection oldDir = f.getLayoutDirection();
+        Canvas oldFrame = f.getCanvas();
         long oldSize = f.size;
 
-        f.density = density;
-        f.layoutDirection = oldDirection;
-        f.canvas = pending;
+        f.setDensity(density);
+        f.setLayoutDirection(oldDirection);
+        f.setCanvas(pending);
         f.size = wh;
 
         pending.save();
@@ -108,9 +110,9 @@ public final class BitmapCache {
 
         pending.restore();
 
-        f.density = oldCanvas;
-        f.layoutDirection = oldDir;
-        f.canvas = oldFrame;
+        f.setDensity(oldCanvas);
+        f.setLayoutDirection(oldDir);
+        f.setCanvas(oldFrame);
         f.size = oldSize;
 
         // Marks the second buffer as holding content, so the next resize copies it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
 import android.graphics.Bitmap;
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.Unit;
@@ -145,21 +146,21 @@ public final class BlurDrawFunction implements Function1 {
         if (canvasA != null) {
             // The shared params are pointed at the recorder and bitmap size while recording, then
             // restored for other users of drawState.
-            Density savedDensity = params.density;
-            LayoutDirection savedLayout = params.layoutDirection;
-            DrawStack savedCanvas = params.canvas;
+            Density savedDensity = params.getDensity();
+            LayoutDirection savedLayout = params.getLayoutDirection();
+            Canvas savedCanvas = params.getCanvas();
             long savedSize = params.size;
-            params.density = textDrawState;
-            params.layoutDirection = layoutDirection;
-            params.canvas = canvasA;
+            params.setDensity(textDrawState);
+            params.setLayoutDirection(layoutDirection);
+            params.setCanvas(canvasA);
             params.size = size;
             canvasA.begin();
             // The previous back buffer is passed in as the old frame.
             SharedUtils.drawRotatedPainter(drawState, this.visualizer, textState, oldFrame, baseDelegate);
             canvasA.end();
-            params.density = savedDensity;
-            params.layoutDirection = savedLayout;
-            params.canvas = savedCanvas;
+            params.setDensity(savedDensity);
+            params.setLayoutDirection(savedLayout);
+            params.setCanvas(savedCanvas);
             params.size = savedSize;
             if (clock != null) {
                 if (newFrame) {

@@ -34,11 +34,11 @@ public final class GradientDrawAction implements Callback4 {
       long color = config.color;
       State state = this.position;
       // The high 32 bits of the offset hold x and the low 32 bits hold y.
-      float x = Float.intBitsToFloat((int)(((Offset)state.getValue()).packedValue >> 32));
+      float x = Float.intBitsToFloat((int)(((Offset)state.getValue()).getPackedValue() >> 32));
       float radius = this.radius;
       // position is the center. Subtracting radius gives the top-left corner: center (50, 40) with
       // radius 10 gives (40, 30).
-      float top = Float.intBitsToFloat((int)(((Offset)state.getValue()).packedValue & 4294967295L)) - radius;
+      float top = Float.intBitsToFloat((int)(((Offset)state.getValue()).getPackedValue() & 4294967295L)) - radius;
       // Offsets and sizes are two floats packed into one long.
       long topLeft = (long)Float.floatToRawIntBits(x - radius) << 32 | (long)Float.floatToRawIntBits(top) & 4294967295L;
       float size = this.size;

@@ -33,7 +33,7 @@ final class InlineColorPickerElement extends ModifierNodeElement {
     @Override
     public final void inspectableProperties(InspectorInfo inspectorInfo) {
         inspectorInfo.setName("testTag");
-        inspectorInfo.properties.put("inline-color-picker", "tag");
+        inspectorInfo.getProperties().put("inline-color-picker", "tag");
     }
 
     @Override

@@ -83,10 +83,10 @@ public final class InterpolatingMeasurePolicy implements MeasurePolicy {
                 // The start size comes from key, falling back to card. The end size comes from
                 // card, falling back to the start size, so at least one tagged child must be
                 // present.
-                int i2 = measure != null ? measure.width : measure2.width;
-                int i3 = measure != null ? measure.height : measure2.height;
-                int i4 = measure2 != null ? measure2.width : i2;
-                int i5 = measure2 != null ? measure2.height : i3;
+                int i2 = measure != null ? measure.getWidth() : measure2.getWidth();
+                int i3 = measure != null ? measure.getHeight() : measure2.getHeight();
+                int i4 = measure2 != null ? measure2.getWidth() : i2;
+                int i5 = measure2 != null ? measure2.getHeight() : i3;
                 // Linear interpolation from start to end. For example, widths 100 and 300 at 0.25
                 // give 100 + 200 × 0.25 = 150.
                 float intValue = ((Number) floatState.getValue()).floatValue();

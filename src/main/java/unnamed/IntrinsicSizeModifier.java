@@ -32,8 +32,8 @@ public abstract class IntrinsicSizeModifier extends Modifier.Node implements Lay
         // ConstraintsUtils.constrain with the incoming ones; otherwise they are used as given.
         Placeable placeable = measurable.measure(
                 isConstrainedByParent() ? ConstraintsUtils.constrain(constraints, contentConstraints) : contentConstraints);
-        int width = placeable.width;
-        int height = placeable.height;
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         PlacementAction placement = new PlacementAction(placeable, (byte) 8);
         // Width and height come straight from the placeable, so this node always matches the
         // child's measured size.

@@ -72,7 +72,7 @@ public abstract class ItemsRenderer {
                 }
                 StringUtils.applyLocals(nodeCompanion, composer, policy, composer, locals);
                 ModifierUpdater.setModifier(composer, StringUtils.setCompositeKey(nodeCompanion, composer, iHashCode, composer), modifier);
-                style.invoke(text.subSequence(i14, i15).text, composer, 0);
+                style.invoke(text.subSequence(i14, i15).getText(), composer, 0);
                 composer.endNode(true);
             }
         } else {

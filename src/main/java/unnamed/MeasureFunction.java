@@ -37,12 +37,12 @@ public final class MeasureFunction implements Function3 {
                 // Width is the larger of the child's width and n0(offsetX), capped at
                 // Constraints.h. For example, child 40 and n0 100 with a cap of 80 gives 80.
                 // Height follows the same rule with Constraints.g.
-                int max = Math.max(valueAt.width, measureScope.n0(x));
+                int max = Math.max(valueAt.getWidth(), measureScope.n0(x));
                 int h = Constraints.h(packed);
                 if (max > h) {
                     max = h;
                 }
-                int max2 = Math.max(valueAt.height, measureScope.n0(y));
+                int max2 = Math.max(valueAt.getHeight(), measureScope.n0(y));
                 int g = Constraints.g(packed);
                 if (max2 > g) {
                     max2 = g;
@@ -63,7 +63,7 @@ public final class MeasureFunction implements Function3 {
                 int coerceInInt = RoomControlsKt.coerceInInt(min, Constraints.j(packed2), Constraints.h(packed2));
                 // The same coerced value is passed for both of the paired arguments.
                 Placeable valueAt2 = timedValueSource2.valueAt(Constraints.a(packed2, coerceInInt, coerceInInt, 0, 0, 12));
-                return measureScope2.J(valueAt2.width, valueAt2.height, emptyMap2, new PlacementBlock(valueAt2, (byte) 10));
+                return measureScope2.J(valueAt2.getWidth(), valueAt2.getHeight(), emptyMap2, new PlacementBlock(valueAt2, (byte) 10));
         }
     }
 }

@@ -154,7 +154,7 @@ public final class MultiFunction implements Callback4 {
                     // Both the default size and the viewport are 24 by 24, so the path coordinates
                     // below are in 0..24 units.
                     ImageVector.Builder imageVectorBuilder3 = ComposeValueAccessors.imageVectorBuilder("Filled.ScreenRotation", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    int fillType3 = VectorKt.DefaultFillType;
+                    int fillType3 = VectorKt.getDefaultFillType();
                     long black3 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidColor3 = ComposeValueAccessors.solidColor(black3);
                     int butt3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -200,7 +200,7 @@ public final class MultiFunction implements Callback4 {
                 if (cachedPaletteIcon == null) {
                     DimensionCompanion dimensionCompanion = Dimension.COMPANION;
                     ImageVector.Builder imageVectorBuilder4 = ComposeValueAccessors.imageVectorBuilder("Filled.BookmarkRemove", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    int fillType4 = VectorKt.DefaultFillType;
+                    int fillType4 = VectorKt.getDefaultFillType();
                     long black4 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidColor4 = ComposeValueAccessors.solidColor(black4);
                     int butt4 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -245,7 +245,7 @@ public final class MultiFunction implements Callback4 {
                 if (hourglassIcon == null) {
                     DimensionCompanion dimensionCompanion = Dimension.COMPANION;
                     ImageVector.Builder imageVectorBuilder5 = ComposeValueAccessors.imageVectorBuilder("Filled.HourglassTop", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    int fillType5 = VectorKt.DefaultFillType;
+                    int fillType5 = VectorKt.getDefaultFillType();
                     long black5 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidColor5 = ComposeValueAccessors.solidColor(black5);
                     int butt5 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);

@@ -63,8 +63,8 @@ public final class NodeTreeUpdater {
      * with nothing pending. The flag is then cleared and all children are visited.
      */
     public static void updateNode(LayoutNode node) {
-        if (node.depth <= 0) return;
-        if (node.layoutDelegate.state == NodeLayoutState.Idle && !node.hasPendingLayout() && !node.hasPendingMeasure() && !node.deactivated) {
+        if (node.getDepth$ui_release() <= 0) return;
+        if (node.getLayoutDelegate$ui_release().state == NodeLayoutState.Idle && !node.hasPendingLayout() && !node.hasPendingMeasure() && !node.deactivated) {
             if (node.isPlaced()) {
                 ModifierNodeChain holderKey$iv2 = node.nodeChain;
                 int aggregateChildKindSet$iv2 = ((DelegatableNode) holderKey$iv2.head).getAggregateChildKindSet$ui();

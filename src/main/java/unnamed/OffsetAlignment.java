@@ -20,18 +20,18 @@ public final class OffsetAlignment implements TickResolver {
       direction.getClass();
       // In Ltr the popup's left edge meets the anchor's left edge. Otherwise the popup's right
       // edge meets the anchor's right edge.
-      int x = direction == LayoutDirection.Ltr ? anchor.left : anchor.right - (int)(popupSize >> 32);
+      int x = direction == LayoutDirection.Ltr ? anchor.getLeft() : anchor.getRight() - (int)(popupSize >> 32);
       int fallback = 0;
       // This keeps the popup inside the window horizontally. If the popup is wider than the
       // window, x is pinned to 0.
       int clampedX = RoomControlsKt.coerceInInt(x, 0, Math.max(0, (int)(windowSize >> 32) - (int)(popupSize >> 32)));
-      int edge = anchor.top;
+      int edge = anchor.getTop();
       int offset = this.offset;
       int y = edge + offset;
       int height = (int)(popupSize & 4294967295L);
       // does not fit on this side of the anchor, try the other one
       if (y + height > (int)(windowSize & 4294967295L)) {
-         int other = anchor.bottom - offset - height;
+         int other = anchor.getBottom() - offset - height;
          // For example, with window height 800, top 700, offset 10, height 200 and bottom 750: 910
          // exceeds 800, so y = 750 - 10 - 200 = 540. A negative y becomes 0.
          y = other >= 0 ? other : fallback;

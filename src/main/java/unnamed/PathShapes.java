@@ -23,10 +23,10 @@ public interface PathShapes
     {
         // Only androidx.compose.ui.graphics.Path instances are accepted; any other PathShapes fails this cast.
         androidx.compose.ui.graphics.Path path = (androidx.compose.ui.graphics.Path) shape;
-        float left = rect.left;
-        float bottom = rect.bottom;
-        float right = rect.right;
-        float top = rect.top;
+        float left = rect.getLeft();
+        float bottom = rect.getBottom();
+        float right = rect.getRight();
+        float top = rect.getTop();
         // This branch only logs; it neither returns nor alters the values.
         if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom))
         {
@@ -57,7 +57,7 @@ public interface PathShapes
             rectF = new RectF();
             path.bounds = rectF;
         }
-        rectF.set(rect.left, rect.top, rect.right, rect.bottom);
+        rectF.set(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
 
         android.graphics.Path nativePath = path.path;
         RectF bounds = path.bounds;

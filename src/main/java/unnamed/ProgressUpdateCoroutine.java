@@ -34,7 +34,7 @@ public final class ProgressUpdateCoroutine extends ArityContinuation implements 
 
    @Override
    public final Object invoke(Object scope, Object offsetObj, Object completion) {
-      long offset = ((Offset)offsetObj).packedValue;
+      long offset = ((Offset)offsetObj).getPackedValue();
       // Each call makes a new instance, so progress is never shared between calls. It runs to
       // completion at once and returns Unit.
       ProgressUpdateCoroutine coroutine = new ProgressUpdateCoroutine(reversed, durationSource, animationState,

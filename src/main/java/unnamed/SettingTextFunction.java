@@ -536,7 +536,7 @@ public final class SettingTextFunction implements Callback4 {
                     list.add(new ArcTo(4.0f, 4.0f, 0.0f, true, true, -8.0f, 0.0f));
                     // Paths are drawn in the order they are added, so later paths paint over
                     // earlier ones where they overlap.
-                    ImageVector.Builder.addPath$default(builder2, list, pathBuilder, solidBrush, null, 1.0f, roundCap, strokeLineJoin, 1.0f);
+                    ComposeValueAccessors.addPath(builder2, list, pathBuilder, solidBrush, null, 1.0f, roundCap, strokeLineJoin, 1.0f);
                     long l2 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush2 = ComposeValueAccessors.solidColor(l2);
                     int strokeCap2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -544,15 +544,15 @@ public final class SettingTextFunction implements Callback4 {
                     // This path is built with a PathBuilder rather than a node list. Only its
                     // nodes are handed to the builder below, the same as the plain lists.
                     PathBuilder builder3 = Easing.moveTo(16.39f, 15.56f);
-                    builder3.cubicTo(14.71f, 14.7f, 12.53f, 14.0f, 10.0f, 14.0f);
-                    builder3.relativeCubicTo(-2.53f, 0.0f, -4.71f, 0.7f, -6.39f, 1.56f);
-                    builder3.cubicTo(2.61f, 16.07f, 2.0f, 17.1f, 2.0f, 18.22f);
+                    builder3.curveTo(14.71f, 14.7f, 12.53f, 14.0f, 10.0f, 14.0f);
+                    builder3.curveToRelative(-2.53f, 0.0f, -4.71f, 0.7f, -6.39f, 1.56f);
+                    builder3.curveTo(2.61f, 16.07f, 2.0f, 17.1f, 2.0f, 18.22f);
                     builder3.horizontalLineTo(21.0f);
                     builder3.verticalLineTo(16.0f);
-                    builder3.relativeVerticalLineTo(-2.78f);
-                    builder3.cubicTo(18.0f, 17.1f, 17.39f, 16.07f, 16.39f, 15.56f);
+                    builder3.verticalLineToRelative(-2.78f);
+                    builder3.curveTo(18.0f, 17.1f, 17.39f, 16.07f, 16.39f, 15.56f);
                     builder3.close();
-                    ImageVector.Builder.addPath$default(builder2, builder3.getNodes(), pathBuilder, solidBrush2, null, 1.0f, strokeCap2, strokeJoin2, 1.0f);
+                    ComposeValueAccessors.addPath(builder2, builder3.getNodes(), pathBuilder, solidBrush2, null, 1.0f, strokeCap2, strokeJoin2, 1.0f);
                     long l3 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush3 = ComposeValueAccessors.solidColor(l3);
                     int strokeCap3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -565,7 +565,7 @@ public final class SettingTextFunction implements Callback4 {
                     list2.add(new CubicCurveTo(19.14f, 8.0f, 16.0f, 4.86f, 16.0f, 1.0f));
                     // CloseNode is a shared instance, so it is added rather than constructed.
                     list2.add(CloseNode.instance);
-                    ImageVector.Builder.addPath$default(builder2, list2, pathBuilder, solidBrush3, null, 1.0f, strokeCap3, strokeJoin3, 1.0f);
+                    ComposeValueAccessors.addPath(builder2, list2, pathBuilder, solidBrush3, null, 1.0f, strokeCap3, strokeJoin3, 1.0f);
                     long l4 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush4 = ComposeValueAccessors.solidColor(l4);
                     int strokeCap4 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -577,7 +577,7 @@ public final class SettingTextFunction implements Callback4 {
                     list3.add(new VerticalLineTo(4.0f));
                     list3.add(new CubicCurveTo(21.35f, 4.0f, 20.0f, 2.65f, 20.0f, 1.0f));
                     list3.add(CloseNode.instance);
-                    ImageVector.Builder.addPath$default(builder2, list3, pathBuilder, solidBrush4, null, 1.0f, strokeCap4, strokeJoin4, 1.0f);
+                    ComposeValueAccessors.addPath(builder2, list3, pathBuilder, solidBrush4, null, 1.0f, strokeCap4, strokeJoin4, 1.0f);
                     // The build happens only after all four paths are added. A path added after
                     // this line would not appear in the cached icon.
                     v = builder2.build();

@@ -68,10 +68,10 @@ public final class SettingsLabelProvider implements Callback4 {
                     // First subpath is a 15 by 13 rectangle from (4.5, 5.5) to (19.5, 18.5),
                     // traced down, left, up and then right.
                     pathBuilder.moveTo(19.5f, 5.5f);
-                    pathBuilder.lineToVerticalRelative(13.0f);
-                    pathBuilder.lineToHorizontalRelative(-15.0f);
-                    pathBuilder.lineToVerticalRelative(-13.0f);
-                    pathBuilder.lineToHorizontalRelative(15.0f);
+                    pathBuilder.verticalLineToRelative(13.0f);
+                    pathBuilder.horizontalLineToRelative(-15.0f);
+                    pathBuilder.verticalLineToRelative(-13.0f);
+                    pathBuilder.horizontalLineToRelative(15.0f);
                     pathBuilder.close();
                     // Second subpath is the outer rounded rectangle from (3, 4) to (21, 20) with
                     // 2-unit corners, traced the opposite way to the first. The inner rectangle
@@ -81,9 +81,9 @@ public final class SettingsLabelProvider implements Callback4 {
                     pathBuilder.moveTo(19.0f, 4.0f);
                     pathBuilder.lineTo(5.0f, 4.0f);
                     pathBuilder.curveToRelative(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                    pathBuilder.lineToVerticalRelative(12.0f);
+                    pathBuilder.verticalLineToRelative(12.0f);
                     pathBuilder.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
-                    pathBuilder.lineToHorizontalRelative(14.0f);
+                    pathBuilder.horizontalLineToRelative(14.0f);
                     pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                     pathBuilder.lineTo(21.0f, 6.0f);
                     pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
@@ -94,47 +94,47 @@ public final class SettingsLabelProvider implements Callback4 {
                     // and winds like the inner rectangle, so it is painted under either fill rule.
                     pathBuilder.moveTo(11.0f, 11.0f);
                     pathBuilder.lineTo(9.5f, 11.0f);
-                    pathBuilder.lineToVerticalRelative(-0.5f);
-                    pathBuilder.lineToHorizontalRelative(-2.0f);
-                    pathBuilder.lineToVerticalRelative(3.0f);
-                    pathBuilder.lineToHorizontalRelative(2.0f);
+                    pathBuilder.verticalLineToRelative(-0.5f);
+                    pathBuilder.horizontalLineToRelative(-2.0f);
+                    pathBuilder.verticalLineToRelative(3.0f);
+                    pathBuilder.horizontalLineToRelative(2.0f);
                     pathBuilder.lineTo(9.5f, 13.0f);
                     pathBuilder.lineTo(11.0f, 13.0f);
-                    pathBuilder.lineToVerticalRelative(1.0f);
+                    pathBuilder.verticalLineToRelative(1.0f);
                     pathBuilder.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
                     pathBuilder.lineTo(7.0f, 15.0f);
                     pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                    pathBuilder.lineToVerticalRelative(-4.0f);
+                    pathBuilder.verticalLineToRelative(-4.0f);
                     pathBuilder.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-                    pathBuilder.lineToHorizontalRelative(3.0f);
+                    pathBuilder.horizontalLineToRelative(3.0f);
                     pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                    pathBuilder.lineToVerticalRelative(1.0f);
+                    pathBuilder.verticalLineToRelative(1.0f);
                     pathBuilder.close();
                     // Fourth subpath is the same glyph moved 7 units right (11 becomes 18, 9.5
                     // becomes 16.5), so it spans x 13 to 18. Edit both glyphs together to keep
                     // them matched.
                     pathBuilder.moveTo(18.0f, 11.0f);
-                    pathBuilder.lineToHorizontalRelative(-1.5f);
-                    pathBuilder.lineToVerticalRelative(-0.5f);
-                    pathBuilder.lineToHorizontalRelative(-2.0f);
-                    pathBuilder.lineToVerticalRelative(3.0f);
-                    pathBuilder.lineToHorizontalRelative(2.0f);
+                    pathBuilder.horizontalLineToRelative(-1.5f);
+                    pathBuilder.verticalLineToRelative(-0.5f);
+                    pathBuilder.horizontalLineToRelative(-2.0f);
+                    pathBuilder.verticalLineToRelative(3.0f);
+                    pathBuilder.horizontalLineToRelative(2.0f);
                     pathBuilder.lineTo(16.5f, 13.0f);
                     pathBuilder.lineTo(18.0f, 13.0f);
-                    pathBuilder.lineToVerticalRelative(1.0f);
+                    pathBuilder.verticalLineToRelative(1.0f);
                     pathBuilder.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
-                    pathBuilder.lineToHorizontalRelative(-3.0f);
+                    pathBuilder.horizontalLineToRelative(-3.0f);
                     pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                    pathBuilder.lineToVerticalRelative(-4.0f);
+                    pathBuilder.verticalLineToRelative(-4.0f);
                     pathBuilder.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-                    pathBuilder.lineToHorizontalRelative(3.0f);
+                    pathBuilder.horizontalLineToRelative(3.0f);
                     pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                    pathBuilder.lineToVerticalRelative(1.0f);
+                    pathBuilder.verticalLineToRelative(1.0f);
                     pathBuilder.close();
                     // All four subpaths go into one path with one black brush. The holes and the
                     // filled glyphs therefore depend only on winding direction, so reversing any
                     // subpath changes what is painted.
-                    ImageVector.Builder.addPath$default(imageVectorBuilder, pathBuilder.getNodes(), i, solidBrush, null, 1.0f, strokeCap, strokeJoin, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.getNodes(), i, solidBrush, null, 1.0f, strokeCap, strokeJoin, 1.0f);
                     imageVector = imageVectorBuilder.build();
                     TextFactory.closedCaptionOffIcon = imageVector;
                 }
@@ -399,18 +399,18 @@ public final class SettingsLabelProvider implements Callback4 {
                     startAtArc.moveTo(19.79f, 10.22f);
                     startAtArc.curveTo(19.92f, 10.79f, 20.0f, 11.39f, 20.0f, 12.0f);
                     startAtArc.curveToRelative(0.0f, 4.42f, -3.58f, 8.0f, -8.0f, 8.0f);
-                    startAtArc.smoothCurveToRelative(-8.0f, -3.58f, -8.0f, -8.0f);
+                    startAtArc.reflectiveCurveToRelative(-8.0f, -3.58f, -8.0f, -8.0f);
                     startAtArc.curveToRelative(0.0f, -4.42f, 3.58f, -8.0f, 8.0f, -8.0f);
                     startAtArc.curveToRelative(1.58f, 0.0f, 3.04f, 0.46f, 4.28f, 1.25f);
                     startAtArc.lineToRelative(1.44f, -1.44f);
                     startAtArc.curveTo(16.1f, 2.67f, 14.13f, 2.0f, 12.0f, 2.0f);
                     startAtArc.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                     startAtArc.curveToRelative(0.0f, 5.52f, 4.48f, 10.0f, 10.0f, 10.0f);
-                    startAtArc.smoothCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                    startAtArc.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
                     startAtArc.curveToRelative(0.0f, -1.19f, -0.22f, -2.33f, -0.6f, -3.39f);
                     startAtArc.lineTo(19.79f, 10.22f);
                     startAtArc.close();
-                    ImageVector.Builder.addPath$default(imageVectorBuilder2, startAtArc.getNodes(), i2, solidBrush2, null, 1.0f, strokeCap2, strokeJoin2, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder2, startAtArc.getNodes(), i2, solidBrush2, null, 1.0f, strokeCap2, strokeJoin2, 1.0f);
                     imageVector2 = imageVectorBuilder2.build();
                     SubtitleSearchUi.taskAltIcon = imageVector2;
                 }
@@ -648,19 +648,19 @@ public final class SettingsLabelProvider implements Callback4 {
                     // 22) and (22, 12).
                     PathBuilder startAt = Easing.startAt(12.0f, 2.0f);
                     startAt.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                    startAt.smoothCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
-                    startAt.smoothCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
-                    startAt.smoothCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                    startAt.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                    startAt.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                    startAt.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
                     startAt.close();
                     // The triangle has corners (9.5, 7.5), (16.5, 12) and (9.5, 16.5). It is 9
                     // units tall and 7 wide, with its tip at y 12, level with the circle's centre.
                     // It winds opposite to the circle, so it is cut out under either fill rule.
                     startAt.moveTo(9.5f, 16.5f);
-                    startAt.lineToVerticalRelative(-9.0f);
+                    startAt.verticalLineToRelative(-9.0f);
                     startAt.lineToRelative(7.0f, 4.5f);
                     startAt.lineTo(9.5f, 16.5f);
                     startAt.close();
-                    ImageVector.Builder.addPath$default(imageVectorBuilder3, startAt.getNodes(), i3, solidBrush3, null, 1.0f, strokeCap3, strokeJoin3, 1.0f);
+                    ComposeValueAccessors.addPath(imageVectorBuilder3, startAt.getNodes(), i3, solidBrush3, null, 1.0f, strokeCap3, strokeJoin3, 1.0f);
                     imageVector3 = imageVectorBuilder3.build();
                     ComposeUtils.colorSpec = imageVector3;
                 }

@@ -82,7 +82,7 @@ public final class StateProvider implements Function0 {
                             }
                             Entry entry = (Entry) iterator.previous();
                             TextSelection2 selection = (TextSelection2) registrar.selectionMap().get(entry.id);
-                            if (selection != null && selection.start.offset != selection.end.offset) {
+                            if (selection != null && selection.start.getOffset() != selection.end.getOffset()) {
                                 // After previous(), nextIndex() is the index of the element just
                                 // returned.
                                 lastIndex = iterator.nextIndex();
@@ -100,7 +100,7 @@ public final class StateProvider implements Function0 {
                                 TextSelection2 selection = (TextSelection2) registrar.selectionMap().get(entry.id);
                                 if (selection != null) {
                                     TextContent text = entry.text();
-                                    long range = ComposeUtils.packRange(selection.start.offset, selection.end.offset);
+                                    long range = ComposeUtils.packRange(selection.start.getOffset(), selection.end.getOffset());
                                     int reached = index < lastIndex ? 0 : one;
                                     long id = entry.id;
                                     if (reached != 0) {
@@ -167,10 +167,10 @@ public final class StateProvider implements Function0 {
                             if (!edges.isEmpty()) {
                                 Rect bounds = TextBoundsUtil.NO_BOUNDS;
                                 if (!edges.isEmpty()) {
-                                    float left = bounds.left;
-                                    float startBottom = bounds.bottom;
-                                    float startRight = bounds.right;
-                                    float startTop = bounds.top;
+                                    float left = bounds.getLeft();
+                                    float startBottom = bounds.getBottom();
+                                    float startRight = bounds.getRight();
+                                    float startTop = bounds.getTop();
                                     int edgeCount = edges.size();
                                     float bottom = startBottom;
                                     float right = startRight;
@@ -179,8 +179,8 @@ public final class StateProvider implements Function0 {
                                         Pair pair = (Pair) edges.get(index);
                                         Entry entry = (Entry) pair.first;
                                         TextSelection2 selection = (TextSelection2) pair.second;
-                                        int startOffset = selection.start.offset;
-                                        int endOffset = selection.end.offset;
+                                        int startOffset = selection.start.getOffset();
+                                        int endOffset = selection.end.getOffset();
                                         // Collapsed selections add nothing to the bounds.
                                         if (startOffset != endOffset) {
                                             LayoutCoordinates coordinates = entry.coordinates();
@@ -196,7 +196,7 @@ public final class StateProvider implements Function0 {
                                                 } else {
                                                     offsets = new int[]{min, max};
                                                 }
-                                                float boxLeft = bounds.left;
+                                                float boxLeft = bounds.getLeft();
                                                 int length = offsets.length;
                                                 float boxTop = startTop;
                                                 float boxBottom = startBottom;
@@ -219,10 +219,10 @@ public final class StateProvider implements Function0 {
                                                             box = layout.boundingBox(RoomControlsKt.clampInt(offset, 0, textLength));
                                                         }
                                                     }
-                                                    boxLeft = Math.min(boxLeft, box.left);
-                                                    boxTop = Math.min(boxTop, box.top);
-                                                    boxRight = Math.max(boxRight, box.right);
-                                                    boxBottom = Math.max(boxBottom, box.bottom);
+                                                    boxLeft = Math.min(boxLeft, box.getLeft());
+                                                    boxTop = Math.min(boxTop, box.getTop());
+                                                    boxRight = Math.max(boxRight, box.getRight());
+                                                    boxBottom = Math.max(boxBottom, box.getBottom());
                                                 }
                                                 // Corners packed as two floats in one long
                                                 long topLeft = (long) Float.floatToRawIntBits(boxLeft) << 32
@@ -252,9 +252,9 @@ public final class StateProvider implements Function0 {
                                     Rect visible = TextBoundsUtil.visibleBounds(container).intersect(bounds);
                                     // A negative width or height after the intersection counts as
                                     // no visible overlap.
-                                    if (!(visible.right - visible.left < 0.0F) && !(visible.bottom - visible.top < 0.0F)) {
+                                    if (!(visible.getRight() - visible.getLeft() < 0.0F) && !(visible.getBottom() - visible.getTop() < 0.0F)) {
                                         Rect shifted = visible.translate(LayoutUtils.positionInRoot(container));
-                                        float shiftedBottom = shifted.bottom;
+                                        float shiftedBottom = shifted.getBottom();
                                         // The bottom is extended by four handle heights below the
                                         // visible selection, in root coordinates.
                                         return Rect.copy(shifted, 0.0F, 0.0F, SelectionMetrics.handleHeight * 4.0F + shiftedBottom, 7);
@@ -320,9 +320,9 @@ public final class StateProvider implements Function0 {
                                 first = new TextSelection2(start, end, false);
                             }
                             registrar.selectionState.setValue(selections);
-                            source.onSelectionChange.invoke(first);
+                            source.getOnSelectionChange().invoke(first);
                             source.previousSelection = null;
-                            Callback.request(source.focusRequester);
+                            Callback.request(source.getFocusRequester());
                             source.refresh(true);
                         }
                     }

@@ -294,7 +294,7 @@ public final class SwitchingFunction implements Callback4 {
                 return Float.valueOf(withinBounds ? floatValue : consumed);
             case 19:
                 UserInputStore inputStore = (UserInputStore) receiver;
-                return ComposeValueAccessors.boxOffset(inputStore.transform(inputStore.transformFrom, ((Offset) argument).packedValue, inputStore.transformMode));
+                return ComposeValueAccessors.boxOffset(inputStore.transform(inputStore.transformFrom, ((Offset) argument).getPackedValue(), inputStore.transformMode));
             case 20:
                 ScheduleSink scheduleSink = (ScheduleSink) receiver;
                 PointerInputChange change = (PointerInputChange) argument;

@@ -19,20 +19,20 @@ public final class TextLayoutBuilder {
 
     final TextLayoutResult layout(TextLayoutInput input) {
         RequestBuilder paragraph = new RequestBuilder(
-                input.text,
+                input.getText(),
                 RoomChatUtils.resolveTextStyle(
-                        input.style,
-                        input.layoutDirection
+                        input.getStyle(),
+                        input.getLayoutDirection()
                 ),
-                input.placeholders,
+                input.getPlaceholders(),
                 input.source,
                 input.resolver,
-                input.softWrap
+                input.getSoftWrap()
         );
         long constraints = input.constraints;
         int minWidth = Constraints.getMinWidth(constraints);
         int overflow = input.overflow;
-        boolean softWrap = input.softWrap;
+        boolean softWrap = input.getSoftWrap();
 
         // The width is bounded only when the text may wrap or ellipsize and the maximum width is
         // bounded. Otherwise it is Integer.MAX_VALUE, so a single line is measured at its natural
@@ -49,7 +49,7 @@ public final class TextLayoutBuilder {
                 && (overflow == ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion)
                 || overflow == ComposeValueAccessors.getStartEllipsis_gIe3tQ8(TextOverflow.Companion)
                 || overflow == ComposeValueAccessors.getMiddleEllipsis_gIe3tQ8(TextOverflow.Companion)))
-                ? 1 : input.maxLines;
+                ? 1 : input.getMaxLines();
 
         if (minWidth != width) {
             // The minimum becomes the rounded-up intrinsic width, clamped into [minWidth, width].

@@ -158,7 +158,7 @@ public final class ValueDecoder implements Callback4 {
                     Intrinsics.areEqual(second, absent);
                     Offset offset = second != null ? (Offset) offsetSaver.restoreFunction.invoke(second) : null;
                     offset.getClass();
-                    long offsetValue = offset.packedValue;
+                    long offsetValue = offset.getPackedValue();
                     Object third = list.get(2);
                     Float blur = null;
                     if (third != null) {
