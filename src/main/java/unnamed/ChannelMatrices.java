@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -171,7 +172,7 @@ public abstract class ChannelMatrices {
                 composerImpl.updateRememberedValue(rememberedAction);
             }
             Modifier drawModifier = IconCache.withDrawAction(channelName, (Callback4) rememberedAction);
-            MeasurePolicy measurePolicy = ImageKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             boolean secondMarker = ComposerKt.isTraceInProgress();
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -1280,9 +1281,9 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     ShapeSpec2.barPadding,
                     0.0F,
                     2);
-            Alignment.Vertical centerVertically = TimeAdjuster.DEFAULT.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                    Arrangements.startArrangement, centerVertically, composerImpl, 48);
+                    Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -1301,7 +1302,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     composerImpl, NodeUpdater.applyKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
             Dp.Companion palette = Dp.Companion;
             Boxes.emptyBox(
-                    BackgroundModifiers.background(ModifierKt.padding(actualModifier, 6.0F), dotColor, ShapeDefaults.circle),
+                    ComposeValueAccessors.background(ComposeValueAccessors.padding(actualModifier, 6.0F), dotColor, ShapeDefaults.circle),
                     composerImpl,
                     0);
             // Lock icon, label and colour appear only while CONNECTED, and all three follow the
@@ -1380,7 +1381,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 ComposeHelpers.TintedPainterIcon(
                         securityIcon,
                         securityText,
-                        ModifierKt.padding(actualModifier, 14.0F),
+                        ComposeValueAccessors.padding(actualModifier, 14.0F),
                         securityColor,
                         composerImpl,
                         384,

@@ -7,6 +7,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
@@ -92,10 +98,10 @@ public abstract class JoinScreens {
                 composer.updateRememberedValue(remembered);
             }
             MutableState focused = (MutableState) remembered;
-            HorizontalArrangement start = Arrangements.START;
-            LayoutAlignmentStrategy spacing = Arrangements.spacedBy(ShapeSpec2.small);
-            Modifier.Companion modifier = Modifier.EMPTY;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, LayoutAlignment.DEFAULTS.getStart(), composer, 0);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical spacing = ComposeValueAccessors.spacedBy(ShapeSpec2.small);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -179,10 +185,10 @@ public abstract class JoinScreens {
                 secondary = null;
             }
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            Modifier.Companion modifier = Modifier.EMPTY;
-            Modifier rowModifier = ModifierKt.heightIn(modifier, ShapeSpec2.rowHeight, 0.0f, 2);
-            Alignment.Vertical centerVertically = LayoutAlignment.DEFAULTS.getCenterVertically();
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = ComposeValueAccessors.heightIn(modifier, ShapeSpec2.rowHeight, 0.0f, 2);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -202,7 +208,7 @@ public abstract class JoinScreens {
             // hiding the subtitle swaps groups instead of reusing one.
             if (secondary != null) {
                 composer.startReplaceGroup(-757052070);
-                Spacers.spacer(composer, ModifierKt.width(modifier, ShapeSpec2.small));
+                SpacerKt.Spacer(ComposeValueAccessors.width(modifier, ShapeSpec2.small), composer, 0);
                 // This moves the subtitle's slot from bits 4-6 down into the callee's first slot.
                 UiModifiers.SecondaryLabel(secondary, null, composer, dirty >> 3 & 0xe);
                 composer.endReplaceGroup();
@@ -409,12 +415,12 @@ public abstract class JoinScreens {
                 composer.updateRememberedValue(navigation);
             }
             NavigationState navigationState = (NavigationState) navigation;
-            Modifier.Companion modifier = Modifier.EMPTY;
+            Modifier.Companion modifier = Modifier.Companion;
             FillModifier fillMaxSize = ModifierKt.FILL_MAX_SIZE;
             Modifier boxModifier = modifier.then(fillMaxSize);
             int navigationMarker = NavigationHost.MARKER;
-            AlignmentDefaults alignment = LayoutAlignment.DEFAULTS;
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(alignment.getTopStart(), false);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -429,7 +435,7 @@ public abstract class JoinScreens {
             NodeUpdater.applyLayout(nodes, composer, boxPolicy, composer, localMap);
             TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode, composer), materialized);
             Modifier columnModifier = modifier.then(fillMaxSize);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, alignment.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -538,11 +544,11 @@ public abstract class JoinScreens {
         int dirty = (composer.changedInstance(label) ? 4 : 2) | changed | (composer.changedInstance(onShortcutCreated) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            Modifier.Companion modifier = Modifier.EMPTY;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             // The box aligns children to the centre end, so the shortcut prompt sits at the end
             // edge over the padded button.
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutAlignment.DEFAULTS.getCenterEnd(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -736,7 +742,7 @@ public abstract class JoinScreens {
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(shown, isPressed, (Function2) effect, composer, 0);
-            UiHelpers.AlignedContainer(SizeKt.fillMaxWidth(Modifier.EMPTY, 1.0f), null, false, ComposeUtils2.rememberCachedValue(111903402, new RoomScreenContent(colors, pressSource, onCreated, label, dialogShown, (byte) 3), composer), composer, 3078,
+            UiHelpers.AlignedContainer(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, false, ComposeUtils2.rememberCachedValue(111903402, new RoomScreenContent(colors, pressSource, onCreated, label, dialogShown, (byte) 3), composer), composer, 3078,
                     6);
         } else {
             composer.skipToGroupEnd();

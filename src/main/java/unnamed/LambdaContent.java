@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -171,14 +176,14 @@ public final class LambdaContent implements Function3 {
                     // This group wraps the selection bar and its gap. It must be closed before the
                     // leading-content group opens so that the groups stay balanced.
                     composer.startReplaceGroup(1933616828);
-                    final ColorSpec iconModifier = Modifier.EMPTY;
+                    final ColorSpec iconModifier = Modifier.Companion;
                     final Dp.Companion defaultAngle = Dp.Companion;
                     // highlighted bar marking the selected row
-                    BoxLayouts.box(IconCache.background(SizeModifiers.height(SizeModifiers.width(iconModifier, 2.0f), ShapeSpec2.barHeight), colors.highlight, CommonUtils2.nullSentinel), composer, 0);
+                    BoxLayouts.box(ComposeValueAccessors.background(ComposeValueAccessors.height(ComposeValueAccessors.width(iconModifier, 2.0f), ShapeSpec2.barHeight), colors.highlight, CommonUtils2.nullSentinel), composer, 0);
                     final float horizontalPadding = ShapeSpec2.horizontalPadding;
                     // The gap is 2 narrower than horizontalPadding because the bar is 2 wide, so
                     // bar plus gap equal the padding. Example: a padding of 16 leaves a gap of 14.
-                    RoomControlsKt.EmptyLayout(composer, SizeModifiers.width(iconModifier, horizontalPadding - 2.0f));
+                    RoomControlsKt.EmptyLayout(composer, ComposeValueAccessors.width(iconModifier, horizontalPadding - 2.0f));
                     composer.endReplaceGroup();
 
                     if (leadingContent == null) {
@@ -196,7 +201,7 @@ public final class LambdaContent implements Function3 {
 
                     // The arrow gets end padding equal to horizontalPadding, which mirrors the
                     // space the bar and gap take at the start.
-                    AppUtils.SurfaceBackground(ArrowDirection.Right, StringFormat.paddingEach(iconModifier, 0.0f, 0.0f, horizontalPadding, 0.0f, 11), 0L, 0.0f, 0.0f, composer, 6, 28);
+                    AppUtils.SurfaceBackground(ArrowDirection.Right, ComposeValueAccessors.padding(iconModifier, 0.0f, 0.0f, horizontalPadding, 0.0f, 11), 0L, 0.0f, 0.0f, composer, 6, 28);
                 } else composer.skipToGroupEnd();
                 return unitResult;
             }
@@ -572,16 +577,16 @@ public final class LambdaContent implements Function3 {
                     final ThemeLocal themeLocal = LocalsKt.THEME;
                     final TextStyle bodyStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
                     final long contentColor = palette.content;
-                    final Modifier baseModifier = Modifier.EMPTY;
+                    final Modifier baseModifier = Modifier.Companion;
                     final float horizontalPadding = ShapeSpec2.horizontalPadding;
                     final float verticalPadding = ShapeSpec2.verticalPadding;
-                    ComposeHelpers.BasicStyledText(domainsHeader, StringFormat.paddingSymmetric(baseModifier, horizontalPadding, verticalPadding), contentColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
+                    ComposeHelpers.BasicStyledText(domainsHeader, ComposeValueAccessors.padding(baseModifier, horizontalPadding, verticalPadding), contentColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
 
-                    final Modifier rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), horizontalPadding, 0.0f, ShapeSpec2.endPadding, 0.0f, 10);
+                    final Modifier rowModifier = ComposeValueAccessors.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), horizontalPadding, 0.0f, ShapeSpec2.endPadding, 0.0f, 10);
 
-                    final Alignment.Vertical verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
-                    final RowPolicy rowPolicy = RowPolicies.rowPolicy(
-                                                                    Arrangements.startArrangement, verticalAlignment, composer, 48
+                    final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                                                    Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48
                                                                    );
                     // Folds the 64-bit compound key into an int by XOR-ing its two halves.
                     // Example: key 0x1_0000_0002 gives 1 ^ 2 = 3.
@@ -619,7 +624,7 @@ public final class LambdaContent implements Function3 {
                     }
 
                     final Callback4 onValueChange = (Callback4) rememberedChange;
-                    final Modifier fieldModifier = baseModifier.then(new WeightModifier(1.0f, true));
+                    final Modifier fieldModifier = baseModifier.then(new LayoutWeightElement(1.0f, true));
 
                     // The switch has only a default branch, so its body always runs whatever the
                     // language.
@@ -691,7 +696,7 @@ public final class LambdaContent implements Function3 {
                                 // The hint uses the palette's hint colour instead of the content
                                 // colour used by the header.
                                 final long hintColor = palette.hint;
-                                ComposeHelpers.BasicStyledText(noDomainsLabel, StringFormat.paddingSymmetric(baseModifier, horizontalPadding, verticalPadding), hintColor, noDomainsStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
+                                ComposeHelpers.BasicStyledText(noDomainsLabel, ComposeValueAccessors.padding(baseModifier, horizontalPadding, verticalPadding), hintColor, noDomainsStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(258056768);
@@ -839,7 +844,7 @@ public final class LambdaContent implements Function3 {
 
                     final long contentColor = palette.content;
                     // The icon gets a fixed size and the palette's content colour.
-                    ComposeHelpers.icon(icon, null, SizeModifiers.size(Modifier.EMPTY, ShapeSpec2.iconSize), contentColor, composer, 48, 0);
+                    ComposeHelpers.icon(icon, null, ComposeValueAccessors.size(Modifier.Companion, ShapeSpec2.iconSize), contentColor, composer, 48, 0);
 
                     DrawUtils.rowSpacer(0.0f, composer, 0, 1);
 
@@ -905,10 +910,10 @@ public final class LambdaContent implements Function3 {
                     final String title = (String) titleFormatter.invoke("Synkplay");
                     final TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).bodyStyle;
                     ComposeHelpers.BasicStyledText(title, null, LocalsKt.palette(composer).content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
-                    final Modifier baseModifier = Modifier.EMPTY;
-                    final Modifier rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), 0.0f, ShapeSpec2.verticalPadding, 0.0f, 0.0f, 13);
-                    final Alignment.Vertical verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
-                    final RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.startArrangement, verticalAlignment, composer, 48);
+                    final Modifier baseModifier = Modifier.Companion;
+                    final Modifier rowModifier = ComposeValueAccessors.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, ShapeSpec2.verticalPadding, 0.0f, 0.0f, 13);
+                    final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     final int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier rowMergedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -930,7 +935,7 @@ public final class LambdaContent implements Function3 {
                         rememberedChange = new TextChangeAction(addressState, (byte) 10);
                         composer.updateRememberedValue(rememberedChange);
                     }
-                    SharedUtils.textField(addressValue, (Callback4) rememberedChange, baseModifier.then(new WeightModifier(1.0f, true)), ComposeSupport.localStrings(composer).addressHint(), null, false,
+                    SharedUtils.textField(addressValue, (Callback4) rememberedChange, baseModifier.then(new LayoutWeightElement(1.0f, true)), ComposeSupport.localStrings(composer).addressHint(), null, false,
                             ComposeValueAccessors.getUri_PjHm6EE(KeyboardType.Companion), 0, null, null, false, false, null, ComposeSupport.localStrings(composer).addressHint(), composer, 12582960,
                             384, 12144);
 

@@ -5,6 +5,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.BoxKt;
 import android.view.Surface;
 import android.view.inputmethod.ExtractedText;
 
@@ -219,7 +220,7 @@ public abstract class PlayerUtils2 {
                     IndicationModifiers.a(SemanticsModifiers.b(clickableModifier, false, (Callback4) objR5), interaction,
                             cornerShape, false, false, ComposeValueAccessors.solidColor(rippleConfiguration.c), composerRestartGroup1, 48, 12),
                     interaction, false, composerRestartGroup1, 48, 2);
-            MeasurePolicy measurePolicyC = ImageKt.c(Alignment.a.getCenter(), false);
+            MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerRestartGroup1.getCompoundKeyHash());
             CompositionLocalMap lk2M = composerRestartGroup1.getCurrentCompositionLocalMap();
             Modifier modifier3C = ButtonKt.O(composerRestartGroup1, indicationModifier);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.text.StringsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.collections.ArraysKt;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -191,7 +192,7 @@ public final class TaggedValueFactory implements Function0 {
                 return result;
             }
             case 16:
-                return ThemeConfig.factory.from(FontFamilyRef.factory.getDefault());
+                return ThemeConfig.factory.from(FontFamily.Companion.getDefault());
             case 17:
                 return SliderColors.defaultFactory.from((OperatorResult) Theme2.theme.descriptor.getValue(), Theme2.theme);
             case 18:

@@ -5,6 +5,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.ParsableByteArray;
@@ -1073,7 +1078,7 @@ public abstract class UtilityHelpers {
 							PointerIcons.Companion.getHand()),
 					interaction, accentColor, composerImpl, dirtyAll & 0x380 | 0x30, 0);
 
-			MeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(TimeAdjuster.DEFAULT.getCenter(), false);
+			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 			int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cellModifier);
@@ -1216,9 +1221,9 @@ public abstract class UtilityHelpers {
 
 			Modifier rowModifier = ClipUtils.clip(ListUtil.withBorder(shapedModifier, borderWidth, borderColor, shape), false, new CornerShape((byte) 12));
 
-			RowMeasurePolicy rowPolicy = RowMeasurePolicies.rememberRowMeasurePolicy(
-					Arrangements.startArrangement,
-					TimeAdjuster.DEFAULT.getTop(),
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+					Arrangement.INSTANCE.getStart(),
+					Alignment.Companion.getTop(),
 					composerImpl,
 					0
 			);
@@ -1270,7 +1275,7 @@ public abstract class UtilityHelpers {
 				boolean isSelected = itemIndex == selectedIndex;
 				// Every segment gets the same weight of 1.0.
 				Modifier segmentModifier = ModifierKt.withWeightFraction(
-						Modifier.Companion.then(new WeightModifier(1.0F, true)), 1.0F);
+						Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), 1.0F);
 				// (dirtyAll & 0x70) == 32 and (dirtyAll & 0x380) == 256 test whether selectedIndex
 				// and onSelect were marked changed. Either of these, or a new index, rebuilds the
 				// remembered callback so it captures the current values.
