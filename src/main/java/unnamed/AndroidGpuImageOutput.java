@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -315,7 +317,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
         return Unit.INSTANCE;
     }
 
-    @Override public final Subscription getEvents() {
+    @Override public final Flow getEvents() {
         return this.eventFlow;
     }
 

@@ -61,7 +61,7 @@ public final class AssSubtitleRenderer {
                 LibassHost libassHost = (LibassHost) host;
                 libassHost.ensureOpen();
                 libassHost.ensureLoaded();
-                LibassHandle libassHandle = libassHost.handle;
+                LibassRenderer libassHandle = libassHost.handle;
                 // A track refused by libass aborts the frame and returns null, so no render
                 // happens on a half-configured handle.
                 if (LibassNative.openTrack(libassHandle.requireHandle(), privateData)) {
@@ -76,7 +76,7 @@ public final class AssSubtitleRenderer {
                 LibassHost libassHost = (LibassHost) host;
                 libassHost.ensureOpen();
                 libassHost.ensureLoaded();
-                LibassHandle libassHandle = libassHost.handle;
+                LibassRenderer libassHandle = libassHost.handle;
                 if (LibassNative.openDocument(libassHandle.requireHandle(), script)) {
                     // success, continue to the next event
                 } else {
@@ -95,7 +95,7 @@ public final class AssSubtitleRenderer {
                 if (fontData.length == 0) {
                     continue;
                 }
-                LibassHandle libassHandle = libassHost.handle;
+                LibassRenderer libassHandle = libassHost.handle;
                 LibassNative.addFont(libassHandle.requireHandle(), fontName, fontData);
             } else if (event instanceof ByteChunk) {
                 SubtitleHost host = this.host;
@@ -110,12 +110,12 @@ public final class AssSubtitleRenderer {
                 if (eventData.length == 0) {
                     continue;
                 }
-                LibassHandle libassHandle = libassHost.handle;
+                LibassRenderer libassHandle = libassHost.handle;
                 LibassNative.addEvent(libassHandle.requireHandle(), eventData, startMillis, stopMillis);
             } else if (Intrinsics.areEqual(event, ClearEventsMarker.INSTANCE)) {
                 LibassHost libassHost = (LibassHost) this.host;
                 libassHost.ensureOpen();
-                LibassHandle libassHandle = libassHost.handle;
+                LibassRenderer libassHandle = libassHost.handle;
                 LibassNative.clearEvents(libassHandle.requireHandle());
             } else {
                 // Any event type not listed above aborts the frame, and the remaining events of
@@ -129,7 +129,7 @@ public final class AssSubtitleRenderer {
         FrameLayout2 frameLayout = request.layout;
         LibassHost libassHost = (LibassHost) host;
         libassHost.ensureOpen();
-        LibassHandle libassHandle = libassHost.handle;
+        LibassRenderer libassHandle = libassHost.handle;
         long handlePtr = libassHandle.requireHandle();
         LibassNative.setFrame(handlePtr,
                 frameLayout.packetBytes, frameLayout.frameWidth, frameLayout.frameHeight, frameLayout.fontScaleFactor,
@@ -177,7 +177,7 @@ public final class AssSubtitleRenderer {
                             if (regionsEnd + dataLen <= packedFrame.length) {
                                 int end = regionsEnd + dataLen;
                                 byte[] pixels = ArrayUtils.copyRange(regionsEnd, end, packedFrame);
-                                parsedRegions.add(new FrameEntry(x, y, new CellStyle(frameW, frameH, pixels)));
+                                parsedRegions.add(new FrameEntry(x, y, new OverlayImage(frameW, frameH, pixels)));
                                 regionsEnd = end;
                                 continue;
                             }

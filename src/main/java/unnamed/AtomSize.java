@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AtomSize implements Diagnostic {
+import androidx.media3.extractor.SniffFailure;
+
+public final class AtomSize implements SniffFailure {
     public final byte kind;
     public int type;
     public long size;

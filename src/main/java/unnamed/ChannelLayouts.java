@@ -12,7 +12,7 @@ public final class ChannelLayouts {
      */
     public final ChannelLayout forMask(long mask) {
         var entries = ChannelLayout.ENTRIES;
-        for (var it = CollectionIterators.iterator(entries, entries); it.hasNext(); ) {
+        for (var it = entries.iterator(); it.hasNext(); ) {
             var next = it.next();
             if (mask == ((ChannelLayout) next).mask) {
                 return (ChannelLayout) next;

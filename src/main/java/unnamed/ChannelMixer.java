@@ -252,7 +252,7 @@ public final class ChannelMixer {
             // A two-channel target always uses mask 3 (speakers 0 and 1), whatever targetMask
             // says.
             if (targetCount == 2) {
-               ChannelLayoutCompanion companion = ChannelLayout.Companion;
+               ChannelLayouts companion = ChannelLayout.Companion;
                target = 3L;
             } else if (targetMask != null) {
                target = targetMask;
@@ -405,7 +405,7 @@ public final class ChannelMixer {
       Float halfPower = 0.70710677F;
       Float half = 0.5F;
       Float zero = 0.0F;
-      ChannelLayoutCompanion companion = ChannelLayout.Companion;
+      ChannelLayouts companion = ChannelLayout.Companion;
       int row = 0;
       boolean mono;
       if (sourceMask == 4L) {
@@ -415,7 +415,7 @@ public final class ChannelMixer {
       }
 
       if (!mono) {
-         ChannelLayoutCompanion stereoCompanion = ChannelLayout.Companion;
+         ChannelLayouts stereoCompanion = ChannelLayout.Companion;
          if (sourceMask != 3L) {
             return null;
          }

@@ -42,7 +42,7 @@ public final class ImageSequenceView extends View {
     public final void setSequence(FrameSequence sequence) {
         this.sequence = sequence;
         // Cached bitmaps are kept only when the new sequence has the same key.
-        if (sequence == null || sequence.key != renderedKey) {
+        if (sequence == null || sequence.generation != renderedKey) {
             bitmaps.clear();
             renderedKey = Long.MIN_VALUE;
         }
@@ -63,8 +63,8 @@ public final class ImageSequenceView extends View {
         super.onDraw(canvas);
         FrameSequence sequence = this.sequence;
         if (sequence == null) return;
-        Iterable frames = sequence.frames;
-        long key = sequence.key;
+        Iterable frames = sequence.overlays;
+        long key = sequence.generation;
         if (renderedKey != key) {
             bitmaps.clear();
             // Marked stale before rebuilding, so a failure partway through forces a rebuild on the
@@ -72,7 +72,7 @@ public final class ImageSequenceView extends View {
             renderedKey = Long.MIN_VALUE;
             for (Object obj : frames) {
                 Bitmap bitmap = null;
-                CellStyle cellStyle = ((FrameEntry) obj).cell;
+                OverlayImage cellStyle = ((FrameEntry) obj).image;
                 byte[] pixels = (byte[]) cellStyle.pixels;
                 int w = cellStyle.width;
                 int h = cellStyle.height;
@@ -116,7 +116,7 @@ public final class ImageSequenceView extends View {
                     float scaleY = (float) height / sequenceHeight;
                     int x = entry.x;
                     int y = entry.y;
-                    CellStyle cell = entry.cell;
+                    OverlayImage cell = entry.image;
                     frameRect = new FrameRect(x * scaleX, y * scaleY, (x + cell.width) * scaleX, (y + cell.height) * scaleY);
                 } else {
                     // A sequence with non-positive size draws nothing.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+
 /**
- * Exposes an InstantValue through two accessors, getInstant and toInstant.
+ * Exposes an Instant through two accessors, getInstant and toInstant.
  */
 public interface InstantSource {
-   InstantValue getInstant();
+   Instant getInstant();
 
-   InstantValue toInstant();
+   Instant toInstant();
 }

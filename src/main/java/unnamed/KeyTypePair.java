@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Returns the key and type callbacks through KeyedItem; extra and meta are only stored here.
+ * Returns the key and type callbacks through LazyLayoutIntervalContent.Interval; extra and meta are only stored here.
  */
-public final class KeyTypePair implements KeyedItem {
+public final class KeyTypePair implements LazyLayoutIntervalContent.Interval {
 
    public final Callback4 key;
    public final Function2 extra;

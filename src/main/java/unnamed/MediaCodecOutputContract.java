@@ -65,7 +65,7 @@ public final class MediaCodecOutputContract {
      * take their empty defaults: no requested transfer, no required explicit color, no trusted
      * color.
      */
-    public MediaCodecOutputContract(OutputValidator validateOutput, int mask) {
+    public MediaCodecOutputContract(Callback4 validateOutput, int mask) {
         this(null, false, null, (mask & 8) != 0 ? null : validateOutput);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.media3.common.util.Assertions;
 
 import java.util.ArrayList;
 
@@ -59,7 +60,7 @@ public final class MessageQueueWrapper {
 
     public final void removeMessages(int what) {
         // what must be nonzero.
-        CommonUtils.checkState(what != 0);
+        Assertions.checkState(what != 0);
         this.handler.removeMessages(what);
     }
 

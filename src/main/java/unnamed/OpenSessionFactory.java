@@ -12,7 +12,7 @@ public final class OpenSessionFactory {
      * Returns null when the handle cannot be opened.
      */
     public final LibassHost createOrNull() {
-        final var handle = LibassHandle.Companion.open();
+        final var handle = LibassRenderer.Companion.open();
         if (handle != null) return new LibassHost(handle);
         return null;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -8,7 +10,7 @@ import kotlinx.coroutines.launch
 internal class ParallelAwaiter(
     private val collector: Emitter,
     private val combine: suspend (Emitter, Array<Any?>) -> Unit,
-    private val tasks: Array<Subscription>,
+    private val tasks: Array<Flow<*>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val n = tasks.size

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.collections.EmptyList;
 
 public interface PlaybackSession extends AutoCloseable {
-   Subscription getOutput();
+   Flow getOutput();
 
    Object prepare(FrameSequence sequence, ContinuationImpl continuation);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import android.view.Surface;
 
 import java.util.List;
@@ -22,7 +24,7 @@ public final class RendererDelegate implements PlaybackSession {
     }
 
     @Override
-    public final Subscription getOutput() {
+    public final Flow getOutput() {
         return this.renderer.output;
     }
 

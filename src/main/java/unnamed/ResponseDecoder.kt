@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 import java.nio.charset.Charset
 import java.util.LinkedHashMap
 
@@ -32,7 +34,7 @@ class ResponseDecoder(private val converter: Serializer) {
      * enclosed by the prefix and suffix bytes cached for [charset].
      */
     suspend fun decodeFlow(
-        incomingParts: Subscription,
+        incomingParts: Flow<*>,
         serializer: ValueSerializer,
         charset: Charset,
         outgoing: CoroutineScopeHolder,

@@ -367,7 +367,7 @@ public final class SubtitleDecoder2 implements Decoder2 {
                                 tempHeight,
                                 width,
                                 height,
-                                new CellStyle(tempWidth, tempHeight, cueLayoutInstance.content)
+                                new OverlayImage(tempWidth, tempHeight, cueLayoutInstance.content)
                             );
                             tilesList.add(nextIterator_item);
                         }

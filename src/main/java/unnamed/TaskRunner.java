@@ -777,7 +777,7 @@ public final class TaskRunner implements Runnable {
                         tintManager.post(changeAction);
                     }
                     HandlerWrapper playerHandler = sessionBridge.player.handler;
-                    PendingMessage pendingMessage = playerHandler.obtainMessage(40, audioSessionId, 0);
+                    PooledMessage pendingMessage = playerHandler.obtainMessage(40, audioSessionId, 0);
                     Handler targetHandler = playerHandler.handler;
                     Message message = pendingMessage.message;
                     // Sent to the front so it is handled before messages already queued.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface ValueTransformer {
     public static final SharingStartedFactory Companion = SharingStartedFactory.$$INSTANCE;
 
     /**
-     * Implementations turn a CountFlow into a Subscription. Companion is the shared factory
+     * Implementations turn a CountFlow into a Flow. Companion is the shared factory
      * instance.
      */
-    Subscription transform(CountFlow countFlow);
+    Flow transform(CountFlow countFlow);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.media3.common.VideoSize;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
@@ -243,7 +245,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
     }
 
     @Override
-    public final Subscription getOutput() {
+    public final Flow getOutput() {
         return this.frameFlow;
     }
 

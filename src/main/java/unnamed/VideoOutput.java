@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a video output name. Any string is accepted and the constants are only known values.
  */
@@ -23,7 +25,7 @@ public final class VideoOutput {
     public final boolean equals(Object other) {
         if (other instanceof VideoOutput) {
             // Equality and hash depend on value alone. value must be non-null for hashCode.
-            return ObjectChecks.areEqual(this.value, ((VideoOutput) other).value);
+            return Intrinsics.areEqual(this.value, ((VideoOutput) other).value);
         }
         return false;
     }
@@ -35,6 +37,6 @@ public final class VideoOutput {
 
     @Override
     public final String toString() {
-        return FormatHelpers.wrap("VideoOutput(value=", this.value, ")");
+        return "VideoOutput(value=" + this.value + ")";
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.datetime.Instant
 import android.content.Context
 import android.net.Uri
 import android.os.IInterface
@@ -685,7 +686,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
         return value.serializer
     }
 
-    override fun getInstant(): InstantValue? {
+    override fun getInstant(): Instant? {
         return null
     }
 
@@ -786,7 +787,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
         return resolveRequest
     }
 
-    override fun toInstant(): InstantValue {
+    override fun toInstant(): Instant {
         // Always throws; the offending input is shortened to 64 characters in the message.
         throw DateTimeException(
             StringBuilder(state as String)

@@ -1,0 +1,5 @@
+// Stands in for the member-less supertype that StreamingSource adds to ByteSource.
+package unnamed;
+
+public interface SeekableSource {
+}
