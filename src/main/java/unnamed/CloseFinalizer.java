@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -39,7 +41,7 @@ public final class CloseFinalizer implements Callback4 {
                 // that includes the cause, or, without a cause, a failure saying the actor
                 // completed first.
                 coroutineHandler.element = terminal != null ? terminal.outcome : cause != null ? Machine.closeFailure("the session actor failed before terminal close settled".concat(Machine.describeCause(cause))) : Machine.closeFailure("the session actor completed before terminal close settled");
-                ActionContext owner;
+                CompletableDeferred owner;
                 // Falls back to the machine's close owner when there is no terminal result or it
                 // has no owner.
                 if (terminal == null || (owner = terminal.owner) == null) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.media3.decoder.DecoderInputBuffer;
 import androidx.media3.common.Metadata;
-import androidx.media3.session.MediaSession;
 import android.text.Spanned;
 
 import java.io.Serializable;
@@ -30,7 +29,6 @@ import androidx.compose.ui.text.TextLayoutResult;
  */
 public abstract class CommonUtils {
     public static ImageVector defaultConfig;
-    public static volatile MediaSession sharedState;
 
     public abstract Rect getFactory();
 

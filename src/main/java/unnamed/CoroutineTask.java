@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
@@ -98,7 +102,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             return task;
          }
          case 10:
-            return new CoroutineTask((Machine) this.L$0, (ObjectRef) second, (ActionContext) third, completion, (byte) 10);
+            return new CoroutineTask((Machine) this.L$0, (ObjectRef) second, (CompletableDeferred) third, completion, (byte) 10);
          case 11:
             return new CoroutineTask((PointerStateHolder) this.L$0, (MutableState) second, (MutableState) third, completion, (byte) 11);
          case 12:
@@ -237,7 +241,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                   kitePlayer.z = false;
 
                   try {
-                     player.N1(new Payload(true, new ActionContext()));
+                     player.N1(new Payload(true, CompletableDeferredKt.CompletableDeferred((Job) null)));
                      SyncState syncState = (SyncState) state.f.getValue();
                      PlaybackState3 playbackState = syncState.a;
                      boolean active;
@@ -523,9 +527,9 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             ProblemException problem = (ProblemException) ref.f;
             PlaybackTimeouts timeouts = Machine.V1;
             machine.V1(problem);
-            ActionContext deferred = (ActionContext) this.L$2;
+            CompletableDeferred deferred = (CompletableDeferred) this.L$2;
             // deferred completes exceptionally with the problem, or with unit when ref.f is null.
-            return problem != null ? deferred.e0(problem) : deferred.Q(Unit.INSTANCE);
+            return problem != null ? deferred.completeExceptionally(problem) : deferred.complete(Unit.INSTANCE);
          }
          case 11: {
             c51 suspended = c51.COROUTINE_SUSPENDED;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+
 import app.SyncplayViewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -75,7 +79,7 @@ public final class DelayAdjustLambda extends ArityContinuation implements Functi
                long duration = ShaderConverter.toDuration(delayMs, TimeScale.MILLISECONDS);
                // The label names the setting in any failure raised by the finiteness check.
                PlayerControls2.checkFinite(duration, "subtitle delay");
-               ActionContext context = new ActionContext();
+               CompletableDeferred context = CompletableDeferredKt.CompletableDeferred((Job) null);
                session.player.post(new SubtitleDelayAction(duration, context));
             }
 
@@ -89,7 +93,7 @@ public final class DelayAdjustLambda extends ArityContinuation implements Functi
             if (session != null) {
                long duration = ShaderConverter.toDuration(delayMs, TimeScale.MILLISECONDS);
                PlayerControls2.checkFinite(duration, "audio delay");
-               ActionContext context = new ActionContext();
+               CompletableDeferred context = CompletableDeferredKt.CompletableDeferred((Job) null);
                session.player.post(new AudioDelayAction(duration, context));
             }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
+
 import androidx.compose.runtime.MutableIntState
 import java.io.Serializable
 import androidx.compose.ui.geometry.Offset
@@ -310,7 +312,7 @@ class DispatchingCollector : Emitter<Any?> {
                     )
                     // After reporting the detach, a renderer request is queued with the state
                     // renderer, which may be null.
-                    player.commandQueue.offer(RendererRequest(state as VideoRenderer?, ActionContext()))
+                    player.commandQueue.offer(RendererRequest(state as VideoRenderer?, CompletableDeferred<Unit>()))
                 } else if (event is FrameRendered) {
                     if (player.config.frameTimingEnabled) {
                         // The timeline stores (presentation time, start time) pairs.

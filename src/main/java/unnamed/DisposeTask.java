@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+
 import android.view.View;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -59,7 +63,7 @@ public final class DisposeTask implements DisposableEffectResult {
                         // Throws NullPointerException on a null renderer before any action is
                         // built.
                         r.getClass();
-                        ActionContext action = new ActionContext();
+                        CompletableDeferred action = CompletableDeferredKt.CompletableDeferred((Job) null);
                         RendererAction listener = new RendererAction(r, action);
 
                         handle.player.enqueue(listener);

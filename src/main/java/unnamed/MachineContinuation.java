@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import androidx.media3.common.audio.AudioProcessor;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +20,7 @@ public final class MachineContinuation extends ContinuationImpl {
     public BooleanHolder currentSlot$delegate;
     public Object result;
     public int label;
-    public ActionContext state;
+    public CompletableDeferred state;
     public FrameState frameState;
 
     public Machine owner;

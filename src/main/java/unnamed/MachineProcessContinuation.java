@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MachineProcessContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public ActionContext scope;
+    public CompletableDeferred scope;
     public final Machine machine;
 
     public MachineProcessContinuation(Machine machine, ContinuationImpl continuation) {

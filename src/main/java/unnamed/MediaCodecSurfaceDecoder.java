@@ -42,7 +42,7 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
          if (trackOfString != TrackType.Video) {
             result = null;
          } else if (output.equals(SurfaceOutput.INSTANCE) || output.equals(TextureOutput.INSTANCE)) {
-            FrameGeometry videoSize = track.videoSize;
+            DefaultSize videoSize = track.videoSize;
             if (videoSize == null) {
                MediaCodecSupport.logIfEnabled(output, "the stream has no coded video size");
                return null;
@@ -89,7 +89,7 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
                            boolean isAccessibility = track.isAccessibility;
                            Long bitrate = track.bitrate;
                            ClockSource startTime = track.startTime;
-                           FrameGeometry trackVideoSize = track.videoSize;
+                           DefaultSize trackVideoSize = track.videoSize;
                            int rotationDegrees = track.rotationDegrees;
                            Double frameRate = track.frameRate;
                            boolean isCoverArt = track.isCoverArt;

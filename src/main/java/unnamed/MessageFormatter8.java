@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+
 import androidx.compose.runtime.Composer;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
@@ -134,7 +138,7 @@ public final class MessageFormatter8 implements Function2 {
                 // A failed removal with IllegalStateException is ignored. Attachment in case 11
                 // lets the same exception propagate.
                 try {
-                    controls.player.sendCommand(new RendererRemoval(delegate, new ActionContext()));
+                    controls.player.sendCommand(new RendererRemoval(delegate, CompletableDeferredKt.CompletableDeferred((Job) null)));
                 }
                 catch (IllegalStateException ex) {}
                 return unit;
@@ -144,7 +148,7 @@ public final class MessageFormatter8 implements Function2 {
                 final RendererDelegate delegate = (RendererDelegate)o2;
                 controls.getClass();
                 delegate.getClass();
-                controls.player.sendCommand(new RendererAttachment(delegate, new ActionContext()));
+                controls.player.sendCommand(new RendererAttachment(delegate, CompletableDeferredKt.CompletableDeferred((Job) null)));
                 return unit;
             }
             case 10: {

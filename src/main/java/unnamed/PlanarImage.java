@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class PlanarImage implements ImagePlanes {
     public final long timestampUs;
-    public final FrameGeometry size;
+    public final DefaultSize size;
     public final PixelFormat format;
     public final ColorSpace2 colorInfo;
     public final int rotation;
@@ -16,7 +16,7 @@ public final class PlanarImage implements ImagePlanes {
     public final byte[][] planes;
 
     public PlanarImage(final long timestampUs,
-                       final FrameGeometry size,
+                       final DefaultSize size,
                        final PixelFormat format,
                        final ColorSpace2 colorInfo,
                        final int rotation,
@@ -70,7 +70,7 @@ public final class PlanarImage implements ImagePlanes {
     }
 
     @Override
-    public FrameGeometry getSize() {
+    public DefaultSize getSize() {
         return size;
     }
 

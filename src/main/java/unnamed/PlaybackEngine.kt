@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
+
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -66,7 +68,7 @@ internal class PlaybackEngine(
 
     fun queueSize(): Int = queue.size
 
-    private val cancelHandle = AtomicReference<ActionContext<PlanarImage>?>(null)
+    private val cancelHandle = AtomicReference<CompletableDeferred<PlanarImage>?>(null)
     val position: FrameTime?
         get() {
             return (queue.currentEntry as Snapshot?)?.let { frame ->

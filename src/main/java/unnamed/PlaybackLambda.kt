@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
+
 import androidx.compose.runtime.MutableIntState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -140,7 +142,7 @@ class PlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!(forwardListener!!.state.value as Boolean) && !forwardListener.attached) {
                     try {
                         val host = (settings as PlayerControls).player
-                        val context = ActionContext()
+                        val context = CompletableDeferred<Unit>()
                         host.addListener(ForwardListener(false, context))
                         // attached is set only after addListener succeeds. An
                         // IllegalStateException leaves it false, so a later run tries again.

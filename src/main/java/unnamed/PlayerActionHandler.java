@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +73,7 @@ public final class PlayerActionHandler implements Function1 {
                 try {
                     PlayerControls2 session = player.currentSession();
                     if (session != null) {
-                        session.controller.sendCommand(new PitchLawCommand(enabled, new ActionContext()));
+                        session.controller.sendCommand(new PitchLawCommand(enabled, CompletableDeferredKt.CompletableDeferred((Job) null)));
                     }
                 } catch (UnsupportedOperationException e) {
                     AppLog.log("KitePlayer: pitch-law change refused: " + e.getMessage());

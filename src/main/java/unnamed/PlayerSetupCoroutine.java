@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+
 import androidx.datastore.preferences.core.PreferencesKeys;
 import java.util.Set;
 import kotlin.Unit;
@@ -308,7 +311,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                     // before dispatch.
                     long jR2 = ShaderConverter.toDuration(((Number) objC5).intValue(), durationUnit);
                     PlayerControls2.checkDuration(jR2, "audio delay");
-                    playerControls.player.dispatch(new AudioDelayCommand(jR2, new ActionContext()));
+                    playerControls.player.dispatch(new AudioDelayCommand(jR2, CompletableDeferredKt.CompletableDeferred((Job) null)));
                     LazyNamedValue lazyNamedValue6 = PreferenceKeys.commandFlag;
                     MutablePreferences prefEditor6 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key prefKey6 = lazyNamedValue6.cachedKey;
@@ -345,7 +348,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                     boolean zBooleanValue2 = ((Boolean) objC6).booleanValue();
                     // commandFlag is sent to the player as a FlagCommand, after the audio delay
                     // command.
-                    playerControls.player.dispatch(new FlagCommand(zBooleanValue2, new ActionContext()));
+                    playerControls.player.dispatch(new FlagCommand(zBooleanValue2, CompletableDeferredKt.CompletableDeferred((Job) null)));
                     LazyNamedValue lazyNamedValue7 = PreferenceKeys.volumePercent;
                     MutablePreferences prefEditor7 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key prefKey7 = lazyNamedValue7.cachedKey;

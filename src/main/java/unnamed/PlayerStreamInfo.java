@@ -21,7 +21,7 @@ public final class PlayerStreamInfo {
     public final MediaDuration startTime;
     public final String title;
     public final Vp9CodecConfig vp9;
-    public final FrameGeometry videoSize;
+    public final DefaultSize videoSize;
     public final Double frameRate;
     public final MetadataMap fieldOrder;
     public final int index;
@@ -31,7 +31,7 @@ public final class PlayerStreamInfo {
      * The equals and hashCode methods dereference codec, kind, metadata and fieldOrder, so these
      * must be non-null. The other reference fields may be null.
      */
-    public PlayerStreamInfo(int index2, TrackType kind2, String codec2, String language2, String title2, boolean isDefault2, boolean isForced2, boolean isAccessibility2, Long bitrate2, MediaDuration startTime2, FrameGeometry videoSize2, int rotationDegrees2, Double frameRate2, ColorSpaceInfo colorSpace2, boolean isCoverArt2, boolean isSparse2, Integer sampleRate2, Integer channels2, Vp9CodecConfig vp92, byte[] codecExtradata2, Map<String, String> metadata2, MetadataMap fieldOrder2) {
+    public PlayerStreamInfo(int index2, TrackType kind2, String codec2, String language2, String title2, boolean isDefault2, boolean isForced2, boolean isAccessibility2, Long bitrate2, MediaDuration startTime2, DefaultSize videoSize2, int rotationDegrees2, Double frameRate2, ColorSpaceInfo colorSpace2, boolean isCoverArt2, boolean isSparse2, Integer sampleRate2, Integer channels2, Vp9CodecConfig vp92, byte[] codecExtradata2, Map<String, String> metadata2, MetadataMap fieldOrder2) {
         this.index = index2;
         this.kind = kind2;
         this.codec = codec2;
@@ -100,7 +100,7 @@ public final class PlayerStreamInfo {
         MediaDuration duration = this.startTime;
         // The start time is hashed by its rawValue, while equals compares the whole MediaDuration.
         int result8 = (result6 + (duration == null ? 0 : Long.hashCode(duration.rawValue))) * 31;
-        FrameGeometry frameGeometry = this.videoSize;
+        DefaultSize frameGeometry = this.videoSize;
         int result9 = (((result8 + (frameGeometry == null ? 0 : frameGeometry.hashCode())) * 31) + this.rotationDegrees) * 31;
         Double d = this.frameRate;
         int result10 = (result9 + (d == null ? 0 : Double.hashCode(d.doubleValue()))) * 31;

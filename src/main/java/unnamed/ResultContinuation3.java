@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation3 extends ContinuationImpl {
-   public ActionContext frame;
+   public CompletableDeferred frame;
    public final Machine owner;
    public int state;
    public Object result;

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.BitmapLoader;
 
 /**
@@ -103,7 +104,7 @@ public final class RoomActionTask implements Producer {
                     SessionBuilder builder = new SessionBuilder(AndroidPlatform.appContext(), pl);
                     // A builder can be built only once, and checkState rejects a second use before
                     // the flag is set.
-                    MediaSessions.checkState(!builder.built);
+                    Assertions.checkState(!builder.built);
                     builder.built = true;
                     Context context = builder.context;
                     int maxSize = (Integer) ImageSizeDefaults.MAX_SIZE.get();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateContinuation extends ContinuationImpl {
-   public ActionContext state;
+   public CompletableDeferred state;
    public final Machine owner;
    public SyncPosition frame;
    public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.view.MotionEvent;
@@ -178,7 +180,7 @@ public final class SwitchFunction implements Callback4 {
                 }
                 case 21: {
                     final Machine machine = (Machine)this.first;
-                    final ActionContext actionContext = (ActionContext)this.second;
+                    final CompletableDeferred actionContext = (CompletableDeferred)this.second;
                     final Throwable t2 = (Throwable)invoke;
                     // A null throwable means the close finished normally, and nothing is reported.
                     if (t2 != null) {
@@ -191,7 +193,7 @@ public final class SwitchFunction implements Callback4 {
                         catch (final Throwable ignored) {
                             final int n = ResultHolder.token;
                         }
-                        actionContext.report(problem);
+                        actionContext.completeExceptionally(problem);
                     }
                     return Unit.INSTANCE;
                 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppLog;
-import unnamed.CommonUtils;
+import unnamed.MediaSessions;
 
 public final class SyncplayMediaSessionService extends MediaSessionService {
     public SyncplayMediaSessionService() { super(); }
@@ -18,7 +18,7 @@ public final class SyncplayMediaSessionService extends MediaSessionService {
     @Override
     public final MediaSession onGetSession(MediaSession.ControllerInfo controllerInfo) {
         // Every controller gets the same shared session, which may be null.
-        return CommonUtils.sharedState;
+        return MediaSessions.current;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class SyncplayMediaSessionService extends MediaSessionService {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        MediaSession shared = CommonUtils.sharedState;
+        MediaSession shared = MediaSessions.current;
         // Keep only the shared session attached to this service
         List list = this.getSessions();
         // Sessions to drop are collected first and removed only after the scan of getSessions()
@@ -64,7 +64,7 @@ public final class SyncplayMediaSessionService extends MediaSessionService {
 
     @Override
     public final void onTaskRemoved(Intent intent) {
-        MediaSession shared = CommonUtils.sharedState;
+        MediaSession shared = MediaSessions.current;
         if (shared == null || shared.getPlayer().getPlaybackState() != Player.STATE_IDLE) {
             this.stopSelf();
         }

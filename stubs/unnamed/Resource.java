@@ -1,0 +1,14 @@
+// Stands in for kiteplayer's decoded video frame (KiteVideoFrame): its picture size, presentation
+// time and rotation; closing it hands its buffer back to the decoder.
+package unnamed;
+
+public interface Resource extends AutoCloseable {
+    @Override
+    void close();
+
+    DefaultSize getSize();
+
+    long getTimestampUs();
+
+    int getRotation();
+}
