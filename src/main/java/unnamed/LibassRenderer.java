@@ -17,12 +17,11 @@ public final class LibassRenderer implements AutoCloseable {
     }
 
     /**
-     * Returns the live native handle. After close, this reports through Logger3 and returns 0.
+     * Returns the live native handle. After close, this throws IllegalStateException.
      */
     public long requireHandle() {
         long ptr = this.pointer;
         if (ptr != 0) return ptr;
-        Logger3.stateError("the libass engine is closed");
-        return 0;
+        throw new IllegalStateException("the libass engine is closed");
     }
 }

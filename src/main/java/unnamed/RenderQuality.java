@@ -39,7 +39,7 @@ public final class RenderQuality {
 
     @Override
     public final int hashCode() {
-        int b = StringUtils.hashCombineFloat(StringUtils.hashCombineFloat(StringUtils.hashCombineFloat(HashUtils.hashCombineBoolean(Boolean.hashCode(this.dither) * 31, 31, this.deband), 48.0f, 31), 16.0f, 31), 48.0f, 31);
+        int b = ((((Boolean.hashCode(this.dither) * 31 + Boolean.hashCode(this.deband)) * 31 + Float.hashCode(48.0f)) * 31 + Float.hashCode(16.0f)) * 31 + Float.hashCode(48.0f)) * 31;
         return Boolean.hashCode(false) + ((this.scaler.hashCode() + b) * 31);
     }
 

@@ -12,7 +12,7 @@ package unnamed;
 public final class VideoAdjustments {
     public static final VideoAdjustmentsCompanion Companion = new VideoAdjustmentsCompanion(null);
     /** Every adjustment at its neutral value. */
-    public static final VideoAdjustments DEFAULT = new VideoAdjustments(0.0f, 0.0f, 0.0f, 0.0f, 31);
+    public static final VideoAdjustments DEFAULT = new VideoAdjustments(0.0f, 1.0f, 1.0f, 0.0f, 1.0f);
     public final float brightness;
     public final float contrast;
     public final float saturation;
@@ -29,8 +29,7 @@ public final class VideoAdjustments {
         // NaN and infinities fail this check, as does any gamma outside 0.5..2, including exactly
         // 0.
         if (!(Math.abs(gamma) <= Float.MAX_VALUE) || !(0.5f <= gamma) || !(gamma <= 2.0f)) {
-            Util.failWithValue(gamma, "gamma must be within 0.5..2, was ");
-            throw null;
+            throw new IllegalArgumentException("gamma must be within 0.5..2, was " + gamma);
         }
     }
 
@@ -134,13 +133,13 @@ public final class VideoAdjustments {
     @Override
     public int hashCode() {
         return Float.hashCode(this.gamma)
-            + HashMixer.mix(HashMixer.mix(HashMixer.mix(Float.hashCode(this.brightness) * 31, this.contrast, 31), this.saturation, 31), this.hueDegrees, 31);
+            + (((Float.hashCode(this.brightness) * 31 + Float.hashCode(this.contrast)) * 31 + Float.hashCode(this.saturation)) * 31 + Float.hashCode(this.hueDegrees)) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder append = StringConcat.builderOf("VideoAdjustments(brightness=", this.brightness, ", contrast=", this.contrast, ", saturation=");
-        StringConcat.appendAll(append, this.saturation, ", hueDegrees=", this.hueDegrees, ", gamma=");
+        StringBuilder append = new StringBuilder("VideoAdjustments(brightness=").append(this.brightness).append(", contrast=").append(this.contrast).append(", saturation=");
+        append.append(this.saturation).append(", hueDegrees=").append(this.hueDegrees).append(", gamma=");
         return append.append(this.gamma).append(")").toString();
     }
 

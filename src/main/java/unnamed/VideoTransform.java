@@ -18,7 +18,7 @@ public final class VideoTransform {
 
     @Override
     public final int hashCode() {
-        int partial = StringUtils.hashFloat(Float.hashCode(1.0f) * 31, 0.0f, 31);
+        int partial = (Float.hashCode(1.0f) * 31 + Float.hashCode(0.0f)) * 31;
         return Float.hashCode(0.0f) + partial;
     }
 
