@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.ExceptionsKt;
+import kotlinx.coroutines.flow.Flow;
+
+
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -317,7 +320,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
         return Unit.INSTANCE;
     }
 
-    @Override public final Subscription getEvents() {
+    @Override public final Flow getEvents() {
         return this.eventFlow;
     }
 

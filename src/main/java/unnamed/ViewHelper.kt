@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.common.base.Ascii
 import androidx.media3.common.util.Assertions
+import kotlinx.datetime.Instant
 import android.content.Context
 import android.net.Uri
 import android.os.IInterface
@@ -687,7 +688,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
         return value.serializer
     }
 
-    override fun getInstant(): InstantValue? {
+    override fun getInstant(): Instant? {
         return null
     }
 
@@ -788,7 +789,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
         return resolveRequest
     }
 
-    override fun toInstant(): InstantValue {
+    override fun toInstant(): Instant {
         // Always throws; the offending input is shortened to 64 characters in the message.
         throw DateTimeException(
             StringBuilder(state as String)
