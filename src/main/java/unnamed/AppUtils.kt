@@ -35,6 +35,8 @@ import java.util.concurrent.Executors
 import kotlin.math.floor
 import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.Continuation
+import okio.FileSystem
+import okio.Path
 
 /**
  * A shared zero-length array, so callers needing an empty one do not allocate.
@@ -1183,15 +1185,15 @@ fun closeQuietly(closeable: AutoCloseable?) {
 
 // Emits the path and its descendants; with followSymlinks, symlinked directories are walked and cycles rejected.
 suspend fun walkRecursively(
-    collector: PathCollector,
-    fileSystem: FileSystemAccess,
-    stack: ArrayDeque<FilePath>,
-    path: FilePath,
+    collector: SequenceScope<Path>,
+    fileSystem: FileSystem,
+    stack: ArrayDeque<Path>,
+    path: Path,
     followSymlinks: Boolean,
     postorder: Boolean
 ) {
     if (!postorder) {
-        collector.emit(path)
+        collector.yield(path)
     }
     val children = fileSystem.listOrNull(path) ?: emptyList()
     if (children.isNotEmpty()) {
@@ -1212,7 +1214,7 @@ suspend fun walkRecursively(
                 null
             } else {
                 val parent = symlinkPath.parent!!
-                PathResolution.resolve(parent, symlinkTarget, false)
+                parent.resolve(symlinkTarget, false)
             }
             if (resolved == null) {
                 // Without followSymlinks, a path reached through at least one link is emitted but
@@ -1239,7 +1241,7 @@ suspend fun walkRecursively(
         }
     }
     if (postorder) {
-        collector.emit(path)
+        collector.yield(path)
     }
 }
 

@@ -9,7 +9,7 @@ public final class ComposeStackTraceFrame {
     /**
      * sourceInfo is accepted but not stored. equals, hashCode and toString all treat it as null.
      */
-    public ComposeStackTraceFrame(int groupKey, PainterResources sourceInfo, Integer groupOffset) {
+    public ComposeStackTraceFrame(int groupKey, ParsedSourceInformation sourceInfo, Integer groupOffset) {
         this.groupKey = groupKey;
         this.groupOffset = groupOffset;
     }
@@ -22,7 +22,7 @@ public final class ComposeStackTraceFrame {
         if (this.groupKey != that.groupKey) return false;
         // Both sides are null, so this check always passes. Only groupKey and groupOffset decide
         // equality.
-        if (!Intrinsics.areEqual(null, null)) return false;
+        if (!Intrinsics.areEqual((Object) null, null)) return false;
         if (!Intrinsics.areEqual(this.groupOffset, that.groupOffset)) return false;
         return true;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.FlagSet;
+
 public interface Consumer2
 {
     /**
-     * Implementations receive each value along with a ValueSink2.
+     * Implementations receive each value along with a FlagSet.
      */
-    void accept(Object value, ValueSink2 sink);
+    void accept(Object value, FlagSet sink);
 }

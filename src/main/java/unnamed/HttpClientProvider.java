@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import okhttp3.OkHttpClient;
 
 public final class HttpClientProvider {
 
@@ -13,7 +14,7 @@ public final class HttpClientProvider {
 		this();
 	}
 
-	public final HttpClientPrototype getOkHttpClientPrototype() {
-		return (HttpClientPrototype) Stage.S.getValue();
+	public final OkHttpClient getOkHttpClientPrototype() {
+		return (OkHttpClient) Stage.S.getValue();
 	}
 }

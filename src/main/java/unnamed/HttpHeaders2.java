@@ -9,12 +9,13 @@ import java.util.Locale;
 import java.util.TreeMap;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.Pair;
+import okhttp3.Headers;
 
 /**
  * Header list stored flat: each name is at an even index and its value at the next index.
  */
 public final class HttpHeaders2 implements Iterable, KMappedMarker {
-    public static final HeadersBuilder EMPTY_BUILDER = new HeadersBuilder(null);
+    public static final Headers.Companion EMPTY_BUILDER = Headers.Companion;
     public final String[] namesAndValues;
 
     public static final HttpHeaders2 EMPTY = new HttpHeaders2(new String[0]);

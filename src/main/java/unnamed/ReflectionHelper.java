@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
- * Usable only through the ed1 constructor, whose argument is never stored.
+ * Usable only through the DefaultConstructorMarker constructor, whose argument is never stored.
  */
 public final class ReflectionHelper {
-    public ReflectionHelper(ed1 ed) {
+    public ReflectionHelper(DefaultConstructorMarker ed) {
         this();
     }
 

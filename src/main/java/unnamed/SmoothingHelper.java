@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import androidx.compose.animation.core.Easing;
 
 public final class SmoothingHelper {
 
-   public SmoothingHelper(ed1 marker) {
+   public SmoothingHelper(DefaultConstructorMarker marker) {
       this();
    }
 

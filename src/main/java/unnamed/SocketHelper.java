@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
- * Only the public constructor is reachable, and it ignores its ed1 argument.
+ * Only the public constructor is reachable, and it ignores its DefaultConstructorMarker argument.
  */
 public final class SocketHelper {
-    public SocketHelper(ed1 ed) {
+    public SocketHelper(DefaultConstructorMarker ed) {
         this();
     }
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class StringTrims extends PainterResources {
+public abstract class StringTrims {
    /**
     * Removes the smallest indent shared by the non-blank lines; blank lines do not lower it. A
     * blank first or last line is dropped. Example: "\n  a\n    b\n" becomes "a\n  b".

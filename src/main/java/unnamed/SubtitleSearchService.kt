@@ -1,6 +1,14 @@
 package unnamed
 
 import io.ktor.client.HttpClient
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpMethod
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.takeFrom
 import java.util.concurrent.CancellationException
 
 /**
@@ -10,11 +18,11 @@ class SubtitleSearchService(config: HttpClient, sessionFactory: TaggedValueFacto
 
     // A copy of the shared client (same engine and configuration) with these additions.
     private val client = config.config {
-            // Non-success statuses throw, so a 406 reaches the HttpFailure branch of
+            // Non-success statuses throw, so a 406 reaches the ResponseException branch of
             // downloadSubtitle instead of being read as a download link.
             expectSuccess = true
             install(LayoutUtils.clientPlugin, DispatchFunction3(2))
-            RequestDefaults.install(this, DispatchFunction3(this@SubtitleSearchService, 3))
+            defaultRequest(DispatchFunction3(this@SubtitleSearchService, 3))
         }
 
     private val api: TrackHandle = ComponentHolder(23).apply {
@@ -98,14 +106,14 @@ class SubtitleSearchService(config: HttpClient, sessionFactory: TaggedValueFacto
             }
 
             // Step 2: Download the actual file
-            val response = PreparedRequest(
-                RequestBuilder().apply {
-                    UrlParser.takeFrom(url, downloadInfo.link)
+            val response = HttpStatement(
+                HttpRequestBuilder().apply {
+                    url.takeFrom(downloadInfo.link)
                     method = HttpMethod.Get
                 },
                 client,
-            ).fetchResponse()
-            val content = response.readBodyText(Charsets.UTF_8)
+            ).execute()
+            val content = response.bodyAsText(Charsets.UTF_8)
 
             // Save to cache directory
             val cacheDir = AppPlatform.ensureCacheDir("subtitles") ?: return SubtitleDownloadResult.Failed
@@ -129,12 +137,12 @@ class SubtitleSearchService(config: HttpClient, sessionFactory: TaggedValueFacto
             )
         } catch (e: CancellationException) {
             throw e
-        } catch (e: HttpFailure) {
-            if (e.response.status == HttpStatus.NotAcceptable) {
+        } catch (e: ResponseException) {
+            if (e.response.status == HttpStatusCode.NotAcceptable) {
                 // A 406 is treated as quota exhaustion. The body is parsed best effort, and an
                 // unreadable body or a blank reset time falls back to "24 hours".
                 val errorInfo = runCatching {
-                    val errorBody = e.response.readBodyText(Charsets.UTF_8)
+                    val errorBody = e.response.bodyAsText(Charsets.UTF_8)
                     DefaultSettings3.json.decodeFromString(
                         OpenSubtitlesDownloadResponse.serializer(),
                         errorBody,

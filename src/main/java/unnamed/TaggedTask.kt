@@ -13,9 +13,11 @@ import coil3.gif.GifDecoder
 
 import io.github.solrivo.kiteffmpeg.Internals
 
+import io.ktor.http.ContentType
 import java.io.File
 import java.io.IOException
 import androidx.compose.ui.unit.Dp
+import okio.Path.Companion.toPath
 
 // Runs one of several small tasks on the payload, chosen by kind.
 class TaggedTask(val payload: Any?, val kind: Byte) : () -> Any? {
@@ -181,15 +183,15 @@ class TaggedTask(val payload: Any?, val kind: Byte) : () -> Any? {
             }
 
             15 -> {
-                val key = payload as MediaType
+                val key = payload as ContentType
                 val cache = MapHolder.codes
                 // Parameters are stripped before the lookup, so a type with parameters finds the
                 // same entry as its bare type and subtype.
                 val hotkey =
-                    if (key.parameters.isEmpty()) key else MediaType(
-                        key.type,
-                        EmptyList.INSTANCE,
-                        key.subtype
+                    if (key.parameters.isEmpty()) key else ContentType(
+                        key.contentType,
+                        key.contentSubtype,
+                        EmptyList.INSTANCE
                     )
                 val code = cache[hotkey] as String?
                 return code?.let { c -> "+".plus(c) }
@@ -256,7 +258,7 @@ class TaggedTask(val payload: Any?, val kind: Byte) : () -> Any? {
                 val inner = payload as TaggedTask
                 // The inner task must return a String, as kind 5 does with its absolute path, or
                 // the cast fails.
-                return FilePath.Companion.get(inner.invoke() as String, false)
+                return (inner.invoke() as String).toPath(false)
             }
 
             19 -> {

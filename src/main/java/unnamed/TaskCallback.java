@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.input.key.Key;
 import androidx.compose.ui.input.key.KeyEventType;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Job;
 
 // kind selects which callback body runs against the captured object.
 public final class TaskCallback implements Callback4 {
@@ -153,7 +154,7 @@ public final class TaskCallback implements Callback4 {
                     if (ex == null) {
                         ex = new CancellationException(((Throwable) o).getMessage());
                     }
-                    ((ErrorHandlerBase) this.captured).cancel(ex);
+                    ((Job) this.captured).cancel(ex);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.FlagSet;
 import app.SyncplayActivity;
 
 import io.netty.channel.ChannelException;
@@ -156,7 +157,7 @@ public final class ThrowHelper
   }
 
   @Override
-  public void accept(Object o, ValueSink2 sink) {
+  public void accept(Object o, FlagSet sink) {
     ((ErrorSink) o).observe(new KeyWrapper(sink));
   }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
- * The ed1 argument is ignored, and instances carry no state.
+ * The DefaultConstructorMarker argument is ignored, and instances carry no state.
  */
 public final class TlsHelper {
-    public TlsHelper(ed1 ed) {
+    public TlsHelper(DefaultConstructorMarker ed) {
         this();
     }
 

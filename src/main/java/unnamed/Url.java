@@ -2,19 +2,21 @@ package unnamed;
 
 import io.ktor.http.URLProtocol;
 import io.ktor.http.ParametersBuilder;
+import io.ktor.http.UrlSerializer;
 import java.io.Serializable;
 import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Equality and hash depend only on urlString and on the exact class, so instances with the same
  * string compare equal even when their other fields differ.
  */
-@Serialized(with = UrlSerializer.class)
+@Serializable(with = UrlSerializer.class)
 public final class Url implements Serializable
 {
-    public static final UrlCompanion Companion = new UrlCompanion(null);
+    public static final io.ktor.http.Url.Companion Companion = io.ktor.http.Url.Companion;
 
     public final URLProtocol specifiedProtocol;
     public final URLProtocol protocol;

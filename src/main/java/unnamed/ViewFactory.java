@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import kotlin.Unit;
 
 public final class ViewFactory {
@@ -28,7 +30,7 @@ public final class ViewFactory {
     /**
      * The marker argument is ignored.
      */
-    public ViewFactory(ed1 marker) {
+    public ViewFactory(DefaultConstructorMarker marker) {
         this();
     }
 }
