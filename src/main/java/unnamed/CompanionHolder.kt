@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.HttpClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -8,7 +9,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 class CompanionHolder private constructor() {
     suspend fun open(
         url: String,
-        client: ServiceDescriptor? = null,
+        client: HttpClient? = null,
         headers: Map<String, String> = emptyMap(),
         policy: HttpReaderPolicy = HttpReaderPolicy(),
     ): OpenedStream {
@@ -17,7 +18,7 @@ class CompanionHolder private constructor() {
 
     internal suspend fun open(
         url: String,
-        client: ServiceDescriptor?,
+        client: HttpClient?,
         headers: Map<String, String>,
         policy: HttpReaderPolicy,
         reporter: OpenListener?,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.plugins.HttpRetryShouldRetryContext;
+import io.ktor.client.request.HttpRequest;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
@@ -99,7 +101,7 @@ public final class MessageFunction implements Function3 {
                 return label;
             }
             case 5: {
-                RequestScope requestScope = (RequestScope) first;
+                HttpRetryShouldRetryContext requestScope = (HttpRetryShouldRetryContext) first;
                 MediaRequestState requestState = (MediaRequestState) second;
                 Throwable error = (Throwable) third;
                 requestScope.getClass();
@@ -113,14 +115,14 @@ public final class MessageFunction implements Function3 {
                 return Boolean.valueOf(!((rootCause instanceof TransientError) || (rootCause instanceof WrappedConnectException) || (rootCause instanceof SocketTimeoutException) || (error instanceof CancellationException)));
             }
             case 6: {
-                RequestScope requestScope = (RequestScope) first;
-                RequestParams requestParams = (RequestParams) second;
+                HttpRetryShouldRetryContext requestScope = (HttpRetryShouldRetryContext) first;
+                HttpRequest requestParams = (HttpRequest) second;
                 HttpResponseBase response = (HttpResponseBase) third;
                 requestScope.getClass();
                 requestParams.getClass();
                 response.getClass();
                 // True only for 5xx codes, e.g. 503 gives true and 404 or 600 gives false.
-                int statusCode = response.getStatus().code;
+                int statusCode = response.getStatus().getValue();
                 return Boolean.valueOf(500 <= statusCode && statusCode < 600);
             }
             case 7: {

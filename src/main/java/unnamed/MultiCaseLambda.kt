@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.HttpClient
 import android.os.Build
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
@@ -283,7 +284,7 @@ class MultiCaseLambda(private val arity: Byte) : (Any?) -> Any? {
             }
 
             11.toByte() -> {
-                p1 as ServiceDescriptor
+                p1 as HttpClient
                 p1.requestPipeline.intercept(PipelinePhases.beforeSend, InterceptorSteps(3, null, 0.toByte()))
                 val pipeline = p1.responsePipeline
                 val phase = PipelinePhases.afterReceive

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.defaultRequest
 import app.pellevex.PellevexItem.`$serializer` as PellevexItemSerializer
 import coil3.network.ktor3.KtorNetworkFetcher
 import io.github.solrivo.kiteplayer.libass.LibassNative
@@ -51,27 +54,22 @@ class ServiceFactory(
             12 -> ListKindSerializer(PellevexItemSerializer, 0)
             13 ->
                 run {
-                    val collected = AppPlatform.baseClient.value as ServiceDescriptor
+                    val collected = AppPlatform.baseClient.value as HttpClient
                     // Keeps the base client's engine and config, then adds profiling, timeout and
                     // negotiation plugins and request defaults. These are configured by kinds 17,
                     // 18 and 19, which map to the KtorNetworkFetcher calls below.
-                    ServiceDescriptor(
-                        collected.engine,
-                        ExplicitConfig().apply {
-                            mergeFrom(collected.config)
-                            enableProfiling = true
-                            install(TimeoutPluginKeys.plugin, ServiceConfigurer(17))
-                            install(NegotiationPluginKeys.plugin, ServiceConfigurer(18))
-                            RequestDefaults.configure(this, ServiceConfigurer(19))
-                        },
-                        collected.manageEngine,
-                    )
+                    collected.config {
+                        enableProfiling = true
+                        install(HttpTimeout, ServiceConfigurer(17))
+                        install(NegotiationPluginKeys.plugin, ServiceConfigurer(18))
+                        defaultRequest(ServiceConfigurer(19))
+                    }
                 }
             14 ->
                 run {
                     val builder = ConfigBuilder(23)
                     ConfigBuilder.baseUrl(builder, "https://api.pellevex.com/api/v1/YOUR_API_KEY/")
-                    builder.client = PellevexRepository.client.value as ServiceDescriptor
+                    builder.client = PellevexRepository.client.value as HttpClient
                     builder.build()
                 }
             15 ->

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -98,7 +99,7 @@ public final class TaggedValueFactory implements Function0 {
             case 6:
                 // Passes a factory for tag 7 rather than a directory. The "subtitles" cache
                 // directory is only looked up when that factory's create() runs.
-                return new SubtitleSearchService((ServiceDescriptor) AppPlatform.primarySerializer.getValue(), new TaggedValueFactory((byte) 7));
+                return new SubtitleSearchService((HttpClient) AppPlatform.primarySerializer.getValue(), new TaggedValueFactory((byte) 7));
             case 7:
                 return AppPlatform.ensureCacheDir("subtitles");
             case 8: {
