@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.util.reflect.TypeInfo
 import java.nio.charset.Charset
 
 class ChunkedDecoder(
@@ -15,7 +16,7 @@ class ChunkedDecoder(
 
 	suspend fun decodeWithHandlers(
 		charset: Charset,
-		typeInfo: KotlinTypeInfo,
+		typeInfo: TypeInfo,
 		body: BodyChannel,
 	): Any? {
 		// The body is read once. Each handler gets a fresh reader over the same buffer, so a
@@ -55,7 +56,7 @@ class ChunkedDecoder(
 	suspend fun decodeToText(
 		mediaType: MediaType,
 		charset: Charset,
-		typeInfo: KotlinTypeInfo,
+		typeInfo: TypeInfo,
 		value: Any?,
 	): Any {
 		val module = config.module

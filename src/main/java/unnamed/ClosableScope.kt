@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.engine.KtorCallContextElement
+import io.ktor.client.request.HttpRequestData
 import java.io.Closeable
 import kotlin.coroutines.CoroutineContext
 import kotlinx.atomicfu.atomic
@@ -39,10 +41,10 @@ abstract class ClosableScope : CoroutineScope, Closeable {
         get() = contextLazy.value as CoroutineContext
 
     @OptIn(InternalCoroutinesApi::class)
-    suspend fun awaitResult(data: Node4): Any? {
-        // The call job is a child of data.parentJob, so cancelling that parent also cancels the
+    suspend fun awaitResult(data: HttpRequestData): Any? {
+        // The call job is a child of data.executionContext, so cancelling that parent also cancels the
         // call.
-        val callJob = Job(data.parentJob)
+        val callJob = Job(data.executionContext)
         val callContext = coroutineContext + callJob + callCoroutine
         // ties the call job to the caller's job in both directions
         val userJob = currentCoroutineContext()[Job]
@@ -53,10 +55,10 @@ abstract class ClosableScope : CoroutineScope, Closeable {
             val handle = userJob.invokeOnCompletion(true, true, CompletionCallback(callJob, 16))
             callJob.invokeOnCompletion(CompletionCallback(handle, 15))
         }
-        return async(callContext + CallContextElement(callContext), block = ScopeTask(this, data, null, 24)).await()
+        return async(callContext + KtorCallContextElement(callContext), block = ScopeTask(this, data, null, 24)).await()
     }
 
-    abstract suspend fun runSuspend(data: Node4): Any?
+    abstract suspend fun runSuspend(data: HttpRequestData): Any?
 
     abstract fun createTransport(): TransportHolder
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.util.reflect.TypeInfo;
 import kotlinx.coroutines.flow.FlowCollector;
 import io.ktor.http.ContentType;
 import java.nio.charset.Charset;
@@ -12,10 +13,10 @@ public final class CollectFlow implements Flow {
 	public final Flow upstream;
 	public final ContentType decoder;
 	public final Charset charset;
-	public final KotlinTypeInfo converter;
+	public final TypeInfo converter;
 	public final Object payload;
 
-	public CollectFlow(final Flow upstream, final ContentType decoder, final Charset charset, final KotlinTypeInfo converter, final Object payload) {
+	public CollectFlow(final Flow upstream, final ContentType decoder, final Charset charset, final TypeInfo converter, final Object payload) {
 		this.upstream = upstream;
 		this.decoder = decoder;
 		this.charset = charset;

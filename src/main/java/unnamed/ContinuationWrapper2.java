@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.ktor.util.reflect.TypeInfo;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationWrapper2 extends ContinuationImpl {
     public Object result;
     public int label;
-    public KotlinTypeInfo session;
+    public TypeInfo session;
     public final SuspendingCall this$0;
 
     public ContinuationWrapper2(SuspendingCall owner, ContinuationImpl completion) {

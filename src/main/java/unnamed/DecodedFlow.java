@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.util.reflect.TypeInfo;
 import kotlinx.coroutines.flow.FlowCollector;
 import java.nio.charset.Charset;
 import kotlin.Unit;
@@ -11,10 +12,10 @@ import kotlinx.coroutines.CancellableContinuation;
 public final class DecodedFlow implements Flow {
     public final Flow source;
     public final Charset charset;
-    public final KotlinTypeInfo decoderState;
+    public final TypeInfo decoderState;
     public final CancellableContinuation context;
 
-    public DecodedFlow(Flow flow, Charset charset, KotlinTypeInfo kotlinTypeInfo, CancellableContinuation coroutineContext) {
+    public DecodedFlow(Flow flow, Charset charset, TypeInfo kotlinTypeInfo, CancellableContinuation coroutineContext) {
         this.source = flow;
         this.charset = charset;
         this.decoderState = kotlinTypeInfo;

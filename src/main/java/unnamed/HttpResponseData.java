@@ -1,35 +1,40 @@
 package unnamed;
 
+import io.ktor.http.Headers;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.util.date.DateJvmKt;
+import io.ktor.util.date.GMTDate;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Immutable result of one HTTP exchange. completion is created fresh for each instance.
+ * Immutable result of one HTTP exchange. responseTime is taken when the instance is created.
  */
 public final class HttpResponseData {
-    public final ResponseBody body;
+    public final GMTDate requestTime;
     public final CoroutineContext callContext;
-    public final Flow2 completion;
-    public final StatusCode statusCode;
+    public final GMTDate responseTime;
+    public final HttpStatusCode statusCode;
     public final Object payload;
-    public final Flow2 headers;
-    public final ProtocolVersion version;
+    public final Headers headers;
+    public final HttpProtocolVersion version;
 
-    public HttpResponseData(StatusCode statusCode, Flow2 headers,
-                            ProtocolVersion version, ResponseBody body,
+    public HttpResponseData(HttpStatusCode statusCode, Headers headers,
+                            HttpProtocolVersion version, GMTDate requestTime,
                             Object payload, CoroutineContext callContext) {
         this.statusCode = statusCode;
         this.version = version;
-        this.body = body;
+        this.requestTime = requestTime;
         this.payload = payload;
         this.callContext = callContext;
         // Each getClass() call throws NullPointerException on a null argument. statusCode and
         // version are not checked this way.
         headers.getClass();
         this.headers = headers;
-        body.getClass();
+        requestTime.getClass();
         payload.getClass();
         callContext.getClass();
-        this.completion = Flow2Factory.create(null);
+        this.responseTime = DateJvmKt.GMTDate(null);
     }
 
     public String toString() {

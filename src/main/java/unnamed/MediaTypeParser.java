@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.ktor.http.HeaderValue;
-import io.ktor.http.BadContentTypeException;
+import io.ktor.http.BadContentTypeFormatException;
 import io.ktor.http.ContentType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
@@ -41,19 +41,19 @@ public final class MediaTypeParser {
                 if (Intrinsics.areEqual(DigitStrings.trim(value).toString(), "*")) {
                     return ContentType.Companion.getAny();
                 }
-                throw new BadContentTypeException("Bad Content-Type format: ".concat(text));
+                throw new BadContentTypeFormatException("Bad Content-Type format: ".concat(text));
             }
             String type = DigitStrings.trim(DigitStrings.take(slashIndex, value)).toString();
             if (type.length() == 0) {
-                throw new BadContentTypeException("Bad Content-Type format: ".concat(text));
+                throw new BadContentTypeFormatException("Bad Content-Type format: ".concat(text));
             }
             String subtype = DigitStrings.trim(value.substring(slashIndex + 1)).toString();
             // These checks reject "a b/c", "/c", "a/" and "a/b/c".
             if (DigitStrings.contains(type, ' ') || DigitStrings.contains(subtype, ' ')) {
-                throw new BadContentTypeException("Bad Content-Type format: ".concat(text));
+                throw new BadContentTypeFormatException("Bad Content-Type format: ".concat(text));
             }
             if (subtype.length() == 0 || DigitStrings.contains(subtype, '/')) {
-                throw new BadContentTypeException("Bad Content-Type format: ".concat(text));
+                throw new BadContentTypeFormatException("Bad Content-Type format: ".concat(text));
             }
             return new ContentType(type, subtype, params);
         } catch (Throwable throwable) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import io.ktor.util.reflect.TypeInfo
 import java.nio.charset.Charset
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +28,7 @@ internal class ScopedFlowCollector(
       constructor(
             downstream: Emitter,
             charset: Charset,
-            typeInfo: KotlinTypeInfo,
+            typeInfo: TypeInfo,
             body: DelegatingProvider
       ) : this(charset, typeInfo, body, downstream, 1)
 
@@ -57,7 +58,7 @@ internal class ScopedFlowCollector(
                         val downstream = fourth as Emitter
                         val decoder = value as ChunkedDecoder
                         downstream.emit(
-                              decoder.decode(first as Charset, second as KotlinTypeInfo, third as DelegatingProvider)
+                              decoder.decode(first as Charset, second as TypeInfo, third as DelegatingProvider)
                         )
                   }
 

@@ -4,6 +4,7 @@ import okio.Timeout;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 
 public final class TimeoutUtils {
     public TimeoutUtils(DefaultConstructorMarker constructorMarker) {
@@ -24,7 +25,7 @@ public final class TimeoutUtils {
     public final Timeout timeout(Timeout timeout, long timeout2, DurationUnit durationUnit) {
         timeout.getClass();
         durationUnit.getClass();
-        return timeout.timeout(timeout2, durationUnit.timeUnit);
+        return timeout.timeout(timeout2, DurationUnitKt.toTimeUnit(durationUnit));
     }
 
     /**

@@ -1,28 +1,30 @@
 package unnamed;
 
+import io.ktor.util.reflect.TypeInfo;
 import java.util.List;
+import kotlin.reflect.KType;
 
 /**
  * Value type whose equality and hash cover all four fields, including the derived isNullable flag.
  */
 public final class TypeData {
 
-    public static final TypeDataParser Companion = new TypeDataParser(null);
+    public static final TypeDataParser Companion = TypeDataParser.INSTANCE;
     public final String qualifiedName;
     public final List typeArgs;
-    public final KotlinTypeInfo typeInfo;
+    public final TypeInfo typeInfo;
     public final boolean isNullable;
 
-    public TypeData(String qualifiedName, List typeArgs, KotlinTypeInfo typeInfo) {
+    public TypeData(String qualifiedName, List typeArgs, TypeInfo typeInfo) {
         boolean isNullable;
         this.qualifiedName = qualifiedName;
         this.typeArgs = typeArgs;
         this.typeInfo = typeInfo;
-        // typeInfo must be non-null. isNullable copies the nested metadata's isExpanded(), and
-        // absent metadata means false.
-        ThemeListState metadata = typeInfo.typeInfo;
+        // typeInfo must be non-null. isNullable copies the Kotlin type's isMarkedNullable(), and
+        // an absent Kotlin type means false.
+        KType metadata = typeInfo.getKotlinType();
         if (metadata != null) {
-            isNullable = metadata.isExpanded();
+            isNullable = metadata.isMarkedNullable();
         } else {
             isNullable = false;
         }

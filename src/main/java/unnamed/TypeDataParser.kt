@@ -1,19 +1,22 @@
 package unnamed
 
+import io.ktor.util.reflect.TypeInfo
+import kotlin.reflect.KClass
+
 internal object TypeDataParser {
 
-    fun createTypeData(name: String = "", sd: KotlinTypeInfo): TypeData {
+    fun createTypeData(name: String = "", sd: TypeInfo): TypeData {
         // Argument names are read from the text between the first '<' and the last '>', split on ','
         val filtered = name.substringAfter("<", name).substringBeforeLast(">").split(",")
 
-        val args = sd.typeInfo?.items?.mapIndexed { index, item ->
+        val args = sd.kotlinType?.arguments?.mapIndexed { index, item ->
             val name = filtered.getOrNull(index)?.trim() ?: ""
             val type = item.type
-            // Arguments whose classifier is not a KotlinClass are dropped, so args can be shorter
+            // Arguments whose classifier is not a KClass are dropped, so args can be shorter
             // than the item list.
-            val kclass = type?.classifier as? KotlinClass<*>
+            val kclass = type?.classifier as? KClass<*>
             kclass?.let {
-                createTypeData(name, KotlinTypeInfo(kclass, type))
+                createTypeData(name, TypeInfo(kclass, type))
             }
         }?.filterNotNull() ?: emptyList()
 

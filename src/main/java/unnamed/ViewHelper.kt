@@ -15,6 +15,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.request.HttpRequestData
 import java.io.IOException
 import java.lang.reflect.Method
 import java.net.SocketTimeoutException
@@ -28,6 +30,7 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.unit.Density
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
+import okhttp3.Call
 
 class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemCache, Provider3, MessageSink, ConfigSource {
     @JvmField
@@ -437,7 +440,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
         if (jd.currentState() is MediaRequestFailure) {
             return
         }
-        val f = state as DataSink
+        val f = state as HttpRequestData
         var exception: Throwable = when (e) {
             is HttpStatusException -> {
                 // HTTP status errors are unwrapped to their cause when there is one.
@@ -450,12 +453,12 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
                 // the URL and the configured connect timeout, or "unknown" when no timeout config
                 // is set.
                 if (message != null && TextMatching.containsText(message, "connect", true)) {
-                    val builder = StringBuilder("Connect timeout has expired [url=").append(f.url as Url).append(", connect_timeout=")
-                    val timeoutInfo = f.timeoutConfig() as TimeoutInfo?
+                    val builder = StringBuilder("Connect timeout has expired [url=").append(f.url).append(", connect_timeout=")
+                    val timeoutInfo = f.getCapabilityOrNull(HttpTimeoutCapability)
                     val timeout = if (timeoutInfo != null) timeoutInfo.connectTimeoutMillis else null
                     WrappedConnectException(builder.append(timeout ?: "unknown").append(" ms]").toString(), e)
                 } else {
-                    ConnectionLog.timeoutException(f, e)
+                    io.ktor.client.plugins.SocketTimeoutException(f, e)
                 }
             }
 
