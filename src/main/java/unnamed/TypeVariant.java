@@ -33,6 +33,16 @@ import org.schabi.newpipe.extractor.stream.Stream;
 import org.schabi.newpipe.extractor.stream.StreamInfo;
 import org.schabi.newpipe.extractor.stream.StreamType;
 import org.schabi.newpipe.extractor.stream.VideoStream;
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.HttpClientPluginKt;
+import io.ktor.client.plugins.HttpSend;
+import io.ktor.client.plugins.api.ClientHook;
+import io.ktor.client.request.HttpRequestPipeline;
+import io.ktor.client.statement.HttpReceivePipeline;
+import io.ktor.client.statement.HttpResponsePipeline;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.Attributes;
+import io.ktor.util.pipeline.PipelinePhase;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
@@ -46,7 +56,7 @@ import androidx.appcompat.view.menu.MenuPresenter;
  * A single class whose behaviour depends on tag: methods that switch on it give each shared
  * instance its own role.
  */
-public final class TypeVariant implements Resettable, Labeled, TransferFunction, ForegroundStyle, Equivalence, SpanResolver, ValueConverter, MutationPolicy, MenuPresenter.Callback, ClientInstaller, VariantContract, LayoutAlignmentStrategy, Arrangement.Vertical {
+public final class TypeVariant implements Resettable, Labeled, TransferFunction, ForegroundStyle, Equivalence, SpanResolver, ValueConverter, MutationPolicy, MenuPresenter.Callback, ClientHook, VariantContract, LayoutAlignmentStrategy, Arrangement.Vertical {
     public static final TypeVariant variant0 = new TypeVariant((byte) 0);
     public static final TypeVariant variant1 = new TypeVariant((byte) 1);
     /**
@@ -78,7 +88,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
     public static final TypeVariant variant24 = new TypeVariant((byte) 24);
     public static final TypeVariant variant25 = new TypeVariant((byte) 25);
     /**
-     * Chooses the branch in wrap, unwrap, decodeGamma, encodeGamma, installPlugin and toString;
+     * Chooses the branch in wrap, unwrap, decodeGamma, encodeGamma, install and toString;
      * tags with no case of their own take the default branch.
      */
     public final byte tag;
@@ -630,12 +640,12 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
      * the default, which expects a Callback5.
      */
     @Override
-    public void installPlugin(ByteSource byteSource, SuspendBlock t) {
+    public void install(HttpClient client, Object t) {
         switch (tag) {
             case 8: {
                 Callback3 handler = (Callback3) t;
-                byteSource.responsePipeline.intercept(
-                    PipelinePhases.responseTransform,
+                client.getResponsePipeline().intercept(
+                    HttpResponsePipeline.Phases.getTransform(),
                     new InterceptorWrapper(handler, null, (byte) 1)
                 );
                 return;
@@ -643,8 +653,8 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
 
             case 10: {
                 Callback3 handler = (Callback3) t;
-                byteSource.requestPipeline.intercept(
-                    PipelinePhases.requestTransform,
+                client.getRequestPipeline().intercept(
+                    HttpRequestPipeline.Phases.getTransform(),
                     new TransformInterceptorWrapper(handler, null, (byte) 1)
                 );
                 return;
@@ -652,45 +662,45 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
 
             case 11: {
                 Callback3 handler = (Callback3) t;
-                CustomCommand command = new CustomCommand("AfterState", (byte) 7);
-                PhasedPipeline pipeline = byteSource.receivePipeline;
+                PipelinePhase command = new PipelinePhase("AfterState");
+                HttpReceivePipeline pipeline = client.getReceivePipeline();
                 // The new phase goes in before intercept is called, so the interceptor has a phase
                 // in the pipeline to attach to. Each call adds another such phase.
-                pipeline.insertPhaseAfter(PipelinePhases.receiveBefore, command);
+                pipeline.insertPhaseAfter(HttpReceivePipeline.Phases.getState(), command);
                 pipeline.intercept(command, new InterceptorWrapper(handler, null, (byte) 2));
                 return;
             }
 
             case 14: {
                 Callback3 handler = (Callback3) t;
-                ComponentSpec pluginKey = SendPlugin.key;
-                RequestKey pluginsKey = PluginRegistryKeys.pluginsKey;
-                InstanceRegistry registry = (InstanceRegistry) byteSource.attributes.findInstance(PluginRegistryKeys.pluginsKey);
+                HttpSend.Plugin pluginKey = HttpSend.Plugin;
+                AttributeKey pluginsKey = HttpClientPluginKt.getPLUGIN_INSTALLED_LIST();
+                Attributes registry = (Attributes) client.getAttributes().getOrNull(pluginsKey);
                 Object plugin;
                 if (registry != null) {
-                    plugin = registry.findInstance(SendPlugin.plugin);
+                    plugin = registry.getOrNull(HttpSend.Plugin.getKey());
                 } else {
                     plugin = null;
                 }
                 if (plugin == null) {
-                    // Case 14 needs SendPlugin already installed on this source. If it is not,
+                    // Case 14 needs HttpSend already installed on this client. If it is not,
                     // install fails here instead of silently doing nothing.
                     throw new IllegalStateException(
                         "Plugin " + pluginKey + " is not installed. Consider using `install(" +
-                        SendPlugin.plugin + ")` in client config first."
+                        HttpSend.Plugin.getKey() + ")` in client config first."
                     );
                 }
 
-                SendPlugin sendPlugin = (SendPlugin) plugin;
-                SendInterceptor interceptor = new SendInterceptor(handler, byteSource, null);
-                sendPlugin.interceptors.add(interceptor);
+                HttpSend sendPlugin = (HttpSend) plugin;
+                SendInterceptor interceptor = new SendInterceptor(handler, client, null);
+                sendPlugin.intercept(interceptor);
                 return;
             }
 
             case 16: {
                 Callback3 handler = (Callback3) t;
-                byteSource.requestPipeline.intercept(
-                    PipelinePhases.requestState,
+                client.getRequestPipeline().intercept(
+                    HttpRequestPipeline.Phases.getState(),
                     new InterceptorWrapper(handler, null, (byte) 5)
                 );
                 return;
@@ -698,8 +708,8 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
 
             default: {
                 Callback5 handler = (Callback5) t;
-                byteSource.responsePipeline.intercept(
-                    PipelinePhases.responseState,
+                client.getResponsePipeline().intercept(
+                    HttpResponsePipeline.Phases.getState(),
                     new ContextInterceptorWrapper(handler, null, (byte) 4)
                 );
                 return;
