@@ -10,6 +10,9 @@ import coil3.ImageLoader;
 import coil3.gif.AnimatedImageDecoder;
 import coil3.gif.GifDecoder;
 
+import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.client.request.UtilsKt;
+import io.ktor.http.HeadersBuilder;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -63,16 +66,13 @@ public final class DispatchFunction3 implements Callback4 {
             result = unit;
             break;
          case 3: {
-            ClientComponents clientComponents = (ClientComponents) obj;
-            HeaderMap headerMap = clientComponents.primaryStore;
+            DefaultRequest.DefaultRequestBuilder clientComponents = (DefaultRequest.DefaultRequestBuilder) obj;
+            HeadersBuilder headerMap = clientComponents.getHeaders();
             // The existing User-Agent values are cleared before the add, so exactly one value is
             // left.
-            headerMap.validateValue("Synkplay v0.26.0");
-            List userAgentValues = headerMap.valuesFor("User-Agent");
-            userAgentValues.clear();
-            userAgentValues.add("Synkplay v0.26.0");
-            ComposeHelpers3.logEventParam(clientComponents, "Api-Key", "YOUR_API_KEY");
-            ComposeHelpers3.logEventParam(clientComponents, "Accept", "application/json");
+            headerMap.set("User-Agent", "Synkplay v0.26.0");
+            UtilsKt.header(clientComponents, "Api-Key", "YOUR_API_KEY");
+            UtilsKt.header(clientComponents, "Accept", "application/json");
             result = unit;
             break;
          }
