@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import io.ktor.http.HeaderValue;
-import io.ktor.http.BadContentTypeException;
+import io.ktor.http.BadContentTypeFormatException;
 import io.ktor.http.ContentType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
@@ -43,19 +43,19 @@ public final class MediaTypeParser {
                 if (Intrinsics.areEqual(StringsKt.trim((CharSequence) value).toString(), "*")) {
                     return ContentType.Companion.getAny();
                 }
-                throw new BadContentTypeException("Bad Content-Type format: ".concat(text));
+                throw new BadContentTypeFormatException("Bad Content-Type format: ".concat(text));
             }
             String type = StringsKt.trim((CharSequence) StringsKt.take(value, slashIndex)).toString();
             if (type.length() == 0) {
-                throw new BadContentTypeException("Bad Content-Type format: ".concat(text));
+                throw new BadContentTypeFormatException("Bad Content-Type format: ".concat(text));
             }
             String subtype = StringsKt.trim((CharSequence) value.substring(slashIndex + 1)).toString();
             // These checks reject "a b/c", "/c", "a/" and "a/b/c".
             if (StringsKt.contains(type, ' ', false) || StringsKt.contains(subtype, ' ', false)) {
-                throw new BadContentTypeException("Bad Content-Type format: ".concat(text));
+                throw new BadContentTypeFormatException("Bad Content-Type format: ".concat(text));
             }
             if (subtype.length() == 0 || StringsKt.contains(subtype, '/', false)) {
-                throw new BadContentTypeException("Bad Content-Type format: ".concat(text));
+                throw new BadContentTypeFormatException("Bad Content-Type format: ".concat(text));
             }
             return new ContentType(type, subtype, params);
         } catch (Throwable throwable) {

@@ -4,6 +4,7 @@ import kotlin.text.StringsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.text.font.FontFamily;
+import io.ktor.client.HttpClient;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -102,7 +103,7 @@ public final class TaggedValueFactory implements Function0 {
             case 6:
                 // Passes a factory for tag 7 rather than a directory. The "subtitles" cache
                 // directory is only looked up when that factory's create() runs.
-                return new SubtitleSearchService((ServiceDescriptor) AppPlatform.primarySerializer.getValue(), new TaggedValueFactory((byte) 7));
+                return new SubtitleSearchService((HttpClient) AppPlatform.primarySerializer.getValue(), new TaggedValueFactory((byte) 7));
             case 7:
                 return AppPlatform.ensureCacheDir("subtitles");
             case 8: {
