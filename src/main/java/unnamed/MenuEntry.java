@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.MenuPopupWindow;
+
 /**
- * Item, owning menu and position, fixed at construction.
+ * Popup window, owning menu and position, fixed at construction.
  */
 public final class MenuEntry {
-    public final MenuItemModel item;
-    public final MenuModel menu;
+    public final MenuPopupWindow window;
+    public final MenuBuilder menu;
     public final int position;
 
-    public MenuEntry(MenuItemModel item, MenuModel menu, int position) {
-        this.item = item;
+    public MenuEntry(MenuPopupWindow window, MenuBuilder menu, int position) {
+        this.window = window;
         this.menu = menu;
         this.position = position;
     }

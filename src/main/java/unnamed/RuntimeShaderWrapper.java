@@ -6,6 +6,10 @@ import android.graphics.Shader;
 import android.os.Build;
 
 import java.util.HashSet;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.BrushKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 /**
  * The shader stays null below API 33 or when compilation fails, and then every setter does
@@ -109,7 +113,7 @@ public final class RuntimeShaderWrapper {
         }
     }
     
-    public final void setInputShader(final String s, final BitmapSource image, final boolean b) {
+    public final void setInputShader(final String s, final ImageBitmap image, final boolean b) {
         image.getClass();
         final RuntimeShader shader = this.shader;
         // The bitmap is converted only when the shader exists and the name has not failed.
@@ -122,7 +126,7 @@ public final class RuntimeShaderWrapper {
             else {
                 tileMode = Shader.TileMode.CLAMP;
             }
-            final BitmapShader bitmapShader = new BitmapShader(StringFormat.toBitmap(image), tileMode, tileMode);
+            final BitmapShader bitmapShader = new BitmapShader(AndroidImageBitmap_androidKt.asAndroidBitmap(image), tileMode, tileMode);
             bitmapShader.setFilterMode(2);
             try {
                 shader.setInputShader(s, bitmapShader);
@@ -136,12 +140,12 @@ public final class RuntimeShaderWrapper {
     /**
      * Returns null when the shader is unavailable, so callers need a fallback brush.
      */
-    public final Shader2 toBrush() {
+    public final ShaderBrush toBrush() {
         final RuntimeShader shader = this.shader;
         if (shader == null) {
             return null;
         }
-        return new Shader2(shader, (byte)0);
+        return BrushKt.ShaderBrush(shader);
     }
     
     public final boolean isSupported() {

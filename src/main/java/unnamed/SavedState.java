@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Base for saved view state that wraps a parent state.
  */
 public abstract class SavedState implements Parcelable {
-    public static final EmptySavedState EMPTY_STATE = new EmptySavedState();
+    public static final SavedState EMPTY_STATE = new SavedState() {};
     public static final Parcelable.Creator<SavedState> CREATOR = new ParcelableCreator((byte) 1);
     public final Parcelable superState;
 

@@ -2,7 +2,12 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -11,8 +16,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
 
-public final class SavedStateProvider implements ExtrasProvider {
-    public final MultiStateHolder registry;
+public final class SavedStateProvider implements SavedStateRegistry.SavedStateProvider {
+    public final SavedStateRegistry registry;
 
     public final Lazy lazyHandles;
 
@@ -21,18 +26,18 @@ public final class SavedStateProvider implements ExtrasProvider {
     public Bundle restoredState;
 
     @Override
-    public final Bundle getExtras() {
+    public final Bundle saveState() {
         // Restored state goes in first. Each handle's nonempty saved bundle is then put under its
         // key, replacing any restored entry of the same name.
-        Bundle bundle = BundleFactory.e(Arrays.copyOf(new Pair[0], 0));
+        Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
         final Bundle bundle2 = this.restoredState;
         if (bundle2 != null) {
             bundle.putAll(bundle2);
         }
 
-        for (Map.Entry entry : (Set<Map.Entry>) ((SavedStateHandlesVM) this.lazyHandles.getValue()).b.entrySet()) {
+        for (Map.Entry entry : ((SavedStateHandlesVM) this.lazyHandles.getValue()).getHandles().entrySet()) {
             String str = (String) entry.getKey();
-            Bundle saved = ((bf2) ((eu6) entry.getValue()).a.M).a();
+            Bundle saved = ((SavedStateHandle) entry.getValue()).savedStateProvider().saveState();
             if (!saved.isEmpty()) {
                 bundle.putBundle(str, saved);
             }
@@ -43,11 +48,11 @@ public final class SavedStateProvider implements ExtrasProvider {
     }
 
     public final void consumeRestoredState() {
-        // Runs once until getExtras resets the flag. Registry entries override keys already held
+        // Runs once until saveState resets the flag. Registry entries override keys already held
         // in restoredState.
         if (!this.restored) {
-            Bundle bundle2 = this.registry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle emptyBundle = BundleFactory.e(Arrays.copyOf(new Pair[0], 0));
+            Bundle bundle2 = this.registry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
+            Bundle emptyBundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
             Bundle restoredState = this.restoredState;
             if (restoredState != null) {
                 emptyBundle.putAll(restoredState);
@@ -62,11 +67,10 @@ public final class SavedStateProvider implements ExtrasProvider {
         }
     }
 
-    public SavedStateProvider(MultiStateHolder registry, HostLifecycleOwner owner) {
+    public SavedStateProvider(SavedStateRegistry registry, ViewModelStoreOwner owner) {
         // getClass throws on null, so a null registry fails here.
         registry.getClass();
         this.registry = registry;
-        DispatchTask dispatchTask = new DispatchTask(owner, (byte) 5);
-        this.lazyHandles = LazyKt.lazy(dispatchTask);
+        this.lazyHandles = LazyKt.lazy(() -> SavedStateHandleSupport.getSavedStateHandlesVM(owner));
     }
 }

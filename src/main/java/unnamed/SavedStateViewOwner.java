@@ -5,31 +5,41 @@ import android.os.Bundle;
 import java.util.Arrays;
 import kotlin.Pair;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Bundles a store, a lifecycle and a default factory. Creation extras carry the default arguments
  * and point back to this owner.
  */
 public final class SavedStateViewOwner
-        implements HostLifecycleOwner,
-        SourceProvider, SavedStateRegistryOwner {
+        implements ViewModelStoreOwner,
+        HasDefaultViewModelProviderFactory, SavedStateRegistryOwner {
 
     public final Bundle defaultArgs;
-    public final ExceptionHolder creationExtrasSource;
+    public final CreationExtras creationExtrasSource;
     public final ViewModelStore viewModelStore;
 
-    public final MultiStateHolder storeOwner;
+    public final SavedStateRegistry storeOwner;
 
-    public final HostLifecycle lifecycle;
+    public final Lifecycle lifecycle;
 
-    public final ViewModelFactory defaultFactory;
+    public final ViewModelProvider.Factory defaultFactory;
 
     public SavedStateViewOwner(
-            MultiStateHolder storeOwner,
+            SavedStateRegistry storeOwner,
             ViewModelStore viewModelStore,
-            HostLifecycle lifecycle,
-            ViewModelFactory defaultFactory,
-            ExceptionHolder creationExtrasSource,
+            Lifecycle lifecycle,
+            ViewModelProvider.Factory defaultFactory,
+            CreationExtras creationExtrasSource,
             Bundle defaultArgs
     ) {
         this.storeOwner = storeOwner;
@@ -41,24 +51,24 @@ public final class SavedStateViewOwner
 
         // Saved-state handles are enabled only when no provider is registered yet under that key.
         // The fields are assigned first because this is passed out while still being constructed.
-        if (storeOwner.findProvider(
+        if (storeOwner.getSavedStateProvider(
                 "androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
             SavedStateHandleSupport.enableSavedStateHandles(this);
         }
     }
 
     @Override
-    public final ViewModelFactory getPrimary() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return defaultFactory;
     }
 
     @Override
-    public final MutableCreationExtras getSecondary() {
+    public final MutableCreationExtras getDefaultViewModelCreationExtras() {
         var extras = new MutableCreationExtras(creationExtrasSource);
 
-        var key = SavedStateHandleSupport.defaultArgsKey;
+        var key = SavedStateHandleSupport.DEFAULT_ARGS_KEY;
         // Starts from a fresh, empty bundle so the source extras are not modified.
-        Bundle bundle = BundleFactory.create(Arrays.copyOf(new Pair[0], 0));
+        Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle source = (Bundle) extras.get(key);
         if (source != null) {
             bundle.putAll(source);
@@ -69,8 +79,8 @@ public final class SavedStateViewOwner
 
         extras.set(key, bundle);
         // Both owner keys resolve to this object.
-        extras.set(SavedStateHandleSupport.viewModelOwnerKey, this);
-        extras.set(SavedStateHandleSupport.savedStateOwnerKey, this);
+        extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
+        extras.set(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
 
         return extras;
     }
@@ -81,12 +91,12 @@ public final class SavedStateViewOwner
     }
 
     @Override
-    public final MultiStateHolder getStoreOwner() {
+    public final SavedStateRegistry getSavedStateRegistry() {
         return storeOwner;
     }
 
     @Override
-    public final HostLifecycle getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return lifecycle;
     }
 }

@@ -1,10 +1,8 @@
 package androidx.lifecycle.viewmodel;
 
-import java.util.LinkedHashMap;
-
-import unnamed.StoredModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
-import unnamed.yo8;
 
 /**
  * Supplies the state holder for a scope. It is kept in the scope's store when there is one, and
@@ -20,20 +18,19 @@ public final class a implements Function0 {
     @Override
     public final Object invoke() {
         c scope = f;
-        yo8 store = scope.a;
+        ViewModelStore store = scope.a;
         if (store != null) {
-            Long key = scope.b;
-            LinkedHashMap map = store.a;
+            String key = String.valueOf(scope.b);
             // Get-or-create under the scope's Long key, so scopes sharing a key and store get one
             // holder.
-            Object holder = map.get(key);
+            ViewModel holder = store.get(key);
             if (holder == null) {
-                holder = new ViewModelStoreProvider$StateHolder();
-                map.put(key, holder);
+                holder = new ViewModelStoreProvider.StateHolder();
+                store.put(key, holder);
             }
-            return (ViewModelStoreProvider$StateHolder) (StoredModel) holder;
+            return (ViewModelStoreProvider.StateHolder) holder;
         }
         // Without an owning store the holder is not retained
-        return new ViewModelStoreProvider$StateHolder();
+        return new ViewModelStoreProvider.StateHolder();
     }
 }

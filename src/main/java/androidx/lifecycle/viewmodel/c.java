@@ -2,18 +2,17 @@ package androidx.lifecycle.viewmodel;
 
 import android.os.Bundle;
 
-import unnamed.Dispatcher;
-import unnamed.ExceptionHolder;
-import unnamed.HostLifecycleOwner;
+import androidx.collection.MutableScatterMap;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 import unnamed.KeyRecord;
 import kotlin.Lazy;
-import unnamed.MultiStateHolder;
 import unnamed.SavedStateHolder;
 import unnamed.SavedStateViewOwner;
-import unnamed.SparseList;
 import unnamed.TypeVariant;
-import unnamed.oz3;
-import unnamed.ru6;
 import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelStore;
 
@@ -24,11 +23,11 @@ public final class c {
     public final ViewModelStore a;
     public final Long b;
     public final Bundle c;
-    public final ExceptionHolder d;
-    public final Dispatcher e;
+    public final CreationExtras d;
+    public final ViewModelProvider.Factory e;
     public final Lazy f;
 
-    public c(HostLifecycleOwner owner, Long key, Bundle state, ExceptionHolder registry, Dispatcher disp) {
+    public c(ViewModelStoreOwner owner, Long key, Bundle state, CreationExtras registry, ViewModelProvider.Factory disp) {
         // getClass() makes a null registry or dispatcher fail here with NullPointerException.
         registry.getClass();
         disp.getClass();
@@ -47,16 +46,16 @@ public final class c {
      * Builds a state owner backed by the key's own store. The record is created if absent, but its
      * count is left unchanged.
      */
-    public static HostLifecycleOwner d(c scope, Object key, ru6 owner) {
+    public static ViewModelStoreOwner d(c scope, Object key, SavedStateRegistryOwner owner) {
         Bundle state = scope.c;
-        ExceptionHolder registry = scope.d;
-        Dispatcher dispatcher = scope.e;
+        CreationExtras registry = scope.d;
+        ViewModelProvider.Factory dispatcher = scope.e;
         scope.getClass();
         state.getClass();
         registry.getClass();
         dispatcher.getClass();
-        ViewModelStoreProvider$StateHolder holder = scope.e();
-        SparseList refs = holder.b;
+        ViewModelStoreProvider.StateHolder holder = scope.e();
+        MutableScatterMap refs = holder.b;
         Object record = refs.get(key);
         if (record == null) {
             record = new KeyRecord(key);
@@ -68,8 +67,8 @@ public final class c {
         if (owner == null) {
             return new SavedStateHolder(store, dispatcher, registry, state);
         } else {
-            MultiStateHolder savedStateRegistry = owner.f();
-            oz3 backDispatcher = owner.h();
+            SavedStateRegistry savedStateRegistry = owner.getSavedStateRegistry();
+            Lifecycle backDispatcher = owner.getLifecycle();
             savedStateRegistry.getClass();
             backDispatcher.getClass();
             return new SavedStateViewOwner(savedStateRegistry, store, backDispatcher, dispatcher, registry, state);
@@ -81,8 +80,8 @@ public final class c {
      * remove the key.
      */
     public final b a(Object key) {
-        ViewModelStoreProvider$StateHolder holder = e();
-        SparseList refs = holder.b;
+        ViewModelStoreProvider.StateHolder holder = e();
+        MutableScatterMap refs = holder.b;
         Object record = refs.get(key);
         if (record == null) {
             record = new KeyRecord(key);
@@ -98,7 +97,7 @@ public final class c {
      * record is absent or its count is at most zero.
      */
     public final void b() {
-        ViewModelStoreProvider$StateHolder holder = e();
+        ViewModelStoreProvider.StateHolder holder = e();
         KeyRecord record = (KeyRecord) holder.b.get(TypeVariant.variant25);
         if (record == null || record.count <= 0) {
             e().d();
@@ -110,7 +109,7 @@ public final class c {
      * the last b.close(). Unknown keys are ignored.
      */
     public final void c(Object key) {
-        ViewModelStoreProvider$StateHolder holder = e();
+        ViewModelStoreProvider.StateHolder holder = e();
         KeyRecord record = (KeyRecord) holder.b.get(key);
         if (record != null) {
             record.pendingClear = true;
@@ -120,8 +119,8 @@ public final class c {
         }
     }
 
-    public final ViewModelStoreProvider$StateHolder e() {
+    public final ViewModelStoreProvider.StateHolder e() {
         Lazy lazyValue = f;
-        return (ViewModelStoreProvider$StateHolder) lazyValue.getValue();
+        return (ViewModelStoreProvider.StateHolder) lazyValue.getValue();
     }
 }
