@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.collection.MutableScatterMap
 import androidx.compose.runtime.MutableState
 import app.SyncplayViewmodel
 import app.home.HomeViewmodel
@@ -278,7 +279,7 @@ class ActionDispatcher(
                 var scopes = owner.childScopes
                 if (scopes == null) {
                     val emptyLongs = ArrayConstants.emptyLongs
-                    scopes = SparseList()
+                    scopes = MutableScatterMap<Any, Any>()
                     owner.childScopes = scopes
                 }
                 var scope = scopes.get(key)

@@ -40,8 +40,8 @@ final class BackgroundElement extends ElementBase {
     @Override
     public final boolean equals(Object that) {
         final BackgroundElement e0 = that instanceof BackgroundElement ? (BackgroundElement) that : null;
-        // Colors compare through ColorUtils.isEqual, and the constant alpha is left out.
-        return e0 != null && ColorUtils.isEqual(color, e0.color) && Intrinsics.areEqual(brush, e0.brush) && Intrinsics.areEqual(shape, e0.shape);
+        // Colors compare as their packed values, and the constant alpha is left out.
+        return e0 != null && color == e0.color && Intrinsics.areEqual(brush, e0.brush) && Intrinsics.areEqual(shape, e0.shape);
     }
 
     @Override

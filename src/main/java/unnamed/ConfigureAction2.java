@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 /**
  * Prepares the surface before configuring its renderer with the stored width, height and depth.
  */
-public final class ConfigureAction2 implements ObjectConsumer {
+public final class ConfigureAction2 implements Consumer {
 
     public final int width;
     public final int height;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
 import android.content.Intent;
 import android.content.res.Configuration;
 
@@ -9,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
  * Kind 0 expects a Configuration and any other kind expects an Intent. A wrong argument type
  * throws ClassCastException. Both paths then call f0.B().
  */
-public final class FragmentActivityConsumer implements ObjectConsumer {
+public final class FragmentActivityConsumer implements Consumer {
 	public final byte kind;
 	public final FragmentActivity activity;
 

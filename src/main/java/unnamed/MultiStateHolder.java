@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.BitmapLoader;
 import androidx.media3.common.util.ParsableBitArray;
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.media3.common.util.ParsableByteArray;
@@ -25,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * What state and extra hold depends on kind. Each method casts them to the types its kind uses, so
  * a method called on the wrong kind throws ClassCastException.
  */
-public final class MultiStateHolder implements SectionPayloadConsumer, BitmapSource {
+public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoader {
   public final byte kind;
   
   public Object state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -3617,13 +3618,13 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * Scrollbar thumb size for a list. Returns zero when there are no children, no items, or a
      * missing edge child.
      */
-    public static int computeScrollExtent(TopDirection state, OrientationHelper orientation, View startChild,
-            View endChild, LayoutManager layoutManager, boolean smoothScrollbar) {
-        if (layoutManager.getChildCount() != 0 && state.itemCount() != 0 && startChild != null && endChild != null) {
+    public static int computeScrollExtent(RecyclerView.State state, OrientationHelper orientation, View startChild,
+            View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar) {
+        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
             if (!smoothScrollbar) {
                 // Non-smooth mode counts visible positions inclusively; for example, positions 3
                 // to 7 give 5.
-                return Math.abs(LayoutManager.getPosition(startChild) - LayoutManager.getPosition(endChild)) + 1;
+                return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
             }
             // Smooth mode uses the pixel span of the visible children, capped at the available
             // space.
@@ -3636,16 +3637,16 @@ public abstract class ServerUiHelpers implements ValueConverter {
     /**
      * Scrollbar offset. Returns zero under the same conditions as the extent.
      */
-    public static int computeScrollOffset(TopDirection state, OrientationHelper orientation, View startChild,
-            View endChild, LayoutManager layoutManager, boolean smoothScrollbar, boolean reverseLayout) {
-        if (layoutManager.getChildCount() != 0 && state.itemCount() != 0 && startChild != null && endChild != null) {
-            int minPosition = Math.min(LayoutManager.getPosition(startChild), LayoutManager.getPosition(endChild));
-            int maxPosition = Math.max(LayoutManager.getPosition(startChild), LayoutManager.getPosition(endChild));
+    public static int computeScrollOffset(RecyclerView.State state, OrientationHelper orientation, View startChild,
+            View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar, boolean reverseLayout) {
+        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
+            int minPosition = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
+            int maxPosition = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
             int itemsBefore;
             // In a reversed layout, items after the last visible one count as before. For example,
             // 100 items with 10 to 19 visible give 80 reversed and 10 otherwise.
             if (reverseLayout) {
-                itemsBefore = Math.max(0, state.itemCount() - maxPosition - 1);
+                itemsBefore = Math.max(0, state.getItemCount() - maxPosition - 1);
             } else {
                 itemsBefore = Math.max(0, minPosition);
             }
@@ -3657,7 +3658,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // 50 each, so 10 items before plus a child 20 px above the padding give 520.
             return Math.round(itemsBefore
                     * ((float) Math.abs(orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild))
-                            / (Math.abs(LayoutManager.getPosition(startChild) - LayoutManager.getPosition(endChild)) + 1))
+                            / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1))
                     + (orientation.getStartAfterPadding() - orientation.getDecoratedStart(startChild)));
         }
         return 0;
@@ -3667,15 +3668,15 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * Scrollbar range. Non-smooth mode returns the item count. Smooth mode multiplies the average
      * visible item size by the item count, so 50 px times 100 items gives 5000.
      */
-    public static int computeScrollRange(TopDirection state, OrientationHelper orientation, View startChild,
-            View endChild, LayoutManager layoutManager, boolean smoothScrollbar) {
-        if (layoutManager.getChildCount() != 0 && state.itemCount() != 0 && startChild != null && endChild != null) {
+    public static int computeScrollRange(RecyclerView.State state, OrientationHelper orientation, View startChild,
+            View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar) {
+        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
             if (!smoothScrollbar) {
-                return state.itemCount();
+                return state.getItemCount();
             }
             return (int) ((float) (orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild))
-                    / (Math.abs(LayoutManager.getPosition(startChild) - LayoutManager.getPosition(endChild)) + 1)
-                    * state.itemCount());
+                    / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)
+                    * state.getItemCount());
         }
         return 0;
     }
