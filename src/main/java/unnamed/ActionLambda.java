@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 import android.graphics.Paint;
 
 import androidx.compose.runtime.MutableState;
@@ -132,7 +134,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
         switch (caseId) {
             case 0: {
                 final PositionEvent il = (PositionEvent)o;
-                ((ResultHolder)first).a = ((LifecycleRegistry)second).c((String)third, (MathUtils)fourth, new ResultCallback((MutableState)fifth, (byte)0));
+                ((ResultHolder)first).a = ((ActivityResultRegistry)second).register((String)third, (ActivityResultContract)fourth, new ResultCallback((MutableState)fifth, (byte)0));
                 return new DisposableAction(first, (byte)0);
             }
             // The packed delta holds two floats: the high 32 bits go to tracker J and the low 32

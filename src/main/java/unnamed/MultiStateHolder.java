@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.collection.SimpleArrayMap;
 import androidx.media3.common.util.BitmapLoader;
 import androidx.media3.common.util.ParsableBitArray;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -47,7 +49,7 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoa
       case 3:
         return;
       case 8:
-        this.state = new IndexedStore();
+        this.state = new SimpleArrayMap();
         this.extra = new SampleList(null);
         return;
     } 
@@ -124,8 +126,8 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoa
   /**
    * Creates a pooled record on first use; flag 0x8 marks postInfo as present.
    */
-  public final void setPostCallback(ItemHolder paramBuilder, ItemInfo paramCallback) {
-    IndexedStore indexedStore = (IndexedStore)this.state;
+  public final void setPostCallback(RecyclerView.ViewHolder paramBuilder, RecyclerView.ItemAnimator.ItemHolderInfo paramCallback) {
+    SimpleArrayMap indexedStore = (SimpleArrayMap)this.state;
     InfoRecord record = (InfoRecord)indexedStore.get(paramBuilder);
     if (record == null) {
       record = InfoRecord.obtain();
@@ -298,8 +300,8 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoa
    * paramInt must be 4 (pre) or 8 (post). The info is read first; once neither bit 0x4 nor 0x8
    * remains, the record is removed and returned to the pool, whatever other bits it had.
    */
-  public final ItemInfo consumeCallback(ItemHolder paramBuilder, int paramInt) {
-    IndexedStore indexedStore = (IndexedStore)this.state;
+  public final RecyclerView.ItemAnimator.ItemHolderInfo consumeCallback(RecyclerView.ViewHolder paramBuilder, int paramInt) {
+    SimpleArrayMap indexedStore = (SimpleArrayMap)this.state;
     int i = indexedStore.indexOfKey(paramBuilder);
     if (i >= 0) {
       InfoRecord record = (InfoRecord)indexedStore.valueAt(i);
@@ -308,7 +310,7 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoa
         if ((j & paramInt) != 0) {
           j &= ~paramInt;
           record.flags = j;
-          ItemInfo info;
+          RecyclerView.ItemAnimator.ItemHolderInfo info;
           if (paramInt == 4) {
             info = record.preInfo;
           } else if (paramInt == 8) {
@@ -348,8 +350,8 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoa
   /**
    * Clears only bit 0x1 and never removes the record.
    */
-  public final void clearPreFlag(ItemHolder paramBuilder) {
-    InfoRecord record = (InfoRecord)((IndexedStore)this.state).get(paramBuilder);
+  public final void clearPreFlag(RecyclerView.ViewHolder paramBuilder) {
+    InfoRecord record = (InfoRecord)((SimpleArrayMap)this.state).get(paramBuilder);
     if (record == null)
       return; 
     record.flags &= 0xFFFFFFFE;
@@ -359,7 +361,7 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoa
    * Only the last matching sample entry is marked deleted; the record is then removed and
    * recycled.
    */
-  public final void removeCallbacks(ItemHolder paramBuilder) {
+  public final void removeCallbacks(RecyclerView.ViewHolder paramBuilder) {
     SampleList sampleList = (SampleList)this.extra;
     int i = sampleList.size() - 1;
     for (int b = i; b >= 0; b--) {
@@ -372,7 +374,7 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoa
         break;
       } 
     } 
-    InfoRecord record = (InfoRecord)((IndexedStore)this.state).remove(paramBuilder);
+    InfoRecord record = (InfoRecord)((SimpleArrayMap)this.state).remove(paramBuilder);
     if (record != null) {
       record.flags = 0;
       record.preInfo = null;
