@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.collection.SimpleArrayMap;
 import androidx.media3.common.util.BitmapLoader;
@@ -149,15 +150,15 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoa
    * dropped when it becomes empty.
    */
   public final Bundle consumeRestoredState(String paramString) {
-    SavedStateStore store = (SavedStateStore)this.state;
+    SavedStateRestarter2 store = (SavedStateRestarter2)this.state;
     if (store.restored) {
-      Bundle bundle1 = store.restoredState;
+      Bundle bundle1 = store.savedState;
       if (bundle1 == null)
         return null; 
       Bundle bundle = bundle1.containsKey(paramString) ? TextKt.getRequiredBundle(paramString, bundle1) : null;
       bundle1.remove(paramString);
       if (bundle1.isEmpty())
-        store.restoredState = null; 
+        store.savedState = null; 
       return bundle;
     } 
     Logger3.fail("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
@@ -222,18 +223,18 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoa
     } 
   }
   
-  public final ExtrasProvider findProvider(String paramString) {
-    SavedStateStore store = (SavedStateStore)this.state;
-    synchronized (store.lock) {
+  public final SavedStateRegistry.SavedStateProvider findProvider(String paramString) {
+    SavedStateRestarter2 store = (SavedStateRestarter2)this.state;
+    synchronized (store.queue) {
       Iterator iterator = store.providers.entrySet().iterator();
-      ExtrasProvider extrasProvider;
+      SavedStateRegistry.SavedStateProvider extrasProvider;
       do {
         extrasProvider = null;
         if (!iterator.hasNext())
           return extrasProvider; 
         Map.Entry entry = (Map.Entry)iterator.next();
         String key = (String)entry.getKey();
-        ExtrasProvider value = (ExtrasProvider)entry.getValue();
+        SavedStateRegistry.SavedStateProvider value = (SavedStateRegistry.SavedStateProvider)entry.getValue();
         if (Intrinsics.areEqual(key, paramString))
           extrasProvider = value; 
       } while (extrasProvider == null);
@@ -336,9 +337,9 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoa
   /**
    * Keys are unique; registering a key a second time throws and keeps the first provider.
    */
-  public final void registerProvider(String paramString, ExtrasProvider paramSavedStateProvider) {
-    SavedStateStore store = (SavedStateStore)this.state;
-    synchronized (store.lock) {
+  public final void registerProvider(String paramString, SavedStateRegistry.SavedStateProvider paramSavedStateProvider) {
+    SavedStateRestarter2 store = (SavedStateRestarter2)this.state;
+    synchronized (store.queue) {
       if (!store.providers.containsKey(paramString)) {
         store.providers.put(paramString, paramSavedStateProvider);
       } else {
@@ -419,7 +420,7 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoa
    * must have a no-argument constructor before its name is recorded.
    */
   public final void enableAutoRecreate() {
-    if (((SavedStateStore)this.state).allowingSavingState) {
+    if (((SavedStateRestarter2)this.state).allowSave) {
       SavedStateRestarter restarter = (SavedStateRestarter)this.extra;
       this.extra = (restarter == null) ? new SavedStateRestarter(this) : restarter;
       try {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.Pair;
+import androidx.savedstate.SavedStateRegistry;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -24,13 +29,13 @@ public final class SavedStateRegistryController {
      */
     public final void performRestore(Bundle bundle) {
         SavedStateRestarter2 regInternal = this.registry;
-        LifecycleHolder owner = regInternal.lifecycleOwner;
+        SavedStateRegistryOwner owner = regInternal.lifecycleOwner;
         if (!regInternal.attached) {
             regInternal.attach();
         }
-        LifecycleState currentState = ((LifecycleSnapshot) owner.getLifecycle()).state;
-        if (currentState.compareTo(LifecycleState.STARTED) >= 0) {
-            ErrorHandler.reportIllegalState(((LifecycleSnapshot) owner.getLifecycle()).state, "performRestore cannot be called when owner is ");
+        Lifecycle.State currentState = owner.getLifecycle().getCurrentState();
+        if (currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
+            ErrorHandler.reportIllegalState(owner.getLifecycle().getCurrentState(), "performRestore cannot be called when owner is ");
             return;
         }
         // A second restore only logs an error, and the first restored state is kept.
@@ -54,7 +59,7 @@ public final class SavedStateRegistryController {
         Pair[] emptyPairs = new Pair[0];
         // Restored state is copied in first, so a provider's bundle replaces any restored entry
         // with the same key.
-        Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(emptyPairs, 0));
+        Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(emptyPairs, 0));
         Bundle state = regInternal.savedState;
         if (state != null) {
             bundle.putAll(state);
@@ -64,8 +69,8 @@ public final class SavedStateRegistryController {
         synchronized (lock) {
             for (Map.Entry entry : (Set<Map.Entry>) regInternal.providers.entrySet()) {
                 String key = (String) entry.getKey();
-                ExtrasProvider provider = (ExtrasProvider) entry.getValue();
-                Bundle providerExtras = provider.getExtras();
+                SavedStateRegistry.SavedStateProvider provider = (SavedStateRegistry.SavedStateProvider) entry.getValue();
+                Bundle providerExtras = provider.saveState();
                 // A null key throws NullPointerException here.
                 key.getClass();
                 bundle.putBundle(key, providerExtras);
