@@ -319,7 +319,7 @@ public abstract class PlatformCompat2 {
         builder.setContextual(false);
     }
 
-    public static void setEpicenterBounds(CompatPopupWindow popup, Rect bounds) {
+    public static void setEpicenterBounds(PopupWindow popup, Rect bounds) {
         popup.setEpicenterBounds(bounds);
     }
 
@@ -327,7 +327,7 @@ public abstract class PlatformCompat2 {
         builder.setHapticChannelsMuted(muted);
     }
 
-    public static void setClippedToScreen(CompatPopupWindow popup) {
+    public static void setClippedToScreen(PopupWindow popup) {
         popup.setIsClippedToScreen(true);
     }
 
