@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntSize;
 import android.graphics.Bitmap;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
@@ -98,7 +99,7 @@ public final class BitmapCache {
         DrawScope.drawRect(drawState, ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion), 0L, 0L, null, ComposeValueAccessors.getClear_0nO6VwU(BlendMode.Companion), 62);
 
         Bitmap bitmap = ((AndroidImageBitmap) content).getBitmap$ui_graphics_release();
-        SizeUnitsCompanion sizeUnits = SizeUnits.Companion;
+        IntSize.Companion sizeUnits = IntSize.Companion;
         // Scales the whole source bitmap to fill the current width and height.
         DrawScope.drawImage(drawState, content, ComposeValueAccessors.getZero_nOcc_ac(IntOffset.Companion),
                 ((long) bitmap.getWidth() << 32) | ((long) bitmap.getHeight() & 4294967295L),

@@ -1,25 +1,27 @@
 package unnamed;
 
+import androidx.savedstate.Recreator;
+import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.Unit;
 
 public final class ViewFactory {
     /**
-     * Registers a RestoreStateProvider for owner on owner.h() and returns Unit.INSTANCE.
+     * Adds a Recreator for owner to the owner's lifecycle and returns Unit.INSTANCE.
      */
-    public static Unit runAttachRestorer(ru6 owner) {
+    public static Unit runAttachRestorer(SavedStateRegistryOwner owner) {
         return attachRestorer(owner);
     }
 
-    private static final Unit attachRestorer(ru6 owner) {
-        owner.h().registerProvider(new RestoreStateProvider(owner));
+    private static final Unit attachRestorer(SavedStateRegistryOwner owner) {
+        owner.getLifecycle().addObserver(new Recreator(owner));
         return Unit.INSTANCE;
     }
 
-    public final ou6 create(ru6 owner) {
+    public final SavedStateRegistryController create(SavedStateRegistryOwner owner) {
         // The controller wraps a SavedStateController built for the same owner.
         SavedStateController restarter = new SavedStateController(owner, (byte) 6);
         SavedStateRestarter2 controller = new SavedStateRestarter2(owner, restarter);
-        return new ou6(controller);
+        return new SavedStateRegistryController(controller);
     }
 
     private ViewFactory() {
