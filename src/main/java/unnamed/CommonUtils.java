@@ -5,7 +5,6 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.media3.decoder.DecoderInputBuffer;
 import androidx.media3.common.Metadata;
-import androidx.media3.session.MediaSession;
 import android.text.Spanned;
 
 import java.io.Serializable;
@@ -33,7 +32,6 @@ import androidx.compose.ui.text.TextLayoutResult;
  */
 public abstract class CommonUtils {
     public static ImageVector defaultConfig;
-    public static volatile MediaSession sharedState;
 
     public abstract Rect getFactory();
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -75,7 +78,7 @@ public final class ComposableBlock implements FourArgFunction {
                 // 2, 16 and 128 set and bit 1 clear. When W returns false the body is skipped and
                 // Z() runs.
                 if (composerImpl.shouldExecute((flags & 0x93) != 0x92, flags & 1)) {
-                    int key = ComposeConstants.a;
+                    boolean key = ComposerKt.isTraceInProgress();
                     StickerItem ctx = (StickerItem) items.get(idx);
                     composerImpl.startReplaceGroup(573342842);
                     boolean keyChanged = composerImpl.changed(ctx.id);
@@ -133,7 +136,7 @@ public final class ComposableBlock implements FourArgFunction {
 
                     Modifier step5 = ComposeUtils2.scrollableFixed(step4, longClickCallback, clickCallback);
 
-                    lc4 boxMeasurePolicy = w50.c(x9.a.getTopStart(), false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(x9.a.getTopStart(), false);
                     int curComposition = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap curCompScopes = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composedModifier = vb4.O(composerImpl, step5);
@@ -231,7 +234,7 @@ public final class ComposableBlock implements FourArgFunction {
                 }
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 0x93) != 0x92, flags & 1)) {
-                    int key = ComposeConstants.a;
+                    boolean key = ComposerKt.isTraceInProgress();
                     ItemLayout layout = (ItemLayout) itemLayouts.get(idx);
 
                     composerImpl.startReplaceGroup(-1115259525);

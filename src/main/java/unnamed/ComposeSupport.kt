@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.roundToInt
+import androidx.compose.runtime.mutableStateOf
 import android.content.Context
 import android.content.res.Resources
 import android.content.res.XmlResourceParser
@@ -468,7 +469,7 @@ abstract class ComposeSupport {
             if (endRestartGroup != null) {
                 // The restart block receives the caller's original changed bits, not realChanged,
                 // so a restart re-evaluates both parameters.
-                endRestartGroup.updateBlock = ks0(storeKeys, message, changed, 1.toByte())
+                endRestartGroup.updateScope(ks0(storeKeys, message, changed, 1.toByte()))
             }
         }
 
@@ -497,7 +498,7 @@ abstract class ComposeSupport {
             }
             val endRestartGroup = composer2.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.updateBlock = js0(host, message, changed, 1.toByte())
+                endRestartGroup.updateScope(js0(host, message, changed, 1.toByte()))
             }
         }
 
@@ -525,14 +526,14 @@ abstract class ComposeSupport {
                 var titleState = composer2.rememberedValue()
                 val companion = Composer.Companion
                 if (titleState === companion.Empty) {
-                    titleState = StateFactory.mutableOf(false)
+                    titleState = mutableStateOf(false)
                     composer2.updateRememberedValue(titleState)
                 }
                 val titleDialogVisible = titleState as MutableState<Any?>
                 val syncViewmodel = composer2.consume(ViewmodelLocals.syncplay) as SyncplayViewmodel
                 var paletteState = composer2.rememberedValue()
                 if (paletteState === companion.Empty) {
-                    paletteState = StateFactory.mutableOf(false)
+                    paletteState = mutableStateOf(false)
                     composer2.updateRememberedValue(paletteState)
                 }
                 val paletteDialogVisible = paletteState as MutableState<Any?>
@@ -812,7 +813,7 @@ abstract class ComposeSupport {
 
             val endRestartGroup = composer2.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.updateBlock = c8(viewmodel, changed, 2.toByte())
+                endRestartGroup.updateScope(c8(viewmodel, changed, 2.toByte()))
             }
         }
 
@@ -905,7 +906,7 @@ abstract class ComposeSupport {
             }
             val endRestartGroup = composer2.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.updateBlock = so3(state, modifier, changed, 0.toByte())
+                endRestartGroup.updateScope(so3(state, modifier, changed, 0.toByte()))
             }
         }
 
@@ -924,7 +925,7 @@ abstract class ComposeSupport {
                 if (!(lockEnabled.getValue() as Boolean)) {
                     val scope = composer2.endRestartGroup()
                     if (scope != null) {
-                        scope.updateBlock = dm6(changed, 7.toByte())
+                        scope.updateScope(dm6(changed, 7.toByte()))
                         return
                     }
                     return
@@ -932,7 +933,7 @@ abstract class ComposeSupport {
                 var lockedState = composer2.rememberedValue()
                 val companion = Composer.Companion
                 if (lockedState === companion.Empty) {
-                    lockedState = StateFactory.mutableOf(true)
+                    lockedState = mutableStateOf(true)
                     composer2.updateRememberedValue(lockedState)
                 }
                 val locked = lockedState as MutableState<Any?>
@@ -978,7 +979,7 @@ abstract class ComposeSupport {
                     ) as FocusHandle
                 var focusedState = composer2.rememberedValue()
                 if (focusedState === companion.Empty) {
-                    focusedState = StateFactory.mutableOf(false)
+                    focusedState = mutableStateOf(false)
                     composer2.updateRememberedValue(focusedState)
                 }
                 val buttonFocused = focusedState as MutableState<Any?>
@@ -1186,7 +1187,7 @@ abstract class ComposeSupport {
             if (scope == null) {
                 return
             }
-            scope.updateBlock = dm6(changed, 8.toByte())
+            scope.updateScope(dm6(changed, 8.toByte()))
         }
 
         @JvmStatic
@@ -1217,7 +1218,7 @@ abstract class ComposeSupport {
             }
             val endRestartGroup = composer2.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.updateBlock = tm(modifier, measurePolicy, changed, 13.toByte())
+                endRestartGroup.updateScope(tm(modifier, measurePolicy, changed, 13.toByte()))
             }
         }
 
@@ -1282,7 +1283,7 @@ abstract class ComposeSupport {
             }
             val endRestartGroup = composer2.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.updateBlock = ph(state, modifier, measurePolicy, changed, 17.toByte())
+                endRestartGroup.updateScope(ph(state, modifier, measurePolicy, changed, 17.toByte()))
             }
         }
 

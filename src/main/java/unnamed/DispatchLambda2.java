@@ -4,6 +4,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.Owner;
@@ -74,7 +79,7 @@ public final class DispatchLambda2 implements Function2 {
                 int forced = flags & 1;
                 Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.traceMarker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Object startEffect = composer.rememberedValue();
                     // An empty slot means it was never written, so this effect is created once and
                     // kept across recompositions.
@@ -84,14 +89,14 @@ public final class DispatchLambda2 implements Function2 {
                     }
                     // Keyed on the constant unit value, so recomposition never restarts this
                     // effect.
-                    IoUtils.launchedEffect(composer, (Function2) startEffect, result);
+                    EffectsKt.LaunchedEffect(result, (Function2) startEffect, composer, 0);
                     Density density = (Density) composer.consume(DensityKeys.LOCAL_DENSITY);
                     DpValueCompanion dpCompanion = Dp.Companion;
                     // This is 24 dp in pixels at the current density. The three offset callbacks
                     // below are rebuilt only when this pixel value changes.
                     int offset = density.roundToPx(24.0F);
                     StateHolder stateHolder = StateHolders.rememberStateHolder(composer);
-                    int marker2 = ComposeConstants.traceMarker;
+                    boolean marker2 = ComposerKt.isTraceInProgress();
                     // Remembered slots below are read in the same order on every pass that reaches
                     // them. A read added inside a condition would pair later values with the wrong
                     // slots.
@@ -270,7 +275,7 @@ public final class DispatchLambda2 implements Function2 {
                 int forced = flags & 1;
                 Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.traceMarker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     contentLambda.invoke(constraints, composer, Integer.valueOf(0));
                 } else {
                     composer.skipToGroupEnd();
@@ -342,7 +347,7 @@ public final class DispatchLambda2 implements Function2 {
                 int forced = flags & 1;
                 Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.traceMarker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     boolean containerChanged = composer.changed(container);
                     Object data = composer.rememberedValue();
                     if (containerChanged || data == companion.getEmpty()) {
@@ -406,7 +411,7 @@ public final class DispatchLambda2 implements Function2 {
                 int forced = flags & 1;
                 Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.traceMarker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Object action = composer.rememberedValue();
                     // A stored handle is reused; only an empty slot asks rememberFocusHandle for a
                     // new one.
@@ -418,7 +423,7 @@ public final class DispatchLambda2 implements Function2 {
                         stateHolder = new MediaQueryCoroutine(eventListener, null, (byte) 2);
                         composer.updateRememberedValue(stateHolder);
                     }
-                    IoUtils.launchedEffect(composer, (Function2) stateHolder, result);
+                    EffectsKt.LaunchedEffect(result, (Function2) stateHolder, composer, 0);
                     ModifierKey container = Modifier.Companion;
                     DpValueCompanion dpCompanion = Dp.Companion;
                     // Width is held between 0 and 300 dp.
@@ -431,7 +436,7 @@ public final class DispatchLambda2 implements Function2 {
                         composer.updateRememberedValue(onFocusChange);
                     }
                     Modifier focusCoordinatesModifier = ListFactory.padded(DeviceCapabilities.clipTo(FocusEvents.onFocusChanged(tabTitle, (Callback4) onFocusChange), ShapeSet.DEFAULT_SHAPE), ThemeConfigKey.spacing);
-                    LayoutPolicy boxPolicy = BoxColumnHelpers.boxPolicy(Alignments.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, focusCoordinatesModifier);
@@ -471,7 +476,7 @@ public final class DispatchLambda2 implements Function2 {
                 int forced = flags & 1;
                 Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.traceMarker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Boolean isVisible = (Boolean) event.active.getValue();
                     boolean shouldAnimate = isVisible;
                     // The group is keyed by visibility, so the shown and hidden states have
@@ -519,7 +524,7 @@ public final class DispatchLambda2 implements Function2 {
                 int forced = flags & 1;
                 Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.traceMarker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     ObjectPool pool = (ObjectPool) provider.itemSource.current();
                     int lastIndex = slotContent.index;
                     Object value = slotContent.key;
@@ -552,7 +557,7 @@ public final class DispatchLambda2 implements Function2 {
                     }
                     // Disposal is keyed on the item key; its callback is rebuilt when the cache
                     // entry instance changes.
-                    IoUtils.disposableEffect(value, (Callback4) disposeScope, composer);
+                    EffectsKt.DisposableEffect(value, (Callback4) disposeScope, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -576,7 +581,7 @@ public final class DispatchLambda2 implements Function2 {
                 int forced = flags & 1;
                 Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.traceMarker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     contextMenuLambda.invoke(contextMenuPointerLambda, composer, Integer.valueOf(0));
                 } else {
                     composer.skipToGroupEnd();
@@ -599,7 +604,7 @@ public final class DispatchLambda2 implements Function2 {
                 int forced = flags & 1;
                 Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.traceMarker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     header.invoke(edge, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

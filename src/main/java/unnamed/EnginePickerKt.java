@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -94,9 +96,9 @@ public abstract class EnginePickerKt {
             ColorPalette theme = LocalsKt.currentPalette(composer);
             LocalizedStrings strings = LocaleKt.currentStrings(composer);
             Modifier paddedModifier = ComposeValueAccessors.padding(modifier, ThemeSizes.spacingMedium);
-            HorizontalArrangement startArrangement = Arrangements.Start;
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             // Children stack at the start edge, with spacingSmall between them.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(ThemeSizes.spacingSmall), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeValueAccessors.spacedBy(ThemeSizes.spacingSmall), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -198,7 +200,7 @@ public abstract class EnginePickerKt {
                 Modifier rowModifier = SemanticsModifierKt.semantics(modifierCompanion, true, (Function1) remembered);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // Row contents are centered vertically.
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int rowMarker = ComposeMarkers.value;
                 int rowCompositeKey = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -214,7 +216,7 @@ public abstract class EnginePickerKt {
                 NodeUpdater.setRowPolicy(rowNode, composer, rowPolicy, composer, rowLocalMap);
                 UiPrimitives.setModifier(composer, NodeUpdater.setCompositeKey(rowNode, composer, rowCompositeKey, composer), materializedRowModifier);
                 UiPrimitives.icon(entryIcon, null, ComposeValueAccessors.size(modifierCompanion, ThemeSizes.iconSizeSmall), tintValue, composer, 48, 0);
-                SpacerKt.spacer(composer, ComposeValueAccessors.width(modifierCompanion, ThemeSizes.spacingSmall));
+                SpacerKt.Spacer(ComposeValueAccessors.width(modifierCompanion, ThemeSizes.spacingSmall), composer, 0);
                 TextStyle entryStyle = ((AppTypography) composer.consume(LocalsKt.LocalTypography)).body;
                 // Only SupportLevel.Yes labels use the primary text color. No and device-dependent
                 // labels use the secondary color.
@@ -453,7 +455,7 @@ public abstract class EnginePickerKt {
             // otherwise.
             Modifier paddedModifier = ComposeValueAccessors.padding(decoratedModifier, 2.0F, compact ? ThemeSizes.spacingSmall : ThemeSizes.spacingMedium);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Center, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -551,7 +553,7 @@ public abstract class EnginePickerKt {
             float alpha = available ? 1.0F : 0.5F;
             ImageKt.image(painter, null, iconModifier, null, null, alpha, colorFilter, composer, Painter.$stable | 0x30, 24);
             float spacing = ThemeSizes.spacingSmall;
-            SpacerKt.spacer(composer, ComposeValueAccessors.height(modifierCompanion, spacing));
+            SpacerKt.Spacer(ComposeValueAccessors.height(modifierCompanion, spacing), composer, 0);
             String name = feature.getName();
             CompositionLocal localTypography = LocalsKt.LocalTypography;
             TextStyle labelStyle = ((AppTypography) composer.consume(localTypography)).label;
@@ -568,7 +570,7 @@ public abstract class EnginePickerKt {
             // each keep a consistent group.
             if (badge != null) {
                 composer.startReplaceGroup(-1799596262);
-                SpacerKt.spacer(composer, ComposeValueAccessors.height(modifierCompanion, spacing));
+                SpacerKt.Spacer(ComposeValueAccessors.height(modifierCompanion, spacing), composer, 0);
                 String badgeText = (String) badge.text;
                 BadgeTone tone = (BadgeTone) badge.tone;
                 // The badge is emphasized only while the cell is selected and its tone is not
@@ -686,7 +688,7 @@ public abstract class EnginePickerKt {
                 }
                 selectedIndex++;
             }
-            Arrangement.Vertical topArrangement = Arrangements.Top;
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.getStart(), composer, 0);
             int columnMarker = ComposeMarkers.value;
@@ -712,7 +714,7 @@ public abstract class EnginePickerKt {
             // Clip and border use the same rounded shape, so the border follows the clipped
             // corners.
             Modifier rowModifier = SemanticsModifierKt.semantics(ComposeValueAccessors.border(ClipKt.clip(minHeight, shape), ThemeSizes.borderWidth, theme.outline, shape), false, new ListSemanticsLambda((byte) 12));
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, alignment.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment.getTop(), composer, 0);
             int rowCompositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -755,7 +757,7 @@ public abstract class EnginePickerKt {
                 boolean isSelected = index == selectedIndex;
                 // Every cell gets weight 1 of the row, fills its height and has a minimum width of
                 // 98 dp when compact or 118 dp otherwise.
-                Modifier itemModifier = ComposeValueAccessors.widthIn(SizeKt.fillMaxHeight(Modifier.Companion.then(new WeightElement(1.0F, true)), 1.0F), compact ? collapsedWidth : expandedWidth, 0.0F, 2);
+                Modifier itemModifier = ComposeValueAccessors.widthIn(SizeKt.fillMaxHeight(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), 1.0F), compact ? collapsedWidth : expandedWidth, 0.0F, 2);
                 // (dirty & 0x380) == 256 reads onSelect's slot, and exactly 256 means onSelect
                 // changed. The click callback is rebuilt when the index, selectedIndex, onSelect
                 // or the engine changes.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 import android.graphics.RectF;
 
@@ -26,7 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.ComposedModifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.runtime.MutableFloatState;
@@ -65,7 +66,7 @@ public final class LambdaDispatcher implements Function2 {
                 int forced = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.marker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Modifier.Companion modifier = Modifier.Companion;
                     ClipPathDrawable.renderInputField(frameState, modifier.then(ModifierKt.defaultModifier), false, composerImpl, 48);
                 } else {
@@ -81,7 +82,7 @@ public final class LambdaDispatcher implements Function2 {
                 int forced = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.marker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     composableRef.render(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -105,7 +106,7 @@ public final class LambdaDispatcher implements Function2 {
                 int forced = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.marker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Modifier.Companion modifier = Modifier.Companion;
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The SingleArgDispatcher is created only on first composition and stored in
@@ -268,7 +269,7 @@ public final class LambdaDispatcher implements Function2 {
                 int forced = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.marker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     ComposeHelpers3.themeEditor(themeCreatorParams.themeToEdit, composerImpl, SaveableTheme.VERSION);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -283,7 +284,7 @@ public final class LambdaDispatcher implements Function2 {
                 int forced = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.marker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     SampleUtils.ComposeRunner(runnerParams.source, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -300,14 +301,9 @@ public final class LambdaDispatcher implements Function2 {
             case 11: {
                 Composer composer = (Composer) this.payload;
                 Modifier modifier = (Modifier) obj;
-                Modifier element = (ColorSpec) obj2;
-                // Composed modifiers are materialized with this composer before chaining. The
-                // factory must take three arguments or the arity check fails.
-                if (element instanceof ComposedModifier) {
-                    Function3 factory = ((ComposedModifier) element).factory;
-                    IconCache.checkFunctionArity(3, factory);
-                    element = ButtonKt.resolveModifier(composer, (Modifier) factory.invoke(Modifier.Companion, composer, 0));
-                }
+                Modifier element = (Modifier.Element) obj2;
+                // Composed modifiers are materialized with this composer before chaining.
+                element = ComposedModifierKt.materialize(composer, element);
                 return modifier.then(element);
             }
             case 12: {
@@ -349,7 +345,7 @@ public final class LambdaDispatcher implements Function2 {
                 ((Integer) obj2).getClass();
                 Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceGroup(666084174);
-                int marker = ComposeConstants.marker;
+                boolean marker = ComposerKt.isTraceInProgress();
                 String string = text.text;
                 composerImpl.endReplaceGroup();
                 return string;
@@ -377,7 +373,7 @@ public final class LambdaDispatcher implements Function2 {
                 int forced = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.marker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     MiscUtils.defaultSnapshot.invoke(obj3, composerImpl, Integer.valueOf(0));
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -2,6 +2,12 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ComposerKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+
+
 import androidx.compose.runtime.Composer;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
@@ -66,7 +72,7 @@ public final class MessageFormatter8 implements Function2 {
                 final Composer scopeImpl = (Composer)composeScope;
                 // startGroup and endGroup must stay paired on every path, with fixed group keys.
                 scopeImpl.startReplaceGroup(318691238);
-                final int marker = ComposeConstants.MARKER;
+                final boolean marker = ComposerKt.isTraceInProgress();
                 final Iterable<String> playlistNames = VideoEngine.playlistNames;
                 final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(playlistNames, 10));
                 // Capacity is derived from the size, defaulting to 10, and never goes below 16.
@@ -84,7 +90,7 @@ public final class MessageFormatter8 implements Function2 {
                 ((Integer)o2).intValue();
                 final Composer scopeImpl = (Composer)composeScope;
                 scopeImpl.startReplaceGroup(1765272104);
-                final int marker = ComposeConstants.MARKER;
+                final boolean marker = ComposerKt.isTraceInProgress();
                 final Iterable<String> speedProfiles = VideoEngine.speedProfiles;
                 final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(speedProfiles, 10));
                 final LinkedHashMap<String, String> map = new LinkedHashMap<String, String>(capacity >= 16 ? capacity : minCapacity);
@@ -136,7 +142,7 @@ public final class MessageFormatter8 implements Function2 {
                 // A failed removal with IllegalStateException is ignored. Attachment in case 11
                 // lets the same exception propagate.
                 try {
-                    controls.player.sendCommand(new RendererRemoval(delegate, new ActionContext()));
+                    controls.player.sendCommand(new RendererRemoval(delegate, CompletableDeferredKt.CompletableDeferred((Job) null)));
                 }
                 catch (IllegalStateException ex) {}
                 return unit;
@@ -146,7 +152,7 @@ public final class MessageFormatter8 implements Function2 {
                 final RendererDelegate delegate = (RendererDelegate)o2;
                 controls.getClass();
                 delegate.getClass();
-                controls.player.sendCommand(new RendererAttachment(delegate, new ActionContext()));
+                controls.player.sendCommand(new RendererAttachment(delegate, CompletableDeferredKt.CompletableDeferred((Job) null)));
                 return unit;
             }
             case 10: {

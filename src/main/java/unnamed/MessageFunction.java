@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.ComposerKt;
+import io.ktor.client.plugins.HttpRetryShouldRetryContext;
+import io.ktor.client.request.HttpRequest;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
@@ -69,7 +72,7 @@ public final class MessageFunction implements Function3 {
                 // Each branch opens its own inner group and closes it before the outer group is
                 // ended at the bottom.
                 composer.startReplaceGroup(919803435);
-                int key = ComposeConstants.KEY;
+                boolean key = ComposerKt.isTraceInProgress();
                 String label;
                 if (droppedMedia instanceof DroppedFile) {
                     composer.startReplaceGroup(-832159155);
@@ -100,7 +103,7 @@ public final class MessageFunction implements Function3 {
                 return label;
             }
             case 5: {
-                RequestScope requestScope = (RequestScope) first;
+                HttpRetryShouldRetryContext requestScope = (HttpRetryShouldRetryContext) first;
                 MediaRequestState requestState = (MediaRequestState) second;
                 Throwable error = (Throwable) third;
                 requestScope.getClass();
@@ -114,14 +117,14 @@ public final class MessageFunction implements Function3 {
                 return Boolean.valueOf(!((rootCause instanceof TransientError) || (rootCause instanceof WrappedConnectException) || (rootCause instanceof SocketTimeoutException) || (error instanceof CancellationException)));
             }
             case 6: {
-                RequestScope requestScope = (RequestScope) first;
-                RequestParams requestParams = (RequestParams) second;
+                HttpRetryShouldRetryContext requestScope = (HttpRetryShouldRetryContext) first;
+                HttpRequest requestParams = (HttpRequest) second;
                 HttpResponseBase response = (HttpResponseBase) third;
                 requestScope.getClass();
                 requestParams.getClass();
                 response.getClass();
                 // True only for 5xx codes, e.g. 503 gives true and 404 or 600 gives false.
-                int statusCode = response.getStatus().code;
+                int statusCode = response.getStatus().getValue();
                 return Boolean.valueOf(500 <= statusCode && statusCode < 600);
             }
             case 7: {
@@ -168,7 +171,7 @@ public final class MessageFunction implements Function3 {
                 droppedMedia.getClass();
                 Composer composer = (Composer) scope;
                 composer.startReplaceGroup(1479098335);
-                int key = ComposeConstants.KEY;
+                boolean key = ComposerKt.isTraceInProgress();
                 String label;
                 if (droppedMedia instanceof DroppedFile) {
                     composer.startReplaceGroup(-220672005);
@@ -219,7 +222,7 @@ public final class MessageFunction implements Function3 {
                 // Runs the content when composer.changed returns true; otherwise the current group
                 // is skipped.
                 if (composer.changed(changedFlags & 1, shouldRun)) {
-                    int key = ComposeConstants.KEY;
+                    boolean key = ComposerKt.isTraceInProgress();
                     MediaRequestSingletons.content.invoke(composer, Integer.valueOf(0));
                 } else {
                     composer.skipCurrentGroup();

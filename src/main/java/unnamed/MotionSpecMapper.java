@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import kotlin.math.MathKt;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import android.content.Context;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
@@ -41,12 +42,12 @@ public final class MotionSpecMapper implements Callback4 {
         double highTone = 90.0;
         switch (this.kind) {
             case 0: {
-                ReadScope readScope = (ReadScope) obj;
+                CompositionLocalAccessorScope readScope = (CompositionLocalAccessorScope) obj;
                 CompositionLocal localContext = AndroidLocals.localContext;
                 readScope.getClass();
                 // Devices reporting the leanback feature use the TV bring-into-view spec, and all
                 // others use the foundation default.
-                return !((Context) ListFactory.currentValueOf(readScope, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")
+                return !((Context) readScope.getCurrentValue(localContext)).getPackageManager().hasSystemFeature("android.software.leanback")
                         ? BringIntoViewDefaults.INSTANCE.getDefaultBringIntoViewSpec$foundation() : TvBringIntoViewSpec.DEFAULT;
             }
             case 1:

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import kotlin.math.MathKt;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -621,7 +622,7 @@ public final class MultiTaskFunction implements Callback4 {
                 stateFlags.started = true;
                 return Unit.INSTANCE;
             case 24:
-                ReadScope readScope = (ReadScope) obj;
+                CompositionLocalAccessorScope readScope = (CompositionLocalAccessorScope) obj;
                 // Each call returns a new ReadState, never a shared one.
                 return new ReadState();
             case 25:

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.BoxKt;
 import android.view.Surface;
 import android.view.inputmethod.ExtractedText;
 
@@ -179,7 +182,7 @@ public abstract class PlayerUtils2 {
                 objR2 = new BufferingShapeEffect(buffering, animatable, null);
                 composerRestartGroup1.updateRememberedValue(objR2);
             }
-            SideEffectHandler.i(composerRestartGroup1, (EffectBlock) objR2, bool);
+            EffectsKt.LaunchedEffect(bool, (Function2) objR2, composerRestartGroup1, 0);
             AnimatedValue animatedValue = animatable.c;
             Modifier modifierG = ModifierKt.g(modifier, ShapeSpec2.e);
             Modifier.Companion modifier32 = Modifier.a;
@@ -217,7 +220,7 @@ public abstract class PlayerUtils2 {
                     IndicationModifiers.a(SemanticsModifiers.b(clickableModifier, false, (Callback4) objR5), interaction,
                             cornerShape, false, false, ComposeValueAccessors.solidColor(rippleConfiguration.c), composerRestartGroup1, 48, 12),
                     interaction, false, composerRestartGroup1, 48, 2);
-            MeasurePolicy measurePolicyC = ImageKt.c(Alignment.a.getCenter(), false);
+            MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerRestartGroup1.getCompoundKeyHash());
             CompositionLocalMap lk2M = composerRestartGroup1.getCurrentCompositionLocalMap();
             Modifier modifier3C = ButtonKt.O(composerRestartGroup1, indicationModifier);

@@ -8,6 +8,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import androidx.media3.common.util.Assertions;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import android.content.Context;
 import android.media.audiofx.AudioEffect;
 import android.os.Build;
@@ -639,7 +641,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                Lifecycle lifecycle = holder.lifecycle;
                // The holder observes the lifecycle only from INITIALIZED upward. A lower state
                // cancels the scope instead.
-               if (((LifecycleRegistry) lifecycle).state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+               if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                   lifecycle.addObserver(holder);
                } else {
                   CommonUtils.cancel(scope.getCoroutineContext(), null);

@@ -6,6 +6,12 @@ import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -57,7 +63,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.semantics.Role;
@@ -1006,7 +1011,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             float largeSpacing = ThemeSizes.spacingLarge;
             float mediumSpacing = ThemeSizes.spacingMedium;
             Modifier padded = ComposeValueAccessors.padding(fillWidth, largeSpacing, mediumSpacing);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1108,7 +1113,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.endReplaceGroup();
             } else if (publicAddress != null) {
                 composer.startReplaceGroup(-370760531);
-                MathUtils.spacer(composer, ComposeValueAccessors.height(modifier, mediumSpacing));
+                SpacerKt.Spacer(ComposeValueAccessors.height(modifier, mediumSpacing), composer, 0);
                 CopyableInfoRow(LayoutHelpers.concat(publicAddress, ":", port), Resource.strings(composer).addressHint(),
                         composer, 0);
                 Strings strings = Resource.strings(composer);
@@ -1175,7 +1180,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -1192,7 +1197,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     materialized);
             // The text column takes the spare width so the buttons keep their own size.
             Modifier weighted = modifier.then(new LayoutWeight(1.0F, true));
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, alignment.getStart(),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(),
                     composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1399,7 +1404,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             float largeSpacing = ThemeSizes.spacingLarge;
             float smallSpacing = ThemeSizes.spacingSmall;
             Modifier padded = ComposeValueAccessors.padding(fillWidth, largeSpacing, smallSpacing);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1448,7 +1453,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             FingerprintFormatter formatter = FingerprintFormatter.INSTANCE;
             String formatted = FingerprintFormatter.format(fingerprint);
             TextStyle monospace = TextStyle.copy(((ThemeConfig) composer.consume(typographyLocal)).body, 0L, 0L, null,
-                    FontFamilyRef.Companion.getMonospace(), 0L, null, null, 0, 0, 0L, null, null, 16777183);
+                    FontFamily.Companion.getMonospace(), 0L, null, null, 0, 0, 0L, null, null, 16777183);
             long onSurface = colors.onSurface;
             TextKt.Text(formatted, ComposeValueAccessors.padding(modifier, 0.0F, smallSpacing, 1), onSurface, monospace, null,
                     0, false, 0, 0, null, composer, 0, 1008);
@@ -1525,7 +1530,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Dp.Companion dpCompanion = Dp.Companion;
             Modifier padded = ComposeValueAccessors.padding(minHeight, largeSpacing, 2.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1616,7 +1621,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(positionEffect);
             }
             // Keyed on the playing flag, so the poll restarts whenever playback starts or stops.
-            IoUtils.launchedEffect(composer, (Function2) positionEffect, playing);
+            EffectsKt.LaunchedEffect(playing, (Function2) positionEffect, composer, 0);
             long position = positionState.getLongValue();
             MutableState duration = ListenerHolder.collectAsState(viewmodel.player().duration, composer);
             MutableState currentMedia = ListenerHolder.collectAsState(viewmodel.player().currentMedia, composer);
@@ -1644,7 +1649,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             // Keys are the media source and whether the duration is known, so the effect reruns
             // when either changes.
-            IoUtils.launchedEffect2(mediaSource, hasDuration, (Function2) reloadEffect, composer);
+            EffectsKt.LaunchedEffect(mediaSource, hasDuration, (Function2) reloadEffect, composer, 0);
             MediaFile chaptersMedia = (MediaFile) mediaState.getValue();
             Resource chaptersSource = chaptersMedia != null ? chaptersMedia.source : null;
             int reloadCount = ((IntState) chapterReloadCounter).getIntValue();
@@ -1678,7 +1683,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 bufferEffect = new PositionPollEffect(viewmodel, isPlaying, bufferedState, null, (byte) 1);
                 composer.updateRememberedValue(bufferEffect);
             }
-            IoUtils.launchedEffect(composer, (Function2) bufferEffect, playingForBuffer);
+            EffectsKt.LaunchedEffect(playingForBuffer, (Function2) bufferEffect, composer, 0);
             long bufferedPosition = bufferedState.getLongValue();
             LazyNamedValue chapterMarkersKey = PreferenceKeys.showChapterMarkers;
             CompositionLocal preferencesLocal = PreferenceLocals.LocalPreferences;
@@ -1827,7 +1832,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(disposeEffect);
             }
             // Reruns its setup and disposal each time the media source changes.
-            IoUtils.disposableEffect(disposeSource, (Lambda1) disposeEffect, composer);
+            EffectsKt.DisposableEffect(disposeSource, (Function1) disposeEffect, composer, 0);
             // The chapters button needs chapters enabled in settings and at least one chapter.
             int chaptersButtonShown = viewmodel.settings().chaptersEnabled() && !chapters.isEmpty() ? 1 : 0;
             boolean durationKnown;
@@ -1952,7 +1957,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier rowModifier = modifier.then(keyModifier);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1968,7 +1973,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
                     rowMaterialized);
             Modifier positionBoxModifier = ComposeValueAccessors.width(base, labelWidth);
-            BoxMeasurePolicy positionBoxPolicy = BoxKt.measurePolicy(alignment.getCenterEnd(), false);
+            MeasurePolicy positionBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenterEnd(), false);
             int positionHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap positionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier positionMaterialized = ComposedModifierKt.materializeModifier(composer, positionBoxModifier);
@@ -1987,7 +1992,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             composer.endNode();
             Modifier sliderBoxModifier = ComposeValueAccessors.padding(base.then(new LayoutWeight(1.0F, true)),
                     ThemeSizes.spacingMedium, 0.0F, 2);
-            BoxMeasurePolicy sliderBoxPolicy = BoxKt.measurePolicy(alignment.getTopStart(), false);
+            MeasurePolicy sliderBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int sliderHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap sliderLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier sliderMaterialized = ComposedModifierKt.materializeModifier(composer, sliderBoxModifier);
@@ -2123,7 +2128,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                             currentChapterIndex, mediaState, duration, previewImage, null);
                     composer.updateRememberedValue(previewEffect);
                 }
-                IoUtils.launchedEffect2(currentChapter, previewSource, (Function2) previewEffect, composer);
+                EffectsKt.LaunchedEffect(currentChapter, previewSource, (Function2) previewEffect, composer, 0);
                 // Shows the time, followed by two spaces and the chapter title when the position
                 // is inside a chapter.
                 String previewText = MiscUtils.join(TimeFormat.formatDuration(position),
@@ -2142,7 +2147,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             composer.endNode();
             Modifier durationBoxModifier = ComposeValueAccessors.width(base, labelWidth);
-            BoxMeasurePolicy durationBoxPolicy = BoxKt.measurePolicy(alignment.getCenterStart(), false);
+            MeasurePolicy durationBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenterStart(), false);
             int durationHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap durationLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier durationMaterialized = ComposedModifierKt.materializeModifier(composer, durationBoxModifier);
@@ -2229,7 +2234,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             float smallSpacing = ThemeSizes.spacingSmall;
             Modifier padded = ComposeValueAccessors.padding(shadowed, mediumSpacing, smallSpacing);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2375,7 +2380,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     ThemeSizes.borderWidth, colors.surfaceVariant, rounded);
             float smallSpacing = ThemeSizes.spacingSmall;
             Modifier padded = ComposeValueAccessors.padding(bordered, 0.0F, smallSpacing, 1);
-            Arrangement.Vertical top = Arrangements.Top;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int columnAssertionsFlags = Assertions.flags;
@@ -2459,7 +2464,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier buttonFill = SizeKt.fillMaxWidth(base, 1.0F);
             float largeSpacing = ThemeSizes.spacingLarge;
             Modifier buttonPadded = ComposeValueAccessors.padding(buttonFill, largeSpacing, ThemeSizes.spacingMedium);
-            BoxMeasurePolicy boxPolicy = BoxKt.measurePolicy(alignment.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, buttonPadded);
@@ -2658,7 +2663,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 Modifier headerModifier = ComposeValueAccessors.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F,
                         largeSpacing, 0.0F, 11);
                 Alignment.Vertical bottom = alignment.getBottom();
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, bottom, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composer, 48);
                 int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -2742,7 +2747,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     ServerLogRow(entry, composer, 8);
                 }
                 composer.endReplaceGroup();
-                MathUtils.spacer(composer, ComposeValueAccessors.height(Modifier.Companion, ThemeSizes.spacingSmall));
+                SpacerKt.Spacer(ComposeValueAccessors.height(Modifier.Companion, ThemeSizes.spacingSmall), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1361708081);
@@ -2922,7 +2927,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             Modifier base = Modifier.Companion;
             Modifier padded = ComposeValueAccessors.padding(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.spacingLarge, 0.0F, 2);
-            Arrangement.Vertical top = Arrangements.Top;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -2942,7 +2947,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier rowModifier = ComposeValueAccessors.heightIn(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.minTouchSize, 0.0F,
                     2);
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -3293,7 +3298,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier rowModifier = FocusRings.focusRing(SpacerKt.onPreviewKeyEvent(focusable, (Lambda1) keyHandler),
                     interaction, Shapes.roundedSmall, false, enabled, null, composer, enabledChanged | 0x30, 20);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -3490,7 +3495,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier boxModifier = FocusRings.hoverRing(PointerKt.pointerHoverIcon(
                     SemanticsModifierKt.semantics(clickable, false, (Lambda1) rememberedDescription),
                     PointerIconRef.Companion.getHand()), interaction, enabled, composer, dirty << 3 & 0x380 | 0x30, 0);
-            BoxMeasurePolicy boxPolicy = BoxKt.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -3557,7 +3562,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             collector = new FocusCollector(interaction, state, null, (byte) 2);
             composer.updateRememberedValue(collector);
         }
-        IoUtils.launchedEffect(composer, (Function2) collector, interaction);
+        EffectsKt.LaunchedEffect(interaction, (Function2) collector, composer, 0);
         return state;
     }
 
@@ -3619,13 +3624,13 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * Scrollbar thumb size for a list. Returns zero when there are no children, no items, or a
      * missing edge child.
      */
-    public static int computeScrollExtent(TopDirection state, OrientationHelper orientation, View startChild,
-            View endChild, LayoutManager layoutManager, boolean smoothScrollbar) {
-        if (layoutManager.getChildCount() != 0 && state.itemCount() != 0 && startChild != null && endChild != null) {
+    public static int computeScrollExtent(RecyclerView.State state, OrientationHelper orientation, View startChild,
+            View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar) {
+        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
             if (!smoothScrollbar) {
                 // Non-smooth mode counts visible positions inclusively; for example, positions 3
                 // to 7 give 5.
-                return Math.abs(LayoutManager.getPosition(startChild) - LayoutManager.getPosition(endChild)) + 1;
+                return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
             }
             // Smooth mode uses the pixel span of the visible children, capped at the available
             // space.
@@ -3638,16 +3643,16 @@ public abstract class ServerUiHelpers implements ValueConverter {
     /**
      * Scrollbar offset. Returns zero under the same conditions as the extent.
      */
-    public static int computeScrollOffset(TopDirection state, OrientationHelper orientation, View startChild,
-            View endChild, LayoutManager layoutManager, boolean smoothScrollbar, boolean reverseLayout) {
-        if (layoutManager.getChildCount() != 0 && state.itemCount() != 0 && startChild != null && endChild != null) {
-            int minPosition = Math.min(LayoutManager.getPosition(startChild), LayoutManager.getPosition(endChild));
-            int maxPosition = Math.max(LayoutManager.getPosition(startChild), LayoutManager.getPosition(endChild));
+    public static int computeScrollOffset(RecyclerView.State state, OrientationHelper orientation, View startChild,
+            View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar, boolean reverseLayout) {
+        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
+            int minPosition = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
+            int maxPosition = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
             int itemsBefore;
             // In a reversed layout, items after the last visible one count as before. For example,
             // 100 items with 10 to 19 visible give 80 reversed and 10 otherwise.
             if (reverseLayout) {
-                itemsBefore = Math.max(0, state.itemCount() - maxPosition - 1);
+                itemsBefore = Math.max(0, state.getItemCount() - maxPosition - 1);
             } else {
                 itemsBefore = Math.max(0, minPosition);
             }
@@ -3659,7 +3664,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // 50 each, so 10 items before plus a child 20 px above the padding give 520.
             return Math.round(itemsBefore
                     * ((float) Math.abs(orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild))
-                            / (Math.abs(LayoutManager.getPosition(startChild) - LayoutManager.getPosition(endChild)) + 1))
+                            / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1))
                     + (orientation.getStartAfterPadding() - orientation.getDecoratedStart(startChild)));
         }
         return 0;
@@ -3669,15 +3674,15 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * Scrollbar range. Non-smooth mode returns the item count. Smooth mode multiplies the average
      * visible item size by the item count, so 50 px times 100 items gives 5000.
      */
-    public static int computeScrollRange(TopDirection state, OrientationHelper orientation, View startChild,
-            View endChild, LayoutManager layoutManager, boolean smoothScrollbar) {
-        if (layoutManager.getChildCount() != 0 && state.itemCount() != 0 && startChild != null && endChild != null) {
+    public static int computeScrollRange(RecyclerView.State state, OrientationHelper orientation, View startChild,
+            View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar) {
+        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
             if (!smoothScrollbar) {
-                return state.itemCount();
+                return state.getItemCount();
             }
             return (int) ((float) (orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild))
-                    / (Math.abs(LayoutManager.getPosition(startChild) - LayoutManager.getPosition(endChild)) + 1)
-                    * state.itemCount());
+                    / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)
+                    * state.getItemCount());
         }
         return 0;
     }

@@ -5,6 +5,9 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.view.MotionEvent;
@@ -183,7 +186,7 @@ public final class SwitchFunction implements Callback4 {
                 }
                 case 21: {
                     final Machine machine = (Machine)this.first;
-                    final ActionContext actionContext = (ActionContext)this.second;
+                    final CompletableDeferred actionContext = (CompletableDeferred)this.second;
                     final Throwable t2 = (Throwable)invoke;
                     // A null throwable means the close finished normally, and nothing is reported.
                     if (t2 != null) {
@@ -196,7 +199,7 @@ public final class SwitchFunction implements Callback4 {
                         catch (final Throwable ignored) {
                             final int n = ResultHolder.token;
                         }
-                        actionContext.report(problem);
+                        actionContext.completeExceptionally(problem);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,7 +59,7 @@ public final class TextContentLambda implements Function3 {
 			composerImpl.skipToGroupEnd();
 			return Unit.INSTANCE;
 		}
-		final int compositionKey = ComposeConstants.compositionKey;
+		final boolean compositionKey = ComposerKt.isTraceInProgress();
 		final float maxHeight = ((BoxWithConstraintsScopeImpl)boxWithConstraintsScope).maxHeight();
 		final Density density = this.density;
 		final int maxHeightPx = density.roundToPx(maxHeight);
@@ -125,7 +126,7 @@ public final class TextContentLambda implements Function3 {
 			remembered = ComposeValueAccessors.boxTextUnit(size);
 			composerImpl.updateRememberedValue(remembered);
 		}
-		ComposeHelpers.BasicStyledText(text, SizeKt.fillMaxWidth(Modifier.INSTANCE, 1.0f), 0L, TextStyle.copy(textStyle, 0L, ((TextUnit)remembered).packedValue, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777213), null, 0, false, 0, 0, null, composerImpl, 48, 1012);
+		ComposeHelpers.BasicStyledText(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, TextStyle.copy(textStyle, 0L, ((TextUnit)remembered).packedValue, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777213), null, 0, false, 0, 0, null, composerImpl, 48, 1012);
 		return Unit.INSTANCE;
 	}
 }

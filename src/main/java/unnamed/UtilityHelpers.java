@@ -4,6 +4,12 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.ParsableByteArray;
@@ -1037,7 +1043,7 @@ public abstract class UtilityHelpers {
 		// "unchanged" value: 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898, which is what the mask
 		// 0x12493 must leave.
 		if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
-			int baseKey = ComposeConstants.BASE_KEY;
+			boolean baseKey = ComposerKt.isTraceInProgress();
 			SliderColors colorSet = LocalsKt.currentSliderColors(composerImpl);
 			Object remembered = composerImpl.rememberedValue();
 			ComposeScopeCompanion scopeCompanion = Composer.Companion;
@@ -1072,7 +1078,7 @@ public abstract class UtilityHelpers {
 							PointerIcons.Companion.getHand()),
 					interaction, accentColor, composerImpl, dirtyAll & 0x380 | 0x30, 0);
 
-			MeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(TimeAdjuster.DEFAULT.getCenter(), false);
+			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 			int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cellModifier);
@@ -1198,7 +1204,7 @@ public abstract class UtilityHelpers {
 
 			composerImpl.endDefaults();
 
-			int baseKey = ComposeConstants.BASE_KEY;
+			boolean baseKey = ComposerKt.isTraceInProgress();
 			SliderColors colors = LocalsKt.currentSliderColors(composerImpl);
 
 			Modifier paddedModifier = ModifierKt.withPaddingValue(currentModifier, horizontalPadding);
@@ -1215,9 +1221,9 @@ public abstract class UtilityHelpers {
 
 			Modifier rowModifier = ClipUtils.clip(ListUtil.withBorder(shapedModifier, borderWidth, borderColor, shape), false, new CornerShape((byte) 12));
 
-			RowMeasurePolicy rowPolicy = RowMeasurePolicies.rememberRowMeasurePolicy(
-					Arrangements.startArrangement,
-					TimeAdjuster.DEFAULT.getTop(),
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+					Arrangement.INSTANCE.getStart(),
+					Alignment.Companion.getTop(),
 					composerImpl,
 					0
 			);
@@ -1269,7 +1275,7 @@ public abstract class UtilityHelpers {
 				boolean isSelected = itemIndex == selectedIndex;
 				// Every segment gets the same weight of 1.0.
 				Modifier segmentModifier = ModifierKt.withWeightFraction(
-						Modifier.Companion.then(new WeightModifier(1.0F, true)), 1.0F);
+						Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), 1.0F);
 				// (dirtyAll & 0x70) == 32 and (dirtyAll & 0x380) == 256 test whether selectedIndex
 				// and onSelect were marked changed. Either of these, or a new index, rebuilds the
 				// remembered callback so it captures the current values.

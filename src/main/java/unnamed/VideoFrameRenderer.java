@@ -12,6 +12,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
+
 import androidx.media3.common.VideoSize;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
@@ -255,7 +258,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
     }
 
     @Override
-    public final Subscription getOutput() {
+    public final Flow getOutput() {
         return this.frameFlow;
     }
 

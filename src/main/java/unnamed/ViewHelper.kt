@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.common.base.Ascii
 import androidx.media3.common.util.Assertions
+import kotlinx.datetime.Instant
 import android.content.Context
 import android.net.Uri
 import android.os.IInterface
@@ -17,6 +18,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.request.HttpRequestData
 import java.io.IOException
 import java.lang.reflect.Method
 import java.net.SocketTimeoutException
@@ -30,6 +33,7 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.unit.Density
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
+import okhttp3.Call
 
 class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemCache, Provider3, MessageSink, ConfigSource {
     @JvmField
@@ -439,7 +443,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
         if (jd.currentState() is MediaRequestFailure) {
             return
         }
-        val f = state as DataSink
+        val f = state as HttpRequestData
         var exception: Throwable = when (e) {
             is HttpStatusException -> {
                 // HTTP status errors are unwrapped to their cause when there is one.
@@ -452,12 +456,12 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
                 // the URL and the configured connect timeout, or "unknown" when no timeout config
                 // is set.
                 if (message != null && TextMatching.containsText(message, "connect", true)) {
-                    val builder = StringBuilder("Connect timeout has expired [url=").append(f.url as Url).append(", connect_timeout=")
-                    val timeoutInfo = f.timeoutConfig() as TimeoutInfo?
+                    val builder = StringBuilder("Connect timeout has expired [url=").append(f.url).append(", connect_timeout=")
+                    val timeoutInfo = f.getCapabilityOrNull(HttpTimeoutCapability)
                     val timeout = if (timeoutInfo != null) timeoutInfo.connectTimeoutMillis else null
                     WrappedConnectException(builder.append(timeout ?: "unknown").append(" ms]").toString(), e)
                 } else {
-                    ConnectionLog.timeoutException(f, e)
+                    io.ktor.client.plugins.SocketTimeoutException(f, e)
                 }
             }
 
@@ -687,7 +691,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
         return value.serializer
     }
 
-    override fun getInstant(): InstantValue? {
+    override fun getInstant(): Instant? {
         return null
     }
 
@@ -788,7 +792,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
         return resolveRequest
     }
 
-    override fun toInstant(): InstantValue {
+    override fun toInstant(): Instant {
         // Always throws; the offending input is shortened to 64 characters in the message.
         throw DateTimeException(
             StringBuilder(state as String)

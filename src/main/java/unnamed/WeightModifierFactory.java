@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
@@ -17,7 +18,7 @@ public final class WeightModifierFactory implements Modifier2 {
         if (weight > Float.MAX_VALUE) {
             weight = Float.MAX_VALUE;
         }
-        return modifier.then(new WeightModifier(weight, true));
+        return modifier.then(new LayoutWeightElement(weight, true));
     }
 
     @Override
