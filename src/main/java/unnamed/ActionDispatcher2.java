@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import okio.Path;
 import android.view.View;
 
@@ -323,8 +324,7 @@ public final class ActionDispatcher2 implements Callback4 {
                     notifications.show(message.resolve(), Variant.Warn, 3000L);
                     return a;
                 }
-                ErrorHandler.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             case 25: {
                 ((PausableController) ((Pausable) captured)).setPaused(true);

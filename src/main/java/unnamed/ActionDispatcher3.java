@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.Timeline;
@@ -110,8 +111,7 @@ public final class ActionDispatcher3 implements Emitter {
                     ((Machine) obj2).reportError(new AudioDeviceChanged("device lost: ".concat(deviceLost.message)));
                     return unit;
                 }
-                ErrorHandler.onUnexpected();
-                return null;
+                throw new NoWhenBranchMatchedException();
             case 8:
                 List list = (List) obj;
                 ((RoomPreferenceState) obj2).refreshState();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import java.util.Arrays;
 import androidx.compose.animation.core.Easing;
 
@@ -456,8 +457,7 @@ public final class AnimatedVisualState
                 default ->
                 {
                     // An ordinal beyond 7 is reported, and the whole call then returns null.
-                    ErrorHandler.report();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -86,8 +87,7 @@ public abstract class AppHolder {
                 fileUri.getClass();
                 return fileUri;
             }
-            ErrorHandler.reportUnknown();
-            uri = null;
+            throw new NoWhenBranchMatchedException();
 
         }
         return uri;
@@ -128,8 +128,7 @@ public abstract class AppHolder {
                             // below compares real locations.
                             canonicalPath = file.getCanonicalPath();
                         } catch (IOException e) {
-                            ErrorHandler.reportFailure(file, "Failed to resolve canonical path for ");
-                            return null;
+                            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
                         }
                         Iterator iterator = ((Set) strategy.roots.entrySet()).iterator();
                         Map.Entry entry = null;
@@ -165,8 +164,7 @@ public abstract class AppHolder {
                     }
                     throw new InitializationException("FileKit Core not initialized properly. You may have disabled App Startup in your app. Please check the documentation: https://filekit.mintlify.app/core/setup#android-setup");
                 } else {
-                    ErrorHandler.reportUnknown();
-                    return contentUri;
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.FilesKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -171,7 +172,7 @@ public abstract class AppPlatform {
             Charset charset = TextCharsets.defaultCharset;
             FileOutputStream out = new FileOutputStream(file, true);
             try {
-                StringFormat.writeText(out, text, charset);
+                FilesKt.writeTextImpl(out, text, charset);
             } catch (Throwable error) {
                 CloseableKt.closeFinally(out, error);
                 throw error;
@@ -425,7 +426,7 @@ public abstract class AppPlatform {
                 parent.mkdirs();
             }
 
-            StringFormat.writeBytes(file, data);
+            FilesKt.writeBytes(file, data);
         } catch (Exception e) {
         }
     }
@@ -440,7 +441,7 @@ public abstract class AppPlatform {
             Charset charset = TextCharsets.defaultCharset;
             FileOutputStream out = new FileOutputStream(file);
             try {
-                StringFormat.writeText(out, text, charset);
+                FilesKt.writeTextImpl(out, text, charset);
             } catch (Throwable error) {
                 CloseableKt.closeFinally(out, error);
                 throw error;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import io.github.solrivo.kiteplayer.libass.LibassNative;
 
 import java.util.ArrayList;
@@ -120,8 +121,7 @@ public final class AssSubtitleRenderer {
             } else {
                 // Any event type not listed above aborts the frame, and the remaining events of
                 // the batch are lost.
-                ErrorHandler.reportUnknownEvent();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
         SubtitleHost host = this.host;

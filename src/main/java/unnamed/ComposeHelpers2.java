@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -358,8 +359,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 }
                 break;
             default:
-                ErrorHandler.fail();
-                return false;
+                throw new NoWhenBranchMatchedException();
         }
         return true;
     }
@@ -467,8 +467,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 }
             }
             if (ordinal != 2) {
-                ErrorHandler.fail();
-                return 0L;
+                throw new NoWhenBranchMatchedException();
             }
         }
         return Property.rootPosition(coordinates);
@@ -619,8 +618,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 typeArguments.add(argumentType);
                 continue;
             }
-            ErrorHandler.report(argumentType, "Star projections in type arguments are not allowed, but had ");
-            return null;
+            throw new IllegalArgumentException("Star projections in type arguments are not allowed, but had " + argumentType);
         }
         Serializer cached;
         // The cache is tried first, then construction. Nullable and non-null types use separate
@@ -787,8 +785,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         Logger2.warn("ActiveParent must have a focusedChild");
                         return null;
                     default:
-                        ErrorHandler.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
             case 3:
                 // A focusable item is handed to onFound directly. Otherwise, with no source
@@ -803,8 +800,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     return searchFocusableChildren(direction, onFound, focusedItem, sourceRect);
                 }
             default:
-                ErrorHandler.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -854,8 +850,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         dotColor = colors.successColor;
                     } else {
                         if (stateOrdinal != 3) {
-                            ErrorHandler.fail();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         dotColor = colors.warningColor;
                     }
@@ -967,8 +962,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             if (errorIndex != 4) {
                                 composerImpl.startReplaceableGroup(1307668340);
                                 composerImpl.endReplaceableGroup(false);
-                                ErrorHandler.fail();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
 
                             composerImpl.startReplaceableGroup(1307677055);
@@ -1105,8 +1099,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         if (currentOrdinal != 3) {
                             composerImpl.startReplaceableGroup(1307679446);
                             composerImpl.endReplaceableGroup(false);
-                            ErrorHandler.fail();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         composerImpl.startReplaceableGroup(1883579248);
                         // Both arms open a group under different keys. The two endReplaceableGroup

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -1070,8 +1071,7 @@ public abstract class ComposeHelpers3 {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                ErrorHandler.fail();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
                             color = colors.m;
                         } else {
@@ -1641,8 +1641,7 @@ public abstract class ComposeHelpers3 {
             Failure failure = (Failure) result;
             throw new ErrorCodeException(failure.a, failure.b);
         }
-        ErrorHandler.fail();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

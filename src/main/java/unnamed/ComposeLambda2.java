@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -167,8 +168,7 @@ public final class ComposeLambda2 implements Function3 {
                             // ErrorHandler.unreachable() and returns null instead of Unit.
                             composer.startReplaceGroup(-1779000956);
                             composer.endReplaceGroup();
-                            ErrorHandler.unreachable();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         TextStyle titleStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).titleStyle;
                         // A non-null error switches the text to errorText; the null prompt uses

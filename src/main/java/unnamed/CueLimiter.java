@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -105,8 +106,7 @@ public final class CueLimiter {
                 arrayList.add(element);
             } else {
                 // Any other TimeSource is reported and null is returned.
-                ErrorHandler.reportUnexpected();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
         // Returns the input list itself when nothing was dropped.

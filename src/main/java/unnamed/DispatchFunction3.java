@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import android.os.Build;
 
@@ -355,8 +356,7 @@ public final class DispatchFunction3 implements Callback4 {
                 } else if (ordinal == 2) {
                     str = "out ".concat(typeName);
                 } else {
-                    ErrorHandler.noWhenBranchMatched();
-                    str = null;
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             result = str;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -189,8 +190,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                 final var viewmodel = (RoomViewmodel) this.receiver;
                 viewmodel.getClass();
                 if (!(refuse instanceof Refuse)) {
-                    ErrorHandler.noWhenBranchMatched();
-                    result = null;
+                    throw new NoWhenBranchMatchedException();
                 } else {
                     final var task = new SuspendTask2(refuse, null, (byte) 10);
                     viewmodel.dispatch(Variant.Warn, task);

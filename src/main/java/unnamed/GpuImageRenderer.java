@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
 import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -116,7 +117,7 @@ public final class GpuImageRenderer implements AutoCloseable {
                 // error instead of waiting.
                 if (Thread.currentThread() == imageThread) {
                     IllegalStateException error = new IllegalStateException("Android GPU image renderer cannot close from its image callback");
-                    if (failure != null) StringFormat.addSuppressed(failure, error);
+                    if (failure != null) ExceptionsKt.addSuppressed(failure, error);
                     else failure = error;
                 } else {
                     if (imageThread != null) imageThread.join(5000L);
@@ -129,7 +130,7 @@ public final class GpuImageRenderer implements AutoCloseable {
                     // it.
                     runOnRenderThread(FinalizeOperations.f);
                 } catch (Throwable t) {
-                    if (failure != null) StringFormat.addSuppressed(failure, t);
+                    if (failure != null) ExceptionsKt.addSuppressed(failure, t);
                     else failure = t;
                 }
             } finally {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
@@ -920,8 +921,7 @@ public abstract class JoinScreens {
             default:
                 // Every declared field is handled above, so an ordinal past 5 is reported as
                 // unreachable.
-                ErrorHandler.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import java.util.ArrayList;
 
 public final class LayoutCursor {
@@ -50,8 +51,7 @@ public final class LayoutCursor {
                 return this.currentIndex;
             }
             if (ordinal != 2) {
-                ErrorHandler.fail();
-                return 0;
+                throw new NoWhenBranchMatchedException();
             }
         }
         return index;

@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -37,7 +38,7 @@ public final class LifecycleSessionObserver implements LifecycleEventObserver {
   public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
     // Any unlisted event reaches noWhenBranchMatched.
     switch (event) {
-      default: ErrorHandler.noWhenBranchMatched();
+      default: throw new NoWhenBranchMatchedException();
       case ON_PAUSE: case ON_RESUME: case ON_ANY: break;
 
       case ON_CREATE:

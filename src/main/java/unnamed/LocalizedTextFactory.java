@@ -37,7 +37,7 @@ public final class LocalizedTextFactory implements Function2 {
               args0[1] = room;
               // Arguments fill the placeholders in array order, name first and room second. Cases
               // 2 and 10 build the same text, so keep all three in step if one changes.
-              return StringFormat.format("%s do\u0142\u0105czy\u0142 do pokoju: '%s'", args0);
+              return String.format("%s do\u0142\u0105czy\u0142 do pokoju: '%s'", args0);
           }
           case 1: {
               Integer trackCount = (Integer)arg1;
@@ -51,7 +51,7 @@ public final class LocalizedTextFactory implements Function2 {
               args01[1] = fileCount;
               // Both values go to %d, so they must stay integer types. With 5 and 2, the first
               // number shown is 5.
-              return StringFormat.format("Zastosowano %d ustawie\u0144, pomini\u0119to %d.", args01);
+              return String.format("Zastosowano %d ustawie\u0144, pomini\u0119to %d.", args01);
           }
           case 2: {
               String name = (String)arg1;
@@ -61,7 +61,7 @@ public final class LocalizedTextFactory implements Function2 {
               Object[] args1 = new Object[2];
               args1[0] = name;
               args1[1] = room;
-              return StringFormat.format("%s do\u0142\u0105czy\u0142 do pokoju: '%s'", args1);
+              return String.format("%s do\u0142\u0105czy\u0142 do pokoju: '%s'", args1);
           }
           case 3: {
               String name = (String)arg1;
@@ -73,7 +73,7 @@ public final class LocalizedTextFactory implements Function2 {
               Object[] args = new Object[2];
               args[0] = name;
               args[1] = tries;
-              return StringFormat.format("%s roz\u0142\u0105czony po %d b\u0142\u0119dnych has\u0142ach operatora", args);
+              return String.format("%s roz\u0142\u0105czony po %d b\u0142\u0119dnych has\u0142ach operatora", args);
           }
           case 4: {
               String host = (String)arg1;
@@ -83,7 +83,7 @@ public final class LocalizedTextFactory implements Function2 {
               Object[] args2 = new Object[2];
               args2[0] = host;
               args2[1] = port;
-              return StringFormat.format("Pr\u00f3ba po\u0142\u0105czenia z %s:%s", args2);
+              return String.format("Pr\u00f3ba po\u0142\u0105czenia z %s:%s", args2);
           }
           case 5: {
               String server = (String)arg1;
@@ -93,7 +93,7 @@ public final class LocalizedTextFactory implements Function2 {
               Object[] args3 = new Object[2];
               args3[0] = server;
               args3[1] = duration;
-              return StringFormat.format("Do\u0142\u0105cz do %s na %s", args3);
+              return String.format("Do\u0142\u0105cz do %s na %s", args3);
           }
           case 6: {
               String name = (String)arg1;
@@ -103,7 +103,7 @@ public final class LocalizedTextFactory implements Function2 {
               Object[] args4 = new Object[2];
               args4[0] = name;
               args4[1] = time;
-              return StringFormat.format("%s zapauzowa\u0142 o %s", args4);
+              return String.format("%s zapauzowa\u0142 o %s", args4);
           }
           case 7: {
               String name = (String)arg1;
@@ -114,7 +114,7 @@ public final class LocalizedTextFactory implements Function2 {
               args5[0] = name;
               args5[1] = room;
               // Unlike cases 0, 2 and 10, this text does not quote the room.
-              return StringFormat.format("%s do\u0142\u0105czy\u0142 do pokoju %s", args5);
+              return String.format("%s do\u0142\u0105czy\u0142 do pokoju %s", args5);
           }
           case 8: {
               Integer current = (Integer)arg1;
@@ -126,7 +126,7 @@ public final class LocalizedTextFactory implements Function2 {
               args6[1] = limit;
               // The first %d is the current length and the second is the limit. With (612, 500),
               // 612 is shown before 500.
-              return StringFormat.format("Ta wiadomo\u015b\u0107 ma %d znak\u00f3w, a limit to %d. Skr\u00f3\u0107 j\u0105, aby wys\u0142a\u0107.", args6);
+              return String.format("Ta wiadomo\u015b\u0107 ma %d znak\u00f3w, a limit to %d. Skr\u00f3\u0107 j\u0105, aby wys\u0142a\u0107.", args6);
           }
           case 9: {
               String command = (String)arg1;
@@ -138,7 +138,7 @@ public final class LocalizedTextFactory implements Function2 {
               args7[1] = role;
               // The format already puts a slash before the command, so callers pass the command
               // without one.
-              return StringFormat.format("/%s wymaga %s.", args7);
+              return String.format("/%s wymaga %s.", args7);
           }
           case 10: {
               String name = (String)arg1;
@@ -148,7 +148,7 @@ public final class LocalizedTextFactory implements Function2 {
               Object[] args8 = new Object[2];
               args8[0] = name;
               args8[1] = room;
-              return StringFormat.format("%s do\u0142\u0105czy\u0142 do pokoju: '%s'", args8);
+              return String.format("%s do\u0142\u0105czy\u0142 do pokoju: '%s'", args8);
           }
           case 11: {
               String name = (String)arg1;
@@ -158,7 +158,7 @@ public final class LocalizedTextFactory implements Function2 {
               Object[] args9 = new Object[2];
               args9[0] = name;
               args9[1] = by;
-              return StringFormat.format("%s zosta\u0142 oznaczony jako niegotowy przez %s", args9);
+              return String.format("%s zosta\u0142 oznaczony jako niegotowy przez %s", args9);
           }
           case 12: {
               String name = (String)arg1;
@@ -168,7 +168,7 @@ public final class LocalizedTextFactory implements Function2 {
               Object[] args10 = new Object[2];
               args10[0] = name;
               args10[1] = by;
-              return StringFormat.format("%s zosta\u0142 oznaczony jako gotowy przez %s", args10);
+              return String.format("%s zosta\u0142 oznaczony jako gotowy przez %s", args10);
           }
           case 13: {
               String place = (String)arg1;
@@ -178,7 +178,7 @@ public final class LocalizedTextFactory implements Function2 {
               Object[] args11 = new Object[2];
               args11[0] = place;
               args11[1] = file;
-              return StringFormat.format("Zostawi\u0142e\u015b %s na %s.", args11);
+              return String.format("Zostawi\u0142e\u015b %s na %s.", args11);
           }
           case 14: {
               Integer maxItems = (Integer)arg1;
@@ -188,7 +188,7 @@ public final class LocalizedTextFactory implements Function2 {
               Object[] args12 = new Object[2];
               args12[0] = maxItems;
               args12[1] = maxChars;
-              return StringFormat.format("Wsp\u00f3lna lista mie\u015bci najwy\u017cej %d pozycji i %d znak\u00f3w. Najpierw usu\u0144 kilka.", args12);
+              return String.format("Wsp\u00f3lna lista mie\u015bci najwy\u017cej %d pozycji i %d znak\u00f3w. Najpierw usu\u0144 kilka.", args12);
           }
           case 15: {
               String before = (String)arg1;
@@ -200,7 +200,7 @@ public final class LocalizedTextFactory implements Function2 {
               args13[1] = current;
               // before fills the first %s and current fills the second, on either side of the
               // arrow.
-              return StringFormat.format("To cofnie wszystkich w pokoju do miejsca sprzed twojego ostatniego przewini\u0119cia (%s \u2192 %s).", args13);
+              return String.format("To cofnie wszystkich w pokoju do miejsca sprzed twojego ostatniego przewini\u0119cia (%s \u2192 %s).", args13);
           }
           case 16: {
               String name = (String)arg1;
@@ -210,7 +210,7 @@ public final class LocalizedTextFactory implements Function2 {
               Object[] args14 = new Object[2];
               args14[0] = name;
               args14[1] = timeout;
-              return StringFormat.format("%s przekroczy\u0142 limit po %d sekundach ciszy", args14);
+              return String.format("%s przekroczy\u0142 limit po %d sekundach ciszy", args14);
           }
           case 17: {
               Composer composer = (Composer)arg1;

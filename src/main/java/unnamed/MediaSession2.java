@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
 import io.github.solrivo.kiteffmpeg.Internals;
 
 import java.util.ArrayList;
@@ -533,7 +534,7 @@ public final class MediaSession2 implements AutoCloseable {
                                     source.abortReader();
                                 } catch (Throwable e1) {
                                     try {
-                                        StringFormat.addSuppressed(e, e1);
+                                        ExceptionsKt.addSuppressed(e, e1);
                                     } catch (Throwable e2) {
                                         source.releaseReader();
                                         throw e2;
@@ -580,7 +581,7 @@ public final class MediaSession2 implements AutoCloseable {
                     supplier2.invoke();
                 } catch (Throwable th2) {
                     if (th != null) {
-                        StringFormat.addSuppressed(th, th2);
+                        ExceptionsKt.addSuppressed(th, th2);
                     } else {
                         th = th2;
                     }

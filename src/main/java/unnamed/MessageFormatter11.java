@@ -25,7 +25,7 @@ public final class MessageFormatter11 implements Callback4 {
                 Integer count = (Integer) obj;
                 args[0] = count;
                 count.intValue();
-                return StringFormat.format("Start in %d", args);
+                return String.format("Start in %d", args);
             }
             case 1: {
                 Object[] args = new Object[1];
@@ -35,98 +35,98 @@ public final class MessageFormatter11 implements Callback4 {
                 text.getClass();
                 // The user-facing texts are German. Keep their placeholders when editing the
                 // wording.
-                return StringFormat.format("Zurückgespult wegen Zeitdifferenz mit %s", args);
+                return String.format("Zurückgespult wegen Zeitdifferenz mit %s", args);
             }
             case 2: {
                 Object[] args = new Object[1];
                 Integer count = (Integer) obj;
                 args[0] = count;
                 count.intValue();
-                return StringFormat.format("Untertitel geladen. Heute noch %d Untertitel-Downloads übrig (Suchen ist unbegrenzt).", args);
+                return String.format("Untertitel geladen. Heute noch %d Untertitel-Downloads übrig (Suchen ist unbegrenzt).", args);
             }
             case 3: {
                 Object[] args = new Object[1];
                 String text = (String) obj;
                 args[0] = text;
                 text.getClass();
-                return StringFormat.format("Tageslimit für Untertitel-Downloads erreicht. Zurückgesetzt in %s.", args);
+                return String.format("Tageslimit für Untertitel-Downloads erreicht. Zurückgesetzt in %s.", args);
             }
             case 4: {
                 Object[] args = new Object[1];
                 String text = (String) obj;
                 args[0] = text;
                 text.getClass();
-                return StringFormat.format("Untertitel: %s", args);
+                return String.format("Untertitel: %s", args);
             }
             case 5: {
                 Object[] args = new Object[1];
                 String text = (String) obj;
                 args[0] = text;
                 text.getClass();
-                return StringFormat.format("Sichere Verbindung fehlgeschlagen: %s.", args);
+                return String.format("Sichere Verbindung fehlgeschlagen: %s.", args);
             }
             case 6: {
                 Object[] args = new Object[1];
                 String text = (String) obj;
                 args[0] = text;
                 text.getClass();
-                return StringFormat.format("%s immer erlauben", args);
+                return String.format("%s immer erlauben", args);
             }
             case 7: {
                 Object[] args = new Object[1];
                 String text = (String) obj;
                 args[0] = text;
                 text.getClass();
-                return StringFormat.format("Jemand im Raum hat einen Link von %s hinzugefügt. Von einem Host, den du nicht erlaubt hast, wird nichts abgespielt.", args);
+                return String.format("Jemand im Raum hat einen Link von %s hinzugefügt. Von einem Host, den du nicht erlaubt hast, wird nichts abgespielt.", args);
             }
             case 8: {
                 Object[] args = new Object[1];
                 String text = (String) obj;
                 args[0] = text;
                 text.getClass();
-                return StringFormat.format("Von %s abspielen?", args);
+                return String.format("Von %s abspielen?", args);
             }
             case 9: {
                 Object[] args = new Object[1];
                 String text = (String) obj;
                 args[0] = text;
                 text.getClass();
-                return StringFormat.format("Stoppen fehlgeschlagen: %s", args);
+                return String.format("Stoppen fehlgeschlagen: %s", args);
             }
             case 10: {
                 Object[] args = new Object[1];
                 String text = (String) obj;
                 args[0] = text;
                 text.getClass();
-                return StringFormat.format("%s, nicht bereit", args);
+                return String.format("%s, nicht bereit", args);
             }
             case 11: {
                 Object[] args = new Object[1];
                 String text = (String) obj;
                 args[0] = text;
                 text.getClass();
-                return StringFormat.format("%s, bereit", args);
+                return String.format("%s, bereit", args);
             }
             case 12: {
                 Object[] args = new Object[1];
                 String text = (String) obj;
                 args[0] = text;
                 text.getClass();
-                return StringFormat.format("Vorgespult wegen Zeitdifferenz mit %s", args);
+                return String.format("Vorgespult wegen Zeitdifferenz mit %s", args);
             }
             case 13: {
                 Object[] args = new Object[1];
                 Integer count = (Integer) obj;
                 args[0] = count;
                 count.intValue();
-                return StringFormat.format("Warte auf %d Personen", args);
+                return String.format("Warte auf %d Personen", args);
             }
             case 14: {
                 Object[] args = new Object[1];
                 String text = (String) obj;
                 args[0] = text;
                 text.getClass();
-                return StringFormat.format("Warte auf %s", args);
+                return String.format("Warte auf %s", args);
             }
             case 15: {
                 Object[] args = new Object[1];
@@ -134,35 +134,35 @@ public final class MessageFormatter11 implements Callback4 {
                 args[0] = count;
                 count.intValue();
                 // Kinds 15 to 19 produce identical text, so callers can pass any of them.
-                return StringFormat.format("%d Nutzer", args);
+                return String.format("%d Nutzer", args);
             }
             case 16: {
                 Object[] args = new Object[1];
                 Integer count = (Integer) obj;
                 args[0] = count;
                 count.intValue();
-                return StringFormat.format("%d Nutzer", args);
+                return String.format("%d Nutzer", args);
             }
             case 17: {
                 Object[] args = new Object[1];
                 Integer count = (Integer) obj;
                 args[0] = count;
                 count.intValue();
-                return StringFormat.format("%d Nutzer", args);
+                return String.format("%d Nutzer", args);
             }
             case 18: {
                 Object[] args = new Object[1];
                 Integer count = (Integer) obj;
                 args[0] = count;
                 count.intValue();
-                return StringFormat.format("%d Nutzer", args);
+                return String.format("%d Nutzer", args);
             }
             case 19: {
                 Object[] args = new Object[1];
                 Integer count = (Integer) obj;
                 args[0] = count;
                 count.intValue();
-                return StringFormat.format("%d Nutzer", args);
+                return String.format("%d Nutzer", args);
             }
             case 20:
                 // Returns the held value, not the holder.

@@ -32,7 +32,7 @@ public final class MessageFormatter2 implements Function2{
 				// 8080, 3 Personen verbunden".
 				int intValue1 = ((Integer) first).intValue();
 				int intValue2 = ((Integer) second).intValue();
-				return StringFormat.format(
+				return String.format(
 					"Läuft auf Port %d, %d Personen verbunden",
 					new Object[]{Integer.valueOf(intValue1), Integer.valueOf(intValue2)}
 				);
@@ -42,7 +42,7 @@ public final class MessageFormatter2 implements Function2{
 			case 2: {
 				int intValue3 = ((Integer) first).intValue();
 				int intValue4 = ((Integer) second).intValue();
-				return StringFormat.format(
+				return String.format(
 					"Läuft auf Port %d, %d Person verbunden",
 					new Object[]{Integer.valueOf(intValue3), Integer.valueOf(intValue4)}
 				);
@@ -50,7 +50,7 @@ public final class MessageFormatter2 implements Function2{
 			case 3: {
 				int intValue5 = ((Integer) first).intValue();
 				int intValue6 = ((Integer) second).intValue();
-				return StringFormat.format(
+				return String.format(
 					"Läuft auf Port %d, %d Personen verbunden",
 					new Object[]{Integer.valueOf(intValue5), Integer.valueOf(intValue6)}
 				);
@@ -58,7 +58,7 @@ public final class MessageFormatter2 implements Function2{
 			case 4: {
 				int intValue7 = ((Integer) first).intValue();
 				int intValue8 = ((Integer) second).intValue();
-				return StringFormat.format(
+				return String.format(
 					"Läuft auf Port %d, %d Personen verbunden",
 					new Object[]{Integer.valueOf(intValue7), Integer.valueOf(intValue8)}
 				);
@@ -66,7 +66,7 @@ public final class MessageFormatter2 implements Function2{
 			case 5: {
 				int intValue9 = ((Integer) first).intValue();
 				int intValue10 = ((Integer) second).intValue();
-				return StringFormat.format(
+				return String.format(
 					"Läuft auf Port %d, %d Personen verbunden",
 					new Object[]{Integer.valueOf(intValue9), Integer.valueOf(intValue10)}
 				);
@@ -74,7 +74,7 @@ public final class MessageFormatter2 implements Function2{
 			case 6: {
 				int intValue11 = ((Integer) first).intValue();
 				int intValue12 = ((Integer) second).intValue();
-				return StringFormat.format(
+				return String.format(
 					"Läuft auf Port %d, %d Personen verbunden",
 					new Object[]{Integer.valueOf(intValue11), Integer.valueOf(intValue12)}
 				);
@@ -85,7 +85,7 @@ public final class MessageFormatter2 implements Function2{
 				String str2 = (String) second;
 				str.getClass();
 				str2.getClass();
-				return StringFormat.format(
+				return String.format(
 					"%s hat den Raum „%s“ betreten",
 					new Object[]{str, str2}
 				);
@@ -93,7 +93,7 @@ public final class MessageFormatter2 implements Function2{
 			case 8: {
 				int intValue13 = ((Integer) first).intValue();
 				int intValue14 = ((Integer) second).intValue();
-				return StringFormat.format(
+				return String.format(
 					"%d Einstellungen übernommen, %d übersprungen.",
 					new Object[]{Integer.valueOf(intValue13), Integer.valueOf(intValue14)}
 				);
@@ -104,7 +104,7 @@ public final class MessageFormatter2 implements Function2{
 				String str4 = (String) second;
 				str3.getClass();
 				str4.getClass();
-				return StringFormat.format(
+				return String.format(
 					"%s hat den Raum „%s“ betreten",
 					new Object[]{str3, str4}
 				);
@@ -114,7 +114,7 @@ public final class MessageFormatter2 implements Function2{
 				String str5 = (String) first;
 				int intValue15 = ((Integer) second).intValue();
 				str5.getClass();
-				return StringFormat.format(
+				return String.format(
 					"%s getrennt nach %d falschen Operator-Passwörtern",
 					new Object[]{str5, Integer.valueOf(intValue15)}
 				);
@@ -124,7 +124,7 @@ public final class MessageFormatter2 implements Function2{
 				String str7 = (String) second;
 				str6.getClass();
 				str7.getClass();
-				return StringFormat.format(
+				return String.format(
 					"Verbindungsaufbau zu %s:%s",
 					new Object[]{str6, str7}
 				);
@@ -134,7 +134,7 @@ public final class MessageFormatter2 implements Function2{
 				String str9 = (String) second;
 				str8.getClass();
 				str9.getClass();
-				return StringFormat.format(
+				return String.format(
 					"%s auf %s beitreten",
 					new Object[]{str8, str9}
 				);
@@ -144,7 +144,7 @@ public final class MessageFormatter2 implements Function2{
 				String str11 = (String) second;
 				str10.getClass();
 				str11.getClass();
-				return StringFormat.format(
+				return String.format(
 					"%s pausiert bei %s",
 					new Object[]{str10, str11}
 				);
@@ -154,7 +154,7 @@ public final class MessageFormatter2 implements Function2{
 				String str13 = (String) second;
 				str12.getClass();
 				str13.getClass();
-				return StringFormat.format(
+				return String.format(
 					"%s ist dem Raum %s beigetreten",
 					new Object[]{str12, str13}
 				);
@@ -163,7 +163,7 @@ public final class MessageFormatter2 implements Function2{
 			case 15: {
 				int intValue16 = ((Integer) first).intValue();
 				int intValue17 = ((Integer) second).intValue();
-				return StringFormat.format(
+				return String.format(
 					"Diese Nachricht hat %d Zeichen, erlaubt sind %d. Kürze sie, um sie zu senden.",
 					new Object[]{Integer.valueOf(intValue16), Integer.valueOf(intValue17)}
 				);
@@ -175,7 +175,7 @@ public final class MessageFormatter2 implements Function2{
 				str15.getClass();
 				// The leading slash is part of the template, so the first argument is given
 				// without it.
-				return StringFormat.format(
+				return String.format(
 					"/%s braucht %s.",
 					new Object[]{str14, str15}
 				);
@@ -185,7 +185,7 @@ public final class MessageFormatter2 implements Function2{
 				String str17 = (String) second;
 				str16.getClass();
 				str17.getClass();
-				return StringFormat.format(
+				return String.format(
 					"%s hat den Raum „%s“ betreten",
 					new Object[]{str16, str17}
 				);
@@ -195,7 +195,7 @@ public final class MessageFormatter2 implements Function2{
 				String str19 = (String) second;
 				str18.getClass();
 				str19.getClass();
-				return StringFormat.format(
+				return String.format(
 					"%s wurde von %s auf nicht bereit gesetzt",
 					new Object[]{str18, str19}
 				);
@@ -205,7 +205,7 @@ public final class MessageFormatter2 implements Function2{
 				String str21 = (String) second;
 				str20.getClass();
 				str21.getClass();
-				return StringFormat.format(
+				return String.format(
 					"%s wurde von %s auf bereit gesetzt",
 					new Object[]{str20, str21}
 				);
@@ -215,7 +215,7 @@ public final class MessageFormatter2 implements Function2{
 				String str23 = (String) second;
 				str22.getClass();
 				str23.getClass();
-				return StringFormat.format(
+				return String.format(
 					"Du hast %s bei %s verlassen.",
 					new Object[]{str22, str23}
 				);
@@ -223,7 +223,7 @@ public final class MessageFormatter2 implements Function2{
 			case 21: {
 				int intValue18 = ((Integer) first).intValue();
 				int intValue19 = ((Integer) second).intValue();
-				return StringFormat.format(
+				return String.format(
 					"Die gemeinsame Playlist fasst höchstens %d Einträge und %d Zeichen. Entferne zuerst einige.",
 					new Object[]{Integer.valueOf(intValue18), Integer.valueOf(intValue19)}
 				);
@@ -234,7 +234,7 @@ public final class MessageFormatter2 implements Function2{
 				str24.getClass();
 				str25.getClass();
 				// The arrow separates the two positions in the order they are passed.
-				return StringFormat.format(
+				return String.format(
 					"Das setzt alle im Raum dorthin zurück, wo du vor deinem letzten Sprung warst (%s → %s).",
 					new Object[]{str24, str25}
 				);
@@ -243,7 +243,7 @@ public final class MessageFormatter2 implements Function2{
 				String str26 = (String) first;
 				int intValue20 = ((Integer) second).intValue();
 				str26.getClass();
-				return StringFormat.format(
+				return String.format(
 					"%s nach %d Sekunden Stille abgelaufen",
 					new Object[]{str26, Integer.valueOf(intValue20)}
 				);
@@ -252,7 +252,7 @@ public final class MessageFormatter2 implements Function2{
 			case 24: {
 				int intValue21 = ((Integer) first).intValue();
 				int intValue22 = ((Integer) second).intValue();
-				return StringFormat.format(
+				return String.format(
 					"Running on port %d, %d people connected",
 					new Object[]{Integer.valueOf(intValue21), Integer.valueOf(intValue22)}
 				);
@@ -263,7 +263,7 @@ public final class MessageFormatter2 implements Function2{
 				String str28 = (String) second;
 				str27.getClass();
 				str28.getClass();
-				return StringFormat.format(
+				return String.format(
 					"%s has joined the room: '%s'",
 					new Object[]{str27, str28}
 				);
@@ -271,7 +271,7 @@ public final class MessageFormatter2 implements Function2{
 			case 26: {
 				int intValue23 = ((Integer) first).intValue();
 				int intValue24 = ((Integer) second).intValue();
-				return StringFormat.format(
+				return String.format(
 					"Running on port %d, %d people connected",
 					new Object[]{Integer.valueOf(intValue23), Integer.valueOf(intValue24)}
 				);
@@ -279,7 +279,7 @@ public final class MessageFormatter2 implements Function2{
 			case 27: {
 				int intValue25 = ((Integer) first).intValue();
 				int intValue26 = ((Integer) second).intValue();
-				return StringFormat.format(
+				return String.format(
 					"Running on port %d, %d people connected",
 					new Object[]{Integer.valueOf(intValue25), Integer.valueOf(intValue26)}
 				);
@@ -289,7 +289,7 @@ public final class MessageFormatter2 implements Function2{
 				String str30 = (String) second;
 				str29.getClass();
 				str30.getClass();
-				return StringFormat.format(
+				return String.format(
 					"%s has joined the room: '%s'",
 					new Object[]{str29, str30}
 				);
@@ -299,7 +299,7 @@ public final class MessageFormatter2 implements Function2{
 				String str32 = (String) second;
 				str31.getClass();
 				str32.getClass();
-				return StringFormat.format(
+				return String.format(
 					"%s has joined the room: '%s'",
 					new Object[]{str31, str32}
 				);

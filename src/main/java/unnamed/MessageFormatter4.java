@@ -60,7 +60,7 @@ public final class MessageFormatter4 implements Function2 {
                 objectArray[1] = (Integer) object2;
                 // Ids 9 to 14 give the port and count message in different grammatical agreement.
                 // This method does not pick the form for a count; the caller chooses the id.
-                return StringFormat.format(
+                return String.format(
                         "Работает на порту %d, подключено %d человек",
                         objectArray);
             }
@@ -68,7 +68,7 @@ public final class MessageFormatter4 implements Function2 {
                 Object[] objectArray = new Object[2];
                 objectArray[0] = (Integer) object;
                 objectArray[1] = (Integer) object2;
-                return StringFormat.format(
+                return String.format(
                         "Работает на порту %d, подключён %d человек",
                         objectArray);
             }
@@ -76,7 +76,7 @@ public final class MessageFormatter4 implements Function2 {
                 Object[] objectArray = new Object[2];
                 objectArray[0] = (Integer) object;
                 objectArray[1] = (Integer) object2;
-                return StringFormat.format(
+                return String.format(
                         "Работает на порту %d, подключено %d человека",
                         objectArray);
             }
@@ -84,7 +84,7 @@ public final class MessageFormatter4 implements Function2 {
                 Object[] objectArray = new Object[2];
                 objectArray[0] = (Integer) object;
                 objectArray[1] = (Integer) object2;
-                return StringFormat.format(
+                return String.format(
                         "Работает на порту %d, подключено %d человека",
                         objectArray);
             }
@@ -92,7 +92,7 @@ public final class MessageFormatter4 implements Function2 {
                 Object[] objectArray = new Object[2];
                 objectArray[0] = (Integer) object;
                 objectArray[1] = (Integer) object2;
-                return StringFormat.format(
+                return String.format(
                         "Работает на порту %d, подключено %d человек",
                         objectArray);
             }
@@ -100,7 +100,7 @@ public final class MessageFormatter4 implements Function2 {
                 Object[] objectArray = new Object[2];
                 objectArray[0] = (Integer) object;
                 objectArray[1] = (Integer) object2;
-                return StringFormat.format(
+                return String.format(
                         "Работает на порту %d, подключено %d человек",
                         objectArray);
             }
@@ -110,13 +110,13 @@ public final class MessageFormatter4 implements Function2 {
                 // leaves the others unchanged.
                 objectArray[0] = (String) object;
                 objectArray[1] = (String) object2;
-                return StringFormat.format("%s зашел в комнату: '%s'", objectArray);
+                return String.format("%s зашел в комнату: '%s'", objectArray);
             }
             case 16: {
                 Object[] objectArray = new Object[2];
                 objectArray[0] = (Integer) object;
                 objectArray[1] = (Integer) object2;
-                return StringFormat.format(
+                return String.format(
                         "Применено настроек: %d, пропущено: %d.",
                         objectArray);
             }
@@ -124,14 +124,14 @@ public final class MessageFormatter4 implements Function2 {
                 Object[] objectArray = new Object[2];
                 objectArray[0] = (String) object;
                 objectArray[1] = (String) object2;
-                return StringFormat.format("%s зашел в комнату: '%s'", objectArray);
+                return String.format("%s зашел в комнату: '%s'", objectArray);
             }
             case 18: {
                 Object[] objectArray = new Object[2];
                 // Mixed types: a name string, then an integer count.
                 objectArray[0] = (String) object;
                 objectArray[1] = (Integer) object2;
-                return StringFormat.format(
+                return String.format(
                         "%s отключён после %d неверных паролей оператора",
                         objectArray);
             }
@@ -139,32 +139,32 @@ public final class MessageFormatter4 implements Function2 {
                 Object[] objectArray = new Object[2];
                 objectArray[0] = (String) object;
                 objectArray[1] = (String) object2;
-                return StringFormat.format("Попытка подключения к %s:%s", objectArray);
+                return String.format("Попытка подключения к %s:%s", objectArray);
             }
             case 20: {
                 Object[] objectArray = new Object[2];
                 objectArray[0] = (String) object;
                 objectArray[1] = (String) object2;
-                return StringFormat.format("Присоединиться к %s на %s", objectArray);
+                return String.format("Присоединиться к %s на %s", objectArray);
             }
             case 21: {
                 Object[] objectArray = new Object[2];
                 objectArray[0] = (String) object;
                 objectArray[1] = (String) object2;
-                return StringFormat.format("%s поставил на паузу на %s", objectArray);
+                return String.format("%s поставил на паузу на %s", objectArray);
             }
             case 22: {
                 Object[] objectArray = new Object[2];
                 objectArray[0] = (String) object;
                 objectArray[1] = (String) object2;
-                return StringFormat.format("%s зашёл в комнату %s", objectArray);
+                return String.format("%s зашёл в комнату %s", objectArray);
             }
             case 23: {
                 Object[] objectArray = new Object[2];
                 // The first argument is the message length, the second the limit.
                 objectArray[0] = (Integer) object;
                 objectArray[1] = (Integer) object2;
-                return StringFormat.format(
+                return String.format(
                         "В этом сообщении %d символов, а лимит %d. Сократите его, чтобы отправить.",
                         objectArray);
             }
@@ -173,19 +173,19 @@ public final class MessageFormatter4 implements Function2 {
                 // The command name is printed after a slash, followed by what it requires.
                 objectArray[0] = (String) object;
                 objectArray[1] = (String) object2;
-                return StringFormat.format("/%s требует %s.", objectArray);
+                return String.format("/%s требует %s.", objectArray);
             }
             case 25: {
                 Object[] objectArray = new Object[2];
                 objectArray[0] = (String) object;
                 objectArray[1] = (String) object2;
-                return StringFormat.format("%s зашел в комнату: '%s'", objectArray);
+                return String.format("%s зашел в комнату: '%s'", objectArray);
             }
             case 26: {
                 Object[] objectArray = new Object[2];
                 objectArray[0] = (String) object;
                 objectArray[1] = (String) object2;
-                return StringFormat.format(
+                return String.format(
                         "%s отмечен как не готовый пользователем %s",
                         objectArray);
             }
@@ -193,13 +193,13 @@ public final class MessageFormatter4 implements Function2 {
                 Object[] objectArray = new Object[2];
                 objectArray[0] = (String) object;
                 objectArray[1] = (String) object2;
-                return StringFormat.format("%s отмечен как готовый пользователем %s", objectArray);
+                return String.format("%s отмечен как готовый пользователем %s", objectArray);
             }
             case 28: {
                 Object[] objectArray = new Object[2];
                 objectArray[0] = (String) object;
                 objectArray[1] = (String) object2;
-                return StringFormat.format("Вы оставили %s на %s.", objectArray);
+                return String.format("Вы оставили %s на %s.", objectArray);
             }
         }
         // Default path: both arguments must be Integers, the item limit first, then the character
@@ -207,7 +207,7 @@ public final class MessageFormatter4 implements Function2 {
         Object[] objectArray = new Object[2];
         objectArray[0] = (Integer) object;
         objectArray[1] = (Integer) object2;
-        return StringFormat.format(
+        return String.format(
                 "Общий плейлист вмещает не больше %d элементов и %d символов. Сначала удалите несколько.",
                 objectArray);
     }

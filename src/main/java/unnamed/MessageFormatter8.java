@@ -26,37 +26,37 @@ public final class MessageFormatter8 implements Function2 {
                 ((Integer)args[1]).intValue();
                 // Cases 24 to 28 differ only in the Polish noun form for the count. The format
                 // never picks it from the number, so the kind must match the count.
-                return StringFormat.format("Działa na porcie %d, %d osób połączonych", args);
+                return String.format("Działa na porcie %d, %d osób połączonych", args);
             }
             case 28: {
                 final Object[] args = { o, o2 };
                 ((Integer)args[0]).intValue();
                 ((Integer)args[1]).intValue();
-                return StringFormat.format("Działa na porcie %d, %d osób połączonych", args);
+                return String.format("Działa na porcie %d, %d osób połączonych", args);
             }
             case 27: {
                 final Object[] args = { o, o2 };
                 ((Integer)args[0]).intValue();
                 ((Integer)args[1]).intValue();
-                return StringFormat.format("Działa na porcie %d, %d osoby połączone", args);
+                return String.format("Działa na porcie %d, %d osoby połączone", args);
             }
             case 26: {
                 final Object[] args = { o, o2 };
                 ((Integer)args[0]).intValue();
                 ((Integer)args[1]).intValue();
-                return StringFormat.format("Działa na porcie %d, %d osoby połączone", args);
+                return String.format("Działa na porcie %d, %d osoby połączone", args);
             }
             case 25: {
                 final Object[] args = { o, o2 };
                 ((Integer)args[0]).intValue();
                 ((Integer)args[1]).intValue();
-                return StringFormat.format("Działa na porcie %d, %d osoba połączona", args);
+                return String.format("Działa na porcie %d, %d osoba połączona", args);
             }
             case 24: {
                 final Object[] args = { o, o2 };
                 ((Integer)args[0]).intValue();
                 ((Integer)args[1]).intValue();
-                return StringFormat.format("Działa na porcie %d, %d osób połączonych", args);
+                return String.format("Działa na porcie %d, %d osób połączonych", args);
             }
             case 23: {
                 final Composer composeScope = (Composer)o;
@@ -185,38 +185,38 @@ public final class MessageFormatter8 implements Function2 {
                 ((Integer)args[1]).intValue();
                 // The first argument must be a String and the second an Integer, matching %s and
                 // %d.
-                return StringFormat.format("%s a expiré après %d secondes de silence", args);
+                return String.format("%s a expiré après %d secondes de silence", args);
             }
             case 4: {
                 final Object[] args = { o, o2 };
                 ((String)args[0]).getClass();
                 ((String)args[1]).getClass();
                 // Both arguments must be Strings for the two %s slots.
-                return StringFormat.format("Cela ramènera tout le monde dans la salle avant votre dernier saut (%s → %s).", args);
+                return String.format("Cela ramènera tout le monde dans la salle avant votre dernier saut (%s → %s).", args);
             }
             case 3: {
                 final Object[] args = { o, o2 };
                 ((Integer)args[0]).intValue();
                 ((Integer)args[1]).intValue();
-                return StringFormat.format("La playlist partagée contient au plus %d éléments et %d caractères. Retirez-en d'abord quelques-uns.", args);
+                return String.format("La playlist partagée contient au plus %d éléments et %d caractères. Retirez-en d'abord quelques-uns.", args);
             }
             case 2: {
                 final Object[] args = { o, o2 };
                 ((String)args[0]).getClass();
                 ((String)args[1]).getClass();
-                return StringFormat.format("Vous avez quitté %s à %s.", args);
+                return String.format("Vous avez quitté %s à %s.", args);
             }
             case 1: {
                 final Object[] args = { o, o2 };
                 ((String)args[0]).getClass();
                 ((String)args[1]).getClass();
-                return StringFormat.format("%s a été marqué comme prêt par %s", args);
+                return String.format("%s a été marqué comme prêt par %s", args);
             }
             case 0: {
                 final Object[] args = { o, o2 };
                 ((String)args[0]).getClass();
                 ((String)args[1]).getClass();
-                return StringFormat.format("%s a été marqué comme pas prêt par %s", args);
+                return String.format("%s a été marqué comme pas prêt par %s", args);
             }
         }
     }

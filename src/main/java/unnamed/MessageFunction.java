@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
@@ -35,7 +36,7 @@ public final class MessageFunction implements Function3 {
                 Formatter.checkNotNull(user, title, source);
                 // Arguments stay in user, title, source order in every language's "playing"
                 // template.
-                return StringFormat.format("%s está reproduciendo '%s' (%s)", new Object[]{user, title, source});
+                return String.format("%s está reproduciendo '%s' (%s)", new Object[]{user, title, source});
             }
             case 1: {
                 String user = (String) first;
@@ -43,21 +44,21 @@ public final class MessageFunction implements Function3 {
                 String to = (String) third;
                 Formatter.checkNotNull(user, from, to);
                 // Arguments stay in user, from, to order in every language's "jumped" template.
-                return StringFormat.format("%s saltó desde %s a %s", new Object[]{user, from, to});
+                return String.format("%s saltó desde %s a %s", new Object[]{user, from, to});
             }
             case 2: {
                 String user = (String) first;
                 String title = (String) second;
                 String source = (String) third;
                 Formatter.checkNotNull(user, title, source);
-                return StringFormat.format("%s lit '%s' (%s)", new Object[]{user, title, source});
+                return String.format("%s lit '%s' (%s)", new Object[]{user, title, source});
             }
             case 3: {
                 String user = (String) first;
                 String from = (String) second;
                 String to = (String) third;
                 Formatter.checkNotNull(user, from, to);
-                return StringFormat.format("%s a sauté de %s à %s", new Object[]{user, from, to});
+                return String.format("%s a sauté de %s à %s", new Object[]{user, from, to});
             }
             case 4: {
                 DroppedMedia droppedMedia = (DroppedMedia) first;
@@ -92,8 +93,7 @@ public final class MessageFunction implements Function3 {
                 } else {
                     composer.startReplaceGroup(-832161023);
                     composer.endReplaceGroup();
-                    ErrorHandler.reportUnreachable();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.endReplaceGroup();
                 return label;
@@ -151,14 +151,14 @@ public final class MessageFunction implements Function3 {
                 String title = (String) second;
                 String source = (String) third;
                 Formatter.checkNotNull(user, title, source);
-                return StringFormat.format("%s odtwarza '%s' (%s)", new Object[]{user, title, source});
+                return String.format("%s odtwarza '%s' (%s)", new Object[]{user, title, source});
             }
             case 10: {
                 String user = (String) first;
                 String from = (String) second;
                 String to = (String) third;
                 Formatter.checkNotNull(user, from, to);
-                return StringFormat.format("%s przeskoczył z %s na %s", new Object[]{user, from, to});
+                return String.format("%s przeskoczył z %s na %s", new Object[]{user, from, to});
             }
             case 11: {
                 DroppedMedia droppedMedia = (DroppedMedia) first;
@@ -187,8 +187,7 @@ public final class MessageFunction implements Function3 {
                 } else {
                     composer.startReplaceGroup(-220673995);
                     composer.endReplaceGroup();
-                    ErrorHandler.reportUnreachable();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.endReplaceGroup();
                 return label;
@@ -198,14 +197,14 @@ public final class MessageFunction implements Function3 {
                 String title = (String) second;
                 String source = (String) third;
                 Formatter.checkNotNull(user, title, source);
-                return StringFormat.format("%s воспроизводит '%s' (%s)", new Object[]{user, title, source});
+                return String.format("%s воспроизводит '%s' (%s)", new Object[]{user, title, source});
             }
             case 13: {
                 String user = (String) first;
                 String from = (String) second;
                 String to = (String) third;
                 Formatter.checkNotNull(user, from, to);
-                return StringFormat.format("%s перешел с %s на %s", new Object[]{user, from, to});
+                return String.format("%s перешел с %s на %s", new Object[]{user, from, to});
             }
             case 14: {
                 ScopeSource scopeSource = (ScopeSource) first;
@@ -230,14 +229,14 @@ public final class MessageFunction implements Function3 {
                 String title = (String) second;
                 String source = (String) third;
                 Formatter.checkNotNull(user, title, source);
-                return StringFormat.format("%s 正在播放 '%s' (%s)", new Object[]{user, title, source});
+                return String.format("%s 正在播放 '%s' (%s)", new Object[]{user, title, source});
             }
             default: {
                 String user = (String) first;
                 String from = (String) second;
                 String to = (String) third;
                 Formatter.checkNotNull(user, from, to);
-                return StringFormat.format("%s 从 %s 跳转到 %s", new Object[]{user, from, to});
+                return String.format("%s 从 %s 跳转到 %s", new Object[]{user, from, to});
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.media3.common.util.ParsableBitArray;
 import androidx.media3.common.ParserException;
@@ -549,8 +550,7 @@ public abstract class MiscUtils {
                             }
                         }
                         // A null entry ends the loop after ErrorHandler.e().
-                        ErrorHandler.e();
-                        break;
+                        throw new NoWhenBranchMatchedException();
                     }
                     break;
                 case "multiple":
@@ -609,8 +609,7 @@ public abstract class MiscUtils {
                                 continue;
                             }
                         }
-                        ErrorHandler.e();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     break;
                 default:
@@ -642,11 +641,9 @@ public abstract class MiscUtils {
             if (composeState2 instanceof ComposeStateValue) {
                 return new ResolvedStateValue(((ComposeStateValue) composeState2).a);
             }
-            ErrorHandler.e();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
-        ErrorHandler.e();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final LayoutTransform createLayoutTransform(Composer composeScope) {
@@ -987,8 +984,7 @@ public abstract class MiscUtils {
                 description = "Failed";
                 break;
             default:
-                ErrorHandler.e();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         // Times are appended only for a known positive duration, e.g. "Playing, 1:05 of 3:20".
         if (duration != null) {

@@ -912,8 +912,7 @@ public final class MultiLambda implements Callback4 {
 					// Both dimensions must be positive; a 0 by 720 frame is rejected before
 					// anything is cached.
 					if (width <= 0 || size.height <= 0) {
-						ErrorHandler.raise(StringConcat.build("a ", "x", width, " frame has no drawable geometry", size.height));
-						return null;
+						throw new IllegalArgumentException("a " + width + "x" + size.height + " frame has no drawable geometry");
 					}
 					FrameCache frameCache = gpuImageRenderer.frameCache;
 					int rotationCode = GpuFormats.rotationCode(rotationDegrees);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.graphics.Matrix;
 import android.graphics.Shader;
 import android.text.Layout;
@@ -158,8 +159,7 @@ public final class MultiLineTextLayout {
             AppUtilsKt.drawLines(multiLineTextLayout, drawTarget, brush, f, paintParams, decoration, drawStyleSpec, defaultBlendMode);
         } else {
             if (!(brush instanceof ShaderBrush)) {
-                ErrorHandler.report();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             int size = arrayList.size();
             float f2 = 0.0f;

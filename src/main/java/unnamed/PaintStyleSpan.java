@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -65,7 +66,7 @@ public final class PaintStyleSpan extends CharacterStyle
             tp.setPathEffect(null);
         } else {
             // Other style types are reported, and the paint is not changed.
-            ErrorHandler.report();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -268,8 +268,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                     if (playerControls == null) {
                         // The failure carries the library's availability status. engineCreated
                         // stays false here, so a later run retries the whole setup.
-                        ErrorHandler.fail(EngineLibrary.availability(), "KitePlayer is unavailable: ");
-                        return null;
+                        throw new IllegalStateException("KitePlayer is unavailable: " + EngineLibrary.availability());
                     }
                     LazyNamedValue lazyNamedValue5 = PreferenceKeys.audioDelayMs;
                     MutablePreferences prefEditor5 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.view.Surface;
 import android.view.inputmethod.ExtractedText;
 
@@ -496,7 +497,7 @@ public abstract class PlayerUtils2 {
             return;
         }
         // Any painter type other than these three goes to ErrorHandler.e.
-        ErrorHandler.e();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -536,7 +537,7 @@ public abstract class PlayerUtils2 {
             ((DrawDelegate) drawScopeSource).m(path, j, emptyContent, defaultBlendMode_0nO6VwU);
             return;
         }
-        ErrorHandler.e();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final ParagraphLayoutFactory rememberPlaybackConfig(Composer composer) {

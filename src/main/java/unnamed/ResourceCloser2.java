@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
@@ -94,7 +95,7 @@ public final class ResourceCloser2 {
                 complete.invoke(value);
             } catch (Throwable t) {
                 if (t != e) {
-                    StringFormat.addSuppressed(e, t);
+                    ExceptionsKt.addSuppressed(e, t);
                 }
             }
             throw e;
@@ -129,7 +130,7 @@ public final class ResourceCloser2 {
                     error = t;
                 }
                 else if (t != error) {
-                    StringFormat.addSuppressed(error, t);
+                    ExceptionsKt.addSuppressed(error, t);
                 }
             }
 

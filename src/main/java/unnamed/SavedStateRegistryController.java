@@ -30,8 +30,7 @@ public final class SavedStateRegistryController {
         }
         LifecycleState currentState = ((LifecycleSnapshot) owner.getLifecycle()).state;
         if (currentState.compareTo(LifecycleState.STARTED) >= 0) {
-            ErrorHandler.reportIllegalState(((LifecycleSnapshot) owner.getLifecycle()).state, "performRestore cannot be called when owner is ");
-            return;
+            throw new IllegalStateException("performRestore cannot be called when owner is " + ((LifecycleSnapshot) owner.getLifecycle()).state);
         }
         // A second restore only logs an error, and the first restored state is kept.
         if (!regInternal.restored) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -155,8 +156,7 @@ public final class SpectrumProcessor {
          case 7:
             break;
          default:
-            ErrorHandler.e();
-            break;
+            throw new NoWhenBranchMatchedException();
       }
       return null;
    }

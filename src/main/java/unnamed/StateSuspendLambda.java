@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -119,8 +120,7 @@ public final class StateSuspendLambda extends ArityContinuation implements Callb
                     }
                 } else {
                     if (enabled) {
-                        ErrorHandler.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     Flags preference = PreferenceStore.getPreference();
                     switch (preference.variant) {

@@ -45,8 +45,7 @@ public final class StateTransitionAction implements Callback4 {
                 // A state with no downward event goes to ErrorHandler.fail, and the call returns
                 // null.
                 if (event == null) {
-                    ErrorHandler.fail(state.state, "no event down from ");
-                    return null;
+                    throw new IllegalStateException("no event down from " + state.state);
                 }
                 // Going down, the target state of the event is pushed during the move. Going up,
                 // the current state is pushed. Either way it is popped afterwards.
@@ -73,8 +72,7 @@ public final class StateTransitionAction implements Callback4 {
                 // A state with no upward event goes to ErrorHandler.fail, and the call returns
                 // null.
                 if (event == null) {
-                    ErrorHandler.fail(state.state, "no event up from ");
-                    return null;
+                    throw new IllegalStateException("no event up from " + state.state);
                 }
                 state.moveTo(owner, event);
                 MutableCollectionUtils.removeLast(m.outputList);

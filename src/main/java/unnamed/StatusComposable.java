@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -203,8 +204,7 @@ public final class StatusComposable implements dh2 {
                   if (!(status instanceof FolderCounted)) {
                      composer.startReplaceGroup(584317676);
                      composer.endReplaceGroup();
-                     ErrorHandler.unexpectedBranch();
-                     return null;
+                     throw new NoWhenBranchMatchedException();
                   }
 
                   composer.startReplaceGroup(934245374);

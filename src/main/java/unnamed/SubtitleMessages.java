@@ -30,7 +30,7 @@ public final class SubtitleMessages implements Callback4 {
                 objArr[0] = str;
                 // The argument must be a String, or the cast throws ClassCastException. The same
                 // holds for every string case below.
-                return StringFormat.format("Retour en arrière en raison du décalage de temps avec %s", objArr);
+                return String.format("Retour en arrière en raison du décalage de temps avec %s", objArr);
             case 1:
                 Object[] objArr2 = new Object[1];
                 Integer requestId1 = (Integer) obj;
@@ -38,79 +38,79 @@ public final class SubtitleMessages implements Callback4 {
                 // The intValue() result is discarded. The call only makes a null Integer throw
                 // before %d is formatted.
                 requestId1.intValue();
-                return StringFormat.format("Sous-titre chargé. Il vous reste %d téléchargements aujourd'hui (la recherche est illimitée).", objArr2);
+                return String.format("Sous-titre chargé. Il vous reste %d téléchargements aujourd'hui (la recherche est illimitée).", objArr2);
             case 2:
                 Object[] objArr3 = new Object[1];
                 String str2 = (String) obj;
                 str2.getClass();
                 objArr3[0] = str2;
-                return StringFormat.format("Limite quotidienne de téléchargement de sous-titres atteinte. Réinitialisation dans %s.", objArr3);
+                return String.format("Limite quotidienne de téléchargement de sous-titres atteinte. Réinitialisation dans %s.", objArr3);
             case 3:
                 Object[] objArr4 = new Object[1];
                 String str3 = (String) obj;
                 str3.getClass();
                 objArr4[0] = str3;
-                return StringFormat.format("Sous-titres : %s", objArr4);
+                return String.format("Sous-titres : %s", objArr4);
             case 4:
                 Object[] objArr5 = new Object[1];
                 String str4 = (String) obj;
                 str4.getClass();
                 objArr5[0] = str4;
-                return StringFormat.format("Échec de la connexion sécurisée : %s.", objArr5);
+                return String.format("Échec de la connexion sécurisée : %s.", objArr5);
             case 5:
                 Object[] objArr6 = new Object[1];
                 String str5 = (String) obj;
                 str5.getClass();
                 objArr6[0] = str5;
-                return StringFormat.format("Toujours autoriser %s", objArr6);
+                return String.format("Toujours autoriser %s", objArr6);
             case 6:
                 Object[] objArr7 = new Object[1];
                 String str6 = (String) obj;
                 str6.getClass();
                 objArr7[0] = str6;
-                return StringFormat.format("Quelqu'un dans la salle a ajouté un lien de %s. Rien ne se lit depuis un hôte que vous n'avez pas autorisé.", objArr7);
+                return String.format("Quelqu'un dans la salle a ajouté un lien de %s. Rien ne se lit depuis un hôte que vous n'avez pas autorisé.", objArr7);
             case 7:
                 Object[] objArr8 = new Object[1];
                 String str7 = (String) obj;
                 str7.getClass();
                 objArr8[0] = str7;
-                return StringFormat.format("Lire depuis %s ?", objArr8);
+                return String.format("Lire depuis %s ?", objArr8);
             case 8:
                 Object[] objArr9 = new Object[1];
                 String str8 = (String) obj;
                 str8.getClass();
                 objArr9[0] = str8;
-                return StringFormat.format("Arrêt impossible : %s", objArr9);
+                return String.format("Arrêt impossible : %s", objArr9);
             case 9:
                 Object[] objArr10 = new Object[1];
                 String str9 = (String) obj;
                 str9.getClass();
                 objArr10[0] = str9;
-                return StringFormat.format("%s, pas prêt", objArr10);
+                return String.format("%s, pas prêt", objArr10);
             case 10:
                 Object[] objArr11 = new Object[1];
                 String str10 = (String) obj;
                 str10.getClass();
                 objArr11[0] = str10;
-                return StringFormat.format("%s, prêt", objArr11);
+                return String.format("%s, prêt", objArr11);
             case 11:
                 Object[] objArr12 = new Object[1];
                 String str11 = (String) obj;
                 str11.getClass();
                 objArr12[0] = str11;
-                return StringFormat.format("Avance rapide due à un décalage avec %s", objArr12);
+                return String.format("Avance rapide due à un décalage avec %s", objArr12);
             case 12:
                 Object[] objArr13 = new Object[1];
                 Integer limit = (Integer) obj;
                 objArr13[0] = limit;
                 limit.intValue();
-                return StringFormat.format("En attente de %d personnes", objArr13);
+                return String.format("En attente de %d personnes", objArr13);
             case 13:
                 Object[] objArr14 = new Object[1];
                 String str12 = (String) obj;
                 str12.getClass();
                 objArr14[0] = str12;
-                return StringFormat.format("En attente de %s", objArr14);
+                return String.format("En attente de %s", objArr14);
             case 14:
                 Object[] objArr15 = new Object[1];
                 Integer limit2 = (Integer) obj;
@@ -118,31 +118,31 @@ public final class SubtitleMessages implements Callback4 {
                 limit2.intValue();
                 // Cases 14, 16, 17 and 18 all give the plural text. Case 15 is the only singular
                 // form.
-                return StringFormat.format("%d utilisateurs", objArr15);
+                return String.format("%d utilisateurs", objArr15);
             case 15:
                 Object[] objArr16 = new Object[1];
                 Integer limit3 = (Integer) obj;
                 objArr16[0] = limit3;
                 limit3.intValue();
-                return StringFormat.format("%d utilisateur", objArr16);
+                return String.format("%d utilisateur", objArr16);
             case 16:
                 Object[] objArr17 = new Object[1];
                 Integer limit4 = (Integer) obj;
                 objArr17[0] = limit4;
                 limit4.intValue();
-                return StringFormat.format("%d utilisateurs", objArr17);
+                return String.format("%d utilisateurs", objArr17);
             case 17:
                 Object[] objArr18 = new Object[1];
                 Integer limit5 = (Integer) obj;
                 objArr18[0] = limit5;
                 limit5.intValue();
-                return StringFormat.format("%d utilisateurs", objArr18);
+                return String.format("%d utilisateurs", objArr18);
             case 18:
                 Object[] objArr19 = new Object[1];
                 Integer limit6 = (Integer) obj;
                 objArr19[0] = limit6;
                 limit6.intValue();
-                return StringFormat.format("%d utilisateurs", objArr19);
+                return String.format("%d utilisateurs", objArr19);
             case 19:
                 StickerItem item = (StickerItem) obj;
                 item.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -355,8 +356,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                                 break;
                             default:
                                 // This is reached only for a constant not listed above.
-                                ErrorHandler.noWhenBranchMatched();
-                                return result;
+                                throw new NoWhenBranchMatchedException();
                         }
                     }
                     // No failure or an unspecific one: the generic message

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.view.MotionEvent;
@@ -129,7 +130,7 @@ public final class SwitchFunction implements Callback4 {
                                     cancellationException = null;
                                 }
                                 if (cancellationException != null) {
-                                    StringFormat.addSuppressed(failure, cancellationException);
+                                    ExceptionsKt.addSuppressed(failure, cancellationException);
                                 }
                             }
                         }
@@ -381,7 +382,7 @@ public final class SwitchFunction implements Callback4 {
                                     controller.codec.releaseOutputBuffer(pendingRelease.bufferIndex, false);
                                 }
                                 catch (final Throwable t5) {
-                                    StringFormat.addSuppressed(t, t5);
+                                    ExceptionsKt.addSuppressed(t, t5);
                                 }
                                 throw t;
                             }
@@ -393,7 +394,7 @@ public final class SwitchFunction implements Callback4 {
                                     pendingRelease.onDropped.invoke(n2);
                                 }
                                 catch (final Throwable t4) {
-                                    StringFormat.addSuppressed(t, t4);
+                                    ExceptionsKt.addSuppressed(t, t4);
                                 }
                                 throw t;
                             }

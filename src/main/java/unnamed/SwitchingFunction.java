@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.view.MotionEvent;
 
 import androidx.compose.runtime.MutableIntState;
@@ -225,7 +226,7 @@ public final class SwitchingFunction implements Callback4 {
                         default: result = "时长";
                     }
                 } else {
-                    ErrorHandler.fail();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return result;
             case 14:

@@ -16,56 +16,56 @@ class TagDispatchFunction(@JvmField val tag: Byte) : ObjectFunction {
    */
   override fun invoke(p: Any?): Any? {
     when (tag.toInt()) {
-      // Tags 0 to 18 fill one fixed template through StringFormat. Templates with %s need a String
+      // Tags 0 to 18 fill one fixed template through String.format. Templates with %s need a String
       // and templates with %d need an Int.
-      0 -> return StringFormat.format(
+      0 -> return java.lang.String.format(
         "\u062a\u0645 \u0627\u0644\u062a\u0631\u062c\u064a\u0639 \u0628\u0633\u0628\u0628 \u0641\u0631\u0642 \u0627\u0644\u062a\u0648\u0642\u064a\u062a \u0645\u0639 %s",
-        arrayOf<Any?>(p as String)
+        *arrayOf<Any?>(p as String)
       )
-      1 -> return StringFormat.format(
+      1 -> return java.lang.String.format(
         "\u062d\u064f\u0645\u0650\u0651\u0644\u062a \u0627\u0644\u062a\u0631\u062c\u0645\u0629. \u0628\u0642\u064a \u0644\u0643 %d \u062a\u0646\u0632\u064a\u0644\u064b\u0627 \u0644\u0644\u062a\u0631\u062c\u0645\u0627\u062a \u0627\u0644\u064a\u0648\u0645 (\u0627\u0644\u0628\u062d\u062b \u0628\u0644\u0627 \u062d\u062f\u0648\u062f).",
-        arrayOf<Any?>(p as Int)
+        *arrayOf<Any?>(p as Int)
       )
-      2 -> return StringFormat.format(
+      2 -> return java.lang.String.format(
         "\u0628\u0644\u063a\u062a \u0627\u0644\u062d\u062f \u0627\u0644\u064a\u0648\u0645\u064a \u0644\u062a\u0646\u0632\u064a\u0644 \u0627\u0644\u062a\u0631\u062c\u0645\u0627\u062a. \u064a\u064f\u0639\u0627\u062f \u0636\u0628\u0637\u0647 \u0628\u0639\u062f %s.",
-        arrayOf<Any?>(p as String)
+        *arrayOf<Any?>(p as String)
       )
-      3 -> return StringFormat.format("\u0627\u0644\u062a\u0631\u062c\u0645\u0629: %s", arrayOf<Any?>(p as String))
-      4 -> return StringFormat.format(
+      3 -> return java.lang.String.format("\u0627\u0644\u062a\u0631\u062c\u0645\u0629: %s", *arrayOf<Any?>(p as String))
+      4 -> return java.lang.String.format(
         "\u0641\u0634\u0644 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0627\u0644\u0622\u0645\u0646: %s.",
-        arrayOf<Any?>(p as String)
+        *arrayOf<Any?>(p as String)
       )
-      5 -> return StringFormat.format(
+      5 -> return java.lang.String.format(
         "\u0627\u0633\u0645\u062d \u062f\u0627\u0626\u0645\u064b\u0627 \u0644\u0640 %s",
-        arrayOf<Any?>(p as String)
+        *arrayOf<Any?>(p as String)
       )
-      6 -> return StringFormat.format(
+      6 -> return java.lang.String.format(
         "\u0623\u0636\u0627\u0641 \u0623\u062d\u062f\u0647\u0645 \u0641\u064a \u0627\u0644\u063a\u0631\u0641\u0629 \u0631\u0627\u0628\u0637\u064b\u0627 \u0645\u0646 %s. \u0644\u0627 \u064a\u064f\u0634\u063a\u064e\u0651\u0644 \u0634\u064a\u0621 \u0645\u0646 \u0645\u0636\u064a\u0641 \u0644\u0645 \u062a\u0633\u0645\u062d \u0628\u0647.",
-        arrayOf<Any?>(p as String)
+        *arrayOf<Any?>(p as String)
       )
-      7 -> return StringFormat.format("\u0623\u062a\u0634\u063a\u0651\u0644 \u0645\u0646 %s\u061f", arrayOf<Any?>(p as String))
-      8 -> return StringFormat.format(
+      7 -> return java.lang.String.format("\u0623\u062a\u0634\u063a\u0651\u0644 \u0645\u0646 %s\u061f", *arrayOf<Any?>(p as String))
+      8 -> return java.lang.String.format(
         "\u062a\u0639\u0630\u0651\u0631 \u0627\u0644\u0625\u064a\u0642\u0627\u0641: %s",
-        arrayOf<Any?>(p as String)
+        *arrayOf<Any?>(p as String)
       )
-      9 -> return StringFormat.format("%s\u060c \u063a\u064a\u0631 \u062c\u0627\u0647\u0632", arrayOf<Any?>(p as String))
-      10 -> return StringFormat.format("%s\u060c \u062c\u0627\u0647\u0632", arrayOf<Any?>(p as String))
-      11 -> return StringFormat.format(
+      9 -> return java.lang.String.format("%s\u060c \u063a\u064a\u0631 \u062c\u0627\u0647\u0632", *arrayOf<Any?>(p as String))
+      10 -> return java.lang.String.format("%s\u060c \u062c\u0627\u0647\u0632", *arrayOf<Any?>(p as String))
+      11 -> return java.lang.String.format(
         "\u062a\u0645 \u0627\u0644\u062a\u0642\u062f\u064a\u0645 \u0627\u0644\u0633\u0631\u064a\u0639 \u0628\u0633\u0628\u0628 \u0641\u0631\u0642 \u0627\u0644\u062a\u0648\u0642\u064a\u062a \u0645\u0639 %s",
-        arrayOf<Any?>(p as String)
+        *arrayOf<Any?>(p as String)
       )
-      12 -> return StringFormat.format(
+      12 -> return java.lang.String.format(
         "\u0641\u064a \u0627\u0646\u062a\u0638\u0627\u0631 %d \u0623\u0634\u062e\u0627\u0635",
-        arrayOf<Any?>(p as Int)
+        *arrayOf<Any?>(p as Int)
       )
-      13 -> return StringFormat.format("\u0641\u064a \u0627\u0646\u062a\u0638\u0627\u0631 %s", arrayOf<Any?>(p as String))
+      13 -> return java.lang.String.format("\u0641\u064a \u0627\u0646\u062a\u0638\u0627\u0631 %s", *arrayOf<Any?>(p as String))
       // Tags 14 to 18 share the leading %d and differ only in the text after the number, so the
       // caller chooses the tag that matches the count.
-      14 -> return StringFormat.format("%d \u0645\u0633\u062a\u062e\u062f\u0645", arrayOf<Any?>(p as Int))
-      15 -> return StringFormat.format("%d \u0645\u0633\u062a\u062e\u062f\u0645", arrayOf<Any?>(p as Int))
-      16 -> return StringFormat.format("%d \u0645\u0633\u062a\u062e\u062f\u0645\u0627\u0646", arrayOf<Any?>(p as Int))
-      17 -> return StringFormat.format("%d \u0645\u0633\u062a\u062e\u062f\u0645\u064a\u0646", arrayOf<Any?>(p as Int))
-      18 -> return StringFormat.format("%d \u0645\u0633\u062a\u062e\u062f\u0645\u064b\u0627", arrayOf<Any?>(p as Int))
+      14 -> return java.lang.String.format("%d \u0645\u0633\u062a\u062e\u062f\u0645", *arrayOf<Any?>(p as Int))
+      15 -> return java.lang.String.format("%d \u0645\u0633\u062a\u062e\u062f\u0645", *arrayOf<Any?>(p as Int))
+      16 -> return java.lang.String.format("%d \u0645\u0633\u062a\u062e\u062f\u0645\u0627\u0646", *arrayOf<Any?>(p as Int))
+      17 -> return java.lang.String.format("%d \u0645\u0633\u062a\u062e\u062f\u0645\u064a\u0646", *arrayOf<Any?>(p as Int))
+      18 -> return java.lang.String.format("%d \u0645\u0633\u062a\u062e\u062f\u0645\u064b\u0627", *arrayOf<Any?>(p as Int))
       19 -> return UrlValidator.validate(p as CharSequence)
       20 -> return AsyncImagePainter.a(p as AsyncImagePainter.State)
       21 -> {

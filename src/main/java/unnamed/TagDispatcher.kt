@@ -105,7 +105,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
                 WindowMetricsInfo(bounds, insets)
             }
 
-            else -> ErrorHandler.fat("Must provide a UiContext or Application Context")
+            else -> throw IllegalArgumentException("Must provide a UiContext or Application Context")
         }
     }
 
@@ -143,7 +143,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
                     Float::class -> floatPreferencesKey(name)
                     Long::class -> longPreferencesKey(name)
                     ByteArray::class -> byteArrayPreferencesKey(name)
-                    else -> ErrorHandler.fat("Unsupported type:prefKeyMapper!")
+                    else -> throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
                 }
                 entry.cachedKey = key
             }
@@ -773,7 +773,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
                 Float::class -> floatPreferencesKey(name)
                 Long::class -> longPreferencesKey(name)
                 ByteArray::class -> byteArrayPreferencesKey(name)
-                else -> ErrorHandler.fat("Unsupported type:prefKeyMapper!")
+                else -> throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
             }
             entry.cachedKey = key
         }
@@ -896,7 +896,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
                     Float::class -> floatPreferencesKey(name)
                     Long::class -> longPreferencesKey(name)
                     ByteArray::class -> byteArrayPreferencesKey(name)
-                    else -> ErrorHandler.fat("Unsupported type:prefKeyMapper!")
+                    else -> throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
                 }
                 entry.cachedKey = key
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.ActivityNotFoundException;
 import android.net.Uri;
 
@@ -164,8 +165,7 @@ public final class TaskRunnable3 implements Function0 {
                errorCallback.getClass();
                if (!outcome.equals(success)) {
                   if (!(outcome instanceof LaunchFailure)) {
-                     ErrorHandler.noWhenBranchMatched();
-                     return null;
+                     throw new NoWhenBranchMatchedException();
                   }
 
                   picking.setValue(false);

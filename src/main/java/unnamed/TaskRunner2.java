@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Build;
@@ -110,8 +111,7 @@ public final class TaskRunner2 implements Function0 {
                            // selection, index 3 the low 32 bits; any other index fails.
                            if (directionIndex != 1 && directionIndex != 2) {
                               if (directionIndex != 3) {
-                                 ErrorHandler.fail();
-                                 return null;
+                                 throw new NoWhenBranchMatchedException();
                               }
 
                               long selection = textLayoutState.getTextValue().selection;

@@ -67,8 +67,7 @@ internal object ThumbnailCache {
       ): FrameImage? {
             val spec = when (pv1) {
                   null -> {
-                        ErrorHandler.fail()
-                        return null
+                        throw NoWhenBranchMatchedException()
                   }
 
                   is BackendSource ->
@@ -81,8 +80,7 @@ internal object ThumbnailCache {
                   )
 
                   else -> {
-                        ErrorHandler.fail()
-                        return null
+                        throw NoWhenBranchMatchedException()
                   }
             } ?: return null
 

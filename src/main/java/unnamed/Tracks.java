@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -60,8 +61,7 @@ public final class Tracks {
                // 23 = 1+2+4+16 keeps every field except subtitle, which is replaced.
                return copy(this, null, null, null, selected, null, 23);
             }
-            ErrorHandler.unreachable();
-            return null;
+            throw new NoWhenBranchMatchedException();
          }
          // 27 = 1+2+8+16 keeps every field except audio, which is replaced.
          return copy(this, null, null, selected, null, null, 27);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -286,8 +287,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                     case VALUE_NOT_SET:
                         throw new CorruptionException("Value not set.", null);
                     default:
-                        ErrorHandler.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
             }
 
@@ -406,7 +406,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                 } else if (track.equals(TrackChoiceAuto.INSTANCE)) {
                     element = new StringValue("auto");
                 } else {
-                    ErrorHandler.unreachable();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return element;
             }
@@ -424,7 +424,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                     // No rotation is written as "no", the same text that unwrap reads back.
                     element = new StringValue("no");
                 } else {
-                    ErrorHandler.unreachable();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return element;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -471,8 +472,7 @@ public final class ValueDecoder implements Callback4 {
                                 break;
                             }
                         default:
-                            ErrorHandler.unreachable();
-                            break;
+                            throw new NoWhenBranchMatchedException();
                     }
                     return result;
                 }

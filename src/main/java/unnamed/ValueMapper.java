@@ -109,44 +109,44 @@ public final class ValueMapper implements Function1 {
                 }
                 case 20: {
                     String fileName = (String) input;
-                    return StringFormat.format("Fichier vidéo sélectionné : %s", new Object[]{fileName});
+                    return String.format("Fichier vidéo sélectionné : %s", new Object[]{fileName});
                 }
                 case 21: {
                     Integer count = (Integer) input;
-                    return StringFormat.format("%d utilisateurs", new Object[]{count});
+                    return String.format("%d utilisateurs", new Object[]{count});
                 }
                 case 22: {
                     Integer count = (Integer) input;
-                    return StringFormat.format("%d personnes connectées", new Object[]{count});
+                    return String.format("%d personnes connectées", new Object[]{count});
                 }
                 case 23: {
                     Integer count = (Integer) input;
-                    return StringFormat.format("%d personne connectée", new Object[]{count});
+                    return String.format("%d personne connectée", new Object[]{count});
                 }
                 case 24: {
                     String pseudo = (String) input;
-                    return StringFormat.format("%s est parti", new Object[]{pseudo});
+                    return String.format("%s est parti", new Object[]{pseudo});
                 }
                 case 25: {
                     Integer count = (Integer) input;
-                    return StringFormat.format("%d personnes connectées", new Object[]{count});
+                    return String.format("%d personnes connectées", new Object[]{count});
                 }
                 case 26: {
                     Integer count = (Integer) input;
-                    return StringFormat.format("%d personnes connectées", new Object[]{count});
+                    return String.format("%d personnes connectées", new Object[]{count});
                 }
                 case 27: {
                     Integer count = (Integer) input;
-                    return StringFormat.format("%d personnes connectées", new Object[]{count});
+                    return String.format("%d personnes connectées", new Object[]{count});
                 }
                 case 28: {
                     Integer count = (Integer) input;
-                    return StringFormat.format("%d personnes connectées", new Object[]{count});
+                    return String.format("%d personnes connectées", new Object[]{count});
                 }
                 // Every kind above 28, and every negative byte, lands here and expects a String.
                 default: {
                     String name = (String) input;
-                    return StringFormat.format("Serveur %s", new Object[]{name});
+                    return String.format("Serveur %s", new Object[]{name});
                 }
             }
         } catch (Throwable t) {
