@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.NoWhenBranchMatchedException;
 import okio.Path;
 import android.view.View;
@@ -347,7 +348,7 @@ public final class ActionDispatcher2 implements Callback4 {
                         if (cancellation == null) {
                             cancellation = PlayerUtils.cancellationWithCause("Client scope is canceled", t);
                         }
-                        CoreUtils.cancelScope((Stage) captured, cancellation);
+                        CoroutineScopeKt.cancel((Stage) captured, cancellation);
                     }
                 }
                 return a;

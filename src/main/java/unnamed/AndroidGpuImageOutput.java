@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -53,7 +55,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
 
         this.closed = ComposeUtils2.createZeroHolder();
         this.lastError = ComposeUtils2.createObjectHolder(null);
-        this.events = CoreUtils.createSharedFlowDefaults(4, 4, null, 4);
+        this.events = SharedFlowKt.MutableSharedFlow(4, 4, BufferOverflow.SUSPEND);
 
         // These bind renderer callbacks to methods of this class by name and JVM signature.
         // Renaming publishImage, recordSuperseded or bridgeFailed needs these strings changed too.

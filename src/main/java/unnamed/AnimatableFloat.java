@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FloatCompanionObject;
+import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -22,7 +24,7 @@ public final class AnimatableFloat implements State {
         this.initialValue = initialValue;
         this.targetValue = targetValue;
         this.state = Refs.stateOf(initialValue);
-        this.animation = new TargetAnimation(spec, CoreUtils.pairOne, this.initialValue, this.targetValue, null);
+        this.animation = new TargetAnimation(spec, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), this.initialValue, this.targetValue, null);
     }
 
     @Override

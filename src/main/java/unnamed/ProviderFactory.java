@@ -33,6 +33,8 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.jvm.internal.ClassReference;
 import com.materialkolor.PaletteStyle;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Each variant value selects one product of create(), so one class serves many lazily built
@@ -95,18 +97,14 @@ public final class ProviderFactory implements Function0 {
                     PaletteStyle[] values = PaletteStyle.values();
                     // getClass() fails fast with a NullPointerException if values() returned null.
                     values.getClass();
-                    return new EnumDescriptor("com.materialkolor.PaletteStyle", values);
+                    return new EnumSerializer("com.materialkolor.PaletteStyle", values);
                 }
                 case 12:
                     return new HashSet();
                 case 13: {
                     UnitObject unitObject = UnitObject.INSTANCE;
                     // This descriptor is named "app.Screen.Home" and has an empty annotation list.
-                    SerialClassDesc serialClassDesc = new SerialClassDesc(Objects.requireNonNull(unitObject), "app.Screen.Home");
-                    List asList = Arrays.asList(new Annotation[0]);
-                    asList.getClass();
-                    serialClassDesc.annotationList = asList;
-                    return serialClassDesc;
+                    return new ObjectSerializer("app.Screen.Home", Objects.requireNonNull(unitObject), new Annotation[0]);
                 }
                 case 14:
                     return DroppedMedia.Companion.serializer();

@@ -1,8 +1,13 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.Json;
 
 import app.theme.SaveableTheme$$serializer;
 import app.theme.SaveableTheme$Companion;
@@ -36,7 +41,7 @@ public final /* data */ class SaveableTheme {
         // PUBLICATION mode: racing first reads may build it more than once, but every caller gets
         // the one published value.
         childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null,
-                Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory((byte) 11)), null};
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory((byte) 11)), null};
     }
 
     /**
@@ -47,8 +52,8 @@ public final /* data */ class SaveableTheme {
         // name and primaryColor are required. For example, seen = 1 fails, while seen = 3 succeeds
         // and takes every other field from its default.
         if (3 != (seen & 3)) {
-            Refs.throwMissingFields(seen, 3, SaveableTheme$$serializer.INSTANCE.getDescriptor());
-            // throw null runs only if throwMissingFields returns, and then raises
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SaveableTheme$$serializer.INSTANCE.getDescriptor());
+            // throw null runs only if throwMissingFieldException returns, and then raises
             // NullPointerException.
             throw null;
         }
@@ -166,9 +171,9 @@ public final /* data */ class SaveableTheme {
     }
 
     public final String toJson() {
-        JsonCodec instance = JsonCodec.DEFAULT;
+        Json instance = Json.Default;
         instance.getClass();
-        return instance.encodeToString((Serializer) Companion.serializer(), this);
+        return instance.encodeToString((KSerializer) Companion.serializer(), this);
     }
 
     @Override
@@ -219,7 +224,7 @@ public final /* data */ class SaveableTheme {
         // Fields are chained with a multiplier of 31 in declaration order, and a null Integer adds
         // 0. The set of fields must stay the same as in equals.
         int i2 = this.name.hashCode() * 31;
-        int primaryHash = Hashing.mixInt(this.primaryColor, i2, 31);
+        int primaryHash = (i2 + Integer.hashCode(this.primaryColor)) * 31;
         Integer secondaryColor = this.secondaryColor;
         int i3 = (primaryHash + (secondaryColor == null ? 0 : secondaryColor.hashCode())) * 31;
         Integer tertiaryColor = this.tertiaryColor;
@@ -228,7 +233,7 @@ public final /* data */ class SaveableTheme {
         int i5 = (i4 + (neutralColor == null ? 0 : neutralColor.hashCode())) * 31;
         Integer neutralVariantColor = this.neutralVariantColor;
         int i6 = (i5 + (neutralVariantColor != null ? neutralVariantColor.hashCode() : 0)) * 31;
-        int flags = PathMath.mixBoolean(PathMath.mixBoolean(PathMath.mixDouble(this.contrast, i6, 31), 31, this.isDark), 31, this.isAMOLED);
+        int flags = (((i6 + Double.hashCode(this.contrast)) * 31 + Boolean.hashCode(this.isDark)) * 31 + Boolean.hashCode(this.isAMOLED)) * 31;
         int i7 = (this.style.hashCode() + flags) * 31;
         return Boolean.hashCode(this.syncplayGradients) + i7;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.ExceptionsKt;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -627,7 +628,7 @@ public final class SwitchFunction implements Callback4 {
                     feature.getClass();
                     // The work runs in the home view model's scope on the default dispatcher. This
                     // call returns before that work runs.
-                    Launcher.launch(DataStoreFactory.getScope(homeViewmodel), DefaultDispatcher2.instance, null, new CoroutineStateMachine3(feature, homeViewmodel, s4, null, (byte)4), 2);
+                    Launcher.launch(ViewModelKt.getViewModelScope(homeViewmodel), DefaultDispatcher2.instance, null, new CoroutineStateMachine3(feature, homeViewmodel, s4, null, (byte)4), 2);
                     return Unit.INSTANCE;
                 }
                 case 1: {

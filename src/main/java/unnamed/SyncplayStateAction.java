@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import app.SyncplayViewmodel;
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class SyncplayStateAction implements Function0 {
             case 0 -> {
                 // Mode 0 starts the server control task in the view model's scope, then sets the
                 // state to false.
-                MathUtils.launch(DataStoreFactory.viewModelScope(viewModel), DefaultDispatcher2.INSTANCE, null, new ServerControlTask(2, null, (byte) 4), 2);
+                MathUtils.launch(ViewModelKt.getViewModelScope(viewModel), DefaultDispatcher2.INSTANCE, null, new ServerControlTask(2, null, (byte) 4), 2);
                 state.setValue(Boolean.FALSE);
             }
 
@@ -46,7 +47,7 @@ public final class SyncplayStateAction implements Function0 {
                 // is set, and state is reset to null either way.
                 SaveableTheme theme = (SaveableTheme) state.getValue();
                 if (theme != null) {
-                    MathUtils.launch(DataStoreFactory.viewModelScope(viewModel), DefaultDispatcher2.INSTANCE, null, new SyncplayTask(theme, viewModel, null, (byte) 16), 2);
+                    MathUtils.launch(ViewModelKt.getViewModelScope(viewModel), DefaultDispatcher2.INSTANCE, null, new SyncplayTask(theme, viewModel, null, (byte) 16), 2);
                 }
 
                 state.setValue(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.NoWhenBranchMatchedException;
 import android.content.ActivityNotFoundException;
 import android.net.Uri;
@@ -83,7 +84,7 @@ public final class TaskRunnable3 implements Function0 {
                if (!DigitStrings.isBlank(text) && !(Boolean)busy.getValue()) {
                   onDone.get();
                   if (!DigitStrings.isBlank(text)) {
-                     Launcher.launch(DataStoreFactory.viewModelScope(viewmodel), null, null, new RoomLookupCoroutine(viewmodel, text, null, (byte)1), 3);
+                     Launcher.launch(ViewModelKt.getViewModelScope(viewmodel), null, null, new RoomLookupCoroutine(viewmodel, text, null, (byte)1), 3);
                   }
                }
 
@@ -255,7 +256,7 @@ public final class TaskRunnable3 implements Function0 {
                MutableState state = (MutableState)fourth;
                // onDone runs before the coroutine is launched in the view model's scope.
                onDone.get();
-               Launcher.launch(DataStoreFactory.viewModelScope(viewmodel), null, null, new MpvSuspendBlock(viewmodel, item, state, null, (byte)28), 3);
+               Launcher.launch(ViewModelKt.getViewModelScope(viewmodel), null, null, new MpvSuspendBlock(viewmodel, item, state, null, (byte)28), 3);
                return unit;
             }
             default: {
