@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
 import java.util.Iterator;
 
 /**
@@ -9,7 +13,7 @@ import java.util.Iterator;
 public abstract class BooleanArraySerializer extends CollectionSerializerBase {
    public final ArrayDescriptor descriptor;
 
-   public BooleanArraySerializer(Serializer elementSerializer) {
+   public BooleanArraySerializer(KSerializer elementSerializer) {
       super(elementSerializer);
       elementSerializer.getClass();
       this.descriptor = new ArrayDescriptor(elementSerializer.getDescriptor());
@@ -26,7 +30,7 @@ public abstract class BooleanArraySerializer extends CollectionSerializerBase {
    }
 
    @Override
-   public final Object deserialize(Decoder3 decoder) {
+   public final Object deserialize(Decoder decoder) {
       return this.merge(decoder);
    }
 

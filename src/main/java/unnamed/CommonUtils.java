@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import androidx.media3.decoder.DecoderInputBuffer;
 import androidx.media3.common.Metadata;
 import androidx.media3.session.MediaSession;
@@ -224,15 +225,15 @@ public abstract class CommonUtils {
      * carries SerializerMarker, and a nested "$serializer" class. More than one candidate of a
      * kind counts as none. Any thrown exception is rethrown unchecked.
      */
-    public static final Serializer findPolymorphicSerializerOrNull(PlayerControl type, Serializer... serializers) {
+    public static final KSerializer findPolymorphicSerializerOrNull(PlayerControl type, KSerializer... serializers) {
         try {
             type.getClass();
             Class<?> cls = JvmClassMappingKt.getJavaClass(type);
-            Serializer[] args = Arrays.copyOf(serializers, serializers.length);
+            KSerializer[] args = Arrays.copyOf(serializers, serializers.length);
             if (cls.isEnum() && cls.getAnnotation(SerializableMarker.class) == null && cls.getAnnotation(ExcludedMarker.class) == null) {
                 return new EnumDescriptor(cls.getCanonicalName(), (Enum[]) cls.getEnumConstants());
             }
-            Serializer[] companionArgs = Arrays.copyOf(args, args.length);
+            KSerializer[] companionArgs = Arrays.copyOf(args, args.length);
             Object companion = null;
             try {
                 Field companionField = cls.getDeclaredField("Companion");
@@ -240,7 +241,7 @@ public abstract class CommonUtils {
                 companion = companionField.get(null);
             } catch (Throwable unused) {
             }
-            Serializer serializer = companion == null ? null : invokeSerializerMethod(companion, Arrays.copyOf(companionArgs, companionArgs.length));
+            KSerializer serializer = companion == null ? null : invokeSerializerMethod(companion, Arrays.copyOf(companionArgs, companionArgs.length));
             if (serializer != null) {
                 return serializer;
             }
@@ -267,7 +268,7 @@ public abstract class CommonUtils {
                     Method serializerMethod = null;
                     boolean methodFound = false;
                     for (Method method : cls.getMethods()) {
-                        if (Intrinsics.areEqual(method.getName(), "serializer") && method.getParameterTypes().length == 0 && Intrinsics.areEqual(method.getReturnType(), Serializer.class)) {
+                        if (Intrinsics.areEqual(method.getName(), "serializer") && method.getParameterTypes().length == 0 && Intrinsics.areEqual(method.getReturnType(), KSerializer.class)) {
                             if (methodFound) {
                                 serializerMethod = null;
                                 break;
@@ -278,15 +279,15 @@ public abstract class CommonUtils {
                     }
                     if (serializerMethod != null) {
                         Object invoke = serializerMethod.invoke(instance, (Object[]) null);
-                        if (invoke instanceof Serializer) {
-                            return (Serializer) invoke;
+                        if (invoke instanceof KSerializer) {
+                            return (KSerializer) invoke;
                         }
                     }
                 }
             }
 
             // A static field whose type carries SerializerMarker holds the serializer factory.
-            Serializer[] markedArgs = Arrays.copyOf(args, args.length);
+            KSerializer[] markedArgs = Arrays.copyOf(args, args.length);
             Field markedField = null;
             for (Field field : cls.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers()) && field.getType().getAnnotation(SerializerMarker.class) != null) {
@@ -329,7 +330,7 @@ public abstract class CommonUtils {
                     } else {
                         instance = null;
                     }
-                    serializer = instance instanceof Serializer ? (Serializer) instance : null;
+                    serializer = instance instanceof KSerializer ? (KSerializer) instance : null;
                 } catch (NoSuchFieldException unused) {
                     serializer = null;
                 }
@@ -357,14 +358,14 @@ public abstract class CommonUtils {
      * of serializerArr. It returns null when no such method exists or the result is not a
      * Serializer.
      */
-    public static final Serializer invokeSerializerMethod(Object obj, Serializer... serializerArr) {
+    public static final KSerializer invokeSerializerMethod(Object obj, KSerializer... serializerArr) {
         try {
             Object invoke;
             try {
                 Class<?> cls = obj.getClass();
                 Class[] parameterTypes = new Class[serializerArr.length];
                 for (int i = 0; i < parameterTypes.length; i++) {
-                    parameterTypes[i] = Serializer.class;
+                    parameterTypes[i] = KSerializer.class;
                 }
                 Method method = cls.getDeclaredMethod("serializer", Arrays.copyOf(parameterTypes, parameterTypes.length));
                 invoke = method.invoke(obj, (Object[]) Arrays.copyOf(serializerArr, serializerArr.length));
@@ -383,8 +384,8 @@ public abstract class CommonUtils {
                 // cause.
                 throw new InvocationTargetException(cause, message);
             }
-            if (invoke instanceof Serializer) {
-                return (Serializer) invoke;
+            if (invoke instanceof KSerializer) {
+                return (KSerializer) invoke;
             }
             return null;
         } catch (Throwable th) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -387,66 +388,66 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
     /**
      * Picks the serializer for a built-in collection, map entry, pair, triple or array class.
      */
-    public static final Serializer createTypeAdapter(
+    public static final KSerializer createTypeAdapter(
             PlayerControl kClass, ArrayList typeArgs, Function0 createFallback) {
         // Matches exact class keys, not subtypes, and the order of the checks decides the
         // serializer. typeArgs must hold one serializer for collections and sets, two for maps,
         // Map.Entry and OptionalLabel, and three for Triple; otherwise get throws
         // IndexOutOfBoundsException. The list types use variant 0, HashSet 1, and Set or
         // LinkedHashSet 2. HashMap uses 0 and the other maps 1.
-        Serializer adapter;
+        KSerializer adapter;
         if (kClass.equals(ClassKeys.of(Collection.class))
                 || kClass.equals(ClassKeys.of(List.class))
                 || kClass.equals(ClassKeys.of(List.class))
                 || kClass.equals(ClassKeys.of(ArrayList.class))) {
-            adapter = new CollectionSerializer((Serializer) typeArgs.get(0), (byte) 0);
+            adapter = new CollectionSerializer((KSerializer) typeArgs.get(0), (byte) 0);
         } else if (kClass.equals(ClassKeys.of(HashSet.class))) {
-            adapter = new CollectionSerializer((Serializer) typeArgs.get(0), (byte) 1);
+            adapter = new CollectionSerializer((KSerializer) typeArgs.get(0), (byte) 1);
         } else if (!kClass.equals(ClassKeys.of(Set.class))
                 && !kClass.equals(ClassKeys.of(Set.class))
                 && !kClass.equals(ClassKeys.of(LinkedHashSet.class))) {
             if (kClass.equals(ClassKeys.of(HashMap.class))) {
-                adapter = new DataStore((Serializer) typeArgs.get(0), (Serializer) typeArgs.get(1), (byte) 0);
+                adapter = new DataStore((KSerializer) typeArgs.get(0), (KSerializer) typeArgs.get(1), (byte) 0);
             } else if (!kClass.equals(ClassKeys.of(Map.class))
                     && !kClass.equals(ClassKeys.of(Map.class))
                     && !kClass.equals(ClassKeys.of(LinkedHashMap.class))) {
                 if (kClass.equals(ClassKeys.of(Map.Entry.class))) {
                     adapter = new EntrySerializer(
-                            (Serializer) typeArgs.get(0),
-                            (Serializer) typeArgs.get(1),
+                            (KSerializer) typeArgs.get(0),
+                            (KSerializer) typeArgs.get(1),
                             (byte) 0);
                 } else if (kClass.equals(ClassKeys.of(OptionalLabel.class))) {
                     adapter = new EntrySerializer(
-                            (Serializer) typeArgs.get(0),
-                            (Serializer) typeArgs.get(1),
+                            (KSerializer) typeArgs.get(0),
+                            (KSerializer) typeArgs.get(1),
                             (byte) 1);
                 } else if (kClass.equals(ClassKeys.of(Triple.class))) {
                     adapter = new TripleSerializer(
-                            (Serializer) typeArgs.get(0),
-                            (Serializer) typeArgs.get(1),
-                            (Serializer) typeArgs.get(2));
+                            (KSerializer) typeArgs.get(0),
+                            (KSerializer) typeArgs.get(1),
+                            (KSerializer) typeArgs.get(2));
                 } else if (JvmClassMappingKt.getJavaClass(kClass).isArray()) {
                     // For arrays, createFallback supplies the element class that goes with the
                     // element serializer.
                     Object elementClass = createFallback.invoke();
-                    adapter = new ArraySerializer((PlayerControl) elementClass, (Serializer) typeArgs.get(0));
+                    adapter = new ArraySerializer((PlayerControl) elementClass, (KSerializer) typeArgs.get(0));
                 } else {
                     adapter = null;
                 }
             } else {
                 adapter = new DataStore(
-                        (Serializer) typeArgs.get(0),
-                        (Serializer) typeArgs.get(1),
+                        (KSerializer) typeArgs.get(0),
+                        (KSerializer) typeArgs.get(1),
                         (byte) 1);
             }
         } else {
-            adapter = new CollectionSerializer((Serializer) typeArgs.get(0), (byte) 2);
+            adapter = new CollectionSerializer((KSerializer) typeArgs.get(0), (byte) 2);
         }
 
         // A class with no match here falls back to CommonUtils.findSerializer, given the argument
         // serializers in order.
         if (adapter == null) {
-            Serializer[] argSerializers = (Serializer[]) typeArgs.toArray(new Serializer[0]);
+            KSerializer[] argSerializers = (KSerializer[]) typeArgs.toArray(new KSerializer[0]);
             return CommonUtils.findSerializer(kClass, Arrays.copyOf(argSerializers, argSerializers.length));
         } else {
             return adapter;
@@ -604,7 +605,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
     /**
      * Resolves the serializer for a type, including its type arguments; null when none is found.
      */
-    public static final Serializer toTypeReference(
+    public static final KSerializer toTypeReference(
             ArrayDequeBuffer module, ThemeListState type, boolean failOnMissing) {
         PlayerControl kClass = MathUtils.classOf(type);
         boolean nullable = type.isExpanded();
@@ -620,7 +621,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             }
             throw new IllegalArgumentException("Star projections in type arguments are not allowed, but had " + argumentType);
         }
-        Serializer cached;
+        KSerializer cached;
         // The cache is tried first, then construction. Nullable and non-null types use separate
         // registries, so a cached nullable serializer is returned without being wrapped again.
         if (typeArguments.isEmpty()) {
@@ -644,12 +645,12 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             }
             int flag = Result2.flag;
             // A FailureResult from the parameterised registry counts as a miss.
-            cached = (Serializer) (result instanceof FailureResult ? null : result);
+            cached = (KSerializer) (result instanceof FailureResult ? null : result);
         }
         if (cached != null) {
             return cached;
         }
-        Serializer created;
+        KSerializer created;
         // Without type arguments, a built-in or primitive serializer is used. Failing that, an
         // interface gets a polymorphic serializer; anything else gives null.
         if (typeArguments.isEmpty()) {
@@ -684,12 +685,12 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         return null;
     }
 
-    public static final Serializer getPrimitiveTypeAdapter(PlayerControl kClass) {
+    public static final KSerializer getPrimitiveTypeAdapter(PlayerControl kClass) {
         // CommonUtils.findSerializer takes precedence over the PrimitiveTypes table. The result is
         // null if neither has an entry.
-        Serializer serializer = CommonUtils.findSerializer(kClass);
+        KSerializer serializer = CommonUtils.findSerializer(kClass);
         if (serializer == null) {
-            return (Serializer) PrimitiveTypes.adapters.get(kClass);
+            return (KSerializer) PrimitiveTypes.adapters.get(kClass);
         }
         return serializer;
     }
@@ -706,7 +707,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         if (failOnMissing) {
             ArrayList serializers = new ArrayList<>(Lists.sizeOrDefault(10, types));
             for (ThemeListState type : (List<ThemeListState>) types) {
-                Serializer serializer = toTypeReference(module, type, true);
+                KSerializer serializer = toTypeReference(module, type, true);
                 if (serializer == null) {
                     MathUtils.failNotRegistered(MathUtils.classOf(type));
                     throw null;
@@ -717,7 +718,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         }
         ArrayList serializers = new ArrayList<>(Lists.sizeOrDefault(10, types));
         for (ThemeListState type : (List<ThemeListState>) types) {
-            Serializer serializer = toTypeReference(module, type, false);
+            KSerializer serializer = toTypeReference(module, type, false);
             if (serializer == null) {
                 return null;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import android.graphics.Rect;
 import android.os.Build;
 import android.text.Spanned;
@@ -135,7 +136,7 @@ public final class ComposeUtils {
         if (!DigitStrings.isBlank(str)) {
             Iterator it = ((ValueCollection) SerializersRegistry.serializers.values()).iterator();
             while (((HashKeyIterator) it).hasNext()) {
-                Serializer serializer2 = (Serializer) ((HashValueIterator) it).next();
+                KSerializer serializer2 = (KSerializer) ((HashValueIterator) it).next();
                 if (str.equals(serializer2.getDescriptor().getSerialName())) {
                     Logger4.throwIllegalArgumentMessage(StringTrims.trimIndent(ColorInterpolator.buildMessage("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ", str, " there already exists ").append(ClassKeys.getKotlinClass(serializer2.getClass()).getSimpleName()).append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ").toString()));
                     return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 public final class DoubleArraySerializer
 extends BooleanArraySerializer {
     public static final DoubleArraySerializer INSTANCE = new DoubleArraySerializer(DoubleAsNumberSerializer.INSTANCE);
@@ -44,7 +45,7 @@ extends BooleanArraySerializer {
         }
     }
 
-    public DoubleArraySerializer(Serializer elementSerializer) {
+    public DoubleArraySerializer(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 }

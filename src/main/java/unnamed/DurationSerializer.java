@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.KSerializer;
 import kotlin.time.DurationUnit;
 
 /**
  * Writes a Duration as an ISO-8601 string, and reads one back through parseIsoString.
  */
-public final class DurationSerializer implements Serializer {
+public final class DurationSerializer implements KSerializer {
    public static final DurationSerializer INSTANCE = new DurationSerializer();
-   public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.time.Duration", Kind.STRING);
+   public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.time.Duration", PrimitiveKind.STRING.INSTANCE);
 
    @Override
-   public final Object deserialize(Decoder3 decoder) {
+   public final Object deserialize(Decoder decoder) {
       long parsed = ComparisonUtils.INSTANCE.parseIsoString_UwyO8pc(decoder.decodeString());
       return new ComparisonUtils(parsed);
    }

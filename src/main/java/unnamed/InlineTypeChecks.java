@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.internal.UShortSerializer;
+import kotlinx.serialization.internal.UByteSerializer;
+import kotlinx.serialization.internal.ULongSerializer;
+import kotlinx.serialization.internal.UIntSerializer;
+import kotlin.collections.ArraysKt;
+import kotlin.UShort;
+import kotlin.UByte;
+import kotlin.ULong;
+import kotlin.UInt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.Set;
 
 public abstract class InlineTypeChecks {
@@ -10,11 +20,11 @@ public abstract class InlineTypeChecks {
     public static final Set<SerialDescriptor> inlineTypes;
 
     static {
-        UIntValue.Companion.getClass();
-        ULongValue.Companion.getClass();
-        UByteValue.Companion.getClass();
-        UShortValue.Companion.getClass();
-        inlineTypes = ArrayUtils.toSet(new SerialDescriptor[]{UIntSerialType.descriptor, ULongSerialType.descriptor, UByteSerialType.descriptor, UShortSerialType.descriptor});
+        UInt.Companion.getClass();
+        ULong.Companion.getClass();
+        UByte.Companion.getClass();
+        UShort.Companion.getClass();
+        inlineTypes = ArraysKt.toSet(new SerialDescriptor[]{UIntSerializer.INSTANCE.getDescriptor(), ULongSerializer.INSTANCE.getDescriptor(), UByteSerializer.INSTANCE.getDescriptor(), UShortSerializer.INSTANCE.getDescriptor()});
     }
 
     /**

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class InstantSerializer implements ValueSerializer {
+import kotlin.time.Instant;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+public final class InstantSerializer implements KSerializer {
 
     public static final InstantSerializer INSTANCE = new InstantSerializer();
 
@@ -8,7 +15,7 @@ public final class InstantSerializer implements ValueSerializer {
      * Instants are encoded as strings. Serialize writes toString and deserialize parses that text,
      * so both sides must agree on the format.
      */
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.time.Instant", PrimitiveKinds.STRING);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.time.Instant", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -16,13 +23,13 @@ public final class InstantSerializer implements ValueSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder3 decoder) {
-        return InstantValue.Companion.parse(decoder.decodeString());
+    public final Object deserialize(Decoder decoder) {
+        return Instant.Companion.parse(decoder.decodeString());
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        encoder.encodeString(((InstantValue) obj).toString());
+        encoder.encodeString(((Instant) obj).toString());
     }
 
 }

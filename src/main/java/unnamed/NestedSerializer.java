@@ -1,13 +1,15 @@
 package unnamed;
 
-public abstract interface NestedSerializer extends Serializer {
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+public abstract interface NestedSerializer extends KSerializer {
    /**
     * With no type parameters, this returns the shared empty array.
     */
-   public default Serializer[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+   public default KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
-   public abstract Serializer[] childSerializers();
+   public abstract KSerializer[] childSerializers();
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -9,7 +10,7 @@ public final class ObjectSerializerHolder {
     private ObjectSerializerHolder() {
     }
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ObjectSerializerImpl.INSTANCE;
     }
 

@@ -1,25 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.reflect.KClass;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
-public final class PolymorphicSerializerImpl extends BasePolymorphicSerializer {
-    public final PlayerControl baseClass;
+public final class PolymorphicSerializerImpl extends AbstractPolymorphicSerializer {
+    public final KClass baseClass;
     public final Lazy descriptor;
 
-    public PolymorphicSerializerImpl(PlayerControl playerControl) {
+    public PolymorphicSerializerImpl(KClass playerControl) {
         this.baseClass = playerControl;
         // The descriptor is built on the first getDescriptor call rather than in the constructor.
-        this.descriptor = UiHelpers.lazy(LazyMode.PUBLICATION, new ProviderFunction(this, (byte) 26));
+        this.descriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFunction(this, (byte) 26));
     }
 
     @Override
-    public final PlayerControl getBaseClass() {
+    public final KClass getBaseClass() {
         return this.baseClass;
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
-        return (TypeDescriptor) this.descriptor.getValue();
+    public final SerialDescriptor getDescriptor() {
+        return (SerialDescriptor) this.descriptor.getValue();
     }
 
     @Override

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 public final class ShortArraySerializer extends BooleanArraySerializer {
 
     public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(ShortSerializer.INSTANCE);
 
-    public ShortArraySerializer(Serializer serializer) {
+    public ShortArraySerializer(KSerializer serializer) {
         super(serializer);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.ExceptionsKt;
 import android.content.Context;
@@ -421,8 +422,8 @@ public final class SwitchFunction implements Callback4 {
                     return released;
                 }
                 case 13: {
-                    final Serializer serializer = (Serializer)this.first;
-                    final Serializer serializer2 = (Serializer)this.second;
+                    final KSerializer serializer = (KSerializer)this.first;
+                    final KSerializer serializer2 = (KSerializer)this.second;
                     ((SchemaBuilder)invoke).getClass();
                     ((SchemaBuilder)invoke).field("key", serializer.getDescriptor());
                     ((SchemaBuilder)invoke).field("value", serializer2.getDescriptor());

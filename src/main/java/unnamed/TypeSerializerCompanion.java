@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TypeSerializerCompanion {
@@ -9,7 +10,7 @@ public final class TypeSerializerCompanion {
     /**
      * Always returns the single shared SerializerHolder instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return SerializerHolder.INSTANCE;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 public final class UnsignedByteArraySerializer extends ArraySerializerBase {
     public static final UnsignedByteArraySerializer instance;
 
-    public UnsignedByteArraySerializer(Serializer elementSerializer) {
+    public UnsignedByteArraySerializer(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 

@@ -1,15 +1,22 @@
 package unnamed;
 
+import kotlin.uuid.Uuid;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.KSerializer;
 /**
  * A Uuid is written as its string form and read back by parsing that string. The descriptor is
  * named "kotlin.uuid.Uuid" with STRING kind.
  */
-public final class UuidSerializer implements Serializer {
+public final class UuidSerializer implements KSerializer {
 
     public static final UuidSerializer INSTANCE;
-    public static final PrimitiveDescriptor descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
 
-    public Object deserialize(Decoder3 decoder) {
+    public Object deserialize(Decoder decoder) {
         return Uuid.Companion.parse(decoder.decodeString());
     }
 
@@ -27,9 +34,9 @@ public final class UuidSerializer implements Serializer {
     static {
         INSTANCE = new UuidSerializer();
         descriptor =
-                new PrimitiveDescriptor(
+                new PrimitiveSerialDescriptor(
                         "kotlin.uuid.Uuid",
-                        PrimitiveKinds.STRING
+                        PrimitiveKind.STRING.INSTANCE
         );
     }
 
