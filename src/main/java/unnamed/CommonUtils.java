@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.NamedCompanion;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.Polymorphic;
 import kotlinx.serialization.KSerializer;
 import androidx.media3.decoder.DecoderInputBuffer;
 import androidx.media3.common.Metadata;
@@ -225,13 +229,13 @@ public abstract class CommonUtils {
      * carries SerializerMarker, and a nested "$serializer" class. More than one candidate of a
      * kind counts as none. Any thrown exception is rethrown unchecked.
      */
-    public static final KSerializer findPolymorphicSerializerOrNull(PlayerControl type, KSerializer... serializers) {
+    public static final KSerializer findPolymorphicSerializerOrNull(KClass type, KSerializer... serializers) {
         try {
             type.getClass();
             Class<?> cls = JvmClassMappingKt.getJavaClass(type);
             KSerializer[] args = Arrays.copyOf(serializers, serializers.length);
-            if (cls.isEnum() && cls.getAnnotation(SerializableMarker.class) == null && cls.getAnnotation(ExcludedMarker.class) == null) {
-                return new EnumDescriptor(cls.getCanonicalName(), (Enum[]) cls.getEnumConstants());
+            if (cls.isEnum() && cls.getAnnotation(kotlinx.serialization.Serializable.class) == null && cls.getAnnotation(Polymorphic.class) == null) {
+                return new EnumSerializer(cls.getCanonicalName(), (Enum[]) cls.getEnumConstants());
             }
             KSerializer[] companionArgs = Arrays.copyOf(args, args.length);
             Object companion = null;
@@ -286,11 +290,11 @@ public abstract class CommonUtils {
                 }
             }
 
-            // A static field whose type carries SerializerMarker holds the serializer factory.
+            // A static field whose type carries NamedCompanion holds the serializer factory.
             KSerializer[] markedArgs = Arrays.copyOf(args, args.length);
             Field markedField = null;
             for (Field field : cls.getDeclaredFields()) {
-                if (Modifier.isStatic(field.getModifiers()) && field.getType().getAnnotation(SerializerMarker.class) != null) {
+                if (Modifier.isStatic(field.getModifiers()) && field.getType().getAnnotation(NamedCompanion.class) != null) {
                     markedField = field;
                     break;
                 }
@@ -338,11 +342,11 @@ public abstract class CommonUtils {
             if (serializer != null) {
                 return serializer;
             }
-            // Without a serializer, a polymorphic one is built only when ExcludedMarker is present
-            // or SerializableMarker names PolymorphicSerializerImpl in with(). Otherwise the
+            // Without a serializer, a polymorphic one is built only when Polymorphic is present
+            // or Serializable names PolymorphicSerializerImpl in with(). Otherwise the
             // result is null.
-            if (cls.getAnnotation(ExcludedMarker.class) == null) {
-                SerializableMarker aSerializable = cls.getAnnotation(SerializableMarker.class);
+            if (cls.getAnnotation(Polymorphic.class) == null) {
+                kotlinx.serialization.Serializable aSerializable = cls.getAnnotation(kotlinx.serialization.Serializable.class);
                 if (aSerializable == null || !ReflectionFactoryHolder.getKotlinClass(aSerializable.with()).equals(ReflectionFactoryHolder.getKotlinClass(PolymorphicSerializerImpl.class))) {
                     return null;
                 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
-@SerializableMarker
+@Serializable
 public final class Developer {
    public static final DeveloperCompanion Companion = new DeveloperCompanion(null);
    public final String name;
@@ -14,7 +16,7 @@ public final class Developer {
     */
    public Developer(int seen0, String name, String organisationUrl) {
       if (3 != (seen0 & 3)) {
-         Refs.throwMissingFields(seen0, 3, DeveloperSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 3, DeveloperSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.name = name;

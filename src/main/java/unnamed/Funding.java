@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
-@SerializableMarker
+@Serializable
 public final class Funding {
 	public static final FundingCompanion Companion = new FundingCompanion(null);
 	public final String platform;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import android.app.PictureInPictureParams;
 import android.app.UiModeManager;
@@ -171,7 +172,7 @@ public final class IdCallback implements Function0 {
           // Both axes use the repeated mode, so the texture tiles in x and y.
           int repeated = ComposeValueAccessors.getRepeated_3opZhB0(tileMode);
           int repeated0 = ComposeValueAccessors.getRepeated_3opZhB0(tileMode);
-          Bitmap asAndroidBitmap = unnamed.StringFormat.asAndroidBitmap(b);
+          Bitmap asAndroidBitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(b);
           Shader.TileMode fromComposeTileMode = unnamed.DataStoreFactory.toTileMode(repeated);
           Shader.TileMode fromComposeTileMode0 = unnamed.DataStoreFactory.toTileMode(repeated0);
           BitmapShader bitmapShader = new BitmapShader(asAndroidBitmap, fromComposeTileMode, fromComposeTileMode0);
@@ -223,7 +224,7 @@ public final class IdCallback implements Function0 {
           TileMode.Companion tileMode0 = TileMode.Companion;
           int repeated1 = ComposeValueAccessors.getRepeated_3opZhB0(tileMode0);
           int repeated2 = ComposeValueAccessors.getRepeated_3opZhB0(tileMode0);
-          Bitmap asAndroidBitmap0 = unnamed.StringFormat.asAndroidBitmap(b0);
+          Bitmap asAndroidBitmap0 = AndroidImageBitmap_androidKt.asAndroidBitmap(b0);
           Shader.TileMode fromComposeTileMode1 = unnamed.DataStoreFactory.toTileMode(repeated1);
           Shader.TileMode fromComposeTileMode2 = unnamed.DataStoreFactory.toTileMode(repeated2);
           BitmapShader bitmapShader0 = new BitmapShader(asAndroidBitmap0, fromComposeTileMode1, fromComposeTileMode2);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import java.io.Serializable;
 import java.time.LocalDateTime;
 import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-@SerializableMarker(
+@Serializable(
    with = LocalDateTimeValueSerializer.class
 )
 public final class LocalDateTimeValue implements Comparable, Serializable {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -86,7 +87,7 @@ class ReconnectBackoffCoroutine(
             val b3 = ElapsedClock.elapsedNanos()
             SyncPlayConnection.connect(owner, false)
             val xk1 = owner.connectionState
-            DataStoreFactory.first(xk1, ExtraValueHolder(2, null, 4.toByte()))
+            xk1.first(ExtraValueHolder(2, null, 4.toByte()))
             // The elapsed time covers both connect and the wait on connectionState.
             elapsed = TimeHolder.elapsedSince(b3)
             // Immediate attempts also count, so the first delay after an immediate start is

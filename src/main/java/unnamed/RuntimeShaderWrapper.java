@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import android.graphics.BitmapShader;
 import android.graphics.RuntimeShader;
 import android.graphics.Shader;
@@ -122,7 +123,7 @@ public final class RuntimeShaderWrapper {
             else {
                 tileMode = Shader.TileMode.CLAMP;
             }
-            final BitmapShader bitmapShader = new BitmapShader(StringFormat.toBitmap(image), tileMode, tileMode);
+            final BitmapShader bitmapShader = new BitmapShader(AndroidImageBitmap_androidKt.asAndroidBitmap(image), tileMode, tileMode);
             bitmapShader.setFilterMode(2);
             try {
                 shader.setInputShader(s, bitmapShader);

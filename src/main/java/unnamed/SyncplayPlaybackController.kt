@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.datastore.preferences.core.Preferences
 import app.SyncplayActivity
 import app.protocol.WireMessage
@@ -118,7 +120,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(view
     ) {
         // In solo mode nothing is broadcast.
         if (viewmodel.isSoloMode()) return
-        wb4.I(ik4.r(viewmodel), null, null, BroadcastMessageTask(message, this, isChat, text, args, isError, null), 3)
+        wb4.I(viewmodel.viewModelScope, null, null, BroadcastMessageTask(message, this, isChat, text, args, isError, null), 3)
     }
 
     fun handlePlaybackChange(ap: PlayAction, dispatchEvent: Boolean) {
@@ -191,7 +193,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(view
         viewmodel.session().isPaused = !ap.isPlaying
         if (viewmodel.player() != null) {
             if (ap == PlayAction.PAUSE) viewmodel.pauseUi().onPaused()
-            wb4.I(ik4.r(owner as no8), w94.a.L, null, ApplyPlayStateTask(null, ap, this), 2)
+            wb4.I((owner as ViewModel).viewModelScope, w94.a.L, null, ApplyPlayStateTask(null, ap, this), 2)
         }
         val activity: SyncplayActivity? = (BaseActivity.perma as ActivityHolder).currentActivity()
         activity?.onPlaybackChanged()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.builtins.ListSerializer
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -793,7 +795,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
     suspend fun saveEntries(list: List<*>) {
         val entry = PreferenceKeys.savedEntries
         // Entries are stored as one JSON string under the savedEntries key.
-        val json = JsonCodec.Default.encodeToString(ListSerializer(SavedEntry.serializer(), 0.toByte()), list)
+        val json = Json.encodeToString(ListSerializer(SavedEntry.serializer()), list)
         Dispatching.runOn(AppGlobals.ioDispatcher(), PrefValueWriter(entry, json, null, 3.toByte()))
     }
 
@@ -833,7 +835,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
         fun decodeStringList(s: String?): List<*> {
             // A null or unparsable string yields an empty list instead of an exception.
             return runCatching {
-                s?.let { JsonCodec.Default.decodeFromString(ListSerializer(SavedEntry.serializer(), 0.toByte()), it) as List<*> }
+                s?.let { Json.decodeFromString(ListSerializer(SavedEntry.serializer()), it) as List<*> }
             }.getOrNull().orEmpty()
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.key.Key_androidKt;
 import android.graphics.Bitmap;
 import android.view.KeyEvent;
 
@@ -89,7 +90,7 @@ public final class TaskCallback implements Callback4 {
                 // Only key-down events are handled. Left calls previous and right calls next, both
                 // returning true. Other keys and event types return false.
                 if (ButtonKt.getType(keyEvent) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventType.Companion)) {
-                    final long c = DataStoreFactory.keyOf(keyEvent.getKeyCode());
+                    final long c = Key_androidKt.Key(keyEvent.getKeyCode());
                     final Key.Companion b3 = Key.Companion;
                     if (KeyEventMatcher.matches(c, ComposeValueAccessors.getDirectionLeft_EK5gGoQ(b3))) {
                         roomViewmodel.getController().previous();
