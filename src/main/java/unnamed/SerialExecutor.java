@@ -8,11 +8,11 @@ import java.util.concurrent.Executor;
  */
 public final class SerialExecutor implements Executor {
    public Runnable active;
-   public final TaskExecutor delegate;
+   public final Executor delegate;
    public final ArrayDeque tasks;
    public final Object lock = new Object();
 
-   public SerialExecutor(TaskExecutor delegate) {
+   public SerialExecutor(Executor delegate) {
       this.delegate = delegate;
       this.tasks = new ArrayDeque();
    }

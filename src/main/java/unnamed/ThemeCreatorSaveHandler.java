@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import app.SyncplayViewmodel;
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class ThemeCreatorSaveHandler extends FunctionReferenceImpl impleme
                     SyncplayViewmodel viewModel = this.viewModel;
                     // The job gets savingState and resultState along with the theme, flag, view
                     // model, notice queue and name. Nothing here sets savingState back to false.
-                    Launcher.launch(ik4.r(viewModel), null, null,
+                    Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new RoomCheckJob(theme, booleanValue, viewModel, noticeQueue, themeName, resultState, savingState, null), 3);
                 }
                 return a;
@@ -62,7 +63,7 @@ public final class ThemeCreatorSaveHandler extends FunctionReferenceImpl impleme
                 if (!((Boolean) savingState.getValue()).booleanValue()) {
                     savingState.setValue(Boolean.TRUE);
                     SyncplayViewmodel viewModel = this.viewModel;
-                    Launcher.launch(ik4.r(viewModel), null, null,
+                    Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new RoomCheckJob(theme, booleanValue, viewModel, noticeQueue, themeName, resultState, savingState, null), 3);
                 }
                 return a;
