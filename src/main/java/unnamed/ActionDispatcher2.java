@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.NoWhenBranchMatchedException;
 import okio.Path;
 import android.view.View;
 
@@ -326,8 +328,7 @@ public final class ActionDispatcher2 implements Callback4 {
                     notifications.show(message.resolve(), Variant.Warn, 3000L);
                     return a;
                 }
-                ErrorHandler.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             case 25: {
                 ((PausableController) ((Pausable) captured)).setPaused(true);
@@ -350,7 +351,7 @@ public final class ActionDispatcher2 implements Callback4 {
                         if (cancellation == null) {
                             cancellation = PlayerUtils.cancellationWithCause("Client scope is canceled", t);
                         }
-                        CoreUtils.cancelScope((Stage) captured, cancellation);
+                        CoroutineScopeKt.cancel((Stage) captured, cancellation);
                     }
                 }
                 return a;

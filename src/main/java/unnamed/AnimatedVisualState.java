@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import kotlin.NoWhenBranchMatchedException;
 import java.util.Arrays;
 import androidx.compose.animation.core.Easing;
 
@@ -457,8 +458,7 @@ public final class AnimatedVisualState
                 default ->
                 {
                     // An ordinal beyond 7 is reported, and the whole call then returns null.
-                    ErrorHandler.report();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 import kotlin.collections.ArraysKt;
+import kotlin.NoWhenBranchMatchedException;
 import io.github.solrivo.kiteplayer.libass.LibassNative;
 
 import java.util.ArrayList;
@@ -122,8 +123,7 @@ public final class AssSubtitleRenderer {
             } else {
                 // Any event type not listed above aborts the frame, and the remaining events of
                 // the batch are lost.
-                ErrorHandler.reportUnknownEvent();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
         SubtitleHost host = this.host;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -1072,8 +1073,7 @@ public abstract class ComposeHelpers3 {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                ErrorHandler.fail();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
                             color = colors.m;
                         } else {
@@ -1643,8 +1643,7 @@ public abstract class ComposeHelpers3 {
             Failure failure = (Failure) result;
             throw new ErrorCodeException(failure.a, failure.b);
         }
-        ErrorHandler.fail();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
+import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import android.os.Build;
 
@@ -357,8 +358,7 @@ public final class DispatchFunction3 implements Callback4 {
                 } else if (ordinal == 2) {
                     str = "out ".concat(typeName);
                 } else {
-                    ErrorHandler.noWhenBranchMatched();
-                    str = null;
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             result = str;

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
@@ -933,8 +934,7 @@ public abstract class JoinScreens {
             default:
                 // Every declared field is handled above, so an ordinal past 5 is reported as
                 // unreachable.
-                ErrorHandler.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -6,6 +6,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.NoWhenBranchMatchedException;
 import android.view.Surface;
 import android.view.inputmethod.ExtractedText;
 
@@ -502,7 +503,7 @@ public abstract class PlayerUtils2 {
             return;
         }
         // Any painter type other than these three goes to ErrorHandler.e.
-        ErrorHandler.e();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -542,7 +543,7 @@ public abstract class PlayerUtils2 {
             ((DrawDelegate) drawScopeSource).m(path, j, emptyContent, defaultBlendMode_0nO6VwU);
             return;
         }
-        ErrorHandler.e();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final ParagraphLayoutFactory rememberPlaybackConfig(Composer composer) {

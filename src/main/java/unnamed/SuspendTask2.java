@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.NoWhenBranchMatchedException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -356,8 +357,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                                 break;
                             default:
                                 // This is reached only for a constant not listed above.
-                                ErrorHandler.noWhenBranchMatched();
-                                return result;
+                                throw new NoWhenBranchMatchedException();
                         }
                     }
                     // No failure or an unspecific one: the generic message
