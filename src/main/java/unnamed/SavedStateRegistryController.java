@@ -35,8 +35,7 @@ public final class SavedStateRegistryController {
         }
         Lifecycle.State currentState = owner.getLifecycle().getCurrentState();
         if (currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
-            ErrorHandler.reportIllegalState(owner.getLifecycle().getCurrentState(), "performRestore cannot be called when owner is ");
-            return;
+            throw new IllegalStateException("performRestore cannot be called when owner is " + owner.getLifecycle().getCurrentState());
         }
         // A second restore only logs an error, and the first restored state is kept.
         if (!regInternal.restored) {
