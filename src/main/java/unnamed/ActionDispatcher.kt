@@ -688,7 +688,7 @@ class ActionDispatcher(
                 val viewmodel = second as SyncplayViewmodel
                 val theme = third as Theme
                 callback.invoke()
-                viewmodel.events.add(ThemeChange(theme))
+                viewmodel.screens.add(ThemeCreatorParams(theme))
                 return Unit
             }
 

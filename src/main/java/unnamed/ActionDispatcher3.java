@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Emitter whose behaviour is chosen by kind. target is cast to a different type in each
@@ -78,7 +79,7 @@ public final class ActionDispatcher3 implements Emitter {
                 // from pendingJoin, which the compare-and-set loop swaps to null so it is taken
                 // only once. If no config is pending, nothing is joined.
                 if (joinConfig != null) {
-                    StateFlowImpl stateFlowImpl = ConfigStore.pendingJoin;
+                    MutableStateFlow stateFlowImpl = ConfigStore.pendingJoin;
                     while (true) {
                         Object value = stateFlowImpl.getValue();
                         JoinConfig joinConfig2 = (JoinConfig) value;

@@ -28,8 +28,8 @@ public final class DocumentPickerCallback implements ActivityResultCallback, OnA
         SyncplayActivity syncplayActivity = this.activity;
         // The pending callback is taken and cleared before use, so a later result cannot invoke it
         // again.
-        RoomCallback roomCallback = syncplayActivity.documentPickCallback;
-        syncplayActivity.documentPickCallback = null;
+        RoomCallback roomCallback = syncplayActivity.pendingPickCallback;
+        syncplayActivity.pendingPickCallback = null;
         if (uri != null) {
             // Persisting the read permission is best effort.
             try {

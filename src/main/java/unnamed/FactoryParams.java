@@ -28,4 +28,9 @@ public final class FactoryParams implements Screen {
         this.joinConfig = joinConfig;
         this.startMedia = (seen & 2) == 0 ? null : startMedia;
     }
+
+    public FactoryParams(JoinConfig joinConfig, DroppedMedia startMedia) {
+        this.joinConfig = joinConfig;
+        this.startMedia = startMedia;
+    }
 }

@@ -31,6 +31,6 @@ class HomeLoadCoroutine(
             isTlsEnabled = isTlsEnabled
         )
 
-        viewModel.handleServerConfig(parameters)
+        viewModel.joinRoom(parameters)
     }
 }

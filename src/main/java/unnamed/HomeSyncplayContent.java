@@ -378,7 +378,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 composerImpl.updateRememberedValue(rememberedColor);
                             }
                             State colorState = (State) rememberedColor;
-                            boolean onSyncplayScreen = CollectionUtils.lastOrNull(homeVm.screens) instanceof SyncplayScreen;
+                            boolean onSyncplayScreen = CollectionUtils.lastOrNull(homeVm.screens) instanceof UnitObject;
                             // The parsed color is seeded once from the first color string. Later
                             // changes reach it only through the effect below.
                             Object rememberedParsedColor = composerImpl.rememberedValue();

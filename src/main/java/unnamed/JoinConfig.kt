@@ -10,14 +10,21 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 
 @Serializable
-data class JoinConfig(
-    val user: String = "user" + (0..9999).random(),
-    val room: String = "room" + (0..9999).random(),
-    val ip: String = "syncplay.pl",
-    val port: Int = 8997,
-    val pw: String = "",
-    val operatorPassword: String = ""
+data class JoinConfig @JvmOverloads constructor(
+    @JvmField val user: String = "user" + (0..9999).random(),
+    @JvmField val room: String = "room" + (0..9999).random(),
+    @JvmField val ip: String = "syncplay.pl",
+    @JvmField val port: Int = 8997,
+    @JvmField val pw: String = "",
+    @JvmField val operatorPassword: String = ""
 ) {
+    companion object {
+        /** The last joined config in the preferences, or a new one with random names. */
+        @JvmStatic
+        fun savedConfigNow(): JoinConfig =
+            (PreferenceKeys.lastJoinConfig.read() as String?)?.let { Json.decodeFromString(serializer(), it) } ?: JoinConfig()
+    }
+
     /**
      * Stores this config and adds it to the recent-server list, if remembering servers is enabled.
      */

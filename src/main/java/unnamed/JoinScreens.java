@@ -483,10 +483,9 @@ public abstract class JoinScreens {
         // A hosted room connects to the local server, falling back to port 8999
         return normalizeConfig(mode == ServerMode.Host
                 ? new JoinConfig((String) room.getValue(), (String) ip.getValue(), "127.0.0.1",
-                (parsedPort = NumberParsing.parseIntOrNull((String) port.getValue())) != null ? parsedPort.intValue() : 8999, (String) password.getValue(),
-                32)
+                (parsedPort = NumberParsing.parseIntOrNull((String) port.getValue())) != null ? parsedPort.intValue() : 8999, (String) password.getValue())
                 : new JoinConfig((String) room.getValue(), (String) ip.getValue(), (String) isServerHost.getValue(),
-                Integer.parseInt(StringUtils.trimmed((String) isServerPort.getValue()).toString()), (String) iServerPassword.getValue(), 32));
+                Integer.parseInt(StringUtils.trimmed((String) isServerPort.getValue()).toString()), (String) iServerPassword.getValue()));
     }
 
     /**
@@ -976,7 +975,7 @@ public abstract class JoinScreens {
         String finalOperatorPassword = operatorPassword.length() == 0 ? config.operatorPassword : operatorPassword;
         String ip = config.ip;
         int port = config.port;
-        String password = config.password;
-        return new JoinConfig(limitedUser, limitedRoom, ip, password, finalOperatorPassword, port);
+        String password = config.pw;
+        return new JoinConfig(limitedUser, limitedRoom, ip, port, password, finalOperatorPassword);
     }
 }

@@ -955,9 +955,9 @@ public final class MultiLambda implements Callback4 {
 				((ExceptionHolder) p0).getClass();
 
 				JoinConfig joinConfig = activeStreams.joinConfig;
-				SnapshotStateList trackList = syncplayViewmodel.trackList;
-				app.uicomponents.UiController uiController = activeStreams.uiController;
-				return new RoomViewmodel(joinConfig, trackList, uiController, null, null, null, 56, null);
+				SnapshotStateList trackList = syncplayViewmodel.screens;
+				app.uicomponents.DroppedMedia startMedia = activeStreams.startMedia;
+				return new RoomViewmodel(joinConfig, trackList, startMedia, null);
 			}
 			case 0: {
 				DecoderInput decoderInput = (DecoderInput) this.capture1;

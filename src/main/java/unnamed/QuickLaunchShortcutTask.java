@@ -118,7 +118,7 @@ public final class QuickLaunchShortcutTask implements Function0 {
                         intent.putExtra("room", room2);
                         intent.putExtra("serverip", serverIp);
                         intent.putExtra("serverport", serverPort);
-                        intent.putExtra("serverpw", config.password);
+                        intent.putExtra("serverpw", config.pw);
                         String id = user + room2 + serverIp + serverPort;
                         ShortcutEntry entry = new ShortcutEntry();
                         entry.context = activity;

@@ -307,7 +307,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                RoomViewmodel roomViewmodel = (RoomViewmodel) this.firstArg;
                // A weak reference lets the room viewmodel be collected even while this viewmodel
                // still lives.
-               viewmodel.roomRef = new WeakReference<>(roomViewmodel);
+               viewmodel.roomViewmodelRef = new WeakReference<>(roomViewmodel);
                return Unit.INSTANCE;
             }
             case 2: {
@@ -571,7 +571,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             }
             case 9: {
                ResultUtils.throwOnFailure(result);
-               return ((HomeViewmodel) this.firstArg).events.add(new JoinEvent((JoinConfig) this.secondArg));
+               return ((HomeViewmodel) this.firstArg).screens.add(new FactoryParams((JoinConfig) this.secondArg, null));
             }
             case 10: {
                CoroutineScope scope = (CoroutineScope) this.firstArg;

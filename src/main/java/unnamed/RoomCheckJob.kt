@@ -30,8 +30,8 @@ class RoomCheckJob(
         }
         if (succeeded) {
             val screens = viewmodel.screens
-            // Pops the top screen only when it is a RoomPrompt, so another screen above it stays.
-            if (screens.lastOrNull() is RoomPrompt) {
+            // Pops the top screen only when it is the theme creator, so another screen above it stays.
+            if (screens.lastOrNull() is ThemeCreatorParams) {
                 screens.removeAt(screens.size - 1)
             }
         } else {

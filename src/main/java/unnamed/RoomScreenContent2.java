@@ -289,7 +289,7 @@ public final class RoomScreenContent2 implements Function2 {
          // does not follow later reconnects.
          Object initiallyDisconnected = composer.rememberedValue();
          if (initiallyDisconnected == companion.getEmpty()) {
-            initiallyDisconnected = !syncplayViewmodel.connected;
+            initiallyDisconnected = !syncplayViewmodel.started;
             composer.updateRememberedValue(initiallyDisconnected);
          }
 

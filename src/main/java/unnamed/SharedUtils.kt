@@ -151,7 +151,7 @@ fun lastIndex(list: List<*>): Int {
  * lets only one be stored. Every caller returns that stored scope.
  */
 fun activityScope(activity: SyncplayActivity): LifecycleScope {
-    val lifecycle = activity.scopeLifecycle
+    val lifecycle = activity.lifecycle
     val holder = lifecycle.scopeHolder
     while (true) {
         val existing = holder.reference.get() as LifecycleScope?

@@ -8,7 +8,7 @@ import app.SyncplayActivity
 object SubtitleStyleLoader {
 
     suspend fun onPlaybackStarted(activity: SyncplayActivity) {
-        val viewModel = activity.roomViewmodel()
+        val viewModel = activity.roomViewmodel
         // Does nothing when there is no view model or the player is not ready.
         if (viewModel != null && viewModel.roomState().playerReady.value) {
             viewModel.player().onEvent()
@@ -16,7 +16,7 @@ object SubtitleStyleLoader {
     }
 
     suspend fun applySubtitleStyle(activity: SyncplayActivity) {
-        val viewModel = activity.roomViewmodel()
+        val viewModel = activity.roomViewmodel
         if (viewModel == null || !viewModel.roomState().playerReady.value) return
         val font = (PreferenceKeys.SUBTITLE_SIZE.read() as Int).toFloat()
         val subtitleStyle = CaptionStyleCompat(

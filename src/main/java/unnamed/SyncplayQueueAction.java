@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import app.Screen;
 import app.SyncplayViewmodel;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class SyncplayQueueAction implements Function0 {
@@ -23,12 +25,12 @@ public final class SyncplayQueueAction implements Function0 {
         // the list needs at least one entry. Both return the unit value.
         switch (mode) {
             case (byte) 0: {
-                viewModel.entries.add(new BlankEntry());
+                viewModel.screens.add(new ThemeCreatorParams(null));
                 return unit;
             }
             default: {
-                SnapshotStateList queue = viewModel.entries;
-                SyncplayEntry removed = (SyncplayEntry) queue.remove(SharedUtils.lastIndex(queue));
+                SnapshotStateList queue = viewModel.screens;
+                Screen removed = (Screen) queue.remove(CollectionsKt.getLastIndex(queue));
                 return unit;
             }
         }

@@ -120,7 +120,7 @@ public abstract class SyncplayScreenKt {
             if (trackIndexObject == companion.getEmpty()) {
                 // viewModel.b is read only while the slot is empty. A later reassignment of that
                 // field does not reach this screen.
-                trackIndexObject = viewModel.b;
+                trackIndexObject = viewModel.screens;
                 composerImpl.updateRememberedValue(trackIndexObject);
             }
             SnapshotStateList trackIndexFlow = (SnapshotStateList) trackIndexObject;

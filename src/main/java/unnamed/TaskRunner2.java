@@ -204,7 +204,7 @@ public final class TaskRunner2 implements Function0 {
                   SyncplayViewmodel viewmodel = (SyncplayViewmodel)this.firstArg;
                   // The supplier runs first; if it throws, no ScreenEvent is queued.
                   supplier.run();
-                  viewmodel.events.add(new ScreenEvent(null));
+                  viewmodel.screens.add(new SettingsParams(null));
 
                   return Unit.INSTANCE;
                }

@@ -1,0 +1,93 @@
+package app
+
+import android.app.PictureInPictureParams
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.util.Rational
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.core.view.ViewCompat
+import app.room.RoomViewmodel
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import unnamed.AnimationFinish
+import unnamed.ConfigStore
+import unnamed.DataStoreHolder
+import unnamed.DispatchFunction3
+import unnamed.DocumentPickerCallback
+import unnamed.JoinConfig
+import unnamed.RoomCallback
+import unnamed.SyncplayScreenKt
+
+/**
+ * The launcher activity: the splash screen until the preferences have loaded, then the root
+ * composable. A quick-launch shortcut's extras become the join that the home screen takes.
+ */
+class SyncplayActivity : ComponentActivity() {
+    /** The app-wide view model, handed over by the root composable. */
+    var viewmodel: SyncplayViewmodel? = null
+
+    /** The open room's view model, or null. */
+    val roomViewmodel: RoomViewmodel?
+        get() = viewmodel?.roomViewmodelRef?.get()
+
+    /** The callback of the file pick in progress; the result clears it. */
+    @JvmField
+    var pendingPickCallback: RoomCallback? = null
+
+    @JvmField
+    var filePicker: ActivityResultLauncher<String>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Kept while the preferences load (DataStoreHolder.lock completes when they have).
+        installSplashScreen().setKeepOnScreenCondition { DataStoreHolder.lock.isActive }
+        super.onCreate(savedInstanceState)
+        SingletonImageLoader.setSafe { context -> DispatchFunction3(5.toByte()).invoke(context) as ImageLoader }
+        val pickerCallback = DocumentPickerCallback(this)
+        filePicker = registerForActivityResult(ActivityResultContracts.GetContent(), pickerCallback)
+        ViewCompat.setOnApplyWindowInsetsListener(window.decorView, pickerCallback)
+        takeQuickLaunch(intent)
+        setContent {
+            val viewmodelState = remember { mutableStateOf<SyncplayViewmodel?>(null) }
+            SyncplayScreenKt.SyncplayScreen(AnimationFinish(this, viewmodelState, 11.toByte()), currentComposer, 0)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        takeQuickLaunch(intent)
+    }
+
+    /** A quick-launch shortcut's room becomes the pending join. */
+    private fun takeQuickLaunch(intent: Intent?) {
+        if (intent == null || !intent.getBooleanExtra("quickLaunch", false)) return
+        ConfigStore.pendingJoin.value = JoinConfig(
+            intent.getStringExtra("name") ?: "",
+            intent.getStringExtra("room") ?: "",
+            intent.getStringExtra("serverip") ?: "",
+            intent.getIntExtra("serverport", 8997),
+            intent.getStringExtra("serverpw") ?: "",
+        )
+    }
+
+    /** Picture-in-picture at the video's usual 16:9; restartPlayer turns off entering it on its own. */
+    fun buildPipParams(restartPlayer: Boolean): PictureInPictureParams {
+        val builder = PictureInPictureParams.Builder().setAspectRatio(Rational(16, 9))
+        if (Build.VERSION.SDK_INT >= 31) builder.setAutoEnterEnabled(!restartPlayer)
+        return builder.build()
+    }
+
+    /** After a local play or pause: the picture-in-picture parameters follow the room's state. */
+    fun onPlaybackChanged() {
+        val room = roomViewmodel ?: return
+        setPictureInPictureParams(buildPipParams(room.getTimerViewModel().restartPlayer.value as Boolean))
+    }
+}

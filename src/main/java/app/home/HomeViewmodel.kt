@@ -1,0 +1,24 @@
+package app.home
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.ViewModel
+import app.Screen
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.FactoryParams
+import unnamed.JoinConfig
+
+/**
+ * The home screen's view model: the join form joins a room through it. [screens] is the app's
+ * back stack (SyncplayViewmodel.screens).
+ */
+class HomeViewmodel(@JvmField val screens: SnapshotStateList<Screen>) : ViewModel() {
+    /**
+     * Saves the config as the last join and in the recent joins (when servers are remembered),
+     * then opens the room on top of the home screen.
+     */
+    suspend fun joinRoom(config: JoinConfig) {
+        config.connect()
+        withContext(Dispatchers.Main) { screens.add(FactoryParams(config, null)) }
+    }
+}
