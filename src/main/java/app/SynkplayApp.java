@@ -4,7 +4,12 @@ import android.app.Application;
 import android.content.Context;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import java.io.File;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -12,14 +17,12 @@ import kotlinx.coroutines.SupervisorKt;
 
 
 import unnamed.ContextProvider;
+import unnamed.CrashLoggingHandler;
 import unnamed.DataStoreHolder;
 import unnamed.AppHolder;
 import unnamed.MainDispatchers;
-import unnamed.MathUtils;
 import unnamed.ProviderFactory;
 import unnamed.Setting;
-import unnamed.Task;
-import unnamed.Threads;
 
 /**
  * Application entry point. Android runs onCreate once per process start, and it sets up the data
@@ -35,10 +38,12 @@ public final class SynkplayApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
+        // Uncaught errors are logged first, then go to the handler that was in place.
+        Thread.setDefaultUncaughtExceptionHandler(new CrashLoggingHandler(Thread.getDefaultUncaughtExceptionHandler()));
         // The conscrypt-install thread is started only when MainDispatchers reports that it is not
         // ready.
         if (!MainDispatchers.INSTANCE.isReady()) {
-            Threads.start("conscrypt-install", new ProviderFactory((byte) 16));
+            ThreadsKt.thread(true, false, null, "conscrypt-install", -1, new ProviderFactory((byte) 16));
         }
         Context ctx = getApplicationContext();
         // Throws NullPointerException here if the application context is null, before any holder
@@ -52,10 +57,19 @@ public final class SynkplayApp extends Application {
         CoroutineScope dataStoreScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
         DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, CollectionsKt.listOf(Setting.INSTANCE), dataStoreScope,
                 () -> new File(ctx.getFilesDir(), "syncplayprefs.preferences_pb"));
-        MathUtils.launch(DataStoreHolder.scope, null, null, new Task(2, null, (byte) 1), 3);
+        // Loads the preferences in the background; the splash screen stays until they are in.
+        BuildersKt.launch(DataStoreHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            DataStoreHolder.getOrCreateStore();
+            return Unit.INSTANCE;
+        });
         // Replaced last, after the data store is set. It points at this instance's
         // returnAppContext.
         AppHolder.contextObtainer = new ContextProvider(0, this, SynkplayApp.class, "returnAppContext", "returnAppContext()Landroid/content/Context;", 0,
                 (byte) 14);
+    }
+
+    /** The application context, for the libraries that ask for one through contextObtainer. */
+    public final Context returnAppContext() {
+        return getApplicationContext();
     }
 }

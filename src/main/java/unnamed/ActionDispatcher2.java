@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.uicomponents.frames.NoticeLevel;
+import app.uicomponents.frames.NoticeQueue;
 import okio.Path;
 import android.view.View;
 
@@ -315,12 +317,12 @@ public final class ActionDispatcher2 implements Callback4 {
                 final Refuse refuse = (Refuse) o;
                 refuse.getClass();
                 if (refuse instanceof Refuse) {
-                    final NotificationHost notifications = ((HomeViewmodel) captured).notifications;
+                    final NoticeQueue notifications = ((HomeViewmodel) captured).notifications;
                     final TextResource message = ToggleItems.getCurrent();
                     final SupportStatus status = SupportStatus.Unsupported;
                     final int level = BuildFlags.level;
                     // The warning stays up for 3000 ms.
-                    notifications.show(message.resolve(), Variant.Warn, 3000L);
+                    notifications.show(message.resolve(), NoticeLevel.Warn, 3000L);
                     return a;
                 }
                 ErrorHandler.unreachable();

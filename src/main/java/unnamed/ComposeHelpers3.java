@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.uicomponents.frames.NoticeQueue;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -1231,10 +1232,10 @@ public abstract class ComposeHelpers3 {
             AppColors colors = (AppColors) colorsValue;
             Object itemsValue = composerImpl.rememberedValue();
             if (itemsValue == companion.getEmpty()) {
-                itemsValue = new ToggleItems();
+                itemsValue = new NoticeQueue();
                 composerImpl.updateRememberedValue(itemsValue);
             }
-            ToggleItems items = (ToggleItems) itemsValue;
+            NoticeQueue items = (NoticeQueue) itemsValue;
             String existsMessage;
             // Language index 0 to 6 each have their own message; any other index takes the last
             // branch.

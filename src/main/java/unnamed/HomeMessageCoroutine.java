@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.uicomponents.frames.Notice;
+import app.uicomponents.frames.NoticeLevel;
+import app.uicomponents.frames.NoticeQueue;
 import app.home.HomeViewmodel;
 
 import java.util.ListIterator;
@@ -69,7 +72,7 @@ public final class HomeMessageCoroutine extends ArityContinuation implements Fun
                     // The warning is shown, for 6000 ms, only when the data store failed to
                     // initialize.
                     if (DataStoreHolder.initError != null) {
-                        viewmodel.toggleItems.show(tag, Variant.Warn, 6000L);
+                        viewmodel.notifications.show(tag, NoticeLevel.Warn, 6000L);
                     }
                     return unit;
                 }
@@ -77,18 +80,18 @@ public final class HomeMessageCoroutine extends ArityContinuation implements Fun
                 {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    MessageCenter center = viewmodel.toggleItems;
+                    NoticeQueue center = viewmodel.notifications;
                     // Dismiss every message currently shown before posting the new one.
-                    ListIterator iterator = center.messages.listIterator();
+                    ListIterator iterator = center.items.listIterator();
                     while (true) {
-                        StateListIterator stateIterator = (StateListIterator) iterator;
+                        ListIterator stateIterator = iterator;
                         if (!stateIterator.hasNext()) {
                             break;
                         }
-                        ((MessageEntry) stateIterator.next()).dismissed.setValue(Boolean.TRUE);
+                        ((Notice) stateIterator.next()).dismissed.setValue(Boolean.TRUE);
                     }
                     // The new info message stays for 3000 ms.
-                    center.show(tag, Variant.Info, 3000L);
+                    center.show(tag, NoticeLevel.Info, 3000L);
                     return unit;
                 }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.uicomponents.frames.NoticeQueue;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
@@ -453,7 +454,7 @@ public abstract class JoinScreens {
             // This closes the column. The toggle host and the navigation host below are further
             // children of the outer full-size box, and the second end closes that box.
             composer.endNode();
-            ToggleItems toggleItems = viewModel.toggleItems;
+            NoticeQueue toggleItems = viewModel.notifications;
             LayoutAlignment bottomCenter = alignment.getBottomCenter();
             // The toggle host is aligned to the bottom centre of the box. It is padded by the
             // navigation-bar insets on the horizontal and bottom sides, then clipped and padded by
@@ -461,7 +462,7 @@ public abstract class JoinScreens {
             Modifier hostModifier = BoxAlignment.INSTANCE.align(modifier, bottomCenter);
             CombinedInsets navigationBars = insets.current(composer, 6).navigationBars;
             int hostSides = ComposeValueAccessors.getHorizontal_JoeWqyM(sides) | ComposeValueAccessors.getBottom_JoeWqyM(sides);
-            ToggleItemsHost.Render(toggleItems, Paddings.all(CommonUtils2.clip(UiModifiers.withInsets(hostModifier, new InsetsPaddingModifier(navigationBars, hostSides)), CommonUtils2.DEFAULT_SHAPE), ShapeSpec2.medium), false, composer, 384, 0);
+            UiHelpers.ToggleList(toggleItems, Paddings.all(CommonUtils2.clip(UiModifiers.withInsets(hostModifier, new InsetsPaddingModifier(navigationBars, hostSides)), CommonUtils2.DEFAULT_SHAPE), ShapeSpec2.medium), false, composer, 384, 0);
             NavigationHost.Host(navigationState, new MessageFunction((byte) 4), composer, 6);
             composer.endNode();
         } else {

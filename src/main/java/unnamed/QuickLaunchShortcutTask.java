@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Two actions, chosen by kind. Kind 0 validates the join form and then starts HomeLoadCoroutine.
@@ -216,7 +217,7 @@ public final class QuickLaunchShortcutTask implements Function0 {
                     text.getClass();
                     CloseableHolder scope = ViewmodelScopes.scopeOf(this.homeViewmodel);
                     Executor2 executor2 = Defaults10.primary;
-                    Launcher.launch(scope, MainDispatchers.mainDispatcher, null, new LaunchBlock(this.homeViewmodel, text, null, (byte) 23), 2);
+                    Launcher.launch(scope, Dispatchers.getMain(), null, new LaunchBlock(this.homeViewmodel, text, null, (byte) 23), 2);
                 }
                 return unit;
             }

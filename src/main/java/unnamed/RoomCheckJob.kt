@@ -1,5 +1,7 @@
 package unnamed
 
+import app.uicomponents.frames.NoticeLevel
+import app.uicomponents.frames.NoticeQueue
 import androidx.compose.runtime.MutableState
 import app.SyncplayViewmodel
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +11,7 @@ class RoomCheckJob(
     val room: Theme?,
     val isHost: Boolean,
     val viewmodel: SyncplayViewmodel,
-    val toaster: Toaster,
+    val toaster: NoticeQueue,
     val message: String,
     val roomFlow: MutableState<Any?>,
     val loadingFlag: MutableState<Any?>
@@ -35,7 +37,7 @@ class RoomCheckJob(
                 screens.removeAt(screens.size - 1)
             }
         } else {
-            toaster.show(message, MessageLevel.Warn, 3000L)
+            toaster.show(message, NoticeLevel.Warn, 3000L)
         }
     }
 }

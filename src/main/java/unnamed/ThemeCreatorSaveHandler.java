@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.uicomponents.frames.NoticeQueue;
 import androidx.compose.runtime.MutableState;
 import app.SyncplayViewmodel;
 import kotlin.Unit;
@@ -14,11 +15,11 @@ public final class ThemeCreatorSaveHandler extends FunctionReferenceImpl impleme
     public final SyncplayViewmodel viewModel;
     public final MutableState savingState;
     public final SaveableTheme theme;
-    public final ToggleItems noticeQueue;
+    public final NoticeQueue noticeQueue;
     public final String themeName;
     public final MutableState resultState;
 
-    public ThemeCreatorSaveHandler(byte variant, MutableState savingState, MutableState resultState, ToggleItems noticeQueue, SaveableTheme theme,
+    public ThemeCreatorSaveHandler(byte variant, MutableState savingState, MutableState resultState, NoticeQueue noticeQueue, SaveableTheme theme,
             SyncplayViewmodel viewModel, String themeName) {
         super(1, AppUtilsKt.class, "save",
                 "ThemeCreatorScreenUI$save(Lapp/SyncplayViewmodel;Landroidx/compose/runtime/MutableState;Lapp/theme/SaveableTheme;Lapp/uicomponents/frames/NoticeQueue;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Z)V",

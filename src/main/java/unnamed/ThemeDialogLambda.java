@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.uicomponents.frames.NoticeQueue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.SyncplayViewmodel;
@@ -39,7 +40,7 @@ public final class ThemeDialogLambda implements Function2{
 	/**
 	 * Always kind 1; both MutableStates are passed on to the theme content.
 	 */
-	public ThemeDialogLambda(SyncplayViewmodel syncplayViewmodel, ToggleItems toggleItems, SaveableTheme saveableTheme, String str, MutableState mutableState, MutableState mutableState2) {
+	public ThemeDialogLambda(SyncplayViewmodel syncplayViewmodel, NoticeQueue toggleItems, SaveableTheme saveableTheme, String str, MutableState mutableState, MutableState mutableState2) {
 		this.kind = (byte) 1;
 		this.state = syncplayViewmodel;
 		this.option = toggleItems;
@@ -61,7 +62,7 @@ public final class ThemeDialogLambda implements Function2{
 			}
 			default: {
 				SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) state;
-				ToggleItems toggleItems = (ToggleItems) option;
+				NoticeQueue toggleItems = (NoticeQueue) option;
 				SaveableTheme saveableTheme = (SaveableTheme) callback;
 				MutableState secondState = (MutableState) action;
 				Composer scope = (Composer) composer;

@@ -5,6 +5,8 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import app.room.RoomViewmodel
+import app.uicomponents.frames.Notice
+import app.uicomponents.frames.NoticeQueue
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -302,7 +304,7 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun ToggleList(
-            tags: ToggleItems,
+            tags: NoticeQueue,
             modifier: Modifier?,
             enabled: Boolean,
             composer: Composer,
@@ -363,7 +365,7 @@ abstract class UiHelpers {
                     if (!itemIterator.hasNext()) {
                         break
                     }
-                    val item = itemIterator.next() as ToggleItem
+                    val item = itemIterator.next() as Notice
                     // A movable group keyed by item.id keeps each item's remembered state and
                     // effects attached to that item when the list is reordered.
                     composerImpl.startMovableGroup(242863213, item.id)

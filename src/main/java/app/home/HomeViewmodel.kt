@@ -3,6 +3,7 @@ package app.home
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import app.Screen
+import app.uicomponents.frames.NoticeQueue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.FactoryParams
@@ -13,6 +14,10 @@ import unnamed.JoinConfig
  * back stack (SyncplayViewmodel.screens).
  */
 class HomeViewmodel(@JvmField val screens: SnapshotStateList<Screen>) : ViewModel() {
+    /** The home screen's notices. */
+    @JvmField
+    val notifications = NoticeQueue()
+
     /**
      * Saves the config as the last join and in the recent joins (when servers are remembered),
      * then opens the room on top of the home screen.
