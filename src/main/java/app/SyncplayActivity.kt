@@ -17,12 +17,14 @@ import androidx.core.view.ViewCompat
 import app.room.RoomViewmodel
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
+import java.lang.ref.WeakReference
 import unnamed.AnimationFinish
 import unnamed.ConfigStore
 import unnamed.DataStoreHolder
 import unnamed.DispatchFunction3
 import unnamed.DocumentPickerCallback
 import unnamed.JoinConfig
+import unnamed.PlayerUtils2
 import unnamed.RoomCallback
 import unnamed.SyncplayScreenKt
 
@@ -49,6 +51,7 @@ class SyncplayActivity : ComponentActivity() {
         // Kept while the preferences load (DataStoreHolder.lock completes when they have).
         installSplashScreen().setKeepOnScreenCondition { DataStoreHolder.lock.isActive }
         super.onCreate(savedInstanceState)
+        PlayerUtils2.getPlatformCallback().activity = WeakReference(this)
         SingletonImageLoader.setSafe { context -> DispatchFunction3(5.toByte()).invoke(context) as ImageLoader }
         val pickerCallback = DocumentPickerCallback(this)
         filePicker = registerForActivityResult(ActivityResultContracts.GetContent(), pickerCallback)
@@ -58,6 +61,12 @@ class SyncplayActivity : ComponentActivity() {
             val viewmodelState = remember { mutableStateOf<SyncplayViewmodel?>(null) }
             SyncplayScreenKt.SyncplayScreen(AnimationFinish(this, viewmodelState, 11.toByte()), currentComposer, 0)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val platform = PlayerUtils2.getPlatformCallback()
+        if (platform.currentActivity() === this) platform.activity = null
     }
 
     override fun onNewIntent(intent: Intent) {

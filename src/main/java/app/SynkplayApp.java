@@ -21,6 +21,8 @@ import unnamed.CrashLoggingHandler;
 import unnamed.DataStoreHolder;
 import unnamed.AppHolder;
 import unnamed.MainDispatchers;
+import unnamed.PlatformCallbackImpl;
+import unnamed.PlayerUtils2;
 import unnamed.ProviderFactory;
 import unnamed.Setting;
 
@@ -40,6 +42,9 @@ public final class SynkplayApp extends Application {
         super.onCreate();
         // Uncaught errors are logged first, then go to the handler that was in place.
         Thread.setDefaultUncaughtExceptionHandler(new CrashLoggingHandler(Thread.getDefaultUncaughtExceptionHandler()));
+        // The platform calls (activity, context, sharing) go through this; the activity registers
+        // itself with it.
+        PlayerUtils2.platformCallback = new PlatformCallbackImpl(this);
         // The conscrypt-install thread is started only when MainDispatchers reports that it is not
         // ready.
         if (!MainDispatchers.INSTANCE.isReady()) {

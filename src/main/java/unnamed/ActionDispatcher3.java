@@ -365,9 +365,9 @@ public final class ActionDispatcher3 implements Emitter {
                 stateFlowImpl3.getClass();
                 stateFlowImpl3.updateState(null, num);
                 if (AppState.serverState.getValue() == PlaybackState.Running) {
-                    PlatformCallback platformCallback = PlayerUtils2.getPlatformCallback();
+                    PlatformCallbackImpl platformCallback = PlayerUtils2.getPlatformCallback();
                     int intValue2 = ((Integer) obj2).intValue();
-                    Context context = ((ContextProvider) platformCallback).getContext();
+                    Context context = platformCallback.getContext();
                     if (context != null) {
                         Intent intent = new Intent(context, SyncplayServerService.class);
                         intent.putExtra("extra_port", intValue2);

@@ -483,7 +483,7 @@ public final class IdCallback implements Function0 {
         {
           // Enters picture-in-picture for the current activity. It does nothing when there is no
           // current activity and always returns the unit value.
-          unnamed.ActivityHolder hostResult = (unnamed.ActivityHolder) unnamed.PlayerUtils2.getPlatformCallback();
+          unnamed.PlatformCallbackImpl hostResult = unnamed.PlayerUtils2.getPlatformCallback();
           SyncplayActivity hostActivity = hostResult.currentActivity();
           if (hostActivity != null) {
             RoomViewmodel roomViewModel = hostActivity.getRoomViewmodel();

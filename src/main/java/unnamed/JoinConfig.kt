@@ -37,10 +37,10 @@ data class JoinConfig @JvmOverloads constructor(
         // Local servers are not kept in the history.
         if (ip != "127.0.0.1") {
             // Only whether a password exists is stored in the history, not its text.
-            val entry = ServerEntry(port, user, room, ip, pw.isNotEmpty())
+            val entry = RecentJoin(port, user, room, ip, pw.isNotEmpty())
             // Any matching entry is replaced by the new one at the end; e.g. five entries plus one
             // new keeps the newest five.
-            list = list.filterNot { it.sameAs(entry) }.plus(listOf(entry)).takeLast(5)
+            list = list.filterNot { ServerHistory.sameRoom(it, entry) }.plus(listOf(entry)).takeLast(5)
         }
         ServerHistory.save(list)
     }

@@ -266,15 +266,15 @@ object MiscUtils2 {
 
   @Composable
   fun RecentJoin(
-    roomData: RoomData,
-    onRoomClick: (RoomData) -> Unit,
-    onRemoveClick: (RoomData) -> Unit,
+    roomData: RecentJoin,
+    onRoomClick: (RecentJoin) -> Unit,
+    onRemoveClick: (RecentJoin) -> Unit,
   ) {
     val theme = appColors()
     val interactionSource = remember { MutableInteractionSource() }
     val description = currentStrings().recentRoomDescription(
-      roomData.name,
-      roomData.host + ":" + roomData.port
+      roomData.room,
+      roomData.ip + ":" + roomData.port
     )
     val shape = AppShapes.card
     Row(
@@ -301,7 +301,7 @@ object MiscUtils2 {
         horizontalAlignment = Alignment.Start
       ) {
         Text(
-          text = roomData.name,
+          text = roomData.room,
           color = theme.contentDefault,
           typography = LocalTypography.current.captionLight,
           overflow = TextOverflow.Ellipsis,
@@ -309,7 +309,7 @@ object MiscUtils2 {
           fontSizeLimit = FontSizeLimit(LocalTypography.current.captionLight.fontSize)
         )
         Text(
-          text = roomData.host + ":" + roomData.port,
+          text = roomData.ip + ":" + roomData.port,
           color = theme.contentSecondary,
           typography = LocalTypography.current.small,
           overflow = TextOverflow.Ellipsis,
@@ -321,7 +321,7 @@ object MiscUtils2 {
       // room.
       IconAction(
         imageVector = Icons.Filled.Close,
-        contentDescription = currentStrings().removeRecentDescription(roomData.name),
+        contentDescription = currentStrings().removeRecentDescription(roomData.room),
         tint = theme.contentSecondary,
         onClick = { onRemoveClick(roomData) }
       )
@@ -330,9 +330,9 @@ object MiscUtils2 {
 
   @Composable
   fun RecentRoomsList(
-    rooms: List<RoomData>,
-    onRoomClick: (RoomData) -> Unit,
-    onRemove: (RoomData) -> Unit,
+    rooms: List<RecentJoin>,
+    onRoomClick: (RecentJoin) -> Unit,
+    onRemove: (RecentJoin) -> Unit,
     modifier: Modifier = Modifier,
   ) {
     // An empty list renders nothing, not even the title.

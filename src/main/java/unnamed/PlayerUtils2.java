@@ -342,7 +342,7 @@ public abstract class PlayerUtils2 {
         return strD0.substring(iI0, iL0);
     }
 
-    public static final PlatformCallback getPlatformCallback() {
+    public static final PlatformCallbackImpl getPlatformCallback() {
         PlatformCallbackImpl service = platformCallback;
         if (service != null) {
             return service;

@@ -25,6 +25,8 @@ public final class PreferenceKeys {
     // Join and network
     public static final LazyNamedValue lastJoinConfig = new LazyNamedValue("lastJoinConfig", null, null);
     public static final LazyNamedValue rememberServers = new LazyNamedValue("rememberServers", true, null);
+    /** The last five rooms joined on other hosts (a JSON list of RecentJoin). */
+    public static final LazyNamedValue recentJoins = new LazyNamedValue("recentJoins", "[]", null);
     public static final LazyNamedValue TLS_ENABLED = new LazyNamedValue("TLS_ENABLED", true, null);
     public static final LazyNamedValue TLS_REQUIRED = new LazyNamedValue("TLS_REQUIRED", false, null);
     public static final LazyNamedValue NETWORK_ENGINE = new LazyNamedValue("NETWORK_ENGINE", "ktor", null);

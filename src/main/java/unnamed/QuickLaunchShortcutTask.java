@@ -95,15 +95,15 @@ public final class QuickLaunchShortcutTask implements Function0 {
                 // findFieldError in a different order from kind 0.
                 this.resultState.setValue(JoinScreens.findFieldError(label, host, port, dispatcher, password, this.statusState));
                 if (((FormField) this.resultState.getValue()) == null) {
-                    PlatformCallback callback = PlayerUtils2.getPlatformCallback();
+                    PlatformCallbackImpl callback = PlayerUtils2.getPlatformCallback();
                     JoinConfig config = JoinScreens.normalizeConfig(port, label, host, dispatcher, this.gapState, password, this.statusState, this.flagState);
-                    ActivityHolder holder = (ActivityHolder) callback;
+                    PlatformCallbackImpl holder = callback;
                     this.homeViewmodel.getClass();
                     int serverPort = config.port;
                     String room = config.room;
                     // With no activity, no shortcut is created, but the follow-up launch below
                     // still runs.
-                    SyncplayActivity activity = holder.getActivity();
+                    SyncplayActivity activity = holder.currentActivity();
                     if (activity != null) {
                         String user = DigitStrings.trim(config.user).toString();
                         String room2 = DigitStrings.trim(room).toString();

@@ -58,7 +58,7 @@ public final class RoomActionTask implements Producer {
                     }
                     String message = (String) formatter.invoke(viewmodel.session().state.roomName);
 
-                    Preferences.Key platform = PlayerUtils2.platform();
+                    PlatformCallbackImpl platform = PlayerUtils2.getPlatformCallback();
 
                     Base64Codec codec = Base64Codec.shared;
 
@@ -83,7 +83,7 @@ public final class RoomActionTask implements Producer {
                             TextBytes.encodeToBytes("synkplay://join?".concat(Joining.joinDefault(Lists.build(params), "&", null, null, null, 62))));
                     String qrContent = "https://app.example/join/#".concat(joinRequest);
 
-                    ((AndroidPlatform) platform).shareText(Strings.concat(message, "\n", qrContent));
+                    platform.shareText(Strings.concat(message, "\n", qrContent));
                 }
                 yield Unit.INSTANCE;
             }
@@ -92,15 +92,15 @@ public final class RoomActionTask implements Producer {
                 yield true;
             }
             case 2 -> {
-                AndroidPlatform platform = (AndroidPlatform) PlayerUtils2.platform();
-                Context applicationContext = platform.context();
+                PlatformCallbackImpl platform = PlayerUtils2.getPlatformCallback();
+                Context applicationContext = platform.getContext();
                 // Without an application context no session is created and the current one is not
                 // replaced.
                 if (applicationContext != null) {
                     Looper mainLooper = Looper.getMainLooper();
                     PlayerBackend pl = new PlayerBackend(viewmodel, mainLooper);
 
-                    SessionBuilder builder = new SessionBuilder(AndroidPlatform.appContext(), pl);
+                    SessionBuilder builder = new SessionBuilder(platform.getContext(), pl);
                     // A builder can be built only once, and checkState rejects a second use before
                     // the flag is set.
                     MediaSessions.checkState(!builder.built);

@@ -3,25 +3,27 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
-/** A recent server and room of the join form; only whether a password was given is kept. */
-@Serializable
-data class ServerEntry(val port: Int, val user: String, val room: String, val ip: String, val hasPassword: Boolean) {
-    fun sameAs(other: ServerEntry) = port == other.port && ip == other.ip && room == other.room && user == other.user
-}
-
-/** The recent servers, kept in the recentEntries preference. */
+/** The recent rooms of the join form (app.home.RecentJoin), kept in the recentJoins preference. */
 object ServerHistory {
-    fun load(): List<ServerEntry> =
-        Json.decodeFromString(ListSerializer(ServerEntry.serializer()), PreferenceKeys.recentEntries.read() as String)
+    @Suppress("UNCHECKED_CAST")
+    private val listSerializer = ListSerializer(RecentJoin.Companion.serializer() as KSerializer<RecentJoin>)
+
+    fun load(): List<RecentJoin> = Json.decodeFromString(listSerializer, PreferenceKeys.recentJoins.read() as String)
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun save(list: List<ServerEntry>) {
+    suspend fun save(list: List<RecentJoin>) {
         (DataStoreHolder.getDataStore() as DataStore<Preferences>).edit {
-            it[PreferenceKeys.keyOf(PreferenceKeys.recentEntries) as Preferences.Key<String>] = Json.encodeToString(ListSerializer(ServerEntry.serializer()), list)
+            it[PreferenceKeys.keyOf(PreferenceKeys.recentJoins) as Preferences.Key<String>] = Json.encodeToString(listSerializer, list)
         }
     }
+
+    /** The same room on the same server for the same user; whether it had a password does not count. */
+    fun sameRoom(a: RecentJoin, b: RecentJoin) = a.port == b.port && a.ip == b.ip && a.room == b.room && a.user == b.user
+
+    /** Takes one room out of the recent rooms. */
+    suspend fun remove(entry: RecentJoin) = save(load().filterNot { sameRoom(it, entry) })
 }

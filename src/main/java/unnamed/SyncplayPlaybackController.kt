@@ -193,7 +193,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(view
             if (ap == PlayAction.PAUSE) viewmodel.pauseUi().onPaused()
             wb4.I(ik4.r(owner as no8), w94.a.L, null, ApplyPlayStateTask(null, ap, this), 2)
         }
-        val activity: SyncplayActivity? = (BaseActivity.perma as ActivityHolder).currentActivity()
+        val activity: SyncplayActivity? = PlayerUtils2.getPlatformCallback().currentActivity()
         activity?.onPlaybackChanged()
         if (!viewmodel.isSoloMode() && dispatchEvent) {
             if (client.serverFeatures.readiness && !client.isUnpauseBlocked()) {

@@ -319,9 +319,9 @@ public final class TaskWrapper implements Function0 {
                 RoomViewmodel viewmodel = (RoomViewmodel) this.argument;
                 Unit unit = Unit.INSTANCE;
                 supplier.run();
-                PlatformCallback platformCallback = PlayerUtils2.getPlatformCallback();
+                PlatformCallbackImpl platformCallback = PlayerUtils2.getPlatformCallback();
                 RoomCallback callback = new RoomCallback(viewmodel, (byte) 0);
-                SyncplayActivity instance = ((ActivityHolder) platformCallback).currentActivity();
+                SyncplayActivity instance = platformCallback.currentActivity();
                 // With no activity the callback gets null at once.
                 if (instance == null) {
                     callback.invoke(null);

@@ -30,7 +30,7 @@ public final class VolumeController {
             if (maxVolume > 0) {
                 int safeMax = Math.max(maxVolume, 1);
 
-                AudioManager audioManager = (AudioManager) ((Result) PlayerUtils2.getPlatformCallback()).audioManager.getValue();
+                AudioManager audioManager = (AudioManager) PlayerUtils2.getPlatformCallback().audioManager.getValue();
                 // Stream 3 is AudioManager.STREAM_MUSIC. For example, volume 7 of max 15 gives 700
                 // / 15 = 46 percent.
                 int currentVolume = audioManager.getStreamVolume(3);
@@ -55,7 +55,7 @@ public final class VolumeController {
                 TimeHolder.elapsedSince(holder.reading), cacheTimeout) < 0) {
             return cached;
         } else {
-            Result result = (Result) PlayerUtils2.getPlatformCallback();
+            PlatformCallbackImpl result = PlayerUtils2.getPlatformCallback();
             AudioManager audioManager = (AudioManager) result.audioManager.getValue();
 
             // Fixed volume is stored as maxVolume 0, which routes later reads and writes to
@@ -111,7 +111,7 @@ public final class VolumeController {
             // 8.
             int volumeUnit = (targetPercent * safeMax + 50) / 100;
 
-            Result result = (Result) PlayerUtils2.getPlatformCallback();
+            PlatformCallbackImpl result = PlayerUtils2.getPlatformCallback();
             AudioManager audioManager = (AudioManager) result.audioManager.getValue();
             if (!audioManager.isVolumeFixed()) {
                 audioManager.setStreamVolume(3, volumeUnit, 0);

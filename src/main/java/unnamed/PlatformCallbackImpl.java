@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import app.SyncplayActivity;
+import java.lang.ref.WeakReference;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * The Android side of the app's platform calls: the activity on screen, the app's context, the
+ * audio manager and sharing text. SynkplayApp installs it; SyncplayActivity registers itself.
+ */
+public final class PlatformCallbackImpl {
+    public final Context context;
+    public final Lazy audioManager;
+    /** The activity on screen, while it lives. */
+    public volatile WeakReference<SyncplayActivity> activity;
+
+    public PlatformCallbackImpl(Context context) {
+        this.context = context;
+        this.audioManager = LazyKt.lazy(() -> context.getSystemService(AudioManager.class));
+    }
+
+    public final Context getContext() {
+        return context;
+    }
+
+    public final SyncplayActivity currentActivity() {
+        WeakReference<SyncplayActivity> ref = activity;
+        return ref == null ? null : ref.get();
+    }
+
+    /** Offers the text to the apps that take shared text. */
+    public final void shareText(String text) {
+        Intent chooser = Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null);
+        SyncplayActivity shown = currentActivity();
+        if (shown != null) {
+            shown.startActivity(chooser);
+        } else {
+            context.startActivity(chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+}
