@@ -20,16 +20,7 @@ class HomeLoadCoroutine(
      * hand-off.
      */
     suspend operator fun invoke() {
-        val parameters = JoinScreens.buildServerConfig(
-            nickname = nickname,
-            address = address,
-            place = place,
-            ping = ping,
-            port = port,
-            password = password,
-            room = room,
-            isTlsEnabled = isTlsEnabled
-        )
+        val parameters = JoinScreens.buildServerConfig(nickname, address, place, ping, port, password, room, isTlsEnabled)
 
         viewModel.joinRoom(parameters)
     }

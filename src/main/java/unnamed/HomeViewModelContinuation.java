@@ -1,20 +1,21 @@
 package unnamed;
 
 import app.home.HomeViewmodel;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Coroutine frame for HomeViewmodel.fetch. It keeps the pending HomeData and the resume label
+ * Coroutine frame for HomeViewmodel.joinRoom. It keeps the pending JoinConfig and the resume label
  * between suspensions.
  */
 public final class HomeViewModelContinuation extends ContinuationImpl {
-    public HomeData L$0;
+    public JoinConfig L$0;
     public int label;
     public Object result;
 
     public final HomeViewmodel this$0;
 
-    public HomeViewModelContinuation(HomeViewmodel homeViewmodel, m11 continuation) {
+    public HomeViewModelContinuation(HomeViewmodel homeViewmodel, Continuation continuation) {
         super(continuation);
         this.this$0 = homeViewmodel;
     }
@@ -22,9 +23,9 @@ public final class HomeViewModelContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption, so fetch reuses this frame rather than creating a new
+        // The sign bit marks a resumption, so joinRoom reuses this frame rather than creating a new
         // one.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetch(null, this);
+        return this.this$0.joinRoom(null, this);
     }
 }

@@ -4,6 +4,7 @@ import app.uicomponents.frames.NoticeQueue;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.SyncplayViewmodel;
@@ -478,7 +479,7 @@ public abstract class JoinScreens {
      * The result always passes through normalizeConfig, so the name and room limits apply to both
      * branches.
      */
-    public static final JoinConfig buildServerConfig(MutableState host, MutableState room, MutableState ip, ReadOnlyValue port, ReadOnlyValue password, MutableState isServerHost, MutableState isServerPort, MutableState iServerPassword) {
+    public static final JoinConfig buildServerConfig(MutableState host, MutableState room, MutableState ip, State port, State password, MutableState isServerHost, MutableState isServerPort, MutableState iServerPassword) {
         ServerMode mode = (ServerMode) host.getValue();
         Integer parsedPort;
         // A hosted room connects to the local server, falling back to port 8999
@@ -493,7 +494,7 @@ public abstract class JoinScreens {
      * The checks run in a fixed order and return the first failing field. null means every checked
      * value passed. Blank covers both empty text and whitespace-only text.
      */
-    public static final FormField findFieldError(MutableState user, MutableState room, MutableState user2, ReadOnlyValue host, MutableState isServerPort, MutableState iServerPassword) {
+    public static final FormField findFieldError(MutableState user, MutableState room, MutableState user2, State host, MutableState isServerPort, MutableState iServerPassword) {
         if (StringUtils.isBlank((String) user.getValue())) {
             return FormField.Username;
         }
