@@ -83,7 +83,7 @@ public final class DispatchFunction3 implements Callback4 {
          }
          case 5: {
             Context context = (Context) obj;
-            int activityCounter = SyncplayActivity.counter;
+            int activityCounter = SyncplayActivity.$stable;
             ImageLoader.Builder builder = new ImageLoader.Builder(context);
             ComponentRegistry.Builder componentsBuilder = new ComponentRegistry.Builder();
             // At API level 28 and above the animated decoder is used; older levels fall back to

@@ -178,7 +178,7 @@ public final class DispatchLambda2 implements Function2 {
                         boolean willPlay = composer.changedInstance(viewModel);
                         Object onWillPlay = composer.rememberedValue();
                         if (willPlay || onWillPlay == companion.getEmpty()) {
-                            onWillPlay = new BackAction(viewModel, trackList, (byte) 0);
+                            onWillPlay = new TaskWrapper(viewModel, trackList, (byte) 0);
                             composer.updateRememberedValue(onWillPlay);
                         }
                         Function0 topBarActions = (Function0) onWillPlay;

@@ -8,6 +8,7 @@ import app.SyncplayViewmodel;
 import app.home.HomeViewmodel;
 import app.room.RoomViewmodel;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
@@ -34,6 +35,9 @@ public final class ScreenContent implements Function3 {
             case 0: {
                 Function1 create = extras -> new HomeViewmodel(viewmodel.screens);
                 HomeViewmodel home = (HomeViewmodel) entryViewModel(Reflection.getOrCreateKotlinClass(HomeViewmodel.class), create, composer);
+                // A quick-launch shortcut's room (ConfigStore.pendingJoin) is joined from here.
+                EffectsKt.LaunchedEffect(home, (scope, continuation) -> ConfigStore.pendingJoin.collect(new ActionDispatcher3(home, (byte) 4), (Continuation) continuation),
+                        composer, 0);
                 JoinScreens.ShowHomeScreen(home, composer, 0);
                 return Unit.INSTANCE;
             }

@@ -115,7 +115,7 @@ public final class ThrowHelper
   @Override
   public void accept(Object o) {
     ((Boolean) o).getClass();
-    int unused = SyncplayActivity.activeState;
+    int unused = SyncplayActivity.$stable;
   }
 
   @Override
@@ -163,7 +163,7 @@ public final class ThrowHelper
   public boolean isEnabled() {
     // Kind 11 is never enabled. Other kinds are enabled only while the data store is inactive.
     switch (kind) {
-      default: {int unused4 = SyncplayActivity.activeState; return
+      default: {int unused4 = SyncplayActivity.$stable; return
           !DataStoreHolder.instance.isActive();}
       case 11: return false;
     }
