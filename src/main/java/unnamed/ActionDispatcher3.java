@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Emitter whose behaviour is chosen by kind. target is cast to a different type in each
@@ -81,7 +82,7 @@ public final class ActionDispatcher3 implements Emitter {
                 // from pendingJoin, which the compare-and-set loop swaps to null so it is taken
                 // only once. If no config is pending, nothing is joined.
                 if (joinConfig != null) {
-                    StateFlowImpl stateFlowImpl = ConfigStore.pendingJoin;
+                    MutableStateFlow stateFlowImpl = ConfigStore.pendingJoin;
                     while (true) {
                         Object value = stateFlowImpl.getValue();
                         JoinConfig joinConfig2 = (JoinConfig) value;
@@ -366,9 +367,9 @@ public final class ActionDispatcher3 implements Emitter {
                 stateFlowImpl3.getClass();
                 stateFlowImpl3.updateState(null, num);
                 if (AppState.serverState.getValue() == PlaybackState.Running) {
-                    PlatformCallback platformCallback = PlayerUtils2.getPlatformCallback();
+                    PlatformCallbackImpl platformCallback = PlayerUtils2.getPlatformCallback();
                     int intValue2 = ((Integer) obj2).intValue();
-                    Context context = ((ContextProvider) platformCallback).getContext();
+                    Context context = platformCallback.getContext();
                     if (context != null) {
                         Intent intent = new Intent(context, SyncplayServerService.class);
                         intent.putExtra("extra_port", intValue2);
