@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.Timeline;
@@ -23,6 +24,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Emitter whose behaviour is chosen by kind. target is cast to a different type in each
@@ -80,7 +82,7 @@ public final class ActionDispatcher3 implements Emitter {
                 // from pendingJoin, which the compare-and-set loop swaps to null so it is taken
                 // only once. If no config is pending, nothing is joined.
                 if (joinConfig != null) {
-                    StateFlowImpl stateFlowImpl = ConfigStore.pendingJoin;
+                    MutableStateFlow stateFlowImpl = ConfigStore.pendingJoin;
                     while (true) {
                         Object value = stateFlowImpl.getValue();
                         JoinConfig joinConfig2 = (JoinConfig) value;
@@ -112,8 +114,7 @@ public final class ActionDispatcher3 implements Emitter {
                     ((Machine) obj2).reportError(new AudioDeviceChanged("device lost: ".concat(deviceLost.message)));
                     return unit;
                 }
-                ErrorHandler.onUnexpected();
-                return null;
+                throw new NoWhenBranchMatchedException();
             case 8:
                 List list = (List) obj;
                 ((RoomPreferenceState) obj2).refreshState();
@@ -366,9 +367,9 @@ public final class ActionDispatcher3 implements Emitter {
                 stateFlowImpl3.getClass();
                 stateFlowImpl3.updateState(null, num);
                 if (AppState.serverState.getValue() == PlaybackState.Running) {
-                    PlatformCallback platformCallback = PlayerUtils2.getPlatformCallback();
+                    PlatformCallbackImpl platformCallback = PlayerUtils2.getPlatformCallback();
                     int intValue2 = ((Integer) obj2).intValue();
-                    Context context = ((ContextProvider) platformCallback).getContext();
+                    Context context = platformCallback.getContext();
                     if (context != null) {
                         Intent intent = new Intent(context, SyncplayServerService.class);
                         intent.putExtra("extra_port", intValue2);

@@ -5,6 +5,8 @@ import kotlin.ExceptionsKt;
 import kotlinx.coroutines.flow.Flow;
 
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -58,7 +60,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
 
         this.closed = ComposeUtils2.createZeroHolder();
         this.lastError = ComposeUtils2.createObjectHolder(null);
-        this.events = CoreUtils.createSharedFlowDefaults(4, 4, null, 4);
+        this.events = SharedFlowKt.MutableSharedFlow(4, 4, BufferOverflow.SUSPEND);
 
         // These bind renderer callbacks to methods of this class by name and JVM signature.
         // Renaming publishImage, recordSuperseded or bridgeFailed needs these strings changed too.

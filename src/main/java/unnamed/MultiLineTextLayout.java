@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 import android.graphics.Matrix;
 import android.graphics.Shader;
 import android.text.Layout;
@@ -159,8 +160,7 @@ public final class MultiLineTextLayout {
             AppUtilsKt.drawLines(multiLineTextLayout, drawTarget, brush, f, paintParams, decoration, drawStyleSpec, defaultBlendMode);
         } else {
             if (!(brush instanceof ShaderBrush)) {
-                ErrorHandler.report();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             int size = arrayList.size();
             float f2 = 0.0f;

@@ -4,6 +4,10 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.Json;
 
 import app.theme.SaveableTheme$$serializer;
 import app.theme.SaveableTheme$Companion;
@@ -48,8 +52,8 @@ public final /* data */ class SaveableTheme {
         // name and primaryColor are required. For example, seen = 1 fails, while seen = 3 succeeds
         // and takes every other field from its default.
         if (3 != (seen & 3)) {
-            Refs.throwMissingFields(seen, 3, SaveableTheme$$serializer.INSTANCE.getDescriptor());
-            // throw null runs only if throwMissingFields returns, and then raises
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SaveableTheme$$serializer.INSTANCE.getDescriptor());
+            // throw null runs only if throwMissingFieldException returns, and then raises
             // NullPointerException.
             throw null;
         }
@@ -167,9 +171,9 @@ public final /* data */ class SaveableTheme {
     }
 
     public final String toJson() {
-        JsonCodec instance = JsonCodec.DEFAULT;
+        Json instance = Json.Default;
         instance.getClass();
-        return instance.encodeToString((Serializer) Companion.serializer(), this);
+        return instance.encodeToString((KSerializer) Companion.serializer(), this);
     }
 
     @Override

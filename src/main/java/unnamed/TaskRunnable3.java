@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.NoWhenBranchMatchedException;
 import android.content.ActivityNotFoundException;
 import android.net.Uri;
 
@@ -86,7 +88,7 @@ public final class TaskRunnable3 implements Function0 {
                if (!StringsKt.isBlank(text) && !(Boolean)busy.getValue()) {
                   onDone.get();
                   if (!StringsKt.isBlank(text)) {
-                     BuildersKt.launch(DataStoreFactory.viewModelScope(viewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomLookupCoroutine(viewmodel, text, null, (byte)1));
+                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomLookupCoroutine(viewmodel, text, null, (byte)1));
                   }
                }
 
@@ -168,8 +170,7 @@ public final class TaskRunnable3 implements Function0 {
                errorCallback.getClass();
                if (!outcome.equals(success)) {
                   if (!(outcome instanceof LaunchFailure)) {
-                     ErrorHandler.noWhenBranchMatched();
-                     return null;
+                     throw new NoWhenBranchMatchedException();
                   }
 
                   picking.setValue(false);
@@ -259,7 +260,7 @@ public final class TaskRunnable3 implements Function0 {
                MutableState state = (MutableState)fourth;
                // onDone runs before the coroutine is launched in the view model's scope.
                onDone.get();
-               BuildersKt.launch(DataStoreFactory.viewModelScope(viewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MpvSuspendBlock(viewmodel, item, state, null, (byte)28));
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MpvSuspendBlock(viewmodel, item, state, null, (byte)28));
                return unit;
             }
             default: {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ranges.RangesKt;
+import kotlin.NoWhenBranchMatchedException;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Build;
@@ -113,8 +114,7 @@ public final class TaskRunner2 implements Function0 {
                            // selection, index 3 the low 32 bits; any other index fails.
                            if (directionIndex != 1 && directionIndex != 2) {
                               if (directionIndex != 3) {
-                                 ErrorHandler.fail();
-                                 return null;
+                                 throw new NoWhenBranchMatchedException();
                               }
 
                               long selection = textLayoutState.getTextValue().selection;
@@ -207,7 +207,7 @@ public final class TaskRunner2 implements Function0 {
                   SyncplayViewmodel viewmodel = (SyncplayViewmodel)this.firstArg;
                   // The supplier runs first; if it throws, no ScreenEvent is queued.
                   supplier.run();
-                  viewmodel.events.add(new ScreenEvent(null));
+                  viewmodel.screens.add(new SettingsParams(null));
 
                   return Unit.INSTANCE;
                }
