@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.atomicfu.AtomicRef;
+import kotlinx.atomicfu.AtomicFU;
 import kotlinx.coroutines.Job;
 import kotlin.collections.ArraysKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -16,10 +18,10 @@ public final class AssSubtitleRenderer {
     public final SubtitleHost host;
     public final Object lock;
     public ArrayList pendingEvents;
-    public final CacheEntry2 pendingFrame;
+    public final AtomicRef pendingFrame;
     public final AtomicFlag dirtyFlag;
     public final AtomicLongHolder frameTimeState;
-    public final CacheEntry2 currentFrame;
+    public final AtomicRef currentFrame;
     public List frames;
     public long lastRenderTime;
     public final AtomicFlag renderActive;
@@ -36,10 +38,10 @@ public final class AssSubtitleRenderer {
         this.host = host;
         this.lock = new Object();
         this.pendingEvents = new ArrayList();
-        this.pendingFrame = ComposeUtils2.createObjectHolder(null);
+        this.pendingFrame = AtomicFU.atomic(null);
         this.dirtyFlag = ComposeUtils2.createZeroHolder();
         this.frameTimeState = ComposeUtils2.cachedIconI(0L);
-        this.currentFrame = ComposeUtils2.createObjectHolder(null);
+        this.currentFrame = AtomicFU.atomic(null);
         this.frames = EmptyList.INSTANCE;
         this.lastRenderTime = Long.MIN_VALUE;
         this.renderActive = ComposeUtils2.createZeroHolder();

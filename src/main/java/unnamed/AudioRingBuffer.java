@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.atomicfu.AtomicRef;
+import kotlinx.atomicfu.AtomicFU;
 import kotlin.time.DurationUnit;
 
 /**
@@ -21,7 +23,7 @@ public final class AudioRingBuffer {
     public final double nanosPerSample;
 
     // -------- gain --------
-    public final CacheEntry2 gain;
+    public final AtomicRef gain;
     public final AtomicLongHolder attackTime;
     public final AtomicLongHolder releaseTime;
     public final AtomicLongHolder holdTime;
@@ -82,7 +84,7 @@ public final class AudioRingBuffer {
         samples = new float[length];
         peaks = new float[length];
 
-        gain = ComposeUtils2.createObjectHolder(1f);
+        gain = AtomicFU.atomic(1f);
         gainValue = 1f;
 
         // The rate must be positive. For example, a ramp of 10000 µs at 48000 Hz spans 480

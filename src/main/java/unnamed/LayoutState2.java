@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.atomicfu.AtomicRef;
+import kotlinx.atomicfu.AtomicFU;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlin.collections.MapsKt;
@@ -47,7 +49,7 @@ public final class LayoutState2 {
    public PlaybackChannels rightSlot;
    public PlaybackChannels bottomSlot;
    public PlaybackChannels centerSlot;
-   public final CacheEntry2 sourceFlow;
+   public final AtomicRef sourceFlow;
    public final List children;
    public List childList;
    public Job lastSource;
@@ -96,7 +98,7 @@ public final class LayoutState2 {
    public final LaneBuffer lockA;
    public final LaneBuffer lockB;
    public final LaneBuffer lockC;
-   public final CacheEntry2 cancelFlow;
+   public final AtomicRef cancelFlow;
    public final ArrayList pendingList;
    public OwnerState owner;
    public Pair modifierState;
@@ -135,7 +137,7 @@ public final class LayoutState2 {
       ArrayList owners = CollectionsKt.arrayListOf(new StateHolderB[]{initialContent, initialPair != null ? initialPair.holder : null});
       // sourceFlow must always hold a StateWrapper, because getActiveEntry and getActiveItems cast
       // its value without checking.
-      this.sourceFlow = ComposableLambdaFactory.createObjectHolder(new StateWrapper(initialPair, owners));
+      this.sourceFlow = AtomicFU.atomic(new StateWrapper(initialPair, owners));
       List contentList;
       // With no initial content, children holds only the slot and overlay values.
       if (initialContent != null) {
@@ -176,7 +178,7 @@ public final class LayoutState2 {
       this.lockA = new LaneBuffer();
       this.lockB = new LaneBuffer();
       this.lockC = new LaneBuffer();
-      this.cancelFlow = ComposableLambdaFactory.createObjectHolder(null);
+      this.cancelFlow = AtomicFU.atomic(null);
       this.pendingList = new ArrayList();
       this.lastFrame = Long.MIN_VALUE;
       // One empty list per overlay key
@@ -277,7 +279,7 @@ public final class LayoutState2 {
    }
 
    public final LayoutPair getActiveEntry() {
-      return ((StateWrapper)this.sourceFlow.value).pair;
+      return ((StateWrapper)this.sourceFlow.getValue()).pair;
    }
 
    public final StateHolderB getActiveOwner() {
@@ -333,6 +335,6 @@ public final class LayoutState2 {
     * value.
     */
    public final List getActiveItems() {
-      return ((StateWrapper)this.sourceFlow.value).items;
+      return ((StateWrapper)this.sourceFlow.getValue()).items;
    }
 }

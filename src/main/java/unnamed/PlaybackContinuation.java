@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.atomicfu.AtomicRef;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -9,7 +10,7 @@ public final class PlaybackContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public AudioTrackWriter session;
-    public CacheEntry2 cacheEntry;
+    public AtomicRef cacheEntry;
 
     @Override
     public final Object invokeSuspend(Object result) {

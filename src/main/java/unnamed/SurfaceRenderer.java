@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.atomicfu.AtomicRef;
+import kotlinx.atomicfu.AtomicFU;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import java.util.concurrent.CancellationException;
@@ -44,13 +46,13 @@ public final class SurfaceRenderer implements PlaybackSession {
     public final AtomicLongHolder drawCounter;
     public final AtomicLongHolder sessionCounter;
     public final AtomicFlag closeState;
-    public final CacheEntry2 currentFrame;
-    public final CacheEntry2 pendingFrameRequest;
-    public final CacheEntry2 scaleMode;
-    public final CacheEntry2 transform;
-    public final CacheEntry2 colorFilter;
-    public final CacheEntry2 sizeCache;
-    public final CacheEntry2 fallbackSize;
+    public final AtomicRef currentFrame;
+    public final AtomicRef pendingFrameRequest;
+    public final AtomicRef scaleMode;
+    public final AtomicRef transform;
+    public final AtomicRef colorFilter;
+    public final AtomicRef sizeCache;
+    public final AtomicRef fallbackSize;
     public final Channel frameChannel;
     public final AtomicFlag drawClosed;
     public final SharedFlowState frameEvents;
@@ -78,13 +80,13 @@ public final class SurfaceRenderer implements PlaybackSession {
         drawCounter = ComposeUtils2.cachedIconI(0L);
         sessionCounter = ComposeUtils2.cachedIconI(0L);
         closeState = ComposeUtils2.createZeroHolder();
-        currentFrame = ComposeUtils2.createObjectHolder(null);
-        pendingFrameRequest = ComposeUtils2.createObjectHolder(null);
-        scaleMode = ComposeUtils2.createObjectHolder(ScaleMode.Fit);
-        transform = ComposeUtils2.createObjectHolder(VideoTransform.DEFAULT_INSTANCE.getIdentity());
-        colorFilter = ComposeUtils2.createObjectHolder(null);
-        sizeCache = ComposeUtils2.createObjectHolder(null);
-        fallbackSize = ComposeUtils2.createObjectHolder(null);
+        currentFrame = AtomicFU.atomic(null);
+        pendingFrameRequest = AtomicFU.atomic(null);
+        scaleMode = AtomicFU.atomic(ScaleMode.Fit);
+        transform = AtomicFU.atomic(VideoTransform.DEFAULT_INSTANCE.getIdentity());
+        colorFilter = AtomicFU.atomic(null);
+        sizeCache = AtomicFU.atomic(null);
+        fallbackSize = AtomicFU.atomic(null);
         BufferOverflow overflow = BufferOverflow.DROP_OLDEST;
         frameChannel = ChannelKt.Channel(1, overflow, null);
         drawClosed = ComposeUtils2.createZeroHolder();
@@ -164,12 +166,12 @@ public final class SurfaceRenderer implements PlaybackSession {
 
     @Override
     public final void addListener(VideoTransform transform) {
-        this.transform.value = transform;
+        this.transform.setValue(transform);
     }
 
     @Override
     public final void addMetadataListener(ColorFilterSpec colorFilter) {
-        CacheEntry2 filterHolder = this.colorFilter;
+        AtomicRef filterHolder = this.colorFilter;
         float[] it;
         // A default filter is stored as null so no matrix is applied.
         if (colorFilter.isDefault()) {
@@ -183,7 +185,7 @@ public final class SurfaceRenderer implements PlaybackSession {
             it[14] *= 255.0F;
             it[19] *= 255.0F;
         }
-        filterHolder.value = it;
+        filterHolder.setValue(it);
     }
 
     @Override
@@ -193,7 +195,7 @@ public final class SurfaceRenderer implements PlaybackSession {
 
     @Override
     public final void addErrorListener(ScaleMode scaleMode) {
-        this.scaleMode.value = scaleMode;
+        this.scaleMode.setValue(scaleMode);
     }
 
     @Override
@@ -314,7 +316,7 @@ public final class SurfaceRenderer implements PlaybackSession {
         }
         // Only the newest frame is kept. A frame that was never drawn is closed and counted as
         // dropped.
-        Resource replaced = (Resource) CacheEntry2.AtomicRefHolderUpdater.getAndSet(currentFrame, frame);
+        Resource replaced = (Resource) currentFrame.getAndSet(frame);
         if (replaced != null) {
             replaced.close();
             drawCounter.nextValue();
@@ -368,7 +370,7 @@ public final class SurfaceRenderer implements PlaybackSession {
      * Safe to call more than once: getAndSet hands the frame to exactly one caller.
      */
     public final void releaseCurrentFrame() throws Exception {
-        Resource replaced = (Resource) CacheEntry2.AtomicRefHolderUpdater.getAndSet(currentFrame, null);
+        Resource replaced = (Resource) currentFrame.getAndSet(null);
         if (replaced == null) {
             return;
         }
@@ -393,11 +395,11 @@ public final class SurfaceRenderer implements PlaybackSession {
         // When a close callback exists, overlays go to it and are not drawn here. The stored
         // request is cleared so a stale one is never drawn.
         if (closeCallback != null) {
-            pendingFrameRequest.value = null;
+            pendingFrameRequest.setValue(null);
             closeCallback.invoke(frames);
             return unit;
         }
-        pendingFrameRequest.value = frames;
+        pendingFrameRequest.setValue(frames);
         // Nudges the draw loop so new overlays appear without waiting for a new frame.
         frameChannel.trySend(unit);
         DispatchResult suspended = Unwrapper.RESULT;
@@ -406,7 +408,7 @@ public final class SurfaceRenderer implements PlaybackSession {
 
     public final void renderFrame() {
         try {
-            Resource replaced = (Resource) CacheEntry2.AtomicRefHolderUpdater.getAndSet(currentFrame, null);
+            Resource replaced = (Resource) currentFrame.getAndSet(null);
             if (replaced == null) {
                 return;
             }
@@ -516,19 +518,19 @@ public final class SurfaceRenderer implements PlaybackSession {
                 int w = target.getWidth();
                 int h = target.getHeight();
                 if (w > 0 && h > 0) {
-                    DefaultSize cachedSize = (DefaultSize) sizeCache.value;
+                    DefaultSize cachedSize = (DefaultSize) sizeCache.getValue();
                     // A new size is stored only on change, so unchanged draws allocate nothing.
                     if (cachedSize == null || (cachedSize.width != w || cachedSize.height != h)) {
-                        sizeCache.value = new DefaultSize(w, h, 1, 1);
+                        sizeCache.setValue(new DefaultSize(w, h, 1, 1));
                     }
                 }
-                canvasLock.setTransform((float[]) colorFilter.value);
-                FrameRect dst = Property.fitRect(target.getWidth(), target.getHeight(), frameSize, displayRotation, (ScaleMode) scaleMode.value, (VideoTransform) transform.value);
+                canvasLock.setTransform((float[]) colorFilter.getValue());
+                FrameRect dst = Property.fitRect(target.getWidth(), target.getHeight(), frameSize, displayRotation, (ScaleMode) scaleMode.getValue(), (VideoTransform) transform.getValue());
                 if (dst == null) {
                     caught = new IllegalStateException("a " + frameSize.width + 'x' + frameSize.height + " frame has no place on a " + target.getWidth() + 'x' + target.getHeight() + " canvas");
                 } else {
                     pack2.drawBitmap(packed, frameSize.width, frameSize.height, dst);
-                    FrameSequence overlays = (FrameSequence) pendingFrameRequest.value;
+                    FrameSequence overlays = (FrameSequence) pendingFrameRequest.getValue();
                     if (overlays != null && !overlays.overlays.isEmpty()) {
                         drawOverlays(pack2, overlays);
                     }
@@ -593,8 +595,8 @@ public final class SurfaceRenderer implements PlaybackSession {
     public final DefaultSize getSession() {
         // With a close callback the canvas size is not used, and only the fallback size is
         // reported.
-        DefaultSize fixed = closeCallback == null ? (DefaultSize) sizeCache.value : null;
-        return fixed != null ? fixed : (DefaultSize) fallbackSize.value;
+        DefaultSize fixed = closeCallback == null ? (DefaultSize) sizeCache.getValue() : null;
+        return fixed != null ? fixed : (DefaultSize) fallbackSize.getValue();
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.atomicfu.AtomicRef;
+import kotlinx.atomicfu.AtomicFU;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.Channel;
@@ -78,7 +80,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
     /**
      * The most recent frame that is still waiting to be rendered.
      */
-    public final CacheEntry2 pendingFrame;
+    public final AtomicRef pendingFrame;
 
     public final Channel signalChannel;
     public final SharedFlowState errorChannel;
@@ -169,7 +171,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
             // The slot is emptied with getAndSet, so each frame is released by only one caller. A
             // frame dropped here counts in errorCounter, but nothing is counted when release
             // returns false.
-            Resource frame = (Resource) CacheEntry2.VALUE_UPDATER.getAndSet(this.pendingFrame, null);
+            Resource frame = (Resource) this.pendingFrame.getAndSet(null);
             if (frame == null) {
                 return;
             }
@@ -232,7 +234,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
         this.closedFlag = ComposeUtils2.createZeroHolder();
         this.failedFlag = ComposeUtils2.createZeroHolder();
         this.lock = new Object();
-        this.pendingFrame = ComposeUtils2.createObjectHolder(null);
+        this.pendingFrame = AtomicFU.atomic(null);
         this.signalChannel = ChannelKt.Channel(1, BufferOverflow.DROP_OLDEST, null);
         this.errorChannel = CoreUtils.createSharedFlow(8, 8, t70.DROP_OLDEST);
         this.frameFlow = new EventFlow(this.errorChannel);
@@ -285,7 +287,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
             return fallback.seekTo(bitmap, presentationTimeUs, completion);
         }
         // A frame that was still waiting is replaced by the new one.
-        Resource previous = (Resource) CacheEntry2.VALUE_UPDATER.getAndSet(this.pendingFrame, bitmap);
+        Resource previous = (Resource) this.pendingFrame.getAndSet(bitmap);
         if (previous != null) {
             if (!release(previous)) {
                 return null;
@@ -308,7 +310,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
     public final void renderPendingFrame() {
         try {
             byte[] pixels = null;
-            Resource frame = (Resource) CacheEntry2.VALUE_UPDATER.getAndSet(this.pendingFrame, null);
+            Resource frame = (Resource) this.pendingFrame.getAndSet(null);
             if (frame != null) {
                 VideoSize size = frame.getSize();
                 // This brings any angle into 0..359, negative input included: -90 becomes 270 and
