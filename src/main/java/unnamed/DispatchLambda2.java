@@ -232,7 +232,7 @@ public final class DispatchLambda2 implements Function2 {
                 // delegate is told of the change and a unit is offered to updates.
                 if (!snapshot.ids.contains(entry.id)) {
                     delegate.onNodeChanged(delta, entry);
-                    delegate.updates.trySend(result);
+                    CoroutineValueAccessors.trySend(delegate.updates, result);
                 }
                 return result;
             }

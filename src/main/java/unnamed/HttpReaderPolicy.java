@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
 /**
  * There is only the no-argument constructor, so every instance holds 10 s, 10 s, 500 ms and 4 s.
  */
@@ -16,10 +20,10 @@ public final class HttpReaderPolicy {
         if (this != obj) {
             if (obj instanceof HttpReaderPolicy) {
                 HttpReaderPolicy other = (HttpReaderPolicy) obj;
-                return ComparisonUtils.isEqual(this.connectTimeout, other.connectTimeout) &&
-                        ComparisonUtils.isEqual(this.readTimeout, other.readTimeout) &&
-                        ComparisonUtils.isEqual(this.initialBackoff, other.initialBackoff) &&
-                        ComparisonUtils.isEqual(this.maxBackoff, other.maxBackoff);
+                return CoroutineValueAccessors.durationEquals(this.connectTimeout, other.connectTimeout) &&
+                        CoroutineValueAccessors.durationEquals(this.readTimeout, other.readTimeout) &&
+                        CoroutineValueAccessors.durationEquals(this.initialBackoff, other.initialBackoff) &&
+                        CoroutineValueAccessors.durationEquals(this.maxBackoff, other.maxBackoff);
             } else {
                 return false;
             }
@@ -30,54 +34,54 @@ public final class HttpReaderPolicy {
 
     @Override
     public final int hashCode() {
-        DurationFactory factory = ComparisonUtils.Companion;
+        Duration.Companion factory = Duration.Companion;
         int partial = (((Long.hashCode(this.connectTimeout) * 31 + Long.hashCode(this.readTimeout)) * 31 + Integer.hashCode(5)) * 31 + Long.hashCode(this.initialBackoff)) * 31;
         return Long.hashCode(this.maxBackoff) + partial;
     }
 
     @Override
     public final String toString() {
-        String connectText = ComparisonUtils.format(this.connectTimeout);
-        String readText = ComparisonUtils.format(this.readTimeout);
-        String initialText = ComparisonUtils.format(this.initialBackoff);
-        String maxText = ComparisonUtils.format(this.maxBackoff);
+        String connectText = CoroutineValueAccessors.durationToString(this.connectTimeout);
+        String readText = CoroutineValueAccessors.durationToString(this.readTimeout);
+        String initialText = CoroutineValueAccessors.durationToString(this.initialBackoff);
+        String maxText = CoroutineValueAccessors.durationToString(this.maxBackoff);
         // maxReconnects=5 is literal text, not a field, so it plays no part in equals.
         return StringUtils.appendToString(StringUtils.concatToBuilder("HttpReaderPolicy(connectTimeout=", connectText, ", readTimeout=", readText, ", maxReconnects=5, initialBackoff="), initialText, ", maxBackoff=", maxText, ")");
     }
 
     public HttpReaderPolicy() {
-        DurationFactory factory = ComparisonUtils.Companion;
-        long connect  = ShaderConverter.toDuration(10, DurationScale.SECONDS);
-        long read     = ShaderConverter.toDuration(10, DurationScale.SECONDS);
-        long backoff  = ShaderConverter.toDuration(500, DurationScale.MILLISECONDS);
-        long maxBack  = ShaderConverter.toDuration(4, DurationScale.SECONDS);
+        Duration.Companion factory = Duration.Companion;
+        long connect  = DurationKt.toDuration(10, DurationUnit.SECONDS);
+        long read     = DurationKt.toDuration(10, DurationUnit.SECONDS);
+        long backoff  = DurationKt.toDuration(500, DurationUnit.MILLISECONDS);
+        long maxBack  = DurationKt.toDuration(4, DurationUnit.SECONDS);
 
         this.connectTimeout = connect;
         this.readTimeout    = read;
         this.initialBackoff = backoff;
         this.maxBackoff     = maxBack;
 
-        DurationFactory factory1 = ComparisonUtils.Companion;
+        Duration.Companion factory1 = Duration.Companion;
         // Timeouts must be strictly positive; zero is rejected.
-        if (ComparisonUtils.compare(this.connectTimeout, factory1.getZERO_UwyO8pc()) <= 0) {
-            Logger2.fail("connectTimeout must be positive, was ".concat(ComparisonUtils.format(this.connectTimeout)));
+        if (CoroutineValueAccessors.durationCompare(this.connectTimeout, CoroutineValueAccessors.getZERO_UwyO8pc(factory1)) <= 0) {
+            Logger2.fail("connectTimeout must be positive, was ".concat(CoroutineValueAccessors.durationToString(this.connectTimeout)));
             // Construction never completes here: either fail throws, or throw null raises
             // NullPointerException.
             throw null;
         }
-        if (ComparisonUtils.compare(this.readTimeout, factory1.getZERO_UwyO8pc()) <= 0) {
-            Logger2.fail("readTimeout must be positive, was ".concat(ComparisonUtils.format(this.readTimeout)));
+        if (CoroutineValueAccessors.durationCompare(this.readTimeout, CoroutineValueAccessors.getZERO_UwyO8pc(factory1)) <= 0) {
+            Logger2.fail("readTimeout must be positive, was ".concat(CoroutineValueAccessors.durationToString(this.readTimeout)));
             throw null;
         }
         // A zero initial backoff is allowed, unlike the timeouts.
-        if (ComparisonUtils.compare(this.initialBackoff, factory1.getZERO_UwyO8pc()) < 0) {
-            Logger2.fail("initialBackoff must not be negative, was ".concat(ComparisonUtils.format(this.initialBackoff)));
+        if (CoroutineValueAccessors.durationCompare(this.initialBackoff, CoroutineValueAccessors.getZERO_UwyO8pc(factory1)) < 0) {
+            Logger2.fail("initialBackoff must not be negative, was ".concat(CoroutineValueAccessors.durationToString(this.initialBackoff)));
             throw null;
         }
         // Equal backoffs pass, but e.g. a 500 ms initial backoff with a 400 ms maximum fails.
-        if (ComparisonUtils.compare(this.maxBackoff, this.initialBackoff) < 0) {
-            Logger2.fail(TextJoiner.concat("maxBackoff (", ComparisonUtils.format(this.maxBackoff),
-                    ") must not be shorter than initialBackoff (", ComparisonUtils.format(this.initialBackoff), ")"));
+        if (CoroutineValueAccessors.durationCompare(this.maxBackoff, this.initialBackoff) < 0) {
+            Logger2.fail(TextJoiner.concat("maxBackoff (", CoroutineValueAccessors.durationToString(this.maxBackoff),
+                    ") must not be shorter than initialBackoff (", CoroutineValueAccessors.durationToString(this.initialBackoff), ")"));
             throw null;
         }
     }

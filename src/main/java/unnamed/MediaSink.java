@@ -200,7 +200,7 @@ public final class MediaSink implements AutoCloseable {
                }
 
                // The consumer is woken for rejected batches too, so it sees the new epoch.
-               this.updateChannel.trySend(Unit.INSTANCE);
+               CoroutineValueAccessors.trySend(this.updateChannel, Unit.INSTANCE);
                long elapsed = clock.now() - startTime;
                // A clock that steps backwards is recorded as zero time.
                if (elapsed < 0L) {

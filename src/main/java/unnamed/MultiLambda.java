@@ -979,13 +979,13 @@ public final class MultiLambda implements Callback4 {
 				IntRef match = (IntRef) this.capture1;
 				IntRef lastEnd = (IntRef) this.capture2;
 
-				Match it = (Match) p0;
+				MatcherMatchResult it = (MatcherMatchResult) p0;
 				// -1 means no match yet, so only the first match's start is recorded. lastEnd is
 				// one past the latest match: a range of 3..5 gives 6.
 				if (match.element == -1) {
-					match.element = it.range().first;
+					match.element = it.getRange().getFirst();
 				}
-				lastEnd.element = it.range().last + 1;
+				lastEnd.element = it.getRange().getLast() + 1;
 				return "";
 			}
 		}

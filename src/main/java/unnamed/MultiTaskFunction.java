@@ -562,9 +562,9 @@ public final class MultiTaskFunction implements Callback4 {
                 eventHandler3.onEvent(progressKey, indeterminate);
                 return Unit.INSTANCE;
             case 18:
-                Match match = (Match) obj;
+                MatcherMatchResult match = (MatcherMatchResult) obj;
                 match.getClass();
-                String text = match.text();
+                String text = match.getValue();
                 int length = text.length();
                 // Split off the trailing punctuation so it stays outside the normalized part.
                 while (true) {
@@ -579,7 +579,7 @@ public final class MultiTaskFunction implements Callback4 {
                         break;
                     }
                 }
-                String text2 = match.text();
+                String text2 = match.getValue();
                 Integer valueOf = Integer.valueOf(text.length());
                 if (valueOf.intValue() >= 0) {
                     // The full length minus the punctuation run; for "a.com/x)." this is 9 - 2 =

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,8 +26,8 @@ public final class PatternRegex implements Serializable {
         this.pattern = compile;
     }
 
-    public PatternRegex(String pattern2, PatternOption option) {
-        Pattern compile = Pattern.compile(pattern2, companion.ensureUnicodeCase(option.flags));
+    public PatternRegex(String pattern2, RegexOption option) {
+        Pattern compile = Pattern.compile(pattern2, companion.ensureUnicodeCase(option.getValue()));
         compile.getClass();
         this.pattern = compile;
     }
@@ -41,15 +43,15 @@ public final class PatternRegex implements Serializable {
      * The match must start exactly at index i. Transparent bounds let lookaround see the text
      * before i, and non-anchoring bounds keep ^ from matching at i.
      */
-    public final Match matchAt(int i, String input) {
+    public final MatcherMatchResult matchAt(int i, String input) {
         Matcher region = this.pattern.matcher(input).useAnchoringBounds(false).useTransparentBounds(true).region(i, input.length());
         if (!region.lookingAt()) {
             return null;
         }
-        return new Match(region, input);
+        return new MatcherMatchResult(region, input);
     }
 
-    public final Match matchEntire(String input) {
+    public final MatcherMatchResult matchEntire(String input) {
         // getClass() here throws NullPointerException when the input is null.
         input.getClass();
         Matcher matcher = this.pattern.matcher(input);
@@ -57,7 +59,7 @@ public final class PatternRegex implements Serializable {
         if (!matcher.matches()) {
             return null;
         }
-        return new Match(matcher, input);
+        return new MatcherMatchResult(matcher, input);
     }
 
     /**
@@ -66,7 +68,7 @@ public final class PatternRegex implements Serializable {
      */
     public final String replace(String str, Callback4 callback) {
         str.getClass();
-        Match findFirst = findFirst(this, str);
+        MatcherMatchResult findFirst = findFirst(this, str);
         if (findFirst == null) {
             return str.toString();
         }
@@ -74,9 +76,9 @@ public final class PatternRegex implements Serializable {
         StringBuilder sb = new StringBuilder(length);
         int i = 0;
         do {
-            sb.append(str, i, findFirst.range().first);
+            sb.append(str, i, findFirst.getRange().getFirst());
             sb.append((CharSequence) callback.invoke(findFirst));
-            i = findFirst.range().last + 1;
+            i = findFirst.getRange().getLast() + 1;
             CharSequence charSequence = findFirst.input;
             Matcher matcher = findFirst.matcher;
             int end = matcher.end();
@@ -91,7 +93,7 @@ public final class PatternRegex implements Serializable {
                 Matcher matcher2 = matcher.pattern().matcher(charSequence);
                 matcher2.getClass();
                 if (matcher2.find(end)) {
-                    findFirst = new Match(matcher2, charSequence);
+                    findFirst = new MatcherMatchResult(matcher2, charSequence);
                 }
             }
             // Stops once a match reaches the end of the input, even if another match was found.
@@ -117,7 +119,7 @@ public final class PatternRegex implements Serializable {
      */
     public final List split(String input) {
         int i = 0;
-        DigitStrings.checkSplitLimit(0);
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = this.pattern.matcher(input);
         if (!matcher.find()) {
             // When nothing matches, the result is a single element holding the whole input.
@@ -135,15 +137,15 @@ public final class PatternRegex implements Serializable {
     /**
      * Searches from index 0 and returns null when there is no match.
      */
-    public static Match findFirst(PatternRegex patternRegex, CharSequence charSequence) {
-        Match match;
+    public static MatcherMatchResult findFirst(PatternRegex patternRegex, CharSequence charSequence) {
+        MatcherMatchResult match;
         patternRegex.getClass();
         Matcher matcher = patternRegex.pattern.matcher(charSequence);
         matcher.getClass();
         if (!matcher.find(0)) {
             match = null;
         } else {
-            match = new Match(matcher, charSequence);
+            match = new MatcherMatchResult(matcher, charSequence);
         }
         return match;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,19 +9,19 @@ import kotlin.jvm.internal.Intrinsics;
  * identical positions.
  */
 public final class PositionInputs {
-    public final Timestamp now;
+    public final Instant now;
     public final double globalPositionMs;
-    public final Timestamp globalPositionSetAt;
+    public final Instant globalPositionSetAt;
     public final boolean globalPaused;
     public final boolean hasMedia;
     public final boolean isInBackground;
     public final double localPositionMs;
     public final double durationMs;
-    public final Timestamp awaitingRoomResyncDeadline;
+    public final Instant awaitingRoomResyncDeadline;
     public final double userOffsetSeconds;
     public final Long pendingSeekPositionMs;
 
-    public PositionInputs(Timestamp now, double globalPositionMs, Timestamp globalPositionSetAt, boolean globalPaused, boolean hasMedia, boolean isInBackground, double localPositionMs, double durationMs, Timestamp awaitingRoomResyncDeadline, double userOffsetSeconds, Long pendingSeekPositionMs) {
+    public PositionInputs(Instant now, double globalPositionMs, Instant globalPositionSetAt, boolean globalPaused, boolean hasMedia, boolean isInBackground, double localPositionMs, double durationMs, Instant awaitingRoomResyncDeadline, double userOffsetSeconds, Long pendingSeekPositionMs) {
         // now must be non-null and fails here. The other timestamps and pendingSeekPositionMs may
         // be null and hash as 0.
         now.getClass();

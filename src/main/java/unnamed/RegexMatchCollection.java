@@ -33,7 +33,7 @@ public final class RegexMatchCollection extends AbstractCollection {
     }
 
     public MatchGroup getGroup(int index) {
-        Matcher matchResult = ((Match) source).matcher;
+        Matcher matchResult = ((MatcherMatchResult) source).matcher;
         IntRange range = RangesKt.until(matchResult.start(index), matchResult.end(index));
         // Matcher.start returns -1 for a group that took no part in the match, so that group
         // yields null.
@@ -80,7 +80,7 @@ public final class RegexMatchCollection extends AbstractCollection {
         switch (currentKind) {
            case 0:
               // groupCount leaves out group 0; for example, the pattern (a)(b) gives size 3.
-              return ((Match) currentSource).matcher.groupCount() + 1;
+              return ((MatcherMatchResult) currentSource).matcher.groupCount() + 1;
            default:
               return ((PersistentMap) currentSource).size;
            

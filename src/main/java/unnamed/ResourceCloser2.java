@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
 import kotlin.ExceptionsKt;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -224,9 +225,9 @@ public final class ResourceCloser2 {
 
         // The channel is signalled only when at least one resource was released.
         if (!expired.isEmpty()) {
-            Channel2 c = (Channel2) this.cachedValue;
+            Channel c = (Channel) this.cachedValue;
             Unit u = Unit.INSTANCE;
-            c.trySend(u);
+            CoroutineValueAccessors.trySend(c, u);
         }
 
         expired.size();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
 import kotlinx.coroutines.Job;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import app.room.RoomViewmodel;
@@ -22,16 +26,16 @@ public final class RoomSyncController extends BasePlayer {
 
     public SyncplayClient roomSession;
 
-    public volatile Timestamp expiryTime;
+    public volatile Instant expiryTime;
     public Job expiryJob;
-    public volatile Timestamp pendingSince;
+    public volatile Instant pendingSince;
 
     public double delaySeconds;
     public boolean active;
     public final ConnectionCounter pendingCounter;
     public final ConnectionCounter requestCounter;
     public boolean ready;
-    public Timestamp lastSeen;
+    public Instant lastSeen;
 
     public ClockSource clock;
 
@@ -46,12 +50,12 @@ public final class RoomSyncController extends BasePlayer {
     public final AdsConfigurationBuilder pendingHolder;
     public MediaFile cachedViewModelState;
     public String cachedRoomKey;
-    public volatile Timestamp lastSentAt;
+    public volatile Instant lastSentAt;
     public boolean syncing;
     public Job jobA;
     public Job jobB;
     public Job jobC;
-    public Timestamp lastSnapshot;
+    public Instant lastSnapshot;
     public int retryCount;
     public Double cachedLatency;
 
@@ -85,7 +89,7 @@ public final class RoomSyncController extends BasePlayer {
 
     static {
         Companion = new Companion(null);
-        PENDING_TIMEOUT = DurationConversions.fromInt(5, TimeUnitType.SECONDS);
+        PENDING_TIMEOUT = DurationKt.toDuration(5, DurationUnit.SECONDS);
     }
 
     /**
@@ -302,16 +306,16 @@ public final class RoomSyncController extends BasePlayer {
      */
     public final void scheduleExpiry() {
         this.resetCache();
-        TimestampFactory timestamps = Timestamp.Companion;
-        Timestamp now = timestamps.fromEpochMilliseconds(System.currentTimeMillis());
-        this.expiryTime = now.plus(DurationConversions.fromLong(30L, TimeUnitType.SECONDS));
+        Instant.Companion timestamps = Instant.Companion;
+        Instant now = timestamps.fromEpochMilliseconds(System.currentTimeMillis());
+        this.expiryTime = CoroutineValueAccessors.plus_LRDsOJo(now, DurationKt.toDuration(30L, DurationUnit.SECONDS));
     }
 
     public final PositionInputs buildState() {
-        TimestampFactory timestamps = Timestamp.Companion;
-        Timestamp now = timestamps.fromEpochMilliseconds(System.currentTimeMillis());
+        Instant.Companion timestamps = Instant.Companion;
+        Instant now = timestamps.fromEpochMilliseconds(System.currentTimeMillis());
         double delay = this.delaySeconds;
-        Timestamp seen = this.lastSeen;
+        Instant seen = this.lastSeen;
         boolean isActive = this.active;
         boolean hasMedia = this.viewmodel.getMediaFile() != null;
         boolean readOnly = this.viewmodel.getRoomState().readOnly;
@@ -319,7 +323,7 @@ public final class RoomSyncController extends BasePlayer {
         // longValue truncates the duration to a whole number before widening, e.g. 12.7 becomes
         // 12.0.
         double duration = ((Number) this.viewmodel.getMediaPlayer().durationFlow.getValue()).longValue();
-        Timestamp expiryTime = this.expiryTime;
+        Instant expiryTime = this.expiryTime;
         double delaySetting = readDelaySetting();
         PendingRequest pending = (PendingRequest) this.pendingHolder.pending;
         Long pendingId = pending != null ? Long.valueOf(pending.id) : null;

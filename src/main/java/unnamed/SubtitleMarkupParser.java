@@ -65,7 +65,7 @@ public abstract class SubtitleMarkupParser {
 
                      for (String tag : (List<String>) StringsKt.split(codeBlock, new char[]{'\\'}, false, 0)) {
                         String trimmed = StringsKt.trim((CharSequence) tag).toString();
-                        Match alignmentMatch = alignmentPattern.match(trimmed);
+                        MatcherMatchResult alignmentMatch = alignmentPattern.match(trimmed);
                         if (alignmentMatch != null) {
                            // Only the first alignment code counts. The pattern allows only 1 to 9,
                            // so the index is 0 to 8: "an8" gives alignments[7], TopCenter.
@@ -75,7 +75,7 @@ public abstract class SubtitleMarkupParser {
                            }
                         } else {
                            String cleanedTag = StringsKt.trim((CharSequence) tag).toString();
-                           Match styleMatch = styleTagPattern.match(cleanedTag);
+                           MatcherMatchResult styleMatch = styleTagPattern.match(cleanedTag);
                            if (styleMatch != null) {
                               // A code with no digits gets strength 0, so it switches the flag
                               // off.
@@ -192,7 +192,7 @@ public abstract class SubtitleMarkupParser {
                      // 3148879 is "font".hashCode().
                      case 3148879:
                         if (tagName.equals("font")) {
-                           Match colorMatch = PatternRegex.findFirst(colorPattern, tag);
+                           MatcherMatchResult colorMatch = PatternRegex.findFirst(colorPattern, tag);
                            Number color;
                            if (colorMatch != null) {
                               String colorValue = (String) ((MatchGroupCollection) colorMatch.groupValues()).get(1);

@@ -84,7 +84,7 @@ public abstract class SubtitleUtils {
         // 13 characters is the longest form the regex accepts, "999:59:59.999"; longer input
         // returns null at once.
         if (str.length() <= 13) {
-            Match match = TIMESTAMP_REGEX.matchEntire(str);
+            MatcherMatchResult match = TIMESTAMP_REGEX.matchEntire(str);
             if (match != null) {
                 CharSequence charSequence = (CharSequence) ((MatchGroupCollection) match.groupValues()).get(1);
                 // A missing hours group yields an empty string, read as 0 hours.

@@ -327,7 +327,7 @@ public final class SurfaceRenderer implements PlaybackSession {
             releaseCurrentFrame();
             return Boolean.FALSE;
         }
-        this.frameChannel.trySend(Unit.INSTANCE);
+        CoroutineValueAccessors.trySend(this.frameChannel, Unit.INSTANCE);
         return Boolean.TRUE;
     }
 
@@ -401,7 +401,7 @@ public final class SurfaceRenderer implements PlaybackSession {
         }
         pendingFrameRequest.setValue(frames);
         // Nudges the draw loop so new overlays appear without waiting for a new frame.
-        frameChannel.trySend(unit);
+        CoroutineValueAccessors.trySend(frameChannel, unit);
         DispatchResult suspended = Unwrapper.RESULT;
         return unit;
     }

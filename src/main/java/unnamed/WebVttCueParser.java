@@ -47,7 +47,7 @@ public final class WebVttCueParser {
         // never be mistaken for a setting.
         String settings = raw.substring(cueLineMatch.index);
 
-        Match alignMatch = PatternRegex.findFirst(ALIGN_PATTERN, settings);
+        MatcherMatchResult alignMatch = PatternRegex.findFirst(ALIGN_PATTERN, settings);
         String alignGroup = alignMatch != null ? (String) alignMatch.groupValues().get(1) : null;
         // Column of the anchor grid: 0 = left, 1 = center, 2 = right
         Integer alignColumn = null;
@@ -72,7 +72,7 @@ public final class WebVttCueParser {
 
         Float position = parsePercent(settings, POSITION_PATTERN);
 
-        Match lineMatch = PatternRegex.findFirst(LINE_PATTERN, settings);
+        MatcherMatchResult lineMatch = PatternRegex.findFirst(LINE_PATTERN, settings);
         Float lineFraction = null;
         if (lineMatch != null) {
             String lineGroup = (String) lineMatch.groupValues().get(1);
@@ -160,7 +160,7 @@ public final class WebVttCueParser {
      * when the setting is absent, does not parse or lies outside that range.
      */
     public static Float parsePercent(String settings, PatternRegex pattern) {
-        Match m = PatternRegex.findFirst(pattern, settings);
+        MatcherMatchResult m = PatternRegex.findFirst(pattern, settings);
         if (m == null) return null;
         String group = (String) m.groupValues().get(1);
         if (group == null) return null;
@@ -176,7 +176,7 @@ public final class WebVttCueParser {
         // 13 characters is the longest the pattern accepts ("999:59:59.999"), so longer input is
         // refused before matching.
         if (raw.length() > 13) return null;
-        Match m = TIMESTAMP_PATTERN.matchEntire(raw);
+        MatcherMatchResult m = TIMESTAMP_PATTERN.matchEntire(raw);
         if (m == null) return null;
         String hoursStr = (String) m.groupValues().get(1);
         // An absent hours group arrives as an empty string and counts as zero hours.

@@ -1,0 +1,18 @@
+@file:JvmName("CoroutineValueAccessors")
+
+package unnamed
+
+import kotlin.time.Duration
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.datetime.Instant
+
+// Java cannot call the stdlib, coroutines and datetime members whose names Kotlin mangles for value classes
+// (SendChannel.trySend-JP2dKIU, Duration.compareTo-LRDsOJo, Instant.plus-LRDsOJo and the like). Each accessor below
+// calls the real member; Java sees a Duration as its packed Long and a ChannelResult as an Object.
+
+@JvmName("trySend") fun trySend(channel: SendChannel<Any?>, element: Any?) = channel.trySend(element)
+@JvmName("getZERO_UwyO8pc") fun Duration.Companion.getZERO_UwyO8pc() = ZERO
+@JvmName("durationEquals") fun durationEquals(duration: Duration, other: Duration) = duration == other
+@JvmName("durationCompare") fun durationCompare(duration: Duration, other: Duration) = duration.compareTo(other)
+@JvmName("durationToString") fun durationToString(duration: Duration) = duration.toString()
+@JvmName("plus_LRDsOJo") fun plus_LRDsOJo(instant: Instant, duration: Duration) = instant.plus(duration)
