@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FloatCompanionObject;
 import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -23,7 +24,7 @@ public final class AnimatableFloat implements State {
         this.host = host;
         this.initialValue = initialValue;
         this.targetValue = targetValue;
-        this.state = Refs.stateOf(initialValue);
+        this.state = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         this.animation = new TargetAnimation(spec, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), this.initialValue, this.targetValue, null);
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.media3.common.util.Assertions;
 
 import androidx.media3.extractor.ExtractorInput;
@@ -303,8 +308,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                 return FocusResult.Cancelled;
             }
             if (ordinal != 3) {
-                WhenErrors.noBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
         return FocusResult.None;
@@ -472,8 +476,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                     }
                                     return result;
                                 }
-                                WhenErrors.noBranchMatched();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             return FocusResult.Cancelled;
                         }
@@ -481,8 +484,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                     }
                     return dispatchFocusEvent(ancestor, direction);
                 }
-                WhenErrors.noBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
         return FocusResult.None;
@@ -673,8 +675,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                WhenErrors.noBranchMatched();
-                                return false;
+                                throw new NoWhenBranchMatchedException();
                             }
                             ((FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner()).setActiveFocusNode(node);
                         }
@@ -750,8 +751,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                 return isFocusBeingRemoved;
             }
             if (ordinal != 3) {
-                WhenErrors.noBranchMatched();
-                return false;
+                throw new NoWhenBranchMatchedException();
             }
         }
         return true;
@@ -1054,7 +1054,7 @@ public abstract class CommonUtils2 implements ValueConverter {
             // If no tap carried weight, the nearest input, clamped to [0, size - 1], gets weight
             // 1. Every output therefore has at least one tap.
             if (sum <= 0.0d) {
-                outIndices[outPos] = RoomControlsKt.coerceInInt(MathRounding.roundToInt(center), 0, size - 1);
+                outIndices[outPos] = RangesKt.coerceIn(MathRounding.roundToInt(center), 0, size - 1);
                 outWeights[outPos] = 1.0f;
                 outPos++;
                 sum = 1.0d;
@@ -1216,7 +1216,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                 effect = new StateEffect(state, null);
                 scope.updateRememberedValue(effect);
             }
-            IoUtils.launchEffect(scope, (EffectBlock) effect, state);
+            EffectsKt.LaunchedEffect(state, (Function2) effect, scope, 0);
             boolean stateChanged2 = stateBits == 4;
             Object holderValue = scope.rememberedValue();
             if (stateChanged2 || holderValue == companion.getEmpty()) {
@@ -1578,12 +1578,12 @@ public abstract class CommonUtils2 implements ValueConverter {
         MimeTypeMap instance = MimeTypeMap.getSingleton();
         if (extensions != null) {
             Iterable iterable = (Iterable) extensions;
-            ArrayList mimeTypeLists = new ArrayList<>(SharedUtils.collectionSizeOrDefault(10, iterable));
+            ArrayList mimeTypeLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (String extension : (Iterable<String>) iterable) {
                 mimeTypeLists.add(Intrinsics.areEqual(extension, "csv")
-                        ? SharedUtils.listOf(new String[]{"text/csv", "application/csv", "application/x-csv",
+                        ? CollectionsKt.listOf(new String[]{"text/csv", "application/csv", "application/x-csv",
                         "text/comma-separated-values", "text/x-comma-separated-values", "text/x-csv"})
-                        : SharedUtils.listOfNotNull(instance.getMimeTypeFromExtension(extension)));
+                        : CollectionsKt.listOfNotNull(instance.getMimeTypeFromExtension(extension)));
             }
             ArrayList allMimeTypes = new ArrayList<>();
             Iterator iterator = mimeTypeLists.iterator();

@@ -2,6 +2,9 @@
 
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.math.roundToInt
+import androidx.compose.runtime.mutableStateOf
 import android.content.Context
 import android.content.res.Resources
 import android.content.res.XmlResourceParser
@@ -441,7 +444,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun writer(scope: LaunchScope, context: RunContext = EmptyContext.instance, block: Function2<Any?, Any?, Any?>): WriterHandle {
+        fun writer(scope: LaunchScope, context: RunContext = EmptyCoroutineContext, block: Function2<Any?, Any?, Any?>): WriterHandle {
             return launchWriter(scope, context, ByteChannel(false), block)
         }
 
@@ -466,7 +469,7 @@ abstract class ComposeSupport {
             if (endRestartGroup != null) {
                 // The restart block receives the caller's original changed bits, not realChanged,
                 // so a restart re-evaluates both parameters.
-                endRestartGroup.updateBlock = ks0(storeKeys, message, changed, 1.toByte())
+                endRestartGroup.updateScope(ks0(storeKeys, message, changed, 1.toByte()))
             }
         }
 
@@ -495,7 +498,7 @@ abstract class ComposeSupport {
             }
             val endRestartGroup = composer2.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.updateBlock = js0(host, message, changed, 1.toByte())
+                endRestartGroup.updateScope(js0(host, message, changed, 1.toByte()))
             }
         }
 
@@ -523,14 +526,14 @@ abstract class ComposeSupport {
                 var titleState = composer2.rememberedValue()
                 val companion = Composer.Companion
                 if (titleState === companion.Empty) {
-                    titleState = StateFactory.mutableOf(false)
+                    titleState = mutableStateOf(false)
                     composer2.updateRememberedValue(titleState)
                 }
                 val titleDialogVisible = titleState as MutableState<Any?>
                 val syncViewmodel = composer2.consume(ViewmodelLocals.syncplay) as SyncplayViewmodel
                 var paletteState = composer2.rememberedValue()
                 if (paletteState === companion.Empty) {
-                    paletteState = StateFactory.mutableOf(false)
+                    paletteState = mutableStateOf(false)
                     composer2.updateRememberedValue(paletteState)
                 }
                 val paletteDialogVisible = paletteState as MutableState<Any?>
@@ -810,7 +813,7 @@ abstract class ComposeSupport {
 
             val endRestartGroup = composer2.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.updateBlock = c8(viewmodel, changed, 2.toByte())
+                endRestartGroup.updateScope(c8(viewmodel, changed, 2.toByte()))
             }
         }
 
@@ -903,7 +906,7 @@ abstract class ComposeSupport {
             }
             val endRestartGroup = composer2.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.updateBlock = so3(state, modifier, changed, 0.toByte())
+                endRestartGroup.updateScope(so3(state, modifier, changed, 0.toByte()))
             }
         }
 
@@ -922,7 +925,7 @@ abstract class ComposeSupport {
                 if (!(lockEnabled.getValue() as Boolean)) {
                     val scope = composer2.endRestartGroup()
                     if (scope != null) {
-                        scope.updateBlock = dm6(changed, 7.toByte())
+                        scope.updateScope(dm6(changed, 7.toByte()))
                         return
                     }
                     return
@@ -930,7 +933,7 @@ abstract class ComposeSupport {
                 var lockedState = composer2.rememberedValue()
                 val companion = Composer.Companion
                 if (lockedState === companion.Empty) {
-                    lockedState = StateFactory.mutableOf(true)
+                    lockedState = mutableStateOf(true)
                     composer2.updateRememberedValue(lockedState)
                 }
                 val locked = lockedState as MutableState<Any?>
@@ -976,7 +979,7 @@ abstract class ComposeSupport {
                     ) as FocusHandle
                 var focusedState = composer2.rememberedValue()
                 if (focusedState === companion.Empty) {
-                    focusedState = StateFactory.mutableOf(false)
+                    focusedState = mutableStateOf(false)
                     composer2.updateRememberedValue(focusedState)
                 }
                 val buttonFocused = focusedState as MutableState<Any?>
@@ -1184,7 +1187,7 @@ abstract class ComposeSupport {
             if (scope == null) {
                 return
             }
-            scope.updateBlock = dm6(changed, 8.toByte())
+            scope.updateScope(dm6(changed, 8.toByte()))
         }
 
         @JvmStatic
@@ -1215,7 +1218,7 @@ abstract class ComposeSupport {
             }
             val endRestartGroup = composer2.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.updateBlock = tm(modifier, measurePolicy, changed, 13.toByte())
+                endRestartGroup.updateScope(tm(modifier, measurePolicy, changed, 13.toByte()))
             }
         }
 
@@ -1280,7 +1283,7 @@ abstract class ComposeSupport {
             }
             val endRestartGroup = composer2.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.updateBlock = ph(state, modifier, measurePolicy, changed, 17.toByte())
+                endRestartGroup.updateScope(ph(state, modifier, measurePolicy, changed, 17.toByte()))
             }
         }
 
@@ -1433,8 +1436,7 @@ abstract class ComposeSupport {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        WhenErrors.noBranch()
-                        return null
+                        throw NoWhenBranchMatchedException()
                     }
                     error("AbstractJsonLexer.determineFormat must be called beforehand.")
                     return null
@@ -1482,14 +1484,14 @@ abstract class ComposeSupport {
                 val cellH = height / (if (rows < 1) 1 else rows)
                 for (item in commands.items as ArrayList<GridItem>) {
                     val image = item.image
-                    val offset = (Utils.round(item.x * cellW).toLong() shl 32) or
-                        (Utils.round(item.y * cellH).toLong() and 0xffffffffL)
-                    var itemWidth = Utils.round(item.width * cellW)
+                    val offset = ((item.x * cellW).roundToInt().toLong() shl 32) or
+                        ((item.y * cellH).roundToInt().toLong() and 0xffffffffL)
+                    var itemWidth = (item.width * cellW).roundToInt()
                     // Sizes are clamped to at least one pixel so tiny items still draw.
                     if (itemWidth < 1) {
                         itemWidth = 1
                     }
-                    var itemHeight = Utils.round(item.height * cellH)
+                    var itemHeight = (item.height * cellH).roundToInt()
                     if (itemHeight < 1) {
                         itemHeight = 1
                     }

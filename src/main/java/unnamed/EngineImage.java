@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -94,7 +95,7 @@ public final class EngineImage implements Function2 {
                 LocalizedString title = chapter2.getTitle();
                 // Fall back to a numbered label when the title is missing or blank
                 String title1 = title != null ? title.text : null;
-                if (title1 == null || StringChecks.isBlank(title1)) {
+                if (title1 == null || StringsKt.isBlank(title1)) {
                     // The index is zero-based, but the label is built from index + 1, so index 0
                     // gets the label for 1.
                     title1 = IconKt.labelFor(index + 1, "Chapter ");

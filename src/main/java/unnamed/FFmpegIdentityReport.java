@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,9 +63,9 @@ public final class FFmpegIdentityReport {
             sb.append(this.originalStatus);
         }
         sb.append('\n');
-        sb.append(StringUtils.builderOf("  built for FFmpeg ", this.ffmpegVersion, ", ", this.flavour, " flavour, from ").append(this.buildSource).toString());
+        sb.append(new StringBuilder("  built for FFmpeg ").append(this.ffmpegVersion).append(", ").append(this.flavour).append(" flavour, from ").append(this.buildSource).toString());
         sb.append('\n');
-        sb.append(StringUtils.builderOf("  runtime ", this.runtimeName, ", licence \"", this.licence, "\", KiteFFmpeg C ABI ").append(this.abiVersion).toString());
+        sb.append(new StringBuilder("  runtime ").append(this.runtimeName).append(", licence \"").append(this.licence).append("\", KiteFFmpeg C ABI ").append(this.abiVersion).toString());
         sb.append('\n');
         ArrayList arrayList = this.headers;
         int size = arrayList.size();
@@ -72,14 +73,14 @@ public final class FFmpegIdentityReport {
         // or the cast throws.
         for (int i = 0; i < size; i++) {
             HeaderEntry headerEntry = (HeaderEntry) arrayList.get(i);
-            sb.append(StringUtils.builderOf("  ", headerEntry.name, ": headers ", headerEntry.headersVersion(), ", runtime ").append(headerEntry.runtimeVersion()).append(", ").append(headerEntry.detail).toString());
+            sb.append(new StringBuilder("  ").append(headerEntry.name).append(": headers ").append(headerEntry.headersVersion()).append(", runtime ").append(headerEntry.runtimeVersion()).append(", ").append(headerEntry.detail).toString());
             sb.append('\n');
         }
         StringBuilder sb3 = new StringBuilder();
         sb3.append("  configure lines ");
         boolean agrees = this.configureAgrees;
         // The configure lines are listed only when they disagree.
-        sb3.append(agrees ? "agree" : "DISAGREE: " + CollectionUtils.joinToString(this.configureLines, null, null, null, null, 63));
+        sb3.append(agrees ? "agree" : "DISAGREE: " + CollectionsKt.joinToString(this.configureLines, ", ", "", "", -1, "...", null));
         sb3.append("\n  ");
         // The text ends with the footer and no trailing newline.
         sb3.append(this.footer);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -163,7 +164,7 @@ public final class GpuImageRenderer implements AutoCloseable {
                     ResultSupport.throwOnFailure(value);
                     return (RenderContext) value;
                 }
-                Checks.fail("Required value was null.");
+                Intrinsics.throwIllegalState("Required value was null.");
                 return null;
             }
             Logger2.fail("Android GPU image renderer did not start");

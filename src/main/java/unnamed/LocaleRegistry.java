@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -14,7 +16,7 @@ public abstract class LocaleRegistry {
 	/**
 	 * Maps language codes to their provider objects. Other codes have no entry.
 	 */
-	public static final Map localeMap = BundleFactory.mapOf(new Pair[] {
+	public static final Map localeMap = MapsKt.mapOf(new Pair[] {
 			new Pair("ar", DefaultsHolder4.defaults),
 			new Pair("de", DefaultOptions.DEFAULT),
 			new Pair("en", EnglishFlags.INSTANCE),
@@ -36,7 +38,7 @@ public abstract class LocaleRegistry {
 		int invalid = (composer2.changed(locale) ? 4 : 2) | changed;
 		// The body is skipped only when nothing changed and the composer allows skipping.
 		if (composer2.shouldExecute(((invalid & 19) != 18), (invalid & 1))) {
-			int $changed = ComposeConstants.DEFAULT_FLAGS;
+			boolean $changed = ComposerKt.isTraceInProgress();
 			CoreUtils.provideFromState(locale, localeProvider, content, composer2,
 					(invalid & 14) | 432);
 		} else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.layout.MeasureScope;
@@ -30,19 +34,19 @@ public final class MeasureFunction implements Function3 {
                 MeasureScope measureScope = (MeasureScope) scope;
                 TimedValueSource timedValueSource = (TimedValueSource) measurable;
                 long packed = ((Constraints) constraints).a;
-                EmptyMap2 emptyMap = EmptyMap2.INSTANCE;
+                Map emptyMap = MapsKt.emptyMap();
                 measureScope.getClass();
                 timedValueSource.getClass();
                 Placeable valueAt = timedValueSource.valueAt(packed);
                 // Width is the larger of the child's width and n0(offsetX), capped at
                 // Constraints.h. For example, child 40 and n0 100 with a cap of 80 gives 80.
                 // Height follows the same rule with Constraints.g.
-                int max = Math.max(valueAt.width, measureScope.n0(x));
+                int max = Math.max(valueAt.getWidth(), measureScope.n0(x));
                 int h = Constraints.h(packed);
                 if (max > h) {
                     max = h;
                 }
-                int max2 = Math.max(valueAt.height, measureScope.n0(y));
+                int max2 = Math.max(valueAt.getHeight(), measureScope.n0(y));
                 int g = Constraints.g(packed);
                 if (max2 > g) {
                     max2 = g;
@@ -52,18 +56,18 @@ public final class MeasureFunction implements Function3 {
                 MeasureScope measureScope2 = (MeasureScope) scope;
                 TimedValueSource timedValueSource2 = (TimedValueSource) measurable;
                 long packed2 = ((Constraints) constraints).a;
-                EmptyMap2 emptyMap2 = EmptyMap2.INSTANCE;
+                Map emptyMap2 = MapsKt.emptyMap();
                 measureScope2.getClass();
                 timedValueSource2.getClass();
                 // Constraints.h is scaled by offsetX and rounded, and the smaller of that and
                 // n0(offsetY) is kept: 200 × 0.5 = 100 against 120 gives 100. The result is then
                 // coerced between Constraints.j and Constraints.h.
-                int scaled = MathUtils.roundToInt(Constraints.h(packed2) * x);
+                int scaled = MathKt.roundToInt(Constraints.h(packed2) * x);
                 int min = Math.min(scaled, measureScope2.n0(y));
-                int coerceInInt = RoomControlsKt.coerceInInt(min, Constraints.j(packed2), Constraints.h(packed2));
+                int coerceInInt = RangesKt.coerceIn(min, Constraints.j(packed2), Constraints.h(packed2));
                 // The same coerced value is passed for both of the paired arguments.
                 Placeable valueAt2 = timedValueSource2.valueAt(Constraints.a(packed2, coerceInInt, coerceInInt, 0, 0, 12));
-                return measureScope2.J(valueAt2.width, valueAt2.height, emptyMap2, new PlacementBlock(valueAt2, (byte) 10));
+                return measureScope2.J(valueAt2.getWidth(), valueAt2.getHeight(), emptyMap2, new PlacementBlock(valueAt2, (byte) 10));
         }
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ComposerKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+
+
 import androidx.compose.runtime.Composer;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
@@ -64,9 +72,9 @@ public final class MessageFormatter8 implements Function2 {
                 final Composer scopeImpl = (Composer)composeScope;
                 // startGroup and endGroup must stay paired on every path, with fixed group keys.
                 scopeImpl.startReplaceGroup(318691238);
-                final int marker = ComposeConstants.MARKER;
+                final boolean marker = ComposerKt.isTraceInProgress();
                 final Iterable<String> playlistNames = VideoEngine.playlistNames;
-                final int capacity = BundleFactory.mapCapacity(SharedUtils.sizeOrDefault(10, playlistNames));
+                final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(playlistNames, 10));
                 // Capacity is derived from the size, defaulting to 10, and never goes below 16.
                 final LinkedHashMap<String, String> map = new LinkedHashMap<String, String>(capacity >= 16 ? capacity : minCapacity);
                 for (final String next : playlistNames) {
@@ -82,9 +90,9 @@ public final class MessageFormatter8 implements Function2 {
                 ((Integer)o2).intValue();
                 final Composer scopeImpl = (Composer)composeScope;
                 scopeImpl.startReplaceGroup(1765272104);
-                final int marker = ComposeConstants.MARKER;
+                final boolean marker = ComposerKt.isTraceInProgress();
                 final Iterable<String> speedProfiles = VideoEngine.speedProfiles;
-                final int capacity = BundleFactory.mapCapacity(SharedUtils.sizeOrDefault(10, speedProfiles));
+                final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(speedProfiles, 10));
                 final LinkedHashMap<String, String> map = new LinkedHashMap<String, String>(capacity >= 16 ? capacity : minCapacity);
                 for (final String next : speedProfiles) {
                     map.put(next, next);
@@ -109,7 +117,7 @@ public final class MessageFormatter8 implements Function2 {
             }
             case 17: {
                 final StateSaverScope scope = (StateSaverScope)o;
-                return SharedUtils.listOfOrEmpty(((SuspendFunction)o2).position.index.getIntValue(), ((SuspendFunction)o2).position.offset.getIntValue());
+                return CollectionsKt.listOf(((SuspendFunction)o2).position.index.getIntValue(), ((SuspendFunction)o2).position.offset.getIntValue());
             }
             case 16: {
                 return ListStateSavers.saveOffsets((StateSaverScope)o, (dv3Name)o2);
@@ -119,7 +127,7 @@ public final class MessageFormatter8 implements Function2 {
             }
             case 14: {
                 final StateSaverScope scope = (StateSaverScope)o;
-                return SharedUtils.listOfOrEmpty(((dv3Name)o2).position.index.getIntValue(), ((dv3Name)o2).position.offset.getIntValue());
+                return CollectionsKt.listOf(((dv3Name)o2).position.index.getIntValue(), ((dv3Name)o2).position.offset.getIntValue());
             }
             case 13: {
                 final SpanScope spanScope = (SpanScope)o;
@@ -134,7 +142,7 @@ public final class MessageFormatter8 implements Function2 {
                 // A failed removal with IllegalStateException is ignored. Attachment in case 11
                 // lets the same exception propagate.
                 try {
-                    controls.player.sendCommand(new RendererRemoval(delegate, new ActionContext()));
+                    controls.player.sendCommand(new RendererRemoval(delegate, CompletableDeferredKt.CompletableDeferred((Job) null)));
                 }
                 catch (IllegalStateException ex) {}
                 return unit;
@@ -144,7 +152,7 @@ public final class MessageFormatter8 implements Function2 {
                 final RendererDelegate delegate = (RendererDelegate)o2;
                 controls.getClass();
                 delegate.getClass();
-                controls.player.sendCommand(new RendererAttachment(delegate, new ActionContext()));
+                controls.player.sendCommand(new RendererAttachment(delegate, CompletableDeferredKt.CompletableDeferred((Job) null)));
                 return unit;
             }
             case 10: {

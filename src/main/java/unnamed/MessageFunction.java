@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ComposerKt;
+import io.ktor.client.plugins.HttpRetryShouldRetryContext;
+import io.ktor.client.request.HttpRequest;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
@@ -69,7 +73,7 @@ public final class MessageFunction implements Function3 {
                 // Each branch opens its own inner group and closes it before the outer group is
                 // ended at the bottom.
                 composer.startReplaceGroup(919803435);
-                int key = ComposeConstants.KEY;
+                boolean key = ComposerKt.isTraceInProgress();
                 String label;
                 if (droppedMedia instanceof DroppedFile) {
                     composer.startReplaceGroup(-832159155);
@@ -80,8 +84,8 @@ public final class MessageFunction implements Function3 {
                     String path = ((DroppedFile) droppedMedia).path;
                     // Both separators are stripped so Unix and Windows paths give the bare name,
                     // e.g. "/sdcard/a.mp4" and "C:\v\a.mp4" both give "a.mp4".
-                    String afterSlash = DigitStrings.substringAfterLast(path, '/', path);
-                    label = (String) pathFormatter.invoke(DigitStrings.substringAfterLast(afterSlash, '\\', afterSlash));
+                    String afterSlash = StringsKt.substringAfterLast(path, '/', path);
+                    label = (String) pathFormatter.invoke(StringsKt.substringAfterLast(afterSlash, '\\', afterSlash));
                     composer.endReplaceGroup();
                 } else if (droppedMedia instanceof DroppedMediaLink) {
                     composer.startReplaceGroup(-832156511);
@@ -99,7 +103,7 @@ public final class MessageFunction implements Function3 {
                 return label;
             }
             case 5: {
-                RequestScope requestScope = (RequestScope) first;
+                HttpRetryShouldRetryContext requestScope = (HttpRetryShouldRetryContext) first;
                 MediaRequestState requestState = (MediaRequestState) second;
                 Throwable error = (Throwable) third;
                 requestScope.getClass();
@@ -113,14 +117,14 @@ public final class MessageFunction implements Function3 {
                 return Boolean.valueOf(!((rootCause instanceof TransientError) || (rootCause instanceof WrappedConnectException) || (rootCause instanceof SocketTimeoutException) || (error instanceof CancellationException)));
             }
             case 6: {
-                RequestScope requestScope = (RequestScope) first;
-                RequestParams requestParams = (RequestParams) second;
+                HttpRetryShouldRetryContext requestScope = (HttpRetryShouldRetryContext) first;
+                HttpRequest requestParams = (HttpRequest) second;
                 HttpResponseBase response = (HttpResponseBase) third;
                 requestScope.getClass();
                 requestParams.getClass();
                 response.getClass();
                 // True only for 5xx codes, e.g. 503 gives true and 404 or 600 gives false.
-                int statusCode = response.getStatus().code;
+                int statusCode = response.getStatus().getValue();
                 return Boolean.valueOf(500 <= statusCode && statusCode < 600);
             }
             case 7: {
@@ -167,7 +171,7 @@ public final class MessageFunction implements Function3 {
                 droppedMedia.getClass();
                 Composer composer = (Composer) scope;
                 composer.startReplaceGroup(1479098335);
-                int key = ComposeConstants.KEY;
+                boolean key = ComposerKt.isTraceInProgress();
                 String label;
                 if (droppedMedia instanceof DroppedFile) {
                     composer.startReplaceGroup(-220672005);
@@ -176,8 +180,8 @@ public final class MessageFunction implements Function3 {
                     // labels.
                     Callback4 pathFormatter = (Callback4) (composable.index == 0 ? (MessageFormatter14) composable.altFormatter : composable.index == 1 ? (StringMessageFormatter) composable.altFormatter : composable.index == 2 ? (StatusMessageFormatter) composable.altFormatter : composable.index == 3 ? (SpeedProvider) composable.altFormatter : composable.index == 4 ? (MessageFormatter6) composable.altFormatter : composable.index == 5 ? (LocalizedFormatter) composable.altFormatter : composable.index == 6 ? (LocalizedMessages) composable.altFormatter : (MessageFormatter5) composable.altFormatter);
                     String path = ((DroppedFile) droppedMedia).path;
-                    String afterSlash = DigitStrings.substringAfterLast(path, '/', path);
-                    label = (String) pathFormatter.invoke(DigitStrings.substringAfterLast(afterSlash, '\\', afterSlash));
+                    String afterSlash = StringsKt.substringAfterLast(path, '/', path);
+                    label = (String) pathFormatter.invoke(StringsKt.substringAfterLast(afterSlash, '\\', afterSlash));
                     composer.endReplaceGroup();
                 } else if (droppedMedia instanceof DroppedMediaLink) {
                     composer.startReplaceGroup(-220669425);
@@ -217,7 +221,7 @@ public final class MessageFunction implements Function3 {
                 // Runs the content when composer.changed returns true; otherwise the current group
                 // is skipped.
                 if (composer.changed(changedFlags & 1, shouldRun)) {
-                    int key = ComposeConstants.KEY;
+                    boolean key = ComposerKt.isTraceInProgress();
                     MediaRequestSingletons.content.invoke(composer, Integer.valueOf(0));
                 } else {
                     composer.skipCurrentGroup();

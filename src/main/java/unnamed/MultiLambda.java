@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.media.AudioTrack;
@@ -87,7 +96,7 @@ public final class MultiLambda implements Callback4 {
 				FontMatchCache fontMatchCache = fontRequestState.matchCache;
 				FontEnvironment platformFontLoader = fontRequestState.environment;
 				ActionDispatcher2 syncTypefaceLoader = fontRequestState.syncLoader;
-				FontFamilyRef requestFamily = typefaceRequest.fontFamily;
+				FontFamily requestFamily = typefaceRequest.fontFamily;
 				Object result;
 				// Only resource font families go through matching. Other families leave result
 				// null and fall through to the platform typefaces below.
@@ -106,7 +115,7 @@ public final class MultiLambda implements Callback4 {
 						Font spec = (Font) element;
 						if (Intrinsics.areEqual(spec.weight, weight)) {
 							int style = spec.style;
-							FontStyleCompanion styleCompanion = FontStyles.Companion;
+							FontStyle.Companion styleCompanion = FontStyle.Companion;
 							if (style == fontStyle) {
 								candidates.add(element);
 							}
@@ -118,7 +127,7 @@ public final class MultiLambda implements Callback4 {
 						for (int i = 0; i < styleCount; i++) {
 							Object element = specs.get(i);
 							int style = ((Font) element).style;
-							FontStyleCompanion styleCompanion = FontStyles.Companion;
+							FontStyle.Companion styleCompanion = FontStyle.Companion;
 							if (style == fontStyle) {
 								sameStyle.add(element);
 							}
@@ -360,7 +369,7 @@ public final class MultiLambda implements Callback4 {
 									if (hit == null) {
 										// Not cached yet: load it asynchronously
 										if (pendingFonts == null) {
-											pendingFonts = ListUtilMutable.mutableListOf(new Font[]{font});
+											pendingFonts = CollectionsKt.mutableListOf(new Font[]{font});
 										} else {
 											pendingFonts.add(font);
 										}
@@ -422,7 +431,7 @@ public final class MultiLambda implements Callback4 {
 						}
 						TypefaceCache asyncCache = fontMatchCache.cache;
 						AsyncFontTask task = new AsyncFontTask(pending, resolvedTypeface, typefaceRequest, asyncCache, onAsyncCompletion, platformFontLoader);
-						MathUtils.launchTask(fontMatchCache.scope, null, StartMode.UNDISPATCHED, new TaskRunner(task, null, (byte) 7), 1);
+						BuildersKt.launch(fontMatchCache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new TaskRunner(task, null, (byte) 7));
 						result = new AsyncTypefaceResult(task);
 						break;
 					}
@@ -434,7 +443,7 @@ public final class MultiLambda implements Callback4 {
 				}
 
 				PlatformTypefaces platformTypefaces = (PlatformTypefaces) fontRequestState.fallbackLoader.resolver;
-				FontFamilyRef family = typefaceRequest.fontFamily;
+				FontFamily family = typefaceRequest.fontFamily;
 				int style = typefaceRequest.fontStyle;
 				FontWeight fallbackWeight = typefaceRequest.fontWeight;
 				TypefaceResult platformResult;
@@ -672,12 +681,12 @@ public final class MultiLambda implements Callback4 {
 				return Unit.INSTANCE;
 			}
 			case 18: {
-				TaskScope scope = (TaskScope) this.capture1;
+				CoroutineScope scope = (CoroutineScope) this.capture1;
 				RoomViewmodel roomViewmodel = (RoomViewmodel) this.capture2;
 
 				FlowState it = (FlowState) p0;
 				if (it != null) {
-					MathUtils.launchTask(scope, DefaultDispatcher2.dispatcher, null, new ResumableTask2(roomViewmodel, it, null, (byte) 1), 2);
+					BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ResumableTask2(roomViewmodel, it, null, (byte) 1));
 				}
 				return Unit.INSTANCE;
 			}
@@ -708,7 +717,7 @@ public final class MultiLambda implements Callback4 {
 				VisibleItem hit = (VisibleItem) element;
 				if (hit != null) {
 					popupPosition.entries = entries;
-					int capacity = ListUtilMutable.sizeOrDefault(10, entries);
+					int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
 					ArrayList list = new ArrayList<>(capacity);
 					Iterator entryIterator = entries.listIterator(0);
 					int index = 0;
@@ -718,7 +727,7 @@ public final class MultiLambda implements Callback4 {
 						// The index is an int; if it wraps negative, the overflow is thrown rather
 						// than stored.
 						if (index < 0) {
-							ListUtilMutable.throwIndexOverflow();
+							CollectionsKt.throwIndexOverflow();
 							throw null;
 						}
 						String name = (String) entry;
@@ -750,12 +759,12 @@ public final class MultiLambda implements Callback4 {
 				return Unit.INSTANCE;
 			}
 			case 15: {
-				TaskScope scope = (TaskScope) this.capture1;
+				CoroutineScope scope = (CoroutineScope) this.capture1;
 				PageLoader pageLoader = (PageLoader) this.capture2;
 
 				FlowState it = (FlowState) p0;
 				if (it != null) {
-					MathUtils.launchTask(scope, null, null, new LaunchTask(pageLoader, it, null, (byte) 0), 3);
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchTask(pageLoader, it, null, (byte) 0));
 				}
 				return Unit.INSTANCE;
 			}
@@ -951,7 +960,7 @@ public final class MultiLambda implements Callback4 {
 				FactoryParams activeStreams = (FactoryParams) this.capture1;
 				SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) this.capture2;
 
-				((ExceptionHolder) p0).getClass();
+				((CreationExtras) p0).getClass();
 
 				JoinConfig joinConfig = activeStreams.joinConfig;
 				SnapshotStateList trackList = syncplayViewmodel.trackList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -21,7 +22,7 @@ public final class PlayerStreamInfo {
     public final MediaDuration startTime;
     public final String title;
     public final Vp9CodecConfig vp9;
-    public final FrameGeometry videoSize;
+    public final DefaultSize videoSize;
     public final Double frameRate;
     public final MetadataMap fieldOrder;
     public final int index;
@@ -31,7 +32,7 @@ public final class PlayerStreamInfo {
      * The equals and hashCode methods dereference codec, kind, metadata and fieldOrder, so these
      * must be non-null. The other reference fields may be null.
      */
-    public PlayerStreamInfo(int index2, TrackType kind2, String codec2, String language2, String title2, boolean isDefault2, boolean isForced2, boolean isAccessibility2, Long bitrate2, MediaDuration startTime2, FrameGeometry videoSize2, int rotationDegrees2, Double frameRate2, ColorSpaceInfo colorSpace2, boolean isCoverArt2, boolean isSparse2, Integer sampleRate2, Integer channels2, Vp9CodecConfig vp92, byte[] codecExtradata2, Map<String, String> metadata2, MetadataMap fieldOrder2) {
+    public PlayerStreamInfo(int index2, TrackType kind2, String codec2, String language2, String title2, boolean isDefault2, boolean isForced2, boolean isAccessibility2, Long bitrate2, MediaDuration startTime2, DefaultSize videoSize2, int rotationDegrees2, Double frameRate2, ColorSpaceInfo colorSpace2, boolean isCoverArt2, boolean isSparse2, Integer sampleRate2, Integer channels2, Vp9CodecConfig vp92, byte[] codecExtradata2, Map<String, String> metadata2, MetadataMap fieldOrder2) {
         this.index = index2;
         this.kind = kind2;
         this.codec = codec2;
@@ -76,7 +77,7 @@ public final class PlayerStreamInfo {
             Double otherFrameRate = playerStreamInfo.frameRate;
             // The codec check runs equals on this codec directly, so a null codec throws instead
             // of returning false.
-            if (this.codec.equals(playerStreamInfo.codec) && EqualityUtils.areEqual((Object) this.language, (Object) playerStreamInfo.language) && EqualityUtils.areEqual((Object) this.title, (Object) playerStreamInfo.title) && this.isDefault == playerStreamInfo.isDefault && this.isForced == playerStreamInfo.isForced && this.isAccessibility == playerStreamInfo.isAccessibility && EqualityUtils.areEqual((Object) this.bitrate, (Object) playerStreamInfo.bitrate) && EqualityUtils.areEqual((Object) this.startTime, (Object) playerStreamInfo.startTime) && EqualityUtils.areEqual((Object) this.videoSize, (Object) playerStreamInfo.videoSize) && this.rotationDegrees == playerStreamInfo.rotationDegrees && (this.frameRate == null ? otherFrameRate == null : otherFrameRate != null && this.frameRate.doubleValue() == otherFrameRate.doubleValue()) && EqualityUtils.areEqual((Object) this.colorSpace, (Object) playerStreamInfo.colorSpace) && this.isCoverArt == playerStreamInfo.isCoverArt && this.isSparse == playerStreamInfo.isSparse && EqualityUtils.areEqual((Object) this.sampleRate, (Object) playerStreamInfo.sampleRate) && EqualityUtils.areEqual((Object) this.channels, (Object) playerStreamInfo.channels) && EqualityUtils.areEqual((Object) this.vp9, (Object) playerStreamInfo.vp9) && EqualityUtils.areEqual((Object) this.metadata, (Object) playerStreamInfo.metadata) && this.fieldOrder == playerStreamInfo.fieldOrder && Arrays.equals(this.codecExtradata, playerStreamInfo.codecExtradata)) {
+            if (this.codec.equals(playerStreamInfo.codec) && Intrinsics.areEqual((Object) this.language, (Object) playerStreamInfo.language) && Intrinsics.areEqual((Object) this.title, (Object) playerStreamInfo.title) && this.isDefault == playerStreamInfo.isDefault && this.isForced == playerStreamInfo.isForced && this.isAccessibility == playerStreamInfo.isAccessibility && Intrinsics.areEqual((Object) this.bitrate, (Object) playerStreamInfo.bitrate) && Intrinsics.areEqual((Object) this.startTime, (Object) playerStreamInfo.startTime) && Intrinsics.areEqual((Object) this.videoSize, (Object) playerStreamInfo.videoSize) && this.rotationDegrees == playerStreamInfo.rotationDegrees && (this.frameRate == null ? otherFrameRate == null : otherFrameRate != null && this.frameRate.doubleValue() == otherFrameRate.doubleValue()) && Intrinsics.areEqual((Object) this.colorSpace, (Object) playerStreamInfo.colorSpace) && this.isCoverArt == playerStreamInfo.isCoverArt && this.isSparse == playerStreamInfo.isSparse && Intrinsics.areEqual((Object) this.sampleRate, (Object) playerStreamInfo.sampleRate) && Intrinsics.areEqual((Object) this.channels, (Object) playerStreamInfo.channels) && Intrinsics.areEqual((Object) this.vp9, (Object) playerStreamInfo.vp9) && Intrinsics.areEqual((Object) this.metadata, (Object) playerStreamInfo.metadata) && this.fieldOrder == playerStreamInfo.fieldOrder && Arrays.equals(this.codecExtradata, playerStreamInfo.codecExtradata)) {
                 return true;
             }
             return false;
@@ -90,22 +91,22 @@ public final class PlayerStreamInfo {
      */
     public final int hashCode() {
         int result = this.index * 31;
-        int result2 = HashUtils.mixString((this.kind.hashCode() + result) * 31, 31, this.codec);
+        int result2 = ((this.kind.hashCode() + result) * 31 + this.codec.hashCode()) * 31;
         String str = this.language;
         int result3 = (result2 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.title;
-        int result4 = HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixBoolean((result3 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.isDefault), 31, this.isForced), 31, this.isAccessibility);
+        int result4 = ((((result3 + (str2 == null ? 0 : str2.hashCode())) * 31 + Boolean.hashCode(this.isDefault)) * 31 + Boolean.hashCode(this.isForced)) * 31 + Boolean.hashCode(this.isAccessibility)) * 31;
         Long l = this.bitrate;
         int result6 = (result4 + (l == null ? 0 : Long.hashCode(l.longValue()))) * 31;
         MediaDuration duration = this.startTime;
         // The start time is hashed by its rawValue, while equals compares the whole MediaDuration.
         int result8 = (result6 + (duration == null ? 0 : Long.hashCode(duration.rawValue))) * 31;
-        FrameGeometry frameGeometry = this.videoSize;
+        DefaultSize frameGeometry = this.videoSize;
         int result9 = (((result8 + (frameGeometry == null ? 0 : frameGeometry.hashCode())) * 31) + this.rotationDegrees) * 31;
         Double d = this.frameRate;
         int result10 = (result9 + (d == null ? 0 : Double.hashCode(d.doubleValue()))) * 31;
         ColorSpaceInfo colorSpaceInfo = this.colorSpace;
-        int result11 = HashUtils.mixBoolean(HashUtils.mixBoolean((result10 + (colorSpaceInfo == null ? 0 : colorSpaceInfo.hashCode())) * 31, 31, this.isCoverArt), 31, this.isSparse);
+        int result11 = (((result10 + (colorSpaceInfo == null ? 0 : colorSpaceInfo.hashCode())) * 31 + Boolean.hashCode(this.isCoverArt)) * 31 + Boolean.hashCode(this.isSparse)) * 31;
         Integer num = this.sampleRate;
         // Sample rate and channel count contribute their int values directly. For example, 48000
         // adds 48000 before the next multiply.

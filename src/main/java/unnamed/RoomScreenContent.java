@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -148,7 +155,7 @@ public final class RoomScreenContent implements Function3 {
                 boolean shouldRun = (intValue & 0x11) != 16;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, intValue & 1)) {
-                    int marker = ComposeConstants.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Modifier base = Modifier.Companion;
                     Modifier boxModifier = Property.withHandler(base.then(ModifierKt.FILL_MODIFIER), onDownload);
                     Object remembered = composer.rememberedValue();
@@ -163,9 +170,9 @@ public final class RoomScreenContent implements Function3 {
                             scrollState, true);
 
                     // Scrollable column
-                    Arrangement.Vertical topArrangement = Arrangements.TOP;
+                    Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Companion alignments = Alignment.Companion;
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                             topArrangement, alignments.getStart(), composer, 0);
                     // The key hash and local map are read before the node is started, so they
                     // belong to this call site rather than to the child.
@@ -188,8 +195,8 @@ public final class RoomScreenContent implements Function3 {
                             StringUtils.updateCompositeKey(nodeSpec, composer, hash, composer), columnModifier);
 
                     // Height-limited box
-                    Modifier limitedHeight = ModifierKt.heightIn(base, 0.0F, 560.0F, 1);
-                    MeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(alignments.getTopStart(), false);
+                    Modifier limitedHeight = ComposeValueAccessors.heightIn(base, 0.0F, 560.0F, 1);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                     int hash2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxContentModifier = ComposedModifierKt.materializeModifier(composer, limitedHeight);
@@ -244,11 +251,11 @@ public final class RoomScreenContent implements Function3 {
                 int skipBit = intValue & 1;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
-                    int marker = ComposeConstants.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     String label = (String) labelProvider.invoke(composer, 0);
                     // A blank label is reported through ErrorReporter, and rendering still goes
                     // ahead with it.
-                    if (DigitStrings.isBlank(label)) {
+                    if (StringsKt.isBlank(label)) {
                         ErrorReporter.report("Label must not be blank");
                     }
                     groupScope.getClass();
@@ -281,7 +288,7 @@ public final class RoomScreenContent implements Function3 {
                 boolean shouldRun = (intValue & 0x13) != 18;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, intValue & 1)) {
-                    int marker = ComposeConstants.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // The media grid may use at most 30% of the available maximum. For example, a
                     // max of 800 gives 240.
                     float gridMaxHeight = ((ConstraintsScopeImpl) constraintsScope).getMaxSize() * 0.3F;
@@ -290,11 +297,11 @@ public final class RoomScreenContent implements Function3 {
                     Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
 
                     // Tabs row
-                    HorizontalArrangement startArrangement = Arrangements.START;
+                    Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                     // The row node opened here stays open through the grid and the tabs. It is
                     // closed once, by endGroup(true) at the end of this body.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                            Arrangements.spacedBy(ShapeSpec2.SPACING),
+                            ComposeValueAccessors.spacedBy(ShapeSpec2.SPACING),
                             Alignment.Companion.getCenterVertically(), composer, 48);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -313,7 +320,7 @@ public final class RoomScreenContent implements Function3 {
 
                     // GIF grid
                     boolean isGif = mediaType == PellevexMediaType.GIF;
-                    Modifier gridModifier = ModifierKt.heightIn(base, 0.0F, gridMaxHeight, 1);
+                    Modifier gridModifier = ComposeValueAccessors.heightIn(base, 0.0F, gridMaxHeight, 1);
                     boolean callbackChanged = composer.changed(onMediaSelected);
                     Object onSelected = composer.rememberedValue();
                     // The bridge is rebuilt whenever onMediaSelected changes, so the grid never
@@ -410,7 +417,7 @@ public final class RoomScreenContent implements Function3 {
                     }
                     // The label order must match the order of tabItems, because the index of
                     // selectedTab in tabItems is used to pick the highlighted label.
-                    List tabOptions = SharedUtils.listOf(new String[]{trending, recents, favorites});
+                    List tabOptions = CollectionsKt.listOf(new String[]{trending, recents, favorites});
                     EnumEntries tabItems = (EnumEntries) tabs;
                     int selectedIndex = tabItems.indexOf(selectedTab);
                     // A non-short-circuit OR, so both changed() calls always run and both
@@ -425,7 +432,7 @@ public final class RoomScreenContent implements Function3 {
                             tabOptions,
                             selectedIndex,
                             (Callback4) onTabClick,
-                            base.then(new WeightModifier(1.0F, true)),
+                            base.then(new LayoutWeightElement(1.0F, true)),
                             false,
                             0.0F,
                             true,
@@ -458,7 +465,7 @@ public final class RoomScreenContent implements Function3 {
                 int skipBit = intValue & 1;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
-                    int marker = ComposeConstants.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // Expanded grows to the full available width. Collapsed shrinks to
                     // SHORTCUT_SIZE, which also fixes the height, so the collapsed shortcut is
                     // square.
@@ -478,19 +485,19 @@ public final class RoomScreenContent implements Function3 {
                     Modifier base = Modifier.Companion;
                     Alignment.Companion alignments = Alignment.Companion;
                     Alignment centerEnd = alignments.getCenterEnd();
-                    Modifier widthModifier = ModifierKt.width(
+                    Modifier widthModifier = ComposeValueAccessors.width(
                             ((ConstraintsScopeImpl) constraintsScope).align(base, centerEnd),
                             ((Dp) animatedWidth.getValue()).value);
                     float shortcutSize = ShapeSpec2.SHORTCUT_SIZE;
-                    Modifier heightModifier = ModifierKt.height(widthModifier, shortcutSize);
+                    Modifier heightModifier = ComposeValueAccessors.height(widthModifier, shortcutSize);
                     Shape shape = Dimension.CLIP_SHAPE;
                     Modifier clipped = ClipKt.clip(heightModifier, shape);
                     long backgroundColor = colors.background;
                     long highlightColor = colors.highlight;
                     // The border uses the highlight colour while expanded and the outline colour
                     // otherwise. It shares the clip shape so the outline follows the rounded clip.
-                    Modifier borderModifier = ListUtil.border(
-                            IconCache.background(clipped, backgroundColor, Closer.BACKGROUND_SHAPE),
+                    Modifier borderModifier = ComposeValueAccessors.border(
+                            ComposeValueAccessors.background(clipped, backgroundColor, Closer.BACKGROUND_SHAPE),
                             ShapeSpec2.BORDER_WIDTH,
                             ((Boolean) expanded.getValue()).booleanValue() ? highlightColor : colors.outline,
                             shape);
@@ -529,7 +536,7 @@ public final class RoomScreenContent implements Function3 {
 
                     // Row container
                     Alignment.Vertical centerVertically = alignments.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically,
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                             composer, 48);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -547,10 +554,10 @@ public final class RoomScreenContent implements Function3 {
                             StringUtils.updateCompositeKey(nodeSpec, composer, hash, composer), rowModifier);
 
                     // Icon in box
-                    Modifier padded = ModifierKt.size(base, shortcutSize);
+                    Modifier padded = ComposeValueAccessors.size(base, shortcutSize);
                     // The icon box is a fixed SHORTCUT_SIZE square, centred. It stays in place
                     // while the row width animates.
-                    MeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(alignments.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
                     int hash2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -620,7 +627,7 @@ public final class RoomScreenContent implements Function3 {
                     long iconColor = !((Boolean) expanded.getValue()).booleanValue()
                             ? colors.content
                             : highlightColor;
-                    ComposeHelpers.icon(widgetsIcon, null, ModifierKt.size(base, ShapeSpec2.ICON_SIZE), iconColor,
+                    ComposeHelpers.icon(widgetsIcon, null, ComposeValueAccessors.size(base, ShapeSpec2.ICON_SIZE), iconColor,
                             composer, 48, 0);
                     // Closes the icon box node. The row opened above stays open until the final
                     // endGroup(true).
@@ -667,8 +674,8 @@ public final class RoomScreenContent implements Function3 {
                         // wrapping it.
                         ComposeHelpers.BasicStyledText(
                                 hint,
-                                StringFormat.padding(
-                                        ColorPacker.alpha(base.then(new WeightModifier(1.0F, true)),
+                                ComposeValueAccessors.padding(
+                                        ColorPacker.alpha(base.then(new LayoutWeightElement(1.0F, true)),
                                                 ((Number) textAlpha.getValue()).floatValue()),
                                         0.0F, 0.0F, ShapeSpec2.GAP, 0.0F, 11),
                                 textColor,
@@ -709,7 +716,7 @@ public final class RoomScreenContent implements Function3 {
                 int skipBit = intValue & 1;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
-                    int marker = ComposeConstants.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     boolean managed = (Boolean) isManagedRoom.getValue();
                     // Setters are remembered with no inputs. They capture the state object, not
                     // its value, so they never go stale.
@@ -721,7 +728,7 @@ public final class RoomScreenContent implements Function3 {
                     RoomControlsKt.managedToggle(managed, (Callback4) onToggle, composer, 48);
                     Modifier.Companion base = Modifier.Companion;
                     float gap = ShapeSpec2.GAP;
-                    RoomControlsKt.spacer(composer, ModifierKt.height(base, gap));
+                    SpacerKt.Spacer(ComposeValueAccessors.height(base, gap), composer, 0);
                     String labelText;
                     // The label replace group is opened in either branch and closed once after the
                     // if, by the shared endGroup(false).
@@ -794,7 +801,7 @@ public final class RoomScreenContent implements Function3 {
                             0, false, 0, 0, null,
                             composer,
                             0, 1010);
-                    RoomControlsKt.spacer(composer, ModifierKt.height(base, gap));
+                    SpacerKt.Spacer(ComposeValueAccessors.height(base, gap), composer, 0);
                     // Managed rooms edit the room name, and other rooms edit the operator
                     // password. Separate replace groups keep each field's remembered handlers
                     // apart when the toggle flips.
@@ -888,16 +895,16 @@ public final class RoomScreenContent implements Function3 {
                 int skipBit = intValue & 1;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
-                    int marker = ComposeConstants.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // The title line is shown only when the title is not blank. Its two replace
                     // group keys keep the title and no-title states apart.
-                    if (!DigitStrings.isBlank(title)) {
+                    if (!StringsKt.isBlank(title)) {
                         composer.startReplaceGroup(1720512112);
                         TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
                         long textColor = LocalsKt.colors(composer).secondary;
                         ComposeHelpers.BasicStyledText(
                                 title,
-                                StringFormat.paddingSymmetric(
+                                ComposeValueAccessors.padding(
                                         Modifier.Companion,
                                         ShapeSpec2.PADDING,
                                         ShapeSpec2.SPACING),

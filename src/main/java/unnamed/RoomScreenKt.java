@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -46,7 +58,7 @@ public abstract class RoomScreenKt {
         moves[4] = ComposeValueAccessors.boxFocusDirection(next_dhqQ_8s);
         int previous_dhqQ_8s = ComposeValueAccessors.getPrevious_dhqQ_8s(directions);
         moves[5] = ComposeValueAccessors.boxFocusDirection(previous_dhqQ_8s);
-        navigationKeys = ArrayUtils.toSet(moves);
+        navigationKeys = ArraysKt.toSet(moves);
     }
 
     /**
@@ -61,8 +73,8 @@ public abstract class RoomScreenKt {
         // Skips only when the masked bits equal 0x402 (1026): modifier unchanged plus the 0x400
         // flag from $changed.
         if (composer.shouldExecute(($dirty & 0x403) != 1026, $dirty & 1)) {
-            int marker = ComposeConstants.marker;
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(TimeAdjuster.DEFAULT.getTopStart(), false);
+            boolean marker = ComposerKt.isTraceInProgress();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -103,7 +115,7 @@ public abstract class RoomScreenKt {
         // body is skipped only when the masked value is 18.
         int $dirty = (composer.changed(isRoom) ? 32 : 16) | $changed;
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            int marker = ComposeConstants.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.providerB);
             PointerStateHolder holder = (PointerStateHolder) composer.consume(SyncplayScreenKt.providerF);
             StateSource showRoomFlow = holder.showRoom;
@@ -131,7 +143,7 @@ public abstract class RoomScreenKt {
             Comparable screenDp = ComposeValueAccessors.boxDp(screenWidth);
             // Examples: 1000 dp gives 380; 600 dp gives 228, raised to 320; 1200 dp gives 456,
             // capped to 420; 300 dp gives 320, then capped to the screen's 300.
-            float maxWidth = ((Dp) (coerced.compareTo(screenDp) > 0 ? screenDp : coerced)).value;
+            float maxWidth = ((Dp) (coerced.compareTo(screenDp) > 0 ? screenDp : coerced)).getValue();
             Dimension padding;
             if (isRoom) {
                 float inset = SpacingDefaults.inset;
@@ -254,7 +266,7 @@ public abstract class RoomScreenKt {
             pairs[4] = disconnectPair;
             pairs[5] = settingsPair;
             pairs[6] = commandsPair;
-            List buttonVisibility = SharedUtils.listOf(pairs);
+            List buttonVisibility = CollectionsKt.listOf(pairs);
             Iterator iterator = buttonVisibility.iterator();
             int visibleIndex = 0;
             // visibleIndex becomes the index of the first true flag, or -1 when none is set. For
@@ -270,18 +282,18 @@ public abstract class RoomScreenKt {
                 visibleIndex++;
             }
 
-            State hasVisible = Refs.rememberUpdated(visibleIndex >= 0, composer);
+            State hasVisible = SnapshotStateKt.rememberUpdatedState(visibleIndex >= 0, composer, 0);
             Object focusedValue = composer.rememberedValue();
             if (focusedValue == companion.getEmpty()) {
                 // Both states are remembered once. lastIndex starts at the first composition's
                 // visibleIndex, and later compositions do not reset it.
-                focusedValue = Refs.createState(Boolean.FALSE);
+                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedValue);
             }
             State focused = (State) focusedValue;
             Object indexValue = composer.rememberedValue();
             if (indexValue == companion.getEmpty()) {
-                indexValue = Refs.createState(visibleIndex);
+                indexValue = SnapshotStateKt.mutableStateOf(visibleIndex, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(indexValue);
             }
             State lastIndex = (State) indexValue;
@@ -297,11 +309,11 @@ public abstract class RoomScreenKt {
                         settingsCallback, lastIndex, focused, null);
                 composer.updateRememberedValue(effect);
             }
-            IoUtils.launchEffect(composer, (SuspendBlock) effect, indexKey);
+            EffectsKt.LaunchedEffect(indexKey, (Function2) effect, composer, 0);
 
-            AlignmentValue end = TimeAdjuster.DEFAULT.getEnd();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, end, composer, 48);
-            int columnMarker = ComposeConstants.marker;
+            AlignmentValue end = Alignment.Companion.getEnd();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), end, composer, 48);
+            boolean columnMarker = ComposerKt.isTraceInProgress();
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -320,7 +332,7 @@ public abstract class RoomScreenKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Room mode fills the column width; otherwise the panel is limited to maxWidth.
             Modifier panelModifier = PlayerUtils.thenWithTransform(ColumnScopeInstance.scoped(columnScope, base)
-                    .then(isRoom ? ModifierKt.fillWidth(base, 1.0F) : ModifierKt.limitWidth(base, maxWidth)),
+                    .then(isRoom ? SizeKt.fillMaxWidth(base, 1.0F) : ModifierKt.limitWidth(base, maxWidth)),
                     focusCallback);
             Object focusHandler = composer.rememberedValue();
             if (focusHandler == companion.getEmpty()) {

@@ -7,6 +7,10 @@ import android.graphics.Shader;
 import android.os.Build;
 
 import java.util.HashSet;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.BrushKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 /**
  * The shader stays null below API 33 or when compilation fails, and then every setter does
@@ -110,7 +114,7 @@ public final class RuntimeShaderWrapper {
         }
     }
     
-    public final void setInputShader(final String s, final BitmapSource image, final boolean b) {
+    public final void setInputShader(final String s, final ImageBitmap image, final boolean b) {
         image.getClass();
         final RuntimeShader shader = this.shader;
         // The bitmap is converted only when the shader exists and the name has not failed.
@@ -137,12 +141,12 @@ public final class RuntimeShaderWrapper {
     /**
      * Returns null when the shader is unavailable, so callers need a fallback brush.
      */
-    public final Shader2 toBrush() {
+    public final ShaderBrush toBrush() {
         final RuntimeShader shader = this.shader;
         if (shader == null) {
             return null;
         }
-        return new Shader2(shader, (byte)0);
+        return BrushKt.ShaderBrush(shader);
     }
     
     public final boolean isSupported() {

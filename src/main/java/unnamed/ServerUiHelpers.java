@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -51,7 +63,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.semantics.Role;
@@ -241,7 +252,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
     public static final LinkedHashMap resolveDocumentFiles(FolderPath folder) {
         LinkedHashMap map = new LinkedHashMap<>();
         String path = PlatformUtils.pathString(folder);
-        if (Text.startsWith(path, "content://", true)) {
+        if (StringsKt.startsWith(path, "content://", true)) {
             Context context = (Context) ((ContextProvider) AppContextHolder.instance()).context();
             Uri uri = Uri.parse(path);
             uri.getClass();
@@ -848,8 +859,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         Composer composer = (Composer) scope;
         composer.startReplaceGroup(-1356003807);
         composer.endReplaceGroup();
-        WhenErrors.noWhenBranch();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -938,7 +948,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         }
         // The value is parsed in base 10. A non-numeric value throws IllegalStateException instead
         // of falling back to the default.
-        Long parsed = Text.toLongOrNull(10, property);
+        Long parsed = StringsKt.toLongOrNull(property, 10);
         if (parsed == null) {
             String message = ("System property '" + propertyName + "' has unrecognized value '" + property + "'")
                     .toString();
@@ -1001,7 +1011,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             float largeSpacing = ThemeSizes.spacingLarge;
             float mediumSpacing = ThemeSizes.spacingMedium;
             Modifier padded = ComposeValueAccessors.padding(fillWidth, largeSpacing, mediumSpacing);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1103,7 +1113,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.endReplaceGroup();
             } else if (publicAddress != null) {
                 composer.startReplaceGroup(-370760531);
-                MathUtils.spacer(composer, ComposeValueAccessors.height(modifier, mediumSpacing));
+                SpacerKt.Spacer(ComposeValueAccessors.height(modifier, mediumSpacing), composer, 0);
                 CopyableInfoRow(LayoutHelpers.concat(publicAddress, ":", port), Resource.strings(composer).addressHint(),
                         composer, 0);
                 Strings strings = Resource.strings(composer);
@@ -1170,7 +1180,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -1187,7 +1197,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     materialized);
             // The text column takes the spare width so the buttons keep their own size.
             Modifier weighted = modifier.then(new LayoutWeight(1.0F, true));
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, alignment.getStart(),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(),
                     composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1394,7 +1404,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             float largeSpacing = ThemeSizes.spacingLarge;
             float smallSpacing = ThemeSizes.spacingSmall;
             Modifier padded = ComposeValueAccessors.padding(fillWidth, largeSpacing, smallSpacing);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1443,7 +1453,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             FingerprintFormatter formatter = FingerprintFormatter.INSTANCE;
             String formatted = FingerprintFormatter.format(fingerprint);
             TextStyle monospace = TextStyle.copy(((ThemeConfig) composer.consume(typographyLocal)).body, 0L, 0L, null,
-                    FontFamilyRef.Companion.getMonospace(), 0L, null, null, 0, 0, 0L, null, null, 16777183);
+                    FontFamily.Companion.getMonospace(), 0L, null, null, 0, 0, 0L, null, null, 16777183);
             long onSurface = colors.onSurface;
             TextKt.Text(formatted, ComposeValueAccessors.padding(modifier, 0.0F, smallSpacing, 1), onSurface, monospace, null,
                     0, false, 0, 0, null, composer, 0, 1008);
@@ -1503,8 +1513,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        WhenErrors.noWhenBranch();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     accent = colors.error;
                 } else {
@@ -1521,7 +1530,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Dp.Companion dpCompanion = Dp.Companion;
             Modifier padded = ComposeValueAccessors.padding(minHeight, largeSpacing, 2.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1547,9 +1556,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
             new LocalTimeValue(Objects.requireNonNull(time = dateTime.value.toLocalTime()));
             // The time uses the device's default zone, with each field padded to two digits; for
             // example, 9:05:07 shows as "09:05:07".
-            String clock = TextOps.padStart(2, String.valueOf(time.getHour())) + ":"
-                    + TextOps.padStart(2, String.valueOf(time.getMinute())) + ":"
-                    + TextOps.padStart(2, String.valueOf(time.getSecond()));
+            String clock = StringsKt.padStart(String.valueOf(time.getHour()), 2, '0') + ":"
+                    + StringsKt.padStart(String.valueOf(time.getMinute()), 2, '0') + ":"
+                    + StringsKt.padStart(String.valueOf(time.getSecond()), 2, '0');
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle body = ((ThemeConfig) composer.consume(typographyLocal)).body;
             long outline = colors.outline;
@@ -1612,7 +1621,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(positionEffect);
             }
             // Keyed on the playing flag, so the poll restarts whenever playback starts or stops.
-            IoUtils.launchedEffect(composer, (Function2) positionEffect, playing);
+            EffectsKt.LaunchedEffect(playing, (Function2) positionEffect, composer, 0);
             long position = positionState.getLongValue();
             MutableState duration = ListenerHolder.collectAsState(viewmodel.player().duration, composer);
             MutableState currentMedia = ListenerHolder.collectAsState(viewmodel.player().currentMedia, composer);
@@ -1640,7 +1649,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             // Keys are the media source and whether the duration is known, so the effect reruns
             // when either changes.
-            IoUtils.launchedEffect2(mediaSource, hasDuration, (Function2) reloadEffect, composer);
+            EffectsKt.LaunchedEffect(mediaSource, hasDuration, (Function2) reloadEffect, composer, 0);
             MediaFile chaptersMedia = (MediaFile) mediaState.getValue();
             Resource chaptersSource = chaptersMedia != null ? chaptersMedia.source : null;
             int reloadCount = ((IntState) chapterReloadCounter).getIntValue();
@@ -1674,7 +1683,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 bufferEffect = new PositionPollEffect(viewmodel, isPlaying, bufferedState, null, (byte) 1);
                 composer.updateRememberedValue(bufferEffect);
             }
-            IoUtils.launchedEffect(composer, (Function2) bufferEffect, playingForBuffer);
+            EffectsKt.LaunchedEffect(playingForBuffer, (Function2) bufferEffect, composer, 0);
             long bufferedPosition = bufferedState.getLongValue();
             LazyNamedValue chapterMarkersKey = PreferenceKeys.showChapterMarkers;
             CompositionLocal preferencesLocal = PreferenceLocals.LocalPreferences;
@@ -1823,7 +1832,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(disposeEffect);
             }
             // Reruns its setup and disposal each time the media source changes.
-            IoUtils.disposableEffect(disposeSource, (Lambda1) disposeEffect, composer);
+            EffectsKt.DisposableEffect(disposeSource, (Function1) disposeEffect, composer, 0);
             // The chapters button needs chapters enabled in settings and at least one chapter.
             int chaptersButtonShown = viewmodel.settings().chaptersEnabled() && !chapters.isEmpty() ? 1 : 0;
             boolean durationKnown;
@@ -1838,7 +1847,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             if ((Boolean) isDragging.getValue()) {
                 progress = dragFraction.getFloatValue();
             } else if (durationKnown) {
-                progress = MathUtils.coerceInFloat((float) position / ((Number) duration.getValue()).longValue(), 0.0F,
+                progress = RangesKt.coerceIn((float) position / ((Number) duration.getValue()).longValue(), 0.0F,
                         1.0F);
             } else {
                 progress = 0.0F;
@@ -1846,7 +1855,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             if ((Boolean) isDragging.getValue()) {
                 // During a drag the time label shows the dragged-to position; for example,
                 // fraction 0.5 of 120000 ms gives 60000.
-                position = Rounding.roundToLong(dragFraction.getFloatValue() * ((Number) duration.getValue()).longValue());
+                position = MathKt.roundToLong(dragFraction.getFloatValue() * ((Number) duration.getValue()).longValue());
             }
             long durationValue = ((Number) duration.getValue()).longValue();
             boolean chaptersChanged = composer.changed(chapters);
@@ -1871,7 +1880,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     rememberedMarks = marks;
                     for (Chapter chapter : (ArrayList<Chapter>) visibleChapters) {
                         // Clamped so that chapters past the end sit at 1.
-                        Float fraction = MathUtils.coerceInFloat(
+                        Float fraction = RangesKt.coerceIn(
                                 (float) chapter.startMs / ((Number) duration.getValue()).longValue(), 0.0F, 1.0F);
                         marks.add(new MarkedChapter(chapter, fraction));
                     }
@@ -1915,7 +1924,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     break;
                 }
             }
-            MarkedChapter currentMark = (MarkedChapter) CollectionOps.getOrNull(currentChapterIndex, chapterMarks);
+            MarkedChapter currentMark = (MarkedChapter) CollectionsKt.getOrNull(chapterMarks, currentChapterIndex);
             Chapter currentChapter = currentMark != null ? (Chapter) currentMark.first : null;
             Modifier base = Modifier.Companion;
             boolean keyHandlerChanged = composer.changedInstance(viewmodel);
@@ -1948,7 +1957,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier rowModifier = modifier.then(keyModifier);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1964,7 +1973,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
                     rowMaterialized);
             Modifier positionBoxModifier = ComposeValueAccessors.width(base, labelWidth);
-            BoxMeasurePolicy positionBoxPolicy = BoxKt.measurePolicy(alignment.getCenterEnd(), false);
+            MeasurePolicy positionBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenterEnd(), false);
             int positionHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap positionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier positionMaterialized = ComposedModifierKt.materializeModifier(composer, positionBoxModifier);
@@ -1983,7 +1992,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             composer.endNode();
             Modifier sliderBoxModifier = ComposeValueAccessors.padding(base.then(new LayoutWeight(1.0F, true)),
                     ThemeSizes.spacingMedium, 0.0F, 2);
-            BoxMeasurePolicy sliderBoxPolicy = BoxKt.measurePolicy(alignment.getTopStart(), false);
+            MeasurePolicy sliderBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int sliderHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap sliderLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier sliderMaterialized = ComposedModifierKt.materializeModifier(composer, sliderBoxModifier);
@@ -2018,7 +2027,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // Null hides the buffered range; this happens when the duration is unknown or nothing
             // has been buffered yet.
             Float bufferedFraction = durationKnown && bufferedPosition > 0L
-                    ? Float.valueOf(MathUtils.coerceInFloat(
+                    ? Float.valueOf(RangesKt.coerceIn(
                             (float) bufferedPosition / ((Number) duration.getValue()).longValue(), 0.0F, 1.0F))
                     : null;
             byte languageIndex = Resource.strings(composer).languageIndex;
@@ -2119,7 +2128,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                             currentChapterIndex, mediaState, duration, previewImage, null);
                     composer.updateRememberedValue(previewEffect);
                 }
-                IoUtils.launchedEffect2(currentChapter, previewSource, (Function2) previewEffect, composer);
+                EffectsKt.LaunchedEffect(currentChapter, previewSource, (Function2) previewEffect, composer, 0);
                 // Shows the time, followed by two spaces and the chapter title when the position
                 // is inside a chapter.
                 String previewText = MiscUtils.join(TimeFormat.formatDuration(position),
@@ -2138,7 +2147,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             composer.endNode();
             Modifier durationBoxModifier = ComposeValueAccessors.width(base, labelWidth);
-            BoxMeasurePolicy durationBoxPolicy = BoxKt.measurePolicy(alignment.getCenterStart(), false);
+            MeasurePolicy durationBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenterStart(), false);
             int durationHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap durationLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier durationMaterialized = ComposedModifierKt.materializeModifier(composer, durationBoxModifier);
@@ -2206,7 +2215,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // limit of 300. At fraction 0.05 the raw offset 20 - 50 = -30 is clamped to 0. A
             // preview wider than the track is pinned to 0. Before the first measure the width is
             // 0, so the offset is trackWidth * fraction.
-            float offset = MathUtils.coerceInFloat(centeredOffset, 0.0F, maxOffset < 0.0F ? 0.0F : maxOffset);
+            float offset = RangesKt.coerceIn(centeredOffset, 0.0F, maxOffset < 0.0F ? 0.0F : maxOffset);
             boolean offsetChanged = composer.changed(offset);
             Object rememberedOffset = composer.rememberedValue();
             if (offsetChanged || rememberedOffset == companion.getEmpty()) {
@@ -2225,7 +2234,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             float smallSpacing = ThemeSizes.spacingSmall;
             Modifier padded = ComposeValueAccessors.padding(shadowed, mediumSpacing, smallSpacing);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2364,14 +2373,14 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 entries = ListOps.snapshotOf(log).items;
             }
             // At most the first 60 entries are drawn.
-            Iterable shownEntries = CollectionOps.take(60, entries);
+            Iterable shownEntries = CollectionsKt.take(entries, 60);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedShape rounded = Shapes.rounded;
             Modifier bordered = DecorationModifiers.border(ClipKt.clip(fillWidth, rounded),
                     ThemeSizes.borderWidth, colors.surfaceVariant, rounded);
             float smallSpacing = ThemeSizes.spacingSmall;
             Modifier padded = ComposeValueAccessors.padding(bordered, 0.0F, smallSpacing, 1);
-            Arrangement.Vertical top = Arrangements.Top;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int columnAssertionsFlags = Assertions.flags;
@@ -2455,7 +2464,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier buttonFill = SizeKt.fillMaxWidth(base, 1.0F);
             float largeSpacing = ThemeSizes.spacingLarge;
             Modifier buttonPadded = ComposeValueAccessors.padding(buttonFill, largeSpacing, ThemeSizes.spacingMedium);
-            BoxMeasurePolicy boxPolicy = BoxKt.measurePolicy(alignment.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, buttonPadded);
@@ -2654,7 +2663,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 Modifier headerModifier = ComposeValueAccessors.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F,
                         largeSpacing, 0.0F, 11);
                 Alignment.Vertical bottom = alignment.getBottom();
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, bottom, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composer, 48);
                 int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -2738,7 +2747,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     ServerLogRow(entry, composer, 8);
                 }
                 composer.endReplaceGroup();
-                MathUtils.spacer(composer, ComposeValueAccessors.height(Modifier.Companion, ThemeSizes.spacingSmall));
+                SpacerKt.Spacer(ComposeValueAccessors.height(Modifier.Companion, ThemeSizes.spacingSmall), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1361708081);
@@ -2776,8 +2785,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            WhenErrors.noWhenBranch();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         indicatorColor = colors.error;
                     } else {
@@ -2797,8 +2805,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                         if (labelOrdinal != 3) {
                             composer.startReplaceGroup(373239127);
                             composer.endReplaceGroup();
-                            WhenErrors.noWhenBranch();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(373247301);
                         byte languageIndex = Resource.strings(composer).languageIndex;
@@ -2920,7 +2927,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             Modifier base = Modifier.Companion;
             Modifier padded = ComposeValueAccessors.padding(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.spacingLarge, 0.0F, 2);
-            Arrangement.Vertical top = Arrangements.Top;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -2940,7 +2947,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier rowModifier = ComposeValueAccessors.heightIn(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.minTouchSize, 0.0F,
                     2);
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -3243,7 +3250,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int lastIndex = size - 1;
             // Out-of-range indexes are clamped; for example, 7 with 3 items shows index 2, and an
             // empty list shows 0.
-            int current = MathUtils.coerceInInt(index, 0, Math.max(0, lastIndex));
+            int current = RangesKt.coerceIn(index, 0, Math.max(0, lastIndex));
             MutableState latestOnIndexChange = StateHolder.rememberUpdated(onIndexChange, composer);
             // An empty list or a disabled switcher disables both arrows. Without wrap, the arrow
             // pointing past either end is disabled.
@@ -3291,7 +3298,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier rowModifier = FocusRings.focusRing(SpacerKt.onPreviewKeyEvent(focusable, (Lambda1) keyHandler),
                     interaction, Shapes.roundedSmall, false, enabled, null, composer, enabledChanged | 0x30, 20);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -3319,7 +3326,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PageNavButton(left, canGoBack, (Function0) backAction, composer, 6);
             // Shows empty text when the list is empty.
-            String currentText = (String) CollectionOps.getOrNull(current, items);
+            String currentText = (String) CollectionsKt.getOrNull(items, current);
             if (currentText == null) {
                 currentText = "";
             }
@@ -3379,7 +3386,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 // 0 with 5 items gives -1 and then 4, and step 7 from 1 gives 3.
                 target = (items.size() + shifted) % items.size();
             } else {
-                target = MathUtils.coerceInInt(step + current, 0, lastIndex);
+                target = RangesKt.coerceIn(step + current, 0, lastIndex);
             }
             // There is no tick and no callback when the target equals current, such as at a
             // clamped end.
@@ -3488,7 +3495,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier boxModifier = FocusRings.hoverRing(PointerKt.pointerHoverIcon(
                     SemanticsModifierKt.semantics(clickable, false, (Lambda1) rememberedDescription),
                     PointerIconRef.Companion.getHand()), interaction, enabled, composer, dirty << 3 & 0x380 | 0x30, 0);
-            BoxMeasurePolicy boxPolicy = BoxKt.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -3555,7 +3562,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             collector = new FocusCollector(interaction, state, null, (byte) 2);
             composer.updateRememberedValue(collector);
         }
-        IoUtils.launchedEffect(composer, (Function2) collector, interaction);
+        EffectsKt.LaunchedEffect(interaction, (Function2) collector, composer, 0);
         return state;
     }
 
@@ -3567,7 +3574,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         value.getClass();
         ArrayList entries = builder.entries;
         entries.add(name);
-        entries.add(TextOps.trim(value).toString());
+        entries.add(StringsKt.trim((CharSequence) value).toString());
     }
 
     /**
@@ -3582,7 +3589,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         headers.getClass();
         // Index i maps to slot 2i, so index 1 reads slot 2. An index past the end throws
         // IndexOutOfBoundsException.
-        String name = (String) ArrayOps.getOrNull(index * 2, headers.namesAndValues);
+        String name = (String) ArraysKt.getOrNull(headers.namesAndValues, index * 2);
         if (name == null) {
             throw new IndexOutOfBoundsException("name[" + index + "]");
         }
@@ -3606,7 +3613,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
     public static final String getHeaderValue(Headers headers, int index) {
         headers.getClass();
         // Index i maps to slot 2i+1, so index 1 reads slot 3.
-        String value = (String) ArrayOps.getOrNull(index * 2 + 1, headers.namesAndValues);
+        String value = (String) ArraysKt.getOrNull(headers.namesAndValues, index * 2 + 1);
         if (value == null) {
             throw new IndexOutOfBoundsException("value[" + index + "]");
         }
@@ -3617,13 +3624,13 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * Scrollbar thumb size for a list. Returns zero when there are no children, no items, or a
      * missing edge child.
      */
-    public static int computeScrollExtent(TopDirection state, OrientationHelper orientation, View startChild,
-            View endChild, LayoutManager layoutManager, boolean smoothScrollbar) {
-        if (layoutManager.getChildCount() != 0 && state.itemCount() != 0 && startChild != null && endChild != null) {
+    public static int computeScrollExtent(RecyclerView.State state, OrientationHelper orientation, View startChild,
+            View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar) {
+        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
             if (!smoothScrollbar) {
                 // Non-smooth mode counts visible positions inclusively; for example, positions 3
                 // to 7 give 5.
-                return Math.abs(LayoutManager.getPosition(startChild) - LayoutManager.getPosition(endChild)) + 1;
+                return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
             }
             // Smooth mode uses the pixel span of the visible children, capped at the available
             // space.
@@ -3636,16 +3643,16 @@ public abstract class ServerUiHelpers implements ValueConverter {
     /**
      * Scrollbar offset. Returns zero under the same conditions as the extent.
      */
-    public static int computeScrollOffset(TopDirection state, OrientationHelper orientation, View startChild,
-            View endChild, LayoutManager layoutManager, boolean smoothScrollbar, boolean reverseLayout) {
-        if (layoutManager.getChildCount() != 0 && state.itemCount() != 0 && startChild != null && endChild != null) {
-            int minPosition = Math.min(LayoutManager.getPosition(startChild), LayoutManager.getPosition(endChild));
-            int maxPosition = Math.max(LayoutManager.getPosition(startChild), LayoutManager.getPosition(endChild));
+    public static int computeScrollOffset(RecyclerView.State state, OrientationHelper orientation, View startChild,
+            View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar, boolean reverseLayout) {
+        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
+            int minPosition = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
+            int maxPosition = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
             int itemsBefore;
             // In a reversed layout, items after the last visible one count as before. For example,
             // 100 items with 10 to 19 visible give 80 reversed and 10 otherwise.
             if (reverseLayout) {
-                itemsBefore = Math.max(0, state.itemCount() - maxPosition - 1);
+                itemsBefore = Math.max(0, state.getItemCount() - maxPosition - 1);
             } else {
                 itemsBefore = Math.max(0, minPosition);
             }
@@ -3657,7 +3664,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // 50 each, so 10 items before plus a child 20 px above the padding give 520.
             return Math.round(itemsBefore
                     * ((float) Math.abs(orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild))
-                            / (Math.abs(LayoutManager.getPosition(startChild) - LayoutManager.getPosition(endChild)) + 1))
+                            / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1))
                     + (orientation.getStartAfterPadding() - orientation.getDecoratedStart(startChild)));
         }
         return 0;
@@ -3667,15 +3674,15 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * Scrollbar range. Non-smooth mode returns the item count. Smooth mode multiplies the average
      * visible item size by the item count, so 50 px times 100 items gives 5000.
      */
-    public static int computeScrollRange(TopDirection state, OrientationHelper orientation, View startChild,
-            View endChild, LayoutManager layoutManager, boolean smoothScrollbar) {
-        if (layoutManager.getChildCount() != 0 && state.itemCount() != 0 && startChild != null && endChild != null) {
+    public static int computeScrollRange(RecyclerView.State state, OrientationHelper orientation, View startChild,
+            View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar) {
+        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
             if (!smoothScrollbar) {
-                return state.itemCount();
+                return state.getItemCount();
             }
             return (int) ((float) (orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild))
-                    / (Math.abs(LayoutManager.getPosition(startChild) - LayoutManager.getPosition(endChild)) + 1)
-                    * state.itemCount());
+                    / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)
+                    * state.getItemCount());
         }
         return 0;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.Arrays;
 
 /**
@@ -53,11 +54,11 @@ public final class SincResampler implements AutoCloseable {
         // Rates and channel count must be positive. A zero targetRate would also break the
         // division in the step setup.
         if (!(sourceRate > 0)) {
-            Logger2.fail(Formatter.format(sourceRate, "a source rate of ", " is not a rate"));
+            Logger2.fail("a source rate of " + sourceRate + " is not a rate");
             throw null;
         }
         if (!(targetRate > 0)) {
-            Logger2.fail(Formatter.format(targetRate, "a target rate of ", " is not a rate"));
+            Logger2.fail("a target rate of " + targetRate + " is not a rate");
             throw null;
         }
         if (!(channels > 0)) {
@@ -136,7 +137,7 @@ public final class SincResampler implements AutoCloseable {
             buffer = Arrays.copyOf(buffer, newCapacity);
         }
         // Appends the kept frames, the ones after the dropped ones, to the end of the history.
-        ArrayUtils.copyRange(input, buffer, bufferFrames * channels, dropped * channels, (dropped + count) * channels);
+        ArraysKt.copyInto(input, buffer, bufferFrames * channels, dropped * channels, (dropped + count) * channels);
         bufferFrames += count;
     }
 
@@ -154,7 +155,7 @@ public final class SincResampler implements AutoCloseable {
             pendingSkip += consumed - bufferFrames;
             bufferFrames = 0;
         } else {
-            ArrayUtils.copyRange(buffer, buffer, 0, (int) consumed * channels, bufferFrames * channels);
+            ArraysKt.copyInto(buffer, buffer, 0, (int) consumed * channels, bufferFrames * channels);
             bufferFrames -= (int) consumed;
         }
         inputOffset -= consumed;

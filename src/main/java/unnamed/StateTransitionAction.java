@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.lifecycle.Lifecycle;
@@ -51,7 +52,7 @@ public final class StateTransitionAction implements Callback4 {
                 // the current state is pushed. Either way it is popped afterwards.
                 m.outputList.add(event.getTargetState());
                 state.moveTo(owner, event);
-                MutableCollectionUtils.removeLast(m.outputList);
+                CollectionsKt.removeLast(m.outputList);
             }
             return result;
         } else {
@@ -75,7 +76,7 @@ public final class StateTransitionAction implements Callback4 {
                     throw new IllegalStateException("no event up from " + state.state);
                 }
                 state.moveTo(owner, event);
-                MutableCollectionUtils.removeLast(m.outputList);
+                CollectionsKt.removeLast(m.outputList);
             }
             return result;
         }

@@ -3,6 +3,14 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.ExceptionsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+
+
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.view.MotionEvent;
@@ -181,7 +189,7 @@ public final class SwitchFunction implements Callback4 {
                 }
                 case 21: {
                     final Machine machine = (Machine)this.first;
-                    final ActionContext actionContext = (ActionContext)this.second;
+                    final CompletableDeferred actionContext = (CompletableDeferred)this.second;
                     final Throwable t2 = (Throwable)invoke;
                     // A null throwable means the close finished normally, and nothing is reported.
                     if (t2 != null) {
@@ -194,7 +202,7 @@ public final class SwitchFunction implements Callback4 {
                         catch (final Throwable ignored) {
                             final int n = ResultHolder.token;
                         }
-                        actionContext.report(problem);
+                        actionContext.completeExceptionally(problem);
                     }
                     return Unit.INSTANCE;
                 }
@@ -310,7 +318,7 @@ public final class SwitchFunction implements Callback4 {
                     stateMachine.assetsCopied = true;
                     // The TLS task is launched before initialize() runs. The supplier is called
                     // only after initialize() returns.
-                    Launcher.launch(stateMachine.scope, null, null, new TlsUpgradeTask(stateMachine, null, (byte)3), 3);
+                    BuildersKt.launch(stateMachine.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TlsUpgradeTask(stateMachine, null, (byte)3));
                     stateMachine.initialize();
                     supplier2.invoke();
                     final PlayerOwner listener3 = stateMachine.listener;
@@ -629,7 +637,7 @@ public final class SwitchFunction implements Callback4 {
                     feature.getClass();
                     // The work runs in the home view model's scope on the default dispatcher. This
                     // call returns before that work runs.
-                    Launcher.launch(ViewModelKt.getViewModelScope(homeViewmodel), DefaultDispatcher2.instance, null, new CoroutineStateMachine3(feature, homeViewmodel, s4, null, (byte)4), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewmodel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CoroutineStateMachine3(feature, homeViewmodel, s4, null, (byte)4));
                     return Unit.INSTANCE;
                 }
                 case 1: {

@@ -52,7 +52,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(view
                 hj8.v(keyName)
             } else {
                 if (type != ByteArray::class) {
-                    Failures.raise("Unsupported type:prefKeyMapper!")
+                    throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
                     return
                 }
                 hj8.j(keyName)
@@ -89,7 +89,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(view
                 hj8.v(keyName)
             } else {
                 if (type != ByteArray::class) {
-                    Failures.raise("Unsupported type:prefKeyMapper!")
+                    throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
                     return
                 }
                 hj8.j(keyName)
@@ -155,7 +155,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(view
                         hj8.v(keyName)
                     } else {
                         if (type != ByteArray::class) {
-                            Failures.raise("Unsupported type:prefKeyMapper!")
+                            throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
                             return
                         }
                         hj8.j(keyName)

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
 import android.content.ActivityNotFoundException;
 import android.net.Uri;
 
@@ -81,10 +85,10 @@ public final class TaskRunnable3 implements Function0 {
                Function0 onDone = (Function0)second;
                RoomViewmodel viewmodel = (RoomViewmodel)fourth;
                // Does nothing when the text is blank or a lookup is already busy.
-               if (!DigitStrings.isBlank(text) && !(Boolean)busy.getValue()) {
+               if (!StringsKt.isBlank(text) && !(Boolean)busy.getValue()) {
                   onDone.get();
-                  if (!DigitStrings.isBlank(text)) {
-                     Launcher.launch(ViewModelKt.getViewModelScope(viewmodel), null, null, new RoomLookupCoroutine(viewmodel, text, null, (byte)1), 3);
+                  if (!StringsKt.isBlank(text)) {
+                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomLookupCoroutine(viewmodel, text, null, (byte)1));
                   }
                }
 
@@ -225,8 +229,8 @@ public final class TaskRunnable3 implements Function0 {
                // item's path is not blank.
                selection.setValue(null);
                onSelect.invoke(item.value);
-               if (!DigitStrings.isBlank(item.path)) {
-                  Launcher.launch(scope, null, null, new EffectLambda(item, null, (byte)10), 3);
+               if (!StringsKt.isBlank(item.path)) {
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLambda(item, null, (byte)10));
                }
 
                return unit;
@@ -256,7 +260,7 @@ public final class TaskRunnable3 implements Function0 {
                MutableState state = (MutableState)fourth;
                // onDone runs before the coroutine is launched in the view model's scope.
                onDone.get();
-               Launcher.launch(ViewModelKt.getViewModelScope(viewmodel), null, null, new MpvSuspendBlock(viewmodel, item, state, null, (byte)28), 3);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MpvSuspendBlock(viewmodel, item, state, null, (byte)28));
                return unit;
             }
             default: {

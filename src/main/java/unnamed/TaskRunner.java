@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -295,7 +296,7 @@ public final class TaskRunner implements Runnable {
                 // The counter is bumped before the views are invalidated.
                 counter.setValue(Long.valueOf(((Number) counter.getValue()).longValue() + 1));
                 Collection collection = ((LinkedHashMap) invalidator.trackedViews.map).values();
-                for (View view : (List<View>) CollectionUtils.toList((Iterable) collection)) {
+                for (View view : (List<View>) CollectionsKt.toList((Iterable) collection)) {
                     // Detached views are skipped.
                     if (view.isAttachedToWindow()) {
                         view.postInvalidateOnAnimation();
@@ -655,8 +656,7 @@ public final class TaskRunner implements Runnable {
                                                     writer.failed = true;
                                                     writer.running = false;
                                                 }
-                                                writer.errorListener.onError(new WriteError(TextUtil.surround(written, "AudioTrack.write returned ",
-                                                        " mid-block")));
+                                                writer.errorListener.onError(new WriteError("AudioTrack.write returned " + written + " mid-block"));
                                                 failedWrite = true;
                                             } else {
                                                 failedWrite = false;
@@ -777,7 +777,7 @@ public final class TaskRunner implements Runnable {
                         tintManager.post(changeAction);
                     }
                     HandlerWrapper playerHandler = sessionBridge.player.handler;
-                    PendingMessage pendingMessage = playerHandler.obtainMessage(40, audioSessionId, 0);
+                    PooledMessage pendingMessage = playerHandler.obtainMessage(40, audioSessionId, 0);
                     Handler targetHandler = playerHandler.handler;
                     Message message = pendingMessage.message;
                     // Sent to the front so it is handled before messages already queued.

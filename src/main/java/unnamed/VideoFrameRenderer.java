@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.collections.SetsKt;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
+
 import androidx.media3.common.VideoSize;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
@@ -65,17 +80,17 @@ public final class VideoFrameRenderer implements PlaybackSession {
      */
     public final CacheEntry2 pendingFrame;
 
-    public final Channel2 signalChannel;
+    public final Channel signalChannel;
     public final SharedFlowState errorChannel;
 
     public final EventFlow frameFlow;
 
     public final RenderDispatcher dispatcher;
 
-    public final CoroutineScope2 scope;
-    public final ExceptionHandlingJob renderJob;
+    public final CoroutineScope scope;
+    public final Job renderJob;
 
-    public final ExceptionHandlingJob overlayJob;
+    public final Job overlayJob;
 
     public final Dispatcher frameStats;
     public final ConnectionCounter widthState;
@@ -104,11 +119,11 @@ public final class VideoFrameRenderer implements PlaybackSession {
                     }
                 } finally {
                     this.signalChannel.cancel(null);
-                    CoreUtils.cancelScope(this.scope, null);
-                    CoreUtils.runBlocking(new FrameDispatcher(this, null, (byte) 0));
-                    ExceptionHandlingJob oj = this.overlayJob;
+                    CoroutineScopeKt.cancel(this.scope, (CancellationException) null);
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FrameDispatcher(this, null, (byte) 0));
+                    Job oj = this.overlayJob;
                     if (oj != null) {
-                        CoreUtils.runBlocking(new OverlayLoopJoin(oj, null, (byte) 0));
+                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new OverlayLoopJoin(oj, null, (byte) 0));
                     }
                     // This runs after the loops are stopped, so a frame that seekTo stored in the
                     // meantime is still released. Because the slot is emptied with getAndSet, this
@@ -218,7 +233,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
         this.failedFlag = ComposeUtils2.createZeroHolder();
         this.lock = new Object();
         this.pendingFrame = ComposeUtils2.createObjectHolder(null);
-        this.signalChannel = IconCache.createChannel(1, 4, t70.DROP_OLDEST);
+        this.signalChannel = ChannelKt.Channel(1, BufferOverflow.DROP_OLDEST, null);
         this.errorChannel = CoreUtils.createSharedFlow(8, 8, t70.DROP_OLDEST);
         this.frameFlow = new EventFlow(this.errorChannel);
         AtomicInteger threadCount = new AtomicInteger();
@@ -226,12 +241,12 @@ public final class VideoFrameRenderer implements PlaybackSession {
         ExecutorService pool = Executors.newScheduledThreadPool(1, new NamedThreadFactory("kiteplayer-kitevideo", threadCount));
         // Wrapping the pool keeps its configuration from being changed through the dispatcher.
         this.dispatcher = new RenderDispatcher(Executors.unconfigurableExecutorService(pool));
-        this.scope = CoreUtils.newScope(this.dispatcher.plus(MiscUtils2.emptyState()));
-        this.renderJob = MathUtils.launch(this.scope, null, null, new FrameDispatcher(this, null, (byte) 1), 3);
+        this.scope = CoroutineScopeKt.CoroutineScope(this.dispatcher.plus(MiscUtils2.emptyState()));
+        this.renderJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameDispatcher(this, null, (byte) 1));
         // The overlay loop exists only when a fallback renderer is given, which is why close
         // checks it for null.
         this.overlayJob = fallbackRenderer != null
-                ? MathUtils.launch(this.scope, null, null, new CaptionTrack(fallbackRenderer, this, null, (byte) 1), 3) : null;
+                ? BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptionTrack(fallbackRenderer, this, null, (byte) 1)) : null;
         this.frameStats = new Dispatcher((byte) 7);
         this.widthState = ComposeUtils2.brightnessIcon(0);
         this.heightState = ComposeUtils2.brightnessIcon(0);
@@ -243,7 +258,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
     }
 
     @Override
-    public final Subscription getOutput() {
+    public final Flow getOutput() {
         return this.frameFlow;
     }
 
@@ -266,7 +281,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
         ExtraData extraData = bitmap.getExtraData();
         WindowVideoRenderer fallback = this.fallbackRenderer;
         // Media codec buffers go to the fallback renderer without touching the pending slot.
-        if (fallback != null && extraData != null && Refs.of(ExtraData.MediaCodecBuffer).contains(extraData)) {
+        if (fallback != null && extraData != null && SetsKt.setOf(ExtraData.MediaCodecBuffer).contains(extraData)) {
             return fallback.seekTo(bitmap, presentationTimeUs, completion);
         }
         // A frame that was still waiting is replaced by the new one.
@@ -496,7 +511,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
         } else {
             // Any other type fails the check and returns false, so callers skip their counters.
             if (!(resource instanceof MediaDrm)) {
-                Checks.fail();
+                Intrinsics.throwIllegalState();
                 return false;
             }
             ((MediaDrm) resource).release();
