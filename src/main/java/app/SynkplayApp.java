@@ -7,7 +7,12 @@ import android.app.Application;
 import android.content.Context;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import java.io.File;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -15,13 +20,14 @@ import kotlinx.coroutines.SupervisorKt;
 
 
 import unnamed.ContextProvider;
+import unnamed.CrashLoggingHandler;
 import unnamed.DataStoreHolder;
 import unnamed.AppHolder;
 import unnamed.MainDispatchers;
+import unnamed.PlatformCallbackImpl;
+import unnamed.PlayerUtils2;
 import unnamed.ProviderFactory;
 import unnamed.Setting;
-import unnamed.Task;
-import unnamed.Threads;
 
 /**
  * Application entry point. Android runs onCreate once per process start, and it sets up the data
@@ -37,10 +43,15 @@ public final class SynkplayApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
+        // Uncaught errors are logged first, then go to the handler that was in place.
+        Thread.setDefaultUncaughtExceptionHandler(new CrashLoggingHandler(Thread.getDefaultUncaughtExceptionHandler()));
+        // The platform calls (activity, context, sharing) go through this; the activity registers
+        // itself with it.
+        PlayerUtils2.platformCallback = new PlatformCallbackImpl(this);
         // The conscrypt-install thread is started only when MainDispatchers reports that it is not
         // ready.
         if (!MainDispatchers.INSTANCE.isReady()) {
-            Threads.start("conscrypt-install", new ProviderFactory((byte) 16));
+            ThreadsKt.thread(true, false, null, "conscrypt-install", -1, new ProviderFactory((byte) 16));
         }
         Context ctx = getApplicationContext();
         // Throws NullPointerException here if the application context is null, before any holder
@@ -54,10 +65,19 @@ public final class SynkplayApp extends Application {
         CoroutineScope dataStoreScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
         DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, CollectionsKt.listOf(Setting.INSTANCE), dataStoreScope,
                 () -> new File(ctx.getFilesDir(), "syncplayprefs.preferences_pb"));
-        BuildersKt.launch(DataStoreHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Task(2, null, (byte) 1));
+        // Loads the preferences in the background; the splash screen stays until they are in.
+        BuildersKt.launch(DataStoreHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            DataStoreHolder.getOrCreateStore();
+            return Unit.INSTANCE;
+        });
         // Replaced last, after the data store is set. It points at this instance's
         // returnAppContext.
         AppHolder.contextObtainer = new ContextProvider(0, this, SynkplayApp.class, "returnAppContext", "returnAppContext()Landroid/content/Context;", 0,
                 (byte) 14);
+    }
+
+    /** The application context, for the libraries that ask for one through contextObtainer. */
+    public final Context returnAppContext() {
+        return getApplicationContext();
     }
 }
