@@ -97,7 +97,7 @@ public final class BundleBackedState implements CacheKeyFactory {
                 composerImpl.updateRememberedValue(effectValue);
             }
             Callback4 effect = (Callback4) effectValue;
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, effect, composerImpl, 0);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, effect, composerImpl, 0);
             // Reuse mode ends when the group that started it closes.
             composerImpl.endReusableGroup();
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +41,7 @@ public final class ComposableContentLambda2 implements Function2 {
                     boolean i3 = ComposerKt.isTraceInProgress();
                     // The inner lambda is remembered under the key -241536773, so a new instance
                     // is not built on each recomposition.
-                    ContentFrame.render(ComposeUtils2.rememberCachedValue(-241536773, new ComposableContentLambda2(contentHost, function2, (byte) 1), activeComposer), activeComposer, 6);
+                    ContentFrame.render(ComposableLambdaKt.rememberComposableLambda(-241536773, true, new ComposableContentLambda2(contentHost, function2, (byte) 1), activeComposer, 54), activeComposer, 6);
                 } else {
                     activeComposer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
@@ -151,7 +153,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // The cached value is stored under a fixed key and built from
                         // themeCreatorParams through LambdaDispatcher variant 8. The key must
                         // differ from the one in case 5.
-                        ThemeWrapper.Content(ComposeUtils2.rememberCachedValue(-1952165440, new LambdaDispatcher(themeCreatorParams, (byte) 8), composer), composer, 6);
+                        ThemeWrapper.Content(ComposableLambdaKt.rememberComposableLambda(-1952165440, true, new LambdaDispatcher(themeCreatorParams, (byte) 8), composer, 54), composer, 6);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -172,7 +174,7 @@ public final class ComposableSceneLambda implements Function3 {
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // This mirrors case 4 with its own key and LambdaDispatcher variant 9.
-                        ThemeWrapper.Content(ComposeUtils2.rememberCachedValue(84132353, new LambdaDispatcher(themeState, (byte) 9), composer), composer, 6);
+                        ThemeWrapper.Content(ComposableLambdaKt.rememberComposableLambda(84132353, true, new LambdaDispatcher(themeState, (byte) 9), composer, 54), composer, 6);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -345,7 +347,7 @@ public final class ComposableSceneLambda implements Function3 {
                         if (stateValue == composerCompanion.getEmpty()) {
                             // messageState starts as null and survives recomposition. Its current
                             // value is what AskDialog receives below.
-                            stateValue = StateFactory.mutableStateOf(null);
+                            stateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(stateValue);
                         }
                         MutableState messageState = (MutableState) stateValue;
@@ -444,7 +446,7 @@ public final class ComposableSceneLambda implements Function3 {
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                         Object stateValue = composer.rememberedValue();
                         if (stateValue == composerCompanion.getEmpty()) {
-                            stateValue = StateFactory.mutableStateOf(null);
+                            stateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(stateValue);
                         }
                         MutableState messageState = (MutableState) stateValue;

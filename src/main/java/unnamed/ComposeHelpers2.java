@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -827,11 +828,11 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             int assertions = Assertions.value;
             RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.localViewmodel);
             ThemeInfo colors = LocalsKt.colors(composerImpl);
-            State connectionState = SubtitleSearchUi.rememberValueState(viewmodel.getConnection().status, composerImpl);
-            State users = SubtitleSearchUi.rememberValueState(viewmodel.getRoom().info.users, composerImpl);
-            State encrypted = SubtitleSearchUi.rememberValueState(viewmodel.getConnection().secure, composerImpl);
-            State countdown = SubtitleSearchUi.rememberValueState(viewmodel.getPlayback().countdown, composerImpl);
-            State autoplay = SubtitleSearchUi.rememberValueState(viewmodel.getPlayback().autoplay, composerImpl);
+            State connectionState = SnapshotStateKt.collectAsState(viewmodel.getConnection().status, null, composerImpl, 0, 1);
+            State users = SnapshotStateKt.collectAsState(viewmodel.getRoom().info.users, null, composerImpl, 0, 1);
+            State encrypted = SnapshotStateKt.collectAsState(viewmodel.getConnection().secure, null, composerImpl, 0, 1);
+            State countdown = SnapshotStateKt.collectAsState(viewmodel.getPlayback().countdown, null, composerImpl, 0, 1);
+            State autoplay = SnapshotStateKt.collectAsState(viewmodel.getPlayback().autoplay, null, composerImpl, 0, 1);
             int size;
             // The user count falls back to 1 while CONNECTED with an empty list, and to 0
             // otherwise. It feeds the plural text further down.
@@ -949,7 +950,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             }
 
             ConnectionError error =
-                    (ConnectionError) SubtitleSearchUi.rememberValueState(viewmodel.getConnection().error, composerImpl).getValue();
+                    (ConnectionError) SnapshotStateKt.collectAsState(viewmodel.getConnection().error, null, composerImpl, 0, 1).getValue();
             int errorIndex;
             if (error == null) {
                 errorIndex = -1;
@@ -1235,7 +1236,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 composerImpl.endReplaceableGroup(false);
             }
 
-            State media = SubtitleSearchUi.rememberValueState(viewmodel.getMedia().current, composerImpl);
+            State media = SnapshotStateKt.collectAsState(viewmodel.getMedia().current, null, composerImpl, 0, 1);
             MediaFile mediaFile = (MediaFile) media.getValue();
             // The episode label is recomputed only on first composition or when the file name
             // differs from the stored one. Otherwise the remembered value is reused.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -265,7 +266,7 @@ public final class ComposeLambda implements Function3 {
 
 
                     MultiTrackMapping.ShowToggleRow(bundleInspector, ModifierKt.weight(Modifier.companion, 1.0F),
-                            ComposeUtils2.rememberCachedValue(999478506, new RoomJoinForm(tenth, mediaTrackInspector, bundleInspector, fastPlayers2, brokenUrls2, currentTrack2, tracks, audioTracks, addSource, videoStates, ninth), composer6)
+                            ComposableLambdaKt.rememberComposableLambda(999478506, true, new RoomJoinForm(tenth, mediaTrackInspector, bundleInspector, fastPlayers2, brokenUrls2, currentTrack2, tracks, audioTracks, addSource, videoStates, ninth), composer6, 54)
                             , composer6, changedFlags & 14 | 432);
                 } else composer6.skipToGroupEnd();
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.graphics.Typeface;
@@ -778,7 +780,7 @@ public final class ComposeLambda2 implements Function3 {
                         int traceMarker = ComposeTrace.marker;
                         // The captured source is provided under LocalProviders.CURRENT to the
                         // content, which is wrapped with the scope in a keyed lambda.
-                        LocalProvider.provide(LocalProviders.CURRENT.provides(source), ComposeUtils2.lambda(-34883605, new DispatchLambda2(content, scope, (byte) 26), composer), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(LocalProviders.CURRENT.provides(source), ComposableLambdaKt.rememberComposableLambda(-34883605, true, new DispatchLambda2(content, scope, (byte) 26), composer, 54), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }

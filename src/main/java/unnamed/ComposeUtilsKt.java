@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -189,7 +190,7 @@ public final class ComposeUtilsKt {
             // The derived state is rebuilt when the key changes and otherwise kept across
             // recompositions.
             if (keyChanged || rememberedStore == companion.getEmpty()) {
-                rememberedStore = StateFactory.derive(new ValueProvider(store, key, option, (byte) 20));
+                rememberedStore = SnapshotStateKt.derivedStateOf(new ValueProvider(store, key, option, (byte) 20));
                 core.updateRememberedValue(rememberedStore);
             }
             StateStore derived = (StateStore) rememberedStore;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
@@ -853,7 +854,7 @@ public final class ContentLambda2 implements Function3 {
                     EffectsKt.DisposableEffect(scopedStore, (Callback4) onDispose, composer, 0);
                     // The entry's content runs with this store provided as the local owner, so it
                     // sees the store created for its key.
-                    LocalProviders.provide(StoreOwnerLocal.INSTANCE.provides(scopedStore), ComposableLambdaKt.rememberComposableLambda(1108866301, true, new LambdaWrapper(entry, (byte) 3), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(StoreOwnerLocal.INSTANCE.provides(scopedStore), ComposableLambdaKt.rememberComposableLambda(1108866301, true, new LambdaWrapper(entry, (byte) 3), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

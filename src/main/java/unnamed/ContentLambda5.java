@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -112,8 +113,7 @@ public final class ContentLambda5 implements Function2 {
             boolean groupMarker = ComposerKt.isTraceInProgress();
             // The inner lambda captures every field except content, and is cached through the
             // composer under the fixed integer key.
-            ComposableLambdaImpl rememberedContent = ComposeUtils2.rememberCachedValue(
-                    -44346382, // hash constant
+            ComposableLambdaImpl rememberedContent = ComposableLambdaKt.rememberComposableLambda(-44346382, true, // hash constant
                     new InnerContentLambda(
                             modifier, colors,
                             enabled ? 1 : 0,
@@ -130,9 +130,7 @@ public final class ContentLambda5 implements Function2 {
                             visualTransformation,
                             readOnly, isError, onValueChange, cursorBrush,
                             onTextLayout, scrollState, coroutineScope
-                    ),
-                    composer
-            );
+                    ), composer, 54);
             Integer id = 6;
             content.invoke(rememberedContent, composer, id);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -149,8 +150,7 @@ public final class EngineStoryTip implements Function3 {
                     transitionSpec = new MultiCaseLambda((byte) 7);
                     composerImpl.updateRememberedValue(transitionSpec);
                 }
-                ContentAnimations.animatedContent(this.story, null, (Callback4) transitionSpec, null, "engineStory", null, ComposeUtils2.rememberCachedValue(-1003252655, new EngineStoryContent(maxWidth, dataSource, contentHeight), composerImpl
-                ), composerImpl, 1597824);
+                ContentAnimations.animatedContent(this.story, null, (Callback4) transitionSpec, null, "engineStory", null, ComposableLambdaKt.rememberComposableLambda(-1003252655, true, new EngineStoryContent(maxWidth, dataSource, contentHeight), composerImpl, 54), composerImpl, 1597824);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1283269922);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -97,7 +98,7 @@ public final class HomeAboutSection {
             Object rememberedState = composer.rememberedValue();
             ComposeScopeCompanion scopeCompanion = Composer.Companion;
             if (rememberedState == scopeCompanion.getEmpty()) {
-                rememberedState = StateFactory.create(Boolean.FALSE);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedState);
             }
             State buildState = (State) rememberedState;
@@ -307,7 +308,7 @@ public final class HomeAboutSection {
             // The selection starts as null and is created once. It is not reset when "expanded"
             // changes.
             if (rememberedSelection == scopeCompanion.getEmpty()) {
-                rememberedSelection = StateFactory.create(null);
+                rememberedSelection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSelection);
             }
             State selection = (State) rememberedSelection;

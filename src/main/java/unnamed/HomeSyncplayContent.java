@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
@@ -427,15 +428,12 @@ public final class HomeSyncplayContent implements Lambda3 {
                             EffectsKt.LaunchedEffect(result, (Function2) rememberedKeyboardEffect, composerImpl, 0);
                             // The numbers are fixed group keys, and each block must keep its own
                             // stable, distinct key.
-                            ComposableBlock formBlock = ComposableBlocks.remember(463743592,
-                                    new ServerFormContent(userNameState, firstFieldFocus, roomNameState, hostState, portState, passwordState, serverKindState, formFieldFocus, inputController, statusState),
-                                    composerImpl);
-                            ComposableBlock fieldsBlock = ComposableBlocks.remember(-803648971,
-                                    new ServerFieldsContent(serverKindState, hostState, portState, passwordState, refreshKeyState, secondaryTextState, statusState, theme, inputController, requestedFocus, serverFieldFocus), composerImpl);
-                            ComposableBlock viewmodelBlock = ComposableBlocks.remember(-1881497180, new ViewmodelContent(homeVm, (byte) 6), composerImpl);
+                            ComposableBlock formBlock = ComposableLambdaKt.rememberComposableLambda(463743592, true, new ServerFormContent(userNameState, firstFieldFocus, roomNameState, hostState, portState, passwordState, serverKindState, formFieldFocus, inputController, statusState), composerImpl, 54);
+                            ComposableBlock fieldsBlock = ComposableLambdaKt.rememberComposableLambda(-803648971, true, new ServerFieldsContent(serverKindState, hostState, portState, passwordState, refreshKeyState, secondaryTextState, statusState, theme, inputController, requestedFocus, serverFieldFocus), composerImpl, 54);
+                            ComposableBlock viewmodelBlock = ComposableLambdaKt.rememberComposableLambda(-1881497180, true, new ViewmodelContent(homeVm, (byte) 6), composerImpl, 54);
                             RoomSectionContent roomSection = new RoomSectionContent(roomNameState, userNameState, serverKindState, refreshKeyState, hostState, portState, syncplayVm, homeVm, secondaryTextState, passwordState,
                                     useAlternateLabel, statusState, homeFlagState, parsedColorState, focusRequestState);
-                            ComposableBlock roomBlock = ComposableBlocks.remember(690046510, roomSection, composerImpl);
+                            ComposableBlock roomBlock = ComposableLambdaKt.rememberComposableLambda(690046510, true, roomSection, composerImpl, 54);
                             // Font scale is clamped to 1.0..1.5 before scaling the thresholds
                             // below, so 2.0 counts as 1.5.
                             float fontScale = RangeUtils.coerceIn(((Density) composerImpl.consume(UiLocals.density)).getFontScale(), 1.0F, 1.5F);
@@ -519,8 +517,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             Modifier pointerModifier = PointerInputs.pointerInput(modifier, inputController, (PointerInputEventHandler) rememberedHandler);
                             ScrollPosition scrollPosition = ScrollStates.rememberScrollPosition(composerImpl);
                             ScrollContainers.scrollColumn(scrollPosition, modifier.then(SizeModifiers.fillMaxSize),
-                                    ComposableBlocks.remember(-506019027,
-                                    new HomeLayoutContent(scrollPosition, pointerModifier, wide, maxHeight, twoColumns, layoutOption, layout, blockGapState, formBlock, splitRooms, fieldsBlock, viewmodelBlock, stacked, roomBlock), composerImpl), composerImpl, 432);
+                                    ComposableLambdaKt.rememberComposableLambda(-506019027, true, new HomeLayoutContent(scrollPosition, pointerModifier, wide, maxHeight, twoColumns, layoutOption, layout, blockGapState, formBlock, splitRooms, fieldsBlock, viewmodelBlock, stacked, roomBlock), composerImpl, 54), composerImpl, 432);
                             // A normal exit returns the unit value. The null below is reached only
                             // after an unsupported pref type.
                             return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -132,7 +133,7 @@ public abstract class JoinScreens {
             // same way in reverse.
             EnterMotion enter = MotionDefaults.fadeIn(MotionSpecs.fast(), 2).plus(MotionDefaults.expandVertically(MotionSpecs.slow(), null, 14));
             ExitMotion exit = MotionDefaults.fadeOut(MotionSpecs.fast(), 2).plus(MotionDefaults.shrinkVertically(MotionSpecs.slow(), null, 14));
-            ComposableBlock content = ComposeUtils2.rememberCachedValue(-1929308079, new ComposeContentLambda(error, hint, colors, (byte) 4), composer);
+            ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(-1929308079, true, new ComposeContentLambda(error, hint, colors, (byte) 4), composer, 54);
             ShaderConverter.animatedVisibility(ColumnScopeInstance.INSTANCE, showHint, null, enter, exit, null, content, composer, 1572870, 18);
             composer.endNode();
         } else {
@@ -452,7 +453,7 @@ public abstract class JoinScreens {
             // the horizontal and bottom sides.
             int contentSides = ComposeValueAccessors.getHorizontal_JoeWqyM(sides) | ComposeValueAccessors.getBottom_JoeWqyM(sides);
             UiHelpers.AlignedContainer(UiModifiers.withInsets(contentModifier, new InsetsPaddingModifier(combinedInsets, contentSides)), null, false,
-                    ComposeUtils2.rememberCachedValue(982297827, new HomeSyncplayContent(viewModel, resources, config, joinConfig, hasStoredValue, colors, syncplayViewmodel, localFlag), composer),
+                    ComposableLambdaKt.rememberComposableLambda(982297827, true, new HomeSyncplayContent(viewModel, resources, config, joinConfig, hasStoredValue, colors, syncplayViewmodel, localFlag), composer, 54),
                     composer, 3072, 6);
             // This closes the column. The toggle host and the navigation host below are further
             // children of the outer full-size box, and the second end closes that box.
@@ -733,7 +734,7 @@ public abstract class JoinScreens {
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(shown, isPressed, (Function2) effect, composer, 0);
-            UiHelpers.AlignedContainer(SizeKt.fillMaxWidth(Modifier.EMPTY, 1.0f), null, false, ComposeUtils2.rememberCachedValue(111903402, new RoomScreenContent(colors, pressSource, onCreated, label, dialogShown, (byte) 3), composer), composer, 3078,
+            UiHelpers.AlignedContainer(SizeKt.fillMaxWidth(Modifier.EMPTY, 1.0f), null, false, ComposableLambdaKt.rememberComposableLambda(111903402, true, new RoomScreenContent(colors, pressSource, onCreated, label, dialogShown, (byte) 3), composer, 54), composer, 3078,
                     6);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -95,9 +96,9 @@ public final class PanelContentLambda implements Function3 {
             MutableState color = colorState;
             MutableIntState state = itemState;
             BoxLayout.box(ModifierKt.fillWidth(modifier3.then(new WeightModifier(1.0F, true)), 1.0F), alignments.getCenter(), false,
-                    ComposeUtils2.rememberComposable(-807067076, new PanelBodyLambda(state, color, (byte) 9), composerImpl), composerImpl, 3120, 4);
+                    ComposableLambdaKt.rememberComposableLambda(-807067076, true, new PanelBodyLambda(state, color, (byte) 9), composerImpl, 54), composerImpl, 3120, 4);
             FlowLayout.flowRow(ModifierKt.fillWidth(modifier3, 1.0F), Arrangements.defaultArrangement, Arrangements.spacedBy(radius), null, 0, 0,
-                    ComposeUtils2.rememberComposable(-1928200627, new PanelActionsLambda(seed, onDismiss, color, state), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(-1928200627, true, new PanelActionsLambda(seed, onDismiss, color, state), composerImpl, 54), composerImpl,
                     1572918, 56);
             // The color picker appears only when the showColorPicker local is true.
             if ((Boolean) composerImpl.consume(DebugKeys.showColorPicker)) {

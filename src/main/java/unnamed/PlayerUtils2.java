@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import android.view.Surface;
@@ -75,9 +77,9 @@ public abstract class PlayerUtils2 {
         if (composerRestartGroup1.shouldExecute((i & 3) != 2, i & 1)) {
             int runtimeMarker = ComposeRuntime.a;
             RoomViewmodel roomViewmodel = (RoomViewmodel) composerRestartGroup1.consume(SyncplayScreenKt.b);
-            State stateCollectAsStateWithLifecycle = SubtitleSearchUi.rememberValueState(roomViewmodel.m().N, composerRestartGroup1);
-            State stateCollectAsStateWithLifecycle2 = SubtitleSearchUi.rememberValueState(roomViewmodel.m().O, composerRestartGroup1);
-            State stateCollectAsStateWithLifecycle3 = SubtitleSearchUi.rememberValueState(roomViewmodel.m().P, composerRestartGroup1);
+            State stateCollectAsStateWithLifecycle = SnapshotStateKt.collectAsState(roomViewmodel.m().N, null, composerRestartGroup1, 0, 1);
+            State stateCollectAsStateWithLifecycle2 = SnapshotStateKt.collectAsState(roomViewmodel.m().O, null, composerRestartGroup1, 0, 1);
+            State stateCollectAsStateWithLifecycle3 = SnapshotStateKt.collectAsState(roomViewmodel.m().P, null, composerRestartGroup1, 0, 1);
             // This early return still registers its own ScopeUpdate, because the shared one at the
             // bottom is never reached.
             if (!(Boolean) stateCollectAsStateWithLifecycle.getValue()) {

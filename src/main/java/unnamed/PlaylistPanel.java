@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -91,11 +92,11 @@ public final class PlaylistPanel implements Function3 {
             // Forwards the surface's change bits alongside the fixed flags for ModalPanel.
             int transitionMask = (index & 14) | 0x180000;
             ShaderConverter.ModalPanel(surface, show, null, enter, exit, null,
-                    ComposeUtils2.rememberCachedValue(841322442, new PlaylistContentLambda(
+                    ComposableLambdaKt.rememberComposableLambda(841322442, true, new PlaylistContentLambda(
                             this.playlistState, this.onItemClick, this.onRemove, this.scope,
                             this.listState, this.onSelect, this.playlist, this.viewModel,
                             this.reporter, selection, this.sessionState,
-                            this.queueState, this.repeatState, this.shuffleState), owner2), owner2, transitionMask, 18);
+                            this.queueState, this.repeatState, this.shuffleState), owner2, 54), owner2, transitionMask, 18);
 
             // Both branches open a group with a distinct key, so the composer can tell the empty
             // and non-empty layouts apart between recompositions.
@@ -185,7 +186,7 @@ public final class PlaylistPanel implements Function3 {
                     this.dragState, this.selectionState);
 
             ListContainers.ContentBox(scroller, slot,
-                    ComposeUtils2.rememberCachedValue(138835480, body, owner2), owner2, modifierMask);
+                    ComposableLambdaKt.rememberComposableLambda(138835480, true, body, owner2, 54), owner2, modifierMask);
 
         } else {
             ((Composer) owner).skipToGroupEnd();

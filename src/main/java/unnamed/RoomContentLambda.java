@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -68,9 +69,9 @@ public final class RoomContentLambda implements Function2 {
                 Modifier modifier3 = ModifierDefaults.DEFAULT;
                 // Each section's content is cached under its own key, with a distinct ContentSlot
                 // byte per section.
-                ShaderConverter.section(scopeSource, headerVisible, ModifierKt.applyAlpha(modifier3, 1.0f), providerScope, providerHost, null, ComposeUtils2.rememberCachedValue(-964063269, new ContentSlot(dimension, (byte) 4), composeScope), composeScope, 1573248, 16);
+                ShaderConverter.section(scopeSource, headerVisible, ModifierKt.applyAlpha(modifier3, 1.0f), providerScope, providerHost, null, ComposableLambdaKt.rememberComposableLambda(-964063269, true, new ContentSlot(dimension, (byte) 4), composeScope, 54), composeScope, 1573248, 16);
                 // The banner section shows only when both showBanner and showFooter are true.
-                ShaderConverter.section(scopeSource, (Boolean) this.showBanner.getValue() && (Boolean) this.showFooter.getValue(), ModifierKt.applyAlpha(modifier3, 1.0f), providerScope, providerHost, null, ComposeUtils2.rememberCachedValue(-1189795900, new ContentSlot(dimension, (byte) 5), composeScope), composeScope, 1573248, 16);
+                ShaderConverter.section(scopeSource, (Boolean) this.showBanner.getValue() && (Boolean) this.showFooter.getValue(), ModifierKt.applyAlpha(modifier3, 1.0f), providerScope, providerHost, null, ComposableLambdaKt.rememberComposableLambda(-1189795900, true, new ContentSlot(dimension, (byte) 5), composeScope, 54), composeScope, 1573248, 16);
                 composeScope.endReplaceGroup(false);
             } else {
                 composeScope.startReplaceGroup(240485044);
@@ -78,13 +79,13 @@ public final class RoomContentLambda implements Function2 {
             }
             boolean zBooleanValue = (Boolean) this.showTitle.getValue();
             Modifier modifier32 = ModifierDefaults.DEFAULT;
-            ShaderConverter.section(scopeSource, zBooleanValue, ModifierKt.applyAlpha(modifier32, 1.0f), providerScope, providerHost, null, ComposeUtils2.rememberCachedValue(-1566982570, new ContentSlot(dimension, (byte) 6), composeScope), composeScope, 1573248, 16);
-            ShaderConverter.section(scopeSource, (Boolean) this.showDetails.getValue(), ModifierKt.applyAlpha(modifier32, 1.0f), providerScope, providerHost, null, ComposeUtils2.rememberCachedValue(8222079, new ContentSlot(dimension, (byte) 0), composeScope), composeScope, 1573248, 16);
+            ShaderConverter.section(scopeSource, zBooleanValue, ModifierKt.applyAlpha(modifier32, 1.0f), providerScope, providerHost, null, ComposableLambdaKt.rememberComposableLambda(-1566982570, true, new ContentSlot(dimension, (byte) 6), composeScope, 54), composeScope, 1573248, 16);
+            ShaderConverter.section(scopeSource, (Boolean) this.showDetails.getValue(), ModifierKt.applyAlpha(modifier32, 1.0f), providerScope, providerHost, null, ComposableLambdaKt.rememberComposableLambda(8222079, true, new ContentSlot(dimension, (byte) 0), composeScope, 54), composeScope, 1573248, 16);
             // These three sections pass no modifier with the trailing pair 1572864, 18; the
             // sections above pass an alpha 1 modifier with 1573248, 16.
-            ShaderConverter.section(scopeSource, (Boolean) this.showMetadata.getValue(), null, providerScope, providerHost, null, ComposeUtils2.rememberCachedValue(1158054366, new ContentSlot(dimension, (byte) 1), composeScope), composeScope, 1572864, 18);
-            ShaderConverter.section(scopeSource, (Boolean) this.showLinks.getValue(), null, providerScope, providerHost, null, ComposeUtils2.rememberCachedValue(-1987080643, new ContentSlot(dimension, (byte) 2), composeScope), composeScope, 1572864, 18);
-            ShaderConverter.section(scopeSource, (Boolean) this.showMedia.getValue(), null, providerScope, providerHost, null, ComposeUtils2.rememberCachedValue(-837248356, new ContentSlot(dimension, (byte) 3), composeScope), composeScope, 1572864, 18);
+            ShaderConverter.section(scopeSource, (Boolean) this.showMetadata.getValue(), null, providerScope, providerHost, null, ComposableLambdaKt.rememberComposableLambda(1158054366, true, new ContentSlot(dimension, (byte) 1), composeScope, 54), composeScope, 1572864, 18);
+            ShaderConverter.section(scopeSource, (Boolean) this.showLinks.getValue(), null, providerScope, providerHost, null, ComposableLambdaKt.rememberComposableLambda(-1987080643, true, new ContentSlot(dimension, (byte) 2), composeScope, 54), composeScope, 1572864, 18);
+            ShaderConverter.section(scopeSource, (Boolean) this.showMedia.getValue(), null, providerScope, providerHost, null, ComposableLambdaKt.rememberComposableLambda(-837248356, true, new ContentSlot(dimension, (byte) 3), composeScope, 54), composeScope, 1572864, 18);
         } else {
             // When nothing needs executing, the composer skips to the end of this group.
             composeScope.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ProvidedValue;
@@ -55,7 +56,7 @@ public abstract class RoomDialogs {
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Assertions.marker;
             SyncPlayConnection connection = viewmodel.getConnection();
-            CertificateInfo certInfo = (CertificateInfo) SubtitleSearchUi.collect(connection.certificateRequest, impl).getValue();
+            CertificateInfo certInfo = (CertificateInfo) SnapshotStateKt.collectAsState(connection.certificateRequest, null, impl, 0, 1).getValue();
             if (certInfo == null) {
                 ScopeUpdateScope handle = impl.endRestartGroup();
                 if (handle != null) {
@@ -214,29 +215,29 @@ public abstract class RoomDialogs {
             Object cached = impl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (keyChanged || cached == companion.getEmpty()) {
-                cached = StateFactory.createWrapper(new PrefLazyInit(prefs, key, pref, (byte) 5));
+                cached = SnapshotStateKt.derivedStateOf(new PrefLazyInit(prefs, key, pref, (byte) 5));
                 impl.updateRememberedValue(cached);
             }
             State prefValue = (State) cached;
             ClickAction ui = viewmodel.getUiState();
-            State playing = SubtitleSearchUi.collect(viewmodel.getPlayerState().playing, impl);
-            State buffering = SubtitleSearchUi.collect(viewmodel.getPlayerState().buffering, impl);
-            State timestamp = SubtitleSearchUi.collect(ui.timestamp, impl);
-            State menuOpen = SubtitleSearchUi.collect(ui.menuOpen, impl);
-            State sheetOpen = SubtitleSearchUi.collect(ui.sheetOpen, impl);
-            State dialogOpen = SubtitleSearchUi.collect(ui.dialogOpen, impl);
-            State panelOpen = SubtitleSearchUi.collect(ui.panelOpen, impl);
-            State drawerOpen = SubtitleSearchUi.collect(ui.drawerOpen, impl);
-            State popupOpen = SubtitleSearchUi.collect(ui.popupOpen, impl);
-            State pickerOpen = SubtitleSearchUi.collect(ui.pickerOpen, impl);
-            State listOpen = SubtitleSearchUi.collect(ui.listOpen, impl);
-            State editorOpen = SubtitleSearchUi.collect(ui.editorOpen, impl);
-            State dragging = SubtitleSearchUi.collect(ui.dragging, impl);
-            State inputText = SubtitleSearchUi.collect(ui.inputText, impl);
-            State focused = SubtitleSearchUi.collect(ui.focused, impl);
-            State leaveDialogShown = SubtitleSearchUi.collect(ui.leaveDialogShown, impl);
-            State overlayOpen = SubtitleSearchUi.collect(ui.overlayOpen, impl);
-            State pendingCount = SubtitleSearchUi.collect(ui.pendingCount, impl);
+            State playing = SnapshotStateKt.collectAsState(viewmodel.getPlayerState().playing, null, impl, 0, 1);
+            State buffering = SnapshotStateKt.collectAsState(viewmodel.getPlayerState().buffering, null, impl, 0, 1);
+            State timestamp = SnapshotStateKt.collectAsState(ui.timestamp, null, impl, 0, 1);
+            State menuOpen = SnapshotStateKt.collectAsState(ui.menuOpen, null, impl, 0, 1);
+            State sheetOpen = SnapshotStateKt.collectAsState(ui.sheetOpen, null, impl, 0, 1);
+            State dialogOpen = SnapshotStateKt.collectAsState(ui.dialogOpen, null, impl, 0, 1);
+            State panelOpen = SnapshotStateKt.collectAsState(ui.panelOpen, null, impl, 0, 1);
+            State drawerOpen = SnapshotStateKt.collectAsState(ui.drawerOpen, null, impl, 0, 1);
+            State popupOpen = SnapshotStateKt.collectAsState(ui.popupOpen, null, impl, 0, 1);
+            State pickerOpen = SnapshotStateKt.collectAsState(ui.pickerOpen, null, impl, 0, 1);
+            State listOpen = SnapshotStateKt.collectAsState(ui.listOpen, null, impl, 0, 1);
+            State editorOpen = SnapshotStateKt.collectAsState(ui.editorOpen, null, impl, 0, 1);
+            State dragging = SnapshotStateKt.collectAsState(ui.dragging, null, impl, 0, 1);
+            State inputText = SnapshotStateKt.collectAsState(ui.inputText, null, impl, 0, 1);
+            State focused = SnapshotStateKt.collectAsState(ui.focused, null, impl, 0, 1);
+            State leaveDialogShown = SnapshotStateKt.collectAsState(ui.leaveDialogShown, null, impl, 0, 1);
+            State overlayOpen = SnapshotStateKt.collectAsState(ui.overlayOpen, null, impl, 0, 1);
+            State pendingCount = SnapshotStateKt.collectAsState(ui.pendingCount, null, impl, 0, 1);
             // Busy while any overlay is open, the keyboard is up, text is typed or work is pending
             boolean busy;
             if (!(Boolean) menuOpen.getValue() && !(Boolean) sheetOpen.getValue() && !(Boolean) dialogOpen.getValue()
@@ -302,7 +303,7 @@ public abstract class RoomDialogs {
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Assertions.marker;
             ClickAction ui = viewmodel.getUiState();
-            if (!(Boolean) SubtitleSearchUi.collect(ui.leaveDialogShown, impl).getValue()) {
+            if (!(Boolean) SnapshotStateKt.collectAsState(ui.leaveDialogShown, null, impl, 0, 1).getValue()) {
                 handle = impl.endRestartGroup();
                 if (handle != null) {
                     restart = new RoomEventHandler(viewmodel, changed, (byte) 6);
@@ -389,7 +390,7 @@ public abstract class RoomDialogs {
             int marker = Assertions.marker;
             boolean viewmodelChanged = false;
             PageLoader playlist = viewmodel.getPlaylist();
-            State missingFileState = SubtitleSearchUi.collect(playlist.missingFile, impl);
+            State missingFileState = SnapshotStateKt.collectAsState(playlist.missingFile, null, impl, 0, 1);
             Object picking = impl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (picking == companion.getEmpty()) {
@@ -506,7 +507,7 @@ public abstract class RoomDialogs {
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Assertions.marker;
-            if (SubtitleSearchUi.collect(viewmodel.getPlaylist().restorablePlaylist, impl).getValue() == null) {
+            if (SnapshotStateKt.collectAsState(viewmodel.getPlaylist().restorablePlaylist, null, impl, 0, 1).getValue() == null) {
                 handle = impl.endRestartGroup();
                 if (handle != null) {
                     restart = new RoomEventHandler(viewmodel, changed, (byte) 8);
@@ -577,7 +578,7 @@ public abstract class RoomDialogs {
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Assertions.marker;
-            ValuePair resume = (ValuePair) SubtitleSearchUi.collect(viewmodel.getHistory().resumeEntry, impl).getValue();
+            ValuePair resume = (ValuePair) SnapshotStateKt.collectAsState(viewmodel.getHistory().resumeEntry, null, impl, 0, 1).getValue();
             if (resume == null) {
                 handle = impl.endRestartGroup();
                 if (handle != null) {
@@ -656,8 +657,8 @@ public abstract class RoomDialogs {
         if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int marker = Assertions.marker;
             ClickAction ui = viewmodel.getUiState();
-            MutableState loading = SubtitleSearchUi.collect(viewmodel.getPlayerState().loading, impl);
-            MutableState controlsShown = SubtitleSearchUi.collect(ui.controlsShown, impl);
+            State loading = SnapshotStateKt.collectAsState(viewmodel.getPlayerState().loading, null, impl, 0, 1);
+            State controlsShown = SnapshotStateKt.collectAsState(ui.controlsShown, null, impl, 0, 1);
             Pausable pausable = (Pausable) impl.consume(DensityKeys.pausable);
             boolean isTablet;
             // isTablet is true when DataStoreHolderKeys.enabled is set or when the input mode
@@ -704,7 +705,7 @@ public abstract class RoomDialogs {
             if (alphaCache == companion.getEmpty()) {
                 // The wrapper is created once and derives from infoAlpha. It is not rebuilt when
                 // infoAlpha later changes identity.
-                alphaCache = StateFactory.createWrapper(new AlphaLambda(infoAlpha, (byte) 0));
+                alphaCache = SnapshotStateKt.derivedStateOf(new AlphaLambda(infoAlpha, (byte) 0));
                 impl.updateRememberedValue(alphaCache);
             }
             State controlsVisible = (State) alphaCache;
@@ -791,7 +792,7 @@ public abstract class RoomDialogs {
             Object cached = impl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (keyChanged || cached == companion.getEmpty()) {
-                cached = StateFactory.createWrapper(new PrefLazyInit(prefs, key, pref, (byte) 6));
+                cached = SnapshotStateKt.derivedStateOf(new PrefLazyInit(prefs, key, pref, (byte) 6));
                 impl.updateRememberedValue(cached);
             }
             // The stored boolean preference is passed to ComposeUtils.applySetting on every pass.
@@ -803,15 +804,15 @@ public abstract class RoomDialogs {
                 impl.updateRememberedValue(webPlayer);
             }
             boolean isPlayerWebView = (Boolean) webPlayer;
-            MutableState ready = SubtitleSearchUi.collectWithInitial(viewmodel.getPlayerState().ready, Boolean.FALSE, impl, 48, 2);
-            MutableState sidebar = SubtitleSearchUi.collect(viewmodel.getUiState().sidebarShown, impl);
-            MutableState toolbar = SubtitleSearchUi.collect(viewmodel.getUiState().toolbarState, impl);
-            MutableState selection = SubtitleSearchUi.collect(viewmodel.getUiState().selectionState, impl);
+            State ready = SnapshotStateKt.collectAsState(viewmodel.getPlayerState().ready, Boolean.FALSE, null, impl, 48, 2);
+            State sidebar = SnapshotStateKt.collectAsState(viewmodel.getUiState().sidebarShown, null, impl, 0, 1);
+            State toolbar = SnapshotStateKt.collectAsState(viewmodel.getUiState().toolbarState, null, impl, 0, 1);
+            State selection = SnapshotStateKt.collectAsState(viewmodel.getUiState().selectionState, null, impl, 0, 1);
             Object firstHost = impl.rememberedValue();
             Callback hostState = (Callback) (firstHost == companion.getEmpty() ? HostStates.remember(impl) : firstHost);
             Object secondHost = impl.rememberedValue();
             Callback secondHostState = (Callback) (secondHost == companion.getEmpty() ? HostStates.remember(impl) : secondHost);
-            State panelWidth = SubtitleSearchUi.collect(viewmodel.getUiState().panelWidth, impl);
+            State panelWidth = SnapshotStateKt.collectAsState(viewmodel.getUiState().panelWidth, null, impl, 0, 1);
             // Window size packs the width in the high and the height in the low 32 bits
             long size = ((DurationValue) (TimeState) impl.consume(DensityKeys.windowSize)).packed();
             // For example, a packed size of 0x0000043800000780 gives a height of 0x780 = 1920 and
@@ -913,7 +914,7 @@ public abstract class RoomDialogs {
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Assertions.marker;
-            ModelValue error = (ModelValue) SubtitleSearchUi.collect(viewmodel.getPlaylist().error, impl).getValue();
+            ModelValue error = (ModelValue) SnapshotStateKt.collectAsState(viewmodel.getPlaylist().error, null, impl, 0, 1).getValue();
             if (error == null) {
                 handle = impl.endRestartGroup();
                 if (handle != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -928,7 +929,7 @@ public final class RoomScreenContent implements Function3 {
                         // selectedValue.
                         MenuItems.menuItem(null, (Function0) onClick, null, false,
                                 Intrinsics.areEqual(value, selectedValue), 0.0F, 0.0F,
-                                ComposeUtils2.composableLambda(383151978, new TextContent(key, (byte) 4), composer),
+                                ComposableLambdaKt.rememberComposableLambda(383151978, true, new TextContent(key, (byte) 4), composer, 54),
                                 composer, 12582912, 109);
                     }
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -112,16 +113,16 @@ public abstract class RoomScreenKt {
             PointerStateHolder holder = (PointerStateHolder) composer.consume(SyncplayScreenKt.providerF);
             StateSource showRoomFlow = holder.showRoom;
             Callback panelCallback = holder.panelCallback;
-            State showRoom = SubtitleSearchUi.rememberValueState(showRoomFlow, composer);
-            State notConnectedMsg = SubtitleSearchUi.rememberValueState(holder.notConnectedMessage, composer);
+            State showRoom = SnapshotStateKt.collectAsState(showRoomFlow, null, composer, 0, 1);
+            State notConnectedMsg = SnapshotStateKt.collectAsState(holder.notConnectedMessage, null, composer, 0, 1);
             State connectedMsg = SubtitleSearchUi
                     .rememberValueState(viewmodel.getRoomState().connectedMessage, composer);
-            State messageState = SubtitleSearchUi.rememberValueState(holder.messageVisible, composer);
-            State connectState = SubtitleSearchUi.rememberValueState(holder.connectVisible, composer);
-            State disconnectState = SubtitleSearchUi.rememberValueState(holder.disconnectVisible, composer);
-            State settingsState = SubtitleSearchUi.rememberValueState(holder.settingsVisible, composer);
-            State commandsState = SubtitleSearchUi.rememberValueState(holder.commandsVisible, composer);
-            State userActionState = SubtitleSearchUi.rememberValueState(holder.userActionVisible, composer);
+            State messageState = SnapshotStateKt.collectAsState(holder.messageVisible, null, composer, 0, 1);
+            State connectState = SnapshotStateKt.collectAsState(holder.connectVisible, null, composer, 0, 1);
+            State disconnectState = SnapshotStateKt.collectAsState(holder.disconnectVisible, null, composer, 0, 1);
+            State settingsState = SnapshotStateKt.collectAsState(holder.settingsVisible, null, composer, 0, 1);
+            State commandsState = SnapshotStateKt.collectAsState(holder.commandsVisible, null, composer, 0, 1);
+            State userActionState = SnapshotStateKt.collectAsState(holder.userActionVisible, null, composer, 0, 1);
             Density density = (Density) composer.consume(DensityKeys.localDensity);
             composer.startReplaceGroup(123555176);
             // The width is taken from the upper 32 bits of the packed container size and converted
@@ -342,11 +343,9 @@ public abstract class RoomScreenKt {
             ContainerLayout(
                     StringFormat.decorateModifier(ListUtil.withStateHandler(positionedModifier, (Callback4) visibleHandler)),
                     enter, exit,
-                    ComposeUtils2.rememberCachedValue(808945710,
-                            new RoomContentLambda(viewmodel, enter, exit, showRoom, padding, notConnectedMsg,
+                    ComposableLambdaKt.rememberComposableLambda(808945710, true, new RoomContentLambda(viewmodel, enter, exit, showRoom, padding, notConnectedMsg,
                                     connectedMsg, messageState, connectState, disconnectState, settingsState,
-                                    commandsState),
-                            composer),
+                                    commandsState), composer, 54),
                     composer, 3072);
             boolean userActionVisible = (Boolean) userActionState.getValue();
             EasingCurve easing = MotionTokens.easing;

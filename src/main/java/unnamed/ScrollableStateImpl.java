@@ -39,8 +39,8 @@ public final class ScrollableStateImpl implements Measurer {
         this.scrollFlow = new DeltaScrollableState(onDelta);
 
         // Derived states notify readers only when the computed boolean changes.
-        this.canScrollForwardState = StateFactory.derive(new ScrollCapabilityLambda(this, (byte) 0));
-        this.canScrollBackwardState = StateFactory.derive(new ScrollCapabilityLambda(this, (byte) 1));
+        this.canScrollForwardState = SnapshotStateKt.derivedStateOf(new ScrollCapabilityLambda(this, (byte) 0));
+        this.canScrollBackwardState = SnapshotStateKt.derivedStateOf(new ScrollCapabilityLambda(this, (byte) 1));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -112,7 +113,7 @@ public final class ThemeDialogLambda implements Function2{
 						composerImpl.updateRememberedValue(remembered);
 					}
 					PlayerUtils.MediaInfoRow(label, null, (Function0) remembered, false, null,
-							ComposeUtils2.rememberCachedValue(-1336638942, new ThemeContentLambda((byte) 0, owner, secondState, toggleItems, saveableTheme, syncplayViewmodel, title), composerImpl),
+							ComposableLambdaKt.rememberComposableLambda(-1336638942, true, new ThemeContentLambda((byte) 0, owner, secondState, toggleItems, saveableTheme, syncplayViewmodel, title), composerImpl, 54),
 							composerImpl, 196608, 26);
 				} else {
 					composerImpl.skipToGroupEnd();

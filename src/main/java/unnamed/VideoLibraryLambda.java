@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -102,7 +103,7 @@ public final class VideoLibraryLambda implements Function3 {
                             clickAction = new TaskRunnable3(stickerItem, mutableState, callback4, coroutineScope, (byte) 6);
                             composerImpl.updateRememberedValue(clickAction);
                         }
-                        DrawUtils.clickableItem(null, (Function0) clickAction, null, false, false, 0.0f, 0.0f, ComposeUtils2.composableLambda(353109899, new ItemLabelContent((ItemStyle) this.thirdArg, (byte) 1), composerImpl), composerImpl, 12582912, 125);
+                        DrawUtils.clickableItem(null, (Function0) clickAction, null, false, false, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(353109899, true, new ItemLabelContent((ItemStyle) this.thirdArg, (byte) 1), composerImpl, 54), composerImpl, 12582912, 125);
                         // isSelected is a key, so a change in selection rebuilds the toggle
                         // action. The action captures the value it had when it was built.
                         boolean toggleChanged = composerImpl.changed(coroutineScope) | composerImpl.changed(isSelected) | composerImpl.changed((StickerItem) obj);
@@ -111,7 +112,7 @@ public final class VideoLibraryLambda implements Function3 {
                             toggleAction = new ToggleSelectionAction(coroutineScope, mutableState, isSelected, stickerItem, (SnapshotStateList) this.fourthArg, this.videosState, this.selectedIds);
                             composerImpl.updateRememberedValue(toggleAction);
                         }
-                        DrawUtils.clickableItem(null, (Function0) toggleAction, null, false, false, 0.0f, 0.0f, ComposeUtils2.composableLambda(-552025420, new CheckedItemLabelContent(isSelected, (ItemStyle) this.thirdArg, (byte) 1), composerImpl), composerImpl, 12582912, 125);
+                        DrawUtils.clickableItem(null, (Function0) toggleAction, null, false, false, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-552025420, true, new CheckedItemLabelContent(isSelected, (ItemStyle) this.thirdArg, (byte) 1), composerImpl, 54), composerImpl, 12582912, 125);
                         // Closes the group opened with -197422735.
                         composerImpl.endReplaceGroup();
                     } else {
@@ -200,7 +201,7 @@ public final class VideoLibraryLambda implements Function3 {
                         }
                         // The trailing content here is an action built from firstArg and
                         // secondArg.
-                        VideoLibraryUi.statusMessage(message, null, ComposeUtils2.composableLambda(715942697, new PermissionActionContent((ActivityResultLauncher) this.firstArg, (String) this.secondArg, (byte) 7), composerImpl2), composerImpl2, 384, 2);
+                        VideoLibraryUi.statusMessage(message, null, ComposableLambdaKt.rememberComposableLambda(715942697, true, new PermissionActionContent((ActivityResultLauncher) this.firstArg, (String) this.secondArg, (byte) 7), composerImpl2, 54), composerImpl2, 384, 2);
                         composerImpl2.endReplaceGroup();
                     } else if (((List) this.videosState.getValue()).isEmpty()) {
                         composerImpl2.startReplaceGroup(1762029260);
