@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.layout.MeasureResult;
@@ -112,7 +113,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
         } else if (this.alignment == null) {
             Alignment fromState = getAlignment();
             if (fromState == null) {
-                fromState = Alignment.DEFAULT.getTopStart();
+                fromState = Alignment.Companion.getTopStart();
             }
             this.alignment = fromState;
         }
@@ -120,8 +121,8 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
         boolean isLookingAhead = scope.isLookingAhead();
         if (isLookingAhead) {
             Placeable placeable = measurable.valueAt(constraints);
-            int width = placeable.width;
-            int height = placeable.height;
+            int width = placeable.getWidth();
+            int height = placeable.getHeight();
             // Width goes in the high 32 bits and height in the low 32. The mask stops a negative
             // height from sign-extending over the width. For example, 200 × 100 packs as (200L <<
             // 32) | 100.
@@ -131,7 +132,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
             int unpackedWidth = (int) (unpacked >> 32);
             int unpackedHeight = (int) (unpacked & 0xffffffffL);
             PlacementBlock layoutBlock = new PlacementBlock(placeable, (byte) 1);
-            return scope.layout(unpackedWidth, unpackedHeight, EmptyMap2.EMPTY, layoutBlock);
+            return scope.layout(unpackedWidth, unpackedHeight, MapsKt.emptyMap(), layoutBlock);
         } else {
 
             // When disabled, the child is measured and placed at its own size with no animation.
@@ -226,7 +227,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
                 GraphicsLayerLambda animationState = new GraphicsLayerLambda(config, sizeAnimatorState, offsetAnimatorState, scaleAnimatorState);
 
                 Placeable constraintsInstance = measurable.valueAt(constraints);
-                long packedConstraints = ((((long) constraintsInstance.width) << 32) | (constraintsInstance.height & 0xffffffffL));
+                long packedConstraints = ((((long) constraintsInstance.getWidth()) << 32) | (constraintsInstance.getHeight() & 0xffffffffL));
 
                 // the lookahead size when known, otherwise the measured size
                 long activeConstraintKey;
@@ -294,14 +295,14 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
                 int height = (int) (finalConstraints & 0xffffffffL);
                 ThemeHelper layoutEngine = new ThemeHelper(this, animatedAlignmentValue, packedConstraints, activeConstraintKey,
                         finalConstraints, constraintsInstance, offsetValue, animationState);
-                MeasureResult measureResult = scope.layout((int) (finalConstraints >> 32), height, EmptyMap2.EMPTY, layoutEngine);
+                MeasureResult measureResult = scope.layout((int) (finalConstraints >> 32), height, MapsKt.emptyMap(), layoutEngine);
                 return measureResult;
 
             } else {
 
                 Placeable directConstraints = measurable.valueAt(constraints);
                 PlacementBlock directCallback = new PlacementBlock(directConstraints, (byte) 2);
-                MeasureResult directResult = scope.layout(directConstraints.width, directConstraints.height, EmptyMap2.EMPTY, directCallback);
+                MeasureResult directResult = scope.layout(directConstraints.getWidth(), directConstraints.getHeight(), MapsKt.emptyMap(), directCallback);
                 return directResult;
             }
         }

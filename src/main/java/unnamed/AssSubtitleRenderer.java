@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.collections.ArraysKt;
 import io.github.solrivo.kiteplayer.libass.LibassNative;
 
 import java.util.ArrayList;
@@ -21,7 +23,7 @@ public final class AssSubtitleRenderer {
     public long lastRenderTime;
     public final AtomicFlag renderActive;
     public FrameLayout2 frameLayout;
-    public ExceptionHandlingJob clock;
+    public Job clock;
     public ArrayList trackList;
     public ArrayList overlayList;
     public RenderCallbacks callbacks;
@@ -61,7 +63,7 @@ public final class AssSubtitleRenderer {
                 LibassHost libassHost = (LibassHost) host;
                 libassHost.ensureOpen();
                 libassHost.ensureLoaded();
-                LibassHandle libassHandle = libassHost.handle;
+                LibassRenderer libassHandle = libassHost.handle;
                 // A track refused by libass aborts the frame and returns null, so no render
                 // happens on a half-configured handle.
                 if (LibassNative.openTrack(libassHandle.requireHandle(), privateData)) {
@@ -76,7 +78,7 @@ public final class AssSubtitleRenderer {
                 LibassHost libassHost = (LibassHost) host;
                 libassHost.ensureOpen();
                 libassHost.ensureLoaded();
-                LibassHandle libassHandle = libassHost.handle;
+                LibassRenderer libassHandle = libassHost.handle;
                 if (LibassNative.openDocument(libassHandle.requireHandle(), script)) {
                     // success, continue to the next event
                 } else {
@@ -95,7 +97,7 @@ public final class AssSubtitleRenderer {
                 if (fontData.length == 0) {
                     continue;
                 }
-                LibassHandle libassHandle = libassHost.handle;
+                LibassRenderer libassHandle = libassHost.handle;
                 LibassNative.addFont(libassHandle.requireHandle(), fontName, fontData);
             } else if (event instanceof ByteChunk) {
                 SubtitleHost host = this.host;
@@ -110,12 +112,12 @@ public final class AssSubtitleRenderer {
                 if (eventData.length == 0) {
                     continue;
                 }
-                LibassHandle libassHandle = libassHost.handle;
+                LibassRenderer libassHandle = libassHost.handle;
                 LibassNative.addEvent(libassHandle.requireHandle(), eventData, startMillis, stopMillis);
             } else if (Intrinsics.areEqual(event, ClearEventsMarker.INSTANCE)) {
                 LibassHost libassHost = (LibassHost) this.host;
                 libassHost.ensureOpen();
-                LibassHandle libassHandle = libassHost.handle;
+                LibassRenderer libassHandle = libassHost.handle;
                 LibassNative.clearEvents(libassHandle.requireHandle());
             } else {
                 // Any event type not listed above aborts the frame, and the remaining events of
@@ -129,7 +131,7 @@ public final class AssSubtitleRenderer {
         FrameLayout2 frameLayout = request.layout;
         LibassHost libassHost = (LibassHost) host;
         libassHost.ensureOpen();
-        LibassHandle libassHandle = libassHost.handle;
+        LibassRenderer libassHandle = libassHost.handle;
         long handlePtr = libassHandle.requireHandle();
         LibassNative.setFrame(handlePtr,
                 frameLayout.packetBytes, frameLayout.frameWidth, frameLayout.frameHeight, frameLayout.fontScaleFactor,
@@ -176,8 +178,8 @@ public final class AssSubtitleRenderer {
                         if (dataLen == frameW * frameH * 4) {
                             if (regionsEnd + dataLen <= packedFrame.length) {
                                 int end = regionsEnd + dataLen;
-                                byte[] pixels = ArrayUtils.copyRange(regionsEnd, end, packedFrame);
-                                parsedRegions.add(new FrameEntry(x, y, new CellStyle(frameW, frameH, pixels)));
+                                byte[] pixels = ArraysKt.copyOfRange(packedFrame, regionsEnd, end);
+                                parsedRegions.add(new FrameEntry(x, y, new OverlayImage(frameW, frameH, pixels)));
                                 regionsEnd = end;
                                 continue;
                             }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -909,7 +912,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             break;
                     }
                     playbackMessage = (String) singleMessage.invoke(
-                            ListUtils.single(((AutoplayDecision) autoplay.getValue()).candidates));
+                            CollectionsKt.single(((AutoplayDecision) autoplay.getValue()).candidates));
                     composerImpl.endReplaceableGroup(false);
                 } else if (((AutoplayDecision) autoplay.getValue()).candidates.size() > 1) {
                     composerImpl.startReplaceableGroup(1307658230);
@@ -1250,11 +1253,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     if (fileName != null) {
                         SeasonEpisode seasonEpisode = MediaFileParser.parse(fileName);
                         if (seasonEpisode != null) {
-                            episodeLabel = StringConcat.concat(
-                                    "S",
-                                    StringUtils.padStart(2, String.valueOf(seasonEpisode.season)),
-                                    "E",
-                                    StringUtils.padStart(2, String.valueOf(seasonEpisode.episode)));
+                            episodeLabel = "S" + StringsKt.padStart(String.valueOf(seasonEpisode.season), 2, '0') + "E" + StringsKt.padStart(String.valueOf(seasonEpisode.episode), 2, '0');
                         }
                     }
                 }
@@ -1283,9 +1282,9 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     ShapeSpec2.barPadding,
                     0.0F,
                     2);
-            Alignment.Vertical centerVertically = TimeAdjuster.DEFAULT.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                    Arrangements.startArrangement, centerVertically, composerImpl, 48);
+                    Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -1304,7 +1303,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     composerImpl, NodeUpdater.applyKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
             Dp.Companion palette = Dp.Companion;
             Boxes.emptyBox(
-                    BackgroundModifiers.background(ModifierKt.padding(actualModifier, 6.0F), dotColor, ShapeDefaults.circle),
+                    ComposeValueAccessors.background(ComposeValueAccessors.padding(actualModifier, 6.0F), dotColor, ShapeDefaults.circle),
                     composerImpl,
                     0);
             // Lock icon, label and colour appear only while CONNECTED, and all three follow the
@@ -1383,7 +1382,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 ComposeHelpers.TintedPainterIcon(
                         securityIcon,
                         securityText,
-                        ModifierKt.padding(actualModifier, 14.0F),
+                        ComposeValueAccessors.padding(actualModifier, 14.0F),
                         securityColor,
                         composerImpl,
                         384,

@@ -109,7 +109,7 @@ public final class ComposeLambda implements Function3 {
 
                     boolean key = ComposerKt.isTraceInProgress();
 
-                    Modifier modifier = Modifier.companion.then(ModifierKt.clipToBoundsModifier);
+                    Modifier modifier = Modifier.Companion.then(ModifierKt.clipToBoundsModifier);
 
                     // Non-short-circuit | makes every changed call run. rememberedValue and
                     // changed read slots in sequence, so skipping a call would shift later slots.
@@ -265,7 +265,7 @@ public final class ComposeLambda implements Function3 {
                     boolean key = ComposerKt.isTraceInProgress();
 
 
-                    MultiTrackMapping.ShowToggleRow(bundleInspector, ModifierKt.weight(Modifier.companion, 1.0F),
+                    MultiTrackMapping.ShowToggleRow(bundleInspector, ModifierKt.weight(Modifier.Companion, 1.0F),
                             ComposableLambdaKt.rememberComposableLambda(999478506, true, new RoomJoinForm(tenth, mediaTrackInspector, bundleInspector, fastPlayers2, brokenUrls2, currentTrack2, tracks, audioTracks, addSource, videoStates, ninth), composer6, 54)
                             , composer6, changedFlags & 14 | 432);
                 } else composer6.skipToGroupEnd();

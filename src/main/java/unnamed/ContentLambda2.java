@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
@@ -227,7 +228,7 @@ public final class ContentLambda2 implements Function3 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     ArrangementSet arrangements = Arrangements.INSTANCE;
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(ShapeSpec2.itemSpacing), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeValueAccessors.spacedBy(ShapeSpec2.itemSpacing), Alignment.Companion.getStart(), composer, 0);
                     // The compound key hash, local map and materialized modifier are captured
                     // before the node starts, then applied to it right after.
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -281,7 +282,7 @@ public final class ContentLambda2 implements Function3 {
                             if (!classRef.equals(ClassRefs.of(byte[].class))) {
                                 // When no key type matches, the failure is raised and composition
                                 // of this lambda returns null without closing the open node.
-                                Errors.fail("Unsupported type:prefKeyMapper!");
+                                Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
                             key = PreferencesKeys.byteArrayKey(name);

@@ -1,10 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
@@ -56,9 +65,9 @@ public abstract class JoinScreens {
     static {
         // Both lists hold the same five ports in the same order, so index i of one matches index i
         // of the other.
-        SERVER_ADDRESSES = SharedUtils.listOf(new String[]{"syncplay.pl:8995", "syncplay.pl:8996", "syncplay.pl:8997",
+        SERVER_ADDRESSES = CollectionsKt.listOf(new String[]{"syncplay.pl:8995", "syncplay.pl:8996", "syncplay.pl:8997",
                 "syncplay.pl:8998", "syncplay.pl:8999"});
-        DEFAULT_PORTS = SharedUtils.listOf(new String[]{"8995", "8996", "8997", "8998", "8999"});
+        DEFAULT_PORTS = CollectionsKt.listOf(new String[]{"8995", "8996", "8997", "8998", "8999"});
         Dp.Companion colors2 = Dp.Companion;
     }
 
@@ -90,10 +99,10 @@ public abstract class JoinScreens {
                 composer.updateRememberedValue(remembered);
             }
             MutableState focused = (MutableState) remembered;
-            HorizontalArrangement start = Arrangements.START;
-            LayoutAlignmentStrategy spacing = Arrangements.spacedBy(ShapeSpec2.small);
-            Modifier.Companion modifier = Modifier.EMPTY;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, LayoutAlignment.DEFAULTS.getStart(), composer, 0);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical spacing = ComposeValueAccessors.spacedBy(ShapeSpec2.small);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -177,10 +186,10 @@ public abstract class JoinScreens {
                 secondary = null;
             }
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            Modifier.Companion modifier = Modifier.EMPTY;
-            Modifier rowModifier = ModifierKt.heightIn(modifier, ShapeSpec2.rowHeight, 0.0f, 2);
-            Alignment.Vertical centerVertically = LayoutAlignment.DEFAULTS.getCenterVertically();
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = ComposeValueAccessors.heightIn(modifier, ShapeSpec2.rowHeight, 0.0f, 2);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -200,7 +209,7 @@ public abstract class JoinScreens {
             // hiding the subtitle swaps groups instead of reusing one.
             if (secondary != null) {
                 composer.startReplaceGroup(-757052070);
-                Spacers.spacer(composer, ModifierKt.width(modifier, ShapeSpec2.small));
+                SpacerKt.Spacer(ComposeValueAccessors.width(modifier, ShapeSpec2.small), composer, 0);
                 // This moves the subtitle's slot from bits 4-6 down into the callee's first slot.
                 UiModifiers.SecondaryLabel(secondary, null, composer, dirty >> 3 & 0xe);
                 composer.endReplaceGroup();
@@ -318,7 +327,7 @@ public abstract class JoinScreens {
                         // Only the listed value types map to a preference key. Any other type
                         // raises a failure and leaves the composable.
                         if (!type.equals(ClassRefs.of(byte[].class))) {
-                            Failures.raise("Unsupported type:prefKeyMapper!");
+                            Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                             return;
                         }
                         key = PreferencesKeys.byteArrayKey(name);
@@ -407,12 +416,12 @@ public abstract class JoinScreens {
                 composer.updateRememberedValue(navigation);
             }
             NavigationState navigationState = (NavigationState) navigation;
-            Modifier.Companion modifier = Modifier.EMPTY;
+            Modifier.Companion modifier = Modifier.Companion;
             FillModifier fillMaxSize = ModifierKt.FILL_MAX_SIZE;
             Modifier boxModifier = modifier.then(fillMaxSize);
             int navigationMarker = NavigationHost.MARKER;
-            AlignmentDefaults alignment = LayoutAlignment.DEFAULTS;
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(alignment.getTopStart(), false);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -427,7 +436,7 @@ public abstract class JoinScreens {
             NodeUpdater.applyLayout(nodes, composer, boxPolicy, composer, localMap);
             TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode, composer), materialized);
             Modifier columnModifier = modifier.then(fillMaxSize);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, alignment.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -488,10 +497,10 @@ public abstract class JoinScreens {
         // A hosted room connects to the local server, falling back to port 8999
         return normalizeConfig(mode == ServerMode.Host
                 ? new JoinConfig((String) room.getValue(), (String) ip.getValue(), "127.0.0.1",
-                (parsedPort = NumberParsing.parseIntOrNull((String) port.getValue())) != null ? parsedPort.intValue() : 8999, (String) password.getValue(),
+                (parsedPort = StringsKt.toIntOrNull((String) port.getValue())) != null ? parsedPort.intValue() : 8999, (String) password.getValue(),
                 32)
                 : new JoinConfig((String) room.getValue(), (String) ip.getValue(), (String) isServerHost.getValue(),
-                Integer.parseInt(StringUtils.trimmed((String) isServerPort.getValue()).toString()), (String) iServerPassword.getValue(), 32));
+                Integer.parseInt(StringsKt.trim((CharSequence) (String) isServerPort.getValue()).toString()), (String) iServerPassword.getValue(), 32));
     }
 
     /**
@@ -499,10 +508,10 @@ public abstract class JoinScreens {
      * value passed. Blank covers both empty text and whitespace-only text.
      */
     public static final FormField findFieldError(MutableState user, MutableState room, MutableState user2, ReadOnlyValue host, MutableState isServerPort, MutableState iServerPassword) {
-        if (StringUtils.isBlank((String) user.getValue())) {
+        if (StringsKt.isBlank((String) user.getValue())) {
             return FormField.Username;
         }
-        if (StringUtils.isBlank((String) room.getValue())) {
+        if (StringsKt.isBlank((String) room.getValue())) {
             return FormField.Room;
         }
         // A missing server mode is reported before any address or port check, because those checks
@@ -513,17 +522,17 @@ public abstract class JoinScreens {
         // A hosted room needs only its port to parse as an integer. Any other mode checks the
         // address first, then whether the port is blank, then whether it parses.
         if ((ServerMode) user2.getValue() == ServerMode.Host) {
-            if (NumberParsing.parseIntOrNull((String) host.getValue()) == null) {
+            if (StringsKt.toIntOrNull((String) host.getValue()) == null) {
                 return FormField.PortRange;
             }
         } else {
-            if (StringUtils.isBlank((String) isServerPort.getValue())) {
+            if (StringsKt.isBlank((String) isServerPort.getValue())) {
                 return FormField.Address;
             }
-            if (StringUtils.isBlank((String) iServerPassword.getValue())) {
+            if (StringsKt.isBlank((String) iServerPassword.getValue())) {
                 return FormField.Port;
             }
-            if (NumberParsing.parseIntOrNull((String) iServerPassword.getValue()) == null) {
+            if (StringsKt.toIntOrNull((String) iServerPassword.getValue()) == null) {
                 return FormField.PortRange;
             }
         }
@@ -536,11 +545,11 @@ public abstract class JoinScreens {
         int dirty = (composer.changedInstance(label) ? 4 : 2) | changed | (composer.changedInstance(onShortcutCreated) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            Modifier.Companion modifier = Modifier.EMPTY;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             // The box aligns children to the centre end, so the shortcut prompt sits at the end
             // edge over the padded button.
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutAlignment.DEFAULTS.getCenterEnd(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -734,7 +743,7 @@ public abstract class JoinScreens {
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(shown, isPressed, (Function2) effect, composer, 0);
-            UiHelpers.AlignedContainer(SizeKt.fillMaxWidth(Modifier.EMPTY, 1.0f), null, false, ComposableLambdaKt.rememberComposableLambda(111903402, true, new RoomScreenContent(colors, pressSource, onCreated, label, dialogShown, (byte) 3), composer, 54), composer, 3078,
+            UiHelpers.AlignedContainer(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, false, ComposableLambdaKt.rememberComposableLambda(111903402, true, new RoomScreenContent(colors, pressSource, onCreated, label, dialogShown, (byte) 3), composer, 54), composer, 3078,
                     6);
         } else {
             composer.skipToGroupEnd();
@@ -937,12 +946,12 @@ public abstract class JoinScreens {
     public static final JoinConfig normalizeConfig(JoinConfig config) {
         PatternRegex pattern = RoomPatterns.ROOM_PASSWORD_PATTERN;
         String room = config.room;
-        String trimmedRoom = StringUtils.trimmed(room).toString();
+        String trimmedRoom = StringsKt.trim((CharSequence) room).toString();
         // A room written as "name+password" carries the operator password after the plus sign
         Pair roomParts;
         // Room text without "+" is used whole as the name, and the operator password from this
         // step stays empty.
-        if (!StringOps.contains(trimmedRoom, "+", false)) {
+        if (!StringsKt.contains(trimmedRoom, "+", false)) {
             roomParts = new Pair(trimmedRoom, "");
         } else {
             RegexMatch match = PatternRegex.find(RoomPatterns.ROOM_PASSWORD_PATTERN, trimmedRoom);
@@ -965,13 +974,13 @@ public abstract class JoinScreens {
         String operatorPassword = (String) roomParts.second;
         // Backslashes are removed before trimming, so the length cap counts only the cleaned
         // characters.
-        String user = StringUtils.trimmed(StringOps.replace(config.user, "\\", "")).toString();
+        String user = StringsKt.trim((CharSequence) StringsKt.replace(config.user, "\\", "", false)).toString();
         List emptyList = EmptyValues.LIST;
         int userLength = user.length();
         // The user name is capped at 149 characters. A 200-character name keeps its first 149, and
         // a 20-character name is unchanged.
         String limitedUser = user.substring(0, 149 <= userLength ? 149 : userLength);
-        String cleanedRoom = StringUtils.trimmed(StringOps.replace(roomName, "\\", "")).toString();
+        String cleanedRoom = StringsKt.trim((CharSequence) StringsKt.replace(roomName, "\\", "", false)).toString();
         int roomLength = cleanedRoom.length();
         // The room name is capped at 35 characters after the password has been split off, so the
         // password never counts toward the cap.

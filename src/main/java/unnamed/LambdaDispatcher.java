@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 import android.graphics.RectF;
@@ -24,7 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.ComposedModifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.runtime.MutableFloatState;
@@ -92,7 +95,7 @@ public final class LambdaDispatcher implements Function2 {
                 float floatValue2 = (Float) obj2;
                 // The action is launched in the holder's scope and TRUE is returned at once,
                 // without waiting for it to run.
-                Launcher.launch(scopeHolder.getCoroutineScope(), null, null, new SuspendAction(scopeHolder, floatValue, floatValue2, null), 3);
+                BuildersKt.launch(scopeHolder.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(scopeHolder, floatValue, floatValue2, null));
                 return Boolean.TRUE;
             }
             case 3: {
@@ -216,7 +219,7 @@ public final class LambdaDispatcher implements Function2 {
                                     int anchorIndex = firstIndex2.getIntValue();
                                     int anchorOffset = anchorSet.offset.get();
                                     if (lazyListsLayout.scrollAnimator.isRunning()) {
-                                        Launcher.launch(((LayoutInfo) lazyListsLayout.layoutInfoState.getValue()).coroutineScope, null, null, new EffectLambda(lazyListsLayout, null, (byte) 19), 3);
+                                        BuildersKt.launch(((LayoutInfo) lazyListsLayout.layoutInfoState.getValue()).coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLambda(lazyListsLayout, null, (byte) 19));
                                     }
                                     lazyListsLayout.scrollToAnchor(anchorIndex, anchorOffset, false);
                                 }
@@ -250,7 +253,7 @@ public final class LambdaDispatcher implements Function2 {
                                     scrollBy = 0.0F;
                                 }
                                 if (scrollBy != 0.0F) {
-                                    Launcher.launch(fontPickerState.scope, null, null, new VolumeAdjuster(fontPickerState, scrollBy, null), 3);
+                                    BuildersKt.launch(fontPickerState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VolumeAdjuster(fontPickerState, scrollBy, null));
                                 }
                             }
                         }
@@ -298,14 +301,9 @@ public final class LambdaDispatcher implements Function2 {
             case 11: {
                 Composer composer = (Composer) this.payload;
                 Modifier modifier = (Modifier) obj;
-                Modifier element = (ColorSpec) obj2;
-                // Composed modifiers are materialized with this composer before chaining. The
-                // factory must take three arguments or the arity check fails.
-                if (element instanceof ComposedModifier) {
-                    Function3 factory = ((ComposedModifier) element).factory;
-                    IconCache.checkFunctionArity(3, factory);
-                    element = ButtonKt.resolveModifier(composer, (Modifier) factory.invoke(Modifier.Companion, composer, 0));
-                }
+                Modifier element = (Modifier.Element) obj2;
+                // Composed modifiers are materialized with this composer before chaining.
+                element = ComposedModifierKt.materialize(composer, element);
                 return modifier.then(element);
             }
             case 12: {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 import androidx.media3.common.audio.AudioProcessor;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -43,10 +48,10 @@ public final class LayoutState2 {
    public PlaybackChannels bottomSlot;
    public PlaybackChannels centerSlot;
    public final CacheEntry2 sourceFlow;
-   public final ArrayList children;
+   public final List children;
    public List childList;
-   public ExceptionHandlingJob lastSource;
-   public ExceptionHandlingJob pendingSource;
+   public Job lastSource;
+   public Job pendingSource;
    public final LinkedHashMap slotMap;
    public List resultList;
    public List queuedList;
@@ -59,7 +64,7 @@ public final class LayoutState2 {
    public boolean isInitialized;
    public Decoder2 placeScope;
    public PlayerStreamInfo measureScope;
-   public final Channel2 measurePolicy;
+   public final Channel measurePolicy;
    public final AtomicLongHolder frameCounter;
    public long lastFrame;
    public boolean isEnabled;
@@ -71,8 +76,8 @@ public final class LayoutState2 {
    public boolean isPlacing;
    public boolean isLocked;
    public boolean hasPending;
-   public final Channel2 eventChannel;
-   public final Channel2 commandChannel;
+   public final Channel eventChannel;
+   public final Channel commandChannel;
    public final ConnectionCounter activeCount;
    public final ConnectionCounter pendingCount;
    public final AtomicFlag readyLane;
@@ -127,29 +132,29 @@ public final class LayoutState2 {
       this.lanes = ComposableLambdaFactory.createZeroHolder();
       // When initialPair is null, null takes the place of its holder, so this list always gets two
       // array elements.
-      ArrayList owners = ArrayUtils.toArrayList(new StateHolderB[]{initialContent, initialPair != null ? initialPair.holder : null});
+      ArrayList owners = CollectionsKt.arrayListOf(new StateHolderB[]{initialContent, initialPair != null ? initialPair.holder : null});
       // sourceFlow must always hold a StateWrapper, because getActiveEntry and getActiveItems cast
       // its value without checking.
       this.sourceFlow = ComposableLambdaFactory.createObjectHolder(new StateWrapper(initialPair, owners));
       List contentList;
       // With no initial content, children holds only the slot and overlay values.
       if (initialContent != null) {
-         contentList = SharedUtils.singletonListOf(initialContent);
+         contentList = CollectionsKt.listOf(initialContent);
       } else {
          contentList = EmptyList.INSTANCE;
       }
 
-      ArrayList withSlots = ListUtils.plusList((Iterable)initialSlots.values(), contentList);
+      List withSlots = CollectionsKt.plus((Iterable)initialSlots.values(), contentList);
       // children is built once from the constructor arguments. Later changes to initialSlots or
       // initialOverlays do not update it.
-      this.children = ListUtils.plusList((Iterable)initialOverlays.values(), withSlots);
-      this.measurePolicy = IconCache.createChannel(4, 6, null);
+      this.children = CollectionsKt.plus((Iterable)initialOverlays.values(), withSlots);
+      this.measurePolicy = ChannelKt.Channel(4, BufferOverflow.SUSPEND, null);
       this.frameCounter = ComposableLambdaFactory.cachedIconI(0L);
       // With DROP_OLDEST, a full event or command channel discards its oldest element instead of
       // suspending the sender.
       BufferOverflow overflow = BufferOverflow.DROP_OLDEST;
-      this.eventChannel = IconCache.createChannel(1, 4, overflow);
-      this.commandChannel = IconCache.createChannel(1, 4, overflow);
+      this.eventChannel = ChannelKt.Channel(1, overflow, null);
+      this.commandChannel = ChannelKt.Channel(1, overflow, null);
       this.activeCount = ComposableLambdaFactory.brightnessIcon(0);
       this.pendingCount = ComposableLambdaFactory.brightnessIcon(0);
       this.readyLane = ComposableLambdaFactory.createZeroHolder();
@@ -178,7 +183,7 @@ public final class LayoutState2 {
       Iterable overlayKeys = (Iterable)initialOverlays.keySet();
       // Capacity comes from the overlay key count, or 10 if that count is unknown, and is raised
       // to at least 16. For example, 3 keys give a computed capacity below 16, so the map gets 16.
-      int capacity = BundleFactory.mapCapacity(SharedUtils.sizeOrDefault(10, overlayKeys));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(overlayKeys, 10));
       int mapCapacity;
       if (capacity < 16) {
          mapCapacity = 16;
@@ -304,7 +309,7 @@ public final class LayoutState2 {
     * that read by position depend on this order.
     */
    public final ArrayList collectSlots() {
-      return ArrayUtils.toArrayList(new PlaybackChannels[]{this.leftSlot, this.topSlot, this.rightSlot, this.bottomSlot, this.centerSlot});
+      return CollectionsKt.arrayListOf(new PlaybackChannels[]{this.leftSlot, this.topSlot, this.rightSlot, this.bottomSlot, this.centerSlot});
    }
 
    /**

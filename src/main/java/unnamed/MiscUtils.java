@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.media3.common.util.ParsableBitArray;
 import androidx.media3.common.ParserException;
@@ -781,7 +784,7 @@ public abstract class MiscUtils {
             StateHolder measuredWidth = (StateHolder) remembered;
             Modifier rootModifier = currentModifier.then(SizeModifiers.c);
             AlignmentSet alignments = BoxAlignments.a;
-            LayoutPolicy rootPolicy = BoxLayouts.c(alignments.getTopStart(), false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap readScope = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifiers.O(composer, rootModifier);
@@ -807,7 +810,7 @@ public abstract class MiscUtils {
                     composer.updateRememberedValue(measureCallback);
                 }
                 Modifier measuredSlot = BasicBox.D(slot, (Callback4) measureCallback).then(slotModifier);
-                LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifiers.O(composer, measuredSlot);
@@ -831,7 +834,7 @@ public abstract class MiscUtils {
                 composer.startReplaceGroup(-353104026);
                 Modifier slot = PaddingModifiers.G0(ModifierBox.S(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getTopCenter())), topInsets), 0.0f, expanded ? Spacing.b + Spacing.g : sidePad, 0.0f,
                         0.0f, 13).then(SizeModifiers.b(currentModifier, expanded ? 0.6f : 0.26f)).then(slotModifier);
-                LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopCenter(), false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopCenter(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
@@ -859,7 +862,7 @@ public abstract class MiscUtils {
                 Modifier slot = ModifierBox.S(PaddingModifiers.G0(ModifierBox.S(SizeModifiers.a(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getTopStart()))
                         .then(expanded ? SizeModifiers.b(currentModifier, 1.0f) : SizeModifiers.b(currentModifier, 0.36f)), 1.0f), topInsets), 0.0f, expanded ? Spacing.b + Spacing.g : sidePad, 0.0f, bottomPad,
                         5), bottomInsets);
-                LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
@@ -887,7 +890,7 @@ public abstract class MiscUtils {
                 Modifier slot = PaddingModifiers.G0(ModifierBox.S(ModifierBox.S(ModifierBox.S(UiHelpers.p(SizeModifiers.a(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getCenterEnd()))
                         .then(expanded ? SizeModifiers.b(currentModifier, 1.0f) : currentModifier), 1.0f), 10.0f), topInsets), horizontalInsets), bottomInsets), 0.0f, padTop ? Spacing.b + Spacing.g : sidePad,
                         expanded ? 0.0f : !padTop ? ((Dp) measuredWidth.getValue()).f + Spacing.g : sidePad, bottomPad, 1);
-                LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
@@ -910,7 +913,7 @@ public abstract class MiscUtils {
             if (bottomContent != null) {
                 composer.startReplaceGroup(-351402033);
                 Modifier slot = PaddingModifiers.n0(SizeModifiers.b(boxScope.align(currentModifier, alignments.getBottomCenter()), 1.0f)).then(slotModifier);
-                LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
@@ -933,7 +936,7 @@ public abstract class MiscUtils {
             if (centerContent != null) {
                 composer.startReplaceGroup(-351251900);
                 Modifier slot = PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getCenter())).then(slotModifier);
-                LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
@@ -1258,7 +1261,7 @@ public abstract class MiscUtils {
             // This fast-path condition must stay in step with the one in the loop below. Otherwise
             // a string could come back unchanged where the slow path would have altered it.
             if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || unicodeAllowed)
-                    && !DigitStrings.a0(encodeSet, (char) codePoint) && (codePoint != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(i, limit, input)))
+                    && !StringsKt.contains(encodeSet, (char) codePoint, false) && (codePoint != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(i, limit, input)))
                     && (codePoint != 43 || !plusIsSpace)) {
                 i += Character.charCount(codePoint);
                 continue;
@@ -1283,7 +1286,7 @@ public abstract class MiscUtils {
                         }
                         out.C0(plus);
                     } else if (current >= 32 && current != 127 && (current < 128 || unicodeAllowed)
-                            && !DigitStrings.a0(encodeSet, (char) current)
+                            && !StringsKt.contains(encodeSet, (char) current, false)
                             && (current != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(i, limit, input)))) {
                         out.D0(current);
                     } else {

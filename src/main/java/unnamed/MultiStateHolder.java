@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.collection.SimpleArrayMap;
+import androidx.media3.common.util.BitmapLoader;
 import androidx.media3.common.util.ParsableBitArray;
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.media3.common.util.ParsableByteArray;
@@ -25,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * What state and extra hold depends on kind. Each method casts them to the types its kind uses, so
  * a method called on the wrong kind throws ClassCastException.
  */
-public final class MultiStateHolder implements SectionPayloadConsumer, BitmapSource {
+public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoader {
   public final byte kind;
   
   public Object state;
@@ -46,7 +50,7 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapSou
       case 3:
         return;
       case 8:
-        this.state = new IndexedStore();
+        this.state = new SimpleArrayMap();
         this.extra = new SampleList(null);
         return;
     } 
@@ -123,8 +127,8 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapSou
   /**
    * Creates a pooled record on first use; flag 0x8 marks postInfo as present.
    */
-  public final void setPostCallback(ItemHolder paramBuilder, ItemInfo paramCallback) {
-    IndexedStore indexedStore = (IndexedStore)this.state;
+  public final void setPostCallback(RecyclerView.ViewHolder paramBuilder, RecyclerView.ItemAnimator.ItemHolderInfo paramCallback) {
+    SimpleArrayMap indexedStore = (SimpleArrayMap)this.state;
     InfoRecord record = (InfoRecord)indexedStore.get(paramBuilder);
     if (record == null) {
       record = InfoRecord.obtain();
@@ -146,15 +150,15 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapSou
    * dropped when it becomes empty.
    */
   public final Bundle consumeRestoredState(String paramString) {
-    SavedStateStore store = (SavedStateStore)this.state;
+    SavedStateRestarter2 store = (SavedStateRestarter2)this.state;
     if (store.restored) {
-      Bundle bundle1 = store.restoredState;
+      Bundle bundle1 = store.savedState;
       if (bundle1 == null)
         return null; 
       Bundle bundle = bundle1.containsKey(paramString) ? TextKt.getRequiredBundle(paramString, bundle1) : null;
       bundle1.remove(paramString);
       if (bundle1.isEmpty())
-        store.restoredState = null; 
+        store.savedState = null; 
       return bundle;
     } 
     Logger3.fail("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
@@ -219,18 +223,18 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapSou
     } 
   }
   
-  public final ExtrasProvider findProvider(String paramString) {
-    SavedStateStore store = (SavedStateStore)this.state;
-    synchronized (store.lock) {
+  public final SavedStateRegistry.SavedStateProvider findProvider(String paramString) {
+    SavedStateRestarter2 store = (SavedStateRestarter2)this.state;
+    synchronized (store.queue) {
       Iterator iterator = store.providers.entrySet().iterator();
-      ExtrasProvider extrasProvider;
+      SavedStateRegistry.SavedStateProvider extrasProvider;
       do {
         extrasProvider = null;
         if (!iterator.hasNext())
           return extrasProvider; 
         Map.Entry entry = (Map.Entry)iterator.next();
         String key = (String)entry.getKey();
-        ExtrasProvider value = (ExtrasProvider)entry.getValue();
+        SavedStateRegistry.SavedStateProvider value = (SavedStateRegistry.SavedStateProvider)entry.getValue();
         if (Intrinsics.areEqual(key, paramString))
           extrasProvider = value; 
       } while (extrasProvider == null);
@@ -297,8 +301,8 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapSou
    * paramInt must be 4 (pre) or 8 (post). The info is read first; once neither bit 0x4 nor 0x8
    * remains, the record is removed and returned to the pool, whatever other bits it had.
    */
-  public final ItemInfo consumeCallback(ItemHolder paramBuilder, int paramInt) {
-    IndexedStore indexedStore = (IndexedStore)this.state;
+  public final RecyclerView.ItemAnimator.ItemHolderInfo consumeCallback(RecyclerView.ViewHolder paramBuilder, int paramInt) {
+    SimpleArrayMap indexedStore = (SimpleArrayMap)this.state;
     int i = indexedStore.indexOfKey(paramBuilder);
     if (i >= 0) {
       InfoRecord record = (InfoRecord)indexedStore.valueAt(i);
@@ -307,7 +311,7 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapSou
         if ((j & paramInt) != 0) {
           j &= ~paramInt;
           record.flags = j;
-          ItemInfo info;
+          RecyclerView.ItemAnimator.ItemHolderInfo info;
           if (paramInt == 4) {
             info = record.preInfo;
           } else if (paramInt == 8) {
@@ -333,9 +337,9 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapSou
   /**
    * Keys are unique; registering a key a second time throws and keeps the first provider.
    */
-  public final void registerProvider(String paramString, ExtrasProvider paramSavedStateProvider) {
-    SavedStateStore store = (SavedStateStore)this.state;
-    synchronized (store.lock) {
+  public final void registerProvider(String paramString, SavedStateRegistry.SavedStateProvider paramSavedStateProvider) {
+    SavedStateRestarter2 store = (SavedStateRestarter2)this.state;
+    synchronized (store.queue) {
       if (!store.providers.containsKey(paramString)) {
         store.providers.put(paramString, paramSavedStateProvider);
       } else {
@@ -347,8 +351,8 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapSou
   /**
    * Clears only bit 0x1 and never removes the record.
    */
-  public final void clearPreFlag(ItemHolder paramBuilder) {
-    InfoRecord record = (InfoRecord)((IndexedStore)this.state).get(paramBuilder);
+  public final void clearPreFlag(RecyclerView.ViewHolder paramBuilder) {
+    InfoRecord record = (InfoRecord)((SimpleArrayMap)this.state).get(paramBuilder);
     if (record == null)
       return; 
     record.flags &= 0xFFFFFFFE;
@@ -358,7 +362,7 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapSou
    * Only the last matching sample entry is marked deleted; the record is then removed and
    * recycled.
    */
-  public final void removeCallbacks(ItemHolder paramBuilder) {
+  public final void removeCallbacks(RecyclerView.ViewHolder paramBuilder) {
     SampleList sampleList = (SampleList)this.extra;
     int i = sampleList.size() - 1;
     for (int b = i; b >= 0; b--) {
@@ -371,7 +375,7 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapSou
         break;
       } 
     } 
-    InfoRecord record = (InfoRecord)((IndexedStore)this.state).remove(paramBuilder);
+    InfoRecord record = (InfoRecord)((SimpleArrayMap)this.state).remove(paramBuilder);
     if (record != null) {
       record.flags = 0;
       record.preInfo = null;
@@ -416,7 +420,7 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapSou
    * must have a no-argument constructor before its name is recorded.
    */
   public final void enableAutoRecreate() {
-    if (((SavedStateStore)this.state).allowingSavingState) {
+    if (((SavedStateRestarter2)this.state).allowSave) {
       SavedStateRestarter restarter = (SavedStateRestarter)this.extra;
       this.extra = (restarter == null) ? new SavedStateRestarter(this) : restarter;
       try {

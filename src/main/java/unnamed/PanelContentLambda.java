@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -61,10 +65,10 @@ public final class PanelContentLambda implements Function3 {
             boolean wide = Dp.compare(maxWidth, ((Density) composerImpl.consume(DensityKeys.density)).getValue() * 300.0F) >= 0;
             Modifier modifier3 = Modifier.Companion;
             Modifier then = modifier3.then(ModifierKt.fillModifier);
-            AnimationSpecs animationSpecs = Arrangements.startArrangement;
+            Arrangement.Horizontal animationSpecs = Arrangement.INSTANCE.getStart();
             float radius = ShapeSpec2.radius;
-            Spacing spacing = Arrangements.spacedBy(radius);
-            AlignmentSet alignments = TimeAdjuster.DEFAULT;
+            Arrangement.HorizontalOrVertical spacing = ComposeValueAccessors.spacedBy(radius);
+            Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(spacing, alignments.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -95,9 +99,9 @@ public final class PanelContentLambda implements Function3 {
             }
             MutableState color = colorState;
             MutableIntState state = itemState;
-            BoxLayout.box(ModifierKt.fillWidth(modifier3.then(new WeightModifier(1.0F, true)), 1.0F), alignments.getCenter(), false,
+            BoxLayout.box(SizeKt.fillMaxWidth(modifier3.then(new LayoutWeightElement(1.0F, true)), 1.0F), alignments.getCenter(), false,
                     ComposableLambdaKt.rememberComposableLambda(-807067076, true, new PanelBodyLambda(state, color, (byte) 9), composerImpl, 54), composerImpl, 3120, 4);
-            FlowLayout.flowRow(ModifierKt.fillWidth(modifier3, 1.0F), Arrangements.defaultArrangement, Arrangements.spacedBy(radius), null, 0, 0,
+            FlowLayout.flowRow(SizeKt.fillMaxWidth(modifier3, 1.0F), Arrangements.defaultArrangement, ComposeValueAccessors.spacedBy(radius), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-1928200627, true, new PanelActionsLambda(seed, onDismiss, color, state), composerImpl, 54), composerImpl,
                     1572918, 56);
             // The color picker appears only when the showColorPicker local is true.

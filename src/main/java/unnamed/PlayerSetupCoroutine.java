@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+
+
 import androidx.datastore.preferences.core.PreferencesKeys;
 import java.util.Set;
 import kotlin.Unit;
@@ -253,11 +262,11 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                     // The comparison is against ZERO and uses <= 0, so a zero interval is rejected
                     // as well as a negative one.
                     if (Duration.e(progressInterval, durationFactory2.getZERO_UwyO8pc()) <= 0) {
-                        Checks.illegalArgument("progressInterval must be positive, was ".concat(Duration.r(progressInterval)));
+                        Intrinsics.throwIllegalArgument("progressInterval must be positive, was ".concat(Duration.r(progressInterval)));
                         return null;
                     }
                     if (Duration.e(statsInterval, durationFactory2.getZERO_UwyO8pc()) <= 0) {
-                        Checks.illegalArgument("statsInterval must be positive, was ".concat(Duration.r(statsInterval)));
+                        Intrinsics.throwIllegalArgument("statsInterval must be positive, was ".concat(Duration.r(statsInterval)));
                         return null;
                     }
                     EngineRegistry.INSTANCE.getClass();
@@ -308,7 +317,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                     // before dispatch.
                     long jR2 = ShaderConverter.toDuration(((Number) objC5).intValue(), durationUnit);
                     PlayerControls2.checkDuration(jR2, "audio delay");
-                    playerControls.player.dispatch(new AudioDelayCommand(jR2, new ActionContext()));
+                    playerControls.player.dispatch(new AudioDelayCommand(jR2, CompletableDeferredKt.CompletableDeferred((Job) null)));
                     LazyNamedValue lazyNamedValue6 = PreferenceKeys.commandFlag;
                     MutablePreferences prefEditor6 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key prefKey6 = lazyNamedValue6.cachedKey;
@@ -345,7 +354,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                     boolean zBooleanValue2 = ((Boolean) objC6).booleanValue();
                     // commandFlag is sent to the player as a FlagCommand, after the audio delay
                     // command.
-                    playerControls.player.dispatch(new FlagCommand(zBooleanValue2, new ActionContext()));
+                    playerControls.player.dispatch(new FlagCommand(zBooleanValue2, CompletableDeferredKt.CompletableDeferred((Job) null)));
                     LazyNamedValue lazyNamedValue7 = PreferenceKeys.volumePercent;
                     MutablePreferences prefEditor7 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
                     Preferences.Key prefKey7 = lazyNamedValue7.cachedKey;
@@ -383,7 +392,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                     KitePlayerCompanion companion = KitePlayer.Companion;
                     // The percentage is scaled and clamped to [0.1, 1.0]. For example, 50 gives
                     // 0.5, 0 gives 0.1, and 150 gives 1.0.
-                    playerControls.setVolume(RoomControlsKt.coerceInFloat(iIntValue / 100.0f, 0.1f, 1.0f));
+                    playerControls.setVolume(RangesKt.coerceIn(iIntValue / 100.0f, 0.1f, 1.0f));
                     playerControls.applyDisplaySettings(KitePlayer.loadDisplaySettings());
                     // The session is published before engineCreated is set and before
                     // onEngineCreated runs. The callback and currentSession therefore already see
@@ -402,7 +411,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                         if (job != null) {
                             job.e(null);
                         }
-                        kitePlayer.subtitleJob = MathUtils.launch(kitePlayer.scope, null, null, new SessionCoroutine(subtitleConsumer, kitePlayer, null, (byte) 29), 3);
+                        kitePlayer.subtitleJob = BuildersKt.launch(kitePlayer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(subtitleConsumer, kitePlayer, null, (byte) 29));
                     }
                     LazyNamedValue lazyNamedValue8 = PreferenceKeys.reattachOnCreate;
                     MutablePreferences prefEditor8 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();

@@ -1,10 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -51,7 +59,7 @@ public abstract class RoomScreenKt {
         moves[4] = ComposeValueAccessors.boxFocusDirection(next_dhqQ_8s);
         int previous_dhqQ_8s = ComposeValueAccessors.getPrevious_dhqQ_8s(directions);
         moves[5] = ComposeValueAccessors.boxFocusDirection(previous_dhqQ_8s);
-        navigationKeys = ArrayUtils.toSet(moves);
+        navigationKeys = ArraysKt.toSet(moves);
     }
 
     /**
@@ -67,7 +75,7 @@ public abstract class RoomScreenKt {
         // flag from $changed.
         if (composer.shouldExecute(($dirty & 0x403) != 1026, $dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(TimeAdjuster.DEFAULT.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -136,7 +144,7 @@ public abstract class RoomScreenKt {
             Comparable screenDp = ComposeValueAccessors.boxDp(screenWidth);
             // Examples: 1000 dp gives 380; 600 dp gives 228, raised to 320; 1200 dp gives 456,
             // capped to 420; 300 dp gives 320, then capped to the screen's 300.
-            float maxWidth = ((Dp) (coerced.compareTo(screenDp) > 0 ? screenDp : coerced)).value;
+            float maxWidth = ((Dp) (coerced.compareTo(screenDp) > 0 ? screenDp : coerced)).getValue();
             Dimension padding;
             if (isRoom) {
                 float inset = SpacingDefaults.inset;
@@ -259,7 +267,7 @@ public abstract class RoomScreenKt {
             pairs[4] = disconnectPair;
             pairs[5] = settingsPair;
             pairs[6] = commandsPair;
-            List buttonVisibility = SharedUtils.listOf(pairs);
+            List buttonVisibility = CollectionsKt.listOf(pairs);
             Iterator iterator = buttonVisibility.iterator();
             int visibleIndex = 0;
             // visibleIndex becomes the index of the first true flag, or -1 when none is set. For
@@ -304,8 +312,8 @@ public abstract class RoomScreenKt {
             }
             EffectsKt.LaunchedEffect(indexKey, (Function2) effect, composer, 0);
 
-            AlignmentValue end = TimeAdjuster.DEFAULT.getEnd();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, end, composer, 48);
+            AlignmentValue end = Alignment.Companion.getEnd();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), end, composer, 48);
             boolean columnMarker = ComposerKt.isTraceInProgress();
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -325,7 +333,7 @@ public abstract class RoomScreenKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Room mode fills the column width; otherwise the panel is limited to maxWidth.
             Modifier panelModifier = PlayerUtils.thenWithTransform(ColumnScopeInstance.scoped(columnScope, base)
-                    .then(isRoom ? ModifierKt.fillWidth(base, 1.0F) : ModifierKt.limitWidth(base, maxWidth)),
+                    .then(isRoom ? SizeKt.fillMaxWidth(base, 1.0F) : ModifierKt.limitWidth(base, maxWidth)),
                     focusCallback);
             Object focusHandler = composer.rememberedValue();
             if (focusHandler == companion.getEmpty()) {

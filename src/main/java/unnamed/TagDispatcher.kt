@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.composableLambda
 import androidx.datastore.preferences.core.stringSetPreferencesKey
@@ -124,7 +125,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
             // reordering these rememberedValue/update pairs shifts every later slot.
             var scopeValue = composer.rememberedValue()
             if (scopeValue == ComposeContext.Empty) {
-                scopeValue = ScopeLauncher.create(EmptyContext.Instance, composer)
+                scopeValue = ScopeLauncher.create(EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(scopeValue)
             }
             val coroutineScope = scopeValue as TaskScope
