@@ -3,6 +3,10 @@ package unnamed;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.NoWhenBranchMatchedException;
+import app.uicomponents.frames.NoticeLevel;
+import app.uicomponents.frames.NoticeQueue;
 import okio.Path;
 import android.view.View;
 
@@ -318,16 +322,15 @@ public final class ActionDispatcher2 implements Callback4 {
                 final Refuse refuse = (Refuse) o;
                 refuse.getClass();
                 if (refuse instanceof Refuse) {
-                    final NotificationHost notifications = ((HomeViewmodel) captured).notifications;
+                    final NoticeQueue notifications = ((HomeViewmodel) captured).notifications;
                     final TextResource message = ToggleItems.getCurrent();
                     final SupportStatus status = SupportStatus.Unsupported;
                     final int level = BuildFlags.level;
                     // The warning stays up for 3000 ms.
-                    notifications.show(message.resolve(), Variant.Warn, 3000L);
+                    notifications.show(message.resolve(), NoticeLevel.Warn, 3000L);
                     return a;
                 }
-                ErrorHandler.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             case 25: {
                 ((PausableController) ((Pausable) captured)).setPaused(true);
@@ -350,7 +353,7 @@ public final class ActionDispatcher2 implements Callback4 {
                         if (cancellation == null) {
                             cancellation = PlayerUtils.cancellationWithCause("Client scope is canceled", t);
                         }
-                        CoreUtils.cancelScope((Stage) captured, cancellation);
+                        CoroutineScopeKt.cancel((Stage) captured, cancellation);
                     }
                 }
                 return a;

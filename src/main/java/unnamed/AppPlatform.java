@@ -5,6 +5,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.io.FilesKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -176,7 +177,7 @@ public abstract class AppPlatform {
             Charset charset = TextCharsets.defaultCharset;
             FileOutputStream out = new FileOutputStream(file, true);
             try {
-                StringFormat.writeText(out, text, charset);
+                FilesKt.writeTextImpl(out, text, charset);
             } catch (Throwable error) {
                 CloseableKt.closeFinally(out, error);
                 throw error;
@@ -430,7 +431,7 @@ public abstract class AppPlatform {
                 parent.mkdirs();
             }
 
-            StringFormat.writeBytes(file, data);
+            FilesKt.writeBytes(file, data);
         } catch (Exception e) {
         }
     }
@@ -445,7 +446,7 @@ public abstract class AppPlatform {
             Charset charset = TextCharsets.defaultCharset;
             FileOutputStream out = new FileOutputStream(file);
             try {
-                StringFormat.writeText(out, text, charset);
+                FilesKt.writeTextImpl(out, text, charset);
             } catch (Throwable error) {
                 CloseableKt.closeFinally(out, error);
                 throw error;

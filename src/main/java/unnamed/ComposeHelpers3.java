@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.NoWhenBranchMatchedException;
+import app.uicomponents.frames.NoticeQueue;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -1072,8 +1074,7 @@ public abstract class ComposeHelpers3 {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                ErrorHandler.fail();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
                             color = colors.m;
                         } else {
@@ -1233,10 +1234,10 @@ public abstract class ComposeHelpers3 {
             AppColors colors = (AppColors) colorsValue;
             Object itemsValue = composerImpl.rememberedValue();
             if (itemsValue == companion.getEmpty()) {
-                itemsValue = new ToggleItems();
+                itemsValue = new NoticeQueue();
                 composerImpl.updateRememberedValue(itemsValue);
             }
-            ToggleItems items = (ToggleItems) itemsValue;
+            NoticeQueue items = (NoticeQueue) itemsValue;
             String existsMessage;
             // Language index 0 to 6 each have their own message; any other index takes the last
             // branch.
@@ -1643,8 +1644,7 @@ public abstract class ComposeHelpers3 {
             Failure failure = (Failure) result;
             throw new ErrorCodeException(failure.a, failure.b);
         }
-        ErrorHandler.fail();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

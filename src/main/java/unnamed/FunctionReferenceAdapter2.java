@@ -6,6 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -195,8 +196,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                 final var viewmodel = (RoomViewmodel) this.receiver;
                 viewmodel.getClass();
                 if (!(refuse instanceof Refuse)) {
-                    ErrorHandler.noWhenBranchMatched();
-                    result = null;
+                    throw new NoWhenBranchMatchedException();
                 } else {
                     final var task = new SuspendTask2(refuse, null, (byte) 10);
                     viewmodel.dispatch(Variant.Warn, task);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.media3.common.util.ParsableBitArray;
 import androidx.media3.common.ParserException;
@@ -556,8 +557,7 @@ public abstract class MiscUtils {
                             }
                         }
                         // A null entry ends the loop after ErrorHandler.e().
-                        ErrorHandler.e();
-                        break;
+                        throw new NoWhenBranchMatchedException();
                     }
                     break;
                 case "multiple":
@@ -616,8 +616,7 @@ public abstract class MiscUtils {
                                 continue;
                             }
                         }
-                        ErrorHandler.e();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     break;
                 default:
@@ -649,11 +648,9 @@ public abstract class MiscUtils {
             if (composeState2 instanceof ComposeStateValue) {
                 return new ResolvedStateValue(((ComposeStateValue) composeState2).a);
             }
-            ErrorHandler.e();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
-        ErrorHandler.e();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final LayoutTransform createLayoutTransform(Composer composeScope) {
@@ -994,8 +991,7 @@ public abstract class MiscUtils {
                 description = "Failed";
                 break;
             default:
-                ErrorHandler.e();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         // Times are appended only for a known positive duration, e.g. "Playing, 1:05 of 3:20".
         if (duration != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import android.graphics.BitmapShader;
 import android.graphics.RuntimeShader;
 import android.graphics.Shader;

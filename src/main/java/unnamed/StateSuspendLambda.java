@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -120,8 +121,7 @@ public final class StateSuspendLambda extends ArityContinuation implements Callb
                     }
                 } else {
                     if (enabled) {
-                        ErrorHandler.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     Flags preference = PreferenceStore.getPreference();
                     switch (preference.variant) {

@@ -8,6 +8,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
 
 
+import kotlinx.serialization.KSerializer;
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.view.MotionEvent;
@@ -427,8 +429,8 @@ public final class SwitchFunction implements Callback4 {
                     return released;
                 }
                 case 13: {
-                    final Serializer serializer = (Serializer)this.first;
-                    final Serializer serializer2 = (Serializer)this.second;
+                    final KSerializer serializer = (KSerializer)this.first;
+                    final KSerializer serializer2 = (KSerializer)this.second;
                     ((SchemaBuilder)invoke).getClass();
                     ((SchemaBuilder)invoke).field("key", serializer.getDescriptor());
                     ((SchemaBuilder)invoke).field("value", serializer2.getDescriptor());
@@ -634,7 +636,7 @@ public final class SwitchFunction implements Callback4 {
                     feature.getClass();
                     // The work runs in the home view model's scope on the default dispatcher. This
                     // call returns before that work runs.
-                    BuildersKt.launch(DataStoreFactory.getScope(homeViewmodel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CoroutineStateMachine3(feature, homeViewmodel, s4, null, (byte)4));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewmodel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CoroutineStateMachine3(feature, homeViewmodel, s4, null, (byte)4));
                     return Unit.INSTANCE;
                 }
                 case 1: {

@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -303,8 +304,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                     case VALUE_NOT_SET:
                         throw new CorruptionException("Value not set.", null);
                     default:
-                        ErrorHandler.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
             }
 
@@ -423,7 +423,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                 } else if (track.equals(TrackChoiceAuto.INSTANCE)) {
                     element = new StringValue("auto");
                 } else {
-                    ErrorHandler.unreachable();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return element;
             }
@@ -441,7 +441,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                     // No rotation is written as "no", the same text that unwrap reads back.
                     element = new StringValue("no");
                 } else {
-                    ErrorHandler.unreachable();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return element;
             }
