@@ -9,6 +9,7 @@ import android.view.View;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders a [FrameSequence] by scaling each frame's rect to the view size.
@@ -96,11 +97,11 @@ public final class ImageSequenceView extends View {
         for (Object obj : frames) {
             int i = index + 1;
             if (index < 0) {
-                SharedUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             FrameEntry entry = (FrameEntry) obj;
-            Bitmap bitmap = (Bitmap) ListUtils.getOrNull(index, bitmaps);
+            Bitmap bitmap = (Bitmap) CollectionsKt.getOrNull(bitmaps, index);
             if (bitmap != null) {
                 int width = getWidth();
                 int height = getHeight();
@@ -108,7 +109,7 @@ public final class ImageSequenceView extends View {
                 // scale the frame's rect from sequence coordinates to view coordinates
                 int sequenceWidth = sequence.width;
                 int sequenceHeight;
-                FrameRect frameRect;
+                RectF frameRect;
                 if (sequenceWidth > 0 && (sequenceHeight = sequence.height) > 0) {
                     // Maps sequence coordinates to view pixels. A 100-wide sequence in a 300 px
                     // view gives scale 3, so x=10, width 20 maps to 30..90.
@@ -117,7 +118,7 @@ public final class ImageSequenceView extends View {
                     int x = entry.x;
                     int y = entry.y;
                     OverlayImage cell = entry.image;
-                    frameRect = new FrameRect(x * scaleX, y * scaleY, (x + cell.width) * scaleX, (y + cell.height) * scaleY);
+                    frameRect = new RectF(x * scaleX, y * scaleY, (x + cell.width) * scaleX, (y + cell.height) * scaleY);
                 } else {
                     // A sequence with non-positive size draws nothing.
                     frameRect = null;
