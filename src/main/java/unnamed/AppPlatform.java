@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -53,11 +58,11 @@ public abstract class AppPlatform {
         primarySerializer = LazyKt.lazy(primaryProvider);
         // Converters keep insertion order: built-in, then standard, then custom. The buffer is
         // filled completely before being frozen into the shared field.
-        NoteSet buffer = SharedUtils.createDefaultBuffer();
+        NoteSet buffer = CollectionsKt.createListBuilder();
         buffer.add(BuiltinConverter.INSTANCE);
         buffer.add(StandardConverter.INSTANCE);
         buffer.add(new CustomConverter());
-        converters = SharedUtils.freezeOrEmpty(buffer);
+        converters = CollectionsKt.build(buffer);
         SerializerProvider secondaryProvider = new SerializerProvider((byte) 2);
         secondarySerializer = LazyKt.lazy(secondaryProvider);
     }
@@ -71,7 +76,7 @@ public abstract class AppPlatform {
         composer.startRestartGroup(470380435);
         int $dirty = (composer.changed(isVisible) ? 4 : 2) | $changed;
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            int marker = ComposeConstants.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             View view = (View) composer.consume(AndroidLocals.localView);
             boolean viewChanged = composer.changedInstance(view);
             Object barsAction = composer.rememberedValue();
@@ -102,7 +107,7 @@ public abstract class AppPlatform {
                 composer.updateRememberedValue(effect);
             }
             // Keyed on isVisible, so a new visibility value restarts the effect.
-            IoUtils.launchEffect(composer, (SuspendBlock) effect, key);
+            EffectsKt.LaunchedEffect(key, (Function2) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -133,7 +138,7 @@ public abstract class AppPlatform {
         composer.startRestartGroup(1481070077);
         // This function has no value parameters, so it may skip only when $changed is 0.
         if (composer.shouldExecute($changed != 0, $changed & 1)) {
-            int marker = ComposeConstants.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             Object local = composer.consume(SharedFactoryHolder.sharedFactory);
             SharedFactory factory;
             if (local instanceof SharedFactory) {
@@ -149,7 +154,7 @@ public abstract class AppPlatform {
             }
             // Launched with a null key. A new effect object is remembered only when the factory
             // instance changes.
-            IoUtils.launchEffect(composer, (SuspendBlock) effect, null);
+            EffectsKt.LaunchedEffect(null, (Function2) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -324,7 +329,7 @@ public abstract class AppPlatform {
     public static final String localizedLanguageName(String languageCode, String displayLang) {
         Locale displayLocale = Locale.forLanguageTag(displayLang);
         String rawName = Locale.forLanguageTag(languageCode).getDisplayLanguage(displayLocale);
-        if (!DigitStrings.isBlank(rawName) && !rawName.equalsIgnoreCase(languageCode)) {
+        if (!StringsKt.isBlank(rawName) && !rawName.equalsIgnoreCase(languageCode)) {
             if (rawName.length() > 0) {
                 StringBuilder builder = new StringBuilder();
                 char ch = rawName.charAt(0);

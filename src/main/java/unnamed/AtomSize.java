@@ -35,7 +35,7 @@ public final class AtomSize implements SniffFailure {
                 sb.append(", size=");
                 sb.append(this.size);
                 sb.append(", minHeaderSize=");
-                return StringUtils.appendIntAndSuffix(sb, this.minHeaderSize, "}");
+                return sb.append(this.minHeaderSize).append("}").toString();
             default:
                 return super.toString();
         }

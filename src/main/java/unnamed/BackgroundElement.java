@@ -40,8 +40,8 @@ final class BackgroundElement extends ElementBase {
     @Override
     public final boolean equals(Object that) {
         final BackgroundElement e0 = that instanceof BackgroundElement ? (BackgroundElement) that : null;
-        // Colors compare through ColorUtils.isEqual, and the constant alpha is left out.
-        return e0 != null && ColorUtils.isEqual(color, e0.color) && Intrinsics.areEqual(brush, e0.brush) && Intrinsics.areEqual(shape, e0.shape);
+        // Colors compare as their packed values, and the constant alpha is left out.
+        return e0 != null && color == e0.color && Intrinsics.areEqual(brush, e0.brush) && Intrinsics.areEqual(shape, e0.shape);
     }
 
     @Override
@@ -54,7 +54,7 @@ final class BackgroundElement extends ElementBase {
         Brush brush = this.brush;
         // The hash covers color, then brush (0 when null), then the fixed alpha 1.0, then shape,
         // matching the fields compared in equals.
-        return this.shape.hashCode() + StringUtils.combineHash((hash + (brush != null ? brush.hashCode() : 0)) * 31, 1.0f, 31);
+        return this.shape.hashCode() + ((hash + (brush != null ? brush.hashCode() : 0)) * 31 + Float.hashCode(1.0f)) * 31;
     }
 
     @Override

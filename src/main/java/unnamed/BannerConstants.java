@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 public abstract class BannerConstants {
     /**
      * DIVIDER is built once when the class loads.
      */
-    public static final String DIVIDER = LongParser.repeat(10, "H");
+    public static final String DIVIDER = StringsKt.repeat("H", 10);
     /**
      * Two dividers joined by a single newline.
      */
-    public static final String DIVIDER_BLOCK = TextConcat.concat(DIVIDER, "\n", DIVIDER);
+    public static final String DIVIDER_BLOCK = DIVIDER + "\n" + DIVIDER;
 }

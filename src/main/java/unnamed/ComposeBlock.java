@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -68,7 +75,7 @@ public final class ComposeBlock implements Function3 {
             PointerStateHolder pointerState,
             RoomViewmodel viewModel,
             String title,
-            TaskScope config,
+            CoroutineScope config,
             MutableState action,
             StateHolder extra
     ) {
@@ -162,13 +169,13 @@ public final class ComposeBlock implements Function3 {
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(needsRun, forced)) {
                     int traceLevel = CompositionTrace.level;
-                    Modifier emptyModifier = Modifier.EMPTY;
+                    Modifier emptyModifier = Modifier.Companion;
                     // The outer column fills the available size and scrolls with scrollState.
                     Modifier scrollModifier = ModifierExtras.scroll(emptyModifier.then(SizeModifiers.FILL_MAX), scrollState, true);
-                    TimeAdjusterCompanion alignments = TimeAdjuster.Companion;
+                    Alignment.Companion alignments = Alignment.Companion;
                     HorizontalAligner centerHorizontally = alignments.getCenterHorizontally();
-                    Arrangement.Vertical top = Arrangements.TOP;
-                    ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(top, centerHorizontally, composer, 48);
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -185,8 +192,8 @@ public final class ComposeBlock implements Function3 {
                     NodeUpdaters.setPolicyAndLocals(nodes, composer, columnPolicy, composer, localMap);
                     NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, keyHash, composer), columnModifier);
                     // The inner box fills the width, with its height capped at 560.
-                    Modifier boxModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 560.0F, 1);
-                    LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(alignments.getTopStart(), false);
+                    Modifier boxModifier = SizeModifiers.heightRange(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 560.0F, 1);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -204,7 +211,7 @@ public final class ComposeBlock implements Function3 {
                     // slots.
                     if (scrollEvent == null) {
                         composer.startReplaceGroup(1671676856);
-                        ColumnPolicy listPolicy = ColumnPolicies.rememberColumnPolicy(top, alignments.getStart(), composer, 0);
+                        MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, alignments.getStart(), composer, 0);
                         int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier listModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -228,7 +235,7 @@ public final class ComposeBlock implements Function3 {
                         QueryField.render(query, (Function1) onQueryChange, composer, 48);
                         // A non-blank query shows the matching items through SelectionCallback. A
                         // blank query shows gridItems as suggestions.
-                        if (!StringExt.isBlank((String) queryState.getValue())) {
+                        if (!StringsKt.isBlank((String) queryState.getValue())) {
                             composer.startReplaceGroup(-811023988);
                             Object onSelect = composer.rememberedValue();
                             if (onSelect == composerCompanion.getEmpty()) {
@@ -271,7 +278,7 @@ public final class ComposeBlock implements Function3 {
                 PointerStateHolder pointerState = (PointerStateHolder) payloadValue;
                 RoomViewmodel roomViewmodel = (RoomViewmodel) viewModelValue;
                 String titleText = (String) titleValue;
-                TaskScope taskScope = (TaskScope) configValue;
+                CoroutineScope taskScope = (CoroutineScope) configValue;
                 MutableState codeState = (MutableState) actionValue;
                 StateHolder flagState = (StateHolder) extraValue;
                 ScopeSource scope = (ScopeSource) scopeThis;
@@ -292,7 +299,7 @@ public final class ComposeBlock implements Function3 {
                         formatted = "";
                     } else {
                         String digits = StringExt.fitToLength(6, code);
-                        formatted = Formatter.join(digits.substring(0, 2), ":", digits.substring(2, 4), ":", digits.substring(4, 6));
+                        formatted = digits.substring(0, 2) + ":" + digits.substring(2, 4) + ":" + digits.substring(4, 6);
                     }
                     Object onCodeChange = composer.rememberedValue();
                     if (onCodeChange == composerCompanion.getEmpty()) {
@@ -395,24 +402,24 @@ public final class ComposeBlock implements Function3 {
                         }
                         // baseModifier is EMPTY in both branches, and the column weight and badge
                         // size below build on it.
-                        baseModifier = Modifier.EMPTY;
+                        baseModifier = Modifier.Companion;
                         ColorPalette palette = ColorDefaults.palette;
-                        UiElements.icon(videocam, null, SizeModifiers.size(baseModifier, 24.0F), 0L, composer, 432, 8);
+                        UiElements.icon(videocam, null, ComposeValueAccessors.size(baseModifier, 24.0F), 0L, composer, 432, 8);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(116046610);
                         String flag = trackLanguage.flag;
                         TextLook flagStyle = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).body;
-                        baseModifier = Modifier.EMPTY;
+                        baseModifier = Modifier.Companion;
                         ColorPalette palette = ColorDefaults.palette;
-                        UiElements.text(flag, SizeModifiers.width(baseModifier, 28.0F), 0L, flagStyle, null, 0, false, 1, 0, null, composer, 12582960, 884);
+                        UiElements.text(flag, ComposeValueAccessors.width(baseModifier, 28.0F), 0L, flagStyle, null, 0, false, 1, 0, null, composer, 12582960, 884);
                         composer.endReplaceGroup();
                     }
                     float spacing = Spacing.SMALL;
                     Widgets.spacer(spacing, composer, 0, 0);
                     // Weight 1 gives the text column the remaining row width.
                     Modifier textsModifier = ModifierExtras.pad(rowScope.weight(baseModifier, 1.0F), 0.0F, 5.0F, 1);
-                    ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.TOP, TimeAdjuster.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textsModifier);
@@ -430,7 +437,7 @@ public final class ComposeBlock implements Function3 {
                             composer, 12779520, 854);
                     // The chips built from the texts wrap across lines, spaced by spacing and by
                     // 2.0.
-                    FlowLayouts.flowRow(null, Arrangements.spaced(spacing), Arrangements.spaced(2.0F), null, 0, 0,
+                    FlowLayouts.flowRow(null, ComposeValueAccessors.spacedBy(spacing), ComposeValueAccessors.spacedBy(2.0F), null, 0, 0,
                             ComposableLambdaKt.rememberComposableLambda(-1338651116, true, new DetailChipsContent(nodeInfo, label, summary, detail, hint, footer, (byte) 0), composer, 54), composer, 1573248, 57);
                     composer.endNode();
                     if (nodeInfo.hasBadge()) {
@@ -438,7 +445,7 @@ public final class ComposeBlock implements Function3 {
                         Widgets.spacer(spacing, composer, 0, 0);
                         ImageVector badge = (ImageVector) IconCache.badgeIcon.getValue();
                         long highlight = ThemeLocals.colors(composer).highlight;
-                        UiElements.icon(badge, null, SizeModifiers.size(baseModifier, 16.0F), highlight, composer, 432, 0);
+                        UiElements.icon(badge, null, ComposeValueAccessors.size(baseModifier, 16.0F), highlight, composer, 432, 0);
                         composer.endReplaceGroup();
                     } else {
                         // The empty group keeps the group structure parallel when there is no

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Job;
+
 
 import app.SyncplayViewmodel;
 import kotlin.Unit;
@@ -110,7 +112,7 @@ public final class DelayAdjustLambda extends ArityContinuation implements Functi
                float scale = (float) delayMs / 100.0F;
                float minScale = 0.1F;
                float maxScale = 1.0F;
-               session.setSubtitlePosition(RoomControlsKt.coerceInFloat(scale, minScale, maxScale));
+               session.setSubtitlePosition(RangesKt.coerceIn(scale, minScale, maxScale));
             }
 
             return unit;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.EffectsKt;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -146,7 +151,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             } else {
                                 List officialServers = HomeLayoutDefaults.officialServers;
                                 String host = settingsData.host;
-                                String normalizedHost = StringFunctions.replace(host, "151.80.32.178", "syncplay.pl");
+                                String normalizedHost = StringsKt.replace(host, "151.80.32.178", "syncplay.pl", false);
                                 int port = settingsData.port;
                                 serverKind = officialServers.contains(new StringBuilder(normalizedHost).append(":").append(port).toString()) ? ServerKind.Official
                                         : !host.equals("127.0.0.1") && !host.equals("localhost") ? ServerKind.Custom : ServerKind.Host;
@@ -194,7 +199,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                     // returns, the body then yields null instead of the unit
                                     // value.
                                     if (!valueType.equals(TypeReflection.classOf(byteArrayType))) {
-                                        Errors.error("Unsupported type:prefKeyMapper!");
+                                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                         break prefs;
                                     }
                                     refreshKey = PreferencesKeys.byteArrayKey(keyName);
@@ -235,7 +240,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                     secondaryTextKey = PreferencesKeys.longKey(keyName);
                                 } else {
                                     if (!valueType.equals(TypeReflection.classOf(byteArrayType))) {
-                                        Errors.error("Unsupported type:prefKeyMapper!");
+                                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                         break prefs;
                                     }
                                     secondaryTextKey = PreferencesKeys.byteArrayKey(keyName);
@@ -288,7 +293,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             }
                             // This effect restarts whenever the refresh pref string changes. Its
                             // lambda is rebuilt only when the server kind state instance changes.
-                            Effects.launchedEffect(composerImpl, (Function2) rememberedKindEffect, refreshKeyValue);
+                            EffectsKt.LaunchedEffect(refreshKeyValue, (Function2) rememberedKindEffect, composerImpl, 0);
                             Object rememberedFirstFocus = composerImpl.rememberedValue();
                             FocusRequester firstFieldFocus = (FocusRequester) (rememberedFirstFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedFirstFocus);
                             Object rememberedFormFocus = composerImpl.rememberedValue();
@@ -325,7 +330,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                     // Unlike the two prefs above, an unsupported type here returns
                                     // null directly.
                                     if (!valueType.equals(TypeReflection.classOf(byteArrayType))) {
-                                        Errors.error("Unsupported type:prefKeyMapper!");
+                                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                         return null;
                                     }
                                     homeFlagKey = PreferencesKeys.byteArrayKey(keyName);
@@ -364,7 +369,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                     colorKey = PreferencesKeys.longKey(keyName);
                                 } else {
                                     if (!valueType.equals(TypeReflection.classOf(byteArrayType))) {
-                                        Errors.error("Unsupported type:prefKeyMapper!");
+                                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                         return null;
                                     }
                                     colorKey = PreferencesKeys.byteArrayKey(keyName);
@@ -378,7 +383,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 composerImpl.updateRememberedValue(rememberedColor);
                             }
                             State colorState = (State) rememberedColor;
-                            boolean onSyncplayScreen = CollectionUtils.lastOrNull(homeVm.screens) instanceof SyncplayScreen;
+                            boolean onSyncplayScreen = CollectionsKt.lastOrNull(homeVm.screens) instanceof SyncplayScreen;
                             // The parsed color is seeded once from the first color string. Later
                             // changes reach it only through the effect below.
                             Object rememberedParsedColor = composerImpl.rememberedValue();
@@ -397,7 +402,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             }
                             // Keyed by both the color text and whether the last screen is a
                             // SyncplayScreen, so it restarts when either changes.
-                            Effects.launchedEffect2(colorText, onSyncplayScreenKey, (Function2) rememberedColorEffect, composerImpl);
+                            EffectsKt.LaunchedEffect(colorText, onSyncplayScreenKey, (Function2) rememberedColorEffect, composerImpl, 0);
                             Object rememberedFocusRequest = composerImpl.rememberedValue();
                             if (rememberedFocusRequest == composerCompanion.getEmpty()) {
                                 // A counter starting at 0. Each new value restarts the focus
@@ -412,7 +417,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 rememberedFocusEffect = new FocusEffectLambda(focusRequestState, requestedFocus, null, (byte) 15);
                                 composerImpl.updateRememberedValue(rememberedFocusEffect);
                             }
-                            Effects.launchedEffect(composerImpl, (Function2) rememberedFocusEffect, focusRequest);
+                            EffectsKt.LaunchedEffect(focusRequest, (Function2) rememberedFocusEffect, composerImpl, 0);
                             KeyboardHandle keyboard = (KeyboardHandle) composerImpl.consume(UiLocals.keyboard);
                             boolean keyboardChanged = composerImpl.changedInstance(keyboard);
                             Object rememberedKeyboardEffect = composerImpl.rememberedValue();
@@ -423,7 +428,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             // The key is the constant unit value, so this effect starts once on
                             // entering composition. It does not restart when the keyboard changes,
                             // even though its lambda is rebuilt.
-                            Effects.launchedEffect(composerImpl, (Function2) rememberedKeyboardEffect, result);
+                            EffectsKt.LaunchedEffect(result, (Function2) rememberedKeyboardEffect, composerImpl, 0);
                             // The numbers are fixed group keys, and each block must keep its own
                             // stable, distinct key.
                             ComposableBlock formBlock = ComposableBlocks.remember(463743592,
@@ -507,7 +512,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             }
                             AnimationCurve defaultCurve = AnimationSpecs.defaultCurve;
                             State blockGapState = DpAnimations.animateDpAsState(blockGap, AnimationSpecs.spring(), "blockGap", composerImpl);
-                            Modifier modifier = Modifier.EMPTY;
+                            Modifier modifier = Modifier.Companion;
                             boolean inputControllerChanged = composerImpl.changedInstance(inputController);
                             Object rememberedHandler = composerImpl.rememberedValue();
                             // The pointer handler is rebuilt only for a new controller instance.
@@ -615,7 +620,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                         }
                         // Sizes that cannot be parsed, or are zero or negative, keep the
                         // placeholder.
-                        Long sizeBytes = StringFunctions.toLongOrNull(10, mediaInfo.size);
+                        Long sizeBytes = StringsKt.toLongOrNull(mediaInfo.size, 10);
                         size: {
                             if (sizeBytes != null) {
                                 if (sizeBytes.longValue() <= 0L) {
@@ -650,10 +655,10 @@ public final class HomeSyncplayContent implements Lambda3 {
                                     double divisor = ((Number) unit.getFirst()).doubleValue();
                                     String suffix = (String) unit.getSecond();
                                     // one decimal place: round to tenths, then split into whole and fraction
-                                    long tenths = MathUtils.roundToLong(bytes / divisor * 10.0);
+                                    long tenths = MathKt.roundToLong(bytes / divisor * 10.0);
                                     long fraction = tenths % 10L;
                                     long whole = tenths / 10L;
-                                    sizeText = StringConcat.concat(fraction == 0L ? String.valueOf(whole) : whole + "." + fraction, " ", suffix);
+                                    sizeText = (fraction == 0L ? String.valueOf(whole) : whole + "." + fraction) + " " + suffix;
                                 }
                             }
                         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -127,7 +134,7 @@ public final class LambdaContent implements Function3 {
                 // The body runs only when shouldRender returns true. Otherwise skipGroup keeps the
                 // previously composed content in place of this body.
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     // Each side starts a group with its own key, and the null side's group is left
                     // empty. Switching between having and not having leading content therefore
                     // replaces the group instead of reusing its slots.
@@ -165,18 +172,18 @@ public final class LambdaContent implements Function3 {
                 final int skipBit = flags & 1;
                 final Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     // This group wraps the selection bar and its gap. It must be closed before the
                     // leading-content group opens so that the groups stay balanced.
                     composer.startReplaceGroup(1933616828);
-                    final ColorSpec iconModifier = Modifier.EMPTY;
+                    final ColorSpec iconModifier = Modifier.Companion;
                     final Dp.Companion defaultAngle = Dp.Companion;
                     // highlighted bar marking the selected row
-                    BoxLayouts.box(IconCache.background(SizeModifiers.height(SizeModifiers.width(iconModifier, 2.0f), ShapeSpec2.barHeight), colors.highlight, CommonUtils2.nullSentinel), composer, 0);
+                    BoxLayouts.box(ComposeValueAccessors.background(ComposeValueAccessors.height(ComposeValueAccessors.width(iconModifier, 2.0f), ShapeSpec2.barHeight), colors.highlight, CommonUtils2.nullSentinel), composer, 0);
                     final float horizontalPadding = ShapeSpec2.horizontalPadding;
                     // The gap is 2 narrower than horizontalPadding because the bar is 2 wide, so
                     // bar plus gap equal the padding. Example: a padding of 16 leaves a gap of 14.
-                    RoomControlsKt.EmptyLayout(composer, SizeModifiers.width(iconModifier, horizontalPadding - 2.0f));
+                    RoomControlsKt.EmptyLayout(composer, ComposeValueAccessors.width(iconModifier, horizontalPadding - 2.0f));
                     composer.endReplaceGroup();
 
                     if (leadingContent == null) {
@@ -194,7 +201,7 @@ public final class LambdaContent implements Function3 {
 
                     // The arrow gets end padding equal to horizontalPadding, which mirrors the
                     // space the bar and gap take at the start.
-                    AppUtils.SurfaceBackground(ArrowDirection.Right, StringFormat.paddingEach(iconModifier, 0.0f, 0.0f, horizontalPadding, 0.0f, 11), 0L, 0.0f, 0.0f, composer, 6, 28);
+                    AppUtils.SurfaceBackground(ArrowDirection.Right, ComposeValueAccessors.padding(iconModifier, 0.0f, 0.0f, horizontalPadding, 0.0f, 11), 0L, 0.0f, 0.0f, composer, 6, 28);
                 } else composer.skipToGroupEnd();
                 return unitResult;
             }
@@ -214,7 +221,7 @@ public final class LambdaContent implements Function3 {
                 final int skipBit = intVal & 1;
                 final Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     final String dismissLabel = ComposeSupport.localStrings(composer).dismissLabel();
 
                     // Remembered slots are read in call order. Each rememberedValue and
@@ -264,7 +271,7 @@ public final class LambdaContent implements Function3 {
                 final int skipBit = intVal & 1;
                 final Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     final String firstLabel = ComposeSupport.localStrings(composer).firstChoiceLabel();
 
                     final boolean firstChanged = composer.changed(dialogState) | composer.changed(firstChoice);
@@ -313,7 +320,7 @@ public final class LambdaContent implements Function3 {
                 final Composer composer = (Composer) composeScope;
 
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     if (leadingContent == null) {
                         composer.startReplaceGroup(-1836199117);
                     } else {
@@ -347,7 +354,7 @@ public final class LambdaContent implements Function3 {
                 final int skipBit = intVal & 1;
                 final Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     final String declineLabel = ComposeSupport.localStrings(composer).declineLabel();
 
                     // The decline action is keyed on the instances of connection and
@@ -423,7 +430,7 @@ public final class LambdaContent implements Function3 {
                 final int skipBit = intVal & 1;
                 final Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     final String skipLabel = ComposeSupport.localStrings(composer).skipLabel();
 
                     // The skip action also captures dialogState, but only a new pageLoader
@@ -496,7 +503,7 @@ public final class LambdaContent implements Function3 {
                 final int skipBit = flags & 1;
                 final Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     DrawUtils.rowTitle(modifier, domain, null, 0L, composer, flags & 14, 6);
                     final ImageVector removeIcon = Dispatchers3.clearIcon();
                     final String remove;
@@ -564,22 +571,22 @@ public final class LambdaContent implements Function3 {
                 final Composer composer = (Composer) composeScope;
 
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
 
                     final String domainsHeader = ComposeSupport.localStrings(composer).domainsHeader();
                     final ThemeLocal themeLocal = LocalsKt.THEME;
                     final TextStyle bodyStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
                     final long contentColor = palette.content;
-                    final Modifier baseModifier = Modifier.EMPTY;
+                    final Modifier baseModifier = Modifier.Companion;
                     final float horizontalPadding = ShapeSpec2.horizontalPadding;
                     final float verticalPadding = ShapeSpec2.verticalPadding;
-                    ComposeHelpers.BasicStyledText(domainsHeader, StringFormat.paddingSymmetric(baseModifier, horizontalPadding, verticalPadding), contentColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
+                    ComposeHelpers.BasicStyledText(domainsHeader, ComposeValueAccessors.padding(baseModifier, horizontalPadding, verticalPadding), contentColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
 
-                    final Modifier rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), horizontalPadding, 0.0f, ShapeSpec2.endPadding, 0.0f, 10);
+                    final Modifier rowModifier = ComposeValueAccessors.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), horizontalPadding, 0.0f, ShapeSpec2.endPadding, 0.0f, 10);
 
-                    final Alignment.Vertical verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
-                    final RowPolicy rowPolicy = RowPolicies.rowPolicy(
-                                                                    Arrangements.startArrangement, verticalAlignment, composer, 48
+                    final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                                                    Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48
                                                                    );
                     // Folds the 64-bit compound key into an int by XOR-ing its two halves.
                     // Example: key 0x1_0000_0002 gives 1 ^ 2 = 3.
@@ -617,7 +624,7 @@ public final class LambdaContent implements Function3 {
                     }
 
                     final Callback4 onValueChange = (Callback4) rememberedChange;
-                    final Modifier fieldModifier = baseModifier.then(new WeightModifier(1.0f, true));
+                    final Modifier fieldModifier = baseModifier.then(new LayoutWeightElement(1.0f, true));
 
                     // The switch has only a default branch, so its body always runs whatever the
                     // language.
@@ -640,7 +647,7 @@ public final class LambdaContent implements Function3 {
 
                             // The add button's flag is true only when the input holds more than
                             // whitespace.
-                            final boolean fieldIsNonBlank = !DigitStrings.isBlank((String) inputState.getValue());
+                            final boolean fieldIsNonBlank = !StringsKt.isBlank((String) inputState.getValue());
 
                             Object rememberedAdd = composer.rememberedValue();
                             if (rememberedAdd == emptySentinel.getEmpty()) {
@@ -689,7 +696,7 @@ public final class LambdaContent implements Function3 {
                                 // The hint uses the palette's hint colour instead of the content
                                 // colour used by the header.
                                 final long hintColor = palette.hint;
-                                ComposeHelpers.BasicStyledText(noDomainsLabel, StringFormat.paddingSymmetric(baseModifier, horizontalPadding, verticalPadding), hintColor, noDomainsStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
+                                ComposeHelpers.BasicStyledText(noDomainsLabel, ComposeValueAccessors.padding(baseModifier, horizontalPadding, verticalPadding), hintColor, noDomainsStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(258056768);
@@ -729,7 +736,7 @@ public final class LambdaContent implements Function3 {
                 final Composer composer = (Composer) composeScope;
 
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
 
                     final String doneLabel = ComposeSupport.localStrings(composer).doneLabel();
 
@@ -803,7 +810,7 @@ public final class LambdaContent implements Function3 {
                 final Composer composer = (Composer) composeScope;
 
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     // The supporting text wins when present, otherwise the leading text is shown.
                     // Example: a null supportingText shows leadingText.
                     final String displayText = (supportingText == null) ? leadingText : supportingText;
@@ -833,11 +840,11 @@ public final class LambdaContent implements Function3 {
                 final Composer composer = (Composer) composeScope;
 
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
 
                     final long contentColor = palette.content;
                     // The icon gets a fixed size and the palette's content colour.
-                    ComposeHelpers.icon(icon, null, SizeModifiers.size(Modifier.EMPTY, ShapeSpec2.iconSize), contentColor, composer, 48, 0);
+                    ComposeHelpers.icon(icon, null, ComposeValueAccessors.size(Modifier.Companion, ShapeSpec2.iconSize), contentColor, composer, 48, 0);
 
                     DrawUtils.rowSpacer(0.0f, composer, 0, 1);
 
@@ -865,7 +872,7 @@ public final class LambdaContent implements Function3 {
                 final Composer composer = (Composer) composeScope;
 
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     final LocalizedStrings strings = ComposeSupport.localStrings(composer);
                     // the title formatter depends on the active language
                     final Callback4 titleFormatter;
@@ -903,10 +910,10 @@ public final class LambdaContent implements Function3 {
                     final String title = (String) titleFormatter.invoke("Synkplay");
                     final TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).bodyStyle;
                     ComposeHelpers.BasicStyledText(title, null, LocalsKt.palette(composer).content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
-                    final Modifier baseModifier = Modifier.EMPTY;
-                    final Modifier rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), 0.0f, ShapeSpec2.verticalPadding, 0.0f, 0.0f, 13);
-                    final Alignment.Vertical verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
-                    final RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.startArrangement, verticalAlignment, composer, 48);
+                    final Modifier baseModifier = Modifier.Companion;
+                    final Modifier rowModifier = ComposeValueAccessors.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, ShapeSpec2.verticalPadding, 0.0f, 0.0f, 13);
+                    final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     final int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier rowMergedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -928,7 +935,7 @@ public final class LambdaContent implements Function3 {
                         rememberedChange = new TextChangeAction(addressState, (byte) 10);
                         composer.updateRememberedValue(rememberedChange);
                     }
-                    SharedUtils.textField(addressValue, (Callback4) rememberedChange, baseModifier.then(new WeightModifier(1.0f, true)), ComposeSupport.localStrings(composer).addressHint(), null, false,
+                    SharedUtils.textField(addressValue, (Callback4) rememberedChange, baseModifier.then(new LayoutWeightElement(1.0f, true)), ComposeSupport.localStrings(composer).addressHint(), null, false,
                             ComposeValueAccessors.getUri_PjHm6EE(KeyboardType.Companion), 0, null, null, false, false, null, ComposeSupport.localStrings(composer).addressHint(), composer, 12582960,
                             384, 12144);
 
@@ -968,7 +975,7 @@ public final class LambdaContent implements Function3 {
                 final Composer composer = (Composer) composeScope;
 
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     Property.textButton(ComposeSupport.localStrings(composer).dismissLabel(), onDismiss, null, false, composer, 0, 12);
                     final String confirmLabel = ComposeSupport.localStrings(composer).confirmLabel();
 
@@ -983,7 +990,7 @@ public final class LambdaContent implements Function3 {
                     }
 
                     // The confirm button's flag is true only when the name has non-blank text.
-                    Property.filledButton(confirmLabel, (Function0) rememberedConfirm, null, !DigitStrings.isBlank((String) nameState.getValue()), composer, 0, 4);
+                    Property.filledButton(confirmLabel, (Function0) rememberedConfirm, null, !StringsKt.isBlank((String) nameState.getValue()), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1026,7 +1033,7 @@ public final class LambdaContent implements Function3 {
                 final int skipBit = flags & 1;
                 final Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     final int modifierFlags = flags & 14;
                     DrawUtils.rowTitle(modifier, title, null, 0L, composer, modifierFlags, 6);
                     String colorLabel;

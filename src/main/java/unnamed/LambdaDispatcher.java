@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 import android.graphics.RectF;
 
@@ -23,7 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.ComposedModifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.runtime.MutableFloatState;
@@ -62,7 +66,7 @@ public final class LambdaDispatcher implements Function2 {
                 int forced = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.marker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Modifier.Companion modifier = Modifier.Companion;
                     ClipPathDrawable.renderInputField(frameState, modifier.then(ModifierKt.defaultModifier), false, composerImpl, 48);
                 } else {
@@ -78,7 +82,7 @@ public final class LambdaDispatcher implements Function2 {
                 int forced = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.marker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     composableRef.render(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -91,7 +95,7 @@ public final class LambdaDispatcher implements Function2 {
                 float floatValue2 = (Float) obj2;
                 // The action is launched in the holder's scope and TRUE is returned at once,
                 // without waiting for it to run.
-                Launcher.launch(scopeHolder.getCoroutineScope(), null, null, new SuspendAction(scopeHolder, floatValue, floatValue2, null), 3);
+                BuildersKt.launch(scopeHolder.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(scopeHolder, floatValue, floatValue2, null));
                 return Boolean.TRUE;
             }
             case 3: {
@@ -102,7 +106,7 @@ public final class LambdaDispatcher implements Function2 {
                 int forced = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.marker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Modifier.Companion modifier = Modifier.Companion;
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The SingleArgDispatcher is created only on first composition and stored in
@@ -215,7 +219,7 @@ public final class LambdaDispatcher implements Function2 {
                                     int anchorIndex = firstIndex2.getIntValue();
                                     int anchorOffset = anchorSet.offset.get();
                                     if (lazyListsLayout.scrollAnimator.isRunning()) {
-                                        Launcher.launch(((LayoutInfo) lazyListsLayout.layoutInfoState.getValue()).coroutineScope, null, null, new EffectLambda(lazyListsLayout, null, (byte) 19), 3);
+                                        BuildersKt.launch(((LayoutInfo) lazyListsLayout.layoutInfoState.getValue()).coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLambda(lazyListsLayout, null, (byte) 19));
                                     }
                                     lazyListsLayout.scrollToAnchor(anchorIndex, anchorOffset, false);
                                 }
@@ -249,7 +253,7 @@ public final class LambdaDispatcher implements Function2 {
                                     scrollBy = 0.0F;
                                 }
                                 if (scrollBy != 0.0F) {
-                                    Launcher.launch(fontPickerState.scope, null, null, new VolumeAdjuster(fontPickerState, scrollBy, null), 3);
+                                    BuildersKt.launch(fontPickerState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VolumeAdjuster(fontPickerState, scrollBy, null));
                                 }
                             }
                         }
@@ -265,7 +269,7 @@ public final class LambdaDispatcher implements Function2 {
                 int forced = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.marker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     ComposeHelpers3.themeEditor(themeCreatorParams.themeToEdit, composerImpl, SaveableTheme.VERSION);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -280,7 +284,7 @@ public final class LambdaDispatcher implements Function2 {
                 int forced = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.marker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     SampleUtils.ComposeRunner(runnerParams.source, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -297,14 +301,9 @@ public final class LambdaDispatcher implements Function2 {
             case 11: {
                 Composer composer = (Composer) this.payload;
                 Modifier modifier = (Modifier) obj;
-                Modifier element = (ColorSpec) obj2;
-                // Composed modifiers are materialized with this composer before chaining. The
-                // factory must take three arguments or the arity check fails.
-                if (element instanceof ComposedModifier) {
-                    Function3 factory = ((ComposedModifier) element).factory;
-                    IconCache.checkFunctionArity(3, factory);
-                    element = ButtonKt.resolveModifier(composer, (Modifier) factory.invoke(Modifier.Companion, composer, 0));
-                }
+                Modifier element = (Modifier.Element) obj2;
+                // Composed modifiers are materialized with this composer before chaining.
+                element = ComposedModifierKt.materialize(composer, element);
                 return modifier.then(element);
             }
             case 12: {
@@ -346,7 +345,7 @@ public final class LambdaDispatcher implements Function2 {
                 ((Integer) obj2).getClass();
                 Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceGroup(666084174);
-                int marker = ComposeConstants.marker;
+                boolean marker = ComposerKt.isTraceInProgress();
                 String string = text.text;
                 composerImpl.endReplaceGroup();
                 return string;
@@ -374,7 +373,7 @@ public final class LambdaDispatcher implements Function2 {
                 int forced = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
-                    int marker = ComposeConstants.marker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     MiscUtils.defaultSnapshot.invoke(obj3, composerImpl, Integer.valueOf(0));
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.internal.composableLambda
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -122,7 +125,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
             // reordering these rememberedValue/update pairs shifts every later slot.
             var scopeValue = composer.rememberedValue()
             if (scopeValue == ComposeContext.Empty) {
-                scopeValue = ScopeLauncher.create(EmptyContext.Instance, composer)
+                scopeValue = ScopeLauncher.create(EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(scopeValue)
             }
             val coroutineScope = scopeValue as TaskScope
@@ -158,7 +161,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
             val folders = foldersValue as ObservedValue
             var confirmValue = composer.rememberedValue()
             if (confirmValue == ComposeContext.Empty) {
-                confirmValue = StateFactory.mutable(false)
+                confirmValue = mutableStateOf(false)
                 composer.updateRememberedValue(confirmValue)
             }
             val az1 = confirmValue as MutableState<Any?>
@@ -170,7 +173,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
             val xx = counterValue as IntState
             var pendingValue = composer.rememberedValue()
             if (pendingValue == ComposeContext.Empty) {
-                pendingValue = StateFactory.mutable(null)
+                pendingValue = mutableStateOf(null)
                 composer.updateRememberedValue(pendingValue)
             }
             val az2 = pendingValue as MutableState<Any?>
@@ -212,12 +215,10 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
                 false,
                 false,
                 null,
-                ComposableLambdas.create(1389271130, FolderListContent(ul, az1, folders, 5.toByte()), composer),
-                ComposableLambdas.create(
-                    -1563177071,
-                    FolderActionsContent(spacer, folders, ul, coroutineScope, xx, az2, 4.toByte()),
-                    composer
-                ),
+                composableLambda(composer, 1389271130, true, FolderListContent(ul, az1, folders, 5.toByte())),
+                composableLambda(composer,
+                    -1563177071, true,
+                    FolderActionsContent(spacer, folders, ul, coroutineScope, xx, az2, 4.toByte())),
                 composer,
                 906169344,
                 208
@@ -286,7 +287,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
                 false,
                 RowPaddings.Standard,
                 0.0f,
-                ComposableLambdas.create(-966909511, TitleRow(selected, spacer, az, trimmedText, uc, s), composer),
+                composableLambda(composer, -966909511, true, TitleRow(selected, spacer, az, trimmedText, uc, s)),
                 composer,
                 12582912,
                 93

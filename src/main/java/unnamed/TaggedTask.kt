@@ -13,9 +13,11 @@ import coil3.gif.GifDecoder
 
 import io.github.solrivo.kiteffmpeg.Internals
 
+import io.ktor.http.ContentType
 import java.io.File
 import java.io.IOException
 import androidx.compose.ui.unit.Dp
+import okio.Path.Companion.toPath
 
 // Runs one of several small tasks on the payload, chosen by kind.
 class TaggedTask(val payload: Any?, val kind: Byte) : () -> Any? {
@@ -55,24 +57,19 @@ class TaggedTask(val payload: Any?, val kind: Byte) : () -> Any? {
                 // leading separator runs the prefix past the next two separators, or to the end if
                 // the second is missing. A separator right after ':' ends the prefix there. A path
                 // with no separator that ends in ':' is all prefix.
-                if (StringUtils.indexOf(path, sep, 0, 4) == 0) {
+                if (path.indexOf(sep, 0) == 0) {
                     prefixLength = 1
                     if (path.length > 1 && path[1] == sep) {
-                        val p = StringUtils.indexOf(path, sep, 2, 4)
+                        val p = path.indexOf(sep, 2)
                         if (p >= 0) {
-                            val q = StringUtils.indexOf(path, sep, p + 1, 4)
+                            val q = path.indexOf(sep, p + 1)
                             prefixLength = if (q >= 0) q + 1 else path.length
                         }
                     }
-                } else if (StringUtils.indexOf(path, sep, 0, 4) > 0 && path[StringUtils.indexOf(
-                        path,
-                        sep,
-                        0,
-                        4
-                    ) - 1] == ':'
+                } else if (path.indexOf(sep, 0) > 0 && path[path.indexOf(sep, 0) - 1] == ':'
                 ) {
-                    prefixLength = StringUtils.indexOf(path, sep, 0, 4) + 1
-                } else if (StringUtils.indexOf(path, sep, 0, 4) == -1 && StringUtils.endsWith(path, ':')) {
+                    prefixLength = path.indexOf(sep, 0) + 1
+                } else if (path.indexOf(sep, 0) == -1 && path.endsWith(':')) {
                     prefixLength = path.length
                 }
                 // A prefix length of 0 means the path is relative, so it is placed under filesDir.
@@ -82,7 +79,7 @@ class TaggedTask(val payload: Any?, val kind: Byte) : () -> Any? {
                     val s = filesDir.toString()
                     // No separator is added when filesDir is empty or already ends in one, so the
                     // joined path never holds a doubled separator.
-                    file = if (s.isEmpty() || StringUtils.endsWith(s, sep)) {
+                    file = if (s.isEmpty() || s.endsWith(sep)) {
                         File(StringBuilder(s).append(file).toString())
                     } else {
                         File(StringBuilder(s).append(sep).append(file).toString())
@@ -181,15 +178,15 @@ class TaggedTask(val payload: Any?, val kind: Byte) : () -> Any? {
             }
 
             15 -> {
-                val key = payload as MediaType
+                val key = payload as ContentType
                 val cache = MapHolder.codes
                 // Parameters are stripped before the lookup, so a type with parameters finds the
                 // same entry as its bare type and subtype.
                 val hotkey =
-                    if (key.parameters.isEmpty()) key else MediaType(
-                        key.type,
-                        EmptyList.INSTANCE,
-                        key.subtype
+                    if (key.parameters.isEmpty()) key else ContentType(
+                        key.contentType,
+                        key.contentSubtype,
+                        EmptyList.INSTANCE
                     )
                 val code = cache[hotkey] as String?
                 return code?.let { c -> "+".plus(c) }
@@ -256,7 +253,7 @@ class TaggedTask(val payload: Any?, val kind: Byte) : () -> Any? {
                 val inner = payload as TaggedTask
                 // The inner task must return a String, as kind 5 does with its absolute path, or
                 // the cast fails.
-                return FilePath.Companion.get(inner.invoke() as String, false)
+                return (inner.invoke() as String).toPath(false)
             }
 
             19 -> {

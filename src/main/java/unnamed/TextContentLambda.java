@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,7 +59,7 @@ public final class TextContentLambda implements Function3 {
 			composerImpl.skipToGroupEnd();
 			return Unit.INSTANCE;
 		}
-		final int compositionKey = ComposeConstants.compositionKey;
+		final boolean compositionKey = ComposerKt.isTraceInProgress();
 		final float maxHeight = ((BoxWithConstraintsScopeImpl)boxWithConstraintsScope).maxHeight();
 		final Density density = this.density;
 		final int maxHeightPx = density.roundToPx(maxHeight);
@@ -85,7 +87,7 @@ public final class TextContentLambda implements Function3 {
 			// Fractions are 0, 0.5 and 1. For example, a style size of 20sp with fontSize 10sp
 			// gives 20, 15 and 10.
 			final IntProgression intRange = new IntRange(0, 2, 1);
-			final ArrayList list = new ArrayList(SharedUtils.sizeOrDefault(10, intRange));
+			final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
 			final Iterator iterator = intRange.iterator();
 			while (true) {
 				final IntProgressionIterator progressionIterator = (IntProgressionIterator)iterator;
@@ -124,7 +126,7 @@ public final class TextContentLambda implements Function3 {
 			remembered = ComposeValueAccessors.boxTextUnit(size);
 			composerImpl.updateRememberedValue(remembered);
 		}
-		ComposeHelpers.BasicStyledText(text, SizeKt.fillMaxWidth(Modifier.INSTANCE, 1.0f), 0L, TextStyle.copy(textStyle, 0L, ((TextUnit)remembered).packedValue, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777213), null, 0, false, 0, 0, null, composerImpl, 48, 1012);
+		ComposeHelpers.BasicStyledText(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, TextStyle.copy(textStyle, 0L, ((TextUnit)remembered).packedValue, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777213), null, 0, false, 0, 0, null, composerImpl, 48, 1012);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import androidx.compose.ui.graphics.Color;
@@ -12,7 +14,7 @@ public abstract class ThemeBrushes {
    public static final long BRUSH_TERTIARY = ColorPacker.fromLong(4292373365L);
 
    public static List brushesFor(Composer scope) {
-      int marker = ComposeConstants.marker;
+      boolean marker = ComposerKt.isTraceInProgress();
       SaveableTheme theme = (SaveableTheme)((Composer)scope).consume(SyncplayScreenKt.localTheme);
       long primaryValue = ColorPacker.fromInt(theme.primaryColor);
       Color primary = ComposeValueAccessors.boxColor(primaryValue);
@@ -31,13 +33,13 @@ public abstract class ThemeBrushes {
          tertiaryValue = ColorPacker.fromInt(tertiary.intValue());
       }
 
-      return SharedUtils.listOfOrEmpty(new Color[]{primary, secondaryBrush, ComposeValueAccessors.boxColor(tertiaryValue)});
+      return CollectionsKt.listOf(new Color[]{primary, secondaryBrush, ComposeValueAccessors.boxColor(tertiaryValue)});
    }
 
    static {
       // Must stay below BRUSH_TERTIARY. Static initializers run in source order, so moving this
       // block up would read 0 for that brush.
       Color[] brushes = new Color[]{ComposeValueAccessors.boxColor(BRUSH_PRIMARY), ComposeValueAccessors.boxColor(BRUSH_SECONDARY), ComposeValueAccessors.boxColor(BRUSH_TERTIARY)};
-      BRUSHES = SharedUtils.listOfOrEmpty(brushes);
+      BRUSHES = CollectionsKt.listOf(brushes);
    }
 }

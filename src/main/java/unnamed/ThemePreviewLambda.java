@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -11,7 +17,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -92,8 +97,8 @@ public final class ThemePreviewLambda implements Function3 {
                     MenuState menuState = new MenuState();
                     float spacing = Dimens.spacing;
                     DarkPreviewHelper contentPadding = new DarkPreviewHelper(spacing, spacing, spacing, spacing);
-                    SpacedArrangement horizontalSpacing = Arrangements.spacedBy(spacing);
-                    SpacedArrangement verticalSpacing = Arrangements.spacedBy(spacing);
+                    Arrangement.HorizontalOrVertical horizontalSpacing = ComposeValueAccessors.spacedBy(spacing);
+                    Arrangement.HorizontalOrVertical verticalSpacing = ComposeValueAccessors.spacedBy(spacing);
                     // Uses | rather than || so that every changed call runs. Each call records its
                     // argument in the slot table, and short-circuiting would leave later slots
                     // stale and misaligned.
@@ -139,9 +144,9 @@ public final class ThemePreviewLambda implements Function3 {
                     int traceKey = ComposerKt.stable;
                     Modifier modifierRoot = Modifier.Companion;
                     Modifier columnModifier = InsetModifiers.withInsets(LayoutModifiers.verticalScroll(modifierRoot.then(AlignmentKt.fillMaxSize), scrollState, true), InsetModifiers.defaultInsets);
-                    Arrangement.Vertical top = Arrangements.top;
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     Alignment.Companion alignment = Alignment.Companion;
-                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, alignment.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -160,8 +165,8 @@ public final class ThemePreviewLambda implements Function3 {
                     UiHelpers.applyModifier(composer, NodeUpdates.updateKeyHash(node, composer, keyHash, composer), columnMaterialized);
                     float screenPadding = Spacing.screenPadding;
                     float itemSpacing = Spacing.itemSpacing;
-                    Modifier boxModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, itemSpacing);
-                    BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(alignment.getTopStart(), false);
+                    Modifier boxModifier = ComposeValueAccessors.padding(modifierRoot, screenPadding, itemSpacing);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -463,8 +468,8 @@ public final class ThemePreviewLambda implements Function3 {
                             ComposableLambdaKt.rememberComposableLambda(1985424970, true, new SectionContentLambda((byte) 2, onClick, theme), composer, 54), composer, 12582912, 119);
 
                     // Contrast column
-                    Modifier contrastModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, Spacing.sectionPadding);
-                    ColumnMeasurePolicy contrastPolicy = Columns.measurePolicy(top, alignment.getStart(), composer, 0);
+                    Modifier contrastModifier = ComposeValueAccessors.padding(modifierRoot, screenPadding, Spacing.sectionPadding);
+                    MeasurePolicy contrastPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
                     int contrastKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap contrastLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier contrastMaterialized = ComposedModifierKt.materializeModifier(composer, contrastModifier);
@@ -480,7 +485,7 @@ public final class ThemePreviewLambda implements Function3 {
                     Alignment.Vertical centerVertically = alignment.getCenterVertically();
                     // The row holds the contrast label, which takes the remaining width through
                     // its weight, followed by the value text.
-                    RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
@@ -497,7 +502,7 @@ public final class ThemePreviewLambda implements Function3 {
                     CompositionLocal typographyLocal = TypographyLocals.localTypography;
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
                     long labelColor = sliderColors.labelColor;
-                    UiHelpers.text(contrastText, modifierRoot.then(new WeightModifier(1.0F, true)), labelColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
+                    UiHelpers.text(contrastText, modifierRoot.then(new LayoutWeightElement(1.0F, true)), labelColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
                     // Contrast shown with one decimal place
                     String contrastValue = String.valueOf(Numbers.round(contrast * 10.0) / 10.0);
                     TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
@@ -518,8 +523,8 @@ public final class ThemePreviewLambda implements Function3 {
                     composer.endNode();
 
                     // Action buttons
-                    Modifier buttonsModifier = LayoutModifiers.paddingAll(modifierRoot, screenPadding);
-                    ColumnMeasurePolicy buttonsPolicy = Columns.measurePolicy(Arrangements.spacedBy(itemSpacing), alignment.getStart(), composer, 0);
+                    Modifier buttonsModifier = ComposeValueAccessors.padding(modifierRoot, screenPadding);
+                    MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(ComposeValueAccessors.spacedBy(itemSpacing), alignment.getStart(), composer, 0);
                     int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
@@ -592,7 +597,7 @@ public final class ThemePreviewLambda implements Function3 {
                     // Closes the button column. The spacer is then added and the outer column
                     // closed last.
                     composer.endNode();
-                    Layouts.spacer(composer, AlignmentKt.height(modifierRoot, screenPadding));
+                    SpacerKt.Spacer(AlignmentKt.height(modifierRoot, screenPadding), composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import app.room.RoomViewmodel
@@ -124,9 +125,8 @@ abstract class UiHelpers {
                     2 -> Brush.verticalGradient(colors.gradient)
                     3 -> Brush.verticalGradient(listOf(Color(colors.tertiary), Color(colors.tertiary)))
                     else -> {
-                        // Any ordinal outside 0..3 goes to WhenErrors.noBranchMatched().
-                        WhenErrors.noBranchMatched()
-                        return
+                        // Any ordinal outside 0..3 throws NoWhenBranchMatchedException.
+                        throw NoWhenBranchMatchedException()
                     }
                 }
                 val textColor: Long = if (highlighted) Color.White else colors.content
@@ -241,7 +241,7 @@ abstract class UiHelpers {
             if (scope != null) {
                 // The restart block gets the resolved values together with the original changed
                 // and defaults bits, so defaults are applied the same way on recomposition.
-                scope.updateBlock = StyledLabelRestart(text, style, currentModifier, highlighted, currentTrailing, changed, defaults)
+                scope.updateScope(StyledLabelRestart(text, style, currentModifier, highlighted, currentTrailing, changed, defaults))
             }
         }
 
@@ -278,8 +278,8 @@ abstract class UiHelpers {
             val localIndex = info.getLineIndex(offset)
             val xPos = if (cursorOnRtl) layout.getPrimaryHorizontal(localIndex, false) else layout.getSecondaryHorizontal(localIndex, false)
             // Keeps the caret inside the layout: x in 0..width, y in 0..height.
-            val xLeft = MathUtils.clamp(xPos, 0.0f, width.toFloat())
-            val yTop = MathUtils.clamp(ct.getLineTop(line), 0.0f, (author.size and 4294967295L).toInt().toFloat())
+            val xLeft = xPos.coerceIn(0.0f, width.toFloat())
+            val yTop = ct.getLineTop(line).coerceIn(0.0f, (author.size and 4294967295L).toInt().toFloat())
             // Packs x into the high 32 bits and y into the low 32 bits as raw float bits. Example:
             // x = 1.0f, y = 0.0f gives 0x3F800000_00000000.
             val packed = (xLeft.toRawBits().toLong() shl 32) or (yTop.toRawBits().toLong() and 4294967295L)
@@ -414,7 +414,7 @@ abstract class UiHelpers {
                         enter.plus(Transitions.expandVertically(expandSpec, alignments.Top, 12)),
                         Transitions.fadeOut(AnimationSpecs.defaultSpec(), 2).plus(Transitions.shrinkVertically(AnimationSpecs.defaultSpec(), alignments.Top, 12)),
                         null,
-                        ComposableLambdas.rememberLambda(-1110733464, ItemContent(item, enabled, 2.toByte()), composerImpl),
+                        composableLambda(composerImpl, -1110733464, true, ItemContent(item, enabled, 2.toByte())),
                         composerImpl,
                         1572870
                     )
@@ -427,7 +427,7 @@ abstract class UiHelpers {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ToggleListRestart(tags, currentModifier, enabled, changed, defaults, 0.toByte())
+                scope.updateScope(ToggleListRestart(tags, currentModifier, enabled, changed, defaults, 0.toByte()))
             }
         }
 
@@ -620,7 +620,7 @@ abstract class UiHelpers {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = RoomLoadingIndicatorRestart(modifier, changed, 8.toByte())
+                scope.updateScope(RoomLoadingIndicatorRestart(modifier, changed, 8.toByte()))
             }
         }
 
@@ -643,8 +643,8 @@ abstract class UiHelpers {
                     false,
                     false,
                     null,
-                    ComposableLambdas.rememberLambda(1413230299, DismissButtonContent(onDismiss, 9.toByte()), composerImpl),
-                    ComposableLambdas.rememberLambda(1667828100, DialogTextContent(text, 2.toByte()), composerImpl),
+                    composableLambda(composerImpl, 1413230299, true, DismissButtonContent(onDismiss, 9.toByte())),
+                    composableLambda(composerImpl, 1667828100, true, DialogTextContent(text, 2.toByte())),
                     composerImpl,
                     (dirty and 0x70) or 0x36000c00,
                     244
@@ -654,7 +654,7 @@ abstract class UiHelpers {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = AskDialogRestart(text, onDismiss, changed, 1.toByte())
+                scope.updateScope(AskDialogRestart(text, onDismiss, changed, 1.toByte()))
             }
         }
 
@@ -776,14 +776,14 @@ abstract class UiHelpers {
                 onAccent,
                 highlight,
                 start,
-                MathUtils.clamp(spread, 30.0f, 180.0f)
+                spread.coerceIn(30.0f, 180.0f)
             )
         }
 
         @JvmStatic
         fun toneColor(ca: OklabColor, f: Float, f1: Float): OklchColor {
             // f is the upper and f1 the lower lightness bound.
-            val lightness= MathUtils.clamp(ca.lightness, f1, f);
+            val lightness= ca.lightness.coerceIn(f1, f);
             val chroma = Math.sqrt(((ca.blueYellow * ca.blueYellow) + (ca.greenRed * ca.greenRed)).toDouble()).toFloat();
             return OklchColor(
                 lightness,
