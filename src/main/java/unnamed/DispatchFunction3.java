@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
+import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import android.os.Build;
 
@@ -85,7 +86,7 @@ public final class DispatchFunction3 implements Callback4 {
          }
          case 5: {
             Context context = (Context) obj;
-            int activityCounter = SyncplayActivity.counter;
+            int activityCounter = SyncplayActivity.$stable;
             ImageLoader.Builder builder = new ImageLoader.Builder(context);
             ComponentRegistry.Builder componentsBuilder = new ComponentRegistry.Builder();
             // At API level 28 and above the animated decoder is used; older levels fall back to
@@ -357,8 +358,7 @@ public final class DispatchFunction3 implements Callback4 {
                 } else if (ordinal == 2) {
                     str = "out ".concat(typeName);
                 } else {
-                    ErrorHandler.noWhenBranchMatched();
-                    str = null;
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             result = str;

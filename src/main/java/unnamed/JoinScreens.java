@@ -13,9 +13,12 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.NoWhenBranchMatchedException;
+import app.uicomponents.frames.NoticeQueue;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.SyncplayViewmodel;
@@ -466,7 +469,7 @@ public abstract class JoinScreens {
             // This closes the column. The toggle host and the navigation host below are further
             // children of the outer full-size box, and the second end closes that box.
             composer.endNode();
-            ToggleItems toggleItems = viewModel.toggleItems;
+            NoticeQueue toggleItems = viewModel.notifications;
             LayoutAlignment bottomCenter = alignment.getBottomCenter();
             // The toggle host is aligned to the bottom centre of the box. It is padded by the
             // navigation-bar insets on the horizontal and bottom sides, then clipped and padded by
@@ -474,7 +477,7 @@ public abstract class JoinScreens {
             Modifier hostModifier = BoxAlignment.INSTANCE.align(modifier, bottomCenter);
             CombinedInsets navigationBars = insets.current(composer, 6).navigationBars;
             int hostSides = ComposeValueAccessors.getHorizontal_JoeWqyM(sides) | ComposeValueAccessors.getBottom_JoeWqyM(sides);
-            ToggleItemsHost.Render(toggleItems, Paddings.all(CommonUtils2.clip(UiModifiers.withInsets(hostModifier, new InsetsPaddingModifier(navigationBars, hostSides)), CommonUtils2.DEFAULT_SHAPE), ShapeSpec2.medium), false, composer, 384, 0);
+            UiHelpers.ToggleList(toggleItems, Paddings.all(CommonUtils2.clip(UiModifiers.withInsets(hostModifier, new InsetsPaddingModifier(navigationBars, hostSides)), CommonUtils2.DEFAULT_SHAPE), ShapeSpec2.medium), false, composer, 384, 0);
             NavigationHost.Host(navigationState, new MessageFunction((byte) 4), composer, 6);
             composer.endNode();
         } else {
@@ -490,23 +493,22 @@ public abstract class JoinScreens {
      * The result always passes through normalizeConfig, so the name and room limits apply to both
      * branches.
      */
-    public static final JoinConfig buildServerConfig(MutableState host, MutableState room, MutableState ip, ReadOnlyValue port, ReadOnlyValue password, MutableState isServerHost, MutableState isServerPort, MutableState iServerPassword) {
+    public static final JoinConfig buildServerConfig(MutableState host, MutableState room, MutableState ip, State port, State password, MutableState isServerHost, MutableState isServerPort, MutableState iServerPassword) {
         ServerMode mode = (ServerMode) host.getValue();
         Integer parsedPort;
         // A hosted room connects to the local server, falling back to port 8999
         return normalizeConfig(mode == ServerMode.Host
                 ? new JoinConfig((String) room.getValue(), (String) ip.getValue(), "127.0.0.1",
-                (parsedPort = StringsKt.toIntOrNull((String) port.getValue())) != null ? parsedPort.intValue() : 8999, (String) password.getValue(),
-                32)
+                (parsedPort = StringsKt.toIntOrNull((String) port.getValue())) != null ? parsedPort.intValue() : 8999, (String) password.getValue())
                 : new JoinConfig((String) room.getValue(), (String) ip.getValue(), (String) isServerHost.getValue(),
-                Integer.parseInt(StringsKt.trim((CharSequence) (String) isServerPort.getValue()).toString()), (String) iServerPassword.getValue(), 32));
+                Integer.parseInt(StringsKt.trim((CharSequence) (String) isServerPort.getValue()).toString()), (String) iServerPassword.getValue()));
     }
 
     /**
      * The checks run in a fixed order and return the first failing field. null means every checked
      * value passed. Blank covers both empty text and whitespace-only text.
      */
-    public static final FormField findFieldError(MutableState user, MutableState room, MutableState user2, ReadOnlyValue host, MutableState isServerPort, MutableState iServerPassword) {
+    public static final FormField findFieldError(MutableState user, MutableState room, MutableState user2, State host, MutableState isServerPort, MutableState iServerPassword) {
         if (StringsKt.isBlank((String) user.getValue())) {
             return FormField.Username;
         }
@@ -933,8 +935,7 @@ public abstract class JoinScreens {
             default:
                 // Every declared field is handled above, so an ordinal past 5 is reported as
                 // unreachable.
-                ErrorHandler.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -989,7 +990,7 @@ public abstract class JoinScreens {
         String finalOperatorPassword = operatorPassword.length() == 0 ? config.operatorPassword : operatorPassword;
         String ip = config.ip;
         int port = config.port;
-        String password = config.password;
-        return new JoinConfig(limitedUser, limitedRoom, ip, password, finalOperatorPassword, port);
+        String password = config.pw;
+        return new JoinConfig(limitedUser, limitedRoom, ip, port, password, finalOperatorPassword);
     }
 }

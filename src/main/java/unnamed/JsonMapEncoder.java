@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.List;
 
 public final class JsonMapEncoder extends AbstractJsonTreeEncoder {

@@ -921,8 +921,7 @@ public final class MultiLambda implements Callback4 {
 					// Both dimensions must be positive; a 0 by 720 frame is rejected before
 					// anything is cached.
 					if (width <= 0 || size.height <= 0) {
-						ErrorHandler.raise(StringConcat.build("a ", "x", width, " frame has no drawable geometry", size.height));
-						return null;
+						throw new IllegalArgumentException("a " + width + "x" + size.height + " frame has no drawable geometry");
 					}
 					FrameCache frameCache = gpuImageRenderer.frameCache;
 					int rotationCode = GpuFormats.rotationCode(rotationDegrees);
@@ -964,9 +963,9 @@ public final class MultiLambda implements Callback4 {
 				((CreationExtras) p0).getClass();
 
 				JoinConfig joinConfig = activeStreams.joinConfig;
-				SnapshotStateList trackList = syncplayViewmodel.trackList;
-				app.uicomponents.UiController uiController = activeStreams.uiController;
-				return new RoomViewmodel(joinConfig, trackList, uiController, null, null, null, 56, null);
+				SnapshotStateList trackList = syncplayViewmodel.screens;
+				app.uicomponents.DroppedMedia startMedia = activeStreams.startMedia;
+				return new RoomViewmodel(joinConfig, trackList, startMedia, null);
 			}
 			case 0: {
 				DecoderInput decoderInput = (DecoderInput) this.capture1;

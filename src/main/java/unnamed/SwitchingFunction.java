@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.EmptyList;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
+import kotlin.NoWhenBranchMatchedException;
 import android.view.MotionEvent;
 
 import androidx.compose.runtime.MutableIntState;
@@ -228,7 +229,7 @@ public final class SwitchingFunction implements Callback4 {
                         default: result = "时长";
                     }
                 } else {
-                    ErrorHandler.fail();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return result;
             case 14:

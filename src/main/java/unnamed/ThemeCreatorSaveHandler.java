@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import app.uicomponents.frames.NoticeQueue;
 import androidx.compose.runtime.MutableState;
 import app.SyncplayViewmodel;
 import kotlin.Unit;
@@ -17,11 +19,11 @@ public final class ThemeCreatorSaveHandler extends FunctionReferenceImpl impleme
     public final SyncplayViewmodel viewModel;
     public final MutableState savingState;
     public final SaveableTheme theme;
-    public final ToggleItems noticeQueue;
+    public final NoticeQueue noticeQueue;
     public final String themeName;
     public final MutableState resultState;
 
-    public ThemeCreatorSaveHandler(byte variant, MutableState savingState, MutableState resultState, ToggleItems noticeQueue, SaveableTheme theme,
+    public ThemeCreatorSaveHandler(byte variant, MutableState savingState, MutableState resultState, NoticeQueue noticeQueue, SaveableTheme theme,
             SyncplayViewmodel viewModel, String themeName) {
         super(1, AppUtilsKt.class, "save",
                 "ThemeCreatorScreenUI$save(Lapp/SyncplayViewmodel;Landroidx/compose/runtime/MutableState;Lapp/theme/SaveableTheme;Lapp/uicomponents/frames/NoticeQueue;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Z)V",
@@ -54,7 +56,7 @@ public final class ThemeCreatorSaveHandler extends FunctionReferenceImpl impleme
                     SyncplayViewmodel viewModel = this.viewModel;
                     // The job gets savingState and resultState along with the theme, flag, view
                     // model, notice queue and name. Nothing here sets savingState back to false.
-                    BuildersKt.launch(ik4.r(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomCheckJob(theme, booleanValue, viewModel, noticeQueue, themeName, resultState, savingState, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomCheckJob(theme, booleanValue, viewModel, noticeQueue, themeName, resultState, savingState, null));
                 }
                 return a;
             }
@@ -64,7 +66,7 @@ public final class ThemeCreatorSaveHandler extends FunctionReferenceImpl impleme
                 if (!((Boolean) savingState.getValue()).booleanValue()) {
                     savingState.setValue(Boolean.TRUE);
                     SyncplayViewmodel viewModel = this.viewModel;
-                    BuildersKt.launch(ik4.r(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomCheckJob(theme, booleanValue, viewModel, noticeQueue, themeName, resultState, savingState, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomCheckJob(theme, booleanValue, viewModel, noticeQueue, themeName, resultState, savingState, null));
                 }
                 return a;
             }

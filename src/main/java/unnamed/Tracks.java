@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.NoWhenBranchMatchedException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -61,8 +62,7 @@ public final class Tracks {
                // 23 = 1+2+4+16 keeps every field except subtitle, which is replaced.
                return copy(this, null, null, null, selected, null, 23);
             }
-            ErrorHandler.unreachable();
-            return null;
+            throw new NoWhenBranchMatchedException();
          }
          // 27 = 1+2+8+16 keeps every field except audio, which is replaced.
          return copy(this, null, null, selected, null, null, 27);
