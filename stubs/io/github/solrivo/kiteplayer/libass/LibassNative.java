@@ -9,6 +9,11 @@ public final class LibassNative {
     private LibassNative() {
     }
 
+    /** A new libass engine, or 0 when none can be made (libass is not here). */
+    public static long create() {
+        return 0L;
+    }
+
     /** Starts a new track from the codec private data (the script header); true when it was taken. */
     public static boolean openTrack(long handle, byte[] privateData) {
         return true;
