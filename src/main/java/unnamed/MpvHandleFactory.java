@@ -15,8 +15,8 @@ public final class MpvHandleFactory {
 
     /**
      * Initializes the native side once, with the application context so no shorter-lived context
-     * is retained. A native handle of 0 means creation failed; the result is then null, which
-     * callers must handle.
+     * is retained. A native handle of 0 means creation failed, and this throws
+     * IllegalStateException.
      */
     public final MpvHandle create(Context context) {
         if (!MpvHandle.initialized) {
@@ -29,8 +29,7 @@ public final class MpvHandleFactory {
         if (j != 0) {
             return new MpvHandle(j);
         }
-        Logger3.log("mpv_create failed");
-        return null;
+        throw new IllegalStateException("mpv_create failed");
     }
 
     public final long getApiVersion() {
