@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object whose fields may all be null. equals, hashCode and toString all cover the same five
  * fields.
@@ -27,15 +29,15 @@ public final class AudioParams {
             return false;
         } else {
             AudioParams that = (AudioParams) other;
-            if (!ff3.e(this.format, that.format)) {
+            if (!Intrinsics.areEqual(this.format, that.format)) {
                 return false;
-            } else if (!ff3.e(this.sampleRate, that.sampleRate)) {
+            } else if (!Intrinsics.areEqual(this.sampleRate, that.sampleRate)) {
                 return false;
-            } else if (!ff3.e(this.channels, that.channels)) {
+            } else if (!Intrinsics.areEqual(this.channels, that.channels)) {
                 return false;
-            } else if (!ff3.e(this.hrChannels, that.hrChannels)) {
+            } else if (!Intrinsics.areEqual(this.hrChannels, that.hrChannels)) {
                 return false;
-            } else if (!ff3.e(this.channelCount, that.channelCount)) {
+            } else if (!Intrinsics.areEqual(this.channelCount, that.channelCount)) {
                 return false;
             } else {
                 return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class ChannelConfig {
     /**
      * Type 0 and index 0, with scale 1.0 from the two-int constructor.
@@ -44,7 +46,7 @@ public final class ChannelConfig {
     }
 
     static {
-        String constant = MediaConstants.a;
+        String constant = Util.DEVICE;
         // A single digit in base 36 is that digit, so these keys are "0", "1" and "3".
         KEY_0 = Integer.toString(0, 36);
         KEY_1 = Integer.toString(1, 36);

@@ -8,7 +8,7 @@ public final class FramePeriod {
     public final long timestampNanos;
 
     static {
-        new Companion2(null);
+        new FramePeriodCompanion(null);
     }
 
     public FramePeriod(Double d, long j) {

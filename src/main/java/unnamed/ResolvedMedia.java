@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder. directUrl must be non-null because equals and hashCode dereference it. title and
  * durationSec may be null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -28,8 +30,8 @@ public final class Subtitle {
         if (this == other) return true;
         if (!(other instanceof Subtitle)) return false;
         Subtitle otherSubtitle = (Subtitle) other;
-        return ff3.e(startMicros, otherSubtitle.startMicros) &&
-                ff3.e(endMicros, otherSubtitle.endMicros) &&
+        return Intrinsics.areEqual(startMicros, otherSubtitle.startMicros) &&
+                Intrinsics.areEqual(endMicros, otherSubtitle.endMicros) &&
                 canvasWidth == otherSubtitle.canvasWidth &&
                 canvasHeight == otherSubtitle.canvasHeight &&
                 images.equals(otherSubtitle.images) &&
