@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.compose.animation.core.Easing;
 
 /**
  * Value type over name, args and varargs. name and args must not be null, because equals and
@@ -41,8 +40,7 @@ public final class MpvCommandInfo {
 
     @Override
     public final String toString() {
-        // The helper appends varargs and then the closing parenthesis.
-        return Easing.finishWithFlag(")",
-                new StringBuilder("MpvCommandInfo(name=").append(this.name).append(", args=").append(this.args).append(", varargs="), this.varargs);
+        return new StringBuilder("MpvCommandInfo(name=").append(this.name).append(", args=").append(this.args).append(", varargs=")
+                .append(this.varargs).append(")").toString();
     }
 }
