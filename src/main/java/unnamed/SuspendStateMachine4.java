@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
+import io.ktor.client.request.HttpRequestData;
 
 public final class SuspendStateMachine4 extends ContinuationImpl {
 
    public CoroutineContext context;
    public Flow2 flowHolder;
    public Object result;
-   public Node4 coroutineNode;
+   public HttpRequestData coroutineNode;
    public int labelState;
    public final Stage stage;
 
