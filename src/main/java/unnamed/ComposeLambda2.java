@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.NoWhenBranchMatchedException;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -176,8 +177,7 @@ public final class ComposeLambda2 implements Function3 {
                             // ErrorHandler.unreachable() and returns null instead of Unit.
                             composer.startReplaceGroup(-1779000956);
                             composer.endReplaceGroup();
-                            ErrorHandler.unreachable();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         TextStyle titleStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).titleStyle;
                         // A non-null error switches the text to errorText; the null prompt uses

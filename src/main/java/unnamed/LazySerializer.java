@@ -2,9 +2,14 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 
-public final class LazySerializer extends BasePolymorphicSerializer {
+public final class LazySerializer extends AbstractPolymorphicSerializer {
     public static final Lazy lazySerializer$delegate;
     public static final LazySerializer INSTANCE;
 
@@ -16,7 +21,7 @@ public final class LazySerializer extends BasePolymorphicSerializer {
     }
 
     @Override
-    public final Serializer findPolymorphicDecoder(final MediaReader decoder, final String s) {
+    public final KSerializer findPolymorphicDecoder(final CompositeDecoder decoder, final String s) {
         // All three methods forward to the lazily built sealed serializer; the first call triggers
         // its creation.
         final SealedTypeSerializer serializer = (SealedTypeSerializer) lazySerializer$delegate.getValue();
@@ -24,7 +29,7 @@ public final class LazySerializer extends BasePolymorphicSerializer {
     }
 
     @Override
-    public final Serializer findPolymorphicEncoder(final Encoder encoder, final Object o) {
+    public final KSerializer findPolymorphicEncoder(final Encoder encoder, final Object o) {
         final PolymorphicValue value = (PolymorphicValue)o;
         final SealedTypeSerializer serializer = (SealedTypeSerializer) lazySerializer$delegate.getValue();
         return serializer.findPolymorphicEncoder(encoder, value);
