@@ -3,46 +3,55 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Every getter forwards to the wrapped activity; context is the same activity object.
  */
-public final class FragmentHostCallbacks implements SessionProvider, LifecycleSource, Provider, KeySet {
+public final class FragmentHostCallbacks implements ViewModelStoreOwner, LifecycleOwner, SavedStateRegistryOwner, OnBackPressedDispatcherOwner {
 
     public FragmentHostCallbacks(final FragmentActivity fragmentActivity) {
         this.activity = fragmentActivity;
         // A no-argument Handler binds to the calling thread's Looper, so this must be constructed
         // on a thread that has one; otherwise it throws RuntimeException.
         final Handler handler = new Handler();
-        this.fragmentStore = (new FragmentRegistry());
+        this.fragmentStore = (new FragmentManager() {});
         this.context = fragmentActivity;
         this.handler = handler;
     }
 
     @Override
-    public LifecycleTracker getLifecycleRegistry() {
-        return activity.R;
+    public Lifecycle getLifecycle() {
+        return activity.getLifecycle();
     }
 
 
     public final FragmentActivity activity;
     public final Context context;
-    public final FragmentRegistry fragmentStore;
+    public final FragmentManager fragmentStore;
     public final Handler handler;
 
     @Override
-    public ModelStore getViewModelStore() {
-        return activity.e();
+    public ViewModelStore getViewModelStore() {
+        return activity.getViewModelStore();
     }
 
     @Override
-    public FrameCanvas getSavedStateRegistry() {
-        return this.activity.L.b;
+    public SavedStateRegistry getSavedStateRegistry() {
+        return this.activity.getSavedStateRegistry();
     }
 
     @Override
-    public BackPressDispatcher getOnBackPressedDispatcher() {
-        return this.activity.g0;
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return this.activity.getOnBackPressedDispatcher();
     }
 }

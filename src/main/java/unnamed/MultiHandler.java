@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -416,21 +417,9 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
     }
 
     public void resetState() {
-        FragmentStore hf = ((FragmentHostCallbacks) impl).fragmentStore;
-        // Works only while a host is attached. The first non-null stored object leads to
-        // Preconditions.failState.
-        if (hf.host != null) {
-            hf.stateSaved = false;
-            hf.stopped = false;
-            hf.nonConfig.getClass();
-            for (Object o : hf.store.getAll()) {
-                if (o == null) {
-                    continue;
-                }
-                Preconditions.failState();
-                return;
-            }
-        }
+        FragmentManager hf = ((FragmentHostCallbacks) impl).fragmentStore;
+        // Works only while a host is attached.
+        hf.noteStateNotSaved();
     }
 
     /**
