@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ExceptionsKt;
+import kotlinx.coroutines.flow.Flow;
+
+
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -258,7 +263,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
                         if (failure == null) {
                             failure = closeError;
                         } else {
-                            ExceptionUtils.addSuppressed(failure, closeError);
+                            ExceptionsKt.addSuppressed(failure, closeError);
                         }
                     }
                     if (failure != null) {
@@ -276,7 +281,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
                 }
                 Throwable closeError = ResultBox.exceptionOrNull(result);
                 if (closeError != null && failure != null) {
-                    ExceptionUtils.addSuppressed(failure, closeError);
+                    ExceptionsKt.addSuppressed(failure, closeError);
                 }
                 throw thrown;
             }
@@ -297,7 +302,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
         // Keeps only the first error seen.
         this.lastError.compareAndSet(null, e);
         AtomicRef writers = GpuLog.writers;
-        "Android GPU image bridge failed: ".concat(ExceptionUtils.stackTraceToString(e));
+        "Android GPU image bridge failed: ".concat(ExceptionsKt.stackTraceToString(e));
         LogUtils.checkValue(GpuLog.config.value);
         LogUtils.checkValue(GpuLog.writers.value);
         // A bridge failure counts as a dropped frame and is emitted with a fallback message when
@@ -308,14 +313,14 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
     }
 
     @Override public final List getTargets() {
-        return SharedUtils.singletonListOf(this.inputStream);
+        return CollectionsKt.listOf(this.inputStream);
     }
 
     @Override public final Object prepare(FrameSequence sequence, ContinuationImpl continuation) {
         return Unit.INSTANCE;
     }
 
-    @Override public final Subscription getEvents() {
+    @Override public final Flow getEvents() {
         return this.eventFlow;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -7,14 +10,14 @@ import androidx.compose.ui.Alignment;
 
 
 public abstract class ColumnPolicies {
-    public static final ColumnMeasurePolicy DEFAULT_POLICY = new ColumnMeasurePolicy(Arrangements.spacingTool, TimeAdjuster.DEFAULT.getStart());
+    public static final ColumnMeasurePolicy DEFAULT_POLICY = new ColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart());
 
     public static final ColumnMeasurePolicy rememberPolicy(Arrangement arrangement, Alignment.Horizontal timing, Composer composer, int i) {
-        int i2 = ComposeConstants.KEY;
-        TimeAdjuster timeAdjuster = TimeAdjuster.DEFAULT;
+        boolean i2 = ComposerKt.isTraceInProgress();
+        Alignment.Companion timeAdjuster = Alignment.Companion;
         // With the default arrangement and start timing, the shared DEFAULT_POLICY is returned
         // inside an empty group and nothing is remembered.
-        if (arrangement.equals(Arrangements.spacingTool) && Checks.areEqual(timing, timeAdjuster.getStart())) {
+        if (arrangement.equals(Arrangement.INSTANCE.getTop()) && Intrinsics.areEqual(timing, timeAdjuster.getStart())) {
             Composer composerImplStartGroup = (Composer) composer;
             composerImplStartGroup.startReplaceGroup(-1446604504);
             composerImplStartGroup.endReplaceGroup();

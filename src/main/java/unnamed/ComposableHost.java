@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -15,9 +18,9 @@ public final class ComposableHost {
      */
     public final MutableVector pendingActions = new MutableVector(new AnimatableFloat[16], 0);
 
-    public final MutableState isVisible = Refs.mutableStateOf(true);
+    public final MutableState isVisible = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
 
-    public final MutableState isLoading = Refs.mutableStateOf(false);
+    public final MutableState isLoading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     public long lastTimestamp = Long.MIN_VALUE;
 
@@ -29,12 +32,12 @@ public final class ComposableHost {
         int dirty = i2 | (di.changedInstance(this) ? 4 : 2);
 
         if (di.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int size = ComposeConstants.value;
+            boolean size = ComposerKt.isTraceInProgress();
             Object current = di.rememberedValue();
 
             Composer.Companion companion = Composer.Companion;
             if (current == companion.getEmpty()) {
-                current = Refs.mutableStateOf(null);
+                current = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 di.updateRememberedValue(current);
             }
             MutableState state = (MutableState) current;
@@ -56,7 +59,7 @@ public final class ComposableHost {
                     di.updateRememberedValue(block);
                     current2 = block;
                 }
-                IoUtils.launchedEffect(di, (Function2) current2, this);
+                EffectsKt.LaunchedEffect(this, (Function2) current2, di, 0);
                 di.endReplaceGroup();
             }
         } else {

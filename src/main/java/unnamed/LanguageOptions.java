@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +24,7 @@ public abstract class LanguageOptions {
      * values are the three-letter codes, while the name lookup uses the two-letter code.
      */
     public static final MapBuilder rememberLanguageOptions(Composer composer) {
-        final int groupKey = ComposeConstants.key;
+        final boolean groupKey = ComposerKt.isTraceInProgress();
         // Paired with endGroup below. Any early return added in between must also end the group,
         // or the composer's groups go out of balance.
         composer.startReplaceGroup(952170232);
@@ -70,8 +72,7 @@ public abstract class LanguageOptions {
 
     static {
         // Filipino has no two-letter code, so "fil" fills both code slots.
-        languages = SharedUtils.listOfOrEmpty(
-                new LanguageEntry[] {
+        languages = CollectionsKt.listOf(new LanguageEntry[] {
                         new LanguageEntry("eng", "en", "English"),
                         new LanguageEntry("spa", "es", "Spanish"),
                         new LanguageEntry("fra", "fr", "French"),
@@ -118,7 +119,6 @@ public abstract class LanguageOptions {
                         new LanguageEntry("est", "et", "Estonian"),
                         new LanguageEntry("isl", "is", "Icelandic"),
                         new LanguageEntry("swa", "sw", "Swahili")
-                }
-        );
+                });
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.os.Build;
@@ -42,7 +45,7 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
          if (trackOfString != TrackType.Video) {
             result = null;
          } else if (output.equals(SurfaceOutput.INSTANCE) || output.equals(TextureOutput.INSTANCE)) {
-            FrameGeometry videoSize = track.videoSize;
+            DefaultSize videoSize = track.videoSize;
             if (videoSize == null) {
                MediaCodecSupport.logIfEnabled(output, "the stream has no coded video size");
                return null;
@@ -78,7 +81,7 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
                         return null;
                      } else {
                         // The decoder is handed a copy of the track that carries the resolved color space
-                        if (!Checks.areEqual(requestedColor, track.colorSpace)) {
+                        if (!Intrinsics.areEqual(requestedColor, track.colorSpace)) {
                            StreamColorSpace resolved = config.colorSpace;
                            int index = track.index;
                            TrackType kind = track.kind;
@@ -89,7 +92,7 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
                            boolean isAccessibility = track.isAccessibility;
                            Long bitrate = track.bitrate;
                            ClockSource startTime = track.startTime;
-                           FrameGeometry trackVideoSize = track.videoSize;
+                           DefaultSize trackVideoSize = track.videoSize;
                            int rotationDegrees = track.rotationDegrees;
                            Double frameRate = track.frameRate;
                            boolean isCoverArt = track.isCoverArt;
@@ -214,7 +217,7 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
                                     + " level="
                                     + config.level
                                     + ", but configuration failed: "
-                                    + ListUtils.joinToString(failures, null, null, null, null, 63)
+                                    + CollectionsKt.joinToString(failures, ", ", "", "", -1, "...", null)
                               );
                               return null;
                            }
@@ -228,7 +231,7 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
             }
          } else {
             if (!output.equals(BufferOutput.INSTANCE)) {
-               Unreachable.noBranchMatched();
+               throw new NoWhenBranchMatchedException();
             }
             result = null;
          }

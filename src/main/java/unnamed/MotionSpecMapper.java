@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import kotlin.math.MathKt;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import android.content.Context;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
@@ -38,17 +42,17 @@ public final class MotionSpecMapper implements Callback4 {
         double highTone = 90.0;
         switch (this.kind) {
             case 0: {
-                ReadScope readScope = (ReadScope) obj;
+                CompositionLocalAccessorScope readScope = (CompositionLocalAccessorScope) obj;
                 CompositionLocal localContext = AndroidLocals.localContext;
                 readScope.getClass();
                 // Devices reporting the leanback feature use the TV bring-into-view spec, and all
                 // others use the foundation default.
-                return !((Context) ListFactory.currentValueOf(readScope, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")
+                return !((Context) readScope.getCurrentValue(localContext)).getPackageManager().hasSystemFeature("android.software.leanback")
                         ? BringIntoViewDefaults.INSTANCE.getDefaultBringIntoViewSpec$foundation() : TvBringIntoViewSpec.DEFAULT;
             }
             case 1:
                 // A fraction becomes percent text, so 0.456f gives 45.6, which rounds to "46".
-                return String.valueOf(MathUtils.roundToInt(((Float) obj).floatValue() * 100.0f));
+                return String.valueOf(MathKt.roundToInt(((Float) obj).floatValue() * 100.0f));
             case 2:
                 ((EventHandler3) obj).getClass();
                 return unit;
@@ -82,12 +86,12 @@ public final class MotionSpecMapper implements Callback4 {
                 // formatted as FF. Locale.ROOT keeps the upper-casing independent of the device
                 // locale. A single digit such as A is handed to padStart with a width of 2.
                 int value = ((Byte) obj).byteValue() & 255;
-                RadixChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hexString = Integer.toString(value, 16);
                 hexString.getClass();
                 String upperCase = hexString.toUpperCase(Locale.ROOT);
                 upperCase.getClass();
-                return DigitStrings.padStart(2, upperCase);
+                return StringsKt.padStart(upperCase, 2, '0');
             }
             case 7: {
                 CommonUtils2 commonUtils2 = (CommonUtils2) obj;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.math.MathKt;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -567,7 +570,7 @@ public final class MultiTaskFunction implements Callback4 {
                 while (true) {
                     int i9 = length - 1;
                     if (-1 < i9) {
-                        if (!DigitStrings.containsChar(".,;:!?)]}", text.charAt(i9))) {
+                        if (!StringsKt.contains(".,;:!?)]}", text.charAt(i9), false)) {
                             text = text.substring(i9 + 1);
                             break;
                         }
@@ -586,7 +589,7 @@ public final class MultiTaskFunction implements Callback4 {
                     // appended unchanged after it.
                     return UrlUtils.normalize(DigitStrings.tail(count >= 0 ? count : 0, text2)).concat(text);
                 }
-                Logger2.warn(Formatter.format(valueOf.intValue(), "Requested character count ", " is less than zero."));
+                Logger2.warn("Requested character count " + valueOf.intValue() + " is less than zero.");
                 return null;
             case 19:
                 ((MediaRequestState) obj).getClass();
@@ -619,7 +622,7 @@ public final class MultiTaskFunction implements Callback4 {
                 stateFlags.started = true;
                 return Unit.INSTANCE;
             case 24:
-                ReadScope readScope = (ReadScope) obj;
+                CompositionLocalAccessorScope readScope = (CompositionLocalAccessorScope) obj;
                 // Each call returns a new ReadState, never a shared one.
                 return new ReadState();
             case 25:
@@ -634,12 +637,12 @@ public final class MultiTaskFunction implements Callback4 {
                 // measure packs two floats into one long. The high 32 bits hold the first and the
                 // low 32 bits (mask 4294967295L) the second, each rebuilt with
                 // Float.intBitsToFloat.
-                int roundToInt = MathUtils.roundToInt(Float.intBitsToFloat((int) (measure >> 32)));
-                int roundToInt2 = MathUtils.roundToInt(Float.intBitsToFloat((int) (measure & 4294967295L)));
+                int roundToInt = MathKt.roundToInt(Float.intBitsToFloat((int) (measure >> 32)));
+                int roundToInt2 = MathKt.roundToInt(Float.intBitsToFloat((int) (measure & 4294967295L)));
                 // The constraint halves are added as plain ints, not decoded as floats. A first
                 // float of 10.4 with a high constraint half of 100 gives 110.4, stored as 110.
-                int roundToInt3 = MathUtils.roundToInt(Float.intBitsToFloat((int) (measure >> 32)) + ((int) (measureScope.constraints() >> 32)));
-                int roundToInt4 = MathUtils.roundToInt(Float.intBitsToFloat((int) (measure & 4294967295L)) + ((int) (measureScope.constraints() & 4294967295L)));
+                int roundToInt3 = MathKt.roundToInt(Float.intBitsToFloat((int) (measure >> 32)) + ((int) (measureScope.constraints() >> 32)));
+                int roundToInt4 = MathKt.roundToInt(Float.intBitsToFloat((int) (measure & 4294967295L)) + ((int) (measureScope.constraints() & 4294967295L)));
                 // The four rounded values go only into these static fields; the call itself
                 // returns Unit.
                 RoomControlsKt.lastSeenIndex = roundToInt;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -230,14 +238,14 @@ public abstract class PreferenceComposablesKt {
                 rememberedEffect = new ValueEffect(colorState, onSeek, null, (byte) 7);
                 impl.updateRememberedValue(rememberedEffect);
             }
-            Effects.launched(impl, (Function2) rememberedEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, impl, 0);
             // A blank title still opens and closes an empty replace group, so the slots that
             // follow keep the same structure either way.
             if (!StringsKt.isBlank(title)) {
                 impl.startReplaceGroup(453138653);
                 TextStyle titleStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
                 TextNodes.text(title, null, ThemeLocals.colors(impl).mutedText, titleStyle, null, 0, false, 0, 0, null, impl, dirty & 0xe, 1010);
-                Spacers.spacer(impl, SizeModifiers.height(Modifier.EMPTY, Spacing.itemGap));
+                SpacerKt.Spacer(ComposeValueAccessors.height(Modifier.Companion, Spacing.itemGap), impl, 0);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(453249168);
@@ -245,10 +253,10 @@ public abstract class PreferenceComposablesKt {
             }
             // The picker is keyed so that a reset recreates it with the new color.
             impl.startMovableGroup(1261547304, ((IntStateHolder) pickerKey).intValue());
-            EmptyModifier empty = Modifier.EMPTY;
-            Modifier fullWidth = SizeModifiers.fillWidth(empty, 1.0F);
+            Modifier empty = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
             Dp.Companion dpUnit = Dp.Companion;
-            Modifier pickerModifier = SizeModifiers.height(fullWidth, 260.0F);
+            Modifier pickerModifier = ComposeValueAccessors.height(fullWidth, 260.0F);
             // This is remembered inside the keyed group, so the picker's initial color is read
             // from colorState once per key value. A new key opens a fresh group that takes the
             // current color. For example, after the advanced input bumps the key from 0 to 1, the
@@ -269,9 +277,9 @@ public abstract class PreferenceComposablesKt {
             UiHelpers.colorPicker(initialColor, (Function1) rememberedSetter, pickerModifier, null, null, impl, 438);
             impl.endReplaceGroup();
             float gap = Spacing.itemGap;
-            Spacers.spacer(impl, SizeModifiers.height(empty, gap));
-            Alignment.Vertical centerVertically = AlignmentDefaults.INSTANCE.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
+            SpacerKt.Spacer(ComposeValueAccessors.height(empty, gap), impl, 0);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, empty);
@@ -293,7 +301,7 @@ public abstract class PreferenceComposablesKt {
             impl.endNode();
             if ((Boolean) impl.consume(EditorLocals.LocalAdvancedMode)) {
                 impl.startReplaceGroup(453801402);
-                Spacers.spacer(impl, SizeModifiers.height(empty, gap));
+                SpacerKt.Spacer(ComposeValueAccessors.height(empty, gap), impl, 0);
                 long currentColor = ((Color) colorState.getValue()).packed;
                 Object rememberedInput = impl.rememberedValue();
                 if (rememberedInput == companion.getEmpty()) {
@@ -396,10 +404,10 @@ public abstract class PreferenceComposablesKt {
             }
             TextStyle style = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
             long textColor = ThemeLocals.colors(impl).mutedText;
-            Modifier fullWidth = SizeModifiers.fillWidth(Modifier.EMPTY, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float vertical = Spacing.verticalPadding;
             Dp.Companion dpUnit = Dp.Companion;
-            TextNodes.text(title, PaddingModifiers.padding(UiHelpers.offsetY(fullWidth, -vertical), startPadding, 0.0F, Spacing.horizontalPadding, vertical, 2),
+            TextNodes.text(title, ComposeValueAccessors.padding(UiHelpers.offsetY(fullWidth, -vertical), startPadding, 0.0F, Spacing.horizontalPadding, vertical, 2),
                     textColor, style, null, 0, false, 0, 0, null, impl, dirty & 0xe, 1008);
         } else {
             impl.skipToGroupEnd();
@@ -538,10 +546,10 @@ public abstract class PreferenceComposablesKt {
             State prefValue = (State) rememberedValue;
             Object rememberedScope = impl.rememberedValue();
             if (rememberedScope == companion.getEmpty()) {
-                rememberedScope = Effects.rememberScope(EmptyContext.INSTANCE, impl);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(rememberedScope);
             }
-            TaskScope taskScope = (TaskScope) rememberedScope;
+            CoroutineScope taskScope = (CoroutineScope) rememberedScope;
             PrefsConfig prefsConfig = (PrefsConfig) impl.consume(PreferenceComposablesKt.LocalPrefsConfig);
             LazyNamedValue summariesPref = PreferenceKeys.SHOW_SUMMARIES;
             State summariesStore = (State) impl.consume(storeLocal);
@@ -569,7 +577,7 @@ public abstract class PreferenceComposablesKt {
                     summariesKey = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!type.equals(Types.of(byte[].class))) {
-                        Errors.fail("Unsupported type:prefKeyMapper!");
+                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     summariesKey = PreferencesKeys.byteArrayKey(keyName);
@@ -605,7 +613,7 @@ public abstract class PreferenceComposablesKt {
             VisibilityMap hidden = (VisibilityMap) impl.consume(PreferenceComposablesKt.LocalHiddenPrefs);
             // Only Boolean.TRUE stored under the pref's name counts as expanded. A missing entry
             // or FALSE counts as collapsed.
-            boolean summaryExpanded = Checks.areEqual(hidden.get(pref.name), Boolean.TRUE);
+            boolean summaryExpanded = Intrinsics.areEqual(hidden.get(pref.name), Boolean.TRUE);
             Object rememberedDialog = impl.rememberedValue();
             if (rememberedDialog == companion.getEmpty()) {
                 rememberedDialog = States.mutableValueOf(Boolean.FALSE);
@@ -622,8 +630,8 @@ public abstract class PreferenceComposablesKt {
                 impl.endReplaceGroup();
                 icon = null;
             }
-            Modifier columnModifier = SizeModifiers.fillWidth(Modifier.EMPTY, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.INSTANCE.getStart(), impl, 0);
+            Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -649,8 +657,8 @@ public abstract class PreferenceComposablesKt {
                     // options takes the composer, so it runs on every composition. Keys become
                     // labels and values become stored values, paired by position.
                     Map map = (Map) choice.options.invoke(impl, zero);
-                    List labels = Lists.toList((Iterable) map.keySet());
-                    List values = Lists.toList((Iterable) map.values());
+                    List labels = CollectionsKt.toList((Iterable) map.keySet());
+                    List values = CollectionsKt.toList((Iterable) map.values());
                     // This is -1 when the stored value is not among the option values, which sends
                     // even a small map to the picker branch. For example, 4 options and a match
                     // use inline buttons, while 5 options always use the picker.
@@ -678,7 +686,7 @@ public abstract class PreferenceComposablesKt {
                         // When nothing matches, getOrNull gives null and the row shows the raw
                         // stored value. For example, a stored 7 that is not among the options
                         // reads "7".
-                        String label = (String) Lists.getOrNull(indexOf, labels);
+                        String label = (String) CollectionsKt.getOrNull(labels, indexOf);
                         String valueText = label == null ? String.valueOf(prefValue.getValue()) : label;
                         Object rememberedOpen = impl.rememberedValue();
                         if (rememberedOpen == companion.getEmpty()) {
@@ -1170,7 +1178,7 @@ public abstract class PreferenceComposablesKt {
             // The effect is keyed on value, so it is relaunched whenever the incoming value
             // changes. It is rebuilt at 1008 only when value's slot reads "changed" (bits 4-6
             // equal 32).
-            Effects.launched(impl, (Function2) rememberedEffect, valueKey);
+            EffectsKt.LaunchedEffect(valueKey, (Function2) rememberedEffect, impl, 0);
             Integer pending = (Integer) pendingValue.getValue();
             int shownValue = pending != null ? pending.intValue() : value;
             // While dragging the slider position comes from the drag state, not from the stored value.

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.core.os.BundleKt;
 import androidx.lifecycle.Lifecycle;
+import androidx.core.os.BundleKt;
 import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.Pair;
 import androidx.savedstate.SavedStateRegistry;

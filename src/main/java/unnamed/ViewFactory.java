@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import androidx.savedstate.Recreator;
 import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.Unit;
@@ -30,7 +32,7 @@ public final class ViewFactory {
     /**
      * The marker argument is ignored.
      */
-    public ViewFactory(ed1 marker) {
+    public ViewFactory(DefaultConstructorMarker marker) {
         this();
     }
 }
