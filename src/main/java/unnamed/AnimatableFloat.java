@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.FloatCompanionObject;
+import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -23,7 +25,7 @@ public final class AnimatableFloat implements State {
         this.initialValue = initialValue;
         this.targetValue = targetValue;
         this.state = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
-        this.animation = new TargetAnimation(spec, CoreUtils.pairOne, this.initialValue, this.targetValue, null);
+        this.animation = new TargetAnimation(spec, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), this.initialValue, this.targetValue, null);
     }
 
     @Override

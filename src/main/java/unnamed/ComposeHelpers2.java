@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlinx.serialization.KSerializer;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -361,8 +363,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 }
                 break;
             default:
-                ErrorHandler.fail();
-                return false;
+                throw new NoWhenBranchMatchedException();
         }
         return true;
     }
@@ -390,66 +391,66 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
     /**
      * Picks the serializer for a built-in collection, map entry, pair, triple or array class.
      */
-    public static final Serializer createTypeAdapter(
+    public static final KSerializer createTypeAdapter(
             PlayerControl kClass, ArrayList typeArgs, Function0 createFallback) {
         // Matches exact class keys, not subtypes, and the order of the checks decides the
         // serializer. typeArgs must hold one serializer for collections and sets, two for maps,
         // Map.Entry and OptionalLabel, and three for Triple; otherwise get throws
         // IndexOutOfBoundsException. The list types use variant 0, HashSet 1, and Set or
         // LinkedHashSet 2. HashMap uses 0 and the other maps 1.
-        Serializer adapter;
+        KSerializer adapter;
         if (kClass.equals(ClassKeys.of(Collection.class))
                 || kClass.equals(ClassKeys.of(List.class))
                 || kClass.equals(ClassKeys.of(List.class))
                 || kClass.equals(ClassKeys.of(ArrayList.class))) {
-            adapter = new CollectionSerializer((Serializer) typeArgs.get(0), (byte) 0);
+            adapter = new CollectionSerializer((KSerializer) typeArgs.get(0), (byte) 0);
         } else if (kClass.equals(ClassKeys.of(HashSet.class))) {
-            adapter = new CollectionSerializer((Serializer) typeArgs.get(0), (byte) 1);
+            adapter = new CollectionSerializer((KSerializer) typeArgs.get(0), (byte) 1);
         } else if (!kClass.equals(ClassKeys.of(Set.class))
                 && !kClass.equals(ClassKeys.of(Set.class))
                 && !kClass.equals(ClassKeys.of(LinkedHashSet.class))) {
             if (kClass.equals(ClassKeys.of(HashMap.class))) {
-                adapter = new DataStore((Serializer) typeArgs.get(0), (Serializer) typeArgs.get(1), (byte) 0);
+                adapter = new DataStore((KSerializer) typeArgs.get(0), (KSerializer) typeArgs.get(1), (byte) 0);
             } else if (!kClass.equals(ClassKeys.of(Map.class))
                     && !kClass.equals(ClassKeys.of(Map.class))
                     && !kClass.equals(ClassKeys.of(LinkedHashMap.class))) {
                 if (kClass.equals(ClassKeys.of(Map.Entry.class))) {
                     adapter = new EntrySerializer(
-                            (Serializer) typeArgs.get(0),
-                            (Serializer) typeArgs.get(1),
+                            (KSerializer) typeArgs.get(0),
+                            (KSerializer) typeArgs.get(1),
                             (byte) 0);
                 } else if (kClass.equals(ClassKeys.of(OptionalLabel.class))) {
                     adapter = new EntrySerializer(
-                            (Serializer) typeArgs.get(0),
-                            (Serializer) typeArgs.get(1),
+                            (KSerializer) typeArgs.get(0),
+                            (KSerializer) typeArgs.get(1),
                             (byte) 1);
                 } else if (kClass.equals(ClassKeys.of(Triple.class))) {
                     adapter = new TripleSerializer(
-                            (Serializer) typeArgs.get(0),
-                            (Serializer) typeArgs.get(1),
-                            (Serializer) typeArgs.get(2));
+                            (KSerializer) typeArgs.get(0),
+                            (KSerializer) typeArgs.get(1),
+                            (KSerializer) typeArgs.get(2));
                 } else if (JvmClassMappingKt.getJavaClass(kClass).isArray()) {
                     // For arrays, createFallback supplies the element class that goes with the
                     // element serializer.
                     Object elementClass = createFallback.invoke();
-                    adapter = new ArraySerializer((PlayerControl) elementClass, (Serializer) typeArgs.get(0));
+                    adapter = new ArraySerializer((PlayerControl) elementClass, (KSerializer) typeArgs.get(0));
                 } else {
                     adapter = null;
                 }
             } else {
                 adapter = new DataStore(
-                        (Serializer) typeArgs.get(0),
-                        (Serializer) typeArgs.get(1),
+                        (KSerializer) typeArgs.get(0),
+                        (KSerializer) typeArgs.get(1),
                         (byte) 1);
             }
         } else {
-            adapter = new CollectionSerializer((Serializer) typeArgs.get(0), (byte) 2);
+            adapter = new CollectionSerializer((KSerializer) typeArgs.get(0), (byte) 2);
         }
 
         // A class with no match here falls back to CommonUtils.findSerializer, given the argument
         // serializers in order.
         if (adapter == null) {
-            Serializer[] argSerializers = (Serializer[]) typeArgs.toArray(new Serializer[0]);
+            KSerializer[] argSerializers = (KSerializer[]) typeArgs.toArray(new KSerializer[0]);
             return CommonUtils.findSerializer(kClass, Arrays.copyOf(argSerializers, argSerializers.length));
         } else {
             return adapter;
@@ -470,8 +471,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 }
             }
             if (ordinal != 2) {
-                ErrorHandler.fail();
-                return 0L;
+                throw new NoWhenBranchMatchedException();
             }
         }
         return Property.rootPosition(coordinates);
@@ -608,7 +608,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
     /**
      * Resolves the serializer for a type, including its type arguments; null when none is found.
      */
-    public static final Serializer toTypeReference(
+    public static final KSerializer toTypeReference(
             ArrayDequeBuffer module, ThemeListState type, boolean failOnMissing) {
         PlayerControl kClass = MathUtils.classOf(type);
         boolean nullable = type.isExpanded();
@@ -622,10 +622,9 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 typeArguments.add(argumentType);
                 continue;
             }
-            ErrorHandler.report(argumentType, "Star projections in type arguments are not allowed, but had ");
-            return null;
+            throw new IllegalArgumentException("Star projections in type arguments are not allowed, but had " + argumentType);
         }
-        Serializer cached;
+        KSerializer cached;
         // The cache is tried first, then construction. Nullable and non-null types use separate
         // registries, so a cached nullable serializer is returned without being wrapped again.
         if (typeArguments.isEmpty()) {
@@ -649,12 +648,12 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             }
             int flag = Result2.flag;
             // A FailureResult from the parameterised registry counts as a miss.
-            cached = (Serializer) (result instanceof FailureResult ? null : result);
+            cached = (KSerializer) (result instanceof FailureResult ? null : result);
         }
         if (cached != null) {
             return cached;
         }
-        Serializer created;
+        KSerializer created;
         // Without type arguments, a built-in or primitive serializer is used. Failing that, an
         // interface gets a polymorphic serializer; anything else gives null.
         if (typeArguments.isEmpty()) {
@@ -689,12 +688,12 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         return null;
     }
 
-    public static final Serializer getPrimitiveTypeAdapter(PlayerControl kClass) {
+    public static final KSerializer getPrimitiveTypeAdapter(PlayerControl kClass) {
         // CommonUtils.findSerializer takes precedence over the PrimitiveTypes table. The result is
         // null if neither has an entry.
-        Serializer serializer = CommonUtils.findSerializer(kClass);
+        KSerializer serializer = CommonUtils.findSerializer(kClass);
         if (serializer == null) {
-            return (Serializer) PrimitiveTypes.adapters.get(kClass);
+            return (KSerializer) PrimitiveTypes.adapters.get(kClass);
         }
         return serializer;
     }
@@ -711,7 +710,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         if (failOnMissing) {
             ArrayList serializers = new ArrayList<>(Lists.sizeOrDefault(10, types));
             for (ThemeListState type : (List<ThemeListState>) types) {
-                Serializer serializer = toTypeReference(module, type, true);
+                KSerializer serializer = toTypeReference(module, type, true);
                 if (serializer == null) {
                     MathUtils.failNotRegistered(MathUtils.classOf(type));
                     throw null;
@@ -722,7 +721,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         }
         ArrayList serializers = new ArrayList<>(Lists.sizeOrDefault(10, types));
         for (ThemeListState type : (List<ThemeListState>) types) {
-            Serializer serializer = toTypeReference(module, type, false);
+            KSerializer serializer = toTypeReference(module, type, false);
             if (serializer == null) {
                 return null;
             }
@@ -790,8 +789,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         Logger2.warn("ActiveParent must have a focusedChild");
                         return null;
                     default:
-                        ErrorHandler.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
             case 3:
                 // A focusable item is handed to onFound directly. Otherwise, with no source
@@ -806,8 +804,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     return searchFocusableChildren(direction, onFound, focusedItem, sourceRect);
                 }
             default:
-                ErrorHandler.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -857,8 +854,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         dotColor = colors.successColor;
                     } else {
                         if (stateOrdinal != 3) {
-                            ErrorHandler.fail();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         dotColor = colors.warningColor;
                     }
@@ -970,8 +966,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             if (errorIndex != 4) {
                                 composerImpl.startReplaceableGroup(1307668340);
                                 composerImpl.endReplaceableGroup(false);
-                                ErrorHandler.fail();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
 
                             composerImpl.startReplaceableGroup(1307677055);
@@ -1108,8 +1103,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         if (currentOrdinal != 3) {
                             composerImpl.startReplaceableGroup(1307679446);
                             composerImpl.endReplaceableGroup(false);
-                            ErrorHandler.fail();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         composerImpl.startReplaceableGroup(1883579248);
                         // Both arms open a group under different keys. The two endReplaceableGroup
