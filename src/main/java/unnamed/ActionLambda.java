@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 import android.graphics.Paint;
 
 import androidx.compose.runtime.MutableState;
@@ -132,7 +136,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
         switch (caseId) {
             case 0: {
                 final PositionEvent il = (PositionEvent)o;
-                ((ResultHolder)first).a = ((LifecycleRegistry)second).c((String)third, (MathUtils)fourth, new ResultCallback((MutableState)fifth, (byte)0));
+                ((ResultHolder)first).a = ((ActivityResultRegistry)second).register((String)third, (ActivityResultContract)fourth, new ResultCallback((MutableState)fifth, (byte)0));
                 return new DisposableAction(first, (byte)0);
             }
             // The packed delta holds two floats: the high 32 bits go to tracker J and the low 32
@@ -250,7 +254,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
                 else {
                     text3 = null;
                 }
-                ActionStore.c(handler, ListUtils.s0(ArrayUtils.m0(new String[]{text, text3, (String)second, holder.j(), (String)fifth}), ", ", null, null, null, 62));
+                ActionStore.c(handler, CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{text, text3, (String)second, holder.j(), (String)fifth}), ", ", "", "", -1, "...", null));
                 return a;
             }
             case 3: {

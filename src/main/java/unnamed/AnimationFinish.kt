@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Matrix
@@ -339,7 +340,7 @@ class AnimationFinish : Callback4 {
                                     // Every sequence number from start to end - 1 must have an
                                     // entry. A gap fails here and returns null instead of a
                                     // Boolean.
-                                    Checks.fail("Required value was null.")
+                                    error("Required value was null.")
                                     return null
                                 }
 
@@ -712,7 +713,7 @@ class AnimationFinish : Callback4 {
                         } else {
                             view.post(RunnableTask(wrapper, lifecycle, 22.toByte()))
                         }
-                    } else if ((lifecycle as LifecycleRegistryImpl).state.compareTo(LifecycleState.CREATED) >= 0) {
+                    } else if ((lifecycle as LifecycleRegistryImpl).state.compareTo(Lifecycle.State.CREATED) >= 0) {
                         val composition = wrapper.original
                         val block = ContentWrapper(wrapper, info, content, 14.toByte())
                         composition.setContent(ComposableBlock(-1723985096, true, block))

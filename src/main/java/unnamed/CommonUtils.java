@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.media3.decoder.DecoderInputBuffer;
 import androidx.media3.common.Metadata;
-import androidx.media3.session.MediaSession;
 import android.text.Spanned;
 
 import java.io.Serializable;
@@ -30,7 +31,6 @@ import androidx.compose.ui.text.TextLayoutResult;
  */
 public abstract class CommonUtils {
     public static ImageVector defaultConfig;
-    public static volatile MediaSession sharedState;
 
     public abstract Rect getFactory();
 
@@ -82,7 +82,7 @@ public abstract class CommonUtils {
         if (size >= 0) {
             return SampleUtils.format("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
         }
-        ThrowHelper.failWithMessage(StringUtils.withPrefix(size, "negative size: "));
+        ThrowHelper.failWithMessage("negative size: " + size);
         return null;
     }
 
@@ -162,7 +162,7 @@ public abstract class CommonUtils {
         if (index < 0 || index >= size) {
             if (index >= 0) {
                 if (size < 0) {
-                    ThrowHelper.failWithMessage(StringUtils.withPrefix(size, "negative size: "));
+                    ThrowHelper.failWithMessage("negative size: " + size);
                     return;
                 }
                 message = SampleUtils.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
@@ -192,7 +192,7 @@ public abstract class CommonUtils {
                 values = EmptyValues.INSTANCE;
             }
             String encodedName = Encoder.encode(0, 0, 15, name);
-            ArrayList list = new ArrayList<>(SharedUtils.sizeOrDefault(10, values));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (String value : (Iterable<String>) values) {
                 list.add(Encoder.encode(0, 0, 11, value));
             }
@@ -249,7 +249,7 @@ public abstract class CommonUtils {
             String canonicalName = cls.getCanonicalName();
             // Classes without a canonical name, such as anonymous or local classes, and those
             // under java. or kotlin. are not searched for INSTANCE.
-            if (canonicalName != null && !LongParser.startsWith(canonicalName, "java.", false) && !LongParser.startsWith(canonicalName, "kotlin.", false)) {
+            if (canonicalName != null && !StringsKt.startsWith(canonicalName, "java.", false) && !StringsKt.startsWith(canonicalName, "kotlin.", false)) {
                 Field instanceField = null;
                 boolean fieldFound = false;
                 for (Field field : cls.getDeclaredFields()) {
@@ -655,12 +655,12 @@ public abstract class CommonUtils {
         ScopeHolder navScope;
         if (scopes.size() > 0) {
             ((ScopeItem) scopes.get(0)).getClass();
-            navScope = new ScopeHolder(((NavEntry) ListUtils.last(entries)).id, (NavEntry) ListUtils.last(entries), ListUtils.rest(entries));
+            navScope = new ScopeHolder(((NavEntry) CollectionsKt.last(entries)).id, (NavEntry) CollectionsKt.last(entries), CollectionsKt.dropLast(entries, 1));
         } else {
             navScope = null;
         }
         if (navScope == null) {
-            navScope = new ScopeHolder(((NavEntry) ListUtils.last(entries)).id, (NavEntry) ListUtils.last(entries), ListUtils.rest(entries));
+            navScope = new ScopeHolder(((NavEntry) CollectionsKt.last(entries)).id, (NavEntry) CollectionsKt.last(entries), CollectionsKt.dropLast(entries, 1));
         }
         if (extras.size() <= 0) {
             return navScope;

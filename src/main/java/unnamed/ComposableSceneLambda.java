@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import coil3.compose.ComposableSingletons$SubcomposeAsyncImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -219,7 +225,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // theme change shows up the next time this body is composed.
                         AppTextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.ThemeConfigLocal)).bodyStyle;
                         long color = LocalsKt.colors(composer).contentColor;
-                        ComposeHelpers.BasicStyledText(message, LayoutUtils.paddingAll(Modifier.Companion, ShapeSpec2.SMALL_PADDING), color, textStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
+                        ComposeHelpers.BasicStyledText(message, ComposeValueAccessors.padding(Modifier.Companion, ShapeSpec2.SMALL_PADDING), color, textStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -243,7 +249,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // Modifier order matters. Padding is applied before the width, height and
                         // background, so the tinted background fills only the area inside the
                         // vertical divider padding.
-                        ImageKt.Box(BlurBackdrop.background(ModifierKt.withHeight(ModifierKt.scaled(LayoutUtils.padding(Modifier.Companion, 0.0F, Spacing.dividerPadding, 1), 1.0F), Spacing.dividerHeight), iconState.tint, CommonUtils2.nullSentinel), composer, 0);
+                        ImageKt.Box(BlurBackdrop.background(ComposeValueAccessors.height(ModifierKt.scaled(ComposeValueAccessors.padding(Modifier.Companion, 0.0F, Spacing.dividerPadding, 1), 1.0F), Spacing.dividerHeight), iconState.tint, CommonUtils2.nullSentinel), composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -262,7 +268,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The spinner fills the available width and is padded on all sides. The 6
                         // marks the first argument (null) as fixed.
-                        EmptyArray.progressSpinner(null, LayoutUtils.paddingAll(ModifierKt.scaled(Modifier.Companion, 1.0F), ShapeSpec2.MEDIUM_PADDING), composer, 6, 0);
+                        EmptyArray.progressSpinner(null, ComposeValueAccessors.padding(ModifierKt.scaled(Modifier.Companion, 1.0F), ShapeSpec2.MEDIUM_PADDING), composer, 6, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -334,7 +340,7 @@ public final class ComposableSceneLambda implements Function3 {
                         if (scopeValue == composerCompanion.getEmpty()) {
                             // The coroutine scope is created once and reused. Later passes find it
                             // in the slot and do not create a new one.
-                            scopeValue = EffectsKt.rememberScope(EmptyContext.INSTANCE, composer);
+                            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -401,7 +407,7 @@ public final class ComposableSceneLambda implements Function3 {
                             effectValue = new ReportingEffect(loadingDialog, null, (byte) 2);
                             composer.updateRememberedValue(effectValue);
                         }
-                        EffectsKt.launchEffect(composer, (ComposableFunction2) effectValue, null);
+                        EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                         String value = (String) messageState.getValue();
                         // The dialog callback depends only on mutableState, so only a changed
                         // mutableState (value 4) rebuilds it.
@@ -435,7 +441,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
-                            scopeValue = EffectsKt.rememberScope(EmptyContext.INSTANCE, composer);
+                            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -448,7 +454,7 @@ public final class ComposableSceneLambda implements Function3 {
                         Flags flags = Dispatchers2.currentFlags(composer);
                         // A new ValueWrapper holding the single entry "json" is built on every
                         // pass, and it is not one of the keys checked below.
-                        ValueWrapper valueWrapper = new ValueWrapper(SharedUtils.singletonListOf("json"));
+                        ValueWrapper valueWrapper = new ValueWrapper(CollectionsKt.listOf("json"));
                         int stateFlags = changedFlags & 0xe;
                         // The keys here are mutableState, the scope and the flags instance. Unlike
                         // case 11, neither the message nor the locale is a key.
@@ -469,7 +475,7 @@ public final class ComposableSceneLambda implements Function3 {
                             effectValue = new ActionEffect(actionHolder, null, (byte) 1);
                             composer.updateRememberedValue(effectValue);
                         }
-                        EffectsKt.launchEffect(composer, (ComposableFunction2) effectValue, null);
+                        EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                         String value = (String) messageState.getValue();
                         boolean stateChanged = stateFlags != 4 ? false : trueValue;
                         Object callbackValue = composer.rememberedValue();
@@ -501,7 +507,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
-                            scopeValue = EffectsKt.rememberScope(EmptyContext.INSTANCE, composer);
+                            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -524,7 +530,7 @@ public final class ComposableSceneLambda implements Function3 {
                             effectValue = new ReportingEffect(loadingDialog, null, (byte) 1);
                             composer.updateRememberedValue(effectValue);
                         }
-                        EffectsKt.launchEffect(composer, (ComposableFunction2) effectValue, null);
+                        EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -546,7 +552,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
-                            scopeValue = EffectsKt.rememberScope(EmptyContext.INSTANCE, composer);
+                            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -567,7 +573,7 @@ public final class ComposableSceneLambda implements Function3 {
                             effectValue = new ActionEffect(actionHolder, null, (byte) 0);
                             composer.updateRememberedValue(effectValue);
                         }
-                        EffectsKt.launchEffect(composer, (ComposableFunction2) effectValue, null);
+                        EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -589,7 +595,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
-                            scopeValue = EffectsKt.rememberScope(EmptyContext.INSTANCE, composer);
+                            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -609,7 +615,7 @@ public final class ComposableSceneLambda implements Function3 {
                             effectValue = new ReportingEffect(loadingDialog, null, (byte) 0);
                             composer.updateRememberedValue(effectValue);
                         }
-                        EffectsKt.launchEffect(composer, (ComposableFunction2) effectValue, null);
+                        EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -717,8 +723,8 @@ public final class ComposableSceneLambda implements Function3 {
                         // The chain applies top padding first, then a fixed height, backdrop
                         // padding and horizontal padding. Reordering would change which area each
                         // padding and height applies to.
-                        Modifier modifier = LayoutUtils.padding(BackdropModifiers.withBackdropPadding(ModifierKt.withHeight(LayoutUtils.paddingFrom(companion, 0.0F, mediumPadding, 0.0F, 0.0F, 13), ShapeSpec2.TINY_PADDING), Insets.DEFAULT), mediumPadding, 0.0F, 2);
-                        MeasurePolicy measurePolicy = ImageKt.boxMeasurePolicy(Alignments.Companion.getTopStart(), false);
+                        Modifier modifier = ComposeValueAccessors.padding(BackdropModifiers.withBackdropPadding(ComposeValueAccessors.height(LayoutUtils.paddingFrom(companion, 0.0F, mediumPadding, 0.0F, 0.0F, 13), ShapeSpec2.TINY_PADDING), Insets.DEFAULT), mediumPadding, 0.0F, 2);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         // The composite key hash is captured before the node starts and is handed
                         // to composeNode below.
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -812,7 +818,7 @@ public final class ComposableSceneLambda implements Function3 {
                         DimensionValue buttonGap = Dimensions.buttonGap;
                         // The box is at least 72 wide and 40 high, whatever the size of the icon.
                         Modifier modifier = ModifierKt.defaultMinSize(companion, 72.0F, 40.0F);
-                        MeasurePolicy measurePolicy = ImageKt.boxMeasurePolicy(Alignments.Companion.getCenter(), false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -828,7 +834,7 @@ public final class ComposableSceneLambda implements Function3 {
                         ComposeHelpers.updateRememberedEffect(composer, StringUtils.composeNode(nodeCompanion, composer, hashCode, composer), materializedModifier);
                         ImageVectorIcon icon = (ImageVectorIcon) SceneIcons.customizeIcon.getValue();
                         long contentColor = LocalsKt.colors(composer).contentColor;
-                        ComposeHelpers.TintedPainterIcon(icon, null, ModifierKt.sized(companion, ShapeSpec2.LARGE_PADDING), contentColor, composer, 48, 0);
+                        ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(companion, ShapeSpec2.LARGE_PADDING), contentColor, composer, 48, 0);
                         // This closes the box right after the icon, so the spacer and label below
                         // are siblings of the box in the row, not its children.
                         composer.endReplaceableGroup(true);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.BoxKt;
 import android.graphics.Rect;
 import android.os.Build;
 import android.text.Spanned;
@@ -132,7 +136,7 @@ public final class ComposeUtils {
         PrimitiveKind primitiveKind = PrimitiveKind.STRING;
         // Blank names are refused. A name that matches a registered serializer's serial name is
         // reported as a conflict, because serial names must identify one serializer.
-        if (!DigitStrings.isBlank(str)) {
+        if (!StringsKt.isBlank(str)) {
             Iterator it = ((ValueCollection) SerializersRegistry.serializers.values()).iterator();
             while (((HashKeyIterator) it).hasNext()) {
                 Serializer serializer2 = (Serializer) ((HashValueIterator) it).next();
@@ -255,7 +259,7 @@ public final class ComposeUtils {
             // text 40, padding 8 and spacing 4 give 40 + 16 + 6 + 4 + 2 = 68.
             float f4 = textWidth + f * 2.0F + 6.0F + f3 + 2.0F;
             Modifier.Companion companionModifier = Modifier.Companion;
-            Modifier m = StringFormat.paddingDefault(companionModifier, f3, 0.0F, 2);
+            Modifier m = ComposeValueAccessors.padding(companionModifier, f3, 0.0F, 2);
             final boolean booleanValue = (Boolean) listenerHolder.getValue();
             int button_o7Vup1c = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
             final Role label = ComposeValueAccessors.boxRole(button_o7Vup1c);
@@ -266,9 +270,9 @@ public final class ComposeUtils {
                 rememberedValue3 = new ReadyToggleCallback(roomViewmodel, listenerHolder, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            Modifier toggleModifier = ModifierKt.width(ModifierKt.height(ModifierUtilsKt.focusRing(ModifierUtilsKt.ripple(Timeouts.pointerHoverIcon(DurationKt.focusable(DurationKt.toggleable(m, booleanValue, mutableInteractionSource2, true, label, (Function1) rememberedValue3), mutableInteractionSource2, true), PointerIconType.Companion.getHand()), mutableInteractionSource2, false, composerImpl, 48, 2)), ShapeSpec2.controlHeight), f4);
+            Modifier toggleModifier = ComposeValueAccessors.width(ComposeValueAccessors.height(ModifierUtilsKt.focusRing(ModifierUtilsKt.ripple(Timeouts.pointerHoverIcon(DurationKt.focusable(DurationKt.toggleable(m, booleanValue, mutableInteractionSource2, true, label, (Function1) rememberedValue3), mutableInteractionSource2, true), PointerIconType.Companion.getHand()), mutableInteractionSource2, false, composerImpl, 48, 2)), ShapeSpec2.controlHeight), f4);
             CircleFactory roundedShape = ShapeDefaults.roundedShape;
-            Modifier styledModifier = StringFormat.paddingDefault(ModifierUtilsKt.surface(BorderModifiers.border(IconCache.background(ClipKt.clip(toggleModifier, roundedShape), ((Boolean) listenerHolder.getValue()).booleanValue() ? Color.copyAlpha(sliderColors.activeColor, 0.18F) : ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion), Closer.nullSentinel), ShapeSpec2.borderWidth, ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.borderColor, roundedShape), mutableInteractionSource2, roundedShape, false, false, null, composerImpl, 48, 28), f, 0.0F, 2);
+            Modifier styledModifier = ComposeValueAccessors.padding(ModifierUtilsKt.surface(ComposeValueAccessors.border(ComposeValueAccessors.background(ClipKt.clip(toggleModifier, roundedShape), ((Boolean) listenerHolder.getValue()).booleanValue() ? Color.copyAlpha(sliderColors.activeColor, 0.18F) : ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion), Closer.nullSentinel), ShapeSpec2.borderWidth, ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.borderColor, roundedShape), mutableInteractionSource2, roundedShape, false, false, null, composerImpl, 48, 28), f, 0.0F, 2);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AnimationDefaults.startArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
@@ -283,7 +287,7 @@ public final class ComposeUtils {
             }
             Layout1.setRowPolicy(composableLambdaFactory, composerImpl, rowMeasurePolicy, composerImpl, currentCompositionLocalScope);
             TextKt.setModifier(composerImpl, Layout1.updateKeyHash(composableLambdaFactory, composerImpl, currentCompositeKeyHash, composerImpl), materialize);
-            ImageKt.box(IconCache.background(ModifierKt.size(companionModifier, 6.0F), ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.inactiveColor, ShapeDefaults.circleShape), composerImpl, 0);
+            ImageKt.box(ComposeValueAccessors.background(ComposeValueAccessors.size(companionModifier, 6.0F), ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.inactiveColor, ShapeDefaults.circleShape), composerImpl, 0);
             SpacerKt.horizontalSpacer(f3 + 2.0F, composerImpl, 0, 0);
             String str3 = ((Boolean) listenerHolder.getValue()).booleanValue() ? str : str2;
             TextStyle textStyle2 = ((ThemeConfig) composerImpl.consume(themeConfigLocal)).textStyle;
@@ -367,7 +371,7 @@ public final class ComposeUtils {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Modifier b = SemanticsModifierKt.semantics(then2, false, (Function1) rememberedValue2);
-            MeasurePolicy c = ImageKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, b);
@@ -382,9 +386,9 @@ public final class ComposeUtils {
             Layout1.setBoxPolicy(composableLambdaFactory, composerImpl, c, composerImpl, currentCompositionLocalScope);
             TextKt.setModifier(composerImpl, Layout1.updateKeyHash(composableLambdaFactory, composerImpl, currentCompositeKeyHash, composerImpl), materialize);
             Color3Companion companion2 = Color3.Companion;
-            Modifier h = ModifierKt.size(modifier, 22.0F, 16.0F);
+            Modifier h = ComposeValueAccessors.size(modifier, 22.0F, 16.0F);
             CircleFactory circleFactory = ShapeDefaults.circleShape;
-            ImageKt.box(BorderModifiers.border(IconCache.background(ClipKt.clip(h, circleFactory), j, Closer.nullSentinel), ShapeSpec2.borderWidth, sliderColors.borderColor, circleFactory), composerImpl, 0);
+            ImageKt.box(ComposeValueAccessors.border(ComposeValueAccessors.background(ClipKt.clip(h, circleFactory), j, Closer.nullSentinel), ShapeSpec2.borderWidth, sliderColors.borderColor, circleFactory), composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -414,7 +418,7 @@ public final class ComposeUtils {
     }
 
     public static final SerialDescriptorImpl buildSerialDescriptor(String str, ColorFactory colorFactory, SerialDescriptor[] serialDescriptorArr, Function1 function12) {
-        if (DigitStrings.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             Logger4.throwIllegalArgumentMessage("Blank serial names are prohibited");
             return null;
         } else if (colorFactory.equals(StructureKinds.CLASS)) {
@@ -425,12 +429,12 @@ public final class ComposeUtils {
             function12.invoke(serialDescriptorBuilder);
             // The element count is read after the builder lambda runs, so elements added in it are
             // counted.
-            return new SerialDescriptorImpl(str, colorFactory, serialDescriptorBuilder.elements.size(), ArrayOps.asList(serialDescriptorArr), serialDescriptorBuilder);
+            return new SerialDescriptorImpl(str, colorFactory, serialDescriptorBuilder.elements.size(), ArraysKt.asList(serialDescriptorArr), serialDescriptorBuilder);
         }
     }
 
     public static SerialDescriptorImpl buildSerialDescriptorSimple(String str, ColorFactory colorFactory, SerialDescriptor[] serialDescriptorArr) {
-        if (DigitStrings.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             Logger4.throwIllegalArgumentMessage("Blank serial names are prohibited");
             return null;
         } else if (colorFactory.equals(StructureKinds.CLASS)) {
@@ -439,7 +443,7 @@ public final class ComposeUtils {
         } else {
             SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder(str);
             // Without a builder lambda, the element count is that of a fresh builder.
-            return new SerialDescriptorImpl(str, colorFactory, serialDescriptorBuilder.elements.size(), ArrayOps.asList(serialDescriptorArr), serialDescriptorBuilder);
+            return new SerialDescriptorImpl(str, colorFactory, serialDescriptorBuilder.elements.size(), ArraysKt.asList(serialDescriptorArr), serialDescriptorBuilder);
         }
     }
 
@@ -554,17 +558,17 @@ public final class ComposeUtils {
         // An alpha of 0.999 or above counts as opaque. Padding keeps six digits, so pure blue
         // prints as #0000FF.
         if (Color.alpha(j) >= 0.999F) {
-            Closer.checkRadix(16);
+            CharsKt.checkRadix(16);
             String str = Integer.toString(i, 16);
             String upper = str.toUpperCase(Locale.ROOT);
-            return StringJoins.concat("#", DigitStrings.padStart(6, upper));
+            return "#" + StringsKt.padStart(upper, 6, '0');
         }
         UnsignedIntsCompanion unsignedCompanion = UnsignedInts.Companion;
-        Closer.checkRadix(16);
+        CharsKt.checkRadix(16);
         // The value is masked to unsigned, so a translucent color with a high alpha byte still
         // prints as eight hex digits. For example, half-transparent black prints as #80000000.
         String str = UnsignedFormat.toUnsignedString(16, argb & 4294967295L).toUpperCase(Locale.ROOT);
-        return StringJoins.concat("#", DigitStrings.padStart(8, str));
+        return "#" + StringsKt.padStart(str, 8, '0');
     }
 
     public static final Preferences.Key wrapText(String str) {

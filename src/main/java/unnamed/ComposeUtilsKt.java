@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -37,8 +47,8 @@ public final class ComposeUtilsKt {
         core.startRestartGroup(922315369);
         // The second argument is false only when changed is 0.
         if (core.shouldExecute(changed != 0, changed & 1)) {
-            int sentinel = ComposeConstants.sentinel;
-            ProgressIndicators.progressIndicator(PaddingUtils.paddingWithDefaults(Modifier.companion, Dimens.regular, 0.0F, 2), 0L, core, 0, 2);
+            boolean sentinel = ComposerKt.isTraceInProgress();
+            ProgressIndicators.progressIndicator(ComposeValueAccessors.padding(Modifier.Companion, Dimens.regular, 0.0F, 2), 0L, core, 0, 2);
         } else {
             core.skipToGroupEnd();
         }
@@ -69,9 +79,9 @@ public final class ComposeUtilsKt {
         // modifier both read 2 and bit 0 is clear.
         if (core.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.companion;
+                modifier = Modifier.Companion;
             }
-            int sentinel = ComposeConstants.sentinel;
+            boolean sentinel = ComposerKt.isTraceInProgress();
             ThemeConfig colors = LocalsKt.colors(core);
             LoopTransition transition = ComposeFunction.rememberInfiniteTransition("progress", core);
             // One sweep lasts 1200 ms and then restarts from the beginning.
@@ -80,17 +90,17 @@ public final class ComposeUtilsKt {
             AnimatableFloat animatedSweep = ComposeFunction.animateFloat(transition, -0.3F, ListFactory.infiniteRepeatable(spec), "sweep", core, 29064);
             Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
             Color3 color = Color4.defaultColor;
-            Modifier sized = SizeModifiers.height(filled, 2.0F);
+            Modifier sized = ComposeValueAccessors.height(filled, 2.0F);
             Modifier pointer;
             // A known progress is drawn as a fixed share clamped to 0..1, so 1.4 draws as 1.0.
             // Null draws the indeterminate sweep.
             if (progress != null) {
-                Modifier.Companion base = Modifier.companion;
-                float clamped = MathUtils.coerceIn(progress, 0.0F, 1.0F);
+                Modifier.Companion base = Modifier.Companion;
+                float clamped = RangesKt.coerceIn(progress, 0.0F, 1.0F);
                 Path2 begin = new Path2(1.0F);
                 pointer = SemanticsModifierKt.semantics(base, true, new Function2Impl(clamped, begin, 0));
             } else {
-                pointer = SemanticsModifierKt.semantics(Modifier.companion, true, new SweepDrawer((byte) 17));
+                pointer = SemanticsModifierKt.semantics(Modifier.Companion, true, new SweepDrawer((byte) 17));
             }
             Modifier combined = sized.then(pointer);
             // The drawer is rebuilt when the colors, the progress (its slot reads 4) or the
@@ -129,14 +139,14 @@ public final class ComposeUtilsKt {
         Modifier usedModifier;
         String usedStr;
         if (core.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            Modifier.Companion modifier2 = Modifier.companion;
+            Modifier.Companion modifier2 = Modifier.Companion;
             Hook key = null;
             if (strDefault != 0) {
                 usedStr = null;
             } else {
                 usedStr = str;
             }
-            int sentinel = ComposeConstants.sentinel;
+            boolean sentinel = ComposerKt.isTraceInProgress();
             Object remembered = core.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // The holder is created on first composition and kept for the life of this call site.
@@ -248,7 +258,7 @@ public final class ComposeUtilsKt {
         // The second argument is false only when every parameter slot reads unchanged and bit 0 is
         // clear.
         if (core.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            Modifier.Companion modifier2 = Modifier.companion;
+            Modifier.Companion modifier2 = Modifier.Companion;
             if (selectedDefault != 0) {
                 usedSelectedId = null;
             }
@@ -258,10 +268,10 @@ public final class ComposeUtilsKt {
             if (columnsDefault != 0) {
                 columns = 1;
             }
-            int sentinel = ComposeConstants.sentinel;
+            boolean sentinel = ComposerKt.isTraceInProgress();
             ThemeConfig colors = LocalsKt.colors(core);
             Modifier filled = SizeKt.fillMaxWidth(modifier2, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentHolder.companion.getStart(), core, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), core, 0);
             int keyHash = Long.hashCode(core.getCompoundKeyHash());
             CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
             Modifier materialized = Modifier1.materializeModifier(core, filled);
@@ -280,10 +290,10 @@ public final class ComposeUtilsKt {
             core.startReplaceGroup(703301000);
             // Values below 1 are treated as one column. 7 items in 3 columns give rows of 3, 3 and
             // 1.
-            for (List chunk : (ArrayList<List>) CollectionUtils.chunked(columns < 1 ? 1 : columns, list)) {
-                Modifier rowFilled = SizeKt.fillMaxWidth(Modifier.companion, 1.0F);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, AlignmentHolder.companion.getTop(), core, 0);
-                int rowSentinel = ComposeConstants.sentinel;
+            for (List chunk : (ArrayList<List>) CollectionsKt.chunked(list, columns < 1 ? 1 : columns)) {
+                Modifier rowFilled = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), core, 0);
+                boolean rowSentinel = ComposerKt.isTraceInProgress();
                 int rowKeyHash = Long.hashCode(core.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = core.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = Modifier1.materializeModifier(core, rowFilled);
@@ -299,12 +309,12 @@ public final class ComposeUtilsKt {
                 TextUtils.setModifier(core, NodeUtils.keyHashUpdater(rowNode, core, rowKeyHash, core), rowMaterialized);
                 core.startReplaceGroup(-701779050);
                 for (PreferenceItem item : (List<PreferenceItem>) chunk) {
-                    Modifier cell = Modifier.companion;
+                    Modifier cell = Modifier.Companion;
                     if (!(1.0F > 0.0)) {
                         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier weighted = cell.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                    if (usedHighlight != null && Equality.areEqual(item.id, usedSelectedId)) {
+                    Modifier weighted = cell.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    if (usedHighlight != null && Intrinsics.areEqual(item.id, usedSelectedId)) {
                         cell = ModifierExtensions.attach(cell, usedHighlight);
                     }
                     Modifier itemModifier = weighted.then(cell);
@@ -317,7 +327,7 @@ public final class ComposeUtilsKt {
                         core.updateRememberedValue(remembered);
                     }
                     // Multi-column cells use the larger padding.
-                    ClickableRows.button(itemModifier, (Function0) remembered, null, false, Equality.areEqual(item.id, usedSelectedId), 0.0F,
+                    ClickableRows.button(itemModifier, (Function0) remembered, null, false, Intrinsics.areEqual(item.id, usedSelectedId), 0.0F,
                             columns > 1 ? Dimens.large : Dimens.regular,
                             ComposableLambdaKt.rememberComposableLambda(-534147773, true, new GridItemContent(item, colors, columns), core, 54), core, 12582912, 44);
                 }
@@ -328,11 +338,11 @@ public final class ComposeUtilsKt {
                 // A last row holding 1 item in 3 columns gets 2 spacers. With columns below 1,
                 // fill is negative and no spacers are added.
                 for (int index = 0; index < fill; index++) {
-                    Modifier placeholder = Modifier.companion;
+                    Modifier placeholder = Modifier.Companion;
                     if (!(1.0F > 0.0)) {
                         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    MathUtils.spacer(core, placeholder.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)));
+                    SpacerKt.Spacer(placeholder.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), core, 0);
                 }
                 core.endReplaceGroup();
                 core.endNode();
@@ -358,11 +368,11 @@ public final class ComposeUtilsKt {
         int flags = changed | (core.changed(list) ? 4 : 2) | 0x30;
         Modifier usedModifier;
         if (core.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            Modifier.Companion modifier2 = Modifier.companion;
-            int sentinel = ComposeConstants.sentinel;
+            Modifier.Companion modifier2 = Modifier.Companion;
+            boolean sentinel = ComposerKt.isTraceInProgress();
             ThemeConfig colors = LocalsKt.colors(core);
             Modifier filled = SizeKt.fillMaxWidth(modifier2, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentHolder.companion.getStart(), core, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), core, 0);
             int keyHash = Long.hashCode(core.getCompoundKeyHash());
             CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
             Modifier materialized = Modifier1.materializeModifier(core, filled);
@@ -411,7 +421,7 @@ public final class ComposeUtilsKt {
                 }
                 TextAppearance style = ((ThemeColors) core.consume(LocalsKt.typography)).body;
                 long textColor = colors.textColor;
-                TextUtils.text(message, PaddingUtils.padding(modifier2, Dimens.regular, Dimens.large), textColor, style, null, 0, false, 0, 0, null, core, 0, 1008);
+                TextUtils.text(message, ComposeValueAccessors.padding(modifier2, Dimens.regular, Dimens.large), textColor, style, null, 0, false, 0, 0, null, core, 0, 1008);
                 core.endReplaceGroup();
             } else {
                 core.startReplaceGroup(-1110532519);
@@ -474,7 +484,7 @@ public final class ComposeUtilsKt {
         }
         int unchanged = 0;
         if (core.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            int sentinel = ComposeConstants.sentinel;
+            boolean sentinel = ComposerKt.isTraceInProgress();
             // The drawer depends only on the first four arguments. Each slot reading its "changed"
             // value forces a rebuild, and the modifier plays no part in this check.
             int invalid = ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0)
@@ -504,7 +514,7 @@ public final class ComposeUtilsKt {
         name.getClass();
         // A leading '/' is added only to a non-blank name that lacks one; a blank name is written
         // as it is.
-        if (!StringUtils.isBlank(name) && !StringMatchers.startsWith(name, "/", false)) {
+        if (!StringsKt.isBlank(name) && !StringMatchers.startsWith(name, "/", false)) {
             out.append('/');
         }
         out.append((CharSequence) name);
@@ -521,19 +531,19 @@ public final class ComposeUtilsKt {
             List pairs;
             if (values.isEmpty()) {
                 // A key with no values still appears once, paired with null.
-                pairs = Lists.listOf(new Pair(key, null));
+                pairs = CollectionsKt.listOf(new Pair(key, null));
             } else {
                 // Each value of a key becomes its own pair, so a key with two values appears
                 // twice.
-                ArrayList expanded = new ArrayList<>(Lists.collectionSizeOrDefault(10, values));
+                ArrayList expanded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                 for (String value : (List<String>) values) {
                     expanded.add(new Pair(key, value));
                 }
                 pairs = expanded;
             }
-            MutableListUtils.addAll(pairs, results);
+            CollectionsKt.addAll(pairs, results);
         }
-        CollectionUtils.joinTo(results, out, "&", new StringFormat((byte) 25), 60);
+        CollectionsKt.joinTo(results, out, "&", "", "", -1, "...", new StringFormat((byte) 25));
     }
 
     public static final StreamWrapper wrapStream(StreamSource source) {
@@ -600,16 +610,16 @@ public final class ComposeUtilsKt {
         try {
             skh.getClass();
             ArrayList errors = new ArrayList<>();
-            ArrayList stack = Lists.mutableListOf(new ParseState[]{new ParseState(skh, gram, 0)});
+            ArrayList stack = CollectionsKt.mutableListOf(new ParseState[]{new ParseState(skh, gram, 0)});
             // Depth-first search over grammar alternatives; all failures are reported once nothing is left to try
             outer:
             while (true) {
-                ParseState state = (ParseState) MutableListUtils.removeLastOrNull(stack);
+                ParseState state = (ParseState) CollectionsKt.removeLastOrNull(stack);
                 if (state == null) {
                     // When there are several failures they are sorted before being joined with ",
                     // ".
                     if (errors.size() > 1) {
-                        SharedUtils.sortWith(new Comparator2((byte) 26), errors);
+                        CollectionsKt.sortWith(errors, new Comparator2((byte) 26));
                     }
                     String message;
                     if (errors.size() == 1) {
@@ -1007,17 +1017,17 @@ public final class ComposeUtilsKt {
         ArrayList bands = new ArrayList<>();
         Iterator bandIterator = results.iterator();
         while (bandIterator.hasNext()) {
-            MutableListUtils.addAll(((HistogramEntry) bandIterator.next()).bands, bands);
+            CollectionsKt.addAll(((HistogramEntry) bandIterator.next()).bands, bands);
         }
-        Collection sortedBands = CollectionUtils.sortedWith(bands, new Comparator3((byte) 7));
+        Collection sortedBands = CollectionsKt.sortedWith(bands, new Comparator3((byte) 7));
         ArrayList merged = new ArrayList<>();
         ArrayList segments = new ArrayList<>();
         Iterator segmentIterator = results.iterator();
         while (segmentIterator.hasNext()) {
-            MutableListUtils.addAll(((HistogramEntry) segmentIterator.next()).segments, segments);
+            CollectionsKt.addAll(((HistogramEntry) segmentIterator.next()).segments, segments);
         }
-        for (EventSegment segment : (List<EventSegment>) CollectionUtils.sortedWith(segments, new Comparator3((byte) 8))) {
-            EventSegment previous = (EventSegment) CollectionUtils.lastOrNull(merged);
+        for (EventSegment segment : (List<EventSegment>) CollectionsKt.sortedWith(segments, new Comparator3((byte) 8))) {
+            EventSegment previous = (EventSegment) CollectionsKt.lastOrNull(merged);
             if (previous != null) {
                 long previousEnd = previous.end;
                 // Only the last merged segment is compared, so a segment of another kind or
@@ -1042,7 +1052,7 @@ public final class ComposeUtilsKt {
      */
     public static final Object selectPluralForm(int count, Callback2 zero, Callback2 one, Callback2 two, Callback2 few, Callback2 many, Callback2 other) {
         String language = ((Locale2) LocaleState.instance.current.getValue()).tag;
-        String baseLanguage = (String) CollectionUtils.first(StringUtils.split(language, new char[]{'-', '_'}, 0, 6));
+        String baseLanguage = (String) CollectionsKt.first(StringUtils.split(language, new char[]{'-', '_'}, 0, 6));
         Map supported = LocaleRegistry.supported;
         // Falls back from the full tag to its language part before '-' or '_', and then to "en"
         // when neither is supported.
@@ -1058,8 +1068,8 @@ public final class ComposeUtilsKt {
         if (count < 0) {
             count = -count;
         }
-        String withoutRegion = StringUtils.substringBefore(language, '-', language);
-        String code = StringUtils.substringBefore(withoutRegion, '_', withoutRegion).toLowerCase(Locale.ROOT);
+        String withoutRegion = StringsKt.substringBefore(language, '-', language);
+        String code = StringsKt.substringBefore(withoutRegion, '_', withoutRegion).toLowerCase(Locale.ROOT);
         code.getClass();
         PluralCategory category;
         switch (code) {
@@ -1160,7 +1170,7 @@ public final class ComposeUtilsKt {
         pageSize.getClass();
         loader.getClass();
         fn.getClass();
-        int sentinel = ComposeConstants.sentinel;
+        boolean sentinel = ComposerKt.isTraceInProgress();
         ProvidableCompositionLocal hostLocal = ResourceResolver.localHost;
         Composer core = (Composer) composer;
         ((ResolverHost) core.consume(hostLocal)).getClass();

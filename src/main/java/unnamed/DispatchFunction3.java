@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 import android.content.Context;
 import android.os.Build;
 
@@ -10,6 +12,9 @@ import coil3.ImageLoader;
 import coil3.gif.AnimatedImageDecoder;
 import coil3.gif.GifDecoder;
 
+import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.client.request.UtilsKt;
+import io.ktor.http.HeadersBuilder;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -63,16 +68,13 @@ public final class DispatchFunction3 implements Callback4 {
             result = unit;
             break;
          case 3: {
-            ClientComponents clientComponents = (ClientComponents) obj;
-            HeaderMap headerMap = clientComponents.primaryStore;
+            DefaultRequest.DefaultRequestBuilder clientComponents = (DefaultRequest.DefaultRequestBuilder) obj;
+            HeadersBuilder headerMap = clientComponents.getHeaders();
             // The existing User-Agent values are cleared before the add, so exactly one value is
             // left.
-            headerMap.validateValue("Synkplay v0.26.0");
-            List userAgentValues = headerMap.valuesFor("User-Agent");
-            userAgentValues.clear();
-            userAgentValues.add("Synkplay v0.26.0");
-            ComposeHelpers3.logEventParam(clientComponents, "Api-Key", "YOUR_API_KEY");
-            ComposeHelpers3.logEventParam(clientComponents, "Accept", "application/json");
+            headerMap.set("User-Agent", "Synkplay v0.26.0");
+            UtilsKt.header(clientComponents, "Api-Key", "YOUR_API_KEY");
+            UtilsKt.header(clientComponents, "Accept", "application/json");
             result = unit;
             break;
          }
@@ -288,11 +290,11 @@ public final class DispatchFunction3 implements Callback4 {
                     }
                     // Returns the original range plus a copy carrying the style and the same b and
                     // c.
-                    result = SharedUtils.listOf(new AnnotatedString.Range[]{range, new AnnotatedString.Range(style, range.getStart(), range.getEnd())});
+                    result = CollectionsKt.listOf(new AnnotatedString.Range[]{range, new AnnotatedString.Range(style, range.getStart(), range.getEnd())});
                     break;
                 }
             }
-            result = SharedUtils.listOf(new AnnotatedString.Range[]{range});
+            result = CollectionsKt.listOf(new AnnotatedString.Range[]{range});
             break;
          }
          case 22:
@@ -318,7 +320,7 @@ public final class DispatchFunction3 implements Callback4 {
                     } else {
                         animation.g = duration;
                         if (animation.b == null) {
-                            animation.h = Launcher.roundToLong((1.0d - animation.e.a(0)) * playback.duration);
+                            animation.h = MathKt.roundToLong((1.0d - animation.e.a(0)) * playback.duration);
                         }
                     }
                 } else if (duration != 0L) {

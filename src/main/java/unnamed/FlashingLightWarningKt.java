@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
@@ -125,13 +128,13 @@ public abstract class FlashingLightWarningKt {
                 Object warningState = composer.rememberedValue();
                 if (warningState == companion.getEmpty()) {
                     // The warning starts shown the first time this branch composes.
-                    warningState = Refs.mutableStateOf(Boolean.TRUE);
+                    warningState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(warningState);
                 }
                 MutableState showWarning = (MutableState) warningState;
                 Object scopeValue = composer.rememberedValue();
                 if (scopeValue == companion.getEmpty()) {
-                    scopeValue = IoUtils.createCompositionScope(EmptyContext.INSTANCE, composer);
+                    scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                     composer.updateRememberedValue(scopeValue);
                 }
                 CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -220,7 +223,7 @@ public abstract class FlashingLightWarningKt {
             int traceFlag = ComposeTracing.traceFlag;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == companion.getEmpty()) {
-                scopeValue = IoUtils.createCompositionScope(EmptyContext.INSTANCE, composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;

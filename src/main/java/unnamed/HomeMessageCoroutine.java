@@ -3,6 +3,7 @@ package unnamed;
 import app.uicomponents.frames.Notice;
 import app.uicomponents.frames.NoticeLevel;
 import app.uicomponents.frames.NoticeQueue;
+import kotlin.ResultKt;
 import app.home.HomeViewmodel;
 
 import java.util.ListIterator;

@@ -1,6 +1,19 @@
 package unnamed;
 
 import app.uicomponents.frames.NoticeQueue;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
@@ -53,9 +66,9 @@ public abstract class JoinScreens {
     static {
         // Both lists hold the same five ports in the same order, so index i of one matches index i
         // of the other.
-        SERVER_ADDRESSES = SharedUtils.listOf(new String[]{"syncplay.pl:8995", "syncplay.pl:8996", "syncplay.pl:8997",
+        SERVER_ADDRESSES = CollectionsKt.listOf(new String[]{"syncplay.pl:8995", "syncplay.pl:8996", "syncplay.pl:8997",
                 "syncplay.pl:8998", "syncplay.pl:8999"});
-        DEFAULT_PORTS = SharedUtils.listOf(new String[]{"8995", "8996", "8997", "8998", "8999"});
+        DEFAULT_PORTS = CollectionsKt.listOf(new String[]{"8995", "8996", "8997", "8998", "8999"});
         Dp.Companion colors2 = Dp.Companion;
     }
 
@@ -77,20 +90,20 @@ public abstract class JoinScreens {
         // 22-24) are never compared here, so the body can be skipped only when the caller itself
         // marks them unchanged.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
-            int traceMarker = ComposeConstants.TRACE_MARKER;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             ThemeColors colors = ColorPacker.colors(composer);
             Object remembered = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // The focus flag starts false and survives recomposition through the remembered slot.
             if (remembered == companion.getEmpty()) {
-                remembered = Refs.mutableOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState focused = (MutableState) remembered;
-            HorizontalArrangement start = Arrangements.START;
-            LayoutAlignmentStrategy spacing = Arrangements.spacedBy(ShapeSpec2.small);
-            Modifier.Companion modifier = Modifier.EMPTY;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, LayoutAlignment.DEFAULTS.getStart(), composer, 0);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical spacing = ComposeValueAccessors.spacedBy(ShapeSpec2.small);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -173,11 +186,11 @@ public abstract class JoinScreens {
             if (subtitleDefault != 0) {
                 secondary = null;
             }
-            int traceMarker = ComposeConstants.TRACE_MARKER;
-            Modifier.Companion modifier = Modifier.EMPTY;
-            Modifier rowModifier = ModifierKt.heightIn(modifier, ShapeSpec2.rowHeight, 0.0f, 2);
-            Alignment.Vertical centerVertically = LayoutAlignment.DEFAULTS.getCenterVertically();
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            boolean traceMarker = ComposerKt.isTraceInProgress();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = ComposeValueAccessors.heightIn(modifier, ShapeSpec2.rowHeight, 0.0f, 2);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -197,7 +210,7 @@ public abstract class JoinScreens {
             // hiding the subtitle swaps groups instead of reusing one.
             if (secondary != null) {
                 composer.startReplaceGroup(-757052070);
-                Spacers.spacer(composer, ModifierKt.width(modifier, ShapeSpec2.small));
+                SpacerKt.Spacer(ComposeValueAccessors.width(modifier, ShapeSpec2.small), composer, 0);
                 // This moves the subtitle's slot from bits 4-6 down into the callee's first slot.
                 UiModifiers.SecondaryLabel(secondary, null, composer, dirty >> 3 & 0xe);
                 composer.endReplaceGroup();
@@ -225,7 +238,7 @@ public abstract class JoinScreens {
         // The mask 0x12493 also tests slots at bits 7, 13 and 16, which only the caller's changed
         // can fill. So skipping depends on those caller flags.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            int traceMarker = ComposeConstants.TRACE_MARKER;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             // Padding is twice the medium spacing. For example, a medium of 8 gives 16.
             float padding = ShapeSpec2.medium * 2.0f;
             Dp.Companion colors2 = Dp.Companion;
@@ -268,7 +281,7 @@ public abstract class JoinScreens {
         composer.startRestartGroup(1316639121);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int traceMarker = ComposeConstants.TRACE_MARKER;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             SystemUi.applyDefaults(composer, 0);
             ThemeColors colors = ColorPacker.colors(composer);
             SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayLocals.LOCAL_VIEWMODEL);
@@ -278,7 +291,7 @@ public abstract class JoinScreens {
             if (remembered == companion.getEmpty()) {
                 // The saved config is read once and then lives in this holder across
                 // recompositions.
-                remembered = Refs.mutableOf(JoinConfig.Companion.savedConfigNow());
+                remembered = SnapshotStateKt.mutableStateOf(JoinConfig.Companion.savedConfigNow(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState config = (MutableState) remembered;
@@ -315,7 +328,7 @@ public abstract class JoinScreens {
                         // Only the listed value types map to a preference key. Any other type
                         // raises a failure and leaves the composable.
                         if (!type.equals(ClassRefs.of(byte[].class))) {
-                            Failures.raise("Unsupported type:prefKeyMapper!");
+                            Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                             return;
                         }
                         key = PreferencesKeys.byteArrayKey(name);
@@ -340,7 +353,7 @@ public abstract class JoinScreens {
             }
             SuspendBlock startBlock = (SuspendBlock) startEffect;
             Unit unit = Unit.INSTANCE;
-            Effects.launchedEffect(composer, startBlock, unit);
+            EffectsKt.LaunchedEffect(unit, startBlock, composer, 0);
             String resetMessage;
             // Localized by the current language index
             switch (ComposeSupport.localStrings(composer).languageIndex) {
@@ -377,11 +390,11 @@ public abstract class JoinScreens {
                 resetEffect = new SettingsResetEffect(viewModel, resetMessage, null, (byte) 0);
                 composer.updateRememberedValue(resetEffect);
             }
-            Effects.launchedEffect(composer, (SuspendBlock) resetEffect, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) resetEffect, composer, 0);
             boolean localFlag = (Boolean) composer.consume(BooleanLocals.LOCAL_FLAG);
             Object resumedState = composer.rememberedValue();
             if (resumedState == companion.getEmpty()) {
-                resumedState = Refs.mutableOf(Boolean.FALSE);
+                resumedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(resumedState);
             }
             MutableState resumed = (MutableState) resumedState;
@@ -394,7 +407,7 @@ public abstract class JoinScreens {
                 syncEffect = new SyncplayStateEffect(syncplayViewmodel, resumed, null, (byte) 20);
                 composer.updateRememberedValue(syncEffect);
             }
-            Effects.launchedEffect(composer, (SuspendBlock) syncEffect, null);
+            EffectsKt.LaunchedEffect(null, (Function2) syncEffect, composer, 0);
             int navigationChanged = viewModelBits != 4 && !composer.changed(viewModel) ? 0 : 1;
             Object navigation = composer.rememberedValue();
             // Only a change of viewModel rebuilds the navigation state. A new syncplayViewmodel
@@ -404,12 +417,12 @@ public abstract class JoinScreens {
                 composer.updateRememberedValue(navigation);
             }
             NavigationState navigationState = (NavigationState) navigation;
-            Modifier.Companion modifier = Modifier.EMPTY;
+            Modifier.Companion modifier = Modifier.Companion;
             FillModifier fillMaxSize = ModifierKt.FILL_MAX_SIZE;
             Modifier boxModifier = modifier.then(fillMaxSize);
             int navigationMarker = NavigationHost.MARKER;
-            AlignmentDefaults alignment = LayoutAlignment.DEFAULTS;
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(alignment.getTopStart(), false);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -424,7 +437,7 @@ public abstract class JoinScreens {
             NodeUpdater.applyLayout(nodes, composer, boxPolicy, composer, localMap);
             TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode, composer), materialized);
             Modifier columnModifier = modifier.then(fillMaxSize);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, alignment.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -485,9 +498,9 @@ public abstract class JoinScreens {
         // A hosted room connects to the local server, falling back to port 8999
         return normalizeConfig(mode == ServerMode.Host
                 ? new JoinConfig((String) room.getValue(), (String) ip.getValue(), "127.0.0.1",
-                (parsedPort = NumberParsing.parseIntOrNull((String) port.getValue())) != null ? parsedPort.intValue() : 8999, (String) password.getValue())
+                (parsedPort = StringsKt.toIntOrNull((String) port.getValue())) != null ? parsedPort.intValue() : 8999, (String) password.getValue())
                 : new JoinConfig((String) room.getValue(), (String) ip.getValue(), (String) isServerHost.getValue(),
-                Integer.parseInt(StringUtils.trimmed((String) isServerPort.getValue()).toString()), (String) iServerPassword.getValue()));
+                Integer.parseInt(StringsKt.trim((CharSequence) (String) isServerPort.getValue()).toString()), (String) iServerPassword.getValue()));
     }
 
     /**
@@ -495,10 +508,10 @@ public abstract class JoinScreens {
      * value passed. Blank covers both empty text and whitespace-only text.
      */
     public static final FormField findFieldError(MutableState user, MutableState room, MutableState user2, State host, MutableState isServerPort, MutableState iServerPassword) {
-        if (StringUtils.isBlank((String) user.getValue())) {
+        if (StringsKt.isBlank((String) user.getValue())) {
             return FormField.Username;
         }
-        if (StringUtils.isBlank((String) room.getValue())) {
+        if (StringsKt.isBlank((String) room.getValue())) {
             return FormField.Room;
         }
         // A missing server mode is reported before any address or port check, because those checks
@@ -509,17 +522,17 @@ public abstract class JoinScreens {
         // A hosted room needs only its port to parse as an integer. Any other mode checks the
         // address first, then whether the port is blank, then whether it parses.
         if ((ServerMode) user2.getValue() == ServerMode.Host) {
-            if (NumberParsing.parseIntOrNull((String) host.getValue()) == null) {
+            if (StringsKt.toIntOrNull((String) host.getValue()) == null) {
                 return FormField.PortRange;
             }
         } else {
-            if (StringUtils.isBlank((String) isServerPort.getValue())) {
+            if (StringsKt.isBlank((String) isServerPort.getValue())) {
                 return FormField.Address;
             }
-            if (StringUtils.isBlank((String) iServerPassword.getValue())) {
+            if (StringsKt.isBlank((String) iServerPassword.getValue())) {
                 return FormField.Port;
             }
-            if (NumberParsing.parseIntOrNull((String) iServerPassword.getValue()) == null) {
+            if (StringsKt.toIntOrNull((String) iServerPassword.getValue()) == null) {
                 return FormField.PortRange;
             }
         }
@@ -531,12 +544,12 @@ public abstract class JoinScreens {
         composer.startRestartGroup(2039692221);
         int dirty = (composer.changedInstance(label) ? 4 : 2) | changed | (composer.changedInstance(onShortcutCreated) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int traceMarker = ComposeConstants.TRACE_MARKER;
-            Modifier.Companion modifier = Modifier.EMPTY;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             // The box aligns children to the centre end, so the shortcut prompt sits at the end
             // edge over the padded button.
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutAlignment.DEFAULTS.getCenterEnd(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -630,7 +643,7 @@ public abstract class JoinScreens {
         }
         boolean unchanged = false;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int traceMarker = ComposeConstants.TRACE_MARKER;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             float gap = ShapeSpec2.large;
             // The policy is rebuilt only when the gap changes or when checked's slot reads exactly
             // 4 ("changed").
@@ -680,12 +693,12 @@ public abstract class JoinScreens {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int traceMarker = ComposeConstants.TRACE_MARKER;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             ThemeColors colors = ColorPacker.colors(composer);
             Object remembered = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (remembered == companion.getEmpty()) {
-                remembered = Refs.mutableOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState dialogShown = (MutableState) remembered;
@@ -729,8 +742,8 @@ public abstract class JoinScreens {
                 effect = new ShortcutEffect(dialogShown, pressed, null, (byte) 3);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffectPair(shown, isPressed, (SuspendBlock) effect, composer);
-            UiHelpers.AlignedContainer(SizeKt.fillMaxWidth(Modifier.EMPTY, 1.0f), null, false, ComposeUtils2.rememberCachedValue(111903402, new RoomScreenContent(colors, pressSource, onCreated, label, dialogShown, (byte) 3), composer), composer, 3078,
+            EffectsKt.LaunchedEffect(shown, isPressed, (Function2) effect, composer, 0);
+            UiHelpers.AlignedContainer(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, false, ComposeUtils2.rememberCachedValue(111903402, new RoomScreenContent(colors, pressSource, onCreated, label, dialogShown, (byte) 3), composer), composer, 3078,
                     6);
         } else {
             composer.skipToGroupEnd();
@@ -933,12 +946,12 @@ public abstract class JoinScreens {
     public static final JoinConfig normalizeConfig(JoinConfig config) {
         PatternRegex pattern = RoomPatterns.ROOM_PASSWORD_PATTERN;
         String room = config.room;
-        String trimmedRoom = StringUtils.trimmed(room).toString();
+        String trimmedRoom = StringsKt.trim((CharSequence) room).toString();
         // A room written as "name+password" carries the operator password after the plus sign
         Pair roomParts;
         // Room text without "+" is used whole as the name, and the operator password from this
         // step stays empty.
-        if (!StringOps.contains(trimmedRoom, "+", false)) {
+        if (!StringsKt.contains(trimmedRoom, "+", false)) {
             roomParts = new Pair(trimmedRoom, "");
         } else {
             RegexMatch match = PatternRegex.find(RoomPatterns.ROOM_PASSWORD_PATTERN, trimmedRoom);
@@ -961,13 +974,13 @@ public abstract class JoinScreens {
         String operatorPassword = (String) roomParts.second;
         // Backslashes are removed before trimming, so the length cap counts only the cleaned
         // characters.
-        String user = StringUtils.trimmed(StringOps.replace(config.user, "\\", "")).toString();
+        String user = StringsKt.trim((CharSequence) StringsKt.replace(config.user, "\\", "", false)).toString();
         List emptyList = EmptyValues.LIST;
         int userLength = user.length();
         // The user name is capped at 149 characters. A 200-character name keeps its first 149, and
         // a 20-character name is unchanged.
         String limitedUser = user.substring(0, 149 <= userLength ? 149 : userLength);
-        String cleanedRoom = StringUtils.trimmed(StringOps.replace(roomName, "\\", "")).toString();
+        String cleanedRoom = StringsKt.trim((CharSequence) StringsKt.replace(roomName, "\\", "", false)).toString();
         int roomLength = cleanedRoom.length();
         // The room name is capped at 35 characters after the password has been split off, so the
         // password never counts toward the cap.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.media3.common.util.ParsableBitArray;
 import androidx.media3.common.ParserException;
@@ -358,7 +365,7 @@ public abstract class MiscUtils {
         // with 9362 holds only when every slot reports 2, 16, 128, 1024 or 8192 and bit 0 is
         // clear.
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            int traceFlag = ComposeConstants.a;
+            boolean traceFlag = ComposerKt.isTraceInProgress();
             Object remembered0 = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered0 == composerCompanion.getEmpty()) {
@@ -426,7 +433,7 @@ public abstract class MiscUtils {
 
     public static final ActionHolder rememberActionHolder(Composer composeScope, final Callback4 action) {
         HeaderReader.a.createDefault();
-        int traceFlag = ComposeConstants.a;
+        boolean traceFlag = ComposerKt.isTraceInProgress();
         Composer composer = (Composer) composeScope;
         Object defaultFactory = composer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
@@ -436,9 +443,9 @@ public abstract class MiscUtils {
         }
         Callback4 defaultCallback = (Callback4) defaultFactory;
         RegisterContextEffect(composer, 0);
-        StateHolder defaultState = Refs.u(defaultCallback, composer);
-        StateHolder actionState = Refs.u(action, composer);
-        StateHolder emptyState = Refs.u(null, composer);
+        State defaultState = SnapshotStateKt.rememberUpdatedState(defaultCallback, composer, 0);
+        State actionState = SnapshotStateKt.rememberUpdatedState(action, composer, 0);
+        State emptyState = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
         Object[] objArr = new Object[0];
         Object stateFactory = composer.rememberedValue();
         if (stateFactory == composerCompanion.getEmpty()) {
@@ -650,7 +657,7 @@ public abstract class MiscUtils {
     }
 
     public static final LayoutTransform createLayoutTransform(Composer composeScope) {
-        int traceFlag = ComposeConstants.a;
+        boolean traceFlag = ComposerKt.isTraceInProgress();
         int orientationFlag = InsetsSpec.a;
         SystemInsets transform = InsetsHolder.x.current(composeScope, 6).f;
         SystemInsets cutoutInsets = ModifierHelpers.s(composeScope);
@@ -696,7 +703,7 @@ public abstract class MiscUtils {
         Composer composer = (Composer) composeScope;
         composer.startRestartGroup(-519025078);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            int traceFlag = ComposeConstants.a;
+            boolean traceFlag = ComposerKt.isTraceInProgress();
             if (!((Boolean) composer.consume(ComposerLocals.a)).booleanValue()) {
                 composer.startReplaceGroup(-393746854);
                 ComposeContext composeContextA = ContextLocator.a(composer);
@@ -707,7 +714,7 @@ public abstract class MiscUtils {
                     objR = new CoroutineHolder(composeNodeD, null, (byte) 0);
                     composer.updateRememberedValue(objR);
                 }
-                ComposeContextEffect.i(composer, (Function2) objR, composeNodeD);
+                EffectsKt.LaunchedEffect(composeNodeD, (Function2) objR, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-393256744);
@@ -736,7 +743,7 @@ public abstract class MiscUtils {
         // 9363 in StatusIndicator.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             currentModifier = Modifier.a;
-            int traceFlag = ComposeConstants.a;
+            boolean traceFlag = ComposerKt.isTraceInProgress();
             InsetsSpec sideInsets;
             if ((Boolean) composer.consume(ConfigLocals.a)) {
                 Dp.Companion dimensionCompanion = Dp.Companion;
@@ -771,13 +778,13 @@ public abstract class MiscUtils {
             Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
-                remembered = Refs.r(ComposeValueAccessors.boxDp(0.0f));
+                remembered = SnapshotStateKt.mutableStateOf(ComposeValueAccessors.boxDp(0.0f), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             StateHolder measuredWidth = (StateHolder) remembered;
             Modifier rootModifier = currentModifier.then(SizeModifiers.c);
             AlignmentSet alignments = BoxAlignments.a;
-            LayoutPolicy rootPolicy = BoxLayouts.c(alignments.getTopStart(), false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap readScope = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifiers.O(composer, rootModifier);
@@ -803,7 +810,7 @@ public abstract class MiscUtils {
                     composer.updateRememberedValue(measureCallback);
                 }
                 Modifier measuredSlot = BasicBox.D(slot, (Callback4) measureCallback).then(slotModifier);
-                LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifiers.O(composer, measuredSlot);
@@ -827,7 +834,7 @@ public abstract class MiscUtils {
                 composer.startReplaceGroup(-353104026);
                 Modifier slot = PaddingModifiers.G0(ModifierBox.S(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getTopCenter())), topInsets), 0.0f, expanded ? Spacing.b + Spacing.g : sidePad, 0.0f,
                         0.0f, 13).then(SizeModifiers.b(currentModifier, expanded ? 0.6f : 0.26f)).then(slotModifier);
-                LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopCenter(), false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopCenter(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
@@ -855,7 +862,7 @@ public abstract class MiscUtils {
                 Modifier slot = ModifierBox.S(PaddingModifiers.G0(ModifierBox.S(SizeModifiers.a(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getTopStart()))
                         .then(expanded ? SizeModifiers.b(currentModifier, 1.0f) : SizeModifiers.b(currentModifier, 0.36f)), 1.0f), topInsets), 0.0f, expanded ? Spacing.b + Spacing.g : sidePad, 0.0f, bottomPad,
                         5), bottomInsets);
-                LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
@@ -883,7 +890,7 @@ public abstract class MiscUtils {
                 Modifier slot = PaddingModifiers.G0(ModifierBox.S(ModifierBox.S(ModifierBox.S(UiHelpers.p(SizeModifiers.a(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getCenterEnd()))
                         .then(expanded ? SizeModifiers.b(currentModifier, 1.0f) : currentModifier), 1.0f), 10.0f), topInsets), horizontalInsets), bottomInsets), 0.0f, padTop ? Spacing.b + Spacing.g : sidePad,
                         expanded ? 0.0f : !padTop ? ((Dp) measuredWidth.getValue()).f + Spacing.g : sidePad, bottomPad, 1);
-                LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
@@ -906,7 +913,7 @@ public abstract class MiscUtils {
             if (bottomContent != null) {
                 composer.startReplaceGroup(-351402033);
                 Modifier slot = PaddingModifiers.n0(SizeModifiers.b(boxScope.align(currentModifier, alignments.getBottomCenter()), 1.0f)).then(slotModifier);
-                LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
@@ -929,7 +936,7 @@ public abstract class MiscUtils {
             if (centerContent != null) {
                 composer.startReplaceGroup(-351251900);
                 Modifier slot = PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getCenter())).then(slotModifier);
-                LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
@@ -1254,7 +1261,7 @@ public abstract class MiscUtils {
             // This fast-path condition must stay in step with the one in the loop below. Otherwise
             // a string could come back unchanged where the slow path would have altered it.
             if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || unicodeAllowed)
-                    && !DigitStrings.a0(encodeSet, (char) codePoint) && (codePoint != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(i, limit, input)))
+                    && !StringsKt.contains(encodeSet, (char) codePoint, false) && (codePoint != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(i, limit, input)))
                     && (codePoint != 43 || !plusIsSpace)) {
                 i += Character.charCount(codePoint);
                 continue;
@@ -1279,7 +1286,7 @@ public abstract class MiscUtils {
                         }
                         out.C0(plus);
                     } else if (current >= 32 && current != 127 && (current < 128 || unicodeAllowed)
-                            && !DigitStrings.a0(encodeSet, (char) current)
+                            && !StringsKt.contains(encodeSet, (char) current, false)
                             && (current != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(i, limit, input)))) {
                         out.D0(current);
                     } else {

@@ -10,7 +10,6 @@ public final class ScaleTransform {
     public final float scaleX;
     public final float scaleY;
     public final long pivot;
-    public static final ScaleTransformCompanion Companion = new ScaleTransformCompanion(null);
     public static final ScaleTransform Identity = new ScaleTransform(1.0f, 1.0f, ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion));
 
     public ScaleTransform(float f, float f2, long j) {
@@ -58,7 +57,7 @@ public final class ScaleTransform {
 
     @Override
     public final int hashCode() {
-        int b = StringUtils.hashCombineFloat(Float.hashCode(this.scaleX) * 31, this.scaleY, 31);
+        int b = (Float.hashCode(this.scaleX) * 31 + Float.hashCode(this.scaleY)) * 31;
         Offset.Companion offsetCompanion = Offset.Companion;
         return Long.hashCode(this.pivot) + b;
     }

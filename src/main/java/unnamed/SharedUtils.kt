@@ -2,6 +2,11 @@
 
 package unnamed
 
+import kotlin.time.DurationUnit
+import kotlin.time.TimeMark
+import kotlin.time.TimeSource
+import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.internal.composableLambda
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -348,7 +353,7 @@ fun toStateFlow(flow: FlowSource, scope: ScopeHandle, started: SharingStart, ini
         }
     }
     if (config == null) {
-        config = SharingConfig(flow, EmptyContext.instance)
+        config = SharingConfig(flow, EmptyCoroutineContext)
     }
     val state = FlowFactory.mutableState(initialValue)
     val context = config.context as ContextValue
@@ -781,7 +786,7 @@ fun AnimatedScene(
             modifier,
             overlay,
             paused,
-            ComposableLambdas.remember(-1899533490, SceneBody(effect, onInvalidate, settings, renderState, sceneKey, layer, overlay, clockValue, intensity, quality), comp),
+            composableLambda(comp, -1899533490, true, SceneBody(effect, onInvalidate, settings, renderState, sceneKey, layer, overlay, clockValue, intensity, quality)),
             comp,
             ((dirty shr 3) and 0x380) or 0x30000 or (TimingOverlay.changedFlags shl 9) or ((dirty shr 12) and 0x1c00) or ((dirty shr 15) and 0xe000),
         )
@@ -1139,7 +1144,7 @@ fun SettingsTextField(
             null,
             interactionTracker,
             cursorFill,
-            ComposableLambdas.remember(1352905001, FieldDecoration(iconValue, colors, styleValue, clearableValue, value, enabledValue, onValueChange, focused, labelValue), comp),
+            composableLambda(comp, 1352905001, true, FieldDecoration(iconValue, colors, styleValue, clearableValue, value, enabledValue, onValueChange, focused, labelValue)),
             comp,
             (dirtyMain and 0x7e) or ((dirtyMain shr 6) and 0x1c00) or ((dirty1 shl 18) and 0xe000000),
         )
@@ -1206,7 +1211,7 @@ fun ColorPickerDialog(
             DrawHelpers.padding(Modifier.Empty.then(SizeModifiers.fillSize), Dimens.contentPadding),
             null,
             false,
-            ComposableLambdas.remember(1917118856, DialogContent(title, selectedIndex, selectedColor, accentColor, onDismiss), comp),
+            composableLambda(comp, 1917118856, true, DialogContent(title, selectedIndex, selectedColor, accentColor, onDismiss)),
             comp,
             3072,
             6,
@@ -1466,7 +1471,7 @@ fun MediaScene(
             modifier,
             overlay,
             paused,
-            ComposableLambdas.remember(646682293, SceneBody(visualizer, onInvalidate, settings, renderState, layer, overlay, clockValue, sceneKey, intensity, quality), comp),
+            composableLambda(comp, 646682293, true, SceneBody(visualizer, onInvalidate, settings, renderState, layer, overlay, clockValue, sceneKey, intensity, quality)),
             comp,
             ((dirty shr 3) and 0x380) or 0x30000 or (TimingOverlay.changedFlags shl 9) or ((dirty shr 12) and 0x1c00) or (0xe000 and (dirty1 shl 12)),
         )
@@ -1630,31 +1635,31 @@ fun DrawScope.drawPainterWithOverlay(
     val artwork = visualizer.artwork()
     var timingStart: TimeMark? = null
     if (artwork != null) {
-        val startTime = if (overlayState != null) TimeMark(MonotonicClock.markNow()) else null
+        val startTime = if (overlayState != null) TimeSource.Monotonic.markNow() else null
         DrawHelpers.drawArtwork(this, artwork, frameContext, 1.0f)
         if (startTime != null && overlayState != null) {
-            val elapsed = TimeMark.elapsedSince(startTime.reading)
-            DurationOps.toLong(elapsed, TimeUnits.MICROSECONDS)
+            val elapsed = startTime.elapsedNow()
+            elapsed.toLong(DurationUnit.MICROSECONDS)
         }
     }
     if (image != null) {
         // Mask 2 overrides the 0.0 alpha with 1, so the image is drawn opaque.
         drawPainter(image, 0.0f, BlendModes.Companion.getSrcOver_0nO6VwU(), 2)
     } else {
-        val startTime = if (overlayState != null) TimeMark(MonotonicClock.markNow()) else null
+        val startTime = if (overlayState != null) TimeSource.Monotonic.markNow() else null
         visualizer.drawBase(this, frameContext)
         if (startTime != null && overlayState != null) {
-            val elapsed = TimeMark.elapsedSince(startTime.reading)
-            DurationOps.toLong(elapsed, TimeUnits.MICROSECONDS)
+            val elapsed = startTime.elapsedNow()
+            elapsed.toLong(DurationUnit.MICROSECONDS)
         }
     }
     if (overlayState != null) {
-        timingStart = TimeMark(MonotonicClock.markNow())
+        timingStart = TimeSource.Monotonic.markNow()
     }
     visualizer.drawForeground(this, frameContext)
     if (timingStart != null && overlayState != null) {
-        val elapsed = TimeMark.elapsedSince(timingStart.reading)
-        DurationOps.toLong(elapsed, TimeUnits.MICROSECONDS)
+        val elapsed = timingStart.elapsedNow()
+        elapsed.toLong(DurationUnit.MICROSECONDS)
     }
     val overlayContent = visualizer.overlay()
     if (overlayContent != null) {
@@ -1782,7 +1787,7 @@ fun DrawScope.drawBackdropLayer(
     val alpha = RangeClamps.clampFloat(visualizer.backdropAlpha(position), 0.0f, 0.995f)
     var timingStart: TimeMark? = null
     if (image != null && alpha > 0.0f) {
-        val startTime = if (overlayState != null) TimeMark(MonotonicClock.markNow()) else null
+        val startTime = if (overlayState != null) TimeSource.Monotonic.markNow() else null
         val deltaSeconds = frameContext.deltaSeconds
         val decay = calculateDecay(alpha, deltaSeconds)
         // Low-band energy is boosted and offset, then clamped: a low band of 0.5 gives 0.88 before
@@ -1833,19 +1838,19 @@ fun DrawScope.drawBackdropLayer(
             GraphicsHelpers.restoreDrawState(drawContext, savedSize)
         }
         if (startTime != null && overlayState != null) {
-            val elapsed = TimeMark.elapsedSince(startTime.reading)
-            DurationOps.toLong(elapsed, TimeUnits.MICROSECONDS)
+            val elapsed = startTime.elapsedNow()
+            elapsed.toLong(DurationUnit.MICROSECONDS)
         }
     }
     // The visualizer is advanced on every frame, even when no backdrop image is drawn.
     visualizer.advance()
     if (overlayState != null) {
-        timingStart = TimeMark(MonotonicClock.markNow())
+        timingStart = TimeSource.Monotonic.markNow()
     }
     visualizer.drawBase(this, frameContext)
     if (timingStart != null && overlayState != null) {
-        val elapsed = TimeMark.elapsedSince(timingStart.reading)
-        DurationOps.toLong(elapsed, TimeUnits.MICROSECONDS)
+        val elapsed = timingStart.elapsedNow()
+        elapsed.toLong(DurationUnit.MICROSECONDS)
     }
 }
 

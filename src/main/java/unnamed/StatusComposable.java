@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -90,18 +94,18 @@ public final class StatusComposable implements dh2 {
             // (changed & 19) equals 18 only when bits 16 and 2 are set and bit 1 is clear, e.g.
             // changed 18 or 22. That case, or a false result from W, takes the else arm.
             if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-               int groupKey = ComposeConstants.GROUP_KEY;
+               boolean groupKey = ComposerKt.isTraceInProgress();
                ImageVector icon = DrawUtils.folderIcon();
                // With flag set, the icon is tinted colors.l, the same color as the unavailable
                // message. Otherwise it uses colors.d.
                long tint = flag ? colors.l : colors.d;
-               ColorSpec modifier = Modifier.BASE;
-               ComposeHelpers.TintedPainterIcon(icon, null, ModifierKt.size(modifier, ShapeSpec2.ICON_SIZE), tint, composer, 48, 0);
+               ColorSpec modifier = Modifier.Companion;
+               ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(modifier, ShapeSpec2.ICON_SIZE), tint, composer, 48, 0);
                DrawUtils.spacer(0.0F, composer, 0, 1);
                // Weight 1.0 makes the text column fill the width left after the icon and the
                // remove button.
                Modifier columnModifier = wl2.E0(rowScope.weight(modifier, 1.0F), 0.0F, ShapeSpec2.ROW_PADDING, 1);
-               MeasurePolicy measurePolicy = lr0.a(Arrangements.spacingTool, TimeAdjuster.DEFAULT.getStart(), composer, 0);
+               MeasurePolicy measurePolicy = lr0.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -489,11 +493,11 @@ public final class StatusComposable implements dh2 {
             // Unlike kind 0, this branch does not ask the scope. (changed & 17) equals 16 when bit
             // 16 is set and bit 1 is clear, e.g. changed 16 or 20.
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               int groupKey = ComposeConstants.GROUP_KEY;
+               boolean groupKey = ComposerKt.isTraceInProgress();
                String label = this.text;
                // A blank label draws no text but still opens a group under its own key, so both
                // paths end at the same r(false).
-               if (DigitStrings.isBlank(label)) {
+               if (StringsKt.isBlank(label)) {
                   composer.startReplaceGroup(-1313155589);
                } else {
                   composer.startReplaceGroup(-1313209405);
@@ -503,7 +507,7 @@ public final class StatusComposable implements dh2 {
 
                composer.endReplaceGroup();
                // The spacer between label and field is added even when the label is blank.
-               RoomControlsKt.EmptyLayout(composer, ModifierKt.height(Modifier.BASE, ShapeSpec2.FIELD_SPACING));
+               RoomControlsKt.EmptyLayout(composer, ComposeValueAccessors.height(Modifier.Companion, ShapeSpec2.FIELD_SPACING));
                String value = (String)valueState.getValue();
                Object setter = composer.rememberedValue();
                Composer.Companion companion = Composer.Companion;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -33,6 +40,16 @@ import org.schabi.newpipe.extractor.stream.Stream;
 import org.schabi.newpipe.extractor.stream.StreamInfo;
 import org.schabi.newpipe.extractor.stream.StreamType;
 import org.schabi.newpipe.extractor.stream.VideoStream;
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.HttpClientPluginKt;
+import io.ktor.client.plugins.HttpSend;
+import io.ktor.client.plugins.api.ClientHook;
+import io.ktor.client.request.HttpRequestPipeline;
+import io.ktor.client.statement.HttpReceivePipeline;
+import io.ktor.client.statement.HttpResponsePipeline;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.Attributes;
+import io.ktor.util.pipeline.PipelinePhase;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
@@ -46,7 +63,7 @@ import androidx.appcompat.view.menu.MenuPresenter;
  * A single class whose behaviour depends on tag: methods that switch on it give each shared
  * instance its own role.
  */
-public final class TypeVariant implements Resettable, Labeled, TransferFunction, ForegroundStyle, Equivalence, SpanResolver, ValueConverter, MutationPolicy, MenuPresenter.Callback, ClientInstaller, VariantContract, LayoutAlignmentStrategy, Arrangement.Vertical {
+public final class TypeVariant implements Resettable, Labeled, TransferFunction, ForegroundStyle, Equivalence, SpanResolver, ValueConverter, MutationPolicy, MenuPresenter.Callback, ClientHook, VariantContract, LayoutAlignmentStrategy, Arrangement.Vertical {
     public static final TypeVariant variant0 = new TypeVariant((byte) 0);
     public static final TypeVariant variant1 = new TypeVariant((byte) 1);
     /**
@@ -78,7 +95,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
     public static final TypeVariant variant24 = new TypeVariant((byte) 24);
     public static final TypeVariant variant25 = new TypeVariant((byte) 25);
     /**
-     * Chooses the branch in wrap, unwrap, decodeGamma, encodeGamma, installPlugin and toString;
+     * Chooses the branch in wrap, unwrap, decodeGamma, encodeGamma, install and toString;
      * tags with no case of their own take the default branch.
      */
     public final byte tag;
@@ -96,7 +113,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
         x.getClass();
         if (x instanceof ObjectValue) {
             Map values = ((ObjectValue) x).values;
-            Map destination = new LinkedHashMap<>(ListFactory.mapCapacity(values.size()));
+            Map destination = new LinkedHashMap<>(MapsKt.mapCapacity(values.size()));
 
             for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
                 Object key = entry.getKey();
@@ -115,8 +132,8 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
             return destination;
         } else if (x instanceof StringValue) {
             if (((StringValue) x).value.length() != 0) {
-                Iterable parts = Text.split(((StringValue) x).value, new char[]{','}, 0, 6);
-                int capacity = ListFactory.mapCapacity(CollectionSizes.sizeOrDefault(10, parts));
+                Iterable parts = StringsKt.split(((StringValue) x).value, new char[]{','}, false, 0);
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 // Capacity is never below 16, whatever size the split reports.
                 if (capacity < 16) {
                     capacity = 16;
@@ -127,15 +144,15 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                 for (String part : (Iterable<String>) parts) {
                     // A part with no '=' becomes a key with an empty value. When a key repeats,
                     // the later value wins and the key keeps its first position.
-                    map.put(Text.substringBefore(part, '=', part), Text.substringAfter(part, '=', ""));
+                    map.put(StringsKt.substringBefore(part, '=', part), StringsKt.substringAfter(part, '=', ""));
                 }
 
                 return map;
             } else {
-                return EmptyMapHolder.INSTANCE;
+                return MapsKt.emptyMap();
             }
         } else if (x.equals(NullValue.NULL_VALUE)) {
-            return EmptyMapHolder.INSTANCE;
+            return MapsKt.emptyMap();
         } else {
             SampleUtils.reportMismatch("a map of strings", x);
             throw null;
@@ -168,7 +185,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
     public static int getResolutionHeight(VideoStream stream) {
         String res = stream.resolution;
         if (res != null) {
-            Integer v = NumberParsing.toIntOrNull(10, Text.substringBefore(res, 'p', res));
+            Integer v = StringsKt.toIntOrNull(StringsKt.substringBefore(res, 'p', res), 10);
             return v != null ? v : 0;
         }
         return 0;
@@ -183,15 +200,15 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
         // Prefer HLS for live streams if available
         if (info.getStreamType() == StreamType.LIVE_STREAM || info.getStreamType() == StreamType.AUDIO_LIVE_STREAM) {
             String hls = info.getHlsUrl();
-            if (hls != null && !Text.isBlank(hls)) {
+            if (hls != null && !StringsKt.isBlank(hls)) {
                 return hls;
             }
         }
 
         List<VideoStream> videos = info.getVideoStreams();
-        if (videos == null) videos = EmptyListHolder.INSTANCE;
+        if (videos == null) videos = EmptyList.INSTANCE;
         List<VideoStream> mp4Videos = videos.stream()
-            .filter(s -> s.getFormat() != null && Equality.areEqual(s.getFormat().suffix, "mp4"))
+            .filter(s -> s.getFormat() != null && Intrinsics.areEqual(s.getFormat().suffix, "mp4"))
             .collect(Collectors.toList());
         Stream chosen = mp4Videos.stream()
             .filter(s -> getResolutionHeight(s) <= 720)
@@ -219,7 +236,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
 
         // Fallback to best audio
         List<AudioStream> audios = info.getAudioStreams();
-        if (audios == null) audios = EmptyListHolder.INSTANCE;
+        if (audios == null) audios = EmptyList.INSTANCE;
 
         AudioStream best = audios.stream()
             .max(Comparator.comparingInt(AudioStream::getAverageBitrate))
@@ -278,7 +295,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                         List<String> strings = value.getStringSet().getStringsList();
                         // A string set is stored as a Set, and duplicate strings in the list
                         // collapse.
-                        store.set(key, IterableHelpers.toSet(strings));
+                        store.set(key, CollectionsKt.toSet(strings));
                         break;
                     case BYTES:
                         store.set(new Preferences.Key(name), value.getBytes().toByteArray());
@@ -386,7 +403,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                 return new StringValue((String) x);
             case 17: {
                 Map source = (Map) x;
-                Map destination = new LinkedHashMap<>(ListFactory.mapCapacity(source.size()));
+                Map destination = new LinkedHashMap<>(MapsKt.mapCapacity(source.size()));
 
                 for (Map.Entry entry : (Set<Map.Entry>) source.entrySet()) {
                     destination.put(entry.getKey(), new StringValue((String) entry.getValue()));
@@ -509,7 +526,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                     throw null;
                 }
                 // A list of names becomes one comma-joined string, so ["a","b"] gives "a,b".
-                return IterableHelpers.joinToString(names, ",", null, null, null, 62);
+                return CollectionsKt.joinToString(names, ",", "", "", -1, "...", null);
             }
             case 17:
                 return parseStringMap(x);
@@ -520,15 +537,15 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                     // The cast to int keeps only the low 32 bits of a larger id.
                     int id = (int) ((Int64Value) x).value;
                     track = new TrackChoiceId(id);
-                } else if (x instanceof BooleanValue && !((BooleanValue) x).value || Equality.areEqual(ComposeHelpers2.asString(x), "no")) {
+                } else if (x instanceof BooleanValue && !((BooleanValue) x).value || Intrinsics.areEqual(ComposeHelpers2.asString(x), "no")) {
                     track = TrackChoiceNo.INSTANCE;
-                } else if (Equality.areEqual(ComposeHelpers2.asString(x), "auto")) {
+                } else if (Intrinsics.areEqual(ComposeHelpers2.asString(x), "auto")) {
                     track = TrackChoiceAuto.INSTANCE;
                 } else {
                     String text = ComposeHelpers2.asString(x);
                     // Any other text must parse as a base-10 int, such as "3", or the value is
                     // reported as a mismatch.
-                    if ((text != null ? NumberParsing.toIntOrNull(10, text) : null) == null) {
+                    if ((text != null ? StringsKt.toIntOrNull(text, 10) : null) == null) {
                         SampleUtils.reportMismatch("a track id, no, or auto", x);
                         throw null;
                     }
@@ -545,7 +562,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                     SampleUtils.reportMismatch("a vo name", x);
                     throw null;
                 }
-                String joined = IterableHelpers.joinToString(names, ",", null, null, null, 62);
+                String joined = CollectionsKt.joinToString(names, ",", "", "", -1, "...", null);
                 return new VideoOutput(joined);
             }
             // Rotation (otherwise)
@@ -558,7 +575,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                 }
                 // "no" and any negative number both give RotationNone. For example -1 means no
                 // rotation, while 90 gives RotationDegrees(90).
-                if (!Equality.areEqual(text != null ? text.value : null, "no")) {
+                if (!Intrinsics.areEqual(text != null ? text.value : null, "no")) {
                     Long number = ComposeHelpers2.asLong(x);
                     if (number == null) {
                         SampleUtils.reportMismatch("a rotation or no", x);
@@ -630,12 +647,12 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
      * the default, which expects a Callback5.
      */
     @Override
-    public void installPlugin(ByteSource byteSource, SuspendBlock t) {
+    public void install(HttpClient client, Object t) {
         switch (tag) {
             case 8: {
                 Callback3 handler = (Callback3) t;
-                byteSource.responsePipeline.intercept(
-                    PipelinePhases.responseTransform,
+                client.getResponsePipeline().intercept(
+                    HttpResponsePipeline.Phases.getTransform(),
                     new InterceptorWrapper(handler, null, (byte) 1)
                 );
                 return;
@@ -643,8 +660,8 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
 
             case 10: {
                 Callback3 handler = (Callback3) t;
-                byteSource.requestPipeline.intercept(
-                    PipelinePhases.requestTransform,
+                client.getRequestPipeline().intercept(
+                    HttpRequestPipeline.Phases.getTransform(),
                     new TransformInterceptorWrapper(handler, null, (byte) 1)
                 );
                 return;
@@ -652,45 +669,45 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
 
             case 11: {
                 Callback3 handler = (Callback3) t;
-                CustomCommand command = new CustomCommand("AfterState", (byte) 7);
-                PhasedPipeline pipeline = byteSource.receivePipeline;
+                PipelinePhase command = new PipelinePhase("AfterState");
+                HttpReceivePipeline pipeline = client.getReceivePipeline();
                 // The new phase goes in before intercept is called, so the interceptor has a phase
                 // in the pipeline to attach to. Each call adds another such phase.
-                pipeline.insertPhaseAfter(PipelinePhases.receiveBefore, command);
+                pipeline.insertPhaseAfter(HttpReceivePipeline.Phases.getState(), command);
                 pipeline.intercept(command, new InterceptorWrapper(handler, null, (byte) 2));
                 return;
             }
 
             case 14: {
                 Callback3 handler = (Callback3) t;
-                ComponentSpec pluginKey = SendPlugin.key;
-                RequestKey pluginsKey = PluginRegistryKeys.pluginsKey;
-                InstanceRegistry registry = (InstanceRegistry) byteSource.attributes.findInstance(PluginRegistryKeys.pluginsKey);
+                HttpSend.Plugin pluginKey = HttpSend.Plugin;
+                AttributeKey pluginsKey = HttpClientPluginKt.getPLUGIN_INSTALLED_LIST();
+                Attributes registry = (Attributes) client.getAttributes().getOrNull(pluginsKey);
                 Object plugin;
                 if (registry != null) {
-                    plugin = registry.findInstance(SendPlugin.plugin);
+                    plugin = registry.getOrNull(HttpSend.Plugin.getKey());
                 } else {
                     plugin = null;
                 }
                 if (plugin == null) {
-                    // Case 14 needs SendPlugin already installed on this source. If it is not,
+                    // Case 14 needs HttpSend already installed on this client. If it is not,
                     // install fails here instead of silently doing nothing.
                     throw new IllegalStateException(
                         "Plugin " + pluginKey + " is not installed. Consider using `install(" +
-                        SendPlugin.plugin + ")` in client config first."
+                        HttpSend.Plugin.getKey() + ")` in client config first."
                     );
                 }
 
-                SendPlugin sendPlugin = (SendPlugin) plugin;
-                SendInterceptor interceptor = new SendInterceptor(handler, byteSource, null);
-                sendPlugin.interceptors.add(interceptor);
+                HttpSend sendPlugin = (HttpSend) plugin;
+                SendInterceptor interceptor = new SendInterceptor(handler, client, null);
+                sendPlugin.intercept(interceptor);
                 return;
             }
 
             case 16: {
                 Callback3 handler = (Callback3) t;
-                byteSource.requestPipeline.intercept(
-                    PipelinePhases.requestState,
+                client.getRequestPipeline().intercept(
+                    HttpRequestPipeline.Phases.getState(),
                     new InterceptorWrapper(handler, null, (byte) 5)
                 );
                 return;
@@ -698,8 +715,8 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
 
             default: {
                 Callback5 handler = (Callback5) t;
-                byteSource.responsePipeline.intercept(
-                    PipelinePhases.responseState,
+                client.getResponsePipeline().intercept(
+                    HttpResponsePipeline.Phases.getState(),
                     new ContextInterceptorWrapper(handler, null, (byte) 4)
                 );
                 return;
@@ -723,7 +740,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
 
         // Runs the body unless the change bits in flags say this call can be skipped.
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            int marker = ComposeConstants.MARKER;
+            boolean marker = ComposerKt.isTraceInProgress();
             SyncplayViewmodel model = (SyncplayViewmodel) composerImpl.consume(AppLocals.syncplayViewModel);
 
             Object rememberedHelper = composerImpl.rememberedValue();
@@ -774,7 +791,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                 composerImpl.updateRememberedValue(rememberedTask);
             }
 
-            Effects.launchEffect(composerImpl, (Function2) rememberedTask, locale);
+            EffectsKt.LaunchedEffect(locale, (Function2) rememberedTask, composerImpl, 0);
             Object rememberedDismiss = composerImpl.rememberedValue();
             if (rememberedDismiss == companion.getEmpty()) {
                 rememberedDismiss = new StateLambda(hasListeners, (byte) 5);
