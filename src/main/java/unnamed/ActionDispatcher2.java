@@ -5,6 +5,10 @@ import app.uicomponents.frames.NoticeQueue;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.NoWhenBranchMatchedException;
+import app.uicomponents.frames.NoticeLevel;
+import app.uicomponents.frames.NoticeQueue;
 import okio.Path;
 import android.view.View;
 
@@ -328,8 +332,7 @@ public final class ActionDispatcher2 implements Callback4 {
                     notifications.show(message.resolve(), NoticeLevel.Warn, 3000L);
                     return a;
                 }
-                ErrorHandler.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             case 25: {
                 ((PausableController) ((Pausable) captured)).setPaused(true);
@@ -352,7 +355,7 @@ public final class ActionDispatcher2 implements Callback4 {
                         if (cancellation == null) {
                             cancellation = PlayerUtils.cancellationWithCause("Client scope is canceled", t);
                         }
-                        CoreUtils.cancelScope((Stage) captured, cancellation);
+                        CoroutineScopeKt.cancel((Stage) captured, cancellation);
                     }
                 }
                 return a;

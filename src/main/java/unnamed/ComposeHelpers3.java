@@ -3,6 +3,8 @@ package unnamed;
 import app.uicomponents.frames.NoticeQueue;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.NoWhenBranchMatchedException;
+import app.uicomponents.frames.NoticeQueue;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -1073,8 +1075,7 @@ public abstract class ComposeHelpers3 {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                ErrorHandler.fail();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
                             color = colors.m;
                         } else {
@@ -1644,8 +1645,7 @@ public abstract class ComposeHelpers3 {
             Failure failure = (Failure) result;
             throw new ErrorCodeException(failure.a, failure.b);
         }
-        ErrorHandler.fail();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

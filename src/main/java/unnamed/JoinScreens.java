@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.NoWhenBranchMatchedException;
+import app.uicomponents.frames.NoticeQueue;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
@@ -934,8 +936,7 @@ public abstract class JoinScreens {
             default:
                 // Every declared field is handled above, so an ordinal past 5 is reported as
                 // unreachable.
-                ErrorHandler.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -4,6 +4,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.ComposerKt;
 import io.ktor.client.plugins.HttpRetryShouldRetryContext;
 import io.ktor.client.request.HttpRequest;
+import kotlin.NoWhenBranchMatchedException;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
@@ -96,8 +97,7 @@ public final class MessageFunction implements Function3 {
                 } else {
                     composer.startReplaceGroup(-832161023);
                     composer.endReplaceGroup();
-                    ErrorHandler.reportUnreachable();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.endReplaceGroup();
                 return label;
@@ -191,8 +191,7 @@ public final class MessageFunction implements Function3 {
                 } else {
                     composer.startReplaceGroup(-220673995);
                     composer.endReplaceGroup();
-                    ErrorHandler.reportUnreachable();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.endReplaceGroup();
                 return label;

@@ -4,6 +4,8 @@ import app.uicomponents.frames.NoticeQueue;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import app.uicomponents.frames.NoticeQueue;
 import androidx.compose.runtime.MutableState;
 import app.SyncplayViewmodel;
 import kotlin.Unit;
@@ -55,7 +57,7 @@ public final class ThemeCreatorSaveHandler extends FunctionReferenceImpl impleme
                     SyncplayViewmodel viewModel = this.viewModel;
                     // The job gets savingState and resultState along with the theme, flag, view
                     // model, notice queue and name. Nothing here sets savingState back to false.
-                    BuildersKt.launch(ik4.r(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomCheckJob(theme, booleanValue, viewModel, noticeQueue, themeName, resultState, savingState, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomCheckJob(theme, booleanValue, viewModel, noticeQueue, themeName, resultState, savingState, null));
                 }
                 return a;
             }
@@ -65,7 +67,7 @@ public final class ThemeCreatorSaveHandler extends FunctionReferenceImpl impleme
                 if (!((Boolean) savingState.getValue()).booleanValue()) {
                     savingState.setValue(Boolean.TRUE);
                     SyncplayViewmodel viewModel = this.viewModel;
-                    BuildersKt.launch(ik4.r(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomCheckJob(theme, booleanValue, viewModel, noticeQueue, themeName, resultState, savingState, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomCheckJob(theme, booleanValue, viewModel, noticeQueue, themeName, resultState, savingState, null));
                 }
                 return a;
             }
