@@ -44,8 +44,8 @@ class SyncplayActivity : ComponentActivity() {
     @JvmField
     var pendingPickCallback: RoomCallback? = null
 
-    @JvmField
-    var filePicker: ActivityResultLauncher<String>? = null
+    /** The document picker (any type); its result goes to the pending pick callback. */
+    lateinit var filePicker: ActivityResultLauncher<String>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Kept while the preferences load (DataStoreHolder.lock completes when they have).
