@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.NoWhenBranchMatchedException;
+import app.uicomponents.frames.NoticeLevel;
+import app.uicomponents.frames.NoticeQueue;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
