@@ -35,7 +35,7 @@ fun ParallelCollectTask(session: SessionHost, @Suppress("UNUSED_PARAMETER") unus
         } catch (e: Exception) {
             AppLog.log("Socket read failed: ${e.message}")
         }
-        session.handleStateChange(socket)
+        session.enqueueEnd { session.handleStateChange(socket) }
     }
     synchronized(session.stateLock) {
         session.activeSink = socket

@@ -29,8 +29,10 @@ class PipelineInitializer(private val session: NettyNetworkSession) : ChannelIni
 
         override fun channelInactive(context: ChannelHandlerContext) {
             super.channelInactive(context)
-            if (context.channel() === session.channel) {
-                session.onSocketInvalid()
+            session.enqueueEnd {
+                if (context.channel() === session.channel) {
+                    session.onSocketInvalid()
+                }
             }
         }
 

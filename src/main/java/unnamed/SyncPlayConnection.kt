@@ -43,7 +43,8 @@ abstract class SyncPlayConnection(
     @Volatile
     var connectStartedAt: TimeSource.Monotonic.ValueTimeMark? = null
 
-    val inboundLines = Channel<String>(capacity = Channel.UNLIMITED)
+    /** The server's lines, and the socket's end after them, handled in the order they came. */
+    val inboundLines = Channel<Any>(capacity = Channel.UNLIMITED)
     val reconnectAttempt = atomic(0)
 
     val outboundMessages =
@@ -63,7 +64,7 @@ abstract class SyncPlayConnection(
         // Single consumers keep inbound handling and outbound writes in arrival order.
         viewmodel.viewModelScope.launch(Dispatchers.Default) {
             for (line in inboundLines) {
-                handleLine(line)
+                if (line is String) handleLine(line) else (line as () -> Unit)()
             }
         }
 
@@ -104,6 +105,11 @@ abstract class SyncPlayConnection(
                 closeSocket()
             }
         }
+    }
+
+    /** The socket ended: [onEnd] runs once the lines read before the end are handled (an Error, say). */
+    fun enqueueEnd(onEnd: () -> Unit) {
+        inboundLines.trySend(onEnd)
     }
 
     fun onSocketInvalid() {
