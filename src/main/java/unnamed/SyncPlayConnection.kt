@@ -135,6 +135,8 @@ abstract class SyncPlayConnection(
         }
     }
 
+    /** Synchronized with [reconnectIfNeeded]: the retry timer and the user may dial at once, and only one handshake may run. */
+    @Synchronized
     fun startReconnect(isReconnect: Boolean) {
         val current = reconnectJob
         if (current != null && current.isActive) {
@@ -150,6 +152,7 @@ abstract class SyncPlayConnection(
         job.start()
     }
 
+    @Synchronized
     fun reconnectIfNeeded() {
         if (!viewmodel.isOffline() &&
             connectionState.value != ConnectionState.CONNECTED &&
