@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -240,7 +241,7 @@ public final class ActionDispatcher2 implements Callback4 {
                 return a;
             }
             case 18: {
-                ((PositionEvent) o).getClass();
+                ((DisposableEffectScope) o).getClass();
                 ((LimiterHolder) captured).limiter.setIntValue(((LimiterHolder) captured).limiter.getIntValue() + 1);
                 return new DisposableAction(captured, (byte) 6);
             }
@@ -302,7 +303,7 @@ public final class ActionDispatcher2 implements Callback4 {
             }
             case 23: {
                 final View view = (View) captured;
-                ((PositionEvent) o).getClass();
+                ((DisposableEffectScope) o).getClass();
                 final WeakHashMap unusedEntries = WeakCache.entries;
                 view.getClass();
                 // Counts keep-screen-on requests per view

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
 
 public final class ActionHandler implements Callback4 {
@@ -30,7 +31,7 @@ public final class ActionHandler implements Callback4 {
                 return unitInstance1;
             // Returns a disposable action for the position event.
             case 1:
-                PositionEvent v2 = (PositionEvent) anonymous;
+                DisposableEffectScope v2 = (DisposableEffectScope) anonymous;
                 v2.getClass();
                 return new DisposableAction(outerInstance, (byte) 14);
             // Every other kind takes a Boolean and sets menu visibility.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import androidx.activity.result.ActivityResultRegistry;
@@ -135,7 +136,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
         final Object second = this.second;
         switch (caseId) {
             case 0: {
-                final PositionEvent il = (PositionEvent)o;
+                final DisposableEffectScope il = (DisposableEffectScope)o;
                 ((ResultHolder)first).a = ((ActivityResultRegistry)second).register((String)third, (ActivityResultContract)fourth, new ResultCallback((MutableState)fifth, (byte)0));
                 return new DisposableAction(first, (byte)0);
             }
@@ -273,7 +274,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
                 return a;
             }
             case 2: {
-                final PositionEvent il = (PositionEvent)o;
+                final DisposableEffectScope il = (DisposableEffectScope)o;
                 final ViewHolder v = (ViewHolder)first;
                 // The view is attached to its parent before o configures it. The returned action
                 // is tied to that view.

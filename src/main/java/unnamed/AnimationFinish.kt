@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.Lifecycle
 import android.content.Context
 import android.content.res.Resources
@@ -693,7 +694,7 @@ class AnimationFinish : Callback4 {
                 callback.invoke(delta)
                 return Unit
             }
-            26 -> return ViewCompositionWrapperKt.attach(first as WrappedView, second as View, o as PositionEvent)
+            26 -> return ViewCompositionWrapperKt.attach(first as WrappedView, second as View, o as DisposableEffectScope)
             27 -> {
                 val wrapper = first as ViewCompositionWrapper
                 val content = second as ComposableBlock

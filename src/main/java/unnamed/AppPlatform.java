@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
@@ -377,7 +378,7 @@ public abstract class AppPlatform {
     }
 
     public static final DisposableEffectResult observeAccessibilityState(AccessibilityManager manager,
-            State isAccessibilityEnabled, PositionEvent onStateChange) {
+            State isAccessibilityEnabled, DisposableEffectScope onStateChange) {
         // With no manager, nothing is registered and a result is returned straight away.
         if (manager == null) {
             return new PositionResult((byte) 2);

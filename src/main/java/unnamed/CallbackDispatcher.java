@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.math.MathKt;
 import kotlin.collections.ArraysKt;
 import io.github.solrivo.kiteplayer.PlaybackWarning;
@@ -76,7 +77,7 @@ public final class CallbackDispatcher implements Callback4 {
 
                 case 2: {
                     HardwareViewTracker tracker = (HardwareViewTracker) obj2;
-                    PositionEvent scope = (PositionEvent) obj;
+                    DisposableEffectScope scope = (DisposableEffectScope) obj;
                     View view = tracker.view;
                     scope.getClass();
                     view.addOnAttachStateChangeListener(tracker);
@@ -531,13 +532,13 @@ public final class CallbackDispatcher implements Callback4 {
 
                 case 14: {
                     CacheEntry entry = (CacheEntry) obj2;
-                    PositionEvent scope = (PositionEvent) obj;
+                    DisposableEffectScope scope = (DisposableEffectScope) obj;
                     return new DisposableAction(entry, (byte) 9);
                 }
 
                 case 15: {
                     PositionEntry entry = (PositionEntry) obj2;
-                    PositionEvent scope = (PositionEvent) obj;
+                    DisposableEffectScope scope = (DisposableEffectScope) obj;
                     return new DisposableAction(entry, (byte) 11);
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
 
 import androidx.compose.ui.graphics.Color;
@@ -24,7 +25,7 @@ public final class ComposeActionFunction implements Callback4 {
     public Object invoke(Object obj) {
         switch (mode) {
             case 0:
-                ((PositionEvent) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 if (enabled) {
                     // Frames are flushed only when enabled, but the result carries the flag either
                     // way.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
@@ -885,7 +886,7 @@ public final class MultiLambda implements Callback4 {
 				PositionOwner eventCategory = (PositionOwner) this.capture1;
 				TickResolver playlistItem = (TickResolver) this.capture2;
 
-				PositionEvent positionEvent = (PositionEvent) p0;
+				DisposableEffectScope positionEvent = (DisposableEffectScope) p0;
 				// The provider is set before refresh, so the refresh already uses it.
 				eventCategory.setPositionProvider(playlistItem);
 				eventCategory.refresh();

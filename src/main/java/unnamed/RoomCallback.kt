@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.DisposableEffectScope
 import app.protocol.WireMessage
 import app.room.RoomViewmodel
 
@@ -43,7 +44,7 @@ class RoomCallback(
             4 -> {
                 // The cast only checks the event type; the action built does not depend on the
                 // event.
-                request as PositionEvent
+                request as DisposableEffectScope
                 return RoomAction(viewmodel, 15)
             }
 

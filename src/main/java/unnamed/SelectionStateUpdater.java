@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.ListIterator;
@@ -88,7 +89,7 @@ public final class SelectionStateUpdater implements Callback4 {
             return Unit.INSTANCE;
          }
          default: {
-            PositionEvent event = (PositionEvent)arg;
+            DisposableEffectScope event = (DisposableEffectScope)arg;
             SizeSource boundContainer = holder.container;
             DisposeTask task = null;
             // A holder already bound to a different container only warns and returns null. Binding

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
 
 /**
@@ -25,7 +26,7 @@ public final class ShowOrUpdateAction implements Callback4 {
 		// ClassCastException.
 		switch (kind) {
 			case 0: {
-				PositionEvent positionEvent = (PositionEvent) it;
+				DisposableEffectScope positionEvent = (DisposableEffectScope) it;
 				promise.show();
 				return new DisposableAction(promise, (byte) 1);
 			}

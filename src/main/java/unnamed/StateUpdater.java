@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import java.util.Arrays;
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class StateUpdater implements Callback4 {
         VideoSurfaceState state = this.state;
         switch (kind) {
             case 0:
-                PositionEvent positionEvent = (PositionEvent) obj;
+                DisposableEffectScope positionEvent = (DisposableEffectScope) obj;
                 positionEvent.getClass();
                 return new SurfaceEffectResult(state, (byte) 0);
             case 1:
@@ -63,7 +64,7 @@ public final class StateUpdater implements Callback4 {
                 state.viewport.setValue((IntRect) obj);
                 return unit;
             default:
-                PositionEvent otherEvent = (PositionEvent) obj;
+                DisposableEffectScope otherEvent = (DisposableEffectScope) obj;
                 otherEvent.getClass();
                 // Kind 0 and every kind above 5 build the same result, differing only in the byte
                 // passed (0 versus 1).

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import android.net.Uri;
@@ -82,7 +83,7 @@ public final class StateUpdater2 implements Callback4 {
                 return unit;
             }
             case 6: {
-                PositionEvent event = (PositionEvent) input;
+                DisposableEffectScope event = (DisposableEffectScope) input;
                 event.getClass();
                 // Returns a new DisposeTask over both values instead of Unit.
                 return new DisposeTask(primary, secondary, (byte) 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.ExceptionsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
@@ -206,7 +207,7 @@ public final class SwitchFunction implements Callback4 {
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    return AndroidSupportKt.observeAccessibilityState((AccessibilityManager)this.first, (MutableState)this.second, (PositionEvent)invoke);
+                    return AndroidSupportKt.observeAccessibilityState((AccessibilityManager)this.first, (MutableState)this.second, (DisposableEffectScope)invoke);
                 }
                 case 19: {
                     final OffsetSpec offsetSpec = (OffsetSpec)this.first;
@@ -596,7 +597,7 @@ public final class SwitchFunction implements Callback4 {
                 case 6: {
                     final PlayerControls2 playerControls = (PlayerControls2)this.first;
                     final VideoSurfaceState videoSurfaceState2 = (VideoSurfaceState)this.second;
-                    ((PositionEvent)invoke).getClass();
+                    ((DisposableEffectScope)invoke).getClass();
                     return new DisposeTask(playerControls, videoSurfaceState2, (byte)4);
                 }
                 case 5: {

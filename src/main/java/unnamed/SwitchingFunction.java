@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.collections.EmptyList;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
@@ -75,7 +76,7 @@ public final class SwitchingFunction implements Callback4 {
                 return Unit.INSTANCE;
             case 4:
                 SharedValue sharedValue = (SharedValue) receiver;
-                ((PositionEvent) argument).getClass();
+                ((DisposableEffectScope) argument).getClass();
                 return new DisposableAction(sharedValue, (byte) 12);
             case 5:
                 DrawModifierNode drawNode = (DrawModifierNode) receiver;
