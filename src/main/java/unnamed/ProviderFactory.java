@@ -37,27 +37,29 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
-import kotlin.jvm.internal.ClassReference;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import com.materialkolor.PaletteStyle;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
- * Each variant value selects one product of create(), so one class serves many lazily built
+ * Each variant value selects one product of invoke(), so one class serves many lazily built
  * values. An unlisted variant yields Unit.INSTANCE.
  */
 public final class ProviderFactory implements Function0 {
     public final byte variant;
 
     /**
-     * The variant is fixed at construction and decides every later create() result.
+     * The variant is fixed at construction and decides every later invoke() result.
      */
     public ProviderFactory(byte b) {
         this.variant = b;
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         try {
             switch (this.variant) {
                 case 0:
@@ -162,26 +164,26 @@ public final class ProviderFactory implements Function0 {
                     Preferences.Key portPrefKey = portEntry.cachedKey;
                     // The PrefKey is built once per PrefEntry and cached in cachedKey. With
                     // String.class the string-key branch applies. An unmatched type reaches
-                    // Failures.illegalArgument, and create() returns null if that call returns.
+                    // Failures.illegalArgument, and invoke() returns null if that call returns.
                     if (portPrefKey == null) {
                         String keyName = portEntry.name;
-                        ClassReference type = ClassRefs.kotlinClass(String.class);
-                        if (type.equals(ClassRefs.kotlinClass(Set.class))) {
+                        KClass type = Reflection.getOrCreateKotlinClass(String.class);
+                        if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                             portPrefKey = PreferencesKeys.stringSetKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                             portPrefKey = PreferencesKeys.intKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                             portPrefKey = PreferencesKeys.doubleKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                             portPrefKey = PreferencesKeys.stringKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                             portPrefKey = PreferencesKeys.booleanKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                             portPrefKey = PreferencesKeys.floatKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                             portPrefKey = PreferencesKeys.longKey(keyName);
                         } else {
-                            if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
+                            if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                                 Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
@@ -201,23 +203,23 @@ public final class ProviderFactory implements Function0 {
                         Preferences.Key portPrefKey2 = portEntry.cachedKey;
                         if (portPrefKey2 == null) {
                             String keyName = portEntry.name;
-                            ClassReference type = ClassRefs.kotlinClass(String.class);
-                            if (type.equals(ClassRefs.kotlinClass(Set.class))) {
+                            KClass type = Reflection.getOrCreateKotlinClass(String.class);
+                            if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                                 portPrefKey2 = PreferencesKeys.stringSetKey(keyName);
-                            } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
+                            } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                                 portPrefKey2 = PreferencesKeys.intKey(keyName);
-                            } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
+                            } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                                 portPrefKey2 = PreferencesKeys.doubleKey(keyName);
-                            } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
+                            } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                                 portPrefKey2 = PreferencesKeys.stringKey(keyName);
-                            } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
+                            } else if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                                 portPrefKey2 = PreferencesKeys.booleanKey(keyName);
-                            } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
+                            } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                                 portPrefKey2 = PreferencesKeys.floatKey(keyName);
-                            } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
+                            } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                                 portPrefKey2 = PreferencesKeys.longKey(keyName);
                             } else {
-                                if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
+                                if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                                     Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                     return null;
                                 }
@@ -242,23 +244,23 @@ public final class ProviderFactory implements Function0 {
                     Preferences.Key saltPrefKey = saltEntry.cachedKey;
                     if (saltPrefKey == null) {
                         String keyName = saltEntry.name;
-                        ClassReference type = ClassRefs.kotlinClass(String.class);
-                        if (type.equals(ClassRefs.kotlinClass(Set.class))) {
+                        KClass type = Reflection.getOrCreateKotlinClass(String.class);
+                        if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                             saltPrefKey = PreferencesKeys.stringSetKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                             saltPrefKey = PreferencesKeys.intKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                             saltPrefKey = PreferencesKeys.doubleKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                             saltPrefKey = PreferencesKeys.stringKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                             saltPrefKey = PreferencesKeys.booleanKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                             saltPrefKey = PreferencesKeys.floatKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                             saltPrefKey = PreferencesKeys.longKey(keyName);
                         } else {
-                            if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
+                            if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                                 Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
@@ -286,23 +288,23 @@ public final class ProviderFactory implements Function0 {
                     Preferences.Key passwordPrefKey = passwordEntry.cachedKey;
                     if (passwordPrefKey == null) {
                         String keyName = passwordEntry.name;
-                        ClassReference type = ClassRefs.kotlinClass(String.class);
-                        if (type.equals(ClassRefs.kotlinClass(Set.class))) {
+                        KClass type = Reflection.getOrCreateKotlinClass(String.class);
+                        if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                             passwordPrefKey = PreferencesKeys.stringSetKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                             passwordPrefKey = PreferencesKeys.intKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                             passwordPrefKey = PreferencesKeys.doubleKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                             passwordPrefKey = PreferencesKeys.stringKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                             passwordPrefKey = PreferencesKeys.booleanKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                             passwordPrefKey = PreferencesKeys.floatKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                             passwordPrefKey = PreferencesKeys.longKey(keyName);
                         } else {
-                            if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
+                            if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                                 Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
@@ -319,23 +321,23 @@ public final class ProviderFactory implements Function0 {
                     Preferences.Key isolateRoomsPrefKey = isolateRoomsEntry.cachedKey;
                     if (isolateRoomsPrefKey == null) {
                         String keyName = isolateRoomsEntry.name;
-                        ClassReference type = ClassRefs.kotlinClass(Boolean.class);
-                        if (type.equals(ClassRefs.kotlinClass(Set.class))) {
+                        KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
+                        if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                             isolateRoomsPrefKey = PreferencesKeys.stringSetKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                             isolateRoomsPrefKey = PreferencesKeys.intKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                             isolateRoomsPrefKey = PreferencesKeys.doubleKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                             isolateRoomsPrefKey = PreferencesKeys.stringKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                             isolateRoomsPrefKey = PreferencesKeys.booleanKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                             isolateRoomsPrefKey = PreferencesKeys.floatKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                             isolateRoomsPrefKey = PreferencesKeys.longKey(keyName);
                         } else {
-                            if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
+                            if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                                 Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
@@ -353,23 +355,23 @@ public final class ProviderFactory implements Function0 {
                     Preferences.Key disableReadyPrefKey = disableReadyEntry.cachedKey;
                     if (disableReadyPrefKey == null) {
                         String keyName = disableReadyEntry.name;
-                        ClassReference type = ClassRefs.kotlinClass(Boolean.class);
-                        if (type.equals(ClassRefs.kotlinClass(Set.class))) {
+                        KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
+                        if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                             disableReadyPrefKey = PreferencesKeys.stringSetKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                             disableReadyPrefKey = PreferencesKeys.intKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                             disableReadyPrefKey = PreferencesKeys.doubleKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                             disableReadyPrefKey = PreferencesKeys.stringKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                             disableReadyPrefKey = PreferencesKeys.booleanKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                             disableReadyPrefKey = PreferencesKeys.floatKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                             disableReadyPrefKey = PreferencesKeys.longKey(keyName);
                         } else {
-                            if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
+                            if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                                 Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
@@ -385,23 +387,23 @@ public final class ProviderFactory implements Function0 {
                     Preferences.Key disableChatPrefKey = disableChatEntry.cachedKey;
                     if (disableChatPrefKey == null) {
                         String keyName = disableChatEntry.name;
-                        ClassReference type = ClassRefs.kotlinClass(Boolean.class);
-                        if (type.equals(ClassRefs.kotlinClass(Set.class))) {
+                        KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
+                        if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                             disableChatPrefKey = PreferencesKeys.stringSetKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                             disableChatPrefKey = PreferencesKeys.intKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                             disableChatPrefKey = PreferencesKeys.doubleKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                             disableChatPrefKey = PreferencesKeys.stringKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                             disableChatPrefKey = PreferencesKeys.booleanKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                             disableChatPrefKey = PreferencesKeys.floatKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                             disableChatPrefKey = PreferencesKeys.longKey(keyName);
                         } else {
-                            if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
+                            if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                                 Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
@@ -417,23 +419,23 @@ public final class ProviderFactory implements Function0 {
                     Preferences.Key motdPrefKey = motdEntry.cachedKey;
                     if (motdPrefKey == null) {
                         String keyName = motdEntry.name;
-                        ClassReference type = ClassRefs.kotlinClass(String.class);
-                        if (type.equals(ClassRefs.kotlinClass(Set.class))) {
+                        KClass type = Reflection.getOrCreateKotlinClass(String.class);
+                        if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                             motdPrefKey = PreferencesKeys.stringSetKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                             motdPrefKey = PreferencesKeys.intKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                             motdPrefKey = PreferencesKeys.doubleKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                             motdPrefKey = PreferencesKeys.stringKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                             motdPrefKey = PreferencesKeys.booleanKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                             motdPrefKey = PreferencesKeys.floatKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                             motdPrefKey = PreferencesKeys.longKey(keyName);
                         } else {
-                            if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
+                            if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                                 Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
@@ -449,23 +451,23 @@ public final class ProviderFactory implements Function0 {
                     Preferences.Key logEnabledPrefKey = logEnabledEntry.cachedKey;
                     if (logEnabledPrefKey == null) {
                         String keyName = logEnabledEntry.name;
-                        ClassReference type = ClassRefs.kotlinClass(Boolean.class);
-                        if (type.equals(ClassRefs.kotlinClass(Set.class))) {
+                        KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
+                        if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                             logEnabledPrefKey = PreferencesKeys.stringSetKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                             logEnabledPrefKey = PreferencesKeys.intKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                             logEnabledPrefKey = PreferencesKeys.doubleKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                             logEnabledPrefKey = PreferencesKeys.stringKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                             logEnabledPrefKey = PreferencesKeys.booleanKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                             logEnabledPrefKey = PreferencesKeys.floatKey(keyName);
-                        } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                             logEnabledPrefKey = PreferencesKeys.longKey(keyName);
                         } else {
-                            if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
+                            if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                                 Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
@@ -508,8 +510,8 @@ public final class ProviderFactory implements Function0 {
                         // the same generation.
                         if (file2.exists() && file3.exists()) {
                             try {
-                                byte[] keyBytes = FileIo.readBytes(file2);
-                                byte[] certificateBytes = FileIo.readBytes(file3);
+                                byte[] keyBytes = FilesKt.readBytes(file2);
+                                byte[] certificateBytes = FilesKt.readBytes(file3);
                                 // The key is read back as PKCS#8 DER with the EC algorithm and the
                                 // certificate as X.509 DER. These must match what the write path
                                 // stores: getEncoded() on a private key gives PKCS#8, and on a
@@ -534,15 +536,15 @@ public final class ProviderFactory implements Function0 {
                         // throws, only the key file is left, and the next call regenerates the
                         // pair.
                         generateKeys = HostTlsKeys.generateKeys();
-                        // The directory is created before writing because FileIo.writeBytes
+                        // The directory is created before writing because FilesKt.writeBytes
                         // targets a file inside it.
                         file.mkdirs();
                         byte[] encoded = generateKeys.key.getEncoded();
                         encoded.getClass();
-                        FileIo.writeBytes(file2, encoded);
+                        FilesKt.writeBytes(file2, encoded);
                         byte[] encoded2 = generateKeys.certificate.getEncoded();
                         encoded2.getClass();
-                        FileIo.writeBytes(file3, encoded2);
+                        FilesKt.writeBytes(file3, encoded2);
                     }
                     return generateKeys;
                 }
