@@ -29,7 +29,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.ComposedModifierKt;
@@ -259,26 +260,26 @@ public final class ContentLambda2 implements Function3 {
                     // Resolve the preference key for the stored type once and cache it.
                     if (key == null) {
                         String name = lazyNamedValue.name;
-                        ClassReference classRef = ClassRefs.of(String.class);
+                        KClass classRef = Reflection.getOrCreateKotlinClass(String.class);
                         // The type checked is String, so the string-key branch is the one that
                         // matches in this chain. The other branches only apply to other stored
                         // types.
-                        if (classRef.equals(ClassRefs.of(Set.class))) {
+                        if (classRef.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                             key = PreferencesKeys.stringSetKey(name);
-                        } else if (classRef.equals(ClassRefs.of(int.class))) {
+                        } else if (classRef.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                             key = PreferencesKeys.intKey(name);
-                        } else if (classRef.equals(ClassRefs.of(double.class))) {
+                        } else if (classRef.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                             key = PreferencesKeys.doubleKey(name);
-                        } else if (classRef.equals(ClassRefs.of(String.class))) {
+                        } else if (classRef.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                             key = PreferencesKeys.stringKey(name);
-                        } else if (classRef.equals(ClassRefs.of(boolean.class))) {
+                        } else if (classRef.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                             key = PreferencesKeys.booleanKey(name);
-                        } else if (classRef.equals(ClassRefs.of(float.class))) {
+                        } else if (classRef.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                             key = PreferencesKeys.floatKey(name);
-                        } else if (classRef.equals(ClassRefs.of(long.class))) {
+                        } else if (classRef.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                             key = PreferencesKeys.longKey(name);
                         } else {
-                            if (!classRef.equals(ClassRefs.of(byte[].class))) {
+                            if (!classRef.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                                 // When no key type matches, the failure is raised and composition
                                 // of this lambda returns null without closing the open node.
                                 Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");

@@ -35,7 +35,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import androidx.compose.foundation.layout.WindowInsetsSides;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -310,25 +311,25 @@ public abstract class JoinScreens {
                 }
                 if (key == null) {
                     String name = prefKey.name;
-                    ClassReference type = ClassRefs.of(String.class);
-                    if (type.equals(ClassRefs.of(Set.class))) {
+                    KClass type = Reflection.getOrCreateKotlinClass(String.class);
+                    if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                         key = PreferencesKeys.stringSetKey(name);
-                    } else if (type.equals(ClassRefs.of(int.class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                         key = PreferencesKeys.intKey(name);
-                    } else if (type.equals(ClassRefs.of(double.class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                         key = PreferencesKeys.doubleKey(name);
-                    } else if (type.equals(ClassRefs.of(String.class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                         key = PreferencesKeys.stringKey(name);
-                    } else if (type.equals(ClassRefs.of(boolean.class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                         key = PreferencesKeys.booleanKey(name);
-                    } else if (type.equals(ClassRefs.of(float.class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                         key = PreferencesKeys.floatKey(name);
-                    } else if (type.equals(ClassRefs.of(long.class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                         key = PreferencesKeys.longKey(name);
                     } else {
                         // Only the listed value types map to a preference key. Any other type
                         // raises a failure and leaves the composable.
-                        if (!type.equals(ClassRefs.of(byte[].class))) {
+                        if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                             Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                             return;
                         }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import kotlin.jvm.internal.Reflection
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringSetPreferencesKey
@@ -218,23 +219,23 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The preference key is built lazily from the setting's name and cached on the setting.
                     if (key == null) {
                         val name = setting.name
-                        val type = ClassRefs.of(Boolean::class.javaObjectType)
-                        if (type == ClassRefs.of(Set::class.java)) {
+                        val type = Reflection.getOrCreateKotlinClass(Boolean::class.javaObjectType)
+                        if (type == Reflection.getOrCreateKotlinClass(Set::class.java)) {
                             key = stringSetPreferencesKey(name)
-                        } else if (type == ClassRefs.of(Int::class.java)) {
+                        } else if (type == Reflection.getOrCreateKotlinClass(Int::class.java)) {
                             key = intPreferencesKey(name)
-                        } else if (type == ClassRefs.of(Double::class.java)) {
+                        } else if (type == Reflection.getOrCreateKotlinClass(Double::class.java)) {
                             key = doublePreferencesKey(name)
-                        } else if (type == ClassRefs.of(String::class.java)) {
+                        } else if (type == Reflection.getOrCreateKotlinClass(String::class.java)) {
                             key = stringPreferencesKey(name)
-                        } else if (type == ClassRefs.of(Boolean::class.java)) {
+                        } else if (type == Reflection.getOrCreateKotlinClass(Boolean::class.java)) {
                             key = booleanPreferencesKey(name)
-                        } else if (type == ClassRefs.of(Float::class.java)) {
+                        } else if (type == Reflection.getOrCreateKotlinClass(Float::class.java)) {
                             key = floatPreferencesKey(name)
-                        } else if (type == ClassRefs.of(Long::class.java)) {
+                        } else if (type == Reflection.getOrCreateKotlinClass(Long::class.java)) {
                             key = longPreferencesKey(name)
                         } else {
-                            if (type != ClassRefs.of(ByteArray::class.java)) {
+                            if (type != Reflection.getOrCreateKotlinClass(ByteArray::class.java)) {
                                 Exceptions.unsupported("Unsupported type:prefKeyMapper!")
                                 return null
                             }

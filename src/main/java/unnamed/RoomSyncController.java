@@ -7,7 +7,8 @@ import app.room.RoomViewmodel;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.core.Preferences;
-import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Tracks this client's play, pause and seek intents for the current room and sends them over the
@@ -452,23 +453,23 @@ public final class RoomSyncController extends BasePlayer {
 
         if (prefKey == null) {
             String name = key.name;
-            ClassReference type = ClassRefs.kotlinClassOf(Integer.class);
-            if (type.equals(ClassRefs.kotlinClassOf(Set.class))) {
+            KClass type = Reflection.getOrCreateKotlinClass(Integer.class);
+            if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                 prefKey = PreferencesKeys.stringSetKey(name);
-            } else if (type.equals(ClassRefs.kotlinClassOf(int.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                 prefKey = PreferencesKeys.intKey(name);
-            } else if (type.equals(ClassRefs.kotlinClassOf(double.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                 prefKey = PreferencesKeys.doubleKey(name);
-            } else if (type.equals(ClassRefs.kotlinClassOf(String.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                 prefKey = PreferencesKeys.stringKey(name);
-            } else if (type.equals(ClassRefs.kotlinClassOf(boolean.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                 prefKey = PreferencesKeys.booleanKey(name);
-            } else if (type.equals(ClassRefs.kotlinClassOf(float.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                 prefKey = PreferencesKeys.floatKey(name);
-            } else if (type.equals(ClassRefs.kotlinClassOf(long.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                 prefKey = PreferencesKeys.longKey(name);
             } else {
-                if (!type.equals(ClassRefs.kotlinClassOf(byte[].class))) {
+                if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                     ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                     return 0.0;
                 }
