@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.ranges.RangesKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
 import java.util.Arrays;
 import androidx.compose.animation.core.Easing;
 

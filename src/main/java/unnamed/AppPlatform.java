@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.io.FilesKt;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ComposerKt;
-import kotlin.io.FilesKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -377,7 +378,7 @@ public abstract class AppPlatform {
     }
 
     public static final DisposableEffectResult observeAccessibilityState(AccessibilityManager manager,
-            State isAccessibilityEnabled, PositionEvent onStateChange) {
+            State isAccessibilityEnabled, DisposableEffectScope onStateChange) {
         // With no manager, nothing is registered and a result is returned straight away.
         if (manager == null) {
             return new PositionResult((byte) 2);

@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlinx.atomicfu.AtomicRef;
 import kotlinx.atomicfu.AtomicFU;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.Job;
 import kotlin.collections.ArraysKt;
-import kotlin.NoWhenBranchMatchedException;
 import io.github.solrivo.kiteplayer.libass.LibassNative;
 
 import java.util.ArrayList;

@@ -8,6 +8,8 @@ import kotlinx.serialization.internal.EnumSerializer;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.Polymorphic;
 import kotlinx.serialization.KSerializer;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.media3.decoder.DecoderInputBuffer;
 import androidx.media3.common.Metadata;
 import android.text.Spanned;

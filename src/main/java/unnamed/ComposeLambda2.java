@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -9,7 +12,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
-import kotlin.NoWhenBranchMatchedException;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -785,7 +787,7 @@ public final class ComposeLambda2 implements Function3 {
                         int traceMarker = ComposeTrace.marker;
                         // The captured source is provided under LocalProviders.CURRENT to the
                         // content, which is wrapped with the scope in a keyed lambda.
-                        LocalProvider.provide(LocalProviders.CURRENT.provides(source), ComposeUtils2.lambda(-34883605, new DispatchLambda2(content, scope, (byte) 26), composer), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(LocalProviders.CURRENT.provides(source), ComposableLambdaKt.rememberComposableLambda(-34883605, true, new DispatchLambda2(content, scope, (byte) 26), composer, 54), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import app.uicomponents.frames.Notice;
 import app.uicomponents.frames.NoticeLevel;
 import app.uicomponents.frames.NoticeQueue;
+import kotlin.ResultKt;
 import app.home.HomeViewmodel;
 
 import java.util.ListIterator;

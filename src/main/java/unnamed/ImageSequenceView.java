@@ -10,6 +10,7 @@ import android.view.View;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders a [FrameSequence] by scaling each frame's rect to the view size.
@@ -109,7 +110,7 @@ public final class ImageSequenceView extends View {
                 // scale the frame's rect from sequence coordinates to view coordinates
                 int sequenceWidth = sequence.width;
                 int sequenceHeight;
-                FrameRect frameRect;
+                RectF frameRect;
                 if (sequenceWidth > 0 && (sequenceHeight = sequence.height) > 0) {
                     // Maps sequence coordinates to view pixels. A 100-wide sequence in a 300 px
                     // view gives scale 3, so x=10, width 20 maps to 30..90.
@@ -118,7 +119,7 @@ public final class ImageSequenceView extends View {
                     int x = entry.x;
                     int y = entry.y;
                     OverlayImage cell = entry.image;
-                    frameRect = new FrameRect(x * scaleX, y * scaleY, (x + cell.width) * scaleX, (y + cell.height) * scaleY);
+                    frameRect = new RectF(x * scaleX, y * scaleY, (x + cell.width) * scaleX, (y + cell.height) * scaleY);
                 } else {
                     // A sequence with non-positive size draws nothing.
                     frameRect = null;

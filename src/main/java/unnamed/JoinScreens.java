@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.uicomponents.frames.NoticeQueue;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -35,7 +38,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import androidx.compose.foundation.layout.WindowInsetsSides;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -144,7 +148,7 @@ public abstract class JoinScreens {
             // same way in reverse.
             EnterMotion enter = MotionDefaults.fadeIn(MotionSpecs.fast(), 2).plus(MotionDefaults.expandVertically(MotionSpecs.slow(), null, 14));
             ExitMotion exit = MotionDefaults.fadeOut(MotionSpecs.fast(), 2).plus(MotionDefaults.shrinkVertically(MotionSpecs.slow(), null, 14));
-            ComposableBlock content = ComposeUtils2.rememberCachedValue(-1929308079, new ComposeContentLambda(error, hint, colors, (byte) 4), composer);
+            ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(-1929308079, true, new ComposeContentLambda(error, hint, colors, (byte) 4), composer, 54);
             ShaderConverter.animatedVisibility(ColumnScopeInstance.INSTANCE, showHint, null, enter, exit, null, content, composer, 1572870, 18);
             composer.endNode();
         } else {
@@ -310,25 +314,25 @@ public abstract class JoinScreens {
                 }
                 if (key == null) {
                     String name = prefKey.name;
-                    ClassReference type = ClassRefs.of(String.class);
-                    if (type.equals(ClassRefs.of(Set.class))) {
+                    KClass type = Reflection.getOrCreateKotlinClass(String.class);
+                    if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                         key = PreferencesKeys.stringSetKey(name);
-                    } else if (type.equals(ClassRefs.of(int.class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                         key = PreferencesKeys.intKey(name);
-                    } else if (type.equals(ClassRefs.of(double.class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                         key = PreferencesKeys.doubleKey(name);
-                    } else if (type.equals(ClassRefs.of(String.class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                         key = PreferencesKeys.stringKey(name);
-                    } else if (type.equals(ClassRefs.of(boolean.class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                         key = PreferencesKeys.booleanKey(name);
-                    } else if (type.equals(ClassRefs.of(float.class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                         key = PreferencesKeys.floatKey(name);
-                    } else if (type.equals(ClassRefs.of(long.class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                         key = PreferencesKeys.longKey(name);
                     } else {
                         // Only the listed value types map to a preference key. Any other type
                         // raises a failure and leaves the composable.
-                        if (!type.equals(ClassRefs.of(byte[].class))) {
+                        if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                             Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                             return;
                         }
@@ -464,7 +468,7 @@ public abstract class JoinScreens {
             // the horizontal and bottom sides.
             int contentSides = ComposeValueAccessors.getHorizontal_JoeWqyM(sides) | ComposeValueAccessors.getBottom_JoeWqyM(sides);
             UiHelpers.AlignedContainer(UiModifiers.withInsets(contentModifier, new InsetsPaddingModifier(combinedInsets, contentSides)), null, false,
-                    ComposeUtils2.rememberCachedValue(982297827, new HomeSyncplayContent(viewModel, resources, config, joinConfig, hasStoredValue, colors, syncplayViewmodel, localFlag), composer),
+                    ComposableLambdaKt.rememberComposableLambda(982297827, true, new HomeSyncplayContent(viewModel, resources, config, joinConfig, hasStoredValue, colors, syncplayViewmodel, localFlag), composer, 54),
                     composer, 3072, 6);
             // This closes the column. The toggle host and the navigation host below are further
             // children of the outer full-size box, and the second end closes that box.
@@ -744,7 +748,7 @@ public abstract class JoinScreens {
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(shown, isPressed, (Function2) effect, composer, 0);
-            UiHelpers.AlignedContainer(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, false, ComposeUtils2.rememberCachedValue(111903402, new RoomScreenContent(colors, pressSource, onCreated, label, dialogShown, (byte) 3), composer), composer, 3078,
+            UiHelpers.AlignedContainer(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, false, ComposableLambdaKt.rememberComposableLambda(111903402, true, new RoomScreenContent(colors, pressSource, onCreated, label, dialogShown, (byte) 3), composer, 54), composer, 3078,
                     6);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * Value holder. directUrl must be non-null because equals and hashCode dereference it. title and
  * durationSec may be null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.ComposerKt;
@@ -934,7 +935,7 @@ public final class RoomScreenContent implements Function3 {
                         // selectedValue.
                         MenuItems.menuItem(null, (Function0) onClick, null, false,
                                 Intrinsics.areEqual(value, selectedValue), 0.0F, 0.0F,
-                                ComposeUtils2.composableLambda(383151978, new TextContent(key, (byte) 4), composer),
+                                ComposableLambdaKt.rememberComposableLambda(383151978, true, new TextContent(key, (byte) 4), composer, 54),
                                 composer, 12582912, 109);
                     }
                 } else {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.collections.EmptyList;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
-import kotlin.NoWhenBranchMatchedException;
 import android.view.MotionEvent;
 
 import androidx.compose.runtime.MutableIntState;
@@ -75,7 +76,7 @@ public final class SwitchingFunction implements Callback4 {
                 return Unit.INSTANCE;
             case 4:
                 SharedValue sharedValue = (SharedValue) receiver;
-                ((PositionEvent) argument).getClass();
+                ((DisposableEffectScope) argument).getClass();
                 return new DisposableAction(sharedValue, (byte) 12);
             case 5:
                 DrawModifierNode drawNode = (DrawModifierNode) receiver;

@@ -1,11 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.NoWhenBranchMatchedException;
 import android.content.ActivityNotFoundException;
 import android.net.Uri;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ranges.RangesKt;
-import kotlin.NoWhenBranchMatchedException;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Build;
