@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.atomicfu.AtomicFU;
+import kotlinx.atomicfu.AtomicRef;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlin.collections.CollectionsKt;
@@ -60,7 +62,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
         this.frameDispatcher = new EntryFormatter(dispatchOnDemand, (byte) 10);
 
         this.closed = ComposeUtils2.createZeroHolder();
-        this.lastError = ComposeUtils2.createObjectHolder(null);
+        this.lastError = AtomicFU.atomic(null);
         this.events = SharedFlowKt.MutableSharedFlow(4, 4, BufferOverflow.SUSPEND);
 
         // These bind renderer callbacks to methods of this class by name and JVM signature.
@@ -307,7 +309,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
         AtomicRef writers = GpuLog.writers;
         "Android GPU image bridge failed: ".concat(ExceptionsKt.stackTraceToString(e));
         LogUtils.checkValue(GpuLog.config.value);
-        LogUtils.checkValue(GpuLog.writers.value);
+        LogUtils.checkValue(GpuLog.writers.getValue());
         // A bridge failure counts as a dropped frame and is emitted with a fallback message when
         // the throwable has none.
         this.droppedFrames.increment();

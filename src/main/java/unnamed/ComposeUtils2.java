@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.atomicfu.AtomicFU;
+import kotlinx.atomicfu.AtomicRef;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ranges.RangesKt;
@@ -537,7 +539,7 @@ public abstract class ComposeUtils2 {
         }
         // Only the first failure is kept. It is rethrown after the wait, not at the moment it
         // happened.
-        Throwable th = (Throwable) atomicRef.value;
+        Throwable th = (Throwable) atomicRef.getValue();
         if (th != null) {
             // Writing throw before the call lets the compiler see the method end here; sneakyThrow
             // itself never returns.
@@ -826,8 +828,8 @@ public abstract class ComposeUtils2 {
     }
 
     public static final AtomicRef newRef(Object initial) {
-        AtomicRef atomicRef = new AtomicRef();
-        atomicRef.value = initial;
+        AtomicRef atomicRef = AtomicFU.atomic(null);
+        atomicRef.setValue(initial);
         return atomicRef;
     }
 
