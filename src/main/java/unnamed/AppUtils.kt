@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.foundation.layout.Arrangement
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
@@ -764,7 +766,7 @@ fun TooltipIconButton(
         val decorated = InteractionModifiers.focusAware(
             PointerIcons.withIcon(
                 InteractionModifiers.indicated(
-                    SemanticsModifiers.semantics(clickable, false, labelSemantics as (Any?) -> Unit),
+                    clickable.semantics(false, labelSemantics as (Any?) -> Unit),
                     interactions,
                     IndicationStyles.standard,
                     false,
@@ -976,7 +978,7 @@ fun ColorPickerRowContent(
             restart.updateRememberedValue(stored)
         }
         val colorState = stored as MutableState<Any?>
-        val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Placement.Top, restart, 0)
+        val rowPolicy = RowPolicies.measurePolicy(Arrangement.Start, Placement.Top, restart, 0)
         val keyHash = restart.compositeKeyHashCode.hashCode()
         val locals = restart.currentCompositionLocalMap
         val materialized = UiNodes.materialize(restart, modifier)

@@ -1450,7 +1450,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     SolidColor brush = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
                     int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                    PathBuilder path = Easing.startPath(17.65F, 6.35F);
+                    PathBuilder path = new PathBuilder().moveTo(17.65F, 6.35F);
                     path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                     path.relativeCurveTo(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
                     path.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
@@ -2157,7 +2157,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         SolidColor brush = ComposeValueAccessors.solidColor(black);
         int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
         int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-        PathBuilder path = Easing.startPath(12.0F, 2.0F);
+        PathBuilder path = new PathBuilder().moveTo(12.0F, 2.0F);
         path.curveTo(6.49F, 2.0F, 2.0F, 6.49F, 2.0F, 12.0F);
         path.reflectiveCurveToRelative(4.49F, 10.0F, 10.0F, 10.0F);
         path.relativeCurveTo(1.38F, 0.0F, 2.5F, -1.12F, 2.5F, -2.5F);

@@ -2,6 +2,17 @@
 
 package unnamed
 
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import android.content.Context
 import android.content.res.Resources
 import android.content.res.XmlResourceParser
@@ -545,15 +556,15 @@ abstract class ComposeSupport {
                 }
                 ThemePicker.Show(paletteVisible, dismissPalette as () -> Unit, composer2, 48)
                 val modifier = Modifier.Companion
-                val fillWidth = SizeModifiers.fillWidth(modifier, 1.0f)
+                val fillWidth = modifier.fillMaxWidth(1.0f)
                 val barInsets = ThemeInsets.local.current(composer2, 6).barInsets
                 val safeInsets = LayoutParts.safeInsets(composer2)
                 val sides = InsetSides.Companion
                 val sideMask = sides.getTop_JoeWqyM() or sides.getHorizontal_JoeWqyM()
                 val limitedInsets = LimitedInsets(safeInsets, sideMask)
                 val columnModifier = InsetsPadding.apply(fillWidth, CombinedInsets(barInsets, limitedInsets))
-                val verticalArrangement = Arrangements.verticalTop
-                val alignments = Alignments.Companion
+                val verticalArrangement = Arrangement.Top
+                val alignments = Alignment.Companion
                 val columnPolicy = ColumnPolicies.column(verticalArrangement, alignments.getStart(), composer2, 0)
                 val hashCode = composer2.compoundKeyHash.hashCode()
                 val localMap = composer2.currentCompositionLocalMap
@@ -575,12 +586,12 @@ abstract class ComposeSupport {
                     NodeSetters.keyHashSetter(nodeFactory, composer2, hashCode, composer2),
                     columnMaterialized,
                 )
-                val barModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0f), Dimens.barHeight)
+                val barModifier = modifier.fillMaxWidth(1.0f).height(Dimens.barHeight.dp)
                 val edgePadding = Dimens.edgePadding
                 val innerSpacing = Dimens.innerSpacing
                 val paddedBar = PaddingModifiers.paddingEdges(barModifier, edgePadding, 0.0f, innerSpacing, 0.0f, 10)
                 val centerVertically = alignments.getCenterVertically()
-                val horizontalArrangement = Arrangements.horizontalStart
+                val horizontalArrangement = Arrangement.Start
                 val rowPolicy = RowPolicies.row(horizontalArrangement, centerVertically, composer2, 48)
                 val rowHash = composer2.compoundKeyHash.hashCode()
                 val rowLocalMap = composer2.currentCompositionLocalMap
@@ -648,8 +659,8 @@ abstract class ComposeSupport {
                     NodeSetters.keyHashSetter(nodeFactory, composer2, titleRowHash, composer2),
                     titleRowMaterialized,
                 )
-                AppLogo.Draw(SizeModifiers.size(modifier, 40.0f), composer2, 6)
-                LayoutParts.Spacer(composer2, SizeModifiers.width(modifier, Dimens.iconGap))
+                AppLogo.Draw(modifier.size(40.0f.dp), composer2, 6)
+                LayoutParts.Spacer(composer2, modifier.width(Dimens.iconGap.dp))
                 val textRowPolicy = RowPolicies.row(horizontalArrangement, alignments.getTop(), composer2, 0)
                 val textRowHash = composer2.compoundKeyHash.hashCode()
                 val textRowLocalMap = composer2.currentCompositionLocalMap
@@ -669,7 +680,7 @@ abstract class ComposeSupport {
                 )
                 val header = HeaderConfig.default
                 NodeUpdater.TitleText(modifier.then(HeaderElement(header)), "Synkplay", 20.0f, 0, composer2, 384, 24)
-                LayoutParts.Spacer(composer2, SizeModifiers.width(modifier, innerSpacing))
+                LayoutParts.Spacer(composer2, modifier.width(innerSpacing.dp))
                 NodeUpdater.TitleText(modifier.then(HeaderElement(header)), "v0.26.0", 11.0f, 0, composer2, 432, 24)
                 composer2.endNode()
                 composer2.endNode()
@@ -690,9 +701,9 @@ abstract class ComposeSupport {
                     val fillType = PathDefaults.fillType
                     val colors = ColorValues.Companion
                     val fill = SolidColor(colors.getBlack_0d7_KjU())
-                    val caps = StrokeCaps.Companion
+                    val caps = StrokeCap.Companion
                     val butt = caps.getButt_KaPHkGw()
-                    val joins = StrokeJoins.Companion
+                    val joins = StrokeJoin.Companion
                     val bevel = joins.getBevel_LxFBmk8()
                     val path = PathAndInteractions.pathFrom(12.0f, 22.0f)
                     path.curveTo(6.49f, 22.0f, 2.0f, 17.51f, 2.0f, 12.0f)
@@ -1007,7 +1018,7 @@ abstract class ComposeSupport {
                     else -> overlayDescription = "\u5c4f\u5e55\u5df2\u9501\u5b9a\u3002\u6fc0\u6d3b\u4ee5\u663e\u793a\u89e3\u9501\u952e\u3002"
                 }
                 val modifier = Modifier.Companion
-                val focused = ModifierOps.withFocus(modifier.then(SizeModifiers.fillSize), overlayFocus)
+                val focused = ModifierOps.withFocus(modifier.then(Modifier.fillMaxSize()), overlayFocus)
                 var showButton = composer2.rememberedValue()
                 if (showButton === companion.Empty) {
                     showButton = jg5(locked, 15.toByte())
@@ -1020,8 +1031,8 @@ abstract class ComposeSupport {
                     semantics = rn6(overlayDescription, locked, 3.toByte())
                     composer2.updateRememberedValue(semantics)
                 }
-                val overlayModifier = SemanticsModifiers.semantics(clickableOverlay, false, semantics as (Any?) -> Unit)
-                val alignments = Alignments.Companion
+                val overlayModifier = clickableOverlay.semantics(false, semantics as (Any?) -> Unit)
+                val alignments = Alignment.Companion
                 val boxPolicy = BoxLayouts.boxPolicy(alignments.getTopStart(), false)
                 val hashCode = composer2.compoundKeyHash.hashCode()
                 val localMap = composer2.currentCompositionLocalMap
@@ -1098,8 +1109,8 @@ abstract class ComposeSupport {
                         val fillType = PathDefaults.fillType
                         val black = ColorValues.Companion.getBlack_0d7_KjU()
                         val fill = SolidColor(black)
-                        val butt = StrokeCaps.Companion.getButt_KaPHkGw()
-                        val bevel = StrokeJoins.Companion.getBevel_LxFBmk8()
+                        val butt = StrokeCap.Butt
+                        val bevel = StrokeJoin.Bevel
                         val path = PathAndInteractions.pathWithLine(21.0f, 21.78f, 4.22f, 5.0f)
                         path.lineTo(3.0f, 6.22f)
                         path.lineToRelative(2.04f, 2.04f)
@@ -1523,8 +1534,8 @@ abstract class ComposeSupport {
             val fillType = PathDefaults.fillType
             val black = ColorValues.Companion.getBlack_0d7_KjU()
             val fill = SolidColor(black)
-            val butt = StrokeCaps.Companion.getButt_KaPHkGw()
-            val bevel = StrokeJoins.Companion.getBevel_LxFBmk8()
+            val butt = StrokeCap.Butt
+            val bevel = StrokeJoin.Bevel
             val path = PathSteps(3.toByte())
             path.moveTo(5.0f, 20.0f)
             path.horizontalLineToRelative(14.0f)

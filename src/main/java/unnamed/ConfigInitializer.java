@@ -269,7 +269,7 @@ public final class ConfigInitializer implements Callback4 {
                     ComposeValueAccessors.addPath(builder2, pathBuilder2.getNodes(), VectorKt.getDefaultFillType(), ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)), null, 1.0f, ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion), ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion), 1.0f);
                     // This is the second shape of the same icon. Both paths go into builder2, so
                     // the built vector holds two paths, drawn in the order they were added.
-                    PathBuilder secondPath = Easing.startPath(20.13f, 3.87f);
+                    PathBuilder secondPath = new PathBuilder().moveTo(20.13f, 3.87f);
                     secondPath.curveTo(18.69f, 2.17f, 15.6f, 1.0f, 12.0f, 1.0f);
                     secondPath.reflectiveCurveTo(5.31f, 2.17f, 3.87f, 3.87f);
                     secondPath.lineTo(2.0f, 2.0f);

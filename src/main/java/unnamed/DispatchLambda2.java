@@ -418,7 +418,7 @@ public final class DispatchLambda2 implements Function2 {
                         composer.updateRememberedValue(stateHolder);
                     }
                     IoUtils.launchedEffect(composer, (Function2) stateHolder, result);
-                    ModifierKey container = Modifier.Companion;
+                    Modifier.Companion container = Modifier.Companion;
                     DpValueCompanion dpCompanion = Dp.Companion;
                     // Width is held between 0 and 300 dp.
                     Modifier tabTitle = ListFactory.focusable(Modifiers.withFocusHandle(SizeModifiers.constrainWidth(container, 0.0F, 300.0F, 1), eventListener), null, true);

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
  * in which every set bit swaps the matching argument for its default before the call is forwarded.
  */
 public interface DrawCommands extends Density {
-    public static final DrawDefaults defaults = DrawDefaults.$$INSTANCE;
+    public static final DrawScope.Companion defaults = DrawScope.Companion;
 
     static void drawImagePainterDefaults(DrawCommands scope, ImageBitmap image, Brush brush, float alpha, StrokeStyle stroke, int blendMode, int mask) {
         // Bit 4 forces alpha to 1.0, ignoring the passed value.

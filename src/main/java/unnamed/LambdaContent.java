@@ -174,7 +174,7 @@ public final class LambdaContent implements Function3 {
                     // This group wraps the selection bar and its gap. It must be closed before the
                     // leading-content group opens so that the groups stay balanced.
                     composer.startReplaceGroup(1933616828);
-                    final ColorSpec iconModifier = Modifier.Companion;
+                    final Modifier iconModifier = Modifier.Companion;
                     final Dp.Companion defaultAngle = Dp.Companion;
                     // highlighted bar marking the selected row
                     BoxLayouts.box(ComposeValueAccessors.background(ComposeValueAccessors.height(ComposeValueAccessors.width(iconModifier, 2.0f), ShapeSpec2.barHeight), colors.highlight, CommonUtils2.nullSentinel), composer, 0);

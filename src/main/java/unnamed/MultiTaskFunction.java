@@ -175,7 +175,7 @@ public final class MultiTaskFunction implements Callback4 {
                     SolidColor solidBrush3 = ComposeValueAccessors.solidColor(colorId3);
                     int butt_KaPHkGw3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int bevel_LxFBmk83 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                    PathBuilder createPath2 = Easing.createPath(12.0f, 22.0f);
+                    PathBuilder createPath2 = new PathBuilder().moveTo(12.0f, 22.0f);
                     createPath2.curveToRelative(5.52f, 0.0f, 10.0f, -4.48f, 10.0f, -10.0f);
                     createPath2.quadTo(17.52f, 2.0f, 12.0f, 2.0f);
                     createPath2.quadTo(2.0f, 6.48f, 2.0f, 12.0f);
@@ -388,7 +388,7 @@ public final class MultiTaskFunction implements Callback4 {
                     SolidColor solidBrush6 = ComposeValueAccessors.solidColor(colorId6);
                     int butt_KaPHkGw6 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int bevel_LxFBmk86 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                    PathBuilder createPath3 = Easing.createPath(15.0f, 2.0f);
+                    PathBuilder createPath3 = new PathBuilder().moveTo(15.0f, 2.0f);
                     createPath3.curveToRelative(-2.71f, 0.0f, -5.05f, 1.54f, -6.22f, 3.78f);
                     createPath3.curveToRelative(-1.28f, 0.67f, -2.34f, 1.72f, -3.0f, 3.0f);
                     createPath3.curveTo(3.54f, 9.95f, 2.0f, 12.29f, 2.0f, 15.0f);

@@ -998,7 +998,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int assertionsFlags = Assertions.flags;
             ColorSpec colors = LocalsKt.colors(composer);
-            UiModifierCompanion modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float largeSpacing = ThemeSizes.spacingLarge;
             float mediumSpacing = ThemeSizes.spacingMedium;
@@ -1391,7 +1391,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int assertionsFlags = Assertions.flags;
             ColorSpec colors = LocalsKt.colors(composer);
-            UiModifierCompanion modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float largeSpacing = ThemeSizes.spacingLarge;
             float smallSpacing = ThemeSizes.spacingSmall;
@@ -1515,7 +1515,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 accent = colors.outline;
             }
-            UiModifierCompanion modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             IntrinsicSizeKind minSize = IntrinsicSizeKind.Min;
             Modifier minHeight = IconsAndSizing.heightMin(fillWidth);
@@ -3468,7 +3468,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             // Closes whichever description group was opened.
             composer.endReplaceGroup();
-            UiModifierCompanion base = Modifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             Dp.Companion dpCompanion = Dp.Companion;
             Modifier sized = ComposeValueAccessors.height(ComposeValueAccessors.width(base, 32.0F), ThemeSizes.navButtonSize);
             Object rememberedPointer = composer.rememberedValue();

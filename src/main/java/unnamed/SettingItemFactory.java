@@ -142,7 +142,7 @@ public final class SettingItemFactory implements Callback4 {
                     // (17.92,12), sweeps round to (13,6.29), rises to (13,4.23), runs the outer
                     // edge back to (19.94,12) and closes at 17.92. The gap at the top right leaves
                     // room for the plus sign.
-                    PathBuilder startPath = Easing.startPath(17.92f, 12.0f);
+                    PathBuilder startPath = new PathBuilder().moveTo(17.92f, 12.0f);
                     startPath.curveToRelative(0.05f, 0.33f, 0.08f, 0.66f, 0.08f, 1.0f);
                     startPath.curveToRelative(0.0f, 3.9f, -3.1f, 7.0f, -7.0f, 7.0f);
                     startPath.reflectiveCurveToRelative(-7.0f, -3.1f, -7.0f, -7.0f);

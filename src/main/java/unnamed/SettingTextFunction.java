@@ -543,7 +543,7 @@ public final class SettingTextFunction implements Callback4 {
                     int strokeJoin2 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     // This path is built with a PathBuilder rather than a node list. Only its
                     // nodes are handed to the builder below, the same as the plain lists.
-                    PathBuilder builder3 = Easing.moveTo(16.39f, 15.56f);
+                    PathBuilder builder3 = new PathBuilder().moveTo(16.39f, 15.56f);
                     builder3.curveTo(14.71f, 14.7f, 12.53f, 14.0f, 10.0f, 14.0f);
                     builder3.curveToRelative(-2.53f, 0.0f, -4.71f, 0.7f, -6.39f, 1.56f);
                     builder3.curveTo(2.61f, 16.07f, 2.0f, 17.1f, 2.0f, 18.22f);

@@ -2,6 +2,10 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.StrokeCap
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -85,8 +89,8 @@ fun heartBrokenIcon(): ImageIcon {
     val builder = ImageIconBuilder("Filled.HeartBroken", 24.0f, 24.0f, 24.0f, 24.0f, autoMirror = false)
     val fillRule = PathFillRules.defaultRule
     val fill = SolidColorFill(ColorValues.Companion.getBlack_0d7_KjU())
-    val cap = StrokeCaps.Companion.getButt_KaPHkGw()
-    val join = StrokeJoins.Companion.getBevel_LxFBmk8()
+    val cap = StrokeCap.Butt
+    val join = StrokeJoin.Bevel
     val path = GraphicsHelpers.pathStartingAt(16.5f, 3.0f)
     path.curveToRelative(-0.96f, 0.0f, -1.9f, 0.25f, -2.73f, 0.69f)
     path.lineTo(12.0f, 9.0f)
@@ -122,8 +126,8 @@ fun keyboardArrowDownIcon(): ImageIcon {
     val builder = ImageIconBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, autoMirror = false)
     val fillRule = PathFillRules.defaultRule
     val fill = SolidColorFill(ColorValues.Companion.getBlack_0d7_KjU())
-    val cap = StrokeCaps.Companion.getButt_KaPHkGw()
-    val join = StrokeJoins.Companion.getBevel_LxFBmk8()
+    val cap = StrokeCap.Butt
+    val join = StrokeJoin.Bevel
     val nodes = ArrayList<Any>(32)
     nodes.add(MoveToNode(7.41f, 8.59f))
     nodes.add(LineToNode(12.0f, 13.17f))
@@ -734,7 +738,7 @@ fun AnimatedScene(
         // left unbalanced.
         if (!visible) {
             comp.startReplaceGroup(-1730626329)
-            val placeholderModifier = modifier.then(SizeModifiers.fillSize)
+            val placeholderModifier = modifier.then(Modifier.fillMaxSize())
             val settingsChanged = (dirty and 0x380) == 256
             var placeholderValue = comp.rememberedValue()
             if (settingsChanged || placeholderValue === defaults.getEmpty()) {
@@ -904,7 +908,7 @@ fun SettingsTextField(
         } else {
             // Defaults are applied only when the caller did not already resolve them. In the other
             // branch the values passed in are used as given.
-            if (modifierDefault != 0) modifierValue = Modifier.Empty
+            if (modifierDefault != 0) modifierValue = Modifier
             if (labelDefault != 0) labelValue = null
             if (iconDefault != 0) iconValue = null
             if (keyboardTypeDefault != 0) keyboardTypeValue = KeyboardTypes.Companion.getText_PjHm6EE()
@@ -988,8 +992,8 @@ fun SettingsTextField(
         val lineColorState = ColorAnimations.animate(lineColor, Motion.standardSpec(), "line", comp, 384, 8)
         val lineWidth = if (focused.getValue() as Boolean) 2.0f else Dimens.thinLine
         val lineWidthState = FloatAnimations.animate(lineWidth, Motion.standardSpec(), "lineWidth", comp)
-        val baseModifier = SizeModifiers.heightAtLeast(SizeModifiers.fillWidth(modifierValue, 1.0f), Dimens.fieldMinHeight, 0.0f, 2)
-        var localFocusModifier = Modifier.Empty
+        val baseModifier = SizeModifiers.heightAtLeast(modifierValue.fillMaxWidth(1.0f), Dimens.fieldMinHeight, 0.0f, 2)
+        var localFocusModifier: Modifier = Modifier
         val requesterModifier = baseModifier.then(if (focusValue != null) UiHelpers.focusRequester(localFocusModifier, focusValue) else localFocusModifier)
         if (localFocus != null) {
             val focusModifier = UiHelpers.focusRequester(localFocusModifier, localFocus)
@@ -1203,7 +1207,7 @@ fun ColorPickerDialog(
         }
         Effects.disposable(unitKey, disposeValue as (Any?) -> Unit, comp)
         UiHelpers.box(
-            DrawHelpers.padding(Modifier.Empty.then(SizeModifiers.fillSize), Dimens.contentPadding),
+            DrawHelpers.padding(Modifier.then(Modifier.fillMaxSize()), Dimens.contentPadding),
             null,
             false,
             ComposableLambdas.remember(1917118856, DialogContent(title, selectedIndex, selectedColor, accentColor, onDismiss), comp),
@@ -1422,7 +1426,7 @@ fun MediaScene(
         val renderState = renderStateValue as RenderState
         if (!visible) {
             comp.startReplaceGroup(-552258784)
-            val placeholderModifier = modifier.then(SizeModifiers.fillSize)
+            val placeholderModifier = modifier.then(Modifier.fillMaxSize())
             val settingsChanged = (dirty and 0x380) == 256
             var placeholderValue = comp.rememberedValue()
             if (settingsChanged || placeholderValue === defaults.getEmpty()) {
@@ -1924,8 +1928,8 @@ fun adbIcon(): ImageIcon {
     val builder = ImageIconBuilder("Filled.Adb", 24.0f, 24.0f, 24.0f, 24.0f, autoMirror = false)
     val fillRule = PathFillRules.defaultRule
     val fill = SolidColorFill(ColorValues.Companion.getBlack_0d7_KjU())
-    val cap = StrokeCaps.Companion.getButt_KaPHkGw()
-    val join = StrokeJoins.Companion.getBevel_LxFBmk8()
+    val cap = StrokeCap.Butt
+    val join = StrokeJoin.Bevel
     val path = GraphicsHelpers.pathStartingAt(5.0f, 16.0f)
     path.curveToRelative(0.0f, 3.87f, 3.13f, 7.0f, 7.0f, 7.0f)
     path.reflectiveCurveToRelative(7.0f, -3.13f, 7.0f, -7.0f)

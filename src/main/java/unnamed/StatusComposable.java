@@ -97,7 +97,7 @@ public final class StatusComposable implements dh2 {
                // With flag set, the icon is tinted colors.l, the same color as the unavailable
                // message. Otherwise it uses colors.d.
                long tint = flag ? colors.l : colors.d;
-               ColorSpec modifier = Modifier.Companion;
+               Modifier.Companion modifier = Modifier.Companion;
                ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(modifier, ShapeSpec2.ICON_SIZE), tint, composer, 48, 0);
                DrawUtils.spacer(0.0F, composer, 0, 1);
                // Weight 1.0 makes the text column fill the width left after the icon and the

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.byteArrayPreferencesKey
@@ -385,8 +389,8 @@ abstract class SubtitleSearchUi {
                     composer.startReplaceGroup(-78848375)
                     val base: LayoutModifier = LayoutModifier
                     val rowModifier = Paddings.paddingWithDefaults(Sizing.fillWidth(base, 1.0f), 0.0f, Dimens.rowSpacing, 1)
-                    val centerVertically = Alignments.CenterVertically
-                    val policy = RowPolicies.rowPolicy(RowArrangements.start, centerVertically, composer, 48)
+                    val centerVertically = Alignment.CenterVertically
+                    val policy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
                     val materialized = LayoutTools.materializeModifier(composer, rowModifier)
@@ -712,8 +716,8 @@ abstract class SubtitleSearchUi {
             val builder = ImageVector.Builder("Filled.Stream", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = VectorDefaults.fillType
             val rightFill = SolidFill(Color.Black)
-            val rightCap = StrokeCaps.Butt
-            val rightJoin = StrokeJoins.Bevel
+            val rightCap = StrokeCap.Butt
+            val rightJoin = StrokeJoin.Bevel
             val rightDot = ArrayList<Any>(32)
             // Each dot is a circle of radius 2: start at its center, step 2 left, then make two
             // half-arc moves, 4 right and 4 back. This one is centered at (20, 12) in the 24 by 24
@@ -724,8 +728,8 @@ abstract class SubtitleSearchUi {
             rightDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f))
             ImageVector.Builder.addPath(builder, rightDot, fillType, rightFill, null, 1.0f, rightCap, rightJoin, 1.0f)
             val leftFill = SolidFill(Color.Black)
-            val leftCap = StrokeCaps.Butt
-            val leftJoin = StrokeJoins.Bevel
+            val leftCap = StrokeCap.Butt
+            val leftJoin = StrokeJoin.Bevel
             val leftDot = ArrayList<Any>(32)
             leftDot.add(PathMove(4.0f, 12.0f))
             leftDot.add(PathMoveBy(-2.0f, 0.0f))
@@ -733,8 +737,8 @@ abstract class SubtitleSearchUi {
             leftDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f))
             ImageVector.Builder.addPath(builder, leftDot, fillType, leftFill, null, 1.0f, leftCap, leftJoin, 1.0f)
             val bottomFill = SolidFill(Color.Black)
-            val bottomCap = StrokeCaps.Butt
-            val bottomJoin = StrokeJoins.Bevel
+            val bottomCap = StrokeCap.Butt
+            val bottomJoin = StrokeJoin.Bevel
             val bottomDot = ArrayList<Any>(32)
             bottomDot.add(PathMove(12.0f, 20.0f))
             bottomDot.add(PathMoveBy(-2.0f, 0.0f))
@@ -742,8 +746,8 @@ abstract class SubtitleSearchUi {
             bottomDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f))
             ImageVector.Builder.addPath(builder, bottomDot, fillType, bottomFill, null, 1.0f, bottomCap, bottomJoin, 1.0f)
             val linesFill = SolidFill(Color.Black)
-            val linesCap = StrokeCaps.Butt
-            val linesJoin = StrokeJoins.Bevel
+            val linesCap = StrokeCap.Butt
+            val linesJoin = StrokeJoin.Bevel
             val lines = PathSketch(3.toByte())
             lines.moveTo(10.05f, 8.59f)
             lines.lineTo(6.03f, 4.55f)
@@ -769,8 +773,8 @@ abstract class SubtitleSearchUi {
             ComposeSupport.smoothCurveBy(lines, 3.99f, 4.01f, 0.35f, 0.35f)
             ImageVector.Builder.addPath(builder, lines.nodes, fillType, linesFill, null, 1.0f, linesCap, linesJoin, 1.0f)
             val topFill = SolidFill(Color.Black)
-            val topCap = StrokeCaps.Butt
-            val topJoin = StrokeJoins.Bevel
+            val topCap = StrokeCap.Butt
+            val topJoin = StrokeJoin.Bevel
             val topDot = ArrayList<Any>(32)
             topDot.add(PathMove(12.0f, 4.0f))
             topDot.add(PathMoveBy(-2.0f, 0.0f))

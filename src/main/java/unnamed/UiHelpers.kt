@@ -2,6 +2,21 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.border
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import app.room.RoomViewmodel
@@ -135,23 +150,18 @@ abstract class UiHelpers {
                 // height rather than the cap.
                 val heightLimited = SizeModifiers.heightIn(currentModifier, 0.0f, Dimens.rowHeight, 1)
                 val minIntrinsicHeightKind = IntrinsicSizeKind.Min
-                val sized = SizeModifiers.widthIn(IntrinsicModifiers.minIntrinsicHeight(heightLimited), Dimens.minWidth, 0.0f, 2)
+                val sized = SizeModifiers.widthIn(heightLimited.height(IntrinsicSize.Min), Dimens.minWidth, 0.0f, 2)
                 val decoration: Modifier
                 val base: Modifier
                 // A highlighted label is only clipped. Otherwise it gets the surface fill and an
                 // outline border in the same rounded shape.
                 if (highlighted) {
                     base = Modifier
-                    decoration = ShapeModifiers.clip(base, AppShapes.rounded)
+                    decoration = base.clip(AppShapes.rounded)
                 } else {
                     base = Modifier
                     val shape = AppShapes.rounded
-                    decoration = BorderModifiers.border(
-                        BackgroundModifiers.background(GraphicsModifiers.clipTo(base, shape), colors.surface, RectangleShapes.rectangle),
-                        Dimens.borderWidth,
-                        colors.outline,
-                        shape
-                    )
+                    decoration = base.clip(shape).background(colors.surface, RectangleShape).border(Dimens.borderWidth.dp, colors.outline, shape)
                 }
                 val combined = sized.then(decoration)
                 // True when style's slot reads 32, "changed". The semantics block is rebuilt only
@@ -163,9 +173,9 @@ abstract class UiHelpers {
                     composerImpl.updateRememberedValue(semanticsBlock)
                 }
                 val withSemantics = SemanticsModifiers.semantics(combined, false, semanticsBlock as Function1<*, *>)
-                val alignments = Alignments.Companion
+                val alignments = Alignment.Companion
                 val centerVertically = alignments.CenterVertically
-                val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composerImpl, 48)
+                val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composerImpl, 48)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = LayoutHelpers.materialize(composerImpl, withSemantics)
@@ -182,7 +192,7 @@ abstract class UiHelpers {
                 val layoutDefaults = LayoutDefaults.instance
                 // A stripe 2 wide that fills the row height, painted with the style's brush.
                 BoxLayout.emptyBox(
-                    BackgroundModifiers.backgroundBrush(SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 2.0f), 1.0f), background),
+                    BackgroundModifiers.backgroundBrush(base.width(2.0f.dp).fillMaxHeight(1.0f), background),
                     composerImpl,
                     0
                 )
@@ -192,7 +202,7 @@ abstract class UiHelpers {
                 val verticalPadding = Dimens.textPaddingVertical
                 UiBasics.text(
                     text,
-                    PaddingModifiers.paddingSymmetric(textModifier, horizontalPadding, verticalPadding + 2.0f),
+                    textModifier.padding(horizontal = horizontalPadding.dp, vertical = (verticalPadding + 2.0f).dp),
                     textColor,
                     textStyle,
                     null,
@@ -341,8 +351,8 @@ abstract class UiHelpers {
                     enabled = true
                 }
                 val traceMarker = ComposeTrace.marker
-                val centerHorizontally = Alignments.CenterHorizontally
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48)
+                val centerHorizontally = Alignment.CenterHorizontally
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = LayoutHelpers.materialize(composerImpl, currentModifier)
@@ -405,7 +415,7 @@ abstract class UiHelpers {
                     val defaultEasing = AnimationSpecs.defaultEasing
                     val enter = Transitions.fadeIn(AnimationSpecs.defaultSpec(), 2)
                     val expandSpec = AnimationSpecs.defaultSpec()
-                    val alignments = Alignments.Companion
+                    val alignments = Alignment.Companion
                     // Enters by fading in and expanding from the top, and leaves by fading out and
                     // shrinking toward the top.
                     VisibilityAnimations.animatedVisibility(
@@ -562,7 +572,7 @@ abstract class UiHelpers {
                 val loading = FlowState.collectAsState((composerImpl.consume(RoomLocals.localRoomViewmodel) as RoomViewmodel).state().isLoading, composerImpl)
                 val insetsMarker = WindowInsetsFlags.marker
                 val insetModifier = IntrinsicModifiers.insetsPadding(modifier, AppWindowInsets.Companion.current(composerImpl, 6).systemBars)
-                val alignments = Alignments.Companion
+                val alignments = Alignment.Companion
                 val boxPolicy = BoxLayout.measurePolicy(alignments.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
@@ -578,12 +588,12 @@ abstract class UiHelpers {
                 NodeUpdater.setBoxPolicy(nodeFactory, composerImpl, boxPolicy, composerImpl, localMap)
                 UiBasics.applyModifier(composerImpl, NodeUpdater.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
                 val base = Modifier
-                val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
+                val fullWidth = base.fillMaxWidth(1.0f)
                 val bottomCenter = alignments.BottomCenter
                 // The row is aligned to the bottom of the box with z-index 999, so it draws above
                 // siblings with a lower z-index.
                 val rowModifier = withZIndex(BoxScopeImpl.align(fullWidth, bottomCenter), 999.0f)
-                val rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, alignments.CenterVertically, composerImpl, 54)
+                val rowPolicy = RowLayout.measurePolicy(Arrangement.SpaceBetween, alignments.CenterVertically, composerImpl, 54)
                 val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val rowLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = LayoutHelpers.materialize(composerImpl, rowModifier)
@@ -851,8 +861,8 @@ abstract class UiHelpers {
             val fillType = VectorDefaults.defaultFillType
             val black = Color.Black
             val fill = SolidFill(black)
-            val butt = LineCaps.Butt
-            val bevel = LineJoins.Bevel
+            val butt = StrokeCap.Butt
+            val bevel = StrokeJoin.Bevel
             val path = PathCommands(3.toByte())
             path.moveTo(13.05f, 9.79f)
             path.lineTo(10.0f, 7.5f)

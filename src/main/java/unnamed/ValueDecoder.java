@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.unit.TextUnitType;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -87,7 +91,7 @@ public final class ValueDecoder implements Callback4 {
                     List list = (List) value;
                     Object companion = TextRangeValue.Companion;
                     Object first = list.get(0);
-                    UnitsHolder unitsHolder = TextUnit.Companion;
+                    TextUnit.Companion unitsHolder = TextUnit.Companion;
                     Callback4 restore = ConverterRegistry.textUnitSaver.restoreFunction;
                     Boolean absent = Boolean.FALSE;
                     Intrinsics.areEqual(first, absent);
