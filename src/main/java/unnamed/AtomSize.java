@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AtomSize implements Diagnostic {
+import androidx.media3.extractor.SniffFailure;
+
+public final class AtomSize implements SniffFailure {
     public final byte kind;
     public int type;
     public long size;
@@ -33,7 +35,7 @@ public final class AtomSize implements Diagnostic {
                 sb.append(", size=");
                 sb.append(this.size);
                 sb.append(", minHeaderSize=");
-                return StringUtils.appendIntAndSuffix(sb, this.minHeaderSize, "}");
+                return sb.append(this.minHeaderSize).append("}").toString();
             default:
                 return super.toString();
         }

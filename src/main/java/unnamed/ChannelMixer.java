@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -252,7 +253,7 @@ public final class ChannelMixer {
             // A two-channel target always uses mask 3 (speakers 0 and 1), whatever targetMask
             // says.
             if (targetCount == 2) {
-               ChannelLayoutCompanion companion = ChannelLayout.Companion;
+               ChannelLayouts companion = ChannelLayout.Companion;
                target = 3L;
             } else if (targetMask != null) {
                target = targetMask;
@@ -382,7 +383,7 @@ public final class ChannelMixer {
     * matrix.
     */
    private final List<Integer> speakersOf(long mask) {
-      Iterable bits = RoomControlsKt.rangeUntil(0, 64);
+      Iterable bits = RangesKt.until(0, 64);
       ArrayList list = new ArrayList();
 
       for(Object bit : bits) {
@@ -405,7 +406,7 @@ public final class ChannelMixer {
       Float halfPower = 0.70710677F;
       Float half = 0.5F;
       Float zero = 0.0F;
-      ChannelLayoutCompanion companion = ChannelLayout.Companion;
+      ChannelLayouts companion = ChannelLayout.Companion;
       int row = 0;
       boolean mono;
       if (sourceMask == 4L) {
@@ -415,7 +416,7 @@ public final class ChannelMixer {
       }
 
       if (!mono) {
-         ChannelLayoutCompanion stereoCompanion = ChannelLayout.Companion;
+         ChannelLayouts stereoCompanion = ChannelLayout.Companion;
          if (sourceMask != 3L) {
             return null;
          }

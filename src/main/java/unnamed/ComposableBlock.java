@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
@@ -76,7 +78,7 @@ public final class ComposableBlock implements FourArgFunction {
                 // 2, 16 and 128 set and bit 1 clear. When W returns false the body is skipped and
                 // Z() runs.
                 if (composerImpl.shouldExecute((flags & 0x93) != 0x92, flags & 1)) {
-                    int key = ComposeConstants.a;
+                    boolean key = ComposerKt.isTraceInProgress();
                     StickerItem ctx = (StickerItem) items.get(idx);
                     composerImpl.startReplaceGroup(573342842);
                     boolean keyChanged = composerImpl.changed(ctx.id);
@@ -154,7 +156,7 @@ public final class ComposableBlock implements FourArgFunction {
                     String emojiStr = ctx.imageUrl;
                     String categoryStr = ctx.label;
                     // A blank label is passed on as null, not as the blank string.
-                    if (DigitStrings.isBlank(categoryStr)) {
+                    if (StringsKt.isBlank(categoryStr)) {
                         categoryStr = null;
                     }
                     k01 innerCrop = k01.h.getCrop();
@@ -232,7 +234,7 @@ public final class ComposableBlock implements FourArgFunction {
                 }
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 0x93) != 0x92, flags & 1)) {
-                    int key = ComposeConstants.a;
+                    boolean key = ComposerKt.isTraceInProgress();
                     ItemLayout layout = (ItemLayout) itemLayouts.get(idx);
 
                     composerImpl.startReplaceGroup(-1115259525);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import coil3.compose.ComposableSingletons$SubcomposeAsyncImageKt;
@@ -337,7 +341,7 @@ public final class ComposableSceneLambda implements Function3 {
                         if (scopeValue == composerCompanion.getEmpty()) {
                             // The coroutine scope is created once and reused. Later passes find it
                             // in the slot and do not create a new one.
-                            scopeValue = EffectsKt.rememberScope(EmptyContext.INSTANCE, composer);
+                            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -404,7 +408,7 @@ public final class ComposableSceneLambda implements Function3 {
                             effectValue = new ReportingEffect(loadingDialog, null, (byte) 2);
                             composer.updateRememberedValue(effectValue);
                         }
-                        EffectsKt.launchEffect(composer, (ComposableFunction2) effectValue, null);
+                        EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                         String value = (String) messageState.getValue();
                         // The dialog callback depends only on mutableState, so only a changed
                         // mutableState (value 4) rebuilds it.
@@ -438,7 +442,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
-                            scopeValue = EffectsKt.rememberScope(EmptyContext.INSTANCE, composer);
+                            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -451,7 +455,7 @@ public final class ComposableSceneLambda implements Function3 {
                         Flags flags = Dispatchers2.currentFlags(composer);
                         // A new ValueWrapper holding the single entry "json" is built on every
                         // pass, and it is not one of the keys checked below.
-                        ValueWrapper valueWrapper = new ValueWrapper(SharedUtils.singletonListOf("json"));
+                        ValueWrapper valueWrapper = new ValueWrapper(CollectionsKt.listOf("json"));
                         int stateFlags = changedFlags & 0xe;
                         // The keys here are mutableState, the scope and the flags instance. Unlike
                         // case 11, neither the message nor the locale is a key.
@@ -472,7 +476,7 @@ public final class ComposableSceneLambda implements Function3 {
                             effectValue = new ActionEffect(actionHolder, null, (byte) 1);
                             composer.updateRememberedValue(effectValue);
                         }
-                        EffectsKt.launchEffect(composer, (ComposableFunction2) effectValue, null);
+                        EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                         String value = (String) messageState.getValue();
                         boolean stateChanged = stateFlags != 4 ? false : trueValue;
                         Object callbackValue = composer.rememberedValue();
@@ -504,7 +508,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
-                            scopeValue = EffectsKt.rememberScope(EmptyContext.INSTANCE, composer);
+                            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -527,7 +531,7 @@ public final class ComposableSceneLambda implements Function3 {
                             effectValue = new ReportingEffect(loadingDialog, null, (byte) 1);
                             composer.updateRememberedValue(effectValue);
                         }
-                        EffectsKt.launchEffect(composer, (ComposableFunction2) effectValue, null);
+                        EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -549,7 +553,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
-                            scopeValue = EffectsKt.rememberScope(EmptyContext.INSTANCE, composer);
+                            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -570,7 +574,7 @@ public final class ComposableSceneLambda implements Function3 {
                             effectValue = new ActionEffect(actionHolder, null, (byte) 0);
                             composer.updateRememberedValue(effectValue);
                         }
-                        EffectsKt.launchEffect(composer, (ComposableFunction2) effectValue, null);
+                        EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -592,7 +596,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
-                            scopeValue = EffectsKt.rememberScope(EmptyContext.INSTANCE, composer);
+                            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -612,7 +616,7 @@ public final class ComposableSceneLambda implements Function3 {
                             effectValue = new ReportingEffect(loadingDialog, null, (byte) 0);
                             composer.updateRememberedValue(effectValue);
                         }
-                        EffectsKt.launchEffect(composer, (ComposableFunction2) effectValue, null);
+                        EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
@@ -73,7 +75,7 @@ public final class ComposeBlock implements Function3 {
             PointerStateHolder pointerState,
             RoomViewmodel viewModel,
             String title,
-            TaskScope config,
+            CoroutineScope config,
             MutableState action,
             StateHolder extra
     ) {
@@ -233,7 +235,7 @@ public final class ComposeBlock implements Function3 {
                         QueryField.render(query, (Function1) onQueryChange, composer, 48);
                         // A non-blank query shows the matching items through SelectionCallback. A
                         // blank query shows gridItems as suggestions.
-                        if (!StringExt.isBlank((String) queryState.getValue())) {
+                        if (!StringsKt.isBlank((String) queryState.getValue())) {
                             composer.startReplaceGroup(-811023988);
                             Object onSelect = composer.rememberedValue();
                             if (onSelect == composerCompanion.getEmpty()) {
@@ -276,7 +278,7 @@ public final class ComposeBlock implements Function3 {
                 PointerStateHolder pointerState = (PointerStateHolder) payloadValue;
                 RoomViewmodel roomViewmodel = (RoomViewmodel) viewModelValue;
                 String titleText = (String) titleValue;
-                TaskScope taskScope = (TaskScope) configValue;
+                CoroutineScope taskScope = (CoroutineScope) configValue;
                 MutableState codeState = (MutableState) actionValue;
                 StateHolder flagState = (StateHolder) extraValue;
                 ScopeSource scope = (ScopeSource) scopeThis;
@@ -297,7 +299,7 @@ public final class ComposeBlock implements Function3 {
                         formatted = "";
                     } else {
                         String digits = StringExt.fitToLength(6, code);
-                        formatted = Formatter.join(digits.substring(0, 2), ":", digits.substring(2, 4), ":", digits.substring(4, 6));
+                        formatted = digits.substring(0, 2) + ":" + digits.substring(2, 4) + ":" + digits.substring(4, 6);
                     }
                     Object onCodeChange = composer.rememberedValue();
                     if (onCodeChange == composerCompanion.getEmpty()) {

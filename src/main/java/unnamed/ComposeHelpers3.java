@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.Preferences;
@@ -1561,7 +1562,7 @@ public abstract class ComposeHelpers3 {
                 }
                 length = next;
             }
-            return Text.newString(chars, 0, length);
+            return StringsKt.concatToString(chars, 0, length);
         }
         StringBuilder builder = new StringBuilder("size=");
         BuilderUtils.r(builder, bytes.length, " beginIndex=", beginIndex, " endIndex=");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.foundation.layout.BoxKt;
@@ -971,7 +973,7 @@ public final class ComposeLambda2 implements Function3 {
                     StateValue activeInteraction = (StateValue) rememberedState;
                     // The callback is read through rememberUpdated so that the handler sees the
                     // latest callback value.
-                    StateValue latestCallback = Refs.rememberUpdated(callback, composer);
+                    State latestCallback = SnapshotStateKt.rememberUpdatedState(callback, composer, 0);
                     boolean sourceChanged = composer.changed(source);
                     Object binding = composer.rememberedValue();
                     // The binding is rebuilt when the interaction source changes, so the effect

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -132,8 +134,7 @@ public abstract class EnginePickerKt {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            WhenErrors.noWhenBranchMatched();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         ImageVector icon = (ImageVector) SupportIcons.deviceIcon.getValue();
                         Color tint = ComposeValueAccessors.boxColor(secondaryColor);
@@ -682,7 +683,7 @@ public abstract class EnginePickerKt {
                     selectedIndex = -1;
                     break;
                 }
-                if (Equality.areEqual(((RoomFeature) iterator.next()).getName(), selectedName)) {
+                if (Intrinsics.areEqual(((RoomFeature) iterator.next()).getName(), selectedName)) {
                     break;
                 }
                 selectedIndex++;

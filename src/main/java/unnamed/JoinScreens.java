@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -57,9 +64,9 @@ public abstract class JoinScreens {
     static {
         // Both lists hold the same five ports in the same order, so index i of one matches index i
         // of the other.
-        SERVER_ADDRESSES = SharedUtils.listOf(new String[]{"syncplay.pl:8995", "syncplay.pl:8996", "syncplay.pl:8997",
+        SERVER_ADDRESSES = CollectionsKt.listOf(new String[]{"syncplay.pl:8995", "syncplay.pl:8996", "syncplay.pl:8997",
                 "syncplay.pl:8998", "syncplay.pl:8999"});
-        DEFAULT_PORTS = SharedUtils.listOf(new String[]{"8995", "8996", "8997", "8998", "8999"});
+        DEFAULT_PORTS = CollectionsKt.listOf(new String[]{"8995", "8996", "8997", "8998", "8999"});
         Dp.Companion colors2 = Dp.Companion;
     }
 
@@ -81,13 +88,13 @@ public abstract class JoinScreens {
         // 22-24) are never compared here, so the body can be skipped only when the caller itself
         // marks them unchanged.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
-            int traceMarker = ComposeConstants.TRACE_MARKER;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             ThemeColors colors = ColorPacker.colors(composer);
             Object remembered = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // The focus flag starts false and survives recomposition through the remembered slot.
             if (remembered == companion.getEmpty()) {
-                remembered = Refs.mutableOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState focused = (MutableState) remembered;
@@ -177,7 +184,7 @@ public abstract class JoinScreens {
             if (subtitleDefault != 0) {
                 secondary = null;
             }
-            int traceMarker = ComposeConstants.TRACE_MARKER;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = ComposeValueAccessors.heightIn(modifier, ShapeSpec2.rowHeight, 0.0f, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -229,7 +236,7 @@ public abstract class JoinScreens {
         // The mask 0x12493 also tests slots at bits 7, 13 and 16, which only the caller's changed
         // can fill. So skipping depends on those caller flags.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            int traceMarker = ComposeConstants.TRACE_MARKER;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             // Padding is twice the medium spacing. For example, a medium of 8 gives 16.
             float padding = ShapeSpec2.medium * 2.0f;
             Dp.Companion colors2 = Dp.Companion;
@@ -272,7 +279,7 @@ public abstract class JoinScreens {
         composer.startRestartGroup(1316639121);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int traceMarker = ComposeConstants.TRACE_MARKER;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             SystemUi.applyDefaults(composer, 0);
             ThemeColors colors = ColorPacker.colors(composer);
             SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayLocals.LOCAL_VIEWMODEL);
@@ -282,7 +289,7 @@ public abstract class JoinScreens {
             if (remembered == companion.getEmpty()) {
                 // The saved config is read once and then lives in this holder across
                 // recompositions.
-                remembered = Refs.mutableOf(JoinConfig.Companion.savedConfigNow());
+                remembered = SnapshotStateKt.mutableStateOf(JoinConfig.Companion.savedConfigNow(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState config = (MutableState) remembered;
@@ -319,7 +326,7 @@ public abstract class JoinScreens {
                         // Only the listed value types map to a preference key. Any other type
                         // raises a failure and leaves the composable.
                         if (!type.equals(ClassRefs.of(byte[].class))) {
-                            Failures.raise("Unsupported type:prefKeyMapper!");
+                            Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                             return;
                         }
                         key = PreferencesKeys.byteArrayKey(name);
@@ -344,7 +351,7 @@ public abstract class JoinScreens {
             }
             SuspendBlock startBlock = (SuspendBlock) startEffect;
             Unit unit = Unit.INSTANCE;
-            Effects.launchedEffect(composer, startBlock, unit);
+            EffectsKt.LaunchedEffect(unit, startBlock, composer, 0);
             String resetMessage;
             // Localized by the current language index
             switch (ComposeSupport.localStrings(composer).languageIndex) {
@@ -381,11 +388,11 @@ public abstract class JoinScreens {
                 resetEffect = new SettingsResetEffect(viewModel, resetMessage, null, (byte) 0);
                 composer.updateRememberedValue(resetEffect);
             }
-            Effects.launchedEffect(composer, (SuspendBlock) resetEffect, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) resetEffect, composer, 0);
             boolean localFlag = (Boolean) composer.consume(BooleanLocals.LOCAL_FLAG);
             Object resumedState = composer.rememberedValue();
             if (resumedState == companion.getEmpty()) {
-                resumedState = Refs.mutableOf(Boolean.FALSE);
+                resumedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(resumedState);
             }
             MutableState resumed = (MutableState) resumedState;
@@ -398,7 +405,7 @@ public abstract class JoinScreens {
                 syncEffect = new SyncplayStateEffect(syncplayViewmodel, resumed, null, (byte) 20);
                 composer.updateRememberedValue(syncEffect);
             }
-            Effects.launchedEffect(composer, (SuspendBlock) syncEffect, null);
+            EffectsKt.LaunchedEffect(null, (Function2) syncEffect, composer, 0);
             int navigationChanged = viewModelBits != 4 && !composer.changed(viewModel) ? 0 : 1;
             Object navigation = composer.rememberedValue();
             // Only a change of viewModel rebuilds the navigation state. A new syncplayViewmodel
@@ -489,10 +496,10 @@ public abstract class JoinScreens {
         // A hosted room connects to the local server, falling back to port 8999
         return normalizeConfig(mode == ServerMode.Host
                 ? new JoinConfig((String) room.getValue(), (String) ip.getValue(), "127.0.0.1",
-                (parsedPort = NumberParsing.parseIntOrNull((String) port.getValue())) != null ? parsedPort.intValue() : 8999, (String) password.getValue(),
+                (parsedPort = StringsKt.toIntOrNull((String) port.getValue())) != null ? parsedPort.intValue() : 8999, (String) password.getValue(),
                 32)
                 : new JoinConfig((String) room.getValue(), (String) ip.getValue(), (String) isServerHost.getValue(),
-                Integer.parseInt(StringUtils.trimmed((String) isServerPort.getValue()).toString()), (String) iServerPassword.getValue(), 32));
+                Integer.parseInt(StringsKt.trim((CharSequence) (String) isServerPort.getValue()).toString()), (String) iServerPassword.getValue(), 32));
     }
 
     /**
@@ -500,10 +507,10 @@ public abstract class JoinScreens {
      * value passed. Blank covers both empty text and whitespace-only text.
      */
     public static final FormField findFieldError(MutableState user, MutableState room, MutableState user2, ReadOnlyValue host, MutableState isServerPort, MutableState iServerPassword) {
-        if (StringUtils.isBlank((String) user.getValue())) {
+        if (StringsKt.isBlank((String) user.getValue())) {
             return FormField.Username;
         }
-        if (StringUtils.isBlank((String) room.getValue())) {
+        if (StringsKt.isBlank((String) room.getValue())) {
             return FormField.Room;
         }
         // A missing server mode is reported before any address or port check, because those checks
@@ -514,17 +521,17 @@ public abstract class JoinScreens {
         // A hosted room needs only its port to parse as an integer. Any other mode checks the
         // address first, then whether the port is blank, then whether it parses.
         if ((ServerMode) user2.getValue() == ServerMode.Host) {
-            if (NumberParsing.parseIntOrNull((String) host.getValue()) == null) {
+            if (StringsKt.toIntOrNull((String) host.getValue()) == null) {
                 return FormField.PortRange;
             }
         } else {
-            if (StringUtils.isBlank((String) isServerPort.getValue())) {
+            if (StringsKt.isBlank((String) isServerPort.getValue())) {
                 return FormField.Address;
             }
-            if (StringUtils.isBlank((String) iServerPassword.getValue())) {
+            if (StringsKt.isBlank((String) iServerPassword.getValue())) {
                 return FormField.Port;
             }
-            if (NumberParsing.parseIntOrNull((String) iServerPassword.getValue()) == null) {
+            if (StringsKt.toIntOrNull((String) iServerPassword.getValue()) == null) {
                 return FormField.PortRange;
             }
         }
@@ -536,7 +543,7 @@ public abstract class JoinScreens {
         composer.startRestartGroup(2039692221);
         int dirty = (composer.changedInstance(label) ? 4 : 2) | changed | (composer.changedInstance(onShortcutCreated) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int traceMarker = ComposeConstants.TRACE_MARKER;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             // The box aligns children to the centre end, so the shortcut prompt sits at the end
@@ -635,7 +642,7 @@ public abstract class JoinScreens {
         }
         boolean unchanged = false;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int traceMarker = ComposeConstants.TRACE_MARKER;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             float gap = ShapeSpec2.large;
             // The policy is rebuilt only when the gap changes or when checked's slot reads exactly
             // 4 ("changed").
@@ -685,12 +692,12 @@ public abstract class JoinScreens {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int traceMarker = ComposeConstants.TRACE_MARKER;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             ThemeColors colors = ColorPacker.colors(composer);
             Object remembered = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (remembered == companion.getEmpty()) {
-                remembered = Refs.mutableOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState dialogShown = (MutableState) remembered;
@@ -734,7 +741,7 @@ public abstract class JoinScreens {
                 effect = new ShortcutEffect(dialogShown, pressed, null, (byte) 3);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffectPair(shown, isPressed, (SuspendBlock) effect, composer);
+            EffectsKt.LaunchedEffect(shown, isPressed, (Function2) effect, composer, 0);
             UiHelpers.AlignedContainer(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, false, ComposeUtils2.rememberCachedValue(111903402, new RoomScreenContent(colors, pressSource, onCreated, label, dialogShown, (byte) 3), composer), composer, 3078,
                     6);
         } else {
@@ -938,12 +945,12 @@ public abstract class JoinScreens {
     public static final JoinConfig normalizeConfig(JoinConfig config) {
         PatternRegex pattern = RoomPatterns.ROOM_PASSWORD_PATTERN;
         String room = config.room;
-        String trimmedRoom = StringUtils.trimmed(room).toString();
+        String trimmedRoom = StringsKt.trim((CharSequence) room).toString();
         // A room written as "name+password" carries the operator password after the plus sign
         Pair roomParts;
         // Room text without "+" is used whole as the name, and the operator password from this
         // step stays empty.
-        if (!StringOps.contains(trimmedRoom, "+", false)) {
+        if (!StringsKt.contains(trimmedRoom, "+", false)) {
             roomParts = new Pair(trimmedRoom, "");
         } else {
             RegexMatch match = PatternRegex.find(RoomPatterns.ROOM_PASSWORD_PATTERN, trimmedRoom);
@@ -966,13 +973,13 @@ public abstract class JoinScreens {
         String operatorPassword = (String) roomParts.second;
         // Backslashes are removed before trimming, so the length cap counts only the cleaned
         // characters.
-        String user = StringUtils.trimmed(StringOps.replace(config.user, "\\", "")).toString();
+        String user = StringsKt.trim((CharSequence) StringsKt.replace(config.user, "\\", "", false)).toString();
         List emptyList = EmptyValues.LIST;
         int userLength = user.length();
         // The user name is capped at 149 characters. A 200-character name keeps its first 149, and
         // a 20-character name is unchanged.
         String limitedUser = user.substring(0, 149 <= userLength ? 149 : userLength);
-        String cleanedRoom = StringUtils.trimmed(StringOps.replace(roomName, "\\", "")).toString();
+        String cleanedRoom = StringsKt.trim((CharSequence) StringsKt.replace(roomName, "\\", "", false)).toString();
         int roomLength = cleanedRoom.length();
         // The room name is capped at 35 characters after the password has been split off, so the
         // password never counts toward the cap.

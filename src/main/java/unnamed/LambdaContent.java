@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -132,7 +134,7 @@ public final class LambdaContent implements Function3 {
                 // The body runs only when shouldRender returns true. Otherwise skipGroup keeps the
                 // previously composed content in place of this body.
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     // Each side starts a group with its own key, and the null side's group is left
                     // empty. Switching between having and not having leading content therefore
                     // replaces the group instead of reusing its slots.
@@ -170,7 +172,7 @@ public final class LambdaContent implements Function3 {
                 final int skipBit = flags & 1;
                 final Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     // This group wraps the selection bar and its gap. It must be closed before the
                     // leading-content group opens so that the groups stay balanced.
                     composer.startReplaceGroup(1933616828);
@@ -219,7 +221,7 @@ public final class LambdaContent implements Function3 {
                 final int skipBit = intVal & 1;
                 final Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     final String dismissLabel = ComposeSupport.localStrings(composer).dismissLabel();
 
                     // Remembered slots are read in call order. Each rememberedValue and
@@ -269,7 +271,7 @@ public final class LambdaContent implements Function3 {
                 final int skipBit = intVal & 1;
                 final Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     final String firstLabel = ComposeSupport.localStrings(composer).firstChoiceLabel();
 
                     final boolean firstChanged = composer.changed(dialogState) | composer.changed(firstChoice);
@@ -318,7 +320,7 @@ public final class LambdaContent implements Function3 {
                 final Composer composer = (Composer) composeScope;
 
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     if (leadingContent == null) {
                         composer.startReplaceGroup(-1836199117);
                     } else {
@@ -352,7 +354,7 @@ public final class LambdaContent implements Function3 {
                 final int skipBit = intVal & 1;
                 final Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     final String declineLabel = ComposeSupport.localStrings(composer).declineLabel();
 
                     // The decline action is keyed on the instances of connection and
@@ -428,7 +430,7 @@ public final class LambdaContent implements Function3 {
                 final int skipBit = intVal & 1;
                 final Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     final String skipLabel = ComposeSupport.localStrings(composer).skipLabel();
 
                     // The skip action also captures dialogState, but only a new pageLoader
@@ -501,7 +503,7 @@ public final class LambdaContent implements Function3 {
                 final int skipBit = flags & 1;
                 final Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     DrawUtils.rowTitle(modifier, domain, null, 0L, composer, flags & 14, 6);
                     final ImageVector removeIcon = Dispatchers3.clearIcon();
                     final String remove;
@@ -569,7 +571,7 @@ public final class LambdaContent implements Function3 {
                 final Composer composer = (Composer) composeScope;
 
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
 
                     final String domainsHeader = ComposeSupport.localStrings(composer).domainsHeader();
                     final ThemeLocal themeLocal = LocalsKt.THEME;
@@ -645,7 +647,7 @@ public final class LambdaContent implements Function3 {
 
                             // The add button's flag is true only when the input holds more than
                             // whitespace.
-                            final boolean fieldIsNonBlank = !DigitStrings.isBlank((String) inputState.getValue());
+                            final boolean fieldIsNonBlank = !StringsKt.isBlank((String) inputState.getValue());
 
                             Object rememberedAdd = composer.rememberedValue();
                             if (rememberedAdd == emptySentinel.getEmpty()) {
@@ -734,7 +736,7 @@ public final class LambdaContent implements Function3 {
                 final Composer composer = (Composer) composeScope;
 
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
 
                     final String doneLabel = ComposeSupport.localStrings(composer).doneLabel();
 
@@ -808,7 +810,7 @@ public final class LambdaContent implements Function3 {
                 final Composer composer = (Composer) composeScope;
 
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     // The supporting text wins when present, otherwise the leading text is shown.
                     // Example: a null supportingText shows leadingText.
                     final String displayText = (supportingText == null) ? leadingText : supportingText;
@@ -838,7 +840,7 @@ public final class LambdaContent implements Function3 {
                 final Composer composer = (Composer) composeScope;
 
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
 
                     final long contentColor = palette.content;
                     // The icon gets a fixed size and the palette's content colour.
@@ -870,7 +872,7 @@ public final class LambdaContent implements Function3 {
                 final Composer composer = (Composer) composeScope;
 
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     final LocalizedStrings strings = ComposeSupport.localStrings(composer);
                     // the title formatter depends on the active language
                     final Callback4 titleFormatter;
@@ -973,7 +975,7 @@ public final class LambdaContent implements Function3 {
                 final Composer composer = (Composer) composeScope;
 
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     Property.textButton(ComposeSupport.localStrings(composer).dismissLabel(), onDismiss, null, false, composer, 0, 12);
                     final String confirmLabel = ComposeSupport.localStrings(composer).confirmLabel();
 
@@ -988,7 +990,7 @@ public final class LambdaContent implements Function3 {
                     }
 
                     // The confirm button's flag is true only when the name has non-blank text.
-                    Property.filledButton(confirmLabel, (Function0) rememberedConfirm, null, !DigitStrings.isBlank((String) nameState.getValue()), composer, 0, 4);
+                    Property.filledButton(confirmLabel, (Function0) rememberedConfirm, null, !StringsKt.isBlank((String) nameState.getValue()), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1031,7 +1033,7 @@ public final class LambdaContent implements Function3 {
                 final int skipBit = flags & 1;
                 final Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(render, skipBit)) {
-                    final int marker = ComposeConstants.MARKER;
+                    final boolean marker = ComposerKt.isTraceInProgress();
                     final int modifierFlags = flags & 14;
                     DrawUtils.rowTitle(modifier, title, null, 0L, composer, modifierFlags, 6);
                     String colorLabel;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.Context;
 import android.content.Intent;
@@ -19,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.BitmapLoader;
 
 /**
@@ -103,7 +107,7 @@ public final class RoomActionTask implements Producer {
                     SessionBuilder builder = new SessionBuilder(AndroidPlatform.appContext(), pl);
                     // A builder can be built only once, and checkState rejects a second use before
                     // the flag is set.
-                    MediaSessions.checkState(!builder.built);
+                    Assertions.checkState(!builder.built);
                     builder.built = true;
                     Context context = builder.context;
                     int maxSize = (Integer) ImageSizeDefaults.MAX_SIZE.get();
@@ -235,7 +239,7 @@ public final class RoomActionTask implements Producer {
             }
             case 11 -> {
                 RoomViewmodel viewmodel = this.viewmodel;
-                MathUtils.launch(viewmodel.connection().scope, null, null, new RoomSyncCoroutine(viewmodel, null, (byte) 0), 3);
+                BuildersKt.launch(viewmodel.connection().scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomSyncCoroutine(viewmodel, null, (byte) 0));
                 yield Unit.INSTANCE;
             }
             case 12 -> {
@@ -288,7 +292,7 @@ public final class RoomActionTask implements Producer {
                         key = PreferencesKeys.longKey(name);
                     } else {
                         if (!type.equals(TypeRefs.of(byte[].class))) {
-                            Failures.unsupported("Unsupported type:prefKeyMapper!");
+                            Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                             yield connection;
                         }
                         key = PreferencesKeys.byteArrayKey(name);

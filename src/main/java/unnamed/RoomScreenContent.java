@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -152,7 +155,7 @@ public final class RoomScreenContent implements Function3 {
                 boolean shouldRun = (intValue & 0x11) != 16;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, intValue & 1)) {
-                    int marker = ComposeConstants.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Modifier base = Modifier.Companion;
                     Modifier boxModifier = Property.withHandler(base.then(ModifierKt.FILL_MODIFIER), onDownload);
                     Object remembered = composer.rememberedValue();
@@ -248,11 +251,11 @@ public final class RoomScreenContent implements Function3 {
                 int skipBit = intValue & 1;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
-                    int marker = ComposeConstants.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     String label = (String) labelProvider.invoke(composer, 0);
                     // A blank label is reported through ErrorReporter, and rendering still goes
                     // ahead with it.
-                    if (DigitStrings.isBlank(label)) {
+                    if (StringsKt.isBlank(label)) {
                         ErrorReporter.report("Label must not be blank");
                     }
                     groupScope.getClass();
@@ -285,7 +288,7 @@ public final class RoomScreenContent implements Function3 {
                 boolean shouldRun = (intValue & 0x13) != 18;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, intValue & 1)) {
-                    int marker = ComposeConstants.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // The media grid may use at most 30% of the available maximum. For example, a
                     // max of 800 gives 240.
                     float gridMaxHeight = ((ConstraintsScopeImpl) constraintsScope).getMaxSize() * 0.3F;
@@ -414,7 +417,7 @@ public final class RoomScreenContent implements Function3 {
                     }
                     // The label order must match the order of tabItems, because the index of
                     // selectedTab in tabItems is used to pick the highlighted label.
-                    List tabOptions = SharedUtils.listOf(new String[]{trending, recents, favorites});
+                    List tabOptions = CollectionsKt.listOf(new String[]{trending, recents, favorites});
                     EnumEntries tabItems = (EnumEntries) tabs;
                     int selectedIndex = tabItems.indexOf(selectedTab);
                     // A non-short-circuit OR, so both changed() calls always run and both
@@ -462,7 +465,7 @@ public final class RoomScreenContent implements Function3 {
                 int skipBit = intValue & 1;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
-                    int marker = ComposeConstants.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // Expanded grows to the full available width. Collapsed shrinks to
                     // SHORTCUT_SIZE, which also fixes the height, so the collapsed shortcut is
                     // square.
@@ -713,7 +716,7 @@ public final class RoomScreenContent implements Function3 {
                 int skipBit = intValue & 1;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
-                    int marker = ComposeConstants.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     boolean managed = (Boolean) isManagedRoom.getValue();
                     // Setters are remembered with no inputs. They capture the state object, not
                     // its value, so they never go stale.
@@ -892,10 +895,10 @@ public final class RoomScreenContent implements Function3 {
                 int skipBit = intValue & 1;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
-                    int marker = ComposeConstants.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // The title line is shown only when the title is not blank. Its two replace
                     // group keys keep the title and no-title states apart.
-                    if (!DigitStrings.isBlank(title)) {
+                    if (!StringsKt.isBlank(title)) {
                         composer.startReplaceGroup(1720512112);
                         TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
                         long textColor = LocalsKt.colors(composer).secondary;

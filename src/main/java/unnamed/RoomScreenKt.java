@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
@@ -52,7 +58,7 @@ public abstract class RoomScreenKt {
         moves[4] = ComposeValueAccessors.boxFocusDirection(next_dhqQ_8s);
         int previous_dhqQ_8s = ComposeValueAccessors.getPrevious_dhqQ_8s(directions);
         moves[5] = ComposeValueAccessors.boxFocusDirection(previous_dhqQ_8s);
-        navigationKeys = ArrayUtils.toSet(moves);
+        navigationKeys = ArraysKt.toSet(moves);
     }
 
     /**
@@ -67,7 +73,7 @@ public abstract class RoomScreenKt {
         // Skips only when the masked bits equal 0x402 (1026): modifier unchanged plus the 0x400
         // flag from $changed.
         if (composer.shouldExecute(($dirty & 0x403) != 1026, $dirty & 1)) {
-            int marker = ComposeConstants.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -109,7 +115,7 @@ public abstract class RoomScreenKt {
         // body is skipped only when the masked value is 18.
         int $dirty = (composer.changed(isRoom) ? 32 : 16) | $changed;
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            int marker = ComposeConstants.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.providerB);
             PointerStateHolder holder = (PointerStateHolder) composer.consume(SyncplayScreenKt.providerF);
             StateSource showRoomFlow = holder.showRoom;
@@ -260,7 +266,7 @@ public abstract class RoomScreenKt {
             pairs[4] = disconnectPair;
             pairs[5] = settingsPair;
             pairs[6] = commandsPair;
-            List buttonVisibility = SharedUtils.listOf(pairs);
+            List buttonVisibility = CollectionsKt.listOf(pairs);
             Iterator iterator = buttonVisibility.iterator();
             int visibleIndex = 0;
             // visibleIndex becomes the index of the first true flag, or -1 when none is set. For
@@ -276,18 +282,18 @@ public abstract class RoomScreenKt {
                 visibleIndex++;
             }
 
-            State hasVisible = Refs.rememberUpdated(visibleIndex >= 0, composer);
+            State hasVisible = SnapshotStateKt.rememberUpdatedState(visibleIndex >= 0, composer, 0);
             Object focusedValue = composer.rememberedValue();
             if (focusedValue == companion.getEmpty()) {
                 // Both states are remembered once. lastIndex starts at the first composition's
                 // visibleIndex, and later compositions do not reset it.
-                focusedValue = Refs.createState(Boolean.FALSE);
+                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedValue);
             }
             State focused = (State) focusedValue;
             Object indexValue = composer.rememberedValue();
             if (indexValue == companion.getEmpty()) {
-                indexValue = Refs.createState(visibleIndex);
+                indexValue = SnapshotStateKt.mutableStateOf(visibleIndex, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(indexValue);
             }
             State lastIndex = (State) indexValue;
@@ -303,11 +309,11 @@ public abstract class RoomScreenKt {
                         settingsCallback, lastIndex, focused, null);
                 composer.updateRememberedValue(effect);
             }
-            IoUtils.launchEffect(composer, (SuspendBlock) effect, indexKey);
+            EffectsKt.LaunchedEffect(indexKey, (Function2) effect, composer, 0);
 
             AlignmentValue end = Alignment.Companion.getEnd();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), end, composer, 48);
-            int columnMarker = ComposeConstants.marker;
+            boolean columnMarker = ComposerKt.isTraceInProgress();
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);

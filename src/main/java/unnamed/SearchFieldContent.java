@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -71,7 +72,7 @@ public final class SearchFieldContent implements Function3 {
         int force = changed & 1;
         Composer composer = (Composer) scope;
         if (composer.shouldExecute(active, force)) {
-            int groupKey = ComposeConstants.groupKey;
+            boolean groupKey = ComposerKt.isTraceInProgress();
             Modifier base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.minHeight(SizeKt.fillMaxWidth(base, 1.0F), Dimens.fieldHeight, 0.0F, 2);
             AlignmentSet alignments = Alignments.DEFAULT;

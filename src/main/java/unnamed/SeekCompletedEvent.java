@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class SeekCompletedEvent implements PlaybackEvent {
     public final long generation;
     public final long landedAt;
@@ -22,7 +23,7 @@ public final class SeekCompletedEvent implements PlaybackEvent {
         if (!Generation.sameValue(this.generation, seekCompletedEvent.generation)) {
             return false;
         }
-        if (!ComparisonUtils.areEqual(this.landedAt, seekCompletedEvent.landedAt)) {
+        if (!Intrinsics.areEqual(this.landedAt, seekCompletedEvent.landedAt)) {
             return false;
         }
         return true;
@@ -40,6 +41,6 @@ public final class SeekCompletedEvent implements PlaybackEvent {
     @Override
     public final String toString() {
         // Each field is printed with its own type's formatter.
-        return Formatter.join("SeekCompleted(generation=", Generation.formatId(this.generation), ", landedAt=", ComparisonUtils.format(this.landedAt), ")");
+        return "SeekCompleted(generation=" + Generation.formatId(this.generation) + ", landedAt=" + ComparisonUtils.format(this.landedAt) + ")";
     }
 }

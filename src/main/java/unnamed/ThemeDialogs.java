@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -17,7 +21,7 @@ public abstract class ThemeDialogs {
    /**
     * Built-in themes, fixed at class load.
     */
-   public static final List defaultThemes = SharedUtils.listOfOrEmpty(new SaveableTheme[]{Theme2.a, Theme2.b, Theme2.f, Theme2.c, Theme2.d, Theme2.e});
+   public static final List defaultThemes = CollectionsKt.listOf(new SaveableTheme[]{Theme2.a, Theme2.b, Theme2.f, Theme2.c, Theme2.d, Theme2.e});
 
    /**
     * Shows the theme sheet and, above it, the delete confirmation; a theme picked for deletion is
@@ -38,7 +42,7 @@ public abstract class ThemeDialogs {
       changed |= stateFlag;
       // (changed & 19) == 18 means nothing changed, so the body is skipped unless bit 0 forces it.
       if (impl.shouldExecute((changed & 19) != 18, changed & 1)) {
-         int traceMarker = ComposeConstants.a;
+         boolean traceMarker = ComposerKt.isTraceInProgress();
          // When hidden, no slots are read; the restart lambda gets tag 4 instead of 5.
          if (!showDialog) {
             ScopeUpdateScope earlyScope = impl.endRestartGroup();
@@ -54,7 +58,7 @@ public abstract class ThemeDialogs {
          SaveableTheme theme = (SaveableTheme)impl.consume(SyncplayScreenKt.providerC);
          AppStateHolder appState = viewmodel.f;
          LifecycleOwner owner = (LifecycleOwner)impl.consume(ClientDefaults.defaultConfig);
-         LifecycleState minState = LifecycleState.STARTED;
+         Lifecycle.State minState = Lifecycle.State.STARTED;
          vk7 flow = appState.f;
          keys[0] = appState;
          Object initialValue = flow.getValue();
@@ -78,7 +82,7 @@ public abstract class ThemeDialogs {
          Object stateSlot = impl.rememberedValue();
          // Seeded once from the flow's value at first composition and kept across recompositions.
          if (stateSlot == companion.getEmpty()) {
-            stateSlot = Refs.r(initialValue);
+            stateSlot = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(stateSlot);
          }
 
@@ -96,14 +100,14 @@ public abstract class ThemeDialogs {
          // pendingDelete starts null and confirmVisible starts false.
          Object pendingSlot = impl.rememberedValue();
          if (pendingSlot == companion.getEmpty()) {
-            pendingSlot = Refs.r(null);
+            pendingSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(pendingSlot);
          }
 
          MutableState pendingDelete = (MutableState)pendingSlot;
          Object visibleSlot = impl.rememberedValue();
          if (visibleSlot == companion.getEmpty()) {
-            visibleSlot = Refs.r(false);
+            visibleSlot = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(visibleSlot);
          }
 
@@ -117,7 +121,7 @@ public abstract class ThemeDialogs {
             false,
             null,
             null,
-            ComposeUtils2.J(1173537100, new eg0(onConfirm, viewmodel, theme, collected, confirmVisible, pendingDelete, (byte)5), impl),
+            ComposableLambdaKt.rememberComposableLambda(1173537100, true, new eg0(onConfirm, viewmodel, theme, collected, confirmVisible, pendingDelete, (byte)5), impl, 54),
             impl,
             805506102,
             464
@@ -222,7 +226,7 @@ public abstract class ThemeDialogs {
             delete = null;
          }
 
-         int traceMarker = ComposeConstants.a;
+         boolean traceMarker = ComposerKt.isTraceInProgress();
          String theme;
          // i is checked before h; each branch opens its own group keyed by a distinct number.
          if (t.i) {
@@ -319,7 +323,7 @@ public abstract class ThemeDialogs {
             isActive,
             54.0F,
             0.0F,
-            ComposeUtils2.J(-2084240748, new SyncplayContentLambda(t, theme, edit, delete, (byte)13), impl),
+            ComposableLambdaKt.rememberComposableLambda(-2084240748, true, new SyncplayContentLambda(t, theme, edit, delete, (byte)13), impl, 54),
             impl,
             flags >> 3 & 112 | 12779520 | flags << 9 & 57344,
             77

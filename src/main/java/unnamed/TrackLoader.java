@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import io.github.solrivo.libmpvkt.jni.MpvNative;
 
@@ -131,7 +133,7 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
             String title = track.title;
             titleFound: {
               if (title != null) {
-                if (StringUtils.isBlank(title))
+                if (StringsKt.isBlank(title))
                   title = null; 
                 if (title != null)
                   break titleFound; 
@@ -309,7 +311,7 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
                 panscanLabel = "\u753b\u9762\u6bd4\u4f8b\uff1a\u5e73\u79fb\u626b\u63cf";
                 break;
             } 
-            List list = ListUtils.listOf(new Pair[] { original, ratio169, ratio1610, ratio43, ratio235, new Pair("panscan", panscanLabel) });
+            List list = CollectionsKt.listOf(new Pair[] { original, ratio169, ratio1610, ratio43, ratio235, new Pair("panscan", panscanLabel) });
             // pick the entry after the current one; pan and scan follows 2.35:1 and leads back to the original
             Pair next;
             if (((panscanValue != null && panscanValue.doubleValue() == 1.0D) ? 1 : 0) != 0) {
