@@ -16,9 +16,9 @@ public final class ColorTransform extends ColorConnector {
         super(destination, source, destination, null);
         this.source = source;
         this.destination = destination;
-        ReferenceWhite sourceWhite = source.whitePoint;
+        ReferenceWhite sourceWhite = source.getWhitePoint();
         float[] sourceToXyz = source.toXyz;
-        ReferenceWhite destinationWhite = destination.whitePoint;
+        ReferenceWhite destinationWhite = destination.getWhitePoint();
         float[] destinationFromXyz = destination.fromXyz;
         float[] fArr;
         if (MiscUtils.isSameWhitePoint(sourceWhite, destinationWhite)) {

@@ -42,12 +42,12 @@ public final class ColumnMeasurePolicy implements LinearMeasurePolicy, MeasurePo
 
    @Override
    public final int getFormatSupport(Placeable placeable) {
-      return placeable.width;
+      return placeable.getWidth();
    }
 
    @Override
    public final int getTunnelingSupport(Placeable placeable) {
-      return placeable.height;
+      return placeable.getHeight();
    }
 
    @Override

@@ -476,10 +476,10 @@ public abstract class CommonUtils {
                     layout.requireLineIndex(line);
                     ArrayList infos = layout.paragraphInfos;
                     ParagraphInfo info = (ParagraphInfo) infos.get(ParagraphSearch.findByLineIndex(line, infos));
-                    TextParagraph paragraph = info.paragraph;
+                    TextParagraph paragraph = info.getParagraph();
                     // Paragraph layouts number their lines from zero, so the global line index is
                     // made local.
-                    int localLine = line - info.startLineIndex;
+                    int localLine = line - info.getStartLineIndex();
                     return paragraph.textLayout.getLineOffset(localLine);
                 }
             }

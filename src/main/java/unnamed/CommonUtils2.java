@@ -398,7 +398,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                         }
                         // Only chains whose aggregate child kind set contains bit 0x400 can hold a
                         // match. Other layout nodes are skipped without walking their modifiers.
-                        if ((((DelegatableNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
+                        if ((((DelegatableNode) layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui() & 0x400) != 0) {
                             for (; current != null; current = current.getParent$ui()) {
                                 if ((current.getKindSet$ui() & 0x400) != 0) {
                                     candidate = current;
@@ -444,7 +444,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                         }
                         layoutNode = layoutNode.getParentLayoutNode();
                         if (layoutNode != null) {
-                            NodeChain nodes = layoutNode.nodes;
+                            NodeChain nodes = layoutNode.getNodes$ui_release();
                             if (nodes != null) {
                                 current = (InnerNode) nodes.tail;
                                 continue;
@@ -520,7 +520,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                 DelegatableNode current = previouslyFocusedNode.getNode().getParent$ui();
                 LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(previouslyFocusedNode);
                 while (layoutNode != null) {
-                    if ((((DelegatableNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
+                    if ((((DelegatableNode) layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui() & 0x400) != 0) {
                         for (; current != null; current = current.getParent$ui()) {
                             if ((current.getKindSet$ui() & 0x400) != 0) {
                                 DelegatableNode candidate = current;
@@ -558,7 +558,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                     }
                     layoutNode = layoutNode.getParentLayoutNode();
                     if (layoutNode != null) {
-                        NodeChain nodes = layoutNode.nodes;
+                        NodeChain nodes = layoutNode.getNodes$ui_release();
                         if (nodes != null) {
                             current = (InnerNode) nodes.tail;
                             continue;
@@ -584,7 +584,7 @@ public abstract class CommonUtils2 implements ValueConverter {
             int commonCount = 0;
             int newCount = 0;
             while (layoutNode != null) {
-                if ((((DelegatableNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
+                if ((((DelegatableNode) layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui() & 0x400) != 0) {
                     for (; current != null; current = current.getParent$ui()) {
                         if ((current.getKindSet$ui() & 0x400) != 0) {
                             DelegatableNode candidate = current;
@@ -658,7 +658,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                 }
                 layoutNode = layoutNode.getParentLayoutNode();
                 NodeChain nodes;
-                if (layoutNode != null && (nodes = layoutNode.nodes) != null) {
+                if (layoutNode != null && (nodes = layoutNode.getNodes$ui_release()) != null) {
                     current = (InnerNode) nodes.tail;
                 } else {
                     current = null;

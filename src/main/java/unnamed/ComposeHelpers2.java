@@ -134,25 +134,25 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         float destNear;
         float sourceEdge;
         if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs)) {
-            destFar = destRect.right;
-            destNear = destRect.left;
-            sourceEdge = source.right;
-            return (destFar <= sourceEdge && destNear < sourceEdge || destNear <= source.left) ? false : true;
+            destFar = destRect.getRight();
+            destNear = destRect.getLeft();
+            sourceEdge = source.getRight();
+            return (destFar <= sourceEdge && destNear < sourceEdge || destNear <= source.getLeft()) ? false : true;
         } else if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
-            destFar = destRect.left;
-            destNear = destRect.right;
-            sourceEdge = source.left;
-            return (destFar < sourceEdge || destNear <= sourceEdge) && destNear < source.right;
+            destFar = destRect.getLeft();
+            destNear = destRect.getRight();
+            sourceEdge = source.getLeft();
+            return (destFar < sourceEdge || destNear <= sourceEdge) && destNear < source.getRight();
         } else if (direction == ComposeValueAccessors.getUp_dhqQ_8s(dirs)) {
-            destFar = destRect.bottom;
-            destNear = destRect.top;
-            sourceEdge = source.bottom;
-            return (destFar <= sourceEdge && destNear < sourceEdge || destNear <= source.top) ? false : true;
+            destFar = destRect.getBottom();
+            destNear = destRect.getTop();
+            sourceEdge = source.getBottom();
+            return (destFar <= sourceEdge && destNear < sourceEdge || destNear <= source.getTop()) ? false : true;
         } else if (direction == ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
-            destFar = destRect.top;
-            destNear = destRect.bottom;
-            sourceEdge = source.top;
-            return (destFar < sourceEdge || destNear <= sourceEdge) && destNear < source.bottom;
+            destFar = destRect.getTop();
+            destNear = destRect.getBottom();
+            sourceEdge = source.getTop();
+            return (destFar < sourceEdge || destNear <= sourceEdge) && destNear < source.getBottom();
         } else {
             // Any direction other than the four 2-D ones logs a warning and counts as not in the
             // direction.
@@ -170,14 +170,14 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             Rect rect3,
             int direction) {
         boolean rect3Overlaps = overlapsInAxis(direction, rect3, rect1);
-        float rect3Top = rect3.top;
-        float rect3Bottom = rect3.bottom;
-        float rect3Left = rect3.left;
-        float rect3Right = rect3.right;
-        float sourceBottom = rect1.bottom;
-        float sourceTop = rect1.top;
-        float sourceRight = rect1.right;
-        float sourceLeft = rect1.left;
+        float rect3Top = rect3.getTop();
+        float rect3Bottom = rect3.getBottom();
+        float rect3Left = rect3.getLeft();
+        float rect3Right = rect3.getRight();
+        float sourceBottom = rect1.getBottom();
+        float sourceTop = rect1.getTop();
+        float sourceRight = rect1.getRight();
+        float sourceLeft = rect1.getLeft();
         // rect2 can win only when it overlaps rect1's extent across the axis of movement and rect3
         // does not. If rect3 overlaps, or rect2 does not, the result is false.
         if (!rect3Overlaps && overlapsInAxis(direction, rect2, rect1)) {
@@ -219,18 +219,18 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             // wins.
             float majorDistance;
             if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs)) {
-                majorDistance = sourceLeft - rect2.right;
+                majorDistance = sourceLeft - rect2.getRight();
             } else if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
-                majorDistance = rect2.left - sourceRight;
+                majorDistance = rect2.getLeft() - sourceRight;
             } else if (direction == ComposeValueAccessors.getUp_dhqQ_8s(dirs)) {
-                majorDistance = sourceTop - rect2.bottom;
+                majorDistance = sourceTop - rect2.getBottom();
             } else {
                 if (direction != ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
                     Logger2.warn("This function should only be used for 2-D focus search");
                     return false;
                 }
 
-                majorDistance = rect2.top - sourceBottom;
+                majorDistance = rect2.getTop() - sourceBottom;
             }
             if (majorDistance < 0.0F) {
                 majorDistance = 0.0F;
@@ -267,21 +267,21 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         float nearEdge;
         float farEdge;
         if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs)) {
-            nearEdge = sourceRect.left;
-            farEdge = destRect.right;
+            nearEdge = sourceRect.getLeft();
+            farEdge = destRect.getRight();
         } else if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
-            nearEdge = destRect.left;
-            farEdge = sourceRect.right;
+            nearEdge = destRect.getLeft();
+            farEdge = sourceRect.getRight();
         } else if (direction == ComposeValueAccessors.getUp_dhqQ_8s(dirs)) {
-            nearEdge = sourceRect.top;
-            farEdge = destRect.bottom;
+            nearEdge = sourceRect.getTop();
+            farEdge = destRect.getBottom();
         } else {
             if (direction != ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
                 Logger2.warn("This function should only be used for 2-D focus search");
                 return 0L;
             }
-            nearEdge = destRect.top;
-            farEdge = sourceRect.bottom;
+            nearEdge = destRect.getTop();
+            farEdge = sourceRect.getBottom();
         }
         // The gap along the movement axis is clamped at 0 when the rectangles overlap, then
         // truncated toward zero by the cast. Example for Left: source left 100 and dest right 70
@@ -292,19 +292,19 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         float destStart;
         float destEnd;
         if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs) || direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
-            float sourceTop = sourceRect.top;
-            sourceCenter = (sourceRect.bottom - sourceTop) / 2.0F + sourceTop;
-            destStart = destRect.top;
-            destEnd = destRect.bottom;
+            float sourceTop = sourceRect.getTop();
+            sourceCenter = (sourceRect.getBottom() - sourceTop) / 2.0F + sourceTop;
+            destStart = destRect.getTop();
+            destEnd = destRect.getBottom();
         } else {
             if (direction != ComposeValueAccessors.getUp_dhqQ_8s(dirs) && direction != ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
                 Logger2.warn("This function should only be used for 2-D focus search");
                 return 0L;
             }
-            float sourceLeft = sourceRect.left;
-            sourceCenter = (sourceRect.right - sourceLeft) / 2.0F + sourceLeft;
-            destStart = destRect.left;
-            destEnd = destRect.right;
+            float sourceLeft = sourceRect.getLeft();
+            sourceCenter = (sourceRect.getRight() - sourceLeft) / 2.0F + sourceLeft;
+            destStart = destRect.getLeft();
+            destEnd = destRect.getRight();
         }
         // Centre offset across the axis, truncated to long before squaring. Offsets below 1 count
         // as 0, and the sign does not matter.
@@ -540,7 +540,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             // With one such delegate, the loop continues on it. With several, all
                             // of them go into branches and are taken back one at a time through
                             // lastChildNode.
-                            Modifier.Node delegateNode = ((DelegatingNode) node).delegate;
+                            Modifier.Node delegateNode = ((DelegatingNode) node).getDelegate$ui_release();
                             int matched = 0;
 
                             while (delegateNode != null) {
@@ -1803,12 +1803,12 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             if (!(direction == ComposeValueAccessors.getUp_dhqQ_8s(dirs) || direction == ComposeValueAccessors.getDown_dhqQ_8s(dirs))) {
                 Logger2.warn("This function should only be used for 2-D focus search");
                 return false;
-            } else if (rect.right > destRect.left && rect.left < destRect.right) {
+            } else if (rect.getRight() > destRect.getLeft() && rect.getLeft() < destRect.getRight()) {
                 return true;
             } else {
                 return false;
             }
-        } else if (rect.bottom > destRect.top && rect.top < destRect.bottom) {
+        } else if (rect.getBottom() > destRect.getTop() && rect.getTop() < destRect.getBottom()) {
             return true;
         } else {
             return false;
@@ -1932,7 +1932,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             }
                         } else if ((node.getKindSet$ui() & 0x400) != 0
                                 && node instanceof DelegatingNode) {
-                            Modifier.Node delegateNode = ((DelegatingNode) node).delegate;
+                            Modifier.Node delegateNode = ((DelegatingNode) node).getDelegate$ui_release();
                             int matched = 0;
 
                             while (delegateNode != null) {
@@ -1995,13 +1995,13 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         Rect focusRect;
         FocusTargetNode bestCandidate;
         if (direction == ComposeValueAccessors.getLeft_dhqQ_8s(dirs)) {
-            offsetX = sourceRect.right - sourceRect.left + 1.0F;
+            offsetX = sourceRect.getRight() - sourceRect.getLeft() + 1.0F;
             focusRect = sourceRect.translate(offsetX, offsetY);
         } else if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs)) {
-            offsetX = -(sourceRect.right - sourceRect.left + 1.0F);
+            offsetX = -(sourceRect.getRight() - sourceRect.getLeft() + 1.0F);
             focusRect = sourceRect.translate(offsetX, offsetY);
         } else if (direction == ComposeValueAccessors.getUp_dhqQ_8s(dirs)) {
-            offsetY = sourceRect.bottom - sourceRect.top + 1.0F;
+            offsetY = sourceRect.getBottom() - sourceRect.getTop() + 1.0F;
             focusRect = sourceRect.translate(offsetX, offsetY);
         } else {
             if (direction != ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
@@ -2009,7 +2009,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 return null;
             }
 
-            offsetY = -(sourceRect.bottom - sourceRect.top + 1.0F);
+            offsetY = -(sourceRect.getBottom() - sourceRect.getTop() + 1.0F);
             focusRect = sourceRect.translate(offsetX, offsetY);
         }
 
@@ -2053,7 +2053,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             // and Up start from its bottom-right corner. Candidates are scored from that corner.
             if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs) || direction == ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
                 focusedRect = FocusIoUtils.focusRect(focusTarget);
-                focusedRect = new Rect(focusedRect.left, focusedRect.top, focusedRect.left, focusedRect.top);
+                focusedRect = new Rect(focusedRect.getLeft(), focusedRect.getTop(), focusedRect.getLeft(), focusedRect.getTop());
             } else {
                 // With two or more items, directions outside the 2-D set and Enter log a warning
                 // and give false.
@@ -2064,10 +2064,10 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
 
                 focusedRect = FocusIoUtils.focusRect(focusTarget);
                 focusedRect = new Rect(
-                        focusedRect.right,
-                        focusedRect.bottom,
-                        focusedRect.right,
-                        focusedRect.bottom);
+                        focusedRect.getRight(),
+                        focusedRect.getBottom(),
+                        focusedRect.getRight(),
+                        focusedRect.getBottom());
             }
 
             FocusTargetNode focusedChild = findBestFocusCandidate(items, focusedRect, direction);

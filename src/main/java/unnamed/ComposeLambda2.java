@@ -696,7 +696,7 @@ public final class ComposeLambda2 implements Function3 {
                         if (width.compareTo(limit) > 0) {
                             width = limit;
                         }
-                        float size = width.value;
+                        float size = width.getValue();
                         // Below 8 dp nothing is drawn. The else branch still opens and closes an
                         // empty group under its own key, so the group structure differs per
                         // branch.

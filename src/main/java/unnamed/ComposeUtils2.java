@@ -786,7 +786,7 @@ public abstract class ComposeUtils2 {
         if ((mod.getKindSet$ui() & 2) != 0) {
             if (mod instanceof PointerInputNode) return (PointerInputNode) mod;
             else if (mod instanceof DelegatingNode) {
-                Modifier.Node delegate = ((DelegatingNode) mod).delegate;
+                Modifier.Node delegate = ((DelegatingNode) mod).getDelegate$ui_release();
                 while (delegate != null) {
 
                     if (delegate instanceof PointerInputNode) return (PointerInputNode) delegate;
@@ -795,7 +795,7 @@ public abstract class ComposeUtils2 {
                         // bit 2. Otherwise the walk moves on through getChild$ui until it finds a
                         // PointerInputNode or reaches null.
                         if (delegate instanceof DelegatingNode && (delegate.getKindSet$ui() & 2) != 0) {
-                            delegate = ((DelegatingNode) delegate).delegate;
+                            delegate = ((DelegatingNode) delegate).getDelegate$ui_release();
                         } else {
                             delegate = delegate.getChild$ui();
                         }
@@ -1045,7 +1045,7 @@ public abstract class ComposeUtils2 {
         if (index < objArr.length) {
             // Children are added last to first, each through the head of its node chain.
             for (; index >= 0; index--) {
-                layoutNode.add((Modifier.Node) ((LayoutNode) objArr[index]).nodes.head);
+                layoutNode.add((Modifier.Node) ((LayoutNode) objArr[index]).getNodes$ui_release().getHead$ui_release());
             }
         }
     }
@@ -1060,7 +1060,7 @@ public abstract class ComposeUtils2 {
         // here with NullPointerException.
         if (nodeCoordinator.tailNode() == modifierNode) {
             if (NodeKindFlags.includesSelf(i4)) {
-                java = nodeCoordinator.wrapped;
+                java = nodeCoordinator.getWrapped$ui_release();
                 java.getClass();
             }
         }
@@ -1090,7 +1090,7 @@ public abstract class ComposeUtils2 {
 
         NodeCoordinator nodeCoordinator = delegatableNode.getCoordinator$ui();
         if (nodeCoordinator != null) {
-            return nodeCoordinator.layoutNode;
+            return nodeCoordinator.getLayoutNode();
         }
 
         throw UiHelpers.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
@@ -1099,7 +1099,7 @@ public abstract class ComposeUtils2 {
     public static final Owner requireOwner(DelegatableNode modifierNode) {
         LayoutNode layoutNode = requireLayoutNode(modifierNode);
 
-        Owner owner = layoutNode.owner;
+        Owner owner = layoutNode.getOwner$ui_release();
         if (owner != null) {
             return owner;
         }

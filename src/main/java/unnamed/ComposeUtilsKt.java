@@ -577,8 +577,8 @@ public final class ComposeUtilsKt {
      * mean false.
      */
     public static final boolean hasLinkSpan(AnnotatedString annotated) {
-        int textLength = annotated.text.length();
-        List annotations = annotated.annotations;
+        int textLength = annotated.getText().length();
+        List annotations = annotated.getAnnotations$ui_text_release();
         if (annotations != null) {
             int listSize = annotations.size();
             for (int i = 0; i < listSize; i++) {

@@ -86,7 +86,7 @@ public final class DrawDelegate implements DrawHelper, ContentDrawScope {
 
     @Override
     public final LayoutDirection getLayoutDirection() {
-        return drawScope.drawParams.layoutDirection;
+        return drawScope.getDrawParams().getLayoutDirection();
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class DrawDelegate implements DrawHelper, ContentDrawScope {
         var previousNode = this.currentDrawNode;
         this.currentDrawNode = node;
 
-        var elapsedTimeMs = coordinator.layoutNode.layoutDirection;
+        var elapsedTimeMs = coordinator.getLayoutNode().getLayoutDirection();
         var provider = drawScope.primary;
         // All five context values are captured before any is overwritten, so the finally block can
         // restore the caller's context exactly.
@@ -244,7 +244,7 @@ public final class DrawDelegate implements DrawHelper, ContentDrawScope {
                         DrawBlock layerBlock = (DrawBlock) backdrop.secondary;
                         NodeCoordinator coordinator = ComposeUtils2.getCoordinatorFor(drawModifier, 4);
                         long size = SizeUtils.sizeToLong(coordinator.sizeAndPosition);
-                        NodeCoordinator layoutNode = coordinator.layoutNode;
+                        NodeCoordinator layoutNode = coordinator.getLayoutNode();
                         layoutNode.getClass();
                         ((Owner) NodeOwners.getOwner(layoutNode)).getSharedDrawScope()
                                 .drawNodeWithScope(cornerRadius, size, coordinator, drawModifier, layerBlock);
@@ -292,7 +292,7 @@ public final class DrawDelegate implements DrawHelper, ContentDrawScope {
             // chain is not drawn again.
             NodeCoordinator coordinator = ComposeUtils2.getCoordinatorFor(node, 4);
             if (coordinator.getTail() == node.getNode()) {
-                coordinator = coordinator.wrapped;
+                coordinator = coordinator.getWrapped$ui_release();
                 coordinator.getClass();
             }
             coordinator.drawWithCanvas(cornerRadius, (DrawBlock) holder.primary.secondary);

@@ -93,11 +93,11 @@ public final class EngineStoryTip implements Function3 {
             State widthState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() ? maxWidth : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipWidth", composerImpl);
             // The height follows the content only once that height is positive, so before any
             // height arrives the tip keeps TIP_SIZE instead of shrinking to zero.
-            State heightState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() && Dp.compare(((Dp) contentHeight.getValue()).value, 0.0f) > 0 ? ((Dp) contentHeight.getValue()).value : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipHeight", composerImpl);
+            State heightState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() && Dp.compare(((Dp) contentHeight.getValue()).getValue(), 0.0f) > 0 ? ((Dp) contentHeight.getValue()).getValue() : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipHeight", composerImpl);
             State edgeState =
                     ColorAnimationKt.animateColor(((Boolean) expandedState.getValue()).booleanValue() ? this.tipStyle.h : this.tipStyle.f, TipAnimations.colorSpec(), "tipEdge", composerImpl, 384, 8);
-            Modifier paddedModifier = ComposeValueAccessors.padding(Modifier.Companion, ((Dp) startState.getValue()).value, 0.0f, 0.0f, 0.0f, 14);
-            Modifier sizedModifier = ComposeValueAccessors.height(ComposeValueAccessors.width(paddedModifier, ((Dp) widthState.getValue()).value), ((Dp) heightState.getValue()).value);
+            Modifier paddedModifier = ComposeValueAccessors.padding(Modifier.Companion, ((Dp) startState.getValue()).getValue(), 0.0f, 0.0f, 0.0f, 14);
+            Modifier sizedModifier = ComposeValueAccessors.height(ComposeValueAccessors.width(paddedModifier, ((Dp) widthState.getValue()).getValue()), ((Dp) heightState.getValue()).getValue());
             Dimension dimension = TipShapes.TIP;
             Modifier borderedModifier = ComposeValueAccessors.border(PlayerUtils.withBackground(sizedModifier, dimension), ShapeSpec2.BORDER_WIDTH, ((Color) edgeState.getValue()).value, dimension);
             int buttonId = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);

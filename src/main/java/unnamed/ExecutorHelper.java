@@ -26,7 +26,7 @@ public abstract class ExecutorHelper {
         int i = ConstantsHolder.VALUE;
         Composer $composer = (Composer) composeScope;
         final Executor executor2 = (Executor) $composer.consume(ExecutorHelper.executor);
-        if (executor2 == null || !isSupportedSize(text.text.length())) {
+        if (executor2 == null || !isSupportedSize(text.getText().length())) {
             // Each branch has its own replace-group key so composition stays aligned when the
             // branch changes.
             $composer.startReplaceGroup(317137883);

@@ -53,7 +53,7 @@ public final class GestureTouchHandler implements Callback4 {
       float edgeStart = Math.max((int) (((GestureSurface) context).size & 0xffffffffL) * 0.08F, ((Number) this.maxVolume.getValue()).intValue());
       GestureSurface surface = (GestureSurface) context;
       float edgeEnd = Math.max((int) (surface.size & 0xffffffffL) * 0.08F, ((Number) this.maxBrightness.getValue()).intValue());
-      long packed = offset.packedValue;
+      long packed = offset.getPackedValue();
       int lowBits = (int) (packed & 0xffffffffL);
       float offsetY = Float.intBitsToFloat(lowBits);
       MutableFloatState controller = this.volumeController;

@@ -89,14 +89,14 @@ public final class GraphicsLayerLambda extends LambdaBase implements Function1 {
                 ObservedState originState = (ObservedState) clip;
                 long origin;
                 if (originState != null) {
-                    origin = ((Offset) originState.getValue()).packedValue;
+                    origin = ((Offset) originState.getValue()).getPackedValue();
                 } else {
                     origin = ComposeValueAccessors.getCenter_SzJe1aQ(TransformOrigin.Companion);
                 }
                 // While attached with origin animation enabled, the animated origin replaces the
                 // state or centre value.
                 if (layerState.isAttached() && ((Boolean) animations.originEnabled.getValue())) {
-                    origin = ((Offset) animations.originAnimation.getValue()).packedValue;
+                    origin = ((Offset) animations.originAnimation.getValue()).getPackedValue();
                 }
                 if (layerState.isAttached()) {
                     layerState.cachedOffset = origin;
@@ -138,7 +138,7 @@ public final class GraphicsLayerLambda extends LambdaBase implements Function1 {
                 }
                 // Any missing position falls back to the centre, and a fresh Offset is always
                 // returned.
-                long packed = result != null ? result.packedValue : ComposeValueAccessors.getCenter_SzJe1aQ(TransformOrigin.Companion);
+                long packed = result != null ? result.getPackedValue() : ComposeValueAccessors.getCenter_SzJe1aQ(TransformOrigin.Companion);
                 result = ComposeValueAccessors.boxOffset(packed);
                 return result;
             }

@@ -434,7 +434,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
         if (!(total < 0.0F)) {
             extent = total;
         }
-        return new Rect(bounds.left - extent, bounds.top - extent, bounds.right + extent, bounds.bottom + extent);
+        return new Rect(bounds.getLeft() - extent, bounds.getTop() - extent, bounds.getRight() + extent, bounds.getBottom() + extent);
     }
 
     @Override

@@ -306,8 +306,8 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
    public final MeasureOutcome measure_3p2s80s(MeasuringScope scope, TimedValueSource measurable, long constraints) {
       measurable.getClass();
       Placeable placeable = measurable.valueAt(constraints);
-      int width = placeable.width;
-      int height = placeable.height;
+      int width = placeable.getWidth();
+      int height = placeable.getHeight();
       SwitchFunction placement = new SwitchFunction(this, placeable, (byte)1);
       return scope.layout(width, height, MapsKt.emptyMap(), placement);
    }
@@ -390,7 +390,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
       try {
          // An unspecified offset means the window position is not known yet
          boolean windowPositionUnknown;
-         if ((((Offset)((MutableState)this.layerState.positions.inWindow).getValue()).packedValue & 9223372034707292159L) == 9205357640488583168L) {
+         if ((((Offset)((MutableState)this.layerState.positions.inWindow).getValue()).getPackedValue() & 9223372034707292159L) == 9205357640488583168L) {
             windowPositionUnknown = true;
          } else {
             windowPositionUnknown = false;

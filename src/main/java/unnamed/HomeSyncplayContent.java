@@ -470,7 +470,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 Dp limit = ComposeValueAccessors.boxDp(columnMaxWidth * 2.0F + padding);
                                 Dp bounded = available.compareTo(limit) > 0 ? limit : available;
                                 float totalPadding = padding * 4.0F;
-                                columnWidth = (bounded.value - totalPadding) / 2.0F;
+                                columnWidth = (bounded.getValue() - totalPadding) / 2.0F;
                             } else {
                                 // One column is capped at columnMaxWidth, minus two paddings. With
                                 // maxWidth 360, columnMaxWidth 400 and padding 16, that gives 328.
@@ -478,7 +478,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 Dp limit = ComposeValueAccessors.boxDp(columnMaxWidth);
                                 Dp bounded = available.compareTo(limit) > 0 ? limit : available;
                                 float totalPadding = HomeSpacing.columnPadding * 2.0F;
-                                columnWidth = bounded.value - totalPadding;
+                                columnWidth = bounded.getValue() - totalPadding;
                             }
                             // Rooms are split only when the height is short and the column still
                             // reaches the font-scaled minimum width.

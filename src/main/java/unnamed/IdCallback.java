@@ -123,13 +123,13 @@ public final class IdCallback implements Function0 {
           // The scope's density, direction, canvas and size are swapped for the bitmap's and put
           // back after drawing, so the scope ends with the values it started with.
           CanvasDrawScope.DrawParams saved = scope.drawParams;
-          Density uiState0 = saved.density;
-          LayoutDirection direction0 = saved.layoutDirection;
-          Canvas canvas0 = saved.canvas;
+          Density uiState0 = saved.getDensity();
+          LayoutDirection direction0 = saved.getLayoutDirection();
+          Canvas canvas0 = saved.getCanvas();
           long packedSize0 = saved.size;
-          saved.density = uiState;
-          saved.layoutDirection = direction;
-          saved.canvas = canvas;
+          saved.setDensity(uiState);
+          saved.setLayoutDirection(direction);
+          saved.setCanvas(canvas);
           saved.size = packedSize;
           // save and restore bracket the drawing so canvas state changes stay inside it.
           canvas.save();
@@ -163,9 +163,9 @@ public final class IdCallback implements Function0 {
           }
 
           canvas.restore();
-          saved.density = uiState0;
-          saved.layoutDirection = direction0;
-          saved.canvas = canvas0;
+          saved.setDensity(uiState0);
+          saved.setLayoutDirection(direction0);
+          saved.setCanvas(canvas0);
           saved.size = packedSize0;
           TileMode.Companion tileMode = TileMode.Companion;
           // Both axes use the repeated mode, so the texture tiles in x and y.
@@ -191,13 +191,13 @@ public final class IdCallback implements Function0 {
           long packedSize1 = (((long) (java.lang.Float.floatToRawIntBits(1.0F))) << 32) | (java.lang.Float.floatToRawIntBits(3.0F) & 0xffffffffL);
           unnamed.ColorSpace2 colorSpaceS0 = unnamed.ColorSpaceDefaults.DEFAULT;
           CanvasDrawScope.DrawParams saved0 = scope0.drawParams;
-          Density uiState1 = saved0.density;
-          LayoutDirection direction2 = saved0.layoutDirection;
-          Canvas canvas2 = saved0.canvas;
+          Density uiState1 = saved0.getDensity();
+          LayoutDirection direction2 = saved0.getLayoutDirection();
+          Canvas canvas2 = saved0.getCanvas();
           long packedSize2 = saved0.size;
-          saved0.density = uiState0;
-          saved0.layoutDirection = direction1;
-          saved0.canvas = canvas1;
+          saved0.setDensity(uiState0);
+          saved0.setLayoutDirection(direction1);
+          saved0.setCanvas(canvas1);
           saved0.size = packedSize1;
           canvas1.save();
           long white = ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion);
@@ -216,9 +216,9 @@ public final class IdCallback implements Function0 {
               (((long) java.lang.Float.floatToRawIntBits(toX0)) << 32) | (java.lang.Float.floatToRawIntBits(1.0F) & 0xffffffffL),
               null, 0, 120);
           canvas1.restore();
-          saved0.density = uiState1;
-          saved0.layoutDirection = direction2;
-          saved0.canvas = canvas2;
+          saved0.setDensity(uiState1);
+          saved0.setLayoutDirection(direction2);
+          saved0.setCanvas(canvas2);
           saved0.size = packedSize2;
           TileMode.Companion tileMode0 = TileMode.Companion;
           int repeated1 = ComposeValueAccessors.getRepeated_3opZhB0(tileMode0);

@@ -26,7 +26,7 @@ public final class IntrinsicSizeNode extends LookaheadLayer {
         IntrinsicsPolicy descFragmentRequest = this.layoutNode.node.getIntrinsicsPolicy();
         MeasurePolicy descStateTextProvider = descFragmentRequest.getMeasurePolicy();
         LayoutNode errorReporter = (LayoutNode) descFragmentRequest.target;
-        return descStateTextProvider.maxIntrinsicWidth((NodeCoordinator) errorReporter.nodes.outerCoordinator, errorReporter.getChildMeasurables(), i);
+        return descStateTextProvider.maxIntrinsicWidth((NodeCoordinator) errorReporter.getNodes$ui_release().getOuterCoordinator$ui_release(), errorReporter.getChildMeasurables(), i);
     }
 
     @Override
@@ -41,18 +41,18 @@ public final class IntrinsicSizeNode extends LookaheadLayer {
         // Every child's lookahead measuredByParent is reset to NotUsed before the policy runs, so
         // no mark from an earlier pass is left over.
         for (int i2 = 0; i2 < i; i2++) {
-            LookaheadPassDelegate lookaheadPassDelegate = ((LayoutNode) objArr[i2]).layoutDelegate.lookaheadPass;
-            lookaheadPassDelegate.measuredByParent = UsageByParent.NotUsed;
+            LookaheadPassDelegate lookaheadPassDelegate = ((LayoutNode) objArr[i2]).getLayoutDelegate$ui_release().lookaheadPass;
+            lookaheadPassDelegate.setMeasuredByParent$ui_release(UsageByParent.NotUsed);
         }
         LayoutNode errorReporter = playbackEngine2.node;
-        setMeasureResult(errorReporter.measurePolicy.measure_3p2s80s(this, errorReporter.getChildMeasurables(), j));
+        setMeasureResult(errorReporter.getMeasurePolicy().measure_3p2s80s(this, errorReporter.getChildMeasurables(), j));
         return this;
     }
 
     @Override
     public final int calculateAlignmentLine(AlignmentLine alignmentLine) {
         LookaheadPassDelegate lookaheadPass = this.layoutNode.node.layoutDelegate.lookaheadPass;
-        AlignmentLineTracker alignmentLineTracker = lookaheadPass.alignmentLines;
+        AlignmentLineTracker alignmentLineTracker = lookaheadPass.getAlignmentLines();
         // Skipped while an alignment query is already running. During LookaheadMeasuring a layout
         // change is recorded, and dirty lines also mark layout and lookahead measure as pending.
         // In any other state only a position change is recorded.
@@ -107,7 +107,7 @@ public final class IntrinsicSizeNode extends LookaheadLayer {
         IntrinsicsPolicy descFragmentRequest = this.layoutNode.node.getIntrinsicsPolicy();
         MeasurePolicy descStateTextProvider = descFragmentRequest.getMeasurePolicy();
         LayoutNode errorReporter = (LayoutNode) descFragmentRequest.target;
-        return descStateTextProvider.maxIntrinsicHeight((NodeCoordinator) errorReporter.nodes.outerCoordinator, errorReporter.getChildMeasurables(), i);
+        return descStateTextProvider.maxIntrinsicHeight((NodeCoordinator) errorReporter.getNodes$ui_release().getOuterCoordinator$ui_release(), errorReporter.getChildMeasurables(), i);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class IntrinsicSizeNode extends LookaheadLayer {
         IntrinsicsPolicy descFragmentRequest = this.layoutNode.node.getIntrinsicsPolicy();
         MeasurePolicy descStateTextProvider = descFragmentRequest.getMeasurePolicy();
         LayoutNode errorReporter = (LayoutNode) descFragmentRequest.target;
-        return descStateTextProvider.minIntrinsicHeight((NodeCoordinator) errorReporter.nodes.outerCoordinator, errorReporter.getChildMeasurables(), i);
+        return descStateTextProvider.minIntrinsicHeight((NodeCoordinator) errorReporter.getNodes$ui_release().getOuterCoordinator$ui_release(), errorReporter.getChildMeasurables(), i);
     }
 
     @Override
@@ -123,6 +123,6 @@ public final class IntrinsicSizeNode extends LookaheadLayer {
         IntrinsicsPolicy descFragmentRequest = this.layoutNode.node.getIntrinsicsPolicy();
         MeasurePolicy descStateTextProvider = descFragmentRequest.getMeasurePolicy();
         LayoutNode errorReporter = (LayoutNode) descFragmentRequest.target;
-        return descStateTextProvider.minIntrinsicWidth((NodeCoordinator) errorReporter.nodes.outerCoordinator, errorReporter.getChildMeasurables(), i);
+        return descStateTextProvider.minIntrinsicWidth((NodeCoordinator) errorReporter.getNodes$ui_release().getOuterCoordinator$ui_release(), errorReporter.getChildMeasurables(), i);
     }
 }

@@ -154,7 +154,7 @@ public final class LambdaDispatcher implements Function2 {
                 pointerInputChange.consume();
                 // The packed Offset keeps y in the low 32 bits, so only vertical drag moves the
                 // item.
-                float dragY = Float.intBitsToFloat((int) (dragAmount.packedValue & 0xffffffffL));
+                float dragY = Float.intBitsToFloat((int) (dragAmount.getPackedValue() & 0xffffffffL));
                 MutableFloatState itemListState = fontPickerState.dragOffset;
                 LazyListLayoutState lazyListsLayout = fontPickerState.listState;
                 MutableState currentItems = fontPickerState.items;
@@ -422,7 +422,7 @@ public final class LambdaDispatcher implements Function2 {
             case 21: {
                 Scroller scroller = (Scroller) this.payload;
                 PointerInputChange change = (PointerInputChange) obj;
-                scroller.dragBy(((Offset) obj2).packedValue);
+                scroller.dragBy(((Offset) obj2).getPackedValue());
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -609,7 +609,7 @@ public final class LambdaDispatcher implements Function2 {
                 PointerInputChange change = (PointerInputChange) obj;
                 Offset offset = (Offset) obj2;
                 change.consume();
-                offsetState.value = offset.packedValue;
+                offsetState.value = offset.getPackedValue();
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -193,11 +193,11 @@ public final class LayoutCoordinatesImpl
     @Override
     public final long v() {
         LookaheadDelegate measured = nodeWrapper;
-        int width = measured.width;
+        int width = measured.getWidth();
         // Width goes in the high 32 bits and height in the low 32. For example, 100 by 50 packs to
         // 0x0000006400000032. The mask stops a negative height from spreading into the width half.
         long widthWide = (long) width << 32;
-        int height = measured.height;
+        int height = measured.getHeight();
         long heightWide = height & 0xffffffffL;
         long completeSize = widthWide | heightWide;
 

@@ -106,8 +106,8 @@ public final class LazyListBeyondBoundsModifier extends Modifier.Node implements
     @Override
     public final MeasureResult measure_3p2s80s(MeasureScope measureScope, TimedValueSource measurable, long constraints) {
         Placeable placeable = measurable.valueAt(constraints);
-        int width = placeable.width;
-        int height = placeable.height;
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         PlacementBlock placement = new PlacementBlock(placeable, (byte) 9);
         return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
     }

@@ -204,8 +204,8 @@ public final class MultiLineTextLayout {
 
     public final void checkOffset(int i) {
         AnnotatedString annotatedString = (AnnotatedString) this.text.content;
-        if (i < 0 || i >= annotatedString.text.length()) {
-            Diagnostics.warn("offset(" + i + ") is out of bounds [0, " + annotatedString.text.length() + ')');
+        if (i < 0 || i >= annotatedString.getText().length()) {
+            Diagnostics.warn("offset(" + i + ") is out of bounds [0, " + annotatedString.getText().length() + ')');
         }
     }
 
@@ -215,8 +215,8 @@ public final class MultiLineTextLayout {
      */
     public final void checkOffsetInclusive(int i) {
         AnnotatedString annotatedString = (AnnotatedString) this.text.content;
-        if (i < 0 || i > annotatedString.text.length()) {
-            Diagnostics.warn("offset(" + i + ") is out of bounds [0, " + annotatedString.text.length() + ']');
+        if (i < 0 || i > annotatedString.getText().length()) {
+            Diagnostics.warn("offset(" + i + ") is out of bounds [0, " + annotatedString.getText().length() + ']');
         }
     }
 
@@ -275,7 +275,7 @@ public final class MultiLineTextLayout {
     }
 
     public final int getLineForOffset(int i) {
-        int length = ((AnnotatedString) this.text.content).text.length();
+        int length = ((AnnotatedString) this.text.content).getText().length();
         ArrayList arrayList = this.lines;
         // Offsets at or past the end map to the last paragraph and negative ones to the first, so
         // the lookup never leaves the list.
@@ -365,13 +365,13 @@ public final class MultiLineTextLayout {
      */
     public final long getRangeForRect(Rect rect, int i, PairMatcher pairMatcher) {
         ArrayList arrayList = this.lines;
-        int findLayoutIndexForCoordinate = Refs.findLayoutIndexForCoordinate(arrayList, rect.top);
-        if (((LineInfo) arrayList.get(findLayoutIndexForCoordinate)).bottom >= rect.bottom || findLayoutIndexForCoordinate == arrayList.size() - 1) {
+        int findLayoutIndexForCoordinate = Refs.findLayoutIndexForCoordinate(arrayList, rect.getTop());
+        if (((LineInfo) arrayList.get(findLayoutIndexForCoordinate)).bottom >= rect.getBottom() || findLayoutIndexForCoordinate == arrayList.size() - 1) {
             LineInfo lineInfo = (LineInfo) arrayList.get(findLayoutIndexForCoordinate);
             return lineInfo.translate(lineInfo.line.getRangeForRect(lineInfo.toLocalCoords(rect), i, pairMatcher), true);
         }
         int i2 = findLayoutIndexForCoordinate;
-        int findLayoutIndexForCoordinate2 = Refs.findLayoutIndexForCoordinate(arrayList, rect.bottom);
+        int findLayoutIndexForCoordinate2 = Refs.findLayoutIndexForCoordinate(arrayList, rect.getBottom());
         long j = ComposeValueAccessors.getZero_d9O1mEE(TextRange.Companion);
         TextRangeCompanion companion;
         // Search downwards for the first paragraph that yields a range.

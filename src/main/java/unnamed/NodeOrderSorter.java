@@ -53,7 +53,7 @@ public abstract class NodeOrderSorter {
 
         if (shouldMerge) {
             // A group keeps its own ordered children, inserted after it later.
-            int nodeId = (node.id);
+            int nodeId = (node.getId());
             List orderedNodes = orderNodes(node, include, expand, SemanticsNode.childrenOf(7, node));
             nodeCache.put(nodeId, orderedNodes);
         } else {
@@ -77,7 +77,7 @@ public abstract class NodeOrderSorter {
             collectNodes(child, collectedNodes, include, expand, nodeCache);
         }
 
-        int isRtl = (node.layoutNode.layoutDirection == LayoutDirection.Rtl ? 1 : 0);
+        int isRtl = (node.getLayoutNode$ui_release().getLayoutDirection() == LayoutDirection.Rtl ? 1 : 0);
 
         // Group nodes whose vertical ranges overlap into rows.
         ArrayList sortedGroups = new ArrayList(collectedNodes.size() / 2);
@@ -101,8 +101,8 @@ public abstract class NodeOrderSorter {
                             while (true) {
                                 Pair group = (Pair) sortedGroups.get(currentIndex);
                                 Rect groupRange = (Rect) group.first;
-                                float groupTop = groupRange.top;
-                                float groupBottom = groupRange.bottom;
+                                float groupTop = groupRange.getTop();
+                                float groupBottom = groupRange.getBottom();
                                 boolean isGroupReversed = groupTop >= groupBottom;
 
                                 // Overlap is strict, and rows or items with top >= bottom never
@@ -119,9 +119,9 @@ public abstract class NodeOrderSorter {
                                 // plus item 10..30 becomes 10..30. left is clamped to at least 0,
                                 // and right stays as it was.
                                 Rect mergedRange = new Rect(
-                                        Math.max(groupRange.left, 0.0F),
-                                        Math.max(groupRange.top, itemTop),
-                                        Math.min(groupRange.right, Float.POSITIVE_INFINITY),
+                                        Math.max(groupRange.getLeft(), 0.0F),
+                                        Math.max(groupRange.getTop(), itemTop),
+                                        Math.min(groupRange.getRight(), Float.POSITIVE_INFINITY),
                                         Math.min(groupBottom, itemBottom)
                                 );
 
@@ -161,7 +161,7 @@ public abstract class NodeOrderSorter {
         int i = 0;
         while (i <= sortedNodes.size() - 1) {
             SemanticsNode current = (SemanticsNode) sortedNodes.get(i);
-            List groupChildren = (List) nodeCache.get(current.id);
+            List groupChildren = (List) nodeCache.get(current.getId());
 
             if (groupChildren != null) {
 

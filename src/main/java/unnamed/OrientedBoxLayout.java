@@ -37,8 +37,8 @@ public final class OrientedBoxLayout extends Modifier.Node implements PointerInp
       Placeable contentConstraints = measurable.measure(ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight));
       // The reported size is clamped back into the incoming constraints. Placement still receives
       // the full content size for offsetting.
-      int measuredContentWidth = RangesKt.coerceIn(contentConstraints.width, ConstraintValues.minWidth(constraints), ConstraintValues.maxWidth(constraints));
-      int measuredContentHeight = RangesKt.coerceIn(contentConstraints.height, ConstraintValues.minHeight(constraints), ConstraintValues.maxHeight(constraints));
+      int measuredContentWidth = RangesKt.coerceIn(contentConstraints.getWidth(), ConstraintValues.minWidth(constraints), ConstraintValues.maxWidth(constraints));
+      int measuredContentHeight = RangesKt.coerceIn(contentConstraints.getHeight(), ConstraintValues.minHeight(constraints), ConstraintValues.maxHeight(constraints));
       PlaceContent placement = new PlaceContent(this, measuredContentWidth, contentConstraints, measuredContentHeight, $this$measure);
       return $this$measure.layout(measuredContentWidth, measuredContentHeight, EmptyValues.MAP, placement);
    }

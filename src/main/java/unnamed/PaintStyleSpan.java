@@ -31,8 +31,8 @@ public final class PaintStyleSpan extends CharacterStyle
             tp.setStyle(Paint.Style.FILL);
         } else if (style instanceof Stroke) {
             tp.setStyle(Paint.Style.STROKE);
-            tp.setStrokeWidth(((Stroke) style).width);
-            tp.setStrokeMiter(((Stroke) style).miter);
+            tp.setStrokeWidth(((Stroke) style).getWidth());
+            tp.setStrokeMiter(((Stroke) style).getMiter());
             // Joins are compared by value. Any unmatched join falls back to MITER.
             final StrokeJoin.Companion kS = StrokeJoin.Companion;
             if ((((Stroke) style).join)

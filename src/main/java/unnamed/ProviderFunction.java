@@ -84,7 +84,7 @@ public final class ProviderFunction implements Function0 {
          case 6:
             return KtorNetworkFetcher.a((ConcurrentRequestStrategy)payload);
          case 7: {
-            NodeLayoutDelegate layoutDelegate = ((LayoutNode)payload).layoutDelegate;
+            NodeLayoutDelegate layoutDelegate = ((LayoutNode)payload).getLayoutDelegate$ui_release();
             // Flags the lookahead delegate, and the lookahead pass when present, as needing an
             // update.
             layoutDelegate.lookaheadDelegate.needsUpdate = true;
@@ -160,8 +160,8 @@ public final class ProviderFunction implements Function0 {
                   CompositionLocal key = (CompositionLocal)keys.get(index);
                   // Only nodes still attached are invalidated; detached ones are dropped when the
                   // list is cleared below.
-                  if (((Modifier.Node)node.nodes.head).isAttached()) {
-                     LocalUpdateTracker.invalidateConsumers((Modifier.Node)node.nodes.head, key);
+                  if (((Modifier.Node)node.getNodes$ui_release().getHead$ui_release()).isAttached()) {
+                     LocalUpdateTracker.invalidateConsumers((Modifier.Node)node.getNodes$ui_release().getHead$ui_release(), key);
                   }
                }
 

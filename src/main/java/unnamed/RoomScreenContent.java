@@ -487,7 +487,7 @@ public final class RoomScreenContent implements Function3 {
                     Alignment centerEnd = alignments.getCenterEnd();
                     Modifier widthModifier = ComposeValueAccessors.width(
                             ((ConstraintsScopeImpl) constraintsScope).align(base, centerEnd),
-                            ((Dp) animatedWidth.getValue()).value);
+                            ((Dp) animatedWidth.getValue()).getValue());
                     float shortcutSize = ShapeSpec2.SHORTCUT_SIZE;
                     Modifier heightModifier = ComposeValueAccessors.height(widthModifier, shortcutSize);
                     Shape shape = Dimension.CLIP_SHAPE;

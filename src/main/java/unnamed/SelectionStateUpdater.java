@@ -50,7 +50,7 @@ public final class SelectionStateUpdater implements Callback4 {
                   if (iterator.hasPrevious()) {
                      SelectableItem item = (SelectableItem)iterator.previous();
                      TextSelection2 itemSelection = (TextSelection2)timeValue.getSnapshot().get(item.id);
-                     if (itemSelection == null || itemSelection.start.offset == itemSelection.end.offset) {
+                     if (itemSelection == null || itemSelection.start.getOffset() == itemSelection.end.getOffset()) {
                         continue;
                      }
 
@@ -72,7 +72,7 @@ public final class SelectionStateUpdater implements Callback4 {
                            AnnotatedString text = item.getText();
                            // Packing the offsets and unpacking them yields the start and end
                            // bounds for subSequence.
-                           long range = ComposeUtils.packTextRange(itemSelection.start.offset, itemSelection.end.offset);
+                           long range = ComposeUtils.packTextRange(itemSelection.start.getOffset(), itemSelection.end.getOffset());
                            list.add(text.subSequence(ResultChecks.unpackStart(range), ResultChecks.unpackEnd(range)));
                         }
                      }

@@ -1953,7 +1953,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(widthDp);
                 rememberedLabelWidth = widthDp;
             }
-            float labelWidth = ((Dp) rememberedLabelWidth).value;
+            float labelWidth = ((Dp) rememberedLabelWidth).getValue();
             Modifier rowModifier = modifier.then(keyModifier);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical centerVertically = alignment.getCenterVertically();

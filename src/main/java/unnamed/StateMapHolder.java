@@ -118,7 +118,7 @@ public final class StateMapHolder {
 
             for(int i = 0; i < count; i++) {
                 PointerInputChange pIC = (PointerInputChange)pointers.get(i);
-                if (pIC.pressed || pIC.previousPressed) {
+                if (pIC.getPressed() || pIC.getPreviousPressed()) {
                     allUp = false;
                     break;
                 }

@@ -20,7 +20,7 @@ public final class StrokeBorder implements DecoderFactory2 {
         Dp.Companion companion = Dp.Companion;
         boolean hasSpecifiedWidth = !Dp.isEqual((float) widthValue, ComposeValueAccessors.getUnspecified_D9Ej5fM(companion));
         Dp floatMath = hasSpecifiedWidth ? ComposeValueAccessors.boxDp(widthValue) : null;
-        Shape shape = floatMath != null ? DimensionFactory.fromValue(floatMath.value) : null;
+        Shape shape = floatMath != null ? DimensionFactory.fromValue(floatMath.getValue()) : null;
         if (shape == null) {
             brushShape = CommonUtils2.nullSentinel;
         } else {

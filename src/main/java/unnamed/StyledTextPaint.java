@@ -163,13 +163,13 @@ public final class StyledTextPaint extends TextPaint {
                this.clearShadowLayer();
             } else {
                Shadow current = this.shadow;
-               float blur = current.blurRadius;
+               float blur = current.getBlurRadius();
                // a zero radius would remove the shadow layer
                float radius;
                if (blur == 0.0F) {
                   radius = Float.MIN_VALUE;
                } else {
-                  radius = current.blurRadius;
+                  radius = current.getBlurRadius();
                }
 
                // The offset packs x in its high 32 bits and y in its low 32 bits as float bits;

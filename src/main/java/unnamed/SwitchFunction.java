@@ -226,7 +226,7 @@ public final class SwitchFunction implements Callback4 {
                     final Placeable.PlacementScope object2 = (Placeable.PlacementScope)invoke;
                     // The packed value holds two 32-bit ints: the high half is the first and the
                     // low half the second. For example, 0x0000000A00000014 gives 10 and 20.
-                    final long packed = ((IntOffset)measure.sizeFn.invoke(object2)).packedValue;
+                    final long packed = ((IntOffset)measure.sizeFn.invoke(object2)).getPackedValue();
                     if (measure.fixed) {
                         Placeable.PlacementScope.drawSized(object2, constraints3, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL));
                     }
@@ -448,7 +448,7 @@ public final class SwitchFunction implements Callback4 {
                             final Function0 supplier3 = (Function0)colorStop.getSecond();
                             final long offset;
                             if (supplier3 != null) {
-                                offset = ((IntOffset)supplier3.invoke()).packedValue;
+                                offset = ((IntOffset)supplier3.invoke()).getPackedValue();
                             }
                             else {
                                 // An entry with no offset supplier is placed at the zero offset.

@@ -34,7 +34,7 @@ public final class SwitchingInvoker implements Callback4 {
                TextLayoutInput input = current.input;
                // Only the style differs from the current input; text, constraints and the other
                // inputs are copied as they are.
-               TextLayoutInput restyled = new TextLayoutInput(input.text, TextStyles.merge(this.value.textStyle, ComposeValueAccessors.getUnspecified_0d7_KjU(Color.Companion)), input.placeholders, input.maxLines, input.softWrap, input.overflow, input.density, input.layoutDirection, input.fontResolver, input.constraints);
+               TextLayoutInput restyled = new TextLayoutInput(input.getText(), TextStyles.merge(this.value.textStyle, ComposeValueAccessors.getUnspecified_0d7_KjU(Color.Companion)), input.getPlaceholders(), input.getMaxLines(), input.getSoftWrap(), input.overflow, input.getDensity(), input.getLayoutDirection(), input.fontResolver, input.constraints);
                long packedRange = current.packedRange;
                updated = new MeasureOutcome(restyled, current.paragraphs, packedRange);
                outcomes.add(updated);

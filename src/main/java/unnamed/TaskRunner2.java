@@ -96,9 +96,9 @@ public final class TaskRunner2 implements Function0 {
                   // Any missing piece (selection offset, empty or null text, unknown direction, no
                   // layout) yields an unspecified Offset instead of a center.
                   if (selectionOffset != null) {
-                     long packedValue = selectionOffset.packedValue;
+                     long packedValue = selectionOffset.getPackedValue();
                      AnnotatedString annotatedText = textLayoutState.getAnnotatedText();
-                     if (annotatedText != null && annotatedText.text.length() != 0) {
+                     if (annotatedText != null && annotatedText.getText().length() != 0) {
                         TextDirection2 textDirection = (TextDirection2) textLayoutState.directionState.getValue();
                         int directionIndex;
                         if (textDirection == null) {
@@ -136,7 +136,7 @@ public final class TaskRunner2 implements Function0 {
                                  // The offset is mapped back to the original text and clamped to
                                  // [0, layout text length], so getLineStart never gets an
                                  // out-of-range index.
-                                 int textOffset = RangesKt.coerceIn(textLayoutState.text.originalOffset(rangeOffset), 0, layoutText.text.length());
+                                 int textOffset = RangesKt.coerceIn(textLayoutState.text.originalOffset(rangeOffset), 0, layoutText.getText().length());
                                  // The drag x is the float stored in the high 32 bits of the
                                  // packed offset.
                                  float dragX = Float.intBitsToFloat((int)(multiParagraphLayout.getOffsetValue(packedValue) >> 32));
