@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Two actions, chosen by kind. Kind 0 validates the join form and then starts HomeLoadCoroutine.
@@ -98,15 +99,15 @@ public final class QuickLaunchShortcutTask implements Function0 {
                 // findFieldError in a different order from kind 0.
                 this.resultState.setValue(JoinScreens.findFieldError(label, host, port, dispatcher, password, this.statusState));
                 if (((FormField) this.resultState.getValue()) == null) {
-                    PlatformCallback callback = PlayerUtils2.getPlatformCallback();
+                    PlatformCallbackImpl callback = PlayerUtils2.getPlatformCallback();
                     JoinConfig config = JoinScreens.normalizeConfig(port, label, host, dispatcher, this.gapState, password, this.statusState, this.flagState);
-                    ActivityHolder holder = (ActivityHolder) callback;
+                    PlatformCallbackImpl holder = callback;
                     this.homeViewmodel.getClass();
                     int serverPort = config.port;
                     String room = config.room;
                     // With no activity, no shortcut is created, but the follow-up launch below
                     // still runs.
-                    SyncplayActivity activity = holder.getActivity();
+                    SyncplayActivity activity = holder.currentActivity();
                     if (activity != null) {
                         String user = StringsKt.trim((CharSequence) config.user).toString();
                         String room2 = StringsKt.trim((CharSequence) room).toString();
@@ -122,7 +123,7 @@ public final class QuickLaunchShortcutTask implements Function0 {
                         intent.putExtra("room", room2);
                         intent.putExtra("serverip", serverIp);
                         intent.putExtra("serverport", serverPort);
-                        intent.putExtra("serverpw", config.password);
+                        intent.putExtra("serverpw", config.pw);
                         String id = user + room2 + serverIp + serverPort;
                         ShortcutEntry entry = new ShortcutEntry();
                         entry.context = activity;
@@ -220,7 +221,7 @@ public final class QuickLaunchShortcutTask implements Function0 {
                     text.getClass();
                     CloseableHolder scope = ViewmodelScopes.scopeOf(this.homeViewmodel);
                     Executor2 executor2 = Defaults10.primary;
-                    BuildersKt.launch(scope, MainDispatchers.mainDispatcher, CoroutineStart.DEFAULT, new LaunchBlock(this.homeViewmodel, text, null, (byte) 23));
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LaunchBlock(this.homeViewmodel, text, null, (byte) 23));
                 }
                 return unit;
             }

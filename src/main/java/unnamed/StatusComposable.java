@@ -4,6 +4,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -207,8 +208,7 @@ public final class StatusComposable implements dh2 {
                   if (!(status instanceof FolderCounted)) {
                      composer.startReplaceGroup(584317676);
                      composer.endReplaceGroup();
-                     ErrorHandler.unexpectedBranch();
-                     return null;
+                     throw new NoWhenBranchMatchedException();
                   }
 
                   composer.startReplaceGroup(934245374);

@@ -3,6 +3,8 @@ package unnamed
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.composableLambda
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.builtins.ListSerializer
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -108,7 +110,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
                 WindowMetricsInfo(bounds, insets)
             }
 
-            else -> ErrorHandler.fat("Must provide a UiContext or Application Context")
+            else -> throw IllegalArgumentException("Must provide a UiContext or Application Context")
         }
     }
 
@@ -146,7 +148,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
                     Float::class -> floatPreferencesKey(name)
                     Long::class -> longPreferencesKey(name)
                     ByteArray::class -> byteArrayPreferencesKey(name)
-                    else -> ErrorHandler.fat("Unsupported type:prefKeyMapper!")
+                    else -> throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
                 }
                 entry.cachedKey = key
             }
@@ -774,7 +776,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
                 Float::class -> floatPreferencesKey(name)
                 Long::class -> longPreferencesKey(name)
                 ByteArray::class -> byteArrayPreferencesKey(name)
-                else -> ErrorHandler.fat("Unsupported type:prefKeyMapper!")
+                else -> throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
             }
             entry.cachedKey = key
         }
@@ -794,7 +796,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
     suspend fun saveEntries(list: List<*>) {
         val entry = PreferenceKeys.savedEntries
         // Entries are stored as one JSON string under the savedEntries key.
-        val json = JsonCodec.Default.encodeToString(ListSerializer(SavedEntry.serializer(), 0.toByte()), list)
+        val json = Json.encodeToString(ListSerializer(SavedEntry.serializer()), list)
         Dispatching.runOn(AppGlobals.ioDispatcher(), PrefValueWriter(entry, json, null, 3.toByte()))
     }
 
@@ -834,7 +836,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
         fun decodeStringList(s: String?): List<*> {
             // A null or unparsable string yields an empty list instead of an exception.
             return runCatching {
-                s?.let { JsonCodec.Default.decodeFromString(ListSerializer(SavedEntry.serializer(), 0.toByte()), it) as List<*> }
+                s?.let { Json.decodeFromString(ListSerializer(SavedEntry.serializer()), it) as List<*> }
             }.getOrNull().orEmpty()
         }
 
@@ -897,7 +899,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
                     Float::class -> floatPreferencesKey(name)
                     Long::class -> longPreferencesKey(name)
                     ByteArray::class -> byteArrayPreferencesKey(name)
-                    else -> ErrorHandler.fat("Unsupported type:prefKeyMapper!")
+                    else -> throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
                 }
                 entry.cachedKey = key
             }

@@ -4,6 +4,7 @@ import androidx.compose.ui.text.ParagraphStyle;
 import androidx.compose.ui.unit.TextUnitType;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
+import kotlin.NoWhenBranchMatchedException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -475,8 +476,7 @@ public final class ValueDecoder implements Callback4 {
                                 break;
                             }
                         default:
-                            ErrorHandler.unreachable();
-                            break;
+                            throw new NoWhenBranchMatchedException();
                     }
                     return result;
                 }
