@@ -14,5 +14,6 @@ import kotlinx.datetime.Instant
 @JvmName("getZERO_UwyO8pc") fun Duration.Companion.getZERO_UwyO8pc() = ZERO
 @JvmName("durationEquals") fun durationEquals(duration: Duration, other: Duration) = duration == other
 @JvmName("durationCompare") fun durationCompare(duration: Duration, other: Duration) = duration.compareTo(other)
+@JvmName("durationToLong") fun durationToLong(duration: Duration, unit: kotlin.time.DurationUnit) = duration.toLong(unit)
 @JvmName("durationToString") fun durationToString(duration: Duration) = duration.toString()
 @JvmName("plus_LRDsOJo") fun plus_LRDsOJo(instant: Instant, duration: Duration) = instant.plus(duration)

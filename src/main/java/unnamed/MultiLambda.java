@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
@@ -865,8 +866,8 @@ public final class MultiLambda implements Callback4 {
 				TrackHolder trackHolder = audioPlayer.sink.trackHolder;
 				int bufferSize = (trackHolder != null ? ((AudioTrack) trackHolder.track).getBufferSizeInFrames() : 0) * 8;
 				long bufferDuration = audioPlayer.bufferDurationUs;
-				DurationCompanion durationCompanion = Durations.Companion;
-				long bufferDurationUs = Durations.toLong(bufferDuration, DurationScale.MICROSECONDS);
+				kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
+				long bufferDurationUs = CoroutineValueAccessors.durationToLong(bufferDuration, DurationUnit.MICROSECONDS);
 				Rational.Companion timeBaseCompanion = Rational.Companion;
 				// The result is the larger of the track buffer in frames times 8 and the
 				// configured duration in frames. At 48000 Hz, 100000 us gives 4800 frames. Without
