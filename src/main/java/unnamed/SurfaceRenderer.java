@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.atomicfu.AtomicRef;
 import kotlinx.atomicfu.AtomicFU;
 import kotlinx.coroutines.channels.Channel;
@@ -55,10 +61,10 @@ public final class SurfaceRenderer implements PlaybackSession {
     public final AtomicRef fallbackSize;
     public final Channel frameChannel;
     public final AtomicFlag drawClosed;
-    public final SharedFlowState frameEvents;
-    public final EventFlow eventFlow;
+    public final MutableSharedFlow frameEvents;
+    public final SharedFlow eventFlow;
     public int[] pixels;
-    public final RenderDispatcher dispatcher;
+    public final ExecutorCoroutineDispatcher dispatcher;
     public final ComposeUtils2Scope scope;
     public final Job launchedJob;
     public volatile FrameRates estimator;
@@ -90,15 +96,15 @@ public final class SurfaceRenderer implements PlaybackSession {
         BufferOverflow overflow = BufferOverflow.DROP_OLDEST;
         frameChannel = ChannelKt.Channel(1, overflow, null);
         drawClosed = ComposeUtils2.createZeroHolder();
-        frameEvents = CoreUtils.createSharedFlow(8, 8, overflow);
-        eventFlow = new EventFlow(this.frameEvents);
+        frameEvents = SharedFlowKt.MutableSharedFlow(8, 8, overflow);
+        eventFlow = FlowKt.asSharedFlow(this.frameEvents);
         // Starts with the shared empty array, so the first frame always allocates a buffer of its
         // own size.
         pixels = EMPTY_INTS;
         AtomicInteger counter = new AtomicInteger();
         // A single named thread does the drawing, so draws never overlap.
         ExecutorService executor = Executors.unconfigurableExecutorService(Executors.newScheduledThreadPool(1, new NamedThreadFactory("kiteplayer-surface-draw", counter)));
-        RenderDispatcher renderDispatcher = new RenderDispatcher(executor);
+        ExecutorCoroutineDispatcher renderDispatcher = ExecutorsKt.from(executor);
         this.dispatcher = renderDispatcher;
         this.scope = CoroutineScopeKt.CoroutineScope(renderDispatcher.plus(MiscUtils2.emptyState()));
         this.launchedJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenderTask(this, null, (byte) 1));
@@ -587,7 +593,7 @@ public final class SurfaceRenderer implements PlaybackSession {
     }
 
     @Override
-    public final ChannelFlowHolder getOutput() {
+    public final SharedFlow getOutput() {
         return eventFlow;
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.atomicfu.AtomicRef;
 import kotlinx.atomicfu.AtomicFU;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -83,11 +89,11 @@ public final class VideoFrameRenderer implements PlaybackSession {
     public final AtomicRef pendingFrame;
 
     public final Channel signalChannel;
-    public final SharedFlowState errorChannel;
+    public final MutableSharedFlow errorChannel;
 
-    public final EventFlow frameFlow;
+    public final SharedFlow frameFlow;
 
-    public final RenderDispatcher dispatcher;
+    public final ExecutorCoroutineDispatcher dispatcher;
 
     public final CoroutineScope scope;
     public final Job renderJob;
@@ -208,7 +214,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
         this.errorCounter.nextValue();
         ErrorEvent event = new ErrorEvent(message);
 
-        this.errorChannel.emit(event);
+        this.errorChannel.tryEmit(event);
     }
 
     public VideoFrameRenderer(FrameConverter converter, MessageFunction imageBuilder,
@@ -236,13 +242,13 @@ public final class VideoFrameRenderer implements PlaybackSession {
         this.lock = new Object();
         this.pendingFrame = AtomicFU.atomic(null);
         this.signalChannel = ChannelKt.Channel(1, BufferOverflow.DROP_OLDEST, null);
-        this.errorChannel = CoreUtils.createSharedFlow(8, 8, t70.DROP_OLDEST);
-        this.frameFlow = new EventFlow(this.errorChannel);
+        this.errorChannel = SharedFlowKt.MutableSharedFlow(8, 8, BufferOverflow.DROP_OLDEST);
+        this.frameFlow = FlowKt.asSharedFlow(this.errorChannel);
         AtomicInteger threadCount = new AtomicInteger();
         // The dispatcher has a single thread, and both loops launched on the scope share it.
         ExecutorService pool = Executors.newScheduledThreadPool(1, new NamedThreadFactory("kiteplayer-kitevideo", threadCount));
         // Wrapping the pool keeps its configuration from being changed through the dispatcher.
-        this.dispatcher = new RenderDispatcher(Executors.unconfigurableExecutorService(pool));
+        this.dispatcher = ExecutorsKt.from(Executors.unconfigurableExecutorService(pool));
         this.scope = CoroutineScopeKt.CoroutineScope(this.dispatcher.plus(MiscUtils2.emptyState()));
         this.renderJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameDispatcher(this, null, (byte) 1));
         // The overlay loop exists only when a fallback renderer is given, which is why close
@@ -433,7 +439,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
                     image = (OverlayImage) this.overlayBuilder.invoke((byte[]) bitmap.pixels, Integer.valueOf(width), Integer.valueOf(height));
                 } catch (Throwable e) {
                     String message = e.getMessage();
-                    this.errorChannel.emit(new ErrorEvent(message == null ? "building an overlay image failed" : message));
+                    this.errorChannel.tryEmit(new ErrorEvent(message == null ? "building an overlay image failed" : message));
                     // A failed cue keeps the update from being recorded, so it is tried again.
                     failed = true;
                     continue;
