@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.atomicfu.AtomicFU;
 import kotlinx.atomicfu.AtomicRef;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -34,12 +37,12 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
     public final EntryFormatter frameDispatcher;
     public final AtomicFlag closed;
     public final AtomicRef lastError;
-    public final SharedFlowState events;
+    public final MutableSharedFlow events;
     public final GpuImageRenderer renderer;
     public final CodecHost codecHost;
     public final MediaCodecSurfaceDecoder surfaceDecoder;
     public final InputStream inputStream;
-    public final EventFlow eventFlow;
+    public final SharedFlow eventFlow;
 
     static {
         new GpuOutputCompanion(null);
@@ -83,7 +86,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
         this.surfaceDecoder = new MediaCodecSurfaceDecoder(this.codecHost, false, SurfaceDecoderCallback.INSTANCE);
         this.inputStream = new InputStream(this);
 
-        this.eventFlow = new EventFlow(this.events);
+        this.eventFlow = FlowKt.asSharedFlow(this.events);
     }
 
     @Override public final void setAdjustments(VideoAdjustments adjustments) {
