@@ -254,7 +254,7 @@ public final class AnimatedVisualState
                     // passed nextBeatUs; after that they drop to 0 and false.
                     boolean isFinished = newPackedColor <= nextBeatUs;
 
-                    double phase = beatInfo.phaseBase;
+                    double phase = beatInfo.beatPhase;
                     double seconds = (double) (newPackedColor - beatInfo.anchorUs) / 1_000_000.0;
                     double bpm = beatInfo.bpm;
                     // Beats elapsed since the anchor are added to the base phase, and only the
@@ -265,16 +265,16 @@ public final class AnimatedVisualState
 
                     newTiming = new BeatInfo(
                             newPackedColor,
-                            beatInfo.beatIndex,
+                            beatInfo.beatStartUs,
                             nextBeatUs,
-                            beatInfo.subdivisions,
+                            beatInfo.beatIndex,
                             beatInfo.bpm,
-                            isFinished ? beatInfo.pulseA : 0.0f,
-                            isFinished ? beatInfo.pulseB : 0.0f,
-                            isFinished && beatInfo.active,
+                            isFinished ? beatInfo.confidence : 0.0f,
+                            isFinished ? beatInfo.pulse : 0.0f,
+                            isFinished && beatInfo.onBeat,
                             beatPhase,
-                            beatInfo.swing,
-                            isFinished ? beatInfo.swingAmount : 0.0f);
+                            beatInfo.barPhase,
+                            isFinished ? beatInfo.downbeatConfidence : 0.0f);
                 }
                 else
                 {
@@ -317,8 +317,8 @@ public final class AnimatedVisualState
             // When timing is present, thickness, spacing, lineHeight and fontScale follow the new
             // timing instead of being blended. spacing is 0 unless that timing is active.
             float newThickness = newTiming != null ? newTiming.bpm : thickness;
-            float newSpacing = newTiming != null ? (newTiming.active ? newTiming.pulseB : 0.0f) : spacing;
-            float newLineHeight = newTiming != null ? newTiming.phaseBase : lerpFraction(t, lineHeight, other.lineHeight);
+            float newSpacing = newTiming != null ? (newTiming.onBeat ? newTiming.pulse : 0.0f) : spacing;
+            float newLineHeight = newTiming != null ? newTiming.beatPhase : lerpFraction(t, lineHeight, other.lineHeight);
             // These two are blended as wrapping fractions, not as plain values.
             float newLetterSpacing = lerpFraction(t, letterSpacing, other.letterSpacing);
             float newWordSpacing = lerpFraction(t, wordSpacing, other.wordSpacing);
@@ -495,20 +495,20 @@ public final class AnimatedVisualState
         BeatInfo timing = this.timing;
         BeatInfo newTiming = timing;
         // Only an active timing is rebuilt, with active cleared and everything else kept.
-        if (timing != null && timing.active)
+        if (timing != null && timing.onBeat)
         {
             newTiming = new BeatInfo(
                     timing.anchorUs,
-                    timing.beatIndex,
+                    timing.beatStartUs,
                     timing.nextBeatUs,
-                    timing.subdivisions,
+                    timing.beatIndex,
                     timing.bpm,
-                    timing.pulseA,
-                    timing.pulseB,
+                    timing.confidence,
+                    timing.pulse,
                     false,
-                    timing.phaseBase,
-                    timing.swing,
-                    timing.swingAmount);
+                    timing.beatPhase,
+                    timing.barPhase,
+                    timing.downbeatConfidence);
         }
 
         // 0x800 sets none of the bits that copyWithDefaults reads, so the copy takes newTiming,

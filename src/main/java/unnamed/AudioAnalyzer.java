@@ -915,7 +915,7 @@ public final class AudioAnalyzer {
         boolean idleTrigger = activity.idleTrigger;
         float bpm = tempo.bpm;
         float beatImpact = beatStep.onBeat ? tempo.pulse : 0.0F;
-        float beatProgressUnit = gridSegment != null ? gridSegment.progress() : -1.0F;
+        float beatProgressUnit = gridSegment != null ? gridSegment.getProgress() : -1.0F;
         // UI-facing copy avoids exposing the mutable chroma buffer.
         float[] chromaValues = chroma.chromaEnergy;
         float[] chromaEnergy = Arrays.copyOf(chromaValues, chromaValues.length);

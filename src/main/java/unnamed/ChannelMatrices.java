@@ -212,6 +212,6 @@ public abstract class ChannelMatrices {
         }
         float bloom = event.bloom;
         float aberration = event.aberration;
-        return PostEffectSpec.copy(event, bloom, event.vignette, event.grain, event.glitch, aberration, event.scanlines, 6);
+        return PostEffectSpec.copy$default(event, bloom, event.vignette, event.grain, event.glitch, aberration, event.scanlines, 6);
     }
 }

@@ -1777,7 +1777,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Emits a quad whose top edge uses one colour and whose bottom edge uses another.
      */
     public static final void drawQuad(
-            float left, float right, float top, float bottom, int topColor, int bottomColor, PolygonBuffer buffer) {
+            float left, float right, float top, float bottom, int topColor, int bottomColor, MeshBuilder buffer) {
         // Vertices go around the rectangle from top-left to bottom-left. The two top corners carry
         // topColor and the two bottom ones bottomColor.
         buffer.quad(

@@ -618,7 +618,7 @@ public final class ComposeUtils {
         return mergeTarget;
     }
 
-    public static final void drawShape(PolygonBuffer polygonBuffer, int i, float f, float f2, float f3, float f4, int i2, float f5, float f6) {
+    public static final void drawShape(MeshBuilder polygonBuffer, int i, float f, float f2, float f3, float f4, int i2, float f5, float f6) {
         int capacity = polygonBuffer.capacity;
         switch (i) {
             case 0:

@@ -195,6 +195,7 @@ import androidx.compose.ui.unit.Dp
 
 // The value-class constructors and the Builder calls are out of Java's reach for the same reason.
 @JvmName("boxColor") fun boxColor(value: Long): androidx.compose.ui.graphics.Color? = androidx.compose.ui.graphics.Color(value.toULong())
+@JvmName("unboxColor") fun unboxColor(color: androidx.compose.ui.graphics.Color?): Long = color!!.value.toLong()
 @JvmName("boxDp") fun boxDp(value: Float): androidx.compose.ui.unit.Dp? = androidx.compose.ui.unit.Dp(value)
 @JvmName("boxOffset") fun boxOffset(packedValue: Long): androidx.compose.ui.geometry.Offset? = androidx.compose.ui.geometry.Offset(packedValue)
 @JvmName("boxIntOffset") fun boxIntOffset(packedValue: Long): androidx.compose.ui.unit.IntOffset? = androidx.compose.ui.unit.IntOffset(packedValue)

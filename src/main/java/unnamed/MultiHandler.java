@@ -515,11 +515,11 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
                                             break search;
                                         }
                                         SegmentFeature feature = entry.feature;
-                                        long timestamp = feature.timestamp;
+                                        long timestamp = feature.startUs;
                                         if (timestamp <= jLongValue) {
                                             break;
                                         }
-                                        if (feature.type == segmentType && (nearest == null || timestamp < nearest.feature.timestamp)) {
+                                        if (feature.type == segmentType && (nearest == null || timestamp < nearest.feature.startUs)) {
                                             nearest = entry;
                                         }
                                         if (index == first) {
@@ -551,7 +551,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
                                 // later ones cannot be nearer.
                                 for (; low < sorted.length; low++) {
                                     SegmentFeature candidate = sorted[low];
-                                    if (nearest != null && candidate.timestamp >= nearest.feature.timestamp) {
+                                    if (nearest != null && candidate.startUs >= nearest.feature.startUs) {
                                         break;
                                     }
                                     if (candidate.type == segmentType) {
@@ -587,7 +587,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
                     }
                     // Nanoseconds become milliseconds, then are divided by smoothedFps. For
                     // example, 3,000,000 ns at 60 gives 0.05, which is accepted.
-                    float delay = (float) ((nearest.feature.timestamp - jLongValue) / 1E06 / f.smoothedFps);
+                    float delay = (float) ((nearest.feature.startUs - jLongValue) / 1E06 / f.smoothedFps);
                     if (0.0F <= delay && delay <= 0.1F) {
                         return new TimeSpanResult(nearest, delay);
                     }

@@ -90,7 +90,7 @@ public final class PostEffectSpec {
    public final int hashCode() {
       // This hashes the same eight fields that equals compares, so equal specs always share a
       // hash.
-      int result = (PathMath.f(((((Float.hashCode(this.bloom) * 31 + Float.hashCode(this.bloomRadius)) * 31 + Float.hashCode(this.threshold)) * 31 + Float.hashCode(this.vignette)) * 31 + Float.hashCode(this.grain)) * 31, 31, this.glitch) + Float.hashCode(this.aberration)) * 31;
+      int result = (PathMath.hashCombineBoolean(((((Float.hashCode(this.bloom) * 31 + Float.hashCode(this.bloomRadius)) * 31 + Float.hashCode(this.threshold)) * 31 + Float.hashCode(this.vignette)) * 31 + Float.hashCode(this.grain)) * 31, 31, this.glitch) + Float.hashCode(this.aberration)) * 31;
       return Float.hashCode(this.scanlines) + result;
    }
 

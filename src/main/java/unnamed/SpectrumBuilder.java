@@ -98,7 +98,7 @@ public final class SpectrumBuilder {
                 for (SegmentFeature kept : (ArrayList<SegmentFeature>) features) {
                     // Peaks exactly 4,000,000 µs from a kept feature are dropped too. Accepted
                     // peaks also block later ones.
-                    if (Math.abs(kept.timeUs - peak.timeUs) <= 4000000L) {
+                    if (Math.abs(kept.startUs - peak.startUs) <= 4000000L) {
                         continue outer;
                     }
                 }

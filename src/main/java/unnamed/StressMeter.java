@@ -41,8 +41,8 @@ public final class StressMeter {
      * others are ignored.
      */
     public final void accumulate(SegmentFeature feature) {
-        if (feature.isValid()) {
-            float value = RangesKt.coerceIn(feature.level, 0.0F, 1.0F);
+        if (feature.isActive()) {
+            float value = RangesKt.coerceIn(feature.value, 0.0F, 1.0F);
             int i = feature.type.ordinal();
             if (i == 1) {
                 this.maxLevelA = Math.max(this.maxLevelA, value);

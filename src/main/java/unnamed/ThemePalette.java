@@ -184,7 +184,7 @@ public final class ThemePalette {
 	public final long stopColor(float t) {
 		// Truncation means t = 0.5 picks index 127, and only t = 1 reaches the last entry.
 		int index = RangesKt.coerceIn((int) (RangesKt.coerceIn(t, 0.0F, 1.0F) * 255.0F), 0, 255);
-		return this.gradient[index].value;
+		return ComposeValueAccessors.unboxColor(this.gradient[index]);
 	}
 
 	@Override

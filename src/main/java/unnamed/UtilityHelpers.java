@@ -209,11 +209,11 @@ public abstract class UtilityHelpers {
 
 		for (SegmentFeature segmentFeature : data.features) {
 			// Range checks written as 0 <= x <= 1 also reject NaN.
-			boolean rOk = 0.0F <= segmentFeature.red && segmentFeature.red <= 1.0F;
+			boolean rOk = 0.0F <= segmentFeature.value && segmentFeature.value <= 1.0F;
 			if (!rOk) return false;
-			boolean gOk = 0.0F <= segmentFeature.green && segmentFeature.green <= 1.0F;
+			boolean gOk = 0.0F <= segmentFeature.strength && segmentFeature.strength <= 1.0F;
 			if (!gOk) return false;
-			boolean bOk = 0.0F <= segmentFeature.blue && segmentFeature.blue <= 1.0F;
+			boolean bOk = 0.0F <= segmentFeature.novelty && segmentFeature.novelty <= 1.0F;
 			if (!bOk) return false;
 		}
 

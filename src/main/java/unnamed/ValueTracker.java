@@ -127,7 +127,7 @@ public final class ValueTracker {
                 continue;
             }
             // Skip low-confidence and non-finite results.
-            float confidence = keyFeature.confidence;
+            float confidence = keyFeature.strength;
             // NaN fails every comparison, so the negated test rejects it along with both
             // infinities.
             if (confidence < 0.6f || !(Math.abs(confidence) <= Float.MAX_VALUE)) {

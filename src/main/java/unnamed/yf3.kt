@@ -54,7 +54,7 @@ class IrisVisualizer : Visualizer {
     private var accumTime = 0f
     private var started = false
     private var glowBrush: Brush? = null
-    private val mesh = PolygonBuffer(4112, 11536)
+    private val mesh = MeshBuilder(4112, 11536)
     private var cachedWidth = -1f
     private var cachedHeight = -1f
 
