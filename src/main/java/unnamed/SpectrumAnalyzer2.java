@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
+import kotlin.internal.ProgressionUtilKt;
 import kotlin.ranges.RangesKt;
 /**
  * Computes a windowed power spectrum, its total, and per-band energies from frames of fftSize
@@ -169,7 +170,7 @@ public final class SpectrumAnalyzer2 {
                     // averaged over channels.
                     double scale = 1.0d / (size * this.windowPowerSum * channels.length);
                     // Channels are transformed in pairs: one as the real part, the next as the imaginary part.
-                    int last = ProgressionUtils.lastElement(0, channels.length - 1, 2);
+                    int last = ProgressionUtilKt.getProgressionLastElement(0, channels.length - 1, 2);
                     if (last >= 0) {
                         int pair = 0;
                         while (true) {

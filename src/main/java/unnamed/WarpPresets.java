@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public abstract class WarpPresets {
 
-    public static final ArrayList presets = CollectionsKt.arrayListOf(TransitionKind.WarpHandoff, TransitionKind.secondaryPreset);
+    public static final ArrayList presets = CollectionsKt.arrayListOf(TransitionKind.WarpHandoff, TransitionKind.Crossfade);
 
     // Clamps f to [0, 1] and maps it through a 0.6 power curve onto [0.06, 1].
     public static final float toGamma(float f) {
