@@ -339,16 +339,16 @@ public final class AnimatedVisualState
                 BandLevels other2 = other.transform;
                 if (other2 != null)
                 {
-                    double v = transform.maxLevel;
-                    double v2 = transform.minLevel;
+                    double v = transform.gain;
+                    double v2 = transform.referencePower;
 
-                    BandStats mergedBass = transform.bass.interpolate(other2.bass, t);
-                    BandStats mergedMid = transform.mid.interpolate(other2.mid, t);
-                    BandStats mergedTreble = transform.treble.interpolate(other2.treble, t);
-                    BandStats mergedPresence = transform.presence.interpolate(other2.presence, t);
+                    BandStats mergedBass = transform.broadband.interpolate(other2.broadband, t);
+                    BandStats mergedMid = transform.subBass.interpolate(other2.subBass, t);
+                    BandStats mergedTreble = transform.lowMid.interpolate(other2.lowMid, t);
+                    BandStats mergedPresence = transform.high.interpolate(other2.high, t);
 
-                    BandStats[] newExtra = transform.extraBands;
-                    BandStats[] tExtra = other2.extraBands;
+                    BandStats[] newExtra = transform.bands;
+                    BandStats[] tExtra = other2.bands;
 
                     // Extra bands blend only when both arrays have equal length; otherwise this
                     // side's array is reused as the same reference.
@@ -357,18 +357,18 @@ public final class AnimatedVisualState
                         newExtra = new BandStats[newExtra.length];
                         for (int i = 0; i < newExtra.length; i++)
                         {
-                            newExtra[i] = transform.extraBands[i].interpolate(other2.extraBands[i], t);
+                            newExtra[i] = transform.bands[i].interpolate(other2.bands[i], t);
                         }
                     }
 
                     // Levels blend geometrically: 0.01 to 1 at t 0.5 gives 0.1. They need to be
                     // positive; a zero or negative level can yield NaN.
-                    double minExp = Math.exp(Math.log(v2) + t * (Math.log(other2.minLevel) - Math.log(v2)));
-                    double maxExp = Math.exp(Math.log(v) + t * (Math.log(other2.maxLevel) - Math.log(v)));
+                    double minExp = Math.exp(Math.log(v2) + t * (Math.log(other2.referencePower) - Math.log(v2)));
+                    double maxExp = Math.exp(Math.log(v) + t * (Math.log(other2.gain) - Math.log(v)));
 
                     newTransform = new BandLevels(
                             mergedBass, mergedMid, mergedTreble, mergedPresence, newExtra, minExp, maxExp,
-                            transform.enabled, transform.active, transform.count);
+                            transform.gainClamped, transform.rampingReference, transform.overCount);
                 }
             }
 
@@ -413,7 +413,7 @@ public final class AnimatedVisualState
     {
         BandLevels transform = this.transform;
         // Without levels the factor is 1; a negative maxLevel gives NaN.
-        return (float) Math.sqrt(transform != null ? transform.maxLevel : 1.0);
+        return (float) Math.sqrt(transform != null ? transform.gain : 1.0);
     }
 
     public final AnimatedVisualState withMaxInsets(SizingInput source)
