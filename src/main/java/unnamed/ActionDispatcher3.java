@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
-import kotlin.NoWhenBranchMatchedException;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.Timeline;

@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.Job;
 import kotlin.collections.ArraysKt;
-import kotlin.NoWhenBranchMatchedException;
 import io.github.solrivo.kiteplayer.libass.LibassNative;
 
 import java.util.ArrayList;

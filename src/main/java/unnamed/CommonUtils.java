@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.internal.NamedCompanion;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.Polymorphic;
 import kotlinx.serialization.KSerializer;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.media3.decoder.DecoderInputBuffer;
 import androidx.media3.common.Metadata;
 import android.text.Spanned;
@@ -481,10 +481,10 @@ public abstract class CommonUtils {
                     layout.requireLineIndex(line);
                     ArrayList infos = layout.paragraphInfos;
                     ParagraphInfo info = (ParagraphInfo) infos.get(ParagraphSearch.findByLineIndex(line, infos));
-                    TextParagraph paragraph = info.paragraph;
+                    TextParagraph paragraph = info.getParagraph();
                     // Paragraph layouts number their lines from zero, so the global line index is
                     // made local.
-                    int localLine = line - info.startLineIndex;
+                    int localLine = line - info.getStartLineIndex();
                     return paragraph.textLayout.getLineOffset(localLine);
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import app.uicomponents.frames.NoticeQueue;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.NoWhenBranchMatchedException;

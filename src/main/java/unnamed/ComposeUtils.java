@@ -1,10 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.text.CharsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.BoxKt;
-import kotlinx.serialization.KSerializer;
 import android.graphics.Rect;
 import android.os.Build;
 import android.text.Spanned;

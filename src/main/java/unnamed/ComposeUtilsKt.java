@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
@@ -198,7 +199,7 @@ public final class ComposeUtilsKt {
             // The derived state is rebuilt when the key changes and otherwise kept across
             // recompositions.
             if (keyChanged || rememberedStore == companion.getEmpty()) {
-                rememberedStore = StateFactory.derive(new ValueProvider(store, key, option, (byte) 20));
+                rememberedStore = SnapshotStateKt.derivedStateOf(new ValueProvider(store, key, option, (byte) 20));
                 core.updateRememberedValue(rememberedStore);
             }
             StateStore derived = (StateStore) rememberedStore;
@@ -577,8 +578,8 @@ public final class ComposeUtilsKt {
      * mean false.
      */
     public static final boolean hasLinkSpan(AnnotatedString annotated) {
-        int textLength = annotated.text.length();
-        List annotations = annotated.annotations;
+        int textLength = annotated.getText().length();
+        List annotations = annotated.getAnnotations$ui_text_release();
         if (annotations != null) {
             int listSize = annotations.size();
             for (int i = 0; i < listSize; i++) {

@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
-import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import android.os.Build;
 

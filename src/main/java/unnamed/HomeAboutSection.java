@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -105,7 +106,7 @@ public final class HomeAboutSection {
             Object rememberedState = composer.rememberedValue();
             ComposeScopeCompanion scopeCompanion = Composer.Companion;
             if (rememberedState == scopeCompanion.getEmpty()) {
-                rememberedState = StateFactory.create(Boolean.FALSE);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedState);
             }
             State buildState = (State) rememberedState;
@@ -315,7 +316,7 @@ public final class HomeAboutSection {
             // The selection starts as null and is created once. It is not reset when "expanded"
             // changes.
             if (rememberedSelection == scopeCompanion.getEmpty()) {
-                rememberedSelection = StateFactory.create(null);
+                rememberedSelection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSelection);
             }
             State selection = (State) rememberedSelection;

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.collections.ArraysKt;
 import kotlinx.serialization.internal.UShortSerializer;
 import kotlinx.serialization.internal.UByteSerializer;
 import kotlinx.serialization.internal.ULongSerializer;
 import kotlinx.serialization.internal.UIntSerializer;
+import kotlin.collections.ArraysKt;
 import kotlin.UShort;
 import kotlin.UByte;
 import kotlin.ULong;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class JsonMapEncoder extends AbstractJsonTreeEncoder {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -176,7 +177,7 @@ public final class LambdaContent implements Function3 {
                     // This group wraps the selection bar and its gap. It must be closed before the
                     // leading-content group opens so that the groups stay balanced.
                     composer.startReplaceGroup(1933616828);
-                    final ColorSpec iconModifier = Modifier.Companion;
+                    final Modifier iconModifier = Modifier.Companion;
                     final Dp.Companion defaultAngle = Dp.Companion;
                     // highlighted bar marking the selected row
                     BoxLayouts.box(ComposeValueAccessors.background(ComposeValueAccessors.height(ComposeValueAccessors.width(iconModifier, 2.0f), ShapeSpec2.barHeight), colors.highlight, CommonUtils2.nullSentinel), composer, 0);
@@ -711,7 +712,7 @@ public final class LambdaContent implements Function3 {
                                 final String domainString = (String) ((StateListIterator) iterator).next();
                                 // Each row's content is a kind-7 instance that captures that row's
                                 // domain, the palette and the shared list.
-                                DrawUtils.rowItem(null, null, null, false, false, 0.0f, ShapeSpec2.horizontalPadding, ComposeUtils2.rememberCachedValue(33863856, new LambdaContent(domainString, palette, domains, (byte) 7), composer), composer, 12582912, 63);
+                                DrawUtils.rowItem(null, null, null, false, false, 0.0f, ShapeSpec2.horizontalPadding, ComposableLambdaKt.rememberComposableLambda(33863856, true, new LambdaContent(domainString, palette, domains, (byte) 7), composer, 54), composer, 12582912, 63);
                             }
                             break;
                         }

@@ -1,10 +1,10 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.ComposerKt;
 import io.ktor.client.plugins.HttpRetryShouldRetryContext;
 import io.ktor.client.request.HttpRequest;
-import kotlin.NoWhenBranchMatchedException;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;

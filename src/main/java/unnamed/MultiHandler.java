@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import kotlin.text.StringsKt;
 import android.content.ComponentName;
 import android.content.ContentResolver;
@@ -144,7 +145,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
     @Override
     public long resolveTicks(TickInput tickInput, long alignmentXy, LayoutDirection layoutDirection, long adjXy) {
         long j6;
-        long alignmentXy2 = ((IntOffset) ((Function0) impl).get()).packedValue;
+        long alignmentXy2 = ((IntOffset) ((Function0) impl).get()).getPackedValue();
         int iM = ElementBase.clampPosition(tickInput.x + ((int) (alignmentXy2 >> 32)), (int) (adjXy >> 32), (int) (alignmentXy >> 32), layoutDirection == LayoutDirection.Ltr);
         int iM2 = ElementBase.clampPosition(tickInput.y + ((int) (alignmentXy2 & 4294967295L)), (int) (adjXy & 4294967295L), (int) (alignmentXy & 4294967295L), true);
         j6 = (long) iM;
@@ -417,21 +418,9 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
     }
 
     public void resetState() {
-        FragmentStore hf = ((FragmentHostCallbacks) impl).fragmentStore;
-        // Works only while a host is attached. The first non-null stored object leads to
-        // Preconditions.failState.
-        if (hf.host != null) {
-            hf.stateSaved = false;
-            hf.stopped = false;
-            hf.nonConfig.getClass();
-            for (Object o : hf.store.getAll()) {
-                if (o == null) {
-                    continue;
-                }
-                Preconditions.failState();
-                return;
-            }
-        }
+        FragmentManager hf = ((FragmentHostCallbacks) impl).fragmentStore;
+        // Works only while a host is attached.
+        hf.noteStateNotSaved();
     }
 
     /**

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
-import kotlin.NoWhenBranchMatchedException;
 import android.view.Surface;
 import android.view.inputmethod.ExtractedText;
 
@@ -80,9 +82,9 @@ public abstract class PlayerUtils2 {
         if (composerRestartGroup1.shouldExecute((i & 3) != 2, i & 1)) {
             int runtimeMarker = ComposeRuntime.a;
             RoomViewmodel roomViewmodel = (RoomViewmodel) composerRestartGroup1.consume(SyncplayScreenKt.b);
-            State stateCollectAsStateWithLifecycle = SubtitleSearchUi.rememberValueState(roomViewmodel.m().N, composerRestartGroup1);
-            State stateCollectAsStateWithLifecycle2 = SubtitleSearchUi.rememberValueState(roomViewmodel.m().O, composerRestartGroup1);
-            State stateCollectAsStateWithLifecycle3 = SubtitleSearchUi.rememberValueState(roomViewmodel.m().P, composerRestartGroup1);
+            State stateCollectAsStateWithLifecycle = SnapshotStateKt.collectAsState(roomViewmodel.m().N, null, composerRestartGroup1, 0, 1);
+            State stateCollectAsStateWithLifecycle2 = SnapshotStateKt.collectAsState(roomViewmodel.m().O, null, composerRestartGroup1, 0, 1);
+            State stateCollectAsStateWithLifecycle3 = SnapshotStateKt.collectAsState(roomViewmodel.m().P, null, composerRestartGroup1, 0, 1);
             // This early return still registers its own ScopeUpdate, because the shared one at the
             // bottom is never reached.
             if (!(Boolean) stateCollectAsStateWithLifecycle.getValue()) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.reflect.KClass;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 public final class PolymorphicSerializerImpl extends AbstractPolymorphicSerializer {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.ListIterator;
@@ -50,7 +51,7 @@ public final class SelectionStateUpdater implements Callback4 {
                   if (iterator.hasPrevious()) {
                      SelectableItem item = (SelectableItem)iterator.previous();
                      TextSelection2 itemSelection = (TextSelection2)timeValue.getSnapshot().get(item.id);
-                     if (itemSelection == null || itemSelection.start.offset == itemSelection.end.offset) {
+                     if (itemSelection == null || itemSelection.start.getOffset() == itemSelection.end.getOffset()) {
                         continue;
                      }
 
@@ -72,7 +73,7 @@ public final class SelectionStateUpdater implements Callback4 {
                            AnnotatedString text = item.getText();
                            // Packing the offsets and unpacking them yields the start and end
                            // bounds for subSequence.
-                           long range = ComposeUtils.packTextRange(itemSelection.start.offset, itemSelection.end.offset);
+                           long range = ComposeUtils.packTextRange(itemSelection.start.getOffset(), itemSelection.end.getOffset());
                            list.add(text.subSequence(ResultChecks.unpackStart(range), ResultChecks.unpackEnd(range)));
                         }
                      }
@@ -88,7 +89,7 @@ public final class SelectionStateUpdater implements Callback4 {
             return Unit.INSTANCE;
          }
          default: {
-            PositionEvent event = (PositionEvent)arg;
+            DisposableEffectScope event = (DisposableEffectScope)arg;
             SizeSource boundContainer = holder.container;
             DisposeTask task = null;
             // A holder already bound to a different container only warns and returns null. Binding

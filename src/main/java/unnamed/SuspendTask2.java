@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.ExceptionsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
@@ -8,8 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
 
 
-import kotlinx.serialization.KSerializer;
-import androidx.lifecycle.ViewModelKt;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.view.MotionEvent;
@@ -206,7 +208,7 @@ public final class SwitchFunction implements Callback4 {
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    return AndroidSupportKt.observeAccessibilityState((AccessibilityManager)this.first, (MutableState)this.second, (PositionEvent)invoke);
+                    return AndroidSupportKt.observeAccessibilityState((AccessibilityManager)this.first, (MutableState)this.second, (DisposableEffectScope)invoke);
                 }
                 case 19: {
                     final OffsetSpec offsetSpec = (OffsetSpec)this.first;
@@ -228,7 +230,7 @@ public final class SwitchFunction implements Callback4 {
                     final Placeable.PlacementScope object2 = (Placeable.PlacementScope)invoke;
                     // The packed value holds two 32-bit ints: the high half is the first and the
                     // low half the second. For example, 0x0000000A00000014 gives 10 and 20.
-                    final long packed = ((IntOffset)measure.sizeFn.invoke(object2)).packedValue;
+                    final long packed = ((IntOffset)measure.sizeFn.invoke(object2)).getPackedValue();
                     if (measure.fixed) {
                         Placeable.PlacementScope.drawSized(object2, constraints3, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL));
                     }
@@ -450,7 +452,7 @@ public final class SwitchFunction implements Callback4 {
                             final Function0 supplier3 = (Function0)colorStop.getSecond();
                             final long offset;
                             if (supplier3 != null) {
-                                offset = ((IntOffset)supplier3.invoke()).packedValue;
+                                offset = ((IntOffset)supplier3.invoke()).getPackedValue();
                             }
                             else {
                                 // An entry with no offset supplier is placed at the zero offset.
@@ -596,7 +598,7 @@ public final class SwitchFunction implements Callback4 {
                 case 6: {
                     final PlayerControls2 playerControls = (PlayerControls2)this.first;
                     final VideoSurfaceState videoSurfaceState2 = (VideoSurfaceState)this.second;
-                    ((PositionEvent)invoke).getClass();
+                    ((DisposableEffectScope)invoke).getClass();
                     return new DisposeTask(playerControls, videoSurfaceState2, (byte)4);
                 }
                 case 5: {

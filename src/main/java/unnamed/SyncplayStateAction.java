@@ -1,9 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import app.SyncplayViewmodel;
 import kotlin.Unit;
