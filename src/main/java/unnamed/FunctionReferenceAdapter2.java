@@ -287,7 +287,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                     if (timeUs >= builder.startUs && timeUs < builder.durationUs) {
                         final var brush = frame.brush;
                         if (brush != null) {
-                            final var timing = (CellStyle) brush.timing;
+                            final var timing = (Cell) brush.timing;
                             final var power = (Double) brush.power;
                             if ((ReadyState) brush.state == ReadyState.Ready
                                     && (timing != null ? (Long) timing.positionUs : null) != null && power != null) {
