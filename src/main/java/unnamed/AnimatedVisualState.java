@@ -254,7 +254,7 @@ public final class AnimatedVisualState
                     // passed nextBeatUs; after that they drop to 0 and false.
                     boolean isFinished = newPackedColor <= nextBeatUs;
 
-                    double phase = beatInfo.phaseBase;
+                    double phase = beatInfo.beatPhase;
                     double seconds = (double) (newPackedColor - beatInfo.anchorUs) / 1_000_000.0;
                     double bpm = beatInfo.bpm;
                     // Beats elapsed since the anchor are added to the base phase, and only the
@@ -265,16 +265,16 @@ public final class AnimatedVisualState
 
                     newTiming = new BeatInfo(
                             newPackedColor,
-                            beatInfo.beatIndex,
+                            beatInfo.beatStartUs,
                             nextBeatUs,
-                            beatInfo.subdivisions,
+                            beatInfo.beatIndex,
                             beatInfo.bpm,
-                            isFinished ? beatInfo.pulseA : 0.0f,
-                            isFinished ? beatInfo.pulseB : 0.0f,
-                            isFinished && beatInfo.active,
+                            isFinished ? beatInfo.confidence : 0.0f,
+                            isFinished ? beatInfo.pulse : 0.0f,
+                            isFinished && beatInfo.onBeat,
                             beatPhase,
-                            beatInfo.swing,
-                            isFinished ? beatInfo.swingAmount : 0.0f);
+                            beatInfo.barPhase,
+                            isFinished ? beatInfo.downbeatConfidence : 0.0f);
                 }
                 else
                 {
@@ -317,8 +317,8 @@ public final class AnimatedVisualState
             // When timing is present, thickness, spacing, lineHeight and fontScale follow the new
             // timing instead of being blended. spacing is 0 unless that timing is active.
             float newThickness = newTiming != null ? newTiming.bpm : thickness;
-            float newSpacing = newTiming != null ? (newTiming.active ? newTiming.pulseB : 0.0f) : spacing;
-            float newLineHeight = newTiming != null ? newTiming.phaseBase : lerpFraction(t, lineHeight, other.lineHeight);
+            float newSpacing = newTiming != null ? (newTiming.onBeat ? newTiming.pulse : 0.0f) : spacing;
+            float newLineHeight = newTiming != null ? newTiming.beatPhase : lerpFraction(t, lineHeight, other.lineHeight);
             // These two are blended as wrapping fractions, not as plain values.
             float newLetterSpacing = lerpFraction(t, letterSpacing, other.letterSpacing);
             float newWordSpacing = lerpFraction(t, wordSpacing, other.wordSpacing);
@@ -339,16 +339,16 @@ public final class AnimatedVisualState
                 BandLevels other2 = other.transform;
                 if (other2 != null)
                 {
-                    double v = transform.maxLevel;
-                    double v2 = transform.minLevel;
+                    double v = transform.gain;
+                    double v2 = transform.referencePower;
 
-                    BandStats mergedBass = transform.bass.interpolate(other2.bass, t);
-                    BandStats mergedMid = transform.mid.interpolate(other2.mid, t);
-                    BandStats mergedTreble = transform.treble.interpolate(other2.treble, t);
-                    BandStats mergedPresence = transform.presence.interpolate(other2.presence, t);
+                    BandStats mergedBass = transform.broadband.interpolate(other2.broadband, t);
+                    BandStats mergedMid = transform.subBass.interpolate(other2.subBass, t);
+                    BandStats mergedTreble = transform.lowMid.interpolate(other2.lowMid, t);
+                    BandStats mergedPresence = transform.high.interpolate(other2.high, t);
 
-                    BandStats[] newExtra = transform.extraBands;
-                    BandStats[] tExtra = other2.extraBands;
+                    BandStats[] newExtra = transform.bands;
+                    BandStats[] tExtra = other2.bands;
 
                     // Extra bands blend only when both arrays have equal length; otherwise this
                     // side's array is reused as the same reference.
@@ -357,18 +357,18 @@ public final class AnimatedVisualState
                         newExtra = new BandStats[newExtra.length];
                         for (int i = 0; i < newExtra.length; i++)
                         {
-                            newExtra[i] = transform.extraBands[i].interpolate(other2.extraBands[i], t);
+                            newExtra[i] = transform.bands[i].interpolate(other2.bands[i], t);
                         }
                     }
 
                     // Levels blend geometrically: 0.01 to 1 at t 0.5 gives 0.1. They need to be
                     // positive; a zero or negative level can yield NaN.
-                    double minExp = Math.exp(Math.log(v2) + t * (Math.log(other2.minLevel) - Math.log(v2)));
-                    double maxExp = Math.exp(Math.log(v) + t * (Math.log(other2.maxLevel) - Math.log(v)));
+                    double minExp = Math.exp(Math.log(v2) + t * (Math.log(other2.referencePower) - Math.log(v2)));
+                    double maxExp = Math.exp(Math.log(v) + t * (Math.log(other2.gain) - Math.log(v)));
 
                     newTransform = new BandLevels(
                             mergedBass, mergedMid, mergedTreble, mergedPresence, newExtra, minExp, maxExp,
-                            transform.enabled, transform.active, transform.count);
+                            transform.gainClamped, transform.rampingReference, transform.overCount);
                 }
             }
 
@@ -413,7 +413,7 @@ public final class AnimatedVisualState
     {
         BandLevels transform = this.transform;
         // Without levels the factor is 1; a negative maxLevel gives NaN.
-        return (float) Math.sqrt(transform != null ? transform.maxLevel : 1.0);
+        return (float) Math.sqrt(transform != null ? transform.gain : 1.0);
     }
 
     public final AnimatedVisualState withMaxInsets(SizingInput source)
@@ -495,20 +495,20 @@ public final class AnimatedVisualState
         BeatInfo timing = this.timing;
         BeatInfo newTiming = timing;
         // Only an active timing is rebuilt, with active cleared and everything else kept.
-        if (timing != null && timing.active)
+        if (timing != null && timing.onBeat)
         {
             newTiming = new BeatInfo(
                     timing.anchorUs,
-                    timing.beatIndex,
+                    timing.beatStartUs,
                     timing.nextBeatUs,
-                    timing.subdivisions,
+                    timing.beatIndex,
                     timing.bpm,
-                    timing.pulseA,
-                    timing.pulseB,
+                    timing.confidence,
+                    timing.pulse,
                     false,
-                    timing.phaseBase,
-                    timing.swing,
-                    timing.swingAmount);
+                    timing.beatPhase,
+                    timing.barPhase,
+                    timing.downbeatConfidence);
         }
 
         // 0x800 sets none of the bits that copyWithDefaults reads, so the copy takes newTiming,

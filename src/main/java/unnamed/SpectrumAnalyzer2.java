@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.internal.ProgressionUtilKt;
 import kotlin.collections.ArraysKt;
+import kotlin.internal.ProgressionUtilKt;
 import kotlin.ranges.RangesKt;
 /**
  * Computes a windowed power spectrum, its total, and per-band energies from frames of fftSize
