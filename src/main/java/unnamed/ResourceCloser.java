@@ -3,20 +3,23 @@ package unnamed;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Coroutine body that closes a FrameReader; modes 0 and 1 run identical steps.
+ * Coroutine body that closes a AutoCloseable; modes 0 and 1 run identical steps.
  */
 public final class ResourceCloser extends SuspendLambda implements Function2 {
     public final byte mode;
-    public final FrameReader resource;
+    public final AutoCloseable resource;
 
-    public ResourceCloser(FrameReader resource, Continuation continuation, byte mode) {
+    public ResourceCloser(AutoCloseable resource, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.resource = resource;
@@ -25,11 +28,11 @@ public final class ResourceCloser extends SuspendLambda implements Function2 {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         byte mode = this.mode;
-        FrameReader resource = this.resource;
+        AutoCloseable resource = this.resource;
         switch(mode) {
             // A fresh instance carries the same resource and mode, bound to the new continuation.
-            case 0: return new ResourceCloser((FrameReader) resource, continuation, (byte) 0);
-            default: return new ResourceCloser((FrameReader) resource, continuation, (byte) 1);
+            case 0: return new ResourceCloser((AutoCloseable) resource, continuation, (byte) 0);
+            default: return new ResourceCloser((AutoCloseable) resource, continuation, (byte) 1);
         }
     }
 
@@ -56,19 +59,19 @@ public final class ResourceCloser extends SuspendLambda implements Function2 {
         Unit unit = null;
         Unit unit1 = Unit.INSTANCE;
         TimeUnit u = TimeUnit.DAYS;
-        FrameReader resource = this.resource;
+        AutoCloseable resource = this.resource;
         switch(mode) {
             case 0: {
                 CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UtilityHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // AutoCloseable is checked first, so a resource that is also an ExecutorService is
                 // closed through close().
                 if (resource instanceof AutoCloseable) {
-                    resource.close();
+                    AutoCloseableKt.closeFinally(resource, null);
                 } else {
                     if (!(resource instanceof ExecutorService)) {
                         // Anything neither closeable nor an executor is rejected.
-                        ThrowHelper.throwIllegalArgument();
+                        Intrinsics.throwIllegalArgument();
                         return unit;
                     }
                     ExecutorService x = (ExecutorService) resource;
@@ -106,13 +109,13 @@ public final class ResourceCloser extends SuspendLambda implements Function2 {
             }
             default: {
                 CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UtilityHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Same order as mode 0: close first, then the executor shutdown path.
                 if (resource instanceof AutoCloseable) {
-                    resource.close();
+                    AutoCloseableKt.closeFinally(resource, null);
                 } else {
                     if (!(resource instanceof ExecutorService)) {
-                        ThrowHelper.throwIllegalArgument();
+                        Intrinsics.throwIllegalArgument();
                         return unit;
                     }
                     ExecutorService x = (ExecutorService) resource;
