@@ -1,5 +1,5 @@
 // Stands in for kiteplayer's decoded video frame (KiteVideoFrame): its picture size, presentation
-// time and rotation; closing it hands its buffer back to the decoder.
+// time, rotation, pixel format, duration and buffer kind; closing it hands its buffer back to the decoder.
 package unnamed;
 
 public interface Resource extends AutoCloseable {
@@ -11,4 +11,10 @@ public interface Resource extends AutoCloseable {
     long getTimestampUs();
 
     int getRotation();
+
+    PixelFormat getPixelFormat();
+
+    long getDurationUs();
+
+    ExtraData getBufferKind();
 }

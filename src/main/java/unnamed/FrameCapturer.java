@@ -23,28 +23,28 @@ public final class FrameCapturer {
 
       if (readable == null) {
          StringBuilder description = new StringBuilder();
-         description.append(frame.format());
+         description.append(frame.getPixelFormat());
          description.append(", ");
-         description.append(frame.source());
+         description.append(frame.getBufferKind());
          throw new UnsupportedOperationException(
             "the presented frame is hardware-opaque ("
                + description
                + "); capture needs a frame with readable planes, which the software and download decode paths produce"
          );
       } else {
-         int planeCount = readable.planeCount();
+         int planeCount = readable.getPlaneCount();
          // A plane count of zero or below is reported through failArgument, and nothing is copied.
          if (planeCount > 0) {
             int[] strides = new int[planeCount];
 
             int index;
             // Strides and row counts are all read before any plane is copied.
-            for (index = 0; index < planeCount; strides[index] = readable.planeStride(index++)) {
+            for (index = 0; index < planeCount; strides[index] = readable.getPlaneStride(index++)) {
             }
 
             int[] rowCounts = new int[planeCount];
 
-            for (index = 0; index < planeCount; rowCounts[index] = readable.planeRows(index++)) {
+            for (index = 0; index < planeCount; rowCounts[index] = readable.getPlaneHeight(index++)) {
             }
 
             planes = new byte[planeCount][];
@@ -55,12 +55,12 @@ public final class FrameCapturer {
             while (true) {
                if (index >= planeCount) {
                   return new PlanarImage(
-                     frame.timestamp(),
+                     frame.getTimestampUs(),
                      frame.getSize(),
-                     readable.planeFormat(),
-                     frame.colorInfo(),
-                     frame.rotation(),
-                     frame.sequence(),
+                     readable.getPixelFormat(),
+                     frame.getColorInfo(),
+                     frame.getRotation(),
+                     frame.getDurationUs(),
                      strides,
                      rowCounts,
                      planes

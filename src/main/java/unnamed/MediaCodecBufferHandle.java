@@ -87,7 +87,7 @@ public final class MediaCodecBufferHandle implements FrameRequest {
     }
 
     @Override
-    public final long getDuration() {
+    public final long getDurationUs() {
         return this.duration;
     }
 

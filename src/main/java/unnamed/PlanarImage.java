@@ -75,7 +75,7 @@ public final class PlanarImage implements ImagePlanes {
     }
 
     @Override
-    public PixelFormat getFormat() {
+    public PixelFormat getPixelFormat() {
         return format;
     }
 
@@ -138,7 +138,7 @@ public final class PlanarImage implements ImagePlanes {
      * Always null here.
      */
     @Override
-    public ExtraData getExtras() {
+    public ExtraData getBufferKind() {
         return null;
     }
 

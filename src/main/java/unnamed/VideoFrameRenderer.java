@@ -286,7 +286,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
             return Boolean.FALSE;
         }
         // Media codec buffers are rendered by the fallback renderer.
-        ExtraData extraData = bitmap.getExtraData();
+        ExtraData extraData = bitmap.getBufferKind();
         WindowVideoRenderer fallback = this.fallbackRenderer;
         // Media codec buffers go to the fallback renderer without touching the pending slot.
         if (fallback != null && extraData != null && SetsKt.setOf(ExtraData.MediaCodecBuffer).contains(extraData)) {
