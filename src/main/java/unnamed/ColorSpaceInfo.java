@@ -104,7 +104,7 @@ public final class ColorSpaceInfo {
         sb.append(", rangeSpecified=");
         sb.append(this.rangeSpecified);
         sb.append(", matrixSpecified=");
-        StringBuilderUtils.appendFlags(sb, this.matrixSpecified, ", primariesSpecified=", this.primariesSpecified, ", transferSpecified=");
-        return ToStringHelper.finish(")", sb, this.transferSpecified);
+        sb.append(this.matrixSpecified).append(", primariesSpecified=").append(this.primariesSpecified).append(", transferSpecified=");
+        return sb.append(this.transferSpecified).append(")").toString();
     }
 }

@@ -1,0 +1,7 @@
+// Stands in for kiteplayer's chroma sample location of a video stream.
+package unnamed;
+
+public enum ChromaLocation {
+    Unspecified,
+    Left
+}
