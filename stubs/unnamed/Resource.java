@@ -1,5 +1,5 @@
 // Stands in for kiteplayer's decoded video frame (KiteVideoFrame): its picture size, presentation
-// time, rotation, pixel format, duration and buffer kind; closing it hands its buffer back to the decoder.
+// time, rotation, pixel format, duration, buffer kind, colour and HDR metadata; closing it hands its buffer back to the decoder.
 package unnamed;
 
 public interface Resource extends AutoCloseable {
@@ -17,4 +17,8 @@ public interface Resource extends AutoCloseable {
     long getDurationUs();
 
     ExtraData getBufferKind();
+
+    ColorSpaceInfo getColorInfo();
+
+    HdrMetadata getHdrMetadata();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrameCapturer {
    public FrameCapturer(DefaultConstructorMarker marker) {
@@ -103,10 +104,10 @@ public final class FrameCapturer {
             message.append("x");
             message.append(rows);
             message.append(", which cannot be copied");
-            Logger2.failArgument(message.toString());
+            Intrinsics.throwIllegalArgument(message.toString());
             return null;
          } else {
-            Logger2.failArgument("a readable frame reported " + planeCount + " planes");
+            Intrinsics.throwIllegalArgument("a readable frame reported " + planeCount + " planes");
             return null;
          }
       }

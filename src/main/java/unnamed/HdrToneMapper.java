@@ -36,7 +36,7 @@ public final class HdrToneMapper {
         return pqDecode$io_github_solrivo_kiteplayer_ffmpeg(dCoerceIn * dPqEncode) * 10000.0d;
     }
 
-    public final HdrColorInfo forColorSpaceOrNull$io_github_solrivo_kiteplayer_ffmpeg(ColorSpace2 colorSpace2) {
+    public final HdrColorInfo forColorSpaceOrNull$io_github_solrivo_kiteplayer_ffmpeg(ColorSpaceInfo colorSpace2) {
         // Only PQ and HLG transfers count as HDR; any other transfer returns null.
         if (colorSpace2.transfer != TransferCharacteristics.Pq && colorSpace2.transfer != TransferCharacteristics.Hlg) {
             return null;

@@ -10,7 +10,7 @@ public final class PlanarImage implements ImagePlanes {
     public final long timestampUs;
     public final DefaultSize size;
     public final PixelFormat format;
-    public final ColorSpace2 colorInfo;
+    public final ColorSpaceInfo colorInfo;
     public final int rotation;
     public final long durationUs;
     public final int[] strides;
@@ -20,7 +20,7 @@ public final class PlanarImage implements ImagePlanes {
     public PlanarImage(final long timestampUs,
                        final DefaultSize size,
                        final PixelFormat format,
-                       final ColorSpace2 colorInfo,
+                       final ColorSpaceInfo colorInfo,
                        final int rotation,
                        final long durationUs,
                        final int[] strides,
@@ -122,7 +122,7 @@ public final class PlanarImage implements ImagePlanes {
     }
 
     @Override
-    public ColorSpace2 getColorInfo() {
+    public ColorSpaceInfo getColorInfo() {
         return colorInfo;
     }
 
@@ -130,7 +130,7 @@ public final class PlanarImage implements ImagePlanes {
      * Always null here.
      */
     @Override
-    public ClockSource getHdrMetadata() {
+    public HdrMetadata getHdrMetadata() {
         return null;
     }
 
