@@ -1051,7 +1051,7 @@ public final class ComposeUtilsKt {
      * Returns one of the six given callbacks, chosen by the plural category of count in the
      * current locale. The caller receives the callback itself, not its result.
      */
-    public static final Object selectPluralForm(int count, Callback2 zero, Callback2 one, Callback2 two, Callback2 few, Callback2 many, Callback2 other) {
+    public static final Object selectPluralForm(int count, Function1 zero, Function1 one, Function1 two, Function1 few, Function1 many, Function1 other) {
         String language = ((Locale2) LocaleState.instance.current.getValue()).tag;
         String baseLanguage = (String) CollectionsKt.first(StringUtils.split(language, new char[]{'-', '_'}, 0, 6));
         Map supported = LocaleRegistry.supported;
