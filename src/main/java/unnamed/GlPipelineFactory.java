@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class GlPipelineFactory {
 
@@ -30,7 +31,7 @@ public final class GlPipelineFactory {
      * Runs on the frame-available handler for each new frame. A drawFrame failure goes to onError
      * instead of escaping onto that thread.
      */
-    private static final void create$lambda$7(GpuRenderer renderer, Callback onError, SurfaceTexture surfaceTexture) {
+    private static final void create$lambda$7(GpuRenderer renderer, Function1 onError, SurfaceTexture surfaceTexture) {
         Object result;
         try {
             int marker = Result2.companionMarker;
@@ -81,7 +82,7 @@ public final class GlPipelineFactory {
      * only when there is no EGL display; any later setup failure releases what was made and
      * rethrows.
      */
-    public final GpuRenderer create(Handler handler, Handler handler2, FrameCache frameCache, AtomicReference<RenderTarget> atomicReference, AtomicReference<float[]> atomicReference2, AtomicReference<Float> atomicReference3, AtomicReference<Float> atomicReference4, AtomicReference<Float> atomicReference5, AtomicReference<Float> atomicReference6, AtomicBoolean atomicBoolean, AtomicBoolean atomicBoolean2, Callback function12, Callback function122, Callback function123) {
+    public final GpuRenderer create(Handler handler, Handler handler2, FrameCache frameCache, AtomicReference<RenderTarget> atomicReference, AtomicReference<float[]> atomicReference2, AtomicReference<Float> atomicReference3, AtomicReference<Float> atomicReference4, AtomicReference<Float> atomicReference5, AtomicReference<Float> atomicReference6, AtomicBoolean atomicBoolean, AtomicBoolean atomicBoolean2, Function1 function12, Function1 function122, Function1 function123) {
         handler.getClass();
         frameCache.getClass();
         atomicReference.getClass();
