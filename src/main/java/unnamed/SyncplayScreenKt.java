@@ -25,6 +25,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.unit.Dp;
@@ -101,10 +102,10 @@ public abstract class SyncplayScreenKt {
                 composerImpl.updateRememberedValue(viewModelObject);
             }
             Callback4 composableLambda = (Callback4) viewModelObject;
-            builder.addInitializer(ReflectionFactoryHolder.a(SyncplayViewmodel.class), composableLambda);
+            builder.addInitializer(Reflection.getOrCreateKotlinClass(SyncplayViewmodel.class), composableLambda);
             ViewModelProvider.Factory factory = builder.build();
             composerImpl.endReplaceGroup();
-            KClass viewModelClass = ReflectionFactoryHolder.a(SyncplayViewmodel.class);
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(SyncplayViewmodel.class);
             // The key is a fixed string, not derived from the call site.
             String key = "global_viewmodel";
             SyncplayViewmodel viewModel = (SyncplayViewmodel) RoomChatUtils.D(viewModelClass, key, factory, composerImpl);
@@ -151,7 +152,7 @@ public abstract class SyncplayScreenKt {
             // ThemeConfig is rebuilt only on the first pass or when changed reports the font list
             // changed.
             if (fontListChanged || themeConfigObject == companion.getEmpty()) {
-                themeConfigObject = ThemeConfig.f.from(fontFamilyList);
+                themeConfigObject = TypographyStyles.INSTANCE.from(fontFamilyList);
                 composerImpl.updateRememberedValue(themeConfigObject);
             }
             ThemeConfig themeConfig = (ThemeConfig) themeConfigObject;
@@ -194,23 +195,23 @@ public abstract class SyncplayScreenKt {
                 // The requested type is fixed to Integer. The chain compares it with Set, int,
                 // double, String, boolean, float, long and byte[] in that order, and the first
                 // match picks the mapper.
-                KClass kClass = ReflectionFactoryHolder.a(Integer.class);
-                if (kClass.equals(ReflectionFactoryHolder.a(Set.class))) {
+                KClass kClass = Reflection.getOrCreateKotlinClass(Integer.class);
+                if (kClass.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     prefKey1 = PreferencesKeys.stringSetKey(key1);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(intClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(intClass))) {
                     prefKey1 = PreferencesKeys.intKey(key1);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(doubleClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(doubleClass))) {
                     prefKey1 = PreferencesKeys.doubleKey(key1);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(String.class))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     prefKey1 = PreferencesKeys.stringKey(key1);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(booleanClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(booleanClass))) {
                     prefKey1 = PreferencesKeys.booleanKey(key1);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(floatClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(floatClass))) {
                     prefKey1 = PreferencesKeys.floatKey(key1);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(longClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(longClass))) {
                     prefKey1 = PreferencesKeys.longKey(key1);
                 } else {
-                    if (!kClass.equals(ReflectionFactoryHolder.a(byteArrayClass))) {
+                    if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
                         // An unsupported type reports through ThrowHelper.m and returns from the
                         // whole composable. No content is emitted, no update block is registered
                         // at the end, and prefEntry1.cachedKey stays null, so the next pass runs the chain
@@ -243,23 +244,23 @@ public abstract class SyncplayScreenKt {
             }
             if (prefKey2 == null) {
                 String key2 = prefEntry2.name;
-                KClass kClass = ReflectionFactoryHolder.a(Integer.class);
-                if (kClass.equals(ReflectionFactoryHolder.a(Set.class))) {
+                KClass kClass = Reflection.getOrCreateKotlinClass(Integer.class);
+                if (kClass.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     prefKey2 = PreferencesKeys.stringSetKey(key2);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(intClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(intClass))) {
                     prefKey2 = PreferencesKeys.intKey(key2);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(doubleClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(doubleClass))) {
                     prefKey2 = PreferencesKeys.doubleKey(key2);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(String.class))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     prefKey2 = PreferencesKeys.stringKey(key2);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(booleanClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(booleanClass))) {
                     prefKey2 = PreferencesKeys.booleanKey(key2);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(floatClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(floatClass))) {
                     prefKey2 = PreferencesKeys.floatKey(key2);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(longClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(longClass))) {
                     prefKey2 = PreferencesKeys.longKey(key2);
                 } else {
-                    if (!kClass.equals(ReflectionFactoryHolder.a(byteArrayClass))) {
+                    if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
                         ThrowHelper.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
@@ -283,23 +284,23 @@ public abstract class SyncplayScreenKt {
             }
             if (prefKey3 == null) {
                 String key3 = prefEntry3.name;
-                KClass kClass = ReflectionFactoryHolder.a(Integer.class);
-                if (kClass.equals(ReflectionFactoryHolder.a(Set.class))) {
+                KClass kClass = Reflection.getOrCreateKotlinClass(Integer.class);
+                if (kClass.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     prefKey3 = PreferencesKeys.stringSetKey(key3);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(intClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(intClass))) {
                     prefKey3 = PreferencesKeys.intKey(key3);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(doubleClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(doubleClass))) {
                     prefKey3 = PreferencesKeys.doubleKey(key3);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(String.class))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     prefKey3 = PreferencesKeys.stringKey(key3);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(booleanClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(booleanClass))) {
                     prefKey3 = PreferencesKeys.booleanKey(key3);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(floatClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(floatClass))) {
                     prefKey3 = PreferencesKeys.floatKey(key3);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(longClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(longClass))) {
                     prefKey3 = PreferencesKeys.longKey(key3);
                 } else {
-                    if (!kClass.equals(ReflectionFactoryHolder.a(byteArrayClass))) {
+                    if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
                         ThrowHelper.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
@@ -323,23 +324,23 @@ public abstract class SyncplayScreenKt {
             }
             if (prefKey4 == null) {
                 String key4 = prefEntry4.name;
-                KClass kClass = ReflectionFactoryHolder.a(Integer.class);
-                if (kClass.equals(ReflectionFactoryHolder.a(Set.class))) {
+                KClass kClass = Reflection.getOrCreateKotlinClass(Integer.class);
+                if (kClass.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     prefKey4 = PreferencesKeys.stringSetKey(key4);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(intClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(intClass))) {
                     prefKey4 = PreferencesKeys.intKey(key4);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(doubleClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(doubleClass))) {
                     prefKey4 = PreferencesKeys.doubleKey(key4);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(String.class))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     prefKey4 = PreferencesKeys.stringKey(key4);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(booleanClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(booleanClass))) {
                     prefKey4 = PreferencesKeys.booleanKey(key4);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(floatClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(floatClass))) {
                     prefKey4 = PreferencesKeys.floatKey(key4);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(longClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(longClass))) {
                     prefKey4 = PreferencesKeys.longKey(key4);
                 } else {
-                    if (!kClass.equals(ReflectionFactoryHolder.a(byteArrayClass))) {
+                    if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
                         ThrowHelper.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
@@ -363,23 +364,23 @@ public abstract class SyncplayScreenKt {
             }
             if (prefKey5 == null) {
                 String key5 = prefEntry5.name;
-                KClass kClass = ReflectionFactoryHolder.a(Integer.class);
-                if (kClass.equals(ReflectionFactoryHolder.a(Set.class))) {
+                KClass kClass = Reflection.getOrCreateKotlinClass(Integer.class);
+                if (kClass.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     prefKey5 = PreferencesKeys.stringSetKey(key5);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(intClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(intClass))) {
                     prefKey5 = PreferencesKeys.intKey(key5);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(doubleClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(doubleClass))) {
                     prefKey5 = PreferencesKeys.doubleKey(key5);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(String.class))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     prefKey5 = PreferencesKeys.stringKey(key5);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(booleanClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(booleanClass))) {
                     prefKey5 = PreferencesKeys.booleanKey(key5);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(floatClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(floatClass))) {
                     prefKey5 = PreferencesKeys.floatKey(key5);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(longClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(longClass))) {
                     prefKey5 = PreferencesKeys.longKey(key5);
                 } else {
-                    if (!kClass.equals(ReflectionFactoryHolder.a(byteArrayClass))) {
+                    if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
                         ThrowHelper.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
@@ -403,23 +404,23 @@ public abstract class SyncplayScreenKt {
             }
             if (prefKey6 == null) {
                 String key6 = prefEntry6.name;
-                KClass kClass = ReflectionFactoryHolder.a(Integer.class);
-                if (kClass.equals(ReflectionFactoryHolder.a(Set.class))) {
+                KClass kClass = Reflection.getOrCreateKotlinClass(Integer.class);
+                if (kClass.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     prefKey6 = PreferencesKeys.stringSetKey(key6);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(intClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(intClass))) {
                     prefKey6 = PreferencesKeys.intKey(key6);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(doubleClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(doubleClass))) {
                     prefKey6 = PreferencesKeys.doubleKey(key6);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(String.class))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     prefKey6 = PreferencesKeys.stringKey(key6);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(booleanClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(booleanClass))) {
                     prefKey6 = PreferencesKeys.booleanKey(key6);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(floatClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(floatClass))) {
                     prefKey6 = PreferencesKeys.floatKey(key6);
-                } else if (kClass.equals(ReflectionFactoryHolder.a(longClass))) {
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(longClass))) {
                     prefKey6 = PreferencesKeys.longKey(key6);
                 } else {
-                    if (!kClass.equals(ReflectionFactoryHolder.a(byteArrayClass))) {
+                    if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
                         ThrowHelper.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
