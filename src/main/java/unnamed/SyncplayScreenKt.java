@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import androidx.compose.animation.ContentTransform;
 
@@ -108,7 +109,7 @@ public abstract class SyncplayScreenKt {
             KClass viewModelClass = Reflection.getOrCreateKotlinClass(SyncplayViewmodel.class);
             // The key is a fixed string, not derived from the call site.
             String key = "global_viewmodel";
-            SyncplayViewmodel viewModel = (SyncplayViewmodel) RoomChatUtils.D(viewModelClass, key, factory, composerImpl);
+            SyncplayViewmodel viewModel = (SyncplayViewmodel) ViewModelKt.viewModel(viewModelClass, null, key, factory, null, composerImpl, 0, 18);
             // True only when bits 1 to 3 of dirtyFlags equal exactly 4. For example, 4 or 5 gives
             // true, while 6 gives 6 & 14 = 6 and counts as unchanged.
             boolean keyChanged = (dirtyFlags & 14) == 4;
