@@ -35,6 +35,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 /**
  * Holds six provider keys, the root screen composable that fills them, and the slide or fade
@@ -569,12 +570,12 @@ public abstract class SyncplayScreenKt {
      * whose direction follows skipInitial and whose offsets use screens. A null entry counts as
      * unmarked.
      */
-    public static final ContentTransform enterExitTransition(EntryPair entries,
+    public static final ContentTransform enterExitTransition(AnimatedContentTransitionScope entries,
                                                            boolean skipInitial,
                                                            int screens) {
-        NavEntry initialEntry = (NavEntry) CollectionsKt.lastOrNull(((ScopeHolder) entries.d()).d);
+        NavEntry initialEntry = (NavEntry) CollectionsKt.lastOrNull(((ScopeHolder) entries.getInitialState()).d);
         boolean hasInitialEntry = initialEntry != null && initialEntry.c.containsKey("RoomEntryMark");
-        NavEntry finalEntry = (NavEntry) CollectionsKt.lastOrNull(((ScopeHolder) entries.b()).d);
+        NavEntry finalEntry = (NavEntry) CollectionsKt.lastOrNull(((ScopeHolder) entries.getTargetState()).d);
         boolean hasFinalEntry = finalEntry != null && finalEntry.c.containsKey("RoomEntryMark");
         MotionConfig motionConfig = Flags.a;
         if (Flags.b || hasInitialEntry || hasFinalEntry) {
