@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.room.RoomUiStateManager;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
@@ -318,7 +319,7 @@ public final class ActionDispatcher3 implements Emitter {
                 return unit;
             case 10:
                 ((Boolean) obj).getClass();
-                StateFlowImpl stateFlowImpl2 = ((PointerStateHolder) obj2).stateFlow;
+                StateFlowImpl stateFlowImpl2 = ((RoomUiStateManager) obj2).stateFlow;
                 stateFlowImpl2.getClass();
                 stateFlowImpl2.updateState(null, obj);
                 return unit;

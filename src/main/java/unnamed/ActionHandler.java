@@ -1,13 +1,14 @@
 package unnamed;
 
+import app.room.RoomUiStateManager;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
 
 public final class ActionHandler implements Callback4 {
     public final byte kind;
-    public final PointerStateHolder owner;
+    public final RoomUiStateManager owner;
 
-    public ActionHandler(PointerStateHolder outerhandler, byte kind) {
+    public ActionHandler(RoomUiStateManager outerhandler, byte kind) {
         this.kind = kind;
         this.owner = outerhandler;
     }
@@ -18,7 +19,7 @@ public final class ActionHandler implements Callback4 {
     @Override
     public final Object invoke(Object anonymous) {
         Unit unitInstance1 = Unit.INSTANCE;
-        PointerStateHolder outerInstance = this.owner;
+        RoomUiStateManager outerInstance = this.owner;
 
         switch (this.kind) {
             // Stores the back handler in the registry.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.room.RoomUiStateManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -12,7 +13,7 @@ public final class CloseRoomModalAction extends FunctionReferenceImpl implements
     public final byte kind;
     public final Object target;
 
-    public CloseRoomModalAction(PointerStateHolder holder, byte kind) {
+    public CloseRoomModalAction(RoomUiStateManager holder, byte kind) {
         super(0, AppUtilsKt.class, "close", "ManagedRoomModal$close(Lapp/room/RoomUiStateManager;)V", 0);
         this.kind = kind;
         switch (kind) {
@@ -36,14 +37,14 @@ public final class CloseRoomModalAction extends FunctionReferenceImpl implements
         // runs the wrapped Function0. The result is always Unit.
         switch (kind) {
             case 0:
-                PointerStateHolder pointerStateHolder = (PointerStateHolder) target;
+                RoomUiStateManager pointerStateHolder = (RoomUiStateManager) target;
                 StateFlowImpl stateFlow = pointerStateHolder.modalVisible;
                 Boolean falseValue = Boolean.FALSE;
                 stateFlow.getClass();
                 stateFlow.updateState(null, falseValue);
                 break;
             case 1:
-                PointerStateHolder pointerStateHolder2 = (PointerStateHolder) target;
+                RoomUiStateManager pointerStateHolder2 = (RoomUiStateManager) target;
                 StateFlowImpl stateFlow2 = pointerStateHolder2.modalVisible;
                 Boolean falseValue2 = Boolean.FALSE;
                 stateFlow2.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.room.RoomUiStateManager;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -72,7 +73,7 @@ public final class ComposeBlock implements Function3 {
      */
     public ComposeBlock(
             Pausable pausable,
-            PointerStateHolder pointerState,
+            RoomUiStateManager pointerState,
             RoomViewmodel viewModel,
             String title,
             CoroutineScope config,
@@ -275,7 +276,7 @@ public final class ComposeBlock implements Function3 {
             case 1: {
                 // Code entry panel, with the code shown as xx:xx:xx
                 Pausable pausable = (Pausable) stateValue;
-                PointerStateHolder pointerState = (PointerStateHolder) payloadValue;
+                RoomUiStateManager pointerState = (RoomUiStateManager) payloadValue;
                 RoomViewmodel roomViewmodel = (RoomViewmodel) viewModelValue;
                 String titleText = (String) titleValue;
                 CoroutineScope taskScope = (CoroutineScope) configValue;

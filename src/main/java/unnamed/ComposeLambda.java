@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.room.RoomUiStateManager;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
@@ -53,7 +54,7 @@ public final class ComposeLambda implements Function3 {
         this.ninth = videoSources;
     }
 
-    public ComposeLambda(RoomViewmodel viewmodel, PointerStateHolder pointerManager, CoroutineScope scope, MutableState gallerySearchState,
+    public ComposeLambda(RoomViewmodel viewmodel, RoomUiStateManager pointerManager, CoroutineScope scope, MutableState gallerySearchState,
                          ActionHolder playbackManager, State selectedImageState, MutableState sourcesState,
                          MutableState syncManager, MutableState subtitleState, MutableState playbackSpeedState) {
         // Fields are filled out of parameter order. For example, gallerySearchState lands in
@@ -143,7 +144,7 @@ public final class ComposeLambda implements Function3 {
             }
             case 1: {
                 RoomViewmodel viewmodel = (RoomViewmodel) this.first;
-                PointerStateHolder pointerManager = (PointerStateHolder) this.second;
+                RoomUiStateManager pointerManager = (RoomUiStateManager) this.second;
                 CoroutineScope scope = (CoroutineScope) this.third;
                 ActionHolder playbackManager = (ActionHolder) this.fourth;
                 State selectedImageState = (State) this.fifth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.room.RoomUiStateManager;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.EffectsKt;
@@ -86,7 +87,7 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 2: {
-                PointerStateHolder pointerStateHolder = (PointerStateHolder) target;
+                RoomUiStateManager pointerStateHolder = (RoomUiStateManager) target;
                 int changedFlags = (Integer) third;
                 Composer composer = (Composer) second;
                 // The body runs unless bit 0 is clear and bits 0 and 4 read exactly 16. Otherwise

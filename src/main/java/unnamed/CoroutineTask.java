@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.room.RoomUiStateManager;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Job;
@@ -104,7 +105,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          case 10:
             return new CoroutineTask((Machine) this.L$0, (ObjectRef) second, (CompletableDeferred) third, completion, (byte) 10);
          case 11:
-            return new CoroutineTask((PointerStateHolder) this.L$0, (MutableState) second, (MutableState) third, completion, (byte) 11);
+            return new CoroutineTask((RoomUiStateManager) this.L$0, (MutableState) second, (MutableState) third, completion, (byte) 11);
          case 12:
             return new CoroutineTask((RoomHost) this.L$0, (ObjectRef) second, (RoomEvent) third, completion, (byte) 12);
          case 13: {
@@ -539,7 +540,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             // Only when open is true: the flag is set and L$2 is passed to RoomContentKt.c with
             // false.
             if ((Boolean) open.getValue()) {
-               ((Flag2) ((PointerStateHolder) this.L$0).n0.getValue()).a(true);
+               ((Flag2) ((RoomUiStateManager) this.L$0).n0.getValue()).a(true);
                RoomContentKt.c((MutableState) this.L$2, false);
             }
 

@@ -1,11 +1,12 @@
 package unnamed
 
+import app.room.RoomUiStateManager
 import kotlinx.coroutines.delay
 
 class DelayedFlagResetCoroutine(
     // 0: waits six seconds, then clears the host's flag; any other value: awaits the host's channel.
     private val mode: Byte,
-    private val host: PointerStateHolder,
+    private val host: RoomUiStateManager,
 ) : suspend (Any?) -> Unit {
 
     // The argument is not used by either mode.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.room.RoomUiStateManager;
 import android.view.ActionMode;
 import android.view.View;
 
@@ -192,7 +193,7 @@ public final class DisposableAction implements DisposableEffectResult {
                 Companion.throwIllegalArgument();
                 return;
             case 14:
-                State state = ((PointerStateHolder) this.target).pressed;
+                State state = ((RoomUiStateManager) this.target).pressed;
                 Boolean bool = Boolean.FALSE;
                 state.getClass();
                 state.updateState(null, bool);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.room.RoomUiStateManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -19,7 +20,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
     /**
      * Adapter for AppUtilsKt.SeekToPanel$close.
      */
-    public FunctionReferenceAdapter(Pausable pausable, PointerStateHolder pointerState) {
+    public FunctionReferenceAdapter(Pausable pausable, RoomUiStateManager pointerState) {
         super(0, AppUtilsKt.class, "close", "SeekToPanel$close(Landroidx/compose/ui/focus/FocusManager;Lapp/room/RoomUiStateManager;)V", 0);
         this.kind = 0;
         this.target = pausable;
@@ -42,7 +43,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
         switch (this.kind) {
             case 0:
                 FocusHandler root = (FocusHandler) this.target;
-                PointerStateHolder pointerState = (PointerStateHolder) this.state;
+                RoomUiStateManager pointerState = (RoomUiStateManager) this.state;
                 // Kind 0 clears focus with force set to true, then sets the seek panel flag to
                 // false.
                 root.clear(true);

@@ -488,7 +488,7 @@ public final class IdCallback implements Function0 {
           SyncplayActivity hostActivity = hostResult.currentActivity();
           if (hostActivity != null) {
             RoomViewmodel roomViewModel = hostActivity.getRoomViewmodel();
-            unnamed.PointerStateHolder hostState = null;
+            app.room.RoomUiStateManager hostState = null;
             if (roomViewModel != null) {
               hostState = roomViewModel.getPointerState();
             }

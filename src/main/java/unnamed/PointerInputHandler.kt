@@ -1,8 +1,9 @@
 package unnamed
 
+import app.room.RoomUiStateManager
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
-class PointerInputHandler(val holder: PointerStateHolder, val variant: Byte) : PointerInputEventHandler {
+class PointerInputHandler(val holder: RoomUiStateManager, val variant: Byte) : PointerInputEventHandler {
     override suspend fun b16.invoke() {
         val stateHolder = holder
         when (variant.toInt()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.room.RoomUiStateManager;
 import app.room.RoomViewmodel;
 
 public final class RoomDependencies {
@@ -18,7 +19,7 @@ public final class RoomDependencies {
      * passed with it, 2 through 8. Swapping two values swaps those fields' behaviour. sharedState
      * depends on neither argument.
      */
-    public RoomDependencies(PointerStateHolder pointerStateHolder, RoomViewmodel roomViewmodel) {
+    public RoomDependencies(RoomUiStateManager pointerStateHolder, RoomViewmodel roomViewmodel) {
         this.roomFlowA = new StateUpdateAction(pointerStateHolder, (byte) 2);
         this.roomFlowB = new StateUpdateAction(pointerStateHolder, (byte) 3);
         this.roomFlowC = new StateUpdateAction(pointerStateHolder, (byte) 4);

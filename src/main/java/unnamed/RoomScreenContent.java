@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.room.RoomUiStateManager;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -105,7 +106,7 @@ public final class RoomScreenContent implements Function3 {
     public RoomScreenContent(MutableState isManagedRoom,
                              MutableState roomName,
                              MutableState operatorPassword,
-                             PointerStateHolder holder,
+                             RoomUiStateManager holder,
                              RoomViewmodel viewmodel) {
         this.switchId = (byte) 4;
         this.capture1 = holder;
@@ -702,7 +703,7 @@ public final class RoomScreenContent implements Function3 {
             }
             case 4:
             {
-                PointerStateHolder holder = (PointerStateHolder) capture1;
+                RoomUiStateManager holder = (RoomUiStateManager) capture1;
                 RoomViewmodel viewmodel = (RoomViewmodel) capture2;
                 MutableState isManagedRoom = (MutableState) capture5;
                 MutableState roomName = (MutableState) capture3;

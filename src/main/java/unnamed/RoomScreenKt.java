@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.room.RoomUiStateManager;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
@@ -118,7 +119,7 @@ public abstract class RoomScreenKt {
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.providerB);
-            PointerStateHolder holder = (PointerStateHolder) composer.consume(SyncplayScreenKt.providerF);
+            RoomUiStateManager holder = (RoomUiStateManager) composer.consume(SyncplayScreenKt.providerF);
             StateSource showRoomFlow = holder.showRoom;
             Callback panelCallback = holder.panelCallback;
             State showRoom = SnapshotStateKt.collectAsState(showRoomFlow, null, composer, 0, 1);

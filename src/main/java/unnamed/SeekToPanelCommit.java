@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.room.RoomUiStateManager;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -46,7 +47,7 @@ public final class SeekToPanelCommit extends FunctionReferenceImpl implements Fu
             case 0:
                 RoomViewmodel roomViewmodel = (RoomViewmodel) obj2;
                 Pausable player = (Pausable) obj;
-                PointerStateHolder uiState = (PointerStateHolder) focus;
+                RoomUiStateManager uiState = (RoomUiStateManager) focus;
                 // Keeps the last six characters as hhmmss. Example: "013075" gives 1 h, 30 min and
                 // 75 s, which is clamped to 59, so the seek is 5,459,000 ms.
                 String s = StringsKt.takeLast((String) mutableState2.getValue(), 6);
@@ -61,7 +62,7 @@ public final class SeekToPanelCommit extends FunctionReferenceImpl implements Fu
                     sec = 59;
                 }
                 ((FocusOwnerNode) player).clearFocus(true);
-                uiState.update(uiState.seekPanelVisible, Boolean.FALSE);
+                uiState.setState(uiState.seekToPanelVisible, Boolean.FALSE);
                 // The focus is cleared and the panel hidden before the seek is sent. The same
                 // millisecond value goes to both the seek and the info message.
                 SyncplayPlaybackController.sendSeekOrDefault(roomViewmodel.playback(), 3600000 * hr + (min * 60000) + (sec * 1000), null, 6);
@@ -83,7 +84,7 @@ public final class SeekToPanelCommit extends FunctionReferenceImpl implements Fu
         }
     }
 
-    public SeekToPanelCommit(RoomViewmodel roomViewmodel, MutableState stateHolder, Pausable player, PointerStateHolder uiState) {
+    public SeekToPanelCommit(RoomViewmodel roomViewmodel, MutableState stateHolder, Pausable player, RoomUiStateManager uiState) {
         super(0, PanelFunctions.class, "commit",
                 "SeekToPanel$commit(Lapp/room/RoomViewmodel;Landroidx/compose/runtime/MutableState;Landroidx/compose/ui/focus/FocusManager;Lapp/room/RoomUiStateManager;)V",
                 0);

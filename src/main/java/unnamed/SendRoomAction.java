@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.room.RoomUiStateManager;
 import androidx.compose.runtime.MutableState;
 import app.room.RoomViewmodel;
 import kotlin.Unit;
@@ -14,9 +15,9 @@ public final class SendRoomAction extends FunctionReferenceImpl implements Funct
    public final MutableState roomState;
    public final MutableState nameState;
    public final MutableState descState;
-   public final PointerStateHolder flagState;
+   public final RoomUiStateManager flagState;
 
-   public SendRoomAction(MutableState az, MutableState az1, MutableState az2, PointerStateHolder op, RoomViewmodel viewmodel) {
+   public SendRoomAction(MutableState az, MutableState az1, MutableState az2, RoomUiStateManager op, RoomViewmodel viewmodel) {
       super(0, AppUtilsKt.class, "send", "ManagedRoomModal$send(Lapp/room/RoomViewmodel;Lapp/room/RoomUiStateManager;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
       this.viewmodel = viewmodel;
       this.roomState = az;
@@ -33,7 +34,7 @@ public final class SendRoomAction extends FunctionReferenceImpl implements Funct
    public final Object invoke() {
       RoomViewmodel viewmodel = this.viewmodel;
       MutableState descState = this.descState;
-      PointerStateHolder flagState = this.flagState;
+      RoomUiStateManager flagState = this.flagState;
       RoomControlsKt.applyControllerAuth(this.roomState, this.nameState, descState, flagState, viewmodel);
       return Unit.INSTANCE;
    }

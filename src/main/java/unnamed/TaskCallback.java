@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.room.RoomUiStateManager;
 import androidx.compose.ui.input.key.Key_androidKt;
 import android.graphics.Bitmap;
 import android.view.KeyEvent;
@@ -79,7 +80,7 @@ public final class TaskCallback implements Callback4 {
             }
             case 10: {
                 ((KeyInput) o).nativeEvent.getClass();
-                ((PointerStateHolder) this.captured).release();
+                ((RoomUiStateManager) this.captured).release();
                 // getClass on nativeEvent throws if it is null. The result false reports the key
                 // as not consumed.
                 return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.room.RoomUiStateManager;
 import kotlin.collections.CollectionsKt;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -76,9 +77,9 @@ public final class TaskWrapper implements Function0 {
                     roomViewmodel = null;
                 }
 
-                PointerStateHolder uiState;
+                RoomUiStateManager uiState;
                 if (roomViewmodel != null) {
-                    uiState = roomViewmodel.uiState();
+                    uiState = roomViewmodel.getPointerState();
                 } else {
                     uiState = null;
                 }

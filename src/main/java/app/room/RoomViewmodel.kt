@@ -28,6 +28,7 @@ class RoomViewmodel(
     private val state by lazy { RoomStateHolder(this) }
     private val protocolManager by lazy { ProtocolManager(this) }
     private val protocolHandler by lazy { RoomProtocolHandler(this) }
+    val pointerState by lazy { RoomUiStateManager() }
 
     init {
         // Connects and joins at once; the server's answers update the session.
