@@ -6,6 +6,7 @@ import app.Screen
 import app.uicomponents.DroppedMedia
 import unnamed.JoinConfig
 import unnamed.NettyNetworkSession
+import unnamed.PageLoader
 import unnamed.PreferenceKeys
 import unnamed.SessionHost
 import unnamed.SyncPlayConnection
@@ -29,6 +30,7 @@ class RoomViewmodel(
     private val protocolManager by lazy { ProtocolManager(this) }
     private val protocolHandler by lazy { RoomProtocolHandler(this) }
     val pointerState by lazy { RoomUiStateManager() }
+    val playlist by lazy { PageLoader(this) }
 
     init {
         // Connects and joins at once; the server's answers update the session.
@@ -40,6 +42,7 @@ class RoomViewmodel(
     fun roomState() = state
     fun protocolManager() = protocolManager
     fun protocolHandler() = protocolHandler
+    fun playlist() = playlist
 
     /** Rooms are always joined on a server for now. */
     fun isOffline() = false
