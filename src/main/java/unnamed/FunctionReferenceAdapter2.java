@@ -105,7 +105,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
             case 12: {
                 final var warning = (PlaybackWarning) obj;
                 warning.getClass();
-                ((Machine) this.receiver).warn(warning);
+                ((Machine) this.receiver).publishWarning(warning);
                 return Unit.INSTANCE;
             }
 
@@ -239,7 +239,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                 while (!router.closed.isSet()) {
                     final var pending = (List) router.queue.value;
                     if (pending == null) {
-                        router.machine.warn(warning);
+                        router.machine.publishWarning(warning);
                         break;
                     }
 
@@ -256,21 +256,21 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
             case 13: {
                 final var warning = (PlaybackWarning) obj;
                 warning.getClass();
-                ((Machine) this.receiver).warn(warning);
+                ((Machine) this.receiver).publishWarning(warning);
                 return Unit.INSTANCE;
             }
 
             case 14: {
                 final var warning = (PlaybackWarning) obj;
                 warning.getClass();
-                ((Machine) this.receiver).warn(warning);
+                ((Machine) this.receiver).publishWarning(warning);
                 return Unit.INSTANCE;
             }
 
             case 15: {
                 final var warning = (PlaybackWarning) obj;
                 warning.getClass();
-                ((Machine) this.receiver).warn(warning);
+                ((Machine) this.receiver).publishWarning(warning);
                 return Unit.INSTANCE;
             }
 
