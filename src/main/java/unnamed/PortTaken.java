@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Status for a port that is taken. It is always reported at Error level.
  */
-public final class PortTaken implements PortStatus {
+public final class PortTaken implements ServerEvent {
    public final int port;
 
    public PortTaken(int port) {
@@ -11,8 +11,8 @@ public final class PortTaken implements PortStatus {
    }
 
    @Override
-   public final StatusLevel status() {
-      return StatusLevel.Error;
+   public final LogLevel level() {
+      return LogLevel.Error;
    }
 
    @Override

@@ -27,7 +27,7 @@ public final class ServerLogEntry {
     }
 
     public final String toString() {
-        return PathMath.startBuilder(this.sequence, "ServerLogEntry(seq=", ", timestamp=").append(this.timestamp).append(", event=").append(this.event).append(", level=").append(this.level).append(")").toString();
+        return new StringBuilder("ServerLogEntry(seq=").append(this.sequence).append(", timestamp=").append(this.timestamp).append(", event=").append(this.event).append(", level=").append(this.level).append(")").toString();
     }
 
     public final boolean equals(Object object) {
