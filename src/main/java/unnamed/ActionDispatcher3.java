@@ -363,10 +363,10 @@ public final class ActionDispatcher3 implements Emitter {
                 int intValue = ((Number) obj).intValue();
                 // The client count is always published. The service is started only while the
                 // server is Running and a context is available, with target as the port.
-                StateFlowImpl stateFlowImpl3 = AppState.clientCount;
+                MutableStateFlow stateFlowImpl3 = AppState.clientCount;
                 Integer num = new Integer(intValue);
                 stateFlowImpl3.getClass();
-                stateFlowImpl3.updateState(null, num);
+                stateFlowImpl3.setValue(num);
                 if (AppState.serverState.getValue() == PlaybackState.Running) {
                     PlatformCallbackImpl platformCallback = PlayerUtils2.getPlatformCallback();
                     int intValue2 = ((Integer) obj2).intValue();

@@ -155,8 +155,8 @@ public final class ProviderFactory implements Function0 {
                     // A start request while the server is Running or Starting does nothing.
                     // Starting is set before the start coroutine launches, so a second tap during
                     // startup is also ignored.
-                    if (AppState.playbackState.getValue() == PlaybackState.Running
-                            || AppState.playbackState.getValue() == PlaybackState.Starting) {
+                    if (AppState.serverState.getValue() == PlaybackState.Running
+                            || AppState.serverState.getValue() == PlaybackState.Starting) {
                         return Unit.INSTANCE;
                     }
                     LazyNamedValue portEntry = PreferenceKeys.serverPort;
@@ -234,8 +234,8 @@ public final class ProviderFactory implements Function0 {
                         // is playback marked Error, so observers of Error already see the
                         // ErrorState.
                         AppState.reportError(errorState);
-                        AppState.stateFlow.updateState(null, errorState);
-                        AppState.playbackState.updateState(null, PlaybackState.Error);
+                        AppState.stateFlow.setValue(errorState);
+                        AppState.serverState.setValue(PlaybackState.Error);
                         return Unit.INSTANCE;
                     }
 
@@ -483,7 +483,7 @@ public final class ProviderFactory implements Function0 {
                     ServerConfig serverConfig = new ServerConfig(port, password, isolateRooms, disableReady, disableChat, salt, motd, logEnabled);
                     // Starting is set before the launch so the guard above rejects overlapping
                     // starts.
-                    AppState.playbackState.updateState(null, PlaybackState.Starting);
+                    AppState.serverState.setValue(PlaybackState.Starting);
                     // Clearing stateFlow drops any earlier error before the new attempt.
                     AppState.stateFlow.setValue(null);
                     // Each start takes a new value from the counter on AppState.connections, and
