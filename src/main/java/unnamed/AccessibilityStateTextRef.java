@@ -16,12 +16,12 @@ public final class AccessibilityStateTextRef extends FunctionReferenceImpl imple
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PlaybackStatus playbackStatus = (PlaybackStatus) obj;
+        PlaybackState3 playbackStatus = (PlaybackState3) obj;
         // The target takes this argument as a raw long, so the boxed Duration is unwrapped here.
         // The third argument is passed still boxed.
         long jRawValue = ((Duration) obj2).rawValue;
         Duration duration = (Duration) obj3;
         playbackStatus.getClass();
-        return MiscUtils.accessibilityStateText(playbackStatus, jRawValue, duration);
+        return MiscUtils.playbackStateDescription(playbackStatus, jRawValue, duration);
     }
 }

@@ -228,7 +228,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
                         // The pending callback is cleared under the host lock before the surface
                         // is detached, so the callback is gone first.
                         synchronized (host) {
-                            host.pendingCallback = null;
+                            host.videoSizeListener = null;
                         }
                         Object detachResult;
                         try {

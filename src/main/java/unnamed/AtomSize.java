@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.container.Mp4Box;
 import androidx.media3.extractor.SniffFailure;
 
 public final class AtomSize implements SniffFailure {
@@ -31,7 +32,7 @@ public final class AtomSize implements SniffFailure {
         switch (this.kind) {
             case 0:
                 StringBuilder sb = new StringBuilder("AtomSizeTooSmall{type=");
-                sb.append(MediaConstants.atomTypeToString(this.type));
+                sb.append(Mp4Box.getBoxTypeString(this.type));
                 sb.append(", size=");
                 sb.append(this.size);
                 sb.append(", minHeaderSize=");

@@ -4,7 +4,7 @@ public final class ErrorCodeException extends RuntimeException {
     public ErrorCodeException(ErrorCode errorCode, String str) {
         // With a message the text reads NAME: message, and a null message leaves only the code's
         // name.
-        super(str != null ? Formatter.concat(errorCode.name(), ": ", str) : errorCode.name());
+        super(str != null ? errorCode.name() + ": " + str : errorCode.name());
     }
 
     public ErrorCodeException() {

@@ -83,7 +83,7 @@ public final class FfmpegDecoderFactory implements DecoderFactory {
             // If a hardware codec is required but none matched, nothing is created and null is
             // returned.
             if (!requireHardware || codec != null) {
-                MetadataMap fieldOrder = playerStreamInfo.fieldOrder;
+                FieldOrder fieldOrder = playerStreamInfo.fieldOrder;
                 mode.getClass();
                 fieldOrder.getClass();
                 // Ordinal 0 applies bwdif only to top- or bottom-first field orders, 1 never
@@ -99,7 +99,7 @@ public final class FfmpegDecoderFactory implements DecoderFactory {
                     } else {
                         filter = null;
                     }
-                } else if (fieldOrder == MetadataMap.TopFirst || fieldOrder == MetadataMap.BottomFirst) {
+                } else if (fieldOrder == FieldOrder.TopFirst || fieldOrder == FieldOrder.BottomFirst) {
                     filter = "bwdif=mode=send_frame:parity=auto:deint=interlaced";
                 } else {
                     filter = null;

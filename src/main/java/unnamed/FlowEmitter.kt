@@ -127,7 +127,7 @@ class FlowEmitter : FlowCollector<Any?> {
                     val j3 = stateHolder as PlayerController
                     j3.uiState.playing.update(null, j)
                 }
-                if (qz.status == PlaybackStatus.Failed) {
+                if (qz.status == PlaybackState3.Failed) {
                     val aj = qz.error
                     if (aj != null) {
                         val he = sourceState as CoroutineHandler
@@ -157,17 +157,17 @@ class FlowEmitter : FlowCollector<Any?> {
                     }
                 }
                 val j2 =
-                    qz.status != PlaybackStatus.Idle && qz.status != PlaybackStatus.Opening
+                    qz.status != PlaybackState3.Idle && qz.status != PlaybackState3.Opening
                 // Progress is reported only with a current item, and never while Idle, Opening or
                 // Failed.
                 if ((stateHolder as PlayerController)
                         .viewModel
-                        .current() != null && j2 && qz.status != PlaybackStatus.Failed
+                        .current() != null && j2 && qz.status != PlaybackState3.Failed
                 ) {
                     (stateHolder as PlayerController)
                         .onProgress(ki)
                 }
-                val j6 = qz.status == PlaybackStatus.Ended
+                val j6 = qz.status == PlaybackState3.Ended
                 // The flag keeps the previous Ended state, so onEnded fires only on the transition
                 // into Ended.
                 if (j6 && !(delegate as BooleanHolder).value) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.FlagSet;
+
 public final class KeyWrapper {
 
-    public final KeyData source;
+    public final FlagSet source;
 
-    public KeyWrapper(KeyData key) {
+    public KeyWrapper(FlagSet key) {
         this.source = key;
     }
 
@@ -16,10 +18,10 @@ public final class KeyWrapper {
     }
 
     /**
-     * Hashes only source.value, so equal KeyData instances must have equal values.
+     * Hashes only source, so equal FlagSet instances give equal hashes.
      */
     @Override
     public final int hashCode() {
-        return this.source.value.hashCode();
+        return this.source.hashCode();
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Handle to one codec output buffer. The kind is always MediaCodecBuffer and the pixel format is
  * always Opaque.
  */
-public final class MediaCodecBufferHandle implements FrameRequest {
+public final class MediaCodecBufferHandle implements Resource {
 
     /**
      * Shared label constants, reused by every release request.
@@ -21,33 +21,33 @@ public final class MediaCodecBufferHandle implements FrameRequest {
     public final int bufferIndex;
     public final long timestamp;
     public final long decodeTime;
-    public final Duration colorInfo;
+    public final HdrMetadata hdrMetadata;
     public final DefaultSize size;
-    public final ColorSpaceInfo hdrMetadata;
-    public final int sequence;
+    public final ColorSpaceInfo colorSpace;
+    public final int rotationDegrees;
     public final AtomicBoolean closed;
 
     static {
         new MediaCodecBufferHandleCompanion(null);
     }
 
-    public MediaCodecBufferHandle(BufferReleaseDispatcher dispatcher, int bufferIndex, long timestamp, CodecHost queue, long decodeTime, Duration colorInfo,
-                                  long duration, DefaultSize size, ColorSpaceInfo hdrMetadata, int sequence) {
-        // queue, size and hdrMetadata are null-checked here. dispatcher and colorInfo are not
+    public MediaCodecBufferHandle(BufferReleaseDispatcher dispatcher, int bufferIndex, long timestamp, CodecHost queue, long decodeTime, HdrMetadata hdrMetadata,
+                                  long duration, DefaultSize size, ColorSpaceInfo colorSpace, int rotationDegrees) {
+        // queue, size and colorSpace are null-checked here. dispatcher and hdrMetadata are not
         // checked.
         queue.getClass();
         size.getClass();
-        hdrMetadata.getClass();
+        colorSpace.getClass();
         this.dispatcher = dispatcher;
         this.bufferIndex = bufferIndex;
         this.timestamp = timestamp;
         this.queue = queue;
         this.decodeTime = decodeTime;
-        this.colorInfo = colorInfo;
+        this.hdrMetadata = hdrMetadata;
         this.duration = duration;
         this.size = size;
-        this.hdrMetadata = hdrMetadata;
-        this.sequence = sequence;
+        this.colorSpace = colorSpace;
+        this.rotationDegrees = rotationDegrees;
         this.closed = new AtomicBoolean(false);
     }
 
@@ -77,7 +77,7 @@ public final class MediaCodecBufferHandle implements FrameRequest {
     }
 
     @Override
-    public final long getDecodeTime() {
+    public final long getTimestampUs() {
         return this.decodeTime;
     }
 
@@ -92,17 +92,17 @@ public final class MediaCodecBufferHandle implements FrameRequest {
     }
 
     @Override
-    public final Duration getColorInfo() {
-        return this.colorInfo;
+    public final ColorSpaceInfo getColorInfo() {
+        return this.colorSpace;
     }
 
     @Override
-    public final ColorSpaceInfo getHdrMetadata() {
+    public final HdrMetadata getHdrMetadata() {
         return this.hdrMetadata;
     }
 
     @Override
-    public final int getSequence() {
-        return this.sequence;
+    public final int getRotation() {
+        return this.rotationDegrees;
     }
 }

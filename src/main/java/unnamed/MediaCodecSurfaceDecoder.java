@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
@@ -28,7 +29,7 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
    }
 
    @Override
-   public final Object openGenerator(StreamInfo track, DecodeOutput output, SuspendContinuation $completion) {
+   public final Object openGenerator(PlayerStreamInfo track, DecodeOutput output, SuspendContinuation $completion) {
       // Direct output is gated on API 29. Older devices get null here, before any track
       // inspection.
       if (Build.VERSION.SDK_INT < 29) {
@@ -38,7 +39,7 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
          TrackType trackOfString = track.kind;
          int originalRotation = track.rotationDegrees;
          String codec = track.codec;
-         StreamInfo resolvedTrack = track;
+         PlayerStreamInfo resolvedTrack = track;
          Object result;
          // Only video tracks are considered. Buffer output returns null without logging, and any
          // other output type reaches noBranchMatched.
@@ -62,7 +63,7 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
                   } else if (config.highTier) {
                      MediaCodecSupport.logIfEnabled(
                         output,
-                        "AV1 high-tier hardware admission requires peak bitrate metadata, which PlayerStreamInfo does not expose"
+                        "AV1 high-tier hardware admission requires peak bitrate metadata, which StreamInfo does not expose"
                      );
                      return null;
                   } else {
@@ -102,10 +103,10 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
                            Vp9CodecConfig vp9 = track.vp9;
                            byte[] codecExtradata = track.codecExtradata;
                            Map metadata = track.metadata;
-                           MetadataMap fieldOrder = track.fieldOrder;
+                           FieldOrder fieldOrder = track.fieldOrder;
                            // Every field except colorSpace is copied unchanged from track. The
                            // argument order must follow the StreamInfo constructor exactly.
-                           resolvedTrack = new StreamInfo(
+                           resolvedTrack = new PlayerStreamInfo(
                               index,
                               kind,
                               codec,
@@ -174,7 +175,7 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
                                     try {
                                        CodecHost codecHost = this.host;
                                        int displayRotation = MediaCodecSupport.normalizeRotation(originalRotation);
-                                       VideoSizeListener listener;
+                                       Function2 listener;
                                        // The listener is read under the host's lock but invoked
                                        // outside it, so the callback never runs while holding that
                                        // lock.

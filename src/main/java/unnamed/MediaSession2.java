@@ -146,7 +146,7 @@ public final class MediaSession2 implements AutoCloseable {
                 }
                 // Cases 1, 2 and 3 map to Progressive, TopFirst and BottomFirst. A missing field
                 // order (-1) or any other case gives Unknown.
-                ScanType scanType = orderCase != 1 ? orderCase != 2 ? orderCase != 3 ? ScanType.Unknown : ScanType.BottomFirst : ScanType.TopFirst : ScanType.Progressive;
+                FieldOrder scanType = orderCase != 1 ? orderCase != 2 ? orderCase != 3 ? FieldOrder.Unknown : FieldOrder.BottomFirst : FieldOrder.TopFirst : FieldOrder.Progressive;
                 CodecConfigInfo codecInfo;
                 Vp9CodecConfig codecConfig;
                 if (video != null && (codecInfo = video.codecConfig) != null) {

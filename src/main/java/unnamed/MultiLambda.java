@@ -904,7 +904,7 @@ public final class MultiLambda implements Callback4 {
 			case 2: {
 				boolean accepted = false;
 				AndroidGpuImageOutput gpuImageOutput = (AndroidGpuImageOutput) this.capture1;
-				FrameRequest frameRequest = (FrameRequest) this.capture2;
+				Resource frameRequest = (Resource) this.capture2;
 
 				Long l = (Long) p0;
 				l.getClass();

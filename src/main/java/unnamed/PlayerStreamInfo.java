@@ -19,12 +19,12 @@ public final class PlayerStreamInfo {
     public final Map<String, String> metadata;
     public final int rotationDegrees;
     public final Integer sampleRate;
-    public final MediaDuration startTime;
+    public final Duration startTime;
     public final String title;
     public final Vp9CodecConfig vp9;
     public final DefaultSize videoSize;
     public final Double frameRate;
-    public final MetadataMap fieldOrder;
+    public final FieldOrder fieldOrder;
     public final int index;
     public final TrackType kind;
 
@@ -32,7 +32,7 @@ public final class PlayerStreamInfo {
      * The equals and hashCode methods dereference codec, kind, metadata and fieldOrder, so these
      * must be non-null. The other reference fields may be null.
      */
-    public PlayerStreamInfo(int index2, TrackType kind2, String codec2, String language2, String title2, boolean isDefault2, boolean isForced2, boolean isAccessibility2, Long bitrate2, MediaDuration startTime2, DefaultSize videoSize2, int rotationDegrees2, Double frameRate2, ColorSpaceInfo colorSpace2, boolean isCoverArt2, boolean isSparse2, Integer sampleRate2, Integer channels2, Vp9CodecConfig vp92, byte[] codecExtradata2, Map<String, String> metadata2, MetadataMap fieldOrder2) {
+    public PlayerStreamInfo(int index2, TrackType kind2, String codec2, String language2, String title2, boolean isDefault2, boolean isForced2, boolean isAccessibility2, Long bitrate2, Duration startTime2, DefaultSize videoSize2, int rotationDegrees2, Double frameRate2, ColorSpaceInfo colorSpace2, boolean isCoverArt2, boolean isSparse2, Integer sampleRate2, Integer channels2, Vp9CodecConfig vp92, byte[] codecExtradata2, Map<String, String> metadata2, FieldOrder fieldOrder2) {
         this.index = index2;
         this.kind = kind2;
         this.codec = codec2;
@@ -98,8 +98,8 @@ public final class PlayerStreamInfo {
         int result4 = ((((result3 + (str2 == null ? 0 : str2.hashCode())) * 31 + Boolean.hashCode(this.isDefault)) * 31 + Boolean.hashCode(this.isForced)) * 31 + Boolean.hashCode(this.isAccessibility)) * 31;
         Long l = this.bitrate;
         int result6 = (result4 + (l == null ? 0 : Long.hashCode(l.longValue()))) * 31;
-        MediaDuration duration = this.startTime;
-        // The start time is hashed by its rawValue, while equals compares the whole MediaDuration.
+        Duration duration = this.startTime;
+        // The start time is hashed by its rawValue, while equals compares the whole Duration.
         int result8 = (result6 + (duration == null ? 0 : Long.hashCode(duration.rawValue))) * 31;
         DefaultSize frameGeometry = this.videoSize;
         int result9 = (((result8 + (frameGeometry == null ? 0 : frameGeometry.hashCode())) * 31) + this.rotationDegrees) * 31;

@@ -37,6 +37,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SurfaceRenderer implements PlaybackSession {
 
@@ -47,7 +48,7 @@ public final class SurfaceRenderer implements PlaybackSession {
     public final SurfaceCanvasHolder canvasLock;
     public final CodecHost host;
     public final Function1 closeCallback;
-    public final SizeCallback sizeCallback;
+    public final Function2 sizeCallback;
     public final AtomicLongHolder convertCounter;
     public final AtomicLongHolder drawCounter;
     public final AtomicLongHolder sessionCounter;
@@ -74,7 +75,7 @@ public final class SurfaceRenderer implements PlaybackSession {
         EMPTY_INTS = new int[0];
     }
 
-    public SurfaceRenderer(DispatchFunction2 converter, Function1 closeCallback, SizeCallback sizeCallback) {
+    public SurfaceRenderer(DispatchFunction2 converter, Function1 closeCallback, Function2 sizeCallback) {
         CodecHost codecHost = new CodecHost(null, sizeCallback);
         SurfaceCanvasHolder holder = new SurfaceCanvasHolder(codecHost);
         this.converter = converter;
@@ -294,15 +295,15 @@ public final class SurfaceRenderer implements PlaybackSession {
             sessionCounter.nextValue();
             return Boolean.FALSE;
         }
-        if (frame instanceof FrameRequest) {
-            FrameRequest request = (FrameRequest) frame;
+        if (frame instanceof MediaCodecBufferHandle) {
+            MediaCodecBufferHandle request = (MediaCodecBufferHandle) frame;
             // A codec frame can only be released to the Surface its own host owns.
-            if (((CodecFrame) request).queue != host) {
+            if (((MediaCodecBufferHandle) request).queue != host) {
                 frame.close();
                 reportFrameError("a MediaCodec frame belongs to a different Surface target");
                 return Boolean.FALSE;
             }
-            long frameUs = ((CodecFrame) frame).decodeTime;
+            long frameUs = ((MediaCodecBufferHandle) frame).decodeTime;
             boolean modernRelease = Build.VERSION.SDK_INT >= 34;
             // The release lifetime is only attached on API 34 and later.
             boolean delivered = FrameRequest.render(request, durationNanos, null, null, !modernRelease ? null : new Lifetime(this, frameUs), new SurfaceCallback(this, modernRelease, frameUs), 6);
@@ -313,7 +314,7 @@ public final class SurfaceRenderer implements PlaybackSession {
         }
         boolean valid = false;
         try {
-            valid = canvasLock.source.current().isValid();
+            valid = canvasLock.source.currentSurface().isValid();
         } catch (Throwable validityFailure) {}
         if (!valid) {
             frame.close();
@@ -347,11 +348,11 @@ public final class SurfaceRenderer implements PlaybackSession {
         if (csd != null) {
             // The listener is cleared under the host's own lock before the target is detached.
             synchronized (csd) {
-                csd.listener = null;
+                csd.videoSizeListener = null;
             }
             try {
                 int status = ResultHolder.STATUS;
-                csd.setTarget(null);
+                csd.setOutputSurface(null);
             } catch (Throwable th) {
                 int status = ResultHolder.STATUS;
             }
@@ -426,7 +427,7 @@ public final class SurfaceRenderer implements PlaybackSession {
             if (displayRotation != 90 && displayRotation != 180 && displayRotation != 270) {
                 displayRotation = 0;
             }
-            SizeCallback sizeCallback = this.sizeCallback;
+            Function2 sizeCallback = this.sizeCallback;
             if (sizeCallback != null) {
                 sizeCallback.invoke(frameSize, displayRotation);
             }
@@ -496,7 +497,7 @@ public final class SurfaceRenderer implements PlaybackSession {
             // Checked again after conversion because the Surface can go away in the meantime.
             boolean valid = false;
             try {
-                valid = canvasLock.source.current().isValid();
+                valid = canvasLock.source.currentSurface().isValid();
             } catch (Throwable validityFailure) {}
             if (!valid) {
                 reportSurfaceError("the Surface went away before a canvas could be locked");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
@@ -35,7 +36,7 @@ public final class ValueTracker {
             }
             default:
                 lastTimestamp = 0L;
-                primaryState = TimelineNavigator.EMPTY;
+                primaryState = Timeline.EMPTY;
                 secondaryState = null;
                 break;
         }
@@ -57,8 +58,8 @@ public final class ValueTracker {
      * fails.
      */
     public MediaConfig build() {
-        if (!((TimelineNavigator) primaryState).isEmpty() && secondaryState != null) {
-            CommonUtils.checkState(((TimelineNavigator) primaryState).indexOf(secondaryState) != -1);
+        if (!((Timeline) primaryState).isEmpty() && secondaryState != null) {
+            CommonUtils.checkState(((Timeline) primaryState).getIndexOfPeriod(secondaryState) != -1);
         }
         return new MediaConfig(this);
     }
