@@ -141,7 +141,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
             case 18:
                 {
-                    String hwdec = ((HwdecValue) value).a;
+                    String hwdec = ((HwdecValue) value).value;
                     // A null hwdec string fails here with NullPointerException; no StringValue
                     // holding null is ever made.
                     hwdec.getClass();

@@ -549,7 +549,7 @@ public final class SurfaceRenderer implements PlaybackSession {
             // The canvas is always unlocked, even after a draw failure, or the Surface would stay
             // locked. An unlock failure is reported in place of a draw failure.
             try {
-                canvasLock.unlockCanvas(pack2);
+                canvasLock.unlockAndPost(pack2);
                 pack = null;
             } catch (Throwable unlockFailure) {
                 pack = unlockFailure;
