@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -167,15 +172,15 @@ public final class ComponentFactory implements Function0 {
                 // Kinds 24 and 25 fall through to return o, which is still null.
                 break;
             case 26: {
-                Descriptor[] typeParameters = new Descriptor[0];
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 // The literal name is never blank, so only the descriptor branch runs. Its single
                 // element "months" gives an elementCount of 1.
                 if (!StringsKt.isBlank("kotlinx.datetime.MonthBased")) {
-                    DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.MonthBased");
-                    builder.element("months", IntDescriptors.descriptor);
-                    int elementCount = builder.elementNames.size();
+                    ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlinx.datetime.MonthBased");
+                    builder.element("months", IntSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+                    int elementCount = builder.getElementNames$kotlinx_serialization_core().size();
                     List typeParameterList = ArraysKt.toList(typeParameters);
-                    o = new ClassSerialDescriptor("kotlinx.datetime.MonthBased", StructureKinds.CLASS, elementCount, typeParameterList, builder);
+                    o = new SerialDescriptorImpl("kotlinx.datetime.MonthBased", StructureKind.CLASS.INSTANCE, elementCount, typeParameterList, builder);
                     break;
                 }
                 ThrowHelper.throwIllegalArgumentMessage("Blank serial names are prohibited");

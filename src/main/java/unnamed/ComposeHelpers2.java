@@ -1,6 +1,26 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Triple;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlinx.serialization.SerializersCacheKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.HashMapSerializer;
+import kotlinx.serialization.internal.HashSetSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.PlatformKt;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PrimitivesKt;
+import kotlinx.serialization.internal.ReferenceArraySerializer;
+import kotlinx.serialization.internal.TripleSerializer;
+import kotlinx.serialization.modules.SerializersModule;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.text.StringsKt;
@@ -393,39 +413,37 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Picks the serializer for a built-in collection, map entry, pair, triple or array class.
      */
     public static final KSerializer createTypeAdapter(
-            PlayerControl kClass, ArrayList typeArgs, Function0 createFallback) {
+            KClass kClass, ArrayList typeArgs, Function0 createFallback) {
         // Matches exact class keys, not subtypes, and the order of the checks decides the
         // serializer. typeArgs must hold one serializer for collections and sets, two for maps,
-        // Map.Entry and OptionalLabel, and three for Triple; otherwise get throws
-        // IndexOutOfBoundsException. The list types use variant 0, HashSet 1, and Set or
-        // LinkedHashSet 2. HashMap uses 0 and the other maps 1.
+        // Map.Entry and Pair, and three for Triple; otherwise get throws
+        // IndexOutOfBoundsException. HashSet and HashMap get their own serializers, the other
+        // sets and maps the linked ones.
         KSerializer adapter;
-        if (kClass.equals(ClassKeys.of(Collection.class))
-                || kClass.equals(ClassKeys.of(List.class))
-                || kClass.equals(ClassKeys.of(List.class))
-                || kClass.equals(ClassKeys.of(ArrayList.class))) {
-            adapter = new CollectionSerializer((KSerializer) typeArgs.get(0), (byte) 0);
-        } else if (kClass.equals(ClassKeys.of(HashSet.class))) {
-            adapter = new CollectionSerializer((KSerializer) typeArgs.get(0), (byte) 1);
-        } else if (!kClass.equals(ClassKeys.of(Set.class))
-                && !kClass.equals(ClassKeys.of(Set.class))
-                && !kClass.equals(ClassKeys.of(LinkedHashSet.class))) {
-            if (kClass.equals(ClassKeys.of(HashMap.class))) {
-                adapter = new DataStore((KSerializer) typeArgs.get(0), (KSerializer) typeArgs.get(1), (byte) 0);
-            } else if (!kClass.equals(ClassKeys.of(Map.class))
-                    && !kClass.equals(ClassKeys.of(Map.class))
-                    && !kClass.equals(ClassKeys.of(LinkedHashMap.class))) {
-                if (kClass.equals(ClassKeys.of(Map.Entry.class))) {
-                    adapter = new EntrySerializer(
+        if (kClass.equals(Reflection.getOrCreateKotlinClass(Collection.class))
+                || kClass.equals(Reflection.getOrCreateKotlinClass(List.class))
+                || kClass.equals(Reflection.getOrCreateKotlinClass(List.class))
+                || kClass.equals(Reflection.getOrCreateKotlinClass(ArrayList.class))) {
+            adapter = new ArrayListSerializer((KSerializer) typeArgs.get(0));
+        } else if (kClass.equals(Reflection.getOrCreateKotlinClass(HashSet.class))) {
+            adapter = new HashSetSerializer((KSerializer) typeArgs.get(0));
+        } else if (!kClass.equals(Reflection.getOrCreateKotlinClass(Set.class))
+                && !kClass.equals(Reflection.getOrCreateKotlinClass(Set.class))
+                && !kClass.equals(Reflection.getOrCreateKotlinClass(LinkedHashSet.class))) {
+            if (kClass.equals(Reflection.getOrCreateKotlinClass(HashMap.class))) {
+                adapter = new HashMapSerializer((KSerializer) typeArgs.get(0), (KSerializer) typeArgs.get(1));
+            } else if (!kClass.equals(Reflection.getOrCreateKotlinClass(Map.class))
+                    && !kClass.equals(Reflection.getOrCreateKotlinClass(Map.class))
+                    && !kClass.equals(Reflection.getOrCreateKotlinClass(LinkedHashMap.class))) {
+                if (kClass.equals(Reflection.getOrCreateKotlinClass(Map.Entry.class))) {
+                    adapter = BuiltinSerializersKt.MapEntrySerializer(
                             (KSerializer) typeArgs.get(0),
-                            (KSerializer) typeArgs.get(1),
-                            (byte) 0);
-                } else if (kClass.equals(ClassKeys.of(OptionalLabel.class))) {
-                    adapter = new EntrySerializer(
+                            (KSerializer) typeArgs.get(1));
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(Pair.class))) {
+                    adapter = BuiltinSerializersKt.PairSerializer(
                             (KSerializer) typeArgs.get(0),
-                            (KSerializer) typeArgs.get(1),
-                            (byte) 1);
-                } else if (kClass.equals(ClassKeys.of(Triple.class))) {
+                            (KSerializer) typeArgs.get(1));
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(Triple.class))) {
                     adapter = new TripleSerializer(
                             (KSerializer) typeArgs.get(0),
                             (KSerializer) typeArgs.get(1),
@@ -434,25 +452,24 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     // For arrays, createFallback supplies the element class that goes with the
                     // element serializer.
                     Object elementClass = createFallback.invoke();
-                    adapter = new ArraySerializer((PlayerControl) elementClass, (KSerializer) typeArgs.get(0));
+                    adapter = new ReferenceArraySerializer((KClass) elementClass, (KSerializer) typeArgs.get(0));
                 } else {
                     adapter = null;
                 }
             } else {
-                adapter = new DataStore(
+                adapter = new LinkedHashMapSerializer(
                         (KSerializer) typeArgs.get(0),
-                        (KSerializer) typeArgs.get(1),
-                        (byte) 1);
+                        (KSerializer) typeArgs.get(1));
             }
         } else {
-            adapter = new CollectionSerializer((KSerializer) typeArgs.get(0), (byte) 2);
+            adapter = new LinkedHashSetSerializer((KSerializer) typeArgs.get(0));
         }
 
         // A class with no match here falls back to CommonUtils.findSerializer, given the argument
         // serializers in order.
         if (adapter == null) {
             KSerializer[] argSerializers = (KSerializer[]) typeArgs.toArray(new KSerializer[0]);
-            return CommonUtils.findSerializer(kClass, Arrays.copyOf(argSerializers, argSerializers.length));
+            return PlatformKt.constructSerializerForGivenTypeArgs(kClass, Arrays.copyOf(argSerializers, argSerializers.length));
         } else {
             return adapter;
         }
@@ -610,15 +627,15 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Resolves the serializer for a type, including its type arguments; null when none is found.
      */
     public static final KSerializer toTypeReference(
-            ArrayDequeBuffer module, ThemeListState type, boolean failOnMissing) {
-        PlayerControl kClass = MathUtils.classOf(type);
-        boolean nullable = type.isExpanded();
-        Iterable arguments = type.getItems();
-        ArrayList typeArguments = new ArrayList<>(Lists.sizeOrDefault(10, arguments));
+            SerializersModule module, KType type, boolean failOnMissing) {
+        KClass kClass = Platform_commonKt.kclass(type);
+        boolean nullable = type.isMarkedNullable();
+        Iterable arguments = type.getArguments();
+        ArrayList typeArguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
         // A projection with a null type is a star projection. It is reported, and the whole lookup
         // returns null.
-        for (TypeProjection projection : (Iterable<TypeProjection>) arguments) {
-            ThemeListState argumentType = projection.type;
+        for (KTypeProjection projection : (Iterable<KTypeProjection>) arguments) {
+            KType argumentType = projection.getType();
             if (argumentType != null) {
                 typeArguments.add(argumentType);
                 continue;
@@ -630,26 +647,11 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // registries, so a cached nullable serializer is returned without being wrapped again.
         if (typeArguments.isEmpty()) {
             JvmClassMappingKt.getJavaClass(kClass).isInterface();
-            TypeRegistry registry = TypeRegistries.serializers;
-            if (!nullable) {
-                cached = TypeRegistries.serializers.find(kClass);
-                if (cached == null) {
-                    cached = null;
-                }
-            } else {
-                cached = TypeRegistries.nullableSerializers.find(kClass);
-            }
+            cached = SerializersCacheKt.findCachedSerializer(kClass, nullable);
         } else {
-            TypeRegistry registry = TypeRegistries.serializers;
-            Object result;
-            if (!nullable) {
-                result = TypeRegistries.parametrizedSerializers.findParametrized(kClass, typeArguments);
-            } else {
-                result = TypeRegistries.nullableParametrizedSerializers.findParametrized(kClass, typeArguments);
-            }
-            int flag = Result2.flag;
-            // A FailureResult from the parameterised registry counts as a miss.
-            cached = (KSerializer) (result instanceof FailureResult ? null : result);
+            Object result = SerializersCacheKt.findParametrizedCachedSerializer(kClass, typeArguments, nullable);
+            // A failed Result from the parameterised cache counts as a miss.
+            cached = (KSerializer) (result instanceof Result.Failure ? null : result);
         }
         if (cached != null) {
             return cached;
@@ -673,7 +675,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             if (argumentSerializers == null) {
                 return null;
             }
-            created = createTypeAdapter(kClass, argumentSerializers, new ArgumentsSupplier(typeArguments, (byte) 0));
+            created = createTypeAdapter(kClass, argumentSerializers, () -> ((KType) typeArguments.get(0)).getClassifier());
             if (created == null) {
                 if (JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
                     created = new PolymorphicSerializerImpl(kClass);
@@ -684,17 +686,17 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         }
         if (created != null) {
             // Only freshly built serializers are wrapped for nullable types.
-            return nullable ? SessionSource.nullable(created) : created;
+            return nullable ? BuiltinSerializersKt.getNullable(created) : created;
         }
         return null;
     }
 
-    public static final KSerializer getPrimitiveTypeAdapter(PlayerControl kClass) {
-        // CommonUtils.findSerializer takes precedence over the PrimitiveTypes table. The result is
+    public static final KSerializer getPrimitiveTypeAdapter(KClass kClass) {
+        // The compiled serializer takes precedence over the built-in table. The result is
         // null if neither has an entry.
-        KSerializer serializer = CommonUtils.findSerializer(kClass);
+        KSerializer serializer = PlatformKt.compiledSerializerImpl(kClass);
         if (serializer == null) {
-            return (KSerializer) PrimitiveTypes.adapters.get(kClass);
+            return PrimitivesKt.builtinSerializerOrNull(kClass);
         }
         return serializer;
     }
@@ -703,25 +705,25 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Resolves serializers for all type arguments; returns null (or fails when requested) if one is missing.
      */
     public static final ArrayList typeArgumentsToList(
-            ArrayDequeBuffer module, List types, boolean failOnMissing) {
+            SerializersModule module, List types, boolean failOnMissing) {
         // With failOnMissing, a missing serializer calls failNotRegistered. The throw null after
         // it runs only if that call returns, and then raises a NullPointerException. Without
         // failOnMissing, the first missing serializer makes the result null. The result keeps the
         // order of types.
         if (failOnMissing) {
-            ArrayList serializers = new ArrayList<>(Lists.sizeOrDefault(10, types));
-            for (ThemeListState type : (List<ThemeListState>) types) {
+            ArrayList serializers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
+            for (KType type : (List<KType>) types) {
                 KSerializer serializer = toTypeReference(module, type, true);
                 if (serializer == null) {
-                    MathUtils.failNotRegistered(MathUtils.classOf(type));
+                    Platform_commonKt.serializerNotRegistered(Platform_commonKt.kclass(type));
                     throw null;
                 }
                 serializers.add(serializer);
             }
             return serializers;
         }
-        ArrayList serializers = new ArrayList<>(Lists.sizeOrDefault(10, types));
-        for (ThemeListState type : (List<ThemeListState>) types) {
+        ArrayList serializers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
+        for (KType type : (List<KType>) types) {
             KSerializer serializer = toTypeReference(module, type, false);
             if (serializer == null) {
                 return null;

@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 import kotlin.text.CharsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
@@ -134,7 +141,7 @@ public final class ComposeUtils {
     }
 
     public static final PrimitiveSerialDescriptor createPrimitiveDescriptor(String str) {
-        PrimitiveKind primitiveKind = PrimitiveKind.STRING;
+        PrimitiveKind primitiveKind = PrimitiveKind.STRING.INSTANCE;
         // Blank names are refused. A name that matches a registered serializer's serial name is
         // reported as a conflict, because serial names must identify one serializer.
         if (!StringsKt.isBlank(str)) {
@@ -418,33 +425,33 @@ public final class ComposeUtils {
         return new Preferences.Key(str);
     }
 
-    public static final SerialDescriptorImpl buildSerialDescriptor(String str, ColorFactory colorFactory, SerialDescriptor[] serialDescriptorArr, Function1 function12) {
+    public static final SerialDescriptorImpl buildSerialDescriptor(String str, SerialKind colorFactory, SerialDescriptor[] serialDescriptorArr, Function1 function12) {
         if (StringsKt.isBlank(str)) {
             Logger4.throwIllegalArgumentMessage("Blank serial names are prohibited");
             return null;
-        } else if (colorFactory.equals(StructureKinds.CLASS)) {
+        } else if (colorFactory.equals(StructureKind.CLASS.INSTANCE)) {
             Logger4.throwIllegalArgumentMessage("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         } else {
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder(str);
+            ClassSerialDescriptorBuilder serialDescriptorBuilder = new ClassSerialDescriptorBuilder(str);
             function12.invoke(serialDescriptorBuilder);
             // The element count is read after the builder lambda runs, so elements added in it are
             // counted.
-            return new SerialDescriptorImpl(str, colorFactory, serialDescriptorBuilder.elements.size(), ArraysKt.asList(serialDescriptorArr), serialDescriptorBuilder);
+            return new SerialDescriptorImpl(str, colorFactory, serialDescriptorBuilder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.asList(serialDescriptorArr), serialDescriptorBuilder);
         }
     }
 
-    public static SerialDescriptorImpl buildSerialDescriptorSimple(String str, ColorFactory colorFactory, SerialDescriptor[] serialDescriptorArr) {
+    public static SerialDescriptorImpl buildSerialDescriptorSimple(String str, SerialKind colorFactory, SerialDescriptor[] serialDescriptorArr) {
         if (StringsKt.isBlank(str)) {
             Logger4.throwIllegalArgumentMessage("Blank serial names are prohibited");
             return null;
-        } else if (colorFactory.equals(StructureKinds.CLASS)) {
+        } else if (colorFactory.equals(StructureKind.CLASS.INSTANCE)) {
             Logger4.throwIllegalArgumentMessage("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         } else {
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder(str);
+            ClassSerialDescriptorBuilder serialDescriptorBuilder = new ClassSerialDescriptorBuilder(str);
             // Without a builder lambda, the element count is that of a fresh builder.
-            return new SerialDescriptorImpl(str, colorFactory, serialDescriptorBuilder.elements.size(), ArraysKt.asList(serialDescriptorArr), serialDescriptorBuilder);
+            return new SerialDescriptorImpl(str, colorFactory, serialDescriptorBuilder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.asList(serialDescriptorArr), serialDescriptorBuilder);
         }
     }
 

@@ -332,7 +332,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             // Decodes the map stored as a string under key into a mutable map. Each entry is then
             // added with its bytes encoded by Codec2, replacing any value already under the same
             // name.
-            Map map = bb4.J(MediaAccessRegistry.b((String) preferences.c(key)));
+            Map map = bb4.J(registry.parseBookmarks((String) preferences.c(key)));
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.L$2).entrySet()) {
                String name = (String) entry.getKey();
                byte[] bytes = (byte[]) entry.getValue();
@@ -340,7 +340,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             }
 
             // The whole map is written back even when the incoming map was empty.
-            preferences.e(key, MediaAccessRegistry.d.c(MediaAccessRegistry.e, map));
+            preferences.e(key, registry.getJson().encodeToString(registry.getBookmarkMapSerializer(), map));
             return Unit.INSTANCE;
          }
          case 5: {
@@ -349,11 +349,11 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             jx4.z(result);
             MediaAccessRegistry registry = MediaAccessRegistry.INSTANCE;
             Preferences.Key key = (Preferences.Key) this.L$1;
-            Map map = bb4.J(MediaAccessRegistry.b((String) preferences.c(key)));
+            Map map = bb4.J(registry.parseBookmarks((String) preferences.c(key)));
             // The store is written only when the name was present. A missing name leaves it
             // untouched.
             if (map.remove((String) this.L$2) != null) {
-               preferences.e(key, MediaAccessRegistry.d.c(MediaAccessRegistry.e, map));
+               preferences.e(key, registry.getJson().encodeToString(registry.getBookmarkMapSerializer(), map));
             }
 
             return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonBuilder;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
@@ -58,9 +60,9 @@ public final class DispatchFunction3 implements Callback4 {
             result = unit;
             break;
          case 1: {
-            StateFlags stateFlags = (StateFlags) obj;
-            stateFlags.ignoreUnknownKeys = true;
-            stateFlags.isLenient = true;
+            JsonBuilder stateFlags = (JsonBuilder) obj;
+            stateFlags.setIgnoreUnknownKeys(true);
+            stateFlags.setLenient(true);
             result = unit;
             break;
          }
@@ -102,11 +104,11 @@ public final class DispatchFunction3 implements Callback4 {
             .build();
          }
          case 6: {
-            StateFlags stateFlags = (StateFlags) obj;
-            stateFlags.ignoreUnknownKeys = true;
-            stateFlags.coerceInputValues = true;
-            stateFlags.encodeDefaults = true;
-            stateFlags.explicitNulls = false;
+            JsonBuilder stateFlags = (JsonBuilder) obj;
+            stateFlags.setIgnoreUnknownKeys(true);
+            stateFlags.setCoerceInputValues(true);
+            stateFlags.setEncodeDefaults(true);
+            stateFlags.setExplicitNulls(false);
             result = unit;
             break;
          }

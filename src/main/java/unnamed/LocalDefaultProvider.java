@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.TimeBasedDateTimeUnitSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlin.text.StringsKt;
 import kotlin.collections.SetsKt;
 import androidx.datastore.preferences.core.Preferences;
@@ -28,17 +42,16 @@ public final class LocalDefaultProvider implements Function0 {
                 throw null;
             case 18: {
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-                DescriptorImpl descriptor = null;
+                SerialDescriptorImpl descriptor = null;
                 // Builds a CLASS descriptor for DayBased with a single "days" element and no type
                 // parameters. The element count is taken from the builder.
                 if (!StringsKt.isBlank("kotlinx.datetime.DayBased")) {
                     ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder("kotlinx.datetime.DayBased");
-                    DescriptorHolder holder = DescriptorHolder.INSTANCE;
-                    classSerialDescriptorBuilder.addElement("days", DescriptorHolder.dayDescriptor);
-                    DescriptorKind descriptorKind = DescriptorKind.CLASS;
-                    int size = classSerialDescriptorBuilder.elementNames.size();
+                    classSerialDescriptorBuilder.element("days", IntSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+                    StructureKind descriptorKind = StructureKind.CLASS.INSTANCE;
+                    int size = classSerialDescriptorBuilder.getElementNames$kotlinx_serialization_core().size();
                     List list = ArrayConversions.toList(typeParameters);
-                    descriptor = new DescriptorImpl("kotlinx.datetime.DayBased", descriptorKind, size, list, classSerialDescriptorBuilder);
+                    descriptor = new SerialDescriptorImpl("kotlinx.datetime.DayBased", descriptorKind, size, list, classSerialDescriptorBuilder);
                 } else {
                     // If fail returns, descriptor stays null and null is returned.
                     Requirements.fail("Blank serial names are prohibited");
@@ -61,10 +74,10 @@ public final class LocalDefaultProvider implements Function0 {
             case 16:
                 // The subclass array and the serializer array pair up by position, so both must
                 // keep the same length and order.
-                return new SealedSerializer("kotlinx.datetime.DateTimeUnit.DateBased", ClassKeys.getKotlinClass(DateBasedUnit.class), new PlayerControl[]{ClassKeys.getKotlinClass(DayBasedUnit.class), ClassKeys.getKotlinClass(MonthBasedUnit.class)}, new Serializer[]{DayBasedSerializer.INSTANCE, MonthBasedSerializer.INSTANCE});
+                return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit.DateBased", Reflection.getOrCreateKotlinClass(DateTimeUnit.DateBased.class), new KClass[]{Reflection.getOrCreateKotlinClass(DateTimeUnit.DayBased.class), Reflection.getOrCreateKotlinClass(DateTimeUnit.MonthBased.class)}, new KSerializer[]{DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE});
             case 17:
                 // Same subclass order as kind 16, with TimeBasedUnit appended last in both arrays.
-                return new SealedSerializer("kotlinx.datetime.DateTimeUnit", ClassKeys.getKotlinClass(TimeSpan.class), new PlayerControl[]{ClassKeys.getKotlinClass(DayBasedUnit.class), ClassKeys.getKotlinClass(MonthBasedUnit.class), ClassKeys.getKotlinClass(TimeBasedUnit.class)}, new Serializer[]{DayBasedSerializer.INSTANCE, MonthBasedSerializer.INSTANCE, TimeBasedSerializer.INSTANCE});
+                return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit", Reflection.getOrCreateKotlinClass(DateTimeUnit.class), new KClass[]{Reflection.getOrCreateKotlinClass(DateTimeUnit.DayBased.class), Reflection.getOrCreateKotlinClass(DateTimeUnit.MonthBased.class), Reflection.getOrCreateKotlinClass(DateTimeUnit.TimeBased.class)}, new KSerializer[]{DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE, TimeBasedDateTimeUnitSerializer.INSTANCE});
             case 15:
                 return LazyFactory.wrap((Preferences) DataStoreHolder.getOrCreateStore().getValue());
             case 20:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.EffectsKt;
@@ -1088,24 +1092,24 @@ public abstract class MiscUtils {
         Logger2.j("impossible");
     }
 
-    public static final JsonDecoderHolder asJsonDecoder(Decoder3 decoder3) {
-        JsonDecoderHolder jsonDecoderHolderW;
-        if (decoder3 instanceof JsonDecoderHolder) {
-            jsonDecoderHolderW = (JsonDecoderHolder) decoder3;
+    public static final JsonDecoder asJsonDecoder(Decoder decoder3) {
+        JsonDecoder jsonDecoderHolderW;
+        if (decoder3 instanceof JsonDecoder) {
+            jsonDecoderHolderW = (JsonDecoder) decoder3;
         } else {
             jsonDecoderHolderW = null;
         }
         if (jsonDecoderHolderW != null) {
             return jsonDecoderHolderW;
         }
-        // A decoder that is not a JsonDecoderHolder goes to Util.v with its class; null is
+        // A decoder that is not a JsonDecoder goes to Util.v with its class; null is
         // returned after it.
         Util.v(ClassKeys.a(decoder3.getClass()), "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
         return null;
     }
 
-    public static final void checkJsonEncoder(EncoderBase encoder) {
-        if ((encoder instanceof JsonEncoderHolder ? (JsonEncoderHolder) encoder : null) != null) {
+    public static final void checkJsonEncoder(Encoder encoder) {
+        if ((encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null) != null) {
             return;
         }
         Util.v(ClassKeys.a(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");

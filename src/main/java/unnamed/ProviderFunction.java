@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.coroutines.Job;
 import kotlin.text.StringsKt;
 import android.view.View;
@@ -241,9 +245,9 @@ public final class ProviderFunction implements Function0 {
             return "the " + ((WorkerInfo)payload).name + " worker failed";
          case 26: {
             PolymorphicSerializerImpl serializer = (PolymorphicSerializerImpl)payload;
-            BuiltDescriptor descriptor = ComposeUtils.buildSerialDescriptor("kotlinx.serialization.Polymorphic", SerialKinds.OPEN, new SerialDescriptor[0], new SwitchingFunction(serializer, (byte)3));
-            PlayerControl baseClass = serializer.baseClass;
-            return new ClassBoundDescriptor(descriptor, baseClass);
+            SerialDescriptor descriptor = ComposeUtils.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new SwitchingFunction(serializer, (byte)3));
+            KClass baseClass = serializer.baseClass;
+            return ContextAwareKt.withContext(descriptor, baseClass);
          }
          case 27:
             return PositionOwner.computeValue((PositionOwner)payload);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.core.util.Preconditions;

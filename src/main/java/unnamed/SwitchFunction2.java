@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.StringOpsKt;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -43,20 +47,20 @@ public final class SwitchFunction2 implements Callback4 {
             case 1: {
                 // Renders one object member as quoted key, colon, then the value's own string
                 // form; key a with value 1 gives "a":1.
-                Map.Entry<String, kotlinx.serialization.json.b> entry = (Map.Entry<String, kotlinx.serialization.json.b>)context;
+                Map.Entry<String, JsonElement> entry = (Map.Entry<String, JsonElement>)context;
                 StringBuilder builder = new StringBuilder();
                 String key = entry.getKey();
-                kotlinx.serialization.json.b value = entry.getValue();
-                JsonStrings.appendQuoted(builder, key);
+                JsonElement value = entry.getValue();
+                StringOpsKt.printQuoted(builder, key);
                 return builder.append(':').append(value).toString();
             }
             case 2: {
-                StateFlags config = (StateFlags)context;
-                config.isLenient = true;
-                config.prettyPrint = true;
-                config.explicitNulls = true;
-                config.coerceInputValues = true;
-                config.encodeDefaults = false;
+                JsonBuilder config = (JsonBuilder)context;
+                config.setLenient(true);
+                config.setPrettyPrint(true);
+                config.setExplicitNulls(true);
+                config.setCoerceInputValues(true);
+                config.setEncodeDefaults(false);
                 return Unit.INSTANCE;
             }
             case 3:
@@ -155,9 +159,9 @@ public final class SwitchFunction2 implements Callback4 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                StateFlags config = (StateFlags)context;
-                config.allowStructured = true;
-                config.prettyPrint = true;
+                JsonBuilder config = (JsonBuilder)context;
+                config.setAllowStructuredMapKeys(true);
+                config.setPrettyPrint(true);
                 return Unit.INSTANCE;
             }
             case 21:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.collections.EmptyList;
@@ -65,14 +69,14 @@ public final class SwitchingFunction implements Callback4 {
                 return Unit.INSTANCE;
             case 3:
                 PolymorphicSerializerImpl polymorphicSerializerImpl = (PolymorphicSerializerImpl) receiver;
-                DescriptorBuilder builder = (DescriptorBuilder) argument;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) argument;
                 builder.getClass();
-                builder.element("type", StringSerializer.DESCRIPTOR);
+                builder.element("type", StringSerializer.DESCRIPTOR, CollectionsKt.emptyList(), false);
                 String label = "kotlinx.serialization.Polymorphic<"
-                        + ((KClassReference) polymorphicSerializerImpl.baseClass).getSimpleName() + ">";
-                SerialDescriptor descriptor = ComposeUtils.buildSerialDescriptorSimple(label, SerialKinds.WRAPPER_KIND, new SerialDescriptor[0]);
-                builder.element("value", descriptor);
-                builder.annotations = EmptyList.INSTANCE;
+                        + polymorphicSerializerImpl.baseClass.getSimpleName() + ">";
+                SerialDescriptor descriptor = ComposeUtils.buildSerialDescriptorSimple(label, SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0]);
+                builder.element("value", descriptor, CollectionsKt.emptyList(), false);
+                builder.setAnnotations(EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
                 SharedValue sharedValue = (SharedValue) receiver;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlin.text.StringsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.collections.ArraysKt;
@@ -53,7 +60,7 @@ public final class TaggedValueFactory implements Function0 {
                 // accept a null result.
                 return null;
             case 1:
-                return new DataStore(StringSerializer.INSTANCE, StringSerializer.INSTANCE, (byte) 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 2:
                 return null;
             case 3:
@@ -177,16 +184,16 @@ public final class TaggedValueFactory implements Function0 {
                 // Every call returns the same shared instance.
                 return NoneValue.INSTANCE;
             case 15: {
-                TypeDescriptor[] typeParameters = new TypeDescriptor[0];
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 if (!StringsKt.isBlank("kotlinx.datetime.TimeBased")) {
-                    DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.TimeBased");
-                    builder.element("nanoseconds", NanosecondsSerializer.descriptor);
-                    DescriptorKind descriptorKind = DescriptorKind.STRUCTURED;
+                    ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlinx.datetime.TimeBased");
+                    builder.element("nanoseconds", LongSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+                    StructureKind descriptorKind = StructureKind.CLASS.INSTANCE;
                     // The size is read from the builder so it matches the elements added above,
                     // which here is 1, for "nanoseconds".
-                    int size = builder.elementNames.size();
+                    int size = builder.getElementNames$kotlinx_serialization_core().size();
                     List list = ArraysKt.toList(typeParameters);
-                    result = new SimpleDescriptor("kotlinx.datetime.TimeBased", descriptorKind, size, list, builder);
+                    result = new SerialDescriptorImpl("kotlinx.datetime.TimeBased", descriptorKind, size, list, builder);
                 } else {
                     Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
                 }
