@@ -8,6 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.internal.PrimitivesKt;
 import kotlin.text.CharsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
@@ -145,14 +146,7 @@ public final class ComposeUtils {
         // Blank names are refused. A name that matches a registered serializer's serial name is
         // reported as a conflict, because serial names must identify one serializer.
         if (!StringsKt.isBlank(str)) {
-            Iterator it = ((ValueCollection) SerializersRegistry.serializers.values()).iterator();
-            while (((HashKeyIterator) it).hasNext()) {
-                KSerializer serializer2 = (KSerializer) ((HashValueIterator) it).next();
-                if (str.equals(serializer2.getDescriptor().getSerialName())) {
-                    Logger4.throwIllegalArgumentMessage(StringTrims.trimIndent(ColorInterpolator.buildMessage("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ", str, " there already exists ").append(ClassKeys.getKotlinClass(serializer2.getClass()).getSimpleName()).append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ").toString()));
-                    return null;
-                }
-            }
+            PrimitivesKt.checkNameIsNotAPrimitive(str);
             return new PrimitiveSerialDescriptor(str, primitiveKind);
         }
         Logger4.throwIllegalArgumentMessage("Blank serial names are prohibited");

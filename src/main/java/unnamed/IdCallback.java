@@ -105,7 +105,7 @@ public final class IdCallback implements Function0 {
       case 3:
         {
           unnamed.StringSerializer serializer = unnamed.StringSerializer.INSTANCE;
-          unnamed.SerializerHolder wqvar = new unnamed.SerializerHolder(serializer, (byte) 0);
+          kotlinx.serialization.internal.ArrayListSerializer wqvar = new kotlinx.serialization.internal.ArrayListSerializer(serializer);
           result = wqvar;
           return result;
         }

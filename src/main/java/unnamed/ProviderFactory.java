@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -556,7 +557,7 @@ public final class ProviderFactory implements Function0 {
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     UserSetData$$serializer userSetData$$serializer = UserSetData$$serializer.INSTANCE;
                     // The key serializer is strings and the value serializer is UserSetData.
-                    return new KeyValueSerializer(stringSerializer, userSetData$$serializer, (byte) 1);
+                    return new LinkedHashMapSerializer(stringSerializer, userSetData$$serializer);
                 }
                 case 26:
                     return Boolean.TRUE;

@@ -144,7 +144,7 @@ class SubtitleSearchService(config: HttpClient, sessionFactory: TaggedValueFacto
                 val errorInfo = runCatching {
                     val errorBody = e.response.bodyAsText(Charsets.UTF_8)
                     DefaultSettings3.json.decodeFromString(
-                        OpenSubtitlesDownloadResponse.serializer(),
+                        OpenSubtitlesDownloadResponse.Companion.serializer(),
                         errorBody,
                     )
                 }.getOrNull()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.internal.StringOpsKt;
@@ -136,7 +138,7 @@ public final class SwitchFunction2 implements Callback4 {
             case 17: {
                 MutableAttributes attributes = (MutableAttributes)context;
                 // The installed JSON instance is configured by opcode 20 of this same class.
-                InterceptorInstaller.installInterceptor(attributes, JsonFactory.create(new SwitchFunction2((byte)20)));
+                InterceptorInstaller.installInterceptor(attributes, JsonKt.Json(Json.Default, new SwitchFunction2((byte)20)));
                 return Unit.INSTANCE;
             }
             case 18: {

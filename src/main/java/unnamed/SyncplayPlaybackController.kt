@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.datastore.preferences.core.Preferences
 import app.SyncplayActivity
 import app.protocol.WireMessage
+import app.protocol.wire.Room
 import app.room.RoomViewmodel
 import kotlin.math.abs
 import kotlin.reflect.KClass
@@ -257,8 +258,8 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(view
         // sent, never the password itself.
         val passwordHash = password.takeIf { it.isNotEmpty() }?.let { zt2.d(n94().digest(yn7.M(it)), fu2.d.getDefault()) }
         connection.awaitSend(
-            HelloMessage(
-                HelloPayload(state.username, passwordHash, RoomPayload(state.room), "1.2.255", features, null)
+            WireHelloMessage(
+                HelloData(state.username, passwordHash, Room(state.room), "1.2.255", null, features, null)
             )
         )
     }

@@ -3,7 +3,6 @@ package unnamed;
 import io.ktor.http.URLProtocol;
 import io.ktor.http.ParametersBuilder;
 import io.ktor.http.UrlSerializer;
-import java.io.Serializable;
 import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -14,7 +13,7 @@ import kotlinx.serialization.Serializable;
  * string compare equal even when their other fields differ.
  */
 @Serializable(with = UrlSerializer.class)
-public final class Url implements Serializable
+public final class Url implements java.io.Serializable
 {
     public static final io.ktor.http.Url.Companion Companion = io.ktor.http.Url.Companion;
 
