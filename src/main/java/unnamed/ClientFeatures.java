@@ -16,6 +16,6 @@ public final class ClientFeatures {
      * Always returns the same shared default set and holds no state of its own.
      */
     public final ClientFeatureSet getClientFeatures() {
-        return SyncplayPlaybackController.defaultConfig;
+        return SyncplayPlaybackController.Companion.getFeatures();
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.modules.SerializersModule;
+
 public interface MediaReader {
     /**
      * Interface fields are implicitly public static final, so each initializer method runs once
@@ -17,37 +23,37 @@ public interface MediaReader {
     boolean ready = loadReady();
 
     static boolean loadReady() {
-        int done = ReaderConstants.DECODE_DONE;
+        int done = CompositeDecoder.DECODE_DONE;
         return true;
     }
 
-    double readDouble(u47 descriptor, int index);
+    double readDouble(SerialDescriptor descriptor, int index);
 
-    long readLong(u47 descriptor, int index);
+    long readLong(SerialDescriptor descriptor, int index);
 
-    ArrayDequeBuffer getTrackInfo();
+    SerializersModule getTrackInfo();
 
-    Decoder3 readDecoder(h56 descriptor, int index);
+    Decoder readDecoder(SerialDescriptor descriptor, int index);
 
-    int getSampleCount(u47 descriptor);
+    int getSampleCount(SerialDescriptor descriptor);
 
-    char readChar(h56 descriptor, int index);
+    char readChar(SerialDescriptor descriptor, int index);
 
-    float readFloat(h56 descriptor, int index);
+    float readFloat(SerialDescriptor descriptor, int index);
 
-    byte readByte(h56 descriptor, int index);
+    byte readByte(SerialDescriptor descriptor, int index);
 
-    String readString(u47 descriptor, int index);
+    String readString(SerialDescriptor descriptor, int index);
 
-    short readShort(h56 descriptor, int index);
+    short readShort(SerialDescriptor descriptor, int index);
 
-    void reset(u47 descriptor);
+    void reset(SerialDescriptor descriptor);
 
-    Object readObject(u47 descriptor, int index, SampleInfo sampleInfo, Object previous);
+    Object readObject(SerialDescriptor descriptor, int index, DeserializationStrategy sampleInfo, Object previous);
 
-    int readInt(u47 descriptor, int index);
+    int readInt(SerialDescriptor descriptor, int index);
 
-    Object readValue(u47 descriptor, int index, SampleInfo sampleInfo, Object previous);
+    Object readValue(SerialDescriptor descriptor, int index, DeserializationStrategy sampleInfo, Object previous);
 
-    boolean readBoolean(u47 descriptor, int index);
+    boolean readBoolean(SerialDescriptor descriptor, int index);
 }

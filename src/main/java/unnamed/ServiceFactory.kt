@@ -1,16 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalSerializationApi::class)
+
 package unnamed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.defaultRequest
-import app.pellevex.PellevexItem.`$serializer` as PellevexItemSerializer
+import app.pellevex.`PellevexItem$$serializer` as PellevexItemSerializer
 import coil3.network.ktor3.KtorNetworkFetcher
 import io.github.solrivo.kiteplayer.libass.LibassNative
 import java.io.IOException
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.internal.EnumSerializer
+import kotlinx.serialization.internal.LinkedHashSetSerializer
+import kotlinx.serialization.json.JsonArraySerializer
+import kotlinx.serialization.json.JsonLiteralSerializer
+import kotlinx.serialization.json.JsonNullSerializer
+import kotlinx.serialization.json.JsonObjectSerializer
+import kotlinx.serialization.json.JsonPrimitiveSerializer
 
 /**
  * Each instance supplies one value chosen by kind. Kinds 8 and 9 give Unit, and any kind above 28
- * gives a string list serializer with 2 as its second argument.
+ * gives a string set serializer.
  */
 class ServiceFactory(
     val kind: Byte,
@@ -23,15 +36,15 @@ class ServiceFactory(
     override fun invoke(): Any? =
         when (this.kind.toInt()) {
             0 ->
-                JsonPrimitiveElementSerializer.descriptor
+                JsonPrimitiveSerializer.descriptor
             1 ->
-                JsonNullElementSerializer.descriptor
+                JsonNullSerializer.descriptor
             2 ->
-                JsonLiteralElementSerializer.descriptor
+                JsonLiteralSerializer.descriptor
             3 ->
-                JsonObjectElementSerializer.descriptor
+                JsonObjectSerializer.descriptor
             4 ->
-                JsonArrayElementSerializer.descriptor
+                JsonArraySerializer.descriptor
             5 ->
                 AppPlatform.features
                     .filterIsInstance<PlatformFeature>()
@@ -49,9 +62,9 @@ class ServiceFactory(
                 null
             }
             8, 9 -> Unit
-            10 -> ListKindSerializer(StringElementSerializer, 0)
-            11 -> EnumValuesSerializer("app.pellevex.PellevexMediaType", PellevexMediaType.values())
-            12 -> ListKindSerializer(PellevexItemSerializer, 0)
+            10 -> ArrayListSerializer(String.serializer())
+            11 -> EnumSerializer("app.pellevex.PellevexMediaType", PellevexMediaType.values())
+            12 -> ArrayListSerializer(PellevexItemSerializer.INSTANCE)
             13 ->
                 run {
                     val collected = AppPlatform.baseClient.value as HttpClient
@@ -113,9 +126,9 @@ class ServiceFactory(
                     e
                 }
             }
-            26 -> ListKindSerializer(EntrySerializer, 0)
-            27 -> ListKindSerializer(GroupSerializer, 2)
-            28 -> ListKindSerializer(FundingSerializer, 2)
-            else -> ListKindSerializer(StringElementSerializer, 2)
+            26 -> ArrayListSerializer(EntrySerializer)
+            27 -> LinkedHashSetSerializer(GroupSerializer)
+            28 -> LinkedHashSetSerializer(FundingSerializer)
+            else -> LinkedHashSetSerializer(String.serializer())
         }
 }
