@@ -1,16 +1,16 @@
 package unnamed;
 
+import kotlinx.datetime.serializers.LocalDateTimeIso8601Serializer;
 import kotlinx.serialization.Serializable;
-import java.io.Serializable;
 import java.time.LocalDateTime;
 import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable(
-   with = LocalDateTimeValueSerializer.class
+   with = LocalDateTimeIso8601Serializer.class
 )
-public final class LocalDateTimeValue implements Comparable, Serializable {
+public final class LocalDateTimeValue implements Comparable, java.io.Serializable {
    public static final LocalDateTimeValueCompanion Companion = new LocalDateTimeValueCompanion((DefaultConstructorMarker)null);
    /**
     * Under compareTo, MIN and MAX bound every other value.

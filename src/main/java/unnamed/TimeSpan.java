@@ -3,8 +3,10 @@ package unnamed;
 import kotlinx.datetime.DateTimeUnit.TimeBased;
 import kotlinx.datetime.DateTimeUnit.MonthBased;
 import kotlinx.datetime.DateTimeUnit.DayBased;
+import kotlinx.datetime.serializers.DateTimeUnitSerializer;
+import kotlinx.serialization.Serializable;
 
-@z47(with = TimeSpanSerializer.class)
+@Serializable(with = DateTimeUnitSerializer.class)
 public abstract class TimeSpan {
     public static final TimeSpanCompanion Companion;
     public static final TimeBased NANOS;
