@@ -18,7 +18,6 @@ import kotlinx.serialization.internal.LinkedHashSetSerializer
 import kotlinx.serialization.json.JsonArraySerializer
 import kotlinx.serialization.json.JsonLiteralSerializer
 import kotlinx.serialization.json.JsonNullSerializer
-import kotlinx.serialization.json.JsonObjectSerializer
 import kotlinx.serialization.json.JsonPrimitiveSerializer
 
 /**
@@ -42,7 +41,7 @@ class ServiceFactory(
             2 ->
                 JsonLiteralSerializer.descriptor
             3 ->
-                JsonObjectSerializer.descriptor
+                kotlinx.serialization.json.JsonObjectSerializer.descriptor
             4 ->
                 JsonArraySerializer.descriptor
             5 ->
