@@ -2,11 +2,13 @@ package app
 
 import android.app.PictureInPictureParams
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.Rational
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.currentComposer
@@ -17,11 +19,12 @@ import androidx.core.view.ViewCompat
 import app.room.RoomViewmodel
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
+import coil3.gif.AnimatedImageDecoder
+import coil3.gif.GifDecoder
 import java.lang.ref.WeakReference
-import unnamed.AnimationFinish
+import unnamed.Callback4
 import unnamed.ConfigStore
 import unnamed.DataStoreHolder
-import unnamed.DispatchFunction3
 import unnamed.DocumentPickerCallback
 import unnamed.JoinConfig
 import unnamed.PlayerUtils2
@@ -44,22 +47,35 @@ class SyncplayActivity : ComponentActivity() {
     @JvmField
     var pendingPickCallback: RoomCallback? = null
 
-    /** The document picker (any type); its result goes to the pending pick callback. */
-    lateinit var filePicker: ActivityResultLauncher<String>
+    /**
+     * The document picker (OpenDocument, launched with the types to offer); its result goes to the
+     * pending pick callback, which keeps a persistable read grant on the document.
+     */
+    lateinit var filePicker: ActivityResultLauncher<Array<String>>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Kept while the preferences load (DataStoreHolder.lock completes when they have).
         installSplashScreen().setKeepOnScreenCondition { DataStoreHolder.lock.isActive }
         super.onCreate(savedInstanceState)
         PlayerUtils2.getPlatformCallback().activity = WeakReference(this)
-        SingletonImageLoader.setSafe { context -> DispatchFunction3(5.toByte()).invoke(context) as ImageLoader }
+        // Animated images: the platform decoder from API 28, the GIF decoder before.
+        SingletonImageLoader.setSafe { context ->
+            ImageLoader.Builder(context).components {
+                if (Build.VERSION.SDK_INT >= 28) add(AnimatedImageDecoder.Factory()) else add(GifDecoder.Factory())
+            }.build()
+        }
         val pickerCallback = DocumentPickerCallback(this)
-        filePicker = registerForActivityResult(ActivityResultContracts.GetContent(), pickerCallback)
         ViewCompat.setOnApplyWindowInsetsListener(window.decorView, pickerCallback)
+        @Suppress("UNCHECKED_CAST")
+        filePicker = registerForActivityResult(ActivityResultContracts.OpenDocument(), pickerCallback as ActivityResultCallback<Uri?>)
         takeQuickLaunch(intent)
         setContent {
             val viewmodelState = remember { mutableStateOf<SyncplayViewmodel?>(null) }
-            SyncplayScreenKt.SyncplayScreen(AnimationFinish(this, viewmodelState, 11.toByte()), currentComposer, 0)
+            // The root composable hands over the app-wide view model once it has made it.
+            SyncplayScreenKt.SyncplayScreen(Callback4 { vm ->
+                viewmodel = vm as SyncplayViewmodel
+                viewmodelState.value = vm
+            }, currentComposer, 0)
         }
     }
 

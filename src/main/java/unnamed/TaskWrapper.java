@@ -332,7 +332,7 @@ public final class TaskWrapper implements Function0 {
                     Object pickResult;
                     try {
                         int tag = ResultHolder.tag;
-                        instance.filePicker.launch("*/*");
+                        instance.filePicker.launch(new String[] {"*/*"});
                         pickResult = unit;
                     } catch (Throwable e) {
                         int tag = ResultHolder.tag;
