@@ -1,0 +1,126 @@
+package app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Map;
+import org.junit.Assume;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The program's start in its host: Robolectric makes the manifest's application (SynkplayApp),
+ * launches the launcher activity as the home screen's icon does, lets it run, and writes what the
+ * screen shows to target/start/screen.png and the UI tree to target/start/ui-tree.txt.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SyncplayStartTest {
+    /** The start runs only as far as the build has come: both entry classes must be in it. */
+    @BeforeClass
+    public static void entryClassesBuilt() {
+        for (String entry : new String[] {"app.SynkplayApp", "app.SyncplayActivity"}) {
+            try {
+                Class.forName(entry);
+            } catch (ClassNotFoundException e) {
+                Assume.assumeNoException(entry + " is not in the build yet", e);
+            }
+        }
+    }
+
+    /** Launches the app and returns the UI tree as text, once the screen has settled. */
+    static String start() throws IOException {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher;
+        try {
+            launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        return show(Robolectric.buildActivity(launcher, launch).setup().get());
+    }
+
+    /** Lets the activity run until its screen has settled, then writes the screen and the tree. */
+    static String show(Activity activity) throws IOException {
+        // The preferences load on an IO thread and the screen follows frame by frame.
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        View root = activity.getWindow().getDecorView();
+        File out = new File("target/start");
+        out.mkdirs();
+        Bitmap screen = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        try (FileOutputStream png = new FileOutputStream(new File(out, "screen.png"))) {
+            screen.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+        StringBuilder tree = new StringBuilder();
+        describe(root, "", tree);
+        Files.write(new File(out, "ui-tree.txt").toPath(), tree.toString().getBytes(StandardCharsets.UTF_8));
+        return tree.toString();
+    }
+
+    /** Views by class; a Compose view by its semantics nodes and their properties. */
+    private static void describe(View view, String indent, StringBuilder tree) {
+        tree.append(indent).append(view.getClass().getName()).append('\n');
+        if (view instanceof ViewRootForTest) {
+            describe(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), indent + "  ", tree);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) describe(group.getChildAt(i), indent + "  ", tree);
+        }
+    }
+
+    private static void describe(SemanticsNode node, String indent, StringBuilder tree) {
+        tree.append(indent).append("node ").append(node.getId());
+        for (Map.Entry<? extends SemanticsPropertyKey<?>, ?> property : node.getConfig()) {
+            // Actions by name only; other properties with their values.
+            tree.append(' ').append(property.getKey().getName());
+            if (!(property.getValue() instanceof AccessibilityAction)) tree.append('=').append(property.getValue());
+        }
+        tree.append('\n');
+        for (SemanticsNode child : node.getChildren()) describe(child, indent + "  ", tree);
+    }
+
+    /** The home screen's join form: user name, room, server, port, password and the join button. */
+    @Test
+    public void startShowsTheHomeJoinForm() throws IOException {
+        String tree = start();
+        for (String label : new String[] {"Username", "Room name", "Port", "Join room"}) {
+            assertTrue(label + " not on the screen", tree.contains(label));
+        }
+        int fields = tree.split("EditableText=", -1).length - 1;
+        assertTrue("5 text fields expected, found " + fields, fields >= 5);
+    }
+}
