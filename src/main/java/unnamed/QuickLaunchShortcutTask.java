@@ -5,28 +5,24 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 import android.content.Intent;
-import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.os.Build;
-import android.text.TextUtils;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.lifecycle.ViewModelKt;
 
 import app.SyncplayActivity;
 import app.SyncplayViewmodel;
 import app.home.HomeViewmodel;
 
-import java.io.InputStream;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two actions, chosen by kind. Kind 0 validates the join form and then starts HomeLoadCoroutine.
@@ -84,7 +80,8 @@ public final class QuickLaunchShortcutTask implements Function0 {
                 // and loading may start.
                 this.statusState.setValue(JoinScreens.findFieldError(result, label, host, dispatcher, port, password));
                 if (((FormField) this.statusState.getValue()) == null) {
-                    BuildersKt.launch(ViewmodelScopes.scopeOf(syncplayViewmodel), Defaults10.primary, CoroutineStart.DEFAULT, new HomeLoadCoroutine(this.homeViewmodel, host, result, label, dispatcher, this.gapState, port, password, this.flagState, null));
+                    HomeLoadCoroutine load = new HomeLoadCoroutine(this.homeViewmodel, host, result, label, dispatcher, this.gapState, port, password, this.flagState);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(syncplayViewmodel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> load.invoke((Continuation) continuation));
                 }
                 return unit;
             }
@@ -100,7 +97,7 @@ public final class QuickLaunchShortcutTask implements Function0 {
                 this.resultState.setValue(JoinScreens.findFieldError(label, host, port, dispatcher, password, this.statusState));
                 if (((FormField) this.resultState.getValue()) == null) {
                     PlatformCallbackImpl callback = PlayerUtils2.getPlatformCallback();
-                    JoinConfig config = JoinScreens.normalizeConfig(port, label, host, dispatcher, this.gapState, password, this.statusState, this.flagState);
+                    JoinConfig config = JoinScreens.buildServerConfig(port, label, host, dispatcher, this.gapState, password, this.statusState, this.flagState);
                     PlatformCallbackImpl holder = callback;
                     this.homeViewmodel.getClass();
                     int serverPort = config.port;
@@ -125,103 +122,26 @@ public final class QuickLaunchShortcutTask implements Function0 {
                         intent.putExtra("serverport", serverPort);
                         intent.putExtra("serverpw", config.pw);
                         String id = user + room2 + serverIp + serverPort;
-                        ShortcutEntry entry = new ShortcutEntry();
-                        entry.context = activity;
-                        entry.id = id;
                         // The label uses the untrimmed room, while the intent carries the trimmed
-                        // room.
-                        entry.label = room;
-                        entry.icon = IconCompat.createWithResource(activity.getResources(), activity.getPackageName(), activity.getApplicationInfo().icon);
-                        entry.intents = new Intent[]{intent};
-                        // An empty label or an empty intent array stops here, before anything is
+                        // room. An empty label or no intent throws in build, before anything is
                         // registered.
-                        if (TextUtils.isEmpty(entry.label)) {
-                            ThrowHelper.throwIllegalArgumentMessage("Shortcut must have a non-empty label");
-                            return null;
-                        } else {
-                            Intent[] intentArr = entry.intents;
-                            if (intentArr == null || intentArr.length == 0) {
-                                ThrowHelper.throwIllegalArgumentMessage("Shortcut must have an intent");
-                                return null;
-                            } else {
-                                List shortcuts = CollectionsKt.listOf(entry);
-                                // This loop does nothing except null-check each entry.
-                                if (Build.VERSION.SDK_INT <= 32) {
-                                    shortcuts = new ArrayList(shortcuts);
-                                    Iterator checkIterator = shortcuts.iterator();
-                                    while (checkIterator.hasNext()) {
-                                        ((ShortcutEntry) checkIterator.next()).getClass();
-                                    }
-                                }
-                                if (Build.VERSION.SDK_INT <= 29) {
-                                    // Older platforms cannot load URI icons, so they are decoded into bitmaps; shortcuts whose icon fails are dropped.
-                                    Iterator iconIterator = new ArrayList(shortcuts).iterator();
-                                    while (iconIterator.hasNext()) {
-                                        ShortcutEntry shortcut = (ShortcutEntry) iconIterator.next();
-                                        IconCompat iconCompat = shortcut.icon;
-                                        if (iconCompat != null) {
-                                            int type = iconCompat.mType;
-                                            // Only URI icons (IconCompat type 4) and adaptive URI
-                                            // icons (type 6) need loading. Other icon types are
-                                            // kept as they are.
-                                            if (type != 6 && type != 4) {
-                                                continue;
-                                            }
-                                            InputStream stream = iconCompat.getUriInputStream(activity);
-                                            Bitmap bmp = null;
-                                            if (stream != null) {
-                                                bmp = BitmapFactory.decodeStream(stream);
-                                            }
-                                            if (bmp != null) {
-                                                // An adaptive URI icon becomes an adaptive bitmap
-                                                // icon (type 5), and a plain URI icon becomes a
-                                                // bitmap icon (type 1).
-                                                if (type == 6) {
-                                                    IconCompat compat = new IconCompat(5);
-                                                    compat.mObj1 = bmp;
-                                                    shortcut.icon = compat;
-                                                } else {
-                                                    IconCompat compat2 = new IconCompat(1);
-                                                    compat2.mObj1 = bmp;
-                                                    shortcut.icon = compat2;
-                                                }
-                                                continue;
-                                            }
-                                        }
-                                        // This is reached when the icon is null, cannot be opened
-                                        // or cannot be decoded.
-                                        shortcuts.remove(shortcut);
-                                    }
-                                }
-                                ArrayList<ShortcutInfo> infos = new ArrayList<>();
-                                Iterator infoIterator = shortcuts.iterator();
-                                while (infoIterator.hasNext()) {
-                                    infos.add(((ShortcutEntry) infoIterator.next()).toShortcutInfo());
-                                }
-                                boolean added = activity.getSystemService(ShortcutManager.class).addDynamicShortcuts(infos);
-                                if (added) {
-                                    ShortcutRegistry.getSaver(activity).getClass();
-                                    Iterator listenerIterator = ((ArrayList) ShortcutRegistry.getListeners(activity)).iterator();
-                                    // Any registered listener makes this throw. Only an empty
-                                    // listener list gets past.
-                                    if (listenerIterator.hasNext()) {
-                                        throw StringUtils.unexpectedElement(listenerIterator);
-                                    }
-                                }
-                                // Pinning uses entry directly, so it is requested even if the
-                                // entry was dropped above or adding the dynamic shortcut failed.
-                                if (activity.getSystemService(ShortcutManager.class).isRequestPinShortcutSupported()) {
-                                    activity.getSystemService(ShortcutManager.class).requestPinShortcut(entry.toShortcutInfo(), null);
-                                }
-                            }
+                        ShortcutInfoCompat entry = new ShortcutInfoCompat.Builder(activity, id)
+                                .setShortLabel(room)
+                                .setIcon(IconCompat.createWithResource(activity.getResources(), activity.getPackageName(), activity.getApplicationInfo().icon))
+                                .setIntents(new Intent[]{intent})
+                                .build();
+                        ShortcutManagerCompat.addDynamicShortcuts(activity, CollectionsKt.listOf(entry));
+                        // Pinning uses entry directly, so it is requested even if adding the
+                        // dynamic shortcut failed.
+                        if (activity.getSystemService(ShortcutManager.class).isRequestPinShortcutSupported()) {
+                            ShortcutManagerCompat.requestPinShortcut(activity, entry, null);
                         }
                     }
                     // The follow-up block runs on the main dispatcher whether or not a shortcut
                     // was created. It runs only after validation passed.
                     text.getClass();
-                    CloseableHolder scope = ViewmodelScopes.scopeOf(this.homeViewmodel);
-                    Executor2 executor2 = Defaults10.primary;
-                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LaunchBlock(this.homeViewmodel, text, null, (byte) 23));
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(this.homeViewmodel);
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HomeMessageCoroutine(this.homeViewmodel, text, null, (byte) 1));
                 }
                 return unit;
             }
