@@ -33,11 +33,9 @@ public final class DocumentPickerCallback implements ActivityResultCallback, OnA
         if (uri != null) {
             // Persisting the read permission is best effort.
             try {
-                int code = ResultHolder.CODE;
                 // Flag 1 is the read permission grant.
                 syncplayActivity.getContentResolver().takePersistableUriPermission(uri, 1);
             } catch (Throwable th) {
-                int code = ResultHolder.CODE;
             }
         }
         if (roomCallback != null) {
