@@ -3,6 +3,7 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -12,7 +13,12 @@ object ServerHistory {
     @Suppress("UNCHECKED_CAST")
     private val listSerializer = ListSerializer(RecentJoin.Companion.serializer() as KSerializer<RecentJoin>)
 
-    fun load(): List<RecentJoin> = Json.decodeFromString(listSerializer, PreferenceKeys.recentJoins.read() as String)
+    /** What the DataStore holds now: the app-wide store state can lag behind an edit just made. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun load(): List<RecentJoin> {
+        val stored = (DataStoreHolder.getDataStore() as DataStore<Preferences>).data.first()[PreferenceKeys.keyOf(PreferenceKeys.recentJoins) as Preferences.Key<String>]
+        return Json.decodeFromString(listSerializer, stored ?: PreferenceKeys.recentJoins.defaultValue as String)
+    }
 
     @Suppress("UNCHECKED_CAST")
     suspend fun save(list: List<RecentJoin>) {

@@ -43,7 +43,7 @@ public class RecentRoomsTest {
 
     @SuppressWarnings("unchecked")
     private static List<RecentJoin> recent() throws Exception {
-        return (List<RecentJoin>) ServerHistory.INSTANCE.load();
+        return (List<RecentJoin>) block((scope, read) -> ServerHistory.INSTANCE.load((Continuation) read));
     }
 
     private static List<String> rooms(List<RecentJoin> joins) {
