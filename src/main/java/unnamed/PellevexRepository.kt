@@ -10,13 +10,13 @@ object PellevexRepository {
 
     private const val TAG = "PellevexUtils"
 
-    private val aliases by lazy { PreferenceKeys.useCustomApiKey.resolve() }
-    private val fallbackKeyAlias by lazy { PreferenceKeys.customApiKey.resolve() }
+    private val aliases by lazy { PreferenceKeys.useCustomApiKey.resolved }
+    private val fallbackKeyAlias by lazy { PreferenceKeys.customApiKey.resolved }
     /**
      * Built once on first use, so later changes to the key settings never rebuild the client;
      * resolveApiKey picks up the current key on every request.
      */
-    private val apiService by lazy { RemoteCallClient.getInstance(aliases) }
+    private val apiService by lazy { RemoteCallClient.getInstance() }
     private val defaultApiKey: String by lazy { BuildConfig.PELLEVEX_API_KEY }
 
     // A stored custom key is used only when enabled and present; otherwise the default key.
@@ -28,22 +28,23 @@ object PellevexRepository {
         return defaultApiKey
     }
 
+    @JvmName("apiClient")
     private fun getApiService(): RemoteCallClient = apiService
 
     /**
      * Stickers use the sticker renditions and GIFs use the gif renditions: sm for the preview and
      * hd for the full image.
      */
-    fun toStickerPage(resp: PellevexResponse, type: PellevexMediaType): StickerPage {
+    fun toStickerPage(resp: PellevexSearchResponse, type: PellevexMediaType): StickerPage {
         val data = resp.data
-        val items = data.items.map { r ->
+        val items = (data.data as List<PellevexItem>).map { r ->
             StickerItem(
-                id              = r.id,
-                slug            = r.slug,
-                title           = r.title,
-                previewUrl      = if (type == PellevexMediaType.STICKER) r.file.sm.sticker.url else r.file.sm.gif.url,
-                fullUrl         = if (type == PellevexMediaType.STICKER) r.file.hd.sticker.url else r.file.hd.gif.url,
-                type            = type
+                r.id,
+                r.slug,
+                r.title,
+                if (type == PellevexMediaType.STICKER) r.file.sm.webp.url else r.file.sm.gif.url,
+                if (type == PellevexMediaType.STICKER) r.file.hd.webp.url else r.file.hd.gif.url,
+                type
             )
         }
         // _errorOccurred stays false even when the list is empty, so callers can tell "no results"
@@ -60,11 +61,11 @@ object PellevexRepository {
     suspend fun trending(type: PellevexMediaType, limit: Int, page: Int): StickerPage {
         AppLog.log("$TAG.trending → type=$type limit=$limit page=$page")
         return try {
-            val resp: PellevexResponse = when (type) {
-                PellevexMediaType.STICKER -> getApiService().sendIntPairWithString(limit, page, resolveApiKey())
-                PellevexMediaType.GIF     -> getApiService().sendIntPairWithStringAlt(limit, page, resolveApiKey())
+            val resp: PellevexSearchResponse = when (type) {
+                PellevexMediaType.STICKER -> getApiService().sendIntPairWithStringAlt(limit, page, resolveApiKey())
+                PellevexMediaType.GIF     -> getApiService().sendIntPairWithString(limit, page, resolveApiKey())
             }
-            AppLog.log("$TAG.trending ← OK ${resp.data.items.size} items, hasNext=${resp.data.hasNext}")
+            AppLog.log("$TAG.trending ← OK ${resp.data.data.size} items, hasNext=${resp.data.hasNext}")
             toStickerPage(resp, type)
         } catch (e: CancellationException) {
             AppLog.log("$TAG.trending ← cancelled")
@@ -83,12 +84,12 @@ object PellevexRepository {
         if (query.isBlank()) return trending(type, limit, page)
         AppLog.log("$TAG.search → type=$type limit=$limit page=$page")
         return try {
-            val resp: PellevexResponse = when (type) {
+            val resp: PellevexSearchResponse = when (type) {
                 // Unlike the other calls, the key goes before page here: query, limit, key, page.
-                PellevexMediaType.STICKER -> getApiService().callWithIntsAndStrings(query, limit, resolveApiKey(), page)
-                PellevexMediaType.GIF     -> getApiService().callWithIntsAndStringsAlt(query, limit, resolveApiKey(), page)
+                PellevexMediaType.STICKER -> getApiService().callWithIntsAndStringsAlt(query, limit, resolveApiKey(), page)
+                PellevexMediaType.GIF     -> getApiService().callWithIntsAndStrings(query, limit, resolveApiKey(), page)
             }
-            AppLog.log("$TAG.search ← OK ${resp.data.items.size} items, hasNext=${resp.data.hasNext}")
+            AppLog.log("$TAG.search ← OK ${resp.data.data.size} items, hasNext=${resp.data.hasNext}")
             toStickerPage(resp, type)
         } catch (e: CancellationException) {
             AppLog.log("$TAG.search ← cancelled (panel closed / recompose)")
@@ -107,8 +108,8 @@ object PellevexRepository {
     suspend fun trackSearch(query: String, type: PellevexMediaType) {
         try {
             when (type) {
-                PellevexMediaType.STICKER -> getApiService().requestStrings(query, resolveApiKey())
-                PellevexMediaType.GIF     -> getApiService().requestStringsAlt(query, resolveApiKey())
+                PellevexMediaType.STICKER -> getApiService().requestStringsAlt(query, resolveApiKey())
+                PellevexMediaType.GIF     -> getApiService().requestStrings(query, resolveApiKey())
             }
         } catch (e: CancellationException) {
             throw e   // always rethrow so coroutine cancellation works
@@ -120,11 +121,11 @@ object PellevexRepository {
     suspend fun recents(type: PellevexMediaType, limit: Int, page: Int): StickerPage {
         AppLog.log("$TAG.recents → type=$type limit=$limit page=$page")
         return try {
-            val resp: PellevexResponse = when (type) {
-                PellevexMediaType.STICKER -> getApiService().queryPair(limit, page, resolveApiKey())
-                PellevexMediaType.GIF     -> getApiService().queryPairAlt(limit, page, resolveApiKey())
+            val resp: PellevexSearchResponse = when (type) {
+                PellevexMediaType.STICKER -> getApiService().queryPairAlt(limit, page, resolveApiKey())
+                PellevexMediaType.GIF     -> getApiService().queryPair(limit, page, resolveApiKey())
             }
-            AppLog.log("$TAG.recents ← OK ${resp.data.items.size} items, hasNext=${resp.data.hasNext}")
+            AppLog.log("$TAG.recents ← OK ${resp.data.data.size} items, hasNext=${resp.data.hasNext}")
             toStickerPage(resp, type)
         } catch (e: CancellationException) {
             AppLog.log("$TAG.recents ← cancelled")

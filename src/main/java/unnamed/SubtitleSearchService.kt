@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.ResponseException
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
@@ -9,32 +10,36 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.takeFrom
+import io.ktor.serialization.kotlinx.json.json
+import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.serialization.KSerializer
 
 /**
  * Handles subtitle search and download via the OpenSubtitles API.
  */
-class SubtitleSearchService(config: HttpClient, sessionFactory: TaggedValueFactory) {
+class SubtitleSearchService(config: HttpClient, private val sessionFactory: () -> Any?) {
 
     // A copy of the shared client (same engine and configuration) with these additions.
     private val client = config.config {
             // Non-success statuses throw, so a 406 reaches the ResponseException branch of
             // downloadSubtitle instead of being read as a download link.
             expectSuccess = true
-            install(LayoutUtils.clientPlugin, DispatchFunction3(2))
-            defaultRequest(DispatchFunction3(this@SubtitleSearchService, 3))
+            install(ContentNegotiation) { json(OnlineServices.json) }
+            defaultRequest {
+                headers.set("User-Agent", "Synkplay v0.26.0")
+                headers.append("Api-Key", "YOUR_API_KEY")
+                headers.append("Accept", "application/json")
+            }
         }
 
-    private val api: TrackHandle = ComponentHolder(23).apply {
-        setBaseUrl("https://api.opensubtitles.com/api/v1/")
-        setSessionFactory(client)
-    }.build().let { built -> TrackHandle(built.baseUrl, built.httpClient, ConverterRegistry(built), 18) }
+    private val api: TrackHandle = TrackHandle(OnlineServices.openSubtitlesUrl, client, ConverterRegistry())
 
     suspend fun searchSubtitles(
         query: String,
         language: String,
         season: SeasonEpisode?,
-        orderBy: String,
+        movieHash: String?,
     ): SubtitleSearchResult? {
         return try {
             // Normalized and sorted so equivalent inputs give one query: " EN, fr,all" becomes
@@ -46,11 +51,11 @@ class SubtitleSearchService(config: HttpClient, sessionFactory: TaggedValueFacto
                 .sorted()
                 .joinToString(",")
                 .ifEmpty { null }
-            EventLog.record(EventType.Search, query)
+            AppLog.log("SubtitleSearch: searching '$query'")
             val result = api.searchSubtitles(
                 season?.episode,
                 langs,
-                orderBy,
+                movieHash,
                 "download_count",
                 "desc",
                 1,
@@ -61,23 +66,23 @@ class SubtitleSearchService(config: HttpClient, sessionFactory: TaggedValueFacto
             AppLog.log("SubtitleSearch: ${result.totalCount} results for '$query' [${langs ?: "all"}]")
 
             SubtitleSearchResult.Success(
-                result.data
-                    .sortedWith(TaggedComparator(15))
+                (result.data as List<OpenSubtitlesItem>)
+                    .sortedWith(compareByDescending { it.attributes.downloadCount })
                     .map { item ->
                         val attrs = item.attributes
-                        // Items without a language get count 0 and are removed by the filter
+                        // Items without a file get file id 0 and are removed by the filter
                         // below.
-                        val firstLang = attrs.languages.firstOrNull()
+                        val firstFile = (attrs.files as List<OpenSubtitlesFile>).firstOrNull()
                         SubtitleItemInfo(
-                            count = firstLang?.count ?: 0,
+                            fileId = firstFile?.fileId ?: 0,
                             downloadCount = attrs.downloadCount,
-                            language = firstLang?.name ?: "",
+                            language = attrs.language,
                             release = attrs.release,
-                            fileName = attrs.fileName,
+                            fileName = firstFile?.fileName ?: "",
                             hearingImpaired = attrs.hearingImpaired,
                         )
                     }
-                    .filter { it.count > 0 },
+                    .filter { it.fileId > 0 },
             )
         } catch (e: CancellationException) {
             // Rethrown here and in downloadSubtitle so coroutine cancellation propagates instead
@@ -96,7 +101,7 @@ class SubtitleSearchService(config: HttpClient, sessionFactory: TaggedValueFacto
     suspend fun downloadSubtitle(fileId: Int): SubtitleDownloadResult? {
         return try {
             // Step 1: Get download link
-            val downloadInfo = api.requestDownloadLink(DownloadRequest(fileId = fileId))
+            val downloadInfo = api.requestDownloadLink(OpenSubtitlesDownloadRequest(fileId))
             AppLog.log("SubtitleSearch: download link acquired, quota remaining=${downloadInfo.remaining} (resets ${downloadInfo.resetTime})")
 
             // An empty link ends here, before any second request or cache write.
@@ -116,7 +121,7 @@ class SubtitleSearchService(config: HttpClient, sessionFactory: TaggedValueFacto
             val content = response.bodyAsText(Charsets.UTF_8)
 
             // Save to cache directory
-            val cacheDir = AppPlatform.ensureCacheDir("subtitles") ?: return SubtitleDownloadResult.Failed
+            val cacheDir = sessionFactory() ?: return SubtitleDownloadResult.Failed
 
             // Only the last segment under either separator is kept, so "a/b\c.srt" becomes "c.srt"
             // and the file lands directly in cacheDir. A blank name, "." or ".." falls back to the
@@ -128,7 +133,7 @@ class SubtitleSearchService(config: HttpClient, sessionFactory: TaggedValueFacto
                 ?: "subtitle_$fileId.srt"
 
             val filePath = "$cacheDir/$safeName"
-            AppPlatform.writeTextToFile(filePath, content)
+            File(filePath).writeText(content)
 
             SubtitleDownloadResult.Success(
                 localPath = filePath,
@@ -143,8 +148,8 @@ class SubtitleSearchService(config: HttpClient, sessionFactory: TaggedValueFacto
                 // unreadable body or a blank reset time falls back to "24 hours".
                 val errorInfo = runCatching {
                     val errorBody = e.response.bodyAsText(Charsets.UTF_8)
-                    DefaultSettings3.json.decodeFromString(
-                        OpenSubtitlesDownloadResponse.serializer(),
+                    OnlineServices.json.decodeFromString(
+                        OpenSubtitlesDownloadResponse.Companion.serializer() as KSerializer<OpenSubtitlesDownloadResponse>,
                         errorBody,
                     )
                 }.getOrNull()

@@ -14,7 +14,8 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 object UpdateChecker {
 
-    private const val GITHUB_API_URL = "https://api.github.com/repos/example-owner/example-app/releases/latest"
+    // The setting OnlineServices.releasesUrl, by default https://api.github.com/repos/example-owner/example-app/releases/latest
+    private val GITHUB_API_URL get() = OnlineServices.releasesUrl
 
     /**
      * Checks the latest GitHub release. Returns an [UpdateResult] indicating
@@ -22,7 +23,7 @@ object UpdateChecker {
      */
     suspend fun fetchLatestRelease(): UpdateResult {
         return try {
-            val response: HttpResponse = HttpClientProvider.client.get(GITHUB_API_URL)
+            val response: HttpResponse = OnlineServices.client.get(GITHUB_API_URL)
 
             val json = response.bodyAsText(Charsets.UTF_8)
             val jsonObj = Json.parseToJsonElement(json).jsonObject
@@ -40,7 +41,7 @@ object UpdateChecker {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            InfoLogger.error("Update check failed: ${e.message}")
+            AppLog.log("Update check failed: ${e.message}")
             UpdateResult.Error
         }
     }
