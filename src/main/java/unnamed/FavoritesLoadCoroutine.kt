@@ -13,16 +13,16 @@ class FavoritesLoadCoroutine(
     suspend fun run() {
         // Without id lookup the item is saved. With it, the item is deleted by id.
         if (!useIdLookup) {
-            DecoderFactory.shared.save(roomItem)
-            loadingState.value = DecoderFactory.snapshot()
+            StickerFavorites.save(roomItem)
+            loadingState.value = StickerFavorites.snapshot()
             return
         }
-        DecoderFactory.shared.deleteById(roomItem.id)
+        StickerFavorites.deleteById(roomItem.id)
 
         // The visible list loses the item only while the favorites filter is active.
-        if (filterState.value == Labeled.FAVORITES) {
-            CollectionUtils.removeMatching(dispatcher, ActionDispatcher2(roomItem, 11))
+        if (filterState.value == BrowseTab.FAVORITES) {
+            dispatcher.removeAll { (it as StickerItem).id == roomItem.id }
         }
-        loadingState.value = DecoderFactory.snapshot()
+        loadingState.value = StickerFavorites.snapshot()
     }
 }

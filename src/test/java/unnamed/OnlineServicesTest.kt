@@ -1,7 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import unnamed.PellevexMediaType.STICKER
 import java.io.File
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +38,7 @@ class OnlineServicesTest {
     }
 
     @Test
-    fun gifsAndStickersAreSearchedTrendingAndRecent() = runBlocking {
+    fun gifsAndStickersAreSearchedTrendingRecentAndSaved() = runBlocking {
         val prefs = File(RuntimeEnvironment.getApplication().filesDir, "syncplayprefs.preferences_pb")
         DataStoreHolder.dataStore = PreferenceDataStoreFactory.create(produceFile = { prefs })
         DataStoreHolder.cachedStore = null
@@ -45,6 +52,16 @@ class OnlineServicesTest {
             PellevexRepository.trackSearch("sleepy-cat", PellevexMediaType.STICKER)
             assertEquals(listOf("sleepy-cat"), PellevexRepository.recents(PellevexMediaType.STICKER, 24, 1).items.map { it.slug })
             assertEquals(emptyList<StickerItem>(), PellevexRepository.recents(PellevexMediaType.GIF, 24, 1).items)
+            // favorites: one from the service, one added by URL, then the first taken out again
+            val party = PellevexRepository.search("party", PellevexMediaType.STICKER, 24, 1).items.single()
+            FavoritesLoadCoroutine(false, party, mutableStateListOf(), mutableStateOf(BrowseTab.FAVORITES), mutableStateOf(null)).run()
+            ImportMediaCoroutine(false, server.baseUrl.substringBefore("/api/") + "/media/own/hd.webp?v=2").invoke(this)
+            assertEquals(listOf(STICKER to true, STICKER to false), StickerFavorites.favorites().map { it.type to (it.id < 0) })
+            val shown = mutableStateListOf<Any?>(party)
+            FavoritesLoadCoroutine(true, party, shown, mutableStateOf(BrowseTab.FAVORITES), mutableStateOf(null)).run()
+            val stored = (DataStoreHolder.getDataStore() as DataStore<Preferences>).data.first()[stringPreferencesKey("savedEntries")]!!
+            assertEquals(listOf(true) to true, StickerFavorites.favorites().map { it.id < 0 } to shown.isEmpty())
+            assertTrue(stored.contains("/media/own/hd.webp?v=2") && !stored.contains(party.slug))
         }
     }
 
