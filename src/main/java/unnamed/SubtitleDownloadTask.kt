@@ -22,7 +22,7 @@ class SubtitleDownloadTask(
         val result = DefaultSettings.subtitleService.value.downloadSubtitle(request)
 
         val success = when (result) {
-            is DownloadError -> {
+            is SubtitleDownloadResult.LimitReached -> {
                 busyState.value = null
                 val strings = PreferenceStore.getPreference()
                 // Only language index 2 uses the English error formatter; every other index,
@@ -31,13 +31,13 @@ class SubtitleDownloadTask(
                     2 -> strings.englishDownloadError
                     else -> strings.downloadError
                 }
-                subtitleState.value = formatError(result.message)
+                subtitleState.value = formatError(result.resetTime)
                 return
             }
 
             // Each exit before loading clears busyState and shows a message; resultState and
             // onDone are left untouched.
-            DownloadNotFound -> {
+            SubtitleDownloadResult.Failed, null -> {
                 busyState.value = null
                 subtitleState.value = when (PreferenceStore.getPreference().languageIndex) {
                     0 -> "\u0641\u0634\u0644 \u062a\u0646\u0632\u064a\u0644 \u0627\u0644\u062a\u0631\u062c\u0645\u0629. \u062a\u062d\u0642\u0642 \u0645\u0646 \u0627\u062a\u0635\u0627\u0644\u0643 \u0648\u062d\u0627\u0648\u0644 \u0645\u062c\u062f\u062f\u064b\u0627."
@@ -52,7 +52,7 @@ class SubtitleDownloadTask(
                 return
             }
 
-            is DownloadSuccess -> result
+            is SubtitleDownloadResult.Success -> result
         }
 
         // Checked after the download because the selected media can change while the download is
@@ -76,7 +76,7 @@ class SubtitleDownloadTask(
         // The subtitle is loaded only after the title check passes, so it is never attached to a
         // different file.
         val activityHandler = roomViewModel.player()
-        val subtitleLoaded = activityHandler.loadSubtitle(success.file, success.name)
+        val subtitleLoaded = activityHandler.loadSubtitle(success.localPath, success.fileName)
         // Cleared before checking the load result, so both outcomes end not busy.
         busyState.value = null
 
@@ -88,7 +88,7 @@ class SubtitleDownloadTask(
         // Tracks are reloaded so the new subtitle is listed; this is skipped when no media is
         // current.
         roomViewModel.currentMedia()?.let { roomViewModel.player().reloadTracks(it) }
-        roomViewModel.postMessage(Event.Info) { PreferenceStore.getPreference().subtitleLoaded(success.name) }
+        roomViewModel.postMessage(Event.Info) { PreferenceStore.getPreference().subtitleLoaded(success.fileName) }
         // resultState receives the request id only on a successful load.
         resultState.value = request
         // onDone runs one second after the success message is posted.
