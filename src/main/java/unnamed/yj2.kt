@@ -8,15 +8,15 @@ import kotlinx.coroutines.delay
 @Suppress("detekt.CognitiveComplexMethod", "detekt.LongParameterList")
 private suspend fun refreshPlaylists(
     allItems: SnapshotStateList<Any?>, debouncedQuery: String, hasMore: MutableState<Boolean>,
-    activeTab: MutableState<BrowseTab>, isRefreshing: MutableState<Boolean>, activeFormat: MutableState<ContentFormat>,
+    activeTab: MutableState<BrowseTab>, isRefreshing: MutableState<Boolean>, activeFormat: MutableState<PellevexMediaType>,
     error: MutableState<Boolean>, pageState: MutableIntState, scrollPosition: ScrollPosition, isLoadingMore: MutableState<Boolean>,
 ) {
     hasMore.value = false
     if (activeTab.value == BrowseTab.FAVORITES) {
         isRefreshing.value = true
         allItems.clear()
-        val favorites: List<StickerItem> = DecoderFactory.favorites()
-            .filter { it.format == activeFormat.value }
+        val favorites: List<StickerItem> = StickerFavorites.favorites()
+            .filter { it.type == activeFormat.value }
             .let { favs ->
                 if (debouncedQuery.isBlank()) favs
                 else favs.filter { it.title.contains(debouncedQuery, ignoreCase = true) }
@@ -33,8 +33,8 @@ private suspend fun refreshPlaylists(
         allItems.clear()
         val page = fetchPlaylists(debouncedQuery, activeFormat, activeTab, 1)
         allItems.addAll(page.items)
-        error.value = page.hasError
-        hasMore.value = page.hasMore
+        error.value = page._errorOccurred
+        hasMore.value = page.hasNext
         isRefreshing.value = false
         FlowOperator(Flows.adapt(SnapshotFlows.from(ScrollSignals(scrollPosition, error, isLoadingMore, 10))), 1).collect(
             LoadMoreCollector(allItems, isLoadingMore, pageState, debouncedQuery, error, activeFormat, activeTab),
@@ -44,10 +44,10 @@ private suspend fun refreshPlaylists(
 
 suspend fun fetchPlaylists(
     debouncedQuery: String,
-    activeFormat: MutableState<ContentFormat>,
+    activeFormat: MutableState<PellevexMediaType>,
     activeTab: MutableState<BrowseTab>,
     page: Int,
-): PlaylistPage = if (!debouncedQuery.isBlank()) {
+): StickerPage = if (!debouncedQuery.isBlank()) {
     PellevexRepository.search(debouncedQuery, activeFormat.value, 24, page)
 } else {
     when (activeTab.value) {
