@@ -10,7 +10,7 @@ public final class AnimatedSceneKey {
     public final ClassReference clazz;
     public final Object key;
 
-    public AnimatedSceneKey(ScopeHolder scope) {
+    public AnimatedSceneKey(SinglePaneScene scope) {
         // Uses the runtime class, so subclasses with equal keys stay distinct.
         this.clazz = ReflectionHelper.getKotlinClass(scope.getClass());
         this.key = scope.key;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionImpl;
 import androidx.compose.runtime.ComposerKt;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import java.util.NoSuchElementException;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * One iterator over several sources, chosen by tag: 0 FontList, 1 Object[], 2 ReverseBuffer, 3 to
+ * One iterator over several sources, chosen by tag: 0 AbstractList, 1 Object[], 2 ReverseBuffer, 3 to
  * 6 byte, int, long and short arrays wrapped as unsigned values, and any other tag the children of
  * a ViewGroup.
  */
@@ -29,7 +30,7 @@ public class ArrayIterator implements Iterator, KMappedMarker {
         boolean compare = false;
         switch (tag) {
             case 0: {
-                boolean result = this.index < ((FontList) source).getSize();
+                boolean result = this.index < ((AbstractList) source).getSize();
                 compare = result;
                 break;
             }
@@ -79,7 +80,7 @@ public class ArrayIterator implements Iterator, KMappedMarker {
         switch (this.$tag) {
             case 0:
                 if (hasNext()) {
-                    return ((FontList) this.$this).get(this.index++);
+                    return ((AbstractList) this.$this).get(this.index++);
                 }
                 throw new NoSuchElementException();
             case 1:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.graphics.Color;
@@ -10,7 +11,7 @@ public abstract class BlackBackgroundKt {
     public static final long BLACK_COLOR = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
 
     public static final ContextHandle blackBackground(Composer scope) {
-        int marker = ComposeRuntimeInfo.marker;
+        boolean marker = ComposerKt.isTraceInProgress();
         CompositionKey graphicsKey = DensityKeys.graphicsContext;
         Composer composer = (Composer) scope;
         GraphicsContext graphicsContext = (GraphicsContext) composer.consume(graphicsKey);

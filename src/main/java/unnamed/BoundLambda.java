@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -44,7 +45,7 @@ public final class BoundLambda implements Function2 {
                 Composer scope = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Sets bit 0 of count before it is passed on as the change flags.
-                int changed = ChangedFlags.update(count | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 UiHelpers.icon(source, this.name, this.modifier, this.offset, scope, changed, this.flags);
                 return unit;
             }
@@ -52,7 +53,7 @@ public final class BoundLambda implements Function2 {
                 VectorImage image = (VectorImage) receiver;
                 Composer scope = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changed = ChangedFlags.update(count | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 ComposeNodes.icon(image, this.name, this.modifier, this.offset, scope, changed, this.flags);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -75,7 +76,7 @@ public abstract class ChipStyles {
         if (!$composer.shouldExecute(($dirty3 & 147) != 146, $dirty3 & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            int i = ConstantsHolder.VALUE;
+            boolean i = ComposerKt.isTraceInProgress();
             Modifier $this$clip$iv = ComposeValueAccessors.background(ShadowModifiers.shadow(modifier, Font.elevation, CornerShapes.rounded(Font.cornerSize)), colors2.containerColor, GraphicsFactory.DEFAULT_SHAPE);
             SizeMode $this$border$iv = SizeMode.Min;
             final Modifier $this$padding$iv = StringFormat.scroll(ComposeValueAccessors.padding(Modifiers.minIntrinsic($this$clip$iv), 0.0f, Font.contentPadding, 1), StringFormat.rememberScroll($composer), true);
@@ -142,7 +143,7 @@ public abstract class ChipStyles {
             if ((i3 & 2) != 0) {
                 colors = ChipStyles.colors;
             }
-            int i4 = ConstantsHolder.VALUE;
+            boolean i4 = ComposerKt.isTraceInProgress();
             // Remaps slots for ChipBody. Colors move down from bits 4–6 to bits 1–3 (32 becomes
             // 4), modifier moves up to bits 4–6, and 384 marks the content lambda static.
             ChipBody(colors, modifier3, ComposableLambdaKt.rememberComposableLambda(-250345048, true, new ComposeLambda2(callback4, colors, (byte) 7), $composer, 54), $composer, (($dirty2 >> 3) & 14) | 384 | (($dirty2 << 3) & 112));
@@ -192,7 +193,7 @@ public abstract class ChipStyles {
         if (!$composer.shouldExecute(($dirty3 & 74899) != 74898, $dirty3 & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            int i = ConstantsHolder.VALUE;
+            boolean i = ComposerKt.isTraceInProgress();
             Alignment.Vertical verticalAlignment = Font.verticalAlignment;
             AnimationSpecs arrangement = AnimationDefaults.START;
             float horizontal = Font.horizontalSpacing;

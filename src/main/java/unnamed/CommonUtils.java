@@ -659,16 +659,16 @@ public abstract class CommonUtils {
      * entries must be non-empty, since its last element becomes the scope's entry and id. Only an
      * empty extras list yields a scope.
      */
-    public static final ScopeHolder createFromLists(List entries, List scopes, List extras) {
-        ScopeHolder navScope;
+    public static final SinglePaneScene createFromLists(List entries, List scopes, List extras) {
+        SinglePaneScene navScope;
         if (scopes.size() > 0) {
             ((ScopeItem) scopes.get(0)).getClass();
-            navScope = new ScopeHolder(((NavEntry) CollectionsKt.last(entries)).id, (NavEntry) CollectionsKt.last(entries), CollectionsKt.dropLast(entries, 1));
+            navScope = new SinglePaneScene(((NavEntry) CollectionsKt.last(entries)).contentKey, (NavEntry) CollectionsKt.last(entries), CollectionsKt.dropLast(entries, 1));
         } else {
             navScope = null;
         }
         if (navScope == null) {
-            navScope = new ScopeHolder(((NavEntry) CollectionsKt.last(entries)).id, (NavEntry) CollectionsKt.last(entries), CollectionsKt.dropLast(entries, 1));
+            navScope = new SinglePaneScene(((NavEntry) CollectionsKt.last(entries)).contentKey, (NavEntry) CollectionsKt.last(entries), CollectionsKt.dropLast(entries, 1));
         }
         if (extras.size() <= 0) {
             return navScope;

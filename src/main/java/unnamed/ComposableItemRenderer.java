@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class ComposableItemRenderer implements FourArgFunction {
 		boolean z = (v & 0x93) != 0x92;
 		Composer ev1 = (Composer)ev;
 		if(ev1.shouldExecute(z, v & 1)) {
-			int key = jv0.a;
+			boolean key = ComposerKt.isTraceInProgress();
 			// The index must lie within items, or get throws.
 			NodeInfoBase item = (NodeInfoBase)this.items.get(index);
 			ev1.startReplaceGroup(-1254063878);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
@@ -78,7 +79,7 @@ public final class ComposableSceneLambda implements Function3 {
                     // returning, so the composer moves past the group this body would have
                     // produced and keeps the previous output.
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // The 6 sets both first-argument bits. Comparisons in this file only ever
                         // produce 2 or 4, so this marks the constant modifier as never changing.
                         RoomChatUtils.RoomChatPanel(Modifier.Companion.then(ModifierKt.contentModifier), composer, 6);
@@ -127,9 +128,9 @@ public final class ComposableSceneLambda implements Function3 {
                     // The group key opened here must be the same one closed two lines below. An
                     // early return between the two would leave the group unbalanced.
                     composer.startReplaceableGroup(-1885765762);
-                    int traceFlag = ComposerKtKt.traceFlag;
+                    boolean traceFlag = ComposerKt.isTraceInProgress();
                     SpringSpec defaultColorSpring = ColorKt.getDefaultColorSpring();
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     return defaultColorSpring;
                 }
             case 4:
@@ -154,7 +155,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // The cached value is stored under a fixed key and built from
                         // themeCreatorParams through LambdaDispatcher variant 8. The key must
                         // differ from the one in case 5.
@@ -177,7 +178,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // This mirrors case 4 with its own key and LambdaDispatcher variant 9.
                         ThemeWrapper.Content(ComposableLambdaKt.rememberComposableLambda(84132353, true, new LambdaDispatcher(themeState, (byte) 9), composer, 54), composer, 6);
                     } else {
@@ -195,7 +196,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         String message;
                         // The text is chosen from languageIndex on every pass. Any index outside 0
                         // to 6 falls through to the default string.
@@ -249,7 +250,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // Modifier order matters. Padding is applied before the width, height and
                         // background, so the tinted background fills only the area inside the
                         // vertical divider padding.
@@ -269,7 +270,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // The spinner fills the available width and is padded on all sides. The 6
                         // marks the first argument (null) as fixed.
                         EmptyArray.progressSpinner(null, ComposeValueAccessors.padding(ModifierKt.scaled(Modifier.Companion, 1.0F), ShapeSpec2.MEDIUM_PADDING), composer, 6, 0);
@@ -292,7 +293,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // Only the first-argument bits (mask 0xe) are forwarded, and 0x30 sets
                         // bits 4 and 5 on top of them.
                         TagDispatcher.VARIANT_6.MediaFolderSettings(mutableState, composer, changedFlags & 0xe | 0x30);
@@ -314,7 +315,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // Only the first-argument bits are forwarded, so the callee inherits what
                         // is known about mutableState.
                         ComposeHelpers.RecentSearchesPanel(mutableState, composer, changedFlags & 0xe);
@@ -336,7 +337,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // Every rememberedValue call reads the next slot in order. The sequence of
                         // remember steps below must stay the same on every pass, or a slot would
                         // hand back an object of the wrong kind.
@@ -442,7 +443,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
                             scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -508,7 +509,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
                             scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -553,7 +554,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
                             scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -596,7 +597,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
                             scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -635,7 +636,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         String message;
                         // The text is chosen per languageIndex, with the default covering any
                         // index outside 0 to 6.
@@ -684,7 +685,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // The status bar gets a null first argument and an all-unknown mask of 0.
                         ComposeHelpers2.ConnectionStatusBar(null, composer, 0);
                     } else {
@@ -702,7 +703,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // The indicator takes the full width, and the 6 marks that modifier as
                         // fixed.
                         DialogsKt.RoomLoadingIndicator(ModifierKt.scaled(Modifier.Companion, 1.0F), composer, 6);
@@ -721,7 +722,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion;
                         float mediumPadding = ShapeSpec2.MEDIUM_PADDING;
                         // The chain applies top padding first, then a fixed height, backdrop
@@ -751,9 +752,9 @@ public final class ComposableSceneLambda implements Function3 {
                         // PlaybackMenu is emitted inside the box node, because the node is closed
                         // only after it.
                         RoomControlsKt.PlaybackMenu(ModifierKt.fraction(companion, 1.0F), composer, 6);
-                        // The true argument closes the node opened by startNode. Every startNode
+                        // endNode closes the node opened by startNode. Every startNode
                         // needs exactly one such call.
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -773,7 +774,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // The content receives only the first-argument bits of this body's mask.
                         content.invoke(composer, changedFlags & 0xe);
                     } else {
@@ -792,7 +793,7 @@ public final class ComposableSceneLambda implements Function3 {
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         // Empty content: nothing is drawn.
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -817,7 +818,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion;
                         DimensionValue buttonGap = Dimensions.buttonGap;
                         // The box is at least 72 wide and 40 high, whatever the size of the icon.
@@ -841,7 +842,7 @@ public final class ComposableSceneLambda implements Function3 {
                         ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(companion, ShapeSpec2.LARGE_PADDING), contentColor, composer, 48, 0);
                         // This closes the box right after the icon, so the spacer and label below
                         // are siblings of the box in the row, not its children.
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                         UIUtils.spacer(0.0F, composer, 0, 1);
                         String label;
                         // The label is chosen per languageIndex, with the default covering any
@@ -890,7 +891,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         String str;
                         // The warning text is chosen per languageIndex, with the default covering
                         // any index outside 0 to 6.
@@ -940,7 +941,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // Only the first-argument bits are forwarded. The two null arguments are
                         // passed through unchanged.
                         FlashingLightWarningKt.FlashingLightWarningDialog(mutableState, null, null, composer, changedFlags & 0xe, 6);

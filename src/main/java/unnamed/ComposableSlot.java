@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -49,7 +50,7 @@ public final class ComposableSlot implements ThreeArgFunction {
         if (!composerState.shouldExecute(z, i)) {
             composerState.skipToGroupEnd();
         } else {
-            int flag = ComposeFlags.DEFAULT;
+            boolean flag = ComposerKt.isTraceInProgress();
             ScreenHolder screenHolder = ScreenHolders.remember(composerState);
             // The content lambda is remembered under a fixed key and captures every field of this
             // slot. The modifier fills the full fraction of the scope.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import app.room.RoomUiStateManager;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
@@ -169,7 +170,7 @@ public final class ComposeBlock implements Function3 {
                 int forced = changed & 1;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(needsRun, forced)) {
-                    int traceLevel = CompositionTrace.level;
+                    boolean traceLevel = ComposerKt.isTraceInProgress();
                     Modifier emptyModifier = Modifier.Companion;
                     // The outer column fills the available size and scrolls with scrollState.
                     Modifier scrollModifier = ModifierExtras.scroll(emptyModifier.then(SizeModifiers.FILL_MAX), scrollState, true);
@@ -290,7 +291,7 @@ public final class ComposeBlock implements Function3 {
                 int forced = changed & 1;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(needsRun, forced)) {
-                    int traceLevel = CompositionTrace.level;
+                    boolean traceLevel = ComposerKt.isTraceInProgress();
                     String code = (String) codeState.getValue();
                     String formatted;
                     // An empty code shows as empty text. Otherwise digits is split into three
@@ -365,7 +366,7 @@ public final class ComposeBlock implements Function3 {
                 int forced = changed & 1;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(needsRun, forced)) {
-                    int traceLevel = CompositionTrace.level;
+                    boolean traceLevel = ComposerKt.isTraceInProgress();
                     ModifierBase baseModifier;
                     // Video nodes show a camera icon; all other nodes show the track flag as text,
                     // 28 wide.
@@ -476,7 +477,7 @@ public final class ComposeBlock implements Function3 {
                 int forced = changed & 1;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(needsRun, forced)) {
-                    int traceLevel = CompositionTrace.level;
+                    boolean traceLevel = ComposerKt.isTraceInProgress();
                     // The header callback captures dismiss, roomViewmodel and selectedState, and
                     // is rebuilt when any of them changes.
                     boolean headerChanged = composer.changed(dismiss) | composer.changedInstance(roomViewmodel) | composer.changed(selectedState);

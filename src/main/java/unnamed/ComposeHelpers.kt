@@ -417,7 +417,7 @@ object ComposeHelpers {
                                         } else {
                                             // The stack is only allocated once a node has two or
                                             // more traversable delegates.
-                                            if (handleA == null) handleA = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
+                                            if (handleA == null) handleA = MutableVector<Modifier.Node>(16)
                                             if (bBranch != null) { handleA.add(bBranch); bBranch = null }
                                             handleA.add(step)
                                         }
@@ -633,7 +633,7 @@ object ComposeHelpers {
                                         if (count == 1) {
                                             bBranch = step
                                         } else {
-                                            if (handleA == null) handleA = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
+                                            if (handleA == null) handleA = MutableVector<Modifier.Node>(16)
                                             if (bBranch != null) { handleA.add(bBranch); bBranch = null }
                                             handleA.add(step)
                                         }
@@ -685,7 +685,7 @@ object ComposeHelpers {
                                         if (count == 1) {
                                             bBranch = step
                                         } else {
-                                            if (handleA == null) handleA = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
+                                            if (handleA == null) handleA = MutableVector<Modifier.Node>(16)
                                             if (bBranch != null) { handleA.add(bBranch); bBranch = null }
                                             handleA.add(step)
                                         }
@@ -713,7 +713,7 @@ object ComposeHelpers {
         if (!ownerThis.node.isAttached) {
             throwIllegalStateException("visitSubtreeIf called on an unattached node")
         }
-        val nodeCoordinators = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
+        val nodeCoordinators = MutableVector<Modifier.Node>(16)
         val child = ownerThis.node.child
         // With no child in its own chain, the search starts directly at the child layout nodes.
         if (child == null) {
@@ -753,7 +753,7 @@ object ComposeHelpers {
                                         if (count == 1) {
                                             bBranch = step
                                         } else {
-                                            if (handleA == null) handleA = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
+                                            if (handleA == null) handleA = MutableVector<Modifier.Node>(16)
                                             if (bBranch != null) { handleA.add(bBranch); bBranch = null }
                                             handleA.add(step)
                                         }
@@ -781,7 +781,7 @@ object ComposeHelpers {
         if (!rootNode.node.isAttached) {
             throwIllegalStateException("visitSubtreeIf called on an unattached node")
         }
-        val nodeCoordinators = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
+        val nodeCoordinators = MutableVector<Modifier.Node>(16)
         val child = rootNode.node.child
         if (child == null) {
             nodeCoordinators.addLayoutNodeChildren(rootNode.node)
@@ -815,7 +815,7 @@ object ComposeHelpers {
                                         if (count == 1) {
                                             bBranch = step
                                         } else {
-                                            if (handleA == null) handleA = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
+                                            if (handleA == null) handleA = MutableVector<Modifier.Node>(16)
                                             if (bBranch != null) { handleA.add(bBranch); bBranch = null }
                                             handleA.add(step)
                                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlinx.serialization.KSerializer;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -825,7 +826,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         Modifier actualModifier;
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             actualModifier = Modifier.Companion;
-            int assertions = Assertions.value;
+            boolean assertions = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.localViewmodel);
             ThemeInfo colors = LocalsKt.colors(composerImpl);
             State connectionState = SnapshotStateKt.collectAsState(viewmodel.getConnection().status, null, composerImpl, 0, 1);
@@ -874,7 +875,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             // then pending autoplay with one candidate, with several, or with none.
             if (currentState != connected) {
                 composerImpl.startReplaceableGroup(1882382802);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 playbackMessage = null;
             } else if ((ReconnectState) countdown.getValue() instanceof CountdownTick) {
                 composerImpl.startReplaceableGroup(1307650479);
@@ -893,7 +894,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 }
                 ReconnectState tick = (ReconnectState) countdown.getValue();
                 playbackMessage = (String) countdownMessage.invoke(((CountdownTick) tick).seconds);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else if (!((AutoplayDecision) autoplay.getValue()).pending.isEmpty()) {
                 if (((AutoplayDecision) autoplay.getValue()).candidates.size() == 1) {
                     composerImpl.startReplaceableGroup(1307655225);
@@ -909,7 +910,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     }
                     playbackMessage = (String) singleMessage.invoke(
                             CollectionsKt.single(((AutoplayDecision) autoplay.getValue()).candidates));
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else if (((AutoplayDecision) autoplay.getValue()).candidates.size() > 1) {
                     composerImpl.startReplaceableGroup(1307658230);
                     Flags strings = ComposeSupport.localStrings(composerImpl);
@@ -924,7 +925,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     }
                     playbackMessage = (String) multipleMessage.invoke(
                             ((AutoplayDecision) autoplay.getValue()).candidates.size());
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1307660408);
                     Flags strings = ComposeSupport.localStrings(composerImpl);
@@ -940,11 +941,11 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     // Shows pending.size() + 1, so two pending entries display 3.
                     playbackMessage = (String) waitingMessage.invoke(
                             ((AutoplayDecision) autoplay.getValue()).pending.size() + 1);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
             } else {
                 composerImpl.startReplaceableGroup(1882552434);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 playbackMessage = null;
             }
 
@@ -966,7 +967,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         if (errorIndex != 3) {
                             if (errorIndex != 4) {
                                 composerImpl.startReplaceableGroup(1307668340);
-                                composerImpl.endReplaceableGroup(false);
+                                composerImpl.endReplaceableGroup();
                                 throw new NoWhenBranchMatchedException();
                             }
 
@@ -997,7 +998,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                                     statusText = (String) "安全连接失败";
                             }
 
-                            composerImpl.endReplaceableGroup(false);
+                            composerImpl.endReplaceableGroup();
                         } else {
                             composerImpl.startReplaceableGroup(1307674723);
                             switch (ComposeSupport.localStrings(composerImpl).language) {
@@ -1026,7 +1027,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                                     statusText = (String) "无响应";
                             }
 
-                            composerImpl.endReplaceableGroup(false);
+                            composerImpl.endReplaceableGroup();
                         }
                     } else {
                         composerImpl.startReplaceableGroup(1307672451);
@@ -1056,7 +1057,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                                 statusText = (String) "被拒绝";
                         }
 
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                     }
                 } else {
                     composerImpl.startReplaceableGroup(1307670304);
@@ -1086,11 +1087,11 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             statusText = (String) "找不到名称";
                     }
 
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
             } else {
                 composerImpl.startReplaceableGroup(1883319250);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 statusText = null;
             }
 
@@ -1103,7 +1104,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     if (currentOrdinal != 2) {
                         if (currentOrdinal != 3) {
                             composerImpl.startReplaceableGroup(1307679446);
-                            composerImpl.endReplaceableGroup(false);
+                            composerImpl.endReplaceableGroup();
                             throw new NoWhenBranchMatchedException();
                         }
                         composerImpl.startReplaceableGroup(1883579248);
@@ -1140,8 +1141,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             composerImpl.startReplaceableGroup(1307686610);
                         }
 
-                        composerImpl.endReplaceableGroup(false);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1883409337);
                         if (playbackMessage == null) {
@@ -1162,8 +1163,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             composerImpl.startReplaceableGroup(1307681129);
                         }
 
-                        composerImpl.endReplaceableGroup(false);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceableGroup();
                         statusText = playbackMessage;
                     }
                 } else {
@@ -1194,7 +1195,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             statusText = (String) "连接中";
                     }
 
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
             } else {
                 composerImpl.startReplaceableGroup(1883658732);
@@ -1229,8 +1230,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     composerImpl.startReplaceableGroup(1307689174);
                 }
 
-                composerImpl.endReplaceableGroup(false);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
             }
 
             State media = SnapshotStateKt.collectAsState(viewmodel.getMedia().current, null, composerImpl, 0, 1);
@@ -1338,7 +1339,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             securityText = (String) "加密连接";
                     }
 
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1387480414);
                     switch (ComposeSupport.localStrings(composerImpl).language) {
@@ -1367,7 +1368,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             securityText = (String) "未加密连接";
                     }
 
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
 
                 long securityColor = ((Boolean) encrypted.getValue()).booleanValue()
@@ -1381,10 +1382,10 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         composerImpl,
                         384,
                         0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(62372923);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
 
             float spacing = ShapeSpec2.spacing;
@@ -1429,7 +1430,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             if ((ConnectionState) connectionState.getValue() != ConnectionState.DISCONNECTED
                     && (ConnectionState) connectionState.getValue() != ConnectionState.SCHEDULING_RECONNECT) {
                 composerImpl.startReplaceableGroup(63335163);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(63054551);
                 DrawUtils.Spacer(spacing, composerImpl, 0, 0);
@@ -1514,7 +1515,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         composerImpl,
                         0,
                         204);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
 
             // The episode badge is shown only when a season and an episode were parsed.
@@ -1522,13 +1523,13 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 composerImpl.startReplaceableGroup(63367341);
                 DrawUtils.Spacer(wideSpacing, composerImpl, 0, 0);
                 StyledLabel.badge(episode, null, null, false, null, false, false, composerImpl, 0, 126);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(63442299);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
 
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             actualModifier = modifier;
@@ -1558,7 +1559,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         }
 
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            int assertions = Assertions.value;
+            boolean assertions = ComposerKt.isTraceInProgress();
             List brushes = ComposeHelpers3.brushesFor(composerImpl);
             Object rememberedPath = composerImpl.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -2086,7 +2087,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
     }
 
     public static FlingBehaviorImpl rememberFlingBehavior(Composer composer) {
-        int assertions = Assertions.value;
+        boolean assertions = ComposerKt.isTraceInProgress();
         float friction = ScrollDefaults.friction;
         ThemeMetrics localDensity = CompositionLocals.localDensity;
         Composer composerImpl = (Composer) composer;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
 import kotlin.NoWhenBranchMatchedException;
 import app.uicomponents.frames.NoticeQueue;
 import kotlin.text.StringsKt;
@@ -57,7 +64,7 @@ public abstract class ComposeHelpers3 {
      * changes; only the effect object is rebuilt.
      */
     public static final MutableState rememberStateHolder(Composer composer, Function2 producer, Object key) {
-        int marker = jv0.a;
+        boolean marker = ComposerKt.isTraceInProgress();
         Composer composerImpl = (Composer) composer;
         Object state = composerImpl.rememberedValue();
         Composer.Companion companion = Composer.Companion;
@@ -73,7 +80,7 @@ public abstract class ComposeHelpers3 {
             effect = new ResumableLambda(producer, mutableState, null, (byte) 1);
             composerImpl.updateRememberedValue(effect);
         }
-        ic7.i(composerImpl, (Function2) effect, key);
+        EffectsKt.LaunchedEffect(key, (Function2) effect, composerImpl, 0);
         return mutableState;
     }
 
@@ -83,7 +90,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final MutableState rememberStateHolderWithKey(Object initialValue, Object key1, Object key2,
             Function2 producer, Composer composer, int changed) {
-        int marker = jv0.a;
+        boolean marker = ComposerKt.isTraceInProgress();
         Composer composerImpl = (Composer) composer;
         Object state = composerImpl.rememberedValue();
         Composer.Companion companion = Composer.Companion;
@@ -98,7 +105,7 @@ public abstract class ComposeHelpers3 {
             effect = new ResumableLambda(producer, mutableState, null, (byte) 2);
             composerImpl.updateRememberedValue(effect);
         }
-        ic7.j(key1, key2, (Function2) effect, composerImpl);
+        EffectsKt.LaunchedEffect(key1, key2, (Function2) effect, composerImpl, 0);
         return mutableState;
     }
 
@@ -192,7 +199,7 @@ public abstract class ComposeHelpers3 {
             if (dismissDefault != 0) {
                 dismiss = null;
             }
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             Object dialogState = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (dialogState == companion.getEmpty()) {
@@ -209,7 +216,7 @@ public abstract class ComposeHelpers3 {
                 composerImpl.updateRememberedValue(openDialog);
             }
             bd.h(null, (Function0) openDialog, null, false, false, 0.0F, 0.0F,
-                    qq2.J(1308780819, new ComposeContentLambda(title, color, colors, (byte) 16), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1308780819, true, new ComposeContentLambda(title, color, colors, (byte) 16), composerImpl, 54),
                     composerImpl, 12582960, 125);
             // A null color falls back to the theme's accent colour.
             long accent = color != null ? color.a : colors.h;
@@ -263,12 +270,12 @@ public abstract class ComposeHelpers3 {
         }
         int flags = (0x30000 & changed) == 0 ? dirty | (composerImpl.changed(modifier) ? 131072 : 65536) : dirty;
         if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             AppColors colors = LocalsKt.currentColors(composerImpl);
             ScrollState scrollState = wl2.R0(composerImpl);
-            scrollbarBox(scrollState, modifier, qq2.J(-1228617350,
+            scrollbarBox(scrollState, modifier, ComposableLambdaKt.rememberComposableLambda(-1228617350, true,
                     new ThemePreviewLambda(scrollState, theme, onEdit, colors, selected, onSelect, editable),
-                    composerImpl), composerImpl, flags >> 12 & 0x70 | 0x180);
+                    composerImpl, 54), composerImpl, flags >> 12 & 0x70 | 0x180);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -300,7 +307,7 @@ public abstract class ComposeHelpers3 {
             dirty |= composerImpl.changedInstance(overlay) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             Object remembered = composerImpl.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                     ? ii7.h(composerImpl) : remembered);
@@ -350,7 +357,7 @@ public abstract class ComposeHelpers3 {
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16)
                 | (composerImpl.changed(value) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             AppColors colors = LocalsKt.currentColors(composerImpl);
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -474,10 +481,10 @@ public abstract class ComposeHelpers3 {
                 enabled = enabledValue;
             }
             composerImpl.endDefaults();
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             AppColors colors = LocalsKt.currentColors(composerImpl);
-            ComposableLambdaImpl panelContent = qq2.J(-1165282812,
-                    new SettingsLambda(compact, enabled, header, colors, title, content), composerImpl);
+            ComposableLambdaImpl panelContent = ComposableLambdaKt.rememberComposableLambda(-1165282812, true,
+                    new SettingsLambda(compact, enabled, header, colors, title, content), composerImpl, 54);
             int shifted = flags >> 3;
             // flags >> 3 moves modifier and sizes down one group to panel's slots 0 and 1. 0xc00
             // marks the content lambda as unchanged.
@@ -533,7 +540,7 @@ public abstract class ComposeHelpers3 {
                 panelSides = sides;
             }
             composerImpl.endDefaults();
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             PanelKind kind = PanelKind.Panel;
             int shifted = dirty << 3;
             Modifier styled = ModifierLayers.h(modifier, kind, sizes, panelSides, null, composerImpl,
@@ -589,7 +596,7 @@ public abstract class ComposeHelpers3 {
         Modifier layoutModifier;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             layoutModifier = Modifier.a;
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(PreferenceKeysProvider.b);
             if (!(Boolean) aw4.k(viewmodel.m().N, composerImpl).getValue()) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -601,7 +608,7 @@ public abstract class ComposeHelpers3 {
             }
             // Each preference key is created lazily from its name and cached on its definition.
             LazyNamedValue primaryDefinition = PreferenceKeys.roomTimingPrimary;
-            pr1 preferencesLocal = DataStoreHolder.g;
+            ProvidableCompositionLocal preferencesLocal = DataStoreHolder.LocalPreferences;
             State primaryStore = (State) composerImpl.consume(preferencesLocal);
             Preferences.Key primaryKey = primaryDefinition.cachedKey;
             if (primaryKey == null) {
@@ -941,8 +948,8 @@ public abstract class ComposeHelpers3 {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int marker = jv0.a;
-            ComposableLambdaImpl scrollbar = qq2.J(-1667333594, new WrapLambda(state, (byte) 2), composerImpl);
+            boolean marker = ComposerKt.isTraceInProgress();
+            ComposableLambdaImpl scrollbar = ComposableLambdaKt.rememberComposableLambda(-1667333594, true, new WrapLambda(state, (byte) 2), composerImpl, 54);
             int shifted = dirty >> 3;
             hoverBox(modifier, content, scrollbar, composerImpl, shifted & 0x70 | (shifted & 0xe | 0x180));
         } else {
@@ -962,8 +969,8 @@ public abstract class ComposeHelpers3 {
         // as unchanged.
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int marker = jv0.a;
-            hoverBox(modifier, content, qq2.J(1565741006, new WrapLambda(state, (byte) 3), composerImpl), composerImpl,
+            boolean marker = ComposerKt.isTraceInProgress();
+            hoverBox(modifier, content, ComposableLambdaKt.rememberComposableLambda(1565741006, true, new WrapLambda(state, (byte) 3), composerImpl, 54), composerImpl,
                     dirty >> 3 & 0xe | 0x1b0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -991,8 +998,8 @@ public abstract class ComposeHelpers3 {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int marker = jv0.a;
-            ComposableLambdaImpl scrollbar = qq2.J(-1780755757, new WrapLambda(state, (byte) 4), composerImpl);
+            boolean marker = ComposerKt.isTraceInProgress();
+            ComposableLambdaImpl scrollbar = ComposableLambdaKt.rememberComposableLambda(-1780755757, true, new WrapLambda(state, (byte) 4), composerImpl, 54);
             int shifted = dirty >> 3;
             hoverBox(modifier, content, scrollbar, composerImpl, shifted & 0x70 | (shifted & 0xe | 0x180));
         } else {
@@ -1063,7 +1070,7 @@ public abstract class ComposeHelpers3 {
             if (autoSizeDefault != 0) {
                 autoSize = false;
             }
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             AppColors colors = LocalsKt.currentColors(composerImpl);
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -1167,7 +1174,7 @@ public abstract class ComposeHelpers3 {
             }
             ht0.w(nodeCompanion, composerImpl, innerPolicy, composerImpl, innerLocalMap);
             h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, innerHashCode, composerImpl), innerMaterialized);
-            pr1 typographyLocal = LocalsKt.a;
+            ProvidableCompositionLocal typographyLocal = LocalsKt.a;
             TextStyle textStyle = ((ThemeConfig) composerImpl.consume(typographyLocal)).c;
             if (selected) {
                 color = AppColors.b(color);
@@ -1209,7 +1216,7 @@ public abstract class ComposeHelpers3 {
         composerImpl.startRestartGroup(1128781832);
         int dirty = (((changed & 8) == 0 ? composerImpl.changed(theme) : composerImpl.changedInstance(theme)) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             SyncplayViewmodel viewmodel = (SyncplayViewmodel) composerImpl.consume(PreferenceKeysProvider.a);
             Object themeValue = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -1268,9 +1275,9 @@ public abstract class ComposeHelpers3 {
             }
             MutableState showDialog = (MutableState) dialogValue;
             // Provides the edited theme and its colours to everything inside the dialog content.
-            nd4.b(new ProvidedValue[]{PreferenceKeysProvider.c.a((Theme) editedTheme.getValue()), LocalsKt.b.a(colors)},
-                    qq2.J(1243474760, new ThemeDialogLambda(viewmodel, items, theme, existsMessage, editedTheme,
-                            showDialog), composerImpl), composerImpl, 48);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{PreferenceKeysProvider.c.provides((Theme) editedTheme.getValue()), LocalsKt.b.provides(colors)},
+                    ComposableLambdaKt.rememberComposableLambda(1243474760, true, new ThemeDialogLambda(viewmodel, items, theme, existsMessage, editedTheme,
+                            showDialog), composerImpl, 54), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -112,7 +113,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         Modifier empty = Modifier.Companion;
                         Modifier background = Surfaces.panelBackground(empty.then(SizeModifiers.FILL_MAX_SIZE), PanelStyle.Scrim, null, null, null, composer, 54, 14);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -221,7 +222,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         // With no selection and an empty list, an empty group keeps the structure;
                         // the icon button appears as soon as either holds something.
                         if ((SelectedEntry) selection.getValue() == null && list.isEmpty()) {
@@ -258,7 +259,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         ImageVector icon = AppIcons.controlIcon();
                         String label = ComposeSupport.localStrings(composer).controlActionLabel();
                         // The two changedInstance calls use separate slots. The handler is rebuilt
@@ -298,7 +299,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         long tint = AppTheme.colors(composer).iconColor;
                         ComposeHelpers.icon(icon, null, ComposeValueAccessors.size(Modifier.Companion, ThemeSizes.iconSize), tint, composer, 48, 0);
                         DrawUtils.spacer(0.0F, composer, 0, 1);
@@ -322,7 +323,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         TabBar tabs = TabBar.INSTANCE;
                         ImageVector addIcon = (ImageVector) AppIcons.addIcon.getValue();
                         String addLabel;
@@ -505,7 +506,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         ImageVector blockIcon = EffectsSupport.blockIcon;
                         // The block icon is built once on a 24 × 24 viewport and cached in
                         // EffectsSupport.blockIcon.
@@ -628,7 +629,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         Object remembered = composer.rememberedValue();
                         if (remembered == companion.getEmpty()) {
                             remembered = new ModelEntries();
@@ -656,7 +657,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         // p1 is not read; the item is taken from secondary and the content is
                         // called with changed flags 0, so it decides skipping itself.
                         renderer.content.invoke(item, composer, Integer.valueOf(0));
@@ -680,7 +681,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) scope;
                         float maxWidth = constraints.maxWidth();
                         Dp width = ComposeValueAccessors.boxDp(maxWidth);
@@ -784,7 +785,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         // The captured source is provided under LocalProviders.CURRENT to the
                         // content, which is wrapped with the scope in a keyed lambda.
                         CompositionLocalKt.CompositionLocalProvider(LocalProviders.CURRENT.provides(source), ComposableLambdaKt.rememberComposableLambda(-34883605, true, new DispatchLambda2(content, scope, (byte) 26), composer, 54), composer, 56);
@@ -805,7 +806,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         // The column fills the width and scrolls vertically with the captured
                         // scroll state.
                         Modifier modifier = PaddingModifiers.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), scrollState, true);
@@ -846,7 +847,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         Modifier empty = Modifier.Companion;
                         // The text column gets weight 1 and the value text weight 0.8. The two
                         // share the row width 1 : 0.8, about 56 % and 44 % of what remains.
@@ -907,7 +908,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         TextStyle labelStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).labelStyle;
                         ComposeHelpers.BasicStyledText(text, null, colors.hintText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
                     } else {
@@ -927,7 +928,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         // An index with no entry, or a null index, yields null, and an empty
                         // string is shown instead.
                         String name = (String) ListLookup.getOrNull(((IndexStateImpl) indexState).currentIndex(), names);
@@ -958,7 +959,7 @@ public final class ComposeLambda2 implements Function3 {
                     // Every path opens this group and closes it before returning the pointer
                     // modifier.
                     composer.startReplaceGroup(-102778667);
-                    int traceMarker = ComposeTrace.marker;
+                    boolean traceMarker = ComposerKt.isTraceInProgress();
                     Object rememberedScope = composer.rememberedValue();
                     // The task scope and the active-interaction reference, initially null, are
                     // each created once per slot and reused across compositions.
@@ -1016,7 +1017,7 @@ public final class ComposeLambda2 implements Function3 {
         int forced = changed & 1;
         Composer composer = (Composer) context;
         if (composer.shouldExecute(shouldCompose, forced)) {
-            int traceMarker = ComposeTrace.marker;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             String playOnceLabel;
             switch (ComposeSupport.localStrings(composer).language) {
                 case 0:
@@ -1113,7 +1114,7 @@ public final class ComposeLambda2 implements Function3 {
         int forced = changed & 1;
         Composer composer = (Composer) context;
         if (composer.shouldExecute(shouldCompose, forced)) {
-            int traceMarker = ComposeTrace.marker;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             String primaryLabel = ComposeSupport.localStrings(composer).primaryActionLabel();
             // The primary action is rebuilt if either the callback or the state changes; the
             // secondary depends only on the state.
@@ -1157,7 +1158,7 @@ public final class ComposeLambda2 implements Function3 {
         int forced = changed & 1;
         Composer composer = (Composer) context;
         if (composer.shouldExecute(shouldCompose, forced)) {
-            int traceMarker = ComposeTrace.marker;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             // Weight 1 gives the column the row width left after the spacer and chevron.
             Modifier modifier = scope.weight(Modifier.Companion, 1.0F);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

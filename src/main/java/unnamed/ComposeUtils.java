@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlinx.serialization.KSerializer;
 import kotlin.text.CharsKt;
 import kotlin.collections.ArraysKt;
@@ -168,7 +169,7 @@ public final class ComposeUtils {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1451638164);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            int traceMarker = ComposerKt.traceMarker;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             final RoomViewmodel roomViewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.localRoomViewmodel);
             // When the room is loaded, nothing is drawn. The group closes with a restart block
             // tagged 4 instead of 5.
@@ -343,7 +344,7 @@ public final class ComposeUtils {
             if ((i2 & 16) != 0) {
                 str = null;
             }
-            int traceMarker = ComposerKt.traceMarker;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             SliderColors sliderColors = LocalsKt.sliderColors(composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;

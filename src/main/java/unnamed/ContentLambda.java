@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +36,7 @@ public final class ContentLambda implements Function2 {
                 // (changed & 3) != 2 is passed as the must-run flag. When the body does not run,
                 // the group is skipped so the composer stays in step.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    int marker = ComposerFlags.DEFAULT;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // Variant 0 needs a StatusDetails; any other StatusInfo throws
                     // ClassCastException here.
                     StatusDetails statusDetails = (StatusDetails) statusInfo;
@@ -49,7 +51,7 @@ public final class ContentLambda implements Function2 {
                 }
                 break;
             default:
-                MiscUtils2.StatusLabel(statusInfo, composer, ChangedFlags.update(1));
+                MiscUtils2.StatusLabel(statusInfo, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return unit;

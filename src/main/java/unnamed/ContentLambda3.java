@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class ContentLambda3 implements Lambda3 {
         int forced = changed & 1;
         Composer composer = (Composer) scope;
         if (composer.shouldExecute(shouldRun, forced)) {
-            int config = ComposeConfig.value;
+            boolean config = ComposerKt.isTraceInProgress();
             Function2 content = this.content;
             // Each branch opens a replace group with its own key, so layouts with and without
             // content stay apart. The single endGroup closes whichever was opened.

@@ -24,7 +24,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.PathBuilder
 import kotlin.coroutines.CoroutineContext
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 abstract class CoreUtils {
 
     open fun isApplicable(value: u76): Boolean {
@@ -53,7 +54,7 @@ abstract class CoreUtils {
         val ONE_MARKER = iq(1.toByte())
 
         @JvmField
-        val COMPOSABLE_CONTENT = ComposableLambdaImpl(-890567675, false, eu0(6.toByte()))
+        val COMPOSABLE_CONTENT = composableLambdaInstance(-890567675, false, eu0(6.toByte()))
 
         @JvmField
         val DEFAULT_OF_KIND_9 = sb2(9.toByte())
@@ -399,7 +400,7 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun provideLocals(values: Array<v76>, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
+        fun provideLocals(values: Array<v76>, content: ComposableLambda, composer: Composer, changed: Int) {
             val impl = composer as Composer
             impl.startRestartGroup(415205898)
             val providersStack = impl.z
@@ -481,7 +482,7 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun fullWidthColumn(content: ComposableLambdaImpl, composer: Composer, changed: Int) {
+        fun fullWidthColumn(content: ComposableLambda, composer: Composer, changed: Int) {
             val impl = composer as Composer
             impl.startRestartGroup(-2108554487)
             // Bit 4 marks content as changed and bit 2 as unchanged.
@@ -552,7 +553,7 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun provideStateLocal(modifier: Modifier, local: t76, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
+        fun provideStateLocal(modifier: Modifier, local: t76, content: ComposableLambda, composer: Composer, changed: Int) {
             val defaultContent = bb4.b
             val impl = composer as Composer
             impl.startRestartGroup(-714464401)
@@ -598,7 +599,7 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun provideFromState(source: i94, local: t76, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
+        fun provideFromState(source: i94, local: t76, content: ComposableLambda, composer: Composer, changed: Int) {
             val impl = composer as Composer
             impl.startRestartGroup(-11487070)
             var dirty = (if (impl.changedInstance(source)) 4 else 2) or changed
@@ -698,7 +699,7 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun rememberHolder(content: ComposableLambdaImpl, composer: Composer, changed: Int): y10 {
+        fun rememberHolder(content: ComposableLambda, composer: Composer, changed: Int): y10 {
             // A new holder is forced when the content bits say it changed (changed & 6 == 4), or
             // when they are undecided and the composer reports content changed.
             val forceNew = ((changed and 0xe xor 6) > 4 && (composer as Composer).g(content)) || (changed and 6) == 4

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +64,7 @@ public final class CursorAwareContent implements Function2 {
         Composer composer = (Composer)composeScope;
         // When W returns false, Z is called and no node, handles or dragger are emitted.
         if (composer.shouldExecute(shouldCompose, changed)) {
-            int marker = ComposerDefaults.flag;
+            boolean marker = ComposerKt.isTraceInProgress();
             ny3 handles = this.handleState;
             bz7 text = this.textState;
             ContentMeasurePolicy measurePolicy = new ContentMeasurePolicy(handles, text, this.textStyle, this.colors, this.background, this.keyboardOptions, interactionSource, this.cursorColor, this.decorationState, maxLines);

@@ -43,12 +43,12 @@ public abstract class DataStoreHolder {
     public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     public static final CompletableDeferred lock = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
     public static final Object lockObject = new Object();
-    public static final ProvidableCompositionLocal serializer;
+    public static final ProvidableCompositionLocal LocalPreferences;
 
     static {
         // Outside the UI's root, where the current preferences are provided, a State of the store's value.
         Function0 valueFactory = () -> SnapshotStateKt.mutableStateOf(getOrCreateStore().getValue(), SnapshotStateKt.structuralEqualityPolicy());
-        serializer = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), valueFactory);
+        LocalPreferences = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), valueFactory);
     }
 
     public static final DataStore getDataStore() {

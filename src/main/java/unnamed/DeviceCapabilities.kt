@@ -10,7 +10,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -76,7 +76,7 @@ object DeviceCapabilities {
      * Gives the content one ManagedList and one LimiterHolder that survive recomposition, plus the
      * blur preference read at this point.
      */
-    fun ProvideBlurState(block: ComposableLambdaImpl, composer: Composer, changed: Int) {
+    fun ProvideBlurState(block: ComposableLambda, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1009427011)
         // The body runs when the force bit is set or the low bits do not report "unchanged";

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -92,7 +95,7 @@ public abstract class EnginePickerKt {
         // value is 18 = 2 + 16, meaning both parameters are unchanged and bit 0 is clear. Any
         // other value forces the body to run.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int marker = ComposeMarkers.value;
+            boolean marker = ComposerKt.isTraceInProgress();
             ColorPalette theme = LocalsKt.currentPalette(composer);
             LocalizedStrings strings = LocaleKt.currentStrings(composer);
             Modifier paddedModifier = ComposeValueAccessors.padding(modifier, ThemeSizes.spacingMedium);
@@ -201,7 +204,7 @@ public abstract class EnginePickerKt {
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // Row contents are centered vertically.
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                int rowMarker = ComposeMarkers.value;
+                boolean rowMarker = ComposerKt.isTraceInProgress();
                 int rowCompositeKey = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -274,7 +277,7 @@ public abstract class EnginePickerKt {
         // adds bit 0. The body is skipped only when every slot reports unchanged and bit 0 is
         // clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            int marker = ComposeMarkers.value;
+            boolean marker = ComposerKt.isTraceInProgress();
             ColorPalette theme = LocalsKt.currentPalette(composer);
             Object rememberedSource = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -603,7 +606,7 @@ public abstract class EnginePickerKt {
         // The body is skipped only when the masked value is 146 = 2 + 16 + 128, meaning all three
         // are unchanged.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int marker = ComposeMarkers.value;
+            boolean marker = ComposerKt.isTraceInProgress();
             ColorPalette theme = LocalsKt.currentPalette(composer);
             Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -660,7 +663,7 @@ public abstract class EnginePickerKt {
         ScopeUpdateScope scope;
         EngineListUpdater updater;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            int marker = ComposeMarkers.value;
+            boolean marker = ComposerKt.isTraceInProgress();
             // An empty list ends the restart group here and returns, so no column, row or panel
             // node is emitted. The registered block still lets the function recompose when its
             // inputs change.
@@ -691,7 +694,7 @@ public abstract class EnginePickerKt {
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.getStart(), composer, 0);
-            int columnMarker = ComposeMarkers.value;
+            boolean columnMarker = ComposerKt.isTraceInProgress();
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);

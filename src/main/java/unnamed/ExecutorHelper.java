@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.os.Build;
 
 import androidx.compose.runtime.Composer;
@@ -11,11 +14,11 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.Density;
 
 public abstract class ExecutorHelper {
-    public static final CompositionLocal executor;
+    public static final ProvidableCompositionLocal executor;
 
     static {
         Defaults6 defaultExecutor = new Defaults6((byte) 0);
-        executor = new CompositionLocal(defaultExecutor, (byte) 1);
+        executor = CompositionLocalKt.staticCompositionLocalOf(defaultExecutor);
     }
 
     /**
@@ -23,7 +26,7 @@ public abstract class ExecutorHelper {
      * executor or the text length is not supported.
      */
     public static final void runOnExecutor(AnnotatedString text, LabelStyle style, ParserContext $parser, List onCallbacks, boolean needParagraphInfo, Composer composeScope) {
-        int i = ConstantsHolder.VALUE;
+        boolean i = ComposerKt.isTraceInProgress();
         Composer $composer = (Composer) composeScope;
         final Executor executor2 = (Executor) $composer.consume(ExecutorHelper.executor);
         if (executor2 == null || !isSupportedSize(text.getText().length())) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -77,9 +78,9 @@ public abstract class FlashingLightWarningKt {
         // The second argument is false only when the low two changed bits equal 2. Only then may
         // the body be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            int traceFlag = ComposeTracing.traceFlag;
+            boolean traceFlag = ComposerKt.isTraceInProgress();
             LazyNamedValue prefKey = PreferenceKeys.FLASHING_LIGHT_WARNING;
-            State store = (State) composer.consume(DataStoreHolder.LOCAL_PREF_STORE);
+            State store = (State) composer.consume(DataStoreHolder.LocalPreferences);
             Preferences.Key observer = prefKey.cachedKey;
             // resolve and cache the typed preference key
             if (observer == null) {
@@ -220,7 +221,7 @@ public abstract class FlashingLightWarningKt {
                 turnOff = (Function0) value;
             }
 
-            int traceFlag = ComposeTracing.traceFlag;
+            boolean traceFlag = ComposerKt.isTraceInProgress();
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == companion.getEmpty()) {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -97,7 +98,7 @@ public final class HomeAboutSection {
         // 146 is 2 + 16 + 128, meaning all three slots read "unchanged" and bit 0 is clear. Only
         // then is the body allowed to be skipped.
         if (composer.shouldExecute((dirtyWithSelf & 0x93) != 146, dirtyWithSelf & 1)) {
-            int traceMarker = ComposeTrace.marker;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayLocals.viewmodel);
             ValueSink valueSink = (ValueSink) composer.consume(LocalKeys.valueSink);
             // Remembered values are read positionally, so the order of rememberedValue calls must
@@ -152,7 +153,7 @@ public final class HomeAboutSection {
         // 0x92493 tests bit 0 plus the low bit of seven slots, including the two uncompared ones.
         // The body is skipped only when all seven read "unchanged" (599186).
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            int traceMarker = ComposeTrace.marker;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             composer.startReplaceGroup(2043209855);
             // The low 32 bits of the packed container size are converted from pixels to dp. The
             // surrounding replace group gives this read its own slot.
@@ -298,7 +299,7 @@ public final class HomeAboutSection {
         // The body is skipped only when the "expanded" slot reads unchanged (2) and bit 0 is
         // clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int traceMarker = ComposeTrace.marker;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             AppColors colors = AppTheme.colors(composer);
             ValueSink valueSink = (ValueSink) composer.consume(LocalKeys.valueSink);
             Object expandedValue = expanded.getValue();
@@ -379,7 +380,7 @@ public final class HomeAboutSection {
         // 0x12493 tests bit 0 and the low bit of the six parameter slots, including
         // onOpenLicences, which is not compared here. 74898 means all six slots read "unchanged".
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            int traceMarker = ComposeTrace.marker;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             BaseModifier base = Modifier.Base;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
@@ -595,7 +596,7 @@ public final class HomeAboutSection {
         // Callers pass 438 for the constant Small, which marks size as vouched for. They pass 390
         // when size varies, which leaves the size slot at zero so it is compared here.
         if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-            int traceMarker = ComposeTrace.marker;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             AppColors colors = AppTheme.colors(composer);
             LocaleStrings strings = CompanionProvider.current(composer);
             Callback4 releaseCaption;

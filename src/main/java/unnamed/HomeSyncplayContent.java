@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -121,7 +122,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                     int skipFlag = $dirty & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
-                        int compositionMarker = ComposerConstants.compositionMarker;
+                        boolean compositionMarker = ComposerKt.isTraceInProgress();
                         ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) scope;
                         float maxHeight = constraints.getMaxHeight();
                         // The field states below are keyed on the current settings value. When
@@ -546,7 +547,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                     int skipFlag = $dirty & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
-                        int compositionMarker = ComposerConstants.compositionMarker;
+                        boolean compositionMarker = ComposerKt.isTraceInProgress();
                         String sizeText = "\u2014";
                         String durationText;
                         // Seconds are converted to milliseconds, so 12.5 becomes 12500. A null

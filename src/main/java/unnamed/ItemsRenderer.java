@@ -74,7 +74,7 @@ public abstract class ItemsRenderer {
                 StringUtils.applyLocals(nodeCompanion, composer, policy, composer, locals);
                 ModifierUpdater.setModifier(composer, StringUtils.setCompositeKey(nodeCompanion, composer, iHashCode, composer), modifier);
                 style.invoke(text.subSequence(i14, i15).getText(), composer, 0);
-                composer.endNode(true);
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();

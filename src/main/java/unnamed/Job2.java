@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -344,11 +347,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         // + 128) only when all three arguments are unchanged and bit 0 is clear; then the else
         // branch calls composer.skipToGroupEnd() and nothing is emitted.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             // dirty >> 3 & 0x70 moves onClick's group from bits 7-9 to bits 4-6, the slot of
             // bd.h's second argument, which is onClick. For example 256 >> 3 = 32. 0xc00000 is
             // ORed in unchanged.
-            bd.h(null, onClick, null, false, false, 0.0F, 0.0F, qq2.J(312825756, new nh4(icon, label, (byte) 4), composer), composer,
+            bd.h(null, onClick, null, false, false, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(312825756, true, new nh4(icon, label, (byte) 4), composer, 54), composer,
                     dirty >> 3 & 0x70 | 0xc00000, 125);
         } else {
             composer.skipToGroupEnd();
@@ -371,7 +374,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         // (bits 7-9) are compared by this method.
         int dirty = changed | (composer.changed(showUrlForm) ? 4 : 2) | (composer.changedInstance(onClose) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
             State playlistImportAllowed = aw4.k(viewmodel.o().i0, composer);
             h42 mediaFileTypes = ls0.b();
@@ -415,7 +418,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     // These values are remembered without keys and created once: the scope, the
                     // three flags and the video list. They are kept across recompositions of this
                     // group.
-                    scopeSlot = ic7.z(cu1.f, composer);
+                    scopeSlot = EffectsKt.createCompositionCoroutineScope(cu1.f, composer);
                     composer.updateRememberedValue(scopeSlot);
                 }
                 CoroutineScope scope = (CoroutineScope) scopeSlot;
@@ -451,7 +454,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     videosEffectSlot = new fd8(videos, focusRequester, null);
                     composer.updateRememberedValue(videosEffectSlot);
                 }
-                ic7.i(composer, (Function2) videosEffectSlot, currentVideos);
+                EffectsKt.LaunchedEffect(currentVideos, (Function2) videosEffectSlot, composer, 0);
                 // From API 33, READ_MEDIA_VIDEO is requested; older releases get
                 // READ_EXTERNAL_STORAGE, which they use for reading shared videos.
                 String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_VIDEO"
@@ -501,8 +504,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         sheetTitle = "\u6b64\u8bbe\u5907\u4e0a\u7684\u89c6\u9891";
                         break;
                 }
-                ModalPanel.a(showSheet, hideSheet, sheetTitle, ModalKind.Full, false, false, null, qq2.J(511069086, new wz(sheetVisible, (byte) 3), composer),
-                        qq2.J(-820511929, new sj2(onVideoPicked, loading, permissionDenied, permissionLauncher, permission, videos, focusRequester, sheetVisible), composer), composer, 906169392, 208);
+                ModalPanel.a(showSheet, hideSheet, sheetTitle, ModalKind.Full, false, false, null, ComposableLambdaKt.rememberComposableLambda(511069086, true, new wz(sheetVisible, (byte) 3), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-820511929, true, new sj2(onVideoPicked, loading, permissionDenied, permissionLauncher, permission, videos, focusRequester, sheetVisible), composer, 54), composer, 906169392, 208);
                 // dd8 captures context, permission, scope and permissionLauncher, so it is rebuilt
                 // whenever any of them changes. The state holders it also captures are remembered
                 // once and never change identity.
@@ -902,7 +905,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         // Only panelState has a dirty group. Mask 3 keeps bit 0 and its low bit, and equals 2 when
         // panelState is unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             op6 player = (op6) composer.consume(p8.f);
             Object expandedSlot = composer.rememberedValue();
             if (expandedSlot == Composer.Companion.getEmpty()) {
@@ -923,8 +926,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             composer.endReplaceGroup();
             // dirty << 6 & 0x380 moves panelState's group from bits 1-3 to bits 7-9, the slot of
             // yv4.e's third argument: 4 << 6 = 256.
-            yv4.e(title, ed7.b(Modifier.Companion, 1.0F), panelState, null, false, true, qq2.J(-657998639, new xd0(player, expanded, (byte) 0), composer),
-                    qq2.J(909329082, new xd0(player, expanded, (byte) 1), composer), composer, dirty << 6 & 0x380 | 0xdb0030, 24);
+            yv4.e(title, ed7.b(Modifier.Companion, 1.0F), panelState, null, false, true, ComposableLambdaKt.rememberComposableLambda(-657998639, true, new xd0(player, expanded, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(909329082, true, new xd0(player, expanded, (byte) 1), composer, 54), composer, dirty << 6 & 0x380 | 0xdb0030, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -949,7 +952,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             // When hidden, the method returns before anything is drawn. It registers the byte 0
             // restart object itself, because the common registration at the end is skipped.
             if (!visible) {
@@ -965,7 +968,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (scopeSlot == companion.getEmpty()) {
-                scopeSlot = ic7.z(cu1.f, composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(cu1.f, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -1005,8 +1008,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // ModalPanel.a always receives true here, since the hidden case returned above. dirty
             // & 0x70 hands onDismiss's group straight through, because onDismiss is ModalPanel.a's
             // second argument as well.
-            ModalPanel.a(true, onDismiss, title, ModalKind.Ask, false, false, null, qq2.J(-739269071, new w70(onDismiss, playlistState, url, (byte) 1), composer),
-                    qq2.J(-2122914854, new w70(coroutineScope, clipboard, url, (byte) 2), composer), composer, dirty & 0x70 | 0x36000c06, 240);
+            ModalPanel.a(true, onDismiss, title, ModalKind.Ask, false, false, null, ComposableLambdaKt.rememberComposableLambda(-739269071, true, new w70(onDismiss, playlistState, url, (byte) 1), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-2122914854, true, new w70(coroutineScope, clipboard, url, (byte) 2), composer, 54), composer, dirty & 0x70 | 0x36000c06, 240);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1356,9 +1359,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             ColorScheme colors = a88.a(composer);
-            bd.h(null, onClick, null, false, false, th7.a, 0.0F, qq2.J(1314821756, new w70(colors, icon, label, (byte) 3), composer), composer,
+            bd.h(null, onClick, null, false, false, th7.a, 0.0F, ComposableLambdaKt.rememberComposableLambda(1314821756, true, new w70(colors, icon, label, (byte) 3), composer, 54), composer,
                     dirty >> 3 & 0x70 | 0xc00000, 93);
         } else {
             composer.skipToGroupEnd();
@@ -1380,7 +1383,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             float size = th7.b;
             long tint;
             // A selected button is tinted with a88.a(composer).h, an unselected one with c. Each
@@ -1417,7 +1420,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
             Object initialStateSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -1454,7 +1457,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 loadEffectSlot = new x(viewmodel, initialState, null, (byte) 3);
                 composer.updateRememberedValue(loadEffectSlot);
             }
-            ic7.i(composer, (Function2) loadEffectSlot, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadEffectSlot, composer, 0);
             // Title chain: first the top screen's a; if that is null, the dialog's title provider
             // applied to Composables.A(composer); if that is null too,
             // Composables.A(composer).w().
@@ -1499,8 +1502,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // This flag is false only when a top screen exists and its b is false. An empty stack
             // gives true.
             yv4.e(title, modifier, panelState, null, !(currentScreen != null && !currentScreen.b ? true : fallback), false,
-                    qq2.J(-158654201, new nh4(screenStack, dialogState, (byte) 2), composer),
-                    qq2.J(1124193022, new hr2(navigator, initialState, screenStack, dialogState, (byte) 3), composer), composer, dirty << 6 & 0x380 | 0xd80030, 40);
+                    ComposableLambdaKt.rememberComposableLambda(-158654201, true, new nh4(screenStack, dialogState, (byte) 2), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1124193022, true, new hr2(navigator, initialState, screenStack, dialogState, (byte) 3), composer, 54), composer, dirty << 6 & 0x380 | 0xd80030, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1523,14 +1526,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             dirty |= composer.changedInstance(onDone) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             ColorScheme colors = a88.a(composer);
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
             ClipboardManager clipboard = (ClipboardManager) composer.consume(lw0.f);
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (scopeSlot == companion.getEmpty()) {
-                scopeSlot = ic7.z(cu1.f, composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(cu1.f, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -1607,7 +1610,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 focusEffectSlot = new he0(autoFocus, focusRequester, null);
                 composer.updateRememberedValue(focusEffectSlot);
             }
-            ic7.i(composer, (Function2) focusEffectSlot, autoFocusKey);
+            EffectsKt.LaunchedEffect(autoFocusKey, (Function2) focusEffectSlot, composer, 0);
             Object resolvedSlot = composer.rememberedValue();
             if (resolvedSlot == companion.getEmpty()) {
                 resolvedSlot = jw4.r(null);
@@ -1700,7 +1703,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 resolveSlot = new ie0(linkKind, resolved, resolveFailed, lookingUp, trimmedUrl, null);
                 composer.updateRememberedValue(resolveSlot);
             }
-            ic7.j(trimmedUrl, linkKind, (Function2) resolveSlot, composer);
+            EffectsKt.LaunchedEffect(trimmedUrl, linkKind, (Function2) resolveSlot, composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = ed7.b(modifier, 1.0F);
             float padding = th7.f;
@@ -1708,7 +1711,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             jq column = qq.c;
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = lr0.a(column, alignment.getStart(), composer, 0);
-            int columnTraceMarker = jv0.a;
+            boolean columnTraceMarker = ComposerKt.isTraceInProgress();
             int columnKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = vb4.O(composer, padded);
@@ -2073,11 +2076,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             TextMeasurer scrollState = g65.q(composer);
             // dirty >> 9 & 0xe moves modifier's group from bits 10-12 to bits 1-3, bb1.a's first
             // argument: 2048 >> 9 = 4.
-            bb1.a(modifier, null, false, qq2.J(-1103589442, new mf0(text, style, scrollState, color), composer), composer, dirty >> 9 & 0xe | 0xc00, 6);
+            bb1.a(modifier, null, false, ComposableLambdaKt.rememberComposableLambda(-1103589442, true, new mf0(text, style, scrollState, color), composer, 54), composer, dirty >> 9 & 0xe | 0xc00, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2112,7 +2115,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         // The instance itself has a group (0x6000). Mask 0x2493 equals 9362 (2 + 16 + 128 + 1024 +
         // 8192) only when all five inputs are unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             ColorScheme colors = a88.a(composer);
             Modifier.Companion modifier;
             float iconSize;
@@ -2253,9 +2256,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         // to bits 4-6: 2048 >> 6 = 32.
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             ColorScheme colors = a88.a(composer);
-            bd.h(null, onClick, null, false, false, th7.c, 0.0F, qq2.J(988431648, new hr2(colors, icon, title, subtitle, (byte) 2), composer), composer,
+            bd.h(null, onClick, null, false, false, th7.c, 0.0F, ComposableLambdaKt.rememberComposableLambda(988431648, true, new hr2(colors, icon, title, subtitle, (byte) 2), composer, 54), composer,
                     dirty >> 6 & 0x70 | 0xc00000, 93);
         } else {
             composer.skipToGroupEnd();
@@ -2276,12 +2279,12 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (scopeSlot == companion.getEmpty()) {
-                scopeSlot = ic7.z(vk1.a, composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(vk1.a, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -2437,15 +2440,15 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             // snapshot is refreshed by this effect, keyed on playlistChanges, the stored set and
             // the current index.
-            ic7.k(playlistChanges, storedValues, currentIndex, (Function2) snapshotEffectSlot, composer);
+            EffectsKt.LaunchedEffect(playlistChanges, storedValues, currentIndex, (Function2) snapshotEffectSlot, composer, 0);
             String title = Composables.A(composer).Z();
             Modifier modifier = Modifier.Companion.then(ed7.c);
-            ComposableLambdaImpl headerContent = qq2.J(-1326838165, new nh4(playlistState, selectedEntry, (byte) 5), composer);
+            ComposableLambdaImpl headerContent = ComposableLambdaKt.rememberComposableLambda(-1326838165, true, new nh4(playlistState, selectedEntry, (byte) 5), composer, 54);
             qa7 syncedState;
             ff7 entries;
-            ComposableLambdaImpl bodyContent = qq2.J(706738082,
+            ComposableLambdaImpl bodyContent = ComposableLambdaKt.rememberComposableLambda(706738082, true,
                     new rf0(entries = playlistItems, colors, selectedEntry, filesPicker, exportLauncher, coroutineScope, syncedState = playlistState, playlistPicker, viewmodel, listState, addUrlVisible, importBusy, infoVisible, clearConfirmVisible, snapshot, playlistCursor, pendingRemoveIndex),
-                    composer);
+                    composer, 54);
             String noTitle = null;
             yv4.e(title, modifier, panelState, null, false, false, headerContent, bodyContent, composer, dirty << 6 & 0x380 | 0xd86030, 40);
             Number pendingIndex = (Integer) pendingRemoveIndex.getValue();
@@ -2459,7 +2462,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // The remove dialog is open while pendingRemoveIndex holds a non-null index. Its title
             // is what so0.p0 gives for that index in entries.
             ModalPanel.a(hasPending, (Function0) dismissRemoveSlot, pendingIndex != null ? (String) so0.p0(pendingIndex.intValue(), entries) : noTitle, ModalKind.Ask, false, false,
-                    null, null, qq2.J(-87475258, new hr2(pendingIndex, removeState = syncedState, entries, pendingRemoveIndex, (byte) 4), composer), composer, 805506096, 464);
+                    null, null, ComposableLambdaKt.rememberComposableLambda(-87475258, true, new hr2(pendingIndex, removeState = syncedState, entries, pendingRemoveIndex, (byte) 4), composer, 54), composer, 805506096, 464);
             f05.P.d(infoVisible, composer, 54);
             String clearTitle = Composables.A(composer).c0();
             String clearMessage;
@@ -2530,7 +2533,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
             op6 player = (op6) composer.consume(p8.f);
             State participants = aw4.k(viewmodel.o().L.l, composer);
@@ -2578,7 +2581,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             State layoutMode = (State) layoutModeSlot;
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == companion.getEmpty()) {
-                scopeSlot = ic7.z(cu1.f, composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(cu1.f, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;

@@ -604,7 +604,7 @@ public final class LambdaContent implements Function3 {
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
 
                     // The measure policy and locals are set before the modifier update, in the
@@ -708,8 +708,8 @@ public final class LambdaContent implements Function3 {
                             final ListIterator iterator = domains.listIterator();
                             // Each element is cast to String, so the list must hold only strings.
                             // An empty list adds no rows.
-                            while (((StateListIterator) iterator).hasNext()) {
-                                final String domainString = (String) ((StateListIterator) iterator).next();
+                            while (iterator.hasNext()) {
+                                final String domainString = (String) iterator.next();
                                 // Each row's content is a kind-7 instance that captures that row's
                                 // domain, the palette and the shared list.
                                 DrawUtils.rowItem(null, null, null, false, false, 0.0f, ShapeSpec2.horizontalPadding, ComposableLambdaKt.rememberComposableLambda(33863856, true, new LambdaContent(domainString, palette, domains, (byte) 7), composer, 54), composer, 12582912, 63);
@@ -924,7 +924,7 @@ public final class LambdaContent implements Function3 {
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     StringUtils.applyMeasurePolicy(nodeCompanion, composer, rowPolicy, composer, currentLocals);
                     ComposeHelpers.updateRememberedEffect(composer, StringUtils.keyUpdater(nodeCompanion, composer, compositeKeyHashCode, composer), rowMergedModifier);

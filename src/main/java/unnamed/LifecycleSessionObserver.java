@@ -61,27 +61,12 @@ public final class LifecycleSessionObserver implements LifecycleEventObserver {
           holder.resume();
         }
 
-        Recomposer j = session;
-        ResumableContinuation cc;
-        synchronized (j.stateLock) {
-          cc = null;
-          if (j.isPaused == true) {
-            j.isPaused = false;
-            cc = j.takePausedContinuation();
-          }
-        }
-        // The continuation resumes outside stateLock, after the flag was cleared under it. At most
-        // one paused continuation is taken per start.
-        if (cc != null) {
-          int unused = ResultSupport.marker;
-          ((CancellableContinuation) cc).resumeWith(Unit.INSTANCE);
-        }
+        // Clears the pause flag and resumes whatever was parked on the frame clock.
+        session.resumeCompositionFrameClock();
         break;}
 
       // Stop only sets the flag. The next start clears it and resumes whatever was parked.
-      case ON_STOP: synchronized (session.stateLock) {
-          session.isPaused = true;
-        }
+      case ON_STOP: session.pauseCompositionFrameClock();
         break;
 
       case ON_DESTROY:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -239,7 +240,7 @@ public final class LocalizedTextFactory implements Function2 {
               // before returning. A new branch or early return must keep that pairing, including
               // the nested pair inside each platform branch.
               composerImpl.startReplaceGroup(-2036844980);
-              int traceFlag = jv0.a;
+              boolean traceFlag = ComposerKt.isTraceInProgress();
               MapBuilder builder = new MapBuilder();
               // Exactly one engine entry goes in first: SwiftNIO on iOS and Netty elsewhere. Ktor
               // is always added after it, so the result has two entries.
@@ -347,7 +348,7 @@ public final class LocalizedTextFactory implements Function2 {
               ((Integer)arg2).getClass();
               Composer composerImpl = (Composer)composer;
               composerImpl.startReplaceGroup(-1451808417);
-              int traceFlag = jv0.a;
+              boolean traceFlag = ComposerKt.isTraceInProgress();
               // Keys are the three readings and values are the fixed ids "1", "2" and "3". mapOf
               // keeps the last pair for a repeated key, so if the app and OS versions both read
               // "14", the map has two entries and "14" maps to "3".
@@ -363,7 +364,7 @@ public final class LocalizedTextFactory implements Function2 {
               ((Integer)arg2).getClass();
               Composer composerImpl = (Composer)composer;
               composerImpl.startReplaceGroup(-1332891819);
-              int traceFlag = jv0.a;
+              boolean traceFlag = ComposerKt.isTraceInProgress();
               // Builds the same map as case 21.
               Pair first = new Pair(ComposeSupport.localStrings(composerImpl).getDeviceFingerprint(), "1");
               Pair second = new Pair(ComposeSupport.localStrings(composerImpl).getApplicationVersion(), "2");
@@ -377,7 +378,7 @@ public final class LocalizedTextFactory implements Function2 {
               ((Integer)arg2).getClass();
               Composer composerImpl = (Composer)composer;
               composerImpl.startReplaceGroup(-2138043120);
-              int traceFlag = jv0.a;
+              boolean traceFlag = ComposerKt.isTraceInProgress();
               // Case 25 returns the same options.
               MapBuilder options = LanguageOptions.rememberLanguageOptions(composerImpl);
               composerImpl.endReplaceGroup();
@@ -388,7 +389,7 @@ public final class LocalizedTextFactory implements Function2 {
               ((Integer)arg2).getClass();
               Composer composerImpl = (Composer)composer;
               composerImpl.startReplaceGroup(784711249);
-              int traceFlag = jv0.a;
+              boolean traceFlag = ComposerKt.isTraceInProgress();
               String alreadyReadyLabel;
               switch (ComposeSupport.localStrings(composerImpl).language) {
                   case 0:
@@ -512,7 +513,7 @@ public final class LocalizedTextFactory implements Function2 {
               ((Integer)arg2).getClass();
               Composer composerImpl = (Composer)composer;
               composerImpl.startReplaceGroup(1926577844);
-              int traceFlag = jv0.a;
+              boolean traceFlag = ComposerKt.isTraceInProgress();
               MapBuilder options = LanguageOptions.rememberLanguageOptions(composerImpl);
               composerImpl.endReplaceGroup();
               return options;
@@ -522,7 +523,7 @@ public final class LocalizedTextFactory implements Function2 {
               ((Integer)arg2).getClass();
               Composer composerImpl = (Composer)composer;
               composerImpl.startReplaceGroup(547266660);
-              int traceFlag = jv0.a;
+              boolean traceFlag = ComposerKt.isTraceInProgress();
               String systemLabel;
               switch (ComposeSupport.localStrings(composerImpl).language) {
                   case 0:

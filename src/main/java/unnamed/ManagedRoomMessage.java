@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -72,7 +73,7 @@ public final class ManagedRoomMessage implements Function4 {
 				// For example, changed 130 (bits 1 and 7 set, bit 0 clear) gives shouldCompose
 				// false.
 				if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-					int traceFlag = jv0.a;
+					boolean traceFlag = ComposerKt.isTraceInProgress();
 					// Only bits 1 to 3 of changed are passed on to the content.
 					content.invoke(scope, composerImpl, Integer.valueOf(changed & 0xe));
 				} else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -72,7 +74,7 @@ public final class MemberListContent implements dh2 {
                     Composer composerImpl = (Composer) composer;
                     // When W returns false, the whole body is skipped and Z is called instead.
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        int sourceInfo = jv0.a;
+                        boolean sourceInfo = ComposerKt.isTraceInProgress();
                         Modifier modifier = Modifier.Companion;
                         Modifier columnModifier = wl2.W0(modifier.then(ed7.c), scrollState, true);
                         MeasurePolicy measurePolicy = lr0.a(qq.c, x9.a.getStart(), composerImpl, 0);
@@ -176,7 +178,7 @@ public final class MemberListContent implements dh2 {
                                 float horizontal = Spacing.horizontalPadding;
                                 float vertical = Spacing.verticalPadding;
                                 b92.a(wl2.G0(fillWidth, horizontal, 0.0F, horizontal, vertical, 2), qq.f(vertical), null, null, 0, 0,
-                                        qq2.J(-114510159, new MemberDetailsContent(selected, member, onFirstAction, onSecondAction, (byte) 5), composerImpl), composerImpl, 1572864, 60);
+                                        ComposableLambdaKt.rememberComposableLambda(-114510159, true, new MemberDetailsContent(selected, member, onFirstAction, onSecondAction, (byte) 5), composerImpl, 54), composerImpl, 1572864, 60);
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(-1010622396);
@@ -209,7 +211,7 @@ public final class MemberListContent implements dh2 {
                     int skipBit = flags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        int sourceInfo = jv0.a;
+                        boolean sourceInfo = ComposerKt.isTraceInProgress();
                         // In this variant, enabled picks the two-pane row over the single-pane
                         // layout.
                         boolean twoPane = enabled;
@@ -244,11 +246,11 @@ public final class MemberListContent implements dh2 {
                             Dp.Companion rowScope = Dp.Companion;
                             // Fixed-width list pane on the left, detail pane filling the rest
                             yv4.j(sideListState, ed7.a(ed7.i(modifier, 280.0F), 1.0F),
-                                    qq2.J(734987186, new MemberListPane(sideListState, firstRequester, memberList, entries, paneModel, secondRequester, selected, firstState, secondState), composerImpl),
+                                    ComposableLambdaKt.rememberComposableLambda(734987186, true, new MemberListPane(sideListState, firstRequester, memberList, entries, paneModel, secondRequester, selected, firstState, secondState), composerImpl, 54),
                                     composerImpl, 432);
                             h15.g(null, 0L, composerImpl, 0, 3);
                             yv4.j(listState, ed7.a(modifier.then(new zt3(1.0F, true)), 1.0F),
-                                    qq2.J(78260763, new MemberDetailPane(firstRequester, listState, secondRequester, detailModel, paneModel, secondState), composerImpl), composerImpl, 384);
+                                    ComposableLambdaKt.rememberComposableLambda(78260763, true, new MemberDetailPane(firstRequester, listState, secondRequester, detailModel, paneModel, secondState), composerImpl, 54), composerImpl, 384);
                             // r(true) ends the row node and r(false) closes the two-pane group, in
                             // that order.
                             composerImpl.endNode();
@@ -258,7 +260,7 @@ public final class MemberListContent implements dh2 {
                             // available size.
                             composerImpl.startReplaceGroup(-732808336);
                             yv4.j(listState, Modifier.Companion.then(ed7.c),
-                                    qq2.J(-1579109843, new SinglePaneLayout(listState, detailModel, paneModel, memberList, entries, selected, firstState, secondState), composerImpl), composerImpl, 432);
+                                    ComposableLambdaKt.rememberComposableLambda(-1579109843, true, new SinglePaneLayout(listState, detailModel, paneModel, memberList, entries, selected, firstState, secondState), composerImpl, 54), composerImpl, 432);
                             composerImpl.endReplaceGroup();
                         }
                     } else {

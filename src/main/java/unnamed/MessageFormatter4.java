@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,21 +27,21 @@ public final class MessageFormatter4 implements Function2 {
         switch (this.messageId) {
             case 0: {
                 // Compose cases take the scope from the first argument and ignore the second.
-                DrawUtils.Render((Composer) object, ComposeFlags.updateChanged(1));
+                DrawUtils.Render((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1:
             case 2: {
-                ComposeHelpers.RecentSearchesSection((Composer) object, ComposeFlags.updateChanged(1));
+                ComposeHelpers.RecentSearchesSection((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
-                RoomContentKt.RoomOverlay((Composer) object, ComposeFlags.updateChanged(1));
+                RoomContentKt.RoomOverlay((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4:
             case 5: {
-                ComposeUtils.readyStatusContent((Composer) object, ComposeFlags.updateChanged(1));
+                ComposeUtils.readyStatusContent((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -49,7 +50,7 @@ public final class MessageFormatter4 implements Function2 {
             }
             case 7:
             case 8: {
-                ComposeSupport.LockedScreenMessage((Composer) object, ComposeFlags.updateChanged(1));
+                ComposeSupport.LockedScreenMessage((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {

@@ -438,7 +438,7 @@ object MiscUtils2 {
                     current = delegate
                   } else {
                     if (stack == null) {
-                      stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
+                      stack = MutableVector<Modifier.Node>(16)
                     }
                     if (current != null) {
                       stack.add(current)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -57,7 +58,7 @@ public abstract class MotionDefaults {
         // The body is skipped only when both params are known unchanged (2 | 16 = 18) and bit 0 is
         // clear.
         if (composerImpl.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            int level = RuntimeFlags.level;
+            boolean level = ComposerKt.isTraceInProgress();
             LazyValue pending = stateSource.pending;
             LazyValue current = stateSource.current;
             boolean hasPending;

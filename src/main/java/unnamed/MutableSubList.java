@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import kotlin.collections.ArraysKt;
 import java.io.Serializable;
 import java.util.Arrays;
@@ -51,7 +52,7 @@ public final class MutableSubList extends MutableListBase implements RandomAcces
         // concurrent change.
         checkWritable();
         checkForComodification();
-        FontList.Companion.checkPositionIndex$kotlin_stdlib(index, size);
+        AbstractList.Companion.checkPositionIndex$kotlin_stdlib(index, size);
         // Callers pass view-relative indexes; parents and the root receive absolute ones.
         insertAt(offset + index, element);
     }
@@ -60,7 +61,7 @@ public final class MutableSubList extends MutableListBase implements RandomAcces
         elements.getClass();
         checkWritable();
         checkForComodification();
-        FontList.Companion.checkPositionIndex$kotlin_stdlib(index, size);
+        AbstractList.Companion.checkPositionIndex$kotlin_stdlib(index, size);
         var n = elements.size();
         insertAll(offset + index, elements, n);
         return n > 0;
@@ -69,7 +70,7 @@ public final class MutableSubList extends MutableListBase implements RandomAcces
     public final Object removeAt(int index) {
         checkWritable();
         checkForComodification();
-        FontList.Companion.checkElementIndex$kotlin_stdlib(index, size);
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, size);
         return removeInternal(offset + index);
     }
 
@@ -138,7 +139,7 @@ public final class MutableSubList extends MutableListBase implements RandomAcces
 
     public final Object get(int index) {
         checkForComodification();
-        FontList.Companion.checkElementIndex$kotlin_stdlib(index, size);
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, size);
         return array[offset + index];
     }
 
@@ -243,7 +244,7 @@ public final class MutableSubList extends MutableListBase implements RandomAcces
 
     public final ListIterator listIterator(int index) {
         checkForComodification();
-        FontList.Companion.checkPositionIndex$kotlin_stdlib(index, size);
+        AbstractList.Companion.checkPositionIndex$kotlin_stdlib(index, size);
         return new SubListIterator(this, index);
     }
 
@@ -288,7 +289,7 @@ public final class MutableSubList extends MutableListBase implements RandomAcces
     public final Object set(int index, Object element) {
         checkWritable();
         checkForComodification();
-        FontList.Companion.checkElementIndex$kotlin_stdlib(index, size);
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, size);
         var array = this.array;
         var offset = this.offset;
         var obj = array[offset + index];
@@ -297,7 +298,7 @@ public final class MutableSubList extends MutableListBase implements RandomAcces
     }
 
     public final List subList(int fromIndex, int toIndex) {
-        FontList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, size);
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, size);
         var array = this.array;
         // The child's offset is absolute and its parent is this view, so its writes also update
         // this view's size.

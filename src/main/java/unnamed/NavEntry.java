@@ -26,7 +26,7 @@ public final class NavEntry {
 
     public final void RenderContent(Composer composer, int flags) {
         Composer composerImpl = (Composer)composer;
-        composerImpl.startReplaceGroup(0x119D2AF5);
+        composerImpl.startRestartGroup(0x119D2AF5);
         int dirty;
         // When the caller has not reported change state (bits under mask 6 are zero), the composer
         // decides: 4 means changed, 2 means unchanged.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import app.room.RoomViewmodel;
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class OverlayControlsLambda implements Function3 {
                 int skipBit = dirty & 1;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(changed, skipBit)) {
-                    int composeFlags = ComposerFlags.DEFAULT;
+                    boolean composeFlags = ComposerKt.isTraceInProgress();
                     PreferenceComposablesKt.PreferenceScreenItem(PreferenceKeys.POST_VIDEO_TO_SHORTS, composer, 8);
                     PreferenceComposablesKt.PreferenceScreenItem(PreferenceKeys.CUSTOM_VIDEO_TO_SHORTS, composer, 8);
                     VolumeControllerState volumeState = (VolumeControllerState) viewmodel.getPlayer().volume.getValue();
@@ -195,7 +196,7 @@ public final class OverlayControlsLambda implements Function3 {
                 int skipBit = dirty & 1;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(changed, skipBit)) {
-                    int composeFlags = ComposerFlags.DEFAULT;
+                    boolean composeFlags = ComposerKt.isTraceInProgress();
                     String restartLabel;
                     switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:

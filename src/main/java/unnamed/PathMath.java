@@ -159,7 +159,7 @@ public abstract class PathMath {
         AnimationState2 animationState = new AnimationState2(target, animationProvider);
         // Registers the state before returning it, so the composer and the caller hold the same
         // instance.
-        composer.rememberValue(animationState);
+        composer.updateRememberedValue(animationState);
         return animationState;
     }
 

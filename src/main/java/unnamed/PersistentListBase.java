@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.ListIterator;
 /**
  * List base whose update operations return a PersistentListBase rather than a boolean.
  */
-public abstract class PersistentListBase extends FontList {
+public abstract class PersistentListBase extends AbstractList {
    public abstract PersistentListBase plus(Object element);
 
    public abstract PersistentListBase addAt(int index, Object element);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -80,7 +81,7 @@ public abstract class PlayerUtils2 {
         // When the flag test fails, the body is skipped and the else branch at the end calls Z
         // instead.
         if (composerRestartGroup1.shouldExecute((i & 3) != 2, i & 1)) {
-            int runtimeMarker = ComposeRuntime.a;
+            boolean runtimeMarker = ComposerKt.isTraceInProgress();
             RoomViewmodel roomViewmodel = (RoomViewmodel) composerRestartGroup1.consume(SyncplayScreenKt.b);
             State stateCollectAsStateWithLifecycle = SnapshotStateKt.collectAsState(roomViewmodel.m().N, null, composerRestartGroup1, 0, 1);
             State stateCollectAsStateWithLifecycle2 = SnapshotStateKt.collectAsState(roomViewmodel.m().O, null, composerRestartGroup1, 0, 1);
@@ -170,7 +171,7 @@ public abstract class PlayerUtils2 {
                     composerRestartGroup1).getValue()).f);
             Boolean bool = (Boolean) stateCollectAsStateWithLifecycle3.getValue();
             boolean buffering = bool;
-            int runtimeMarker2 = ComposeRuntime.a;
+            boolean runtimeMarker2 = ComposerKt.isTraceInProgress();
             Object animatableRemembered = composerRestartGroup1.rememberedValue();
             if (animatableRemembered == composeScopeCompanion.getEmpty()) {
                 animatableRemembered = Animatables.d(0.0F);
@@ -549,7 +550,7 @@ public abstract class PlayerUtils2 {
     }
 
     public static final ParagraphLayoutFactory rememberPlaybackConfig(Composer composer) {
-        int runtimeMarker = ComposeRuntime.a;
+        boolean runtimeMarker = ComposerKt.isTraceInProgress();
         CompositionLocal densityKey = DensityKeys.k;
         Composer composerImpl = (Composer) composer;
         DensityProvider density = (DensityProvider) composerImpl.consume(densityKey);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.ComposerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
@@ -43,17 +48,17 @@ public abstract class PreferenceComposablesKt {
      * VisibilityMap. LocalPrefsSource is read as a ShowHost, and when it is null, color and info
      * dialogs are drawn in place.
      */
-    public static final CompositionLocal LocalPrefsConfig;
-    public static final CompositionLocal LocalHiddenPrefs;
-    public static final CompositionLocal LocalPrefsSource;
+    public static final ProvidableCompositionLocal LocalPrefsConfig;
+    public static final ProvidableCompositionLocal LocalHiddenPrefs;
+    public static final ProvidableCompositionLocal LocalPrefsSource;
 
     static {
         DefaultLambdas configFactory = new DefaultLambdas((byte) 27);
-        LocalPrefsConfig = new CompositionLocal(configFactory, (byte) 1);
+        LocalPrefsConfig = CompositionLocalKt.staticCompositionLocalOf(configFactory);
         DefaultLambdas hiddenFactory = new DefaultLambdas((byte) 28);
-        LocalHiddenPrefs = new CompositionLocal(hiddenFactory, (byte) 1);
+        LocalHiddenPrefs = CompositionLocalKt.staticCompositionLocalOf(hiddenFactory);
         SourceDefaultLambda sourceFactory = new SourceDefaultLambda((byte) 0);
-        LocalPrefsSource = new CompositionLocal(sourceFactory, (byte) 1);
+        LocalPrefsSource = CompositionLocalKt.staticCompositionLocalOf(sourceFactory);
     }
 
     public static final void SettingsRow(String title, boolean enabled, boolean selected, Function2 content, Function0 onClick,
@@ -88,7 +93,7 @@ public abstract class PreferenceComposablesKt {
         // (0x12492) is the same set without bit 0. A slot holding 4 ("changed") has that bit clear
         // and forces the body to run, while slot values 2 and 6 both pass.
         if (impl.shouldExecute((0x12493 & dirty) == 74898 ? false : executeWhenSkippable, dirty & 1)) {
-            int traceFlag = ComposeTrace.flag;
+            boolean traceFlag = ComposerKt.isTraceInProgress();
             ThemeColors colors = ThemeLocals.colors(impl);
             Dp.Companion dpUnit = Dp.Companion;
             ComposeLambda body = ComposableLambdaKt.rememberComposableLambda(314787929, true, new TripleLambda(colors, content, title, (byte) 13), impl, 54);
@@ -147,7 +152,7 @@ public abstract class PreferenceComposablesKt {
                 }
                 dismiss = (Function0) rememberedDismiss;
             }
-            int traceFlag = ComposeTrace.flag;
+            boolean traceFlag = ComposerKt.isTraceInProgress();
             boolean visible = (Boolean) show.getValue();
             // This is 1 only when onDismiss's slot reads "changed" (bits 16-18 equal 131072). The
             // wrapper is then rebuilt around the new lambda. An unchanged or static slot,
@@ -182,7 +187,7 @@ public abstract class PreferenceComposablesKt {
                 | (impl.changed(options) ? 2048 : 1024) | (impl.changed(selected) ? 16384 : 8192)
                 | (impl.changedInstance(onSelect) ? 131072 : 65536);
         if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            int traceFlag = ComposeTrace.flag;
+            boolean traceFlag = ComposerKt.isTraceInProgress();
             boolean visible = (Boolean) show.getValue();
             Object rememberedDismiss = impl.rememberedValue();
             if (rememberedDismiss == Composer.Companion.getEmpty()) {
@@ -213,7 +218,7 @@ public abstract class PreferenceComposablesKt {
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(color) ? 32 : 16)
                 | (impl.changedInstance(onSeek) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int traceFlag = ComposeTrace.flag;
+            boolean traceFlag = ComposerKt.isTraceInProgress();
             // rememberedValue hands out the next slot of the current group, so every remember here
             // must run in the same order on each composition. Remembers that run only on some
             // compositions sit inside their own replace or movable groups.
@@ -228,10 +233,10 @@ public abstract class PreferenceComposablesKt {
             MutableState colorState = (MutableState) rememberedColor;
             Object rememberedKey = impl.rememberedValue();
             if (rememberedKey == companion.getEmpty()) {
-                rememberedKey = new IntStateHolder(0);
+                rememberedKey = SnapshotIntStateKt.mutableIntStateOf(0);
                 impl.updateRememberedValue(rememberedKey);
             }
-            IntState pickerKey = (IntState) rememberedKey;
+            MutableIntState pickerKey = (MutableIntState) rememberedKey;
             int seekChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedEffect = impl.rememberedValue();
             if (seekChanged != 0 || rememberedEffect == companion.getEmpty()) {
@@ -252,7 +257,7 @@ public abstract class PreferenceComposablesKt {
                 impl.endReplaceGroup();
             }
             // The picker is keyed so that a reset recreates it with the new color.
-            impl.startMovableGroup(1261547304, ((IntStateHolder) pickerKey).intValue());
+            impl.startMovableGroup(1261547304, pickerKey.getIntValue());
             Modifier empty = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
             Dp.Companion dpUnit = Dp.Companion;
@@ -354,7 +359,7 @@ public abstract class PreferenceComposablesKt {
         }
         int notChanged = 0;
         if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            int traceFlag = ComposeTrace.flag;
+            boolean traceFlag = ComposerKt.isTraceInProgress();
             // With show false nothing is drawn. The restart group opened above is still closed and
             // a restart block registered before returning, as on the normal path.
             if (!(Boolean) show.getValue()) {
@@ -391,7 +396,7 @@ public abstract class PreferenceComposablesKt {
         impl.startRestartGroup(1791030115);
         int dirty = (impl.changed(title) ? 4 : 2) | changed | (impl.changed(startPadding) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int traceFlag = ComposeTrace.flag;
+            boolean traceFlag = ComposerKt.isTraceInProgress();
             // A blank title draws nothing. The restart group is closed and a restart block set on
             // this path too.
             if (StringsKt.isBlank(title)) {
@@ -444,7 +449,7 @@ public abstract class PreferenceComposablesKt {
             dirty |= impl.changedInstance(onClick) ? 131072 : 65536;
         }
         if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            int traceFlag = ComposeTrace.flag;
+            boolean traceFlag = ComposerKt.isTraceInProgress();
             float endPadding = Spacing.horizontalPadding;
             ComposeLambda body = ComposableLambdaKt.rememberComposableLambda(57024996, true, new TripleLambda(content, title, subtitle, (byte) 14), impl, 54);
             // Here enabled and selected sit one slot later than in SettingsRow (bits 7-9 and
@@ -488,7 +493,7 @@ public abstract class PreferenceComposablesKt {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            int traceFlag = ComposeTrace.flag;
+            boolean traceFlag = ComposerKt.isTraceInProgress();
             ConfigHolder config = pref.getResolved();
             Object defaultValue = pref.defaultValue;
             // A pref without a resolved config draws nothing, but the restart group is still
@@ -1141,7 +1146,7 @@ public abstract class PreferenceComposablesKt {
         // 306783378 is 0x12492492, the unchanged bits of all ten slots in dirty, and 146 is 0x92
         // for the three in dirty1. Any slot reading "changed" in either word runs the body.
         if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
-            int traceFlag = ComposeTrace.flag;
+            boolean traceFlag = ComposerKt.isTraceInProgress();
             ThemeColors colors = ThemeLocals.colors(impl);
             int range = max - min;
             // range is at least 1 so the fraction never divides by zero. min = max = 5 gives range
@@ -1233,7 +1238,7 @@ public abstract class PreferenceComposablesKt {
         impl.startRestartGroup(473830810);
         int dirty = (impl.changedInstance(pref) ? 4 : 2) | changed;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int traceFlag = ComposeTrace.flag;
+            boolean traceFlag = ComposerKt.isTraceInProgress();
             // defaults 1 tells PreferenceItem that selected was not supplied, so rows drawn this
             // way are never selected.
             PreferenceItem(new SettingEntry(pref, null, 6), false, impl, 8, 1);
@@ -1258,7 +1263,7 @@ public abstract class PreferenceComposablesKt {
         ScopeUpdateScope restartScope;
         ChoicePanelRestart restart;
         if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            int traceFlag = ComposeTrace.flag;
+            boolean traceFlag = ComposerKt.isTraceInProgress();
             // A hidden panel draws nothing but still closes the restart group and leaves a restart
             // block.
             if (!(Boolean) show.getValue()) {

@@ -1,20 +1,21 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import java.util.NoSuchElementException;
 import java.util.ListIterator;
 
 /**
- * List iterator over a FontList that rejects add and set; position is the index of the next
+ * List iterator over a AbstractList that rejects add and set; position is the index of the next
  * element.
  */
 public final class ReadOnlyListIterator extends ArrayIterator implements ListIterator {
-   public final FontList list;
+   public final AbstractList list;
 
-   public ReadOnlyListIterator(FontList list, int index) {
+   public ReadOnlyListIterator(AbstractList list, int index) {
       super(list, (byte) 0);
       this.list = list;
       // The start index must lie in 0..count inclusive and is checked before position is set.
-      FontList.Companion.checkPositionIndex$kotlin_stdlib(index, list.count());
+      AbstractList.Companion.checkPositionIndex$kotlin_stdlib(index, list.count());
       this.position = index;
    }
 

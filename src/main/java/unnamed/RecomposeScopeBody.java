@@ -9,21 +9,21 @@ import androidx.compose.runtime.Composer;
 
 public final class RecomposeScopeBody implements Function2 {
    public final byte mode;
-   public final ScopeHolder holder;
+   public final SinglePaneScene holder;
 
-   public RecomposeScopeBody(ScopeHolder jc, byte mode) {
+   public RecomposeScopeBody(SinglePaneScene jc, byte mode) {
       this.mode = mode;
       this.holder = jc;
    }
 
    /**
-    * mode picks the callback: 0 runs holder.e, any other value runs holder.b.
+    * mode picks the callback: 0 runs the scene's content, any other value runs its entry's content.
     */
    @Override
    public final Object invoke(Object scope, Object flags) {
       byte mode = this.mode;
       Unit result = Unit.INSTANCE;
-      ScopeHolder jc = this.holder;
+      SinglePaneScene jc = this.holder;
       Composer composer = (Composer)scope;
       int changed = (Integer)flags;
       switch (mode) {
@@ -35,7 +35,7 @@ public final class RecomposeScopeBody implements Function2 {
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldRun, forced)) {
                boolean traceMarker = ComposerKt.isTraceInProgress();
-               jc.e.invoke(impl, Integer.valueOf(0));
+               jc.content.invoke(impl, Integer.valueOf(0));
             } else {
                impl.skipToGroupEnd();
             }
@@ -48,7 +48,7 @@ public final class RecomposeScopeBody implements Function2 {
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldRun, forced)) {
                boolean traceMarker = ComposerKt.isTraceInProgress();
-               jc.b.a(impl, 0);
+               jc.entry.RenderContent(impl, 0);
             } else {
                impl.skipToGroupEnd();
             }

@@ -73,10 +73,10 @@ public final class RoomContentLambda implements Function2 {
                 ShaderConverter.section(scopeSource, headerVisible, AlphaKt.alpha(modifier3, 1.0f), providerScope, providerHost, null, ComposableLambdaKt.rememberComposableLambda(-964063269, true, new ContentSlot(dimension, (byte) 4), composeScope, 54), composeScope, 1573248, 16);
                 // The banner section shows only when both showBanner and showFooter are true.
                 ShaderConverter.section(scopeSource, (Boolean) this.showBanner.getValue() && (Boolean) this.showFooter.getValue(), AlphaKt.alpha(modifier3, 1.0f), providerScope, providerHost, null, ComposableLambdaKt.rememberComposableLambda(-1189795900, true, new ContentSlot(dimension, (byte) 5), composeScope, 54), composeScope, 1573248, 16);
-                composeScope.endReplaceGroup(false);
+                composeScope.endReplaceGroup();
             } else {
                 composeScope.startReplaceGroup(240485044);
-                composeScope.endReplaceGroup(false);
+                composeScope.endReplaceGroup();
             }
             boolean zBooleanValue = (Boolean) this.showTitle.getValue();
             Modifier modifier32 = ModifierDefaults.DEFAULT;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -54,7 +55,7 @@ public abstract class RoomDialogs {
         // (dirty & 3) != 2 is false only when bit 0 is clear and bit 1 is set, as in dirty == 2.
         // It is true when the viewmodel slot holds 4 or when bit 0 is set.
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int marker = Assertions.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             SyncPlayConnection connection = viewmodel.getConnection();
             CertificateInfo certInfo = (CertificateInfo) SnapshotStateKt.collectAsState(connection.certificateRequest, null, impl, 0, 1).getValue();
             if (certInfo == null) {
@@ -172,7 +173,7 @@ public abstract class RoomDialogs {
         // 4, 7 and 10 are all set, as happens when the slots hold 2, 16, 128 and 1024. Any 4, 32,
         // 256 or 2048 clears the matching bit and makes it true.
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            int marker = Assertions.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             LazyNamedValue pref = PreferenceKeys.intPreference;
             State prefs = (State) impl.consume(AppContainer.preferences);
             Preferences.Key key = pref.cachedKey;
@@ -301,7 +302,7 @@ public abstract class RoomDialogs {
         ScopeUpdateScope handle;
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int marker = Assertions.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             ClickAction ui = viewmodel.getUiState();
             if (!(Boolean) SnapshotStateKt.collectAsState(ui.leaveDialogShown, null, impl, 0, 1).getValue()) {
                 handle = impl.endRestartGroup();
@@ -387,7 +388,7 @@ public abstract class RoomDialogs {
         ScopeUpdateScope handle;
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int marker = Assertions.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             boolean viewmodelChanged = false;
             PageLoader playlist = viewmodel.getPlaylist();
             State missingFileState = SnapshotStateKt.collectAsState(playlist.missingFile, null, impl, 0, 1);
@@ -506,7 +507,7 @@ public abstract class RoomDialogs {
         ScopeUpdateScope handle;
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int marker = Assertions.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             if (SnapshotStateKt.collectAsState(viewmodel.getPlaylist().restorablePlaylist, null, impl, 0, 1).getValue() == null) {
                 handle = impl.endRestartGroup();
                 if (handle != null) {
@@ -577,7 +578,7 @@ public abstract class RoomDialogs {
         ScopeUpdateScope handle;
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int marker = Assertions.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             ValuePair resume = (ValuePair) SnapshotStateKt.collectAsState(viewmodel.getHistory().resumeEntry, null, impl, 0, 1).getValue();
             if (resume == null) {
                 handle = impl.endRestartGroup();
@@ -655,7 +656,7 @@ public abstract class RoomDialogs {
         // 0x12493 is 74899 and 74898 is 0x12492, which covers bits 1, 4, 7, 10, 13 and 16. Bits 4
         // and 16 are never set by dirty itself; they can only come in through changed.
         if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            int marker = Assertions.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             ClickAction ui = viewmodel.getUiState();
             State loading = SnapshotStateKt.collectAsState(viewmodel.getPlayerState().loading, null, impl, 0, 1);
             State controlsShown = SnapshotStateKt.collectAsState(ui.controlsShown, null, impl, 0, 1);
@@ -754,7 +755,7 @@ public abstract class RoomDialogs {
         int dirty = (impl.changedInstance(viewmodel) ? 4 : 2) | changed;
         boolean compact = true;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int marker = Assertions.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             LazyNamedValue pref = PreferenceKeys.booleanPreference;
             State prefs = (State) impl.consume(AppContainer.preferences);
             Preferences.Key key = pref.cachedKey;
@@ -913,7 +914,7 @@ public abstract class RoomDialogs {
         ScopeUpdateScope handle;
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int marker = Assertions.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             ModelValue error = (ModelValue) SnapshotStateKt.collectAsState(viewmodel.getPlaylist().error, null, impl, 0, 1).getValue();
             if (error == null) {
                 handle = impl.endRestartGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
@@ -72,7 +73,7 @@ public final class RoomScreenContent2 implements Function2 {
       int forced = changed & 1;
       Composer composer = (Composer) scope;
       if (composer.shouldExecute(shouldRecompose, forced)) {
-         int runtimeFlags = ComposeRuntimeFlags.flags;
+         boolean runtimeFlags = ComposerKt.isTraceInProgress();
          RoomViewmodel roomViewModel = this.roomViewModel;
          boolean viewModelChanged = composer.changed(roomViewModel);
          Object remembered = composer.rememberedValue();

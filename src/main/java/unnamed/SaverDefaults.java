@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
@@ -39,7 +40,7 @@ public abstract class SaverDefaults {
         if ((mask & 1) != 0) {
             index = 0;
         }
-        int compileKey = jv0.a;
+        boolean compileKey = ComposerKt.isTraceInProgress();
         Object[] keys = new Object[0];
         Saver saver = sx3.y.getSaver();
         boolean changed = ((Composer) composer).changed(index) | ((Composer) composer).changed(0);

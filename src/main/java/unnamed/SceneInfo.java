@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SceneInfo extends ValueType {
-    public final ScopeHolder scene;
+    public final SinglePaneScene scene;
 
-    public SceneInfo(ScopeHolder scopeHolder) {
+    public SceneInfo(SinglePaneScene scopeHolder) {
         this.scene = scopeHolder;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -65,7 +66,7 @@ public final class ServerPasswordContent implements BinaryCallback {
       int forceFlag = flags & 1;
       Composer impl = (Composer) composer;
       if (impl.shouldExecute(changed, forceFlag)) {
-         int composeFlags = ComposeFlags.value;
+         boolean composeFlags = ComposerKt.isTraceInProgress();
          LocaleContext locale = Checks.readLocal(impl);
          Callback4 formatter;
          // Indexes 0 to 7 must stay in the same order as the password prompt switch below. Index 3

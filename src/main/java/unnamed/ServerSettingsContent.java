@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -102,7 +103,7 @@ public final class ServerSettingsContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // The kind-0 body is skipped only when bit 0 is clear and bits 0-1 equal 2.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    int level = RuntimeFlags.level;
+                    boolean level = ComposerKt.isTraceInProgress();
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     AnimationDefaultsCompanion defaults = AnimationDefaults.Companion;
                     LayoutPolicy policy = LayoutPolicies.rememberPolicy(AnimationDefaults.fromShape(ShapeSpec2.medium), Alignment.Companion.getStart(), composerImpl, 0);
@@ -113,7 +114,7 @@ public final class ServerSettingsContent implements Function2 {
                     Function0 factory = node.getConstructor();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused; both paths must open the same group.
-                    composerImpl.startComposition();
+                    composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
@@ -182,10 +183,10 @@ public final class ServerSettingsContent implements Function2 {
                                 description = "\u623f\u4e3b\u7ed9\u4f60\u7684\u5730\u5740\u548c\u7aef\u53e3\u3002\u5b98\u65b9\u670d\u52a1\u5668\u662f syncplay.pl\uff0c\u7aef\u53e3 8995 \u5230 8999\uff1b\u7528\u672c\u5e94\u7528\u81ea\u5efa\u670d\u52a1\u5668\u7684\u670b\u53cb\u4f1a\u7ed9\u51fa\u7c7b\u4f3c 192.168.1.20:8999 \u7684\u5730\u5740\u3002\u53ea\u6709\u623f\u4e3b\u8bbe\u4e86\u5bc6\u7801\u624d\u9700\u8981\u586b\u5199\u3002";
                                 break;
                         }
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1973738574);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                         // A null description tells ShowRoomLabel to show the title alone.
                         description = null;
                     }
@@ -311,8 +312,8 @@ public final class ServerSettingsContent implements Function2 {
                     SegmentedSelector.show(currentMode, null, (Function1) contentKey, null, "serverMode", null,
                             ComposableLambdaKt.rememberComposableLambda(-1261819830, true, new ServerFieldsContent(passwordChange, port, address, password, pause, cancel, modeChange, back, addressChange), composerImpl, 54),
                             composerImpl, 1597824);
-                    // Closes the node group opened by startComposition above.
-                    composerImpl.endReplaceableGroup(true);
+                    // Closes the node opened by startReusableNode above.
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.math.MathKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
@@ -89,7 +94,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * must be a Composer.
      */
     public static TextStyle getTitleTextStyle(Composer scope) {
-        int assertionsFlags = Assertions.flags;
+        boolean assertionsFlags = ComposerKt.isTraceInProgress();
         CompositionLocal typographyLocal = LocalsKt.LocalTypography;
         return ((ThemeConfig) ((Composer) scope).consume(typographyLocal)).caption;
     }
@@ -179,7 +184,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
     }
 
     public static TextStyle getBodyTextStyle(Composer scope) {
-        int assertionsFlags = Assertions.flags;
+        boolean assertionsFlags = ComposerKt.isTraceInProgress();
         CompositionLocal typographyLocal = LocalsKt.LocalTypography;
         return ((ThemeConfig) ((Composer) scope).consume(typographyLocal)).body;
     }
@@ -378,7 +383,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * changes to the caller's array don't affect the stored keys.
      */
     public static final Object rememberSavedArray(Object[] inputs, Function0 init, Composer scope) {
-        int assertionsFlags = Assertions.flags;
+        boolean assertionsFlags = ComposerKt.isTraceInProgress();
         return rememberSavedWithSaver(Arrays.copyOf(inputs, inputs.length), AppUtils.AutoSaver, init, scope, 3456);
     }
 
@@ -389,7 +394,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      */
     public static final Object rememberSavedWithSaver(Object[] inputs, Saver saver, Function0 init,
             Composer scope, int changed) {
-        int assertionsFlags = Assertions.flags;
+        boolean assertionsFlags = ComposerKt.isTraceInProgress();
         long keyHash = PlatformUtils.compositeKeyHash(scope);
         CoreUtils.checkRadix(36);
         String key = Long.toString(keyHash, 36);
@@ -456,7 +461,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      */
     public static final Object rememberSavedWithSaverAndKeys(Object[] inputs, Saver saver, Function0 init,
             Composer scope, int changed) {
-        int assertionsFlags = Assertions.flags;
+        boolean assertionsFlags = ComposerKt.isTraceInProgress();
         return rememberSavedWithSaver(Arrays.copyOf(inputs, inputs.length), saver, init, scope,
                 changed << 3 & 0x1c00 | 0x180);
     }
@@ -468,7 +473,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      */
     public static final String getErrorMessage(ServerMessage message, Composer scope) {
         message.getClass();
-        int assertionsFlags = Assertions.flags;
+        boolean assertionsFlags = ComposerKt.isTraceInProgress();
         if (message instanceof FailureWithReason) {
             Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1356002878);
@@ -1004,7 +1009,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         // Body work is skipped only when all four parameters report unchanged, meaning 0x2, 0x10,
         // 0x80 and 0x400 are set and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             ColorSpec colors = LocalsKt.colors(composer);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -1174,7 +1179,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         // Skips the body when both parameters report unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             ColorSpec colors = LocalsKt.colors(composer);
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -1324,7 +1329,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         ScopeUpdateScope recomposeScope;
         ChaptersSectionRestart restart;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             // When hidden, the restart group is ended here and the method returns, so nothing
             // below may run for this call.
             if (!visible) {
@@ -1397,7 +1402,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         composer.startRestartGroup(-1235180211);
         int dirty = changed | (composer.changed(fingerprint) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             ColorSpec colors = LocalsKt.colors(composer);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -1504,7 +1509,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         composer.startRestartGroup(-1541183206);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             ColorSpec colors = LocalsKt.colors(composer);
             int ordinal = entry.level.ordinal();
             long accent;
@@ -1589,7 +1594,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         composer.startRestartGroup(-1772678403);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(AppLocals.LocalRoomViewmodel);
             Density density = (Density) composer.consume(UiLocals.LocalDensity);
             Object rememberedScope = composer.rememberedValue();
@@ -1686,7 +1691,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             EffectsKt.LaunchedEffect(playingForBuffer, (Function2) bufferEffect, composer, 0);
             long bufferedPosition = bufferedState.getLongValue();
             LazyNamedValue chapterMarkersKey = PreferenceKeys.showChapterMarkers;
-            CompositionLocal preferencesLocal = PreferenceLocals.LocalPreferences;
+            CompositionLocal preferencesLocal = DataStoreHolder.LocalPreferences;
             StateValue preferences = (StateValue) composer.consume(preferencesLocal);
             Preferences.Key markersMapper = chapterMarkersKey.cachedKey;
             if (markersMapper == null) {
@@ -1729,7 +1734,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             boolean markersMapperChanged = composer.changed(markersMapper);
             Object rememberedMarkers = composer.rememberedValue();
             if (markersMapperChanged || rememberedMarkers == companion.getEmpty()) {
-                rememberedMarkers = DerivedState.derivedStateOf(
+                rememberedMarkers = SnapshotStateKt.derivedStateOf(
                         new PrefStateMapper(preferences, markersMapper, chapterMarkersKey, (byte) 12));
                 composer.updateRememberedValue(rememberedMarkers);
             }
@@ -1769,7 +1774,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             boolean thumbnailsMapperChanged = composer.changed(thumbnailsMapper);
             Object rememberedThumbnails = composer.rememberedValue();
             if (thumbnailsMapperChanged || rememberedThumbnails == companion.getEmpty()) {
-                rememberedThumbnails = DerivedState.derivedStateOf(
+                rememberedThumbnails = SnapshotStateKt.derivedStateOf(
                         new PrefStateMapper(thumbnailPreferences, thumbnailsMapper, thumbnailsKey, (byte) 13));
                 composer.updateRememberedValue(rememberedThumbnails);
             }
@@ -1940,7 +1945,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // sample.
             String sampleTime = durationKnown && ((Number) duration.getValue()).longValue() < 3600000L ? "00:00"
                     : "00:00:00";
-            int labelAssertionsFlags = Assertions.flags;
+            boolean labelAssertionsFlags = ComposerKt.isTraceInProgress();
             TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
             boolean labelWidthChanged = composer.changed(sampleTime) | composer.changed(density)
                     | composer.changed(measurer) | composer.changed(bodyStyle);
@@ -2197,7 +2202,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 | (composer.changed(modifier) ? 16384 : 8192);
         // Skips the body when all five parameters report unchanged.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             Object rememberedSize = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // The preview size starts at zero and is updated by onSizeChanged after layout.
@@ -2285,7 +2290,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(847885851);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             ColorSpec colors = LocalsKt.colors(composer);
             StateValue status = ListenerHolder.collectAsState(ServerState.status, composer);
             StateValue lastError = ListenerHolder.collectAsState(ServerState.lastError, composer);
@@ -2303,7 +2308,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 starting = false;
             }
             LazyNamedValue portKey = PreferenceKeys.serverPort;
-            StateValue preferences = (StateValue) composer.consume(PreferenceLocals.LocalPreferences);
+            StateValue preferences = (StateValue) composer.consume(DataStoreHolder.LocalPreferences);
             Preferences.Key portMapper = portKey.cachedKey;
             if (portMapper == null) {
                 portMapper = null;
@@ -2338,7 +2343,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Object rememberedPort = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (portMapperChanged || rememberedPort == companion.getEmpty()) {
-                rememberedPort = DerivedState.derivedStateOf(
+                rememberedPort = SnapshotStateKt.derivedStateOf(
                         new PrefStateMapper(preferences, portMapper, portKey, (byte) 18));
                 composer.updateRememberedValue(rememberedPort);
             }
@@ -2383,7 +2388,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
-            int columnAssertionsFlags = Assertions.flags;
+            boolean columnAssertionsFlags = ComposerKt.isTraceInProgress();
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -2775,7 +2780,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changed(clientCount) ? 32 : 16)
                 | (composer.changed(error) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             ColorSpec colors = LocalsKt.colors(composer);
             int ordinal = state.ordinal();
             long indicatorColor;
@@ -3240,7 +3245,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             if (autoSizeDefault != 0) {
                 autoSize = false;
             }
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             ColorSpec colors = LocalsKt.colors(composer);
             Object rememberedInteraction = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -3407,7 +3412,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         int dirty = changed | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             ColorSpec colors = LocalsKt.colors(composer);
             Object rememberedInteraction = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -3545,7 +3550,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * collector is rebuilt and relaunched when the interaction changes.
      */
     public static final MutableState rememberMutableBoolean(Interaction interaction, Composer scope, int changed) {
-        int assertionsFlags = Assertions.flags;
+        boolean assertionsFlags = ComposerKt.isTraceInProgress();
         Composer composer = (Composer) scope;
         Object rememberedState = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;

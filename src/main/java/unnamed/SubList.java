@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import java.util.List;
 
 /**
  * A view over source from offset for length elements, with no copying. For example, new
  * SubList(list, 2, 5) has length 3 and get(0) reads source index 2.
  */
-public final class SubList extends FontList {
+public final class SubList extends AbstractList {
 
     public final PersistentListBase source;
     public final int offset;

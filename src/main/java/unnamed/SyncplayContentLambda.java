@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import android.os.Build;
 import android.view.View;
@@ -89,7 +95,7 @@ public final class SyncplayContentLambda implements dh2 {
         Composer composer = (Composer) composerBase;
         // When W returns false, the whole body is skipped and Z runs instead.
         if (composer.shouldExecute(active, forceBit)) {
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             String notice;
             // The case index selects the app's current language.
             switch (pv.A(composer).a) {
@@ -139,7 +145,7 @@ public final class SyncplayContentLambda implements dh2 {
                 }
                 Function0 onClick = (Function0) cachedClick;
                 float padding = th7.h;
-                bd.h(null, onClick, null, false, false, 0.0F, padding, qq2.J(-1870108469, new nh4(entry, colors, (byte) 12), composer),
+                bd.h(null, onClick, null, false, false, 0.0F, padding, ComposableLambdaKt.rememberComposableLambda(-1870108469, true, new nh4(entry, colors, (byte) 12), composer, 54),
                         composer, 12582912, 61);
                 // Only the entry equal to selectedState's value by ff3.e gets details. Every other
                 // entry takes the branch below the continue, which still passes one f0 and one
@@ -149,7 +155,7 @@ public final class SyncplayContentLambda implements dh2 {
                     composer.startReplaceGroup(-1460260230);
                     Modifier detailsModifier = wl2.D0(ed7.b(Modifier.Companion, 1.0F), padding, padding);
                     MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
-                    int innerMarker = jv0.a;
+                    boolean innerMarker = ComposerKt.isTraceInProgress();
                     int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = vb4.O(composer, detailsModifier);
@@ -180,7 +186,7 @@ public final class SyncplayContentLambda implements dh2 {
                         }
                         Function0 onOpen = (Function0) cachedOpen;
                         Dp.Companion dpCompanion = Dp.Companion;
-                        bd.h(null, onOpen, null, false, false, 0.0F, 0.0F, qq2.J(1239422234, new nh4(colors, link), composer), composer,
+                        bd.h(null, onOpen, null, false, false, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1239422234, true, new nh4(colors, link), composer, 54), composer,
                                 14155776, 61);
                         composer.endReplaceGroup();
                     }
@@ -223,7 +229,7 @@ public final class SyncplayContentLambda implements dh2 {
         int forceBit = changed & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(active, forceBit)) {
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             String hideLabel;
             switch (pv.A(composer).a) {
                 case 0:
@@ -326,7 +332,7 @@ public final class SyncplayContentLambda implements dh2 {
         int forceBit = changed & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(active, forceBit)) {
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             String clearLabel;
             switch (pv.A(composer).a) {
                 case 0:
@@ -404,7 +410,7 @@ public final class SyncplayContentLambda implements dh2 {
         int forceBit = changed & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(active, forceBit)) {
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             Modifier.Companion emptyModifier = Modifier.Companion;
             MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
@@ -474,7 +480,7 @@ public final class SyncplayContentLambda implements dh2 {
         ((Integer) changedArg).getClass();
         Composer composer = (Composer) composerBase;
         composer.startReplaceGroup(-84507373);
-        int marker = jv0.a;
+        boolean marker = ComposerKt.isTraceInProgress();
         boolean localFlag = (Boolean) composer.consume(lw0.y);
         boolean flagChanged = composer.changed(localFlag);
         Object cachedHolder = composer.rememberedValue();
@@ -496,12 +502,12 @@ public final class SyncplayContentLambda implements dh2 {
             w08 range = new w08(selection);
             boolean holderChanged = composer.changedInstance(stateHolder);
             Object cachedEffect = composer.rememberedValue();
-            // The effect passed to ic7.j is rebuilt only when stateHolder changes.
+            // The effect passed to LaunchedEffect is rebuilt only when stateHolder changes.
             if (holderChanged || cachedEffect == composerCompanion.getEmpty()) {
                 cachedEffect = new r76(stateHolder, null, (byte) 16);
                 composer.updateRememberedValue(cachedEffect);
             }
-            ic7.j(text, range, (Function2) cachedEffect, composer);
+            EffectsKt.LaunchedEffect(text, range, (Function2) cachedEffect, composer, 0);
             // Rebuilt when any of the five captured inputs changes, so the draw step never holds
             // an older fieldValue or brush.
             boolean drawChanged = composer.changedInstance(stateHolder) | composer.changedInstance(handler) | composer.changed(fieldValue) | composer.changedInstance(windowInfo)
@@ -547,7 +553,7 @@ public final class SyncplayContentLambda implements dh2 {
         int forceBit = changed & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(active, forceBit)) {
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Dp.Companion dpCompanion = Dp.Companion;
             aw4.g(profile, bb1.o(ed7.h(emptyModifier, 72.0F, 40.0F), k96.c), composer, au6.m);
@@ -664,7 +670,7 @@ public final class SyncplayContentLambda implements dh2 {
                     modifier.getClass();
                     Composer composer = (Composer) composerBase;
                     composer.startReplaceGroup(126567020);
-                    int marker = jv0.a;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     Lifecycle owner = ((LifecycleOwner) composer.consume(i44.a)).getLifecycle();
                     Object thirdArg = third;
@@ -683,7 +689,7 @@ public final class SyncplayContentLambda implements dh2 {
                     pt6 stateHolder = (pt6) scopeArg;
                     Composer composerBase = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int marker = jv0.a;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Composer composer = (Composer) composerBase;
                     // Built only when the slot is empty. Later passes keep the first ew3 whatever
                     // stateHolder or contentState is passed.
@@ -759,7 +765,7 @@ public final class SyncplayContentLambda implements dh2 {
                             composer.updateRememberedValue(effect);
                             cachedEffect = effect;
                         }
-                        ic7.d(keys, (Function1) cachedEffect, composer);
+                        EffectsKt.DisposableEffect(keys, (Function1) cachedEffect, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
@@ -804,7 +810,7 @@ public final class SyncplayContentLambda implements dh2 {
                     int forceBit = changed & 1;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
-                        int marker = jv0.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         long iconTint = colors.d;
                         Modifier.Companion emptyModifier = Modifier.Companion;
                         h55.b(icon, null, ed7.g(emptyModifier, th7.l), iconTint, composer, 48, 0);
@@ -824,7 +830,7 @@ public final class SyncplayContentLambda implements dh2 {
                         }
                         ht0.v(nodeFactory, composer, columnPolicy, composer, locals);
                         h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
-                        pr1 typographyLocal = a88.a;
+                        ProvidableCompositionLocal typographyLocal = a88.a;
                         TextStyle titleStyle = ((be8) composer.consume(typographyLocal)).b;
                         long titleColor = colors.c;
                         long titleSize = ((be8) composer.consume(typographyLocal)).b.a.b;
@@ -857,7 +863,7 @@ public final class SyncplayContentLambda implements dh2 {
                     int forceBit = changed & 1;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
-                        int marker = jv0.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         List items = (List) itemsState.getValue();
                         if (items == null) {
                             composer.startReplaceGroup(-1320588472);
@@ -865,8 +871,8 @@ public final class SyncplayContentLambda implements dh2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1320506105);
-                            nd4.b(new v76[]{r87.a.a(new z87(false, 6)), r87.c.a(providedValue)},
-                                    qq2.J(-1930155494, new wd(entries, items, selectionState, (byte) 2), composer), composer, 48);
+                            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{r87.a.provides(new z87(false, 6)), r87.c.provides(providedValue)},
+                                    ComposableLambdaKt.rememberComposableLambda(-1930155494, true, new wd(entries, items, selectionState, (byte) 2), composer, 54), composer, 48);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -890,7 +896,7 @@ public final class SyncplayContentLambda implements dh2 {
                     int forceBit = changed & 1;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
-                        int marker = jv0.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         if (position != null) {
                             composer.startReplaceGroup(1069797364);
                             nt6 menuItems = nt6.Q;
@@ -1073,7 +1079,7 @@ public final class SyncplayContentLambda implements dh2 {
                     int forceBit = changed & 1;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
-                        int marker = jv0.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         String muteLabel;
                         if (mutedUsers.contains(user.b)) {
                             composer.startReplaceGroup(1624889695);
@@ -1240,7 +1246,7 @@ public final class SyncplayContentLambda implements dh2 {
                     int forceBit = changed & 1;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
-                        int marker = jv0.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         int itemId = item.a;
                         // Java requires this to be assigned on all three branches below before the
                         // column uses it.
@@ -1310,7 +1316,7 @@ public final class SyncplayContentLambda implements dh2 {
                         String displayName = item.d;
                         // When rn7.m0 holds for item.d, item.b is shown instead.
                         String title = rn7.m0(displayName) ? item.b : displayName;
-                        pr1 typographyLocal = a88.a;
+                        ProvidableCompositionLocal typographyLocal = a88.a;
                         TextStyle titleStyle = ((be8) composer.consume(typographyLocal)).b;
                         long titleColor = colors.c;
                         TextOverflow.Companion overflow = TextOverflow.Companion;
@@ -1466,7 +1472,7 @@ public final class SyncplayContentLambda implements dh2 {
                     int forceBit = changed & 1;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
-                        int marker = jv0.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         for (tf5 option : (Iterable<tf5>) options) {
                             String key = (String) option.f;
                             String optionLabel = (String) option.J;
@@ -1480,7 +1486,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 composer.updateRememberedValue(cachedSelect);
                             }
                             bd.h(null, (Function0) cachedSelect, null, false, selected, 0.0F, 0.0F,
-                                    qq2.J(-2087059054, new gg5(optionLabel, (byte) 1), composer), composer, 12582912, 109);
+                                    ComposableLambdaKt.rememberComposableLambda(-2087059054, true, new gg5(optionLabel, (byte) 1), composer, 54), composer, 12582912, 109);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1515,7 +1521,7 @@ public final class SyncplayContentLambda implements dh2 {
                     int forceBit = changed & 1;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
-                        int marker = jv0.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         vb4.h(pv.A(composer).c(), onDismiss, null, false, composer, 0, 12);
                         switch (pv.A(composer).a) {
                             case 0:

@@ -170,7 +170,7 @@ public abstract class SyncplayScreenKt {
             SliderColors sliderColors = (SliderColors) sliderColorsObject;
             // The same persisted-state key is used both to provide persistedState and to read the
             // store for all six preference entries below.
-            ProvidableCompositionLocal prov1 = DataStoreHolder.serializer;
+            ProvidableCompositionLocal prov1 = DataStoreHolder.LocalPreferences;
             ProvidedValue providerData1 = prov1.provides(persistedState);
             ProvidedValue providerData2 = providerA.provides(viewModel);
             TrackState trackState = (TrackState) trackIndexState.getValue();
@@ -573,10 +573,10 @@ public abstract class SyncplayScreenKt {
     public static final ContentTransform enterExitTransition(AnimatedContentTransitionScope entries,
                                                            boolean skipInitial,
                                                            int screens) {
-        NavEntry initialEntry = (NavEntry) CollectionsKt.lastOrNull(((ScopeHolder) entries.getInitialState()).d);
-        boolean hasInitialEntry = initialEntry != null && initialEntry.c.containsKey("RoomEntryMark");
-        NavEntry finalEntry = (NavEntry) CollectionsKt.lastOrNull(((ScopeHolder) entries.getTargetState()).d);
-        boolean hasFinalEntry = finalEntry != null && finalEntry.c.containsKey("RoomEntryMark");
+        NavEntry initialEntry = (NavEntry) CollectionsKt.lastOrNull(((SinglePaneScene) entries.getInitialState()).entries);
+        boolean hasInitialEntry = initialEntry != null && initialEntry.metadata.containsKey("RoomEntryMark");
+        NavEntry finalEntry = (NavEntry) CollectionsKt.lastOrNull(((SinglePaneScene) entries.getTargetState()).entries);
+        boolean hasFinalEntry = finalEntry != null && finalEntry.metadata.containsKey("RoomEntryMark");
         MotionConfig motionConfig = Flags.a;
         if (Flags.b || hasInitialEntry || hasFinalEntry) {
             EnterTransitionSpec enterTransition = MotionDefaults.e(Flags.b(), 2);

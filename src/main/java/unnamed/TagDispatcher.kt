@@ -27,6 +27,7 @@ import android.text.TextPaint
 import android.text.style.ForegroundColorSpan
 import android.view.WindowManager
 import android.view.WindowMetrics
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import java.util.ArrayList
@@ -114,25 +115,25 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
         }
     }
 
-    fun MediaFolderSettings(az: MutableState<Any?>, ev: ComposeContext, i: Int) {
-        val composer = ev as ComposeContextImpl
-        composer.startGroup(1322352392)
+    fun MediaFolderSettings(az: MutableState<Any?>, ev: Composer, i: Int) {
+        val composer = ev
+        composer.startRestartGroup(1322352392)
         // Bits 1..2 of the flags hold az's change state. When the caller left them at 0, 4 means
         // changed and 2 means unchanged. Work is skipped only when the group is not forced (bit 0)
         // and az is reported unchanged.
         val dirty = if ((i and 6) == 0) (if (composer.changed(az)) 4 else 2) or i else i
-        if (composer.shouldRun(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val spacer = ShowSpacer.create(composer)
             // Remembered values are read positionally in call order. Adding, removing or
             // reordering these rememberedValue/update pairs shifts every later slot.
             var scopeValue = composer.rememberedValue()
-            if (scopeValue == ComposeContext.Empty) {
+            if (scopeValue == Composer.Empty) {
                 scopeValue = ScopeLauncher.create(EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(scopeValue)
             }
             val coroutineScope = scopeValue as TaskScope
             val entry = PreferenceKeys.mediaFolders
-            val prefsState = composer.consume(AppGlobals.LocalPreferences) as ObservedValue
+            val prefsState = composer.consume(DataStoreHolder.LocalPreferences) as ObservedValue
             var key = entry.cachedKey
             if (key == null) {
                 val name = entry.name
@@ -156,25 +157,25 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
             var foldersValue = composer.rememberedValue()
             // The derived folder value is rebuilt when the key instance changes, not only on first
             // composition.
-            if (keyChanged || foldersValue == ComposeContext.Empty) {
+            if (keyChanged || foldersValue == Composer.Empty) {
                 foldersValue = DerivedValues.derive(PrefLookup(prefsState, key, entry, 23.toByte()))
                 composer.updateRememberedValue(foldersValue)
             }
             val folders = foldersValue as ObservedValue
             var confirmValue = composer.rememberedValue()
-            if (confirmValue == ComposeContext.Empty) {
+            if (confirmValue == Composer.Empty) {
                 confirmValue = mutableStateOf(false)
                 composer.updateRememberedValue(confirmValue)
             }
             val az1 = confirmValue as MutableState<Any?>
             var counterValue = composer.rememberedValue()
-            if (counterValue == ComposeContext.Empty) {
+            if (counterValue == Composer.Empty) {
                 counterValue = mutableIntStateOf(0)
                 composer.updateRememberedValue(counterValue)
             }
             val xx = counterValue as IntState
             var pendingValue = composer.rememberedValue()
-            if (pendingValue == ComposeContext.Empty) {
+            if (pendingValue == Composer.Empty) {
                 pendingValue = mutableStateOf(null)
                 composer.updateRememberedValue(pendingValue)
             }
@@ -183,7 +184,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
             var handlerValue = composer.rememberedValue()
             // The picker handler captures coroutineScope, so it is recreated whenever that scope
             // instance changes.
-            if (scopeChanged || handlerValue == ComposeContext.Empty) {
+            if (scopeChanged || handlerValue == Composer.Empty) {
                 handlerValue = PickerResultHandler(coroutineScope, az2, xx, 14.toByte())
                 composer.updateRememberedValue(handlerValue)
             }
@@ -192,7 +193,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
             // The dismiss action captures az, so it is rebuilt when az's flags say it changed.
             val visibleChanged = (dirty and 0xe) == 4
             var dismissValue = composer.rememberedValue()
-            if (visibleChanged || dismissValue == ComposeContext.Empty) {
+            if (visibleChanged || dismissValue == Composer.Empty) {
                 dismissValue = MediaFolderSettingsAction(az, 7.toByte())
                 composer.updateRememberedValue(dismissValue)
             }
@@ -238,7 +239,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
             }
             val clearChanged = composer.changedInstance(coroutineScope)
             var clearValue = composer.rememberedValue()
-            if (clearChanged || clearValue == ComposeContext.Empty) {
+            if (clearChanged || clearValue == Composer.Empty) {
                 clearValue = ClearList(coroutineScope, 1.toByte())
                 composer.updateRememberedValue(clearValue)
             }
@@ -248,24 +249,24 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
         }
         // A non-null restart scope re-runs this function with the same arguments when it is
         // invalidated.
-        val restart = composer.endGroup()
+        val restart = composer.endRestartGroup()
         if (restart != null) {
-            restart.block = MediaFolderSettingsRestart(this, az, i, 11.toByte())
+            restart.updateScope(MediaFolderSettingsRestart(this, az, i, 11.toByte()))
         }
     }
 
     override fun identityFloat(f: Float): Float = f
 
-    fun ShowTextLabel(s: String, uc: FolderState, ff: Action, az: Action, ev: ComposeContext, i: Int) {
-        val composer = ev as ComposeContextImpl
-        composer.startGroup(-1062205481)
+    fun ShowTextLabel(s: String, uc: FolderState, ff: Action, az: Action, ev: Composer, i: Int) {
+        val composer = ev
+        composer.startRestartGroup(-1062205481)
         // Each parameter gets a 2-bit field: the higher bit means changed, the lower bit means
         // unchanged.
         val dirty = i or (if (composer.changed(s)) 4 else 2) or (if (composer.changed(uc)) 32 else 16) or
             (if (composer.changedInstance(ff)) 256 else 128) or (if (composer.changedInstance(az)) 2048 else 1024)
         // The 0x493 mask keeps the force bit and each parameter's "unchanged" bit. 1170 (0x492)
         // means all four are unchanged and nothing is forced, so the body is skipped.
-        if (composer.shouldRun(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val spacer = ShowSpacer.create(composer)
             val pattern = EncodedPattern.parseOrNull(s)
             val spans = pattern?.segments()
@@ -297,9 +298,9 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
         } else {
             composer.skipToGroupEnd()
         }
-        val restart = composer.endGroup()
+        val restart = composer.endRestartGroup()
         if (restart != null) {
-            restart.block = ShowTextLabelRestart(this, s, uc, ff, az, i)
+            restart.updateScope(ShowTextLabelRestart(this, s, uc, ff, az, i))
         }
     }
 

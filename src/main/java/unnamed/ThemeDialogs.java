@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -96,7 +97,7 @@ public abstract class ThemeDialogs {
             impl.updateRememberedValue(effect);
          }
 
-         ic7.l(effectKeys, (Function2)effect, impl);
+         EffectsKt.LaunchedEffect(effectKeys, (Function2)effect, impl, 0);
          // pendingDelete starts null and confirmVisible starts false.
          Object pendingSlot = impl.rememberedValue();
          if (pendingSlot == companion.getEmpty()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -92,7 +95,7 @@ public final class ThemePreviewLambda implements Function3 {
                 boolean changed = (changedFlags & 0x11) != 16;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(changed, changedFlags & 1)) {
-                    int traceKey = ComposerKt.stable;
+                    boolean traceKey = ComposerKt.isTraceInProgress();
                     Modifier modifier = Modifier.Companion.then(AlignmentKt.fillMaxSize);
                     MenuState menuState = new MenuState();
                     float spacing = Dimens.spacing;
@@ -141,7 +144,7 @@ public final class ThemePreviewLambda implements Function3 {
                 int skipBit = changedFlags & 1;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(changed, skipBit)) {
-                    int traceKey = ComposerKt.stable;
+                    boolean traceKey = ComposerKt.isTraceInProgress();
                     Modifier modifierRoot = Modifier.Companion;
                     Modifier columnModifier = InsetModifiers.withInsets(LayoutModifiers.verticalScroll(modifierRoot.then(AlignmentKt.fillMaxSize), scrollState, true), InsetModifiers.defaultInsets);
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -20,7 +21,7 @@ public abstract class ThemeSupport {
 	 */
 	public static final Style rememberStyle(Composer ev) {
 		((Composer)ev).startReplaceGroup(282942128);
-		int key = jv0.a;
+		boolean key = ComposerKt.isTraceInProgress();
 		ThemeSource source = (ThemeSource)((Composer)ev).consume(defaultLocal);
 		if(source == null) {
 			((Composer)ev).endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.time.DurationUnit;
@@ -76,7 +77,7 @@ public final class TransitionDrawer implements Callback4 {
             // With no snapshot, the fallback state is read with the read observer suppressed, so
             // the read does not register as a dependency. The finally restores it even if invoke
             // throws.
-            le7 snapshotThreadLocal = Snapshot.Companion;
+            Snapshot.Companion snapshotThreadLocal = Snapshot.Companion;
             Snapshot currentSnapshot = snapshotThreadLocal.getCurrentThreadSnapshot();
             Callback4 readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
             Snapshot obsoleteSnapshot = snapshotThreadLocal.makeCurrentNonObservable(currentSnapshot);

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -131,7 +132,7 @@ abstract class UiHelpers {
                 if (trailingDefaulted != 0) {
                     currentTrailing = null
                 }
-                val traceMarker = ComposeTrace.marker
+                val traceMarker = isTraceInProgress()
                 val colors = AppTheme.colors(composerImpl)
                 // The side stripe gradient depends on the label style.
                 val background = when (style.ordinal) {
@@ -352,7 +353,7 @@ abstract class UiHelpers {
                 if (enabledDefaulted != 0) {
                     enabled = true
                 }
-                val traceMarker = ComposeTrace.marker
+                val traceMarker = isTraceInProgress()
                 val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
@@ -569,7 +570,7 @@ abstract class UiHelpers {
             composerImpl.startRestartGroup(-1597757889)
             // Skips only when modifier reports "same" (2) and bit 0 is clear.
             if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                val traceMarker = ComposeTrace.marker
+                val traceMarker = isTraceInProgress()
                 // Recomposes whenever the room view model's isLoading flow emits.
                 val loading = FlowState.collectAsState((composerImpl.consume(RoomLocals.localRoomViewmodel) as RoomViewmodel).state().isLoading, composerImpl)
                 val insetsMarker = WindowInsetsFlags.marker
@@ -644,7 +645,7 @@ abstract class UiHelpers {
             // "same" and bit 0 is clear.
             val dirty = (if (composerImpl.changed(text)) 4 else 2) or changed or (if (composerImpl.changedInstance(onDismiss)) 32 else 16)
             if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val traceMarker = ComposeTrace.marker
+                val traceMarker = isTraceInProgress()
                 // The dialog is shown only while text is non-null. onDismiss serves both for
                 // dismissal and for the dismiss button.
                 DialogHost.dialog(

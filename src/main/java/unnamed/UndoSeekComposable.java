@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +56,7 @@ public final class UndoSeekComposable implements dh2 {
         int skipBit = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
-            int composerMarker = jv0.a;
+            boolean composerMarker = ComposerKt.isTraceInProgress();
             String dontAskAgainLabel;
             // Indices 0 to 6 get their own labels, and any other index falls through to default.
             // The three switches must keep the same index order.
@@ -176,7 +178,7 @@ public final class UndoSeekComposable implements dh2 {
         // Opens a group that r(false) closes before return. The two must stay paired on every
         // path.
         composerImpl.startReplaceGroup(759876635);
-        int composerMarker = jv0.a;
+        boolean composerMarker = ComposerKt.isTraceInProgress();
         Object rememberedTarget = composerImpl.rememberedValue();
         // The target is built once from cancelAction. A later cancelAction is ignored because only
         // emptiness is checked.
@@ -205,7 +207,7 @@ public final class UndoSeekComposable implements dh2 {
             rememberedTask = new SyncplayTask(targetState, animatable, null, (byte) 13);
             composerImpl.updateRememberedValue(rememberedTask);
         }
-        ic7.i(composerImpl, (Function2) rememberedTask, Unit.INSTANCE);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedTask, composerImpl, 0);
         dm animationState = animatable.c;
         boolean stateChanged = composerImpl.changed(animationState);
         Object rememberedOffset = composerImpl.rememberedValue();

@@ -18,9 +18,9 @@ public final class ViewDetachCallback implements View.OnAttachStateChangeListene
 
     @Override
     public final void onViewDetachedFromWindow(View v) {
-        // Unregisters first, so the callback is disposed on the first detach only, not on later
+        // Unregisters first, so the callback is cancelled on the first detach only, not on later
         // attach and detach cycles.
         this.view.removeOnAttachStateChangeListener(this);
-        this.callback.dispose();
+        this.callback.cancel();
     }
 }

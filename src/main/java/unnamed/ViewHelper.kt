@@ -17,7 +17,7 @@ import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import io.ktor.client.plugins.HttpTimeoutCapability
 import io.ktor.client.request.HttpRequestData
 import java.io.IOException
@@ -159,7 +159,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
 
     constructor()
 
-    fun addEntry(am: KClass<*>, og: Callback4<*>, og1: Callback4<*>, yt: ComposableLambdaImpl) {
+    fun addEntry(am: KClass<*>, og: Callback4<*>, og1: Callback4<*>, yt: ComposableLambda) {
         @Suppress("UNCHECKED_CAST")
         val map = state as MutableMap<KClass<*>, Any>
         // A duplicate class is reported and the existing entry is kept.

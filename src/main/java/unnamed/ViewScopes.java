@@ -50,9 +50,7 @@ public final class ViewScopes {
         }
         CoroutineContext plus2 = plus.plus(coroutineContextHolder).plus(contextElement);
         Recomposer sessionJob = new Recomposer(plus2);
-        synchronized (sessionJob.lock) {
-            sessionJob.paused = true;
-        }
+        sessionJob.pauseCompositionFrameClock();
         CoroutineScope newScope = CoroutineScopeKt.CoroutineScope(plus2);
         LifecycleOwner lifecycleHolder = ComposeHelpers3.findLifecycleOwner(view);
         Lifecycle lifecycle = lifecycleHolder != null ? lifecycleHolder.getLifecycle() : null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -54,7 +55,7 @@ public final class WindowContentView extends BaseComposeView implements Composit
    @Override
    public final void Content(Composer scope, int changed) {
       Composer composer = (Composer)scope;
-      composer.startReplaceGroup(1735448596);
+      composer.startRestartGroup(1735448596);
       int flags;
       // The value 4 marks this receiver as changed and 2 as unchanged. The result is merged with
       // the caller's bits before deciding whether content runs.
@@ -66,10 +67,10 @@ public final class WindowContentView extends BaseComposeView implements Composit
 
       int dirty = flags | changed;
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         int marker = ComposeRuntimeFlags.MARKER;
+         boolean marker = ComposerKt.isTraceInProgress();
          ((ContentLambda)this.content.getValue()).invoke(composer, 0);
       } else {
-         composer.endGroup();
+         composer.skipToGroupEnd();
       }
 
       ScopeUpdateScope updateScope = composer.endRestartGroup();
