@@ -62,10 +62,10 @@ public final class ComposableContentLambda implements Function3 {
                         // Each branch opens a group with its own key, so the composer keeps the
                         // enabled and disabled branches apart.
                         composerImpl.startReplaceGroup(-1576857433);
-                        label = ComposeSupport.getStrings(composerImpl).enabledLabel();
+                        label = ComposeSupport.localStrings(composerImpl).enabledLabel();
                     } else {
                         composerImpl.startReplaceGroup(-1576856504);
-                        label = ComposeSupport.getStrings(composerImpl).disabledLabel();
+                        label = ComposeSupport.localStrings(composerImpl).disabledLabel();
                     }
                     composerImpl.endReplaceGroup();
                     DrawUtils.valueText(rowScope, label, null, z, ComposeValueAccessors.boxDp(36.0f), composerImpl, i2 | 0x6000, 2);

@@ -28,6 +28,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.SyncplayViewmodel
 import app.home.HomeViewmodel
 import app.room.RoomViewmodel
@@ -85,7 +87,7 @@ abstract class ComposeSupport {
         val defaultFactory: at0 = at0(2.toByte())
 
         @JvmField
-        val composableContent: ComposableBody = ComposableBody(641200809, false, dq(14.toByte()))
+        val composableContent: ComposableLambda = composableLambdaInstance(641200809, false, dq(14.toByte()))
 
         @JvmField
         val defaultKeySelector: xw1 = xw1(12.toByte())
@@ -460,7 +462,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun WrapTranslation(storeKeys: o27, message: ComposableBody, composer: Composer, changed: Int) {
+        fun WrapTranslation(storeKeys: o27, message: ComposableLambda, composer: Composer, changed: Int) {
             val composer2 = composer as Composer
             composer2.startRestartGroup(-954926513)
             // Bits 0x6 hold the first parameter's slot: 4 means changed by identity, 2 means the
@@ -487,7 +489,7 @@ abstract class ComposeSupport {
         @JvmStatic
         fun StyledContent(
             host: StyledHost,
-            message: ComposableBody,
+            message: ComposableLambda,
             composer: Composer,
             changed: Int,
         ) {

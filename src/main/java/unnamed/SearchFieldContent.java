@@ -180,7 +180,7 @@ public final class SearchFieldContent implements Function3 {
                 ImageVector clearIcon = IconLibrary.clearIcon();
                 String label;
                 // Any languageIndex above 6 falls through to the default label.
-                switch (ComposeSupport.localized(composer).languageIndex) {
+                switch (ComposeSupport.localStrings(composer).languageIndex) {
                     case 0:
                         label = "\u0645\u0633\u062d";
                         break;

@@ -154,7 +154,7 @@ public final class ServerPasswordContent implements BinaryCallback {
          // Remembered slots are read in a fixed order, so adding, removing or reordering a
          // rememberedValue call shifts every later slot.
          Object remembered = impl.rememberedValue();
-         UiComposerMarkers markers = UiComposer.MARKERS;
+         Composer.Companion markers = Composer.Companion;
          Object joinHandler;
          // The empty marker means nothing is remembered yet, as on first composition.
          if (!joinChanged && remembered != markers.getEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
@@ -1342,8 +1343,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 return;
             }
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(AppLocals.LocalRoomViewmodel);
-            MutableState currentMedia = ListenerHolder.collectAsState(viewmodel.player().currentMedia, composer);
-            MutableState duration = ListenerHolder.collectAsState(viewmodel.player().duration, composer);
+            State currentMedia = SnapshotStateKt.collectAsState(viewmodel.player().currentMedia, null, composer, 0, 1);
+            State duration = SnapshotStateKt.collectAsState(viewmodel.player().duration, null, composer, 0, 1);
             MediaFile media = (MediaFile) currentMedia.getValue();
             // With no current media the chapter list is empty.
             List chapters = media != null ? media.chapters : EmptyList.INSTANCE;
@@ -1606,8 +1607,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(rememberedScope);
             }
             AppCoroutineScope coroutineScope = (AppCoroutineScope) rememberedScope;
-            MutableState isPlaying = ListenerHolder.collectAsState(
-                    ((PlayerState) composer.consume(AppLocals.LocalPlayerState)).isPlaying, composer);
+            State isPlaying = SnapshotStateKt.collectAsState(
+                    ((PlayerState) composer.consume(AppLocals.LocalPlayerState)).isPlaying, null, composer, 0, 1);
             Object rememberedPosition = composer.rememberedValue();
             // Seeded once from the player; after that only the poll effect updates it.
             if (rememberedPosition == companion.getEmpty()) {
@@ -1628,8 +1629,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // Keyed on the playing flag, so the poll restarts whenever playback starts or stops.
             EffectsKt.LaunchedEffect(playing, (Function2) positionEffect, composer, 0);
             long position = positionState.getLongValue();
-            MutableState duration = ListenerHolder.collectAsState(viewmodel.player().duration, composer);
-            MutableState currentMedia = ListenerHolder.collectAsState(viewmodel.player().currentMedia, composer);
+            State duration = SnapshotStateKt.collectAsState(viewmodel.player().duration, null, composer, 0, 1);
+            State currentMedia = SnapshotStateKt.collectAsState(viewmodel.player().currentMedia, null, composer, 0, 1);
             Object rememberedCounter = composer.rememberedValue();
             if (rememberedCounter == companion.getEmpty()) {
                 rememberedCounter = createZeroCounter();
@@ -2292,9 +2293,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean assertionsFlags = ComposerKt.isTraceInProgress();
             ColorSpec colors = LocalsKt.colors(composer);
-            StateValue status = ListenerHolder.collectAsState(ServerState.status, composer);
-            StateValue lastError = ListenerHolder.collectAsState(ServerState.lastError, composer);
-            StateValue clientCount = ListenerHolder.collectAsState(ServerState.clientCount, composer);
+            State status = SnapshotStateKt.collectAsState(ServerState.status, null, composer, 0, 1);
+            State lastError = SnapshotStateKt.collectAsState(ServerState.lastError, null, composer, 0, 1);
+            State clientCount = SnapshotStateKt.collectAsState(ServerState.clientCount, null, composer, 0, 1);
             int running;
             if ((ServiceState) status.getValue() == ServiceState.Running) {
                 running = 1;

@@ -51,7 +51,7 @@ public final class ToolbarSection implements Function3 {
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(active, force)) {
                         boolean groupKey = ComposerKt.isTraceInProgress();
-                        DrawUtils.header(column, ComposeSupport.localized(composer).paletteLabel(), null, 0L, composer, changed & 0xe, 6);
+                        DrawUtils.header(column, ComposeSupport.localStrings(composer).paletteLabel(), null, 0L, composer, changed & 0xe, 6);
                         EnumEntries styles = PaletteStyle.getEntries();
                         // names follows PaletteStyle.ENTRIES order, so an index into names is also
                         // an index into styles.
@@ -94,7 +94,7 @@ public final class ToolbarSection implements Function3 {
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(active != 0, force)) {
                         boolean groupKey = ComposerKt.isTraceInProgress();
-                        DrawUtils.header(column, ComposeSupport.localized(composer).mainSwitchLabel(), null, 0L, composer, changed & 0xe, 6);
+                        DrawUtils.header(column, ComposeSupport.localStrings(composer).mainSwitchLabel(), null, 0L, composer, changed & 0xe, 6);
                         boolean checked = theme.mainSwitch;
                         boolean invalid = composer.changed(onChange) | composer.changedInstance(theme);
                         Object callback = composer.rememberedValue();
@@ -102,7 +102,7 @@ public final class ToolbarSection implements Function3 {
                             callback = new SuspendLambdaState2((byte) 1, onChange, theme);
                             composer.updateRememberedValue(callback);
                         }
-                        ResultFactory.toggle(checked, (Callback4) callback, null, false, ComposeSupport.localized(composer).mainSwitchLabel(), composer, 0, 12);
+                        ResultFactory.toggle(checked, (Callback4) callback, null, false, ComposeSupport.localStrings(composer).mainSwitchLabel(), composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -121,7 +121,7 @@ public final class ToolbarSection implements Function3 {
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(active != 0, force)) {
                         boolean groupKey = ComposerKt.isTraceInProgress();
-                        DrawUtils.header(column, ComposeSupport.localized(composer).dependentSwitchLabel(), null, 0L, composer, changed & 0xe, 6);
+                        DrawUtils.header(column, ComposeSupport.localStrings(composer).dependentSwitchLabel(), null, 0L, composer, changed & 0xe, 6);
                         boolean checked = theme.dependentSwitch;
                         boolean invalid = composer.changed(onChange) | composer.changedInstance(theme);
                         Object callback = composer.rememberedValue();
@@ -131,7 +131,7 @@ public final class ToolbarSection implements Function3 {
                         }
                         // Unlike the main switch, this passes theme.mainSwitch explicitly in the
                         // fourth argument.
-                        ResultFactory.toggle(checked, (Callback4) callback, null, theme.mainSwitch, ComposeSupport.localized(composer).dependentSwitchLabel(), composer, 0, 4);
+                        ResultFactory.toggle(checked, (Callback4) callback, null, theme.mainSwitch, ComposeSupport.localStrings(composer).dependentSwitchLabel(), composer, 0, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
