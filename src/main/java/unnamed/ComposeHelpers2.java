@@ -827,7 +827,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             actualModifier = Modifier.Companion;
             boolean assertions = ComposerKt.isTraceInProgress();
-            RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.localViewmodel);
+            RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.LocalRoomViewmodel);
             ThemeInfo colors = LocalsKt.colors(composerImpl);
             State connectionState = SnapshotStateKt.collectAsState(viewmodel.getConnection().status, null, composerImpl, 0, 1);
             State users = SnapshotStateKt.collectAsState(viewmodel.getRoom().info.users, null, composerImpl, 0, 1);

@@ -543,7 +543,7 @@ abstract class ComposeSupport {
                     composer2.updateRememberedValue(titleState)
                 }
                 val titleDialogVisible = titleState as MutableState<Any?>
-                val syncViewmodel = composer2.consume(ViewmodelLocals.syncplay) as SyncplayViewmodel
+                val syncViewmodel = composer2.consume(SyncplayScreenKt.LocalSyncplayViewmodel) as SyncplayViewmodel
                 var paletteState = composer2.rememberedValue()
                 if (paletteState === companion.Empty) {
                     paletteState = mutableStateOf(false)
@@ -928,7 +928,7 @@ abstract class ComposeSupport {
             val composer2 = composer as Composer
             composer2.startRestartGroup(-1374592890)
             if (composer2.shouldExecute(changed != 0, changed and 1)) {
-                val viewmodel = composer2.consume(ViewmodelLocals.room) as RoomViewmodel
+                val viewmodel = composer2.consume(SyncplayScreenKt.LocalRoomViewmodel) as RoomViewmodel
                 val settings = composer2.consume(ViewmodelLocals.overlay) as OverlaySettings
                 val lockEnabled = StateCollectors.collect(settings.lockEnabled, composer2)
                 val inputBlocked = StateCollectors.collect(viewmodel.roomState().inputBlocked, composer2)

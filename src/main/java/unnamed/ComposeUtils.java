@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ComposerKt;
 import kotlinx.serialization.KSerializer;
 import kotlin.text.CharsKt;
@@ -170,7 +171,7 @@ public final class ComposeUtils {
         composerImpl.startRestartGroup(1451638164);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            final RoomViewmodel roomViewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.localRoomViewmodel);
+            final RoomViewmodel roomViewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.LocalRoomViewmodel);
             // When the room is loaded, nothing is drawn. The group closes with a restart block
             // tagged 4 instead of 5.
             if (roomViewmodel.isLoaded()) {
@@ -250,7 +251,7 @@ public final class ComposeUtils {
                     break;
             }
             ParagraphLayoutFactory rememberPlaybackConfig = PlayerUtils2.rememberPlaybackConfig(composerImpl);
-            ThemeConfigLocal themeConfigLocal = LocalsKt.localThemeConfig;
+            ProvidableCompositionLocal themeConfigLocal = LocalsKt.localThemeConfig;
             TextStyle textStyle = ((ThemeConfig) composerImpl.consume(themeConfigLocal)).textStyle;
             // Width of the wider of the two labels, so the control does not resize when toggled
             float textWidth = ((Density) composerImpl.consume(DensityKeys.localDensity)).toPx(Math.max((int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str, textStyle, 0, 0L, 1020).packedSize >> 32), (int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str2, textStyle, 0, 0L, 1020).packedSize >> 32)));

@@ -99,7 +99,7 @@ public final class HomeAboutSection {
         // then is the body allowed to be skipped.
         if (composer.shouldExecute((dirtyWithSelf & 0x93) != 146, dirtyWithSelf & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayLocals.viewmodel);
+            SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayScreenKt.LocalSyncplayViewmodel);
             ValueSink valueSink = (ValueSink) composer.consume(LocalKeys.valueSink);
             // Remembered values are read positionally, so the order of rememberedValue calls must
             // not change. This state starts as false and is created once, on the first

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.text.StringsKt;
@@ -165,7 +166,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                         // Pref keys are built once from name and value type and then cached on the
                         // AppPref, so later passes skip the type chain.
                         LazyNamedValue refreshKeyPref = PreferenceKeys.refreshKeyPref;
-                        CompositionLocalKey settingsStoreLocal = AppLocals.settingsStore;
+                        ProvidableCompositionLocal settingsStoreLocal = AppLocals.settingsStore;
                         State refreshKeyStore = (State) composerImpl.consume(settingsStoreLocal);
                         Preferences.Key refreshKey = refreshKeyPref.cachedKey;
                         if (refreshKey == null) {

@@ -289,7 +289,7 @@ public abstract class JoinScreens {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             SystemUi.applyDefaults(composer, 0);
             ThemeColors colors = ColorPacker.colors(composer);
-            SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayLocals.LOCAL_VIEWMODEL);
+            SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayScreenKt.LocalSyncplayViewmodel);
             AppResources resources = (AppResources) composer.consume(PlatformLocals.LOCAL_APP_RESOURCES);
             Object remembered = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.ComposerKt;
@@ -575,7 +576,7 @@ public final class LambdaContent implements Function3 {
                     final boolean marker = ComposerKt.isTraceInProgress();
 
                     final String domainsHeader = ComposeSupport.localStrings(composer).domainsHeader();
-                    final ThemeLocal themeLocal = LocalsKt.THEME;
+                    final ProvidableCompositionLocal themeLocal = LocalsKt.THEME;
                     final TextStyle bodyStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
                     final long contentColor = palette.content;
                     final Modifier baseModifier = Modifier.Companion;

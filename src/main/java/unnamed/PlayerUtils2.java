@@ -82,7 +82,7 @@ public abstract class PlayerUtils2 {
         // instead.
         if (composerRestartGroup1.shouldExecute((i & 3) != 2, i & 1)) {
             boolean runtimeMarker = ComposerKt.isTraceInProgress();
-            RoomViewmodel roomViewmodel = (RoomViewmodel) composerRestartGroup1.consume(SyncplayScreenKt.b);
+            RoomViewmodel roomViewmodel = (RoomViewmodel) composerRestartGroup1.consume(SyncplayScreenKt.LocalRoomViewmodel);
             State stateCollectAsStateWithLifecycle = SnapshotStateKt.collectAsState(roomViewmodel.m().N, null, composerRestartGroup1, 0, 1);
             State stateCollectAsStateWithLifecycle2 = SnapshotStateKt.collectAsState(roomViewmodel.m().O, null, composerRestartGroup1, 0, 1);
             State stateCollectAsStateWithLifecycle3 = SnapshotStateKt.collectAsState(roomViewmodel.m().P, null, composerRestartGroup1, 0, 1);

@@ -738,7 +738,7 @@ public abstract class PreferenceComposablesKt {
                             intValue = 0;
                         }
                     }
-                    SyncplayViewmodel viewmodel = (SyncplayViewmodel) impl.consume(AppLocals.LocalSyncplayViewmodel);
+                    SyncplayViewmodel viewmodel = (SyncplayViewmodel) impl.consume(SyncplayScreenKt.LocalSyncplayViewmodel);
                     SliderSpec slider = (SliderSpec) spec;
                     int min = slider.min;
                     short max = slider.max;

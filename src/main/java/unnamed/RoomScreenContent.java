@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.room.RoomUiStateManager;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
@@ -665,7 +666,7 @@ public final class RoomScreenContent implements Function3 {
                                 hint = "\u628a\u8fd9\u5957\u8bbe\u7f6e\u5b58\u4e3a\u4e3b\u5c4f\u5e55\u5feb\u6377\u65b9\u5f0f";
                                 break;
                         }
-                        CompositionLocalKey typographyKey = LocalsKt.TYPOGRAPHY;
+                        ProvidableCompositionLocal typographyKey = LocalsKt.TYPOGRAPHY;
                         TextStyle bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).body;
                         long textColor = colors.content;
                         int overflow = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);

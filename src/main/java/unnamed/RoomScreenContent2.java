@@ -287,7 +287,7 @@ public final class RoomScreenContent2 implements Function2 {
          RoomDialogs.deleteDialog(roomViewModel, composer, 8);
          RoomDialogs.settingsDialog(roomViewModel, composer, 8);
          RoomDialogs.exitDialog(roomViewModel, composer, 8);
-         SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayScreenKt.localSyncplayViewmodel);
+         SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayScreenKt.LocalSyncplayViewmodel);
          // Remembered without a key, so this holds the connection state from first composition and
          // does not follow later reconnects.
          Object initiallyDisconnected = composer.rememberedValue();

@@ -1342,7 +1342,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 }
                 return;
             }
-            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(AppLocals.LocalRoomViewmodel);
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
             State currentMedia = SnapshotStateKt.collectAsState(viewmodel.player().currentMedia, null, composer, 0, 1);
             State duration = SnapshotStateKt.collectAsState(viewmodel.player().duration, null, composer, 0, 1);
             MediaFile media = (MediaFile) currentMedia.getValue();
@@ -1596,7 +1596,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean assertionsFlags = ComposerKt.isTraceInProgress();
-            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(AppLocals.LocalRoomViewmodel);
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
             Density density = (Density) composer.consume(UiLocals.LocalDensity);
             Object rememberedScope = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;

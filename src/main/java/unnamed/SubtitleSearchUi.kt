@@ -119,7 +119,7 @@ abstract class SubtitleSearchUi {
                     composer.endRestartGroup()?.updateScope(PanelRestartLambda(showPanel, onDismiss, changes, 2.toByte()))
                     return
                 }
-                val viewmodel = composer.consume(AppLocals.roomViewmodel) as RoomViewmodel
+                val viewmodel = composer.consume(SyncplayScreenKt.LocalRoomViewmodel) as RoomViewmodel
                 // Each rememberedValue call reads the next slot in order. These remember blocks
                 // must therefore run in the same sequence on every composition; inserting or
                 // reordering one shifts every later slot.

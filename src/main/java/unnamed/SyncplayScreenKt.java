@@ -43,28 +43,28 @@ import androidx.compose.animation.AnimatedContentTransitionScope;
  */
 public abstract class SyncplayScreenKt {
 
-    public static final ProvidableCompositionLocal providerA;
-    public static final ProvidableCompositionLocal providerB;
-    public static final ProvidableCompositionLocal providerC;
+    public static final ProvidableCompositionLocal LocalSyncplayViewmodel;
+    public static final ProvidableCompositionLocal LocalRoomViewmodel;
+    public static final ProvidableCompositionLocal localTheme;
     public static final ProvidableCompositionLocal providerD;
     public static final ProvidableCompositionLocal providerE;
-    public static final ProvidableCompositionLocal providerF;
+    public static final ProvidableCompositionLocal uiState;
 
     static {
         // Each factory gets its own byte tag, 2 through 7 in order, and every pair passes 0 as its
-        // second argument. SyncplayScreen supplies providerA, providerC, providerD and providerE.
+        // second argument. SyncplayScreen supplies LocalSyncplayViewmodel, localTheme, providerD and providerE.
         ProvidedValueFactory providerA1 = new ProvidedValueFactory((byte) 2);
-        providerA = CompositionLocalKt.staticCompositionLocalOf(providerA1);
+        LocalSyncplayViewmodel = CompositionLocalKt.staticCompositionLocalOf(providerA1);
         ProvidedValueFactory providerB1 = new ProvidedValueFactory((byte) 3);
-        providerB = CompositionLocalKt.staticCompositionLocalOf(providerB1);
+        LocalRoomViewmodel = CompositionLocalKt.staticCompositionLocalOf(providerB1);
         ProvidedValueFactory providerC1 = new ProvidedValueFactory((byte) 4);
-        providerC = CompositionLocalKt.staticCompositionLocalOf(providerC1);
+        localTheme = CompositionLocalKt.staticCompositionLocalOf(providerC1);
         ProvidedValueFactory providerD1 = new ProvidedValueFactory((byte) 5);
         providerD = CompositionLocalKt.staticCompositionLocalOf(providerD1);
         ProvidedValueFactory providerE1 = new ProvidedValueFactory((byte) 6);
         providerE = CompositionLocalKt.staticCompositionLocalOf(providerE1);
         ProvidedValueFactory providerF1 = new ProvidedValueFactory((byte) 7);
-        providerF = CompositionLocalKt.staticCompositionLocalOf(providerF1);
+        uiState = CompositionLocalKt.staticCompositionLocalOf(providerF1);
     }
 
     /**
@@ -172,7 +172,7 @@ public abstract class SyncplayScreenKt {
             // store for all six preference entries below.
             ProvidableCompositionLocal prov1 = DataStoreHolder.LocalPreferences;
             ProvidedValue providerData1 = prov1.provides(persistedState);
-            ProvidedValue providerData2 = providerA.provides(viewModel);
+            ProvidedValue providerData2 = LocalSyncplayViewmodel.provides(viewModel);
             TrackState trackState = (TrackState) trackIndexState.getValue();
             ProvidedValue providerData3 = providerD.provides(trackState);
 
@@ -456,10 +456,10 @@ public abstract class SyncplayScreenKt {
             }
             Object value1 = SnapshotStateKt.derivedStateOf((Function0) dependenciesObject).getValue();
             ProvidedValue providerData4 = providerE.provides(value1);
-            // The theme is read again here, so providerC gets the value current at this point of
+            // The theme is read again here, so localTheme gets the value current at this point of
             // the pass.
             SaveableTheme themeValue = (SaveableTheme) eTheme.getValue();
-            ProvidedValue providerData5 = providerC.provides(themeValue);
+            ProvidedValue providerData5 = localTheme.provides(themeValue);
             ProvidedValue prov6 = LocalsKt.a.provides(themeConfig);
             // The same slider colours are provided under two separate keys.
             ProvidedValue prov7 = LocalsKt.b.provides(sliderColors);

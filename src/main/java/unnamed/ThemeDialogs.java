@@ -55,8 +55,8 @@ public abstract class ThemeDialogs {
          }
 
          Object[] keys = new Object[4];
-         SyncplayViewmodel viewmodel = (SyncplayViewmodel)impl.consume(SyncplayScreenKt.providerA);
-         SaveableTheme theme = (SaveableTheme)impl.consume(SyncplayScreenKt.providerC);
+         SyncplayViewmodel viewmodel = (SyncplayViewmodel)impl.consume(SyncplayScreenKt.LocalSyncplayViewmodel);
+         SaveableTheme theme = (SaveableTheme)impl.consume(SyncplayScreenKt.localTheme);
          AppStateHolder appState = viewmodel.f;
          LifecycleOwner owner = (LifecycleOwner)impl.consume(ClientDefaults.defaultConfig);
          Lifecycle.State minState = Lifecycle.State.STARTED;

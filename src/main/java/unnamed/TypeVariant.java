@@ -741,7 +741,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
         // Runs the body unless the change bits in flags say this call can be skipped.
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            SyncplayViewmodel model = (SyncplayViewmodel) composerImpl.consume(AppLocals.syncplayViewModel);
+            SyncplayViewmodel model = (SyncplayViewmodel) composerImpl.consume(SyncplayScreenKt.LocalSyncplayViewmodel);
 
             Object rememberedHelper = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;

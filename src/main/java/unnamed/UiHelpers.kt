@@ -572,7 +572,7 @@ abstract class UiHelpers {
             if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val traceMarker = isTraceInProgress()
                 // Recomposes whenever the room view model's isLoading flow emits.
-                val loading = FlowState.collectAsState((composerImpl.consume(RoomLocals.localRoomViewmodel) as RoomViewmodel).state().isLoading, composerImpl)
+                val loading = FlowState.collectAsState((composerImpl.consume(SyncplayScreenKt.LocalRoomViewmodel) as RoomViewmodel).state().isLoading, composerImpl)
                 val insetsMarker = WindowInsetsFlags.marker
                 val insetModifier = IntrinsicModifiers.insetsPadding(modifier, AppWindowInsets.Companion.current(composerImpl, 6).systemBars)
                 val alignments = Alignment.Companion

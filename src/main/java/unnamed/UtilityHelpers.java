@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -1095,7 +1096,7 @@ public abstract class UtilityHelpers {
 			StringUtils.setMeasurePolicy(nodeSpec, composerImpl, boxPolicy, composerImpl, localMap);
 			ComposeHelpers.applyModifier(composerImpl, StringUtils.setCompositeKey(nodeSpec, composerImpl, keyHash, composerImpl), materialized);
 
-			CompositionKey themeKey = LocalsKt.THEME_KEY;
+			ProvidableCompositionLocal themeKey = LocalsKt.THEME_KEY;
 			TextStyle textStyle = ((ThemeConfig) composerImpl.consume(themeKey)).typography;
 			// The label uses secondaryColor when accentColor is false; otherwise it uses
 			// activeColor or inactiveColor depending on selection.
