@@ -75,7 +75,7 @@ public final class ComposableSceneLambda implements Function3 {
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
-                    // When the body is not run, skipCurrentGroup must be called rather than just
+                    // When the body is not run, skipToGroupEnd must be called rather than just
                     // returning, so the composer moves past the group this body would have
                     // produced and keeps the previous output.
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
@@ -84,7 +84,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // produce 2 or 4, so this marks the constant modifier as never changing.
                         RoomChatUtils.RoomChatPanel(Modifier.Companion.then(ModifierKt.contentModifier), composer, 6);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -161,7 +161,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // differ from the one in case 5.
                         ThemeWrapper.Content(ComposableLambdaKt.rememberComposableLambda(-1952165440, true, new LambdaDispatcher(themeCreatorParams, (byte) 8), composer, 54), composer, 6);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -182,7 +182,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // This mirrors case 4 with its own key and LambdaDispatcher variant 9.
                         ThemeWrapper.Content(ComposableLambdaKt.rememberComposableLambda(84132353, true, new LambdaDispatcher(themeState, (byte) 9), composer, 54), composer, 6);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -232,7 +232,7 @@ public final class ComposableSceneLambda implements Function3 {
                         long color = LocalsKt.colors(composer).contentColor;
                         ComposeHelpers.BasicStyledText(message, ComposeValueAccessors.padding(Modifier.Companion, ShapeSpec2.SMALL_PADDING), color, textStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -256,7 +256,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // vertical divider padding.
                         ImageKt.Box(BlurBackdrop.background(ComposeValueAccessors.height(ModifierKt.scaled(ComposeValueAccessors.padding(Modifier.Companion, 0.0F, Spacing.dividerPadding, 1), 1.0F), Spacing.dividerHeight), iconState.tint, CommonUtils2.nullSentinel), composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -275,7 +275,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // marks the first argument (null) as fixed.
                         EmptyArray.progressSpinner(null, ComposeValueAccessors.padding(ModifierKt.scaled(Modifier.Companion, 1.0F), ShapeSpec2.MEDIUM_PADDING), composer, 6, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -298,7 +298,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // bits 4 and 5 on top of them.
                         TagDispatcher.VARIANT_6.MediaFolderSettings(mutableState, composer, changedFlags & 0xe | 0x30);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -320,7 +320,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // is known about mutableState.
                         ComposeHelpers.RecentSearchesPanel(mutableState, composer, changedFlags & 0xe);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -426,7 +426,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // inputs itself.
                         DialogsKt.AskDialog(value, (Function0) callbackValue, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -492,7 +492,7 @@ public final class ComposableSceneLambda implements Function3 {
                         }
                         DialogsKt.AskDialog(value, (Function0) callbackValue, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -537,7 +537,7 @@ public final class ComposableSceneLambda implements Function3 {
                         }
                         EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -580,7 +580,7 @@ public final class ComposableSceneLambda implements Function3 {
                         }
                         EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -622,7 +622,7 @@ public final class ComposableSceneLambda implements Function3 {
                         }
                         EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -671,7 +671,7 @@ public final class ComposableSceneLambda implements Function3 {
                         AppTextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.ThemeConfigLocal)).bodyStyle;
                         ComposeHelpers.BasicStyledText(message, null, LocalsKt.colors(composer).contentColor, textStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -689,7 +689,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // The status bar gets a null first argument and an all-unknown mask of 0.
                         ComposeHelpers2.ConnectionStatusBar(null, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -708,7 +708,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // fixed.
                         DialogsKt.RoomLoadingIndicator(ModifierKt.scaled(Modifier.Companion, 1.0F), composer, 6);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -756,7 +756,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // needs exactly one such call.
                         composer.endNode();
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -778,7 +778,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // The content receives only the first-argument bits of this body's mask.
                         content.invoke(composer, changedFlags & 0xe);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -795,7 +795,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // Empty content: nothing is drawn.
                         boolean traceFlag = ComposerKt.isTraceInProgress();
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -877,7 +877,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // when the scope is unchanged.
                         UIUtils.textButton(rowScope, label, null, 0L, composer, changedFlags & 0xe, 6);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -924,7 +924,7 @@ public final class ComposableSceneLambda implements Function3 {
                         AppTextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.ThemeConfigLocal)).bodyStyle;
                         ComposeHelpers.BasicStyledText(str, null, LocalsKt.colors(composer).contentColor, textStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -946,7 +946,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // passed through unchanged.
                         FlashingLightWarningKt.FlashingLightWarningDialog(mutableState, null, null, composer, changedFlags & 0xe, 6);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -30,7 +30,7 @@ public final class ComposeLambdaWrapper implements Function3 {
         Composer composeScope = (Composer) i2;
         ((Integer) o).intValue();
 
-        // Both branches open a group with their own key, close it with end(false), and return
+        // Both branches open a group with their own key, close it with endReplaceGroup, and return
         // content unchanged.
         switch (switchingField) {
             case 0: {

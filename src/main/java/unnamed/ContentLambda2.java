@@ -240,7 +240,7 @@ public final class ContentLambda2 implements Function3 {
                     Function0 constructor = composeNodeSetter.getConstructor();
                     composer.startReusableNode();
                     // While inserting, a new column node is created. On recomposition the existing
-                    // node is reused instead. Either way it must be closed by the end(true) after
+                    // node is reused instead. Either way it must be closed by the endNode after
                     // the picker.
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -557,7 +557,7 @@ public final class ContentLambda2 implements Function3 {
                     boolean traceMarker = ComposerKt.isTraceInProgress();
                     String text;
                     // Both branches open a replace group with distinct keys and share the single
-                    // end(false) below, so exactly one group is open when it runs.
+                    // endReplaceGroup below, so exactly one group is open when it runs.
                     if (stringSpec.useDefault) {
                         composer.startReplaceGroup(-1547188399);
                         text = ComposeSupport.localStrings(composer).defaultText();

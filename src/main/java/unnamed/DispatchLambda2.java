@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -122,7 +123,7 @@ public final class DispatchLambda2 implements Function2 {
                         boolean hasDefaults = owner instanceof DefaultsProvider;
                         Extras extras = hasDefaults ? ((DefaultsProvider) owner).defaultExtras() : ExtrasValues.EMPTY;
                         ModelFactory factory = hasDefaults ? ((DefaultsProvider) owner).defaultFactory() : DefaultModelFactory.INSTANCE;
-                        Long compositeKey = composer.getCompoundKeyHash();
+                        Long compositeKey = (long) composer.getCompoundKeyHash();
                         // This uses | rather than || so both changed() calls run every time. Each
                         // records its argument, and skipping one would misalign the slots that
                         // follow.
@@ -135,7 +136,7 @@ public final class DispatchLambda2 implements Function2 {
                             composer.updateRememberedValue(storeValue);
                         }
                         androidx.lifecycle.viewmodel.c store = (androidx.lifecycle.viewmodel.c) storeValue;
-                        Lifecycle lifecycle = ((LifecycleOwner) composer.consume(RecomposeScopeImpl.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
+                        Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
                         boolean storeChanged = composer.changedInstance(store) | composer.changedInstance(lifecycle);
                         Object observerValue = composer.rememberedValue();
                         // The observer is rebuilt when either the store or the lifecycle instance

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.room.RoomUiStateManager;
 import android.view.ActionMode;
 import android.view.View;
@@ -193,16 +194,16 @@ public final class DisposableAction implements DisposableEffectResult {
                 Companion.throwIllegalArgument();
                 return;
             case 14:
-                State state = ((RoomUiStateManager) this.target).pressed;
+                MutableStateFlow state = ((RoomUiStateManager) this.target).pressed;
                 Boolean bool = Boolean.FALSE;
                 state.getClass();
-                state.updateState(null, bool);
+                state.setValue(bool);
                 return;
             case 15:
-                State state2 = ((RoomViewmodel) this.target).roomState().active;
+                MutableStateFlow state2 = ((RoomViewmodel) this.target).roomState().active;
                 Boolean bool2 = Boolean.FALSE;
                 state2.getClass();
-                state2.updateState(null, bool2);
+                state2.setValue(bool2);
                 return;
             case 16:
                 SizeSource sizeSource = (SizeSource) this.target;

@@ -109,7 +109,7 @@ public abstract class EnginePickerKt {
             Function0 constructor = node.getConstructor();
             composer.startNode();
             // A fresh composition creates the layout node, and a recomposition reuses the existing
-            // one. startNode must stay paired with the end(true) that closes this column.
+            // one. startNode must stay paired with the endNode that closes this column.
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -123,7 +123,7 @@ public abstract class EnginePickerKt {
             long secondaryColor = theme.textSecondary;
             UiPrimitives.text(description, null, primaryColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
             // This group wraps the whole feature loop, whose row count can differ between
-            // compositions. It is closed by the end(false) after the loop.
+            // compositions. It is closed by the endReplaceGroup after the loop.
             composer.startReplaceGroup(789057171);
             for (Pair entry : (List<Pair>) engineInfo.features) {
                 String label = (String) entry.first;
@@ -476,7 +476,7 @@ public abstract class EnginePickerKt {
             VectorLoader vectorLoader = VectorResources.loader;
             // This group wraps the painter choice. Each branch below opens its own group and then
             // closes two: its own and this one. Every branch must therefore keep exactly two
-            // end(false) calls.
+            // endReplaceGroup calls.
             composer.startReplaceGroup(-1508925367);
             CompositionLocal localResourceReader = ResourceReaders.LocalResourceReader;
             composer.consume(localResourceReader);

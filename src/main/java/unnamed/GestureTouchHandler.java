@@ -75,7 +75,7 @@ public final class GestureTouchHandler implements Callback4 {
             float current = controller.getFloatValue();
             this.volumeSlider.setFloatValue(current);
             int held = holder.getIntValue();
-            ((MutableIntState) this.brightnessHolder).set(held);
+            ((MutableIntState) this.brightnessHolder).setIntValue(held);
             this.brightnessSlider.setFloatValue(0.0F);
             MutableState active = this.gestureActive;
             if (!(Boolean) active.getValue()) {

@@ -167,7 +167,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
          if (previous == null || !Arrays.equals(previous, matrix)) {
             // Stores a copy, so later writes to matrix leave the stored transform unchanged.
             state.transform = Arrays.copyOf(matrix, matrix.length);
-            transformVersion.setInt(transformVersion.getInt() + 1);
+            transformVersion.setIntValue(transformVersion.getIntValue() + 1);
          }
 
          long screenPosition = CoordinateUtils.positionOnScreen(coordinates);

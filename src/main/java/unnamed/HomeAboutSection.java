@@ -166,7 +166,7 @@ public final class HomeAboutSection {
             // one, so the slot layout matches across recompositions.
             if (Dp.compare(measuredDp, COMPACT_BREAKPOINT) < 0) {
                 composer.startReplaceGroup(2043214266);
-                stacked = composer.consume(DefaultSettings2.widthClass) != WidthClass.Compact;
+                stacked = composer.consume(DefaultSettings2.widthClass) != WindowSizeClass.Compact;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1084865957);

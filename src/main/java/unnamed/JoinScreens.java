@@ -611,7 +611,7 @@ public abstract class JoinScreens {
             // button's second slot (0x70).
             ButtonKt.PrimaryButton(buttonText, label, ComposeValueAccessors.padding(buttonModifier, 0.0f, 0.0f, endPadding, 0.0f, 11), false, composer, dirty << 3 & 0x70, 24);
             // Each branch opens its own replace group, and both are closed by the single
-            // end(false) that follows.
+            // endReplaceGroup that follows.
             if (onShortcutCreated != null) {
                 composer.startReplaceGroup(873211835);
                 // This moves the slot of onShortcutCreated from bits 4-6 into the prompt's first

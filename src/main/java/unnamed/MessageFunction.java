@@ -218,13 +218,13 @@ public final class MessageFunction implements Function3 {
                 // Only bits 0 and 4 matter: 16 gives false, while 0, 1 and 17 give true.
                 boolean shouldRun = (changedFlags & 0x11) != 16;
                 Composer composer = (Composer) scope;
-                // Runs the content when composer.changed returns true; otherwise the current group
+                // Runs the content when composer.shouldExecute returns true; otherwise the current group
                 // is skipped.
-                if (composer.changed(changedFlags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changedFlags & 1)) {
                     boolean key = ComposerKt.isTraceInProgress();
                     MediaRequestSingletons.content.invoke(composer, Integer.valueOf(0));
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

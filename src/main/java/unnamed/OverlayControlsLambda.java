@@ -120,7 +120,7 @@ public final class OverlayControlsLambda implements Function3 {
                     }
                     sliders.sliderRow(volumeLabel, volumeValue, volumeFormatter, (Callback4) cachedHandler, composer, 24576);
                     BrightnessControl.current();
-                    // This is paired with end(false) after the brightness row. Both sit inside the
+                    // This is paired with endReplaceGroup after the brightness row. Both sit inside the
                     // same branch, so a skipped pass opens neither.
                     composer.startReplaceGroup(-386730187);
                     // Brightness slider, initialised from the current brightness level

@@ -76,7 +76,7 @@ public final class PanelContentLambda implements Function3 {
             NodeFactory factory = NodeFactories.layoutNode;
             Function0 constructor = factory.getConstructor();
             // A node is created only while inserting; on recomposition the existing node is
-            // reused. The matching end(true) is at the bottom of the body.
+            // reused. The matching endNode is at the bottom of the body.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

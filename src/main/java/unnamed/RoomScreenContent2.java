@@ -30,14 +30,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class RoomScreenContent2 implements Function2 {
    public final RoomViewmodel roomViewModel;
    public final boolean isLandscape;
-   public final MutableState isPlayingState;
+   public final State isPlayingState;
    public final MediaState mediaState;
    public final boolean isCompact;
    public final boolean showNavigation;
    public final Callback onBack;
-   public final MutableState isLoadingState;
-   public final MutableState isEmptyState;
-   public final MutableState errorState;
+   public final State isLoadingState;
+   public final State isEmptyState;
+   public final State errorState;
 
    public RoomScreenContent2(
       RoomViewmodel roomViewModel,
@@ -104,8 +104,8 @@ public final class RoomScreenContent2 implements Function2 {
          Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, gestureModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 outerFactory = node.getConstructor();
-         // Every startReusableNode here is closed by a later end(true); the outer box is closed at
-         // the end(true) before the dialogs.
+         // Every startReusableNode here is closed by a later endNode; the outer box is closed at
+         // the endNode before the dialogs.
          composer.startReusableNode();
          // On first insertion a new node is built from the factory; on recomposition the existing
          // node is reused.
@@ -146,9 +146,9 @@ public final class RoomScreenContent2 implements Function2 {
 
          NodeUpdaters.setPolicyAndLocals(node, composer, innerPolicy, composer, innerLocals);
          NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, innerKeyHash, composer), innerModifier);
-         MutableState loadingState = this.isLoadingState;
+         State loadingState = this.isLoadingState;
          // The placeholder shows only while loadingState is false. The two branches use distinct
-         // group keys so their slots never mix, and both are closed by the end(false) below.
+         // group keys so their slots never mix, and both are closed by the endReplaceGroup below.
          if (!(Boolean) loadingState.getValue()) {
             composer.startReplaceGroup(2122127560);
             PlayerPlaceholder.show(composer, 0);
@@ -208,7 +208,7 @@ public final class RoomScreenContent2 implements Function2 {
 
          // Closes the inner player box.
          composer.endNode();
-         MutableState emptyState = this.isEmptyState;
+         State emptyState = this.isEmptyState;
          boolean isEmpty = (Boolean) emptyState.getValue();
          boolean isLandscape = this.isLandscape;
          boolean isCompact = this.isCompact;

@@ -83,7 +83,7 @@ public abstract class RoomScreenKt {
             ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
             Function0 constructor = nodeSpec.getConstructor();
             // A new node is created only while inserting; otherwise the existing one is reused.
-            // This must be closed by end(true) after the content.
+            // This must be closed by endNode after the content.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

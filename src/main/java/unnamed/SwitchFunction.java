@@ -208,7 +208,7 @@ public final class SwitchFunction implements Callback4 {
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    return AndroidSupportKt.observeAccessibilityState((AccessibilityManager)this.first, (MutableState)this.second, (DisposableEffectScope)invoke);
+                    return AppPlatform.observeAccessibilityState((AccessibilityManager)this.first, (MutableState)this.second, (DisposableEffectScope)invoke);
                 }
                 case 19: {
                     final OffsetSpec offsetSpec = (OffsetSpec)this.first;

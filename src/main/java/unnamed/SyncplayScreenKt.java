@@ -464,7 +464,7 @@ public abstract class SyncplayScreenKt {
             // The same slider colours are provided under two separate keys.
             ProvidedValue prov7 = LocalsKt.b.provides(sliderColors);
             ProvidedValue prov8 = LocalsKt.c.provides(sliderColors);
-            ProvidableCompositionLocal prov9 = DefaultSettings2.a;
+            ProvidableCompositionLocal prov9 = DefaultSettings2.widthClass;
             // This group is closed by the endReplaceGroup call after the width is computed.
             composerImpl.startReplaceGroup(-1161154915);
             Density dataSource = (Density) composerImpl.consume(DensityKeys.h);
@@ -512,7 +512,7 @@ public abstract class SyncplayScreenKt {
             // for the life of this composition.
             if (managerObject == companion.getEmpty()) {
                 Object contextProvider = AppHolder.getContextObtainer();
-                Object context = ((ContextProvider) contextProvider).a();
+                Object context = ((ContextProvider) contextProvider).invoke();
                 Object systemService = ((Context) context).getSystemService(AccessibilityManager.class);
                 managerObject = (AccessibilityManager) systemService;
                 composerImpl.updateRememberedValue(managerObject);
@@ -522,7 +522,7 @@ public abstract class SyncplayScreenKt {
             if (managerState == companion.getEmpty()) {
                 // The state is seeded once from the manager. The effect built below receives both
                 // the manager and this state.
-                managerState = SnapshotStateKt.mutableStateOf(AppPlatform.n(manager), SnapshotStateKt.structuralEqualityPolicy());
+                managerState = SnapshotStateKt.mutableStateOf(AppPlatform.isAccessibilityActive(manager), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(managerState);
             }
             MutableState accessibilityState = (MutableState) managerState;

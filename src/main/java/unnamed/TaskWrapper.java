@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.room.RoomUiStateManager;
 import kotlin.collections.CollectionsKt;
 import android.content.ClipData;
@@ -85,10 +86,10 @@ public final class TaskWrapper implements Function0 {
                 }
 
                 if (CollectionsKt.lastOrNull(backStack) instanceof FactoryParams && uiState != null) {
-                    State screenNavigator = uiState.drawerVisible;
-                    State focusableItemsMap = uiState.popupVisible;
+                    MutableStateFlow screenNavigator = uiState.drawerVisible;
+                    MutableStateFlow focusableItemsMap = uiState.popupVisible;
                     if ((Boolean) focusableItemsMap.getValue()) {
-                        focusableItemsMap.updateState(null, Boolean.FALSE);
+                        focusableItemsMap.setValue(Boolean.FALSE);
                     } else {
                         List itemBoundsMap = uiState.overlayStates();
                         // Any open overlay is closed first; the back press ends there.
@@ -97,7 +98,7 @@ public final class TaskWrapper implements Function0 {
                             Iterator iterator = itemBoundsMap.iterator();
 
                             while (iterator.hasNext()) {
-                                if ((Boolean) ((State) (StreamingSource) iterator.next()).getValue()) {
+                                if ((Boolean) ((MutableStateFlow) iterator.next()).getValue()) {
                                     lastFocusedAxis = true;
                                     break;
                                 }
@@ -106,10 +107,10 @@ public final class TaskWrapper implements Function0 {
 
                         if (lastFocusedAxis) {
                             // Every overlay is closed, not just the first open one found.
-                            for (StreamingSource item : (List<StreamingSource>) uiState.overlayStates()) {
+                            for (Object item : uiState.overlayStates()) {
                                 Boolean focusedItemRectCache = Boolean.FALSE;
-                                State itemState = (State) item;
-                                itemState.updateState(null, focusedItemRectCache);
+                                MutableStateFlow itemState = (MutableStateFlow) item;
+                                itemState.setValue(focusedItemRectCache);
                             }
                             return Unit.INSTANCE;
                         }
@@ -117,11 +118,11 @@ public final class TaskWrapper implements Function0 {
                         if ((Boolean) uiState.panelVisible.getValue()) {
                             uiState.setPanelVisible(Boolean.FALSE);
                         } else if ((Boolean) screenNavigator.getValue()) {
-                            screenNavigator.updateState(null, Boolean.FALSE);
+                            screenNavigator.setValue(Boolean.FALSE);
                         } else {
-                            State leavePrompt = uiState.leavePromptVisible;
+                            MutableStateFlow leavePrompt = uiState.leavePromptVisible;
                             Boolean focusedItemRectCache = Boolean.TRUE;
-                            leavePrompt.updateState(null, focusedItemRectCache);
+                            leavePrompt.setValue(focusedItemRectCache);
                         }
                     }
                 } else if (backStack.size() > 1) {

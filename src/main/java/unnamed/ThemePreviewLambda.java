@@ -155,7 +155,7 @@ public final class ThemePreviewLambda implements Function3 {
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNodeCompanion node = ComposeUiNode.Companion;
                     Function0 constructor = node.getConstructor();
-                    // Each startReusableNode opens a node group that a later end(true) must close.
+                    // Each startReusableNode opens a node group that a later endNode must close.
                     // This outer column is closed last, after the trailing spacer. The first
                     // composition creates the node; later ones reuse it.
                     composer.startReusableNode();
@@ -556,7 +556,7 @@ public final class ThemePreviewLambda implements Function3 {
                     if (this.showSaveAs) {
                         // The two branches open groups with different keys, so the save-as slots
                         // are not reused when showSaveAs flips. Both branches open a group, so the
-                        // end(false) after them always balances.
+                        // endReplaceGroup after them always balances.
                         composer.startReplaceGroup(151997067);
                         String saveAsText;
                         switch (Strings.current(composer).languageIndex) {
