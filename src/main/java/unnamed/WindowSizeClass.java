@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * The window's width class, which SyncplayScreen provides: below 480 dp Compact, below 840 dp
- * Medium, otherwise Expanded.
- */
+/** The window's width class: Compact below 480 dp, Medium below 840 dp, Expanded above. */
 public enum WindowSizeClass {
     Compact,
     Medium,
