@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class CleanupObserver implements RememberCallbacks {
+import androidx.compose.runtime.RememberObserver;
+public final class CleanupObserver implements RememberObserver {
     public final ReleasableHolder $holder;
 
     public CleanupObserver(ReleasableHolder holder) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.collection.MutableVector;
 import java.util.Set;
 
-public final class RememberObserverSet implements Rememberable {
+public final class RememberObserverSet implements RememberObserver {
     public final Set keys;
     public final MutableVector pending;
 
@@ -11,7 +13,7 @@ public final class RememberObserverSet implements Rememberable {
         super();
         this.keys = keys;
         // The pending entries start with room for 16.
-        this.pending = new MutableVector(new RememberEntry[16], 0);
+        this.pending = new MutableVector(new RememberObserverHolder[16], 0);
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class RememberObserverSet implements Rememberable {
         for(int index = 0; index < size; ++index) {
             // Each observer leaves keys before its own onRemembered runs; only the first size
             // entries are visited.
-            Rememberable observer = ((RememberEntry)elements[index]).observer;
+            RememberObserver observer = ((RememberObserverHolder)elements[index]).getWrapped();
             this.keys.remove(observer);
             observer.onRemembered();
         }
