@@ -372,7 +372,7 @@ abstract class UiHelpers {
                 composerImpl.startReplaceGroup(-938307509)
                 val iterator = tags.items.listIterator()
                 while (true) {
-                    val itemIterator = iterator as StateListIterator
+                    val itemIterator = iterator as ListIterator<*>
                     if (!itemIterator.hasNext()) {
                         break
                     }

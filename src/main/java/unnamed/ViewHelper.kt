@@ -18,6 +18,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.snapshots.Snapshot
 import io.ktor.client.plugins.HttpTimeoutCapability
 import io.ktor.client.request.HttpRequestData
 import java.io.IOException
