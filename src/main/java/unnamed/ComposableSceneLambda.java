@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
@@ -74,16 +75,16 @@ public final class ComposableSceneLambda implements Function3 {
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
-                    // When the body is not run, skipCurrentGroup must be called rather than just
+                    // When the body is not run, skipToGroupEnd must be called rather than just
                     // returning, so the composer moves past the group this body would have
                     // produced and keeps the previous output.
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // The 6 sets both first-argument bits. Comparisons in this file only ever
                         // produce 2 or 4, so this marks the constant modifier as never changing.
                         RoomChatUtils.RoomChatPanel(Modifier.Companion.then(ModifierKt.contentModifier), composer, 6);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -127,9 +128,9 @@ public final class ComposableSceneLambda implements Function3 {
                     // The group key opened here must be the same one closed two lines below. An
                     // early return between the two would leave the group unbalanced.
                     composer.startReplaceableGroup(-1885765762);
-                    int traceFlag = ComposerKtKt.traceFlag;
+                    boolean traceFlag = ComposerKt.isTraceInProgress();
                     SpringSpec defaultColorSpring = ColorKt.getDefaultColorSpring();
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     return defaultColorSpring;
                 }
             case 4:
@@ -154,13 +155,13 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // The cached value is stored under a fixed key and built from
                         // themeCreatorParams through LambdaDispatcher variant 8. The key must
                         // differ from the one in case 5.
                         ThemeWrapper.Content(ComposableLambdaKt.rememberComposableLambda(-1952165440, true, new LambdaDispatcher(themeCreatorParams, (byte) 8), composer, 54), composer, 6);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -177,11 +178,11 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // This mirrors case 4 with its own key and LambdaDispatcher variant 9.
                         ThemeWrapper.Content(ComposableLambdaKt.rememberComposableLambda(84132353, true, new LambdaDispatcher(themeState, (byte) 9), composer, 54), composer, 6);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -195,7 +196,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         String message;
                         // The text is chosen from languageIndex on every pass. Any index outside 0
                         // to 6 falls through to the default string.
@@ -231,7 +232,7 @@ public final class ComposableSceneLambda implements Function3 {
                         long color = LocalsKt.colors(composer).contentColor;
                         ComposeHelpers.BasicStyledText(message, ComposeValueAccessors.padding(Modifier.Companion, ShapeSpec2.SMALL_PADDING), color, textStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -249,13 +250,13 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // Modifier order matters. Padding is applied before the width, height and
                         // background, so the tinted background fills only the area inside the
                         // vertical divider padding.
                         ImageKt.Box(BlurBackdrop.background(ComposeValueAccessors.height(ModifierKt.scaled(ComposeValueAccessors.padding(Modifier.Companion, 0.0F, Spacing.dividerPadding, 1), 1.0F), Spacing.dividerHeight), iconState.tint, CommonUtils2.nullSentinel), composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -269,12 +270,12 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // The spinner fills the available width and is padded on all sides. The 6
                         // marks the first argument (null) as fixed.
                         EmptyArray.progressSpinner(null, ComposeValueAccessors.padding(ModifierKt.scaled(Modifier.Companion, 1.0F), ShapeSpec2.MEDIUM_PADDING), composer, 6, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -292,12 +293,12 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // Only the first-argument bits (mask 0xe) are forwarded, and 0x30 sets
                         // bits 4 and 5 on top of them.
                         TagDispatcher.VARIANT_6.MediaFolderSettings(mutableState, composer, changedFlags & 0xe | 0x30);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -314,12 +315,12 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // Only the first-argument bits are forwarded, so the callee inherits what
                         // is known about mutableState.
                         ComposeHelpers.RecentSearchesPanel(mutableState, composer, changedFlags & 0xe);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -336,7 +337,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // Every rememberedValue call reads the next slot in order. The sequence of
                         // remember steps below must stay the same on every pass, or a slot would
                         // hand back an object of the wrong kind.
@@ -425,7 +426,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // inputs itself.
                         DialogsKt.AskDialog(value, (Function0) callbackValue, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -442,7 +443,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
                             scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -491,7 +492,7 @@ public final class ComposableSceneLambda implements Function3 {
                         }
                         DialogsKt.AskDialog(value, (Function0) callbackValue, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -508,7 +509,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
                             scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -536,7 +537,7 @@ public final class ComposableSceneLambda implements Function3 {
                         }
                         EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -553,7 +554,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
                             scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -579,7 +580,7 @@ public final class ComposableSceneLambda implements Function3 {
                         }
                         EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -596,7 +597,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
                             scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -621,7 +622,7 @@ public final class ComposableSceneLambda implements Function3 {
                         }
                         EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -635,7 +636,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         String message;
                         // The text is chosen per languageIndex, with the default covering any
                         // index outside 0 to 6.
@@ -670,7 +671,7 @@ public final class ComposableSceneLambda implements Function3 {
                         AppTextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.ThemeConfigLocal)).bodyStyle;
                         ComposeHelpers.BasicStyledText(message, null, LocalsKt.colors(composer).contentColor, textStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -684,11 +685,11 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // The status bar gets a null first argument and an all-unknown mask of 0.
                         ComposeHelpers2.ConnectionStatusBar(null, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -702,12 +703,12 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // The indicator takes the full width, and the 6 marks that modifier as
                         // fixed.
                         DialogsKt.RoomLoadingIndicator(ModifierKt.scaled(Modifier.Companion, 1.0F), composer, 6);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -721,7 +722,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion;
                         float mediumPadding = ShapeSpec2.MEDIUM_PADDING;
                         // The chain applies top padding first, then a fixed height, backdrop
@@ -751,11 +752,11 @@ public final class ComposableSceneLambda implements Function3 {
                         // PlaybackMenu is emitted inside the box node, because the node is closed
                         // only after it.
                         RoomControlsKt.PlaybackMenu(ModifierKt.fraction(companion, 1.0F), composer, 6);
-                        // The true argument closes the node opened by startNode. Every startNode
+                        // endNode closes the node opened by startNode. Every startNode
                         // needs exactly one such call.
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -773,11 +774,11 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // The content receives only the first-argument bits of this body's mask.
                         content.invoke(composer, changedFlags & 0xe);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -792,9 +793,9 @@ public final class ComposableSceneLambda implements Function3 {
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         // Empty content: nothing is drawn.
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -817,7 +818,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion;
                         DimensionValue buttonGap = Dimensions.buttonGap;
                         // The box is at least 72 wide and 40 high, whatever the size of the icon.
@@ -841,7 +842,7 @@ public final class ComposableSceneLambda implements Function3 {
                         ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(companion, ShapeSpec2.LARGE_PADDING), contentColor, composer, 48, 0);
                         // This closes the box right after the icon, so the spacer and label below
                         // are siblings of the box in the row, not its children.
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                         UIUtils.spacer(0.0F, composer, 0, 1);
                         String label;
                         // The label is chosen per languageIndex, with the default covering any
@@ -876,7 +877,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // when the scope is unchanged.
                         UIUtils.textButton(rowScope, label, null, 0L, composer, changedFlags & 0xe, 6);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -890,7 +891,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         String str;
                         // The warning text is chosen per languageIndex, with the default covering
                         // any index outside 0 to 6.
@@ -923,7 +924,7 @@ public final class ComposableSceneLambda implements Function3 {
                         AppTextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.ThemeConfigLocal)).bodyStyle;
                         ComposeHelpers.BasicStyledText(str, null, LocalsKt.colors(composer).contentColor, textStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -940,12 +941,12 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // Only the first-argument bits are forwarded. The two null arguments are
                         // passed through unchanged.
                         FlashingLightWarningKt.FlashingLightWarningDialog(mutableState, null, null, composer, changedFlags & 0xe, 6);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

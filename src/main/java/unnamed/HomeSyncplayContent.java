@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -121,7 +123,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                     int skipFlag = $dirty & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
-                        int compositionMarker = ComposerConstants.compositionMarker;
+                        boolean compositionMarker = ComposerKt.isTraceInProgress();
                         ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) scope;
                         float maxHeight = constraints.getMaxHeight();
                         // The field states below are keyed on the current settings value. When
@@ -164,7 +166,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                         // Pref keys are built once from name and value type and then cached on the
                         // AppPref, so later passes skip the type chain.
                         LazyNamedValue refreshKeyPref = PreferenceKeys.refreshKeyPref;
-                        CompositionLocalKey settingsStoreLocal = AppLocals.settingsStore;
+                        ProvidableCompositionLocal settingsStoreLocal = AppLocals.settingsStore;
                         State refreshKeyStore = (State) composerImpl.consume(settingsStoreLocal);
                         Preferences.Key refreshKey = refreshKeyPref.cachedKey;
                         if (refreshKey == null) {
@@ -546,7 +548,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                     int skipFlag = $dirty & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
-                        int compositionMarker = ComposerConstants.compositionMarker;
+                        boolean compositionMarker = ComposerKt.isTraceInProgress();
                         String sizeText = "\u2014";
                         String durationText;
                         // Seconds are converted to milliseconds, so 12.5 becomes 12500. A null

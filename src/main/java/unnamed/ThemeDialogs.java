@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -54,8 +55,8 @@ public abstract class ThemeDialogs {
          }
 
          Object[] keys = new Object[4];
-         SyncplayViewmodel viewmodel = (SyncplayViewmodel)impl.consume(SyncplayScreenKt.providerA);
-         SaveableTheme theme = (SaveableTheme)impl.consume(SyncplayScreenKt.providerC);
+         SyncplayViewmodel viewmodel = (SyncplayViewmodel)impl.consume(SyncplayScreenKt.LocalSyncplayViewmodel);
+         SaveableTheme theme = (SaveableTheme)impl.consume(SyncplayScreenKt.localTheme);
          AppStateHolder appState = viewmodel.f;
          LifecycleOwner owner = (LifecycleOwner)impl.consume(ClientDefaults.defaultConfig);
          Lifecycle.State minState = Lifecycle.State.STARTED;
@@ -96,7 +97,7 @@ public abstract class ThemeDialogs {
             impl.updateRememberedValue(effect);
          }
 
-         ic7.l(effectKeys, (Function2)effect, impl);
+         EffectsKt.LaunchedEffect(effectKeys, (Function2)effect, impl, 0);
          // pendingDelete starts null and confirmVisible starts false.
          Object pendingSlot = impl.rememberedValue();
          if (pendingSlot == companion.getEmpty()) {

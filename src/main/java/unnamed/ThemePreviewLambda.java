@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -92,7 +95,7 @@ public final class ThemePreviewLambda implements Function3 {
                 boolean changed = (changedFlags & 0x11) != 16;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(changed, changedFlags & 1)) {
-                    int traceKey = ComposerKt.stable;
+                    boolean traceKey = ComposerKt.isTraceInProgress();
                     Modifier modifier = Modifier.Companion.then(AlignmentKt.fillMaxSize);
                     MenuState menuState = new MenuState();
                     float spacing = Dimens.spacing;
@@ -141,7 +144,7 @@ public final class ThemePreviewLambda implements Function3 {
                 int skipBit = changedFlags & 1;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(changed, skipBit)) {
-                    int traceKey = ComposerKt.stable;
+                    boolean traceKey = ComposerKt.isTraceInProgress();
                     Modifier modifierRoot = Modifier.Companion;
                     Modifier columnModifier = InsetModifiers.withInsets(LayoutModifiers.verticalScroll(modifierRoot.then(AlignmentKt.fillMaxSize), scrollState, true), InsetModifiers.defaultInsets);
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -152,7 +155,7 @@ public final class ThemePreviewLambda implements Function3 {
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNodeCompanion node = ComposeUiNode.Companion;
                     Function0 constructor = node.getConstructor();
-                    // Each startReusableNode opens a node group that a later end(true) must close.
+                    // Each startReusableNode opens a node group that a later endNode must close.
                     // This outer column is closed last, after the trailing spacer. The first
                     // composition creates the node; later ones reuse it.
                     composer.startReusableNode();
@@ -553,7 +556,7 @@ public final class ThemePreviewLambda implements Function3 {
                     if (this.showSaveAs) {
                         // The two branches open groups with different keys, so the save-as slots
                         // are not reused when showSaveAs flips. Both branches open a group, so the
-                        // end(false) after them always balances.
+                        // endReplaceGroup after them always balances.
                         composer.startReplaceGroup(151997067);
                         String saveAsText;
                         switch (Strings.current(composer).languageIndex) {
