@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TargetBasedAnimation;
 import kotlin.jvm.internal.FloatCompanionObject;
 import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -14,18 +16,18 @@ public final class AnimatableFloat implements State {
     public Float initialValue;
     public Float targetValue;
     public final MutableState state;
-    public TargetAnimation animation;
+    public TargetBasedAnimation animation;
 
     /**
      * The animation is built once from the initial and target values passed here. Reassigning
      * those fields later does not rebuild it.
      */
-    public AnimatableFloat(ComposableHost host, Float initialValue, Float targetValue, AnimSpec spec) {
+    public AnimatableFloat(ComposableHost host, Float initialValue, Float targetValue, AnimationSpec spec) {
         this.host = host;
         this.initialValue = initialValue;
         this.targetValue = targetValue;
         this.state = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
-        this.animation = new TargetAnimation(spec, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), this.initialValue, this.targetValue, null);
+        this.animation = new TargetBasedAnimation(spec, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), this.initialValue, this.targetValue, null);
     }
 
     @Override

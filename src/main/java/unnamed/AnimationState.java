@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.AnimationVectorsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -10,22 +12,22 @@ import androidx.compose.animation.core.AnimationVector;
 public final class AnimationState implements State {
     public final MutableState valueState;
     public AnimationVector velocityVector;
-    public final AnimationState2 converter;
+    public final TwoWayConverter converter;
     public boolean isRunning;
     public long lastFrameTime;
     public long finishedTime;
 
-    public AnimationState(AnimationState2 converter, Object object, AnimationVector initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean running) {
+    public AnimationState(TwoWayConverter converter, Object object, AnimationVector initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean running) {
         this.converter = converter;
         this.valueState = SnapshotStateKt.mutableStateOf(object, SnapshotStateKt.structuralEqualityPolicy());
         AnimationVector velocity;
         // Without a given velocity, the converter builds one from the value and resets it, so it
         // has the value's vector form.
         if (initialVelocity != null) {
-            velocity = ColorPacker.copy(initialVelocity);
+            velocity = AnimationVectorsKt.copy(initialVelocity);
         } else {
-            velocity = (AnimationVector) converter.toVector.invoke(object);
-            velocity.reset();
+            velocity = (AnimationVector) converter.getConvertToVector().invoke(object);
+            velocity.reset$animation_core_release();
         }
         this.velocityVector = velocity;
         this.lastFrameTime = lastFrameTimeNanos;
@@ -42,7 +44,7 @@ public final class AnimationState implements State {
     public final String toString() {
         Object object = this.valueState.getValue();
         // The velocity is converted back from vector form for display.
-        Object velocity = this.converter.fromVector.invoke(this.velocityVector);
+        Object velocity = this.converter.getConvertFromVector().invoke(this.velocityVector);
         boolean bl = this.isRunning;
         long l5 = this.lastFrameTime;
         long l6 = this.finishedTime;
@@ -51,7 +53,7 @@ public final class AnimationState implements State {
     }
 
     public AnimationState(
-            AnimationState2 converter,
+            TwoWayConverter converter,
             Object object,
             AnimationVector initialVelocity,
             int n) {

@@ -32,8 +32,8 @@ public abstract class AppHolder {
         // below shows only when that flag is off.
         attrs.flags &= -67108865;
         window.setAttributes(attrs);
-        edgeToEdgeHost.getWindow().setStatusBarColor(ColorPacker.pack(ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion)));
-        edgeToEdgeHost.getWindow().setNavigationBarColor(ColorPacker.pack(ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion)));
+        edgeToEdgeHost.getWindow().setStatusBarColor(ComposeValueAccessors.toArgb(ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion)));
+        edgeToEdgeHost.getWindow().setNavigationBarColor(ComposeValueAccessors.toArgb(ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion)));
         // layoutInDisplayCutoutMode exists only from API 28; the value 1 is SHORT_EDGES, letting
         // content extend into the cutout.
         if (Build.VERSION.SDK_INT >= 28) {

@@ -575,8 +575,8 @@ fun SimpleLayout(modifier: Modifier, content: (Composer, Int) -> Unit, composer:
         } else {
             restart.useNode()
         }
-        NodeSetup.applyPolicyAndLocals(node, restart, measurePolicy, restart, locals)
-        UiCalls.set(restart, NodeSetup.applyKeyHash(node, restart, keyHash, restart), materialized)
+        NodeUpdaters.setPolicyAndLocals(node, restart, measurePolicy, restart, locals)
+        NodeUpdaters.setModifier(restart, NodeUpdaters.setCompositeKeyHash(node, restart, keyHash, restart), materialized)
         content.invoke(restart, (contentFlags shr 6) and 0xe)
         restart.endNode()
     } else {
@@ -798,8 +798,8 @@ fun TooltipIconButton(
         } else {
             restart.useNode()
         }
-        NodeSetup.applyPolicyAndLocals(node, restart, boxPolicy, restart, locals)
-        UiCalls.set(restart, NodeSetup.applyKeyHash(node, restart, keyHash, restart), materialized)
+        NodeUpdaters.setPolicyAndLocals(node, restart, boxPolicy, restart, locals)
+        NodeUpdaters.setModifier(restart, NodeUpdaters.setCompositeKeyHash(node, restart, keyHash, restart), materialized)
         // A disabled button ignores tint and uses the palette's disabled colour.
         val iconTint = if (buttonEnabled) buttonTint else palette.disabled
         UiCalls.icon(icon, null, Sizing.size(baseModifier, buttonIconSize), iconTint, restart, (dirty and 0xe) or 0x30, 0)

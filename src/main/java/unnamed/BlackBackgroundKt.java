@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.graphics.Color;
@@ -11,7 +12,7 @@ public abstract class BlackBackgroundKt {
 
     public static final ContextHandle blackBackground(Composer scope) {
         int marker = ComposeRuntimeInfo.marker;
-        CompositionKey graphicsKey = DensityKeys.graphicsContext;
+        CompositionKey graphicsKey = CompositionLocalsKt.getLocalGraphicsContext();
         Composer composer = (Composer) scope;
         GraphicsContext graphicsContext = (GraphicsContext) composer.consume(graphicsKey);
         // The holder is remembered on first composition, so recompositions reuse the same handle

@@ -24,9 +24,9 @@ public final class BlendModeColorFilter extends ColorFilterHolder {
         // get a PorterDuffColorFilter with a mapped PorterDuff mode.
         if (Build.VERSION.SDK_INT >= 29) {
             zh.j();
-            colorFilter2 = zh.a(ColorPacker.toArgb(c), PlatformCompat2.blendModeOf(blendMode));
+            colorFilter2 = zh.a(ComposeValueAccessors.toArgb(c), PlatformCompat2.blendModeOf(blendMode));
         } else {
-            colorFilter2 = new PorterDuffColorFilter(ColorPacker.toArgb(c), PlatformCompat2.toPorterDuffMode(blendMode));
+            colorFilter2 = new PorterDuffColorFilter(ComposeValueAccessors.toArgb(c), PlatformCompat2.toPorterDuffMode(blendMode));
         }
         return colorFilter2;
     }

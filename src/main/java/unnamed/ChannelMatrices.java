@@ -186,8 +186,8 @@ public abstract class ChannelMatrices {
             } else {
                 composerImpl.useNode();
             }
-            StringUtils.updateNode(nodeSpec, composerImpl, measurePolicy, composerImpl, localMap);
-            TextKt.applyModifier(composerImpl, StringUtils.applyKeyHash(nodeSpec, composerImpl, hashCode, composerImpl), materialized);
+            NodeUpdaters.setPolicyAndLocals(nodeSpec, composerImpl, measurePolicy, composerImpl, localMap);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeSpec, composerImpl, hashCode, composerImpl), materialized);
             // Bits 16-17 of flags, the onEnableChange field, move to bits 1-2 and become the
             // content's own change flags.
             onEnableChange.invoke(composerImpl, Integer.valueOf((flags >> 15) & 14));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
@@ -11,7 +12,7 @@ import androidx.compose.ui.graphics.Color;
 
 public abstract class ColorAnimationKt {
    static {
-      AnimationSpecs.spring(0.0F, 0.0F, null, 7);
+      AnimationSpecKt.spring(1.0F, 1500.0F, null);
    }
 
    public static final State colorAnimation(long value, AnimationSpec target, String label, Composer composer, int changed, int defaults) {

@@ -18,14 +18,11 @@ public final class ColorEdit {
 
     @Override
     public final boolean equals(Object o) {
-        // Colors are compared with ColorMath.areEqual, while hashCode hashes the raw long.
+        // Colors are compared as packed longs, and hashCode hashes the raw long.
         return (this == o)
                 || (
                     (o instanceof ColorEdit)
-                    && ColorMath.areEqual(
-                        color,
-                        ((ColorEdit) o).color
-                    )
+                    && color == ((ColorEdit) o).color
                     && save == ((ColorEdit) o).save
                 );
     }
@@ -39,7 +36,7 @@ public final class ColorEdit {
     @Override
     public final String toString() {
         return "ColorEdit("
-                + "color=" + (Color.describe(color))
+                + "color=" + ComposeValueAccessors.boxColor(color)
                 + ", save=" + save
                 + ")";
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -25,16 +26,16 @@ public final class ColorSchemeFactory {
         final long base;
         final Theme currentTheme;
 		final long accent = operatorResult.accentColor;
-		final Color primary = ComposeValueAccessors.boxColor(ColorPacker.argbToColor(theme.primaryColor));
+		final Color primary = ComposeValueAccessors.boxColor(ColorKt.Color(theme.primaryColor));
 		secondaryColor = theme.secondaryColor;
         if (secondaryColor != null) {
-            secondary = ComposeValueAccessors.boxColor(ColorPacker.argbToColor(secondaryColor.intValue()));
+            secondary = ComposeValueAccessors.boxColor(ColorKt.Color(secondaryColor.intValue()));
         } else {
             secondary = ComposeValueAccessors.boxColor(ThemeBrushes.defaultSecondaryColor);
         }
 		tertiaryColor = theme.tertiaryColor;
         if (tertiaryColor != null) {
-            tertiary = ComposeValueAccessors.boxColor(ColorPacker.argbToColor(tertiaryColor.intValue()));
+            tertiary = ComposeValueAccessors.boxColor(ColorKt.Color(tertiaryColor.intValue()));
         } else {
             tertiary = ComposeValueAccessors.boxColor(ThemeBrushes.defaultTertiaryColor);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.compose.ui.graphics.colorspace.RenderIntent;
 
@@ -66,6 +67,6 @@ public final class ColorTransform extends ColorConnector {
         float f2 = (fArr[7] * linearBlue) + ((fArr[4] * linearGreen) + (fArr[1] * linearRed));
         float f3 = (fArr[8] * linearBlue) + ((fArr[5] * linearGreen) + (linearRed * fArr[2]));
         TransferFunction fromLinear = this.destination.fromLinear;
-        return ColorPacker.pack((float) fromLinear.apply(f), (float) fromLinear.apply(f2), (float) fromLinear.apply(f3), alpha, this.destination);
+        return ColorKt.Color((float) fromLinear.apply(f), (float) fromLinear.apply(f2), (float) fromLinear.apply(f3), alpha, this.destination);
     }
 }

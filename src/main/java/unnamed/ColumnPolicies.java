@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -12,7 +13,7 @@ import androidx.compose.ui.Alignment;
 public abstract class ColumnPolicies {
     public static final ColumnMeasurePolicy DEFAULT_POLICY = new ColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart());
 
-    public static final ColumnMeasurePolicy rememberPolicy(Arrangement arrangement, Alignment.Horizontal timing, Composer composer, int i) {
+    public static final ColumnMeasurePolicy rememberPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal timing, Composer composer, int i) {
         boolean i2 = ComposerKt.isTraceInProgress();
         Alignment.Companion timeAdjuster = Alignment.Companion;
         // With the default arrangement and start timing, the shared DEFAULT_POLICY is returned

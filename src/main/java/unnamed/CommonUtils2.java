@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
@@ -1503,7 +1504,7 @@ public abstract class CommonUtils2 implements ValueConverter {
             return cached;
         }
         ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, false);
-        int fillType = BlendModes.DEFAULT;
+        int fillType = VectorKt.getDefaultFillType();
         long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
         SolidColor fill = ComposeValueAccessors.solidColor(black);
         int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.semantics.SemanticsNode;
 
 /**
@@ -7,9 +8,9 @@ import androidx.compose.ui.semantics.SemanticsNode;
  */
 public final class ComponentPair {
     public final SemanticsNode primary;
-    public final SecondaryNode secondary;
+    public final IntRect secondary;
 
-    public ComponentPair(SemanticsNode primary, SecondaryNode secondary) {
+    public ComponentPair(SemanticsNode primary, IntRect secondary) {
         this.primary = primary;
         this.secondary = secondary;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -92,7 +93,7 @@ public final class ComposableBlock implements FourArgFunction {
                     MutableState showMenuSnapshot = (MutableState) lastVal;
 
                     Modifier.Companion outerModifier = Modifier.Companion;
-                    Modifier borderMod = ed7.b(outerModifier, 1.0f);
+                    Modifier borderMod = SizeKt.fillMaxWidth(outerModifier, 1.0f);
                     Modifier step2 = ik4.h(borderMod, 1.0f);
                     Modifier step3 = Modifiers.o(step2, k96.b);
 
@@ -150,8 +151,8 @@ public final class ComposableBlock implements FourArgFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    StringUtils.setPolicyAndLocals(factory, composerImpl, boxMeasurePolicy, composerImpl, curCompScopes);
-                    h55.s(composerImpl, StringUtils.updateCompositeKey(factory, composerImpl, curComposition, composerImpl), composedModifier);
+                    NodeUpdaters.setPolicyAndLocals(factory, composerImpl, boxMeasurePolicy, composerImpl, curCompScopes);
+                    NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(factory, composerImpl, curComposition, composerImpl), composedModifier);
 
                     String emojiStr = ctx.imageUrl;
                     String categoryStr = ctx.label;

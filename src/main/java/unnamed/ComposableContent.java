@@ -90,7 +90,7 @@ public final class ComposableContent implements Function3 {
         // Enabled and Ask, Panel modes pass elevation × 0.88 as a size bound, e.g. elevation 500
         // gives 440. Ask uses 0.88 and 320, Panel uses 0.92 and height. Any other mode takes 92%
         // width and scales height by 0.88.
-        final Modifier then = empty.then((this.enabled ? ModifierKt.constrainSize(SizeKt.fillMaxWidth(empty, 1.0f), 0.0f, this.elevation * 0.88f, 1) : (this.mode == PanelMode.Ask) ? ModifierKt.constrainSize(ListUtil.withMeasure(empty, new MeasureFunction(0.88f, 320.0f, (byte) 1)), 0.0f, this.elevation * 0.88f, 1) : (this.mode == PanelMode.Panel) ? ModifierKt.constrainSize(ListUtil.withMeasure(empty, new MeasureFunction(0.92f, this.height, (byte) 1)), 0.0f, this.elevation * 0.88f, 1) : ModifierKt.scaleHeight(SizeKt.fillMaxWidth(empty, 0.92f), 0.88f)));
+        final Modifier then = empty.then((this.enabled ? ComposeValueAccessors.heightIn(SizeKt.fillMaxWidth(empty, 1.0f), 0.0f, this.elevation * 0.88f, 1) : (this.mode == PanelMode.Ask) ? ComposeValueAccessors.heightIn(ListUtil.withMeasure(empty, new MeasureFunction(0.88f, 320.0f, (byte) 1)), 0.0f, this.elevation * 0.88f, 1) : (this.mode == PanelMode.Panel) ? ComposeValueAccessors.heightIn(ListUtil.withMeasure(empty, new MeasureFunction(0.92f, this.height, (byte) 1)), 0.0f, this.elevation * 0.88f, 1) : SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(empty, 0.92f), 0.88f)));
         final Modifier backdropModifier = DeviceCapabilities.backdropModifier(then, BackdropStyle.Panel, dimensionFactoryB, null, this.shape, composerImpl, 48, 4);
         Object nextSlot;
         // Created on first composition and reused afterwards. Remembered slots are read by
@@ -123,8 +123,8 @@ public final class ComposableContent implements Function3 {
         else {
             composerImpl.useNode();
         }
-        StringUtils.setAll(nodeSpec, composerImpl, rememberMeasurePolicy, composerImpl, currentCompositionLocalScope);
-        ComposeHelpers.updateRememberedEffect(composerImpl, StringUtils.computeNodeKey(nodeSpec, composerImpl, hashCode, composerImpl), materialize);
+        NodeUpdaters.setPolicyAndLocals(nodeSpec, composerImpl, rememberMeasurePolicy, composerImpl, currentCompositionLocalScope);
+        NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeSpec, composerImpl, hashCode, composerImpl), materialize);
         // Each branch opens its own keyed group, closed right after. Distinct keys keep the two
         // branches apart in the slot table.
         if (this.enabled) {
@@ -154,8 +154,8 @@ public final class ComposableContent implements Function3 {
             else {
                 composerImpl.useNode();
             }
-            StringUtils.updateAll(nodeSpec, composerImpl, rowMeasurePolicy, composerImpl, currentCompositionLocalScope2);
-            ComposeHelpers.updateRememberedEffect(composerImpl, StringUtils.computeNodeKey(nodeSpec, composerImpl, hashCode2, composerImpl), materialize2);
+            NodeUpdaters.setPolicyAndLocals(nodeSpec, composerImpl, rowMeasurePolicy, composerImpl, currentCompositionLocalScope2);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeSpec, composerImpl, hashCode2, composerImpl), materialize2);
             ComposeHelpers.BasicStyledText(label, empty.then(new LayoutWeightElement(1.0f, true)), this.style.textColor, ((ThemeConfig) composerImpl.consume(LocalsKt.LocalThemeConfig)).textStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion), false, 1, 0, null, composerImpl, 12779520, 848);
             if (this.showIcon) {
                 composerImpl.startReplaceableGroup(130094080);
@@ -187,7 +187,7 @@ public final class ComposableContent implements Function3 {
         if (trailing != null) {
             composerImpl.startReplaceableGroup(-391762323);
             PainterResources.Spacer(null, 0L, composerImpl, 0, 3);
-            final Modifier footerModifier = ComposeValueAccessors.padding(ModifierKt.constrainSize(SizeKt.fillMaxWidth(empty, 1.0f), ShapeSpec2.LARGE, 0.0f, 2), ShapeSpec2.GAP, ShapeSpec2.GAP_LARGE);
+            final Modifier footerModifier = ComposeValueAccessors.padding(ComposeValueAccessors.heightIn(SizeKt.fillMaxWidth(empty, 1.0f), ShapeSpec2.LARGE, 0.0f, 2), ShapeSpec2.GAP, ShapeSpec2.GAP_LARGE);
             final AlignmentEnd end = alignments.getEnd();
             final TextFieldValue layoutSpec = new TextFieldValue(ShapeSpec2.GAP_LARGE, true, new ListenerEvent(end, (byte) 1));
             final Alignment.Vertical centerVertically2 = alignments.getCenterVertically();

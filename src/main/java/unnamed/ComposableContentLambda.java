@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
@@ -96,7 +97,7 @@ public final class ComposableContentLambda implements Function3 {
                 // This group is closed by the endGroup call just before the return.
                 composerImpl.startReplaceGroup(-2137546592);
                 boolean marker = ComposerKt.isTraceInProgress();
-                boolean isRtl = composerImpl.consume(DensityKeys.LAYOUT_DIRECTION) == LayoutDirection.Rtl;
+                boolean isRtl = composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
                 // The scroll direction is reversed for vertical orientation or a left-to-right
                 // layout. Only a horizontal right-to-left layout keeps the original direction.
                 boolean reverse = (Orientation) orientationState.getValue() == Orientation.Vertical || !isRtl;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
@@ -81,7 +83,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The 6 sets both first-argument bits. Comparisons in this file only ever
                         // produce 2 or 4, so this marks the constant modifier as never changing.
-                        RoomChatUtils.RoomChatPanel(Modifier.Companion.then(ModifierKt.contentModifier), composer, 6);
+                        RoomChatUtils.RoomChatPanel(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer, 6);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -253,7 +255,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // Modifier order matters. Padding is applied before the width, height and
                         // background, so the tinted background fills only the area inside the
                         // vertical divider padding.
-                        ImageKt.Box(BlurBackdrop.background(ComposeValueAccessors.height(ModifierKt.scaled(ComposeValueAccessors.padding(Modifier.Companion, 0.0F, Spacing.dividerPadding, 1), 1.0F), Spacing.dividerHeight), iconState.tint, CommonUtils2.nullSentinel), composer, 0);
+                        ImageKt.Box(BlurBackdrop.background(ComposeValueAccessors.height(SizeKt.fillMaxWidth(ComposeValueAccessors.padding(Modifier.Companion, 0.0F, Spacing.dividerPadding, 1), 1.0F), Spacing.dividerHeight), iconState.tint, CommonUtils2.nullSentinel), composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -272,7 +274,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The spinner fills the available width and is padded on all sides. The 6
                         // marks the first argument (null) as fixed.
-                        EmptyArray.progressSpinner(null, ComposeValueAccessors.padding(ModifierKt.scaled(Modifier.Companion, 1.0F), ShapeSpec2.MEDIUM_PADDING), composer, 6, 0);
+                        EmptyArray.progressSpinner(null, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ShapeSpec2.MEDIUM_PADDING), composer, 6, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -705,7 +707,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The indicator takes the full width, and the 6 marks that modifier as
                         // fixed.
-                        DialogsKt.RoomLoadingIndicator(ModifierKt.scaled(Modifier.Companion, 1.0F), composer, 6);
+                        DialogsKt.RoomLoadingIndicator(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), composer, 6);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -734,7 +736,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.Companion;
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                         Function0 constructor = nodeCompanion.getConstructor();
                         // On the first composition (inserting) a new node is built from the
                         // constructor. On later passes the existing node is reused.
@@ -746,11 +748,11 @@ public final class ComposableSceneLambda implements Function3 {
                         }
                         // The measure policy and locals must be set before the modifier is applied
                         // in the next step.
-                        StringUtils.initNode(nodeCompanion, composer, measurePolicy, composer, localMap);
+                        NodeUpdaters.setPolicyAndLocals(nodeCompanion, composer, measurePolicy, composer, localMap);
                         ComposeHelpers.updateRememberedEffect(composer, StringUtils.composeNode(nodeCompanion, composer, hashCode, composer), materializedModifier);
                         // PlaybackMenu is emitted inside the box node, because the node is closed
                         // only after it.
-                        RoomControlsKt.PlaybackMenu(ModifierKt.fraction(companion, 1.0F), composer, 6);
+                        RoomControlsKt.PlaybackMenu(SizeKt.fillMaxWidth(companion, 1.0F), composer, 6);
                         // The true argument closes the node opened by startNode. Every startNode
                         // needs exactly one such call.
                         composer.endReplaceableGroup(true);
@@ -821,12 +823,12 @@ public final class ComposableSceneLambda implements Function3 {
                         Modifier.Companion companion = Modifier.Companion;
                         DimensionValue buttonGap = Dimensions.buttonGap;
                         // The box is at least 72 wide and 40 high, whatever the size of the icon.
-                        Modifier modifier = ModifierKt.defaultMinSize(companion, 72.0F, 40.0F);
+                        Modifier modifier = ComposeValueAccessors.defaultMinSize(companion, 72.0F, 40.0F);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.Companion;
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                         Function0 constructor = nodeCompanion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -834,7 +836,7 @@ public final class ComposableSceneLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        StringUtils.initNode(nodeCompanion, composer, measurePolicy, composer, localMap);
+                        NodeUpdaters.setPolicyAndLocals(nodeCompanion, composer, measurePolicy, composer, localMap);
                         ComposeHelpers.updateRememberedEffect(composer, StringUtils.composeNode(nodeCompanion, composer, hashCode, composer), materializedModifier);
                         ImageVectorIcon icon = (ImageVectorIcon) SceneIcons.customizeIcon.getValue();
                         long contentColor = LocalsKt.colors(composer).contentColor;

@@ -34,6 +34,7 @@ import androidx.compose.ui.ComposedModifierKt;
  * the seven Object fields are cast. Kind 3 is handled by the default branch.
  */
 public final class ComposeBlock implements Function3 {
+    private static ImageVector thirdIcon;
     public final byte kind;
     public final Object state;
     public final Object payload;
@@ -172,7 +173,7 @@ public final class ComposeBlock implements Function3 {
                     int traceLevel = CompositionTrace.level;
                     Modifier emptyModifier = Modifier.Companion;
                     // The outer column fills the available size and scrolls with scrollState.
-                    Modifier scrollModifier = ModifierExtras.scroll(emptyModifier.then(SizeModifiers.FILL_MAX), scrollState, true);
+                    Modifier scrollModifier = ModifierExtras.scroll(SizeKt.fillMaxSize(emptyModifier, 1.0F), scrollState, true);
                     Alignment.Companion alignments = Alignment.Companion;
                     HorizontalAligner centerHorizontally = alignments.getCenterHorizontally();
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -193,7 +194,7 @@ public final class ComposeBlock implements Function3 {
                     NodeUpdaters.setPolicyAndLocals(nodes, composer, columnPolicy, composer, localMap);
                     NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, keyHash, composer), columnModifier);
                     // The inner box fills the width, with its height capped at 560.
-                    Modifier boxModifier = SizeModifiers.heightRange(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 560.0F, 1);
+                    Modifier boxModifier = ComposeValueAccessors.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 560.0F, 1);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -371,8 +372,8 @@ public final class ComposeBlock implements Function3 {
                     // 28 wide.
                     if (nodeInfo.getRole() == NodeRole.VIDEO) {
                         composer.startReplaceGroup(1112119515);
-                        ImageVector videocam = AppUiKt.thirdIcon;
-                        // The icon is built once on first use and cached in AppUiKt.thirdIcon for
+                        ImageVector videocam = ComposeBlock.thirdIcon;
+                        // The icon is built once on first use and cached in ComposeBlock.thirdIcon for
                         // later rows. Its path is drawn in a 24 by 24 viewport.
                         if (videocam == null) {
                             ColorPalette palette = ColorDefaults.palette;
@@ -399,7 +400,7 @@ public final class ComposeBlock implements Function3 {
                             path.close();
                             ComposeValueAccessors.addPath(builder, path.nodes, fillRule, paint, null, 1.0F, buttCap, bevelJoin, 1.0F);
                             videocam = builder.build();
-                            AppUiKt.thirdIcon = videocam;
+                            ComposeBlock.thirdIcon = videocam;
                         }
                         // baseModifier is EMPTY in both branches, and the column weight and badge
                         // size below build on it.

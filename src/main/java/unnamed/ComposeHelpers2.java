@@ -62,6 +62,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * and every subclass must supply onError.
  */
 public abstract class ComposeHelpers2 implements StreamLifecycle {
+    private static ImageVector refreshIcon;
 
     /** Lazily-cached value for {@link #getPaletteIcon()}. */
     public static ImageVector paletteIcon;
@@ -1266,7 +1267,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             }
 
             Modifier rowModifier = DigitStrings.padding(
-                    ModifierKt.border(
+                    ComposeValueAccessors.heightIn(
                             ClipKt.clip(
                                     SemanticsModifierKt.semantics(actualModifier, true, (Callback4) semanticsBlock),
                                     ShapeDefaults.rounded),
@@ -1292,9 +1293,9 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 composerImpl.useNode();
             }
 
-            NodeUpdater.applyPolicy(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
+            NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
             ComposeHelpers.updateRememberedEffect(
-                    composerImpl, NodeUpdater.applyKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
+                    composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
             Dp.Companion palette = Dp.Companion;
             Boxes.emptyBox(
                     ComposeValueAccessors.background(ComposeValueAccessors.padding(actualModifier, 6.0F), dotColor, ShapeDefaults.circle),
@@ -1433,8 +1434,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             } else {
                 composerImpl.startReplaceableGroup(63054551);
                 DrawUtils.Spacer(spacing, composerImpl, 0, 0);
-                ImageVector refreshIcon = UiHelpers.refreshIcon;
-                // The refresh icon is built on first use and kept in UiHelpers.refreshIcon. Every
+                ImageVector refreshIcon = ComposeHelpers2.refreshIcon;
+                // The refresh icon is built on first use and kept in ComposeHelpers2.refreshIcon. Every
                 // later composition reuses that instance.
                 if (refreshIcon == null) {
                     ImageVector.Builder builder =
@@ -1460,7 +1461,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     path.close();
                     ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
                     refreshIcon = builder.build();
-                    UiHelpers.refreshIcon = refreshIcon;
+                    ComposeHelpers2.refreshIcon = refreshIcon;
                 }
 
                 String retryText;

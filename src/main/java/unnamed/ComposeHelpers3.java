@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.NoWhenBranchMatchedException;
 import app.uicomponents.frames.NoticeQueue;
 import kotlin.text.StringsKt;
@@ -310,7 +312,7 @@ public abstract class ComposeHelpers3 {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = vb4.O(composerImpl, hoverModifier);
-            vu0 nodeCompanion = ComposeUiNode.e;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
             // U is true while inserting: a new layout node is built. Otherwise the existing node
@@ -320,8 +322,8 @@ public abstract class ComposeHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            ht0.w(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
-            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
+            NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
             // Group bits are passed through unshifted because each lambda's own parameter sits at
             // the same position. 6 marks the box scope argument as static.
             Integer contentFlags = dirty & 0x70 | 6;
@@ -357,10 +359,10 @@ public abstract class ComposeHelpers3 {
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == companion.getEmpty()
                     ? ii7.h(composerImpl) : remembered);
             Modifier.Companion baseModifier = Modifier.a;
-            Modifier sized = ed7.c(baseModifier, ShapeSpec2.b);
+            Modifier sized = ComposeValueAccessors.height(baseModifier, ShapeSpec2.rowHeight);
             zp6 shape = LayoutDefaults.c;
             Modifier framed = q80.h(td8.k(bb1.o(sized, shape), Color.c(mj8.f(4279571738L), 0.55F), xj8.Z),
-                    ShapeSpec2.n, colors.f, shape);
+                    ShapeSpec2.borderWidth, colors.f, shape);
             int buttonRole = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
             Role role = new Role(buttonRole);
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -380,13 +382,13 @@ public abstract class ComposeHelpers3 {
             }
             Modifier rowModifier = wl2.E0(z11.b(h15.s(z11.a(k37.b(clickable, false, (Function1) semantics),
                     interactionSource, shape, false, false, null, composerImpl, 48, 28), PointerIcon.a.getHand()),
-                    interactionSource, false, composerImpl, 48, 2), ShapeSpec2.g, 0.0F, 2);
+                    interactionSource, false, composerImpl, 48, 2), ShapeSpec2.spacing, 0.0F, 2);
             w9 centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = iq6.a(Arrangement.a, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = vb4.O(composerImpl, rowModifier);
-            vu0 nodeCompanion = ComposeUiNode.e;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -394,11 +396,11 @@ public abstract class ComposeHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            ht0.x(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
-            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
+            NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
             long iconTint = colors.c;
-            h55.b(icon, null, ed7.g(baseModifier, ShapeSpec2.l), iconTint, composerImpl, dirty & 0xe | 0x30, 0);
-            bd.j(ShapeSpec2.h, composerImpl, 0, 0);
+            h55.b(icon, null, ComposeValueAccessors.size(baseModifier, ShapeSpec2.iconSize), iconTint, composerImpl, dirty & 0xe | 0x30, 0);
+            bd.j(ShapeSpec2.itemSpacing, composerImpl, 0, 0);
             TextStyle textStyle = ((ThemeConfig) composerImpl.consume(LocalsKt.a)).c;
             // dirty >> 6 & 0xe moves value's group (0x380) into the first parameter slot of the
             // text call.
@@ -552,7 +554,7 @@ public abstract class ComposeHelpers3 {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = vb4.O(composerImpl, withPointerInput);
-            vu0 nodeCompanion = ComposeUiNode.e;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -560,8 +562,8 @@ public abstract class ComposeHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            ht0.v(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
-            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
+            NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
             // contentBits >> 6 moves the content group (0x1c00) to slot 1 of the lambda. Example:
             // 2048 >> 6 = 32. 6 marks the column scope as static.
             Integer contentFlags = contentBits >> 6 & 0x70 | 6;
@@ -771,8 +773,8 @@ public abstract class ComposeHelpers3 {
                 composerImpl.updateRememberedValue(optionalValue);
             }
             State optionalState = (State) optionalValue;
-            float rowHeight = ShapeSpec2.b;
-            float spacing = ShapeSpec2.g;
+            float rowHeight = ShapeSpec2.rowHeight;
+            float spacing = ShapeSpec2.spacing;
             Dp.Companion dpCompanion = Dp.Companion;
             // Top padding is one row height plus one spacing unit.
             Modifier paddedModifier = wl2.G0(layoutModifier, 0.0F, rowHeight + spacing, 0.0F, 0.0F, 13);
@@ -782,7 +784,7 @@ public abstract class ComposeHelpers3 {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = vb4.O(composerImpl, paddedModifier);
-            vu0 nodeCompanion = ComposeUiNode.e;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -790,11 +792,11 @@ public abstract class ComposeHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            ht0.v(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
-            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
+            NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
             g65.a(layoutModifier, composerImpl, 6);
-            m25.g(composerImpl, ed7.c(layoutModifier, spacing));
-            RowMeasurePolicy rowPolicy = iq6.a(Arrangement.f(ShapeSpec2.h), alignments.getCenterVertically(),
+            m25.g(composerImpl, ComposeValueAccessors.height(layoutModifier, spacing));
+            RowMeasurePolicy rowPolicy = iq6.a(Arrangement.f(ShapeSpec2.itemSpacing), alignments.getCenterVertically(),
                     composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -806,8 +808,8 @@ public abstract class ComposeHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            ht0.x(nodeCompanion, composerImpl, rowPolicy, composerImpl, rowLocalMap);
-            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, rowHashCode, composerImpl), rowMaterialized);
+            NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, rowLocalMap);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, rowHashCode, composerImpl), rowMaterialized);
             ImageVector primaryIcon = wb4.y();
             StringTable primaryStrings = Checks.A(composerImpl);
             Function1 primaryFormatter;
@@ -1129,7 +1131,7 @@ public abstract class ComposeHelpers3 {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = vb4.O(composerImpl, outerModifier);
-            vu0 nodeCompanion = ComposeUiNode.e;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1137,10 +1139,10 @@ public abstract class ComposeHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            ht0.w(nodeCompanion, composerImpl, outerPolicy, composerImpl, localMap);
-            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), outerMaterialized);
+            NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, outerPolicy, composerImpl, localMap);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), outerMaterialized);
             Dp.Companion dpCompanion = Dp.Companion;
-            Modifier sized = ed7.e(plain, 22.0F, 0.0F, 2);
+            Modifier sized = ComposeValueAccessors.heightIn(plain, 22.0F, 0.0F, 2);
             modifier = plain;
             zp6 shape = LayoutDefaults.c;
             Modifier clipped = bb1.o(sized, shape);
@@ -1152,8 +1154,8 @@ public abstract class ComposeHelpers3 {
             } else {
                 background = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
             }
-            Modifier chipModifier = wl2.E0(q80.h(td8.k(clipped, background, xj8.Z), ShapeSpec2.n, borderColor, shape),
-                    ShapeSpec2.h + 2.0F, 0.0F, 2);
+            Modifier chipModifier = wl2.E0(q80.h(td8.k(clipped, background, xj8.Z), ShapeSpec2.borderWidth, borderColor, shape),
+                    ShapeSpec2.itemSpacing + 2.0F, 0.0F, 2);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
             int innerHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1165,8 +1167,8 @@ public abstract class ComposeHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            ht0.w(nodeCompanion, composerImpl, innerPolicy, composerImpl, innerLocalMap);
-            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, innerHashCode, composerImpl), innerMaterialized);
+            NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, innerPolicy, composerImpl, innerLocalMap);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, innerHashCode, composerImpl), innerMaterialized);
             pr1 typographyLocal = LocalsKt.a;
             TextStyle textStyle = ((ThemeConfig) composerImpl.consume(typographyLocal)).c;
             if (selected) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.draw.ClipKt;
 import app.room.RoomUiStateManager;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
@@ -110,7 +112,7 @@ public final class ComposeLambda implements Function3 {
 
                     boolean key = ComposerKt.isTraceInProgress();
 
-                    Modifier modifier = Modifier.Companion.then(ModifierKt.clipToBoundsModifier);
+                    Modifier modifier = ClipKt.clipToBounds(Modifier.Companion);
 
                     // Non-short-circuit | makes every changed call run. rememberedValue and
                     // changed read slots in sequence, so skipping a call would shift later slots.
@@ -266,7 +268,7 @@ public final class ComposeLambda implements Function3 {
                     boolean key = ComposerKt.isTraceInProgress();
 
 
-                    MultiTrackMapping.ShowToggleRow(bundleInspector, ModifierKt.weight(Modifier.Companion, 1.0F),
+                    MultiTrackMapping.ShowToggleRow(bundleInspector, Modifier.Companion.then(new LayoutWeightElement(1.0F, true)),
                             ComposableLambdaKt.rememberComposableLambda(999478506, true, new RoomJoinForm(tenth, mediaTrackInspector, bundleInspector, fastPlayers2, brokenUrls2, currentTrack2, tracks, audioTracks, addSource, videoStates, ninth), composer6, 54)
                             , composer6, changedFlags & 14 | 432);
                 } else composer6.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -49,6 +52,8 @@ import androidx.compose.foundation.layout.SizeKt;
  * {@link #invoke} runs; the captured values are kept in {@link #primary} and {@link #secondary}.
  */
 public final class ComposeLambda2 implements Function3 {
+    private static ImageVector undo;
+    private static ImageVector blockIcon;
     public final byte tag;
     public final Object primary;
     public final Object secondary;
@@ -114,12 +119,12 @@ public final class ComposeLambda2 implements Function3 {
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         Modifier empty = Modifier.Companion;
-                        Modifier background = Surfaces.panelBackground(empty.then(SizeModifiers.FILL_MAX_SIZE), PanelStyle.Scrim, null, null, null, composer, 54, 14);
+                        Modifier background = Surfaces.panelBackground(SizeKt.fillMaxSize(empty, 1.0F), PanelStyle.Scrim, null, null, null, composer, 54, 14);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
-                        UiNodeFactory factory = UiNodes.DEFAULT;
+                        ComposeUiNode.Companion factory = ComposeUiNode.Companion;
                         Function0 constructor = factory.getConstructor();
                         composer.startReusableNode();
                         // On first insertion a new layout node is created from the factory; on
@@ -133,8 +138,8 @@ public final class ComposeLambda2 implements Function3 {
                         // The box policy, local map, compound key and modifier are written to the
                         // node in this order, between startReusableNode and the endGroup(true)
                         // that closes the node.
-                        NodeUpdater.applyBoxPolicy(factory, composer, policy, composer, locals);
-                        ComposeHelpers.setModifier(composer, NodeUpdater.applyCompoundKey(factory, composer, keyHash, composer), materialized);
+                        NodeUpdaters.setPolicyAndLocals(factory, composer, policy, composer, locals);
+                        NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(factory, composer, keyHash, composer), materialized);
                         ErrorState error = (ErrorState) holder.error.getValue();
                         String message;
                         // No error shows the prompt picked by language code 0 to 6; any other code
@@ -381,9 +386,9 @@ public final class ComposeLambda2 implements Function3 {
                         // whether or not undo is shown.
                         if ((Boolean) StateCollect.collectAsState(playlist.canUndo, composer).getValue()) {
                             composer.startReplaceGroup(-1251200686);
-                            ImageVector undoIcon = UndoIconCache.undo;
+                            ImageVector undoIcon = ComposeLambda2.undo;
                             // The undo icon is built only once, on a 24 × 24 viewport, and cached
-                            // in UndoIconCache.undo for every later composition.
+                            // in ComposeLambda2.undo for every later composition.
                             if (undoIcon == null) {
                                 Dp.Companion dpCompanion = Dp.Companion;
                                 ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Undo", 24.0F, 24.0F, 24.0F, 24.0F, false);
@@ -405,7 +410,7 @@ public final class ComposeLambda2 implements Function3 {
                                 path.close();
                                 ComposeValueAccessors.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                                 undoIcon = builder.build();
-                                UndoIconCache.undo = undoIcon;
+                                ComposeLambda2.undo = undoIcon;
                             }
                             String undoLabel;
                             switch (ComposeSupport.localStrings(composer).language) {
@@ -506,9 +511,9 @@ public final class ComposeLambda2 implements Function3 {
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
-                        ImageVector blockIcon = EffectsSupport.blockIcon;
+                        ImageVector blockIcon = ComposeLambda2.blockIcon;
                         // The block icon is built once on a 24 × 24 viewport and cached in
-                        // EffectsSupport.blockIcon.
+                        // ComposeLambda2.blockIcon.
                         if (blockIcon == null) {
                             Dp.Companion dpCompanion = Dp.Companion;
                             ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, false);
@@ -537,7 +542,7 @@ public final class ComposeLambda2 implements Function3 {
                             path.close();
                             ComposeValueAccessors.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                             blockIcon = builder.build();
-                            EffectsSupport.blockIcon = blockIcon;
+                            ComposeLambda2.blockIcon = blockIcon;
                         }
                         Modifier empty = Modifier.Companion;
                         Dp.Companion dpCompanion = Dp.Companion;
@@ -754,7 +759,7 @@ public final class ComposeLambda2 implements Function3 {
                                 onColorChange = new ColorUpdate(color, (byte) 1);
                                 composer.updateRememberedValue(onColorChange);
                             }
-                            Widgets.colorPicker(displayColor, (Function1) onColorChange, scaledBorder, scaledMetrics, scaledMetrics, ClipModifiers.clip(SizeModifiers.sizeOf(Modifier.Companion, 1.3125F * size, size)), composer, 48);
+                            Widgets.colorPicker(displayColor, (Function1) onColorChange, scaledBorder, scaledMetrics, scaledMetrics, ClipModifiers.clip(ComposeValueAccessors.size(Modifier.Companion, 1.3125F * size, size)), composer, 48);
                             // The first endGroup closes the movable group and the second closes
                             // the replace group opened for the size ≥ 8 branch. Both are needed to
                             // keep groups balanced.
@@ -808,12 +813,12 @@ public final class ComposeLambda2 implements Function3 {
                         int traceMarker = ComposeTrace.marker;
                         // The column fills the width and scrolls vertically with the captured
                         // scroll state.
-                        Modifier modifier = PaddingModifiers.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), scrollState, true);
+                        Modifier modifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), scrollState, true, null, false);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        UiNodeFactory factory = UiNodes.DEFAULT;
+                        ComposeUiNode.Companion factory = ComposeUiNode.Companion;
                         Function0 constructor = factory.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -821,8 +826,8 @@ public final class ComposeLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.applyColumnPolicy(factory, composer, policy, composer, locals);
-                        ComposeHelpers.setModifier(composer, NodeUpdater.applyCompoundKey(factory, composer, keyHash, composer), materialized);
+                        NodeUpdaters.setPolicyAndLocals(factory, composer, policy, composer, locals);
+                        NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(factory, composer, keyHash, composer), materialized);
                         // Content is called with the column scope singleton and changed flags 6.
                         content.invoke(ColumnScopeRef.INSTANCE, composer, Integer.valueOf(6));
                         composer.endNode();
@@ -855,7 +860,7 @@ public final class ComposeLambda2 implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        UiNodeFactory factory = UiNodes.DEFAULT;
+                        ComposeUiNode.Companion factory = ComposeUiNode.Companion;
                         Function0 constructor = factory.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -863,8 +868,8 @@ public final class ComposeLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.applyColumnPolicy(factory, composer, policy, composer, locals);
-                        ComposeHelpers.setModifier(composer, NodeUpdater.applyCompoundKey(factory, composer, keyHash, composer), materialized);
+                        NodeUpdaters.setPolicyAndLocals(factory, composer, policy, composer, locals);
+                        NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(factory, composer, keyHash, composer), materialized);
                         String title = row.title;
                         CompositionLocal typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
                         TextStyle titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
@@ -995,7 +1000,7 @@ public final class ComposeLambda2 implements Function3 {
                         handler = new PointerHandler(taskScope, activeInteraction, source, latestCallback);
                         composer.updateRememberedValue(handler);
                     }
-                    Modifier result = PointerModifiers.pointerInput(empty, source, (PointerInputEventHandler) handler);
+                    Modifier result = SuspendingPointerInputFilterKt.pointerInput(empty, source, (PointerInputEventHandler) handler);
                     composer.endReplaceGroup();
                     return result;
                 }
@@ -1164,7 +1169,7 @@ public final class ComposeLambda2 implements Function3 {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            UiNodeFactory factory = UiNodes.DEFAULT;
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
             Function0 constructor = factory.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1172,8 +1177,8 @@ public final class ComposeLambda2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applyColumnPolicy(factory, composer, policy, composer, locals);
-            ComposeHelpers.setModifier(composer, NodeUpdater.applyCompoundKey(factory, composer, keyHash, composer), materialized);
+            NodeUpdaters.setPolicyAndLocals(factory, composer, policy, composer, locals);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(factory, composer, keyHash, composer), materialized);
             // The section and title are joined with " › ". Both lines are limited to one line with
             // an ellipsis.
             String path = TextJoin.concat(item.section, " \u203a ", item.title);

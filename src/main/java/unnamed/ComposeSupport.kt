@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.size
@@ -572,8 +573,8 @@ abstract class ComposeSupport {
                 val hashCode = composer2.compoundKeyHash.hashCode()
                 val localMap = composer2.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composer2, columnModifier)
-                val nodeFactory = UiNodeFactory.Companion
-                val constructor = nodeFactory.getConstructor()
+                val nodeFactory = ComposeUiNode.Companion
+                val constructor = nodeFactory.Constructor
                 // Each startNode here is balanced by an end(true) further down: column, bar row,
                 // title row and text row. The ends at the text row close the text and title rows,
                 // the one after the icons closes the bar row, and the last one closes the column.
@@ -583,10 +584,10 @@ abstract class ComposeSupport {
                 } else {
                     composer2.useNode()
                 }
-                NodeSetters.setColumnPolicy(nodeFactory, composer2, columnPolicy, composer2, localMap)
-                NodeUpdater.update(
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer2, columnPolicy, composer2, localMap)
+                NodeUpdaters.setModifier(
                     composer2,
-                    NodeSetters.keyHashSetter(nodeFactory, composer2, hashCode, composer2),
+                    NodeUpdaters.setCompositeKeyHash(nodeFactory, composer2, hashCode, composer2),
                     columnMaterialized,
                 )
                 val barModifier = modifier.fillMaxWidth(1.0f).height(Dimens.barHeight.dp)
@@ -599,17 +600,17 @@ abstract class ComposeSupport {
                 val rowHash = composer2.compoundKeyHash.hashCode()
                 val rowLocalMap = composer2.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composer2, paddedBar)
-                val rowConstructor = nodeFactory.getConstructor()
+                val rowConstructor = nodeFactory.Constructor
                 composer2.startNode()
                 if (composer2.inserting) {
                     composer2.createNode(rowConstructor)
                 } else {
                     composer2.useNode()
                 }
-                NodeSetters.setRowPolicy(nodeFactory, composer2, rowPolicy, composer2, rowLocalMap)
-                NodeUpdater.update(
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer2, rowPolicy, composer2, rowLocalMap)
+                NodeUpdaters.setModifier(
                     composer2,
-                    NodeSetters.keyHashSetter(nodeFactory, composer2, rowHash, composer2),
+                    NodeUpdaters.setCompositeKeyHash(nodeFactory, composer2, rowHash, composer2),
                     rowMaterialized,
                 )
                 val rememberedInteractions = composer2.rememberedValue()
@@ -649,17 +650,17 @@ abstract class ComposeSupport {
                 val titleRowHash = composer2.compoundKeyHash.hashCode()
                 val titleRowLocalMap = composer2.currentCompositionLocalMap
                 val titleRowMaterialized = ModifierMaterializer.materialize(composer2, titleModifier)
-                val titleRowConstructor = nodeFactory.getConstructor()
+                val titleRowConstructor = nodeFactory.Constructor
                 composer2.startNode()
                 if (composer2.inserting) {
                     composer2.createNode(titleRowConstructor)
                 } else {
                     composer2.useNode()
                 }
-                NodeSetters.setRowPolicy(nodeFactory, composer2, titleRowPolicy, composer2, titleRowLocalMap)
-                NodeUpdater.update(
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer2, titleRowPolicy, composer2, titleRowLocalMap)
+                NodeUpdaters.setModifier(
                     composer2,
-                    NodeSetters.keyHashSetter(nodeFactory, composer2, titleRowHash, composer2),
+                    NodeUpdaters.setCompositeKeyHash(nodeFactory, composer2, titleRowHash, composer2),
                     titleRowMaterialized,
                 )
                 AppLogo.Draw(modifier.size(40.0f.dp), composer2, 6)
@@ -668,17 +669,17 @@ abstract class ComposeSupport {
                 val textRowHash = composer2.compoundKeyHash.hashCode()
                 val textRowLocalMap = composer2.currentCompositionLocalMap
                 val textRowMaterialized = ModifierMaterializer.materialize(composer2, modifier)
-                val textRowConstructor = nodeFactory.getConstructor()
+                val textRowConstructor = nodeFactory.Constructor
                 composer2.startNode()
                 if (composer2.inserting) {
                     composer2.createNode(textRowConstructor)
                 } else {
                     composer2.useNode()
                 }
-                NodeSetters.setRowPolicy(nodeFactory, composer2, textRowPolicy, composer2, textRowLocalMap)
-                NodeUpdater.update(
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer2, textRowPolicy, composer2, textRowLocalMap)
+                NodeUpdaters.setModifier(
                     composer2,
-                    NodeSetters.keyHashSetter(nodeFactory, composer2, textRowHash, composer2),
+                    NodeUpdaters.setCompositeKeyHash(nodeFactory, composer2, textRowHash, composer2),
                     textRowMaterialized,
                 )
                 val header = HeaderConfig.default
@@ -1040,18 +1041,18 @@ abstract class ComposeSupport {
                 val hashCode = composer2.compoundKeyHash.hashCode()
                 val localMap = composer2.currentCompositionLocalMap
                 val overlayMaterialized = ModifierMaterializer.materialize(composer2, overlayModifier)
-                val nodeFactory = UiNodeFactory.Companion
-                val constructor = nodeFactory.getConstructor()
+                val nodeFactory = ComposeUiNode.Companion
+                val constructor = nodeFactory.Constructor
                 composer2.startNode()
                 if (composer2.inserting) {
                     composer2.createNode(constructor)
                 } else {
                     composer2.useNode()
                 }
-                NodeSetters.setBoxPolicy(nodeFactory, composer2, boxPolicy, composer2, localMap)
-                NodeUpdater.update(
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer2, boxPolicy, composer2, localMap)
+                NodeUpdaters.setModifier(
                     composer2,
-                    NodeSetters.keyHashSetter(nodeFactory, composer2, hashCode, composer2),
+                    NodeUpdaters.setCompositeKeyHash(nodeFactory, composer2, hashCode, composer2),
                     overlayMaterialized,
                 )
                 // The unlock button exists only while locked and input is not blocked. Both
@@ -1093,17 +1094,17 @@ abstract class ComposeSupport {
                     val buttonHash = composer2.compoundKeyHash.hashCode()
                     val buttonLocalMap = composer2.currentCompositionLocalMap
                     val buttonMaterialized = ModifierMaterializer.materialize(composer2, buttonModifier)
-                    val buttonConstructor = nodeFactory.getConstructor()
+                    val buttonConstructor = nodeFactory.Constructor
                     composer2.startNode()
                     if (composer2.inserting) {
                         composer2.createNode(buttonConstructor)
                     } else {
                         composer2.useNode()
                     }
-                    NodeSetters.setBoxPolicy(nodeFactory, composer2, buttonPolicy, composer2, buttonLocalMap)
-                    NodeUpdater.update(
+                    NodeUpdaters.setPolicyAndLocals(nodeFactory, composer2, buttonPolicy, composer2, buttonLocalMap)
+                    NodeUpdaters.setModifier(
                         composer2,
-                        NodeSetters.keyHashSetter(nodeFactory, composer2, buttonHash, composer2),
+                        NodeUpdaters.setCompositeKeyHash(nodeFactory, composer2, buttonHash, composer2),
                         buttonMaterialized,
                     )
                     var unlockIcon: VectorImage? = NodeUpdater.noEncryptionIcon
@@ -1266,7 +1267,7 @@ abstract class ComposeSupport {
                 NodeUpdater.update(composer2, state.stateSetter, state)
                 NodeUpdater.update(composer2, state.contextSetter, context)
                 NodeUpdater.update(composer2, state.policySetter, measurePolicy)
-                val nodeFactory = UiNodeFactory.Companion
+                val nodeFactory = ComposeUiNode.Companion
                 NodeUpdater.update(composer2, nodeFactory.getSetResolvedCompositionLocals(), localMap)
                 NodeUpdater.applyOnce(composer2, nodeFactory.getApplyOnDeactivatedNodeAssertion())
                 NodeUpdater.update(composer2, nodeFactory.getSetModifier(), materialized)

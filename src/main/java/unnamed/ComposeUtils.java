@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlinx.serialization.KSerializer;
 import kotlin.text.CharsKt;
 import kotlin.collections.ArraysKt;
@@ -252,7 +254,7 @@ public final class ComposeUtils {
             ThemeConfigLocal themeConfigLocal = LocalsKt.localThemeConfig;
             TextStyle textStyle = ((ThemeConfig) composerImpl.consume(themeConfigLocal)).textStyle;
             // Width of the wider of the two labels, so the control does not resize when toggled
-            float textWidth = ((Density) composerImpl.consume(DensityKeys.localDensity)).toPx(Math.max((int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str, textStyle, 0, 0L, 1020).packedSize >> 32), (int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str2, textStyle, 0, 0L, 1020).packedSize >> 32)));
+            float textWidth = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).toPx(Math.max((int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str, textStyle, 0, 0L, 1020).packedSize >> 32), (int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str2, textStyle, 0, 0L, 1020).packedSize >> 32)));
             float f = ShapeSpec2.paddingHorizontal;
             Color3Companion companion = Color3.Companion;
             float f3 = ShapeSpec2.spacingSmall;
@@ -278,7 +280,7 @@ public final class ComposeUtils {
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, styledModifier);
-            ComposableLambdaFactory composableLambdaFactory = IconSpecCompanion.Constructor;
+            ComposeUiNode.Companion composableLambdaFactory = ComposeUiNode.Companion;
             Function0 constructor = composableLambdaFactory.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -286,8 +288,8 @@ public final class ComposeUtils {
             } else {
                 composerImpl.useNode();
             }
-            Layout1.setRowPolicy(composableLambdaFactory, composerImpl, rowMeasurePolicy, composerImpl, currentCompositionLocalScope);
-            TextKt.setModifier(composerImpl, Layout1.updateKeyHash(composableLambdaFactory, composerImpl, currentCompositeKeyHash, composerImpl), materialize);
+            NodeUpdaters.setPolicyAndLocals(composableLambdaFactory, composerImpl, rowMeasurePolicy, composerImpl, currentCompositionLocalScope);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(composableLambdaFactory, composerImpl, currentCompositeKeyHash, composerImpl), materialize);
             ImageKt.box(ComposeValueAccessors.background(ComposeValueAccessors.size(companionModifier, 6.0F), ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.inactiveColor, ShapeDefaults.circleShape), composerImpl, 0);
             SpacerKt.horizontalSpacer(f3 + 2.0F, composerImpl, 0, 0);
             String str3 = ((Boolean) listenerHolder.getValue()).booleanValue() ? str : str2;
@@ -376,7 +378,7 @@ public final class ComposeUtils {
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, b);
-            ComposableLambdaFactory composableLambdaFactory = IconSpecCompanion.Constructor;
+            ComposeUiNode.Companion composableLambdaFactory = ComposeUiNode.Companion;
             Function0 constructor = composableLambdaFactory.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -384,8 +386,8 @@ public final class ComposeUtils {
             } else {
                 composerImpl.useNode();
             }
-            Layout1.setBoxPolicy(composableLambdaFactory, composerImpl, c, composerImpl, currentCompositionLocalScope);
-            TextKt.setModifier(composerImpl, Layout1.updateKeyHash(composableLambdaFactory, composerImpl, currentCompositeKeyHash, composerImpl), materialize);
+            NodeUpdaters.setPolicyAndLocals(composableLambdaFactory, composerImpl, c, composerImpl, currentCompositionLocalScope);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(composableLambdaFactory, composerImpl, currentCompositeKeyHash, composerImpl), materialize);
             Color3Companion companion2 = Color3.Companion;
             Modifier h = ComposeValueAccessors.size(modifier, 22.0F, 16.0F);
             CircleFactory circleFactory = ShapeDefaults.circleShape;
@@ -554,7 +556,7 @@ public final class ComposeUtils {
 
     // Opaque colors become #RRGGBB, translucent ones #AARRGGBB.
     public static final String toHexColorString(long j) {
-        int argb = ColorPacker.toArgb(j);
+        int argb = ComposeValueAccessors.toArgb(j);
         int i = argb & 16777215;
         // An alpha of 0.999 or above counts as opaque. Padding keeps six digits, so pure blue
         // prints as #0000FF.

@@ -158,10 +158,10 @@ public abstract class ComposeUtils2 {
      * True for D-pad center, Enter, numpad Enter and Space.
      */
     public static final boolean isSelectKey(KeyEvent keyEvent) {
-        long keyCode = ButtonKt.getKey(keyEvent);
+        long keyCode = ComposeValueAccessors.getKey_ZmokQxo(keyEvent);
 
         Key.Companion keyEventIds = Key.Companion;
-        return (KeyEventMatcher.matches(keyCode, ComposeValueAccessors.getDirectionCenter_EK5gGoQ(keyEventIds))) || (KeyEventMatcher.matches(keyCode, ComposeValueAccessors.getEnter_EK5gGoQ(keyEventIds))) || (KeyEventMatcher.matches(keyCode, ComposeValueAccessors.getNumPadEnter_EK5gGoQ(keyEventIds))) || (KeyEventMatcher.matches(keyCode, ComposeValueAccessors.getSpacebar_EK5gGoQ(keyEventIds)));
+        return (keyCode == ComposeValueAccessors.getDirectionCenter_EK5gGoQ(keyEventIds)) || (keyCode == ComposeValueAccessors.getEnter_EK5gGoQ(keyEventIds)) || (keyCode == ComposeValueAccessors.getNumPadEnter_EK5gGoQ(keyEventIds)) || (keyCode == ComposeValueAccessors.getSpacebar_EK5gGoQ(keyEventIds));
     }
 
     public static Modifier paint(

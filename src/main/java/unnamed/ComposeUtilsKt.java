@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -276,7 +277,7 @@ public final class ComposeUtilsKt {
             int keyHash = Long.hashCode(core.getCompoundKeyHash());
             CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
             Modifier materialized = Modifier1.materializeModifier(core, filled);
-            LayoutNodeElement node = SetHelper.uiNode;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             core.startReusableNode();
             // On first composition the node is created; later passes reuse the node already in
@@ -286,8 +287,8 @@ public final class ComposeUtilsKt {
             } else {
                 core.useNode();
             }
-            NodeUtils.applyColumnPolicy(node, core, columnPolicy, core, locals);
-            TextUtils.setModifier(core, NodeUtils.keyHashUpdater(node, core, keyHash, core), materialized);
+            NodeUpdaters.setPolicyAndLocals(node, core, columnPolicy, core, locals);
+            NodeUpdaters.setModifier(core, NodeUpdaters.setCompositeKeyHash(node, core, keyHash, core), materialized);
             core.startReplaceGroup(703301000);
             // Values below 1 are treated as one column. 7 items in 3 columns give rows of 3, 3 and
             // 1.
@@ -298,7 +299,7 @@ public final class ComposeUtilsKt {
                 int rowKeyHash = Long.hashCode(core.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = core.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = Modifier1.materializeModifier(core, rowFilled);
-                LayoutNodeElement rowNode = SetHelper.uiNode;
+                ComposeUiNode.Companion rowNode = ComposeUiNode.Companion;
                 Function0 rowConstructor = rowNode.getConstructor();
                 core.startReusableNode();
                 if (core.getInserting()) {
@@ -306,8 +307,8 @@ public final class ComposeUtilsKt {
                 } else {
                     core.useNode();
                 }
-                NodeUtils.applyRowPolicy(rowNode, core, rowPolicy, core, rowLocals);
-                TextUtils.setModifier(core, NodeUtils.keyHashUpdater(rowNode, core, rowKeyHash, core), rowMaterialized);
+                NodeUpdaters.setPolicyAndLocals(rowNode, core, rowPolicy, core, rowLocals);
+                NodeUpdaters.setModifier(core, NodeUpdaters.setCompositeKeyHash(rowNode, core, rowKeyHash, core), rowMaterialized);
                 core.startReplaceGroup(-701779050);
                 for (PreferenceItem item : (List<PreferenceItem>) chunk) {
                     Modifier cell = Modifier.Companion;
@@ -377,7 +378,7 @@ public final class ComposeUtilsKt {
             int keyHash = Long.hashCode(core.getCompoundKeyHash());
             CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
             Modifier materialized = Modifier1.materializeModifier(core, filled);
-            LayoutNodeElement node = SetHelper.uiNode;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             core.startReusableNode();
             if (core.getInserting()) {
@@ -385,8 +386,8 @@ public final class ComposeUtilsKt {
             } else {
                 core.useNode();
             }
-            NodeUtils.applyColumnPolicy(node, core, columnPolicy, core, locals);
-            TextUtils.setModifier(core, NodeUtils.keyHashUpdater(node, core, keyHash, core), materialized);
+            NodeUpdaters.setPolicyAndLocals(node, core, columnPolicy, core, locals);
+            NodeUpdaters.setModifier(core, NodeUpdaters.setCompositeKeyHash(node, core, keyHash, core), materialized);
             core.startReplaceGroup(-1110811859);
             // The empty and non-empty branches use different replace groups, so switching between
             // them replaces the content instead of reusing slots.

@@ -14,6 +14,9 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.unit.Dp
 
 // Java cannot call the Compose getters whose names Kotlin mangles for value classes (Color.Companion
@@ -195,6 +198,15 @@ import androidx.compose.ui.unit.Dp
 
 // The value-class constructors and the Builder calls are out of Java's reach for the same reason.
 @JvmName("boxColor") fun boxColor(value: Long): androidx.compose.ui.graphics.Color? = androidx.compose.ui.graphics.Color(value.toULong())
+@JvmName("toArgb") fun toArgb(color: Long): Int = androidx.compose.ui.graphics.Color(color.toULong()).toArgb()
+/** The window's container size in pixels, packed as IntSize packs it: width in the high 32 bits. */
+@JvmName("containerSize") fun containerSize(windowInfo: androidx.compose.ui.platform.WindowInfo): Long = windowInfo.containerSize.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+@JvmName("toDp") fun toDp(density: androidx.compose.ui.unit.Density, px: Int): Float = with(density) { px.toDp().value }
+@JvmName("getKey_ZmokQxo") fun getKey_ZmokQxo(keyEvent: androidx.compose.ui.input.key.KeyEvent) = keyEvent.key
+@JvmName("getType_ZmokQxo") fun getType_ZmokQxo(keyEvent: androidx.compose.ui.input.key.KeyEvent) = keyEvent.type
+@JvmName("roundedCornerShape") fun roundedCornerShape(size: Float) = androidx.compose.foundation.shape.RoundedCornerShape(Dp(size))
+@JvmName("getInputMode_aOaMEAU") fun getInputMode_aOaMEAU(inputModeManager: androidx.compose.ui.input.InputModeManager) = inputModeManager.inputMode
+@JvmName("offsetPlus") fun offsetPlus(a: Long, b: Long) = androidx.compose.ui.geometry.Offset(a) + androidx.compose.ui.geometry.Offset(b)
 @JvmName("unboxColor") fun unboxColor(color: androidx.compose.ui.graphics.Color?): Long = color!!.value.toLong()
 @JvmName("boxDp") fun boxDp(value: Float): androidx.compose.ui.unit.Dp? = androidx.compose.ui.unit.Dp(value)
 @JvmName("boxOffset") fun boxOffset(packedValue: Long): androidx.compose.ui.geometry.Offset? = androidx.compose.ui.geometry.Offset(packedValue)

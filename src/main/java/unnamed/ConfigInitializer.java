@@ -17,6 +17,9 @@ import androidx.compose.material.icons.Icons;
  * the holder's fields; the return value is always Unit.INSTANCE.
  */
 public final class ConfigInitializer implements Callback4 {
+    private static ImageVector layersIcon;
+    private static ImageVector sortByAlphaIcon;
+    private static ImageVector cachedIconE;
     /**
      * Selects the preset. Values 0 to 28 each have their own case. Every other value, including 29
      * and any negative byte, takes the default branch.
@@ -126,7 +129,7 @@ public final class ConfigInitializer implements Callback4 {
                 appConfig.secondary = new ShapeSpec((byte) 6);
                 // The icon is built on first use and stored in a static field. Later calls reuse
                 // that same ImageVector instead of rebuilding the path.
-                ImageVector imageVector = SampleUtils.sortByAlphaIcon;
+                ImageVector imageVector = ConfigInitializer.sortByAlphaIcon;
                 if (imageVector == null) {
                     FilledIconSet filled = IconSets.filled;
                     // The size and viewport are both 24 by 24, so every path coordinate below is
@@ -174,7 +177,7 @@ public final class ConfigInitializer implements Callback4 {
                     imageVector = builder.build();
                     // The result is stored before it is assigned, so every later call with kind 11
                     // gets this exact instance.
-                    SampleUtils.sortByAlphaIcon = imageVector;
+                    ConfigInitializer.sortByAlphaIcon = imageVector;
                 }
                 appConfig.icon = imageVector;
                 // Unlike the other SliderState extras, this one passes null as its third argument
@@ -242,8 +245,8 @@ public final class ConfigInitializer implements Callback4 {
                 appConfig.getClass();
                 appConfig.primary = new FrameSpec((byte) 9);
                 appConfig.secondary = new FrameSpec((byte) 10);
-                // Uses the same lazy static cache as case 11, held in UiHelpers.cachedIconE.
-                ImageVector imageVector2 = UiHelpers.cachedIconE;
+                // Uses the same lazy static cache as case 11, held in ConfigInitializer.cachedIconE.
+                ImageVector imageVector2 = ConfigInitializer.cachedIconE;
                 if (imageVector2 == null) {
                     FilledIconSet filled = IconSets.filled;
                     ImageVector.Builder builder2 = ComposeValueAccessors.imageVectorBuilder("Filled.Swipe", 24.0f, 24.0f, 24.0f, 24.0f, false);
@@ -287,7 +290,7 @@ public final class ConfigInitializer implements Callback4 {
                     ImageVector build = builder2.build();
                     // The static field is set before the local, so later calls skip both path
                     // builds.
-                    UiHelpers.cachedIconE = build;
+                    ConfigInitializer.cachedIconE = build;
                     imageVector2 = build;
                 }
                 appConfig.icon = imageVector2;
@@ -322,8 +325,8 @@ public final class ConfigInitializer implements Callback4 {
                 appConfig.getClass();
                 appConfig.primary = new OffsetSpec((byte) 0);
                 appConfig.secondary = new OffsetSpec((byte) 1);
-                // Uses the same lazy static cache pattern, held in TextFactory.layersIcon.
-                ImageVector imageVector3 = TextFactory.layersIcon;
+                // Uses the same lazy static cache pattern, held in ConfigInitializer.layersIcon.
+                ImageVector imageVector3 = ConfigInitializer.layersIcon;
                 if (imageVector3 == null) {
                     FilledIconSet filled = IconSets.filled;
                     ImageVector.Builder builder3 = ComposeValueAccessors.imageVectorBuilder("Filled.Layers", 24.0f, 24.0f, 24.0f, 24.0f, false);
@@ -344,7 +347,7 @@ public final class ConfigInitializer implements Callback4 {
                     pathBuilder3.close();
                     ComposeValueAccessors.addPath(builder3, pathBuilder3.getNodes(), VectorKt.getDefaultFillType(), ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion)), null, 1.0f, ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion), ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion), 1.0f);
                     ImageVector build2 = builder3.build();
-                    TextFactory.layersIcon = build2;
+                    ConfigInitializer.layersIcon = build2;
                     imageVector3 = build2;
                 }
                 appConfig.icon = imageVector3;

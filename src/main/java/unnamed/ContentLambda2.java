@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.room.RoomUiStateManager;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -751,7 +752,7 @@ public final class ContentLambda2 implements Function3 {
                 // returned. Both steps must stay paired on every path.
                 composer.startReplaceGroup(-1914520728);
                 boolean traceMarker = ComposerKt.isTraceInProgress();
-                Density dataSource = (Density) composer.consume(DensityKeys.LocalDensity);
+                Density dataSource = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 Object rememberedSize = composer.rememberedValue();
                 // The size starts at zero and is created once. The layout lambda and the density
                 // callback share this one state.
@@ -778,7 +779,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 Callback4 callback42 = (Callback4) rememberedCallback;
                 AnimationVector2D animationVector2D = ColorSchemeKt.defaultSpec;
-                Modifier combined = ButtonKt.then(modifier3, new UndoSeekComposable(supplier22, callback42));
+                Modifier combined = modifier3.then(new UndoSeekComposable(supplier22, callback42));
                 composer.endReplaceGroup();
                 return combined;
             }
@@ -794,7 +795,7 @@ public final class ContentLambda2 implements Function3 {
                 // zero-initialised size shared by the task and the density callback.
                 composer.startReplaceGroup(1980580247);
                 boolean traceMarker = ComposerKt.isTraceInProgress();
-                Density dataSource2 = (Density) composer.consume(DensityKeys.LocalDensity);
+                Density dataSource2 = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 Object rememberedSize = composer.rememberedValue();
                 if (rememberedSize == companion.getEmpty()) {
                     long zero = ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion);
@@ -819,7 +820,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 Callback4 callback43 = (Callback4) rememberedCallback;
                 AnimationVector2D animationVector2D2 = ColorSchemeKt.defaultSpec;
-                Modifier combined = ButtonKt.then(modifier4, new UndoSeekComposable(supplier23, callback43));
+                Modifier combined = modifier4.then(new UndoSeekComposable(supplier23, callback43));
                 composer.endReplaceGroup();
                 return combined;
             }

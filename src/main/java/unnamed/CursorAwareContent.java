@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -86,7 +87,7 @@ public final class CursorAwareContent implements Function2 {
             // materialized modifier.
             ComposeHelpers.update(composer, nodeFactory.getSetMeasurePolicy(), measurePolicy);
             ComposeHelpers.update(composer, nodeFactory.getSetResolvedCompositionLocals(), locals);
-            ComposeHelpers.update(composer, ht0.g(nodeFactory, composer, keyHash, composer), modifier);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, keyHash, composer), modifier);
 
             composer.endNode();
             // Handles are hidden when the state is None, there is no target, the target is

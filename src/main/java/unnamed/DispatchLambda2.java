@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -90,7 +92,7 @@ public final class DispatchLambda2 implements Function2 {
                     // Keyed on the constant unit value, so recomposition never restarts this
                     // effect.
                     EffectsKt.LaunchedEffect(result, (Function2) startEffect, composer, 0);
-                    Density density = (Density) composer.consume(DensityKeys.LOCAL_DENSITY);
+                    Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                     DpValueCompanion dpCompanion = Dp.Companion;
                     // This is 24 dp in pixels at the current density. The three offset callbacks
                     // below are rebuilt only when this pixel value changes.
@@ -427,7 +429,7 @@ public final class DispatchLambda2 implements Function2 {
                     Modifier.Companion container = Modifier.Companion;
                     DpValueCompanion dpCompanion = Dp.Companion;
                     // Width is held between 0 and 300 dp.
-                    Modifier tabTitle = ListFactory.focusable(Modifiers.withFocusHandle(SizeModifiers.constrainWidth(container, 0.0F, 300.0F, 1), eventListener), null, true);
+                    Modifier tabTitle = ListFactory.focusable(Modifiers.withFocusHandle(ComposeValueAccessors.widthIn(container, 0.0F, 300.0F, 1), eventListener), null, true);
                     Object onFocusChange = composer.rememberedValue();
                     // Created once with isFocused captured; later recompositions reuse the same
                     // listener.
@@ -440,7 +442,7 @@ public final class DispatchLambda2 implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, focusCoordinatesModifier);
-                    NodeFactory initializer = ComposeNodeKt.Companion;
+                    ComposeUiNode.Companion initializer = ComposeUiNode.Companion;
                     Function0 getInitializer = initializer.getConstructor();
                     // A new node is created on insertion and the existing node is reused
                     // otherwise. startReusableNode is closed by endGroup(true) after the text.
@@ -450,8 +452,8 @@ public final class DispatchLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    StringUtils.applyPolicyAndLocals(initializer, composer, boxPolicy, composer, locals);
-                    TextComposables.applyModifier(composer, StringUtils.compositeKeySetter(initializer, composer, hashCode, composer), finalModifier);
+                    NodeUpdaters.setPolicyAndLocals(initializer, composer, boxPolicy, composer, locals);
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(initializer, composer, hashCode, composer), finalModifier);
                     TextStyle themeConfig = ((ThemeConfig) composer.consume(ThemeLocals.LOCAL_THEME)).bodyStyle;
                     TextComposables.text(text, null, ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), themeConfig, null, 0, false, 0, 0, null, composer, 384, 1010);
                     composer.endNode();

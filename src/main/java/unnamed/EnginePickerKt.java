@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -102,7 +103,7 @@ public abstract class EnginePickerKt {
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startNode();
             // A fresh composition creates the layout node, and a recomposition reuses the existing
@@ -112,8 +113,8 @@ public abstract class EnginePickerKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.setColumnPolicy(node, composer, columnPolicy, composer, localMap);
-            UiPrimitives.setModifier(composer, NodeUpdater.setCompositeKey(node, composer, compositeKey, composer), materializedModifier);
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, compositeKey, composer), materializedModifier);
             String description = engineInfo.description;
             TextStyle bodyStyle = ((AppTypography) composer.consume(LocalsKt.LocalTypography)).body;
             long primaryColor = theme.textPrimary;
@@ -205,7 +206,7 @@ public abstract class EnginePickerKt {
                 int rowCompositeKey = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                ComposeUiNodeCompanion rowNode = ComposeUiNode.Companion;
+                ComposeUiNode.Companion rowNode = ComposeUiNode.Companion;
                 Function0 rowConstructor = rowNode.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -213,8 +214,8 @@ public abstract class EnginePickerKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.setRowPolicy(rowNode, composer, rowPolicy, composer, rowLocalMap);
-                UiPrimitives.setModifier(composer, NodeUpdater.setCompositeKey(rowNode, composer, rowCompositeKey, composer), materializedRowModifier);
+                NodeUpdaters.setPolicyAndLocals(rowNode, composer, rowPolicy, composer, rowLocalMap);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(rowNode, composer, rowCompositeKey, composer), materializedRowModifier);
                 UiPrimitives.icon(entryIcon, null, ComposeValueAccessors.size(modifierCompanion, ThemeSizes.iconSizeSmall), tintValue, composer, 48, 0);
                 SpacerKt.Spacer(ComposeValueAccessors.width(modifierCompanion, ThemeSizes.spacingSmall), composer, 0);
                 TextStyle entryStyle = ((AppTypography) composer.consume(LocalsKt.LocalTypography)).body;
@@ -459,7 +460,7 @@ public abstract class EnginePickerKt {
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -467,8 +468,8 @@ public abstract class EnginePickerKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.setColumnPolicy(node, composer, columnPolicy, composer, localMap);
-            UiPrimitives.setModifier(composer, NodeUpdater.setCompositeKey(node, composer, compositeKey, composer), materializedModifier);
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, compositeKey, composer), materializedModifier);
             IconResource icon = feature.getIcon();
             VectorLoader vectorLoader = VectorResources.loader;
             // This group wraps the painter choice. Each branch below opens its own group and then
@@ -695,7 +696,7 @@ public abstract class EnginePickerKt {
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -703,8 +704,8 @@ public abstract class EnginePickerKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.setColumnPolicy(node, composer, columnPolicy, composer, localMap);
-            UiPrimitives.setModifier(composer, NodeUpdater.setCompositeKey(node, composer, compositeKey, composer), materializedModifier);
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, compositeKey, composer), materializedModifier);
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             IntrinsicSize minSize = IntrinsicSize.Min;
             // The row gets its intrinsic minimum height, and each cell fills that height. This
@@ -725,8 +726,8 @@ public abstract class EnginePickerKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.setRowPolicy(node, composer, rowPolicy, composer, rowLocalMap);
-            UiPrimitives.setModifier(composer, NodeUpdater.setCompositeKey(node, composer, rowCompositeKey, composer), materializedRowModifier);
+            NodeUpdaters.setPolicyAndLocals(node, composer, rowPolicy, composer, rowLocalMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, rowCompositeKey, composer), materializedRowModifier);
             composer.startReplaceGroup(1785553308);
             Iterator engineIterator = engines.iterator();
             int index = 0;

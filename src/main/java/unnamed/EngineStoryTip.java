@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.HoverableKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
@@ -74,7 +77,7 @@ public final class EngineStoryTip implements Function3 {
             float tipStart = (this.index * slotWidth) + ((slotWidth - EnginePickerKt.TIP_SIZE) / 2.0f);
             float maxWidth = boxScope.b();
             Density dataSource =
-                    (Density) composerImpl.consume(DensityKeys.DENSITY);
+                    (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Object heightHolder = composerImpl.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             // Created on the first pass and reused afterwards. It holds the height handed to
@@ -113,7 +116,7 @@ public final class EngineStoryTip implements Function3 {
                 toggleAction = new StateAction(expandedState, (byte) 18);
                 composerImpl.updateRememberedValue(toggleAction);
             }
-            Modifier clickableModifier = HoverModifiers.hoverable(ComposeUtils2.clickable(borderedModifier, interaction, clickEnabled, null, role, (Function0) toggleAction, 8), interaction, true);
+            Modifier clickableModifier = HoverableKt.hoverable(ComposeUtils2.clickable(borderedModifier, interaction, clickEnabled, null, role, (Function0) toggleAction, 8), interaction, true);
             String str = this.tipLabel;
             boolean labelChanged = composerImpl.changed(str);
             Object semanticsAction = composerImpl.rememberedValue();
@@ -140,8 +143,8 @@ public final class EngineStoryTip implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            StringUtils.applyPolicyAndLocals(iconSpecCompanionVar, composerImpl, topStartPolicy, composerImpl, locals);
-            ComposeHelpers.setModifier(composerImpl, StringUtils.applyKeyHash(iconSpecCompanionVar, composerImpl, keyHash, composerImpl), materialized);
+            NodeUpdaters.setPolicyAndLocals(iconSpecCompanionVar, composerImpl, topStartPolicy, composerImpl, locals);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(iconSpecCompanionVar, composerImpl, keyHash, composerImpl), materialized);
             // Expanded content needs both the flag and a story. Otherwise the collapsed "?" is
             // shown even while expanded is set.
             if (((Boolean) expandedFlag.getValue()).booleanValue() && this.story != null) {
@@ -167,8 +170,8 @@ public final class EngineStoryTip implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                StringUtils.applyPolicyAndLocals(iconSpecCompanionVar, composerImpl, centerPolicy, composerImpl, iconLocals);
-                ComposeHelpers.setModifier(composerImpl, StringUtils.applyKeyHash(iconSpecCompanionVar, composerImpl, iconKeyHash, composerImpl), iconMaterialized);
+                NodeUpdaters.setPolicyAndLocals(iconSpecCompanionVar, composerImpl, centerPolicy, composerImpl, iconLocals);
+                NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(iconSpecCompanionVar, composerImpl, iconKeyHash, composerImpl), iconMaterialized);
                 TextStyle textStyle = ((ThemeConfig) composerImpl.consume(LocalsKt.LOCAL_THEME)).bodyText;
                 // Collapsed badge: a "?" centred in a TIP_SIZE box, coloured from tipStyle.d and
                 // drawn in the theme's body text style.

@@ -526,7 +526,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                     } else {
                         handled = false;
                     }
-                } else if (KeyEventUtils.getType(event) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventType.Companion)) {
+                } else if (ComposeValueAccessors.getType_ZmokQxo(event) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventType.Companion)) {
                     final var command = KeyMappings.defaultMapping.map(event);
 
                     // A command that requires an editable field is skipped unless consumeKeys is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.collections.CollectionsKt;
 import android.os.Trace;
 
@@ -229,7 +230,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
     @Override // unnamed.GlassEffectRenderer
     public final void update(CacheDrawScope cacheDrawScope, CacheDrawScope drawScope) {
         Density canvasState = drawScope.getCanvasState();
-        LayoutDirection measureScope2 = (LayoutDirection) drawScope.drawInto(DensityKeys.localDirection);
+        LayoutDirection measureScope2 = (LayoutDirection) drawScope.drawInto(CompositionLocalsKt.getLocalLayoutDirection());
         long styleSize = cacheDrawScope.getSize();
         GlassStyle style = StringFormat.resolveStyle(this.hazeState, styleSize, canvasState, measureScope2);
         long borderColor = style.borderColor;

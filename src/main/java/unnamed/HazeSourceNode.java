@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -200,7 +201,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
       state.getClass();
       RecordingLayer layer = state.currentLayer();
       if (layer != null) {
-         ((LayerFactory)MathUtils.localValue(this, DensityKeys.layerFactory)).release(layer);
+         ((LayerFactory)MathUtils.localValue(this, CompositionLocalsKt.getLocalGraphicsContext())).release(layer);
       }
 
       state.contentLayer.setValue(null);
@@ -226,7 +227,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
                state.isDrawing = true;
                // E.g. a 0.4 by 100 size rounds to 0 and skips recording.
                if (MathKt.roundToInt(ColorSpaces.minDimension(((DrawDelegate)scope).drawScope.getSize())) >= 1) {
-                  LayerFactory factory = (LayerFactory)MathUtils.localValue(this, DensityKeys.layerFactory);
+                  LayerFactory factory = (LayerFactory)MathUtils.localValue(this, CompositionLocalsKt.getLocalGraphicsContext());
                   RecordingLayer layer = state.currentLayer();
                   if (layer != null) {
                      // A released layer cannot be reused, so a fresh one is created and stored.

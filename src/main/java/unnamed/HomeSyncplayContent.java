@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -509,7 +511,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 DpValueCompanion dpCompanion = Dp.Companion;
                             }
                             AnimationCurve defaultCurve = AnimationSpecs.defaultCurve;
-                            State blockGapState = DpAnimations.animateDpAsState(blockGap, AnimationSpecs.spring(), "blockGap", composerImpl);
+                            State blockGapState = DpAnimations.animateDpAsState(blockGap, AnimationSpecKt.spring(1.0F, 1500.0F, null), "blockGap", composerImpl);
                             Modifier modifier = Modifier.Companion;
                             boolean inputControllerChanged = composerImpl.changedInstance(inputController);
                             Object rememberedHandler = composerImpl.rememberedValue();
@@ -520,7 +522,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             }
                             Modifier pointerModifier = PointerInputs.pointerInput(modifier, inputController, (PointerInputEventHandler) rememberedHandler);
                             ScrollPosition scrollPosition = ScrollStates.rememberScrollPosition(composerImpl);
-                            ScrollContainers.scrollColumn(scrollPosition, modifier.then(SizeModifiers.fillMaxSize),
+                            ScrollContainers.scrollColumn(scrollPosition, SizeKt.fillMaxSize(modifier, 1.0F),
                                     ComposableLambdaKt.rememberComposableLambda(-506019027, true, new HomeLayoutContent(scrollPosition, pointerModifier, wide, maxHeight, twoColumns, layoutOption, layout, blockGapState, formBlock, splitRooms, fieldsBlock, viewmodelBlock, stacked, roomBlock), composerImpl, 54), composerImpl, 432);
                             // A normal exit returns the unit value. The null below is reached only
                             // after an unsupported pref type.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -62,7 +63,7 @@ public abstract class ItemsRenderer {
                 int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                UiNodeCompanion nodeCompanion = UiNodes.COMPANION;
+                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                 Function0 constructor = nodeCompanion.getConstructor();
                 composer.startReusableNode();
                 // A node is created only while inserting; otherwise the existing one is reused.
@@ -71,8 +72,8 @@ public abstract class ItemsRenderer {
                 } else {
                     composer.useNode();
                 }
-                StringUtils.applyLocals(nodeCompanion, composer, policy, composer, locals);
-                ModifierUpdater.setModifier(composer, StringUtils.setCompositeKey(nodeCompanion, composer, iHashCode, composer), modifier);
+                NodeUpdaters.setPolicyAndLocals(nodeCompanion, composer, policy, composer, locals);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composer, iHashCode, composer), modifier);
                 style.invoke(text.subSequence(i14, i15).getText(), composer, 0);
                 composer.endNode(true);
             }

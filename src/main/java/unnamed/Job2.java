@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -64,6 +65,7 @@ import androidx.compose.foundation.lazy.LazyListState;
  * a composer argument never read kind.
  */
 public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConverter, LoggerSource, DispatchSink, RenderSource, MessageSink, Marker, DefaultProvider {
+    private static ImageVector playlistIcon;
     public static final Job2 VARIANT_1 = new Job2((byte) 1);
     public static final Job2 VARIANT_2 = new Job2((byte) 2);
     public static final Job2 VARIANT_3 = new Job2((byte) 3);
@@ -560,8 +562,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 } else {
                     composer.useNode();
                 }
-                ht0.v(nodeFactory, composer, measurePolicy, composer, locals);
-                h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, measurePolicy, composer, locals);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, compositeKey, composer), materialized);
                 ImageVector folderIcon = l4.l;
                 // Built on first use and kept in l4.l; later calls reuse that icon and skip the
                 // path construction. The cloud, playlist and search-off icons below are cached the
@@ -767,7 +769,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 // playlistImportAllowed state holds true.
                 if (!viewmodel.s() && (Boolean) playlistImportAllowed.getValue()) {
                     composer.startReplaceGroup(-78673770);
-                    ImageVector playlistIcon = BoolHolder.b;
+                    ImageVector playlistIcon = Job2.playlistIcon;
                     if (playlistIcon == null) {
                         Dp.Companion defaultColors = Dp.Companion;
                         ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("AutoMirrored.Filled.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, true);
@@ -811,7 +813,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         path.i();
                         ImageVector.Builder.d(builder, path.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                         playlistIcon = builder.e();
-                        BoolHolder.b = playlistIcon;
+                        Job2.playlistIcon = playlistIcon;
                     }
                     String importTitle;
                     switch (Composables.A(composer).a) {
@@ -923,7 +925,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             composer.endReplaceGroup();
             // dirty << 6 & 0x380 moves panelState's group from bits 1-3 to bits 7-9, the slot of
             // yv4.e's third argument: 4 << 6 = 256.
-            yv4.e(title, ed7.b(Modifier.Companion, 1.0F), panelState, null, false, true, qq2.J(-657998639, new xd0(player, expanded, (byte) 0), composer),
+            yv4.e(title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), panelState, null, false, true, qq2.J(-657998639, new xd0(player, expanded, (byte) 0), composer),
                     qq2.J(909329082, new xd0(player, expanded, (byte) 1), composer), composer, dirty << 6 & 0x380 | 0xdb0030, 24);
         } else {
             composer.skipToGroupEnd();
@@ -1494,7 +1496,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.startReplaceGroup(531698920);
             }
             composer.endReplaceGroup();
-            Modifier modifier = Modifier.Companion.then(ed7.c);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             qb3 currentScreen = (qb3) so0.u0(screenStack);
             // This flag is false only when a top screen exists and its b is false. An empty stack
             // gives true.
@@ -1702,7 +1704,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             ic7.j(trimmedUrl, linkKind, (Function2) resolveSlot, composer);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillWidth = ed7.b(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float padding = th7.f;
             Modifier padded = wl2.C0(fillWidth, padding);
             jq column = qq.c;
@@ -1720,8 +1722,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             } else {
                 composer.useNode();
             }
-            ht0.v(nodeFactory, composer, columnPolicy, composer, columnLocals);
-            h55.s(composer, ht0.g(nodeFactory, composer, columnKey, composer), columnModifier);
+            NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, columnPolicy, composer, columnLocals);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, columnKey, composer), columnModifier);
             w9 centerVertically = alignment.getCenterVertically();
             iq row = qq.a;
             MeasurePolicy rowPolicy = iq6.a(row, centerVertically, composer, 48);
@@ -1735,8 +1737,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             } else {
                 composer.useNode();
             }
-            ht0.x(nodeFactory, composer, rowPolicy, composer, rowLocals);
-            h55.s(composer, ht0.g(nodeFactory, composer, rowKey, composer), rowModifier);
+            NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, rowPolicy, composer, rowLocals);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, rowKey, composer), rowModifier);
             String urlText = (String) url.getValue();
             mq6 rowScope = mq6.a;
             Modifier fieldModifier = rowScope.b(modifier, 1.0F);
@@ -1957,12 +1959,12 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             h55.e(hint, wl2.G0(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), hintColor, hintStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
             if ((Boolean) lookingUpState.getValue()) {
                 composer.startReplaceGroup(1678170619);
-                ax4.b(null, wl2.G0(ed7.b(modifier, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), composer, 6, 0);
+                ax4.b(null, wl2.G0(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), composer, 6, 0);
             } else {
                 composer.startReplaceGroup(483750831);
             }
             composer.endReplaceGroup();
-            m25.g(composer, ed7.c(modifier, padding));
+            m25.g(composer, ComposeValueAccessors.height(modifier, padding));
             MeasurePolicy buttonsPolicy = iq6.a(row, alignment.getCenterVertically(), composer, 48);
             int buttonsKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
@@ -1974,8 +1976,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             } else {
                 composer.useNode();
             }
-            ht0.x(nodeFactory, composer, buttonsPolicy, composer, buttonsLocals);
-            h55.s(composer, ht0.g(nodeFactory, composer, buttonsKey, composer), buttonsModifier);
+            NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, buttonsPolicy, composer, buttonsLocals);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, buttonsKey, composer), buttonsModifier);
             // dirty << 3 & 0x70 moves onBack's group from bits 1-3 to bits 4-6, vb4.h's second
             // argument: 4 << 3 = 32.
             vb4.h(Composables.A(composer).c(), onBack, rowScope.b(modifier, 1.0F), false, composer, dirty << 3 & 0x70, 8);
@@ -2124,13 +2126,13 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 long checkTint = colors.j;
                 modifier = Modifier.Companion;
                 iconSize = th7.l;
-                h55.b(checkIcon, null, ed7.g(modifier, iconSize), checkTint, composer, 48, 0);
+                h55.b(checkIcon, null, ComposeValueAccessors.size(modifier, iconSize), checkTint, composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-262164496);
                 modifier = Modifier.Companion;
                 iconSize = th7.l;
-                m25.g(composer, ed7.g(modifier, iconSize));
+                m25.g(composer, ComposeValueAccessors.size(modifier, iconSize));
                 composer.endReplaceGroup();
             }
             bd.j(0.0F, composer, 0, 1);
@@ -2231,7 +2233,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         break;
                 }
                 long missingTint = colors.l;
-                h55.b(searchOffIcon, missingLabel, ed7.g(modifier, iconSize), missingTint, composer, 0, 0);
+                h55.b(searchOffIcon, missingLabel, ComposeValueAccessors.size(modifier, iconSize), missingTint, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-261794294);
@@ -2439,7 +2441,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // the current index.
             ic7.k(playlistChanges, storedValues, currentIndex, (Function2) snapshotEffectSlot, composer);
             String title = Composables.A(composer).Z();
-            Modifier modifier = Modifier.Companion.then(ed7.c);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ComposableLambdaImpl headerContent = qq2.J(-1326838165, new nh4(playlistState, selectedEntry, (byte) 5), composer);
             qa7 syncedState;
             ff7 entries;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.uicomponents.frames.NoticeQueue;
@@ -112,7 +113,7 @@ public abstract class JoinScreens {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            NodeCompanion nodes = ComposeNodes.DEFAULT;
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
             // On first insertion a new layout node is created. On recomposition the existing node
@@ -122,8 +123,8 @@ public abstract class JoinScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applyColumn(nodes, composer, columnPolicy, composer, localMap);
-            TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode, composer), materialized);
+            NodeUpdaters.setPolicyAndLocals(nodes, composer, columnPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, hashCode, composer), materialized);
             // This forwards only title's slot as the label's first parameter. Defaults of 2 marks
             // the subtitle as omitted, so no subtitle is drawn.
             ShowRoomLabel(title, null, composer, dirty & 0xe, 2);
@@ -199,7 +200,7 @@ public abstract class JoinScreens {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            NodeCompanion nodes = ComposeNodes.DEFAULT;
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -207,8 +208,8 @@ public abstract class JoinScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applyRow(nodes, composer, rowPolicy, composer, localMap);
-            TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode, composer), materialized);
+            NodeUpdaters.setPolicyAndLocals(nodes, composer, rowPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, hashCode, composer), materialized);
             TextAppearance style = ((ThemeConfig) composer.consume(ColorPacker.LOCAL_THEME)).bodyStyle;
             TextKt.BasicStyledText(text, null, ColorPacker.colors(composer).labelColor, style, null, 0, false, 0, 0, null, composer, dirty & 0xe, 1010);
             // The two branches use different replace-group keys, so switching between showing and
@@ -260,7 +261,7 @@ public abstract class JoinScreens {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            NodeCompanion nodes = ComposeNodes.DEFAULT;
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -268,8 +269,8 @@ public abstract class JoinScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applyLayout(nodes, composer, policy, composer, localMap);
-            TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode, composer), materialized);
+            NodeUpdaters.setPolicyAndLocals(nodes, composer, policy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, hashCode, composer), materialized);
             content.invoke(composer, Integer.valueOf(6));
             composer.endNode();
         } else {
@@ -423,7 +424,7 @@ public abstract class JoinScreens {
             }
             NavigationState navigationState = (NavigationState) navigation;
             Modifier.Companion modifier = Modifier.Companion;
-            FillModifier fillMaxSize = ModifierKt.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier boxModifier = modifier.then(fillMaxSize);
             int navigationMarker = NavigationHost.MARKER;
             Alignment.Companion alignment = Alignment.Companion;
@@ -431,7 +432,7 @@ public abstract class JoinScreens {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            NodeCompanion nodes = ComposeNodes.DEFAULT;
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -439,8 +440,8 @@ public abstract class JoinScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applyLayout(nodes, composer, boxPolicy, composer, localMap);
-            TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode, composer), materialized);
+            NodeUpdaters.setPolicyAndLocals(nodes, composer, boxPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, hashCode, composer), materialized);
             Modifier columnModifier = modifier.then(fillMaxSize);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
@@ -453,8 +454,8 @@ public abstract class JoinScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applyColumn(nodes, composer, columnPolicy, composer, localMap2);
-            TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode2, composer), materialized2);
+            NodeUpdaters.setPolicyAndLocals(nodes, composer, columnPolicy, composer, localMap2);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, hashCode2, composer), materialized2);
             ComposeSupport.HomeHeader(viewModel, composer, 8 | viewModelBits);
             JoinConfig joinConfig = (JoinConfig) config.getValue();
             Modifier contentModifier = SizeKt.fillMaxWidth(modifier.then(new PaddingNode(1.0f, true)), 1.0f);
@@ -558,7 +559,7 @@ public abstract class JoinScreens {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            NodeCompanion nodes = ComposeNodes.DEFAULT;
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -566,8 +567,8 @@ public abstract class JoinScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applyLayout(nodes, composer, boxPolicy, composer, localMap);
-            TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode, composer), materialized);
+            NodeUpdaters.setPolicyAndLocals(nodes, composer, boxPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, hashCode, composer), materialized);
             String buttonText;
             switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
@@ -662,7 +663,7 @@ public abstract class JoinScreens {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            NodeCompanion nodes = ComposeNodes.DEFAULT;
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             Function0 constructor = nodes.getConstructor();
             // This keeps only content's own slot. The modifier slot is shifted out of the 0x380
             // window, and the constant 6 sits below bit 6, so the shift back drops it. Worked
@@ -675,8 +676,8 @@ public abstract class JoinScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applyLayout(nodes, composer, policy, composer, localMap);
-            TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode, composer), materialized);
+            NodeUpdaters.setPolicyAndLocals(nodes, composer, policy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, hashCode, composer), materialized);
             content.invoke(composer, Integer.valueOf(contentFlags >> 6 & 0xe));
             composer.endNode();
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.key.Key_androidKt;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.MutableState;
@@ -30,17 +31,17 @@ public final class KeyDirectionHandler implements Function1 {
     public final Object invoke(Object value) {
         KeyEvent event = ((KeyInput) value).event;
         event.getClass();
-        if (this.enabled && KeyEventUtils.getType(event) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventType.Companion)) {
-            long key = KeyIds.toKeyId(event.getKeyCode());
+        if (this.enabled && ComposeValueAccessors.getType_ZmokQxo(event) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventType.Companion)) {
+            long key = Key_androidKt.Key(event.getKeyCode());
             Key.Companion ids = Key.Companion;
-            boolean isLeft = KeyEventMatcher.matches(key, ComposeValueAccessors.getDirectionLeft_EK5gGoQ(ids));
+            boolean isLeft = key == ComposeValueAccessors.getDirectionLeft_EK5gGoQ(ids);
             MutableState selection = this.selection;
             List items = this.items;
             boolean handled = true;
             if (isLeft) {
                 int toIndex = this.toIndex;
                 PageNavigation.goToPage(items, this.wrap, this.fromIndex, toIndex, selection, -1);
-            } else if (KeyEventMatcher.matches(key, ComposeValueAccessors.getDirectionRight_EK5gGoQ(ids))) {
+            } else if (key == ComposeValueAccessors.getDirectionRight_EK5gGoQ(ids)) {
                 int toIndex = this.toIndex;
                 PageNavigation.goToPage(items, this.wrap, this.fromIndex, toIndex, selection, 1);
             } else {

@@ -36,11 +36,11 @@ public final class KeyEventHandler implements Callback4 {
         boolean z = this.dismissOnEscape;
         // Escape is handled only on key-down and only when dismissOnEscape is set. The event is
         // consumed.
-        if (z && vb4.F(keyEvent) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventType.Companion) && KeyEventMatcher.matches(Key_androidKt.Key(keyEvent.getKeyCode()), ComposeValueAccessors.getEscape_EK5gGoQ(Key.Companion))) {
+        if (z && ComposeValueAccessors.getType_ZmokQxo(keyEvent) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventType.Companion) && Key_androidKt.Key(keyEvent.getKeyCode()) == ComposeValueAccessors.getEscape_EK5gGoQ(Key.Companion)) {
             function0.invoke();
             return true;
         } else if (((Boolean) enabledState.getValue()).booleanValue() && KeyUtils.isEnterKey(Key_androidKt.Key(keyEvent.getKeyCode()))) {
-            if (vb4.F(keyEvent) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventType.Companion)) {
+            if (ComposeValueAccessors.getType_ZmokQxo(keyEvent) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventType.Companion)) {
                 int i = ComposeValueAccessors.getEnter_dhqQ_8s(FocusDirection.Companion);
                 FocusController focusController = (FocusController) focusManager;
                 focusController.requestFocus(i, true);

@@ -609,8 +609,8 @@ public final class LambdaContent implements Function3 {
 
                     // The measure policy and locals are set before the modifier update, in the
                     // same order as the row in kind 2.
-                    StringUtils.applyMeasurePolicy(nodeCompanion, composer, rowPolicy, composer, currentLocals);
-                    ComposeHelpers.updateRememberedEffect(composer, StringUtils.keyUpdater(nodeCompanion, composer, compositeKeyHashCode, composer), rowMergedModifier);
+                    NodeUpdaters.setPolicyAndLocals(nodeCompanion, composer, rowPolicy, composer, currentLocals);
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composer, compositeKeyHashCode, composer), rowMergedModifier);
 
                     // Read before the text field is built so the field shows the current input
                     // text.
@@ -926,8 +926,8 @@ public final class LambdaContent implements Function3 {
                     } else {
                         composer.reuseNode();
                     }
-                    StringUtils.applyMeasurePolicy(nodeCompanion, composer, rowPolicy, composer, currentLocals);
-                    ComposeHelpers.updateRememberedEffect(composer, StringUtils.keyUpdater(nodeCompanion, composer, compositeKeyHashCode, composer), rowMergedModifier);
+                    NodeUpdaters.setPolicyAndLocals(nodeCompanion, composer, rowPolicy, composer, currentLocals);
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composer, compositeKeyHashCode, composer), rowMergedModifier);
                     final String addressValue = (String) addressState.getValue();
                     Object rememberedChange = composer.rememberedValue();
                     // Created only while the slot is empty, so later compositions keep the first

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -68,7 +69,7 @@ public final class LambdaDispatcher implements Function2 {
                 if (composerImpl.shouldExecute(changed, forced)) {
                     boolean marker = ComposerKt.isTraceInProgress();
                     Modifier.Companion modifier = Modifier.Companion;
-                    ClipPathDrawable.renderInputField(frameState, modifier.then(ModifierKt.defaultModifier), false, composerImpl, 48);
+                    ClipPathDrawable.renderInputField(frameState, SizeKt.fillMaxWidth(modifier, 1.0F), false, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.StrokeJoin;
  * IconSourceConfig and return Unit.INSTANCE. Kind 9 delegates to a provider picked by locale.
  */
 public final class LocalizedTextFunction implements Callback4 {
+    private static ImageVector cachedIcon;
 
     /**
      * Kinds 0 to 28 each have their own branch. Every other byte value, including negative ones,
@@ -470,14 +471,14 @@ public final class LocalizedTextFunction implements Callback4 {
                         return "当其他人稍微落后时，您的播放速度将降低以让他们追上。";
                 }
             case 22:
-                // The icon is built at most once per successful store into IconCache.cachedIcon;
+                // The icon is built at most once per successful store into LocalizedTextFunction.cachedIcon;
                 // later calls reuse the stored ImageVector. The check and the store are not locked
                 // together. If two threads pass the null check, each builds an identical icon and
                 // the last assignment wins.
                 IconSourceConfig iconSourceConfig3 = (IconSourceConfig) obj;
                 iconSourceConfig3.primary = new ScreenSpecFactory((byte) 23);
                 iconSourceConfig3.secondary = new ScreenSpecFactory((byte) 24);
-                ImageVector cachedIcon = IconCache.cachedIcon;
+                ImageVector cachedIcon = LocalizedTextFunction.cachedIcon;
                 if (cachedIcon == null) {
                     Dp.Companion colors2 = Dp.Companion;
                     // The icon is drawn in a 24 by 24 viewport. All three glyphs below share the
@@ -555,7 +556,7 @@ public final class LocalizedTextFunction implements Callback4 {
                     // The builder is consumed here. Adding paths after build() would not affect
                     // the cached icon, so every glyph must be added before this call.
                     cachedIcon = imageVectorBuilder.build();
-                    IconCache.cachedIcon = cachedIcon;
+                    LocalizedTextFunction.cachedIcon = cachedIcon;
                 }
                 // Whether freshly built or cached, the same ImageVector instance is handed to every
                 // config that uses this kind.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -74,12 +76,12 @@ public final class MemberListContent implements dh2 {
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         int sourceInfo = jv0.a;
                         Modifier modifier = Modifier.Companion;
-                        Modifier columnModifier = wl2.W0(modifier.then(ed7.c), scrollState, true);
+                        Modifier columnModifier = wl2.W0(SizeKt.fillMaxSize(modifier, 1.0F), scrollState, true);
                         MeasurePolicy measurePolicy = lr0.a(qq.c, x9.a.getStart(), composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = vb4.O(composerImpl, columnModifier);
-                        vu0 node = wu0.e;
+                        ComposeUiNode.Companion node = ComposeUiNode.Companion;
                         Function0 constructor = node.getConstructor();
                         composerImpl.startReusableNode();
                         // U chooses between building the node with its constructor and reusing the
@@ -89,8 +91,8 @@ public final class MemberListContent implements dh2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ht0.v(node, composerImpl, measurePolicy, composerImpl, localMap);
-                        h55.s(composerImpl, ht0.g(node, composerImpl, hashCode, composerImpl), materialized);
+                        NodeUpdaters.setPolicyAndLocals(node, composerImpl, measurePolicy, composerImpl, localMap);
+                        NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(node, composerImpl, hashCode, composerImpl), materialized);
                         List list = members;
                         // Zero or one member shows the placeholder. The member loop still runs
                         // afterwards, so a single member appears under the placeholder.
@@ -172,7 +174,7 @@ public final class MemberListContent implements dh2 {
                             // under the own entry.
                             if (isSelected && !isSelf) {
                                 composerImpl.startReplaceGroup(-1011356600);
-                                Modifier fillWidth = ed7.b(Modifier.Companion, 1.0F);
+                                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                                 float horizontal = Spacing.horizontalPadding;
                                 float vertical = Spacing.verticalPadding;
                                 b92.a(wl2.G0(fillWidth, horizontal, 0.0F, horizontal, vertical, 2), qq.f(vertical), null, null, 0, 0,
@@ -226,12 +228,12 @@ public final class MemberListContent implements dh2 {
                             FocusRequester secondRequester = (FocusRequester) (rememberedSecond == emptyHolder.getEmpty() ? ht0.f(composerImpl) : rememberedSecond);
                             ScrollState sideListState = wl2.R0(composerImpl);
                             Modifier modifier = Modifier.Companion;
-                            Modifier rowModifier = modifier.then(ed7.c);
+                            Modifier rowModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                             MeasurePolicy measurePolicy = iq6.a(qq.a, x9.a.getTop(), composerImpl, 0);
                             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = vb4.O(composerImpl, rowModifier);
-                            vu0 node = wu0.e;
+                            ComposeUiNode.Companion node = ComposeUiNode.Companion;
                             Function0 constructor = node.getConstructor();
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
@@ -239,15 +241,15 @@ public final class MemberListContent implements dh2 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            ht0.x(node, composerImpl, measurePolicy, composerImpl, localMap);
-                            h55.s(composerImpl, ht0.g(node, composerImpl, hashCode, composerImpl), materialized);
+                            NodeUpdaters.setPolicyAndLocals(node, composerImpl, measurePolicy, composerImpl, localMap);
+                            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(node, composerImpl, hashCode, composerImpl), materialized);
                             Dp.Companion rowScope = Dp.Companion;
                             // Fixed-width list pane on the left, detail pane filling the rest
-                            yv4.j(sideListState, ed7.a(ed7.i(modifier, 280.0F), 1.0F),
+                            yv4.j(sideListState, SizeKt.fillMaxHeight(ComposeValueAccessors.width(modifier, 280.0F), 1.0F),
                                     qq2.J(734987186, new MemberListPane(sideListState, firstRequester, memberList, entries, paneModel, secondRequester, selected, firstState, secondState), composerImpl),
                                     composerImpl, 432);
                             h15.g(null, 0L, composerImpl, 0, 3);
-                            yv4.j(listState, ed7.a(modifier.then(new zt3(1.0F, true)), 1.0F),
+                            yv4.j(listState, SizeKt.fillMaxHeight(modifier.then(new zt3(1.0F, true)), 1.0F),
                                     qq2.J(78260763, new MemberDetailPane(firstRequester, listState, secondRequester, detailModel, paneModel, secondState), composerImpl), composerImpl, 384);
                             // r(true) ends the row node and r(false) closes the two-pane group, in
                             // that order.
@@ -257,7 +259,7 @@ public final class MemberListContent implements dh2 {
                             // The single pane reuses the outer scroll state and fills the
                             // available size.
                             composerImpl.startReplaceGroup(-732808336);
-                            yv4.j(listState, Modifier.Companion.then(ed7.c),
+                            yv4.j(listState, SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                     qq2.J(-1579109843, new SinglePaneLayout(listState, detailModel, paneModel, memberList, entries, selected, firstState, secondState), composerImpl), composerImpl, 432);
                             composerImpl.endReplaceGroup();
                         }

@@ -793,8 +793,8 @@ public abstract class MiscUtils {
             } else {
                 composer.useNode();
             }
-            StringUtils.w(nodeFactory, composer, rootPolicy, composer, readScope);
-            NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, hashCode, composer), rootMaterialized);
+            NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, rootPolicy, composer, readScope);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, hashCode, composer), rootMaterialized);
             BoxSlotScope boxScope = BoxSlotScope.a;
             if (topEndContent != null) {
                 composer.startReplaceGroup(-353771766);
@@ -818,8 +818,8 @@ public abstract class MiscUtils {
                 } else {
                     composer.useNode();
                 }
-                StringUtils.w(nodeFactory, composer, slotPolicy, composer, slotScope);
-                NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, slotHash, composer), slotMaterialized);
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, slotPolicy, composer, slotScope);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, slotHash, composer), slotMaterialized);
                 topEndContent.invoke(boxScope, composer, fixedFlags);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -842,8 +842,8 @@ public abstract class MiscUtils {
                 } else {
                     composer.useNode();
                 }
-                StringUtils.w(nodeFactory, composer, slotPolicy, composer, slotScope);
-                NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, slotHash, composer), slotMaterialized);
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, slotPolicy, composer, slotScope);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, slotHash, composer), slotMaterialized);
                 // Shifting by 9 moves topCenterContent's slot bits (16384 = 1 << 14) to 32, the
                 // second slot of the child call; 6 fills the first slot for boxScope. The other
                 // content calls shift by 15, 18 and 21 in the same way.
@@ -870,8 +870,8 @@ public abstract class MiscUtils {
                 } else {
                     composer.useNode();
                 }
-                StringUtils.w(nodeFactory, composer, slotPolicy, composer, slotScope);
-                NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, slotHash, composer), slotMaterialized);
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, slotPolicy, composer, slotScope);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, slotHash, composer), slotMaterialized);
                 topStartContent.invoke(boxScope, composer, 6 | (dirty >> 15) & 112);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -898,8 +898,8 @@ public abstract class MiscUtils {
                 } else {
                     composer.useNode();
                 }
-                StringUtils.w(nodeFactory, composer, slotPolicy, composer, slotScope);
-                NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, slotHash, composer), slotMaterialized);
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, slotPolicy, composer, slotScope);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, slotHash, composer), slotMaterialized);
                 centerEndContent.invoke(boxScope, composer, 6 | (dirty >> 18) & 112);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -921,8 +921,8 @@ public abstract class MiscUtils {
                 } else {
                     composer.useNode();
                 }
-                StringUtils.w(nodeFactory, composer, slotPolicy, composer, slotScope);
-                NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, slotHash, composer), slotMaterialized);
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, slotPolicy, composer, slotScope);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, slotHash, composer), slotMaterialized);
                 bottomContent.invoke(boxScope, composer, 6 | (dirty >> 21) & 112);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -944,8 +944,8 @@ public abstract class MiscUtils {
                 } else {
                     composer.useNode();
                 }
-                StringUtils.w(nodeFactory, composer, slotPolicy, composer, slotScope);
-                NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, slotHash, composer), slotMaterialized);
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, slotPolicy, composer, slotScope);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, slotHash, composer), slotMaterialized);
                 centerContent.invoke(boxScope, composer, fixedFlags);
                 composer.endNode();
                 composer.endReplaceGroup();

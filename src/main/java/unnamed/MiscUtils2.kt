@@ -278,7 +278,7 @@ object MiscUtils2 {
     )
     val shape = AppShapes.card
     Row(
-      modifier = Modifier.clip(shape).border(Dimens.borderWidth, theme.border, shape),
+      modifier = Modifier.clip(shape).border(Dimens.borderWidth.dp, theme.border, shape),
       horizontalArrangement = Arrangement.Start,
       verticalAlignment = Alignment.CenterVertically
     ) {
@@ -296,7 +296,7 @@ object MiscUtils2 {
           .pressHighlight(interactionSource, shape)
           .focusHighlight(interactionSource)
           .widthIn(max = (LocalDensity.current.fontScale * 200f).dp)
-          .padding(start = Dimens.spacingMedium, top = Dimens.spacingSmall, bottom = Dimens.spacingSmall),
+          .padding(start = Dimens.spacingMedium.dp, top = Dimens.spacingSmall.dp, bottom = Dimens.spacingSmall.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
       ) {
@@ -339,7 +339,7 @@ object MiscUtils2 {
     if (rooms.isEmpty()) return
     Column(
       modifier = modifier.fillMaxWidth(),
-      verticalArrangement = Arrangement.spacedBy(Dimens.spacingSmall),
+      verticalArrangement = Arrangement.spacedBy(Dimens.spacingSmall.dp),
       horizontalAlignment = Alignment.Start
     ) {
       val title = when (currentStrings().language.toInt()) {
@@ -360,7 +360,7 @@ object MiscUtils2 {
       )
       Row(
         modifier = Modifier.scrollableRow(rememberScrollState(), false),
-        horizontalArrangement = Arrangement.spacedBy(Dimens.spacingMedium),
+        horizontalArrangement = Arrangement.spacedBy(Dimens.spacingMedium.dp),
         verticalAlignment = Alignment.Top
       ) {
         rooms.forEach { room ->
@@ -390,7 +390,7 @@ object MiscUtils2 {
     Box(
       modifier = modifier
         .windowInsetsPadding(systemInsets())
-        .padding(top = Dimens.topBarHeight + Dimens.spacingMedium),
+        .padding(top = (Dimens.topBarHeight + Dimens.spacingMedium).dp),
       contentAlignment = Alignment.TopCenter
     ) {
       // The enter slide starts one full height above the label's place.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import kotlin.math.MathKt;
@@ -63,7 +64,7 @@ public final class MotionSpecMapper implements Callback4 {
                 // entry at the center pivot with shrinkOut.
                 EnterMotion enter = MotionDefaults.scaleAtCenter(MotionTokens.enterSpec(), 0.6f).plus(MotionDefaults.expandIn(MotionTokens.enterSpec(), 2));
                 FiniteAnimationSpec result = MotionTokens.exitSpec();
-                FiniteAnimationSpec springResult = (1 & 4) != 0 ? AnimationSpecs.spring(0.0f, 400.0f, null, 5) : result;
+                FiniteAnimationSpec springResult = (1 & 4) != 0 ? AnimationSpecKt.spring(1.0f, 400.0f, null) : result;
                 long center = ComposeValueAccessors.getCenter_SzJe1aQ(TransformOrigin.Companion);
                 return TransitionUtils.pair(enter,
                         new ProviderHost(new TransitionData(null, null, null, new ProviderEntry(0.6f, center, springResult), null, 119))

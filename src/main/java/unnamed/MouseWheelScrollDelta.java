@@ -21,7 +21,7 @@ public final class MouseWheelScrollDelta {
      * comes from this side only, so the argument's flag is dropped.
      */
     public final MouseWheelScrollDelta plus(MouseWheelScrollDelta mouseWheelScrollDelta) {
-        return new MouseWheelScrollDelta(Offset.e(this.value, mouseWheelScrollDelta.value), Math.max(this.timeMillis, mouseWheelScrollDelta.timeMillis), this.shouldApplyImmediately);
+        return new MouseWheelScrollDelta(ComposeValueAccessors.offsetPlus(this.value, mouseWheelScrollDelta.value), Math.max(this.timeMillis, mouseWheelScrollDelta.timeMillis), this.shouldApplyImmediately);
     }
 
     public final boolean equals(Object obj) {
@@ -32,7 +32,7 @@ public final class MouseWheelScrollDelta {
             return false;
         }
         MouseWheelScrollDelta mouseWheelScrollDelta = (MouseWheelScrollDelta) obj;
-        if (!Offset.b(this.value, mouseWheelScrollDelta.value) || this.timeMillis != mouseWheelScrollDelta.timeMillis || this.shouldApplyImmediately != mouseWheelScrollDelta.shouldApplyImmediately) {
+        if (this.value != mouseWheelScrollDelta.value || this.timeMillis != mouseWheelScrollDelta.timeMillis || this.shouldApplyImmediately != mouseWheelScrollDelta.shouldApplyImmediately) {
             return false;
         }
         return true;
@@ -46,7 +46,7 @@ public final class MouseWheelScrollDelta {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("MouseWheelScrollDelta(value=");
-        sb.append((Object) Offset.g(this.value));
+        sb.append((Object) ComposeValueAccessors.boxOffset(this.value));
         sb.append(", timeMillis=");
         sb.append(this.timeMillis);
         sb.append(", shouldApplyImmediately=");

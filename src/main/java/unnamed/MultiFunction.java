@@ -13,6 +13,9 @@ import androidx.compose.ui.graphics.vector.VectorKt;
  * expects, so a wrong argument type throws ClassCastException.
  */
 public final class MultiFunction implements Callback4 {
+    private static ImageVector cachedPaletteIcon;
+    private static ImageVector checkIconCache;
+    private static ImageVector cachedScreenRotationIcon;
     public final byte id;
 
     public MultiFunction(byte b) {
@@ -146,7 +149,7 @@ public final class MultiFunction implements Callback4 {
                 PrefSpec prefSpec = (PrefSpec) obj;
                 prefSpec.onTextProvider = new SettingsTextFunction((byte) 17);
                 prefSpec.offTextProvider = new SettingsTextFunction((byte) 18);
-                ImageVector screenRotationIcon = ComposeUtils.cachedScreenRotationIcon;
+                ImageVector screenRotationIcon = MultiFunction.cachedScreenRotationIcon;
                 // The icon is built on the first call only and kept in a static field, so later
                 // calls reuse the same ImageVector.
                 if (screenRotationIcon == null) {
@@ -187,7 +190,7 @@ public final class MultiFunction implements Callback4 {
                     StringUtils.addArc(pathBuilder3, -3.81f, -3.81f, -1.33f, 1.32f);
                     ComposeValueAccessors.addPath(imageVectorBuilder3, pathBuilder3.getNodes(), fillType3, solidColor3, null, 1.0f, butt3, bevel3, 1.0f);
                     screenRotationIcon = imageVectorBuilder3.build();
-                    ComposeUtils.cachedScreenRotationIcon = screenRotationIcon;
+                    MultiFunction.cachedScreenRotationIcon = screenRotationIcon;
                 }
                 prefSpec.icon = screenRotationIcon;
                 return unit;
@@ -195,7 +198,7 @@ public final class MultiFunction implements Callback4 {
                 PrefSpec prefSpec2 = (PrefSpec) obj;
                 prefSpec2.onTextProvider = new SettingsLabelProvider((byte) 5);
                 prefSpec2.offTextProvider = new SettingsLabelProvider((byte) 6);
-                ImageVector cachedPaletteIcon = ComposeSupport.cachedPaletteIcon;
+                ImageVector cachedPaletteIcon = MultiFunction.cachedPaletteIcon;
                 // Same build-once cache as case 27, stored in a different static field.
                 if (cachedPaletteIcon == null) {
                     DimensionCompanion dimensionCompanion = Dimension.COMPANION;
@@ -225,7 +228,7 @@ public final class MultiFunction implements Callback4 {
                     pathBuilder4.close();
                     ComposeValueAccessors.addPath(imageVectorBuilder4, pathBuilder4.getNodes(), fillType4, solidColor4, null, 1.0f, butt4, bevel4, 1.0f);
                     cachedPaletteIcon = imageVectorBuilder4.build();
-                    ComposeSupport.cachedPaletteIcon = cachedPaletteIcon;
+                    MultiFunction.cachedPaletteIcon = cachedPaletteIcon;
                 }
                 prefSpec2.icon = cachedPaletteIcon;
                 SettingsLabelProvider settingsLabelProvider = new SettingsLabelProvider((byte) 7);
@@ -240,7 +243,7 @@ public final class MultiFunction implements Callback4 {
                 PrefSpec prefSpec3 = (PrefSpec) obj;
                 prefSpec3.onTextProvider = new SettingsTextFunction((byte) 8);
                 prefSpec3.offTextProvider = new SettingsTextFunction((byte) 9);
-                ImageVector hourglassIcon = PlayerUtils.checkIconCache;
+                ImageVector hourglassIcon = MultiFunction.checkIconCache;
                 // Same build-once icon cache as the other PrefSpec cases.
                 if (hourglassIcon == null) {
                     DimensionCompanion dimensionCompanion = Dimension.COMPANION;
@@ -272,7 +275,7 @@ public final class MultiFunction implements Callback4 {
                     pathBuilder5.close();
                     ComposeValueAccessors.addPath(imageVectorBuilder5, pathBuilder5.getNodes(), fillType5, solidColor5, null, 1.0f, butt5, bevel5, 1.0f);
                     hourglassIcon = imageVectorBuilder5.build();
-                    PlayerUtils.checkIconCache = hourglassIcon;
+                    MultiFunction.checkIconCache = hourglassIcon;
                 }
                 prefSpec3.icon = hourglassIcon;
                 prefSpec3.state = new SliderState(60, 1, "s", null, null, 56);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.text.StringsKt;
 import kotlin.math.MathKt;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
@@ -30,6 +31,13 @@ import androidx.compose.ui.semantics.LiveRegionMode;
  * a null argument before any field is touched.
  */
 public final class MultiTaskFunction implements Callback4 {
+    private static ImageVector contrastIcon;
+    private static ImageVector logoDevIcon;
+    private static ImageVector animationIcon;
+    private static ImageVector verticalAlignBottom;
+    private static ImageVector brightnessMediumIcon;
+    private static ImageVector colorizeIcon;
+    private static ImageVector memoryIcon;
     public final byte kind;
 
     /**
@@ -60,16 +68,16 @@ public final class MultiTaskFunction implements Callback4 {
                 configHolder32.getClass();
                 configHolder32.left = new SettingsTextFunction((byte) 10);
                 configHolder32.right = new SettingsTextFunction((byte) 11);
-                ImageVector imageVector = IconCache.verticalAlignBottom;
+                ImageVector imageVector = MultiTaskFunction.verticalAlignBottom;
                 // Build-once cache: the first call that finds the field null builds the icon and
-                // stores it in IconCache.verticalAlignBottom. Later calls reuse that same
+                // stores it in MultiTaskFunction.verticalAlignBottom. Later calls reuse that same
                 // instance, so path edits here only take effect when the field is null.
                 if (imageVector == null) {
                     Dp.Companion colors2 = Dp.Companion;
                     // All path coordinates below stay within 0 to 24, matching the 24-unit sizes
                     // passed here.
                     ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.VerticalAlignBottom", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    int i = BlendModes.defaultMode;
+                    int i = VectorKt.getDefaultFillType();
                     long colorId = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush = ComposeValueAccessors.solidColor(colorId);
                     int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -96,7 +104,7 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder.close();
                     ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.getNodes(), i, solidBrush, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
                     ImageVector build = imageVectorBuilder.build();
-                    IconCache.verticalAlignBottom = build;
+                    MultiTaskFunction.verticalAlignBottom = build;
                     imageVector = build;
                 }
                 configHolder32.icon = imageVector;
@@ -106,12 +114,12 @@ public final class MultiTaskFunction implements Callback4 {
                 configHolder33.getClass();
                 configHolder33.left = new ScreenSpecFactory((byte) 18);
                 configHolder33.right = new ScreenSpecFactory((byte) 20);
-                ImageVector imageVector2 = AppUtilsKt.brightnessMediumIcon;
-                // Same build-once cache as case 1, kept in AppUtilsKt.brightnessMediumIcon.
+                ImageVector imageVector2 = MultiTaskFunction.brightnessMediumIcon;
+                // Same build-once cache as case 1, kept in MultiTaskFunction.brightnessMediumIcon.
                 if (imageVector2 == null) {
                     Dp.Companion colors22 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder2 = ComposeValueAccessors.imageVectorBuilder("Filled.BrightnessMedium", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    int i2 = BlendModes.defaultMode;
+                    int i2 = VectorKt.getDefaultFillType();
                     long colorId2 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush2 = ComposeValueAccessors.solidColor(colorId2);
                     int butt_KaPHkGw2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -142,7 +150,7 @@ public final class MultiTaskFunction implements Callback4 {
                     createPath.close();
                     ComposeValueAccessors.addPath(imageVectorBuilder2, createPath.getNodes(), i2, solidBrush2, null, 1.0f, butt_KaPHkGw2, bevel_LxFBmk82, 1.0f);
                     ImageVector build2 = imageVectorBuilder2.build();
-                    AppUtilsKt.brightnessMediumIcon = build2;
+                    MultiTaskFunction.brightnessMediumIcon = build2;
                     imageVector2 = build2;
                 }
                 configHolder33.icon = imageVector2;
@@ -168,12 +176,12 @@ public final class MultiTaskFunction implements Callback4 {
                 configHolder36.getClass();
                 configHolder36.left = new OptionTextAction((byte) 3);
                 configHolder36.right = new OptionTextAction((byte) 4);
-                ImageVector imageVector3 = ComposeUtils2.contrastIcon;
-                // Same build-once cache, kept in ComposeUtils2.contrastIcon.
+                ImageVector imageVector3 = MultiTaskFunction.contrastIcon;
+                // Same build-once cache, kept in MultiTaskFunction.contrastIcon.
                 if (imageVector3 == null) {
                     Dp.Companion colors23 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder3 = ComposeValueAccessors.imageVectorBuilder("Filled.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    int i3 = BlendModes.defaultMode;
+                    int i3 = VectorKt.getDefaultFillType();
                     long colorId3 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush3 = ComposeValueAccessors.solidColor(colorId3);
                     int butt_KaPHkGw3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -191,7 +199,7 @@ public final class MultiTaskFunction implements Callback4 {
                     createPath2.close();
                     ComposeValueAccessors.addPath(imageVectorBuilder3, createPath2.getNodes(), i3, solidBrush3, null, 1.0f, butt_KaPHkGw3, bevel_LxFBmk83, 1.0f);
                     ImageVector build3 = imageVectorBuilder3.build();
-                    ComposeUtils2.contrastIcon = build3;
+                    MultiTaskFunction.contrastIcon = build3;
                     imageVector3 = build3;
                 }
                 configHolder36.icon = imageVector3;
@@ -208,12 +216,12 @@ public final class MultiTaskFunction implements Callback4 {
                 configHolder38.getClass();
                 configHolder38.left = new ScreenSpecFactory((byte) 27);
                 configHolder38.right = new ScreenSpecFactory((byte) 28);
-                ImageVector imageVector4 = ElementBase.colorizeIcon;
-                // Same build-once cache, kept in ElementBase.colorizeIcon.
+                ImageVector imageVector4 = MultiTaskFunction.colorizeIcon;
+                // Same build-once cache, kept in MultiTaskFunction.colorizeIcon.
                 if (imageVector4 == null) {
                     Dp.Companion colors24 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder4 = ComposeValueAccessors.imageVectorBuilder("Filled.Colorize", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    int i4 = BlendModes.defaultMode;
+                    int i4 = VectorKt.getDefaultFillType();
                     long colorId4 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush4 = ComposeValueAccessors.solidColor(colorId4);
                     int butt_KaPHkGw4 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -244,7 +252,7 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder2.close();
                     ComposeValueAccessors.addPath(imageVectorBuilder4, pathBuilder2.getNodes(), i4, solidBrush4, null, 1.0f, butt_KaPHkGw4, bevel_LxFBmk84, 1.0f);
                     ImageVector build4 = imageVectorBuilder4.build();
-                    ElementBase.colorizeIcon = build4;
+                    MultiTaskFunction.colorizeIcon = build4;
                     imageVector4 = build4;
                 }
                 configHolder38.icon = imageVector4;
@@ -268,12 +276,12 @@ public final class MultiTaskFunction implements Callback4 {
                 configHolder311.getClass();
                 configHolder311.left = new SettingsLabelProvider((byte) 3);
                 configHolder311.right = new SettingsLabelProvider((byte) 4);
-                ImageVector imageVector5 = AppUtilsKt.memoryIcon;
-                // Same build-once cache, kept in AppUtilsKt.memoryIcon.
+                ImageVector imageVector5 = MultiTaskFunction.memoryIcon;
+                // Same build-once cache, kept in MultiTaskFunction.memoryIcon.
                 if (imageVector5 == null) {
                     Dp.Companion colors25 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder5 = ComposeValueAccessors.imageVectorBuilder("Filled.Memory", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    int i5 = BlendModes.defaultMode;
+                    int i5 = VectorKt.getDefaultFillType();
                     long colorId5 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush5 = ComposeValueAccessors.solidColor(colorId5);
                     int butt_KaPHkGw5 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -346,7 +354,7 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder3.close();
                     ComposeValueAccessors.addPath(imageVectorBuilder5, pathBuilder3.getNodes(), i5, solidBrush5, null, 1.0f, butt_KaPHkGw5, bevel_LxFBmk85, 1.0f);
                     ImageVector build5 = imageVectorBuilder5.build();
-                    AppUtilsKt.memoryIcon = build5;
+                    MultiTaskFunction.memoryIcon = build5;
                     imageVector5 = build5;
                 }
                 configHolder311.icon = imageVector5;
@@ -381,12 +389,12 @@ public final class MultiTaskFunction implements Callback4 {
                 configHolder315.left = new PathFunction((byte) 3);
                 configHolder315.right = new PathFunction((byte) 4);
                 configHolder315.extra = new PathFunction((byte) 5);
-                ImageVector imageVector6 = SharedUtils.animationIcon;
-                // Same build-once cache, kept in SharedUtils.animationIcon.
+                ImageVector imageVector6 = MultiTaskFunction.animationIcon;
+                // Same build-once cache, kept in MultiTaskFunction.animationIcon.
                 if (imageVector6 == null) {
                     Dp.Companion colors26 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder6 = ComposeValueAccessors.imageVectorBuilder("Filled.Animation", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    int i6 = BlendModes.defaultMode;
+                    int i6 = VectorKt.getDefaultFillType();
                     long colorId6 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush6 = ComposeValueAccessors.solidColor(colorId6);
                     int butt_KaPHkGw6 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -429,7 +437,7 @@ public final class MultiTaskFunction implements Callback4 {
                     createPath3.close();
                     ComposeValueAccessors.addPath(imageVectorBuilder6, createPath3.getNodes(), i6, solidBrush6, null, 1.0f, butt_KaPHkGw6, bevel_LxFBmk86, 1.0f);
                     ImageVector build6 = imageVectorBuilder6.build();
-                    SharedUtils.animationIcon = build6;
+                    MultiTaskFunction.animationIcon = build6;
                     imageVector6 = build6;
                 }
                 configHolder315.icon = imageVector6;
@@ -439,12 +447,12 @@ public final class MultiTaskFunction implements Callback4 {
                 configHolder316.getClass();
                 configHolder316.left = new AlignedSpec((byte) 18);
                 configHolder316.right = new AlignedSpec((byte) 19);
-                ImageVector imageVector7 = IconStore.logoDevIcon;
-                // Same build-once cache, kept in IconStore.logoDevIcon.
+                ImageVector imageVector7 = MultiTaskFunction.logoDevIcon;
+                // Same build-once cache, kept in MultiTaskFunction.logoDevIcon.
                 if (imageVector7 == null) {
                     Dp.Companion colors27 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder7 = ComposeValueAccessors.imageVectorBuilder("Filled.LogoDev", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    int i7 = BlendModes.defaultMode;
+                    int i7 = VectorKt.getDefaultFillType();
                     long colorId7 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush7 = ComposeValueAccessors.solidColor(colorId7);
                     int butt_KaPHkGw7 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -517,7 +525,7 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder5.close();
                     ComposeValueAccessors.addPath(imageVectorBuilder7, pathBuilder5.getNodes(), i7, solidBrush8, null, 1.0f, butt_KaPHkGw8, bevel_LxFBmk88, 1.0f);
                     ImageVector build7 = imageVectorBuilder7.build();
-                    IconStore.logoDevIcon = build7;
+                    MultiTaskFunction.logoDevIcon = build7;
                     imageVector7 = build7;
                 }
                 configHolder316.icon = imageVector7;

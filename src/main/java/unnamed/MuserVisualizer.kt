@@ -118,7 +118,7 @@ class MuserVisualizer : Visualizer {
         val level = frame.brightness.coerceIn(0.0f, 1.0f)
         val shadow = palette.red(colour) * level
         drawCommands.drawLineDefaults(
-            ColorPacker.rgb(
+            Color(
                 shadow,
                 palette.green(colour) * level,
                 palette.blue(colour) * level
@@ -226,7 +226,7 @@ class MuserVisualizer : Visualizer {
                             saturation + 1.0f) * value
                 }
 
-                val color = ColorPacker.rgb(out[0] * level, out[1] * level, out[2] * level, ring.alpha)
+                val color = Color(out[0] * level, out[1] * level, out[2] * level, ring.alpha)
                 // Screen y grows downward, so dy is subtracted from the centre.
                 val center = ((rx * projScale + cx).toFloat().toRawBits().toLong() shl 32) or
                         ((cy - dy * projScale).toFloat().toRawBits().toLong() and 0xFFFFFFFFL)

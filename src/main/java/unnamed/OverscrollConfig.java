@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 
@@ -12,7 +13,7 @@ public final class OverscrollConfig {
     public final Padding drawPadding;
 
     public OverscrollConfig() {
-        long pack = ColorPacker.pack(4284900966L);
+        long pack = ColorKt.Color(4284900966L);
         Dp.Companion colors2 = Dp.Companion;
         Padding padding = new Padding(0.0f, 0.0f, 0.0f, 0.0f);
         this.glowColor = pack;

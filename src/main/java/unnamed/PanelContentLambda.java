@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -62,18 +65,18 @@ public final class PanelContentLambda implements Function3 {
             float maxWidth = ((BoxWithConstraintsScopeImpl) boxWithConstraintsScope).maxWidth();
             Dp.Companion floatMathCompanion = Dp.Companion;
             // The label is only shown when the panel is wide enough
-            boolean wide = Dp.compare(maxWidth, ((Density) composerImpl.consume(DensityKeys.density)).getValue() * 300.0F) >= 0;
+            boolean wide = Dp.compare(maxWidth, ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getValue() * 300.0F) >= 0;
             Modifier modifier3 = Modifier.Companion;
-            Modifier then = modifier3.then(ModifierKt.fillModifier);
+            Modifier then = SizeKt.fillMaxWidth(modifier3, 1.0F);
             Arrangement.Horizontal animationSpecs = Arrangement.INSTANCE.getStart();
             float radius = ShapeSpec2.radius;
             Arrangement.HorizontalOrVertical spacing = ComposeValueAccessors.spacedBy(radius);
             Alignment.Companion alignments = Alignment.Companion;
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(spacing, alignments.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignments.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, then);
-            NodeFactory factory = NodeFactories.layoutNode;
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
             Function0 constructor = factory.getConstructor();
             // A node is created only while inserting; on recomposition the existing node is
             // reused. The matching end(true) is at the bottom of the body.
@@ -83,8 +86,8 @@ public final class PanelContentLambda implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            StringUtils.updateNode(factory, composerImpl, measurePolicy, composerImpl, locals);
-            ComposeHelpers.setNodeModifier(composerImpl, StringUtils.updateCompositeKey(factory, composerImpl, keyHash, composerImpl), materialized);
+            NodeUpdaters.setPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(factory, composerImpl, keyHash, composerImpl), materialized);
             String text;
             if (wide && !TextChecks.isBlank(text = label)) {
                 // Both branches open a replace group with its own key, so the group structure

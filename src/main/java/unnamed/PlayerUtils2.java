@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.HoverableKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -158,9 +163,9 @@ public abstract class PlayerUtils2 {
             List list2 = (List) objR;
             float cornerTarget;
             if ((Boolean) stateCollectAsStateWithLifecycle3.getValue()) {
-                // While the third state is true, the corner target is half of ShapeSpec2.e, which
+                // While the third state is true, the corner target is half of ShapeSpec2.buttonSize, which
                 // rounds the shape fully. Otherwise it is the fixed CornerSizes.a.
-                cornerTarget = ShapeSpec2.e / 2.0F;
+                cornerTarget = ShapeSpec2.buttonSize / 2.0F;
                 Dp.Companion dpCompanion = Dp.Companion;
             } else {
                 cornerTarget = CornerSizes.a;
@@ -187,7 +192,7 @@ public abstract class PlayerUtils2 {
             }
             EffectsKt.LaunchedEffect(bool, (Function2) objR2, composerRestartGroup1, 0);
             AnimatedValue animatedValue = animatable.c;
-            Modifier modifierG = ModifierKt.g(modifier, ShapeSpec2.e);
+            Modifier modifierG = ComposeValueAccessors.size(modifier, ShapeSpec2.buttonSize);
             Modifier.Companion modifier32 = Modifier.a;
             Modifier modifier34 = ComposeUtils2.o(
                     modifierG.then(callbackC != null ? ComposeUtils2.u(modifier32, callbackC) : modifier32), cornerShape);
@@ -198,7 +203,7 @@ public abstract class PlayerUtils2 {
                 objR3 = new GradientDrawer(list2, animatedValue, (byte) 0);
                 composerRestartGroup1.updateRememberedValue(objR3);
             }
-            Modifier icons = IconCache.z(modifier34, (Callback4) objR3);
+            Modifier icons = DrawModifierKt.drawBehind(modifier34, (Function1) objR3);
             int button = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
             ComponentConstants role = new ComponentConstants(button);
             // The click handler is rebuilt when the view model or the second state changes.
@@ -208,8 +213,8 @@ public abstract class PlayerUtils2 {
                 objR4 = new LayoutLambda(roomViewmodel, stateCollectAsStateWithLifecycle2, (byte) 24);
                 composerRestartGroup1.updateRememberedValue(objR4);
             }
-            Modifier clickableModifier = ShaderConverter.E(
-                    ClickableModifiers.o(icons, interaction, false, null, role, (Function0) objR4, 12), interaction, true);
+            Modifier clickableModifier = HoverableKt.hoverable(
+                    ComposeUtils2.clickable(icons, interaction, false, null, role, (Function0) objR4, 12), interaction, true);
             // The semantics block is rebuilt when the label, the third state or the localized text
             // changes.
             boolean z3 = composerRestartGroup1.changed(bufferingLabel) | composerRestartGroup1.changed(stateCollectAsStateWithLifecycle3)
@@ -226,7 +231,7 @@ public abstract class PlayerUtils2 {
             MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerRestartGroup1.getCompoundKeyHash());
             CompositionLocalMap lk2M = composerRestartGroup1.getCurrentCompositionLocalMap();
-            Modifier modifier3C = ButtonKt.O(composerRestartGroup1, indicationModifier);
+            Modifier modifier3C = ComposedModifierKt.materializeModifier(composerRestartGroup1, indicationModifier);
             ComposeUiNode.Companion iconSpecCompanion = ComposeUiNode.Companion;
             Function0 constructor = iconSpecCompanion.getConstructor();
             composerRestartGroup1.startReusableNode();
@@ -236,16 +241,15 @@ public abstract class PlayerUtils2 {
             } else {
                 composerRestartGroup1.useNode();
             }
-            StringUtils.w(iconSpecCompanion, composerRestartGroup1, measurePolicyC, composerRestartGroup1, lk2M);
-            ComposeHelpers.s(composerRestartGroup1,
-                    StringUtils.g(iconSpecCompanion, composerRestartGroup1, hashCode, composerRestartGroup1), modifier3C);
+            NodeUpdaters.setPolicyAndLocals(iconSpecCompanion, composerRestartGroup1, measurePolicyC, composerRestartGroup1, lk2M);
+            NodeUpdaters.setModifier(composerRestartGroup1, NodeUpdaters.setCompositeKeyHash(iconSpecCompanion, composerRestartGroup1, hashCode, composerRestartGroup1), modifier3C);
             // The second state picks between the two icons, which are drawn 28 wide and tinted
             // with rippleConfiguration.a.
             ImageVector icon = ((Boolean) stateCollectAsStateWithLifecycle2.getValue()).booleanValue()
                     ? (ImageVector) Dispatchers3.d.getValue() : (ImageVector) Dispatchers3.c.getValue();
             long tertiary = rippleConfiguration.a;
             Dp.Companion iconDpCompanion = Dp.Companion;
-            ComposeHelpers.b(icon, null, ModifierKt.g(modifier32, 28.0F), tertiary, composerRestartGroup1, 432, 0);
+            ComposeHelpers.b(icon, null, ComposeValueAccessors.size(modifier32, 28.0F), tertiary, composerRestartGroup1, 432, 0);
             composerRestartGroup1.endNode();
         } else {
             composerRestartGroup1.skipToGroupEnd();
@@ -550,11 +554,11 @@ public abstract class PlayerUtils2 {
 
     public static final ParagraphLayoutFactory rememberPlaybackConfig(Composer composer) {
         int runtimeMarker = ComposeRuntime.a;
-        CompositionLocal densityKey = DensityKeys.k;
+        CompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
         Composer composerImpl = (Composer) composer;
         DensityProvider density = (DensityProvider) composerImpl.consume(densityKey);
-        Density fontFamilyResolver = (Density) composerImpl.consume(DensityKeys.h);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(DensityKeys.n);
+        Density fontFamilyResolver = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         // The constant 8 is part of the key, so a cached factory is replaced only when density,
         // the font resolver or the layout direction changes.
         boolean zEquals = composerImpl.changed(density) | composerImpl.changed(fontFamilyResolver) | composerImpl.changed(layoutDirection.ordinal()) | composerImpl.changed(8);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
@@ -180,7 +181,7 @@ public final class PlaylistPanel implements Function3 {
             int modifierMask = 384;
             Modifier base = Modifier.Companion;
             SuspendFunction scroller = scroll;
-            Modifier slot = ModifierKt.weight(AnimatedVisibilityScope.fillMaxWidth(surface, base), 1f);
+            Modifier slot = AnimatedVisibilityScope.fillMaxWidth(surface, base).then(new LayoutWeightElement(1f, true));
 
             ComposeLambda body = new ComposeLambda(controller, this.playlist, this.listState,
                     scroller, list, whole, this.playlistState, this.scrollState,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
@@ -283,7 +284,7 @@ public abstract class PreferenceComposablesKt {
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, empty);
-            NodeFactory factory = UiNodeFactories.NODE;
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
             Function0 constructor = factory.getConstructor();
             impl.startNode();
             if (impl.getInserting()) {
@@ -291,8 +292,8 @@ public abstract class PreferenceComposablesKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdates.applyRowPolicy(factory, impl, rowPolicy, impl, locals);
-            TextNodes.applyModifier(impl, NodeUpdates.applyKeyHash(factory, impl, hashCode, impl), rowModifier);
+            NodeUpdaters.setPolicyAndLocals(factory, impl, rowPolicy, impl, locals);
+            NodeUpdaters.setModifier(impl, NodeUpdaters.setCompositeKeyHash(factory, impl, hashCode, impl), rowModifier);
             PrefHelpers.colorSwatch(((Color) colorState.getValue()).packed, null, null, false, null, impl, 0, 30);
             RowComponents.weightSpacer(0.0F, impl, 0, 1);
             String hex = PrefHelpers.colorToHex(((Color) colorState.getValue()).packed);
@@ -635,7 +636,7 @@ public abstract class PreferenceComposablesKt {
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
-            NodeFactory factory = UiNodeFactories.NODE;
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
             Function0 constructor = factory.getConstructor();
             impl.startNode();
             // On the first composition the column node is created. Afterwards the existing node is
@@ -645,8 +646,8 @@ public abstract class PreferenceComposablesKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdates.applyColumnPolicy(factory, impl, columnPolicy, impl, locals);
-            TextNodes.applyModifier(impl, NodeUpdates.applyKeyHash(factory, impl, hashCode, impl), materialized);
+            NodeUpdaters.setPolicyAndLocals(factory, impl, columnPolicy, impl, locals);
+            NodeUpdaters.setModifier(impl, NodeUpdaters.setCompositeKeyHash(factory, impl, hashCode, impl), materialized);
             // The switch branch (the final else) is taken when the stored value is Boolean or the
             // spec is SwitchSpec, regardless of any other spec type.
             if (!(prefValue.getValue() instanceof Boolean) && !(spec instanceof SwitchSpec)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.text.StringsKt;
 import android.graphics.ColorSpace;
 import android.media.AudioManager;
@@ -142,7 +143,7 @@ public final class ProvidedValueFactory implements Function0 {
                 return new AudioVisualizer();
             default:
                 // Kinds 29 and above all fall through to this brush.
-                return ComposeValueAccessors.solidColor(ColorPacker.fromArgb(1308617531));
+                return ComposeValueAccessors.solidColor(ColorKt.Color(1308617531));
         }
     }
 

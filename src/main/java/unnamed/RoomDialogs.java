@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.input.InputModeManager;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -669,7 +674,7 @@ public abstract class RoomDialogs {
                 isTablet = true;
             } else {
                 impl.startReplaceGroup(1082486203);
-                if (((ColorSchemeTypeImpl) (ColorSchemeType) impl.consume(DensityKeys.inputModes)).getMode()
+                if (ComposeValueAccessors.getInputMode_aOaMEAU((InputModeManager) impl.consume(CompositionLocalsKt.getLocalInputModeManager()))
                         == ComposeValueAccessors.getKeyboard_aOaMEAU(InputMode.Companion)) {
                     isTablet = true;
                 } else {
@@ -700,7 +705,7 @@ public abstract class RoomDialogs {
             float target = ((Boolean) controlsShown.getValue()).booleanValue() ? 1.0F : 0.0F;
             EasingCurve standard = Easings.standard;
             State infoAlpha = Animations.animateFloat(target, Easings.defaultSpec(), null, impl, 0, 28);
-            Density density = (Density) impl.consume(DensityKeys.density);
+            Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
             Object alphaCache = impl.rememberedValue();
             if (alphaCache == companion.getEmpty()) {
                 // The wrapper is created once and derives from infoAlpha. It is not rebuilt when
@@ -728,7 +733,7 @@ public abstract class RoomDialogs {
             // Cover the screen while loading
             if ((Boolean) loading.getValue()) {
                 impl.startReplaceGroup(1082630295);
-                ElementBase.overlay(Modifier.base.then(SizeModifiers.fillMax), impl, 6);
+                ElementBase.overlay(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), impl, 6);
             } else {
                 impl.startReplaceGroup(-798144444);
             }
@@ -814,7 +819,7 @@ public abstract class RoomDialogs {
             Callback secondHostState = (Callback) (secondHost == companion.getEmpty() ? HostStates.remember(impl) : secondHost);
             State panelWidth = SnapshotStateKt.collectAsState(viewmodel.getUiState().panelWidth, null, impl, 0, 1);
             // Window size packs the width in the high and the height in the low 32 bits
-            long size = ((DurationValue) (TimeState) impl.consume(DensityKeys.windowSize)).packed();
+            long size = ComposeValueAccessors.containerSize((WindowInfo) impl.consume(CompositionLocalsKt.getLocalWindowInfo()));
             // For example, a packed size of 0x0000043800000780 gives a height of 0x780 = 1920 and
             // a width of 0x438 = 1080, so the layout is portrait. Casting the shifted long to int
             // keeps the high 32 bits as the width.
@@ -833,7 +838,7 @@ public abstract class RoomDialogs {
                 impl.startReplaceGroup(-2141302111);
                 // compact stays true in portrait. In landscape it holds only when the height
                 // converted by toDp is below 480; for example, 400 gives compact and 600 does not.
-                compact = Color4.compare(((Density) impl.consume(DensityKeys.density)).toDp(height), 480.0F) < 0;
+                compact = Float.compare(ComposeValueAccessors.toDp((Density) impl.consume(CompositionLocalsKt.getLocalDensity()), height), 480.0F) < 0;
             }
             impl.endReplaceGroup();
             Object holderCache = impl.rememberedValue();
@@ -871,20 +876,20 @@ public abstract class RoomDialogs {
                 impl.startReplaceGroup(-2141273177);
                 impl.endReplaceGroup();
                 floatValue = ((Number) panelWidth.getValue()).floatValue();
-                DimensionCompanion unit = Color4.Companion;
+                Dp.Companion unit = Dp.Companion;
             } else {
                 // Without a stored width use the full width in portrait, else a share of it
                 impl.startReplaceGroup(-2141272808);
                 // For example, a landscape width that converts to 800 gives 288 before
                 // FloatClamp.clamp, while a portrait width is used whole. A stored panelWidth of 0
                 // or below falls through to this branch.
-                float f = ((Density) impl.consume(DensityKeys.density)).toDp(width) * (isPortrait ? 1.0F : 0.36F);
-                DimensionCompanion unit = Color4.Companion;
+                float f = ComposeValueAccessors.toDp((Density) impl.consume(CompositionLocalsKt.getLocalDensity()), width) * (isPortrait ? 1.0F : 0.36F);
+                Dp.Companion unit = Dp.Companion;
                 floatValue = FloatClamp.clamp(f);
                 impl.endReplaceGroup();
             }
             // The same roomColors are provided under both sliderColors and defaultSliderColors.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{sizeLocal.provides(new Color4(floatValue)),
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{sizeLocal.provides(ComposeValueAccessors.boxDp(floatValue)),
                     SyncplayScreenKt.uiState.provides(viewmodel.getUiState()), RoomDialogs.certificateKey.provides(hostState),
                     RoomDialogs.settingsKey.provides(secondHostState), DeviceCapabilities.stateHolder.provides(stateHolder),
                     DeviceCapabilities.limiter.provides(limiter), colorsLocal.provides(roomColors),

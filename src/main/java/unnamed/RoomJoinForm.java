@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -152,7 +153,7 @@ public final class RoomJoinForm implements Function2 {
         if (CueLineMatcher.cachedIcon == null) {
             Dp.Companion colors2 = Dp.Companion;
             ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Outlined.PersonPin", 24.0f, 24.0f, 24.0f, 24.0f, false);
-            int fillType = BlendModes.defaultFillType;
+            int fillType = VectorKt.getDefaultFillType();
             long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
             SolidColor solidBrush = ComposeValueAccessors.solidColor(black);
             int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -303,7 +304,7 @@ public final class RoomJoinForm implements Function2 {
         if (ComposeUtils2.cachedIconN == null) {
             Dp.Companion colors22 = Dp.Companion;
             ImageVector.Builder imageVectorBuilder3 = ComposeValueAccessors.imageVectorBuilder("Outlined.MeetingRoom", 24.0f, 24.0f, 24.0f, 24.0f, false);
-            int fillType2 = BlendModes.defaultFillType;
+            int fillType2 = VectorKt.getDefaultFillType();
             long black2 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
             SolidColor solidBrush2 = ComposeValueAccessors.solidColor(black2);
             int buttCap2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);

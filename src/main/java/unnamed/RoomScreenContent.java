@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.HoverableKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import app.room.RoomUiStateManager;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
@@ -56,6 +58,7 @@ import androidx.compose.foundation.layout.RowKt;
  * selectedValue from capture4.
  */
 public final class RoomScreenContent implements Function3 {
+    private static ImageVector widgetsIcon;
     public final byte switchId;
     public final Object capture1;
     public final Object capture2;
@@ -159,7 +162,7 @@ public final class RoomScreenContent implements Function3 {
                 if (composer.shouldExecute(shouldRun, intValue & 1)) {
                     boolean marker = ComposerKt.isTraceInProgress();
                     Modifier base = Modifier.Companion;
-                    Modifier boxModifier = Property.withHandler(base.then(ModifierKt.FILL_MODIFIER), onDownload);
+                    Modifier boxModifier = Property.withHandler(SizeKt.fillMaxSize(base, 1.0F), onDownload);
                     Object remembered = composer.rememberedValue();
                     // Remembered with no inputs, so the handler is built on the first composition
                     // and keeps the onLongPress it was built with.
@@ -192,9 +195,8 @@ public final class RoomScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    StringUtils.setColumnPolicy(nodeSpec, composer, columnPolicy, composer, localMap);
-                    ComposeHelpers.applyModifier(composer,
-                            StringUtils.updateCompositeKey(nodeSpec, composer, hash, composer), columnModifier);
+                    NodeUpdaters.setPolicyAndLocals(nodeSpec, composer, columnPolicy, composer, localMap);
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeSpec, composer, hash, composer), columnModifier);
 
                     // Height-limited box
                     Modifier limitedHeight = ComposeValueAccessors.heightIn(base, 0.0F, 560.0F, 1);
@@ -209,9 +211,8 @@ public final class RoomScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    StringUtils.setBoxPolicy(nodeSpec, composer, boxPolicy, composer, localMap2);
-                    ComposeHelpers.applyModifier(composer,
-                            StringUtils.updateCompositeKey(nodeSpec, composer, hash2, composer), boxContentModifier);
+                    NodeUpdaters.setPolicyAndLocals(nodeSpec, composer, boxPolicy, composer, localMap2);
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeSpec, composer, hash2, composer), boxContentModifier);
                     // Each branch opens a replace group with its own key, so the shown and empty
                     // states keep separate slot tables. Lyrics text is cast to String, so the
                     // state must hold a String or null.
@@ -316,9 +317,8 @@ public final class RoomScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    StringUtils.setRowPolicy(nodeSpec, composer, rowPolicy, composer, localMap);
-                    ComposeHelpers.applyModifier(composer,
-                            StringUtils.updateCompositeKey(nodeSpec, composer, hash, composer), rowModifier);
+                    NodeUpdaters.setPolicyAndLocals(nodeSpec, composer, rowPolicy, composer, localMap);
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeSpec, composer, hash, composer), rowModifier);
 
                     // GIF grid
                     boolean isGif = mediaType == PellevexMediaType.GIF;
@@ -513,7 +513,7 @@ public final class RoomScreenContent implements Function3 {
                         onToggle = new ToggleAction(onClick, expanded, (byte) 0);
                         composer.updateRememberedValue(onToggle);
                     }
-                    Modifier shortcutClickable = ShaderConverter.hoverable(
+                    Modifier shortcutClickable = HoverableKt.hoverable(
                             ComposeUtils2.clickable(borderModifier, interactionSource, false, null, role,
                                     (Function0) onToggle, 12),
                             interactionSource, true);
@@ -551,9 +551,8 @@ public final class RoomScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    StringUtils.setRowPolicy(nodeSpec, composer, rowPolicy, composer, localMap);
-                    ComposeHelpers.applyModifier(composer,
-                            StringUtils.updateCompositeKey(nodeSpec, composer, hash, composer), rowModifier);
+                    NodeUpdaters.setPolicyAndLocals(nodeSpec, composer, rowPolicy, composer, localMap);
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeSpec, composer, hash, composer), rowModifier);
 
                     // Icon in box
                     Modifier padded = ComposeValueAccessors.size(base, shortcutSize);
@@ -570,18 +569,17 @@ public final class RoomScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    StringUtils.setBoxPolicy(nodeSpec, composer, boxPolicy, composer, localMap2);
-                    ComposeHelpers.applyModifier(composer,
-                            StringUtils.updateCompositeKey(nodeSpec, composer, hash2, composer), boxModifier);
+                    NodeUpdaters.setPolicyAndLocals(nodeSpec, composer, boxPolicy, composer, localMap2);
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeSpec, composer, hash2, composer), boxModifier);
 
                     // Icon vector, built once and cached
-                    ImageVector widgetsIcon = CanvasChecks.widgetsIcon;
+                    ImageVector widgetsIcon = RoomScreenContent.widgetsIcon;
                     if (widgetsIcon == null) {
                         Dp.Companion dpCompanion = Dp.Companion;
                         // The 24 by 24 size and the 24 by 24 viewport make one path unit equal one
                         // unit of the default size.
                         ImageVector.Builder iconBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.Widgets", 24.0F, 24.0F, 24.0F, 24.0F, false);
-                        int fillType = BlendModes.DEFAULT_FILL_TYPE;
+                        int fillType = VectorKt.getDefaultFillType();
                         long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                         SolidColor fillBrush = ComposeValueAccessors.solidColor(black);
                         int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -622,7 +620,7 @@ public final class RoomScreenContent implements Function3 {
                         ComposeValueAccessors.addPath(iconBuilder, path.getNodes(), fillType, fillBrush, null,
                                 1.0F, strokeCap, strokeJoin, 1.0F);
                         widgetsIcon = iconBuilder.build();
-                        CanvasChecks.widgetsIcon = widgetsIcon;
+                        RoomScreenContent.widgetsIcon = widgetsIcon;
                     }
                     // The icon takes the highlight colour only while expanded, matching the
                     // border.

@@ -87,7 +87,7 @@ public final class RoomScreenContent2 implements Function2 {
 
          ReferenceHolder dropReference = (ReferenceHolder) remembered;
          Modifier modifier = Modifier.Companion;
-         FillModifier fillMaxSize = ModifierKt.fillMaxSizeElement;
+         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          Modifier filled = modifier.then(fillMaxSize);
          PlayerGestureState gestureState = roomViewModel.getGestureState();
          ((Boolean) this.isPlayingState.getValue()).getClass();

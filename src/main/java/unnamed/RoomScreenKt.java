@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.input.InputModeManager;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.room.RoomUiStateManager;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
@@ -90,9 +93,8 @@ public abstract class RoomScreenKt {
             } else {
                 composer.useNode();
             }
-            StringUtils.setBoxPolicy(nodeSpec, composer, boxPolicy, composer, locals);
-            ComposeHelpers.updateRememberedEffect(composer,
-                    StringUtils.updateCompositeKey(nodeSpec, composer, hashCode, composer), boxModifier);
+            NodeUpdaters.setPolicyAndLocals(nodeSpec, composer, boxPolicy, composer, locals);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeSpec, composer, hashCode, composer), boxModifier);
             content.invoke(composer, Integer.valueOf(6));
             composer.endNode();
         } else {
@@ -132,12 +134,12 @@ public abstract class RoomScreenKt {
             State settingsState = SnapshotStateKt.collectAsState(holder.settingsVisible, null, composer, 0, 1);
             State commandsState = SnapshotStateKt.collectAsState(holder.commandsVisible, null, composer, 0, 1);
             State userActionState = SnapshotStateKt.collectAsState(holder.userActionVisible, null, composer, 0, 1);
-            Density density = (Density) composer.consume(DensityKeys.localDensity);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             composer.startReplaceGroup(123555176);
             // The width is taken from the upper 32 bits of the packed container size and converted
             // to dp through the current density.
-            float screenWidth = density.toDp((int) (((WindowInfoState) (WindowInfoSource) composer
-                    .consume(DensityKeys.localWindowInfo)).containerSize() >> 32));
+            float screenWidth = ComposeValueAccessors.toDp(density, (int) (ComposeValueAccessors.containerSize((WindowInfo) composer
+                    .consume(CompositionLocalsKt.getLocalWindowInfo())) >> 32));
             composer.endReplaceGroup();
             // Panel width: 38% of the screen, kept within 320..420 and never wider than the screen
             Comparable coerced = UIUtilsKt.coerceInComparable(ComposeValueAccessors.boxDp(0.38F * screenWidth), ComposeValueAccessors.boxDp(320.0F),
@@ -230,8 +232,8 @@ public abstract class RoomScreenKt {
                 keyboardMode = true;
             } else {
                 composer.startReplaceGroup(123589953);
-                if (((InputModeState) (InputModeSource) composer.consume(DensityKeys.localInputMode))
-                        .mode() == ComposeValueAccessors.getKeyboard_aOaMEAU(InputMode.Companion)) {
+                if (ComposeValueAccessors.getInputMode_aOaMEAU((InputModeManager) composer.consume(CompositionLocalsKt.getLocalInputModeManager()))
+                        == ComposeValueAccessors.getKeyboard_aOaMEAU(InputMode.Companion)) {
                     keyboardMode = true;
                 } else {
                     keyboardMode = false;
@@ -313,7 +315,7 @@ public abstract class RoomScreenKt {
             }
             EffectsKt.LaunchedEffect(indexKey, (Function2) effect, composer, 0);
 
-            AlignmentValue end = Alignment.Companion.getEnd();
+            Alignment.Horizontal end = Alignment.Companion.getEnd();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), end, composer, 48);
             boolean columnMarker = ComposerKt.isTraceInProgress();
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -327,14 +329,13 @@ public abstract class RoomScreenKt {
             } else {
                 composer.useNode();
             }
-            StringUtils.setColumnPolicy(nodeSpec, composer, columnPolicy, composer, locals);
-            ComposeHelpers.updateRememberedEffect(composer,
-                    StringUtils.updateCompositeKey(nodeSpec, composer, hashCode, composer), columnModifier);
+            NodeUpdaters.setPolicyAndLocals(nodeSpec, composer, columnPolicy, composer, locals);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeSpec, composer, hashCode, composer), columnModifier);
             Modifier.Companion base = Modifier.Companion;
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Room mode fills the column width; otherwise the panel is limited to maxWidth.
             Modifier panelModifier = PlayerUtils.thenWithTransform(ColumnScopeInstance.scoped(columnScope, base)
-                    .then(isRoom ? SizeKt.fillMaxWidth(base, 1.0F) : ModifierKt.limitWidth(base, maxWidth)),
+                    .then(isRoom ? SizeKt.fillMaxWidth(base, 1.0F) : ComposeValueAccessors.widthIn(base, 0.0F, maxWidth, 1)),
                     focusCallback);
             Object focusHandler = composer.rememberedValue();
             if (focusHandler == companion.getEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.Unit;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -19,6 +20,9 @@ import androidx.compose.ui.graphics.StrokeJoin;
  * ClassCastException.
  */
 public final class ScreenSpecFactory implements Callback4 {
+    private static ImageVector filledIconCache;
+    private static ImageVector hourglassEmptyIcon;
+    private static ImageVector queueMusicIcon;
     /**
      * Selects the switch branch on every call. Any value without its own case, negative bytes
      * included, falls through to the default audio delay label.
@@ -44,11 +48,11 @@ public final class ScreenSpecFactory implements Callback4 {
                 // The icon is built on first use and stored in a static field. A null field means
                 // it has not been built yet, and later calls reuse the stored ImageVector instead
                 // of rebuilding it.
-                ImageVector imageVector = AppUtils.filledIconCache;
+                ImageVector imageVector = ScreenSpecFactory.filledIconCache;
                 if (imageVector == null) {
                     Dp.Companion colors = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.HourglassBottom", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    int blendMode = BlendModes.DEFAULT;
+                    int blendMode = VectorKt.getDefaultFillType();
                     long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush = ComposeValueAccessors.solidColor(blackColor);
                     int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -84,7 +88,7 @@ public final class ScreenSpecFactory implements Callback4 {
                     // with the solid black brush.
                     ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.getNodes(), blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
                     imageVector = imageVectorBuilder.build();
-                    AppUtils.filledIconCache = imageVector;
+                    ScreenSpecFactory.filledIconCache = imageVector;
                 }
                 holder.icon = imageVector;
                 holder.payload = new SliderState(30, 1, "s", null, null, 56);
@@ -98,11 +102,11 @@ public final class ScreenSpecFactory implements Callback4 {
                 holder.first = new ScreenSpecFactory((byte) 11);
                 holder.second = new ScreenSpecFactory((byte) 12);
                 // This uses the same build-once cache as variant 0, but in its own static field.
-                ImageVector imageVector = ListUtil.hourglassEmptyIcon;
+                ImageVector imageVector = ScreenSpecFactory.hourglassEmptyIcon;
                 if (imageVector == null) {
                     Dp.Companion colors = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.HourglassEmpty", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    int blendMode = BlendModes.DEFAULT;
+                    int blendMode = VectorKt.getDefaultFillType();
                     long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush = ComposeValueAccessors.solidColor(blackColor);
                     int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -151,7 +155,7 @@ public final class ScreenSpecFactory implements Callback4 {
                     pathBuilder.close();
                     ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.getNodes(), blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
                     imageVector = imageVectorBuilder.build();
-                    ListUtil.hourglassEmptyIcon = imageVector;
+                    ScreenSpecFactory.hourglassEmptyIcon = imageVector;
                 }
                 holder.icon = imageVector;
                 // Variant 0 passes 30, 1 and "s" in the same argument slots.
@@ -234,13 +238,13 @@ public final class ScreenSpecFactory implements Callback4 {
                 holder.first = new OffsetSpec((byte) 2);
                 holder.second = new OffsetSpec((byte) 3);
                 // This uses the same build-once cache in another static field.
-                ImageVector imageVector = CanvasChecks.queueMusicIcon;
+                ImageVector imageVector = ScreenSpecFactory.queueMusicIcon;
                 if (imageVector == null) {
                     Dp.Companion colors = Dp.Companion;
                     // This is the only icon here that passes true for the flag before 96, and its
                     // name is the AutoMirrored one. The hourglass icons pass false.
                     ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("AutoMirrored.Filled.QueueMusic", 24.0f, 24.0f, 24.0f, 24.0f, true);
-                    int blendMode = BlendModes.DEFAULT;
+                    int blendMode = VectorKt.getDefaultFillType();
                     long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush = ComposeValueAccessors.solidColor(blackColor);
                     int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -283,7 +287,7 @@ public final class ScreenSpecFactory implements Callback4 {
                     pathBuilder.close();
                     ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.getNodes(), blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
                     imageVector = imageVectorBuilder.build();
-                    CanvasChecks.queueMusicIcon = imageVector;
+                    ScreenSpecFactory.queueMusicIcon = imageVector;
                 }
                 holder.icon = imageVector;
                 holder.payload = new ShowComposableAction(ColorPacker.DEFAULT);

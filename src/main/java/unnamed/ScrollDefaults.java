@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.gestures.BringIntoViewSpec;
 
 public final class ScrollDefaults {
@@ -47,7 +48,7 @@ public final class ScrollDefaults {
    static {
       ScrollDefaults instance = new ScrollDefaults();
       $$INSTANCE = instance;
-      DefaultScrollAnimationSpec = BundleFactory.F(0.0F, 0.0F, null, 7);
-      DefaultBringIntoViewSpec = new BringIntoViewSpecFactory();
+      DefaultScrollAnimationSpec = AnimationSpecKt.spring(1.0F, 1500.0F, null);
+      DefaultBringIntoViewSpec = BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation_release();
    }
 }

@@ -74,7 +74,7 @@ public final class SearchFieldContent implements Function3 {
         if (composer.shouldExecute(active, force)) {
             boolean groupKey = ComposerKt.isTraceInProgress();
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.minHeight(SizeKt.fillMaxWidth(base, 1.0F), Dimens.fieldHeight, 0.0F, 2);
+            Modifier rowModifier = ComposeValueAccessors.heightIn(SizeKt.fillMaxWidth(base, 1.0F), Dimens.fieldHeight, 0.0F, 2);
             AlignmentSet alignments = Alignments.DEFAULT;
             Alignment.Vertical centerVertically = alignments.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -92,7 +92,7 @@ public final class SearchFieldContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.setRowPolicy(nodeOps, composer, rowPolicy, composer, locals);
+            NodeUpdaters.setPolicyAndLocals(nodeOps, composer, rowPolicy, composer, locals);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeOps, composer, keyHash, composer), rowMaterialized);
             ImageVector icon = this.leadingIcon;
             FieldColors colors = this.colors;
@@ -125,7 +125,7 @@ public final class SearchFieldContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.setBoxPolicy(nodeOps, composer, boxPolicy, composer, boxLocals);
+            NodeUpdaters.setPolicyAndLocals(nodeOps, composer, boxPolicy, composer, boxLocals);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeOps, composer, boxKeyHash, composer), boxMaterialized);
             String value = this.value;
             String placeholder;
@@ -166,7 +166,7 @@ public final class SearchFieldContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.setBoxPolicy(nodeOps, composer, innerPolicy, composer, innerLocals);
+            NodeUpdaters.setPolicyAndLocals(nodeOps, composer, innerPolicy, composer, innerLocals);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeOps, composer, innerKeyHash, composer), innerMaterialized);
             // The caller's content goes in the inner box, after the placeholder in the same text
             // box.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -145,8 +146,8 @@ public final class ServerPasswordContent implements BinaryCallback {
             impl.useNode();
          }
 
-         NodeUpdater.setPolicyAndLocals(node, impl, rowPolicy, impl, scope);
-         ModifierApplier.apply(impl, NodeUpdater.setCompositeKey(node, impl, keyHash, impl), resolved);
+         NodeUpdaters.setPolicyAndLocals(node, impl, rowPolicy, impl, scope);
+         NodeUpdaters.setModifier(impl, NodeUpdaters.setCompositeKeyHash(node, impl, keyHash, impl), resolved);
          // Any change in these captured values makes the join handler get rebuilt instead of
          // reused.
          boolean joinChanged = impl.changed(this.roomName) | impl.changed(this.serverAddress) | impl.changed(this.userName) | impl.changed(this.joinAction) | impl.changed(this.leaveAction) | impl.changed(this.retryAction) | impl.changedInstance(this.syncplayViewModel) | impl.changedInstance(this.homeViewModel) | impl.changed(this.connectAction) | impl.changed(this.sessionState);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.math.MathKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
@@ -1016,7 +1018,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1024,8 +1026,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyColumnPolicy(node, composer, columnPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             // Both branches start a group, so the shared end below closes exactly one.
             if (localAddress != null) {
@@ -1184,7 +1186,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1192,8 +1194,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyRowPolicy(node, composer, rowPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, rowPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             // The text column takes the spare width so the buttons keep their own size.
             Modifier weighted = modifier.then(new LayoutWeight(1.0F, true));
@@ -1209,8 +1211,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyColumnPolicy(node, composer, columnPolicy, composer, columnLocalMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, columnHashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, columnLocalMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, columnHashCode, composer),
                     columnMaterialized);
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle headline = ((ThemeConfig) composer.consume(typographyLocal)).headline;
@@ -1409,7 +1411,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1417,8 +1419,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyColumnPolicy(node, composer, columnPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             String title;
             switch (Resource.strings(composer).languageIndex) {
@@ -1534,7 +1536,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1542,8 +1544,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyRowPolicy(node, composer, rowPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, rowPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             BoxKt.box(ComposeValueAccessors.background(SizeKt.fillMaxHeight(ComposeValueAccessors.width(modifier, 2.0F), 1.0F), accent,
                     CoreUtils.BarShape), composer, 0);
@@ -1961,7 +1963,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1969,8 +1971,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyRowPolicy(node, composer, rowPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, rowPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     rowMaterialized);
             Modifier positionBoxModifier = ComposeValueAccessors.width(base, labelWidth);
             MeasurePolicy positionBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenterEnd(), false);
@@ -1984,9 +1986,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyBoxPolicy(node, composer, positionBoxPolicy, composer, positionLocalMap);
-            TextKt.setModifier(composer,
-                    LayoutHelpers.applyCompositeKeyHash(node, composer, positionHashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, positionBoxPolicy, composer, positionLocalMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, positionHashCode, composer),
                     positionMaterialized);
             TimeFormat.timeLabel(position, null, false, composer, 0, 14);
             composer.endNode();
@@ -2003,8 +2004,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyBoxPolicy(node, composer, sliderBoxPolicy, composer, sliderLocalMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, sliderHashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, sliderBoxPolicy, composer, sliderLocalMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, sliderHashCode, composer),
                     sliderMaterialized);
             MediaFile movableMedia = (MediaFile) mediaState.getValue();
             // Keyed by the media source, so the slider subtree is tied to the current file.
@@ -2014,14 +2015,14 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 widthTracker = new TrackWidthTracker(trackWidth, (byte) 0);
                 composer.updateRememberedValue(widthTracker);
             }
-            Modifier sizedModifier = DrawModifiers.onSizeChanged(base, (Lambda1) widthTracker);
+            Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(base, (Lambda1) widthTracker);
             boolean semanticsChanged = composer.changedInstance(viewmodel);
             Object sliderSemantics = composer.rememberedValue();
             if (semanticsChanged || sliderSemantics == companion.getEmpty()) {
                 sliderSemantics = new ViewmodelCallback(viewmodel, (byte) 5);
                 composer.updateRememberedValue(sliderSemantics);
             }
-            Modifier sliderModifier = DecorationModifiers.semantics(sizedModifier, (Lambda1) sliderSemantics);
+            Modifier sliderModifier = SemanticsModifierKt.semantics(sizedModifier, false, (Lambda1) sliderSemantics);
             // A value of -1 highlights no marker.
             int highlightedMarker = ((Boolean) showChapterMarkers.getValue()).booleanValue() ? currentChapterIndex : -1;
             // Null hides the buffered range; this happens when the duration is unknown or nothing
@@ -2158,9 +2159,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyBoxPolicy(node, composer, durationBoxPolicy, composer, durationLocalMap);
-            TextKt.setModifier(composer,
-                    LayoutHelpers.applyCompositeKeyHash(node, composer, durationHashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, durationBoxPolicy, composer, durationLocalMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, durationHashCode, composer),
                     durationMaterialized);
             TimeFormat.timeLabel(durationKnown ? Long.valueOf(((Number) duration.getValue()).longValue()) : null, null,
                     true, composer, 384, 10);
@@ -2228,7 +2228,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 sizeSetter = new StateLambda(previewSize, (byte) 6);
                 composer.updateRememberedValue(sizeSetter);
             }
-            Modifier shadowed = ShadowKt.shadow(DrawModifiers.onSizeChanged(offsetModifier, (Lambda1) sizeSetter),
+            Modifier shadowed = ShadowKt.shadow(OnRemeasuredModifierKt.onSizeChanged(offsetModifier, (Lambda1) sizeSetter),
                     Shapes.rounded);
             float mediumSpacing = ThemeSizes.spacingMedium;
             float smallSpacing = ThemeSizes.spacingSmall;
@@ -2239,7 +2239,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2247,8 +2247,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyColumnPolicy(node, composer, columnPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             if (image != null) {
                 composer.startReplaceGroup(22592986);
@@ -2376,7 +2376,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Iterable shownEntries = CollectionsKt.take(entries, 60);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedShape rounded = Shapes.rounded;
-            Modifier bordered = DecorationModifiers.border(ClipKt.clip(fillWidth, rounded),
+            Modifier bordered = ComposeValueAccessors.border(ClipKt.clip(fillWidth, rounded),
                     ThemeSizes.borderWidth, colors.surfaceVariant, rounded);
             float smallSpacing = ThemeSizes.spacingSmall;
             Modifier padded = ComposeValueAccessors.padding(bordered, 0.0F, smallSpacing, 1);
@@ -2387,7 +2387,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2395,8 +2395,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyColumnPolicy(node, composer, columnPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             if (running != 0) {
                 composer.startReplaceGroup(1359551008);
@@ -2475,8 +2475,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyBoxPolicy(node, composer, boxPolicy, composer, boxLocalMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, boxHashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, boxPolicy, composer, boxLocalMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, boxHashCode, composer),
                     boxMaterialized);
             if (running != 0) {
                 composer.startReplaceGroup(-675647120);
@@ -2674,8 +2674,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 } else {
                     composer.useNode();
                 }
-                LayoutHelpers.applyRowPolicy(node, composer, rowPolicy, composer, rowLocalMap);
-                TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, rowHashCode, composer),
+                NodeUpdaters.setPolicyAndLocals(node, composer, rowPolicy, composer, rowLocalMap);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, rowHashCode, composer),
                         rowMaterialized);
                 String logTitle;
                 switch (Resource.strings(composer).languageIndex) {
@@ -2933,7 +2933,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2941,8 +2941,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyColumnPolicy(node, composer, columnPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             Modifier rowModifier = ComposeValueAccessors.heightIn(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.minTouchSize, 0.0F,
                     2);
@@ -2958,8 +2958,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyRowPolicy(node, composer, rowPolicy, composer, rowLocalMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, rowHashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, rowPolicy, composer, rowLocalMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, rowHashCode, composer),
                     rowMaterialized);
             Dp.Companion dpCompanion = Dp.Companion;
             BoxKt.box(ComposeValueAccessors.background(ComposeValueAccessors.size(base, 6.0F), indicatorColor, Shapes.circle), composer, 0);
@@ -3302,7 +3302,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3310,8 +3310,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyRowPolicy(node, composer, rowPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, rowPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             DirectionalLayout left = DirectionalLayout.Left;
             boolean backChanged = wrapChanged == 131072 | itemsChanged == 4 | composer.changed(current)
@@ -3481,7 +3481,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 rememberedPointer = new PointerSemantics((byte) 0);
                 composer.updateRememberedValue(rememberedPointer);
             }
-            Modifier pointerModifier = DecorationModifiers.semantics(sized, (Lambda1) rememberedPointer);
+            Modifier pointerModifier = SemanticsModifierKt.semantics(sized, false, (Lambda1) rememberedPointer);
             int button_o7Vup1c = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
             Modifier clickable = ComposeExt.clickable(pointerModifier, interaction, enabled, null,
                     new RoleValue(button_o7Vup1c), onClick, 8);
@@ -3499,7 +3499,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3507,8 +3507,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyBoxPolicy(node, composer, boxPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, boxPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             AppUtils.chevronIcon(direction, null, enabled ? colors.onSurfaceVariant : colors.disabled, 0.0F, 0.0F,
                     composer, 6, 26);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -18,6 +19,9 @@ import androidx.compose.material.icons.Icons;
  * and the same id always gives the same result.
  */
 public final class SettingItemFactory implements Callback4 {
+    private static ImageVector cachedIcon;
+    private static ImageVector formatSizeIcon;
+    private static ImageVector cachedVectorIconC;
     /**
      * Fixed at construction. Ids 0 to 28 have their own branch, and every other value, negative
      * ones included, takes the default branch.
@@ -114,13 +118,13 @@ public final class SettingItemFactory implements Callback4 {
                 // The icon is built once and stored in a static field. Later calls reuse that
                 // instance. There is no lock, so two first calls running at once may each build
                 // one, and the last assignment wins.
-                ImageVector imageVector = SharedUtils.cachedVectorIconC;
+                ImageVector imageVector = SettingItemFactory.cachedVectorIconC;
                 if (imageVector == null) {
                     Dp.Companion colors2 = Dp.Companion;
                     // All three paths are drawn in a 24 by 24 viewport, so the coordinates below
                     // run from 0 to 24.
                     ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.MoreTime", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    int blendMode = BlendModes.DEFAULT_MODE;
+                    int blendMode = VectorKt.getDefaultFillType();
                     SolidColor solidBrush = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
                     int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
@@ -179,7 +183,7 @@ public final class SettingItemFactory implements Callback4 {
                     imageVector = imageVectorBuilder.build();
                     // Assigned only after the whole build finishes, so another reader never sees a
                     // partly built vector.
-                    SharedUtils.cachedVectorIconC = imageVector;
+                    SettingItemFactory.cachedVectorIconC = imageVector;
                 }
                 settingList3.icon = imageVector;
                 // Unlike cases 3 and 5, no callback is set here, so callback keeps its earlier
@@ -358,11 +362,11 @@ public final class SettingItemFactory implements Callback4 {
                 settingList25.primary = new SettingsTextFunction((byte) 21);
                 settingList25.secondary = new SettingsTextFunction((byte) 22);
                 // Same build-once caching as case 6, held in its own static field.
-                ImageVector imageVector2 = OpacityCache.cachedIcon;
+                ImageVector imageVector2 = SettingItemFactory.cachedIcon;
                 if (imageVector2 == null) {
                     Dp.Companion colors22 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder2 = ComposeValueAccessors.imageVectorBuilder("Filled.Opacity", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    int blendMode2 = BlendModes.DEFAULT_MODE;
+                    int blendMode2 = VectorKt.getDefaultFillType();
                     SolidColor solidBrush4 = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
                     int strokeCap4 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int strokeJoin4 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
@@ -390,7 +394,7 @@ public final class SettingItemFactory implements Callback4 {
                     startPathFrom.close();
                     ComposeValueAccessors.addPath(imageVectorBuilder2, startPathFrom.getNodes(), blendMode2, solidBrush4, null, 1.0f, strokeCap4, strokeJoin4, 1.0f);
                     imageVector2 = imageVectorBuilder2.build();
-                    OpacityCache.cachedIcon = imageVector2;
+                    SettingItemFactory.cachedIcon = imageVector2;
                 }
                 settingList25.icon = imageVector2;
                 // This branch builds a new SliderState on every call, like the other slider rows.
@@ -403,12 +407,12 @@ public final class SettingItemFactory implements Callback4 {
                 settingList26.getClass();
                 settingList26.primary = new SettingTextFunction((byte) 18);
                 settingList26.secondary = new SettingTextFunction((byte) 20);
-                // Same build-once caching as case 6, held in AppUtilsKt.formatSizeIcon.
-                ImageVector imageVector3 = AppUtilsKt.formatSizeIcon;
+                // Same build-once caching as case 6, held in SettingItemFactory.formatSizeIcon.
+                ImageVector imageVector3 = SettingItemFactory.formatSizeIcon;
                 if (imageVector3 == null) {
                     Dp.Companion colors23 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder3 = ComposeValueAccessors.imageVectorBuilder("Filled.FormatSize", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    int blendMode3 = BlendModes.DEFAULT_MODE;
+                    int blendMode3 = VectorKt.getDefaultFillType();
                     SolidColor solidBrush5 = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
                     int strokeCap5 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int strokeJoin5 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
@@ -439,7 +443,7 @@ public final class SettingItemFactory implements Callback4 {
                     pathBuilder2.close();
                     ComposeValueAccessors.addPath(imageVectorBuilder3, pathBuilder2.getNodes(), blendMode3, solidBrush5, null, 1.0f, strokeCap5, strokeJoin5, 1.0f);
                     imageVector3 = imageVectorBuilder3.build();
-                    AppUtilsKt.formatSizeIcon = imageVector3;
+                    SettingItemFactory.formatSizeIcon = imageVector3;
                 }
                 settingList26.icon = imageVector3;
                 settingList26.content = new SliderState(24, 5, null, null, null, 60);

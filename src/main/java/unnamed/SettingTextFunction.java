@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -522,7 +523,7 @@ public final class SettingTextFunction implements Callback4 {
                     // The icon's name and its 24 by 24 size and viewport are fixed. Path
                     // coordinates below are in that 24-unit space.
                     ImageVector.Builder builder2 = ComposeValueAccessors.imageVectorBuilder("Filled.SpatialAudio", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    int pathBuilder = BlendModes.DEFAULT;
+                    int pathBuilder = VectorKt.getDefaultFillType();
                     // Each of the four paths gets its own new black SolidColor but the same cap
                     // and join values. Changing the icon's colour means changing all four.
                     long l = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.Unit;
 
 import androidx.compose.animation.core.Easing;
@@ -18,6 +19,8 @@ import androidx.compose.ui.graphics.StrokeJoin;
  * String label. Passing the wrong argument type for a kind throws ClassCastException at the cast.
  */
 public final class SettingsLabelProvider implements Callback4 {
+    private static ImageVector closedCaptionOffIcon;
+    private static ImageVector taskAltIcon;
     /**
      * Never reassigned, so one instance always takes the same branch. Only 0 to 28 have their own
      * case. Any other value, including every negative byte, falls to the default branch and
@@ -54,12 +57,12 @@ public final class SettingsLabelProvider implements Callback4 {
                 // Built on first use and kept in a static field, so later kind-0 calls reuse the
                 // same ImageVector instead of rebuilding the path. Any other code that writes this
                 // field changes the icon handed out here.
-                ImageVector imageVector = TextFactory.closedCaptionOffIcon;
+                ImageVector imageVector = SettingsLabelProvider.closedCaptionOffIcon;
                 if (imageVector == null) {
                     Dp.Companion colors2 = Dp.Companion;
                     // Every coordinate below assumes the 24 by 24 box set up here.
                     ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.ClosedCaptionOff", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    int i = BlendModes.defaultFillType;
+                    int i = VectorKt.getDefaultFillType();
                     long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush = ComposeValueAccessors.solidColor(black_0d7_KjU);
                     int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -136,7 +139,7 @@ public final class SettingsLabelProvider implements Callback4 {
                     // subpath changes what is painted.
                     ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.getNodes(), i, solidBrush, null, 1.0f, strokeCap, strokeJoin, 1.0f);
                     imageVector = imageVectorBuilder.build();
-                    TextFactory.closedCaptionOffIcon = imageVector;
+                    SettingsLabelProvider.closedCaptionOffIcon = imageVector;
                 }
                 // At this point the holder gets either the cached icon or the one just built.
                 configHolder3.icon = imageVector;
@@ -371,11 +374,11 @@ public final class SettingsLabelProvider implements Callback4 {
                 configHolder32.optionText = new SettingTextFunction((byte) 29);
                 // The icon is cached in a static field the same way as kind 0's, and is shared
                 // with anything else that uses that field.
-                ImageVector imageVector2 = SubtitleSearchUi.taskAltIcon;
+                ImageVector imageVector2 = SettingsLabelProvider.taskAltIcon;
                 if (imageVector2 == null) {
                     Dp.Companion colors22 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder2 = ComposeValueAccessors.imageVectorBuilder("Filled.TaskAlt", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    int i2 = BlendModes.defaultFillType;
+                    int i2 = VectorKt.getDefaultFillType();
                     long black_0d7_KjU2 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush2 = ComposeValueAccessors.solidColor(black_0d7_KjU2);
                     int strokeCap2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -412,7 +415,7 @@ public final class SettingsLabelProvider implements Callback4 {
                     startAtArc.close();
                     ComposeValueAccessors.addPath(imageVectorBuilder2, startAtArc.getNodes(), i2, solidBrush2, null, 1.0f, strokeCap2, strokeJoin2, 1.0f);
                     imageVector2 = imageVectorBuilder2.build();
-                    SubtitleSearchUi.taskAltIcon = imageVector2;
+                    SettingsLabelProvider.taskAltIcon = imageVector2;
                 }
                 // Kind 11 leaves the holder's action unchanged.
                 configHolder32.icon = imageVector2;
@@ -639,7 +642,7 @@ public final class SettingsLabelProvider implements Callback4 {
                 if (imageVector3 == null) {
                     Dp.Companion colors23 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder3 = ComposeValueAccessors.imageVectorBuilder("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    int i3 = BlendModes.defaultFillType;
+                    int i3 = VectorKt.getDefaultFillType();
                     long black_0d7_KjU3 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush3 = ComposeValueAccessors.solidColor(black_0d7_KjU3);
                     int strokeCap3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);

@@ -16,6 +16,11 @@ import androidx.compose.material.icons.Icons;
  * string, a title lambda, an icon and a content lambda.
  */
 public abstract class SettingsNavigation {
+    private static ImageVector chatBubbleIcon;
+    private static ImageVector hubIcon;
+    private static ImageVector announcementIcon;
+    private static ImageVector videoLabelIcon;
+    private static ImageVector settingsSuggestIcon;
     /**
      * The same instance also fills slot 3 of allItems, so code that checks identity against either
      * one sees the same object.
@@ -33,7 +38,7 @@ public abstract class SettingsNavigation {
         SettingsTabLambda generalTitle = new SettingsTabLambda((byte) 23);
         // A null here means the icon has not been built yet. The block below builds it and writes
         // it back so later reads skip the rebuild.
-        ImageVector settingsSuggestIcon = PainterResources.settingsSuggestIcon;
+        ImageVector settingsSuggestIcon = SettingsNavigation.settingsSuggestIcon;
         if (settingsSuggestIcon == null) {
             Icons.Filled iconSet = Icons.Filled.INSTANCE;
             // Every path coordinate below stays within 0 to 24 on both axes, matching the 24s
@@ -108,7 +113,7 @@ public abstract class SettingsNavigation {
             // values; only the nodes and the name differ.
             ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
             settingsSuggestIcon = builder.build();
-            PainterResources.settingsSuggestIcon = settingsSuggestIcon;
+            SettingsNavigation.settingsSuggestIcon = settingsSuggestIcon;
         }
         SettingsTabLambda generalContent = new SettingsTabLambda((byte) 15);
         ScrollEvent general = new ScrollEvent("general", generalTitle, settingsSuggestIcon, generalContent);
@@ -121,8 +126,8 @@ public abstract class SettingsNavigation {
         SettingsTabLambda syncingContent = new SettingsTabLambda((byte) 21);
         ScrollEvent syncing = new ScrollEvent("syncing", syncingTitle, syncIcon, syncingContent);
         SettingsTabLambda networkTitle = new SettingsTabLambda((byte) 22);
-        // Same build-once cache pattern as above, held in CoreUtils.hubIcon.
-        ImageVector hubIcon = CoreUtils.hubIcon;
+        // Same build-once cache pattern as above, held in SettingsNavigation.hubIcon.
+        ImageVector hubIcon = SettingsNavigation.hubIcon;
         if (hubIcon == null) {
             Icons.Filled iconSet = Icons.Filled.INSTANCE;
             ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Hub", 24.0F, 24.0F, 24.0F, 24.0F, false);
@@ -178,7 +183,7 @@ public abstract class SettingsNavigation {
             path.close();
             ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
             hubIcon = builder.build();
-            CoreUtils.hubIcon = hubIcon;
+            SettingsNavigation.hubIcon = hubIcon;
         }
         SettingsTabLambda networkContent = new SettingsTabLambda((byte) 24);
         ScrollEvent network = new ScrollEvent("network", networkTitle, hubIcon, networkContent);
@@ -191,7 +196,7 @@ public abstract class SettingsNavigation {
         RoomSettingsTabLambda roomSyncContent = new RoomSettingsTabLambda((byte) 15);
         ScrollEvent roomSync = new ScrollEvent("room-sync", roomSyncTitle, roomSyncIcon, roomSyncContent);
         RoomSettingsTabLambda roomChatTitle = new RoomSettingsTabLambda((byte) 19);
-        ImageVector chatBubbleIcon = MiscUtils.chatBubbleIcon;
+        ImageVector chatBubbleIcon = SettingsNavigation.chatBubbleIcon;
         if (chatBubbleIcon == null) {
             Icons.AutoMirrored.Filled iconSet = Icons.AutoMirrored.Filled.INSTANCE;
             // The true flag is the only builder argument that differs from the other icons here,
@@ -235,12 +240,12 @@ public abstract class SettingsNavigation {
             path.close();
             ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
             chatBubbleIcon = builder.build();
-            MiscUtils.chatBubbleIcon = chatBubbleIcon;
+            SettingsNavigation.chatBubbleIcon = chatBubbleIcon;
         }
         RoomSettingsTabLambda roomChatContent = new RoomSettingsTabLambda((byte) 20);
         ScrollEvent roomChat = new ScrollEvent("room-chat", roomChatTitle, chatBubbleIcon, roomChatContent);
         RoomSettingsTabLambda roomNoticesTitle = new RoomSettingsTabLambda((byte) 21);
-        ImageVector announcementIcon = ComposeUtils2.announcementIcon;
+        ImageVector announcementIcon = SettingsNavigation.announcementIcon;
         if (announcementIcon == null) {
             Icons.Filled iconSet = Icons.Filled.INSTANCE;
             ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Campaign", 24.0F, 24.0F, 24.0F, 24.0F, false);
@@ -290,12 +295,12 @@ public abstract class SettingsNavigation {
             path.close();
             ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
             announcementIcon = builder.build();
-            ComposeUtils2.announcementIcon = announcementIcon;
+            SettingsNavigation.announcementIcon = announcementIcon;
         }
         RoomSettingsTabLambda roomNoticesContent = new RoomSettingsTabLambda((byte) 22);
         ScrollEvent roomNotices = new ScrollEvent("room-notices", roomNoticesTitle, announcementIcon, roomNoticesContent);
         RoomSettingsTabLambda roomPlayerTitle = new RoomSettingsTabLambda((byte) 23);
-        ImageVector videoLabelIcon = MiscUtils2.videoLabelIcon;
+        ImageVector videoLabelIcon = SettingsNavigation.videoLabelIcon;
         if (videoLabelIcon == null) {
             Icons.Filled iconSet = Icons.Filled.INSTANCE;
             ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.VideoLabel", 24.0F, 24.0F, 24.0F, 24.0F, false);
@@ -324,7 +329,7 @@ public abstract class SettingsNavigation {
             path.close();
             ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
             videoLabelIcon = builder.build();
-            MiscUtils2.videoLabelIcon = videoLabelIcon;
+            SettingsNavigation.videoLabelIcon = videoLabelIcon;
         }
         RoomSettingsTabLambda roomPlayerContent = new RoomSettingsTabLambda((byte) 24);
         roomPlayerItem = new ScrollEvent("room-player", roomPlayerTitle, videoLabelIcon, roomPlayerContent);

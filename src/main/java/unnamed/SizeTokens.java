@@ -5,7 +5,7 @@ import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
  * CornerBasedShape tokens in dp; each field holds the amount in its name, e.g. DP_48 is
- * DimensionFactory.of(48.0F).
+ * ComposeValueAccessors.roundedCornerShape(48.0F).
  */
 public abstract class SizeTokens {
    public static final CornerBasedShape DP_48;
@@ -18,15 +18,15 @@ public abstract class SizeTokens {
    public static final CornerBasedShape DP_8;
 
    static {
-      DpUnitCompanion unitCompanion = Dp.Companion;
-      DP_48 = DimensionFactory.of(48.0F);
-      DP_28 = DimensionFactory.of(28.0F);
-      DP_32 = DimensionFactory.of(32.0F);
-      DP_4 = DimensionFactory.of(4.0F);
-      DP_16 = DimensionFactory.of(16.0F);
-      DP_20 = DimensionFactory.of(20.0F);
-      DP_12 = DimensionFactory.of(12.0F);
-      DP_8 = DimensionFactory.of(8.0F);
+      Dp.Companion unitCompanion = Dp.Companion;
+      DP_48 = ComposeValueAccessors.roundedCornerShape(48.0F);
+      DP_28 = ComposeValueAccessors.roundedCornerShape(28.0F);
+      DP_32 = ComposeValueAccessors.roundedCornerShape(32.0F);
+      DP_4 = ComposeValueAccessors.roundedCornerShape(4.0F);
+      DP_16 = ComposeValueAccessors.roundedCornerShape(16.0F);
+      DP_20 = ComposeValueAccessors.roundedCornerShape(20.0F);
+      DP_12 = ComposeValueAccessors.roundedCornerShape(12.0F);
+      DP_8 = ComposeValueAccessors.roundedCornerShape(8.0F);
       ComposeValueAccessors.boxDp(48.0F);
       ComposeValueAccessors.boxDp(28.0F);
       ComposeValueAccessors.boxDp(32.0F);

@@ -61,7 +61,7 @@ public final class SparkEmitter {
                     fade = 1.0f;
                 }
                 float alpha = RangesKt.coerceIn(fade * alphaMul, 0.0f, 1.0f);
-                int colorPacked = ColorPacker.packColor(theme.colorAt(particles.hues[particleIndex] + hueOffset, 0.8f, 1.0f, alpha));
+                int colorPacked = ComposeValueAccessors.toArgb(theme.colorAt(particles.hues[particleIndex] + hueOffset, 0.8f, 1.0f, alpha));
                 // Positions and sizes are fractions of the canvas, scaled by width and height
                 // here.
                 ComposeUtils.drawShape(batchBuilder, particles.shapes[particleIndex], particles.posX[particleIndex] * width, particles.posY[particleIndex] * height, EasingMath.apply(progress, 0.5f, 0.5f, particles.spin[particleIndex] * minDimension),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -258,7 +259,7 @@ public final class StateProvider implements Function0 {
                                     // A negative width or height after the intersection counts as
                                     // no visible overlap.
                                     if (!(visible.getRight() - visible.getLeft() < 0.0F) && !(visible.getBottom() - visible.getTop() < 0.0F)) {
-                                        Rect shifted = visible.translate(LayoutUtils.positionInRoot(container));
+                                        Rect shifted = visible.translate(LayoutCoordinatesKt.positionInRoot(container));
                                         float shiftedBottom = shifted.getBottom();
                                         // The bottom is extended by four handle heights below the
                                         // visible selection, in root coordinates.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.ComposerKt;
@@ -119,8 +120,8 @@ public final class StatusComposable implements dh2 {
                   composer.useNode();
                }
 
-               ht0.v(node, composer, measurePolicy, composer, locals);
-               ComposeHelpers.updateRememberedEffect(composer, ht0.g(node, composer, keyHash, composer), materialized);
+               NodeUpdaters.setPolicyAndLocals(node, composer, measurePolicy, composer, locals);
+               NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, keyHash, composer), materialized);
                TextStyle bodyStyle = ((ThemeConfig)composer.consume(LocalsKt.THEME)).bodyStyle;
                long textColor = colors.c;
                int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);

@@ -116,7 +116,7 @@ public final class StyledTextPaint extends TextPaint {
       if (changed) {
          if (color != 16L) {
             this.solidColor = ComposeValueAccessors.boxColor(color);
-            this.setColor(ColorPacker.toArgb(color));
+            this.setColor(ComposeValueAccessors.toArgb(color));
             this.shaderLazy = null;
             this.brush = null;
             this.shaderSize = null;
@@ -176,7 +176,7 @@ public final class StyledTextPaint extends TextPaint {
                // 0x3F800000_40000000 gives dx 1.0 and dy 2.0.
                float dx = Float.intBitsToFloat((int)(current.offset >> 32));
                float dy = Float.intBitsToFloat((int)(this.shadow.offset & 4294967295L));
-               this.setShadowLayer(radius, dx, dy, ColorPacker.toArgb(this.shadow.color));
+               this.setShadowLayer(radius, dx, dy, ComposeValueAccessors.toArgb(this.shadow.color));
             }
          }
       }

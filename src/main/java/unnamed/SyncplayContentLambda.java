@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import android.os.Build;
 import android.view.View;
@@ -122,7 +123,7 @@ public final class SyncplayContentLambda implements dh2 {
             }
             TextStyle bodyStyle = ((be8) composer.consume(a88.a)).e;
             long textColor = colors.d;
-            h55.e(notice, wl2.G0(ed7.b(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, th7.g, 7), textColor, bodyStyle, null, 0, false, 0, 0,
+            h55.e(notice, wl2.G0(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, th7.g, 7), textColor, bodyStyle, null, 0, false, 0, 0,
                     null, composer, 0, 1008);
             Iterable<fz3> entries = (List<fz3>) entriesState.getValue();
             // A null list falls back to hu1.f instead of throwing, and rows follow the list order.
@@ -147,7 +148,7 @@ public final class SyncplayContentLambda implements dh2 {
                 // runs.
                 if (ff3.e((fz3) selectedState.getValue(), entry)) {
                     composer.startReplaceGroup(-1460260230);
-                    Modifier detailsModifier = wl2.D0(ed7.b(Modifier.Companion, 1.0F), padding, padding);
+                    Modifier detailsModifier = wl2.D0(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), padding, padding);
                     MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
                     int innerMarker = jv0.a;
                     int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
@@ -161,8 +162,8 @@ public final class SyncplayContentLambda implements dh2 {
                     } else {
                         composer.useNode();
                     }
-                    ht0.v(nodeFactory, composer, columnPolicy, composer, locals);
-                    h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
+                    NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, columnPolicy, composer, locals);
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, compositeKey, composer), materialized);
                     String link = entry.d;
                     // Without a link no button is drawn. The two f0 keys differ by one, so each
                     // branch keeps its own group.
@@ -418,8 +419,8 @@ public final class SyncplayContentLambda implements dh2 {
             } else {
                 composer.useNode();
             }
-            ht0.v(nodeFactory, composer, columnPolicy, composer, locals);
-            h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
+            NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, columnPolicy, composer, locals);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, compositeKey, composer), materialized);
             // The group opened here is closed by the r(false) after the loop. That r(false) must
             // come before the r(true) that ends the column.
             composer.startReplaceGroup(-1265774968);
@@ -550,7 +551,7 @@ public final class SyncplayContentLambda implements dh2 {
             int marker = jv0.a;
             Modifier.Companion emptyModifier = Modifier.Companion;
             Dp.Companion dpCompanion = Dp.Companion;
-            aw4.g(profile, bb1.o(ed7.h(emptyModifier, 72.0F, 40.0F), k96.c), composer, au6.m);
+            aw4.g(profile, bb1.o(ComposeValueAccessors.defaultMinSize(emptyModifier, 72.0F, 40.0F), k96.c), composer, au6.m);
             bd.j(0.0F, composer, 0, 1);
             String name = profile.a;
             // Bits 1 to 3 carry the rowScope state on to bd.k and bd.l.
@@ -807,7 +808,7 @@ public final class SyncplayContentLambda implements dh2 {
                         int marker = jv0.a;
                         long iconTint = colors.d;
                         Modifier.Companion emptyModifier = Modifier.Companion;
-                        h55.b(icon, null, ed7.g(emptyModifier, th7.l), iconTint, composer, 48, 0);
+                        h55.b(icon, null, ComposeValueAccessors.size(emptyModifier, th7.l), iconTint, composer, 48, 0);
                         bd.j(0.0F, composer, 0, 1);
                         Modifier textModifier = wl2.E0(rowScope.b(emptyModifier, 1.0F), 0.0F, th7.h, 1);
                         MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
@@ -822,8 +823,8 @@ public final class SyncplayContentLambda implements dh2 {
                         } else {
                             composer.useNode();
                         }
-                        ht0.v(nodeFactory, composer, columnPolicy, composer, locals);
-                        h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
+                        NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, columnPolicy, composer, locals);
+                        NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, compositeKey, composer), materialized);
                         pr1 typographyLocal = a88.a;
                         TextStyle titleStyle = ((be8) composer.consume(typographyLocal)).b;
                         long titleColor = colors.c;
@@ -1254,14 +1255,14 @@ public final class SyncplayContentLambda implements dh2 {
                                 ImageVector idleIcon = pv.x();
                                 long iconTint = colors.d;
                                 emptyModifier = Modifier.Companion;
-                                h55.b(idleIcon, null, ed7.g(emptyModifier, th7.l), iconTint, composer, 48, 0);
+                                h55.b(idleIcon, null, ComposeValueAccessors.size(emptyModifier, th7.l), iconTint, composer, 48, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1835518905);
                                 emptyModifier = Modifier.Companion;
                                 // The box uses the same th7.l size as the icons in the other two
                                 // branches, with ax4.b centred inside it.
-                                Modifier boxModifier = ed7.g(emptyModifier, th7.l);
+                                Modifier boxModifier = ComposeValueAccessors.size(emptyModifier, th7.l);
                                 Alignment.Companion alignments = Alignment.Companion;
                                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                                 int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
@@ -1275,8 +1276,8 @@ public final class SyncplayContentLambda implements dh2 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ht0.w(nodeFactory, composer, boxPolicy, composer, locals);
-                                h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
+                                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, boxPolicy, composer, locals);
+                                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, compositeKey, composer), materialized);
                                 ax4.b(null, i60.a.align(emptyModifier, alignments.getCenter()), composer, 6, 0);
                                 composer.endNode();
                                 composer.endReplaceGroup();
@@ -1286,7 +1287,7 @@ public final class SyncplayContentLambda implements dh2 {
                             ImageVector playingIcon = (ImageVector) wn2.h.getValue();
                             long playingTint = colors.j;
                             emptyModifier = Modifier.Companion;
-                            h55.b(playingIcon, null, ed7.g(emptyModifier, th7.l), playingTint, composer, 48, 0);
+                            h55.b(playingIcon, null, ComposeValueAccessors.size(emptyModifier, th7.l), playingTint, composer, 48, 0);
                             composer.endReplaceGroup();
                         }
                         bd.j(0.0F, composer, 0, 1);
@@ -1305,8 +1306,8 @@ public final class SyncplayContentLambda implements dh2 {
                         } else {
                             composer.useNode();
                         }
-                        ht0.v(nodeFactory, composer, columnPolicy, composer, locals);
-                        h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
+                        NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, columnPolicy, composer, locals);
+                        NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, compositeKey, composer), materialized);
                         String displayName = item.d;
                         // When rn7.m0 holds for item.d, item.b is shown instead.
                         String title = rn7.m0(displayName) ? item.b : displayName;
@@ -1328,8 +1329,8 @@ public final class SyncplayContentLambda implements dh2 {
                         } else {
                             composer.useNode();
                         }
-                        ht0.x(nodeFactory, composer, rowPolicy, composer, rowLocals);
-                        h55.s(composer, ht0.g(nodeFactory, composer, rowKey, composer), rowMaterialized);
+                        NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, rowPolicy, composer, rowLocals);
+                        NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, rowKey, composer), rowMaterialized);
                         // Locale.ROOT keeps the upper-casing independent of the device locale, so
                         // for example a Turkish locale does not turn i into a dotted capital.
                         String kind = item.c.toUpperCase(Locale.ROOT);
@@ -1373,7 +1374,7 @@ public final class SyncplayContentLambda implements dh2 {
                         // th7.h.
                         if (item.f) {
                             composer.startReplaceGroup(-1290508386);
-                            m25.g(composer, ed7.i(emptyModifier, th7.h));
+                            m25.g(composer, ComposeValueAccessors.width(emptyModifier, th7.h));
                             // Built lazily like the edit icon and kept in the static ik4.s.
                             ImageVector hearingIcon = ik4.s;
                             if (hearingIcon == null) {
@@ -1436,7 +1437,7 @@ public final class SyncplayContentLambda implements dh2 {
                             }
                             long iconTint = colors.d;
                             Dp.Companion dpCompanion = Dp.Companion;
-                            h55.b(hearingIcon, null, ed7.g(emptyModifier, 12.0F), iconTint, composer, 432, 0);
+                            h55.b(hearingIcon, null, ComposeValueAccessors.size(emptyModifier, 12.0F), iconTint, composer, 432, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1290295044);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.Context;
@@ -35,6 +37,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 
 /**
@@ -467,24 +474,24 @@ public abstract class SyncplayScreenKt {
             ProvidableCompositionLocal prov9 = DefaultSettings2.a;
             // This group is closed by the endReplaceGroup call after the width is computed.
             composerImpl.startReplaceGroup(-1161154915);
-            Density dataSource = (Density) composerImpl.consume(DensityKeys.h);
-            WindowMetricsSource windowMetrics = (WindowMetricsSource) composerImpl.consume(DensityKeys.u);
-            // The high 32 bits of the packed metric are passed to P. For example, (1080L << 32) |
+            Density dataSource = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            WindowInfo windowMetrics = (WindowInfo) composerImpl.consume(CompositionLocalsKt.getLocalWindowInfo());
+            // The high 32 bits of the packed metric are passed to toDp. For example, (1080L << 32) |
             // 1920 shifted right by 32 gives 1080.
-            float windowWidth = dataSource.P((int) (((DpSize) windowMetrics).a() >> 32));
+            float windowWidth = ComposeValueAccessors.toDp(dataSource, (int) (ComposeValueAccessors.containerSize(windowMetrics) >> 32));
             composerImpl.endReplaceGroup();
 
             // Widths below 480 are Compact, widths from 480 up to below 840 are Medium, and
             // everything else is Expanded. A width of exactly 480 is not below 480, so it lands in
             // Medium, and exactly 840 lands in Expanded.
             float breakpointCompact = 480.0f;
-            boolean isScreenSmall = Dp.b(windowWidth, breakpointCompact) < 0;
+            boolean isScreenSmall = Float.compare(windowWidth, breakpointCompact) < 0;
             WindowSizeClass sizeClass;
             if (isScreenSmall) {
                 sizeClass = WindowSizeClass.Compact;
             } else {
                 float breakpointMedium = 840.0f;
-                boolean isSizeMedium = Dp.b(windowWidth, breakpointMedium) < 0;
+                boolean isSizeMedium = Float.compare(windowWidth, breakpointMedium) < 0;
                 if (isSizeMedium) {
                     sizeClass = WindowSizeClass.Medium;
                 } else {
@@ -579,9 +586,9 @@ public abstract class SyncplayScreenKt {
         boolean hasFinalEntry = finalEntry != null && finalEntry.c.containsKey("RoomEntryMark");
         MotionConfig motionConfig = Flags.a;
         if (Flags.b || hasInitialEntry || hasFinalEntry) {
-            EnterTransitionSpec enterTransition = MotionDefaults.e(Flags.b(), 2);
-            TransitionFinishMode exitTransition = MotionDefaults.f(Flags.b(), 2);
-            return Pairs.d(enterTransition, exitTransition);
+            EnterTransition enterTransition = EnterExitTransitionKt.fadeIn(Flags.b(), 0.0F);
+            ExitTransition exitTransition = EnterExitTransitionKt.fadeOut(Flags.b(), 0.0F);
+            return AnimatedContentKt.togetherWith(enterTransition, exitTransition);
         } else {
             int direction;
             if (skipInitial) {
@@ -590,28 +597,16 @@ public abstract class SyncplayScreenKt {
             } else {
                 direction = 1;
             }
-            EnterTransitionSpec enterSpec = MotionDefaults.e(Flags.b(), 2);
-            MotionSpec enterMotion = Flags.b();
+            EnterTransition enterSpec = EnterExitTransitionKt.fadeIn(Flags.b(), 0.0F);
+            FiniteAnimationSpec enterMotion = Flags.b();
             // The enter and exit offsets differ only in their tag byte, 0 for enter and 1 for
-            // exit. Their slide data uses 0 and 2.
+            // exit.
             SlideOffset enterOffset = new SlideOffset(direction, screens, (byte) 0);
-            SlideData enterSlide = new SlideData(enterOffset, (byte) 0);
-            ProviderScope fadeAnim = enterSpec.a(new ProviderScope(new SlideConfig(null,
-                    new SlideAnimation(enterSlide, enterMotion),
-                    null,
-                    null,
-                    null,
-                    125)));
-            TransitionFinishMode exitSpec = MotionDefaults.f(Flags.b(), 2);
-            MotionSpec exitMotion = Flags.b();
+            EnterTransition fadeAnim = enterSpec.plus(EnterExitTransitionKt.slideInHorizontally(enterMotion, enterOffset));
+            ExitTransition exitSpec = EnterExitTransitionKt.fadeOut(Flags.b(), 0.0F);
+            FiniteAnimationSpec exitMotion = Flags.b();
             SlideOffset exitOffset = new SlideOffset(direction, screens, (byte) 1);
-            SlideData exitSlide = new SlideData(exitOffset, (byte) 2);
-            return Pairs.d(fadeAnim, exitSpec.a(new ExitProviderScope(new SlideConfig(null,
-                    new SlideAnimation(exitSlide, exitMotion),
-                    null,
-                    null,
-                    null,
-                    125))));
+            return AnimatedContentKt.togetherWith(fadeAnim, exitSpec.plus(EnterExitTransitionKt.slideOutHorizontally(exitMotion, exitOffset)));
         }
     }
 }

@@ -91,13 +91,13 @@ public final class TaskCallback implements Callback4 {
                 keyEvent.getClass();
                 // Only key-down events are handled. Left calls previous and right calls next, both
                 // returning true. Other keys and event types return false.
-                if (ButtonKt.getType(keyEvent) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventType.Companion)) {
+                if (ComposeValueAccessors.getType_ZmokQxo(keyEvent) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventType.Companion)) {
                     final long c = Key_androidKt.Key(keyEvent.getKeyCode());
                     final Key.Companion b3 = Key.Companion;
-                    if (KeyEventMatcher.matches(c, ComposeValueAccessors.getDirectionLeft_EK5gGoQ(b3))) {
+                    if (c == ComposeValueAccessors.getDirectionLeft_EK5gGoQ(b3)) {
                         roomViewmodel.getController().previous();
                     }
-                    else if (KeyEventMatcher.matches(c, ComposeValueAccessors.getDirectionRight_EK5gGoQ(b3))) {
+                    else if (c == ComposeValueAccessors.getDirectionRight_EK5gGoQ(b3)) {
                         roomViewmodel.getController().next();
                     }
                     else {

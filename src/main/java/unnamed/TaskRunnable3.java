@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.animation.core.TargetBasedAnimation;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineStart;
@@ -239,13 +241,13 @@ public final class TaskRunnable3 implements Function0 {
                Float initial = (Float)first;
                AnimatableFloat animatable = (AnimatableFloat)second;
                Float target = (Float)third;
-               VectorizedSpec spec = (VectorizedSpec)fourth;
+               VectorizedAnimationSpec spec = (VectorizedAnimationSpec)fourth;
                // Rebuilds the animation only when the initial or target value changed. Equal
                // values leave the animatable untouched.
                if (!initial.equals(animatable.initialValue) || !target.equals(animatable.target)) {
                   animatable.initialValue = initial;
                   animatable.target = target;
-                  animatable.animation = new TargetAnimation(spec, CoreUtils.pairOne, initial, target, null);
+                  animatable.animation = new TargetBasedAnimation(spec, CoreUtils.pairOne, initial, target, null);
                   animatable.owner.isRunning.setValue(true);
                   animatable.paused = false;
                   animatable.finished = true;

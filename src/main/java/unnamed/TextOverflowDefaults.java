@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextOverflow;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TextOverflowDefaults {
@@ -32,13 +33,13 @@ public final class TextOverflowDefaults {
     /**
      * Unlike the other getters, this one turns a boolean constant into 1 or 0.
      */
-    public final int getClip_gIe3tQ8() { return TextOverflowConstants.clip ? 1 : 0; }
+    public final int getClip_gIe3tQ8() { return ComposeValueAccessors.getClip_gIe3tQ8(TextOverflow.Companion); }
 
-    public final int getEllipsis_gIe3tQ8() { return TextOverflowConstants.ellipsis; }
+    public final int getEllipsis_gIe3tQ8() { return ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion); }
 
-    public final int getMiddleEllipsis_gIe3tQ8() { return TextOverflowConstants.middleEllipsis; }
+    public final int getMiddleEllipsis_gIe3tQ8() { return ComposeValueAccessors.getMiddleEllipsis_gIe3tQ8(TextOverflow.Companion); }
 
-    public final int getStartEllipsis_gIe3tQ8() { return TextOverflowConstants.startEllipsis; }
+    public final int getStartEllipsis_gIe3tQ8() { return ComposeValueAccessors.getStartEllipsis_gIe3tQ8(TextOverflow.Companion); }
 
-    public final int getVisible_gIe3tQ8() { return TextOverflowConstants.visible; }
+    public final int getVisible_gIe3tQ8() { return ComposeValueAccessors.getVisible_gIe3tQ8(TextOverflow.Companion); }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
@@ -7,30 +8,30 @@ import java.util.List;
 import androidx.compose.ui.graphics.Color;
 
 public abstract class ThemeBrushes {
-   public static final long BRUSH_PRIMARY = ColorPacker.fromLong(4288182767L);
-   public static final long BRUSH_SECONDARY = ColorPacker.fromLong(4290982360L);
+   public static final long BRUSH_PRIMARY = ColorKt.Color(4288182767L);
+   public static final long BRUSH_SECONDARY = ColorKt.Color(4290982360L);
 
    public static final List BRUSHES;
-   public static final long BRUSH_TERTIARY = ColorPacker.fromLong(4292373365L);
+   public static final long BRUSH_TERTIARY = ColorKt.Color(4292373365L);
 
    public static List brushesFor(Composer scope) {
       boolean marker = ComposerKt.isTraceInProgress();
       SaveableTheme theme = (SaveableTheme)((Composer)scope).consume(SyncplayScreenKt.localTheme);
-      long primaryValue = ColorPacker.fromInt(theme.primaryColor);
+      long primaryValue = ColorKt.Color(theme.primaryColor);
       Color primary = ComposeValueAccessors.boxColor(primaryValue);
       Number secondary = theme.secondaryColor;
       long secondaryValue = BRUSH_SECONDARY;
       // A missing secondary or tertiary color falls back to its default, while primary always
       // comes from the theme.
       if (secondary != null) {
-         secondaryValue = ColorPacker.fromInt(secondary.intValue());
+         secondaryValue = ColorKt.Color(secondary.intValue());
       }
 
       Color secondaryBrush = ComposeValueAccessors.boxColor(secondaryValue);
       Number tertiary = theme.tertiaryColor;
       long tertiaryValue = BRUSH_TERTIARY;
       if (tertiary != null) {
-         tertiaryValue = ColorPacker.fromInt(tertiary.intValue());
+         tertiaryValue = ColorKt.Color(tertiary.intValue());
       }
 
       return CollectionsKt.listOf(new Color[]{primary, secondaryBrush, ComposeValueAccessors.boxColor(tertiaryValue)});

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import android.graphics.Bitmap;
@@ -87,7 +88,7 @@ public final class ThemePresets {
         for (int y = 0; y < bitmap.getHeight(); y += stepY) {
             for (int x = 0; x < bitmap.getWidth(); x += stepX) {
                 PixelImage.readPixels(image, pixel, x, y, 96);
-                long color = ColorPacker.fromArgb(pixel[0]);
+                long color = ColorKt.Color(pixel[0]);
                 // Pixels at half alpha or below are skipped so transparent areas do not pull the
                 // clusters.
                 if (Color.alpha(color) > 0.5f) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -143,14 +144,14 @@ public final class ThemePreviewLambda implements Function3 {
                 if (composer.shouldExecute(changed, skipBit)) {
                     int traceKey = ComposerKt.stable;
                     Modifier modifierRoot = Modifier.Companion;
-                    Modifier columnModifier = InsetModifiers.withInsets(LayoutModifiers.verticalScroll(modifierRoot.then(AlignmentKt.fillMaxSize), scrollState, true), InsetModifiers.defaultInsets);
+                    Modifier columnModifier = InsetModifiers.withInsets(ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifierRoot, 1.0F), scrollState, true, null, false), InsetModifiers.defaultInsets);
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     Alignment.Companion alignment = Alignment.Companion;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+                    ComposeUiNode.Companion node = ComposeUiNode.Companion;
                     Function0 constructor = node.getConstructor();
                     // Each startReusableNode opens a node group that a later end(true) must close.
                     // This outer column is closed last, after the trailing spacer. The first
@@ -161,8 +162,8 @@ public final class ThemePreviewLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.updateColumn(node, composer, columnPolicy, composer, localMap);
-                    UiHelpers.applyModifier(composer, NodeUpdates.updateKeyHash(node, composer, keyHash, composer), columnMaterialized);
+                    NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, keyHash, composer), columnMaterialized);
                     float screenPadding = Spacing.screenPadding;
                     float itemSpacing = Spacing.itemSpacing;
                     Modifier boxModifier = ComposeValueAccessors.padding(modifierRoot, screenPadding, itemSpacing);
@@ -179,8 +180,8 @@ public final class ThemePreviewLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.updateBox(node, composer, boxPolicy, composer, boxLocalMap);
-                    UiHelpers.applyModifier(composer, NodeUpdates.updateKeyHash(node, composer, boxKeyHash, composer), boxMaterialized);
+                    NodeUpdaters.setPolicyAndLocals(node, composer, boxPolicy, composer, boxLocalMap);
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, boxKeyHash, composer), boxMaterialized);
 
                     // Theme name field
                     String name = theme.name;
@@ -480,8 +481,8 @@ public final class ThemePreviewLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.updateColumn(node, composer, contrastPolicy, composer, contrastLocalMap);
-                    UiHelpers.applyModifier(composer, NodeUpdates.updateKeyHash(node, composer, contrastKeyHash, composer), contrastMaterialized);
+                    NodeUpdaters.setPolicyAndLocals(node, composer, contrastPolicy, composer, contrastLocalMap);
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, contrastKeyHash, composer), contrastMaterialized);
                     Alignment.Vertical centerVertically = alignment.getCenterVertically();
                     // The row holds the contrast label, which takes the remaining width through
                     // its weight, followed by the value text.
@@ -496,8 +497,8 @@ public final class ThemePreviewLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.updateRow(node, composer, rowPolicy, composer, rowLocalMap);
-                    UiHelpers.applyModifier(composer, NodeUpdates.updateKeyHash(node, composer, rowKeyHash, composer), rowMaterialized);
+                    NodeUpdaters.setPolicyAndLocals(node, composer, rowPolicy, composer, rowLocalMap);
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, rowKeyHash, composer), rowMaterialized);
                     String contrastText = Strings.current(composer).contrastLabel();
                     CompositionLocal typographyLocal = TypographyLocals.localTypography;
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
@@ -535,8 +536,8 @@ public final class ThemePreviewLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.updateColumn(node, composer, buttonsPolicy, composer, buttonsLocalMap);
-                    UiHelpers.applyModifier(composer, NodeUpdates.updateKeyHash(node, composer, buttonsKeyHash, composer), buttonsMaterialized);
+                    NodeUpdaters.setPolicyAndLocals(node, composer, buttonsPolicy, composer, buttonsLocalMap);
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, buttonsKeyHash, composer), buttonsMaterialized);
                     String saveText = Strings.current(composer).saveLabel();
                     boolean buttonEnabled = !this.enabled;
                     Modifier saveModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);

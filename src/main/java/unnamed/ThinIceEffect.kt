@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import kotlin.math.abs
 import kotlin.math.atan2
 import kotlin.math.cos
@@ -525,7 +526,7 @@ internal class ThinIceEffect : AbstractRenderNode(
                 val bright = brightness
                 DrawCommands.drawImageOffsetDefaults(
                     drawScope, path,
-                    ColorPacker.pack(bright, bright, bright),
+                    Color(bright, bright, bright),
                     style = BoundaryStroke(max(1.5f, scale / 500f))
                 )
             }
@@ -597,7 +598,7 @@ internal class ThinIceEffect : AbstractRenderNode(
                         val bright = brightness
                         DrawCommands.drawImageOffsetDefaults(
                             a, path,
-                            ColorPacker.pack(bright, bright, bright, outline),
+                            Color(bright, bright, bright, outline),
                             style = BoundaryStroke(max(1.5f, scale / 450f))
                         )
                     }

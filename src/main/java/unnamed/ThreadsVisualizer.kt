@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+
 class ThreadsVisualizer : Visualizer {
 
     override fun getIdentity(): PostEffectSpec = PostEffectSpec.off
@@ -131,7 +134,7 @@ class ThreadsVisualizer : Visualizer {
 
         val level = frame.brightness.coerceIn(0f, 1f)
         val v = 0.99215686f * level
-        val paperColor = ColorPacker.color(v, v, v)
+        val paperColor = Color(v, v, v)
         if (clearRequested) {
             // DstOver puts the paper behind what is already drawn. This applies only on the frame
             // after requestClear.

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.TileMode;
 
 public abstract class TileModeNames {
-   public static final TileMode companion = new TileMode(null);
+   public static final TileMode.Companion companion = TileMode.Companion;
    public static final boolean isRepeatEnabled;
    public static final byte MIRROR;
    public static final byte DECAL;

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -181,7 +182,7 @@ abstract class UiHelpers {
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = LayoutHelpers.materialize(composerImpl, withSemantics)
-                val nodeFactory = UiNode.Companion
+                val nodeFactory = ComposeUiNode.Companion
                 val nodeConstructor = nodeFactory.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -189,8 +190,8 @@ abstract class UiHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.setRowPolicy(nodeFactory, composerImpl, rowPolicy, composerImpl, localMap)
-                UiBasics.applyModifier(composerImpl, NodeUpdater.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composerImpl, rowPolicy, composerImpl, localMap)
+                NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
                 val layoutDefaults = LayoutDefaults.instance
                 // A stripe 2 wide that fills the row height, painted with the style's brush.
                 BoxLayout.emptyBox(
@@ -233,8 +234,8 @@ abstract class UiHelpers {
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.setBoxPolicy(nodeFactory, composerImpl, boxPolicy, composerImpl, boxLocalMap)
-                    UiBasics.applyModifier(composerImpl, NodeUpdater.setCompositeKeyHash(nodeFactory, composerImpl, boxKeyHash, composerImpl), boxMaterialized)
+                    NodeUpdaters.setPolicyAndLocals(nodeFactory, composerImpl, boxPolicy, composerImpl, boxLocalMap)
+                    NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeFactory, composerImpl, boxKeyHash, composerImpl), boxMaterialized)
                     // Moves the trailing slot's change bits (bits 13-15) down to the lowest slot,
                     // which the lambda reads for its own argument. Example: (16384 shr 12) and 0xe
                     // = 4, "changed".
@@ -358,7 +359,7 @@ abstract class UiHelpers {
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = LayoutHelpers.materialize(composerImpl, currentModifier)
-                val nodeFactory = UiNode.Companion
+                val nodeFactory = ComposeUiNode.Companion
                 val nodeConstructor = nodeFactory.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -366,8 +367,8 @@ abstract class UiHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.setColumnPolicy(nodeFactory, composerImpl, columnPolicy, composerImpl, localMap)
-                UiBasics.applyModifier(composerImpl, NodeUpdater.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composerImpl, columnPolicy, composerImpl, localMap)
+                NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
                 composerImpl.startReplaceGroup(-938307509)
                 val iterator = tags.items.listIterator()
                 while (true) {
@@ -579,7 +580,7 @@ abstract class UiHelpers {
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = LayoutHelpers.materialize(composerImpl, insetModifier)
-                val nodeFactory = UiNode.Companion
+                val nodeFactory = ComposeUiNode.Companion
                 val nodeConstructor = nodeFactory.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -587,8 +588,8 @@ abstract class UiHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.setBoxPolicy(nodeFactory, composerImpl, boxPolicy, composerImpl, localMap)
-                UiBasics.applyModifier(composerImpl, NodeUpdater.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composerImpl, boxPolicy, composerImpl, localMap)
+                NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
                 val base = Modifier
                 val fullWidth = base.fillMaxWidth(1.0f)
                 val bottomCenter = alignments.BottomCenter
@@ -606,8 +607,8 @@ abstract class UiHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.setRowPolicy(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocalMap)
-                UiBasics.applyModifier(composerImpl, NodeUpdater.setCompositeKeyHash(nodeFactory, composerImpl, rowKeyHash, composerImpl), rowMaterialized)
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocalMap)
+                NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeFactory, composerImpl, rowKeyHash, composerImpl), rowMaterialized)
                 // The leading item, progress bar and spacer appear only while loading.
                 // StatusTrailing is shown either way.
                 if (loading.value as Boolean) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -16,6 +17,8 @@ import androidx.compose.ui.graphics.StrokeJoin;
  * 3 Spanish, 4 French, 5 Polish, 6 Russian, anything else Chinese.
  */
 public final class UiTextFunction implements Function1 {
+    private static ImageVector lanIcon;
+    private static ImageVector keyIcon;
     /**
      * Selects which text or set-up step invoke performs. Values 0 to 28 each have their own
      * branch, and any other value, negative ones included, falls to the sync-notices title.
@@ -581,14 +584,14 @@ public final class UiTextFunction implements Function1 {
     private static void setUpLanItem(IconHolder iconHolder) {
         iconHolder.firstFunction = new SettingTextFunction((byte) 4);
         iconHolder.secondFunction = new SettingTextFunction((byte) 5);
-        // The icon is built on the first call and kept in LanIconCache.lanIcon. Every later call
+        // The icon is built on the first call and kept in UiTextFunction.lanIcon. Every later call
         // reuses that same instance, whichever holder asks for it.
-        ImageVector lanIcon = LanIconCache.lanIcon;
+        ImageVector lanIcon = UiTextFunction.lanIcon;
         if (lanIcon == null) {
             FilledIcons filledIcons = IconCatalog.FILLED;
             // The four sizes are all 24, matching the 24-unit coordinates used by the path below.
             ImageVector.Builder imageBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.Lan", 24.0f, 24.0f, 24.0f, 24.0f, false);
-            int blendMode = BlendModes.mode;
+            int blendMode = VectorKt.getDefaultFillType();
             long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
             SolidColor solidColor = ComposeValueAccessors.solidColor(blackColor);
             int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -629,7 +632,7 @@ public final class UiTextFunction implements Function1 {
             // Storing the result in the cache field is what makes the null check above skip the
             // build on later calls.
             lanIcon = imageBuilder.build();
-            LanIconCache.lanIcon = lanIcon;
+            UiTextFunction.lanIcon = lanIcon;
         }
         iconHolder.icon = lanIcon;
         // The label is wrapped fresh on every call. Only the icon is shared between holders.
@@ -645,13 +648,13 @@ public final class UiTextFunction implements Function1 {
         iconHolder.firstFunction = new PathFunction((byte) 11);
         iconHolder.secondFunction = new PathFunction((byte) 12);
         iconHolder.thirdFunction = new PathFunction((byte) 13);
-        // The icon is built once and reused from KeyIconCache.keyIcon, the same way as the LAN
+        // The icon is built once and reused from UiTextFunction.keyIcon, the same way as the LAN
         // icon.
-        ImageVector keyIcon = KeyIconCache.keyIcon;
+        ImageVector keyIcon = UiTextFunction.keyIcon;
         if (keyIcon == null) {
             FilledIcons filledIcons = IconCatalog.FILLED;
             ImageVector.Builder imageBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, false);
-            int blendMode = BlendModes.mode;
+            int blendMode = VectorKt.getDefaultFillType();
             long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
             SolidColor solidColor = ComposeValueAccessors.solidColor(blackColor);
             int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -687,7 +690,7 @@ public final class UiTextFunction implements Function1 {
             // fill.
             ComposeValueAccessors.addPath(imageBuilder, collectionScope.nodes, blendMode, solidColor, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
             keyIcon = imageBuilder.build();
-            KeyIconCache.keyIcon = keyIcon;
+            UiTextFunction.keyIcon = keyIcon;
         }
         iconHolder.icon = keyIcon;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -913,7 +916,7 @@ public abstract class UtilityHelpers {
 				24.0F, // Viewport Height
 				false);
 
-		int blendMode = BlendModes.DEFAULT;
+		int blendMode = VectorKt.getDefaultFillType();
 		long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
 		SolidColor brush = ComposeValueAccessors.solidColor(black);
 
@@ -1092,8 +1095,8 @@ public abstract class UtilityHelpers {
 				composerImpl.useNode();
 			}
 
-			StringUtils.setMeasurePolicy(nodeSpec, composerImpl, boxPolicy, composerImpl, localMap);
-			ComposeHelpers.applyModifier(composerImpl, StringUtils.setCompositeKey(nodeSpec, composerImpl, keyHash, composerImpl), materialized);
+			NodeUpdaters.setPolicyAndLocals(nodeSpec, composerImpl, boxPolicy, composerImpl, localMap);
+			NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeSpec, composerImpl, keyHash, composerImpl), materialized);
 
 			CompositionKey themeKey = LocalsKt.THEME_KEY;
 			TextStyle textStyle = ((ThemeConfig) composerImpl.consume(themeKey)).typography;
@@ -1207,9 +1210,9 @@ public abstract class UtilityHelpers {
 			boolean baseKey = ComposerKt.isTraceInProgress();
 			SliderColors colors = LocalsKt.currentSliderColors(composerImpl);
 
-			Modifier paddedModifier = ModifierKt.withPaddingValue(currentModifier, horizontalPadding);
+			Modifier paddedModifier = ComposeValueAccessors.padding(currentModifier, horizontalPadding, 0.0F);
 			FillModifier shape = SizeDefaults.FILL;
-			Modifier shapedModifier = ShapeModifiers.clipTo(paddedModifier, shape);
+			Modifier shapedModifier = ClipKt.clip(paddedModifier, shape);
 
 			float borderWidth = Spacing.BORDER_WIDTH;
 			long borderColor;
@@ -1240,8 +1243,8 @@ public abstract class UtilityHelpers {
 				composerImpl.useNode();
 			}
 
-			StringUtils.setRowPolicy(nodeSpec, composerImpl, rowPolicy, composerImpl, localMap);
-			ComposeHelpers.applyModifier(composerImpl, StringUtils.setCompositeKey(nodeSpec, composerImpl, keyHash, composerImpl), materialized);
+			NodeUpdaters.setPolicyAndLocals(nodeSpec, composerImpl, rowPolicy, composerImpl, localMap);
+			NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeSpec, composerImpl, keyHash, composerImpl), materialized);
 			composerImpl.startReplaceableGroup(-364355984);
 
 			Iterator iterator = segments.iterator();
@@ -1274,7 +1277,7 @@ public abstract class UtilityHelpers {
 
 				boolean isSelected = itemIndex == selectedIndex;
 				// Every segment gets the same weight of 1.0.
-				Modifier segmentModifier = ModifierKt.withWeightFraction(
+				Modifier segmentModifier = SizeKt.fillMaxHeight(
 						Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), 1.0F);
 				// (dirtyAll & 0x70) == 32 and (dirtyAll & 0x380) == 256 test whether selectedIndex
 				// and onSelect were marked changed. Either of these, or a new index, rebuilds the

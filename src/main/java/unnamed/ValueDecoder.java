@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.ParagraphStyle;
 import androidx.compose.ui.unit.TextUnitType;
 import androidx.compose.ui.text.font.FontWeight;
@@ -150,7 +151,7 @@ public final class ValueDecoder implements Callback4 {
                         if (Intrinsics.areEqual(first, Boolean.FALSE)) {
                             color = ComposeValueAccessors.boxColor(ComposeValueAccessors.getUnspecified_0d7_KjU(Color.Companion));
                         } else {
-                            color = ComposeValueAccessors.boxColor(ColorPacker.fromArgb((Integer) first));
+                            color = ComposeValueAccessors.boxColor(ColorKt.Color((Integer) first));
                         }
                     } else {
                         color = null;

@@ -5,6 +5,7 @@ import java.util.HashMap
 import androidx.compose.animation.core.Easing
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.ColorFilter
 
@@ -129,14 +130,14 @@ class VisualizerFrameAction(
             run {
                 val layer = layers[1]
                 layer.setColorFilter(ChannelMatrices.redChannel)
-                layer.setBlendMode(BlendModes.plus)
+                layer.setBlendMode(BlendMode.Plus)
                 DrawCommands.record(scope, layer, ScaleLayer(grainAmount, source, 0.toByte()))
                 LayerDrawing.drawLayer(scope, layer)
             }
             run {
                 val layer = layers[2]
                 layer.setColorFilter(ChannelMatrices.blueChannel)
-                layer.setBlendMode(BlendModes.plus)
+                layer.setBlendMode(BlendMode.Plus)
                 DrawCommands.record(scope, layer, ScaleLayer(grainAmount, source, 1.toByte()))
                 LayerDrawing.drawLayer(scope, layer)
             }
@@ -151,7 +152,7 @@ class VisualizerFrameAction(
             run {
                 val layer = glowLayerA
                 layer.setColorFilter(ChannelMatrices.redChannel)
-                layer.setBlendMode(BlendModes.plus)
+                layer.setBlendMode(BlendMode.Plus)
                 layer.setAlpha(0.55f * strength)
                 DrawCommands.record(scope, layer, ScaleLayer(shift, source, 2.toByte()))
                 LayerDrawing.drawLayer(scope, layer)
@@ -159,7 +160,7 @@ class VisualizerFrameAction(
             run {
                 val layer = glowLayerB
                 layer.setColorFilter(ChannelMatrices.blueChannel)
-                layer.setBlendMode(BlendModes.plus)
+                layer.setBlendMode(BlendMode.Plus)
                 layer.setAlpha(0.55f * strength)
                 DrawCommands.record(scope, layer, ScaleLayer(shift, source, 3.toByte()))
                 LayerDrawing.drawLayer(scope, layer)
@@ -235,7 +236,7 @@ class VisualizerFrameAction(
             // bloomAlpha.
             for (layer in bubbleLayers) {
                 layer.setRenderEffect(BlurLayerEffect(radius, radius, TileModeNames.decal))
-                layer.setBlendMode(BlendModes.plus)
+                layer.setBlendMode(BlendMode.Plus)
                 layer.setAlpha((bloomAlpha * alpha).coerceIn(0f, 1f))
                 DrawCommands.record(scope, layer, DrawSpan(tint, 0.toByte()))
                 LayerDrawing.drawLayer(scope, layer)
@@ -265,7 +266,7 @@ class VisualizerFrameAction(
         }
         if (scanlines > 0f) {
             DrawCommands.drawRect(scope, multiplyBrush.value, 0L, 0L, scanlines.coerceIn(0f, 1f), null,
-                BlendModes.multiply, 54)
+                BlendMode.Multiply, 54)
         }
         if (noise > 0f) {
             val onset = state.onset()
@@ -289,7 +290,7 @@ class VisualizerFrameAction(
                 // Example: noise 0.1 gives alpha 0.6; from about 0.167 up it is fully opaque.
                 DrawCommands.drawRect(scope, brush, 0L, paddedSize,
                     (6.0f * noise).coerceIn(0f, 1f), null,
-                    BlendModes.overlay, 50)
+                    BlendMode.Overlay, 50)
             } finally {
                 canvasScope.drawContext.transform.translate(-dx, -dy)
             }
