@@ -24,7 +24,7 @@ public final class BiasAbsoluteAlignment implements TimeAdjuster {
         // gives 50, and bias 0.5 gives 75. y is always 0 because its term is multiplied by 0.
         long absoluteAlignment = (long) Math.round((1.0f + this.horizontalBias) * ((int) (remaining >> 32) / 2.0f)) << 32
                 | Math.round(0.0f * ((int) (remaining & 4294967295L) / 2.0f)) & 4294967295L;
-        LongPacker packer = IntOffset.Companion;
+        IntOffset.Companion packer = IntOffset.Companion;
         return absoluteAlignment;
     }
 

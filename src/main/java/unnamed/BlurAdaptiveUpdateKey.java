@@ -63,7 +63,7 @@ public final class BlurAdaptiveUpdateKey {
         int result2 = (result + this.style.hashCode()) * 31;
         ColorSpace2 colorSpace2 = ColorSpaces.Companion;
         int result3 = ((result2 + Long.hashCode(this.materialSize)) * 31 + Long.hashCode(this.layerSize)) * 31;
-        Shape offset = Offset.Companion;
+        Offset.Companion offset = Offset.Companion;
         return Long.hashCode(this.layerOffset) + result3;
     }
 

@@ -1,9 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxChildDataElement;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.Modifier;
 
 public final class BoxAlignment implements BoxScope {
@@ -11,13 +10,12 @@ public final class BoxAlignment implements BoxScope {
 
    @Override
    public final Modifier align(Modifier modifier, Alignment alignment) {
-      return modifier.then(new BoxChildDataElement(alignment, false, InspectableValueKt.getNoInspectorInfo()));
+      return BoxScopeInstance.INSTANCE.align(modifier, alignment);
    }
 
    @Override
    public final Modifier matchParentSize(Modifier modifier) {
-      // Alignment is fixed at center. The true flag is what separates this from align, which
-      // passes false.
-      return modifier.then(new BoxChildDataElement(Alignment.Companion.getCenter(), true, InspectableValueKt.getNoInspectorInfo()));
+      // Alignment is fixed at center, and the child matches the box's size.
+      return BoxScopeInstance.INSTANCE.matchParentSize(modifier);
    }
 }

@@ -32,7 +32,7 @@ BoxScope {
 
     public final int hashCode() {
         int densityHash = this.density.hashCode() * 31;
-        ConstraintsCompanion companion = Constraints.Companion;
+        Constraints.Companion companion = Constraints.Companion;
         return Long.hashCode(this.constraints) + densityHash;
     }
 

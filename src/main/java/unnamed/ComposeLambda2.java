@@ -198,7 +198,7 @@ public final class ComposeLambda2 implements Function3 {
                         // Inside the rounded background, large and medium padding surround the
                         // centred text.
                         ComposeHelpers.BasicStyledText(message, ComposeValueAccessors.padding(Surfaces.panelBackground(ComposeValueAccessors.widthIn(padded, 0.0F, 420.0F, 1), PanelStyle.Panel, PanelShapes.rounded, null, null, composer, 48, 12),
-                                padding, ThemeSizes.medium), textColor, titleStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 0, 992);
+                                padding, ThemeSizes.medium), textColor, titleStyle, ComposeValueAccessors.boxTextAlign(center_e0LSkKk), 0, false, 0, 0, null, composer, 0, 992);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -894,7 +894,7 @@ public final class ComposeLambda2 implements Function3 {
                         long valueColor = colors.secondaryText;
                         int end_e0LSkKk = ComposeValueAccessors.getEnd_e0LSkKk(TextAlign.Companion);
                         // The value is end-aligned in the secondary text color.
-                        ComposeHelpers.BasicStyledText(value, scope.weight(empty, 0.8F), valueColor, bodyStyle, new TextAlignment(end_e0LSkKk), 0, false, 2, 0, null, composer, 12582912, 864);
+                        ComposeHelpers.BasicStyledText(value, scope.weight(empty, 0.8F), valueColor, bodyStyle, ComposeValueAccessors.boxTextAlign(end_e0LSkKk), 0, false, 2, 0, null, composer, 12582912, 864);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -294,7 +294,7 @@ public final class ComposeUtils {
             SpacerKt.horizontalSpacer(f3 + 2.0F, composerImpl, 0, 0);
             String str3 = ((Boolean) listenerHolder.getValue()).booleanValue() ? str : str2;
             TextStyle textStyle2 = ((ThemeConfig) composerImpl.consume(themeConfigLocal)).textStyle;
-            TextKt.text(str3, null, sliderColors.textColor, textStyle2, null, 0, false, 1, 0, null, composerImpl, 12582912, 882);
+            ComposeHelpers.BasicStyledText(str3, null, sliderColors.textColor, textStyle2, null, 0, false, 1, 0, null, composerImpl, 12582912, 882);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -160,6 +160,7 @@ import androidx.compose.ui.unit.Dp
 @JvmName("getBlocking_PKNRLFQ") fun androidx.compose.ui.text.font.FontLoadingStrategy.Companion.getBlocking_PKNRLFQ() = Blocking
 @JvmName("getOptionalLocal_PKNRLFQ") fun androidx.compose.ui.text.font.FontLoadingStrategy.Companion.getOptionalLocal_PKNRLFQ() = OptionalLocal
 @JvmName("getNormal___LCdwA") fun androidx.compose.ui.text.font.FontStyle.Companion.getNormal___LCdwA() = Normal
+@JvmName("getItalic___LCdwA") fun androidx.compose.ui.text.font.FontStyle.Companion.getItalic___LCdwA() = Italic
 @JvmName("getAll_GVVA2EU") fun androidx.compose.ui.text.font.FontSynthesis.Companion.getAll_GVVA2EU() = All
 @JvmName("getDone_eUduSuo") fun androidx.compose.ui.text.input.ImeAction.Companion.getDone_eUduSuo() = Done
 @JvmName("getNext_eUduSuo") fun androidx.compose.ui.text.input.ImeAction.Companion.getNext_eUduSuo() = Next
@@ -207,6 +208,9 @@ import androidx.compose.ui.unit.Dp
 @JvmName("roundedCornerShape") fun roundedCornerShape(size: Float) = androidx.compose.foundation.shape.RoundedCornerShape(Dp(size))
 @JvmName("getInputMode_aOaMEAU") fun getInputMode_aOaMEAU(inputModeManager: androidx.compose.ui.input.InputModeManager) = inputModeManager.inputMode
 @JvmName("offsetPlus") fun offsetPlus(a: Long, b: Long) = androidx.compose.ui.geometry.Offset(a) + androidx.compose.ui.geometry.Offset(b)
+@JvmName("colorAlpha") fun colorAlpha(color: Long) = Color(color.toULong()).alpha
+/** FontSynthesis.toString for the packed Int: None, Weight, Style, All, or Invalid. */
+@JvmName("fontSynthesisName") fun fontSynthesisName(value: Int) = androidx.compose.ui.text.font.FontSynthesis.Companion.run { arrayOf(None, Weight, Style, All) }.firstOrNull { it.hashCode() == value }?.toString() ?: "Invalid"
 @JvmName("unboxColor") fun unboxColor(color: androidx.compose.ui.graphics.Color?): Long = color!!.value.toLong()
 @JvmName("boxDp") fun boxDp(value: Float): androidx.compose.ui.unit.Dp? = androidx.compose.ui.unit.Dp(value)
 @JvmName("boxOffset") fun boxOffset(packedValue: Long): androidx.compose.ui.geometry.Offset? = androidx.compose.ui.geometry.Offset(packedValue)
@@ -240,6 +244,7 @@ fun addPath(
     packed(strokeLineJoin, androidx.compose.ui.graphics.StrokeJoin.Miter, androidx.compose.ui.graphics.StrokeJoin.Round, androidx.compose.ui.graphics.StrokeJoin.Bevel),
     strokeLineMiter,
 )
+@JvmName("boxTextAlign") fun boxTextAlign(value: Int): androidx.compose.ui.text.style.TextAlign? = packed(value, *textAligns)
 @JvmName("boxRole") fun boxRole(value: Int): androidx.compose.ui.semantics.Role? = packed(value, *roles)
 @JvmName("boxFocusDirection") fun boxFocusDirection(value: Int): androidx.compose.ui.focus.FocusDirection? = packed(value, *focusDirections)
 /** The packed TextUnit keeps its type in bits 32-33 (1 sp, 2 em) and the value's float bits below. */
@@ -250,6 +255,7 @@ fun boxTextUnit(packedValue: Long): androidx.compose.ui.unit.TextUnit? = when (p
     else -> androidx.compose.ui.unit.TextUnit.Unspecified
 }
 
+private val textAligns = androidx.compose.ui.text.style.TextAlign.Companion.run { arrayOf(Left, Right, Center, Justify, Start, End, Unspecified) }
 private val roles = androidx.compose.ui.semantics.Role.Companion.run { arrayOf(Button, Checkbox, Switch, RadioButton, Tab, Image, DropdownList, ValuePicker, Carousel) }
 private val focusDirections = androidx.compose.ui.focus.FocusDirection.Companion.run { arrayOf(Next, Previous, Left, Right, Up, Down, Enter, Exit) }
 /** The packed TextRange keeps start in the high 32 bits and end in the low ones. */

@@ -93,7 +93,7 @@ public final class DispatchLambda2 implements Function2 {
                     // effect.
                     EffectsKt.LaunchedEffect(result, (Function2) startEffect, composer, 0);
                     Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                    DpValueCompanion dpCompanion = Dp.Companion;
+                    Dp.Companion dpCompanion = Dp.Companion;
                     // This is 24 dp in pixels at the current density. The three offset callbacks
                     // below are rebuilt only when this pixel value changes.
                     int offset = density.roundToPx(24.0F);
@@ -427,7 +427,7 @@ public final class DispatchLambda2 implements Function2 {
                     }
                     EffectsKt.LaunchedEffect(result, (Function2) stateHolder, composer, 0);
                     Modifier.Companion container = Modifier.Companion;
-                    DpValueCompanion dpCompanion = Dp.Companion;
+                    Dp.Companion dpCompanion = Dp.Companion;
                     // Width is held between 0 and 300 dp.
                     Modifier tabTitle = ListFactory.focusable(Modifiers.withFocusHandle(ComposeValueAccessors.widthIn(container, 0.0F, 300.0F, 1), eventListener), null, true);
                     Object onFocusChange = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
@@ -419,7 +421,7 @@ public abstract class EnginePickerKt {
             // The unselected fill is the same accent at alpha 0, not a different color, so the
             // animation only changes alpha. The selected fill is the accent at 16% alpha.
             long fillColor = selected ? Color.withAlpha(theme.accent, 0.16F) : Color.withAlpha(theme.accent, 0.0F);
-            EasingCurve easing = ColorAnimationDefaults.easing;
+            Easing easing = EasingKt.getFastOutSlowInEasing();
             AnimatedState fill = ColorAnimationKt.animateColor(fillColor, ColorAnimationDefaults.spec(), "fill", composer, 384, 8);
             // The edge animates between the full accent and that accent at alpha 0.
             AnimatedState edge = ColorAnimationKt.animateColor(selected ? theme.accent : Color.withAlpha(theme.accent, 0.0F), ColorAnimationDefaults.spec(), "edge", composer, 384, 8);

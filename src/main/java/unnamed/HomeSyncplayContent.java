@@ -508,7 +508,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 blockGap = HomeSpacing.blockGap;
                             } else {
                                 blockGap = HomeSpacing.blockGap * 2.0F;
-                                DpValueCompanion dpCompanion = Dp.Companion;
+                                Dp.Companion dpCompanion = Dp.Companion;
                             }
                             AnimationCurve defaultCurve = AnimationSpecs.defaultCurve;
                             State blockGapState = DpAnimations.animateDpAsState(blockGap, AnimationSpecKt.spring(1.0F, 1500.0F, null), "blockGap", composerImpl);

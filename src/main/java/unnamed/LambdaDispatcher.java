@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRange;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -619,7 +620,7 @@ public final class LambdaDispatcher implements Function2 {
                 Context context = (Context) obj2;
                 Pair labelState = callbackHolder.getLabel();
                 // With no label, both label parts are passed as null.
-                LabelRenderer.render(receiver, context, false, labelState != null ? (AnnotatedString) labelState.getFirst() : null, labelState != null ? (ResultChecks) labelState.getSecond() : null, callbackHolder.fallbackSize, new AnimationFinish(callbackHolder, context, (byte) 7));
+                LabelRenderer.render(receiver, context, false, labelState != null ? (AnnotatedString) labelState.getFirst() : null, labelState != null ? (TextRange) labelState.getSecond() : null, callbackHolder.fallbackSize, new AnimationFinish(callbackHolder, context, (byte) 7));
                 return Unit.INSTANCE;
             }
             default: {

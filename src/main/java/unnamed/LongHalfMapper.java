@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.unit.IntOffset;
 
 public final class LongHalfMapper extends ArityFunction implements Callback4 {
@@ -23,12 +24,12 @@ public final class LongHalfMapper extends ArityFunction implements Callback4 {
                 // Maps the high 32 bits and stores the result in the high half, leaving the low
                 // half zero. For example, 0x0000000500000007 passes 5, and a result of 10 gives
                 // 0x0000000A00000000.
-                long mapped = (long) ((Number) this.mapper.invoke((int) (((Size2) value).packedValue >> 32))).intValue();
+                long mapped = (long) ((Number) this.mapper.invoke((int) (((IntSize) value).getPackedValue() >> 32))).intValue();
                 long packed = mapped << 32;
                 return ComposeValueAccessors.boxIntOffset(packed);
             }
             case 1: {
-                long source = ((Size2) value).packedValue;
+                long source = ((IntSize) value).getPackedValue();
                 long mapped = source & 4294967295L;
                 mapped = (long) ((Number) this.mapper.invoke((int) mapped)).intValue();
                 // Masking stops a negative result from filling the high half with ones. For
@@ -37,12 +38,12 @@ public final class LongHalfMapper extends ArityFunction implements Callback4 {
                 return ComposeValueAccessors.boxIntOffset(packed);
             }
             case 2: {
-                long mapped = (long) ((Number) this.mapper.invoke((int) (((Size2) value).packedValue >> 32))).intValue();
+                long mapped = (long) ((Number) this.mapper.invoke((int) (((IntSize) value).getPackedValue() >> 32))).intValue();
                 long packed = mapped << 32;
                 return ComposeValueAccessors.boxIntOffset(packed);
             }
         }
-        long source = ((Size2) value).packedValue;
+        long source = ((IntSize) value).getPackedValue();
         long mapped = source & 4294967295L;
         mapped = (long) ((Number) this.mapper.invoke((int) mapped)).intValue();
         long packed = mapped & 4294967295L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
@@ -59,7 +61,7 @@ public final class MotionSpecMapper implements Callback4 {
                 return unit;
             case 3: {
                 ((TransitionScope) obj).getClass();
-                EasingCurve easing = MotionTokens.easing;
+                Easing easing = EasingKt.getFastOutSlowInEasing();
                 // The entry scales from 0.6 at the center and expands in. The exit pairs a 0.6
                 // entry at the center pivot with shrinkOut.
                 EnterMotion enter = MotionDefaults.scaleAtCenter(MotionTokens.enterSpec(), 0.6f).plus(MotionDefaults.expandIn(MotionTokens.enterSpec(), 2));

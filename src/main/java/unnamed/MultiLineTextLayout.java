@@ -224,8 +224,8 @@ public final class MultiLineTextLayout {
      * j packs a range. Its start must be a real character, but its end may equal the text length.
      */
     public final void fillCharBounds(float[] fArr, long j) {
-        checkOffset(ResultChecks.getStart(j));
-        checkOffsetInclusive(ResultChecks.getEnd(j));
+        checkOffset(ComposeValueAccessors.textRangeStart(j));
+        checkOffsetInclusive(ComposeValueAccessors.textRangeEnd(j));
         IntRef overCounter = new IntRef();
         overCounter.value = 0;
         RangeTracker rangeTracker = new RangeTracker();
@@ -373,33 +373,33 @@ public final class MultiLineTextLayout {
         int i2 = findLayoutIndexForCoordinate;
         int findLayoutIndexForCoordinate2 = Refs.findLayoutIndexForCoordinate(arrayList, rect.getBottom());
         long j = ComposeValueAccessors.getZero_d9O1mEE(TextRange.Companion);
-        TextRangeCompanion companion;
+        TextRange.Companion companion;
         // Search downwards for the first paragraph that yields a range.
         while (true) {
-            companion = ResultChecks.companion;
-            if (!ResultChecks.isSame(j, ComposeValueAccessors.getZero_d9O1mEE(companion)) || i2 > findLayoutIndexForCoordinate2) {
+            companion = TextRange.Companion;
+            if (j != ComposeValueAccessors.getZero_d9O1mEE(companion) || i2 > findLayoutIndexForCoordinate2) {
                 break;
             }
             LineInfo lineInfo2 = (LineInfo) arrayList.get(i2);
             j = lineInfo2.translate(lineInfo2.line.getRangeForRect(lineInfo2.toLocalCoords(rect), i, pairMatcher), true);
             i2++;
         }
-        if (ResultChecks.isSame(j, ComposeValueAccessors.getZero_d9O1mEE(companion))) {
+        if (j == ComposeValueAccessors.getZero_d9O1mEE(companion)) {
             return ComposeValueAccessors.getZero_d9O1mEE(companion);
         }
         long j2 = ComposeValueAccessors.getZero_d9O1mEE(companion);
-        TextRangeCompanion companion2;
+        TextRange.Companion companion2;
         // Search upwards for the last paragraph that yields a range.
         while (true) {
-            companion2 = ResultChecks.companion;
-            if (!ResultChecks.isSame(j2, ComposeValueAccessors.getZero_d9O1mEE(companion2)) || i2 > findLayoutIndexForCoordinate2) {
+            companion2 = TextRange.Companion;
+            if (j2 != ComposeValueAccessors.getZero_d9O1mEE(companion2) || i2 > findLayoutIndexForCoordinate2) {
                 break;
             }
             LineInfo lineInfo3 = (LineInfo) arrayList.get(findLayoutIndexForCoordinate2);
             j2 = lineInfo3.translate(lineInfo3.line.getRangeForRect(lineInfo3.toLocalCoords(rect), i, pairMatcher), true);
             findLayoutIndexForCoordinate2--;
         }
-        if (ResultChecks.isSame(j2, ComposeValueAccessors.getZero_d9O1mEE(companion2))) {
+        if (j2 == ComposeValueAccessors.getZero_d9O1mEE(companion2)) {
             return j;
         }
         return ComposeUtils.packTextRange((int) (j >> 32), (int) (j2 & 4294967295L));

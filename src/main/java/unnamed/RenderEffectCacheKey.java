@@ -81,7 +81,7 @@ public final class RenderEffectCacheKey {
       int floatsHash = HashSteps.mixFloat(HashSteps.mixFloat(Float.hashCode(this.blurRadiusPx) * 31, this.noiseFactor, 31), this.scale, 31);
       PackedSizeCompanion sizeCompanion = PackedSize.Companion;
       int sizeHash = HashParts.mixLong(floatsHash, 31, this.contentSize);
-      PackedOffsetCompanion offsetCompanion = Offset.Companion;
+      Offset.Companion offsetCompanion = Offset.Companion;
       int effectsHash = HashSteps.mixFloat(
          HashParts.mixObject(HashParts.mixLong(sizeHash, 31, this.contentOffset), this.colorEffects, 31),
          this.colorEffectsAlphaModulate,

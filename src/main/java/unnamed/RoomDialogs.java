@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.input.InputModeManager;
 import androidx.compose.ui.unit.Dp;
@@ -703,7 +705,7 @@ public abstract class RoomDialogs {
 
             // Animate visibility of the controls
             float target = ((Boolean) controlsShown.getValue()).booleanValue() ? 1.0F : 0.0F;
-            EasingCurve standard = Easings.standard;
+            Easing standard = EasingKt.getFastOutSlowInEasing();
             State infoAlpha = Animations.animateFloat(target, Easings.defaultSpec(), null, impl, 0, 28);
             Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
             Object alphaCache = impl.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.HoverableKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import app.room.RoomUiStateManager;
@@ -474,7 +476,7 @@ public final class RoomScreenContent implements Function3 {
                     float shortcutWidthTarget = ((Boolean) expanded.getValue()).booleanValue()
                             ? ((ConstraintsScopeImpl) constraintsScope).getMaxSize()
                             : ShapeSpec2.SHORTCUT_SIZE;
-                    EasingCurve easing = AnimationDefaults.EASING;
+                    Easing easing = EasingKt.getFastOutSlowInEasing();
                     // Animate width and text alpha
                     State animatedWidth = Animations.animateSize(shortcutWidthTarget, AnimationDefaults.spec(),
                             "shortcutWidth", composer);

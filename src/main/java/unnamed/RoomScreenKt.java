@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.input.InputModeManager;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -163,7 +165,7 @@ public abstract class RoomScreenKt {
                 // vs 0). Each branch has its own group key, so each keeps its own remembered
                 // offset function.
                 composer.startReplaceGroup(123564939);
-                EasingCurve easing = MotionTokens.easing;
+                Easing easing = EasingKt.getFastOutSlowInEasing();
                 FiniteAnimationSpec spec = MotionTokens.spec();
                 Object offset = composer.rememberedValue();
                 if (offset == companion.getEmpty()) {
@@ -176,7 +178,7 @@ public abstract class RoomScreenKt {
                 enter = EnterExitTransitionKt.slideIn(spec, mapper);
             } else {
                 composer.startReplaceGroup(123566381);
-                EasingCurve easing = MotionTokens.easing;
+                Easing easing = EasingKt.getFastOutSlowInEasing();
                 FiniteAnimationSpec spec = MotionTokens.spec();
                 Object offset = composer.rememberedValue();
                 if (offset == companion.getEmpty()) {
@@ -358,7 +360,7 @@ public abstract class RoomScreenKt {
                                     commandsState), composer, 54),
                     composer, 3072);
             boolean userActionVisible = (Boolean) userActionState.getValue();
-            EasingCurve easing = MotionTokens.easing;
+            Easing easing = EasingKt.getFastOutSlowInEasing();
             // The user-action bar animates vertically on its own, independent of the panel's enter
             // and exit transitions.
             DurationKt.animatedVisibility(columnScope, userActionVisible, null,

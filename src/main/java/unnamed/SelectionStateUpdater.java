@@ -74,7 +74,7 @@ public final class SelectionStateUpdater implements Callback4 {
                            // Packing the offsets and unpacking them yields the start and end
                            // bounds for subSequence.
                            long range = ComposeUtils.packTextRange(itemSelection.start.getOffset(), itemSelection.end.getOffset());
-                           list.add(text.subSequence(ResultChecks.unpackStart(range), ResultChecks.unpackEnd(range)));
+                           list.add(text.subSequence(ComposeValueAccessors.textRangeStart(range), ComposeValueAccessors.textRangeEnd(range)));
                         }
                      }
                   }

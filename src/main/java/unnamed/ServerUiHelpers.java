@@ -1096,7 +1096,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                         break;
                 }
                 TextStyle caption = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).caption;
-                TextKt.Text(hint, null, colors.warning, caption, null, 0, false, 0, 0, null, composer, 0, 1010);
+                ComposeHelpers.BasicStyledText(hint, null, colors.warning, caption, null, 0, false, 0, 0, null, composer, 0, 1010);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-371088449);
@@ -1108,7 +1108,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String hint = Resource.strings(composer).addressHint();
                 TextStyle caption = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).caption;
                 long hintColor = colors.onSurfaceVariant;
-                TextKt.Text(hint, ComposeValueAccessors.padding(modifier, 0.0F, mediumSpacing, 0.0F, 0.0F, 13), hintColor,
+                ComposeHelpers.BasicStyledText(hint, ComposeValueAccessors.padding(modifier, 0.0F, mediumSpacing, 0.0F, 0.0F, 13), hintColor,
                         caption, null, 0, false, 0, 0, null, composer, 0, 1008);
                 UiExtras.linearProgress(null, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                         ThemeSizes.spacingSmall, 0.0F, 0.0F, 13), composer, 6, 0);
@@ -1149,7 +1149,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String portText = (String) portFormatter.invoke(port);
                 TextStyle caption = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).caption;
                 long outline = colors.outline;
-                TextKt.Text(portText, ComposeValueAccessors.padding(modifier, 0.0F, ThemeSizes.spacingSmall, 0.0F, 0.0F, 13),
+                ComposeHelpers.BasicStyledText(portText, ComposeValueAccessors.padding(modifier, 0.0F, ThemeSizes.spacingSmall, 0.0F, 0.0F, 13),
                         outline, caption, null, 0, false, 0, 0, null, composer, 0, 1008);
                 composer.endReplaceGroup();
             } else {
@@ -1221,12 +1221,12 @@ public abstract class ServerUiHelpers implements ValueConverter {
             FontSizeSpec autoSize = new FontSizeSpec(
                     ((ThemeConfig) composer.consume(typographyLocal)).headline.spanStyle.fontSize);
             int valueChanged = dirty & 0xe;
-            TextKt.Text(value, null, onSurface, headline, null, ellipsis_gIe3tQ8, false, 1, 0, autoSize, composer,
+            ComposeHelpers.BasicStyledText(value, null, onSurface, headline, null, ellipsis_gIe3tQ8, false, 1, 0, autoSize, composer,
                     0xdb0000 | valueChanged, 274);
             TextStyle caption = ((ThemeConfig) composer.consume(typographyLocal)).caption;
             // Moves the label's change bits into the first-parameter slot of Text, so 0x20 becomes
             // 0x4 and 0x10 becomes 0x2.
-            TextKt.Text(label, null, colors.onSurfaceVariant, caption, null, 0, false, 0, 0, null, composer,
+            ComposeHelpers.BasicStyledText(label, null, colors.onSurfaceVariant, caption, null, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0xe, 1010);
             composer.endNode();
             ImageVector copyIcon = IconsAndSizing.copyIcon();
@@ -1451,13 +1451,13 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle caption = ((ThemeConfig) composer.consume(typographyLocal)).caption;
-            TextKt.Text(title, null, colors.onSurfaceVariant, caption, null, 0, false, 0, 0, null, composer, 0, 1010);
+            ComposeHelpers.BasicStyledText(title, null, colors.onSurfaceVariant, caption, null, 0, false, 0, 0, null, composer, 0, 1010);
             FingerprintFormatter formatter = FingerprintFormatter.INSTANCE;
             String formatted = FingerprintFormatter.format(fingerprint);
             TextStyle monospace = TextStyle.copy(((ThemeConfig) composer.consume(typographyLocal)).body, 0L, 0L, null,
                     FontFamily.Companion.getMonospace(), 0L, null, null, 0, 0, 0L, null, null, 16777183);
             long onSurface = colors.onSurface;
-            TextKt.Text(formatted, ComposeValueAccessors.padding(modifier, 0.0F, smallSpacing, 1), onSurface, monospace, null,
+            ComposeHelpers.BasicStyledText(formatted, ComposeValueAccessors.padding(modifier, 0.0F, smallSpacing, 1), onSurface, monospace, null,
                     0, false, 0, 0, null, composer, 0, 1008);
             String hint;
             switch (Resource.strings(composer).languageIndex) {
@@ -1487,7 +1487,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     break;
             }
             TextStyle hintStyle = ((ThemeConfig) composer.consume(typographyLocal)).caption;
-            TextKt.Text(hint, null, colors.outline, hintStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+            ComposeHelpers.BasicStyledText(hint, null, colors.outline, hintStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1564,12 +1564,12 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle body = ((ThemeConfig) composer.consume(typographyLocal)).body;
             long outline = colors.outline;
-            TextKt.Text(clock, ComposeValueAccessors.width(modifier, 64.0F), outline, body, null, 0, false, 0, 0, null, composer, 48,
+            ComposeHelpers.BasicStyledText(clock, ComposeValueAccessors.width(modifier, 64.0F), outline, body, null, 0, false, 0, 0, null, composer, 48,
                     1008);
             String text = getErrorMessage(entry.message, composer);
             TextStyle caption = ((ThemeConfig) composer.consume(typographyLocal)).caption;
             // Only Error entries draw their text in the error color.
-            TextKt.Text(text, null, entry.level == LogLevel.Error ? colors.error : colors.onSurface, caption, null, 0,
+            ComposeHelpers.BasicStyledText(text, null, entry.level == LogLevel.Error ? colors.error : colors.onSurface, caption, null, 0,
                     false, 0, 0, null, composer, 0, 1010);
             composer.endNode();
         } else {
@@ -2265,7 +2265,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.endReplaceGroup();
             }
             TextStyle body = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
-            TextKt.Text(label, null, LocalsKt.colors(composer).onSurface, body, null, 0, false, 1, 0, null, composer,
+            ComposeHelpers.BasicStyledText(label, null, LocalsKt.colors(composer).onSurface, body, null, 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0xc00000, 882);
             composer.endNode();
         } else {
@@ -2453,7 +2453,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 }
                 TextStyle caption = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).caption;
                 long warning = colors.warning;
-                TextKt.Text(hint, ComposeValueAccessors.padding(Modifier.Companion, ThemeSizes.spacingLarge, smallSpacing),
+                ComposeHelpers.BasicStyledText(hint, ComposeValueAccessors.padding(Modifier.Companion, ThemeSizes.spacingLarge, smallSpacing),
                         warning, caption, null, 0, false, 0, 0, null, composer, 0, 1008);
                 composer.endReplaceGroup();
             } else {
@@ -2968,7 +2968,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle subtitle = ((ThemeConfig) composer.consume(typographyLocal)).subtitle;
             long onSurface = colors.onSurface;
-            TextKt.Text(stateLabel, base.then(new LayoutWeight(1.0F, true)), onSurface, subtitle, null, 0, false, 0, 0,
+            ComposeHelpers.BasicStyledText(stateLabel, base.then(new LayoutWeight(1.0F, true)), onSurface, subtitle, null, 0, false, 0, 0,
                     null, composer, 0, 1008);
             if (state == ServiceState.Running) {
                 composer.startReplaceGroup(-622068770);
@@ -3141,7 +3141,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String clientsText = (String) ((Lambda1) UiExtras.pluralOf(clientCount, zeroForm, oneForm, twoForm,
                         fewForm, manyForm, otherForm)).invoke(clientCount);
                 TextStyle body = ((ThemeConfig) composer.consume(typographyLocal)).body;
-                TextKt.Text(clientsText, null, colors.onSurfaceVariant, body, null, 0, false, 0, 0, null, composer, 0,
+                ComposeHelpers.BasicStyledText(clientsText, null, colors.onSurfaceVariant, body, null, 0, false, 0, 0, null, composer, 0,
                         1010);
                 composer.endReplaceGroup();
             } else {
@@ -3155,7 +3155,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String errorText = getErrorMessage(error, composer);
                 TextStyle caption = ((ThemeConfig) composer.consume(typographyLocal)).caption;
                 long errorColor = colors.error;
-                TextKt.Text(errorText, ComposeValueAccessors.padding(base, 0.0F, 0.0F, 0.0F, smallSpacing, 7), errorColor,
+                ComposeHelpers.BasicStyledText(errorText, ComposeValueAccessors.padding(base, 0.0F, 0.0F, 0.0F, smallSpacing, 7), errorColor,
                         caption, null, 0, false, 0, 0, null, composer, 0, 1008);
                 composer.endReplaceGroup();
             } else {
@@ -3347,7 +3347,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.endReplaceGroup();
                 fontSize = null;
             }
-            TextKt.Text(currentText, ComposeValueAccessors.padding(Modifier.Companion.then(new LayoutWeight(1.0F, true)),
+            ComposeHelpers.BasicStyledText(currentText, ComposeValueAccessors.padding(Modifier.Companion.then(new LayoutWeight(1.0F, true)),
                     0.0F, ThemeSizes.spacingSmall, 1), textColor, body, new TextAlignValue(center_e0LSkKk),
                     ellipsis_gIe3tQ8, false, maxLines, 0, fontSize, composer, 196608, 320);
             DirectionalLayout right = DirectionalLayout.Right;

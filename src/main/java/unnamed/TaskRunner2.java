@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRange;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -118,11 +119,11 @@ public final class TaskRunner2 implements Function0 {
                               }
 
                               long selection = textLayoutState.getTextValue().selection;
-                              TextUnitHolder rangeCompanion = ResultChecks.companion;
+                              TextRange.Companion rangeCompanion = TextRange.Companion;
                               rangeValue = selection & 0xffffffffL;
                            } else {
                               long selection = textLayoutState.getTextValue().selection;
-                              TextUnitHolder rangeCompanion = ResultChecks.companion;
+                              TextRange.Companion rangeCompanion = TextRange.Companion;
                               rangeValue = selection >> 32;
                            }
 

@@ -258,7 +258,7 @@ public final class TaskWrapper implements Function0 {
                 ValueCell state = (ValueCell) this.argument;
                 // The state is written only when a range differs, so equal constraints cause no
                 // write.
-                if (!ResultChecks.rangeEquals(constraints.primaryRange, ((TextFieldValue) state.getValue()).primaryRange) || !Intrinsics.areEqual(constraints.secondaryRange, ((TextFieldValue) state.getValue()).secondaryRange)) {
+                if (constraints.primaryRange != ((TextFieldValue) state.getValue()).primaryRange || !Intrinsics.areEqual(constraints.secondaryRange, ((TextFieldValue) state.getValue()).secondaryRange)) {
                     state.setValue(constraints);
                 }
 

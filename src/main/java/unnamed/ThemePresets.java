@@ -91,7 +91,7 @@ public final class ThemePresets {
                 long color = ColorKt.Color(pixel[0]);
                 // Pixels at half alpha or below are skipped so transparent areas do not pull the
                 // clusters.
-                if (Color.alpha(color) > 0.5f) {
+                if (ComposeValueAccessors.colorAlpha(color) > 0.5f) {
                     samples.add(UiHelpers.colorToOklab(color));
                 }
             }

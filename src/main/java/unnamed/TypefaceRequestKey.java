@@ -61,14 +61,14 @@ public final class TypefaceRequestKey {
         int style = this.fontStyle;
         String styleName;
         // Style 0 prints Normal. Other values print Italic only when equal to the value derived
-        // from FontStyles.ITALIC, and Invalid otherwise.
+        // from FontStyle.Italic, and Invalid otherwise.
         if (style == 0) {
             FontStyle.Companion styleCompanion = FontStyle.Companion;
             styleName = "Normal";
         } else {
-            styleName = style == (FontStyles.ITALIC ? 1 : 0) ? "Italic" : "Invalid";
+            styleName = style == ComposeValueAccessors.getItalic___LCdwA(FontStyle.Companion) ? "Italic" : "Invalid";
         }
-        String synthesisName = FontSynthesisTables.describe(this.fontSynthesis);
+        String synthesisName = ComposeValueAccessors.fontSynthesisName(this.fontSynthesis);
         StringBuilder builder = new StringBuilder("TypefaceRequest(fontFamily=");
         builder.append(this.fontFamily);
         builder.append(", fontWeight=");

@@ -1124,7 +1124,7 @@ public abstract class UtilityHelpers {
 					PlayerUtils.withPadding(Modifier.Companion, Spacing.CELL_PADDING, 0.0F, 2),
 					labelColor,
 					textStyle,
-					new TextAlignment(centerAlignment),
+					ComposeValueAccessors.boxTextAlign(centerAlignment),
 					ellipsis,
 					false, 1, 0,
 					labelSpan,

@@ -132,7 +132,7 @@ public final class ValueDecoder implements Callback4 {
                         endBox = (Integer) second;
                     }
                     endBox.getClass();
-                    return new ResultChecks(ComposeUtils.packTextRange(start, endBox.intValue()));
+                    return ComposeValueAccessors.boxTextRange(ComposeUtils.packTextRange(start, endBox.intValue()));
                 }
             // Saved as [color, offset, blur]. The offset is restored through offsetSaver, and the
             // blur is a required Float.
@@ -174,7 +174,7 @@ public final class ValueDecoder implements Callback4 {
                     return new ShadowValue(colorValue, offsetValue, blur.floatValue());
                 }
             case 11:
-                return new TextAlignment((Integer) value);
+                return ComposeValueAccessors.boxTextAlign((Integer) value);
             // Saved as [url, styles]. The url is required, and the styles decode to null when the
             // entry is Boolean.FALSE or null.
             case 12:
