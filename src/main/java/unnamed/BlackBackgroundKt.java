@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.graphics.Color;
@@ -12,7 +13,7 @@ public abstract class BlackBackgroundKt {
 
     public static final ContextHandle blackBackground(Composer scope) {
         boolean marker = ComposerKt.isTraceInProgress();
-        CompositionKey graphicsKey = DensityKeys.graphicsContext;
+        CompositionKey graphicsKey = CompositionLocalsKt.getLocalGraphicsContext();
         Composer composer = (Composer) scope;
         GraphicsContext graphicsContext = (GraphicsContext) composer.consume(graphicsKey);
         // The holder is remembered on first composition, so recompositions reuse the same handle

@@ -7,6 +7,8 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.NoWhenBranchMatchedException;
 import app.uicomponents.frames.NoticeQueue;
 import kotlin.text.StringsKt;
@@ -317,7 +319,7 @@ public abstract class ComposeHelpers3 {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = vb4.O(composerImpl, hoverModifier);
-            vu0 nodeCompanion = ComposeUiNode.e;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
             // U is true while inserting: a new layout node is built. Otherwise the existing node
@@ -327,8 +329,8 @@ public abstract class ComposeHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            ht0.w(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
-            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
+            NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
             // Group bits are passed through unshifted because each lambda's own parameter sits at
             // the same position. 6 marks the box scope argument as static.
             Integer contentFlags = dirty & 0x70 | 6;
@@ -364,10 +366,10 @@ public abstract class ComposeHelpers3 {
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == companion.getEmpty()
                     ? ii7.h(composerImpl) : remembered);
             Modifier.Companion baseModifier = Modifier.a;
-            Modifier sized = ed7.c(baseModifier, ShapeSpec2.b);
+            Modifier sized = ComposeValueAccessors.height(baseModifier, ShapeSpec2.rowHeight);
             zp6 shape = LayoutDefaults.c;
             Modifier framed = q80.h(td8.k(bb1.o(sized, shape), Color.c(mj8.f(4279571738L), 0.55F), xj8.Z),
-                    ShapeSpec2.n, colors.f, shape);
+                    ShapeSpec2.borderWidth, colors.f, shape);
             int buttonRole = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
             Role role = new Role(buttonRole);
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -387,13 +389,13 @@ public abstract class ComposeHelpers3 {
             }
             Modifier rowModifier = wl2.E0(z11.b(h15.s(z11.a(k37.b(clickable, false, (Function1) semantics),
                     interactionSource, shape, false, false, null, composerImpl, 48, 28), PointerIcon.a.getHand()),
-                    interactionSource, false, composerImpl, 48, 2), ShapeSpec2.g, 0.0F, 2);
+                    interactionSource, false, composerImpl, 48, 2), ShapeSpec2.spacing, 0.0F, 2);
             w9 centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = iq6.a(Arrangement.a, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = vb4.O(composerImpl, rowModifier);
-            vu0 nodeCompanion = ComposeUiNode.e;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -401,11 +403,11 @@ public abstract class ComposeHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            ht0.x(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
-            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
+            NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
             long iconTint = colors.c;
-            h55.b(icon, null, ed7.g(baseModifier, ShapeSpec2.l), iconTint, composerImpl, dirty & 0xe | 0x30, 0);
-            bd.j(ShapeSpec2.h, composerImpl, 0, 0);
+            h55.b(icon, null, ComposeValueAccessors.size(baseModifier, ShapeSpec2.iconSize), iconTint, composerImpl, dirty & 0xe | 0x30, 0);
+            bd.j(ShapeSpec2.itemSpacing, composerImpl, 0, 0);
             TextStyle textStyle = ((ThemeConfig) composerImpl.consume(LocalsKt.a)).c;
             // dirty >> 6 & 0xe moves value's group (0x380) into the first parameter slot of the
             // text call.
@@ -559,7 +561,7 @@ public abstract class ComposeHelpers3 {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = vb4.O(composerImpl, withPointerInput);
-            vu0 nodeCompanion = ComposeUiNode.e;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -567,8 +569,8 @@ public abstract class ComposeHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            ht0.v(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
-            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
+            NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
             // contentBits >> 6 moves the content group (0x1c00) to slot 1 of the lambda. Example:
             // 2048 >> 6 = 32. 6 marks the column scope as static.
             Integer contentFlags = contentBits >> 6 & 0x70 | 6;
@@ -778,8 +780,8 @@ public abstract class ComposeHelpers3 {
                 composerImpl.updateRememberedValue(optionalValue);
             }
             State optionalState = (State) optionalValue;
-            float rowHeight = ShapeSpec2.b;
-            float spacing = ShapeSpec2.g;
+            float rowHeight = ShapeSpec2.rowHeight;
+            float spacing = ShapeSpec2.spacing;
             Dp.Companion dpCompanion = Dp.Companion;
             // Top padding is one row height plus one spacing unit.
             Modifier paddedModifier = wl2.G0(layoutModifier, 0.0F, rowHeight + spacing, 0.0F, 0.0F, 13);
@@ -789,7 +791,7 @@ public abstract class ComposeHelpers3 {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = vb4.O(composerImpl, paddedModifier);
-            vu0 nodeCompanion = ComposeUiNode.e;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -797,11 +799,11 @@ public abstract class ComposeHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            ht0.v(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
-            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
+            NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
             g65.a(layoutModifier, composerImpl, 6);
-            m25.g(composerImpl, ed7.c(layoutModifier, spacing));
-            RowMeasurePolicy rowPolicy = iq6.a(Arrangement.f(ShapeSpec2.h), alignments.getCenterVertically(),
+            m25.g(composerImpl, ComposeValueAccessors.height(layoutModifier, spacing));
+            RowMeasurePolicy rowPolicy = iq6.a(Arrangement.f(ShapeSpec2.itemSpacing), alignments.getCenterVertically(),
                     composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -813,8 +815,8 @@ public abstract class ComposeHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            ht0.x(nodeCompanion, composerImpl, rowPolicy, composerImpl, rowLocalMap);
-            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, rowHashCode, composerImpl), rowMaterialized);
+            NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, rowLocalMap);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, rowHashCode, composerImpl), rowMaterialized);
             ImageVector primaryIcon = wb4.y();
             StringTable primaryStrings = Checks.A(composerImpl);
             Function1 primaryFormatter;
@@ -1136,7 +1138,7 @@ public abstract class ComposeHelpers3 {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = vb4.O(composerImpl, outerModifier);
-            vu0 nodeCompanion = ComposeUiNode.e;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1144,10 +1146,10 @@ public abstract class ComposeHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            ht0.w(nodeCompanion, composerImpl, outerPolicy, composerImpl, localMap);
-            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), outerMaterialized);
+            NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, outerPolicy, composerImpl, localMap);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), outerMaterialized);
             Dp.Companion dpCompanion = Dp.Companion;
-            Modifier sized = ed7.e(plain, 22.0F, 0.0F, 2);
+            Modifier sized = ComposeValueAccessors.heightIn(plain, 22.0F, 0.0F, 2);
             modifier = plain;
             zp6 shape = LayoutDefaults.c;
             Modifier clipped = bb1.o(sized, shape);
@@ -1159,8 +1161,8 @@ public abstract class ComposeHelpers3 {
             } else {
                 background = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
             }
-            Modifier chipModifier = wl2.E0(q80.h(td8.k(clipped, background, xj8.Z), ShapeSpec2.n, borderColor, shape),
-                    ShapeSpec2.h + 2.0F, 0.0F, 2);
+            Modifier chipModifier = wl2.E0(q80.h(td8.k(clipped, background, xj8.Z), ShapeSpec2.borderWidth, borderColor, shape),
+                    ShapeSpec2.itemSpacing + 2.0F, 0.0F, 2);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
             int innerHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1172,8 +1174,8 @@ public abstract class ComposeHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            ht0.w(nodeCompanion, composerImpl, innerPolicy, composerImpl, innerLocalMap);
-            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, innerHashCode, composerImpl), innerMaterialized);
+            NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, innerPolicy, composerImpl, innerLocalMap);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, innerHashCode, composerImpl), innerMaterialized);
             ProvidableCompositionLocal typographyLocal = LocalsKt.a;
             TextStyle textStyle = ((ThemeConfig) composerImpl.consume(typographyLocal)).c;
             if (selected) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -50,6 +53,8 @@ import androidx.compose.foundation.layout.SizeKt;
  * {@link #invoke} runs; the captured values are kept in {@link #primary} and {@link #secondary}.
  */
 public final class ComposeLambda2 implements Function3 {
+    private static ImageVector undo;
+    private static ImageVector blockIcon;
     public final byte tag;
     public final Object primary;
     public final Object secondary;
@@ -115,12 +120,12 @@ public final class ComposeLambda2 implements Function3 {
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
                         Modifier empty = Modifier.Companion;
-                        Modifier background = Surfaces.panelBackground(empty.then(SizeModifiers.FILL_MAX_SIZE), PanelStyle.Scrim, null, null, null, composer, 54, 14);
+                        Modifier background = Surfaces.panelBackground(SizeKt.fillMaxSize(empty, 1.0F), PanelStyle.Scrim, null, null, null, composer, 54, 14);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
-                        UiNodeFactory factory = UiNodes.DEFAULT;
+                        ComposeUiNode.Companion factory = ComposeUiNode.Companion;
                         Function0 constructor = factory.getConstructor();
                         composer.startReusableNode();
                         // On first insertion a new layout node is created from the factory; on
@@ -134,8 +139,8 @@ public final class ComposeLambda2 implements Function3 {
                         // The box policy, local map, compound key and modifier are written to the
                         // node in this order, between startReusableNode and the endGroup(true)
                         // that closes the node.
-                        NodeUpdater.applyBoxPolicy(factory, composer, policy, composer, locals);
-                        ComposeHelpers.setModifier(composer, NodeUpdater.applyCompoundKey(factory, composer, keyHash, composer), materialized);
+                        NodeUpdaters.setPolicyAndLocals(factory, composer, policy, composer, locals);
+                        NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(factory, composer, keyHash, composer), materialized);
                         ErrorState error = (ErrorState) holder.error.getValue();
                         String message;
                         // No error shows the prompt picked by language code 0 to 6; any other code
@@ -194,7 +199,7 @@ public final class ComposeLambda2 implements Function3 {
                         // Inside the rounded background, large and medium padding surround the
                         // centred text.
                         ComposeHelpers.BasicStyledText(message, ComposeValueAccessors.padding(Surfaces.panelBackground(ComposeValueAccessors.widthIn(padded, 0.0F, 420.0F, 1), PanelStyle.Panel, PanelShapes.rounded, null, null, composer, 48, 12),
-                                padding, ThemeSizes.medium), textColor, titleStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 0, 992);
+                                padding, ThemeSizes.medium), textColor, titleStyle, ComposeValueAccessors.boxTextAlign(center_e0LSkKk), 0, false, 0, 0, null, composer, 0, 992);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -382,9 +387,9 @@ public final class ComposeLambda2 implements Function3 {
                         // whether or not undo is shown.
                         if ((Boolean) StateCollect.collectAsState(playlist.canUndo, composer).getValue()) {
                             composer.startReplaceGroup(-1251200686);
-                            ImageVector undoIcon = UndoIconCache.undo;
+                            ImageVector undoIcon = ComposeLambda2.undo;
                             // The undo icon is built only once, on a 24 × 24 viewport, and cached
-                            // in UndoIconCache.undo for every later composition.
+                            // in ComposeLambda2.undo for every later composition.
                             if (undoIcon == null) {
                                 Dp.Companion dpCompanion = Dp.Companion;
                                 ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Undo", 24.0F, 24.0F, 24.0F, 24.0F, false);
@@ -406,7 +411,7 @@ public final class ComposeLambda2 implements Function3 {
                                 path.close();
                                 ComposeValueAccessors.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                                 undoIcon = builder.build();
-                                UndoIconCache.undo = undoIcon;
+                                ComposeLambda2.undo = undoIcon;
                             }
                             String undoLabel;
                             switch (ComposeSupport.localStrings(composer).language) {
@@ -507,9 +512,9 @@ public final class ComposeLambda2 implements Function3 {
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
-                        ImageVector blockIcon = EffectsSupport.blockIcon;
+                        ImageVector blockIcon = ComposeLambda2.blockIcon;
                         // The block icon is built once on a 24 × 24 viewport and cached in
-                        // EffectsSupport.blockIcon.
+                        // ComposeLambda2.blockIcon.
                         if (blockIcon == null) {
                             Dp.Companion dpCompanion = Dp.Companion;
                             ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, false);
@@ -538,7 +543,7 @@ public final class ComposeLambda2 implements Function3 {
                             path.close();
                             ComposeValueAccessors.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                             blockIcon = builder.build();
-                            EffectsSupport.blockIcon = blockIcon;
+                            ComposeLambda2.blockIcon = blockIcon;
                         }
                         Modifier empty = Modifier.Companion;
                         Dp.Companion dpCompanion = Dp.Companion;
@@ -755,7 +760,7 @@ public final class ComposeLambda2 implements Function3 {
                                 onColorChange = new ColorUpdate(color, (byte) 1);
                                 composer.updateRememberedValue(onColorChange);
                             }
-                            Widgets.colorPicker(displayColor, (Function1) onColorChange, scaledBorder, scaledMetrics, scaledMetrics, ClipModifiers.clip(SizeModifiers.sizeOf(Modifier.Companion, 1.3125F * size, size)), composer, 48);
+                            Widgets.colorPicker(displayColor, (Function1) onColorChange, scaledBorder, scaledMetrics, scaledMetrics, ClipModifiers.clip(ComposeValueAccessors.size(Modifier.Companion, 1.3125F * size, size)), composer, 48);
                             // The first endGroup closes the movable group and the second closes
                             // the replace group opened for the size ≥ 8 branch. Both are needed to
                             // keep groups balanced.
@@ -809,12 +814,12 @@ public final class ComposeLambda2 implements Function3 {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
                         // The column fills the width and scrolls vertically with the captured
                         // scroll state.
-                        Modifier modifier = PaddingModifiers.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), scrollState, true);
+                        Modifier modifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), scrollState, true, null, false);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        UiNodeFactory factory = UiNodes.DEFAULT;
+                        ComposeUiNode.Companion factory = ComposeUiNode.Companion;
                         Function0 constructor = factory.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -822,8 +827,8 @@ public final class ComposeLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.applyColumnPolicy(factory, composer, policy, composer, locals);
-                        ComposeHelpers.setModifier(composer, NodeUpdater.applyCompoundKey(factory, composer, keyHash, composer), materialized);
+                        NodeUpdaters.setPolicyAndLocals(factory, composer, policy, composer, locals);
+                        NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(factory, composer, keyHash, composer), materialized);
                         // Content is called with the column scope singleton and changed flags 6.
                         content.invoke(ColumnScopeRef.INSTANCE, composer, Integer.valueOf(6));
                         composer.endNode();
@@ -856,7 +861,7 @@ public final class ComposeLambda2 implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        UiNodeFactory factory = UiNodes.DEFAULT;
+                        ComposeUiNode.Companion factory = ComposeUiNode.Companion;
                         Function0 constructor = factory.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -864,8 +869,8 @@ public final class ComposeLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.applyColumnPolicy(factory, composer, policy, composer, locals);
-                        ComposeHelpers.setModifier(composer, NodeUpdater.applyCompoundKey(factory, composer, keyHash, composer), materialized);
+                        NodeUpdaters.setPolicyAndLocals(factory, composer, policy, composer, locals);
+                        NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(factory, composer, keyHash, composer), materialized);
                         String title = row.title;
                         CompositionLocal typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
                         TextStyle titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
@@ -890,7 +895,7 @@ public final class ComposeLambda2 implements Function3 {
                         long valueColor = colors.secondaryText;
                         int end_e0LSkKk = ComposeValueAccessors.getEnd_e0LSkKk(TextAlign.Companion);
                         // The value is end-aligned in the secondary text color.
-                        ComposeHelpers.BasicStyledText(value, scope.weight(empty, 0.8F), valueColor, bodyStyle, new TextAlignment(end_e0LSkKk), 0, false, 2, 0, null, composer, 12582912, 864);
+                        ComposeHelpers.BasicStyledText(value, scope.weight(empty, 0.8F), valueColor, bodyStyle, ComposeValueAccessors.boxTextAlign(end_e0LSkKk), 0, false, 2, 0, null, composer, 12582912, 864);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -996,7 +1001,7 @@ public final class ComposeLambda2 implements Function3 {
                         handler = new PointerHandler(taskScope, activeInteraction, source, latestCallback);
                         composer.updateRememberedValue(handler);
                     }
-                    Modifier result = PointerModifiers.pointerInput(empty, source, (PointerInputEventHandler) handler);
+                    Modifier result = SuspendingPointerInputFilterKt.pointerInput(empty, source, (PointerInputEventHandler) handler);
                     composer.endReplaceGroup();
                     return result;
                 }
@@ -1165,7 +1170,7 @@ public final class ComposeLambda2 implements Function3 {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            UiNodeFactory factory = UiNodes.DEFAULT;
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
             Function0 constructor = factory.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1173,8 +1178,8 @@ public final class ComposeLambda2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.applyColumnPolicy(factory, composer, policy, composer, locals);
-            ComposeHelpers.setModifier(composer, NodeUpdater.applyCompoundKey(factory, composer, keyHash, composer), materialized);
+            NodeUpdaters.setPolicyAndLocals(factory, composer, policy, composer, locals);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(factory, composer, keyHash, composer), materialized);
             // The section and title are joined with " › ". Both lines are limited to one line with
             // an ellipsis.
             String path = TextJoin.concat(item.section, " \u203a ", item.title);

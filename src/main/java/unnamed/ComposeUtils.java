@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.PrimitiveKind;
@@ -255,7 +257,7 @@ public final class ComposeUtils {
             ProvidableCompositionLocal themeConfigLocal = LocalsKt.localThemeConfig;
             TextStyle textStyle = ((ThemeConfig) composerImpl.consume(themeConfigLocal)).textStyle;
             // Width of the wider of the two labels, so the control does not resize when toggled
-            float textWidth = ((Density) composerImpl.consume(DensityKeys.localDensity)).toPx(Math.max((int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str, textStyle, 0, 0L, 1020).packedSize >> 32), (int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str2, textStyle, 0, 0L, 1020).packedSize >> 32)));
+            float textWidth = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).toPx(Math.max((int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str, textStyle, 0, 0L, 1020).packedSize >> 32), (int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str2, textStyle, 0, 0L, 1020).packedSize >> 32)));
             float f = ShapeSpec2.paddingHorizontal;
             Color3Companion companion = Color3.Companion;
             float f3 = ShapeSpec2.spacingSmall;
@@ -281,7 +283,7 @@ public final class ComposeUtils {
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, styledModifier);
-            ComposableLambdaFactory composableLambdaFactory = IconSpecCompanion.Constructor;
+            ComposeUiNode.Companion composableLambdaFactory = ComposeUiNode.Companion;
             Function0 constructor = composableLambdaFactory.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -289,13 +291,13 @@ public final class ComposeUtils {
             } else {
                 composerImpl.useNode();
             }
-            Layout1.setRowPolicy(composableLambdaFactory, composerImpl, rowMeasurePolicy, composerImpl, currentCompositionLocalScope);
-            TextKt.setModifier(composerImpl, Layout1.updateKeyHash(composableLambdaFactory, composerImpl, currentCompositeKeyHash, composerImpl), materialize);
+            NodeUpdaters.setPolicyAndLocals(composableLambdaFactory, composerImpl, rowMeasurePolicy, composerImpl, currentCompositionLocalScope);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(composableLambdaFactory, composerImpl, currentCompositeKeyHash, composerImpl), materialize);
             ImageKt.box(ComposeValueAccessors.background(ComposeValueAccessors.size(companionModifier, 6.0F), ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.inactiveColor, ShapeDefaults.circleShape), composerImpl, 0);
             SpacerKt.horizontalSpacer(f3 + 2.0F, composerImpl, 0, 0);
             String str3 = ((Boolean) listenerHolder.getValue()).booleanValue() ? str : str2;
             TextStyle textStyle2 = ((ThemeConfig) composerImpl.consume(themeConfigLocal)).textStyle;
-            TextKt.text(str3, null, sliderColors.textColor, textStyle2, null, 0, false, 1, 0, null, composerImpl, 12582912, 882);
+            ComposeHelpers.BasicStyledText(str3, null, sliderColors.textColor, textStyle2, null, 0, false, 1, 0, null, composerImpl, 12582912, 882);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -379,7 +381,7 @@ public final class ComposeUtils {
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, b);
-            ComposableLambdaFactory composableLambdaFactory = IconSpecCompanion.Constructor;
+            ComposeUiNode.Companion composableLambdaFactory = ComposeUiNode.Companion;
             Function0 constructor = composableLambdaFactory.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -387,8 +389,8 @@ public final class ComposeUtils {
             } else {
                 composerImpl.useNode();
             }
-            Layout1.setBoxPolicy(composableLambdaFactory, composerImpl, c, composerImpl, currentCompositionLocalScope);
-            TextKt.setModifier(composerImpl, Layout1.updateKeyHash(composableLambdaFactory, composerImpl, currentCompositeKeyHash, composerImpl), materialize);
+            NodeUpdaters.setPolicyAndLocals(composableLambdaFactory, composerImpl, c, composerImpl, currentCompositionLocalScope);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(composableLambdaFactory, composerImpl, currentCompositeKeyHash, composerImpl), materialize);
             Color3Companion companion2 = Color3.Companion;
             Modifier h = ComposeValueAccessors.size(modifier, 22.0F, 16.0F);
             CircleFactory circleFactory = ShapeDefaults.circleShape;
@@ -557,7 +559,7 @@ public final class ComposeUtils {
 
     // Opaque colors become #RRGGBB, translucent ones #AARRGGBB.
     public static final String toHexColorString(long j) {
-        int argb = ColorPacker.toArgb(j);
+        int argb = ComposeValueAccessors.toArgb(j);
         int i = argb & 16777215;
         // An alpha of 0.999 or above counts as opaque. Padding keeps six digits, so pure blue
         // prints as #0000FF.

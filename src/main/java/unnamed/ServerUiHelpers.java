@@ -6,6 +6,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.math.MathKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
@@ -1022,7 +1024,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1030,8 +1032,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyColumnPolicy(node, composer, columnPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             // Both branches start a group, so the shared end below closes exactly one.
             if (localAddress != null) {
@@ -1100,7 +1102,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                         break;
                 }
                 TextStyle caption = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).caption;
-                TextKt.Text(hint, null, colors.warning, caption, null, 0, false, 0, 0, null, composer, 0, 1010);
+                ComposeHelpers.BasicStyledText(hint, null, colors.warning, caption, null, 0, false, 0, 0, null, composer, 0, 1010);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-371088449);
@@ -1112,7 +1114,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String hint = Resource.strings(composer).addressHint();
                 TextStyle caption = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).caption;
                 long hintColor = colors.onSurfaceVariant;
-                TextKt.Text(hint, ComposeValueAccessors.padding(modifier, 0.0F, mediumSpacing, 0.0F, 0.0F, 13), hintColor,
+                ComposeHelpers.BasicStyledText(hint, ComposeValueAccessors.padding(modifier, 0.0F, mediumSpacing, 0.0F, 0.0F, 13), hintColor,
                         caption, null, 0, false, 0, 0, null, composer, 0, 1008);
                 UiExtras.linearProgress(null, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                         ThemeSizes.spacingSmall, 0.0F, 0.0F, 13), composer, 6, 0);
@@ -1153,7 +1155,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String portText = (String) portFormatter.invoke(port);
                 TextStyle caption = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).caption;
                 long outline = colors.outline;
-                TextKt.Text(portText, ComposeValueAccessors.padding(modifier, 0.0F, ThemeSizes.spacingSmall, 0.0F, 0.0F, 13),
+                ComposeHelpers.BasicStyledText(portText, ComposeValueAccessors.padding(modifier, 0.0F, ThemeSizes.spacingSmall, 0.0F, 0.0F, 13),
                         outline, caption, null, 0, false, 0, 0, null, composer, 0, 1008);
                 composer.endReplaceGroup();
             } else {
@@ -1190,7 +1192,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1198,8 +1200,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyRowPolicy(node, composer, rowPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, rowPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             // The text column takes the spare width so the buttons keep their own size.
             Modifier weighted = modifier.then(new LayoutWeight(1.0F, true));
@@ -1215,8 +1217,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyColumnPolicy(node, composer, columnPolicy, composer, columnLocalMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, columnHashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, columnLocalMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, columnHashCode, composer),
                     columnMaterialized);
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle headline = ((ThemeConfig) composer.consume(typographyLocal)).headline;
@@ -1225,12 +1227,12 @@ public abstract class ServerUiHelpers implements ValueConverter {
             FontSizeSpec autoSize = new FontSizeSpec(
                     ((ThemeConfig) composer.consume(typographyLocal)).headline.spanStyle.fontSize);
             int valueChanged = dirty & 0xe;
-            TextKt.Text(value, null, onSurface, headline, null, ellipsis_gIe3tQ8, false, 1, 0, autoSize, composer,
+            ComposeHelpers.BasicStyledText(value, null, onSurface, headline, null, ellipsis_gIe3tQ8, false, 1, 0, autoSize, composer,
                     0xdb0000 | valueChanged, 274);
             TextStyle caption = ((ThemeConfig) composer.consume(typographyLocal)).caption;
             // Moves the label's change bits into the first-parameter slot of Text, so 0x20 becomes
             // 0x4 and 0x10 becomes 0x2.
-            TextKt.Text(label, null, colors.onSurfaceVariant, caption, null, 0, false, 0, 0, null, composer,
+            ComposeHelpers.BasicStyledText(label, null, colors.onSurfaceVariant, caption, null, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0xe, 1010);
             composer.endNode();
             ImageVector copyIcon = IconsAndSizing.copyIcon();
@@ -1415,7 +1417,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1423,8 +1425,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyColumnPolicy(node, composer, columnPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             String title;
             switch (Resource.strings(composer).languageIndex) {
@@ -1455,13 +1457,13 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle caption = ((ThemeConfig) composer.consume(typographyLocal)).caption;
-            TextKt.Text(title, null, colors.onSurfaceVariant, caption, null, 0, false, 0, 0, null, composer, 0, 1010);
+            ComposeHelpers.BasicStyledText(title, null, colors.onSurfaceVariant, caption, null, 0, false, 0, 0, null, composer, 0, 1010);
             FingerprintFormatter formatter = FingerprintFormatter.INSTANCE;
             String formatted = FingerprintFormatter.format(fingerprint);
             TextStyle monospace = TextStyle.copy(((ThemeConfig) composer.consume(typographyLocal)).body, 0L, 0L, null,
                     FontFamily.Companion.getMonospace(), 0L, null, null, 0, 0, 0L, null, null, 16777183);
             long onSurface = colors.onSurface;
-            TextKt.Text(formatted, ComposeValueAccessors.padding(modifier, 0.0F, smallSpacing, 1), onSurface, monospace, null,
+            ComposeHelpers.BasicStyledText(formatted, ComposeValueAccessors.padding(modifier, 0.0F, smallSpacing, 1), onSurface, monospace, null,
                     0, false, 0, 0, null, composer, 0, 1008);
             String hint;
             switch (Resource.strings(composer).languageIndex) {
@@ -1491,7 +1493,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     break;
             }
             TextStyle hintStyle = ((ThemeConfig) composer.consume(typographyLocal)).caption;
-            TextKt.Text(hint, null, colors.outline, hintStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+            ComposeHelpers.BasicStyledText(hint, null, colors.outline, hintStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1540,7 +1542,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1548,8 +1550,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyRowPolicy(node, composer, rowPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, rowPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             BoxKt.box(ComposeValueAccessors.background(SizeKt.fillMaxHeight(ComposeValueAccessors.width(modifier, 2.0F), 1.0F), accent,
                     CoreUtils.BarShape), composer, 0);
@@ -1568,12 +1570,12 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle body = ((ThemeConfig) composer.consume(typographyLocal)).body;
             long outline = colors.outline;
-            TextKt.Text(clock, ComposeValueAccessors.width(modifier, 64.0F), outline, body, null, 0, false, 0, 0, null, composer, 48,
+            ComposeHelpers.BasicStyledText(clock, ComposeValueAccessors.width(modifier, 64.0F), outline, body, null, 0, false, 0, 0, null, composer, 48,
                     1008);
             String text = getErrorMessage(entry.message, composer);
             TextStyle caption = ((ThemeConfig) composer.consume(typographyLocal)).caption;
             // Only Error entries draw their text in the error color.
-            TextKt.Text(text, null, entry.level == LogLevel.Error ? colors.error : colors.onSurface, caption, null, 0,
+            ComposeHelpers.BasicStyledText(text, null, entry.level == LogLevel.Error ? colors.error : colors.onSurface, caption, null, 0,
                     false, 0, 0, null, composer, 0, 1010);
             composer.endNode();
         } else {
@@ -1967,7 +1969,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1975,8 +1977,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyRowPolicy(node, composer, rowPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, rowPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     rowMaterialized);
             Modifier positionBoxModifier = ComposeValueAccessors.width(base, labelWidth);
             MeasurePolicy positionBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenterEnd(), false);
@@ -1990,9 +1992,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyBoxPolicy(node, composer, positionBoxPolicy, composer, positionLocalMap);
-            TextKt.setModifier(composer,
-                    LayoutHelpers.applyCompositeKeyHash(node, composer, positionHashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, positionBoxPolicy, composer, positionLocalMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, positionHashCode, composer),
                     positionMaterialized);
             TimeFormat.timeLabel(position, null, false, composer, 0, 14);
             composer.endNode();
@@ -2009,8 +2010,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyBoxPolicy(node, composer, sliderBoxPolicy, composer, sliderLocalMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, sliderHashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, sliderBoxPolicy, composer, sliderLocalMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, sliderHashCode, composer),
                     sliderMaterialized);
             MediaFile movableMedia = (MediaFile) mediaState.getValue();
             // Keyed by the media source, so the slider subtree is tied to the current file.
@@ -2020,14 +2021,14 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 widthTracker = new TrackWidthTracker(trackWidth, (byte) 0);
                 composer.updateRememberedValue(widthTracker);
             }
-            Modifier sizedModifier = DrawModifiers.onSizeChanged(base, (Lambda1) widthTracker);
+            Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(base, (Lambda1) widthTracker);
             boolean semanticsChanged = composer.changedInstance(viewmodel);
             Object sliderSemantics = composer.rememberedValue();
             if (semanticsChanged || sliderSemantics == companion.getEmpty()) {
                 sliderSemantics = new ViewmodelCallback(viewmodel, (byte) 5);
                 composer.updateRememberedValue(sliderSemantics);
             }
-            Modifier sliderModifier = DecorationModifiers.semantics(sizedModifier, (Lambda1) sliderSemantics);
+            Modifier sliderModifier = SemanticsModifierKt.semantics(sizedModifier, false, (Lambda1) sliderSemantics);
             // A value of -1 highlights no marker.
             int highlightedMarker = ((Boolean) showChapterMarkers.getValue()).booleanValue() ? currentChapterIndex : -1;
             // Null hides the buffered range; this happens when the duration is unknown or nothing
@@ -2164,9 +2165,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyBoxPolicy(node, composer, durationBoxPolicy, composer, durationLocalMap);
-            TextKt.setModifier(composer,
-                    LayoutHelpers.applyCompositeKeyHash(node, composer, durationHashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, durationBoxPolicy, composer, durationLocalMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, durationHashCode, composer),
                     durationMaterialized);
             TimeFormat.timeLabel(durationKnown ? Long.valueOf(((Number) duration.getValue()).longValue()) : null, null,
                     true, composer, 384, 10);
@@ -2234,7 +2234,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 sizeSetter = new StateLambda(previewSize, (byte) 6);
                 composer.updateRememberedValue(sizeSetter);
             }
-            Modifier shadowed = ShadowKt.shadow(DrawModifiers.onSizeChanged(offsetModifier, (Lambda1) sizeSetter),
+            Modifier shadowed = ShadowKt.shadow(OnRemeasuredModifierKt.onSizeChanged(offsetModifier, (Lambda1) sizeSetter),
                     Shapes.rounded);
             float mediumSpacing = ThemeSizes.spacingMedium;
             float smallSpacing = ThemeSizes.spacingSmall;
@@ -2245,7 +2245,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2253,8 +2253,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyColumnPolicy(node, composer, columnPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             if (image != null) {
                 composer.startReplaceGroup(22592986);
@@ -2271,7 +2271,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.endReplaceGroup();
             }
             TextStyle body = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
-            TextKt.Text(label, null, LocalsKt.colors(composer).onSurface, body, null, 0, false, 1, 0, null, composer,
+            ComposeHelpers.BasicStyledText(label, null, LocalsKt.colors(composer).onSurface, body, null, 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0xc00000, 882);
             composer.endNode();
         } else {
@@ -2382,7 +2382,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Iterable shownEntries = CollectionsKt.take(entries, 60);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedShape rounded = Shapes.rounded;
-            Modifier bordered = DecorationModifiers.border(ClipKt.clip(fillWidth, rounded),
+            Modifier bordered = ComposeValueAccessors.border(ClipKt.clip(fillWidth, rounded),
                     ThemeSizes.borderWidth, colors.surfaceVariant, rounded);
             float smallSpacing = ThemeSizes.spacingSmall;
             Modifier padded = ComposeValueAccessors.padding(bordered, 0.0F, smallSpacing, 1);
@@ -2393,7 +2393,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2401,8 +2401,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyColumnPolicy(node, composer, columnPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             if (running != 0) {
                 composer.startReplaceGroup(1359551008);
@@ -2459,7 +2459,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 }
                 TextStyle caption = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).caption;
                 long warning = colors.warning;
-                TextKt.Text(hint, ComposeValueAccessors.padding(Modifier.Companion, ThemeSizes.spacingLarge, smallSpacing),
+                ComposeHelpers.BasicStyledText(hint, ComposeValueAccessors.padding(Modifier.Companion, ThemeSizes.spacingLarge, smallSpacing),
                         warning, caption, null, 0, false, 0, 0, null, composer, 0, 1008);
                 composer.endReplaceGroup();
             } else {
@@ -2481,8 +2481,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyBoxPolicy(node, composer, boxPolicy, composer, boxLocalMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, boxHashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, boxPolicy, composer, boxLocalMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, boxHashCode, composer),
                     boxMaterialized);
             if (running != 0) {
                 composer.startReplaceGroup(-675647120);
@@ -2680,8 +2680,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 } else {
                     composer.useNode();
                 }
-                LayoutHelpers.applyRowPolicy(node, composer, rowPolicy, composer, rowLocalMap);
-                TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, rowHashCode, composer),
+                NodeUpdaters.setPolicyAndLocals(node, composer, rowPolicy, composer, rowLocalMap);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, rowHashCode, composer),
                         rowMaterialized);
                 String logTitle;
                 switch (Resource.strings(composer).languageIndex) {
@@ -2939,7 +2939,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2947,8 +2947,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyColumnPolicy(node, composer, columnPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             Modifier rowModifier = ComposeValueAccessors.heightIn(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.minTouchSize, 0.0F,
                     2);
@@ -2964,8 +2964,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyRowPolicy(node, composer, rowPolicy, composer, rowLocalMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, rowHashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, rowPolicy, composer, rowLocalMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, rowHashCode, composer),
                     rowMaterialized);
             Dp.Companion dpCompanion = Dp.Companion;
             BoxKt.box(ComposeValueAccessors.background(ComposeValueAccessors.size(base, 6.0F), indicatorColor, Shapes.circle), composer, 0);
@@ -2974,7 +2974,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle subtitle = ((ThemeConfig) composer.consume(typographyLocal)).subtitle;
             long onSurface = colors.onSurface;
-            TextKt.Text(stateLabel, base.then(new LayoutWeight(1.0F, true)), onSurface, subtitle, null, 0, false, 0, 0,
+            ComposeHelpers.BasicStyledText(stateLabel, base.then(new LayoutWeight(1.0F, true)), onSurface, subtitle, null, 0, false, 0, 0,
                     null, composer, 0, 1008);
             if (state == ServiceState.Running) {
                 composer.startReplaceGroup(-622068770);
@@ -3147,7 +3147,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String clientsText = (String) ((Lambda1) UiExtras.pluralOf(clientCount, zeroForm, oneForm, twoForm,
                         fewForm, manyForm, otherForm)).invoke(clientCount);
                 TextStyle body = ((ThemeConfig) composer.consume(typographyLocal)).body;
-                TextKt.Text(clientsText, null, colors.onSurfaceVariant, body, null, 0, false, 0, 0, null, composer, 0,
+                ComposeHelpers.BasicStyledText(clientsText, null, colors.onSurfaceVariant, body, null, 0, false, 0, 0, null, composer, 0,
                         1010);
                 composer.endReplaceGroup();
             } else {
@@ -3161,7 +3161,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String errorText = getErrorMessage(error, composer);
                 TextStyle caption = ((ThemeConfig) composer.consume(typographyLocal)).caption;
                 long errorColor = colors.error;
-                TextKt.Text(errorText, ComposeValueAccessors.padding(base, 0.0F, 0.0F, 0.0F, smallSpacing, 7), errorColor,
+                ComposeHelpers.BasicStyledText(errorText, ComposeValueAccessors.padding(base, 0.0F, 0.0F, 0.0F, smallSpacing, 7), errorColor,
                         caption, null, 0, false, 0, 0, null, composer, 0, 1008);
                 composer.endReplaceGroup();
             } else {
@@ -3308,7 +3308,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3316,8 +3316,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyRowPolicy(node, composer, rowPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, rowPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             DirectionalLayout left = DirectionalLayout.Left;
             boolean backChanged = wrapChanged == 131072 | itemsChanged == 4 | composer.changed(current)
@@ -3353,7 +3353,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.endReplaceGroup();
                 fontSize = null;
             }
-            TextKt.Text(currentText, ComposeValueAccessors.padding(Modifier.Companion.then(new LayoutWeight(1.0F, true)),
+            ComposeHelpers.BasicStyledText(currentText, ComposeValueAccessors.padding(Modifier.Companion.then(new LayoutWeight(1.0F, true)),
                     0.0F, ThemeSizes.spacingSmall, 1), textColor, body, new TextAlignValue(center_e0LSkKk),
                     ellipsis_gIe3tQ8, false, maxLines, 0, fontSize, composer, 196608, 320);
             DirectionalLayout right = DirectionalLayout.Right;
@@ -3487,7 +3487,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 rememberedPointer = new PointerSemantics((byte) 0);
                 composer.updateRememberedValue(rememberedPointer);
             }
-            Modifier pointerModifier = DecorationModifiers.semantics(sized, (Lambda1) rememberedPointer);
+            Modifier pointerModifier = SemanticsModifierKt.semantics(sized, false, (Lambda1) rememberedPointer);
             int button_o7Vup1c = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
             Modifier clickable = ComposeExt.clickable(pointerModifier, interaction, enabled, null,
                     new RoleValue(button_o7Vup1c), onClick, 8);
@@ -3505,7 +3505,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3513,8 +3513,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyBoxPolicy(node, composer, boxPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, boxPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             AppUtils.chevronIcon(direction, null, enabled ? colors.onSurfaceVariant : colors.disabled, 0.0F, 0.0F,
                     composer, 6, 26);
