@@ -319,9 +319,9 @@ public final class ActionDispatcher3 implements Emitter {
                 return unit;
             case 10:
                 ((Boolean) obj).getClass();
-                StateFlowImpl stateFlowImpl2 = ((RoomUiStateManager) obj2).stateFlow;
+                MutableStateFlow stateFlowImpl2 = ((RoomUiStateManager) obj2).stateFlow;
                 stateFlowImpl2.getClass();
-                stateFlowImpl2.updateState(null, obj);
+                stateFlowImpl2.setValue(obj);
                 return unit;
             case 11:
                 RoomViewmodel roomViewModel = (RoomViewmodel) obj2;
@@ -363,10 +363,10 @@ public final class ActionDispatcher3 implements Emitter {
                 int intValue = ((Number) obj).intValue();
                 // The client count is always published. The service is started only while the
                 // server is Running and a context is available, with target as the port.
-                StateFlowImpl stateFlowImpl3 = AppState.clientCount;
+                MutableStateFlow stateFlowImpl3 = AppState.clientCount;
                 Integer num = new Integer(intValue);
                 stateFlowImpl3.getClass();
-                stateFlowImpl3.updateState(null, num);
+                stateFlowImpl3.setValue(num);
                 if (AppState.serverState.getValue() == PlaybackState.Running) {
                     PlatformCallbackImpl platformCallback = PlayerUtils2.getPlatformCallback();
                     int intValue2 = ((Integer) obj2).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.room.RoomUiStateManager;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
@@ -26,9 +27,9 @@ public final class ActionHandler implements Callback4 {
             case 0:
                 BackHandler v = (BackHandler) anonymous;
                 v.getClass();
-                StateFlowImpl r = outerInstance.handleRegistry;
+                MutableStateFlow r = outerInstance.handleRegistry;
                 r.getClass();
-                r.updateState(null, v);
+                r.setValue(v);
                 return unitInstance1;
             // Returns a disposable action for the position event.
             case 1:
@@ -39,9 +40,9 @@ public final class ActionHandler implements Callback4 {
             default:
                 Boolean booleanInstance = (Boolean) anonymous;
                 booleanInstance.getClass();
-                StateFlowImpl r2 = outerInstance.menuVisible;
+                MutableStateFlow r2 = outerInstance.menuVisible;
                 r2.getClass();
-                r2.updateState(null, booleanInstance);
+                r2.setValue(booleanInstance);
                 return unitInstance1;
         }
     }

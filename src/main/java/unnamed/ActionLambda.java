@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -235,7 +238,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
                     ((MutableState)fifth).setValue(false);
                 }
                 else {
-                    MathUtils.I((CoroutineScope)first, null, null, new LoadResultTask(ln, (String)third, (String)second, (MutableState)fourth, null), 3);
+                    BuildersKt.launch((CoroutineScope)first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadResultTask(ln, (String)third, (String)second, (MutableState)fourth, null));
                 }
                 return a;
             }
@@ -266,7 +269,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
                     ((MutableState)fifth).setValue(true);
                 }
                 else {
-                    MathUtils.I((CoroutineScope)first, null, null, new ToggleTask(b3, null, (byte)1), 3);
+                    BuildersKt.launch((CoroutineScope)first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleTask(b3, null, (byte)1));
                     if (b3) {
                         DecoderFactory.j((MutableState) fourth, (State) second, (RoomViewmodel) third);
                     }

@@ -136,7 +136,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
         } else {
 
             // When disabled, the child is measured and placed at its own size with no animation.
-            if (((Boolean) enabledProvider.get()).booleanValue()) {
+            if (((Boolean) enabledProvider.invoke()).booleanValue()) {
                 AnimationSnapshot snap = snapshot;
                 StateAnimator sizeAnimation = snap.sizeAnimation;
                 TransitionConfig config = snap.config;

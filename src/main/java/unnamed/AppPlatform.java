@@ -217,7 +217,7 @@ public abstract class AppPlatform {
                 ArrayList addresses = new ArrayList<>();
                 for (NetworkInterface networkInterface : interfaceList) {
                     ArrayList<InetAddress> interfaceAddresses = Collections.list(networkInterface.getInetAddresses());
-                    CollectionUtils.appendAll(interfaceAddresses, addresses);
+                    CollectionsKt.addAll(addresses, interfaceAddresses);
                 }
 
                 Iterator iterator = addresses.iterator();

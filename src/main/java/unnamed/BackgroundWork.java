@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -94,7 +95,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
             switch (b) {
                 case 0: {
                     SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     TrackedOwner trackedOwner = (TrackedOwner) payload;
                     // A null owner is allowed here and does nothing.
                     if (trackedOwner != null) {
@@ -106,7 +107,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                 }
                 case 1: {
                     SuspendState coroutineSingletons2 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     BlurSourceNode blurSourceNode = (BlurSourceNode) payload;
                     // Only an attached node is scheduled for an update. A detached one is left
                     // alone.
@@ -117,13 +118,13 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                 }
                 case 2: {
                     SuspendState coroutineSingletons3 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Callback.dispatch((Callback) payload);
                     return unit;
                 }
                 case 3: {
                     SuspendState coroutineSingletons4 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     final FrameState frameState = (FrameState) payload;
                     // Frame rate and sample count are reset before the preference is read, so they
                     // hold these values whatever the flag turns out to be.
@@ -194,7 +195,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                 }
                 case 4: {
                     SuspendState coroutineSingletons5 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     final LocalFileItem localFileItem = (LocalFileItem) payload;
                     final MediaFile mediaFile = new MediaFile();
                     mediaFile.item = localFileItem;
@@ -235,7 +236,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                 }
                 case 5: {
                     SuspendState coroutineSingletons6 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     final ContentItem contentItem = (ContentItem) payload;
                     final MediaFile mediaFile2 = new MediaFile();
                     mediaFile2.item = contentItem;
@@ -307,7 +308,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                 }
                 case 6: {
                     SuspendState coroutineSingletons7 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     final GradientSpec gradientSpec = (GradientSpec) payload;
                     // The combined gradient is stored on the spec as well as returned.
                     finalResult = (gradientSpec.combined = GradientFactory.create(gradientSpec.first, gradientSpec.second));
@@ -315,7 +316,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                 }
                 case 7: {
                     SuspendState coroutineSingletons8 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     final HostActivity hostActivity = (HostActivity) payload;
                     // Each step checks for null separately, so a null activity skips all three.
                     if (hostActivity != null) {
@@ -332,7 +333,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                 }
                 case 8: {
                     SuspendState coroutineSingletons9 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     final ClosableResource closableResource = (ClosableResource) payload;
                     // The AutoCloseable branch is tested first. A payload that implements both
                     // interfaces is only closed, never shut down as an executor.
@@ -378,19 +379,19 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                 }
                 case 9: {
                     SuspendState coroutineSingletons10 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((LibassHost) ((AssSubtitleRenderer) payload).host).close();
                     return unit;
                 }
                 case 10: {
                     SuspendState coroutineSingletons11 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((Function0) payload).invoke();
                     return unit;
                 }
                 default: {
                     SuspendState coroutineSingletons12 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     final Context context2 = (Context) payload;
                     // Lists external videos, newest by date_modified first, with one MediaEntry
                     // per row. Each entry carries the content URI built from the row's id.

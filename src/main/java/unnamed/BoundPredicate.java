@@ -15,8 +15,8 @@ public final class BoundPredicate implements Condition {
 
     @Override
     public final boolean test() {
-        // holder.value is read on every test rather than captured once, so later changes to the
-        // interval take effect. This throws if holder.value is not a BoundsInterval.
+        // holder.element is read on every test rather than captured once, so later changes to the
+        // interval take effect. This throws if holder.element is not a BoundsInterval.
         BoundsInterval interval = (BoundsInterval) this.holder.element;
         int i = this.index;
         return this.node.canExtend(interval, i);

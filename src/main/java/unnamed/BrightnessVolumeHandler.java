@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -62,8 +63,8 @@ implements Function2 {
             VolumeRange volumeRange = ((VolumeController)viewModel.l().r.getValue()).b();
             float startVolume = ((MutableIntState)this.volumeAtStart).getIntValue();
             // Dragging up raises the value, and a half-height drag is 100 units. For example, half
-            // height 500, accumulated -250 and start 40 pass 90 to MathUtils.P.
-            int targetVolume = MathUtils.P(-volumeAnim.getFloatValue() * 100.0f / halfHeight + startVolume);
+            // height 500, accumulated -250 and start 40 pass 90 to MathKt.roundToInt.
+            int targetVolume = MathKt.roundToInt(-volumeAnim.getFloatValue() * 100.0f / halfHeight + startVolume);
             int level = RangesKt.coerceIn(targetVolume, 0, volumeRange.a());
             int maxVolume = volumeRange.b;
             int boostRange = maxVolume - 100;
@@ -94,8 +95,8 @@ implements Function2 {
             // A half-height drag spans 1.0 here. Above 0.1, the value becomes a whole multiple of
             // 0.05 before clamping to 0..1.
             float targetBrightness = -volumeAnim.getFloatValue() * 1.0f / halfHeight + startBrightness;
-            float brightness = RangesKt.coerceIn(targetBrightness > 0.1f ? MathUtils.P(targetBrightness / 0.05f) * 0.05f : targetBrightness, 0.0f, 1.0f);
-            int percent = MathUtils.P(100.0f * brightness);
+            float brightness = RangesKt.coerceIn(targetBrightness > 0.1f ? MathKt.roundToInt(targetBrightness / 0.05f) * 0.05f : targetBrightness, 0.0f, 1.0f);
+            int percent = MathKt.roundToInt(100.0f * brightness);
             indicatorState.setValue(new GestureState(GestureType.BRIGHTNESS, percent, brightness, null));
             MutableFloatState brightnessValue = this.brightnessValue;
             // Changes under 0.025 are shown but not applied.

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
+import kotlin.time.Duration;
+
 /**
  * Fixed buffering limits: ready 1 s, soft target 5 s, total duration 30 s and stall timeout 30 s.
  * Packet, byte and frame-queue limits exist only as constants in hashCode and toString.
  */
 public final class BufferPolicy {
     public final long totalDuration;
-    static final long SOFT_TARGET = DurationHelpers.durationOf(5, TimeScale.SECONDS);
-    static final long READY_DURATION = DurationHelpers.durationOf(1, TimeScale.SECONDS);
-    static final long STALL_TIMEOUT = DurationHelpers.durationOf(30, TimeScale.SECONDS);
-    static final long TOTAL_DURATION = DurationHelpers.durationOf(30, TimeScale.SECONDS);
+    static final long SOFT_TARGET = DurationKt.toDuration(5, DurationUnit.SECONDS);
+    static final long READY_DURATION = DurationKt.toDuration(1, DurationUnit.SECONDS);
+    static final long STALL_TIMEOUT = DurationKt.toDuration(30, DurationUnit.SECONDS);
+    static final long TOTAL_DURATION = DurationKt.toDuration(30, DurationUnit.SECONDS);
     public final long softTarget;
     public final long readyDuration;
     public final long stallTimeout;
@@ -22,21 +26,21 @@ public final class BufferPolicy {
 
         // readyDuration may be zero, while the other three must be strictly positive. If fail
         // returns, throw null raises a NullPointerException.
-        long zero = ComparisonUtils.Companion.getZERO_UwyO8pc();
-        if (ComparisonUtils.compare(this.readyDuration, zero) < 0) {
-            Logger3.fail("readyDuration must not be negative, was " + ComparisonUtils.format(this.readyDuration));
+        long zero = CoroutineValueAccessors.getZERO_UwyO8pc(Duration.Companion);
+        if (CoroutineValueAccessors.durationCompare(this.readyDuration, zero) < 0) {
+            Logger3.fail("readyDuration must not be negative, was " + CoroutineValueAccessors.durationToString(this.readyDuration));
             throw null;
         }
-        if (ComparisonUtils.compare(this.softTarget, zero) <= 0) {
-            Logger3.fail("softTarget must be positive, was " + ComparisonUtils.format(this.softTarget));
+        if (CoroutineValueAccessors.durationCompare(this.softTarget, zero) <= 0) {
+            Logger3.fail("softTarget must be positive, was " + CoroutineValueAccessors.durationToString(this.softTarget));
             throw null;
         }
-        if (ComparisonUtils.compare(this.totalDuration, zero) <= 0) {
-            Logger3.fail("totalDuration must be positive, was " + ComparisonUtils.format(this.totalDuration));
+        if (CoroutineValueAccessors.durationCompare(this.totalDuration, zero) <= 0) {
+            Logger3.fail("totalDuration must be positive, was " + CoroutineValueAccessors.durationToString(this.totalDuration));
             throw null;
         }
-        if (ComparisonUtils.compare(this.stallTimeout, zero) <= 0) {
-            Logger3.fail("stallTimeout must be positive, was " + ComparisonUtils.format(this.stallTimeout));
+        if (CoroutineValueAccessors.durationCompare(this.stallTimeout, zero) <= 0) {
+            Logger3.fail("stallTimeout must be positive, was " + CoroutineValueAccessors.durationToString(this.stallTimeout));
             throw null;
         }
     }
@@ -46,10 +50,10 @@ public final class BufferPolicy {
         if (this == other) return true;
         if (!(other instanceof BufferPolicy)) return false;
         BufferPolicy that = (BufferPolicy) other;
-        return ComparisonUtils.isEqual(this.readyDuration, that.readyDuration) &&
-                ComparisonUtils.isEqual(this.softTarget, that.softTarget) &&
-                ComparisonUtils.isEqual(this.totalDuration, that.totalDuration) &&
-                ComparisonUtils.isEqual(this.stallTimeout, that.stallTimeout);
+        return CoroutineValueAccessors.durationEquals(this.readyDuration, that.readyDuration) &&
+                CoroutineValueAccessors.durationEquals(this.softTarget, that.softTarget) &&
+                CoroutineValueAccessors.durationEquals(this.totalDuration, that.totalDuration) &&
+                CoroutineValueAccessors.durationEquals(this.stallTimeout, that.stallTimeout);
     }
 
     @Override
@@ -68,10 +72,10 @@ public final class BufferPolicy {
 
     @Override
     public final String toString() {
-        String readyDurationStr = ComparisonUtils.format(this.readyDuration);
-        String softTargetStr = ComparisonUtils.format(this.softTarget);
-        String totalDurationStr = ComparisonUtils.format(this.totalDuration);
-        String stallTimeoutStr = ComparisonUtils.format(this.stallTimeout);
+        String readyDurationStr = CoroutineValueAccessors.durationToString(this.readyDuration);
+        String softTargetStr = CoroutineValueAccessors.durationToString(this.softTarget);
+        String totalDurationStr = CoroutineValueAccessors.durationToString(this.totalDuration);
+        String stallTimeoutStr = CoroutineValueAccessors.durationToString(this.stallTimeout);
 
         return "BufferPolicy(readyDuration=" + readyDurationStr + ", readyPackets=25, softTarget=" + softTargetStr + ", totalBytes=33554432, totalDuration=" + totalDurationStr + ", videoFrameQueue=4, stallTimeout=" + stallTimeoutStr + ")";
     }

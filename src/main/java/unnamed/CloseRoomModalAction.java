@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.room.RoomUiStateManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,17 +39,17 @@ public final class CloseRoomModalAction extends FunctionReferenceImpl implements
         switch (kind) {
             case 0:
                 RoomUiStateManager pointerStateHolder = (RoomUiStateManager) target;
-                StateFlowImpl stateFlow = pointerStateHolder.modalVisible;
+                MutableStateFlow stateFlow = pointerStateHolder.modalVisible;
                 Boolean falseValue = Boolean.FALSE;
                 stateFlow.getClass();
-                stateFlow.updateState(null, falseValue);
+                stateFlow.setValue(falseValue);
                 break;
             case 1:
                 RoomUiStateManager pointerStateHolder2 = (RoomUiStateManager) target;
-                StateFlowImpl stateFlow2 = pointerStateHolder2.modalVisible;
+                MutableStateFlow stateFlow2 = pointerStateHolder2.modalVisible;
                 Boolean falseValue2 = Boolean.FALSE;
                 stateFlow2.getClass();
-                stateFlow2.updateState(null, falseValue2);
+                stateFlow2.setValue(falseValue2);
                 break;
             default:
                 Function0 delegate = (Function0) target;

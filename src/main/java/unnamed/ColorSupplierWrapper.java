@@ -19,7 +19,7 @@ public final class ColorSupplierWrapper implements ColorSupplier, FunctionWrappe
 
     @Override
     public final long getAsLong() {
-        return ((Offset) this.supplier.get()).a;
+        return ((Offset) this.supplier.invoke()).a;
     }
 
     @Override

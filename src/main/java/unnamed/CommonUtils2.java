@@ -1588,7 +1588,7 @@ public abstract class CommonUtils2 implements ValueConverter {
             ArrayList allMimeTypes = new ArrayList<>();
             Iterator iterator = mimeTypeLists.iterator();
             while (iterator.hasNext()) {
-                CollectionUtils.addAll((Iterable) iterator.next(), allMimeTypes);
+                CollectionsKt.addAll(allMimeTypes, (Iterable) iterator.next());
             }
             ArrayList mimeTypes = new ArrayList<>();
             for (String mimeType : (ArrayList<String>) allMimeTypes) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.atomicfu.AtomicInt;
 import kotlinx.atomicfu.AtomicFU;
 import kotlinx.atomicfu.AtomicRef;
 import kotlinx.coroutines.CoroutineStart;
@@ -472,12 +473,11 @@ public abstract class ComposeUtils2 {
      * finished chunks; whichever thread brings the finished count to i completes the task. i is
      * the chunk count, i2 the chunk size and i3 the total.
      */
-    public static final void runChunks(ConnectionCounter connectionCounter, int i, int i2, Function2 function2, int i3, AtomicRef atomicRef, ConnectionCounter connectionCounter2, ResumableTask resumableTask) {
+    public static final void runChunks(AtomicInt connectionCounter, int i, int i2, Function2 function2, int i3, AtomicRef atomicRef, AtomicInt connectionCounter2, ResumableTask resumableTask) {
         while (true) {
-            AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = ConnectionCounter.UPDATER;
             // getAndIncrement gives each caller a distinct chunk number. Once the number reaches i
             // the loop ends, so surplus threads simply return.
-            int chunk = atomicIntegerFieldUpdater.getAndIncrement(connectionCounter);
+            int chunk = connectionCounter.getAndIncrement();
             if (chunk >= i) {
                 return;
             }
@@ -494,7 +494,7 @@ public abstract class ComposeUtils2 {
                 } finally {
                     // The failed chunk still counts as finished, inside finally, so the waiting
                     // caller is released even if recording the error throws.
-                    if (ConnectionCounter.UPDATER.incrementAndGet(connectionCounter2) == i) {
+                    if (connectionCounter2.incrementAndGet() == i) {
                         resumableTask.complete(VoidResult.INSTANCE);
                     }
                 }
@@ -502,7 +502,7 @@ public abstract class ComposeUtils2 {
                 // attempted.
                 continue;
             }
-            if (ConnectionCounter.UPDATER.incrementAndGet(connectionCounter2) == i) {
+            if (connectionCounter2.incrementAndGet() == i) {
                 resumableTask.complete(VoidResult.INSTANCE);
             }
         }
@@ -517,8 +517,8 @@ public abstract class ComposeUtils2 {
         // Ceiling division, so the last chunk may be short. Total 10 with chunkSize 4 gives 3
         // chunks: [0,4), [4,8) and [8,10).
         int chunkCount = (total + chunkSize - 1) / chunkSize;
-        ConnectionCounter connectionCounter = newCounter(0);
-        ConnectionCounter connectionCounter2 = newCounter(0);
+        AtomicInt connectionCounter = newCounter(0);
+        AtomicInt connectionCounter2 = newCounter(0);
         AtomicRef atomicRef = newRef(null);
         ResumableTask task = new ResumableTask();
 
@@ -815,10 +815,8 @@ public abstract class ComposeUtils2 {
         return closeState;
     }
 
-    public static final ConnectionCounter newCounter(int initial) {
-        ConnectionCounter connectionCounter = new ConnectionCounter();
-        connectionCounter.value = initial;
-        return connectionCounter;
+    public static final AtomicInt newCounter(int initial) {
+        return AtomicFU.atomic(initial);
     }
 
     public static final AtomicLongHolder newLongHolder(long initial) {

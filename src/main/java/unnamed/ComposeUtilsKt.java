@@ -630,7 +630,7 @@ public final class ComposeUtilsKt {
                         // grows when it needs more.
                         int capacity = errors.size() * 33;
                         StringBuilder builder = new StringBuilder(capacity);
-                        CollectionUtils.joinTo(errors, builder, ", ", new ErrorFormatter((byte) 15), 56);
+                        CollectionsKt.joinTo(errors, builder, ", ", "", "", -1, "...", new ErrorFormatter((byte) 15));
                         message = builder.toString();
                     }
                     throw new GrammarParseException(message);
@@ -1053,7 +1053,7 @@ public final class ComposeUtilsKt {
      */
     public static final Object selectPluralForm(int count, Function1 zero, Function1 one, Function1 two, Function1 few, Function1 many, Function1 other) {
         String language = ((Locale2) LocaleState.instance.current.getValue()).tag;
-        String baseLanguage = (String) CollectionsKt.first(StringUtils.split(language, new char[]{'-', '_'}, 0, 6));
+        String baseLanguage = (String) CollectionsKt.first(StringsKt.split(language, new char[]{'-', '_'}, false, 0));
         Map supported = LocaleRegistry.supported;
         // Falls back from the full tag to its language part before '-' or '_', and then to "en"
         // when neither is supported.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +60,7 @@ public final class ConnectLambda extends ArityContinuation implements Callback4 
       RoomSessionHolder owner = this.owner;
       switch (metadata) {
          case 0: {
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure passed in as the result is rethrown before any formatting.
             UtilityHelpers.throwIfFailure($result);
             Flags preference = PreferenceStore.getPreference();
@@ -97,7 +98,7 @@ public final class ConnectLambda extends ArityContinuation implements Callback4 
             return formatter.invoke(Wrapper.wrap(client.displayName), Wrapper.wrap(client.roomName));
          }
          default: {
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             UtilityHelpers.throwIfFailure($result);
             Flags preference = PreferenceStore.getPreference();
             Function2 formatter;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import app.room.RoomUiStateManager;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
@@ -320,8 +323,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             ey7 second = (ey7) this.L$2;
             // Both jobs start with UNDISPATCHED and share first and second. Only the second job is
             // returned.
-            MathUtils.I(scope, null, start, new SingleRun(first, second, null, (byte) 1), 1);
-            return MathUtils.I(scope, null, start, new SingleRun(first, second, null, (byte) 2), 1);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SingleRun(first, second, null, (byte) 1));
+            return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SingleRun(first, second, null, (byte) 2));
          }
          case 4: {
             PreferenceStore preferences = (PreferenceStore) this.L$0;
@@ -515,21 +518,21 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             jx4.z(result);
 
             try {
-               // machine.K is closed only when P1.a() is false. A failure is stored in ref.f.
+               // machine.K is closed only when P1.a() is false. A failure is stored in ref.element.
                if (!machine.P1.a()) {
                   Joiner.u(machine.K);
                }
             } catch (Throwable e) {
-               ref.f = Machine.H0("the owned playback dispatchers did not close".concat(Machine.A0(e)));
+               ref.element = Machine.H0("the owned playback dispatchers did not close".concat(Machine.A0(e)));
             }
 
-            // ref.f may already hold a problem set before this body ran. Whatever it holds decides
+            // ref.element may already hold a problem set before this body ran. Whatever it holds decides
             // the outcome.
-            ProblemException problem = (ProblemException) ref.f;
+            ProblemException problem = (ProblemException) ref.element;
             PlaybackTimeouts timeouts = Machine.V1;
             machine.V1(problem);
             CompletableDeferred deferred = (CompletableDeferred) this.L$2;
-            // deferred completes exceptionally with the problem, or with unit when ref.f is null.
+            // deferred completes exceptionally with the problem, or with unit when ref.element is null.
             return problem != null ? deferred.completeExceptionally(problem) : deferred.complete(Unit.INSTANCE);
          }
          case 11: {
@@ -552,8 +555,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             jx4.z(result);
             RoomHost host = (RoomHost) this.L$0;
             RoomViewmodel viewmodel = host.viewmodel;
-            // Forwards the event only if viewmodel.j() is still the same object captured in ref.f.
-            if (viewmodel.j() == ((ObjectRef) this.L$1).f) {
+            // Forwards the event only if viewmodel.j() is still the same object captured in ref.element.
+            if (viewmodel.j() == ((ObjectRef) this.L$1).element) {
                RoomSessionHolder session = viewmodel.h();
                String name = host.m().f;
                RoomEvent event = (RoomEvent) this.L$2;
@@ -570,8 +573,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             ObjectRef ref = (ObjectRef) this.L$1;
             // Both children use the default start and share ref. The second also receives the
             // captured Integer.
-            MathUtils.I(scope, null, null, new RoomSuspendTask(ref, null, (byte) 12), 3);
-            MathUtils.I(scope, null, null, new RoomActionCoroutine(ref, (Integer) this.L$2, null, (byte) 6), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomSuspendTask(ref, null, (byte) 12));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomActionCoroutine(ref, (Integer) this.L$2, null, (byte) 6));
             return Unit.INSTANCE;
          }
          case 14: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
@@ -72,13 +75,13 @@ public final class DelayAdjustLambda extends ArityContinuation implements Functi
       int delayMs = this.delayMs;
       switch (metadata) {
          case 0: {
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             UtilityHelpers.throwIfFailure($result);
             KitePlayer player = (KitePlayer) owner;
             PlayerControls2 session = player.currentSession();
             // With no current session the value is dropped.
             if (session != null) {
-               long duration = ShaderConverter.toDuration(delayMs, TimeScale.MILLISECONDS);
+               long duration = DurationKt.toDuration(delayMs, DurationUnit.MILLISECONDS);
                // The label names the setting in any failure raised by the finiteness check.
                PlayerControls2.checkFinite(duration, "subtitle delay");
                CompletableDeferred context = CompletableDeferredKt.CompletableDeferred((Job) null);
@@ -88,12 +91,12 @@ public final class DelayAdjustLambda extends ArityContinuation implements Functi
             return unit;
          }
          case 1: {
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             UtilityHelpers.throwIfFailure($result);
             KitePlayer player = (KitePlayer) owner;
             PlayerControls2 session = player.currentSession();
             if (session != null) {
-               long duration = ShaderConverter.toDuration(delayMs, TimeScale.MILLISECONDS);
+               long duration = DurationKt.toDuration(delayMs, DurationUnit.MILLISECONDS);
                PlayerControls2.checkFinite(duration, "audio delay");
                CompletableDeferred context = CompletableDeferredKt.CompletableDeferred((Job) null);
                session.player.post(new AudioDelayAction(duration, context));
@@ -102,7 +105,7 @@ public final class DelayAdjustLambda extends ArityContinuation implements Functi
             return unit;
          }
          case 2: {
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             UtilityHelpers.throwIfFailure($result);
             KitePlayer player = (KitePlayer) owner;
             PlayerControls2 session = player.currentSession();
@@ -118,7 +121,7 @@ public final class DelayAdjustLambda extends ArityContinuation implements Functi
             return unit;
          }
          default: {
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             UtilityHelpers.throwIfFailure($result);
             VideoEngine engine = (VideoEngine) owner;
             DelayMessage message = new DelayMessage(delayMs, (byte) 12);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One callback class with behaviour chosen by kind; each case reads or replaces the shared
- * handler.value.
+ * handler.element.
  */
 public final class DispatchFunction2 implements Callback4 {
 
@@ -80,7 +80,7 @@ public final class DispatchFunction2 implements Callback4 {
                     throw new FrameTypeException("this renderer draws KiteFFmpegVideoFrame frames and the backend produced " + className + "; pair the Compose video surface with the FFmpeg backend, or attach a renderer that reads " + className);
                 }
 
-                // On entry handler.value holds the format-context bytes; it is then replaced by
+                // On entry handler.element holds the format-context bytes; it is then replaced by
                 // the copied frame.
                 Object newResource = MediaUtils.copyFrame(nullableResource, formatContext);
                 handler.element = newResource;

@@ -9,6 +9,9 @@ import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 // Flow collector whose behaviour is selected by [kind]; [target] and [state]
 // hold the collaborators each kind works on.
@@ -344,9 +347,9 @@ class DispatchingCollector : Emitter<Any?> {
                         // For a start of 1_000_000 ns and renderNanos of 17_000_000, elapsed is 16
                         // ms. With no matching entry it is zero.
                         val elapsed = if (renderStart != null) {
-                            Durations.toDuration(event.renderNanos - renderStart, DurationUnit.NANOSECONDS)
+                            (event.renderNanos - renderStart).toDuration(DurationUnit.NANOSECONDS)
                         } else {
-                            Duration.Companion.getZERO_UwyO8pc()
+                            Duration.ZERO
                         }
                         val dropped = event.dropped
                         player.onFrameTiming(FrameTiming(presentationTime, renderNanos, elapsed, dropped))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -489,12 +490,12 @@ public abstract class EnginePickerKt {
             String path = (String) rememberedPath;
             // The painter kind depends on the icon file's extension: vector XML, SVG or raster image.
             Painter painter;
-            if (TextUtils.endsWith(path, ".xml", true)) {
+            if (StringsKt.endsWith(path, ".xml", true)) {
                 composer.startReplaceGroup(-1267601485);
                 painter = Widgets.rememberVectorPainter(VectorResources.vectorResource(icon, composer), composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
-            } else if (!TextUtils.endsWith(path, ".svg", true)) {
+            } else if (!StringsKt.endsWith(path, ".svg", true)) {
                 composer.startReplaceGroup(-1267441060);
                 ResourceCache cache = ResourceCacheKt.rememberResourceCache(ResourceCacheDefaults.INSTANCE, composer);
                 composer.consume(localResourceReader);

@@ -21,7 +21,7 @@ class FavoritesLoadCoroutine(
 
         // The visible list loses the item only while the favorites filter is active.
         if (filterState.value == Labeled.FAVORITES) {
-            CollectionUtils.removeMatching(dispatcher, ActionDispatcher2(roomItem, 11))
+            dispatcher.removeAll(ActionDispatcher2(roomItem, 11) as (Any?) -> Boolean)
         }
         loadingState.value = DecoderFactory.snapshot()
     }

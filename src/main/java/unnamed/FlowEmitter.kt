@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 
 /**
  * One collector type with behaviour chosen by `kind`. Each kind reads the three fields as
@@ -70,9 +71,9 @@ class FlowEmitter : FlowCollector<Any?> {
                 )
             }
             1.toByte() -> {
-                val prev = sourceState as CoroutineHandler
+                val prev = sourceState as Ref.ObjectRef<Any?>
                 val cond = stateHolder as DistinctFlow
-                val label = prev.value
+                val label = prev.element
                 // Emits the first value (while the sentinel is unset) and every value not
                 // equivalent to the last one forwarded.
                 if (label === FlowSymbols.unset || !(cond.areEquivalent.invoke(
@@ -82,7 +83,7 @@ class FlowEmitter : FlowCollector<Any?> {
                 ) {
                     // The value is recorded before forwarding, so the comparison uses the newest
                     // value even if the emit throws.
-                    prev.value = value
+                    prev.element = value
                     (delegate as FlowCollector<Any?>).emit(value)
                 }
             }
@@ -130,11 +131,11 @@ class FlowEmitter : FlowCollector<Any?> {
                 if (qz.status == PlaybackStatus.Failed) {
                     val aj = qz.error
                     if (aj != null) {
-                        val he = sourceState as CoroutineHandler
+                        val he = sourceState as Ref.ObjectRef<Any?>
                         // Compared by identity, so the same error object is reported only once,
                         // while a new instance is reported again.
-                        if (aj !== he.value) {
-                            he.value = aj
+                        if (aj !== he.element) {
+                            he.element = aj
                             val th1 = aj.message()
                             val fb = stateHolder as PlayerController
                             fb.viewModel.report(Severity.WARNING, null, MessageBlock(th1, null, 3))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collection;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -245,7 +246,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
 
                     // compareAndSet fails if another thread replaced the list after it was read.
                     // The loop then re-reads and retries, so no append is lost.
-                    if (router.queue.compareAndSet(pending, CollectionUtils.plus(pending, warning))) {
+                    if (router.queue.compareAndSet(pending, CollectionsKt.plus((Collection) pending, warning))) {
                         break;
                     }
                 }

@@ -131,7 +131,7 @@ public final class GlassStyleValues {
         sb2.append(", tint=");
         // appendParts writes tint, the edgeSoftness label and value, and the next label, in that
         // order.
-        StringUtils.appendParts(sb2, tintText, ", edgeSoftness=", edgeSoftnessText, ", lightPosition=");
+        sb2.append(tintText).append(", edgeSoftness=").append(edgeSoftnessText).append(", lightPosition=");
         sb2.append(lightPosition);
         sb2.append(", chromaticAberrationStrength=");
         sb2.append(f3);

@@ -5,18 +5,18 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 
 /**
- * The vararg overloads split each ColorStop into parallel color and stop lists; the list overloads
+ * The vararg overloads split each (stop, color) Pair into parallel color and stop lists; the list overloads
  * pass null stops instead.
  */
 object GradientBuilder {
     fun linearGradient(
-        vararg colorStops: ColorStop,
+        vararg colorStops: Pair<Float, Color>,
         start: Long = Offset.Zero,
         end: Long = Offset.Infinite,
         tileMode: Int = TileModeNames.Clamp
     ): Brush = LinearGradient2(
-        colorStops.map { it.color },
-        colorStops.map { it.stop },
+        colorStops.map { it.second },
+        colorStops.map { it.first },
         start,
         end,
         tileMode
@@ -26,7 +26,7 @@ object GradientBuilder {
      * Keeps y at 0 on both ends, so the gradient runs along the x axis only.
      */
     fun horizontalGradient(
-        vararg colorStops: ColorStop,
+        vararg colorStops: Pair<Float, Color>,
         startX: Float = 0.0f,
         endX: Float = Float.POSITIVE_INFINITY,
         tileMode: Int = TileModeNames.Clamp
@@ -41,7 +41,7 @@ object GradientBuilder {
      * Keeps x at 0 on both ends, so the gradient runs along the y axis only.
      */
     fun verticalGradient(
-        vararg colorStops: ColorStop,
+        vararg colorStops: Pair<Float, Color>,
         start: Float = 0.0f,
         end: Float = Float.POSITIVE_INFINITY,
         tileMode: Int = TileModeNames.Clamp
@@ -53,13 +53,13 @@ object GradientBuilder {
     )
 
     fun radialGradient(
-        vararg colorStops: ColorStop,
+        vararg colorStops: Pair<Float, Color>,
         center: Long = Offset.Unspecified,
         radius: Float = Float.POSITIVE_INFINITY,
         tileMode: Int = TileModeNames.Clamp
     ): Brush = RadialGradient2(
-        colorStops.map { it.color },
-        colorStops.map { it.stop },
+        colorStops.map { it.second },
+        colorStops.map { it.first },
         center,
         radius,
         tileMode
@@ -69,12 +69,12 @@ object GradientBuilder {
      * SweepGradient2 takes the center first, unlike the linear and radial constructors.
      */
     fun sweepGradient(
-        vararg colorStops: ColorStop,
+        vararg colorStops: Pair<Float, Color>,
         center: Long = Offset.Unspecified
     ): Brush = SweepGradient2(
         center,
-        colorStops.map { it.color },
-        colorStops.map { it.stop }
+        colorStops.map { it.second },
+        colorStops.map { it.first }
     )
 
     /**

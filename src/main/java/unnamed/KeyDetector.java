@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.math.MathKt;
 import kotlin.collections.ArraysKt;
 import java.util.Arrays;
@@ -148,7 +149,7 @@ public final class KeyDetector {
                         double offset = 0.0;
                         if (curvature < -1.0E-9) {
                             double coeff = (prevLog - nextLog) * 0.5 / curvature;
-                            offset = RangeUtils.coerceInDouble(coeff, -0.5, 0.5);
+                            offset = RangesKt.coerceIn(coeff, -0.5, 0.5);
                         }
 
                         double interpolatedLogPower = logPowerBin - 0.25 * (prevLog - nextLog) * offset;
@@ -374,8 +375,8 @@ public final class KeyDetector {
                 } else {
                     // The score maps 0.5 to 0.8 onto 0 to 1, and the margin maps 0.05 to 0.15 onto
                     // 0 to 1. For example, best 0.65 with margin 0.1 gives confidence 0.5.
-                    float score01 = (float) RangeUtils.coerceInDouble((bestScore - 0.5) / 0.30000000000000004, 0.0, 1.0);
-                    float separation01 = (float) RangeUtils.coerceInDouble((margin - 0.05) / 0.09999999999999999, 0.0, 1.0);
+                    float score01 = (float) RangesKt.coerceIn((bestScore - 0.5) / 0.30000000000000004, 0.0, 1.0);
+                    float separation01 = (float) RangesKt.coerceIn((margin - 0.05) / 0.09999999999999999, 0.0, 1.0);
                     float confidence = Math.min(score01, separation01);
 
                     // Subtracts half the window as 500000·fftSize/sampleRate, computed in long so

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -358,11 +359,11 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                FloatHolder floatHolder = (FloatHolder) this.payload;
+                Ref.FloatRef floatHolder = (Ref.FloatRef) this.payload;
                 PointerInputChange change = (PointerInputChange) obj;
                 float floatValue = (Float) obj2;
                 change.consume();
-                floatHolder.value = floatValue;
+                floatHolder.element = floatValue;
                 return Unit.INSTANCE;
             }
             case 17: {

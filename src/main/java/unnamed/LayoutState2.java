@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.atomicfu.AtomicInt;
 import kotlinx.atomicfu.AtomicRef;
 import kotlinx.atomicfu.AtomicFU;
 import kotlinx.coroutines.channels.Channel;
@@ -80,8 +81,8 @@ public final class LayoutState2 {
    public boolean hasPending;
    public final Channel eventChannel;
    public final Channel commandChannel;
-   public final ConnectionCounter activeCount;
-   public final ConnectionCounter pendingCount;
+   public final AtomicInt activeCount;
+   public final AtomicInt pendingCount;
    public final AtomicFlag readyLane;
    public final AtomicFlag doneLane;
    public final AtomicLongHolder lastTimestamp;
@@ -94,7 +95,7 @@ public final class LayoutState2 {
    public final AtomicFlag stateB;
    public final AtomicFlag stateC;
    public final AtomicLongHolder pendingTime;
-   public final ConnectionCounter retryCount;
+   public final AtomicInt retryCount;
    public final LaneBuffer lockA;
    public final LaneBuffer lockB;
    public final LaneBuffer lockC;
@@ -157,8 +158,8 @@ public final class LayoutState2 {
       BufferOverflow overflow = BufferOverflow.DROP_OLDEST;
       this.eventChannel = ChannelKt.Channel(1, overflow, null);
       this.commandChannel = ChannelKt.Channel(1, overflow, null);
-      this.activeCount = ComposableLambdaFactory.brightnessIcon(0);
-      this.pendingCount = ComposableLambdaFactory.brightnessIcon(0);
+      this.activeCount = ComposeUtils2.newCounter(0);
+      this.pendingCount = ComposeUtils2.newCounter(0);
       this.readyLane = ComposableLambdaFactory.createZeroHolder();
       this.doneLane = ComposableLambdaFactory.createZeroHolder();
       this.lastTimestamp = ComposableLambdaFactory.cachedIconI(0L);
@@ -174,7 +175,7 @@ public final class LayoutState2 {
       this.stateB = ComposableLambdaFactory.createZeroHolder();
       this.stateC = ComposableLambdaFactory.createZeroHolder();
       this.pendingTime = ComposableLambdaFactory.cachedIconI(Long.MIN_VALUE);
-      this.retryCount = ComposableLambdaFactory.brightnessIcon(0);
+      this.retryCount = ComposeUtils2.newCounter(0);
       this.lockA = new LaneBuffer();
       this.lockB = new LaneBuffer();
       this.lockC = new LaneBuffer();

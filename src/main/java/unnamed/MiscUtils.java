@@ -207,7 +207,7 @@ public abstract class MiscUtils {
             }
             int samplingFrequency = readSamplingFrequencyIndex(bitReader);
             int channelConfiguration = bitReader.g(4);
-            String codecs = StringUtils.j(audioObjectType, "mp4a.40.");
+            String codecs = "mp4a.40." + audioObjectType;
             // Types 5 and 29 carry extension signalling. A second sampling frequency replaces the
             // first and the real object type follows; type 22 then also carries its own channel
             // configuration.
@@ -631,7 +631,7 @@ public abstract class MiscUtils {
      * ResolvedStateEmptyFallback. Any other subtype goes to ErrorHandler.e() and null.
      */
     public static final ResolvedState resolveRecompositionState(Function0 restartState, Function0 recomposeState) {
-        ComposeState composeState = (ComposeState) restartState.a();
+        ComposeState composeState = (ComposeState) restartState.invoke();
         ComposeStateEmpty empty = ComposeStateEmpty.a;
         if (Intrinsics.areEqual(composeState, empty)) {
             return ResolvedStateEmpty.a;
@@ -641,7 +641,7 @@ public abstract class MiscUtils {
             if (!composeStateValue.b) {
                 return new ResolvedStateValue(composeStateValue.a);
             }
-            ComposeState composeState2 = (ComposeState) recomposeState.a();
+            ComposeState composeState2 = (ComposeState) recomposeState.invoke();
             if (Intrinsics.areEqual(composeState2, empty)) {
                 return ResolvedStateEmptyFallback.a;
             }

@@ -46,7 +46,7 @@ public final class MultiActionCallback extends FunctionReferenceImpl implements 
                             // observed; when none is produced, target.registration ends up null.
                             ObjectRef tracker = new ObjectRef();
                             ComposeHelpers3.observeOwnerReads(target, new TaskWrapper(tracker, target, (byte) 21));
-                            Registration reg = (Registration) tracker.value;
+                            Registration reg = (Registration) tracker.element;
                             if (reg != null) {
                                 reg.activate();
                                 registration = reg;
@@ -85,7 +85,7 @@ public final class MultiActionCallback extends FunctionReferenceImpl implements 
                             BuildersKt.launch(target.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, Dispatch.UNDISPATCHED, new EffectLambda(target, null, (byte) 6));
                             ObjectRef tracker = new ObjectRef();
                             ComposeHelpers3.observeOwnerReads(target, new TaskWrapper(tracker, target, (byte) 23));
-                            Registration reg = (Registration) tracker.value;
+                            Registration reg = (Registration) tracker.element;
                             if (reg != null) {
                                 reg.activate();
                             }

@@ -145,7 +145,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
     @Override
     public long resolveTicks(TickInput tickInput, long alignmentXy, LayoutDirection layoutDirection, long adjXy) {
         long j6;
-        long alignmentXy2 = ((IntOffset) ((Function0) impl).get()).getPackedValue();
+        long alignmentXy2 = ((IntOffset) ((Function0) impl).invoke()).getPackedValue();
         int iM = ElementBase.clampPosition(tickInput.x + ((int) (alignmentXy2 >> 32)), (int) (adjXy >> 32), (int) (alignmentXy >> 32), layoutDirection == LayoutDirection.Ltr);
         int iM2 = ElementBase.clampPosition(tickInput.y + ((int) (alignmentXy2 & 4294967295L)), (int) (adjXy & 4294967295L), (int) (alignmentXy & 4294967295L), true);
         j6 = (long) iM;

@@ -227,7 +227,7 @@ public final class MultiLineTextLayout {
         checkOffset(ResultChecks.getStart(j));
         checkOffsetInclusive(ResultChecks.getEnd(j));
         IntRef overCounter = new IntRef();
-        overCounter.value = 0;
+        overCounter.element = 0;
         RangeTracker rangeTracker = new RangeTracker();
         Refs.fillLineBounds(this.lines, j, new CharBoundsFiller(j, fArr, overCounter, rangeTracker));
     }

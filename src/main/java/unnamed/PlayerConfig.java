@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.Duration;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.media3.common.audio.AudioProcessor;
@@ -44,22 +45,22 @@ public final class PlayerConfig {
         this.queue = queue;
         // Zero is rejected too, because the check is "<= 0" against the zero duration. Logging and
         // throwing here stops construction before any instance escapes.
-        if (ComparisonUtils.compare(this.progressInterval, ComparisonUtils.Companion.getZERO_UwyO8pc()) <= 0) {
-            Logger3.illegalArgument("progressInterval must be positive, was " + ComparisonUtils.format(this.progressInterval));
+        if (CoroutineValueAccessors.durationCompare(this.progressInterval, CoroutineValueAccessors.getZERO_UwyO8pc(Duration.Companion)) <= 0) {
+            Logger3.illegalArgument("progressInterval must be positive, was " + CoroutineValueAccessors.durationToString(this.progressInterval));
             throw null;
         }
         // A positive statsInterval returns early. Zero or negative falls through to the failure
         // below, whose message carries the formatted value.
-        if (ComparisonUtils.compare(this.statsInterval, ComparisonUtils.Companion.getZERO_UwyO8pc()) > 0) {
+        if (CoroutineValueAccessors.durationCompare(this.statsInterval, CoroutineValueAccessors.getZERO_UwyO8pc(Duration.Companion)) > 0) {
             return;
         }
-        Logger3.illegalArgument("statsInterval must be positive, was " + ComparisonUtils.format(this.statsInterval));
+        Logger3.illegalArgument("statsInterval must be positive, was " + CoroutineValueAccessors.durationToString(this.statsInterval));
         throw null;
     }
 
     /**
      * Checks every field in declaration order. syncMode, frameDrop and deinterlace are compared by
-     * reference, the intervals through ComparisonUtils.isEqual, and the other object fields
+     * reference, the intervals through CoroutineValueAccessors.durationEquals, and the other object fields
      * through Intrinsics.areEqual.
      */
     public final boolean equals(Object other) {
@@ -91,10 +92,10 @@ public final class PlayerConfig {
         if (!Intrinsics.areEqual(this.subtitles, playerConfig.subtitles)) {
             return false;
         }
-        if (!ComparisonUtils.isEqual(this.progressInterval, playerConfig.progressInterval)) {
+        if (!CoroutineValueAccessors.durationEquals(this.progressInterval, playerConfig.progressInterval)) {
             return false;
         }
-        if (!ComparisonUtils.isEqual(this.statsInterval, playerConfig.statsInterval)) {
+        if (!CoroutineValueAccessors.durationEquals(this.statsInterval, playerConfig.statsInterval)) {
             return false;
         }
         if (this.frameEvents != playerConfig.frameEvents) {
@@ -129,12 +130,12 @@ public final class PlayerConfig {
     }
 
     /**
-     * Both intervals go through ComparisonUtils.format, the same formatting the constructor's
+     * Both intervals go through CoroutineValueAccessors.durationToString, the same formatting the constructor's
      * error messages use.
      */
     public final String toString() {
-        String progressText = ComparisonUtils.format(this.progressInterval);
-        String statsText = ComparisonUtils.format(this.statsInterval);
+        String progressText = CoroutineValueAccessors.durationToString(this.progressInterval);
+        String statsText = CoroutineValueAccessors.durationToString(this.statsInterval);
         StringBuilder sb = new StringBuilder("PlayerConfig(renderQuality=");
         sb.append(this.renderQuality);
         sb.append(", syncMode=");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -468,10 +469,10 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 UtilityHelpers.throwIfFailure(obj);
                 KitePlayer kitePlayer3 = this.player;
-                StateFlowImpl stateFlowImpl = kitePlayer3.autoSelectState;
+                MutableStateFlow stateFlowImpl = kitePlayer3.autoSelectState;
                 Boolean boolValueOf = Boolean.TRUE;
                 stateFlowImpl.getClass();
-                stateFlowImpl.k(null, boolValueOf);
+                stateFlowImpl.setValue(boolValueOf);
                 kitePlayer3.attached = false;
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
@@ -7,12 +8,12 @@ import kotlinx.coroutines.delay
 suspend fun pollRetryCoroutine(
     kind: Byte,
     enabled: Boolean,
-    callback: Callback?,
+    callback: Function0<Boolean>?,
     source: Any,
-    lazyState: State<Any?>,
-    listenerHolder: State<Any?>,
+    lazyState: State<Boolean>,
+    listenerHolder: MutableState<Boolean>,
 ) {
-    var target: Callback? = callback
+    var target: Function0<Boolean>? = callback
     if (!enabled) return
 
     // Kind 0 keeps the given callback unless lazyState is false. In that case source's callback is
@@ -33,7 +34,7 @@ suspend fun pollRetryCoroutine(
     } else {
         if (lazyState.value) return
         target = if (!listenerHolder.value) {
-            source as Callback
+            source as Function0<Boolean>
         } else {
             target
         }
@@ -41,7 +42,7 @@ suspend fun pollRetryCoroutine(
 
     // Up to 8 attempts, 50 ms apart, until the callback reports success; a throwing attempt counts as a failure.
     repeat(8) {
-        if (runCatching { Callback.invoke(target) }.getOrElse { false }) return
+        if (runCatching { target!!.invoke() }.getOrElse { false }) return
         delay(50.milliseconds)
     }
 }

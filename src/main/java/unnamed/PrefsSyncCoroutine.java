@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.datastore.preferences.core.Preferences;
@@ -44,8 +46,8 @@ public final class PrefsSyncCoroutine extends SuspendLambdaBase implements Funct
         RoomViewmodel viewmodel = this.$viewmodel;
         switch (this.$tag) {
             case 0: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.throwIfFailure(p1);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(p1);
                 // The position is read first, so the seek target is relative to where playback is
                 // at this moment.
                 long position = viewmodel.positionTracker().currentPosition();
@@ -95,8 +97,8 @@ public final class PrefsSyncCoroutine extends SuspendLambdaBase implements Funct
                 return unit;
             }
             case 1: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.throwIfFailure(p1);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(p1);
                 // Tags 1 and 2 reset the controls before removing the last entry of the track
                 // list.
                 viewmodel.playbackControls().reset();
@@ -105,8 +107,8 @@ public final class PrefsSyncCoroutine extends SuspendLambdaBase implements Funct
                 return unit;
             }
             default: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.throwIfFailure(p1);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(p1);
                 viewmodel.playbackControls().reset();
                 SnapshotStateList tracks = viewmodel.tracks;
                 tracks.remove(CollectionsKt.getLastIndex(tracks));

@@ -488,7 +488,7 @@ public final class ProviderFactory implements Function0 {
                     AppState.stateFlow.setValue(null);
                     // Each start takes a new value from the counter on AppState.connections, and
                     // that value is passed to the start coroutine.
-                    int incrementAndGet = ConnectionCounter.updater.incrementAndGet(AppState.connections);
+                    int incrementAndGet = AppState.connections.incrementAndGet();
                     BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerStartCoroutine(serverConfig, intOrNull, incrementAndGet, null));
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 /**
@@ -197,7 +198,7 @@ public final class QueueResolver {
                 this.lastLimit = chosenEnd;
                 this.lastRequest = targetUs;
                 this.lastEnd = scanLimit;
-                CollectionUtils.sortWith(SharedUtils.sentinel, out);
+                CollectionsKt.sortWith(out, SharedUtils.sentinel);
                 QueueItem[] items = out.toArray(new QueueItem[0]);
                 return new QueueResult(addTrack.trackId, addTrack.revision, items, rebuild);
             }

@@ -7,7 +7,7 @@ import java.util.RandomAccess;
  * Adds only the RandomAccess marker; all list behaviour comes from ManagedList.
  */
 public final class RandomAccessSubList extends ManagedList implements RandomAccess {
-   public RandomAccessSubList(yw4 multimap, Object key, List delegate, ManagedList ancestor) {
+   public RandomAccessSubList(KeyedListStore multimap, Object key, List delegate, ManagedList ancestor) {
       super(multimap, key, delegate, ancestor);
    }
 }

@@ -682,7 +682,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                      // n is the zero-based chapter index. The check guards against int overflow on
                      // very long lists.
                      if (n < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
                      ChapterInfo info = (ChapterInfo) item;

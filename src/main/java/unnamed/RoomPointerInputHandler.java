@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -68,7 +69,7 @@ public final class RoomPointerInputHandler implements PointerInputEventHandler {
          BrightnessVolumeHandler volumeHandler = new BrightnessVolumeHandler(gestureContext, this.viewModel, this.offsetX, this.scale, this.offsetXState, this.onFling, this.offsetYState, this.offsetY, this.onRotate);
          LocalDefaultProvider defaultProvider = new LocalDefaultProvider((byte)24);
          Object outcome = PlayerUtils.runInContext(gestureContext, new GestureLambda(touchHandler, volumeHandler, dispatcher, defaultProvider, null, (byte)1), continuation);
-         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // The suspension marker is passed up so the caller resumes later; otherwise gesture
          // handling has finished and unit is returned.
          if (outcome == suspended) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -22,9 +24,9 @@ public final class RoomPreferenceState extends BasePlayer {
 
     public final RoomViewmodel viewmodel;
 
-    public final StateFlowImpl resultState;
+    public final MutableStateFlow resultState;
 
-    public final StateFlowImpl stateFlow;
+    public final MutableStateFlow stateFlow;
 
     public Job collectJob;
 
@@ -33,9 +35,9 @@ public final class RoomPreferenceState extends BasePlayer {
     public RoomPreferenceState(RoomViewmodel viewmodel) {
         super(viewmodel, (byte) 0);
         this.viewmodel = viewmodel;
-        this.resultState = Flows.mutableStateFlow(Line.INSTANCE);
+        this.resultState = StateFlowKt.MutableStateFlow(Line.INSTANCE);
         EmptyList empty = EmptyList.INSTANCE; // capture the same list
-        this.stateFlow = Flows.mutableStateFlow(new PartitionedUsers(empty, empty));
+        this.stateFlow = StateFlowKt.MutableStateFlow(new PartitionedUsers(empty, empty));
     }
 
     public final void refreshState() {
@@ -46,7 +48,7 @@ public final class RoomPreferenceState extends BasePlayer {
         List<SyncplayUser> users = (List) client.usersState.getValue();
         PartitionedUsers partitioned = ComposeHelpers.partitionByIdentifier(client.displayName, users);
         List items = partitioned.secondary;
-        this.stateFlow.updateState(null, partitioned);
+        this.stateFlow.setValue(partitioned);
         final LazyNamedValue prefKey = PreferenceKeys.AUTOPLAY;
 
         MutablePreferences protoPreference = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
@@ -97,7 +99,7 @@ public final class RoomPreferenceState extends BasePlayer {
 
             Object result1 = Line.INSTANCE;
             if (!partitioned.primary.isEmpty() && !items.isEmpty()) result1 = new LineUsers(items);
-            this.resultState.updateState(null, result1);
+            this.resultState.setValue(result1);
             return;
         }
 

@@ -276,7 +276,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val message = fetched as String
                 // An empty or whitespace-only notice shows no message.
-                if (!Strings.isBlank(message)) {
+                if (!message.isBlank()) {
                     val textMessage = TextMessage(message, null, 17)
                     viewmodel.showMessage(MessageLevel.Info, textMessage)
                 }

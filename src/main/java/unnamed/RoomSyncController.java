@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.atomicfu.AtomicInt;
 import kotlinx.datetime.Instant;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
@@ -33,8 +34,8 @@ public final class RoomSyncController extends BasePlayer {
 
     public double delaySeconds;
     public boolean active;
-    public final ConnectionCounter pendingCounter;
-    public final ConnectionCounter requestCounter;
+    public final AtomicInt pendingCounter;
+    public final AtomicInt requestCounter;
     public boolean ready;
     public Instant lastSeen;
 
@@ -73,8 +74,8 @@ public final class RoomSyncController extends BasePlayer {
         this.viewmodel = vm;
         this.roomSession = new SyncplayClient(this);
         this.active = true;
-        this.pendingCounter = ComposeUtils2.brightnessIcon(0);
-        this.requestCounter = ComposeUtils2.brightnessIcon(0);
+        this.pendingCounter = ComposeUtils2.newCounter(0);
+        this.requestCounter = ComposeUtils2.newCounter(0);
         this.clock = new ClockSource();
         this.requestQueue = new RequestQueue();
         this.lock = new Object();
@@ -107,12 +108,12 @@ public final class RoomSyncController extends BasePlayer {
     }
 
     public final SubmitRequest createRequest(Double serverDrift, Boolean isUnpaused, Double positionSeconds, boolean resetIgnore, Boolean playingState) {
-        int requestCount = this.requestCounter.count;
+        int requestCount = this.requestCounter.getValue();
         CounterSnapshot counters = null;
         CacheEntry playstate;
         // No playstate is sent while requests are being ignored with nothing pending, or when
         // position or playing state is missing.
-        if (requestCount != 0 && this.pendingCounter.count == 0 || positionSeconds == null || playingState == null) {
+        if (requestCount != 0 && this.pendingCounter.getValue() == 0 || positionSeconds == null || playingState == null) {
             playstate = null;
         } else {
             Boolean notPlaying = !playingState;
@@ -130,11 +131,11 @@ public final class RoomSyncController extends BasePlayer {
         // Reset and both reads happen under lock, so the two counts form one consistent pair.
         synchronized (this.lock) {
             if (resetIgnore) {
-                this.requestCounter.reset();
+                this.requestCounter.setValue(0);
             }
 
-            pendingCount = this.pendingCounter.count;
-            ignoredCount = this.requestCounter.count;
+            pendingCount = this.pendingCounter.getValue();
+            ignoredCount = this.requestCounter.getValue();
         }
         // counters stays null when both counts are zero, and each count inside is null when it is
         // zero.
@@ -144,7 +145,7 @@ public final class RoomSyncController extends BasePlayer {
             counters = new CounterSnapshot(pending, ignored);
             if (pendingCount != 0) {
                 // Clear the pending counter only if nothing changed it in the meantime.
-                ConnectionCounter.COUNT_UPDATER.compareAndSet(this.pendingCounter, pendingCount, 0);
+                this.pendingCounter.compareAndSet(pendingCount, 0);
             }
         }
         StateData state = new StateData(playstate, timing, counters);
@@ -232,7 +233,7 @@ public final class RoomSyncController extends BasePlayer {
             // Drop the remembered seek unless requests are still being ignored or this state is a
             // playing echo carrying displayName. This keeps an old seek from matching a later
             // unrelated state.
-            if (this.requestCounter.count == 0
+            if (this.requestCounter.getValue() == 0
                     && ((playstate != null ? !Intrinsics.areEqual(playstate.playing, Boolean.TRUE) : true)
                     || !Intrinsics.areEqual(playstate.unpaused, this.roomSession.displayName))) {
                 this.cache.secondaryState = null;
@@ -253,7 +254,7 @@ public final class RoomSyncController extends BasePlayer {
             this.invalidateIfStale();
             ValueTracker cache = this.cache;
             LocalStateIntent intent;
-            if (this.requestCounter.count != 0 && this.pendingCounter.count == 0) {
+            if (this.requestCounter.getValue() != 0 && this.pendingCounter.getValue() == 0) {
                 intent = null;
             } else {
                 intent = (LocalStateIntent) cache.primaryState;
@@ -266,7 +267,7 @@ public final class RoomSyncController extends BasePlayer {
                 // left after createRequest has reset it.
                 SubmitRequest request = this.createRequest(serverDrift, intent.seek != null ? Boolean.TRUE : null, intent.positionSeconds, true, intent.playing);
                 ValueTracker stored = this.cache;
-                int version = this.requestCounter.count;
+                int version = this.requestCounter.getValue();
                 long storedAt = System.currentTimeMillis();
                 // Only intents carrying a seek are remembered for echo matching. Any other send
                 // clears the remembered one.
@@ -290,7 +291,7 @@ public final class RoomSyncController extends BasePlayer {
     }
 
     public final RoomSnapshot toSnapshot() {
-        return new RoomSnapshot(this.pendingCounter.count, this.requestCounter.count, this.active, this.delaySeconds, this.lastSeen, this.lastSentAt, this.lastSnapshot, this.ready, this.retryCount, this.cachedLatency);
+        return new RoomSnapshot(this.pendingCounter.getValue(), this.requestCounter.getValue(), this.active, this.delaySeconds, this.lastSeen, this.lastSentAt, this.lastSnapshot, this.ready, this.retryCount, this.cachedLatency);
     }
 
     public final boolean hasPending() {

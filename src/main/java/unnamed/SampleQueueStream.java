@@ -79,7 +79,7 @@ public final class SampleQueueStream implements SampleStream {
         if (trackIndex == -2) {
             host.ensurePrepared();
             String mimeType = host.trackGroups.get(groupIndex).formats[0].sampleMimeType;
-            String message = StringUtils.concatThree("Unable to bind a sample queue to TrackGroup with MIME type ", mimeType, ".");
+            String message = "Unable to bind a sample queue to TrackGroup with MIME type " + mimeType + ".";
             StreamBindingException exception = new StreamBindingException(message);
             throw sneakyThrow(exception);
         }

@@ -121,7 +121,7 @@ public final class ScheduledPruneTask extends ScheduledTaskBase {
             return result;
 
             default:
-            ((Function0)owner).get();
+            ((Function0)owner).invoke();
             // Kind 1 only calls the supplier and returns -1.
             return -1L;
         }

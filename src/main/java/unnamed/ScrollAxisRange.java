@@ -17,8 +17,8 @@ public final class ScrollAxisRange {
     * reverseScrolling is always printed as false.
     */
    public final String toString() {
-      Object currentValue = this.value.get();
-      Object currentMax = maxValue.get();
+      Object currentValue = this.value.invoke();
+      Object currentMax = maxValue.invoke();
       return "ScrollAxisRange(value=" + currentValue + ", maxValue=" + currentMax + ", reverseScrolling=false)";
    }
 }

@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.server.SyncplayServerService
 import kotlin.uuid.ExperimentalUuidApi
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.uuid.Uuid
 import org.json.JSONArray
 import org.json.JSONObject
@@ -18,7 +19,7 @@ class ServerControlTask {
         // The flow is built on first use and stored on the key, so later calls collect the same
         // distinct flow.
         if (flow == null) {
-            flow = Flows.distinct(PreferenceFlow(AppContainer.prefs(), key, 0))
+            flow = PreferenceFlow(AppContainer.prefs(), key, 0).distinctUntilChanged()
             key.cachedFlow = flow
         }
         flow.collect(ValueCollector)

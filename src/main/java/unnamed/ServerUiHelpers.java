@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import kotlin.math.MathKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
@@ -202,7 +203,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 // Message example: the name "a b" gives "Unexpected char 0x20 at 1 in header name:
                 // a b".
                 StringBuilder builder = new StringBuilder("Unexpected char 0x");
-                CoreUtils.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(charAt, 16);
                 hex.getClass();
                 // Pads single-digit hex to two digits, so tab prints as 0x09. Chars above 0xFF
@@ -232,7 +233,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 // Example: the value "a\nb" for a header X that is not sensitive gives "Unexpected
                 // char 0x0a at 1 in X value: a\nb".
                 StringBuilder builder = new StringBuilder("Unexpected char 0x");
-                CoreUtils.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(charAt, 16);
                 hex.getClass();
                 // Sensitive header values are left out of the message
@@ -391,7 +392,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Composer scope, int changed) {
         int assertionsFlags = Assertions.flags;
         long keyHash = PlatformUtils.compositeKeyHash(scope);
-        CoreUtils.checkRadix(36);
+        CharsKt.checkRadix(36);
         String key = Long.toString(keyHash, 36);
         key.getClass();
         saver.getClass();
@@ -412,7 +413,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 restoredValue = null;
             }
-            Object initial = restoredValue == null ? init.call() : restoredValue;
+            Object initial = restoredValue == null ? init.invoke() : restoredValue;
             SaveableEntry created = new SaveableEntry(saver, registry, key, initial, inputs);
             composer.updateRememberedValue(created);
             remembered = created;
@@ -425,7 +426,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         }
         // This also covers a stored value that is null.
         if (value == null) {
-            value = init.call();
+            value = init.invoke();
         }
         // The saver is compared only when its bits in changed (mask 0x70) don't already settle it;
         // bits equal to 0x20 count as changed without comparing. Any change re-creates the update

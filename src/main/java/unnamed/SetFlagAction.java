@@ -19,7 +19,7 @@ public final class SetFlagAction extends ArityFunction implements Callback4 {
         PropertyHolder holderParam = (PropertyHolder) holder;
         // When inverted is true the flag is always set to false and condition is never read.
         // Otherwise the flag takes condition's value.
-        boolean value = !this.inverted && ((Boolean) this.condition.get()).booleanValue();
+        boolean value = !this.inverted && ((Boolean) this.condition.invoke()).booleanValue();
         holderParam.setFlag(value);
         return Unit.INSTANCE;
     }

@@ -57,7 +57,7 @@ public final class StateChangeLambda extends SuspendLambda
         // Reset only if the owner is still attached, renders into the same target and has not been
         // invalidated since launch. Otherwise this run is stale and does nothing.
         if (owner.attached && owner.renderScope == this.collector && owner.invalidationCount == this.index) {
-            this.onReset.run();
+            this.onReset.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -109,18 +109,18 @@ public final class StateProvider implements Function0 {
                                     int reached = index < lastIndex ? 0 : one;
                                     long id = entry.id;
                                     if (reached != 0) {
-                                        textRef.value = text;
-                                        rangeRef.value = new PackedRange(range);
+                                        textRef.element = text;
+                                        rangeRef.element = new PackedRange(range);
                                         idRef.value = id;
                                     }
                                     break;
                                 }
                             }
                         }
-                        Object text = textRef.value;
+                        Object text = textRef.element;
                         // Launch needs non-empty text, a range and a nonzero id. An id of 0L
                         // counts as nothing captured.
-                        if (text != null && rangeRef.value != null && idRef.value != 0L && ((CharSequence) text).length() > 0) {
+                        if (text != null && rangeRef.element != null && idRef.value != 0L && ((CharSequence) text).length() > 0) {
                             TaskScope scope = manager.scope;
                             if (scope != null) {
                                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaState(manager, textRef, rangeRef, idRef, null, (byte) 17));

@@ -196,7 +196,7 @@ public final class SubListView implements List, Marker {
    public ListIterator listIterator(int index) {
       this.checkForComodification();
       IntRef position = new IntRef();
-      position.value = index - 1;
+      position.element = index - 1;
       return new SubListIterator(position, this);
    }
 

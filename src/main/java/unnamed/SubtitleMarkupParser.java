@@ -40,7 +40,7 @@ public abstract class SubtitleMarkupParser {
          ArrayList lines = new ArrayList<>();
          StringBuilder current = new StringBuilder();
          ObjectRef currentStyle = new ObjectRef();
-         currentStyle.value = new CueStyle(null, null, false, false, false, false, 0, 0, 0, 0.0F, 0.0F, 8191);
+         currentStyle.element = new CueStyle(null, null, false, false, false, false, 0, 0, 0, 0.0F, 0.0F, 8191);
          ArrayDeque styleStack = new ArrayDeque();
          CueAnchor alignment = null;
          boolean enableAlignment = allowAlignment;
@@ -60,7 +60,7 @@ public abstract class SubtitleMarkupParser {
                      enableAlignment = false;
                   }
                   if (blockEnd > 0) {
-                     CueStyle style = (CueStyle) currentStyle.value;
+                     CueStyle style = (CueStyle) currentStyle.element;
                      String codeBlock = input.subSequence(blockStart, blockEnd).toString();
 
                      for (String tag : (List<String>) StringsKt.split(codeBlock, new char[]{'\\'}, false, 0)) {
@@ -121,9 +121,9 @@ public abstract class SubtitleMarkupParser {
 
                      // Text read so far is flushed under the old style before the change, and only
                      // if the style actually changed.
-                     if (!Intrinsics.areEqual(style, currentStyle.value)) {
+                     if (!Intrinsics.areEqual(style, currentStyle.element)) {
                         flushText(current, lines, currentStyle);
-                        currentStyle.value = style;
+                        currentStyle.element = style;
                      }
 
                      i = blockEnd + 1;
@@ -147,7 +147,7 @@ public abstract class SubtitleMarkupParser {
             }
 
             String tag = StringsKt.trim((CharSequence) input.subSequence(tagStart, tagEnd).toString()).toString();
-            CueStyle style = (CueStyle) currentStyle.value;
+            CueStyle style = (CueStyle) currentStyle.element;
             // A closing tag pops the most recently pushed style, whichever tag pushed it. An empty
             // stack gives the default style.
             if (StringsKt.startsWith(tag, "/", false)) {
@@ -241,7 +241,7 @@ public abstract class SubtitleMarkupParser {
                current.append(input, i, tagEnd + 1);
             } else {
                flushText(current, lines, currentStyle);
-               currentStyle.value = style;
+               currentStyle.element = style;
             }
 
             i = tagEnd + 1;
@@ -259,7 +259,7 @@ public abstract class SubtitleMarkupParser {
     */
    public static final void flushText(StringBuilder current, ArrayList lines, ObjectRef currentStyle) {
       if (current.length() > 0) {
-         lines.add(new TextLine(current.toString(), (CueStyle) currentStyle.value));
+         lines.add(new TextLine(current.toString(), (CueStyle) currentStyle.element));
          current.setLength(0);
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class SuspendHintText extends ArityContinuation implements Callback
             default:
                 {
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure($result);
+                    ResultKt.throwOnFailure($result);
                     LanguageStrings strings = LanguageStringsProvider.current();
                     InputHintRequest request = (InputHintRequest) self;
                     // Ordinal 0 asks for a room name, 1 for a password, and 2 for a time. In
@@ -175,7 +176,7 @@ public final class SuspendHintText extends ArityContinuation implements Callback
             case 0:
                 {
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure($result);
+                    ResultKt.throwOnFailure($result);
                     LanguageStrings strings = LanguageStringsProvider.current();
                     Callback4 message;
                     switch (strings.language) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -149,10 +150,10 @@ public final class SwitchFunction implements Callback4 {
                         // under the same lock. Anyone who sees ShutDown can therefore read the
                         // final failure.
                         sessionJob.failure = failure;
-                        final StateFlowImpl flow = sessionJob.flow;
+                        final MutableStateFlow flow = sessionJob.flow;
                         final JobState shutDown = JobState.ShutDown;
                         flow.getClass();
-                        flow.updateState(null, shutDown);
+                        flow.setValue(shutDown);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -49,7 +50,7 @@ public final class SyncplaySuspendLambda extends SuspendBlock implements TriFunc
         KitePlayer player = this.owner;
         switch (b) {
             case 0:
-                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure carried in the resume value stops the block before any settings are
                 // applied.
                 UtilityHelpers.throwIfFailure(obj);
@@ -64,7 +65,7 @@ public final class SyncplaySuspendLambda extends SuspendBlock implements TriFunc
                 }
                 break;
             case 1:
-                SuspendMarker suspendMarker2 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 UtilityHelpers.throwIfFailure(obj);
                 KitePlayerCompanion companion2 = KitePlayer.Companion;
                 PlayerControls2 controls2 = player.currentSession();
@@ -73,7 +74,7 @@ public final class SyncplaySuspendLambda extends SuspendBlock implements TriFunc
                 }
                 break;
             case 2:
-                SuspendMarker suspendMarker3 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 UtilityHelpers.throwIfFailure(obj);
                 KitePlayerCompanion companion3 = KitePlayer.Companion;
                 PlayerControls2 controls3 = player.currentSession();
@@ -82,7 +83,7 @@ public final class SyncplaySuspendLambda extends SuspendBlock implements TriFunc
                 }
                 break;
             default:
-                SuspendMarker suspendMarker4 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 UtilityHelpers.throwIfFailure(obj);
                 KitePlayerCompanion companion4 = KitePlayer.Companion;
                 PlayerControls2 controls4 = player.currentSession();

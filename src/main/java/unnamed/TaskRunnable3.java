@@ -86,7 +86,7 @@ public final class TaskRunnable3 implements Function0 {
                RoomViewmodel viewmodel = (RoomViewmodel)fourth;
                // Does nothing when the text is blank or a lookup is already busy.
                if (!StringsKt.isBlank(text) && !(Boolean)busy.getValue()) {
-                  onDone.get();
+                  onDone.invoke();
                   if (!StringsKt.isBlank(text)) {
                      BuildersKt.launch(ViewModelKt.getViewModelScope(viewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomLookupCoroutine(viewmodel, text, null, (byte)1));
                   }
@@ -120,7 +120,7 @@ public final class TaskRunnable3 implements Function0 {
                RoomViewmodel viewmodel = (RoomViewmodel)third;
                String message = (String)fourth;
                // onDone runs before the text is sent and before the info message is posted.
-               onDone.get();
+               onDone.invoke();
                ((NativeMpvBridge)PlayerUtils2.getPlatformCallback()).send(text);
                InfoMessageContinuation info = new InfoMessageContinuation(message, null, (byte)0);
                viewmodel.getClass();
@@ -259,7 +259,7 @@ public final class TaskRunnable3 implements Function0 {
                RoomItem item = (RoomItem)third;
                MutableState state = (MutableState)fourth;
                // onDone runs before the coroutine is launched in the view model's scope.
-               onDone.get();
+               onDone.invoke();
                BuildersKt.launch(ViewModelKt.getViewModelScope(viewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MpvSuspendBlock(viewmodel, item, state, null, (byte)28));
                return unit;
             }

@@ -206,7 +206,7 @@ public final class TaskRunner2 implements Function0 {
                   Function0 supplier = (Function0)this.secondArg;
                   SyncplayViewmodel viewmodel = (SyncplayViewmodel)this.firstArg;
                   // The supplier runs first; if it throws, no ScreenEvent is queued.
-                  supplier.run();
+                  supplier.invoke();
                   viewmodel.screens.add(new SettingsParams(null));
 
                   return Unit.INSTANCE;

@@ -219,7 +219,7 @@ public final class TaskWrapper implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3:
-                ((ObjectRef) this.target).value = ((Function0) this.argument).run();
+                ((ObjectRef) this.target).element = ((Function0) this.argument).invoke();
                 return Unit.INSTANCE;
             case 4:
                 ((StateListener) this.target).onValue(this.argument);
@@ -298,7 +298,7 @@ public final class TaskWrapper implements Function0 {
                 // A non-null value from the supplier wins. Otherwise the engine's bounds are used
                 // only when it is ready, else null is returned.
                 if (supplier != null) {
-                    androidx.compose.ui.geometry.Rect value = (androidx.compose.ui.geometry.Rect) supplier.run();
+                    androidx.compose.ui.geometry.Rect value = (androidx.compose.ui.geometry.Rect) supplier.invoke();
                     if (value != null) {
                         return value;
                     }
@@ -320,7 +320,7 @@ public final class TaskWrapper implements Function0 {
                 Function0 supplier = (Function0) this.target;
                 RoomViewmodel viewmodel = (RoomViewmodel) this.argument;
                 Unit unit = Unit.INSTANCE;
-                supplier.run();
+                supplier.invoke();
                 PlatformCallbackImpl platformCallback = PlayerUtils2.getPlatformCallback();
                 RoomCallback callback = new RoomCallback(viewmodel, (byte) 0);
                 SyncplayActivity instance = platformCallback.currentActivity();
@@ -354,7 +354,7 @@ public final class TaskWrapper implements Function0 {
                 // The supplier takes precedence; actionHolder is dispatched only when the supplier
                 // is null.
                 if (supplier != null) {
-                    supplier.run();
+                    supplier.invoke();
                 } else {
                     actionHolder.dispatch();
                 }
@@ -444,7 +444,7 @@ public final class TaskWrapper implements Function0 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                long packed = Objects2.toPackedLong(((ValueProvider) this.target).map((StateSnapshot) ((Function0) this.argument).run()));
+                long packed = Objects2.toPackedLong(((ValueProvider) this.target).map((StateSnapshot) ((Function0) this.argument).invoke()));
                 return ComposeValueAccessors.boxIntOffset(packed);
             }
             case 19: {
@@ -468,13 +468,13 @@ public final class TaskWrapper implements Function0 {
                 return builder;
             }
             case 21:
-                ((ObjectRef) this.target).value = MathUtils.readText((Source2) this.argument, Encoding.DEFAULT);
+                ((ObjectRef) this.target).element = MathUtils.readText((Source2) this.argument, Encoding.DEFAULT);
                 return Unit.INSTANCE;
             case 22:
-                ((ObjectRef) this.target).value = ((Reader2) this.argument).readRemaining();
+                ((ObjectRef) this.target).element = ((Reader2) this.argument).readRemaining();
                 return Unit.INSTANCE;
             case 23:
-                ((ObjectRef) this.target).value = MathUtils.readTextFrom((Source3) this.argument, Encoding.DEFAULT);
+                ((ObjectRef) this.target).element = MathUtils.readTextFrom((Source3) this.argument, Encoding.DEFAULT);
                 return Unit.INSTANCE;
             case 24: {
                 Composer composer = (Composer) this.target;
@@ -484,7 +484,7 @@ public final class TaskWrapper implements Function0 {
             }
             case 25: {
                 ImageReaderHolder holder = (ImageReaderHolder) this.target;
-                Object leaseValue = ((ObjectRef) this.argument).value;
+                Object leaseValue = ((ObjectRef) this.argument).element;
                 if (leaseValue == null) {
                     // The lease must have been set by now; a null lease throws here.
                     Intrinsics.throwUninitializedPropertyAccessException("lease");
@@ -582,7 +582,7 @@ public final class TaskWrapper implements Function0 {
                             }
                         }
 
-                        settingsRef.value = combinedSettings;
+                        settingsRef.element = combinedSettings;
                         // For example, a previous initial window of 65535 and a new one of 131070
                         // give a delta of 65535, added to every open stream's write limit.
                         windowDelta = (long) combinedSettings.initialWindowSize() - previousSettings.initialWindowSize();
@@ -593,7 +593,7 @@ public final class TaskWrapper implements Function0 {
                             result = streamsToAdjust;
                         }
 
-                        H2Settings settings = (H2Settings) settingsRef.value;
+                        H2Settings settings = (H2Settings) settingsRef.element;
                         httpConn.peerSettings = settings;
                         LoggingLambdaImpl1 onSettingsTask = new LoggingLambdaImpl1(httpConn, settingsRef, (byte) 0);
                         TaskQueues.schedule(httpConn.taskQueue, httpConn.connectionName + " onSettings", 0L, onSettingsTask, 6);
@@ -606,7 +606,7 @@ public final class TaskWrapper implements Function0 {
                         }
                         // The ack is written while the writer lock is still held. A write failure
                         // fails the whole connection with PROTOCOL_ERROR.
-                        httpConn.writer.applyAndAckSettings((H2Settings) settingsRef.value);
+                        httpConn.writer.applyAndAckSettings((H2Settings) settingsRef.element);
                     } catch (IOException e) {
                         H2ErrorCode errorCode = H2ErrorCode.PROTOCOL_ERROR;
                         httpConn.failConnection(errorCode, errorCode, e);

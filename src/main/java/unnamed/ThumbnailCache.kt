@@ -53,7 +53,7 @@ internal object ThumbnailCache {
                         cache.containsKey(targetMs) -> cache[targetMs]
 
                         else -> withContext(
-                              AppDispatchers.io,
+                              Dispatchers.IO,
                               FrameLookupTask(pv, targetMs, null, 2)
                         ).also { cache[targetMs] = it }
                   }

@@ -24,7 +24,7 @@ public final class ToggleAction implements Function0 {
             DataStoreFactory.prepare();
             if (((Boolean) this.flag.getValue()).booleanValue()) {
                 this.flag.setValue(Boolean.FALSE);
-                this.callback.runAction();
+                this.callback.invoke();
             } else {
                 this.flag.setValue(Boolean.TRUE);
             }
@@ -32,13 +32,13 @@ public final class ToggleAction implements Function0 {
         }
         // Variant 4 clears flag after callback, so callback still sees the old value.
         if (this.variant == 4) {
-            this.callback.runAction();
+            this.callback.invoke();
             this.flag.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
         // Other variants clear flag before callback runs.
         this.flag.setValue(Boolean.FALSE);
-        this.callback.runAction();
+        this.callback.invoke();
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -732,9 +733,9 @@ public abstract class UtilityHelpers {
 	 * the accumulated result.
 	 */
 	public static final SpanGroup mergeSpanList(List spans) {
-		Ref$ObjectRef result = new Ref$ObjectRef();
+		Ref.ObjectRef result = new Ref.ObjectRef();
 		EmptyList empty = EmptyList.INSTANCE;
-		result.state = new SpanGroup(empty, empty);
+		result.element = new SpanGroup(empty, empty);
 
 		ArrayList pendingSpans = new ArrayList<>();
 
@@ -747,7 +748,7 @@ public abstract class UtilityHelpers {
 			SpanGroup group = (SpanGroup) listIter.previous();
 			if (!group.children.isEmpty()) {
 				flushPendingSpans(pendingSpans, result);
-				result.state = combineSpans(group, (SpanGroup) result.state);
+				result.element = combineSpans(group, (SpanGroup) result.element);
 			} else {
 				pendingSpans.add(group.spans);
 			}
@@ -756,14 +757,14 @@ public abstract class UtilityHelpers {
 		// Flushes any groups still buffered once the first group has been passed.
 		flushPendingSpans(pendingSpans, result);
 
-		return (SpanGroup) result.state;
+		return (SpanGroup) result.element;
 	}
 
 	/**
 	 * Joins all buffered span lists into one childless group, combines it in front of result, then
 	 * empties the buffer. An empty buffer leaves result unchanged.
 	 */
-	public static final void flushPendingSpans(ArrayList pendingSpans, Ref$ObjectRef result) {
+	public static final void flushPendingSpans(ArrayList pendingSpans, Ref.ObjectRef result) {
 		if (!pendingSpans.isEmpty()) {
 			ListBuilder pendingList = CollectionsKt.createListBuilder();
 			Iterator iterator = new ReversedIterable(pendingSpans).iterator();
@@ -772,7 +773,7 @@ public abstract class UtilityHelpers {
 				ListIterator listIter = (ListIterator) ((ListIteratorHolder) iterator).listIterator;
 				if (!listIter.hasPrevious()) {
 					ListBuilder frozenList = CollectionsKt.build(pendingList);
-					result.state = combineSpans(new SpanGroup(frozenList, EmptyList.INSTANCE), (SpanGroup) result.state);
+					result.element = combineSpans(new SpanGroup(frozenList, EmptyList.INSTANCE), (SpanGroup) result.element);
 					pendingSpans.clear();
 					return;
 				}
@@ -850,7 +851,7 @@ public abstract class UtilityHelpers {
 			// A combined child that has no spans but has children is replaced by those children,
 			// flattening one level.
 			Collection items = combined.spans.isEmpty() && !combined.children.isEmpty() ? combined.children : CollectionsKt.listOf(combined);
-			CollectionUtils.addAllTo(items, finalChildren);
+			CollectionsKt.addAll(finalChildren, items);
 		}
 
 		// With no children, a styleLayout that has spans absorbs this level's spans; otherwise

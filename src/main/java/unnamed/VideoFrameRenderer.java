@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.atomicfu.AtomicInt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -101,8 +102,8 @@ public final class VideoFrameRenderer implements PlaybackSession {
     public final Job overlayJob;
 
     public final Dispatcher frameStats;
-    public final ConnectionCounter widthState;
-    public final ConnectionCounter heightState;
+    public final AtomicInt widthState;
+    public final AtomicInt heightState;
 
     @Override
     public final void addErrorListener(ScaleMode relation) {
@@ -256,8 +257,8 @@ public final class VideoFrameRenderer implements PlaybackSession {
         this.overlayJob = fallbackRenderer != null
                 ? BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptionTrack(fallbackRenderer, this, null, (byte) 1)) : null;
         this.frameStats = new Dispatcher((byte) 7);
-        this.widthState = ComposeUtils2.brightnessIcon(0);
-        this.heightState = ComposeUtils2.brightnessIcon(0);
+        this.widthState = ComposeUtils2.newCounter(0);
+        this.heightState = ComposeUtils2.newCounter(0);
     }
 
     @Override
@@ -470,8 +471,8 @@ public final class VideoFrameRenderer implements PlaybackSession {
 
     @Override
     public final VideoSize getVideoSize() {
-        int width = this.widthState.value;
-        int height = this.heightState.value;
+        int width = this.widthState.getValue();
+        int height = this.heightState.getValue();
         // This returns null until both dimensions are positive.
         if (width > 0 && height > 0) {
             return new VideoSize(width, height, 1, 1);

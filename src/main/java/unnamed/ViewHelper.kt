@@ -675,7 +675,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
     override fun getOrCreateService(hj: ValueSink): Serializer {
         @Suppress("UNCHECKED_CAST")
         val map = extra as ConcurrentHashMap<Any, Any>
-        val c = Objects2.javaClassOf(hj)
+        val c = hj.javaClass
         var value = map.get(c) as SerializerHolder?
         if (value == null) {
             @Suppress("UNCHECKED_CAST")

@@ -42,7 +42,7 @@ public final class ViewScopes {
         // also stored on the handler given to the lifecycle observer.
         if (contextElement == null) {
             contextElement = new AndroidContextElement(view.getContext().getApplicationContext());
-            coroutineHandler.context = contextElement;
+            coroutineHandler.element = contextElement;
         }
         // The closed copy replaces the empty context entry only when a holder was found.
         if (observerHolder2 != null) {
