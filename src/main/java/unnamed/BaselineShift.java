@@ -33,6 +33,6 @@ public final class BaselineShift {
 
     @Override
     public final String toString() {
-        return Easing.concat("BaselineShift(multiplier=", this.multiplier, ")");
+        return "BaselineShift(multiplier=" + this.multiplier + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.io.IOException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -9,7 +11,7 @@ public final class BridgeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     
-    public BridgeContinuation(final m11 completion) {
+    public BridgeContinuation(final Continuation completion) {
         super(completion);
     }
     

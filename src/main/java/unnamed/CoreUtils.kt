@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.os.Build
 import android.text.TextPaint
 import android.view.KeyEvent
@@ -781,7 +783,7 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun runScoped(block: Function2<Any?, Any?, Any?>, continuation: m11): Any? {
+        fun runScoped(block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
             val coroutine = zv6(continuation, continuation.getContext())
             return px4.D(coroutine, true, coroutine, block)
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
@@ -64,27 +66,27 @@ public final class CoroutineStepper extends SuspendLambda implements Function1 {
         switch (branch) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                jx4.z(data);
+                ResultKt.throwOnFailure(data);
                 // Clearing owner.A here changes what branch 2 passes to owner.a if it runs later.
                 this.owner.A = false;
                 return u;
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                jx4.z(data);
+                ResultKt.throwOnFailure(data);
                 this.owner.c();
                 return u;
             }
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                jx4.z(data);
+                ResultKt.throwOnFailure(data);
                 // Reads owner.A when this runs, not when the lambda was created.
                 this.owner.a(this.owner.A);
                 return u;
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                jx4.z(data);
+                ResultKt.throwOnFailure(data);
                 this.owner.o();
                 return u;
             }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -40,7 +46,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
    public final Object L$1;
    public final Object L$2;
 
-   public CoroutineTask(Object first, Object second, Object third, m11 completion, byte kind) {
+   public CoroutineTask(Object first, Object second, Object third, Continuation completion, byte kind) {
       super(2, completion);
       this.label = kind;
       this.L$0 = first;
@@ -51,7 +57,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
    /**
     * Leaves L$0 null. create fills it with the receiver for the kinds that read one.
     */
-   public CoroutineTask(Object second, Object third, m11 completion, byte kind) {
+   public CoroutineTask(Object second, Object third, Continuation completion, byte kind) {
       super(2, completion);
       this.label = kind;
       this.L$1 = second;
@@ -59,7 +65,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
    }
 
    @Override
-   public final m11 create(Object value, m11 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       byte kind = this.label;
       Object third = this.L$2;
       Object second = this.L$1;
@@ -138,14 +144,14 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          case 2:
          case 4:
          case 5:
-            ((CoroutineTask) this.create((PreferenceStore) value, (m11) completion)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((PreferenceStore) value, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          case 1:
          case 3:
          case 8:
          case 9:
          case 10:
-            return ((CoroutineTask) this.create((b51) value, (m11) completion)).invokeSuspend(unit);
+            return ((CoroutineTask) this.create((b51) value, (Continuation) completion)).invokeSuspend(unit);
          case 6:
          case 7:
          case 11:
@@ -153,7 +159,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          case 13:
          case 14:
          default:
-            ((CoroutineTask) this.create((b51) value, (m11) completion)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((b51) value, (Continuation) completion)).invokeSuspend(unit);
             return unit;
       }
    }
@@ -165,8 +171,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
       switch (kind) {
          case 0: {
             PreferenceStore preferences = (PreferenceStore) this.L$0;
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             LazyNamedValue entry = (LazyNamedValue) this.L$1;
             // The key is built once from entry.name and cached in entry.value. Later runs reuse
             // it.
@@ -211,8 +217,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             return Unit.INSTANCE;
          }
          case 1: {
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             SyncPosition position = (SyncPosition) this.L$0;
             PlayerControls2 controls = (PlayerControls2) this.L$1;
             Machine player = controls.f;
@@ -273,8 +279,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          }
          case 2: {
             PreferenceStore preferences = (PreferenceStore) this.L$0;
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             LazyNamedValue entry = (LazyNamedValue) this.L$1;
             Preferences.Key key = entry.value;
             if (key == null) {
@@ -315,8 +321,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             return Unit.INSTANCE;
          }
          case 3: {
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             b51 scope = (b51) this.L$0;
             e51 start = e51.UNDISPATCHED;
             b16 first = (b16) this.L$1;
@@ -328,8 +334,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          }
          case 4: {
             PreferenceStore preferences = (PreferenceStore) this.L$0;
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             MediaAccessRegistry registry = MediaAccessRegistry.INSTANCE;
             Preferences.Key key = (Preferences.Key) this.L$1;
             // Decodes the map stored as a string under key into a mutable map. Each entry is then
@@ -348,8 +354,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          }
          case 5: {
             PreferenceStore preferences = (PreferenceStore) this.L$0;
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             MediaAccessRegistry registry = MediaAccessRegistry.INSTANCE;
             Preferences.Key key = (Preferences.Key) this.L$1;
             Map map = bb4.J(MediaAccessRegistry.b((String) preferences.c(key)));
@@ -362,8 +368,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             return Unit.INSTANCE;
          }
          case 6: {
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             StateMachine machine = (StateMachine) this.L$0;
             MpvHandle handle = (MpvHandle) this.L$1;
             String text = (String) this.L$2;
@@ -385,8 +391,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             return Unit.INSTANCE;
          }
          case 7: {
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             NodeInfoBase info = (NodeInfoBase) this.L$0;
             Object option;
             // A null info sends Absent to the handle rather than skipping the call.
@@ -451,8 +457,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          }
          case 8: {
             b51 scope = (b51) this.L$0;
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             StateMachine machine = (StateMachine) this.L$1;
             MpvOptions options = (MpvOptions) this.L$2;
             Object outcome;
@@ -484,8 +490,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          case 9: {
             Unit unit = Unit.INSTANCE;
             b51 scope = (b51) this.L$0;
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             ClosableResource resource = (ClosableResource) this.L$1;
             Object outcome;
             try {
@@ -514,8 +520,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          case 10: {
             ObjectRef ref = (ObjectRef) this.L$1;
             Machine machine = (Machine) this.L$0;
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
 
             try {
                // machine.K is closed only when P1.a() is false. A failure is stored in ref.element.
@@ -536,8 +542,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             return problem != null ? deferred.completeExceptionally(problem) : deferred.complete(Unit.INSTANCE);
          }
          case 11: {
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             State open = (MutableState) this.L$1;
             float spacing = RoomContentKt.a;
             // Only when open is true: the flag is set and L$2 is passed to RoomContentKt.c with
@@ -551,8 +557,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          }
          case 12: {
             Unit unit = Unit.INSTANCE;
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             RoomHost host = (RoomHost) this.L$0;
             RoomViewmodel viewmodel = host.viewmodel;
             // Forwards the event only if viewmodel.j() is still the same object captured in ref.element.
@@ -568,8 +574,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          }
          case 13: {
             b51 scope = (b51) this.L$0;
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             ObjectRef ref = (ObjectRef) this.L$1;
             // Both children use the default start and share ref. The second also receives the
             // captured Integer.
@@ -581,8 +587,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             NotificationChannel channel = (NotificationChannel) this.L$2;
             SyncplayServerService service = (SyncplayServerService) this.L$1;
             b51 scope = (b51) this.L$0;
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
 
             Object description;
             try {
@@ -652,8 +658,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          default: {
             Unit unit = Unit.INSTANCE;
             b51 scope = (b51) this.L$0;
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             MutableState pending = (MutableState) this.L$2;
             VectorConverterPair converter = Defaults.a;
             Corner corner = (Corner) pending.getValue();

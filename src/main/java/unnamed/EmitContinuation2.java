@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation2 extends ContinuationImpl {
@@ -8,7 +10,7 @@ public final class EmitContinuation2 extends ContinuationImpl {
     public Object result;
     public final FlowEmitter collector;
 
-    public EmitContinuation2(FlowEmitter flowEmitter, m11 continuation) {
+    public EmitContinuation2(FlowEmitter flowEmitter, Continuation continuation) {
         super(continuation);
         this.collector = flowEmitter;
     }

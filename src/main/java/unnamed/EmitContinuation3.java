@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation3 extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class EmitContinuation3 extends ContinuationImpl {
     public Object result;
     public final PreferenceValueFlow flow;
 
-    public EmitContinuation3(PreferenceValueFlow preferenceValueFlow, m11 continuation) {
+    public EmitContinuation3(PreferenceValueFlow preferenceValueFlow, Continuation continuation) {
         super(continuation);
         this.flow = preferenceValueFlow;
     }

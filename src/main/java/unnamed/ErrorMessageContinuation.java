@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
@@ -10,7 +14,7 @@ import kotlin.Unit;
 public final class ErrorMessageContinuation extends ArityContinuation implements Callback4 {
     public final byte variant;
 
-    public ErrorMessageContinuation(final int n, final m11 continuation, final byte variant) {
+    public ErrorMessageContinuation(final int n, final Continuation continuation, final byte variant) {
         super(n, continuation);
         this.variant = variant;
     }
@@ -19,7 +23,7 @@ public final class ErrorMessageContinuation extends ArityContinuation implements
      * Creates a fresh instance of arity 1 with the same variant. Values other than 0–2 become 3.
      */
     @Override
-    public final m11 create(final m11 continuation) {
+    public final Continuation create(final Continuation continuation) {
         switch (this.variant) {
             default: {
                 return new ErrorMessageContinuation(1, continuation, (byte)3);
@@ -40,7 +44,7 @@ public final class ErrorMessageContinuation extends ArityContinuation implements
     public final Object invoke(final Object o) {
         final byte variant = this.variant;
         final Unit instance = Unit.INSTANCE;
-        final m11 continuation = (m11)o;
+        final Continuation continuation = (Continuation)o;
         switch (variant) {
             default: {
                 // Each call runs a new instance with Unit.INSTANCE as the result, so this instance is
@@ -63,13 +67,13 @@ public final class ErrorMessageContinuation extends ArityContinuation implements
     public final Object invokeSuspend(final Object o) {
         switch (this.variant) {
             case 0: {
-                final c51 coroutine_SUSPENDED = c51.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure result is rethrown before any text is produced.
                 UtilityHelpers.throwIfFailure(o);
                 return PreferenceStore.getPreference().currentText();
             }
             case 2: {
-                final c51 coroutine_SUSPENDED2 = c51.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 UtilityHelpers.throwIfFailure(o);
                 final Flags preference = PreferenceStore.getPreference();
                 final Callback4 formatter;
@@ -116,7 +120,7 @@ public final class ErrorMessageContinuation extends ArityContinuation implements
                 return formatter.invoke(CollectionsKt.joinToString(ItemCatalog.items, ", ", "", "", -1, "...", new LabelLambda((byte)27)));
             }
             case 1: {
-                final c51 coroutine_SUSPENDED3 = c51.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutine_SUSPENDED3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 UtilityHelpers.throwIfFailure(o);
                 final String r03;
                 // Uses the same store-to-language mapping as variant 2.
@@ -157,7 +161,7 @@ public final class ErrorMessageContinuation extends ArityContinuation implements
                 return r03;
             }
             default: {
-                final c51 coroutine_SUSPENDED4 = c51.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutine_SUSPENDED4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 UtilityHelpers.throwIfFailure(o);
                 final String r04;
                 // Uses the same store-to-language mapping; unknown store values fall back to

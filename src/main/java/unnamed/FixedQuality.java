@@ -34,6 +34,6 @@ public final class FixedQuality implements DefaultsHolder3 {
 
     @Override
     public String toString() {
-        return FormatUtils.concat("Fixed(qualityFraction=", this.qualityFraction, ")");
+        return "Fixed(qualityFraction=" + this.qualityFraction + ")";
     }
 }

@@ -43,6 +43,6 @@ public final class NamedDecoder {
    @Override
    public final String toString() {
       DecoderIdCompanion decoderIds = DecoderId.Companion;
-      return "NamedDecoder(decoder=" + IconKt.concat("DecoderId(name=", this.name, ")") + ", kind=" + DecoderKind.MediaCodec + ")";
+      return "NamedDecoder(decoder=" + "DecoderId(name=" + this.name + ")" + ", kind=" + DecoderKind.MediaCodec + ")";
    }
 }

@@ -33,6 +33,6 @@ public final class PausedBy implements RoomEvent {
     @Override
     public final String toString() {
         // The text reads SomeonePaused, not the class name.
-        return StringParts.concat("SomeonePaused(by=", this.pausedBy, ")");
+        return "SomeonePaused(by=" + this.pausedBy + ")";
     }
 }

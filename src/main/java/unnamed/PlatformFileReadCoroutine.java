@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.net.Uri;
 import android.provider.DocumentsContract;
@@ -20,7 +26,7 @@ public final class PlatformFileReadCoroutine extends vs7 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         b51 scope = (b51) obj;
-        m11 continuation = (m11) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 // All branches are alike; the kind survives because create copies it into the new
@@ -33,14 +39,14 @@ public final class PlatformFileReadCoroutine extends vs7 implements Function2 {
         }
     }
 
-    public PlatformFileReadCoroutine(ln5 platformFile, m11 continuation, byte b) {
+    public PlatformFileReadCoroutine(ln5 platformFile, Continuation continuation, byte b) {
         this.kind = b;
         this.this$0 = platformFile;
         super(2, continuation);
     }
 
     @Override
-    public final m11 create(Object obj, m11 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new PlatformFileReadCoroutine(this.this$0, continuation, (byte) 0);
@@ -60,8 +66,8 @@ public final class PlatformFileReadCoroutine extends vs7 implements Function2 {
             Object obj2 = null;
             switch (kind2) {
                 case 0: {
-                    c51 coroutineSingletons = c51.COROUTINE_SUSPENDED;
-                    jx4.z(obj);
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     q80 source = platformFile.a;
                     // A path source needs no permission; its path string alone becomes the
                     // payload.
@@ -139,8 +145,8 @@ public final class PlatformFileReadCoroutine extends vs7 implements Function2 {
                     return obj2;
                 }
                 case 1: {
-                    c51 coroutineSingletons2 = c51.COROUTINE_SUSPENDED;
-                    jx4.z(obj);
+                    CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     fc3 rawSource = ef3.P(platformFile);
                     tb6 byteSourceStream = new tb6(rawSource);
                     byte[] bytes;
@@ -159,8 +165,8 @@ public final class PlatformFileReadCoroutine extends vs7 implements Function2 {
                     return bytes;
                 }
                 default: {
-                    c51 coroutineSingletons3 = c51.COROUTINE_SUSPENDED;
-                    jx4.z(obj);
+                    CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     fc3 rawSource2 = ef3.P(platformFile);
                     tb6 byteSourceStream2 = new tb6(rawSource2);
                     String text;

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
+import kotlin.coroutines.Continuation
+
 /**
  * Suspend state machine: label picks the resume point, and the saved fields carry the locals
  * across suspensions.
@@ -8,30 +13,30 @@ class ReadyStateCollector(
     val released: de6,
     val pointer: he6<Any?>,
     val latest: he6<Any?>,
-    completion: m11?
-) : sj6(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var savedEvent: n06? = null
     var savedDone: Int = 0
     var label: Byte = 0
     var savedScope: Any? = null
 
-    override fun create(value: Any?, completion: m11): m11 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val collector = ReadyStateCollector(released, pointer, latest, completion)
         collector.savedScope = value
         return collector
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as bt7, o1 as m11) as ReadyStateCollector).invokeSuspend(Unit)
+        (create(o as CoroutineScope, o1 as Continuation<Any?>) as ReadyStateCollector).invokeSuspend(Unit)
 
     /**
      * Each round waits for a Main event and then a Final event, repeating until done is set.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = c51.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var done: Int
         var mainEvent: n06? = null
-        val scope: bt7
+        val scope: CoroutineScope
         var mainResult: Any? = null
         var finalResult: Any? = null
         var step: Int
@@ -40,13 +45,13 @@ class ReadyStateCollector(
         when (label.toInt()) {
             0 -> {
                 jx4.z(result)
-                scope = savedScope as bt7
+                scope = savedScope as CoroutineScope
                 done = 0
                 step = 0
             }
             1 -> {
                 done = savedDone
-                scope = savedScope as bt7
+                scope = savedScope as CoroutineScope
                 jx4.z(result)
                 mainResult = result
                 step = 1
@@ -54,7 +59,7 @@ class ReadyStateCollector(
             2 -> {
                 done = savedDone
                 mainEvent = savedEvent
-                scope = savedScope as bt7
+                scope = savedScope as CoroutineScope
                 jx4.z(result)
                 finalResult = result
                 step = 2

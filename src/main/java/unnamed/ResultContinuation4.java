@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation4 extends ContinuationImpl {
@@ -18,7 +20,7 @@ public final class ResultContinuation4 extends ContinuationImpl {
         return IoUtils.awaitResult(null, 0, this);
     }
 
-    public ResultContinuation4(final m11 completion) {
+    public ResultContinuation4(final Continuation completion) {
         super(completion);
     }
 }

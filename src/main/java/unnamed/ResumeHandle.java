@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ResumeHandle extends SuspendResult {
     Throwable getThrowable();
 
-    m11 getContinuation();
+    Continuation getContinuation();
 
     /**
      * A null throwable resumes normally, like resumeWithUnit. Otherwise the continuation resumes
@@ -11,7 +13,7 @@ public interface ResumeHandle extends SuspendResult {
      */
     default void resumeWithThrowable(Throwable th) {
         Object result;
-        m11 continuation = getContinuation();
+        Continuation continuation = getContinuation();
         if (th != null) {
             int i = ResultHolder.marker;
             result = new FailureResult(th);

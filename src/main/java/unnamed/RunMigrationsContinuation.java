@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -14,7 +16,7 @@ public final class RunMigrationsContinuation extends ContinuationImpl {
     public ArrayList list;
     public int flags;
 
-    public RunMigrationsContinuation(MigrationRunner migrationRunner, m11 continuation) {
+    public RunMigrationsContinuation(MigrationRunner migrationRunner, Continuation continuation) {
         super(continuation);
         this.runner = migrationRunner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThrowingEmitter implements u72 {
 
    public final Throwable throwable;
@@ -9,7 +11,7 @@ public final class ThrowingEmitter implements u72 {
    }
 
    @Override
-   public final Object emit(Object value, m11 completion) {
+   public final Object emit(Object value, Continuation completion) {
       try {
          // Every emit throws the stored throwable and ignores value and completion; if the
          // throwable is null, this raises NullPointerException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -13,7 +15,7 @@ public final class TimeoutContinuation extends ContinuationImpl {
    public TimeoutScope timeoutScope;
    public ScheduleSink scheduleSink;
 
-   public TimeoutContinuation(m11 completion) {
+   public TimeoutContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TransitionContinuation extends ContinuationImpl {
@@ -8,7 +10,7 @@ public final class TransitionContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public TransitionContinuation(m11 continuation) {
+    public TransitionContinuation(Continuation continuation) {
         super(continuation);
     }
 
