@@ -12,7 +12,7 @@ public final class ColorSelector implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object getValue() {
+    public final Object invoke() {
         // Variants 0, 1 and 2 pick first, second and third; any other value falls back to first.
         // host.colors is read on every call.
         switch (this.variant) {

@@ -39,7 +39,7 @@ public final class ComponentFactory implements Function0 {
      * kind 2 returns null.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         Object o = null;
         switch (kind) {
             case 0:

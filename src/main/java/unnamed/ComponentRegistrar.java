@@ -15,7 +15,7 @@ public final class ComponentRegistrar implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Kind 0 and 1 pick the two ComponentRegistry.Builder calls; any other kind goes to
         // UtilsKt.b. The value is rebuilt on every get.
         switch (this.kind) {

@@ -20,7 +20,7 @@ public final class ConfigureAction implements Function0 {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       LookaheadCapablePlaceable target = this.target;
       // Resets finished and sets the range before the callback runs, so the callback sees the new
       // start and end.

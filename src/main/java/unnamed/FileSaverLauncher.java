@@ -27,7 +27,7 @@ public final class FileSaverLauncher implements Function4 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Set set;
         Object launchError;
         ActivityResultLauncher textInput = this.launcher;

@@ -15,7 +15,7 @@ public final class FloatSourceOption implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object get() {
+    public final Object invoke() {
         // Kind 0 gives the lower bound. Every other kind value gives the upper bound.
         switch (this.kind) {
             case 0:

@@ -17,7 +17,7 @@ public final class HttpUrlComponent implements Function0 {
    }
 
    @Override
-   public final Object getComponent() {
+   public final Object invoke() {
       byte metadata = this.metadata;
       boolean flag = false;
       String value = null;

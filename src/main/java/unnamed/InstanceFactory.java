@@ -17,7 +17,7 @@ public final class InstanceFactory extends FunctionReferenceImpl implements Func
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object get() {
+    public final Object invoke() {
         // Every call returns a new DefaultDispatcher.
         return new DefaultDispatcher((byte) 0);
     }

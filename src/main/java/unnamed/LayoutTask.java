@@ -23,7 +23,7 @@ public final class LayoutTask implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object execute() {
+    public final Object invoke() {
         byte b = this.$id;
         Unit unit = Unit.INSTANCE;
         State pagerState = this.$pagerState;

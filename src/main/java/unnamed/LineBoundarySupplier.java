@@ -21,7 +21,7 @@ public final class LineBoundarySupplier implements Function0 {
 
    // Resolves the word boundary around the offset, kept on the sticky line
    @Override
-   public final Object a() {
+   public final Object invoke() {
       int intValue = ((Number)this.stickyColumn.getValue()).intValue();
       j27 sel = this.selection;
       boolean flag = sel.a();

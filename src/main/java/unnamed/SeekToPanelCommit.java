@@ -36,7 +36,7 @@ public final class SeekToPanelCommit extends FunctionReferenceImpl implements Fu
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object focus = this.focusState;

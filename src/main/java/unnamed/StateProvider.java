@@ -35,7 +35,7 @@ public final class StateProvider implements Function0 {
      * VoidResult.INSTANCE, depending on kind.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         VoidResult done = VoidResult.INSTANCE;
         boolean falseValue = false;

@@ -24,7 +24,7 @@ public final class StateResetEffect implements Function0 {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
       PageLoader onReset = this.onReset;

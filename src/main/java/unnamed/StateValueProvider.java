@@ -15,7 +15,7 @@ public final class StateValueProvider implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object getValue() {
+    public final Object invoke() {
         byte b = this.kind;
         ChannelSink channelSink = this.owner;
         // Even kinds up to 20 return read() and odd kinds up to 21 return state. From 22 on, the

@@ -13,7 +13,7 @@ public final class StatsProvider implements Function0 {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       byte kind = this.kind;
       MediaSink owner = this.owner;
       switch (kind) {

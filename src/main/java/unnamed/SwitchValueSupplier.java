@@ -16,7 +16,7 @@ public final class SwitchValueSupplier implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.kind;
         ChannelSink channelSink = this.sink;
         // Kinds do not alternate strictly between the two sources, so check the case before

@@ -66,7 +66,7 @@ public final class TaskRunnable3 implements Function0 {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       try {
          byte id = this.id;
          Unit unit = Unit.INSTANCE;

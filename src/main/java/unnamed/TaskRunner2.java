@@ -62,7 +62,7 @@ public final class TaskRunner2 implements Function0 {
 
    // The type selects which action runs on firstArg and secondArg.
    @Override
-   public final Object run() {
+   public final Object invoke() {
       try {
          switch(this.type) {
             case 0:

@@ -32,7 +32,7 @@ public final class TaskSupplier implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte typeValue = this.type;
         Unit unit = Unit.INSTANCE;
         switch (typeValue) {

@@ -52,7 +52,7 @@ public final class TaskWrapper implements Function0 {
         this.argument = argument;
     }
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Shared with later branches: released is the count reported by the lease branch, and
         // streamsToAdjust holds the stream snapshot in the settings branch.
         long released = 0L;

@@ -15,7 +15,7 @@ public final class TimeCommand implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         // If value is null, longValue throws NullPointerException before K1 is called.

@@ -18,7 +18,7 @@ public final class ToggleAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object runAction() {
+    public final Object invoke() {
         // Variant 0 toggles flag, and runs callback only when clearing a true flag.
         if (this.variant == 0) {
             DataStoreFactory.prepare();

@@ -23,7 +23,7 @@ public final class TransformResetAction extends LambdaBase implements Function0 
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte id = this.stateId;
         TransformState receiver = this.state;
         switch (id) {

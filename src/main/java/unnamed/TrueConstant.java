@@ -15,7 +15,7 @@ public final class TrueConstant extends ArityFunction implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return Boolean.TRUE;
     }
 }

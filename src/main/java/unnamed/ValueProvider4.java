@@ -12,7 +12,7 @@ public final class ValueProvider4 implements Function0 {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       byte kind = this.kind;
       StateSource source = this.source;
       switch (kind) {

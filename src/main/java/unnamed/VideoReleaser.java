@@ -13,7 +13,7 @@ public final class VideoReleaser implements Function0 {
 	}
 
 	@Override
-	public final Object release() {
+	public final Object invoke() {
 		// States 0 and 1 each drop one reference with the same message. Any other state closes the
 		// active session if one exists.
 		switch(this.state) {

@@ -27,7 +27,7 @@ public final class ViewUpdateTask implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         int i = 0;
