@@ -10,8 +10,8 @@ public final class AudioOpenContinuation extends ContinuationImpl {
     public final AudioPlayer player;
 
     public AudioOpenContinuation(AudioPlayer audioPlayer, ContinuationImpl continuation) {
-        this.player = audioPlayer;
         super(continuation);
+        this.player = audioPlayer;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ChildSuspendContinuation extends ContinuationImpl {
     public final Machine this$0;
 
     public ChildSuspendContinuation(Machine machine, ContinuationImpl completion) {
-        this$0 = machine;
         super(completion);
+        this$0 = machine;
     }
 
     @Override

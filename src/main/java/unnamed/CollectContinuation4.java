@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 
@@ -8,7 +10,7 @@ public final class CollectContinuation4 extends ContinuationImpl {
     public int label;
     public final Flow source;
 
-    public CollectContinuation4(Flow source, ContinuationHandle completion) {
+    public CollectContinuation4(Flow source, Continuation completion) {
         super(completion);
         this.source = source;
     }

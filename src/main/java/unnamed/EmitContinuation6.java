@@ -8,8 +8,8 @@ public final class EmitContinuation6 extends ContinuationImpl {
     public final ThemeFlowMapper flow;
 
     public EmitContinuation6(ThemeFlowMapper flow, ContinuationRef continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 public abstract class FlowDefaults {
 
     public static final int NONE;
@@ -8,6 +10,6 @@ public abstract class FlowDefaults {
         NONE = 0;
         // Reads the defaultConcurrency property with 16, 1 and 2147483647 as arguments; the result
         // is not kept.
-        ServerUiHelpers.systemProp(16L, 1L, 2147483647L, "kotlinx.coroutines.flow.defaultConcurrency");
+        SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, 2147483647);
     }
 }

@@ -10,8 +10,8 @@ public final class LayoutContinuation extends ContinuationImpl {
     public final Machine this$0;
 
     public LayoutContinuation(Machine machine, ContinuationImpl completion) {
-        this.this$0 = machine;
         super(completion);
+        this.this$0 = machine;
     }
 
     @Override

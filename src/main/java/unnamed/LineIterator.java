@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class LineIterator implements Iterator, KMappedMarker {
@@ -60,8 +61,7 @@ public final class LineIterator implements Iterator, KMappedMarker {
     @Override
     public final Object next() {
         if (!hasNext()) {
-            Preconditions.throwNoSuchElement();
-            return null;
+            throw new NoSuchElementException();
         }
         this.state = 0;
         int i = this.pos;

@@ -58,8 +58,8 @@ public final class MachineContinuation extends ContinuationImpl {
     public Machine youtubeMap;
 
     public MachineContinuation(Machine machine, ContinuationBase completion) {
-        this.owner = machine;
         super(completion);
+        this.owner = machine;
     }
 
     public MachineContinuation(Machine machine, ContinuationImpl continuationImpl3) {

@@ -11,8 +11,8 @@ public final class MachineProcessContinuation extends ContinuationImpl {
     public final Machine machine;
 
     public MachineProcessContinuation(Machine machine, ContinuationImpl continuation) {
-        this.machine = machine;
         super(continuation);
+        this.machine = machine;
     }
 
     @Override

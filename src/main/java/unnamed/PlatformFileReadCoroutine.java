@@ -40,9 +40,9 @@ public final class PlatformFileReadCoroutine extends vs7 implements Function2 {
     }
 
     public PlatformFileReadCoroutine(ln5 platformFile, Continuation continuation, byte b) {
+        super(2, continuation);
         this.kind = b;
         this.this$0 = platformFile;
-        super(2, continuation);
     }
 
     @Override

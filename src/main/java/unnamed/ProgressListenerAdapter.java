@@ -4,8 +4,8 @@ public final class ProgressListenerAdapter extends ProgressListenerBase {
     public final ProgressHost owner;
 
     public ProgressListenerAdapter(ProgressHost owner) {
-        this.owner = owner;
         super(owner);
+        this.owner = owner;
     }
 
     @Override

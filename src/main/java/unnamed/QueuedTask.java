@@ -8,9 +8,9 @@ public final class QueuedTask extends ScheduledTaskBase {
    public final wm finder;
 
    public QueuedTask(String name, dq6 plan, wm finder) {
+      super(name, true);
       this.plan = plan;
       this.finder = finder;
-      super(name, true);
    }
 
    @Override

@@ -11,8 +11,8 @@ public final class ResizeContinuation extends ContinuationImpl {
     public final TransformController this$0;
 
     public ResizeContinuation(TransformController controller, ContinuationImpl completion) {
-        this.this$0 = controller;
         super(completion);
+        this.this$0 = controller;
     }
 
     @Override

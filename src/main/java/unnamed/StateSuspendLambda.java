@@ -19,10 +19,10 @@ public final class StateSuspendLambda extends ArityContinuation implements Callb
     public final Object argument;
 
     public StateSuspendLambda(Object subject, Object argument, Continuation continuation, byte classId) {
+        super(1, continuation);
         this.classId = classId;
         this.subject = subject;
         this.argument = argument;
-        super(1, continuation);
     }
 
     @Override

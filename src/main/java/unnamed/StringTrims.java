@@ -51,7 +51,7 @@ public abstract class StringTrims {
          indents.add(Integer.valueOf(indent));
       }
 
-      Integer lowestIndent = (Integer)CollectionsKt.minOrNull(indents);
+      Integer lowestIndent = (Integer)CollectionsKt.minOrNull((Iterable<Integer>) indents);
       // With no non-blank lines the indent is 0, so only blank first and last lines are removed.
       int minCommonIndent = lowestIndent != null ? lowestIndent.intValue() : 0;
       int resultLength = text.length();

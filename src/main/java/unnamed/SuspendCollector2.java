@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 
@@ -10,9 +12,9 @@ public final class SuspendCollector2 extends ContinuationImpl {
 
  public Object result;
 
- public SuspendCollector2(Flow collector, ContinuationHandle continuation) {
-  this.collector = collector;
+ public SuspendCollector2(Flow collector, Continuation continuation) {
   super(continuation);
+  this.collector = collector;
  }
 
  @Override

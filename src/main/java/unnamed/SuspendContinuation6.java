@@ -11,8 +11,8 @@ public final class SuspendContinuation6 extends ContinuationImpl {
    public final Machine outer;
 
    public SuspendContinuation6(Machine outer, ContinuationImpl completion) {
-      this.outer = outer;
       super(completion);
+      this.outer = outer;
    }
 
    @Override

@@ -9,8 +9,8 @@ public final class SuspendFunctionsContinuation extends ContinuationImpl {
     public int label;
 
     public SuspendFunctionsContinuation(SuspendFunctions SuspendFunctions, ContinuationImpl continuation) {
-        this.owner = SuspendFunctions;
         super(continuation);
+        this.owner = SuspendFunctions;
     }
 
     @Override // ContinuationImpl

@@ -10,8 +10,8 @@ public final class SuspendOwnerContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
 
     public SuspendOwnerContinuation(SuspendOwner suspendOwner, ContinuationImpl completion) {
-        this.owner = suspendOwner;
         super(completion);
+        this.owner = suspendOwner;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class SuspendingCollector extends ContinuationImpl {
    public final TrackHandle track;
 
    public SuspendingCollector(TrackHandle track, ContinuationImpl completion) {
-      this.track = track;
       super(completion);
+      this.track = track;
    }
 
    @Override

@@ -14,10 +14,10 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
    public final View view;
 
    public ViewAnimatorListener(Object target, View view, byte kind) {
+      super();
       this.kind = kind;
       this.target = target;
       this.view = view;
-      super();
    }
 
    @Override
