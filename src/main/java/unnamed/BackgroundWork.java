@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -30,18 +34,18 @@ import kotlin.jvm.internal.ClassReference;
  * One class carries twelve suspend blocks. caseIndex selects the body, and it also fixes the
  * runtime type that payload must have, because every body casts payload by that index.
  */
-public final class BackgroundWork extends ArityContinuation implements TwoArgBlock {
+public final class BackgroundWork extends ArityContinuation implements Function2 {
     public final byte caseIndex;
     public final Object payload;
 
-    public BackgroundWork(Object obj, ContinuationHandle continuation, byte b) {
+    public BackgroundWork(Object obj, Continuation continuation, byte b) {
         super(2, continuation);
         this.caseIndex = b;
         this.payload = obj;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.caseIndex;
         Object obj2 = this.payload;
         switch (b) {
@@ -65,7 +69,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
         byte b = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         TaskScope coroutineScope = (TaskScope) obj;
-        ContinuationHandle continuation = (ContinuationHandle) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0: ((BackgroundWork) create(coroutineScope, continuation)).invokeSuspend(unit); return unit;
             case 1: ((BackgroundWork) create(coroutineScope, continuation)).invokeSuspend(unit); return unit;

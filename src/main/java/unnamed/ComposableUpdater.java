@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.collection.MutableScatterMap;
 
 
-public final class ComposableUpdater extends LambdaBase implements Function3 {
+public final class ComposableUpdater extends Lambda implements Function3 {
 
     public final Object value;
     public final SnapshotStateList store;

@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
 import app.home.HomeViewmodel
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -484,7 +485,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val query = capturedThird as String?
                     stateLabel = 2
                     val switched = ContextSwitch.runIn(
-                        MainDispatcher.dispatcher,
+                        Dispatchers.Main,
                         ViewmodelBlocks(viewmodel, query, null, 1.toByte()),
                         this,
                     )

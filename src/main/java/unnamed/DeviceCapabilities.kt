@@ -265,7 +265,7 @@ object DeviceCapabilities {
         val c: Any? = preferences.get(editor)
         // An absent value falls back to the key's default. Blur also needs API 31 or newer.
         if (!((c ?: k.defaultValue) as Boolean) && Build.VERSION.SDK_INT >= 31) {
-            val systemService: Any? = ((AppContextHolder.provider() as ContextProvider).get() as Context).getSystemService("activity")
+            val systemService: Any? = ((AppContextHolder.provider() as ContextProvider).invoke() as Context).getSystemService("activity")
             if (systemService is ActivityManager) {
                 activityManager = systemService
             }

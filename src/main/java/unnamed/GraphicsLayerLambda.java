@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 applies alpha, scale and transform origin to a layer scope. Kind 1 maps an enter or exit
  * phase to an offset.
  */
-public final class GraphicsLayerLambda extends LambdaBase implements Function1 {
+public final class GraphicsLayerLambda extends Lambda implements Function1 {
 
     public final byte kind;
     public final Object size;

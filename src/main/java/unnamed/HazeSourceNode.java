@@ -63,7 +63,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
       this.observerHandle = null;
       this.pendingUpdate = false;
       this.pendingForce = false;
-      TaskHandle job = this.applyJob;
+      Job job = this.applyJob;
       if (job != null) {
          job.cancel(null);
       }
@@ -131,7 +131,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
             this.pendingUpdate = true;
          }
 
-         TaskHandle job = this.applyJob;
+         Job job = this.applyJob;
          if (job == null || !job.isActive()) {
             this.applyJob = BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLambda(this, null, (byte)12));
          }

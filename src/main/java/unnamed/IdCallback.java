@@ -84,7 +84,7 @@ public final class IdCallback implements Function0 {
           try {
             int i = unnamed.Result2.MARKER;
             unnamed.ContextProvider provider0 = (unnamed.ContextProvider) AppHolder.getContextObtainer();
-            java.lang.Object obj0 = provider0.get();
+            java.lang.Object obj0 = provider0.invoke();
             Context context = (Context) obj0;
             UiModeManager uiModeManager = context.getSystemService(UiModeManager.class);
             java.lang.String feature = "android.software.leanback";

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 
@@ -19,7 +21,7 @@ class JobCanceller(@JvmField val scope: CachedStore, @JvmField val owner: ScopeJ
             }
             else CancelState(this, continuation)
         val result = suspendLambda.result
-        val e = CoroutineState.COROUTINE_SUSPENDED
+        val e = COROUTINE_SUSPENDED
         val index: Int
         val iterator: Iterator<*>
         when (suspendLambda.label) {

@@ -356,7 +356,7 @@ public abstract class JoinScreens {
                 startEffect = new HomeStartEffect(viewModel, null, (byte) 0);
                 composer.updateRememberedValue(startEffect);
             }
-            SuspendBlock startBlock = (SuspendBlock) startEffect;
+            Function2 startBlock = (Function2) startEffect;
             Unit unit = Unit.INSTANCE;
             EffectsKt.LaunchedEffect(unit, startBlock, composer, 0);
             String resetMessage;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +15,7 @@ import androidx.compose.ui.Modifier;
  * Each constructor fixes mode and fills the three Object slots with different types. invoke casts
  * them by mode, so the slots only make sense together with the constructor that set them.
  */
-public final class LambdaCallbackWrapper implements ComposeFunction2 {
+public final class LambdaCallbackWrapper implements Function2 {
 
     public final byte mode;
     public final Object firstArg;
@@ -33,7 +35,7 @@ public final class LambdaCallbackWrapper implements ComposeFunction2 {
         this.flags = flags;
     }
 
-    public LambdaCallbackWrapper(String text, boolean flagA, boolean flagB, ComposeFunction2 content, Function0 supplier, int flags) {
+    public LambdaCallbackWrapper(String text, boolean flagA, boolean flagB, Function2 content, Function0 supplier, int flags) {
         this.mode = (byte) 2;
         this.thirdArg = text;
         this.flagA = flagA;
@@ -95,7 +97,7 @@ public final class LambdaCallbackWrapper implements ComposeFunction2 {
             // Handles mode 2, the only value not matched above.
             default: {
                 String text = (String) third;
-                ComposeFunction2 content = (ComposeFunction2) first;
+                Function2 content = (Function2) first;
                 Function0 supplier = (Function0) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

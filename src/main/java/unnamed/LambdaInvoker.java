@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves many call sites: kind picks the call, first and second are its two captured
  * values, and flags is forwarded.
  */
-public final class LambdaInvoker implements Invokable2 {
+public final class LambdaInvoker implements Function2 {
     public final byte kind;
     public final Object first;
     public final int flags;
@@ -117,7 +117,7 @@ public final class LambdaInvoker implements Invokable2 {
                 return unit;
             }
             case 13 -> {
-                ComposeSupport.PropagateComposition((Modifier)target, (Invokable2)any, (Composer)scope,
+                ComposeSupport.PropagateComposition((Modifier)target, (Function2)any, (Composer)scope,
                         CommonUtils.interleaveBits(f | 1));
                 return unit;
             }

@@ -62,7 +62,7 @@ public final class LifecycleSessionObserver implements LifecycleEventObserver {
         }
 
         Recomposer j = session;
-        ResumableContinuation cc;
+        CancellableContinuation cc;
         synchronized (j.stateLock) {
           cc = null;
           if (j.isPaused == true) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutOrientation;
@@ -63,6 +65,6 @@ public final class ListScrollAdapter implements PlaybackScheduler {
         // Scrolls at default priority. Returns the suspend marker if the scroll suspended,
         // otherwise the unit value.
         Object d = listState.scroll(MutationPriority.Default, new ListScrollLambda(listState, index, null, (byte) 2), completion);
-        return d == CoroutineState.COROUTINE_SUSPENDED ? d : Unit.INSTANCE;
+        return d == CoroutineSingletons.COROUTINE_SUSPENDED ? d : Unit.INSTANCE;
     }
 }

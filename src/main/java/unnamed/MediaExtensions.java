@@ -11,6 +11,8 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.CharRange;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
+import kotlin.random.Random;
 
 public abstract class MediaExtensions {
     public static final List VIDEO_EXTENSIONS = CollectionsKt.listOf(new String[]{"mp4", "3gp", "av1", "mkv", "m4v", "mov", "wmv", "flv", "avi",
@@ -34,18 +36,18 @@ public abstract class MediaExtensions {
     // Builds a string of three random digits
     public static final String randomName() {
         // Three draws from '0'..'9', so results run from "000" to "999" and may start with zero.
-        IntProgression intRange = new IntRange(1, 3, 1);
+        IntProgression intRange = new IntRange(1, 3);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
         Iterator iterator = intRange.iterator();
         while (true) {
             IntProgressionIterator progressionIterator = (IntProgressionIterator) iterator;
-            if (!progressionIterator.hasNext) {
+            if (!progressionIterator.hasNext()) {
                 return CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
             }
             progressionIterator.nextInt();
-            CharRange charRange = new CharRange('0', '9', 1);
-            DefaultRandom defaultRandom = Clock2.RANDOM;
-            arrayList.add(Character.valueOf(RoomControlsKt.randomChar(charRange)));
+            CharRange charRange = new CharRange('0', '9');
+            Random.Default defaultRandom = Random.Default;
+            arrayList.add(Character.valueOf(RangesKt.random(charRange, defaultRandom)));
         }
     }
 

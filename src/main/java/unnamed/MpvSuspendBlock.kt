@@ -1,6 +1,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import kotlin.coroutines.Continuation
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import android.util.Log
 import app.room.RoomViewmodel
 import io.github.solrivo.libmpvkt.jni.MpvNative
@@ -9,7 +13,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 
 // Several suspend blocks share this class; caseIndex picks the body that runs.
-class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
+class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
 
     /**
      * Selects the body in create, invoke and invokeSuspend.
@@ -38,7 +42,7 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
         first: MutableValueState?,
         second: MutableValueState?,
         third: MutableValueState?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         caseIndex = 12
         resumed = flag
@@ -52,7 +56,7 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
         tag: ContextTag?,
         handler: SuspendFunction2?,
         element: DelegatingElement?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         caseIndex = 7
         capturedFirst = dispatcher
@@ -60,12 +64,12 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
         capturedThird = element
     }
 
-    constructor(third: Any?, completion: CoroutineContinuation?, index: Byte) : super(2, completion) {
+    constructor(third: Any?, completion: Continuation<Any?>?, index: Byte) : super(2, completion) {
         caseIndex = index
         capturedThird = third
     }
 
-    constructor(second: Any?, third: Any?, completion: CoroutineContinuation?, index: Byte) : super(2, completion) {
+    constructor(second: Any?, third: Any?, completion: Continuation<Any?>?, index: Byte) : super(2, completion) {
         caseIndex = index
         capturedSecond = second
         capturedThird = third
@@ -75,7 +79,7 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
         first: Any?,
         second: Any?,
         third: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         index: Byte,
     ) : super(2, completion) {
         caseIndex = index
@@ -91,7 +95,7 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
         dispatcher: RequestDispatcher?,
         handler: SuspendFunction2?,
         tag: ContextTag?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         caseIndex = 8
         capturedSecond = dispatcher
@@ -214,7 +218,7 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
      * 5, 6, 8, 9, 11, 15, 16, 18, 22, 23 and 27, in capturedSecond for 4 and the last block, and
      * dropped by the rest.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val third = capturedThird
         return when (caseIndex.toInt()) {
             0 -> MpvSuspendBlock(capturedFirst, capturedSecond, third, completion, 0.toByte())
@@ -328,14 +332,14 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
         val unit = Unit
         return when (caseIndex.toInt()) {
             12 -> {
-                (create(p1, p2 as CoroutineContinuation?) as MpvSuspendBlock).invokeSuspend(unit)
+                (create(p1, p2 as Continuation<Any?>?) as MpvSuspendBlock).invokeSuspend(unit)
                 unit
             }
             25 -> {
-                (create(p1, p2 as CoroutineContinuation?) as MpvSuspendBlock).invokeSuspend(unit)
+                (create(p1, p2 as Continuation<Any?>?) as MpvSuspendBlock).invokeSuspend(unit)
                 CoroutineMarker.COROUTINE_SUSPENDED
             }
-            else -> (create(p1, p2 as CoroutineContinuation?) as MpvSuspendBlock).invokeSuspend(unit)
+            else -> (create(p1, p2 as Continuation<Any?>?) as MpvSuspendBlock).invokeSuspend(unit)
         }
     }
 

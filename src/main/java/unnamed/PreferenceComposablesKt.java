@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
@@ -673,7 +675,7 @@ public abstract class PreferenceComposablesKt {
                             rememberedToggle = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 2);
                             impl.updateRememberedValue(rememberedToggle);
                         }
-                        Function0 onLongClick = (Function0) (LambdaBase) rememberedToggle;
+                        Function0 onLongClick = (Function0) (Lambda) rememberedToggle;
                         boolean rowEnabled;
                         ComposeLambda rowContent = ComposableLambdaKt.rememberComposableLambda(-1029449727, true,
                                 new ChoiceRowContent(icon, title, labels, indexOf, taskScope, entry, values, choice, rowEnabled = enabled),
@@ -748,7 +750,7 @@ public abstract class PreferenceComposablesKt {
                         rememberedToggle = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 3);
                         impl.updateRememberedValue(rememberedToggle);
                     }
-                    Function0 onLongClick = (Function0) (LambdaBase) rememberedToggle;
+                    Function0 onLongClick = (Function0) (Lambda) rememberedToggle;
                     boolean sliderChanged = impl.changedInstance(spec) | impl.changedInstance(taskScope) | impl.changedInstance(viewmodel);
                     Object rememberedChange = impl.rememberedValue();
                     if (sliderChanged || rememberedChange == companion.getEmpty()) {
@@ -822,7 +824,7 @@ public abstract class PreferenceComposablesKt {
                             rememberedToggle = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 0);
                             impl.updateRememberedValue(rememberedToggle);
                         }
-                        RowComponents.itemRow(null, onClick, (Function0) (LambdaBase) rememberedToggle, enabled, selected, 0.0F, 0.0F,
+                        RowComponents.itemRow(null, onClick, (Function0) (Lambda) rememberedToggle, enabled, selected, 0.0F, 0.0F,
                                 ComposableLambdaKt.rememberComposableLambda(-1451041628, true, new ColorRowContent(icon, title, color, onClick, enabled), impl, 54), impl,
                                 dirty << 9 & 0xe000 | 0xc00000, 97);
                         // Without a host the color editor is shown in place.
@@ -1035,7 +1037,7 @@ public abstract class PreferenceComposablesKt {
                     rememberedVisibility = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 1);
                     impl.updateRememberedValue(rememberedVisibility);
                 }
-                RowComponents.itemRow(null, onClick, (Function0) (LambdaBase) rememberedVisibility, enabled, selected, 0.0F, 0.0F,
+                RowComponents.itemRow(null, onClick, (Function0) (Lambda) rememberedVisibility, enabled, selected, 0.0F, 0.0F,
                         ComposableLambdaKt.rememberComposableLambda(446196989, true, new SwitchRowContent(icon, title, checked, onCheckedChange, enabled), impl, 54), impl,
                         dirty << 9 & 0xe000 | 0xc00000, 97);
                 // The extra dialog appears only for ToggleDialogSpec, and only while dialogState

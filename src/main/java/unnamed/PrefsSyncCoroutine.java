@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * One class holds three coroutine bodies chosen by $tag. create copies the tag, so a fresh
  * instance always runs the same body as the one that made it.
  */
-public final class PrefsSyncCoroutine extends SuspendLambdaBase implements Function2 {
+public final class PrefsSyncCoroutine extends SuspendLambda implements Function2 {
     public final byte $tag;
     public final RoomViewmodel $viewmodel;
 
@@ -24,7 +26,7 @@ public final class PrefsSyncCoroutine extends SuspendLambdaBase implements Funct
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
         CoroutineScopeHandle scope = (CoroutineScopeHandle) p1;
-        ContinuationHandle continuation = (ContinuationHandle) p2;
+        Continuation continuation = (Continuation) p2;
         // Every tag does the same here. It builds a new instance bound to the given continuation,
         // runs it with Unit and returns Unit.
         switch (this.$tag) {
@@ -118,7 +120,7 @@ public final class PrefsSyncCoroutine extends SuspendLambdaBase implements Funct
     }
 
     @Override
-    public final ContinuationHandle create(Object p1, ContinuationHandle p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         switch (this.$tag) {
             case 0:
                 return new PrefsSyncCoroutine(this.$viewmodel, p2, (byte) 0);
@@ -129,7 +131,7 @@ public final class PrefsSyncCoroutine extends SuspendLambdaBase implements Funct
         }
     }
 
-    public PrefsSyncCoroutine(RoomViewmodel viewmodel, ContinuationHandle continuation, byte tag) {
+    public PrefsSyncCoroutine(RoomViewmodel viewmodel, Continuation continuation, byte tag) {
         super(2, continuation);
         this.$tag = tag;
         this.$viewmodel = viewmodel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.animation.EnterExitState;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * One class serving two lambdas, chosen by mode. Mode 0 reads slots.primary, and every other mode
  * reads slots.fallback.
  */
-public final class ProviderLambda extends LambdaBase implements Function1 {
+public final class ProviderLambda extends Lambda implements Function1 {
 
     public ProviderLambda(ViewState viewState, HostState hostState, byte b) {
         super(1);

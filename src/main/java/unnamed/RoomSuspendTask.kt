@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlin.jvm.internal.Reflection
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.Preferences
@@ -102,7 +104,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (create(value as CoroutineScope, completion as Continuation<Any?>) as RoomSuspendTask).invokeSuspend(unit)
                 // These bodies end in a collect that never completes, so the caller is always told
                 // the coroutine suspended, whatever invokeSuspend returned.
-                CoroutineState.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             // Body 8 has no suspension point, so it completes within this call and Unit is
             // returned directly.
@@ -128,7 +130,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invokeSuspend(value: Any?): Any? {
         var result: Any? = Unit
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (stateIndex.toInt()) {
             0 -> {
                 @Suppress("KotlinConstantConditions") if (resumed) {
@@ -351,7 +353,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Combines the three player state flows and dispatches the result through
                     // index 9. A suspension marker passes straight through to the caller.
                     val combined = StreamCombiner.combineAll(this, dispatcher, ArraySupplier(1, null, transform), streams)
-                    if ((if (combined !== CoroutineState.COROUTINE_SUSPENDED) result else combined) === suspended) {
+                    if ((if (combined !== COROUTINE_SUSPENDED) result else combined) === suspended) {
                         result = suspended
                     }
                 }

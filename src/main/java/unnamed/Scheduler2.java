@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.uuid.Uuid;
+
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.core.util.Preconditions;

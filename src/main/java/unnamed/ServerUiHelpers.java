@@ -254,7 +254,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         LinkedHashMap map = new LinkedHashMap<>();
         String path = PlatformUtils.pathString(folder);
         if (StringsKt.startsWith(path, "content://", true)) {
-            Context context = (Context) ((ContextProvider) AppContextHolder.instance()).context();
+            Context context = (Context) ((ContextProvider) AppContextHolder.instance()).invoke();
             Uri uri = Uri.parse(path);
             uri.getClass();
             IoUtils tree = IoUtils.fromTreeUri(context, uri);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Job
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
@@ -360,7 +361,7 @@ abstract class SubtitleSearchUi {
         fun launchSubtitleSearch(scope: TaskScope?, searchJob: MutableState<Any?>, normalizedTitle: String?, media: MediaFile?, vidHint: TitleHint?,
                 subtitleSearchQueryState: MutableState<Any?>?, subtitleYearFilterState: MutableState<Any?>?, isSearchingState: MutableState<Any?>?,
                 languageState: ObservedValue?, subtitleSearchResultsState: MutableState<Any?>?, subtitleSearchErrorState: MutableState<Any?>?) {
-            (searchJob.value as TaskHandle?)?.cancel(null)
+            (searchJob.value as Job?)?.cancel(null)
             // The previous search job is cancelled first, so only the newest search keeps running
             // and writing state.
             searchJob.value = CoroutineBuilders.launchJob(scope, BackgroundDispatchers.background, null,

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlin.coroutines.Continuation
 
 /**
@@ -19,7 +21,7 @@ class SuspendAction(@JvmField val source: MixerMatrix, completion: Continuation<
     @Suppress("UNCHECKED_CAST")
     override fun invoke(completion: Any?): Any? = (create(completion as Continuation<Any?>) as SuspendAction).invokeSuspend(Unit)
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val s =
         when (kind.toInt()) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -8,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * One class serves kinds 0 to 3. Every kind runs the same body, which reapplies the loaded display
  * settings to the current session.
  */
-public final class SyncplaySuspendLambda extends SuspendBlock implements TriFunction {
+public final class SyncplaySuspendLambda extends SuspendLambda implements Function3 {
     public final byte kind;
     public final KitePlayer owner;
 
@@ -18,7 +20,7 @@ public final class SyncplaySuspendLambda extends SuspendBlock implements TriFunc
         this.owner = kitePlayer;
     }
 
-    @Override // unnamed.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;

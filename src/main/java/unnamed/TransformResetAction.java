@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +11,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.TransformOrigin;
 
 
-public final class TransformResetAction extends LambdaBase implements Function0 {
+public final class TransformResetAction extends Lambda implements Function0 {
     public final TransformState state;
     public final byte stateId;
 
