@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -98,7 +100,7 @@ public final class BackgroundWork extends ArityContinuation implements Function2
             String errorMessage = "0";
             switch (b) {
                 case 0: {
-                    SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     TrackedOwner trackedOwner = (TrackedOwner) payload;
                     // A null owner is allowed here and does nothing.
@@ -110,7 +112,7 @@ public final class BackgroundWork extends ArityContinuation implements Function2
                     return unit;
                 }
                 case 1: {
-                    SuspendState coroutineSingletons2 = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     BlurSourceNode blurSourceNode = (BlurSourceNode) payload;
                     // Only an attached node is scheduled for an update. A detached one is left
@@ -121,13 +123,13 @@ public final class BackgroundWork extends ArityContinuation implements Function2
                     return unit;
                 }
                 case 2: {
-                    SuspendState coroutineSingletons3 = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     Callback.dispatch((Callback) payload);
                     return unit;
                 }
                 case 3: {
-                    SuspendState coroutineSingletons4 = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     final FrameState frameState = (FrameState) payload;
                     // Frame rate and sample count are reset before the preference is read, so they
@@ -198,7 +200,7 @@ public final class BackgroundWork extends ArityContinuation implements Function2
                     return finalResult;
                 }
                 case 4: {
-                    SuspendState coroutineSingletons5 = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     final LocalFileItem localFileItem = (LocalFileItem) payload;
                     final MediaFile mediaFile = new MediaFile();
@@ -239,7 +241,7 @@ public final class BackgroundWork extends ArityContinuation implements Function2
                     return mediaFile;
                 }
                 case 5: {
-                    SuspendState coroutineSingletons6 = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     final ContentItem contentItem = (ContentItem) payload;
                     final MediaFile mediaFile2 = new MediaFile();
@@ -311,7 +313,7 @@ public final class BackgroundWork extends ArityContinuation implements Function2
                     return mediaFile2;
                 }
                 case 6: {
-                    SuspendState coroutineSingletons7 = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     final GradientSpec gradientSpec = (GradientSpec) payload;
                     // The combined gradient is stored on the spec as well as returned.
@@ -319,7 +321,7 @@ public final class BackgroundWork extends ArityContinuation implements Function2
                     return finalResult;
                 }
                 case 7: {
-                    SuspendState coroutineSingletons8 = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     final HostActivity hostActivity = (HostActivity) payload;
                     // Each step checks for null separately, so a null activity skips all three.
@@ -336,7 +338,7 @@ public final class BackgroundWork extends ArityContinuation implements Function2
                     return unit;
                 }
                 case 8: {
-                    SuspendState coroutineSingletons9 = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     final ClosableResource closableResource = (ClosableResource) payload;
                     // The AutoCloseable branch is tested first. A payload that implements both
@@ -382,19 +384,19 @@ public final class BackgroundWork extends ArityContinuation implements Function2
                     return finalResult;
                 }
                 case 9: {
-                    SuspendState coroutineSingletons10 = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     ((LibassHost) ((AssSubtitleRenderer) payload).host).close();
                     return unit;
                 }
                 case 10: {
-                    SuspendState coroutineSingletons11 = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     ((Function0) payload).invoke();
                     return unit;
                 }
                 default: {
-                    SuspendState coroutineSingletons12 = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     final Context context2 = (Context) payload;
                     // Lists external videos, newest by date_modified first, with one MediaEntry

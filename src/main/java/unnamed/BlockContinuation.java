@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -28,6 +30,6 @@ public final class BlockContinuation extends ContinuationImpl {
       // The sign bit marks a resumption. Unlike the other continuations, this one drops run's
       // result and always reports COROUTINE_SUSPENDED.
       this.scheduler.run(0, null, null, this);
-      return SuspendState.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

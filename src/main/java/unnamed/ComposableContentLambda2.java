@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +27,7 @@ public final class ComposableContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.agents;
-        UnitMessage unitMessage = UnitMessage.INSTANCE;
+        Unit unitMessage = Unit.INSTANCE;
         Function2 function2 = this.content;
         ContentHost contentHost = this.host;
         Composer composer = (Composer) obj;

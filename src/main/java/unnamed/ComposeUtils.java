@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlinx.serialization.KSerializer;
 import kotlin.text.CharsKt;
 import kotlin.collections.ArraysKt;
@@ -78,7 +80,7 @@ public final class ComposeUtils {
                 dispatched.state = unit;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatchYield(context, dispatched);
-                result = SuspendState.COROUTINE_SUSPENDED;
+                result = CoroutineSingletons.COROUTINE_SUSPENDED;
             } else {
                 // The marker's flag is set only when the dispatcher turns out to be unconfined, so
                 // that case can be told apart from a real dispatch.
@@ -98,7 +100,7 @@ public final class ComposeUtils {
                         dispatched.state = unit;
                         dispatched.resumeMode = 1;
                         eventLoop.dispatchUnconfined(dispatched);
-                        result = SuspendState.COROUTINE_SUSPENDED;
+                        result = CoroutineSingletons.COROUTINE_SUSPENDED;
                     } else {
                         // The task and all queued unconfined events run here, in place of
                         // suspending.
@@ -121,13 +123,13 @@ public final class ComposeUtils {
                         result = unit;
                     }
                 } else {
-                    result = SuspendState.COROUTINE_SUSPENDED;
+                    result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             }
         } else {
             result = unit;
         }
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return unit;

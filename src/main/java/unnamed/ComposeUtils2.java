@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.Unit;
+
 import kotlinx.atomicfu.AtomicInt;
 import kotlinx.atomicfu.AtomicFU;
 import kotlinx.atomicfu.AtomicRef;
@@ -495,7 +499,7 @@ public abstract class ComposeUtils2 {
                     // The failed chunk still counts as finished, inside finally, so the waiting
                     // caller is released even if recording the error throws.
                     if (connectionCounter2.incrementAndGet() == i) {
-                        resumableTask.complete(VoidResult.INSTANCE);
+                        resumableTask.complete(Unit.INSTANCE);
                     }
                 }
                 // After a failure this thread keeps claiming chunks, so every chunk is still
@@ -503,13 +507,13 @@ public abstract class ComposeUtils2 {
                 continue;
             }
             if (connectionCounter2.incrementAndGet() == i) {
-                resumableTask.complete(VoidResult.INSTANCE);
+                resumableTask.complete(Unit.INSTANCE);
             }
         }
     }
 
     // Splits [0, total) into chunks of an even size and runs them on background workers and on the calling thread.
-    public static final void runInParallelChunks(int total, int parallelism, Function2 action) {
+    public static final void runInParallelChunks(int total, int parallelism, Function2 action) throws InterruptedException {
         // Rounds ceil(total / parallelism) up to an even number: `/` binds first, then `+ 1`, then
         // `& ~1` clears the low bit. With total 10 and parallelism 4 the ceiling is 3, so
         // chunkSize is 4; with total 8 the ceiling is 2, already even, and stays 2.
@@ -534,8 +538,8 @@ public abstract class ComposeUtils2 {
 
         // Blocks only when a chunk is still running elsewhere. If the caller finished the last
         // chunk itself, the finished count already equals chunkCount and the wait is skipped.
-        if (connectionCounter2.value < chunkCount) {
-            BlockingRunner.runBlocking(new CompletionAwaiter(task, null, (byte) 0));
+        if (connectionCounter2.getValue() < chunkCount) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CompletionAwaiter(task, null, (byte) 0));
         }
         // Only the first failure is kept. It is rethrown after the wait, not at the moment it
         // happened.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +64,7 @@ public final class ConnectLambda extends ArityContinuation implements Callback4 
          case 0: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure passed in as the result is rethrown before any formatting.
-            UtilityHelpers.throwIfFailure($result);
+            ResultKt.throwOnFailure($result);
             Flags preference = PreferenceStore.getPreference();
             Function2 formatter;
             // kind picks which preference field holds the formatter; a field of another type makes
@@ -99,7 +101,7 @@ public final class ConnectLambda extends ArityContinuation implements Callback4 
          }
          default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure($result);
+            ResultKt.throwOnFailure($result);
             Flags preference = PreferenceStore.getPreference();
             Function2 formatter;
             switch (preference.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.time.DurationUnit;
 import kotlin.time.DurationKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -76,7 +78,7 @@ public final class DelayAdjustLambda extends ArityContinuation implements Functi
       switch (metadata) {
          case 0: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure($result);
+            ResultKt.throwOnFailure($result);
             KitePlayer player = (KitePlayer) owner;
             PlayerControls2 session = player.currentSession();
             // With no current session the value is dropped.
@@ -92,7 +94,7 @@ public final class DelayAdjustLambda extends ArityContinuation implements Functi
          }
          case 1: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure($result);
+            ResultKt.throwOnFailure($result);
             KitePlayer player = (KitePlayer) owner;
             PlayerControls2 session = player.currentSession();
             if (session != null) {
@@ -106,7 +108,7 @@ public final class DelayAdjustLambda extends ArityContinuation implements Functi
          }
          case 2: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure($result);
+            ResultKt.throwOnFailure($result);
             KitePlayer player = (KitePlayer) owner;
             PlayerControls2 session = player.currentSession();
             if (session != null) {
@@ -122,7 +124,7 @@ public final class DelayAdjustLambda extends ArityContinuation implements Functi
          }
          default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure($result);
+            ResultKt.throwOnFailure($result);
             VideoEngine engine = (VideoEngine) owner;
             DelayMessage message = new DelayMessage(delayMs, (byte) 12);
             engine.postAction(message);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
@@ -69,12 +71,12 @@ public final class ErrorMessageContinuation extends ArityContinuation implements
             case 0: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure result is rethrown before any text is produced.
-                UtilityHelpers.throwIfFailure(o);
+                ResultKt.throwOnFailure(o);
                 return PreferenceStore.getPreference().currentText();
             }
             case 2: {
                 final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UtilityHelpers.throwIfFailure(o);
+                ResultKt.throwOnFailure(o);
                 final Flags preference = PreferenceStore.getPreference();
                 final Callback4 formatter;
                 // store selects the language: 0 Arabic, 1 German, 2 English, 3 Spanish, 4 French,
@@ -121,7 +123,7 @@ public final class ErrorMessageContinuation extends ArityContinuation implements
             }
             case 1: {
                 final CoroutineSingletons coroutine_SUSPENDED3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UtilityHelpers.throwIfFailure(o);
+                ResultKt.throwOnFailure(o);
                 final String r03;
                 // Uses the same store-to-language mapping as variant 2.
                 switch (PreferenceStore.getPreference().store) {
@@ -162,7 +164,7 @@ public final class ErrorMessageContinuation extends ArityContinuation implements
             }
             default: {
                 final CoroutineSingletons coroutine_SUSPENDED4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UtilityHelpers.throwIfFailure(o);
+                ResultKt.throwOnFailure(o);
                 final String r04;
                 // Uses the same store-to-language mapping; unknown store values fall back to
                 // Chinese.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
@@ -161,7 +163,7 @@ public final class GpuImageRenderer implements AutoCloseable {
                 Object result = rendererResult.get();
                 if (result != null) {
                     Object value = ((BoxedResult) result).value;
-                    ResultSupport.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     return (RenderContext) value;
                 }
                 Intrinsics.throwIllegalState("Required value was null.");

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.yield
 import kotlinx.coroutines.flow.FlowCollector
 
 class IndexingCollector(
-    private val upstream: ChannelHolder,
+    private val upstream: SendChannel<Any?>,
     private val index: Int,
 ) : FlowCollector<Any?> {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 public final class LayoutCallback implements Function2 {
@@ -23,6 +25,6 @@ public final class LayoutCallback implements Function2 {
       // Bit 0 is set on the stored flags before they are transformed and passed on.
       int updatedFlags = CommonUtils.interleaveBits(this.flags | 1);
       JoinScreens.ShowRoomLabel(this.tag, this.message, state, updatedFlags, this.mode);
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

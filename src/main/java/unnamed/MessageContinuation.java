@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -244,7 +246,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Keep this first, so a failure passed in by the caller surfaces instead of being
             // replaced by a message.
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             String message;
             // The store value is read on every call and not cached, so a language change shows up
             // in the next message. Values 0 to 6 each pick one entry. 7 and anything else,
@@ -285,7 +287,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
          }
          case 1: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             String message;
             switch (PreferenceStore.getPreference().store) {
                case 0:
@@ -317,36 +319,36 @@ public final class MessageContinuation extends ArityContinuation implements Call
          }
          case 2: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             // Indices 2, 7 to 10, 21, 22 and 25 to 27 take their text from a LocaleContext method
             // rather than an inline table, so their language handling lives in that method.
             return PreferenceStore.getPreference().messageText();
          }
          case 3: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             // Bodies 3 to 6 produce no message. Their results are the same constants that invoke
             // returns for those indices.
             return unit;
          }
          case 4: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return Boolean.FALSE;
          }
          case 5: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return null;
          }
          case 6: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return unit;
          }
          case 7: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             // Several indices share one LocaleContext method. 7, 8 and 27 return statusText, 9 and
             // 10 noticeText, 21 and 22 promptText, 25 and 26 labelText. Changing one of those
             // methods changes the result for every index that uses it.
@@ -354,22 +356,22 @@ public final class MessageContinuation extends ArityContinuation implements Call
          }
          case 8: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return PreferenceStore.getPreference().statusText();
          }
          case 9: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return PreferenceStore.getPreference().noticeText();
          }
          case 10: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return PreferenceStore.getPreference().noticeText();
          }
          case 11: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             String message;
             switch (PreferenceStore.getPreference().store) {
                case 0:
@@ -401,7 +403,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
          }
          case 12: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             String message;
             switch (PreferenceStore.getPreference().store) {
                case 0:
@@ -433,7 +435,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
          }
          case 13: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             String message;
             switch (PreferenceStore.getPreference().store) {
                case 0:
@@ -465,7 +467,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
          }
          case 14: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             String message;
             switch (PreferenceStore.getPreference().store) {
                case 0:
@@ -497,7 +499,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
          }
          case 15: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             String message;
             switch (PreferenceStore.getPreference().store) {
                case 0:
@@ -529,7 +531,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
          }
          case 16: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             String message;
             switch (PreferenceStore.getPreference().store) {
                case 0:
@@ -561,7 +563,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
          }
          case 17: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             String message;
             switch (PreferenceStore.getPreference().store) {
                case 0:
@@ -593,7 +595,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
          }
          case 18: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             String message;
             switch (PreferenceStore.getPreference().store) {
                case 0:
@@ -625,7 +627,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
          }
          case 19: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             String message;
             switch (PreferenceStore.getPreference().store) {
                case 0:
@@ -657,7 +659,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
          }
          case 20: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             String message;
             switch (PreferenceStore.getPreference().store) {
                case 0:
@@ -689,17 +691,17 @@ public final class MessageContinuation extends ArityContinuation implements Call
          }
          case 21: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return PreferenceStore.getPreference().promptText();
          }
          case 22: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return PreferenceStore.getPreference().promptText();
          }
          case 23: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             String message;
             switch (PreferenceStore.getPreference().store) {
                case 0:
@@ -731,7 +733,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
          }
          case 24: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             String message;
             switch (PreferenceStore.getPreference().store) {
                case 0:
@@ -763,22 +765,22 @@ public final class MessageContinuation extends ArityContinuation implements Call
          }
          case 25: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return PreferenceStore.getPreference().labelText();
          }
          case 26: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return PreferenceStore.getPreference().labelText();
          }
          case 27: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return PreferenceStore.getPreference().statusText();
          }
          case 28: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             String message;
             switch (PreferenceStore.getPreference().store) {
                case 0:
@@ -812,7 +814,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
          // their copies land here as well.
          default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             // The preference is fetched once, so the store value and the translation fields used
             // below come from the same LocaleContext object.
             LocaleContext context = PreferenceStore.getPreference();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import kotlin.math.MathKt;
@@ -32,7 +34,7 @@ public final class MotionSpecMapper implements Callback4 {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // These locals are fallbacks as well as constants. Case 24 starts from 25.0, case 26 from
         // 40.0 and the default from 10.0, so changing them changes those results.
         double tone = 25.0;

@@ -117,7 +117,7 @@ class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
         val collector = HookEventCollector(capturedSecond as HookRegistry, capturedThird as LaunchScope, 6.toByte())
         resumed = true
         HookEventFlow.collectForever(events, collector, this)
-        return CoroutineMarker.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     /**
@@ -125,7 +125,7 @@ class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
      */
     private fun collectAndReturn(result: Any?): Any? {
         val source = capturedFirst as ObservedSource
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         if (resumed) {
             if (result is Result.Failure) throw result.exception
@@ -148,7 +148,7 @@ class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
      */
     private fun readAndClose(result: Any?): Any? {
         val resource = capturedThird as ClosableResource
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (resumed) {
             try {
                 if (result is Result.Failure) throw result.exception
@@ -190,7 +190,7 @@ class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
         val payload = capturedSecond as OutgoingPayload
         val selection = capturedThird as MutableValueState
         val viewmodel = capturedFirst as RoomViewmodel
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         if (resumed) {
             if (result is Result.Failure) throw result.exception
@@ -337,7 +337,7 @@ class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
             }
             25 -> {
                 (create(p1, p2 as Continuation<Any?>?) as MpvSuspendBlock).invokeSuspend(unit)
-                CoroutineMarker.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (create(p1, p2 as Continuation<Any?>?) as MpvSuspendBlock).invokeSuspend(unit)
         }
@@ -350,7 +350,7 @@ class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val third = capturedThird
         return when (caseIndex.toInt()) {
             0 -> {
@@ -459,7 +459,7 @@ class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
                         }
                         // Any result other than the suspension marker is reported as Unit.
                         var pending = continuation.awaitResult()
-                        if (pending !== CoroutineMarker.COROUTINE_SUSPENDED) {
+                        if (pending !== COROUTINE_SUSPENDED) {
                             pending = unit
                         }
                         outcome = pending

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -85,7 +87,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows when obj carries a failure, before any setup runs.
-                UtilityHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 KitePlayer kitePlayer = this.player;
                 DataStoreFactoryOn track = DataStoreFactoryOn.INSTANCE;
                 // The flag is set only after every step below has succeeded. A run after success
@@ -457,7 +459,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
             // both cases.
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UtilityHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 KitePlayer kitePlayer2 = this.player;
                 KitePlayerCompanion companion2 = KitePlayer.Companion;
                 if (kitePlayer2.trackState.getValue() != null) {
@@ -467,7 +469,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
             // Variant 2 passes TRUE to autoSelectState.k and then clears attached.
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UtilityHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 KitePlayer kitePlayer3 = this.player;
                 MutableStateFlow stateFlowImpl = kitePlayer3.autoSelectState;
                 Boolean boolValueOf = Boolean.TRUE;

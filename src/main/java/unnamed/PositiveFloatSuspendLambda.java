@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
@@ -25,13 +31,13 @@ public final class PositiveFloatSuspendLambda extends SuspendLambda implements F
     public final Object invoke(Object obj, Object obj2) {
         float floatValue = ((Number) obj).floatValue();
         // Each call builds a fresh instance holding the value, so calls never share state.
-        return ((PositiveFloatSuspendLambda) create(Float.valueOf(floatValue), (Continuation) obj2)).invokeSuspend(UnitMessage.INSTANCE);
+        return ((PositiveFloatSuspendLambda) create(Float.valueOf(floatValue), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        VisualState2 visualState2 = VisualState2.COROUTINE_SUSPENDED;
-        UtilityHelpers.throwOnFailure(obj);
+        CoroutineSingletons visualState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(this.amount > 0.0f);
     }
 }

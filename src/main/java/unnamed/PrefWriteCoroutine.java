@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -98,7 +100,7 @@ public final class PrefWriteCoroutine extends ArityContinuation implements Funct
          case 0: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown here, before any key is built or value written.
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             // The key is cached on pref.observer. It is built on the first write and reused by
             // every later write of any variant that shares this pref.
             Preferences.Key key = pref.observer;
@@ -149,7 +151,7 @@ public final class PrefWriteCoroutine extends ArityContinuation implements Funct
          }
          case 1: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             Preferences.Key key = pref.observer;
             if (key == null) {
                key = null;
@@ -193,7 +195,7 @@ public final class PrefWriteCoroutine extends ArityContinuation implements Funct
          }
          case 2: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             Preferences.Key key = pref.observer;
             if (key == null) {
                key = null;
@@ -236,7 +238,7 @@ public final class PrefWriteCoroutine extends ArityContinuation implements Funct
          }
          default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             Preferences.Key key = pref.observer;
             if (key == null) {
                key = null;

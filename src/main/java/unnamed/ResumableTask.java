@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
+
 import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -644,7 +646,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                   lifecycle.addObserver(holder);
                } else {
-                  CommonUtils.cancel(scope.getCoroutineContext(), null);
+                  JobKt.cancel(scope.getCoroutineContext(), (CancellationException) null);
                }
                return Unit.INSTANCE;
             }

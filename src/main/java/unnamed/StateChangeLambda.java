@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +54,7 @@ public final class StateChangeLambda extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UtilityHelpers.throwIfFailure(object);
+        ResultKt.throwOnFailure(object);
         HazeGlassEffect owner = this.owner;
         // Reset only if the owner is still attached, renders into the same target and has not been
         // invalidated since launch. Otherwise this run is stale and does nothing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -32,12 +34,12 @@ public final class StateProvider implements Function0 {
 
     /**
      * Returns a Offset, a coordinates object, a Boolean, a bounds value or null, or
-     * VoidResult.INSTANCE, depending on kind.
+     * Unit.INSTANCE, depending on kind.
      */
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         boolean falseValue = false;
         SelectionManager source = this.source;
         switch (kind) {

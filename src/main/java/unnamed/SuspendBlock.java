@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public final class SuspendBlock extends BaseContinuationImpl {
@@ -14,13 +16,13 @@ public final class SuspendBlock extends BaseContinuationImpl {
         switch (this.label) {
             case 0:
                 this.label = (byte) 1;
-                UtilityHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Callback4 loaderLambda = this.block;
                 IconCache.checkFunctionArity(1, loaderLambda);
                 return loaderLambda.invoke(this);
             case 1:
                 this.label = (byte) 2;
-                UtilityHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return obj;
             default:
                 String message = "This coroutine had already completed";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,7 +35,7 @@ public final class SuspendHintText extends ArityContinuation implements Callback
             // the cast fails.
             default:
                 {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure($result);
                     LanguageStrings strings = LanguageStringsProvider.current();
                     InputHintRequest request = (InputHintRequest) self;
@@ -175,7 +177,7 @@ public final class SuspendHintText extends ArityContinuation implements Callback
             // hint phrase.
             case 0:
                 {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure($result);
                     LanguageStrings strings = LanguageStringsProvider.current();
                     Callback4 message;

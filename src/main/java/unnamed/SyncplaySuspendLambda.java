@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -55,7 +57,7 @@ public final class SyncplaySuspendLambda extends SuspendLambda implements Functi
                 CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure carried in the resume value stops the block before any settings are
                 // applied.
-                UtilityHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 KitePlayerCompanion companion = KitePlayer.Companion;
                 // Settings are loaded on every run rather than kept here, so the latest saved
                 // values apply.
@@ -68,7 +70,7 @@ public final class SyncplaySuspendLambda extends SuspendLambda implements Functi
                 break;
             case 1:
                 CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UtilityHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 KitePlayerCompanion companion2 = KitePlayer.Companion;
                 PlayerControls2 controls2 = player.currentSession();
                 if (controls2 != null) {
@@ -77,7 +79,7 @@ public final class SyncplaySuspendLambda extends SuspendLambda implements Functi
                 break;
             case 2:
                 CoroutineSingletons suspendMarker3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UtilityHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 KitePlayerCompanion companion3 = KitePlayer.Companion;
                 PlayerControls2 controls3 = player.currentSession();
                 if (controls3 != null) {
@@ -86,7 +88,7 @@ public final class SyncplaySuspendLambda extends SuspendLambda implements Functi
                 break;
             default:
                 CoroutineSingletons suspendMarker4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UtilityHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 KitePlayerCompanion companion4 = KitePlayer.Companion;
                 PlayerControls2 controls4 = player.currentSession();
                 if (controls4 != null) {

@@ -2,8 +2,9 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.gestures.PressGestureScope
 
-class TimedCallCoroutine(private val action: suspend (Generator, Offset) -> Unit, private val owner: Generator, private val settings: PointerInputChange) {
+class TimedCallCoroutine(private val action: suspend (PressGestureScope, Offset) -> Unit, private val owner: PressGestureScope, private val settings: PointerInputChange) {
     private var started = false
 
     suspend operator fun invoke() {
@@ -12,6 +13,6 @@ class TimedCallCoroutine(private val action: suspend (Generator, Offset) -> Unit
             return
         }
         this.started = true
-        this.action.invoke(this.owner, Offset(this.settings.position))
+        this.action.invoke(this.owner, this.settings.position)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
@@ -40,7 +42,7 @@ public final class TimedInvokeContinuation extends SuspendLambda implements Call
         MessageFunction messageFunction;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown here, before the preference is read.
-        UtilityHelpers.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PreferenceEntry preference = PreferenceStore.getPreference();
         // Kinds 0 to 2 use a Function3, and kind 2 reads it from secondary. Every other
         // kind, including unknown ones, uses a DefaultMessageFunction from primary.

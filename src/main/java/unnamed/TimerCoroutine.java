@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,13 +50,13 @@ public final class TimerCoroutine extends ArityContinuation implements Callback4
          case 0: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume result is thrown here, before the delay handler is reached.
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             // The delay handler receives delayMillis formatted as a duration.
             return AppGraph.instance().delayHandler().invoke(PlayerUtils2.formatDuration(new Long(delayMillis)));
          }
          default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return AppGraph.instance().delayHandler().invoke(PlayerUtils2.formatDuration(new Long(delayMillis)));
          }
       }
