@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class BoundedFloatSpec {
@@ -12,7 +14,7 @@ public final class BoundedFloatSpec {
      */
     public BoundedFloatSpec(String str, float f, float f2, float defaultValue) {
         if (!(f < f2)) {
-            Logger2.error("min must be below max for ".concat(str));
+            Intrinsics.throwIllegalArgument("min must be below max for ".concat(str));
             throw null;
         }
         if (f <= defaultValue && defaultValue <= f2) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.time.DurationUnit;
 import kotlin.time.DurationKt;
 import kotlin.time.Duration;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed buffering limits: ready 1 s, soft target 5 s, total duration 30 s and stall timeout 30 s.
@@ -24,23 +25,23 @@ public final class BufferPolicy {
         this.totalDuration = TOTAL_DURATION;
         this.stallTimeout = STALL_TIMEOUT;
 
-        // readyDuration may be zero, while the other three must be strictly positive. If fail
+        // readyDuration may be zero, while the other three must be strictly positive. If throwIllegalArgument
         // returns, throw null raises a NullPointerException.
         long zero = CoroutineValueAccessors.getZERO_UwyO8pc(Duration.Companion);
         if (CoroutineValueAccessors.durationCompare(this.readyDuration, zero) < 0) {
-            Logger3.fail("readyDuration must not be negative, was " + CoroutineValueAccessors.durationToString(this.readyDuration));
+            Intrinsics.throwIllegalArgument("readyDuration must not be negative, was " + CoroutineValueAccessors.durationToString(this.readyDuration));
             throw null;
         }
         if (CoroutineValueAccessors.durationCompare(this.softTarget, zero) <= 0) {
-            Logger3.fail("softTarget must be positive, was " + CoroutineValueAccessors.durationToString(this.softTarget));
+            Intrinsics.throwIllegalArgument("softTarget must be positive, was " + CoroutineValueAccessors.durationToString(this.softTarget));
             throw null;
         }
         if (CoroutineValueAccessors.durationCompare(this.totalDuration, zero) <= 0) {
-            Logger3.fail("totalDuration must be positive, was " + CoroutineValueAccessors.durationToString(this.totalDuration));
+            Intrinsics.throwIllegalArgument("totalDuration must be positive, was " + CoroutineValueAccessors.durationToString(this.totalDuration));
             throw null;
         }
         if (CoroutineValueAccessors.durationCompare(this.stallTimeout, zero) <= 0) {
-            Logger3.fail("stallTimeout must be positive, was " + CoroutineValueAccessors.durationToString(this.stallTimeout));
+            Intrinsics.throwIllegalArgument("stallTimeout must be positive, was " + CoroutineValueAccessors.durationToString(this.stallTimeout));
             throw null;
         }
     }

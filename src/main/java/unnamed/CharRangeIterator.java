@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.CharIterator;
 /**
  * 文字（char）の範囲を反復処理するイテレータです。
  * <p>
  * 指定された開始文字と終了文字の間の範囲内で、指定されたステップ幅ごとにUTF-16文字を順次出力します。
  */
-public final class CharRangeIterator extends AbstractCharIterator {
+public final class CharRangeIterator extends CharIterator {
     public final int step;
     public final int end;
     public boolean hasMore;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.NoSuchElementException;
 import androidx.collection.ArraySet;
 import androidx.collection.SimpleArrayMap;
@@ -57,9 +59,9 @@ public final class ElementIterator implements Iterator, KMappedMarker {
 
     @Override
     public final void remove() {
-        // A remove without a preceding next goes to Logger2.warn and removes nothing.
+        // A remove without a preceding next goes to Intrinsics.throwIllegalState and removes nothing.
         if (!this.canRemove) {
-            Logger2.warn("Call next() before removing an element.");
+            Intrinsics.throwIllegalState("Call next() before removing an element.");
             return;
         }
         // Stepping index back makes the element after the removed one come next. size shrinks to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Produces string ids start, start+step, start+2*step and so on. Each id can carry a
  * "prefixValue/" prefix.
@@ -35,7 +37,7 @@ public final class IdGenerator {
 
 	public final void ensureGenerated() {
         if (this.nextId != Integer.MIN_VALUE) return;
-        Logger2.fail("generateNewId() must be called before retrieving ids.");
+        Intrinsics.throwIllegalState("generateNewId() must be called before retrieving ids.");
     }
 
 	public final void generateNewId() {

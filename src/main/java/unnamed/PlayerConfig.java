@@ -46,7 +46,7 @@ public final class PlayerConfig {
         // Zero is rejected too, because the check is "<= 0" against the zero duration. Logging and
         // throwing here stops construction before any instance escapes.
         if (CoroutineValueAccessors.durationCompare(this.progressInterval, CoroutineValueAccessors.getZERO_UwyO8pc(Duration.Companion)) <= 0) {
-            Logger3.illegalArgument("progressInterval must be positive, was " + CoroutineValueAccessors.durationToString(this.progressInterval));
+            Intrinsics.throwIllegalArgument("progressInterval must be positive, was " + CoroutineValueAccessors.durationToString(this.progressInterval));
             throw null;
         }
         // A positive statsInterval returns early. Zero or negative falls through to the failure
@@ -54,7 +54,7 @@ public final class PlayerConfig {
         if (CoroutineValueAccessors.durationCompare(this.statsInterval, CoroutineValueAccessors.getZERO_UwyO8pc(Duration.Companion)) > 0) {
             return;
         }
-        Logger3.illegalArgument("statsInterval must be positive, was " + CoroutineValueAccessors.durationToString(this.statsInterval));
+        Intrinsics.throwIllegalArgument("statsInterval must be positive, was " + CoroutineValueAccessors.durationToString(this.statsInterval));
         throw null;
     }
 

@@ -52,7 +52,7 @@ public final class ScaleTransform {
         ScaleTransform scaleTransform = (ScaleTransform) obj;
         // Plain == is sound because only positive finite scales get through. No NaN or signed-zero
         // case can arise.
-        return this.scaleX == scaleTransform.scaleX && this.scaleY == scaleTransform.scaleY && Offset.b(this.pivot, scaleTransform.pivot);
+        return this.scaleX == scaleTransform.scaleX && this.scaleY == scaleTransform.scaleY && this.pivot == scaleTransform.pivot;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.ArraysKt;
 import java.util.Arrays;
 
@@ -54,11 +56,11 @@ public final class SincResampler implements AutoCloseable {
         // Rates and channel count must be positive. A zero targetRate would also break the
         // division in the step setup.
         if (!(sourceRate > 0)) {
-            Logger2.fail("a source rate of " + sourceRate + " is not a rate");
+            Intrinsics.throwIllegalArgument("a source rate of " + sourceRate + " is not a rate");
             throw null;
         }
         if (!(targetRate > 0)) {
-            Logger2.fail("a target rate of " + targetRate + " is not a rate");
+            Intrinsics.throwIllegalArgument("a target rate of " + targetRate + " is not a rate");
             throw null;
         }
         if (!(channels > 0)) {
