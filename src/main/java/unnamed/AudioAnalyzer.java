@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ranges.IntProgressionIterator;
+
+import kotlin.ranges.IntRange;
+
+import kotlin.ranges.RangesKt;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -793,12 +801,12 @@ public final class AudioAnalyzer {
             // The onset time comes from the Onset feature, which is present only when the
             // broadband onset fired this hop.
             if (transientSegment != null) {
-                IndexRange range = RangeMath.until(0, ((SegmentFeature[]) transientSegment.features).length);
-                ArrayList features = new ArrayList<>(SizeHints.sizeOrDefault(10, range));
+                IntRange range = RangesKt.until(0, ((SegmentFeature[]) transientSegment.features).length);
+                ArrayList features = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 while (true) {
-                    IndexRangeIterator rangeIterator = (IndexRangeIterator) iterator;
-                    if (!rangeIterator.hasMore) {
+                    IntProgressionIterator rangeIterator = (IntProgressionIterator) iterator;
+                    if (!rangeIterator.hasNext()) {
                         break;
                     }
                     int index = rangeIterator.nextInt();

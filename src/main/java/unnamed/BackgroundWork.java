@@ -255,7 +255,7 @@ public final class BackgroundWork extends ArityContinuation implements Function2
                     if (parseOrNull != null) {
                         final List segments = parseOrNull.pathSegments();
                         if (segments != null) {
-                            final String lastSegment = (String)ListHelpers.lastOrNull((List<?>)segments);
+                            final String lastSegment = (String)CollectionsKt.lastOrNull((List<?>)segments);
                             if (lastSegment != null) {
                                 if (!StringsKt.isBlank(lastSegment)) {
                                     errorTitle = lastSegment;

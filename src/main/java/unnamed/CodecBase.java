@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class CodecBase {
 
    public final boolean encodeSupported;
@@ -17,14 +19,14 @@ public abstract class CodecBase {
     */
    public CodecBase(String encoded, String decoded) {
       String sentinel = q65.a;
-      this.encodeSupported = !ff3.e(encoded, sentinel);
-      this.decodeSupported = !ff3.e(decoded, sentinel);
+      this.encodeSupported = !Intrinsics.areEqual(encoded, sentinel);
+      this.decodeSupported = !Intrinsics.areEqual(decoded, sentinel);
       o2 encoder = new o2(this, decoded, encoded);
       this.encodedLazy = new xt7(encoder);
       o2 dec = new o2(encoded, this, decoded);
       this.decodedLazy = new xt7(dec);
       // At least one of encoded and decoded must differ from the sentinel, or construction fails.
-      if (ff3.e(encoded, sentinel) && ff3.e(decoded, sentinel)) {
+      if (Intrinsics.areEqual(encoded, sentinel) && Intrinsics.areEqual(decoded, sentinel)) {
          ThrowHelper.throwIllegalArgumentMessage("Neither encoded nor decoded");
          throw null;
       }

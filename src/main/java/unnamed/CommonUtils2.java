@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
@@ -1054,7 +1056,7 @@ public abstract class CommonUtils2 implements ValueConverter {
             // If no tap carried weight, the nearest input, clamped to [0, size - 1], gets weight
             // 1. Every output therefore has at least one tap.
             if (sum <= 0.0d) {
-                outIndices[outPos] = RangesKt.coerceIn(MathRounding.roundToInt(center), 0, size - 1);
+                outIndices[outPos] = RangesKt.coerceIn(MathKt.roundToInt(center), 0, size - 1);
                 outWeights[outPos] = 1.0f;
                 outPos++;
                 sum = 1.0d;

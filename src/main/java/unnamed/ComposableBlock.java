@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -259,7 +261,7 @@ public final class ComposableBlock implements FourArgFunction {
                     composerImpl.endReplaceGroup();
 
                     // The previous row is read from payload at idx - 1, not from items.
-                    ItemLayout prevLayout = (ItemLayout) so0.p0(idx - 1, otherLayouts);
+                    ItemLayout prevLayout = (ItemLayout) CollectionsKt.getOrNull(otherLayouts, idx - 1);
                     float stateAlpha = selected ? 1.0f : 0.0f;
                     // isLast compares idx with the size of payload, not of items. For example,
                     // with 5 payload rows only index 4 is last.

@@ -614,7 +614,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         PlayerControl kClass = MathUtils.classOf(type);
         boolean nullable = type.isExpanded();
         Iterable arguments = type.getItems();
-        ArrayList typeArguments = new ArrayList<>(Lists.sizeOrDefault(10, arguments));
+        ArrayList typeArguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
         // A projection with a null type is a star projection. It is reported, and the whole lookup
         // returns null.
         for (TypeProjection projection : (Iterable<TypeProjection>) arguments) {
@@ -709,7 +709,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // failOnMissing, the first missing serializer makes the result null. The result keeps the
         // order of types.
         if (failOnMissing) {
-            ArrayList serializers = new ArrayList<>(Lists.sizeOrDefault(10, types));
+            ArrayList serializers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
             for (ThemeListState type : (List<ThemeListState>) types) {
                 KSerializer serializer = toTypeReference(module, type, true);
                 if (serializer == null) {
@@ -720,7 +720,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             }
             return serializers;
         }
-        ArrayList serializers = new ArrayList<>(Lists.sizeOrDefault(10, types));
+        ArrayList serializers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
         for (ThemeListState type : (List<ThemeListState>) types) {
             KSerializer serializer = toTypeReference(module, type, false);
             if (serializer == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
@@ -664,9 +666,9 @@ public abstract class ComposeUtils2 {
                 IntList formerIndices;
                 // An empty visible range, where lastIndex is below firstIndex, retains nothing.
                 if (lastIndex - firstIndex >= 0 && pinnedCount != 0) {
-                    IndexRange range = RangesKt.until(0, pinnedCount);
-                    int position = range.first;
-                    int last = range.last;
+                    IntRange range = RangesKt.until(0, pinnedCount);
+                    int position = range.getFirst();
+                    int last = range.getLast();
                     int closestIndex = -1;
                     if (position <= last) {
                         // Relies on pinnedIndices being ascending. The scan stops at the first

@@ -515,7 +515,7 @@ public final class ComposeUtilsKt {
         name.getClass();
         // A leading '/' is added only to a non-blank name that lacks one; a blank name is written
         // as it is.
-        if (!StringsKt.isBlank(name) && !StringMatchers.startsWith(name, "/", false)) {
+        if (!StringsKt.isBlank(name) && !StringsKt.startsWith(name, "/", false)) {
             out.append('/');
         }
         out.append((CharSequence) name);

@@ -146,7 +146,7 @@ abstract class CoreUtils {
         @JvmStatic
         fun parseVersion(version: String): IntArray {
             // "1.2.3" gives [1, 2, 3].
-            val parts = rn7.y0(version, charArrayOf('.'), 0, 6)
+            val parts = version.split('.')
             val numbers = ArrayList<Int>(to0.o(10, parts))
             for (part in parts as Iterable<String>) {
                 // A non-numeric or empty part, as in "1..3", throws from parseInt before the count
@@ -658,20 +658,20 @@ abstract class CoreUtils {
             // A null message becomes empty, leaving code 0 and no context.
             val raw = message ?: ""
             var code = 0
-            val parts = rn7.y0(raw, charArrayOf('|'), 3, 2)
-            val codeText = so0.o0(parts) as String?
+            val parts = raw.split('|', limit = 3)
+            val codeText = parts.firstOrNull() as String?
             if (codeText != null) {
                 // A code part that does not parse as base-10 leaves code at 0.
-                val parsed = yn7.V(10, codeText)
+                val parsed = codeText.toIntOrNull(10)
                 if (parsed != null) {
                     code = parsed
                 }
             }
-            var context = so0.p0(1, parts) as String?
+            var context = parts.getOrNull(1) as String?
             if (context == null) {
                 context = ""
             }
-            val detail = so0.p0(2, parts) as String?
+            val detail = parts.getOrNull(2) as String?
             if (detail != null) {
                 description = detail
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -72,7 +74,7 @@ public final class DeferredAction2 implements Callback4 {
 				cc6 scope = (cc6)this.paddingValues;
 				gy4 map = (gy4)this.targetLines;
 				zv0 owner = (zv0)p1;
-				if(scope.e == this.line && ff3.e(map, scope.f) && owner instanceof fw0) {
+				if(scope.e == this.line && Intrinsics.areEqual(map, scope.f) && owner instanceof fw0) {
 					long[] metadata = map.a;
 					int lastGroup = metadata.length - 2;
 					if(lastGroup >= 0) {

@@ -154,7 +154,7 @@ public final class DispatchLambda2 implements Function2 {
                             modelDecoratorValue = new ViewModelDecorator(cleanup, content);
                             composer.updateRememberedValue(modelDecoratorValue);
                         }
-                        List decorators = ListBuilders.listOf(new EntryDecorator[]{saveableDecorator, (ViewModelDecorator) modelDecoratorValue});
+                        List decorators = CollectionsKt.listOf(new EntryDecorator[]{saveableDecorator, (ViewModelDecorator) modelDecoratorValue});
                         // The registry and the entries map are built fresh on every pass; only the
                         // two screen lambdas created inside are remembered. The group closes at
                         // endGroup before the next remembered reads.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
@@ -781,7 +783,7 @@ public abstract class EnginePickerKt {
             // A missing selection (-1) is shown to the panel as index 0.
             int panelIndex = selectedIndex < 0 ? 0 : selectedIndex;
             int size = engines.size();
-            RoomFeature selectedEngine = (RoomFeature) CollectionsExt.getOrNull(selectedIndex, engines);
+            RoomFeature selectedEngine = (RoomFeature) CollectionsKt.getOrNull(engines, selectedIndex);
             // With no selected engine this group stays empty and the panel receives null info.
             if (selectedEngine == null) {
                 composer.startReplaceGroup(598240320);
@@ -917,7 +919,7 @@ public abstract class EnginePickerKt {
                         SupportLevel fifthSupport = PlatformInfo.current == PlatformKind.Android ? yes : no;
                         // Resulting order: the four common entries, the fifth entry, then the
                         // visualizer entry, six in total.
-                        ArrayList withFifth = CollectionsExt.plus(commonFeatures, new Pair(fifthLabel, fifthSupport));
+                        ArrayList withFifth = (ArrayList) CollectionsKt.plus(commonFeatures, new Pair(fifthLabel, fifthSupport));
                         String visualizerText;
                         switch (strings.language) {
                             case 0:
@@ -945,7 +947,7 @@ public abstract class EnginePickerKt {
                                 visualizerText = "\u97f3\u4e50\u7684\u97f3\u9891\u53ef\u89c6\u5316\u3002";
                                 break;
                         }
-                        ArrayList features = CollectionsExt.plus(withFifth, new Pair(visualizerText, yes));
+                        ArrayList features = (ArrayList) CollectionsKt.plus(withFifth, new Pair(visualizerText, yes));
                         selectedInfo = new EngineInfo(description, features);
                         break;
                     }
@@ -979,7 +981,7 @@ public abstract class EnginePickerKt {
                         }
                         String fifthLabel = strings.labelFifth();
                         // The common entries plus the fifth: five entries in total.
-                        ArrayList features = CollectionsExt.plus(commonFeatures, new Pair(fifthLabel, yes));
+                        ArrayList features = (ArrayList) CollectionsKt.plus(commonFeatures, new Pair(fifthLabel, yes));
                         selectedInfo = new EngineInfo(description, features);
                         break;
                     }
@@ -1146,7 +1148,7 @@ public abstract class EnginePickerKt {
                                 break;
                         }
                         String fifthLabel = strings.labelFifth();
-                        ArrayList withFifth = CollectionsExt.plus(commonFeatures, new Pair(fifthLabel, yes));
+                        ArrayList withFifth = (ArrayList) CollectionsKt.plus(commonFeatures, new Pair(fifthLabel, yes));
                         String interpolationText;
                         switch (strings.language) {
                             case 0:
@@ -1176,7 +1178,7 @@ public abstract class EnginePickerKt {
                         }
                         // The common entries, then the fifth, then the interpolation entry: six in
                         // total.
-                        ArrayList features = CollectionsExt.plus(withFifth, new Pair(interpolationText, yes));
+                        ArrayList features = (ArrayList) CollectionsKt.plus(withFifth, new Pair(interpolationText, yes));
                         selectedInfo = new EngineInfo(description, features);
                         break;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.ArraysKt;
 import android.content.ActivityNotFoundException;
 import android.webkit.MimeTypeMap;
@@ -46,7 +48,7 @@ public final class FileSaverLauncher implements Function4 {
                     acceptedFileExtensions.add(extension);
                 }
             }
-            Set uniqueExtensions = so0.S0(acceptedFileExtensions);
+            Set uniqueExtensions = CollectionsKt.toSet(acceptedFileExtensions);
             // An empty extension set becomes null, so no MIME filter is passed at all rather than
             // an empty one.
             set = uniqueExtensions.isEmpty() ? null : uniqueExtensions;

@@ -841,7 +841,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
                                 // comparison is strict, a tie keeps the earlier one. Null
                                 // candidates from refine are dropped first, so best is null only
                                 // when no range produced a layout.
-                                Iterator iterator = ListOps.filterNotNull(candidates).iterator();
+                                Iterator iterator = CollectionsKt.filterNotNull(candidates).iterator();
                                 Object best;
                                 if (!iterator.hasNext()) {
                                     best = null;

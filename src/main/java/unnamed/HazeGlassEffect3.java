@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.RenderEffect;
 import android.os.Trace;
 import kotlin.Unit;
@@ -242,7 +244,7 @@ public final class HazeGlassEffect3 implements HazeRenderer {
                } else {
                   lastWithBlur = null;
                }
-               boolean sameOptical = ff3.e(lastWithBlur, opticalKey);
+               boolean sameOptical = Intrinsics.areEqual(lastWithBlur, opticalKey);
                fo2 optical;
                // Slot 4 holds the optical layer. It is reused only when the source was not
                // re-recorded and the optical inputs are unchanged.
@@ -647,7 +649,7 @@ public final class HazeGlassEffect3 implements HazeRenderer {
       BlurSpec blur = params.blur;
       // The blur effect is rebuilt only when the blur spec changes, and the result stays in
       // backgroundEffect.
-      if (!ff3.e(blur, this.lastBlurSpec)) {
+      if (!Intrinsics.areEqual(blur, this.lastBlurSpec)) {
          RenderEffect blurEffect;
          if (blur != null) {
             BlurSpec visible;
@@ -708,7 +710,7 @@ public final class HazeGlassEffect3 implements HazeRenderer {
          boolean hasDetail = detail != null;
          LayerKey layerKey = new LayerKey(material, strength, hasDetail, background);
          LayerKey previousLayerKey = this.lastLayerKey;
-         boolean sameLayer = ff3.e(previousLayerKey, layerKey);
+         boolean sameLayer = Intrinsics.areEqual(previousLayerKey, layerKey);
          // Also true when there is no previous layer key.
          boolean detailChanged = !(previousLayerKey != null && previousLayerKey.hasDetail == hasDetail);
          RenderEffect input;

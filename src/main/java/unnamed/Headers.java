@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -34,9 +36,9 @@ public interface Headers {
 
     default String get(String str) {
         List strArr = valuesOf(str);
-        // Null when the name is absent. Otherwise so0.o0 picks from the value list.
+        // Null when the name is absent. Otherwise CollectionsKt.firstOrNull picks from the value list.
         if (strArr != null) {
-            return (String) so0.o0(strArr);
+            return (String) CollectionsKt.firstOrNull(strArr);
         }
         return null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import java.util.Arrays;
 import kotlin.ranges.IntRange;
 
@@ -88,9 +90,9 @@ public final class IntList {
             if (list.size == this.size) {
                 int[] content = this.elements;
                 int[] otherContent = list.elements;
-                IntRange range = m25.I(0, this.size);
-                int first = range.f;
-                int last = range.J;
+                IntRange range = RangesKt.until(0, this.size);
+                int first = range.getFirst();
+                int last = range.getLast();
                 if (first > last) {
                     return true;
                 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -178,7 +186,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             case 27:
                 {
                     Iterable chapters = (List) value;
-                    ArrayList list = new ArrayList<>(Lists.o(10, chapters));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chapters, 10));
                     for (MpvChapter chapter : (Iterable<MpvChapter>) chapters) {
                         chapter.getClass();
                         OptionMap entries = new OptionMap();
@@ -197,7 +205,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             case 28:
                 {
                     Iterable entries = (List) value;
-                    ArrayList list = new ArrayList<>(Lists.o(10, entries));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (PlaylistEntry entry : (Iterable<PlaylistEntry>) entries) {
                         entry.getClass();
                         // Only "filename" is written. title, id, current, playing and
@@ -1153,10 +1161,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         px4.w("a gpu-api name", node);
                         throw null;
                     }
-                    // The name is taken from the list by so0.o0. A null name means GpuApi.Auto. A
+                    // The name is taken from the list by CollectionsKt.firstOrNull. A null name means GpuApi.Auto. A
                     // non-null name must equal some GpuApi.L entry's f exactly (case-sensitive
                     // String.equals), otherwise the node is rejected.
-                    String name = (String) so0.o0(names);
+                    String name = (String) CollectionsKt.firstOrNull(names);
                     GpuApi gpuApi;
                     if (name != null) {
                         Iterator iterator = GpuApi.L.iterator();
@@ -1188,7 +1196,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     }
                     // All names are joined with "," into one HwdecValue, and wrap writes that
                     // string back unchanged.
-                    String joined = so0.s0(names, ",", null, null, null, 62);
+                    String joined = CollectionsKt.joinToString(names, ",", "", "", -1, "...", null);
                     return new HwdecValue(joined);
                 }
             case 19:
@@ -1234,7 +1242,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         px4.w("a chapter list", node);
                         throw null;
                     }
-                    int capacity = Lists.o(10, chapterNodes);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(chapterNodes, 10);
                     ArrayList list = new ArrayList<>(capacity);
                     // A single non-map chapter rejects the whole list; there is no partial result.
                     for (DefaultsHolder5 chapterNode : (Iterable<DefaultsHolder5>) chapterNodes) {
@@ -1268,7 +1276,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         px4.w("a playlist", node);
                         throw null;
                     }
-                    int capacity = Lists.o(10, entryNodes);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(entryNodes, 10);
                     ArrayList list = new ArrayList<>(capacity);
                     for (DefaultsHolder5 entryNode : (Iterable<DefaultsHolder5>) entryNodes) {
                         entryNode.getClass();
@@ -1336,7 +1344,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     // Each track node is converted by s33.l0.u, and any failure there ends the
                     // whole list.
                     s33 trackConverter = s33.l0;
-                    int capacity = Lists.o(10, trackNodes);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(trackNodes, 10);
                     ArrayList list = new ArrayList<>(capacity);
                     for (DefaultsHolder5 trackNode : (Iterable<DefaultsHolder5>) trackNodes) {
                         list.add(trackConverter.u(trackNode));
@@ -1545,23 +1553,23 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             if (prefKey == null) {
                 String keyName = resolverPref.a;
-                KClass valueClass = le6.a(Boolean.class);
-                if (valueClass.equals(le6.a(Set.class))) {
+                KClass valueClass = Reflection.getOrCreateKotlinClass(Boolean.class);
+                if (valueClass.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     prefKey = hj8.z(keyName);
-                } else if (valueClass.equals(le6.a(int.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                     prefKey = hj8.t(keyName);
-                } else if (valueClass.equals(le6.a(double.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                     prefKey = hj8.m(keyName);
-                } else if (valueClass.equals(le6.a(String.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     prefKey = hj8.y(keyName);
-                } else if (valueClass.equals(le6.a(boolean.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                     prefKey = hj8.g(keyName);
-                } else if (valueClass.equals(le6.a(float.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                     prefKey = hj8.p(keyName);
-                } else if (valueClass.equals(le6.a(long.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                     prefKey = hj8.v(keyName);
                 } else {
-                    if (!valueClass.equals(le6.a(byte[].class))) {
+                    if (!valueClass.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                         rw6.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
@@ -1628,7 +1636,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             MutableState resolveFailed = (MutableState) resolveFailedSlot;
             // trimmedUrl is what every check and callback below uses, while url keeps the text
             // exactly as typed.
-            String trimmedUrl = rn7.J0((String) url.getValue()).toString();
+            String trimmedUrl = StringsKt.trim((String) url.getValue()).toString();
             boolean resolverOn = (Boolean) resolverEnabled.getValue();
             boolean urlChanged = composer.changed(trimmedUrl);
             boolean linkKindInvalid = composer.changed(resolverOn) | urlChanged;
@@ -1639,16 +1647,16 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // trimmedUrl changes.
             if (linkKindInvalid || linkKindSlot == companion.getEmpty()) {
                 boolean resolverOnNow = (Boolean) resolverEnabled.getValue();
-                if (rn7.m0(trimmedUrl)) {
+                if (StringsKt.isBlank(trimmedUrl)) {
                     linkKindSlot = ke0.Empty;
                 } else if (pj4.a(trimmedUrl)) {
                     linkKindSlot = ke0.Direct;
                 } else {
-                    String afterScheme = rn7.D0(trimmedUrl, "://", trimmedUrl);
+                    String afterScheme = StringsKt.substringAfter(trimmedUrl, "://", trimmedUrl);
                     // Locale.ROOT keeps the lower-casing independent of the device language. Under
                     // a Turkish locale, for instance, "I" would not become "i", and a known host
                     // would then fail to match.
-                    String host = rn7.G0(afterScheme, '/', afterScheme).toLowerCase(Locale.ROOT);
+                    String host = StringsKt.substringBefore(afterScheme, '/', afterScheme).toLowerCase(Locale.ROOT);
                     host.getClass();
                     ob4 match = se6.a(pj4.b, trimmedUrl);
                     int supported;
@@ -1656,10 +1664,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         // A pj4.b match with a non-null group 1 makes the link supported on every
                         // platform. Otherwise the host list below is consulted, but never when
                         // zo5.a is hn5.IOS.
-                        if ((match != null ? (String) so0.p0(1, match.a()) : null) == null) {
+                        if ((match != null ? (String) CollectionsKt.getOrNull(match.a(), 1) : null) == null) {
                             hosts: {
                                 if (zo5.a != hn5.IOS) {
-                                    List knownHosts = Lists.K(new String[]{"soundcloud.com", "bandcamp.com", "media.ccc.de"});
+                                    List knownHosts = CollectionsKt.listOf(new String[]{"soundcloud.com", "bandcamp.com", "media.ccc.de"});
                                     // The list is a three-entry literal, so isEmpty() is never
                                     // true here. The loop stops at the first entry for which
                                     // yn7.N(host, entry, false) holds.
@@ -1823,7 +1831,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     durationText = null;
                 }
                 // The title and the duration text are joined with two spaces.
-                hint = so0.s0(er.m0(new String[]{resolvedTitle, durationText}), "  ", null, null, null, 62);
+                hint = CollectionsKt.joinToString(er.m0(new String[]{resolvedTitle, durationText}), "  ", "", "", -1, "...", null);
             } else if ((Boolean) resolveFailed.getValue()) {
                 composer.startReplaceGroup(1678150209);
                 switch (Composables.A(composer).a) {
@@ -2017,8 +2025,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             composer.endReplaceGroup();
             Modifier playModifier = rowScope.b(modifier, 1.0F);
-            // Play is disabled while rn7.m0(trimmedUrl) holds or a lookup is running.
-            boolean playEnabled = !rn7.m0(trimmedUrl) && !(Boolean) lookingUpState.getValue();
+            // Play is disabled while StringsKt.isBlank(trimmedUrl) holds or a lookup is running.
+            boolean playEnabled = !StringsKt.isBlank(trimmedUrl) && !(Boolean) lookingUpState.getValue();
             boolean onDoneIsNew = onDoneChanged == 32 ? true : unchanged;
             boolean playInvalid = composer.changed(trimmedUrl) | onDoneIsNew | composer.changedInstance(viewmodel);
             Object playSlot = composer.rememberedValue();
@@ -2382,23 +2390,23 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 String keyName = storedPref.a;
                 // The stored preference holds a Set, so its key comes from hj8.z. Like the other
                 // keys, it is built once and kept in storedPref.d.
-                KClass valueClass = le6.a(Set.class);
-                if (valueClass.equals(le6.a(Set.class))) {
+                KClass valueClass = Reflection.getOrCreateKotlinClass(Set.class);
+                if (valueClass.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     prefKey = hj8.z(keyName);
-                } else if (valueClass.equals(le6.a(int.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                     prefKey = hj8.t(keyName);
-                } else if (valueClass.equals(le6.a(double.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                     prefKey = hj8.m(keyName);
-                } else if (valueClass.equals(le6.a(String.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     prefKey = hj8.y(keyName);
-                } else if (valueClass.equals(le6.a(boolean.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                     prefKey = hj8.g(keyName);
-                } else if (valueClass.equals(le6.a(float.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                     prefKey = hj8.p(keyName);
-                } else if (valueClass.equals(le6.a(long.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                     prefKey = hj8.v(keyName);
                 } else {
-                    if (!valueClass.equals(le6.a(byte[].class))) {
+                    if (!valueClass.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                         rw6.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
@@ -2457,8 +2465,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             qa7 removeState;
             // The remove dialog is open while pendingRemoveIndex holds a non-null index. Its title
-            // is what so0.p0 gives for that index in entries.
-            ModalPanel.a(hasPending, (Function0) dismissRemoveSlot, pendingIndex != null ? (String) so0.p0(pendingIndex.intValue(), entries) : noTitle, ModalKind.Ask, false, false,
+            // is what CollectionsKt.getOrNull gives for that index in entries.
+            ModalPanel.a(hasPending, (Function0) dismissRemoveSlot, pendingIndex != null ? (String) CollectionsKt.getOrNull(entries, pendingIndex.intValue()) : noTitle, ModalKind.Ask, false, false,
                     null, null, qq2.J(-87475258, new hr2(pendingIndex, removeState = syncedState, entries, pendingRemoveIndex, (byte) 4), composer), composer, 805506096, 464);
             f05.P.d(infoVisible, composer, 54);
             String clearTitle = Composables.A(composer).c0();
@@ -2544,23 +2552,23 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             if (prefKey == null) {
                 String keyName = layoutPref.a;
-                KClass valueClass = le6.a(String.class);
-                if (valueClass.equals(le6.a(Set.class))) {
+                KClass valueClass = Reflection.getOrCreateKotlinClass(String.class);
+                if (valueClass.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     prefKey = hj8.z(keyName);
-                } else if (valueClass.equals(le6.a(int.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                     prefKey = hj8.t(keyName);
-                } else if (valueClass.equals(le6.a(double.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                     prefKey = hj8.m(keyName);
-                } else if (valueClass.equals(le6.a(String.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     prefKey = hj8.y(keyName);
-                } else if (valueClass.equals(le6.a(boolean.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                     prefKey = hj8.g(keyName);
-                } else if (valueClass.equals(le6.a(float.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                     prefKey = hj8.p(keyName);
-                } else if (valueClass.equals(le6.a(long.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                     prefKey = hj8.v(keyName);
                 } else {
-                    if (!valueClass.equals(le6.a(byte[].class))) {
+                    if (!valueClass.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                         rw6.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
@@ -2587,7 +2595,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             found: {
                 search: {
                     // Managing is allowed only when L.k.h is set and the list holds a member for
-                    // which ff3.e(member.b, selfName) holds and member.e is true. An empty list
+                    // which Intrinsics.areEqual(member.b, selfName) holds and member.e is true. An empty list
                     // gives 0.
                     if (viewmodel.o().L.k.h) {
                         List members = (List) participants.getValue();
@@ -2599,7 +2607,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                                     break search;
                                 }
                                 member = (ri8) iterator.next();
-                            } while (!ff3.e(member.b, selfName) || !member.e);
+                            } while (!Intrinsics.areEqual(member.b, selfName) || !member.e);
                             canManage = 1;
                             break found;
                         }
@@ -2609,7 +2617,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             List participantList = (List) participants.getValue();
             rh4 nowPlaying = (rh4) nowPlayingState.getValue();
-            boolean compact = ff3.e((String) layoutMode.getValue(), "compact");
+            boolean compact = Intrinsics.areEqual((String) layoutMode.getValue(), "compact");
             boolean scopeChanged = composer.changedInstance(coroutineScope);
             Object participantClickSlot = composer.rememberedValue();
             if (scopeChanged || participantClickSlot == companion.getEmpty()) {
@@ -2677,17 +2685,17 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         } else {
             // The words are tested before the numeric parse, so "no", "inf", "yes" and "force"
             // never reach Integer.parseInt.
-            if (ff3.e(BoolHolder.k(node), "no")) {
+            if (Intrinsics.areEqual(BoolHolder.k(node), "no")) {
                 return NoLimit.a;
             }
-            if (!ff3.e(BoolHolder.k(node), "inf") && !ff3.e(BoolHolder.k(node), "yes")) {
-                if (ff3.e(BoolHolder.k(node), "force")) {
+            if (!Intrinsics.areEqual(BoolHolder.k(node), "inf") && !Intrinsics.areEqual(BoolHolder.k(node), "yes")) {
+                if (Intrinsics.areEqual(BoolHolder.k(node), "force")) {
                     return ForceLimit.a;
                 }
                 String text = BoolHolder.k(node);
-                // yn7.V(10, text) must give a non-null result before Integer.parseInt runs. A node
+                // StringsKt.toIntOrNull(text, 10) must give a non-null result before Integer.parseInt runs. A node
                 // with no string form (text null) is rejected here too.
-                if ((text != null ? yn7.V(10, text) : null) == null) {
+                if ((text != null ? StringsKt.toIntOrNull(text, 10) : null) == null) {
                     px4.w("no, inf, force, or a count", node);
                     throw null;
                 }

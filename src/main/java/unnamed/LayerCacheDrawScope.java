@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.CompositionLocal;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -240,7 +242,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
                                     int index = i + 1;
                                     // No record at this position means a visible layer has no
                                     // match, so the cache is discarded.
-                                    LayerRecord record = (LayerRecord) ListAccess.getOrNull( i, list );
+                                    LayerRecord record = (LayerRecord) CollectionsKt.getOrNull(list , i);
                                     if (record == null) {
                                         break;
                                     }

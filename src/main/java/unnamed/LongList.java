@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import kotlin.ranges.RangesKt;
 import java.util.Arrays;
 
@@ -37,9 +39,9 @@ public final class LongList {
             long[] values = this.elements;
             long[] otherValues = ((LongList) other).elements;
             // The range ends at size - 1, so two empty lists have first > last and compare equal.
-            IndexRange range = RangesKt.until(0, this.size);
-            int i = range.first;
-            int i2 = range.last;
+            IntRange range = RangesKt.until(0, this.size);
+            int i = range.getFirst();
+            int i2 = range.getLast();
             if (i <= i2) {
                 while (values[i] == otherValues[i]) {
                     if (i == i2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -140,9 +142,9 @@ public final class MemberListContent implements dh2 {
                             // This group is keyed by member id and is closed by the r(false) at
                             // the end of the loop body.
                             composerImpl.startMovableGroup(521548898, memberId);
-                            boolean isSelf = ff3.e(memberId, selfId);
+                            boolean isSelf = Intrinsics.areEqual(memberId, selfId);
                             State state = selectedState;
-                            boolean isSelected = ff3.e((String) state.getValue(), memberId);
+                            boolean isSelected = Intrinsics.areEqual((String) state.getValue(), memberId);
                             boolean canInteract = enabled;
                             Function0 onClick;
                             // Without interaction rights the own entry is not clickable

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 
 import kotlin.text.CharsKt;
@@ -75,7 +77,7 @@ public final class MotionSpecMapper implements Callback4 {
                 List list = (List) obj;
                 list.getClass();
                 // The elements are joined with ":".
-                return DataStore.joinToString(list, ":", null, null, null, 62);
+                return CollectionsKt.joinToString(list, ":", "", "", -1, "...", null);
             }
             case 5: {
                 StateFlags stateFlags = (StateFlags) obj;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.util.List;
 import java.util.Map;
@@ -121,7 +125,7 @@ public final class MpvOptions {
         // two GPU context options below are written.
         writer.set("vo", VideoOutput.Companion.getNull_6Kv_QBA());
         // Skipped when videoOutput equals the libmpv value.
-        if (!ff3.e(this.videoOutput, VideoOutput.Companion.getLibmpv_6Kv_QBA())) {
+        if (!Intrinsics.areEqual(this.videoOutput, VideoOutput.Companion.getLibmpv_6Kv_QBA())) {
             writer.set("gpu-context", "android");
             writer.set("opengl-es", "yes");
         }
@@ -149,14 +153,14 @@ public final class MpvOptions {
             writer.set("tls-ca-file", this.tlsCaFile.getAbsolutePath());
         }
 
-        // Empty language lists write nothing. Non-empty ones go through so0.s0 with "," as the
+        // Empty language lists write nothing. Non-empty ones go through CollectionsKt.joinToString with "," as the
         // separator argument.
         if (!this.audioLanguages.isEmpty()) {
-            writer.set("alang", so0.s0(this.audioLanguages, ",", null, null, null, 62));
+            writer.set("alang", CollectionsKt.joinToString(this.audioLanguages, ",", "", "", -1, "...", null));
         }
 
         if (!this.subtitleLanguages.isEmpty()) {
-            writer.set("slang", so0.s0(this.subtitleLanguages, ",", null, null, null, 62));
+            writer.set("slang", CollectionsKt.joinToString(this.subtitleLanguages, ",", "", "", -1, "...", null));
         }
 
         long maxBytes = this.demuxerMaxBytes;
@@ -196,33 +200,33 @@ public final class MpvOptions {
             return false;
         } else {
             MpvOptions that = (MpvOptions) other;
-            if (!ff3.e(this.configDir, that.configDir)) {
+            if (!Intrinsics.areEqual(this.configDir, that.configDir)) {
                 return false;
-            } else if (!ff3.e(this.cacheDir, that.cacheDir)) {
+            } else if (!Intrinsics.areEqual(this.cacheDir, that.cacheDir)) {
                 return false;
             } else if (this.surfaceType != that.surfaceType) {
                 return false;
-            } else if (!ff3.e(this.videoOutput, that.videoOutput)) {
+            } else if (!Intrinsics.areEqual(this.videoOutput, that.videoOutput)) {
                 return false;
-            } else if (!ff3.e(this.hwdecMode, that.hwdecMode)) {
+            } else if (!Intrinsics.areEqual(this.hwdecMode, that.hwdecMode)) {
                 return false;
-            } else if (!ff3.e(this.hwdecCodecs, that.hwdecCodecs)) {
+            } else if (!Intrinsics.areEqual(this.hwdecCodecs, that.hwdecCodecs)) {
                 return false;
-            } else if (!ff3.e(this.audioOutput, that.audioOutput)) {
+            } else if (!Intrinsics.areEqual(this.audioOutput, that.audioOutput)) {
                 return false;
-            } else if (!ff3.e(this.profile, that.profile)) {
+            } else if (!Intrinsics.areEqual(this.profile, that.profile)) {
                 return false;
             } else if (this.videoSync != that.videoSync) {
                 return false;
-            } else if (!ff3.e(this.displayFps, that.displayFps)) {
+            } else if (!Intrinsics.areEqual(this.displayFps, that.displayFps)) {
                 return false;
             } else if (this.interpolation != that.interpolation) {
                 return false;
-            } else if (!ff3.e(this.tlsCaFile, that.tlsCaFile)) {
+            } else if (!Intrinsics.areEqual(this.tlsCaFile, that.tlsCaFile)) {
                 return false;
-            } else if (!ff3.e(this.audioLanguages, that.audioLanguages)) {
+            } else if (!Intrinsics.areEqual(this.audioLanguages, that.audioLanguages)) {
                 return false;
-            } else if (!ff3.e(this.subtitleLanguages, that.subtitleLanguages)) {
+            } else if (!Intrinsics.areEqual(this.subtitleLanguages, that.subtitleLanguages)) {
                 return false;
             } else if (this.demuxerMaxBytes != that.demuxerMaxBytes) {
                 return false;
@@ -234,7 +238,7 @@ public final class MpvOptions {
                 return false;
             } else if (this.keepOpen != that.keepOpen) {
                 return false;
-            } else if (!ff3.e(this.extra, that.extra)) {
+            } else if (!Intrinsics.areEqual(this.extra, that.extra)) {
                 return false;
             } else {
                 return true;

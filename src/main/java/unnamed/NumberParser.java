@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class NumberParser extends NumberParserBase {
 
     /**
@@ -143,7 +145,7 @@ public abstract class NumberParser extends NumberParserBase {
                     } else {
                         special = null;
                     }
-                    if (special == null || StringSearch.indexOf(s, special, pos, false) != pos) {
+                    if (special == null || StringsKt.indexOf(s, special, pos, false) != pos) {
                         pos = -1;
                     } else {
                         pos = end + 1;

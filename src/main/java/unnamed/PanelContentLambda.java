@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -86,7 +88,7 @@ public final class PanelContentLambda implements Function3 {
             StringUtils.updateNode(factory, composerImpl, measurePolicy, composerImpl, locals);
             ComposeHelpers.setNodeModifier(composerImpl, StringUtils.updateCompositeKey(factory, composerImpl, keyHash, composerImpl), materialized);
             String text;
-            if (wide && !TextChecks.isBlank(text = label)) {
+            if (wide && !StringsKt.isBlank(text = label)) {
                 // Both branches open a replace group with its own key, so the group structure
                 // stays consistent whether or not the label shows.
                 composerImpl.startReplaceGroup(-1856630504);

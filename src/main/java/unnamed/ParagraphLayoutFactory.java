@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.TextLayoutInput;
@@ -123,7 +125,7 @@ public final class ParagraphLayoutFactory {
          TextLayoutResult found;
          if (map != null) {
             found = (TextLayoutResult)map.get(key);
-         } else if (ff3.e((CacheKey)cache.singleKey, key)) {
+         } else if (Intrinsics.areEqual((CacheKey)cache.singleKey, key)) {
             found = (TextLayoutResult)cache.singleValue;
          } else {
             found = null;

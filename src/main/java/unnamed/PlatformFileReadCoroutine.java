@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -74,7 +76,7 @@ public final class PlatformFileReadCoroutine extends vs7 implements Function2 {
                     if (source instanceof je) {
                         String it = ((je) source).p.getPath();
                         it.getClass();
-                        byte[] pathBytes = yn7.M(it);
+                        byte[] pathBytes = StringsKt.encodeToByteArray(it);
                         obj2 = new z40(pathBytes);
                     } else if (source instanceof ke) {
                         Uri uri = ((ke) source).p;
@@ -136,7 +138,7 @@ public final class PlatformFileReadCoroutine extends vs7 implements Function2 {
                         context.getContentResolver().takePersistableUriPermission(uri, 3);
                         String it2 = ((ke) platformFile.a).p.toString();
                         it2.getClass();
-                        byte[] uriBytes = yn7.M(it2);
+                        byte[] uriBytes = StringsKt.encodeToByteArray(it2);
                         obj2 = new z40(uriBytes);
                     } else {
                         // A source that is neither je nor ke reaches u05.e(), and obj2 stays null.

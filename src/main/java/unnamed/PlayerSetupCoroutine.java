@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineStart;
@@ -408,10 +409,10 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                     PlayerControls2 subtitleConsumer = kitePlayer.currentSession();
                     if (subtitleConsumer != null) {
                         Job job = kitePlayer.subtitleJob;
-                        // Any previous subtitleJob is passed to e(null) before the field is
+                        // Any previous subtitleJob is cancelled before the field is
                         // overwritten by the new launch.
                         if (job != null) {
-                            job.e(null);
+                            job.cancel((CancellationException) null);
                         }
                         kitePlayer.subtitleJob = BuildersKt.launch(kitePlayer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(subtitleConsumer, kitePlayer, null, (byte) 29));
                     }

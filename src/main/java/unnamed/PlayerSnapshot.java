@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.media3.common.PlaybackException;
 import java.util.List;
 import java.util.Map;
@@ -199,28 +201,28 @@ public final class PlayerSnapshot {
         if(this.status != ((PlayerSnapshot)other).status) {
             return false;
         }
-        if(!ff3.e(this.media, ((PlayerSnapshot)other).media)) {
+        if(!Intrinsics.areEqual(this.media, ((PlayerSnapshot)other).media)) {
             return false;
         }
-        if(!ff3.e(this.duration, ((PlayerSnapshot)other).duration)) {
+        if(!Intrinsics.areEqual(this.duration, ((PlayerSnapshot)other).duration)) {
             return false;
         }
         if(this.seekable != ((PlayerSnapshot)other).seekable) {
             return false;
         }
-        if(!ff3.e(this.videoSize, ((PlayerSnapshot)other).videoSize)) {
+        if(!Intrinsics.areEqual(this.videoSize, ((PlayerSnapshot)other).videoSize)) {
             return false;
         }
-        if(!ff3.e(this.tracks, ((PlayerSnapshot)other).tracks)) {
+        if(!Intrinsics.areEqual(this.tracks, ((PlayerSnapshot)other).tracks)) {
             return false;
         }
-        if(!ff3.e(this.chapters, ((PlayerSnapshot)other).chapters)) {
+        if(!Intrinsics.areEqual(this.chapters, ((PlayerSnapshot)other).chapters)) {
             return false;
         }
-        if(!ff3.e(this.markers, ((PlayerSnapshot)other).markers)) {
+        if(!Intrinsics.areEqual(this.markers, ((PlayerSnapshot)other).markers)) {
             return false;
         }
-        if(!ff3.e(this.metadata, ((PlayerSnapshot)other).metadata)) {
+        if(!Intrinsics.areEqual(this.metadata, ((PlayerSnapshot)other).metadata)) {
             return false;
         }
         // Double.compare and Float.compare treat NaN as equal to NaN and 0.0 as different from
@@ -240,13 +242,13 @@ public final class PlayerSnapshot {
         if(this.videoScale != ((PlayerSnapshot)other).videoScale) {
             return false;
         }
-        if(!ff3.e(this.videoAdjustments, ((PlayerSnapshot)other).videoAdjustments)) {
+        if(!Intrinsics.areEqual(this.videoAdjustments, ((PlayerSnapshot)other).videoAdjustments)) {
             return false;
         }
-        if(!ff3.e(this.renderQuality, ((PlayerSnapshot)other).renderQuality)) {
+        if(!Intrinsics.areEqual(this.renderQuality, ((PlayerSnapshot)other).renderQuality)) {
             return false;
         }
-        if(!ff3.e(this.videoTransform, ((PlayerSnapshot)other).videoTransform)) {
+        if(!Intrinsics.areEqual(this.videoTransform, ((PlayerSnapshot)other).videoTransform)) {
             return false;
         }
         if(!ComparisonUtils.sameValue(this.subtitleDelay, ((PlayerSnapshot)other).subtitleDelay)) {
@@ -258,37 +260,37 @@ public final class PlayerSnapshot {
         if(Float.compare(this.subtitlePosition, ((PlayerSnapshot)other).subtitlePosition) != 0) {
             return false;
         }
-        if(!ff3.e(this.subtitleTypesetter, ((PlayerSnapshot)other).subtitleTypesetter)) {
+        if(!Intrinsics.areEqual(this.subtitleTypesetter, ((PlayerSnapshot)other).subtitleTypesetter)) {
             return false;
         }
         if(!ComparisonUtils.sameValue(this.audioDelay, ((PlayerSnapshot)other).audioDelay)) {
             return false;
         }
-        if(!ff3.e(this.abLoopA, ((PlayerSnapshot)other).abLoopA)) {
+        if(!Intrinsics.areEqual(this.abLoopA, ((PlayerSnapshot)other).abLoopA)) {
             return false;
         }
-        if(!ff3.e(this.abLoopB, ((PlayerSnapshot)other).abLoopB)) {
+        if(!Intrinsics.areEqual(this.abLoopB, ((PlayerSnapshot)other).abLoopB)) {
             return false;
         }
         if(this.preservePitch != ((PlayerSnapshot)other).preservePitch) {
             return false;
         }
-        if(!ff3.e(this.error, ((PlayerSnapshot)other).error)) {
+        if(!Intrinsics.areEqual(this.error, ((PlayerSnapshot)other).error)) {
             return false;
         }
         if(!Generation.sameValue(this.generation, ((PlayerSnapshot)other).generation)) {
             return false;
         }
-        if(!ff3.e(this.queue, ((PlayerSnapshot)other).queue)) {
+        if(!Intrinsics.areEqual(this.queue, ((PlayerSnapshot)other).queue)) {
             return false;
         }
         if(this.queueIndex != ((PlayerSnapshot)other).queueIndex) {
             return false;
         }
-        if(!ff3.e(this.audioSessionId, ((PlayerSnapshot)other).audioSessionId)) {
+        if(!Intrinsics.areEqual(this.audioSessionId, ((PlayerSnapshot)other).audioSessionId)) {
             return false;
         }
-        if(!ff3.e(this.appliedReplayGainDb, ((PlayerSnapshot)other).appliedReplayGainDb)) {
+        if(!Intrinsics.areEqual(this.appliedReplayGainDb, ((PlayerSnapshot)other).appliedReplayGainDb)) {
             return false;
         }
         if(Float.compare(0.0f, 0.0f) != 0) {
@@ -297,16 +299,16 @@ public final class PlayerSnapshot {
         if(this.videoEnabled != ((PlayerSnapshot)other).videoEnabled) {
             return false;
         }
-        if(!ff3.e(this.equalizer, ((PlayerSnapshot)other).equalizer)) {
+        if(!Intrinsics.areEqual(this.equalizer, ((PlayerSnapshot)other).equalizer)) {
             return false;
         }
         if(this.shuffle != ((PlayerSnapshot)other).shuffle) {
             return false;
         }
-        if(!ff3.e(this.queueOrder, ((PlayerSnapshot)other).queueOrder)) {
+        if(!Intrinsics.areEqual(this.queueOrder, ((PlayerSnapshot)other).queueOrder)) {
             return false;
         }
-        return this.playRequested == ((PlayerSnapshot)other).playRequested ? ff3.e(this.preloadedIndex, ((PlayerSnapshot)other).preloadedIndex) : false;
+        return this.playRequested == ((PlayerSnapshot)other).playRequested ? Intrinsics.areEqual(this.preloadedIndex, ((PlayerSnapshot)other).preloadedIndex) : false;
     }
 
     /**

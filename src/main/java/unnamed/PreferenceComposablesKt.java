@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -1188,7 +1190,7 @@ public abstract class PreferenceComposablesKt {
             // This maps the fraction back to a value. With min 0, max 100 and shownValue 25,
             // fraction is 0.25 and rounded is 25. A drag fraction of 0.333 gives 33. With min 10
             // and max 20, value 15 gives fraction 0.5 and rounded 15.
-            int rounded = MathHelpers.roundToInt(range * fraction + min);
+            int rounded = MathKt.roundToInt(range * fraction + min);
             String defaultText = Locales.current(impl).defaultText();
             Object rememberedOffset = impl.rememberedValue();
             if (rememberedOffset == companion.getEmpty()) {

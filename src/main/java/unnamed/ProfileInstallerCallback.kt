@@ -168,7 +168,7 @@ open class ProfileInstallerCallback : op8, he4, s55, do5, g66, g34, v51, zw6, i3
                 xj8.e(16)
                 // Radix 16 gives hex, so a hash of 255 prints "ff".
                 val bitString = Integer.toString(hashCode, 16)
-                return og3.k("CreationExtras.Key@", bitString, "<", le6.a(ap8::class.java).e(), ">")
+                return og3.k("CreationExtras.Key@", bitString, "<", ap8::class.e(), ">")
             }
             17 -> return "SharingStarted.Lazily"
             19 -> return "ReusedSlotId"
@@ -176,7 +176,7 @@ open class ProfileInstallerCallback : op8, he4, s55, do5, g66, g34, v51, zw6, i3
                 val hashCode = hashCode()
                 xj8.e(16)
                 val bitString = Integer.toString(hashCode, 16)
-                return og3.k("CreationExtras.Key@", bitString, "<", le6.a(Application::class.java).e(), ">")
+                return og3.k("CreationExtras.Key@", bitString, "<", Application::class.e(), ">")
             }
             else -> return super.toString()
         }
@@ -212,8 +212,8 @@ open class ProfileInstallerCallback : op8, he4, s55, do5, g66, g34, v51, zw6, i3
         }
         if (contentType != null) {
             val type = contentType.d
-            if (ff3.e(type, "text") ||
-                (ff3.e(type, "application") && w01.a.contains(contentType.e.lowercase(Locale.ROOT)))
+            if (type == "text" ||
+                (type == "application" && w01.a.contains(contentType.e.lowercase(Locale.ROOT)))
             ) {
                 val text = ic7.j0(channel) as p70
                 val textCharset = w01.a(contentType) ?: sk0.a

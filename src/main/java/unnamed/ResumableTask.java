@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlinx.coroutines.JobKt;
 
 import kotlin.text.StringsKt;
@@ -697,7 +699,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                      }
                      // Seconds are converted to rounded milliseconds, e.g. 12.3456 s gives 12346
                      // ms.
-                     long startMs = MiscUtils.roundToLong(info.timeSeconds * 1000.0);
+                     long startMs = MathKt.roundToLong(info.timeSeconds * 1000.0);
                      chapters.add(new Chapter(n, startMs, title));
                      n = next;
                   }
@@ -1059,7 +1061,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                   ArrayList list = new ArrayList<>(capacity);
                   for (String s : (Iterable<String>) iterable) {
                      // Both placeholder forms are replaced with the same fixed name.
-                     list.add(Texts.replace(Texts.replace(s, "%1$s", "Synkplay"), "%s", "Synkplay"));
+                     list.add(StringsKt.replace(StringsKt.replace(s, "%1$s", "Synkplay", false), "%s", "Synkplay", false));
                   }
                   List shuffled = CollectionsKt.toMutableList(list);
                   // The shuffle runs on a copy, so the order added to tracks is random on every

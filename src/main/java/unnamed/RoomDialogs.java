@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -185,23 +189,23 @@ public abstract class RoomDialogs {
             if (key == null) {
                 // Build the preference key matching the stored value type
                 String name = pref.name;
-                KClass type = le6.a(Integer.class);
-                if (type.equals(le6.a(Set.class))) {
+                KClass type = Reflection.getOrCreateKotlinClass(Integer.class);
+                if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     key = PreferencesKeys.stringSetKey(name);
-                } else if (type.equals(le6.a(int.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                     key = PreferencesKeys.intKey(name);
-                } else if (type.equals(le6.a(double.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                     key = PreferencesKeys.doubleKey(name);
-                } else if (type.equals(le6.a(String.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     key = PreferencesKeys.stringKey(name);
-                } else if (type.equals(le6.a(boolean.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                     key = PreferencesKeys.booleanKey(name);
-                } else if (type.equals(le6.a(float.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                     key = PreferencesKeys.floatKey(name);
-                } else if (type.equals(le6.a(long.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                     key = PreferencesKeys.longKey(name);
                 } else {
-                    if (!type.equals(le6.a(byte[].class))) {
+                    if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                         Logger4.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
@@ -243,7 +247,7 @@ public abstract class RoomDialogs {
             if (!(Boolean) menuOpen.getValue() && !(Boolean) sheetOpen.getValue() && !(Boolean) dialogOpen.getValue()
                     && !(Boolean) panelOpen.getValue() && !(Boolean) drawerOpen.getValue() && !(Boolean) popupOpen.getValue()
                     && !(Boolean) pickerOpen.getValue() && !(Boolean) listOpen.getValue() && !(Boolean) editorOpen.getValue()
-                    && !(Boolean) dragging.getValue() && !keyboardVisible && rn7.m0((String) inputText.getValue())
+                    && !(Boolean) dragging.getValue() && !keyboardVisible && StringsKt.isBlank((String) inputText.getValue())
                     && !(Boolean) focused.getValue() && !(Boolean) leaveDialogShown.getValue() && !(Boolean) overlayOpen.getValue()
                     && ((Number) pendingCount.getValue()).intValue() <= 0) {
                 busy = false;
@@ -764,23 +768,23 @@ public abstract class RoomDialogs {
             if (key == null) {
                 // Build the preference key matching the stored value type
                 String name = pref.name;
-                KClass type = le6.a(Boolean.class);
-                if (type.equals(le6.a(Set.class))) {
+                KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
+                if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     key = PreferencesKeys.stringSetKey(name);
-                } else if (type.equals(le6.a(int.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                     key = PreferencesKeys.intKey(name);
-                } else if (type.equals(le6.a(double.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                     key = PreferencesKeys.doubleKey(name);
-                } else if (type.equals(le6.a(String.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     key = PreferencesKeys.stringKey(name);
-                } else if (type.equals(le6.a(boolean.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                     key = PreferencesKeys.booleanKey(name);
-                } else if (type.equals(le6.a(float.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                     key = PreferencesKeys.floatKey(name);
-                } else if (type.equals(le6.a(long.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                     key = PreferencesKeys.longKey(name);
                 } else {
-                    if (!type.equals(le6.a(byte[].class))) {
+                    if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                         Logger4.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }

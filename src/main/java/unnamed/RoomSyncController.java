@@ -410,9 +410,9 @@ public final class RoomSyncController extends BasePlayer {
      */
     public final void applySnapshot(RoomSnapshot snapshot) {
         int pendingCount = snapshot.pendingCount;
-        pendingCounter.count = pendingCount;
+        pendingCounter.setValue(pendingCount);
         int requestCount = snapshot.requestCount;
-        requestCounter.count = requestCount;
+        requestCounter.setValue(requestCount);
         active = snapshot.active;
         delaySeconds = snapshot.delaySeconds;
         lastSeen = snapshot.lastSeen;

@@ -594,7 +594,7 @@ public abstract class Scheduler2 {
         httpUrlBuilder.getClass();
         str.getClass();
         if (DigitStrings.isEmptyString(str)) {
-            list = EmptyList.EMPTY;
+            list = EmptyList.INSTANCE;
         }
         else {
             list = str.equals("/") ? PathLists.ROOT : new ArrayList(StringsKt.split(str, new char[] { '/' }, false, 0));

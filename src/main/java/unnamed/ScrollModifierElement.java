@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.foundation.ScrollState;
 
@@ -25,7 +27,7 @@ public final class ScrollModifierElement extends ModifierNodeElement {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ScrollModifierElement && ff3.e(this.state, ((ScrollModifierElement) other).state) && this.isVertical == ((ScrollModifierElement) other).isVertical;
+        return other instanceof ScrollModifierElement && Intrinsics.areEqual(this.state, ((ScrollModifierElement) other).state) && this.isVertical == ((ScrollModifierElement) other).isVertical;
     }
 
     @Override

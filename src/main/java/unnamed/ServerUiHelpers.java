@@ -1877,7 +1877,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                             visibleChapters.add(item);
                         }
                     }
-                    ArrayList marks = new ArrayList<>(ListOps.sizeOrDefault(10, visibleChapters));
+                    ArrayList marks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleChapters, 10));
                     rememberedMarks = marks;
                     for (Chapter chapter : (ArrayList<Chapter>) visibleChapters) {
                         // Clamped so that chapters past the end sit at 1.
@@ -1897,7 +1897,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 // With chapter markers turned off, the slider gets no fractions. chapterMarks
                 // itself still decides the current chapter.
                 if ((Boolean) showChapterMarkers.getValue()) {
-                    ArrayList fractions = new ArrayList<>(ListOps.sizeOrDefault(10, chapterMarks));
+                    ArrayList fractions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chapterMarks, 10));
                     rememberedFractions = fractions;
                     Iterator iterator = chapterMarks.iterator();
                     while (iterator.hasNext()) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.ranges.RangesKt;
+
+import kotlin.ranges.IntProgressionIterator;
+
+import kotlin.ranges.IntRange;
+
 import kotlin.NoWhenBranchMatchedException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -83,13 +91,13 @@ public final class SpectrumProcessor {
          // Builds four index lists; the ranges are inclusive, so a frequency of exactly 150 goes
          // into both band 1 and band 2.
          for(int k = 0; k < 4; ++k) {
-            jd3 range = m25.I(0, this.spectrogram.bandCount);
+            IntRange range = RangesKt.until(0, this.spectrogram.bandCount);
             ArrayList list = new ArrayList<>();
             Iterator iterator = range.iterator();
 
             while(true) {
-               kd3 progression = (kd3)iterator;
-               if (!progression.K) {
+               IntProgressionIterator progression = (IntProgressionIterator)iterator;
+               if (!progression.hasNext()) {
                   break;
                }
 
@@ -116,7 +124,7 @@ public final class SpectrumProcessor {
                }
             }
 
-            bands[k] = so0.M0(list);
+            bands[k] = CollectionsKt.toFloatArray(list);
          }
 
          this.bandIndices = bands;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ranges.IntProgressionIterator;
+
+import kotlin.ranges.IntRange;
+
+import kotlin.ranges.RangesKt;
+
 import kotlin.math.MathKt;
 import androidx.compose.runtime.MutableState;
 import java.util.Collection;
@@ -140,7 +146,7 @@ public final class StateSetterAction implements Function1 {
                 MultiSelection selection = (MultiSelection) value;
                 selection.getClass();
                 if (!selection.isComplete()) {
-                    IndexRange range = Ranges.until(0, selection.items.size);
+                    IntRange range = RangesKt.until(0, selection.items.size);
                     // clear the flag only when no index in the range is selected
                     noneSelected: {
                         // An empty range skips the scan and clears the flag. With 3 items and none
@@ -148,10 +154,10 @@ public final class StateSetterAction implements Function1 {
                         // state unchanged.
                         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                             Iterator iterator = range.iterator();
-                            IndexIterator indices;
+                            IntProgressionIterator indices;
                             do {
-                                indices = (IndexIterator) iterator;
-                                if (!indices.hasMore) {
+                                indices = (IntProgressionIterator) iterator;
+                                if (!indices.hasNext()) {
                                     break noneSelected;
                                 }
                             } while (!selection.isSelected(indices.nextInt()));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StreamDivergence {
     public final int streamIndex;
     public final String field;
@@ -27,13 +29,13 @@ public final class StreamDivergence {
         if (this.streamIndex != that.streamIndex) {
             return false;
         }
-        if (!ff3.e(this.field, that.field)) {
+        if (!Intrinsics.areEqual(this.field, that.field)) {
             return false;
         }
-        if (!ff3.e(this.declared, that.declared)) {
+        if (!Intrinsics.areEqual(this.declared, that.declared)) {
             return false;
         }
-        if (!ff3.e(this.decoded, that.decoded)) {
+        if (!Intrinsics.areEqual(this.decoded, that.decoded)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -46,7 +48,7 @@ public final class StreamStats {
      */
     public static float clampRange(float x){
         if (Math.abs(x) <= Float.MAX_VALUE) {
-            return ExtensionsKt.coerceIn(x, -16f, 16f);
+            return RangesKt.coerceIn(x, -16f, 16f);
         }
         return 0f;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
@@ -35,7 +37,7 @@ public abstract class SubtitleMarkupParser {
       if (input.length() == 0) {
          return new MultiTypeHolder(EmptyList.INSTANCE, null, (byte) 16);
       } else if (!StringsKt.contains(input, '<', false) && (!allowAlignment || !StringsKt.contains(input, '{', false))) {
-         return new MultiTypeHolder(ListHelpers.listOf(new TextLine(input, new CueStyle(null, null, false, false, false, false, 0, 0, 0, 0.0F, 0.0F, 8191))), null, (byte) 16);
+         return new MultiTypeHolder(CollectionsKt.listOf(new TextLine(input, new CueStyle(null, null, false, false, false, false, 0, 0, 0, 0.0F, 0.0F, 8191))), null, (byte) 16);
       } else {
          ArrayList lines = new ArrayList<>();
          StringBuilder current = new StringBuilder();

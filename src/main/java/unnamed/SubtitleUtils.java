@@ -47,7 +47,7 @@ public abstract class SubtitleUtils {
         while (it.hasNext()) {
             TextLine textLine = (TextLine) it.next();
             // &amp; is replaced last so that "&amp;lt;" becomes "&lt;" rather than "<".
-            String unescaped = StringsKt.replace(StringsKt.replace(LongParser.replace(LongParser.replace(textLine.text, "&lt;", "<"), "&gt;", ">"), "&nbsp;", " ", false), "&amp;", "&", false);
+            String unescaped = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(textLine.text, "&lt;", "<", false), "&gt;", ">", false), "&nbsp;", " ", false), "&amp;", "&", false);
             // Unchanged lines are added as the same instance.
             if (!unescaped.equals(textLine.text)) {
                 textLine = TextLine.withText(textLine, unescaped);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.BoxKt;
 import android.os.Build;
 import android.view.View;
@@ -145,7 +151,7 @@ public final class SyncplayContentLambda implements dh2 {
                 // entry takes the branch below the continue, which still passes one f0 and one
                 // r(false), so every entry goes through exactly one such pair whichever branch
                 // runs.
-                if (ff3.e((fz3) selectedState.getValue(), entry)) {
+                if (Intrinsics.areEqual((fz3) selectedState.getValue(), entry)) {
                     composer.startReplaceGroup(-1460260230);
                     Modifier detailsModifier = wl2.D0(ed7.b(Modifier.Companion, 1.0F), padding, padding);
                     MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
@@ -441,7 +447,7 @@ public final class SyncplayContentLambda implements dh2 {
                 // The previous index is position minus one: -1 for the first item, 0 for the
                 // second.
                 position--;
-                bp4 previousItem = (bp4) so0.p0(position, items);
+                bp4 previousItem = (bp4) CollectionsKt.getOrNull(items, position);
                 // All or nothing: 1 when visibleState holds true, else 0.
                 float alpha = ((Boolean) visibleState.getValue()).booleanValue() ? 1.0F : 0.0F;
                 byte itemFlags = bp4.k;
@@ -1308,8 +1314,8 @@ public final class SyncplayContentLambda implements dh2 {
                         ht0.v(nodeFactory, composer, columnPolicy, composer, locals);
                         h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
                         String displayName = item.d;
-                        // When rn7.m0 holds for item.d, item.b is shown instead.
-                        String title = rn7.m0(displayName) ? item.b : displayName;
+                        // When StringsKt.isBlank holds for item.d, item.b is shown instead.
+                        String title = StringsKt.isBlank(displayName) ? item.b : displayName;
                         pr1 typographyLocal = a88.a;
                         TextStyle titleStyle = ((be8) composer.consume(typographyLocal)).b;
                         long titleColor = colors.c;
@@ -1470,7 +1476,7 @@ public final class SyncplayContentLambda implements dh2 {
                         for (tf5 option : (Iterable<tf5>) options) {
                             String key = (String) option.f;
                             String optionLabel = (String) option.J;
-                            boolean selected = ff3.e(key, (String) selectedKey.getValue());
+                            boolean selected = Intrinsics.areEqual(key, (String) selectedKey.getValue());
                             // Rebuilt when coroutineScope or key changes. menuState is the one
                             // captured when the handler was built.
                             boolean optionChanged = composer.changedInstance(coroutineScope) | composer.changed(key);

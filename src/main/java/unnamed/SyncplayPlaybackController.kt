@@ -224,7 +224,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(view
         val durationMs = viewmodel.media().durationMs.value.toLong()
         // With a known duration the position is clamped to 0..duration, so 130000 with duration
         // 120000 gives 120000. With no duration, only negatives are raised to 0.
-        val clamped = if (durationMs > 0L) m25.m(position, 0L, durationMs) else if (position >= 0L) position else 0L
+        val clamped = if (durationMs > 0L) position.coerceIn(0L, durationMs) else if (position >= 0L) position else 0L
         // The seek is dropped if the player, playback or media changed since they were captured.
         if (viewmodel.player() !== rh || viewmodel.playback() !== yy || !viewmodel.media().hasMedia.value) return null
         // The server is told before the local seek, with the previous position as the seek origin.
@@ -255,7 +255,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(view
         val password = state.password
         // An empty password sends a null hash. Otherwise only the n94 digest encoded by zt2.d is
         // sent, never the password itself.
-        val passwordHash = password.takeIf { it.isNotEmpty() }?.let { zt2.d(n94().digest(yn7.M(it)), fu2.d.getDefault()) }
+        val passwordHash = password.takeIf { it.isNotEmpty() }?.let { zt2.d(n94().digest(it.encodeToByteArray()), fu2.d.getDefault()) }
         connection.awaitSend(
             HelloMessage(
                 HelloPayload(state.username, passwordHash, RoomPayload(state.room), "1.2.255", features, null)

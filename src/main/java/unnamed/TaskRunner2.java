@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -225,7 +227,7 @@ public final class TaskRunner2 implements Function0 {
                   Url url = (Url)this.firstArg;
                   String urlString = url.urlString;
                   if (!list.isEmpty()) {
-                     int pathStart = TextSearch.indexOf(urlString, '/', url.protocol.name.length() + 3, 4);
+                     int pathStart = StringsKt.indexOf(urlString, '/', url.protocol.name.length() + 3, false);
                      if (pathStart != -1) {
                         int pathEnd = TextSearch.indexOfAny(urlString, new char[]{'?', '#'}, pathStart, 4);
                         return pathEnd == -1 ? urlString.substring(pathStart) : urlString.substring(pathStart, pathEnd);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.text.selection.Selection;
 
 /**
@@ -63,9 +65,9 @@ public final class TextSelection2 {
          return false;
       } else {
          // Anchors are compared with ff3.e, so equality follows Selection.AnchorInfo's own rules.
-         if (!ff3.e(this.start, ((TextSelection2)other).start)) {
+         if (!Intrinsics.areEqual(this.start, ((TextSelection2)other).start)) {
             return false;
-         } else if (!ff3.e(this.end, ((TextSelection2)other).end)) {
+         } else if (!Intrinsics.areEqual(this.end, ((TextSelection2)other).end)) {
             return false;
          } else {
             return this.handlesCrossed == ((TextSelection2)other).handlesCrossed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -510,7 +512,7 @@ public final class ThemePreviewLambda implements Function3 {
                     // Closes the row. The contrast column stays open until after the slider.
                     composer.endNode();
                     // Maps the contrast range -1..1 onto the slider range 0..1
-                    float sliderValue = Layouts.coerceIn((float) ((contrast + 1.0) / 2.0), 0.0F, 1.0F);
+                    float sliderValue = RangesKt.coerceIn((float) ((contrast + 1.0) / 2.0), 0.0F, 1.0F);
                     boolean contrastChanged = composer.changed(onClick) | composer.changedInstance(theme);
                     Object onContrastChange = composer.rememberedValue();
                     if (contrastChanged || onContrastChange == companion.getEmpty()) {

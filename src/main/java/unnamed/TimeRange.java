@@ -105,12 +105,12 @@ public final class TimeRange {
     }
 
     /**
-     * Never returns null: a missing list becomes EmptyList.f.
+     * Never returns null: a missing list becomes EmptyList.INSTANCE.
      */
     public final List getHistorical() {
         List list = this.historicalChanges;
         if (list == null) {
-            return EmptyList.f;
+            return EmptyList.INSTANCE;
         }
         return list;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.ComposerKt;
@@ -57,7 +59,7 @@ public final class ToolbarSection implements Function3 {
                         EnumEntries styles = PaletteStyle.getEntries();
                         // names follows PaletteStyle.ENTRIES order, so an index into names is also
                         // an index into styles.
-                        ArrayList names = new ArrayList<>(ListHelpers.sizeOrDefault(10, styles));
+                        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
                         Iterator iterator = styles.iterator();
                         while (iterator.hasNext()) {
                             names.add(((PaletteStyle) iterator.next()).name());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UrlLinkAnnotation extends n14 {
    public final String url;
    public final k08 listener;
@@ -27,7 +29,7 @@ public final class UrlLinkAnnotation extends n14 {
       if (this != other) {
          if (other instanceof UrlLinkAnnotation) {
             String otherUrl = ((UrlLinkAnnotation)other).url;
-            if (this.url.equals(otherUrl) && ff3.e(this.listener, ((UrlLinkAnnotation)other).listener)) {
+            if (this.url.equals(otherUrl) && Intrinsics.areEqual(this.listener, ((UrlLinkAnnotation)other).listener)) {
                return true;
             }
          }

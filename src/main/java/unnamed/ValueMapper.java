@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
@@ -159,15 +161,15 @@ public final class ValueMapper implements Function1 {
     // Scores a font file by its name with spaces, underscores and dashes removed.
     private int computePriority(FontFile font) {
         String name = font.name.toLowerCase(Locale.ROOT);
-        name = yn7.S(name, " ", "");
-        name = yn7.S(name, "_", "");
-        String normalizedName = yn7.S(name, "-", "");
+        name = StringsKt.replace(name, " ", "", false);
+        name = StringsKt.replace(name, "_", "", false);
+        String normalizedName = StringsKt.replace(name, "-", "", false);
 
         List list = FontNames.demotedTokens;
         // A name matching any demoted token scores 9 before the ranked tokens are checked.
         if (list == null || !list.isEmpty()) {
             for (Object token : list) {
-                if (rn7.Z(normalizedName, (String) token, false)) {
+                if (StringsKt.contains(normalizedName, (String) token, false)) {
                     return 9;
                 }
             }
@@ -182,10 +184,10 @@ public final class ValueMapper implements Function1 {
             if (yn7.U(normalizedName, token, false)) {
                 // A style word without "regular" moves the score to 3 and up. Example: a match at
                 // index 2 gives 1 for a plain name and 3 for "bold".
-                if (!rn7.Z(normalizedName, "regular", false) && (rn7.Z(normalizedName, "bold", false)
-                        || rn7.Z(normalizedName, "italic", false) || rn7.Z(normalizedName, "light", false)
-                        || rn7.Z(normalizedName, "thin", false) || rn7.Z(normalizedName, "black", false)
-                        || rn7.Z(normalizedName, "medium", false))) {
+                if (!StringsKt.contains(normalizedName, "regular", false) && (StringsKt.contains(normalizedName, "bold", false)
+                        || StringsKt.contains(normalizedName, "italic", false) || StringsKt.contains(normalizedName, "light", false)
+                        || StringsKt.contains(normalizedName, "thin", false) || StringsKt.contains(normalizedName, "black", false)
+                        || StringsKt.contains(normalizedName, "medium", false))) {
                     return priority / 4 + 3;
                 }
                 return priority / 2;

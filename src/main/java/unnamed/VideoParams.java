@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder in which every field may be null. equals, hashCode and toString each cover all 23
  * fields, and a new field must be added to all three.
@@ -72,75 +74,75 @@ public final class VideoParams {
         }
         VideoParams that = (VideoParams) other;
         // Fields are compared in constructor order, and the first mismatch returns false.
-        if (!ff3.e(this.pixelformat, that.pixelformat)) {
+        if (!Intrinsics.areEqual(this.pixelformat, that.pixelformat)) {
             return false;
         }
-        if (!ff3.e(this.hwPixelformat, that.hwPixelformat)) {
+        if (!Intrinsics.areEqual(this.hwPixelformat, that.hwPixelformat)) {
             return false;
         }
-        if (!ff3.e(this.averageBpp, that.averageBpp)) {
+        if (!Intrinsics.areEqual(this.averageBpp, that.averageBpp)) {
             return false;
         }
-        if (!ff3.e(this.width, that.width)) {
+        if (!Intrinsics.areEqual(this.width, that.width)) {
             return false;
         }
-        if (!ff3.e(this.height, that.height)) {
+        if (!Intrinsics.areEqual(this.height, that.height)) {
             return false;
         }
-        if (!ff3.e(this.displayWidth, that.displayWidth)) {
+        if (!Intrinsics.areEqual(this.displayWidth, that.displayWidth)) {
             return false;
         }
-        if (!ff3.e(this.displayHeight, that.displayHeight)) {
+        if (!Intrinsics.areEqual(this.displayHeight, that.displayHeight)) {
             return false;
         }
         // aspect, par and sigPeak are boxed Doubles and are compared through ff3.e like the other
         // fields.
-        if (!ff3.e(this.aspect, that.aspect)) {
+        if (!Intrinsics.areEqual(this.aspect, that.aspect)) {
             return false;
         }
-        if (!ff3.e(this.par, that.par)) {
+        if (!Intrinsics.areEqual(this.par, that.par)) {
             return false;
         }
-        if (!ff3.e(this.colormatrix, that.colormatrix)) {
+        if (!Intrinsics.areEqual(this.colormatrix, that.colormatrix)) {
             return false;
         }
-        if (!ff3.e(this.colorlevels, that.colorlevels)) {
+        if (!Intrinsics.areEqual(this.colorlevels, that.colorlevels)) {
             return false;
         }
-        if (!ff3.e(this.primaries, that.primaries)) {
+        if (!Intrinsics.areEqual(this.primaries, that.primaries)) {
             return false;
         }
-        if (!ff3.e(this.gamma, that.gamma)) {
+        if (!Intrinsics.areEqual(this.gamma, that.gamma)) {
             return false;
         }
-        if (!ff3.e(this.sigPeak, that.sigPeak)) {
+        if (!Intrinsics.areEqual(this.sigPeak, that.sigPeak)) {
             return false;
         }
-        if (!ff3.e(this.light, that.light)) {
+        if (!Intrinsics.areEqual(this.light, that.light)) {
             return false;
         }
-        if (!ff3.e(this.chromaLocation, that.chromaLocation)) {
+        if (!Intrinsics.areEqual(this.chromaLocation, that.chromaLocation)) {
             return false;
         }
-        if (!ff3.e(this.rotate, that.rotate)) {
+        if (!Intrinsics.areEqual(this.rotate, that.rotate)) {
             return false;
         }
-        if (!ff3.e(this.stereoIn, that.stereoIn)) {
+        if (!Intrinsics.areEqual(this.stereoIn, that.stereoIn)) {
             return false;
         }
-        if (!ff3.e(this.alpha, that.alpha)) {
+        if (!Intrinsics.areEqual(this.alpha, that.alpha)) {
             return false;
         }
-        if (!ff3.e(this.cropLeft, that.cropLeft)) {
+        if (!Intrinsics.areEqual(this.cropLeft, that.cropLeft)) {
             return false;
         }
-        if (!ff3.e(this.cropTop, that.cropTop)) {
+        if (!Intrinsics.areEqual(this.cropTop, that.cropTop)) {
             return false;
         }
-        if (!ff3.e(this.cropWidth, that.cropWidth)) {
+        if (!Intrinsics.areEqual(this.cropWidth, that.cropWidth)) {
             return false;
         }
-        if (!ff3.e(this.cropHeight, that.cropHeight)) {
+        if (!Intrinsics.areEqual(this.cropHeight, that.cropHeight)) {
             return false;
         }
         return true;
