@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
@@ -62,10 +63,10 @@ public final class ComposableContentLambda implements Function3 {
                         // Each branch opens a group with its own key, so the composer keeps the
                         // enabled and disabled branches apart.
                         composerImpl.startReplaceGroup(-1576857433);
-                        label = ComposeSupport.getStrings(composerImpl).enabledLabel();
+                        label = ComposeSupport.localStrings(composerImpl).enabledLabel();
                     } else {
                         composerImpl.startReplaceGroup(-1576856504);
-                        label = ComposeSupport.getStrings(composerImpl).disabledLabel();
+                        label = ComposeSupport.localStrings(composerImpl).disabledLabel();
                     }
                     composerImpl.endReplaceGroup();
                     DrawUtils.valueText(rowScope, label, null, z, ComposeValueAccessors.boxDp(36.0f), composerImpl, i2 | 0x6000, 2);
@@ -96,7 +97,7 @@ public final class ComposableContentLambda implements Function3 {
                 // This group is closed by the endGroup call just before the return.
                 composerImpl.startReplaceGroup(-2137546592);
                 boolean marker = ComposerKt.isTraceInProgress();
-                boolean isRtl = composerImpl.consume(DensityKeys.LAYOUT_DIRECTION) == LayoutDirection.Rtl;
+                boolean isRtl = composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
                 // The scroll direction is reversed for vertical orientation or a left-to-right
                 // layout. Only a horizontal right-to-left layout keeps the original direction.
                 boolean reverse = (Orientation) orientationState.getValue() == Orientation.Vertical || !isRtl;

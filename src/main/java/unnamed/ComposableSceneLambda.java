@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
@@ -74,16 +77,16 @@ public final class ComposableSceneLambda implements Function3 {
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
-                    // When the body is not run, skipCurrentGroup must be called rather than just
+                    // When the body is not run, skipToGroupEnd must be called rather than just
                     // returning, so the composer moves past the group this body would have
                     // produced and keeps the previous output.
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // The 6 sets both first-argument bits. Comparisons in this file only ever
                         // produce 2 or 4, so this marks the constant modifier as never changing.
-                        RoomChatUtils.RoomChatPanel(Modifier.Companion.then(ModifierKt.contentModifier), composer, 6);
+                        RoomChatUtils.RoomChatPanel(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer, 6);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -127,9 +130,9 @@ public final class ComposableSceneLambda implements Function3 {
                     // The group key opened here must be the same one closed two lines below. An
                     // early return between the two would leave the group unbalanced.
                     composer.startReplaceableGroup(-1885765762);
-                    int traceFlag = ComposerKtKt.traceFlag;
+                    boolean traceFlag = ComposerKt.isTraceInProgress();
                     SpringSpec defaultColorSpring = ColorKt.getDefaultColorSpring();
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     return defaultColorSpring;
                 }
             case 4:
@@ -154,13 +157,13 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // The cached value is stored under a fixed key and built from
                         // themeCreatorParams through LambdaDispatcher variant 8. The key must
                         // differ from the one in case 5.
                         ThemeWrapper.Content(ComposableLambdaKt.rememberComposableLambda(-1952165440, true, new LambdaDispatcher(themeCreatorParams, (byte) 8), composer, 54), composer, 6);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -177,11 +180,11 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // This mirrors case 4 with its own key and LambdaDispatcher variant 9.
                         ThemeWrapper.Content(ComposableLambdaKt.rememberComposableLambda(84132353, true, new LambdaDispatcher(themeState, (byte) 9), composer, 54), composer, 6);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -195,7 +198,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         String message;
                         // The text is chosen from languageIndex on every pass. Any index outside 0
                         // to 6 falls through to the default string.
@@ -231,7 +234,7 @@ public final class ComposableSceneLambda implements Function3 {
                         long color = LocalsKt.colors(composer).contentColor;
                         ComposeHelpers.BasicStyledText(message, ComposeValueAccessors.padding(Modifier.Companion, ShapeSpec2.SMALL_PADDING), color, textStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -249,13 +252,13 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // Modifier order matters. Padding is applied before the width, height and
                         // background, so the tinted background fills only the area inside the
                         // vertical divider padding.
-                        ImageKt.Box(BlurBackdrop.background(ComposeValueAccessors.height(ModifierKt.scaled(ComposeValueAccessors.padding(Modifier.Companion, 0.0F, Spacing.dividerPadding, 1), 1.0F), Spacing.dividerHeight), iconState.tint, CommonUtils2.nullSentinel), composer, 0);
+                        ImageKt.Box(BlurBackdrop.background(ComposeValueAccessors.height(SizeKt.fillMaxWidth(ComposeValueAccessors.padding(Modifier.Companion, 0.0F, Spacing.dividerPadding, 1), 1.0F), Spacing.dividerHeight), iconState.tint, CommonUtils2.nullSentinel), composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -269,12 +272,12 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // The spinner fills the available width and is padded on all sides. The 6
                         // marks the first argument (null) as fixed.
-                        EmptyArray.progressSpinner(null, ComposeValueAccessors.padding(ModifierKt.scaled(Modifier.Companion, 1.0F), ShapeSpec2.MEDIUM_PADDING), composer, 6, 0);
+                        EmptyArray.progressSpinner(null, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ShapeSpec2.MEDIUM_PADDING), composer, 6, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -292,12 +295,12 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // Only the first-argument bits (mask 0xe) are forwarded, and 0x30 sets
                         // bits 4 and 5 on top of them.
                         TagDispatcher.VARIANT_6.MediaFolderSettings(mutableState, composer, changedFlags & 0xe | 0x30);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -314,12 +317,12 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // Only the first-argument bits are forwarded, so the callee inherits what
                         // is known about mutableState.
                         ComposeHelpers.RecentSearchesPanel(mutableState, composer, changedFlags & 0xe);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -336,7 +339,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // Every rememberedValue call reads the next slot in order. The sequence of
                         // remember steps below must stay the same on every pass, or a slot would
                         // hand back an object of the wrong kind.
@@ -425,7 +428,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // inputs itself.
                         DialogsKt.AskDialog(value, (Function0) callbackValue, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -442,7 +445,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
                             scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -491,7 +494,7 @@ public final class ComposableSceneLambda implements Function3 {
                         }
                         DialogsKt.AskDialog(value, (Function0) callbackValue, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -508,7 +511,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
                             scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -536,7 +539,7 @@ public final class ComposableSceneLambda implements Function3 {
                         }
                         EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -553,7 +556,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
                             scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -579,7 +582,7 @@ public final class ComposableSceneLambda implements Function3 {
                         }
                         EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -596,7 +599,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
                             scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -621,7 +624,7 @@ public final class ComposableSceneLambda implements Function3 {
                         }
                         EffectsKt.LaunchedEffect(null, (Function2) effectValue, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -635,7 +638,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         String message;
                         // The text is chosen per languageIndex, with the default covering any
                         // index outside 0 to 6.
@@ -670,7 +673,7 @@ public final class ComposableSceneLambda implements Function3 {
                         AppTextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.ThemeConfigLocal)).bodyStyle;
                         ComposeHelpers.BasicStyledText(message, null, LocalsKt.colors(composer).contentColor, textStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -684,11 +687,11 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // The status bar gets a null first argument and an all-unknown mask of 0.
                         ComposeHelpers2.ConnectionStatusBar(null, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -702,12 +705,12 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // The indicator takes the full width, and the 6 marks that modifier as
                         // fixed.
-                        DialogsKt.RoomLoadingIndicator(ModifierKt.scaled(Modifier.Companion, 1.0F), composer, 6);
+                        DialogsKt.RoomLoadingIndicator(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), composer, 6);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -721,7 +724,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion;
                         float mediumPadding = ShapeSpec2.MEDIUM_PADDING;
                         // The chain applies top padding first, then a fixed height, backdrop
@@ -734,7 +737,7 @@ public final class ComposableSceneLambda implements Function3 {
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.Companion;
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                         Function0 constructor = nodeCompanion.getConstructor();
                         // On the first composition (inserting) a new node is built from the
                         // constructor. On later passes the existing node is reused.
@@ -746,16 +749,16 @@ public final class ComposableSceneLambda implements Function3 {
                         }
                         // The measure policy and locals must be set before the modifier is applied
                         // in the next step.
-                        StringUtils.initNode(nodeCompanion, composer, measurePolicy, composer, localMap);
+                        NodeUpdaters.setPolicyAndLocals(nodeCompanion, composer, measurePolicy, composer, localMap);
                         ComposeHelpers.updateRememberedEffect(composer, StringUtils.composeNode(nodeCompanion, composer, hashCode, composer), materializedModifier);
                         // PlaybackMenu is emitted inside the box node, because the node is closed
                         // only after it.
-                        RoomControlsKt.PlaybackMenu(ModifierKt.fraction(companion, 1.0F), composer, 6);
-                        // The true argument closes the node opened by startNode. Every startNode
+                        RoomControlsKt.PlaybackMenu(SizeKt.fillMaxWidth(companion, 1.0F), composer, 6);
+                        // endNode closes the node opened by startNode. Every startNode
                         // needs exactly one such call.
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -773,11 +776,11 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // The content receives only the first-argument bits of this body's mask.
                         content.invoke(composer, changedFlags & 0xe);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -792,9 +795,9 @@ public final class ComposableSceneLambda implements Function3 {
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         // Empty content: nothing is drawn.
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -817,16 +820,16 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion;
                         DimensionValue buttonGap = Dimensions.buttonGap;
                         // The box is at least 72 wide and 40 high, whatever the size of the icon.
-                        Modifier modifier = ModifierKt.defaultMinSize(companion, 72.0F, 40.0F);
+                        Modifier modifier = ComposeValueAccessors.defaultMinSize(companion, 72.0F, 40.0F);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.Companion;
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                         Function0 constructor = nodeCompanion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -834,14 +837,14 @@ public final class ComposableSceneLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        StringUtils.initNode(nodeCompanion, composer, measurePolicy, composer, localMap);
+                        NodeUpdaters.setPolicyAndLocals(nodeCompanion, composer, measurePolicy, composer, localMap);
                         ComposeHelpers.updateRememberedEffect(composer, StringUtils.composeNode(nodeCompanion, composer, hashCode, composer), materializedModifier);
                         ImageVectorIcon icon = (ImageVectorIcon) SceneIcons.customizeIcon.getValue();
                         long contentColor = LocalsKt.colors(composer).contentColor;
                         ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(companion, ShapeSpec2.LARGE_PADDING), contentColor, composer, 48, 0);
                         // This closes the box right after the icon, so the spacer and label below
                         // are siblings of the box in the row, not its children.
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                         UIUtils.spacer(0.0F, composer, 0, 1);
                         String label;
                         // The label is chosen per languageIndex, with the default covering any
@@ -876,7 +879,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // when the scope is unchanged.
                         UIUtils.textButton(rowScope, label, null, 0L, composer, changedFlags & 0xe, 6);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -890,7 +893,7 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         String str;
                         // The warning text is chosen per languageIndex, with the default covering
                         // any index outside 0 to 6.
@@ -923,7 +926,7 @@ public final class ComposableSceneLambda implements Function3 {
                         AppTextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.ThemeConfigLocal)).bodyStyle;
                         ComposeHelpers.BasicStyledText(str, null, LocalsKt.colors(composer).contentColor, textStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -940,12 +943,12 @@ public final class ComposableSceneLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        int traceFlag = ComposerKtKt.traceFlag;
+                        boolean traceFlag = ComposerKt.isTraceInProgress();
                         // Only the first-argument bits are forwarded. The two null arguments are
                         // passed through unchanged.
                         FlashingLightWarningKt.FlashingLightWarningDialog(mutableState, null, null, composer, changedFlags & 0xe, 6);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

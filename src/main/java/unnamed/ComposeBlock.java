@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import app.room.RoomUiStateManager;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
@@ -34,6 +35,7 @@ import androidx.compose.ui.ComposedModifierKt;
  * the seven Object fields are cast. Kind 3 is handled by the default branch.
  */
 public final class ComposeBlock implements Function3 {
+    private static ImageVector thirdIcon;
     public final byte kind;
     public final Object state;
     public final Object payload;
@@ -169,10 +171,10 @@ public final class ComposeBlock implements Function3 {
                 int forced = changed & 1;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(needsRun, forced)) {
-                    int traceLevel = CompositionTrace.level;
+                    boolean traceLevel = ComposerKt.isTraceInProgress();
                     Modifier emptyModifier = Modifier.Companion;
                     // The outer column fills the available size and scrolls with scrollState.
-                    Modifier scrollModifier = ModifierExtras.scroll(emptyModifier.then(SizeModifiers.FILL_MAX), scrollState, true);
+                    Modifier scrollModifier = ModifierExtras.scroll(SizeKt.fillMaxSize(emptyModifier, 1.0F), scrollState, true);
                     Alignment.Companion alignments = Alignment.Companion;
                     HorizontalAligner centerHorizontally = alignments.getCenterHorizontally();
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -193,7 +195,7 @@ public final class ComposeBlock implements Function3 {
                     NodeUpdaters.setPolicyAndLocals(nodes, composer, columnPolicy, composer, localMap);
                     NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, keyHash, composer), columnModifier);
                     // The inner box fills the width, with its height capped at 560.
-                    Modifier boxModifier = SizeModifiers.heightRange(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 560.0F, 1);
+                    Modifier boxModifier = ComposeValueAccessors.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 560.0F, 1);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -290,7 +292,7 @@ public final class ComposeBlock implements Function3 {
                 int forced = changed & 1;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(needsRun, forced)) {
-                    int traceLevel = CompositionTrace.level;
+                    boolean traceLevel = ComposerKt.isTraceInProgress();
                     String code = (String) codeState.getValue();
                     String formatted;
                     // An empty code shows as empty text. Otherwise digits is split into three
@@ -365,14 +367,14 @@ public final class ComposeBlock implements Function3 {
                 int forced = changed & 1;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(needsRun, forced)) {
-                    int traceLevel = CompositionTrace.level;
+                    boolean traceLevel = ComposerKt.isTraceInProgress();
                     ModifierBase baseModifier;
                     // Video nodes show a camera icon; all other nodes show the track flag as text,
                     // 28 wide.
                     if (nodeInfo.getRole() == NodeRole.VIDEO) {
                         composer.startReplaceGroup(1112119515);
-                        ImageVector videocam = AppUiKt.thirdIcon;
-                        // The icon is built once on first use and cached in AppUiKt.thirdIcon for
+                        ImageVector videocam = ComposeBlock.thirdIcon;
+                        // The icon is built once on first use and cached in ComposeBlock.thirdIcon for
                         // later rows. Its path is drawn in a 24 by 24 viewport.
                         if (videocam == null) {
                             ColorPalette palette = ColorDefaults.palette;
@@ -399,7 +401,7 @@ public final class ComposeBlock implements Function3 {
                             path.close();
                             ComposeValueAccessors.addPath(builder, path.nodes, fillRule, paint, null, 1.0F, buttCap, bevelJoin, 1.0F);
                             videocam = builder.build();
-                            AppUiKt.thirdIcon = videocam;
+                            ComposeBlock.thirdIcon = videocam;
                         }
                         // baseModifier is EMPTY in both branches, and the column weight and badge
                         // size below build on it.
@@ -476,7 +478,7 @@ public final class ComposeBlock implements Function3 {
                 int forced = changed & 1;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(needsRun, forced)) {
-                    int traceLevel = CompositionTrace.level;
+                    boolean traceLevel = ComposerKt.isTraceInProgress();
                     // The header callback captures dismiss, roomViewmodel and selectedState, and
                     // is rebuilt when any of them changes.
                     boolean headerChanged = composer.changed(dismiss) | composer.changedInstance(roomViewmodel) | composer.changed(selectedState);

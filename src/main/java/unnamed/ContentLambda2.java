@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.room.RoomUiStateManager;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -240,7 +241,7 @@ public final class ContentLambda2 implements Function3 {
                     Function0 constructor = composeNodeSetter.getConstructor();
                     composer.startReusableNode();
                     // While inserting, a new column node is created. On recomposition the existing
-                    // node is reused instead. Either way it must be closed by the end(true) after
+                    // node is reused instead. Either way it must be closed by the endNode after
                     // the picker.
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -557,7 +558,7 @@ public final class ContentLambda2 implements Function3 {
                     boolean traceMarker = ComposerKt.isTraceInProgress();
                     String text;
                     // Both branches open a replace group with distinct keys and share the single
-                    // end(false) below, so exactly one group is open when it runs.
+                    // endReplaceGroup below, so exactly one group is open when it runs.
                     if (stringSpec.useDefault) {
                         composer.startReplaceGroup(-1547188399);
                         text = ComposeSupport.localStrings(composer).defaultText();
@@ -751,7 +752,7 @@ public final class ContentLambda2 implements Function3 {
                 // returned. Both steps must stay paired on every path.
                 composer.startReplaceGroup(-1914520728);
                 boolean traceMarker = ComposerKt.isTraceInProgress();
-                Density dataSource = (Density) composer.consume(DensityKeys.LocalDensity);
+                Density dataSource = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 Object rememberedSize = composer.rememberedValue();
                 // The size starts at zero and is created once. The layout lambda and the density
                 // callback share this one state.
@@ -778,7 +779,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 Callback4 callback42 = (Callback4) rememberedCallback;
                 AnimationVector2D animationVector2D = ColorSchemeKt.defaultSpec;
-                Modifier combined = ButtonKt.then(modifier3, new UndoSeekComposable(supplier22, callback42));
+                Modifier combined = modifier3.then(new UndoSeekComposable(supplier22, callback42));
                 composer.endReplaceGroup();
                 return combined;
             }
@@ -794,7 +795,7 @@ public final class ContentLambda2 implements Function3 {
                 // zero-initialised size shared by the task and the density callback.
                 composer.startReplaceGroup(1980580247);
                 boolean traceMarker = ComposerKt.isTraceInProgress();
-                Density dataSource2 = (Density) composer.consume(DensityKeys.LocalDensity);
+                Density dataSource2 = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 Object rememberedSize = composer.rememberedValue();
                 if (rememberedSize == companion.getEmpty()) {
                     long zero = ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion);
@@ -819,7 +820,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 Callback4 callback43 = (Callback4) rememberedCallback;
                 AnimationVector2D animationVector2D2 = ColorSchemeKt.defaultSpec;
-                Modifier combined = ButtonKt.then(modifier4, new UndoSeekComposable(supplier23, callback43));
+                Modifier combined = modifier4.then(new UndoSeekComposable(supplier23, callback43));
                 composer.endReplaceGroup();
                 return combined;
             }

@@ -3,6 +3,12 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -95,7 +101,7 @@ public abstract class EnginePickerKt {
         // value is 18 = 2 + 16, meaning both parameters are unchanged and bit 0 is clear. Any
         // other value forces the body to run.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int marker = ComposeMarkers.value;
+            boolean marker = ComposerKt.isTraceInProgress();
             ColorPalette theme = LocalsKt.currentPalette(composer);
             LocalizedStrings strings = LocaleKt.currentStrings(composer);
             Modifier paddedModifier = ComposeValueAccessors.padding(modifier, ThemeSizes.spacingMedium);
@@ -105,25 +111,25 @@ public abstract class EnginePickerKt {
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startNode();
             // A fresh composition creates the layout node, and a recomposition reuses the existing
-            // one. startNode must stay paired with the end(true) that closes this column.
+            // one. startNode must stay paired with the endNode that closes this column.
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.setColumnPolicy(node, composer, columnPolicy, composer, localMap);
-            UiPrimitives.setModifier(composer, NodeUpdater.setCompositeKey(node, composer, compositeKey, composer), materializedModifier);
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, compositeKey, composer), materializedModifier);
             String description = engineInfo.description;
             TextStyle bodyStyle = ((AppTypography) composer.consume(LocalsKt.LocalTypography)).body;
             long primaryColor = theme.textPrimary;
             long secondaryColor = theme.textSecondary;
             UiPrimitives.text(description, null, primaryColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
             // This group wraps the whole feature loop, whose row count can differ between
-            // compositions. It is closed by the end(false) after the loop.
+            // compositions. It is closed by the endReplaceGroup after the loop.
             composer.startReplaceGroup(789057171);
             for (Pair entry : (List<Pair>) engineInfo.features) {
                 String label = (String) entry.first;
@@ -204,11 +210,11 @@ public abstract class EnginePickerKt {
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // Row contents are centered vertically.
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                int rowMarker = ComposeMarkers.value;
+                boolean rowMarker = ComposerKt.isTraceInProgress();
                 int rowCompositeKey = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                ComposeUiNodeCompanion rowNode = ComposeUiNode.Companion;
+                ComposeUiNode.Companion rowNode = ComposeUiNode.Companion;
                 Function0 rowConstructor = rowNode.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -216,8 +222,8 @@ public abstract class EnginePickerKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.setRowPolicy(rowNode, composer, rowPolicy, composer, rowLocalMap);
-                UiPrimitives.setModifier(composer, NodeUpdater.setCompositeKey(rowNode, composer, rowCompositeKey, composer), materializedRowModifier);
+                NodeUpdaters.setPolicyAndLocals(rowNode, composer, rowPolicy, composer, rowLocalMap);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(rowNode, composer, rowCompositeKey, composer), materializedRowModifier);
                 UiPrimitives.icon(entryIcon, null, ComposeValueAccessors.size(modifierCompanion, ThemeSizes.iconSizeSmall), tintValue, composer, 48, 0);
                 SpacerKt.Spacer(ComposeValueAccessors.width(modifierCompanion, ThemeSizes.spacingSmall), composer, 0);
                 TextStyle entryStyle = ((AppTypography) composer.consume(LocalsKt.LocalTypography)).body;
@@ -277,7 +283,7 @@ public abstract class EnginePickerKt {
         // adds bit 0. The body is skipped only when every slot reports unchanged and bit 0 is
         // clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            int marker = ComposeMarkers.value;
+            boolean marker = ComposerKt.isTraceInProgress();
             ColorPalette theme = LocalsKt.currentPalette(composer);
             Object rememberedSource = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -421,7 +427,7 @@ public abstract class EnginePickerKt {
             // The unselected fill is the same accent at alpha 0, not a different color, so the
             // animation only changes alpha. The selected fill is the accent at 16% alpha.
             long fillColor = selected ? Color.withAlpha(theme.accent, 0.16F) : Color.withAlpha(theme.accent, 0.0F);
-            EasingCurve easing = ColorAnimationDefaults.easing;
+            Easing easing = EasingKt.getFastOutSlowInEasing();
             AnimatedState fill = ColorAnimationKt.animateColor(fillColor, ColorAnimationDefaults.spec(), "fill", composer, 384, 8);
             // The edge animates between the full accent and that accent at alpha 0.
             AnimatedState edge = ColorAnimationKt.animateColor(selected ? theme.accent : Color.withAlpha(theme.accent, 0.0F), ColorAnimationDefaults.spec(), "edge", composer, 384, 8);
@@ -462,7 +468,7 @@ public abstract class EnginePickerKt {
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -470,13 +476,13 @@ public abstract class EnginePickerKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.setColumnPolicy(node, composer, columnPolicy, composer, localMap);
-            UiPrimitives.setModifier(composer, NodeUpdater.setCompositeKey(node, composer, compositeKey, composer), materializedModifier);
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, compositeKey, composer), materializedModifier);
             IconResource icon = feature.getIcon();
             VectorLoader vectorLoader = VectorResources.loader;
             // This group wraps the painter choice. Each branch below opens its own group and then
             // closes two: its own and this one. Every branch must therefore keep exactly two
-            // end(false) calls.
+            // endReplaceGroup calls.
             composer.startReplaceGroup(-1508925367);
             CompositionLocal localResourceReader = ResourceReaders.LocalResourceReader;
             composer.consume(localResourceReader);
@@ -606,7 +612,7 @@ public abstract class EnginePickerKt {
         // The body is skipped only when the masked value is 146 = 2 + 16 + 128, meaning all three
         // are unchanged.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int marker = ComposeMarkers.value;
+            boolean marker = ComposerKt.isTraceInProgress();
             ColorPalette theme = LocalsKt.currentPalette(composer);
             Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -663,7 +669,7 @@ public abstract class EnginePickerKt {
         ScopeUpdateScope scope;
         EngineListUpdater updater;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            int marker = ComposeMarkers.value;
+            boolean marker = ComposerKt.isTraceInProgress();
             // An empty list ends the restart group here and returns, so no column, row or panel
             // node is emitted. The registered block still lets the function recompose when its
             // inputs change.
@@ -694,11 +700,11 @@ public abstract class EnginePickerKt {
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.getStart(), composer, 0);
-            int columnMarker = ComposeMarkers.value;
+            boolean columnMarker = ComposerKt.isTraceInProgress();
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -706,8 +712,8 @@ public abstract class EnginePickerKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.setColumnPolicy(node, composer, columnPolicy, composer, localMap);
-            UiPrimitives.setModifier(composer, NodeUpdater.setCompositeKey(node, composer, compositeKey, composer), materializedModifier);
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, compositeKey, composer), materializedModifier);
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             IntrinsicSize minSize = IntrinsicSize.Min;
             // The row gets its intrinsic minimum height, and each cell fills that height. This
@@ -728,8 +734,8 @@ public abstract class EnginePickerKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.setRowPolicy(node, composer, rowPolicy, composer, rowLocalMap);
-            UiPrimitives.setModifier(composer, NodeUpdater.setCompositeKey(node, composer, rowCompositeKey, composer), materializedRowModifier);
+            NodeUpdaters.setPolicyAndLocals(node, composer, rowPolicy, composer, rowLocalMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, rowCompositeKey, composer), materializedRowModifier);
             composer.startReplaceGroup(1785553308);
             Iterator engineIterator = engines.iterator();
             int index = 0;

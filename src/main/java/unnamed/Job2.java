@@ -8,6 +8,10 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.SizeKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -72,6 +76,7 @@ import androidx.compose.foundation.lazy.LazyListState;
  * a composer argument never read kind.
  */
 public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConverter, LoggerSource, DispatchSink, RenderSource, MessageSink, Marker, DefaultProvider {
+    private static ImageVector playlistIcon;
     public static final Job2 VARIANT_1 = new Job2((byte) 1);
     public static final Job2 VARIANT_2 = new Job2((byte) 2);
     public static final Job2 VARIANT_3 = new Job2((byte) 3);
@@ -149,7 +154,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
             case 18:
                 {
-                    String hwdec = ((HwdecValue) value).a;
+                    String hwdec = ((HwdecValue) value).value;
                     // A null hwdec string fails here with NullPointerException; no StringValue
                     // holding null is ever made.
                     hwdec.getClass();
@@ -352,11 +357,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         // + 128) only when all three arguments are unchanged and bit 0 is clear; then the else
         // branch calls composer.skipToGroupEnd() and nothing is emitted.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             // dirty >> 3 & 0x70 moves onClick's group from bits 7-9 to bits 4-6, the slot of
             // bd.h's second argument, which is onClick. For example 256 >> 3 = 32. 0xc00000 is
             // ORed in unchanged.
-            bd.h(null, onClick, null, false, false, 0.0F, 0.0F, qq2.J(312825756, new nh4(icon, label, (byte) 4), composer), composer,
+            bd.h(null, onClick, null, false, false, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(312825756, true, new nh4(icon, label, (byte) 4), composer, 54), composer,
                     dirty >> 3 & 0x70 | 0xc00000, 125);
         } else {
             composer.skipToGroupEnd();
@@ -379,7 +384,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         // (bits 7-9) are compared by this method.
         int dirty = changed | (composer.changed(showUrlForm) ? 4 : 2) | (composer.changedInstance(onClose) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
             State playlistImportAllowed = aw4.k(viewmodel.o().i0, composer);
             h42 mediaFileTypes = ls0.b();
@@ -423,7 +428,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     // These values are remembered without keys and created once: the scope, the
                     // three flags and the video list. They are kept across recompositions of this
                     // group.
-                    scopeSlot = ic7.z(cu1.f, composer);
+                    scopeSlot = EffectsKt.createCompositionCoroutineScope(cu1.f, composer);
                     composer.updateRememberedValue(scopeSlot);
                 }
                 CoroutineScope scope = (CoroutineScope) scopeSlot;
@@ -459,7 +464,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     videosEffectSlot = new fd8(videos, focusRequester, null);
                     composer.updateRememberedValue(videosEffectSlot);
                 }
-                ic7.i(composer, (Function2) videosEffectSlot, currentVideos);
+                EffectsKt.LaunchedEffect(currentVideos, (Function2) videosEffectSlot, composer, 0);
                 // From API 33, READ_MEDIA_VIDEO is requested; older releases get
                 // READ_EXTERNAL_STORAGE, which they use for reading shared videos.
                 String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_VIDEO"
@@ -509,8 +514,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         sheetTitle = "\u6b64\u8bbe\u5907\u4e0a\u7684\u89c6\u9891";
                         break;
                 }
-                ModalPanel.a(showSheet, hideSheet, sheetTitle, ModalKind.Full, false, false, null, qq2.J(511069086, new wz(sheetVisible, (byte) 3), composer),
-                        qq2.J(-820511929, new sj2(onVideoPicked, loading, permissionDenied, permissionLauncher, permission, videos, focusRequester, sheetVisible), composer), composer, 906169392, 208);
+                ModalPanel.a(showSheet, hideSheet, sheetTitle, ModalKind.Full, false, false, null, ComposableLambdaKt.rememberComposableLambda(511069086, true, new wz(sheetVisible, (byte) 3), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-820511929, true, new sj2(onVideoPicked, loading, permissionDenied, permissionLauncher, permission, videos, focusRequester, sheetVisible), composer, 54), composer, 906169392, 208);
                 // dd8 captures context, permission, scope and permissionLauncher, so it is rebuilt
                 // whenever any of them changes. The state holders it also captures are remembered
                 // once and never change identity.
@@ -568,8 +573,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 } else {
                     composer.useNode();
                 }
-                ht0.v(nodeFactory, composer, measurePolicy, composer, locals);
-                h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, measurePolicy, composer, locals);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, compositeKey, composer), materialized);
                 ImageVector folderIcon = l4.l;
                 // Built on first use and kept in l4.l; later calls reuse that icon and skip the
                 // path construction. The cloud, playlist and search-off icons below are cached the
@@ -775,7 +780,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 // playlistImportAllowed state holds true.
                 if (!viewmodel.s() && (Boolean) playlistImportAllowed.getValue()) {
                     composer.startReplaceGroup(-78673770);
-                    ImageVector playlistIcon = BoolHolder.b;
+                    ImageVector playlistIcon = Job2.playlistIcon;
                     if (playlistIcon == null) {
                         Dp.Companion defaultColors = Dp.Companion;
                         ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("AutoMirrored.Filled.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, true);
@@ -819,7 +824,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         path.i();
                         ImageVector.Builder.d(builder, path.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                         playlistIcon = builder.e();
-                        BoolHolder.b = playlistIcon;
+                        Job2.playlistIcon = playlistIcon;
                     }
                     String importTitle;
                     switch (Composables.A(composer).a) {
@@ -910,7 +915,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         // Only panelState has a dirty group. Mask 3 keeps bit 0 and its low bit, and equals 2 when
         // panelState is unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             op6 player = (op6) composer.consume(p8.f);
             Object expandedSlot = composer.rememberedValue();
             if (expandedSlot == Composer.Companion.getEmpty()) {
@@ -931,8 +936,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             composer.endReplaceGroup();
             // dirty << 6 & 0x380 moves panelState's group from bits 1-3 to bits 7-9, the slot of
             // yv4.e's third argument: 4 << 6 = 256.
-            yv4.e(title, ed7.b(Modifier.Companion, 1.0F), panelState, null, false, true, qq2.J(-657998639, new xd0(player, expanded, (byte) 0), composer),
-                    qq2.J(909329082, new xd0(player, expanded, (byte) 1), composer), composer, dirty << 6 & 0x380 | 0xdb0030, 24);
+            yv4.e(title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), panelState, null, false, true, ComposableLambdaKt.rememberComposableLambda(-657998639, true, new xd0(player, expanded, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(909329082, true, new xd0(player, expanded, (byte) 1), composer, 54), composer, dirty << 6 & 0x380 | 0xdb0030, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -957,7 +962,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             // When hidden, the method returns before anything is drawn. It registers the byte 0
             // restart object itself, because the common registration at the end is skipped.
             if (!visible) {
@@ -973,7 +978,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (scopeSlot == companion.getEmpty()) {
-                scopeSlot = ic7.z(cu1.f, composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(cu1.f, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -1013,8 +1018,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // ModalPanel.a always receives true here, since the hidden case returned above. dirty
             // & 0x70 hands onDismiss's group straight through, because onDismiss is ModalPanel.a's
             // second argument as well.
-            ModalPanel.a(true, onDismiss, title, ModalKind.Ask, false, false, null, qq2.J(-739269071, new w70(onDismiss, playlistState, url, (byte) 1), composer),
-                    qq2.J(-2122914854, new w70(coroutineScope, clipboard, url, (byte) 2), composer), composer, dirty & 0x70 | 0x36000c06, 240);
+            ModalPanel.a(true, onDismiss, title, ModalKind.Ask, false, false, null, ComposableLambdaKt.rememberComposableLambda(-739269071, true, new w70(onDismiss, playlistState, url, (byte) 1), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-2122914854, true, new w70(coroutineScope, clipboard, url, (byte) 2), composer, 54), composer, dirty & 0x70 | 0x36000c06, 240);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1364,9 +1369,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             ColorScheme colors = a88.a(composer);
-            bd.h(null, onClick, null, false, false, th7.a, 0.0F, qq2.J(1314821756, new w70(colors, icon, label, (byte) 3), composer), composer,
+            bd.h(null, onClick, null, false, false, th7.a, 0.0F, ComposableLambdaKt.rememberComposableLambda(1314821756, true, new w70(colors, icon, label, (byte) 3), composer, 54), composer,
                     dirty >> 3 & 0x70 | 0xc00000, 93);
         } else {
             composer.skipToGroupEnd();
@@ -1388,7 +1393,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             float size = th7.b;
             long tint;
             // A selected button is tinted with a88.a(composer).h, an unselected one with c. Each
@@ -1425,7 +1430,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
             Object initialStateSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -1462,7 +1467,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 loadEffectSlot = new x(viewmodel, initialState, null, (byte) 3);
                 composer.updateRememberedValue(loadEffectSlot);
             }
-            ic7.i(composer, (Function2) loadEffectSlot, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadEffectSlot, composer, 0);
             // Title chain: first the top screen's a; if that is null, the dialog's title provider
             // applied to Composables.A(composer); if that is null too,
             // Composables.A(composer).w().
@@ -1502,13 +1507,13 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.startReplaceGroup(531698920);
             }
             composer.endReplaceGroup();
-            Modifier modifier = Modifier.Companion.then(ed7.c);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             qb3 currentScreen = (qb3) so0.u0(screenStack);
             // This flag is false only when a top screen exists and its b is false. An empty stack
             // gives true.
             yv4.e(title, modifier, panelState, null, !(currentScreen != null && !currentScreen.b ? true : fallback), false,
-                    qq2.J(-158654201, new nh4(screenStack, dialogState, (byte) 2), composer),
-                    qq2.J(1124193022, new hr2(navigator, initialState, screenStack, dialogState, (byte) 3), composer), composer, dirty << 6 & 0x380 | 0xd80030, 40);
+                    ComposableLambdaKt.rememberComposableLambda(-158654201, true, new nh4(screenStack, dialogState, (byte) 2), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1124193022, true, new hr2(navigator, initialState, screenStack, dialogState, (byte) 3), composer, 54), composer, dirty << 6 & 0x380 | 0xd80030, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1531,14 +1536,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             dirty |= composer.changedInstance(onDone) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             ColorScheme colors = a88.a(composer);
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
             ClipboardManager clipboard = (ClipboardManager) composer.consume(lw0.f);
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (scopeSlot == companion.getEmpty()) {
-                scopeSlot = ic7.z(cu1.f, composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(cu1.f, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -1615,7 +1620,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 focusEffectSlot = new he0(autoFocus, focusRequester, null);
                 composer.updateRememberedValue(focusEffectSlot);
             }
-            ic7.i(composer, (Function2) focusEffectSlot, autoFocusKey);
+            EffectsKt.LaunchedEffect(autoFocusKey, (Function2) focusEffectSlot, composer, 0);
             Object resolvedSlot = composer.rememberedValue();
             if (resolvedSlot == companion.getEmpty()) {
                 resolvedSlot = jw4.r(null);
@@ -1708,15 +1713,15 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 resolveSlot = new ie0(linkKind, resolved, resolveFailed, lookingUp, trimmedUrl, null);
                 composer.updateRememberedValue(resolveSlot);
             }
-            ic7.j(trimmedUrl, linkKind, (Function2) resolveSlot, composer);
+            EffectsKt.LaunchedEffect(trimmedUrl, linkKind, (Function2) resolveSlot, composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillWidth = ed7.b(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float padding = th7.f;
             Modifier padded = wl2.C0(fillWidth, padding);
             jq column = qq.c;
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = lr0.a(column, alignment.getStart(), composer, 0);
-            int columnTraceMarker = jv0.a;
+            boolean columnTraceMarker = ComposerKt.isTraceInProgress();
             int columnKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = vb4.O(composer, padded);
@@ -1728,8 +1733,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             } else {
                 composer.useNode();
             }
-            ht0.v(nodeFactory, composer, columnPolicy, composer, columnLocals);
-            h55.s(composer, ht0.g(nodeFactory, composer, columnKey, composer), columnModifier);
+            NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, columnPolicy, composer, columnLocals);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, columnKey, composer), columnModifier);
             w9 centerVertically = alignment.getCenterVertically();
             iq row = qq.a;
             MeasurePolicy rowPolicy = iq6.a(row, centerVertically, composer, 48);
@@ -1743,8 +1748,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             } else {
                 composer.useNode();
             }
-            ht0.x(nodeFactory, composer, rowPolicy, composer, rowLocals);
-            h55.s(composer, ht0.g(nodeFactory, composer, rowKey, composer), rowModifier);
+            NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, rowPolicy, composer, rowLocals);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, rowKey, composer), rowModifier);
             String urlText = (String) url.getValue();
             mq6 rowScope = mq6.a;
             Modifier fieldModifier = rowScope.b(modifier, 1.0F);
@@ -1965,12 +1970,12 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             h55.e(hint, wl2.G0(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), hintColor, hintStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
             if ((Boolean) lookingUpState.getValue()) {
                 composer.startReplaceGroup(1678170619);
-                ax4.b(null, wl2.G0(ed7.b(modifier, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), composer, 6, 0);
+                ax4.b(null, wl2.G0(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), composer, 6, 0);
             } else {
                 composer.startReplaceGroup(483750831);
             }
             composer.endReplaceGroup();
-            m25.g(composer, ed7.c(modifier, padding));
+            m25.g(composer, ComposeValueAccessors.height(modifier, padding));
             MeasurePolicy buttonsPolicy = iq6.a(row, alignment.getCenterVertically(), composer, 48);
             int buttonsKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
@@ -1982,8 +1987,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             } else {
                 composer.useNode();
             }
-            ht0.x(nodeFactory, composer, buttonsPolicy, composer, buttonsLocals);
-            h55.s(composer, ht0.g(nodeFactory, composer, buttonsKey, composer), buttonsModifier);
+            NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, buttonsPolicy, composer, buttonsLocals);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, buttonsKey, composer), buttonsModifier);
             // dirty << 3 & 0x70 moves onBack's group from bits 1-3 to bits 4-6, vb4.h's second
             // argument: 4 << 3 = 32.
             vb4.h(Composables.A(composer).c(), onBack, rowScope.b(modifier, 1.0F), false, composer, dirty << 3 & 0x70, 8);
@@ -2081,11 +2086,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             TextMeasurer scrollState = g65.q(composer);
             // dirty >> 9 & 0xe moves modifier's group from bits 10-12 to bits 1-3, bb1.a's first
             // argument: 2048 >> 9 = 4.
-            bb1.a(modifier, null, false, qq2.J(-1103589442, new mf0(text, style, scrollState, color), composer), composer, dirty >> 9 & 0xe | 0xc00, 6);
+            bb1.a(modifier, null, false, ComposableLambdaKt.rememberComposableLambda(-1103589442, true, new mf0(text, style, scrollState, color), composer, 54), composer, dirty >> 9 & 0xe | 0xc00, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2120,7 +2125,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         // The instance itself has a group (0x6000). Mask 0x2493 equals 9362 (2 + 16 + 128 + 1024 +
         // 8192) only when all five inputs are unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             ColorScheme colors = a88.a(composer);
             Modifier.Companion modifier;
             float iconSize;
@@ -2132,13 +2137,13 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 long checkTint = colors.j;
                 modifier = Modifier.Companion;
                 iconSize = th7.l;
-                h55.b(checkIcon, null, ed7.g(modifier, iconSize), checkTint, composer, 48, 0);
+                h55.b(checkIcon, null, ComposeValueAccessors.size(modifier, iconSize), checkTint, composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-262164496);
                 modifier = Modifier.Companion;
                 iconSize = th7.l;
-                m25.g(composer, ed7.g(modifier, iconSize));
+                m25.g(composer, ComposeValueAccessors.size(modifier, iconSize));
                 composer.endReplaceGroup();
             }
             bd.j(0.0F, composer, 0, 1);
@@ -2239,7 +2244,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         break;
                 }
                 long missingTint = colors.l;
-                h55.b(searchOffIcon, missingLabel, ed7.g(modifier, iconSize), missingTint, composer, 0, 0);
+                h55.b(searchOffIcon, missingLabel, ComposeValueAccessors.size(modifier, iconSize), missingTint, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-261794294);
@@ -2261,9 +2266,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         // to bits 4-6: 2048 >> 6 = 32.
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             ColorScheme colors = a88.a(composer);
-            bd.h(null, onClick, null, false, false, th7.c, 0.0F, qq2.J(988431648, new hr2(colors, icon, title, subtitle, (byte) 2), composer), composer,
+            bd.h(null, onClick, null, false, false, th7.c, 0.0F, ComposableLambdaKt.rememberComposableLambda(988431648, true, new hr2(colors, icon, title, subtitle, (byte) 2), composer, 54), composer,
                     dirty >> 6 & 0x70 | 0xc00000, 93);
         } else {
             composer.skipToGroupEnd();
@@ -2284,12 +2289,12 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (scopeSlot == companion.getEmpty()) {
-                scopeSlot = ic7.z(vk1.a, composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(vk1.a, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -2445,15 +2450,15 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             // snapshot is refreshed by this effect, keyed on playlistChanges, the stored set and
             // the current index.
-            ic7.k(playlistChanges, storedValues, currentIndex, (Function2) snapshotEffectSlot, composer);
+            EffectsKt.LaunchedEffect(playlistChanges, storedValues, currentIndex, (Function2) snapshotEffectSlot, composer, 0);
             String title = Composables.A(composer).Z();
-            Modifier modifier = Modifier.Companion.then(ed7.c);
-            ComposableLambdaImpl headerContent = qq2.J(-1326838165, new nh4(playlistState, selectedEntry, (byte) 5), composer);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            ComposableLambdaImpl headerContent = ComposableLambdaKt.rememberComposableLambda(-1326838165, true, new nh4(playlistState, selectedEntry, (byte) 5), composer, 54);
             qa7 syncedState;
             ff7 entries;
-            ComposableLambdaImpl bodyContent = qq2.J(706738082,
+            ComposableLambdaImpl bodyContent = ComposableLambdaKt.rememberComposableLambda(706738082, true,
                     new rf0(entries = playlistItems, colors, selectedEntry, filesPicker, exportLauncher, coroutineScope, syncedState = playlistState, playlistPicker, viewmodel, listState, addUrlVisible, importBusy, infoVisible, clearConfirmVisible, snapshot, playlistCursor, pendingRemoveIndex),
-                    composer);
+                    composer, 54);
             String noTitle = null;
             yv4.e(title, modifier, panelState, null, false, false, headerContent, bodyContent, composer, dirty << 6 & 0x380 | 0xd86030, 40);
             Number pendingIndex = (Integer) pendingRemoveIndex.getValue();
@@ -2467,7 +2472,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // The remove dialog is open while pendingRemoveIndex holds a non-null index. Its title
             // is what CollectionsKt.getOrNull gives for that index in entries.
             ModalPanel.a(hasPending, (Function0) dismissRemoveSlot, pendingIndex != null ? (String) CollectionsKt.getOrNull(entries, pendingIndex.intValue()) : noTitle, ModalKind.Ask, false, false,
-                    null, null, qq2.J(-87475258, new hr2(pendingIndex, removeState = syncedState, entries, pendingRemoveIndex, (byte) 4), composer), composer, 805506096, 464);
+                    null, null, ComposableLambdaKt.rememberComposableLambda(-87475258, true, new hr2(pendingIndex, removeState = syncedState, entries, pendingRemoveIndex, (byte) 4), composer, 54), composer, 805506096, 464);
             f05.P.d(infoVisible, composer, 54);
             String clearTitle = Composables.A(composer).c0();
             String clearMessage;
@@ -2538,7 +2543,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
             op6 player = (op6) composer.consume(p8.f);
             State participants = aw4.k(viewmodel.o().L.l, composer);
@@ -2586,7 +2591,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             State layoutMode = (State) layoutModeSlot;
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == companion.getEmpty()) {
-                scopeSlot = ic7.z(cu1.f, composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(cu1.f, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.HoverableKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import app.room.RoomUiStateManager;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
@@ -56,6 +61,7 @@ import androidx.compose.foundation.layout.RowKt;
  * selectedValue from capture4.
  */
 public final class RoomScreenContent implements Function3 {
+    private static ImageVector widgetsIcon;
     public final byte switchId;
     public final Object capture1;
     public final Object capture2;
@@ -159,7 +165,7 @@ public final class RoomScreenContent implements Function3 {
                 if (composer.shouldExecute(shouldRun, intValue & 1)) {
                     boolean marker = ComposerKt.isTraceInProgress();
                     Modifier base = Modifier.Companion;
-                    Modifier boxModifier = Property.withHandler(base.then(ModifierKt.FILL_MODIFIER), onDownload);
+                    Modifier boxModifier = Property.withHandler(SizeKt.fillMaxSize(base, 1.0F), onDownload);
                     Object remembered = composer.rememberedValue();
                     // Remembered with no inputs, so the handler is built on the first composition
                     // and keeps the onLongPress it was built with.
@@ -192,9 +198,8 @@ public final class RoomScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    StringUtils.setColumnPolicy(nodeSpec, composer, columnPolicy, composer, localMap);
-                    ComposeHelpers.applyModifier(composer,
-                            StringUtils.updateCompositeKey(nodeSpec, composer, hash, composer), columnModifier);
+                    NodeUpdaters.setPolicyAndLocals(nodeSpec, composer, columnPolicy, composer, localMap);
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeSpec, composer, hash, composer), columnModifier);
 
                     // Height-limited box
                     Modifier limitedHeight = ComposeValueAccessors.heightIn(base, 0.0F, 560.0F, 1);
@@ -209,9 +214,8 @@ public final class RoomScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    StringUtils.setBoxPolicy(nodeSpec, composer, boxPolicy, composer, localMap2);
-                    ComposeHelpers.applyModifier(composer,
-                            StringUtils.updateCompositeKey(nodeSpec, composer, hash2, composer), boxContentModifier);
+                    NodeUpdaters.setPolicyAndLocals(nodeSpec, composer, boxPolicy, composer, localMap2);
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeSpec, composer, hash2, composer), boxContentModifier);
                     // Each branch opens a replace group with its own key, so the shown and empty
                     // states keep separate slot tables. Lyrics text is cast to String, so the
                     // state must hold a String or null.
@@ -316,9 +320,8 @@ public final class RoomScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    StringUtils.setRowPolicy(nodeSpec, composer, rowPolicy, composer, localMap);
-                    ComposeHelpers.applyModifier(composer,
-                            StringUtils.updateCompositeKey(nodeSpec, composer, hash, composer), rowModifier);
+                    NodeUpdaters.setPolicyAndLocals(nodeSpec, composer, rowPolicy, composer, localMap);
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeSpec, composer, hash, composer), rowModifier);
 
                     // GIF grid
                     boolean isGif = mediaType == PellevexMediaType.GIF;
@@ -474,7 +477,7 @@ public final class RoomScreenContent implements Function3 {
                     float shortcutWidthTarget = ((Boolean) expanded.getValue()).booleanValue()
                             ? ((ConstraintsScopeImpl) constraintsScope).getMaxSize()
                             : ShapeSpec2.SHORTCUT_SIZE;
-                    EasingCurve easing = AnimationDefaults.EASING;
+                    Easing easing = EasingKt.getFastOutSlowInEasing();
                     // Animate width and text alpha
                     State animatedWidth = Animations.animateSize(shortcutWidthTarget, AnimationDefaults.spec(),
                             "shortcutWidth", composer);
@@ -513,7 +516,7 @@ public final class RoomScreenContent implements Function3 {
                         onToggle = new ToggleAction(onClick, expanded, (byte) 0);
                         composer.updateRememberedValue(onToggle);
                     }
-                    Modifier shortcutClickable = ShaderConverter.hoverable(
+                    Modifier shortcutClickable = HoverableKt.hoverable(
                             ComposeUtils2.clickable(borderModifier, interactionSource, false, null, role,
                                     (Function0) onToggle, 12),
                             interactionSource, true);
@@ -551,9 +554,8 @@ public final class RoomScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    StringUtils.setRowPolicy(nodeSpec, composer, rowPolicy, composer, localMap);
-                    ComposeHelpers.applyModifier(composer,
-                            StringUtils.updateCompositeKey(nodeSpec, composer, hash, composer), rowModifier);
+                    NodeUpdaters.setPolicyAndLocals(nodeSpec, composer, rowPolicy, composer, localMap);
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeSpec, composer, hash, composer), rowModifier);
 
                     // Icon in box
                     Modifier padded = ComposeValueAccessors.size(base, shortcutSize);
@@ -570,18 +572,17 @@ public final class RoomScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    StringUtils.setBoxPolicy(nodeSpec, composer, boxPolicy, composer, localMap2);
-                    ComposeHelpers.applyModifier(composer,
-                            StringUtils.updateCompositeKey(nodeSpec, composer, hash2, composer), boxModifier);
+                    NodeUpdaters.setPolicyAndLocals(nodeSpec, composer, boxPolicy, composer, localMap2);
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeSpec, composer, hash2, composer), boxModifier);
 
                     // Icon vector, built once and cached
-                    ImageVector widgetsIcon = CanvasChecks.widgetsIcon;
+                    ImageVector widgetsIcon = RoomScreenContent.widgetsIcon;
                     if (widgetsIcon == null) {
                         Dp.Companion dpCompanion = Dp.Companion;
                         // The 24 by 24 size and the 24 by 24 viewport make one path unit equal one
                         // unit of the default size.
                         ImageVector.Builder iconBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.Widgets", 24.0F, 24.0F, 24.0F, 24.0F, false);
-                        int fillType = BlendModes.DEFAULT_FILL_TYPE;
+                        int fillType = VectorKt.getDefaultFillType();
                         long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                         SolidColor fillBrush = ComposeValueAccessors.solidColor(black);
                         int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -622,7 +623,7 @@ public final class RoomScreenContent implements Function3 {
                         ComposeValueAccessors.addPath(iconBuilder, path.getNodes(), fillType, fillBrush, null,
                                 1.0F, strokeCap, strokeJoin, 1.0F);
                         widgetsIcon = iconBuilder.build();
-                        CanvasChecks.widgetsIcon = widgetsIcon;
+                        RoomScreenContent.widgetsIcon = widgetsIcon;
                     }
                     // The icon takes the highlight colour only while expanded, matching the
                     // border.
@@ -665,7 +666,7 @@ public final class RoomScreenContent implements Function3 {
                                 hint = "\u628a\u8fd9\u5957\u8bbe\u7f6e\u5b58\u4e3a\u4e3b\u5c4f\u5e55\u5feb\u6377\u65b9\u5f0f";
                                 break;
                         }
-                        CompositionLocalKey typographyKey = LocalsKt.TYPOGRAPHY;
+                        ProvidableCompositionLocal typographyKey = LocalsKt.TYPOGRAPHY;
                         TextStyle bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).body;
                         long textColor = colors.content;
                         int overflow = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);

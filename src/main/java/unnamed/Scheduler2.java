@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.uuid.Uuid;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.core.util.Preconditions;

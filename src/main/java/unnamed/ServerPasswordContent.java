@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -65,7 +67,7 @@ public final class ServerPasswordContent implements BinaryCallback {
       int forceFlag = flags & 1;
       Composer impl = (Composer) composer;
       if (impl.shouldExecute(changed, forceFlag)) {
-         int composeFlags = ComposeFlags.value;
+         boolean composeFlags = ComposerKt.isTraceInProgress();
          LocaleContext locale = Checks.readLocal(impl);
          Callback4 formatter;
          // Indexes 0 to 7 must stay in the same order as the password prompt switch below. Index 3
@@ -145,15 +147,15 @@ public final class ServerPasswordContent implements BinaryCallback {
             impl.useNode();
          }
 
-         NodeUpdater.setPolicyAndLocals(node, impl, rowPolicy, impl, scope);
-         ModifierApplier.apply(impl, NodeUpdater.setCompositeKey(node, impl, keyHash, impl), resolved);
+         NodeUpdaters.setPolicyAndLocals(node, impl, rowPolicy, impl, scope);
+         NodeUpdaters.setModifier(impl, NodeUpdaters.setCompositeKeyHash(node, impl, keyHash, impl), resolved);
          // Any change in these captured values makes the join handler get rebuilt instead of
          // reused.
          boolean joinChanged = impl.changed(this.roomName) | impl.changed(this.serverAddress) | impl.changed(this.userName) | impl.changed(this.joinAction) | impl.changed(this.leaveAction) | impl.changed(this.retryAction) | impl.changedInstance(this.syncplayViewModel) | impl.changedInstance(this.homeViewModel) | impl.changed(this.connectAction) | impl.changed(this.sessionState);
          // Remembered slots are read in a fixed order, so adding, removing or reordering a
          // rememberedValue call shifts every later slot.
          Object remembered = impl.rememberedValue();
-         UiComposerMarkers markers = UiComposer.MARKERS;
+         Composer.Companion markers = Composer.Companion;
          Object joinHandler;
          // The empty marker means nothing is remembered yet, as on first composition.
          if (!joinChanged && remembered != markers.getEmpty()) {

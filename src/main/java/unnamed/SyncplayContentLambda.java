@@ -6,6 +6,13 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import android.os.Build;
 import android.view.View;
@@ -95,7 +102,7 @@ public final class SyncplayContentLambda implements dh2 {
         Composer composer = (Composer) composerBase;
         // When W returns false, the whole body is skipped and Z runs instead.
         if (composer.shouldExecute(active, forceBit)) {
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             String notice;
             // The case index selects the app's current language.
             switch (pv.A(composer).a) {
@@ -128,7 +135,7 @@ public final class SyncplayContentLambda implements dh2 {
             }
             TextStyle bodyStyle = ((be8) composer.consume(a88.a)).e;
             long textColor = colors.d;
-            h55.e(notice, wl2.G0(ed7.b(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, th7.g, 7), textColor, bodyStyle, null, 0, false, 0, 0,
+            h55.e(notice, wl2.G0(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, th7.g, 7), textColor, bodyStyle, null, 0, false, 0, 0,
                     null, composer, 0, 1008);
             Iterable<fz3> entries = (List<fz3>) entriesState.getValue();
             // A null list falls back to hu1.f instead of throwing, and rows follow the list order.
@@ -145,7 +152,7 @@ public final class SyncplayContentLambda implements dh2 {
                 }
                 Function0 onClick = (Function0) cachedClick;
                 float padding = th7.h;
-                bd.h(null, onClick, null, false, false, 0.0F, padding, qq2.J(-1870108469, new nh4(entry, colors, (byte) 12), composer),
+                bd.h(null, onClick, null, false, false, 0.0F, padding, ComposableLambdaKt.rememberComposableLambda(-1870108469, true, new nh4(entry, colors, (byte) 12), composer, 54),
                         composer, 12582912, 61);
                 // Only the entry equal to selectedState's value by ff3.e gets details. Every other
                 // entry takes the branch below the continue, which still passes one f0 and one
@@ -153,9 +160,9 @@ public final class SyncplayContentLambda implements dh2 {
                 // runs.
                 if (Intrinsics.areEqual((fz3) selectedState.getValue(), entry)) {
                     composer.startReplaceGroup(-1460260230);
-                    Modifier detailsModifier = wl2.D0(ed7.b(Modifier.Companion, 1.0F), padding, padding);
+                    Modifier detailsModifier = wl2.D0(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), padding, padding);
                     MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
-                    int innerMarker = jv0.a;
+                    boolean innerMarker = ComposerKt.isTraceInProgress();
                     int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = vb4.O(composer, detailsModifier);
@@ -167,8 +174,8 @@ public final class SyncplayContentLambda implements dh2 {
                     } else {
                         composer.useNode();
                     }
-                    ht0.v(nodeFactory, composer, columnPolicy, composer, locals);
-                    h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
+                    NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, columnPolicy, composer, locals);
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, compositeKey, composer), materialized);
                     String link = entry.d;
                     // Without a link no button is drawn. The two f0 keys differ by one, so each
                     // branch keeps its own group.
@@ -186,7 +193,7 @@ public final class SyncplayContentLambda implements dh2 {
                         }
                         Function0 onOpen = (Function0) cachedOpen;
                         Dp.Companion dpCompanion = Dp.Companion;
-                        bd.h(null, onOpen, null, false, false, 0.0F, 0.0F, qq2.J(1239422234, new nh4(colors, link), composer), composer,
+                        bd.h(null, onOpen, null, false, false, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1239422234, true, new nh4(colors, link), composer, 54), composer,
                                 14155776, 61);
                         composer.endReplaceGroup();
                     }
@@ -229,7 +236,7 @@ public final class SyncplayContentLambda implements dh2 {
         int forceBit = changed & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(active, forceBit)) {
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             String hideLabel;
             switch (pv.A(composer).a) {
                 case 0:
@@ -332,7 +339,7 @@ public final class SyncplayContentLambda implements dh2 {
         int forceBit = changed & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(active, forceBit)) {
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             String clearLabel;
             switch (pv.A(composer).a) {
                 case 0:
@@ -410,7 +417,7 @@ public final class SyncplayContentLambda implements dh2 {
         int forceBit = changed & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(active, forceBit)) {
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             Modifier.Companion emptyModifier = Modifier.Companion;
             MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
@@ -424,8 +431,8 @@ public final class SyncplayContentLambda implements dh2 {
             } else {
                 composer.useNode();
             }
-            ht0.v(nodeFactory, composer, columnPolicy, composer, locals);
-            h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
+            NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, columnPolicy, composer, locals);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, compositeKey, composer), materialized);
             // The group opened here is closed by the r(false) after the loop. That r(false) must
             // come before the r(true) that ends the column.
             composer.startReplaceGroup(-1265774968);
@@ -480,7 +487,7 @@ public final class SyncplayContentLambda implements dh2 {
         ((Integer) changedArg).getClass();
         Composer composer = (Composer) composerBase;
         composer.startReplaceGroup(-84507373);
-        int marker = jv0.a;
+        boolean marker = ComposerKt.isTraceInProgress();
         boolean localFlag = (Boolean) composer.consume(lw0.y);
         boolean flagChanged = composer.changed(localFlag);
         Object cachedHolder = composer.rememberedValue();
@@ -502,12 +509,12 @@ public final class SyncplayContentLambda implements dh2 {
             w08 range = new w08(selection);
             boolean holderChanged = composer.changedInstance(stateHolder);
             Object cachedEffect = composer.rememberedValue();
-            // The effect passed to ic7.j is rebuilt only when stateHolder changes.
+            // The effect passed to LaunchedEffect is rebuilt only when stateHolder changes.
             if (holderChanged || cachedEffect == composerCompanion.getEmpty()) {
                 cachedEffect = new r76(stateHolder, null, (byte) 16);
                 composer.updateRememberedValue(cachedEffect);
             }
-            ic7.j(text, range, (Function2) cachedEffect, composer);
+            EffectsKt.LaunchedEffect(text, range, (Function2) cachedEffect, composer, 0);
             // Rebuilt when any of the five captured inputs changes, so the draw step never holds
             // an older fieldValue or brush.
             boolean drawChanged = composer.changedInstance(stateHolder) | composer.changedInstance(handler) | composer.changed(fieldValue) | composer.changedInstance(windowInfo)
@@ -553,10 +560,10 @@ public final class SyncplayContentLambda implements dh2 {
         int forceBit = changed & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(active, forceBit)) {
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Dp.Companion dpCompanion = Dp.Companion;
-            aw4.g(profile, bb1.o(ed7.h(emptyModifier, 72.0F, 40.0F), k96.c), composer, au6.m);
+            aw4.g(profile, bb1.o(ComposeValueAccessors.defaultMinSize(emptyModifier, 72.0F, 40.0F), k96.c), composer, au6.m);
             bd.j(0.0F, composer, 0, 1);
             String name = profile.a;
             // Bits 1 to 3 carry the rowScope state on to bd.k and bd.l.
@@ -670,7 +677,7 @@ public final class SyncplayContentLambda implements dh2 {
                     modifier.getClass();
                     Composer composer = (Composer) composerBase;
                     composer.startReplaceGroup(126567020);
-                    int marker = jv0.a;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     Lifecycle owner = ((LifecycleOwner) composer.consume(i44.a)).getLifecycle();
                     Object thirdArg = third;
@@ -689,7 +696,7 @@ public final class SyncplayContentLambda implements dh2 {
                     pt6 stateHolder = (pt6) scopeArg;
                     Composer composerBase = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int marker = jv0.a;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Composer composer = (Composer) composerBase;
                     // Built only when the slot is empty. Later passes keep the first ew3 whatever
                     // stateHolder or contentState is passed.
@@ -765,7 +772,7 @@ public final class SyncplayContentLambda implements dh2 {
                             composer.updateRememberedValue(effect);
                             cachedEffect = effect;
                         }
-                        ic7.d(keys, (Function1) cachedEffect, composer);
+                        EffectsKt.DisposableEffect(keys, (Function1) cachedEffect, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
@@ -810,10 +817,10 @@ public final class SyncplayContentLambda implements dh2 {
                     int forceBit = changed & 1;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
-                        int marker = jv0.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         long iconTint = colors.d;
                         Modifier.Companion emptyModifier = Modifier.Companion;
-                        h55.b(icon, null, ed7.g(emptyModifier, th7.l), iconTint, composer, 48, 0);
+                        h55.b(icon, null, ComposeValueAccessors.size(emptyModifier, th7.l), iconTint, composer, 48, 0);
                         bd.j(0.0F, composer, 0, 1);
                         Modifier textModifier = wl2.E0(rowScope.b(emptyModifier, 1.0F), 0.0F, th7.h, 1);
                         MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
@@ -828,9 +835,9 @@ public final class SyncplayContentLambda implements dh2 {
                         } else {
                             composer.useNode();
                         }
-                        ht0.v(nodeFactory, composer, columnPolicy, composer, locals);
-                        h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
-                        pr1 typographyLocal = a88.a;
+                        NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, columnPolicy, composer, locals);
+                        NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, compositeKey, composer), materialized);
+                        ProvidableCompositionLocal typographyLocal = a88.a;
                         TextStyle titleStyle = ((be8) composer.consume(typographyLocal)).b;
                         long titleColor = colors.c;
                         long titleSize = ((be8) composer.consume(typographyLocal)).b.a.b;
@@ -863,7 +870,7 @@ public final class SyncplayContentLambda implements dh2 {
                     int forceBit = changed & 1;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
-                        int marker = jv0.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         List items = (List) itemsState.getValue();
                         if (items == null) {
                             composer.startReplaceGroup(-1320588472);
@@ -871,8 +878,8 @@ public final class SyncplayContentLambda implements dh2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1320506105);
-                            nd4.b(new v76[]{r87.a.a(new z87(false, 6)), r87.c.a(providedValue)},
-                                    qq2.J(-1930155494, new wd(entries, items, selectionState, (byte) 2), composer), composer, 48);
+                            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{r87.a.provides(new z87(false, 6)), r87.c.provides(providedValue)},
+                                    ComposableLambdaKt.rememberComposableLambda(-1930155494, true, new wd(entries, items, selectionState, (byte) 2), composer, 54), composer, 48);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -896,7 +903,7 @@ public final class SyncplayContentLambda implements dh2 {
                     int forceBit = changed & 1;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
-                        int marker = jv0.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         if (position != null) {
                             composer.startReplaceGroup(1069797364);
                             nt6 menuItems = nt6.Q;
@@ -1079,7 +1086,7 @@ public final class SyncplayContentLambda implements dh2 {
                     int forceBit = changed & 1;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
-                        int marker = jv0.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         String muteLabel;
                         if (mutedUsers.contains(user.b)) {
                             composer.startReplaceGroup(1624889695);
@@ -1246,7 +1253,7 @@ public final class SyncplayContentLambda implements dh2 {
                     int forceBit = changed & 1;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
-                        int marker = jv0.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         int itemId = item.a;
                         // Java requires this to be assigned on all three branches below before the
                         // column uses it.
@@ -1260,14 +1267,14 @@ public final class SyncplayContentLambda implements dh2 {
                                 ImageVector idleIcon = pv.x();
                                 long iconTint = colors.d;
                                 emptyModifier = Modifier.Companion;
-                                h55.b(idleIcon, null, ed7.g(emptyModifier, th7.l), iconTint, composer, 48, 0);
+                                h55.b(idleIcon, null, ComposeValueAccessors.size(emptyModifier, th7.l), iconTint, composer, 48, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1835518905);
                                 emptyModifier = Modifier.Companion;
                                 // The box uses the same th7.l size as the icons in the other two
                                 // branches, with ax4.b centred inside it.
-                                Modifier boxModifier = ed7.g(emptyModifier, th7.l);
+                                Modifier boxModifier = ComposeValueAccessors.size(emptyModifier, th7.l);
                                 Alignment.Companion alignments = Alignment.Companion;
                                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                                 int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
@@ -1281,8 +1288,8 @@ public final class SyncplayContentLambda implements dh2 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ht0.w(nodeFactory, composer, boxPolicy, composer, locals);
-                                h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
+                                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, boxPolicy, composer, locals);
+                                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, compositeKey, composer), materialized);
                                 ax4.b(null, i60.a.align(emptyModifier, alignments.getCenter()), composer, 6, 0);
                                 composer.endNode();
                                 composer.endReplaceGroup();
@@ -1292,7 +1299,7 @@ public final class SyncplayContentLambda implements dh2 {
                             ImageVector playingIcon = (ImageVector) wn2.h.getValue();
                             long playingTint = colors.j;
                             emptyModifier = Modifier.Companion;
-                            h55.b(playingIcon, null, ed7.g(emptyModifier, th7.l), playingTint, composer, 48, 0);
+                            h55.b(playingIcon, null, ComposeValueAccessors.size(emptyModifier, th7.l), playingTint, composer, 48, 0);
                             composer.endReplaceGroup();
                         }
                         bd.j(0.0F, composer, 0, 1);
@@ -1311,12 +1318,12 @@ public final class SyncplayContentLambda implements dh2 {
                         } else {
                             composer.useNode();
                         }
-                        ht0.v(nodeFactory, composer, columnPolicy, composer, locals);
-                        h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
+                        NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, columnPolicy, composer, locals);
+                        NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, compositeKey, composer), materialized);
                         String displayName = item.d;
                         // When StringsKt.isBlank holds for item.d, item.b is shown instead.
                         String title = StringsKt.isBlank(displayName) ? item.b : displayName;
-                        pr1 typographyLocal = a88.a;
+                        ProvidableCompositionLocal typographyLocal = a88.a;
                         TextStyle titleStyle = ((be8) composer.consume(typographyLocal)).b;
                         long titleColor = colors.c;
                         TextOverflow.Companion overflow = TextOverflow.Companion;
@@ -1334,8 +1341,8 @@ public final class SyncplayContentLambda implements dh2 {
                         } else {
                             composer.useNode();
                         }
-                        ht0.x(nodeFactory, composer, rowPolicy, composer, rowLocals);
-                        h55.s(composer, ht0.g(nodeFactory, composer, rowKey, composer), rowMaterialized);
+                        NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, rowPolicy, composer, rowLocals);
+                        NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, rowKey, composer), rowMaterialized);
                         // Locale.ROOT keeps the upper-casing independent of the device locale, so
                         // for example a Turkish locale does not turn i into a dotted capital.
                         String kind = item.c.toUpperCase(Locale.ROOT);
@@ -1379,7 +1386,7 @@ public final class SyncplayContentLambda implements dh2 {
                         // th7.h.
                         if (item.f) {
                             composer.startReplaceGroup(-1290508386);
-                            m25.g(composer, ed7.i(emptyModifier, th7.h));
+                            m25.g(composer, ComposeValueAccessors.width(emptyModifier, th7.h));
                             // Built lazily like the edit icon and kept in the static ik4.s.
                             ImageVector hearingIcon = ik4.s;
                             if (hearingIcon == null) {
@@ -1442,7 +1449,7 @@ public final class SyncplayContentLambda implements dh2 {
                             }
                             long iconTint = colors.d;
                             Dp.Companion dpCompanion = Dp.Companion;
-                            h55.b(hearingIcon, null, ed7.g(emptyModifier, 12.0F), iconTint, composer, 432, 0);
+                            h55.b(hearingIcon, null, ComposeValueAccessors.size(emptyModifier, 12.0F), iconTint, composer, 432, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1290295044);
@@ -1472,7 +1479,7 @@ public final class SyncplayContentLambda implements dh2 {
                     int forceBit = changed & 1;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
-                        int marker = jv0.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         for (tf5 option : (Iterable<tf5>) options) {
                             String key = (String) option.f;
                             String optionLabel = (String) option.J;
@@ -1486,7 +1493,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 composer.updateRememberedValue(cachedSelect);
                             }
                             bd.h(null, (Function0) cachedSelect, null, false, selected, 0.0F, 0.0F,
-                                    qq2.J(-2087059054, new gg5(optionLabel, (byte) 1), composer), composer, 12582912, 109);
+                                    ComposableLambdaKt.rememberComposableLambda(-2087059054, true, new gg5(optionLabel, (byte) 1), composer, 54), composer, 12582912, 109);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1521,7 +1528,7 @@ public final class SyncplayContentLambda implements dh2 {
                     int forceBit = changed & 1;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
-                        int marker = jv0.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         vb4.h(pv.A(composer).c(), onDismiss, null, false, composer, 0, 12);
                         switch (pv.A(composer).a) {
                             case 0:

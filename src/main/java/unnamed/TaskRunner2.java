@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
+import androidx.compose.ui.text.TextRange;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -120,11 +121,11 @@ public final class TaskRunner2 implements Function0 {
                               }
 
                               long selection = textLayoutState.getTextValue().selection;
-                              TextUnitHolder rangeCompanion = ResultChecks.companion;
+                              TextRange.Companion rangeCompanion = TextRange.Companion;
                               rangeValue = selection & 0xffffffffL;
                            } else {
                               long selection = textLayoutState.getTextValue().selection;
-                              TextUnitHolder rangeCompanion = ResultChecks.companion;
+                              TextRange.Companion rangeCompanion = TextRange.Companion;
                               rangeValue = selection >> 32;
                            }
 

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -131,7 +133,7 @@ abstract class UiHelpers {
                 if (trailingDefaulted != 0) {
                     currentTrailing = null
                 }
-                val traceMarker = ComposeTrace.marker
+                val traceMarker = isTraceInProgress()
                 val colors = AppTheme.colors(composerImpl)
                 // The side stripe gradient depends on the label style.
                 val background = when (style.ordinal) {
@@ -181,7 +183,7 @@ abstract class UiHelpers {
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = LayoutHelpers.materialize(composerImpl, withSemantics)
-                val nodeFactory = UiNode.Companion
+                val nodeFactory = ComposeUiNode.Companion
                 val nodeConstructor = nodeFactory.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -189,8 +191,8 @@ abstract class UiHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.setRowPolicy(nodeFactory, composerImpl, rowPolicy, composerImpl, localMap)
-                UiBasics.applyModifier(composerImpl, NodeUpdater.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composerImpl, rowPolicy, composerImpl, localMap)
+                NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
                 val layoutDefaults = LayoutDefaults.instance
                 // A stripe 2 wide that fills the row height, painted with the style's brush.
                 BoxLayout.emptyBox(
@@ -233,8 +235,8 @@ abstract class UiHelpers {
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.setBoxPolicy(nodeFactory, composerImpl, boxPolicy, composerImpl, boxLocalMap)
-                    UiBasics.applyModifier(composerImpl, NodeUpdater.setCompositeKeyHash(nodeFactory, composerImpl, boxKeyHash, composerImpl), boxMaterialized)
+                    NodeUpdaters.setPolicyAndLocals(nodeFactory, composerImpl, boxPolicy, composerImpl, boxLocalMap)
+                    NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeFactory, composerImpl, boxKeyHash, composerImpl), boxMaterialized)
                     // Moves the trailing slot's change bits (bits 13-15) down to the lowest slot,
                     // which the lambda reads for its own argument. Example: (16384 shr 12) and 0xe
                     // = 4, "changed".
@@ -352,13 +354,13 @@ abstract class UiHelpers {
                 if (enabledDefaulted != 0) {
                     enabled = true
                 }
-                val traceMarker = ComposeTrace.marker
+                val traceMarker = isTraceInProgress()
                 val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = LayoutHelpers.materialize(composerImpl, currentModifier)
-                val nodeFactory = UiNode.Companion
+                val nodeFactory = ComposeUiNode.Companion
                 val nodeConstructor = nodeFactory.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -366,12 +368,12 @@ abstract class UiHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.setColumnPolicy(nodeFactory, composerImpl, columnPolicy, composerImpl, localMap)
-                UiBasics.applyModifier(composerImpl, NodeUpdater.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composerImpl, columnPolicy, composerImpl, localMap)
+                NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
                 composerImpl.startReplaceGroup(-938307509)
                 val iterator = tags.items.listIterator()
                 while (true) {
-                    val itemIterator = iterator as StateListIterator
+                    val itemIterator = iterator as ListIterator<*>
                     if (!itemIterator.hasNext()) {
                         break
                     }
@@ -569,9 +571,9 @@ abstract class UiHelpers {
             composerImpl.startRestartGroup(-1597757889)
             // Skips only when modifier reports "same" (2) and bit 0 is clear.
             if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                val traceMarker = ComposeTrace.marker
+                val traceMarker = isTraceInProgress()
                 // Recomposes whenever the room view model's isLoading flow emits.
-                val loading = FlowState.collectAsState((composerImpl.consume(RoomLocals.localRoomViewmodel) as RoomViewmodel).state().isLoading, composerImpl)
+                val loading = FlowState.collectAsState((composerImpl.consume(SyncplayScreenKt.LocalRoomViewmodel) as RoomViewmodel).state().isLoading, composerImpl)
                 val insetsMarker = WindowInsetsFlags.marker
                 val insetModifier = IntrinsicModifiers.insetsPadding(modifier, AppWindowInsets.Companion.current(composerImpl, 6).systemBars)
                 val alignments = Alignment.Companion
@@ -579,7 +581,7 @@ abstract class UiHelpers {
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = LayoutHelpers.materialize(composerImpl, insetModifier)
-                val nodeFactory = UiNode.Companion
+                val nodeFactory = ComposeUiNode.Companion
                 val nodeConstructor = nodeFactory.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -587,8 +589,8 @@ abstract class UiHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.setBoxPolicy(nodeFactory, composerImpl, boxPolicy, composerImpl, localMap)
-                UiBasics.applyModifier(composerImpl, NodeUpdater.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composerImpl, boxPolicy, composerImpl, localMap)
+                NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
                 val base = Modifier
                 val fullWidth = base.fillMaxWidth(1.0f)
                 val bottomCenter = alignments.BottomCenter
@@ -606,8 +608,8 @@ abstract class UiHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.setRowPolicy(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocalMap)
-                UiBasics.applyModifier(composerImpl, NodeUpdater.setCompositeKeyHash(nodeFactory, composerImpl, rowKeyHash, composerImpl), rowMaterialized)
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocalMap)
+                NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeFactory, composerImpl, rowKeyHash, composerImpl), rowMaterialized)
                 // The leading item, progress bar and spacer appear only while loading.
                 // StatusTrailing is shown either way.
                 if (loading.value as Boolean) {
@@ -644,7 +646,7 @@ abstract class UiHelpers {
             // "same" and bit 0 is clear.
             val dirty = (if (composerImpl.changed(text)) 4 else 2) or changed or (if (composerImpl.changedInstance(onDismiss)) 32 else 16)
             if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val traceMarker = ComposeTrace.marker
+                val traceMarker = isTraceInProgress()
                 // The dialog is shown only while text is non-null. onDismiss serves both for
                 // dismissal and for the dismiss button.
                 DialogHost.dialog(
