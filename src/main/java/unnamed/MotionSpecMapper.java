@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Unit;
+
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -35,7 +39,7 @@ public final class MotionSpecMapper implements Callback4 {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // These locals are fallbacks as well as constants. Case 24 starts from 25.0, case 26 from
         // 40.0 and the default from 10.0, so changing them changes those results.
         double tone = 25.0;
@@ -76,7 +80,7 @@ public final class MotionSpecMapper implements Callback4 {
                 List list = (List) obj;
                 list.getClass();
                 // The elements are joined with ":".
-                return DataStore.joinToString(list, ":", null, null, null, 62);
+                return CollectionsKt.joinToString(list, ":", "", "", -1, "...", null);
             }
             case 5: {
                 StateFlags stateFlags = (StateFlags) obj;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
+import kotlinx.coroutines.JobKt;
+
 import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -644,7 +648,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                   lifecycle.addObserver(holder);
                } else {
-                  CommonUtils.cancel(scope.getCoroutineContext(), null);
+                  JobKt.cancel(scope.getCoroutineContext(), (CancellationException) null);
                }
                return Unit.INSTANCE;
             }
@@ -682,7 +686,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                      // n is the zero-based chapter index. The check guards against int overflow on
                      // very long lists.
                      if (n < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
                      ChapterInfo info = (ChapterInfo) item;
@@ -695,7 +699,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                      }
                      // Seconds are converted to rounded milliseconds, e.g. 12.3456 s gives 12346
                      // ms.
-                     long startMs = MiscUtils.roundToLong(info.timeSeconds * 1000.0);
+                     long startMs = MathKt.roundToLong(info.timeSeconds * 1000.0);
                      chapters.add(new Chapter(n, startMs, title));
                      n = next;
                   }
@@ -1057,7 +1061,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                   ArrayList list = new ArrayList<>(capacity);
                   for (String s : (Iterable<String>) iterable) {
                      // Both placeholder forms are replaced with the same fixed name.
-                     list.add(Texts.replace(Texts.replace(s, "%1$s", "Synkplay"), "%s", "Synkplay"));
+                     list.add(StringsKt.replace(StringsKt.replace(s, "%1$s", "Synkplay", false), "%s", "Synkplay", false));
                   }
                   List shuffled = CollectionsKt.toMutableList(list);
                   // The shuffle runs on a copy, so the order added to tracks is random on every

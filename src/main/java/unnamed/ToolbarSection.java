@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -26,7 +30,7 @@ public final class ToolbarSection implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         ComposeScopeCompanion scopeCompanion = Composer.Companion;
         int changedFlag = 4;
         int selected = 0;
@@ -55,7 +59,7 @@ public final class ToolbarSection implements Function3 {
                         EnumEntries styles = PaletteStyle.getEntries();
                         // names follows PaletteStyle.ENTRIES order, so an index into names is also
                         // an index into styles.
-                        ArrayList names = new ArrayList<>(ListHelpers.sizeOrDefault(10, styles));
+                        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
                         Iterator iterator = styles.iterator();
                         while (iterator.hasNext()) {
                             names.add(((PaletteStyle) iterator.next()).name());
