@@ -1,23 +1,42 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 import app.protocol.WireMessage
 import app.room.RoomViewmodel
+import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The room's shared playlist as this client changes it: the item to play, and clearing it. */
-class PageLoader(val viewmodel: RoomViewmodel) {
-    private val playlist get() = viewmodel.session().playlist
+/** The room's shared playlist as this client changes it: the item to play, edits, restoring and clearing it. */
+class PageLoader(val roomViewmodel: RoomViewmodel) {
+    private val playlist get() = roomViewmodel.session().playlist
+    /** The playlist panel's copy of the shared playlist, edited here and then sent to the room. */
+    val playlistQueue = mutableStateListOf<String>()
+    val hasItemsState = mutableStateOf(false)
+    /** The panel's item picked for an action, or null. */
+    val selectionState = MutableStateFlow<Int?>(null)
+    /** A playlist of an earlier visit that the user may send to the room again, or null when there is none. */
+    val restorablePlaylist = MutableStateFlow<PlaylistSnapshot?>(null)
 
     /** Plays the item at [index]: the room is told, and the local index follows at once. */
     fun playAt(index: Int) {
         playlist.currentIndex.value = index
-        viewmodel.network().send(WireMessage.playlistIndex(index))
+        roomViewmodel.network().send(WireMessage.playlistIndex(index))
     }
 
     /** Empties the local copy; the caller tells the room. */
     fun clearPlaylist() {
         playlist.items.value = emptyList()
         playlist.currentIndex.value = -1
+        playlistQueue.clear()
     }
 
     fun matchesCurrentPlaylist(paths: List<String>) = paths == playlist.items.value
+
+    /** In a managed room only its operators may change the playlist; the server ignores the others. */
+    fun isReadOnly(): Boolean {
+        val session = roomViewmodel.session()
+        return session.currentRoom.value.startsWith("+") && session.users.value[session.username.value]?.controller != true
+    }
 }
+
+class PlaylistSnapshot(val items: List<String>, val index: Int)

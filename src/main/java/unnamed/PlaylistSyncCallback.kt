@@ -12,13 +12,13 @@ class PlaylistSyncCallback(private val viewModel: PageLoader, private val varian
 		when (variant.toInt()) {
 			0 -> {
 				val currentPlaylistQueue = self.playlistQueue
-				if (!self.isSuppressed()) {
-					val playlistState = currentPlaylistQueue.snapshot()
+				if (!self.isReadOnly()) {
+					val playlistState = currentPlaylistQueue.toList()
 					if (playlistState != null) {
 						// The has-items flag changes only when a snapshot exists and syncing is
 						// not suppressed.
-						self.hasItemsState.update(null, currentPlaylistQueue.isEmpty().not())
-						val client = self.roomViewmodel.client()
+						self.hasItemsState.value = currentPlaylistQueue.isEmpty().not()
+						val client = self.roomViewmodel.network()
 						val message = WireMessage.playlistChange(playlistState)
 						client.send(message)
 					}
@@ -26,20 +26,20 @@ class PlaylistSyncCallback(private val viewModel: PageLoader, private val varian
 			}
 
 			1 -> {
-				self.selectionState.set(null)
+				self.selectionState.value = null
 			}
 
 			2 -> {
-				self.localPlaylistState.set(null)
+				self.restorablePlaylist.value = null
 			}
 
 			3 -> {
-				self.localPlaylistState.set(null)
+				self.restorablePlaylist.value = null
 			}
 
 			else -> {
 				val viewmodel = self.roomViewmodel
-				val localCurrentPlaylistSnapshotState = self.localPlaylistState
+				val localCurrentPlaylistSnapshotState = self.restorablePlaylist
 				val playlist = localCurrentPlaylistSnapshotState.value
 
 				if (playlist != null) {
@@ -47,11 +47,10 @@ class PlaylistSyncCallback(private val viewModel: PageLoader, private val varian
 					val newItems = playlist.items
 					// The pending snapshot is cleared before the checks below. It is dropped, not
 					// retried, when syncing is suppressed or changes are queued.
-					localCurrentPlaylistSnapshotState.set(null)
-					if (!self.isSuppressed()) {
-						val clientModel = self.clientModel()
-						if (clientModel.queuedChanges.isEmpty()) {
-							val client = viewmodel.client()
+					localCurrentPlaylistSnapshotState.value = null
+					if (!self.isReadOnly()) {
+						if (viewmodel.roomState().server.unsent.isEmpty()) {
+							val client = viewmodel.network()
 							val message = WireMessage.playlistChange(newItems)
 							client.send(message)
 
@@ -59,7 +58,7 @@ class PlaylistSyncCallback(private val viewModel: PageLoader, private val varian
 							// The index is sent only if it lies inside the new list. With 3 items,
 							// index 3 or -1 is skipped.
 							if (currentIndex >= 0 && currentIndex < itemsCount) {
-								viewmodel.client().send(WireMessage.playlistIndex(currentIndex))
+								viewmodel.network().send(WireMessage.playlistIndex(currentIndex))
 							}
 						}
 					}

@@ -55,7 +55,7 @@ class PlaylistSyncJob {
         // all paths are sent.
         if (!pageLoader.matchesCurrentPlaylist(paths)) {
             paths.filter { PageLoader.isValidEntry(it) }.forEach(pageLoader::registerEntry)
-            pageLoader.viewmodel.getNetwork().send(WireMessage.playlistChange(paths))
+            pageLoader.roomViewmodel.network().send(WireMessage.playlistChange(paths))
         }
     }
 

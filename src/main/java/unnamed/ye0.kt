@@ -24,13 +24,13 @@ class PlaylistChangeAction private constructor(
         when (mode) {
             0.toByte() -> {
                 busyState.value = false
-                if (!viewModel.isReadOnly() && !viewModel.session().playlist.isEmpty()) {
+                if (!viewModel.isReadOnly() && !viewModel.roomViewmodel.session().playlist.items.value.isEmpty()) {
                     viewModel.clearPlaylist()
-                    viewModel.protocol.connection().send(WireMessage.Companion.playlistChange(emptyList()))
+                    viewModel.roomViewmodel.network().send(WireMessage.playlistChange(emptyList<String>()))
                 }
             }
             else -> {
-                viewModel.selection.update(null)
+                viewModel.selectionState.value = null
                 busyState.value = true
             }
         }

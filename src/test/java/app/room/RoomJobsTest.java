@@ -41,6 +41,10 @@ import unnamed.KnownHosts;
 import unnamed.NettyNetworkSession;
 import unnamed.TlsWarning;
 import unnamed.ListUserData;
+import unnamed.PlaylistChangeAction;
+import unnamed.PlaylistSnapshot;
+import unnamed.PlaylistSyncCallback;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.PreferenceKeys;
 import unnamed.DataStoreHolder;
 import unnamed.SessionHost;
@@ -167,7 +171,15 @@ public class RoomJobsTest {
         await(() -> bob.session().getPlaylist().getItems().getValue().size() == 2);
         alice.network().send(WireMessage.playlistIndex(1));
         await(() -> bob.session().getPlaylist().getCurrentIndex().getValue() == 1);
-        bob.network().send(WireMessage.playlistChange(Collections.emptyList()));
+        // the playlist panel: moved items are sent as the new order, a restored playlist with its index, clear empties it
+        await(() -> alice.playlist().getPlaylistQueue().size() == 2);
+        alice.playlist().getPlaylistQueue().add(0, alice.playlist().getPlaylistQueue().remove(1));
+        new PlaylistSyncCallback(alice.playlist(), (byte) 0).invoke();
+        await(() -> bob.session().getPlaylist().getItems().getValue().equals(Arrays.asList("https://example.org/b.mp4", "a.mkv")));
+        bob.playlist().getRestorablePlaylist().setValue(new PlaylistSnapshot(Arrays.asList("x.mkv", "y.mkv", "z.mkv"), 2));
+        new PlaylistSyncCallback(bob.playlist(), (byte) 4).invoke();
+        await(() -> alice.session().getPlaylist().getItems().getValue().size() == 3 && alice.session().getPlaylist().getCurrentIndex().getValue() == 2);
+        new PlaylistChangeAction(SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()), bob.playlist()).invoke();
         await(() -> alice.session().getPlaylist().getItems().getValue().isEmpty());
     }
 
