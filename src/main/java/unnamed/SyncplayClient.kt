@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -18,7 +22,7 @@ internal class SyncplayClient(private val scope: RoomSyncController) {
     var serverPort = 8997
     var defaultHost = "syncplay.pl"
     var username: String? = null
-    var displayName = "Anonymous" + RoomControlsKt.randomInt(1000..9999)
+    var displayName = "Anonymous" + (1000..9999).random()
 
     var roomName = "roomname"
     var roomPassword = ""
@@ -29,24 +33,24 @@ internal class SyncplayClient(private val scope: RoomSyncController) {
 
 
     val usersState =
-        ElementBase.stateFlowOf(Refs.EMPTY)
+        MutableStateFlow(emptyList<Any?>())
 
     val chatState =
-        ElementBase.stateFlowOf(Refs.EMPTY)
+        MutableStateFlow(emptyList<Any?>())
 
 
     val pendingMessages =
         java.util.ArrayList<String>()
 
-    val mutex = SharedStateScope()
+    val mutex = Mutex()
 
 
     val callbacks =
-        SnapshotStateList()
+        SnapshotStateList<Any?>()
 
     val playlistIndex = mutableIntStateOf(-1)
 
-    val settings: MutableSetting
+    val settings: MutableState<Any?>
 
     init {
         val pref = PreferenceKeys.CLIENT_SETTING
@@ -72,7 +76,7 @@ internal class SyncplayClient(private val scope: RoomSyncController) {
         }
         val stored = prefs.get(key)
         // Falls back to the descriptor default when nothing is stored.
-        settings = StateHolders.stateOf(stored ?: pref.defaultValue)
+        settings = mutableStateOf(stored ?: pref.defaultValue)
     }
 
     /**
@@ -93,7 +97,7 @@ internal class SyncplayClient(private val scope: RoomSyncController) {
         // Snapshot and clear happen under one lock, so no message added between them is lost.
         mutex.lock()
         try {
-            val snapshot = CommonUtilsKt.snapshotOf(pendingMessages)
+            val snapshot = pendingMessages.toList()
             pendingMessages.clear()
             return snapshot
         } finally {
@@ -109,7 +113,7 @@ internal class SyncplayClient(private val scope: RoomSyncController) {
             .firstOrNull { it.name == displayName }
         // Reached only in managed rooms whose name contains "+". It is true unless the own user is
         // listed with control.
-        return !(user != null && user.hasControl)
+        return !(user != null && user.isController)
     }
 
     suspend fun addMessage(message: String) {

@@ -3,13 +3,24 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import app.SyncplayActivity
 import app.protocol.WireMessage
+import app.protocol.wire.Room
+import app.room.RoomSessionHolder
 import app.room.RoomViewmodel
+import java.security.MessageDigest
 import kotlin.math.abs
 import kotlin.reflect.KClass
 
-class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(viewmodel) {
+class SyncplayPlaybackController(val viewmodel: RoomViewmodel) {
     val connection = viewmodel.network()
     val client = viewmodel.session().client
 
@@ -37,29 +48,29 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(view
             val keyName = pref.name
             val type: KClass<*> = Int::class
             key = if (type == Set::class) {
-                hj8.z(keyName)
+                stringSetPreferencesKey(keyName)
             } else if (type == Int::class) {
-                hj8.t(keyName)
+                intPreferencesKey(keyName)
             } else if (type == Double::class) {
-                hj8.m(keyName)
+                doublePreferencesKey(keyName)
             } else if (type == String::class) {
-                hj8.y(keyName)
+                stringPreferencesKey(keyName)
             } else if (type == Boolean::class) {
-                hj8.g(keyName)
+                booleanPreferencesKey(keyName)
             } else if (type == Float::class) {
-                hj8.p(keyName)
+                floatPreferencesKey(keyName)
             } else if (type == Long::class) {
-                hj8.v(keyName)
+                longPreferencesKey(keyName)
             } else {
                 if (type != ByteArray::class) {
                     throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
                     return
                 }
-                hj8.j(keyName)
+                byteArrayPreferencesKey(keyName)
             }
             pref.cachedKey = key
         }
-        val stored = prefs.c(key)
+        val stored = prefs.get(key)
         // The stored step, or the default when none is stored, is negated, so a step of 5 sends an
         // offset of -5.
         sendOffset(-((stored ?: pref.defaultValue) as Number).toInt())
@@ -74,29 +85,29 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(view
             val keyName = pref.name
             val type: KClass<*> = Int::class
             key = if (type == Set::class) {
-                hj8.z(keyName)
+                stringSetPreferencesKey(keyName)
             } else if (type == Int::class) {
-                hj8.t(keyName)
+                intPreferencesKey(keyName)
             } else if (type == Double::class) {
-                hj8.m(keyName)
+                doublePreferencesKey(keyName)
             } else if (type == String::class) {
-                hj8.y(keyName)
+                stringPreferencesKey(keyName)
             } else if (type == Boolean::class) {
-                hj8.g(keyName)
+                booleanPreferencesKey(keyName)
             } else if (type == Float::class) {
-                hj8.p(keyName)
+                floatPreferencesKey(keyName)
             } else if (type == Long::class) {
-                hj8.v(keyName)
+                longPreferencesKey(keyName)
             } else {
                 if (type != ByteArray::class) {
                     throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
                     return
                 }
-                hj8.j(keyName)
+                byteArrayPreferencesKey(keyName)
             }
             pref.cachedKey = key
         }
-        val stored = prefs.c(key)
+        val stored = prefs.get(key)
         // Unlike decreaseOffset, the step is sent unchanged, so a step of 5 sends +5.
         sendOffset(((stored ?: pref.defaultValue) as Number).toInt())
     }
@@ -115,7 +126,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(view
         isChat: Boolean,
         text: String = "",
         isError: Boolean = false,
-        args: List<Any?> = hu1.f,
+        args: List<Any?> = emptyList(),
         message: (Any?) -> Any?,
     ) {
         // In solo mode nothing is broadcast.
@@ -140,29 +151,29 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(view
                     val keyName = pref.name
                     val type: KClass<*> = String::class
                     key = if (type == Set::class) {
-                        hj8.z(keyName)
+                        stringSetPreferencesKey(keyName)
                     } else if (type == Int::class) {
-                        hj8.t(keyName)
+                        intPreferencesKey(keyName)
                     } else if (type == Double::class) {
-                        hj8.m(keyName)
+                        doublePreferencesKey(keyName)
                     } else if (type == String::class) {
-                        hj8.y(keyName)
+                        stringPreferencesKey(keyName)
                     } else if (type == Boolean::class) {
-                        hj8.g(keyName)
+                        booleanPreferencesKey(keyName)
                     } else if (type == Float::class) {
-                        hj8.p(keyName)
+                        floatPreferencesKey(keyName)
                     } else if (type == Long::class) {
-                        hj8.v(keyName)
+                        longPreferencesKey(keyName)
                     } else {
                         if (type != ByteArray::class) {
                             throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
                             return
                         }
-                        hj8.j(keyName)
+                        byteArrayPreferencesKey(keyName)
                     }
                     pref.cachedKey = key
                 }
-                val stored = prefs.c(key)
+                val stored = prefs.get(key)
                 val unpauseAction = (stored ?: pref.defaultValue) as String
                 val state = viewmodel.session().client
                 // IfMinUsersReady counts this user plus other ready users who have a file, so at
@@ -193,7 +204,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(view
         viewmodel.session().isPaused = !ap.isPlaying
         if (viewmodel.player() != null) {
             if (ap == PlayAction.PAUSE) viewmodel.pauseUi().onPaused()
-            wb4.I((owner as ViewModel).viewModelScope, w94.a.L, null, ApplyPlayStateTask(null, ap, this), 2)
+            wb4.I(viewmodel.viewModelScope, w94.a.L, null, ApplyPlayStateTask(null, ap, this), 2)
         }
         val activity: SyncplayActivity? = PlayerUtils2.getPlatformCallback().currentActivity()
         activity?.onPlaybackChanged()
@@ -224,7 +235,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(view
         val durationMs = viewmodel.media().durationMs.value.toLong()
         // With a known duration the position is clamped to 0..duration, so 130000 with duration
         // 120000 gives 120000. With no duration, only negatives are raised to 0.
-        val clamped = if (durationMs > 0L) m25.m(position, 0L, durationMs) else if (position >= 0L) position else 0L
+        val clamped = if (durationMs > 0L) position.coerceIn(0L, durationMs) else if (position >= 0L) position else 0L
         // The seek is dropped if the player, playback or media changed since they were captured.
         if (viewmodel.player() !== rh || viewmodel.playback() !== yy || !viewmodel.media().hasMedia.value) return null
         // The server is told before the local seek, with the previous position as the seek origin.
@@ -253,12 +264,12 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(view
     suspend fun sendRoomInfo() {
         val state = client
         val password = state.password
-        // An empty password sends a null hash. Otherwise only the n94 digest encoded by zt2.d is
+        // An empty password sends a null hash. Otherwise only the MD5 digest in hex is
         // sent, never the password itself.
-        val passwordHash = password.takeIf { it.isNotEmpty() }?.let { zt2.d(n94().digest(yn7.M(it)), fu2.d.getDefault()) }
-        connection.awaitSend(
-            HelloMessage(
-                HelloPayload(state.username, passwordHash, RoomPayload(state.room), "1.2.255", features, null)
+        val passwordHash = password.takeIf { it.isNotEmpty() }?.let { MessageDigest.getInstance("MD5").digest(it.encodeToByteArray()).toHexString(HexFormat.Default) }
+        connection.sendAndAwait(
+            WireHelloMessage(
+                HelloData(state.username, passwordHash, Room(state.room), "1.2.255", RoomSessionHolder.REAL_VERSION, features, null)
             )
         )
     }
