@@ -106,10 +106,10 @@ public final class RoomSyncController extends BasePlayer {
         storePending(computeOffset(), isPlaying, null);
     }
 
-    public final SubmitRequest createRequest(Double serverDrift, Boolean isUnpaused, Double positionSeconds, boolean resetIgnore, Boolean playingState) {
+    public final WireStateMessage createRequest(Double serverDrift, Boolean isUnpaused, Double positionSeconds, boolean resetIgnore, Boolean playingState) {
         int requestCount = this.requestCounter.count;
-        CounterSnapshot counters = null;
-        CacheEntry playstate;
+        IgnoringOnTheFlyData counters = null;
+        PlaystateData playstate;
         // No playstate is sent while requests are being ignored with nothing pending, or when
         // position or playing state is missing.
         if (requestCount != 0 && this.pendingCounter.count == 0 || positionSeconds == null || playingState == null) {
@@ -117,13 +117,13 @@ public final class RoomSyncController extends BasePlayer {
         } else {
             Boolean notPlaying = !playingState;
             // The entry stores the inverse of playingState, so true here means not playing.
-            playstate = new CacheEntry(isUnpaused, positionSeconds, notPlaying, 4);
+            playstate = new PlaystateData(isUnpaused, positionSeconds, null, notPlaying);
         }
 
         // Milliseconds to fractional seconds, e.g. 2500 ms becomes 2.5.
         Double nowSeconds = System.currentTimeMillis() / 1000.0;
         Double clockOffset = this.clock.offset;
-        TimingInfo timing = new TimingInfo(serverDrift, nowSeconds, clockOffset, null, 8);
+        PingData timing = new PingData(serverDrift, nowSeconds, clockOffset, null);
 
         int pendingCount;
         int ignoredCount;
@@ -141,14 +141,14 @@ public final class RoomSyncController extends BasePlayer {
         if (ignoredCount != 0 || pendingCount != 0) {
             Integer pending = pendingCount == 0 ? null : pendingCount;
             Integer ignored = ignoredCount != 0 ? ignoredCount : null;
-            counters = new CounterSnapshot(pending, ignored);
+            counters = new IgnoringOnTheFlyData(pending, ignored);
             if (pendingCount != 0) {
                 // Clear the pending counter only if nothing changed it in the meantime.
                 ConnectionCounter.COUNT_UPDATER.compareAndSet(this.pendingCounter, pendingCount, 0);
             }
         }
         StateData state = new StateData(playstate, timing, counters);
-        return new SubmitRequest(state);
+        return new WireStateMessage(state);
     }
 
     /**
@@ -175,18 +175,18 @@ public final class RoomSyncController extends BasePlayer {
         SeekTarget result;
         synchronized (this.lock) {
             this.invalidateIfStale();
-            CacheEntry playstate = state.playstate;
+            PlaystateData playstate = state.playstate;
             matched: {
-                if ((playstate != null ? Intrinsics.areEqual(playstate.playing, Boolean.TRUE) : false)
-                        && Intrinsics.areEqual(playstate.unpaused, this.roomSession.displayName)) {
+                if ((playstate != null ? Intrinsics.areEqual(playstate.doSeek, Boolean.TRUE) : false)
+                        && Intrinsics.areEqual(playstate.setBy, this.roomSession.displayName)) {
                     ValueTracker cache = this.cache;
                     Double position = playstate.position;
                     double elapsed = 0.0;
                     double reportedPosition = position != null ? position.doubleValue() : 0.0;
-                    CounterSnapshot ignoring = state.ignoringOnTheFly;
+                    IgnoringOnTheFlyData ignoring = state.ignoringOnTheFly;
                     Integer count;
                     if (ignoring != null) {
-                        count = ignoring.requestCount;
+                        count = ignoring.client;
                     } else {
                         count = null;
                     }
@@ -233,8 +233,8 @@ public final class RoomSyncController extends BasePlayer {
             // playing echo carrying displayName. This keeps an old seek from matching a later
             // unrelated state.
             if (this.requestCounter.count == 0
-                    && ((playstate != null ? !Intrinsics.areEqual(playstate.playing, Boolean.TRUE) : true)
-                    || !Intrinsics.areEqual(playstate.unpaused, this.roomSession.displayName))) {
+                    && ((playstate != null ? !Intrinsics.areEqual(playstate.doSeek, Boolean.TRUE) : true)
+                    || !Intrinsics.areEqual(playstate.setBy, this.roomSession.displayName))) {
                 this.cache.secondaryState = null;
             }
         }
@@ -264,7 +264,7 @@ public final class RoomSyncController extends BasePlayer {
             } else {
                 // resetIgnore is true, so the version recorded below is the request counter as
                 // left after createRequest has reset it.
-                SubmitRequest request = this.createRequest(serverDrift, intent.seek != null ? Boolean.TRUE : null, intent.positionSeconds, true, intent.playing);
+                WireStateMessage request = this.createRequest(serverDrift, intent.seek != null ? Boolean.TRUE : null, intent.positionSeconds, true, intent.playing);
                 ValueTracker stored = this.cache;
                 int version = this.requestCounter.count;
                 long storedAt = System.currentTimeMillis();
@@ -426,19 +426,19 @@ public final class RoomSyncController extends BasePlayer {
      * Each job field is nulled even when it was already absent.
      */
     public final void cancelJobs() {
-        CancellableTask jobA = this.jobA;
+        Job jobA = this.jobA;
         if (jobA != null) {
             jobA.cancel(null);
         }
 
         this.jobA = null;
-        CancellableTask jobB = this.jobB;
+        Job jobB = this.jobB;
         if (jobB != null) {
             jobB.cancel(null);
         }
 
         this.jobB = null;
-        CancellableTask jobC = this.jobC;
+        Job jobC = this.jobC;
         if (jobC != null) {
             jobC.cancel(null);
         }
