@@ -1,5 +1,6 @@
 package unnamed
 
+import app.protocol.WireMessage
 import androidx.collection.MutableScatterMap
 import androidx.compose.runtime.MutableState
 import app.SyncplayViewmodel
@@ -142,8 +143,8 @@ class ActionDispatcher(
                 )
                 // While the loader is locked the input is ignored, though the callback above has
                 // already run.
-                if (!loader.isLocked()) {
-                    val playlist = loader.currentState().playlist
+                if (!loader.isReadOnly()) {
+                    val playlist = loader.roomViewmodel.session().playlist.items.value
                     val updated = ArrayList<String>(playlist)
                     for (line in lines) {
                         val entry = TextUtils.trimText(line).toString()
@@ -151,18 +152,18 @@ class ActionDispatcher(
                         // duplicates within the pasted text are skipped too.
                         if (entry.length <= 0 || updated.contains(entry)) continue
                         updated.add(entry)
-                        if (PageLoader.isTrackable(entry)) loader.track(entry)
+                        if (PageLoader.isValidEntry(entry)) loader.registerEntry(entry)
                     }
                     // No playlist-change message is sent when nothing new was added, or when
                     // applyLocally returns true. Otherwise the whole updated list is sent, not
                     // just the new entries.
-                    if (updated.size == loader.currentState().playlist.size || loader.applyLocally(
+                    if (updated.size == loader.roomViewmodel.session().playlist.items.value.size || loader.matchesCurrentPlaylist(
                             updated
                         )
                     ) return Unit
                     loader.markChanged()
-                    loader.room.client().send(
-                        ProtocolMessage.companion.playlistChange(
+                    loader.roomViewmodel.network().send(
+                        WireMessage.playlistChange(
                             updated
                         )
                     )

@@ -30,6 +30,11 @@ class PageLoader(val roomViewmodel: RoomViewmodel) {
         playlistQueue.clear()
     }
 
+    /** Moves an item in the panel's copy while it is dragged; the new order is sent when the drag ends. */
+    fun moveItem(from: Int, to: Int) {
+        playlistQueue.add(to, playlistQueue.removeAt(from))
+    }
+
     fun matchesCurrentPlaylist(paths: List<String>) = paths == playlist.items.value
 
     /** In a managed room only its operators may change the playlist; the server ignores the others. */

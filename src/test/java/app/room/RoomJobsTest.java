@@ -173,7 +173,7 @@ public class RoomJobsTest {
         await(() -> bob.session().getPlaylist().getCurrentIndex().getValue() == 1);
         // the playlist panel: moved items are sent as the new order, a restored playlist with its index, clear empties it
         await(() -> alice.playlist().getPlaylistQueue().size() == 2);
-        alice.playlist().getPlaylistQueue().add(0, alice.playlist().getPlaylistQueue().remove(1));
+        alice.playlist().moveItem(1, 0);
         new PlaylistSyncCallback(alice.playlist(), (byte) 0).invoke();
         await(() -> bob.session().getPlaylist().getItems().getValue().equals(Arrays.asList("https://example.org/b.mp4", "a.mkv")));
         bob.playlist().getRestorablePlaylist().setValue(new PlaylistSnapshot(Arrays.asList("x.mkv", "y.mkv", "z.mkv"), 2));
