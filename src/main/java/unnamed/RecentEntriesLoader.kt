@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
@@ -11,7 +13,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 
 internal class RecentEntriesLoader(
     private val windowStart: Long,
@@ -43,31 +46,30 @@ internal class RecentEntriesLoader(
             entry.cachedKey = storeKey
         }
         // If the store has no value for this key, the entry's default is decoded instead.
-        val previous = ItemListParser.decodeEntries((snapshot[storeKey] ?: entry.defaultValue) as String)
-        val platform = AppPlatform.platform
+        val previous = ItemListParser.parseList((snapshot[storeKey] ?: entry.defaultValue) as String) as List<SyncState>
         val incoming =
-            ValuePair(
-                start = windowStart,
-                end = windowEnd,
-                timestamp = System.currentTimeMillis(),
-                query = key
+            SyncState(
+                key,
+                windowStart,
+                windowEnd,
+                System.currentTimeMillis()
             )
         val merged =
             previous
-                .filterNot { it.start == incoming.start }
+                .filterNot { it.fileName == incoming.fileName }
                 .let { entries ->
                     if (ItemListParser.isStale(incoming)) {
                         // Sorting happens before the cap of 50, so the entries dropped are the
                         // ones ordered last by EntryComparator.
-                        entries.plus(incoming).sortedWith(EntryComparator(5.toByte())).take(50)
+                        entries.plus(incoming).sortedByDescending { it.recordedAtMs }.take(50)
                     } else {
                         entries
                     }
                 }
         val prefKey = PreferenceKeys.recentEntries
         val jsonString =
-            ItemListParser.json.encodeToString(ElementListSerializer(ValuePair.serializer(), 0.toByte()), merged)
+            ItemListParser.json.encodeToString(ListSerializer(SyncState.Companion.serializer() as KSerializer<SyncState>), merged)
         // The encoded list replaces the whole stored value in a single write.
-        withContext(AppContainer.dataStore, PrefValueWriter(prefKey, jsonString, null, 4.toByte()))
+        (DataStoreHolder.getDataStore() as DataStore<Preferences>).edit { it[PreferenceKeys.keyOf(prefKey) as Preferences.Key<String>] = jsonString }
     }
 }
