@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.ClassReference;
 
 /**
@@ -25,7 +27,7 @@ public final class AnimatedSceneKey {
             return false;
         }
         AnimatedSceneKey animatedSceneKey = (AnimatedSceneKey) other;
-        if (this.clazz.equals(animatedSceneKey.clazz) && ObjectChecks.areEqual(this.key, animatedSceneKey.key)) {
+        if (this.clazz.equals(animatedSceneKey.clazz) && Intrinsics.areEqual(this.key, animatedSceneKey.key)) {
             return true;
         }
         return false;

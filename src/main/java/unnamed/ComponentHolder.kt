@@ -1774,9 +1774,8 @@ class ComponentHolder : KeyedPlugin, StreamPair, ClientPlugin, BufferedStreams, 
                 throw IllegalArgumentException("Base URL required")
                 return
             }
-            if (TextMatch.endsWith(url, "/", false)) {
-                if (TextMatch.startsWith(url, "http", false) || TextMatch.startsWith(
-                        url,
+            if (url.endsWith("/", false)) {
+                if (url.startsWith("http", false) || url.startsWith(
                         "https",
                         false
                     )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the glass stages. Field order drives equals, hashCode and toString alike.
  */
@@ -27,20 +29,20 @@ public final class GlassStageInputs {
             return false;
         }
         GlassStageInputs glassStageInputs = (GlassStageInputs) other;
-        if (!ObjectChecks.areEqual(this.blur, glassStageInputs.blur)) {
+        if (!Intrinsics.areEqual(this.blur, glassStageInputs.blur)) {
             return false;
         }
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0.
         if (Float.compare(this.depth, glassStageInputs.depth) != 0) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.optical, glassStageInputs.optical)) {
+        if (!Intrinsics.areEqual(this.optical, glassStageInputs.optical)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.detail, glassStageInputs.detail)) {
+        if (!Intrinsics.areEqual(this.detail, glassStageInputs.detail)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.rim, glassStageInputs.rim)) {
+        if (!Intrinsics.areEqual(this.rim, glassStageInputs.rim)) {
             return false;
         }
         return true;

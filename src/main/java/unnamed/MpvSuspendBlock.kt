@@ -411,7 +411,7 @@ class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
                             continuation.onCancel(CallbackLambda(queue, request, 12.toByte()))
                             // On an empty queue the range 0 until 0 has first 0 and last -1, so
                             // the scan is skipped and the request is queued at index 0.
-                            val span = Ranges.until(0, items.size)
+                            val span = 0 until items.size
                             val first = span.first
                             var index = span.last
                             // Queue the request behind the newest one whose area it fits in.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProcessingException extends Exception {
     public ProcessingException(String message, ImmutableIntList unexpectedState) {
         super(message);
         // unexpectedState must be non-null. It is checked but not stored.
-        NullChecks.checkNotNull(unexpectedState);
+        Intrinsics.checkNotNull(unexpectedState);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.math.MathKt;
 
 import kotlinx.coroutines.JobKt;
@@ -750,7 +752,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                // ctx must be set before this runs. Otherwise an uninitialised-property error is
                // thrown.
                if (ctx == null) {
-                  LateinitChecks.throwUninitialized("ctx");
+                  Intrinsics.throwUninitializedPropertyAccessException("ctx");
                   throw null;
                }
                String path = CommonUtils.localPathFor(ctx, PathUtils.toPathString((FlowState) this.secondArg));
@@ -807,7 +809,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                   engine.resetState();
                   MpvView view = ((VideoEngine) this.firstArg).mpvView;
                   if (view == null) {
-                     LateinitChecks.throwUninitialized("mpvView");
+                     Intrinsics.throwUninitializedPropertyAccessException("mpvView");
                      throw null;
                   }
                   ViewState state = (ViewState) this.secondArg;
@@ -885,7 +887,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                   }
                   MpvView view2 = ((VideoEngine) this.firstArg).mpvView;
                   if (view2 == null) {
-                     LateinitChecks.throwUninitialized("mpvView");
+                     Intrinsics.throwUninitializedPropertyAccessException("mpvView");
                      throw null;
                   }
                   // The engine adopts the view's handle only when it is non-null. The method

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Seek request. deltaSeconds and fraction may each be null, while targetMs is always present.
  */
@@ -23,13 +25,13 @@ public final class SeekCommand implements PlayerCommand {
             return false;
         }
         SeekCommand seekCommand = (SeekCommand) obj;
-        if (!EqualityHelper.areEqual(this.deltaSeconds, seekCommand.deltaSeconds)) {
+        if (!Intrinsics.areEqual(this.deltaSeconds, seekCommand.deltaSeconds)) {
             return false;
         }
         if (this.targetMs != seekCommand.targetMs) {
             return false;
         }
-        return EqualityHelper.areEqual(this.fraction, seekCommand.fraction);
+        return Intrinsics.areEqual(this.fraction, seekCommand.fraction);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
@@ -26,7 +28,7 @@ public abstract class SubtitleMarkupParser {
    static {
       // Names are matched after lowercasing, so the keys must stay lowercase.
       Pair[] colors = new Pair[]{new Pair("white", -1), new Pair("black", -16777216), new Pair("red", -65536), new Pair("green", -16744448), new Pair("blue", -16776961), new Pair("yellow", -256), new Pair("cyan", -16711681), new Pair("magenta", -65281)};
-      namedColors = MapHelpers.mapOf(colors);
+      namedColors = MapsKt.mapOf(colors);
    }
 
    /**

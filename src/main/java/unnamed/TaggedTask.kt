@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.cancel
+
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -37,7 +39,7 @@ class TaggedTask(val payload: Any?, val kind: Byte) : () -> Any? {
 
             1 -> {
                 // Cancels the component's scope with a null cause.
-                Scopes.cancel((payload as ScopedComponent).scope, null); return Unit
+                (payload as ScopedComponent).scope.cancel(null); return Unit
             }
 
             2 -> {
