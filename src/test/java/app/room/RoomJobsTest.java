@@ -205,7 +205,7 @@ public class RoomJobsTest {
         server.waitFor();
         await(() -> alice.network().getConnectionState().getValue() != ConnectionState.CONNECTED);
         server = startServer();
-        await(() -> alice.network().getConnectionState().getValue() == ConnectionState.CONNECTED);
+        await(() -> alice.network().getConnectionState().getValue() == ConnectionState.CONNECTED && bob.network().getConnectionState().getValue() == ConnectionState.CONNECTED);
         alice.network().send(WireMessage.chatRequest("back"));
         await(() -> bob.session().getChatMessages().getValue().contains(new ChatData("alice", "back")));
     }
