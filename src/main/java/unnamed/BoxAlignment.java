@@ -1,20 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-public final class BoxAlignment implements AlignScope {
+public final class BoxAlignment implements BoxScope {
    public static final BoxAlignment INSTANCE = new BoxAlignment();
 
    @Override
-   public final Modifier align(Modifier modifier, TimeAdjuster alignment) {
-      return modifier.then(new AlignmentElement(alignment, false));
+   public final Modifier align(Modifier modifier, Alignment alignment) {
+      return BoxScopeInstance.INSTANCE.align(modifier, alignment);
    }
 
    @Override
    public final Modifier matchParentSize(Modifier modifier) {
-      // Alignment is fixed at center. The true flag is what separates this from align, which
-      // passes false.
-      return modifier.then(new AlignmentElement(Alignment.Companion.getCenter(), true));
+      // Alignment is fixed at center, and the child matches the box's size.
+      return BoxScopeInstance.INSTANCE.matchParentSize(modifier);
    }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -105,7 +108,7 @@ public abstract class EnginePickerKt {
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startNode();
             // A fresh composition creates the layout node, and a recomposition reuses the existing
@@ -115,8 +118,8 @@ public abstract class EnginePickerKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.setColumnPolicy(node, composer, columnPolicy, composer, localMap);
-            UiPrimitives.setModifier(composer, NodeUpdater.setCompositeKey(node, composer, compositeKey, composer), materializedModifier);
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, compositeKey, composer), materializedModifier);
             String description = engineInfo.description;
             TextStyle bodyStyle = ((AppTypography) composer.consume(LocalsKt.LocalTypography)).body;
             long primaryColor = theme.textPrimary;
@@ -208,7 +211,7 @@ public abstract class EnginePickerKt {
                 int rowCompositeKey = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                ComposeUiNodeCompanion rowNode = ComposeUiNode.Companion;
+                ComposeUiNode.Companion rowNode = ComposeUiNode.Companion;
                 Function0 rowConstructor = rowNode.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -216,8 +219,8 @@ public abstract class EnginePickerKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.setRowPolicy(rowNode, composer, rowPolicy, composer, rowLocalMap);
-                UiPrimitives.setModifier(composer, NodeUpdater.setCompositeKey(rowNode, composer, rowCompositeKey, composer), materializedRowModifier);
+                NodeUpdaters.setPolicyAndLocals(rowNode, composer, rowPolicy, composer, rowLocalMap);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(rowNode, composer, rowCompositeKey, composer), materializedRowModifier);
                 UiPrimitives.icon(entryIcon, null, ComposeValueAccessors.size(modifierCompanion, ThemeSizes.iconSizeSmall), tintValue, composer, 48, 0);
                 SpacerKt.Spacer(ComposeValueAccessors.width(modifierCompanion, ThemeSizes.spacingSmall), composer, 0);
                 TextStyle entryStyle = ((AppTypography) composer.consume(LocalsKt.LocalTypography)).body;
@@ -421,7 +424,7 @@ public abstract class EnginePickerKt {
             // The unselected fill is the same accent at alpha 0, not a different color, so the
             // animation only changes alpha. The selected fill is the accent at 16% alpha.
             long fillColor = selected ? Color.withAlpha(theme.accent, 0.16F) : Color.withAlpha(theme.accent, 0.0F);
-            EasingCurve easing = ColorAnimationDefaults.easing;
+            Easing easing = EasingKt.getFastOutSlowInEasing();
             AnimatedState fill = ColorAnimationKt.animateColor(fillColor, ColorAnimationDefaults.spec(), "fill", composer, 384, 8);
             // The edge animates between the full accent and that accent at alpha 0.
             AnimatedState edge = ColorAnimationKt.animateColor(selected ? theme.accent : Color.withAlpha(theme.accent, 0.0F), ColorAnimationDefaults.spec(), "edge", composer, 384, 8);
@@ -462,7 +465,7 @@ public abstract class EnginePickerKt {
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -470,8 +473,8 @@ public abstract class EnginePickerKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.setColumnPolicy(node, composer, columnPolicy, composer, localMap);
-            UiPrimitives.setModifier(composer, NodeUpdater.setCompositeKey(node, composer, compositeKey, composer), materializedModifier);
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, compositeKey, composer), materializedModifier);
             IconResource icon = feature.getIcon();
             VectorLoader vectorLoader = VectorResources.loader;
             // This group wraps the painter choice. Each branch below opens its own group and then
@@ -698,7 +701,7 @@ public abstract class EnginePickerKt {
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -706,8 +709,8 @@ public abstract class EnginePickerKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.setColumnPolicy(node, composer, columnPolicy, composer, localMap);
-            UiPrimitives.setModifier(composer, NodeUpdater.setCompositeKey(node, composer, compositeKey, composer), materializedModifier);
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, compositeKey, composer), materializedModifier);
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             IntrinsicSize minSize = IntrinsicSize.Min;
             // The row gets its intrinsic minimum height, and each cell fills that height. This
@@ -728,8 +731,8 @@ public abstract class EnginePickerKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.setRowPolicy(node, composer, rowPolicy, composer, rowLocalMap);
-            UiPrimitives.setModifier(composer, NodeUpdater.setCompositeKey(node, composer, rowCompositeKey, composer), materializedRowModifier);
+            NodeUpdaters.setPolicyAndLocals(node, composer, rowPolicy, composer, rowLocalMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, rowCompositeKey, composer), materializedRowModifier);
             composer.startReplaceGroup(1785553308);
             Iterator engineIterator = engines.iterator();
             int index = 0;

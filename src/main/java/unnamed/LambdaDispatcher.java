@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -69,7 +71,7 @@ public final class LambdaDispatcher implements Function2 {
                 if (composerImpl.shouldExecute(changed, forced)) {
                     boolean marker = ComposerKt.isTraceInProgress();
                     Modifier.Companion modifier = Modifier.Companion;
-                    ClipPathDrawable.renderInputField(frameState, modifier.then(ModifierKt.defaultModifier), false, composerImpl, 48);
+                    ClipPathDrawable.renderInputField(frameState, SizeKt.fillMaxWidth(modifier, 1.0F), false, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -619,7 +621,7 @@ public final class LambdaDispatcher implements Function2 {
                 Context context = (Context) obj2;
                 Pair labelState = callbackHolder.getLabel();
                 // With no label, both label parts are passed as null.
-                LabelRenderer.render(receiver, context, false, labelState != null ? (AnnotatedString) labelState.getFirst() : null, labelState != null ? (ResultChecks) labelState.getSecond() : null, callbackHolder.fallbackSize, new AnimationFinish(callbackHolder, context, (byte) 7));
+                LabelRenderer.render(receiver, context, false, labelState != null ? (AnnotatedString) labelState.getFirst() : null, labelState != null ? (TextRange) labelState.getSecond() : null, callbackHolder.fallbackSize, new AnimationFinish(callbackHolder, context, (byte) 7));
                 return Unit.INSTANCE;
             }
             default: {

@@ -259,7 +259,7 @@ public final class TaskWrapper implements Function0 {
                 ValueCell state = (ValueCell) this.argument;
                 // The state is written only when a range differs, so equal constraints cause no
                 // write.
-                if (!ResultChecks.rangeEquals(constraints.primaryRange, ((TextFieldValue) state.getValue()).primaryRange) || !Intrinsics.areEqual(constraints.secondaryRange, ((TextFieldValue) state.getValue()).secondaryRange)) {
+                if (constraints.primaryRange != ((TextFieldValue) state.getValue()).primaryRange || !Intrinsics.areEqual(constraints.secondaryRange, ((TextFieldValue) state.getValue()).secondaryRange)) {
                     state.setValue(constraints);
                 }
 
@@ -333,7 +333,7 @@ public final class TaskWrapper implements Function0 {
                     Object pickResult;
                     try {
                         int tag = ResultHolder.tag;
-                        instance.filePicker.launch("*/*");
+                        instance.filePicker.launch(new String[] {"*/*"});
                         pickResult = unit;
                     } catch (Throwable e) {
                         int tag = ResultHolder.tag;

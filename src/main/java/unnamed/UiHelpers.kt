@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -182,7 +183,7 @@ abstract class UiHelpers {
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = LayoutHelpers.materialize(composerImpl, withSemantics)
-                val nodeFactory = UiNode.Companion
+                val nodeFactory = ComposeUiNode.Companion
                 val nodeConstructor = nodeFactory.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -190,8 +191,8 @@ abstract class UiHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.setRowPolicy(nodeFactory, composerImpl, rowPolicy, composerImpl, localMap)
-                UiBasics.applyModifier(composerImpl, NodeUpdater.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composerImpl, rowPolicy, composerImpl, localMap)
+                NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
                 val layoutDefaults = LayoutDefaults.instance
                 // A stripe 2 wide that fills the row height, painted with the style's brush.
                 BoxLayout.emptyBox(
@@ -234,8 +235,8 @@ abstract class UiHelpers {
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.setBoxPolicy(nodeFactory, composerImpl, boxPolicy, composerImpl, boxLocalMap)
-                    UiBasics.applyModifier(composerImpl, NodeUpdater.setCompositeKeyHash(nodeFactory, composerImpl, boxKeyHash, composerImpl), boxMaterialized)
+                    NodeUpdaters.setPolicyAndLocals(nodeFactory, composerImpl, boxPolicy, composerImpl, boxLocalMap)
+                    NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeFactory, composerImpl, boxKeyHash, composerImpl), boxMaterialized)
                     // Moves the trailing slot's change bits (bits 13-15) down to the lowest slot,
                     // which the lambda reads for its own argument. Example: (16384 shr 12) and 0xe
                     // = 4, "changed".
@@ -359,7 +360,7 @@ abstract class UiHelpers {
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = LayoutHelpers.materialize(composerImpl, currentModifier)
-                val nodeFactory = UiNode.Companion
+                val nodeFactory = ComposeUiNode.Companion
                 val nodeConstructor = nodeFactory.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -367,8 +368,8 @@ abstract class UiHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.setColumnPolicy(nodeFactory, composerImpl, columnPolicy, composerImpl, localMap)
-                UiBasics.applyModifier(composerImpl, NodeUpdater.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composerImpl, columnPolicy, composerImpl, localMap)
+                NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
                 composerImpl.startReplaceGroup(-938307509)
                 val iterator = tags.items.listIterator()
                 while (true) {
@@ -580,7 +581,7 @@ abstract class UiHelpers {
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = LayoutHelpers.materialize(composerImpl, insetModifier)
-                val nodeFactory = UiNode.Companion
+                val nodeFactory = ComposeUiNode.Companion
                 val nodeConstructor = nodeFactory.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -588,8 +589,8 @@ abstract class UiHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.setBoxPolicy(nodeFactory, composerImpl, boxPolicy, composerImpl, localMap)
-                UiBasics.applyModifier(composerImpl, NodeUpdater.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composerImpl, boxPolicy, composerImpl, localMap)
+                NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
                 val base = Modifier
                 val fullWidth = base.fillMaxWidth(1.0f)
                 val bottomCenter = alignments.BottomCenter
@@ -607,8 +608,8 @@ abstract class UiHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.setRowPolicy(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocalMap)
-                UiBasics.applyModifier(composerImpl, NodeUpdater.setCompositeKeyHash(nodeFactory, composerImpl, rowKeyHash, composerImpl), rowMaterialized)
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocalMap)
+                NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeFactory, composerImpl, rowKeyHash, composerImpl), rowMaterialized)
                 // The leading item, progress bar and spacer appear only while loading.
                 // StatusTrailing is shown either way.
                 if (loading.value as Boolean) {
