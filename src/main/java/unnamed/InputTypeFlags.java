@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Deprecated;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -42,19 +43,19 @@ public final class InputTypeFlags {
         this();
     }
 
-    @ComposeAnnotation
+    @Deprecated(message = "This has been replaced by UserInput.")
     public static void getDrag_WNlRxjI$annotations() {
     }
 
-    @ComposeAnnotation
+    @Deprecated(message = "This has been replaced by SideEffect.")
     public static void getFling_WNlRxjI$annotations() {
     }
 
-    @ComposeAnnotation
+    @Deprecated(message = "Do not use. Will be removed in the future.")
     public static void getRelocate_WNlRxjI$annotations() {
     }
 
-    @ComposeAnnotation
+    @Deprecated(message = "This has been replaced by UserInput.")
     public static void getWheel_WNlRxjI$annotations() {
     }
 }

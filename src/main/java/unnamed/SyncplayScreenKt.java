@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.Screen;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.collections.CollectionsKt;
@@ -180,7 +181,7 @@ public abstract class SyncplayScreenKt {
             ProvidableCompositionLocal prov1 = DataStoreHolder.LocalPreferences;
             ProvidedValue providerData1 = prov1.provides(persistedState);
             ProvidedValue providerData2 = LocalSyncplayViewmodel.provides(viewModel);
-            TrackState trackState = (TrackState) trackIndexState.getValue();
+            Screen trackState = (Screen) trackIndexState.getValue();
             ProvidedValue providerData3 = providerD.provides(trackState);
 
             // Each preference key resolves its Integer mapper once and caches it on the entry.
