@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -29,18 +36,18 @@ import kotlin.jvm.internal.ClassReference;
  * One class carries twelve suspend blocks. caseIndex selects the body, and it also fixes the
  * runtime type that payload must have, because every body casts payload by that index.
  */
-public final class BackgroundWork extends ArityContinuation implements TwoArgBlock {
+public final class BackgroundWork extends ArityContinuation implements Function2 {
     public final byte caseIndex;
     public final Object payload;
 
-    public BackgroundWork(Object obj, ContinuationHandle continuation, byte b) {
+    public BackgroundWork(Object obj, Continuation continuation, byte b) {
         super(2, continuation);
         this.caseIndex = b;
         this.payload = obj;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.caseIndex;
         Object obj2 = this.payload;
         switch (b) {
@@ -64,7 +71,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
         byte b = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         TaskScope coroutineScope = (TaskScope) obj;
-        ContinuationHandle continuation = (ContinuationHandle) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0: ((BackgroundWork) create(coroutineScope, continuation)).invokeSuspend(unit); return unit;
             case 1: ((BackgroundWork) create(coroutineScope, continuation)).invokeSuspend(unit); return unit;
@@ -93,8 +100,8 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
             String errorMessage = "0";
             switch (b) {
                 case 0: {
-                    SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure(obj);
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     TrackedOwner trackedOwner = (TrackedOwner) payload;
                     // A null owner is allowed here and does nothing.
                     if (trackedOwner != null) {
@@ -105,8 +112,8 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                     return unit;
                 }
                 case 1: {
-                    SuspendState coroutineSingletons2 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure(obj);
+                    CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     BlurSourceNode blurSourceNode = (BlurSourceNode) payload;
                     // Only an attached node is scheduled for an update. A detached one is left
                     // alone.
@@ -116,14 +123,14 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                     return unit;
                 }
                 case 2: {
-                    SuspendState coroutineSingletons3 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure(obj);
+                    CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     Callback.dispatch((Callback) payload);
                     return unit;
                 }
                 case 3: {
-                    SuspendState coroutineSingletons4 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure(obj);
+                    CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     final FrameState frameState = (FrameState) payload;
                     // Frame rate and sample count are reset before the preference is read, so they
                     // hold these values whatever the flag turns out to be.
@@ -193,8 +200,8 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                     return finalResult;
                 }
                 case 4: {
-                    SuspendState coroutineSingletons5 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure(obj);
+                    CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     final LocalFileItem localFileItem = (LocalFileItem) payload;
                     final MediaFile mediaFile = new MediaFile();
                     mediaFile.item = localFileItem;
@@ -234,8 +241,8 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                     return mediaFile;
                 }
                 case 5: {
-                    SuspendState coroutineSingletons6 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure(obj);
+                    CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     final ContentItem contentItem = (ContentItem) payload;
                     final MediaFile mediaFile2 = new MediaFile();
                     mediaFile2.item = contentItem;
@@ -248,7 +255,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                     if (parseOrNull != null) {
                         final List segments = parseOrNull.pathSegments();
                         if (segments != null) {
-                            final String lastSegment = (String)ListHelpers.lastOrNull((List<?>)segments);
+                            final String lastSegment = (String)CollectionsKt.lastOrNull((List<?>)segments);
                             if (lastSegment != null) {
                                 if (!StringsKt.isBlank(lastSegment)) {
                                     errorTitle = lastSegment;
@@ -306,16 +313,16 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                     return mediaFile2;
                 }
                 case 6: {
-                    SuspendState coroutineSingletons7 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure(obj);
+                    CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     final GradientSpec gradientSpec = (GradientSpec) payload;
                     // The combined gradient is stored on the spec as well as returned.
                     finalResult = (gradientSpec.combined = GradientFactory.create(gradientSpec.first, gradientSpec.second));
                     return finalResult;
                 }
                 case 7: {
-                    SuspendState coroutineSingletons8 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure(obj);
+                    CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     final HostActivity hostActivity = (HostActivity) payload;
                     // Each step checks for null separately, so a null activity skips all three.
                     if (hostActivity != null) {
@@ -331,8 +338,8 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                     return unit;
                 }
                 case 8: {
-                    SuspendState coroutineSingletons9 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure(obj);
+                    CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     final ClosableResource closableResource = (ClosableResource) payload;
                     // The AutoCloseable branch is tested first. A payload that implements both
                     // interfaces is only closed, never shut down as an executor.
@@ -377,20 +384,20 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                     return finalResult;
                 }
                 case 9: {
-                    SuspendState coroutineSingletons10 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure(obj);
+                    CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     ((LibassHost) ((AssSubtitleRenderer) payload).host).close();
                     return unit;
                 }
                 case 10: {
-                    SuspendState coroutineSingletons11 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure(obj);
+                    CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     ((Function0) payload).invoke();
                     return unit;
                 }
                 default: {
-                    SuspendState coroutineSingletons12 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure(obj);
+                    CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     final Context context2 = (Context) payload;
                     // Lists external videos, newest by date_modified first, with one MediaEntry
                     // per row. Each entry carries the content URI built from the row's id.

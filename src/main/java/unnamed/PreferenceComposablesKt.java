@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableIntState;
@@ -679,7 +683,7 @@ public abstract class PreferenceComposablesKt {
                             rememberedToggle = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 2);
                             impl.updateRememberedValue(rememberedToggle);
                         }
-                        Function0 onLongClick = (Function0) (LambdaBase) rememberedToggle;
+                        Function0 onLongClick = (Function0) (Lambda) rememberedToggle;
                         boolean rowEnabled;
                         ComposeLambda rowContent = ComposableLambdaKt.rememberComposableLambda(-1029449727, true,
                                 new ChoiceRowContent(icon, title, labels, indexOf, taskScope, entry, values, choice, rowEnabled = enabled),
@@ -754,7 +758,7 @@ public abstract class PreferenceComposablesKt {
                         rememberedToggle = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 3);
                         impl.updateRememberedValue(rememberedToggle);
                     }
-                    Function0 onLongClick = (Function0) (LambdaBase) rememberedToggle;
+                    Function0 onLongClick = (Function0) (Lambda) rememberedToggle;
                     boolean sliderChanged = impl.changedInstance(spec) | impl.changedInstance(taskScope) | impl.changedInstance(viewmodel);
                     Object rememberedChange = impl.rememberedValue();
                     if (sliderChanged || rememberedChange == companion.getEmpty()) {
@@ -828,7 +832,7 @@ public abstract class PreferenceComposablesKt {
                             rememberedToggle = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 0);
                             impl.updateRememberedValue(rememberedToggle);
                         }
-                        RowComponents.itemRow(null, onClick, (Function0) (LambdaBase) rememberedToggle, enabled, selected, 0.0F, 0.0F,
+                        RowComponents.itemRow(null, onClick, (Function0) (Lambda) rememberedToggle, enabled, selected, 0.0F, 0.0F,
                                 ComposableLambdaKt.rememberComposableLambda(-1451041628, true, new ColorRowContent(icon, title, color, onClick, enabled), impl, 54), impl,
                                 dirty << 9 & 0xe000 | 0xc00000, 97);
                         // Without a host the color editor is shown in place.
@@ -1041,7 +1045,7 @@ public abstract class PreferenceComposablesKt {
                     rememberedVisibility = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 1);
                     impl.updateRememberedValue(rememberedVisibility);
                 }
-                RowComponents.itemRow(null, onClick, (Function0) (LambdaBase) rememberedVisibility, enabled, selected, 0.0F, 0.0F,
+                RowComponents.itemRow(null, onClick, (Function0) (Lambda) rememberedVisibility, enabled, selected, 0.0F, 0.0F,
                         ComposableLambdaKt.rememberComposableLambda(446196989, true, new SwitchRowContent(icon, title, checked, onCheckedChange, enabled), impl, 54), impl,
                         dirty << 9 & 0xe000 | 0xc00000, 97);
                 // The extra dialog appears only for ToggleDialogSpec, and only while dialogState
@@ -1192,7 +1196,7 @@ public abstract class PreferenceComposablesKt {
             // This maps the fraction back to a value. With min 0, max 100 and shownValue 25,
             // fraction is 0.25 and rounded is 25. A drag fraction of 0.333 gives 33. With min 10
             // and max 20, value 15 gives fraction 0.5 and rounded 15.
-            int rounded = MathHelpers.roundToInt(range * fraction + min);
+            int rounded = MathKt.roundToInt(range * fraction + min);
             String defaultText = Locales.current(impl).defaultText();
             Object rememberedOffset = impl.rememberedValue();
             if (rememberedOffset == companion.getEmpty()) {

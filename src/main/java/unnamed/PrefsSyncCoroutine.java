@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.datastore.preferences.core.Preferences;
@@ -14,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * One class holds three coroutine bodies chosen by $tag. create copies the tag, so a fresh
  * instance always runs the same body as the one that made it.
  */
-public final class PrefsSyncCoroutine extends SuspendLambdaBase implements Function2 {
+public final class PrefsSyncCoroutine extends SuspendLambda implements Function2 {
     public final byte $tag;
     public final RoomViewmodel $viewmodel;
 
@@ -22,7 +26,7 @@ public final class PrefsSyncCoroutine extends SuspendLambdaBase implements Funct
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
         CoroutineScopeHandle scope = (CoroutineScopeHandle) p1;
-        ContinuationHandle continuation = (ContinuationHandle) p2;
+        Continuation continuation = (Continuation) p2;
         // Every tag does the same here. It builds a new instance bound to the given continuation,
         // runs it with Unit and returns Unit.
         switch (this.$tag) {
@@ -44,8 +48,8 @@ public final class PrefsSyncCoroutine extends SuspendLambdaBase implements Funct
         RoomViewmodel viewmodel = this.$viewmodel;
         switch (this.$tag) {
             case 0: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.throwIfFailure(p1);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(p1);
                 // The position is read first, so the seek target is relative to where playback is
                 // at this moment.
                 long position = viewmodel.positionTracker().currentPosition();
@@ -95,8 +99,8 @@ public final class PrefsSyncCoroutine extends SuspendLambdaBase implements Funct
                 return unit;
             }
             case 1: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.throwIfFailure(p1);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(p1);
                 // Tags 1 and 2 reset the controls before removing the last entry of the track
                 // list.
                 viewmodel.playbackControls().reset();
@@ -105,8 +109,8 @@ public final class PrefsSyncCoroutine extends SuspendLambdaBase implements Funct
                 return unit;
             }
             default: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.throwIfFailure(p1);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(p1);
                 viewmodel.playbackControls().reset();
                 SnapshotStateList tracks = viewmodel.tracks;
                 tracks.remove(CollectionsKt.getLastIndex(tracks));
@@ -116,7 +120,7 @@ public final class PrefsSyncCoroutine extends SuspendLambdaBase implements Funct
     }
 
     @Override
-    public final ContinuationHandle create(Object p1, ContinuationHandle p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         switch (this.$tag) {
             case 0:
                 return new PrefsSyncCoroutine(this.$viewmodel, p2, (byte) 0);
@@ -127,7 +131,7 @@ public final class PrefsSyncCoroutine extends SuspendLambdaBase implements Funct
         }
     }
 
-    public PrefsSyncCoroutine(RoomViewmodel viewmodel, ContinuationHandle continuation, byte tag) {
+    public PrefsSyncCoroutine(RoomViewmodel viewmodel, Continuation continuation, byte tag) {
         super(2, continuation);
         this.$tag = tag;
         this.$viewmodel = viewmodel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.atomicfu.AtomicInt;
 import kotlinx.datetime.Instant;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
@@ -33,8 +34,8 @@ public final class RoomSyncController extends BasePlayer {
 
     public double delaySeconds;
     public boolean active;
-    public final ConnectionCounter pendingCounter;
-    public final ConnectionCounter requestCounter;
+    public final AtomicInt pendingCounter;
+    public final AtomicInt requestCounter;
     public boolean ready;
     public Instant lastSeen;
 
@@ -73,8 +74,8 @@ public final class RoomSyncController extends BasePlayer {
         this.viewmodel = vm;
         this.roomSession = new SyncplayClient(this);
         this.active = true;
-        this.pendingCounter = ComposeUtils2.brightnessIcon(0);
-        this.requestCounter = ComposeUtils2.brightnessIcon(0);
+        this.pendingCounter = ComposeUtils2.newCounter(0);
+        this.requestCounter = ComposeUtils2.newCounter(0);
         this.clock = new ClockSource();
         this.requestQueue = new RequestQueue();
         this.lock = new Object();
@@ -106,49 +107,49 @@ public final class RoomSyncController extends BasePlayer {
         storePending(computeOffset(), isPlaying, null);
     }
 
-    public final SubmitRequest createRequest(Double serverDrift, Boolean isUnpaused, Double positionSeconds, boolean resetIgnore, Boolean playingState) {
-        int requestCount = this.requestCounter.count;
-        CounterSnapshot counters = null;
-        CacheEntry playstate;
+    public final WireStateMessage createRequest(Double serverDrift, Boolean isUnpaused, Double positionSeconds, boolean resetIgnore, Boolean playingState) {
+        int requestCount = this.requestCounter.getValue();
+        IgnoringOnTheFlyData counters = null;
+        PlaystateData playstate;
         // No playstate is sent while requests are being ignored with nothing pending, or when
         // position or playing state is missing.
-        if (requestCount != 0 && this.pendingCounter.count == 0 || positionSeconds == null || playingState == null) {
+        if (requestCount != 0 && this.pendingCounter.getValue() == 0 || positionSeconds == null || playingState == null) {
             playstate = null;
         } else {
             Boolean notPlaying = !playingState;
             // The entry stores the inverse of playingState, so true here means not playing.
-            playstate = new CacheEntry(isUnpaused, positionSeconds, notPlaying, 4);
+            playstate = new PlaystateData(isUnpaused, positionSeconds, null, notPlaying);
         }
 
         // Milliseconds to fractional seconds, e.g. 2500 ms becomes 2.5.
         Double nowSeconds = System.currentTimeMillis() / 1000.0;
         Double clockOffset = this.clock.offset;
-        TimingInfo timing = new TimingInfo(serverDrift, nowSeconds, clockOffset, null, 8);
+        PingData timing = new PingData(serverDrift, nowSeconds, clockOffset, null);
 
         int pendingCount;
         int ignoredCount;
         // Reset and both reads happen under lock, so the two counts form one consistent pair.
         synchronized (this.lock) {
             if (resetIgnore) {
-                this.requestCounter.reset();
+                this.requestCounter.setValue(0);
             }
 
-            pendingCount = this.pendingCounter.count;
-            ignoredCount = this.requestCounter.count;
+            pendingCount = this.pendingCounter.getValue();
+            ignoredCount = this.requestCounter.getValue();
         }
         // counters stays null when both counts are zero, and each count inside is null when it is
         // zero.
         if (ignoredCount != 0 || pendingCount != 0) {
             Integer pending = pendingCount == 0 ? null : pendingCount;
             Integer ignored = ignoredCount != 0 ? ignoredCount : null;
-            counters = new CounterSnapshot(pending, ignored);
+            counters = new IgnoringOnTheFlyData(pending, ignored);
             if (pendingCount != 0) {
                 // Clear the pending counter only if nothing changed it in the meantime.
-                ConnectionCounter.COUNT_UPDATER.compareAndSet(this.pendingCounter, pendingCount, 0);
+                this.pendingCounter.compareAndSet(pendingCount, 0);
             }
         }
         StateData state = new StateData(playstate, timing, counters);
-        return new SubmitRequest(state);
+        return new WireStateMessage(state);
     }
 
     /**
@@ -175,18 +176,18 @@ public final class RoomSyncController extends BasePlayer {
         SeekTarget result;
         synchronized (this.lock) {
             this.invalidateIfStale();
-            CacheEntry playstate = state.playstate;
+            PlaystateData playstate = state.playstate;
             matched: {
-                if ((playstate != null ? Intrinsics.areEqual(playstate.playing, Boolean.TRUE) : false)
-                        && Intrinsics.areEqual(playstate.unpaused, this.roomSession.displayName)) {
+                if ((playstate != null ? Intrinsics.areEqual(playstate.doSeek, Boolean.TRUE) : false)
+                        && Intrinsics.areEqual(playstate.setBy, this.roomSession.displayName)) {
                     ValueTracker cache = this.cache;
                     Double position = playstate.position;
                     double elapsed = 0.0;
                     double reportedPosition = position != null ? position.doubleValue() : 0.0;
-                    CounterSnapshot ignoring = state.ignoringOnTheFly;
+                    IgnoringOnTheFlyData ignoring = state.ignoringOnTheFly;
                     Integer count;
                     if (ignoring != null) {
-                        count = ignoring.requestCount;
+                        count = ignoring.client;
                     } else {
                         count = null;
                     }
@@ -232,9 +233,9 @@ public final class RoomSyncController extends BasePlayer {
             // Drop the remembered seek unless requests are still being ignored or this state is a
             // playing echo carrying displayName. This keeps an old seek from matching a later
             // unrelated state.
-            if (this.requestCounter.count == 0
-                    && ((playstate != null ? !Intrinsics.areEqual(playstate.playing, Boolean.TRUE) : true)
-                    || !Intrinsics.areEqual(playstate.unpaused, this.roomSession.displayName))) {
+            if (this.requestCounter.getValue() == 0
+                    && ((playstate != null ? !Intrinsics.areEqual(playstate.doSeek, Boolean.TRUE) : true)
+                    || !Intrinsics.areEqual(playstate.setBy, this.roomSession.displayName))) {
                 this.cache.secondaryState = null;
             }
         }
@@ -253,7 +254,7 @@ public final class RoomSyncController extends BasePlayer {
             this.invalidateIfStale();
             ValueTracker cache = this.cache;
             LocalStateIntent intent;
-            if (this.requestCounter.count != 0 && this.pendingCounter.count == 0) {
+            if (this.requestCounter.getValue() != 0 && this.pendingCounter.getValue() == 0) {
                 intent = null;
             } else {
                 intent = (LocalStateIntent) cache.primaryState;
@@ -264,9 +265,9 @@ public final class RoomSyncController extends BasePlayer {
             } else {
                 // resetIgnore is true, so the version recorded below is the request counter as
                 // left after createRequest has reset it.
-                SubmitRequest request = this.createRequest(serverDrift, intent.seek != null ? Boolean.TRUE : null, intent.positionSeconds, true, intent.playing);
+                WireStateMessage request = this.createRequest(serverDrift, intent.seek != null ? Boolean.TRUE : null, intent.positionSeconds, true, intent.playing);
                 ValueTracker stored = this.cache;
-                int version = this.requestCounter.count;
+                int version = this.requestCounter.getValue();
                 long storedAt = System.currentTimeMillis();
                 // Only intents carrying a seek are remembered for echo matching. Any other send
                 // clears the remembered one.
@@ -290,7 +291,7 @@ public final class RoomSyncController extends BasePlayer {
     }
 
     public final RoomSnapshot toSnapshot() {
-        return new RoomSnapshot(this.pendingCounter.count, this.requestCounter.count, this.active, this.delaySeconds, this.lastSeen, this.lastSentAt, this.lastSnapshot, this.ready, this.retryCount, this.cachedLatency);
+        return new RoomSnapshot(this.pendingCounter.getValue(), this.requestCounter.getValue(), this.active, this.delaySeconds, this.lastSeen, this.lastSentAt, this.lastSnapshot, this.ready, this.retryCount, this.cachedLatency);
     }
 
     public final boolean hasPending() {
@@ -409,9 +410,9 @@ public final class RoomSyncController extends BasePlayer {
      */
     public final void applySnapshot(RoomSnapshot snapshot) {
         int pendingCount = snapshot.pendingCount;
-        pendingCounter.count = pendingCount;
+        pendingCounter.setValue(pendingCount);
         int requestCount = snapshot.requestCount;
-        requestCounter.count = requestCount;
+        requestCounter.setValue(requestCount);
         active = snapshot.active;
         delaySeconds = snapshot.delaySeconds;
         lastSeen = snapshot.lastSeen;
@@ -426,19 +427,19 @@ public final class RoomSyncController extends BasePlayer {
      * Each job field is nulled even when it was already absent.
      */
     public final void cancelJobs() {
-        CancellableTask jobA = this.jobA;
+        Job jobA = this.jobA;
         if (jobA != null) {
             jobA.cancel(null);
         }
 
         this.jobA = null;
-        CancellableTask jobB = this.jobB;
+        Job jobB = this.jobB;
         if (jobB != null) {
             jobB.cancel(null);
         }
 
         this.jobB = null;
-        CancellableTask jobC = this.jobC;
+        Job jobC = this.jobC;
         if (jobC != null) {
             jobC.cancel(null);
         }
