@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Maps one input to an AsyncResult; its single method allows lambdas.
  */
 public interface Mapper {
-   AsyncResult apply(Object input);
+   ListenableFuture apply(Object input);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.util.Assertions;
+import com.google.common.collect.ImmutableList;
 import androidx.media3.session.SessionCommand;
 import android.os.Bundle;
 import android.os.Looper;
@@ -67,8 +68,8 @@ public final class MediaSessionCallbackHandler implements SessionUpdateTask, Val
                 if (renderState.isConnected()) {
                     // The previous values are kept so that a change can be detected after
                     // recomputing.
-                    ArrayImmutableList previousPreferences = renderState.resolvedMediaButtonPreferences;
-                    ArrayImmutableList previousLayout = renderState.resolvedCustomLayout;
+                    ImmutableList previousPreferences = renderState.resolvedMediaButtonPreferences;
+                    ImmutableList previousLayout = renderState.resolvedCustomLayout;
                     renderState.customLayoutOriginal = ImmutableList.copyOf(immutableList);
                     // Preferences are resolved first. The custom layout is then derived from those
                     // resolved preferences, so this order must stay.
@@ -96,8 +97,8 @@ public final class MediaSessionCallbackHandler implements SessionUpdateTask, Val
             case 1:
                 List list = (List) this.val$showDismissedSeekbarEvent;
                 if (renderState.isConnected()) {
-                    ArrayImmutableList previousPreferences2 = renderState.resolvedMediaButtonPreferences;
-                    ArrayImmutableList previousLayout2 = renderState.resolvedCustomLayout;
+                    ImmutableList previousPreferences2 = renderState.resolvedMediaButtonPreferences;
+                    ImmutableList previousLayout2 = renderState.resolvedCustomLayout;
                     // Mirrors branch 0, but replaces the stored preferences and keeps the stored
                     // custom layout.
                     renderState.mediaButtonPreferencesOriginal = ImmutableList.copyOf(list);
@@ -156,7 +157,7 @@ public final class MediaSessionCallbackHandler implements SessionUpdateTask, Val
         ((ErrorSink) obj).onTimelineChanged(((PlaybackInfo) this.val$showDismissedSeekbarEvent).timeline, this.val$seq);
     }
 
-    public MediaSessionCallbackHandler(int i, ArrayImmutableList list, byte kind) {
+    public MediaSessionCallbackHandler(int i, ImmutableList list, byte kind) {
         this.switching_field = kind;
         this.val$seq = i;
         this.val$showDismissedSeekbarEvent = list;

@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.media3.common.util.Assertions;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import android.content.Context;
 import android.media.audiofx.AudioEffect;
 import android.os.Build;
@@ -141,7 +142,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
          case 11:
             return new ResumableTask((PlayerControls2)this.firstArg, (MutableState)this.secondArg, completion, (byte)11);
          case 12: {
-            ResumableTask task = new ResumableTask((LifecycleHolder)this.secondArg, completion, (byte)12);
+            ResumableTask task = new ResumableTask((LifecycleCoroutineScopeImpl)this.secondArg, completion, (byte)12);
             task.firstArg = value;
             return task;
          }
@@ -641,8 +642,8 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             case 12: {
                ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope) this.firstArg;
-               LifecycleHolder holder = (LifecycleHolder) this.secondArg;
-               Lifecycle lifecycle = holder.lifecycle;
+               LifecycleCoroutineScopeImpl holder = (LifecycleCoroutineScopeImpl) this.secondArg;
+               Lifecycle lifecycle = holder.getLifecycle$lifecycle_common();
                // The holder observes the lifecycle only from INITIALIZED upward. A lower state
                // cancels the scope instead.
                if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
