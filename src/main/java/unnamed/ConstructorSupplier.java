@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -7,9 +8,9 @@ public final class ConstructorSupplier extends FunctionReferenceImpl implements 
     public static final ConstructorSupplier constructorRef;
 
     static {
-        // Refers to Configuration2's no-argument constructor. create builds a new instance on
+        // Refers to ContentNegotiationConfig's no-argument constructor. create builds a new instance on
         // every call.
-        constructorRef = new ConstructorSupplier(0, Configuration2.class, "<init>", "<init>()V", 0);
+        constructorRef = new ConstructorSupplier(0, ContentNegotiationConfig.class, "<init>", "<init>()V", 0);
     }
 
     public ConstructorSupplier(int arity, Class owner, String name, String descriptor, int flags) {
@@ -18,6 +19,6 @@ public final class ConstructorSupplier extends FunctionReferenceImpl implements 
 
     @Override
     public final Object invoke() {
-        return new Configuration2();
+        return new ContentNegotiationConfig();
     }
 }

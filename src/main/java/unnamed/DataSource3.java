@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.content.ProgressListener;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract interface DataSource3 extends AutoCloseable {

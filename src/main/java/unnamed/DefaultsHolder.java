@@ -6,5 +6,5 @@ public interface DefaultsHolder {
      * Interface fields are implicitly public static final. Companion is the shared DefaultValues
      * instance.
      */
-    DefaultValues Companion = DefaultValues.$$INSTANCE;
+    DefaultsCompanion Companion = DefaultsCompanion.$$INSTANCE;
 }
