@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
-public final class DoubleArrayBuilder extends ArrayBuilderBase {
+public final class DoubleArrayBuilder extends PrimitiveArrayBuilder {
     public double[] data;
     public int size;
 
     @Override
-    public final Object toArray() {
+    public final Object build$kotlinx_serialization_core() {
         double[] dArray = this.data;
         int n = this.size;
         // Only the first size elements are returned.
@@ -15,7 +16,7 @@ public final class DoubleArrayBuilder extends ArrayBuilderBase {
     }
 
     @Override
-    public final void ensureCapacity(int capacity) {
+    public final void ensureCapacity$kotlinx_serialization_core(int capacity) {
         if (this.data.length < capacity) {
             double[] dArray = this.data;
             // Grow to the larger of capacity and double the length: length 8 with capacity 10
@@ -29,7 +30,7 @@ public final class DoubleArrayBuilder extends ArrayBuilderBase {
     }
 
     @Override
-    public final int size() {
+    public final int getPosition$kotlinx_serialization_core() {
         return this.size;
     }
 }

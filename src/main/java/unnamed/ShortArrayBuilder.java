@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
-public final class ShortArrayBuilder extends ArrayBuilderBase {
+public final class ShortArrayBuilder extends PrimitiveArrayBuilder {
     public short[] values;
 
     public int size;
 
-    @Override // unnamed.ArrayBuilderBase
-    public final Object toTrimmedArray() {
+    @Override
+    public final Object build$kotlinx_serialization_core() {
         // Copies exactly size elements, dropping unused capacity.
         return Arrays.copyOf(this.values, this.size);
     }
 
-    @Override // unnamed.ArrayBuilderBase
-    public final void ensureCapacity(int i) {
+    @Override
+    public final void ensureCapacity$kotlinx_serialization_core(int i) {
         short[] sArr = this.values;
         // Grows to the larger of the request and double the current length. For example, length 8
         // asked for 9 becomes 16.
@@ -27,8 +28,8 @@ public final class ShortArrayBuilder extends ArrayBuilderBase {
         }
     }
 
-    @Override // unnamed.ArrayBuilderBase
-    public final int getSize() {
+    @Override
+    public final int getPosition$kotlinx_serialization_core() {
         return this.size;
     }
 }
